@@ -1,0 +1,7 @@
+package com.gallera.commonlib.http;
+
+import okhttp3.Callback;
+
+public interface HttpCallback<T> extends Callback {
+
+}

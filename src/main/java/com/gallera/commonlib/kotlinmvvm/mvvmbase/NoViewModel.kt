@@ -1,0 +1,7 @@
+package com.gallera.commonlib.kotlinmvvm.mvvmbase
+
+/**
+ * @className NoViewModel
+ * @Description 仅内部使用
+ */
+internal class NoViewModel : BaseViewModel()

@@ -1,0 +1,21 @@
+package com.gallera.commonlib.retrofitnet.rx;
+
+import com.gallera.commonlib.retrofitnet.exception.ExceptionHandler;
+import com.gallera.commonlib.retrofitnet.bean.OldNetResult;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+/**
+ * Turns any upstream error into the exception produced by ExceptionHandler. The constructor is
+ * package-private, so only this package creates instances.
+ */
+public class OldNetErrorResumer implements Function<Throwable, Observable<OldNetResult>> {
+    OldNetErrorResumer() {
+    }
+
+    @Override
+    public Observable<OldNetResult> apply(Throwable throwable) {
+        return Observable.error(ExceptionHandler.handleException(throwable));
+    }
+}

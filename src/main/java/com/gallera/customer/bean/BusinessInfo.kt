@@ -1,0 +1,13 @@
+package com.gallera.customer.bean
+
+/**
+ *租客你列表数据返回
+ */
+data class BusinessInfo(
+        val showDrilldown:Boolean?,
+        val busType:String?,
+        val contents:List<Content>?,
+        val icon:String?,
+        val rightButton: RightButton?,
+        val title:String?
+)

@@ -1,0 +1,8 @@
+package com.gallera.customer.bean
+
+/**
+ *租客你列表数据返回
+ */
+data class RenterBean(
+        val businessInfo:List<BusinessInfo>?
+)

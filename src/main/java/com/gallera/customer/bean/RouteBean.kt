@@ -1,0 +1,11 @@
+package com.gallera.customer.bean
+
+import com.alibaba.fastjson.JSONObject
+
+/**
+ *租客你列表数据返回
+ */
+data class RouteBean(
+        val target:String?,
+        val parameter:JSONObject?
+)

@@ -1,0 +1,59 @@
+package com.gallera.databoard.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
+import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
+import com.gallera.commonlib.utils.DensityUtils;
+import com.gallera.databoard.R;
+import com.gallera.databoard.bean.ZraInventoryDataDetailBean;
+
+import java.util.List;
+
+/**
+ * 库存数据  内容  item 适配器
+ */
+public class ZraInventoryDataDetailContentListAdapter extends CommonAdapter<ZraInventoryDataDetailBean.StockDetailVosBean.IndexVosBean> {
+
+    private List<ZraInventoryDataDetailBean.StockDetailVosBean.IndexVosBean> datas;
+
+    /**
+     * The list is passed to the base adapter and also kept in this class's own field.
+     */
+    public ZraInventoryDataDetailContentListAdapter(Context context, int layoutId, List<ZraInventoryDataDetailBean.StockDetailVosBean.IndexVosBean> datas) {
+        super(context, layoutId, datas);
+        this.datas = datas;
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, ZraInventoryDataDetailBean.StockDetailVosBean.IndexVosBean indexVosBean, int position) {
+        bindIndex(holder, indexVosBean, position);
+    }
+
+    /**
+     * Every cell looks the same: 10dp left padding, 8.5dp top and bottom, no right padding, and
+     * the light background. These values match the inventory title cells, so values line up under
+     * their headers.
+     */
+    protected void bindIndex(ViewHolder holder, ZraInventoryDataDetailBean.StockDetailVosBean.IndexVosBean indexVosBean, int position) {
+
+        TextView tvValue = holder.getView(R.id.tv_value);
+        tvValue.setPadding(DensityUtils.dip2px(mContext, 10), DensityUtils.dip2px(mContext, 8.5f),
+                0, DensityUtils.dip2px(mContext, 8.5f));
+        tvValue.setText(indexVosBean.getMiddleValue());
+
+        holder.setBackgroundColor(R.id.ll_6, ContextCompat.getColor(mContext, R.color.color_FEFAF5));
+    }
+
+    /**
+     * Replaces only this class's field, then asks every cell to rebind.
+     */
+    public void setDatas(List<ZraInventoryDataDetailBean.StockDetailVosBean.IndexVosBean> datas) {
+        this.datas = datas;
+        notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.gallera.databoard.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
+import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
+import com.gallera.commonlib.utils.DensityUtils;
+import com.gallera.databoard.R;
+import com.gallera.databoard.bean.ZraNewSignDetailBean;
+
+import java.util.List;
+
+/**
+ * desc   : 新签数据  内容  item 适配器
+ */
+public class ZraNewSignDetailContentListAdapter extends CommonAdapter<ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean.IndexVosBean> {
+
+    private List<ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean.IndexVosBean> datas;
+
+    /**
+     * The list is passed to the base adapter and also kept in this class's own field.
+     */
+    public ZraNewSignDetailContentListAdapter(Context context, int layoutId, List<ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean.IndexVosBean> datas) {
+        super(context, layoutId, datas);
+        this.datas = datas;
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean.IndexVosBean indexVosBean, int position) {
+        bindIndex(holder, indexVosBean, position);
+    }
+
+    /**
+     * Every cell looks the same: 10dp left padding, 8.5dp top and bottom, no right padding, and
+     * the light background. The new-sign title cells use 12dp on the left, so values sit 2dp
+     * further left than their headers.
+     */
+    protected void bindIndex(ViewHolder holder, ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean.IndexVosBean indexVosBean, int position) {
+
+        TextView tvValue = holder.getView(R.id.tv_value);
+        tvValue.setPadding(DensityUtils.dip2px(mContext, 10), DensityUtils.dip2px(mContext, 8.5f),
+                0, DensityUtils.dip2px(mContext, 8.5f));
+        tvValue.setText(indexVosBean.getMiddleValue());
+
+        holder.setBackgroundColor(R.id.ll_6, ContextCompat.getColor(mContext, R.color.color_FEFAF5));
+    }
+
+    /**
+     * Replaces only this class's field, then asks every cell to rebind.
+     */
+    public void setDatas(List<ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean.IndexVosBean> datas) {
+        this.datas = datas;
+        notifyDataSetChanged();
+    }
+
+}

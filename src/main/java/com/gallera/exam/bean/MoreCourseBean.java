@@ -1,0 +1,7 @@
+package com.gallera.exam.bean;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class MoreCourseBean {
+}

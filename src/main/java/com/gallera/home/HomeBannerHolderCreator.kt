@@ -1,0 +1,11 @@
+package com.gallera.home
+
+import com.gallera.home.widget.banner.BannerHolderCreator
+import com.gallera.home.widget.banner.HomeBanner
+
+class HomeBannerHolderCreator<T>(private val mHomeBanner: HomeBanner) :
+    BannerHolderCreator<T> {
+    override fun createHolder(): T {
+        return mHomeBanner as T
+    }
+}

@@ -1,0 +1,13 @@
+package com.gallera.housekeeperbuilding.activity.paopan;
+
+import com.gallera.commonlib.godbase.GodActivity;
+
+/**
+ * getLayoutId returns 0, so this screen names no layout resource of its own.
+ */
+public class CompletePaopanTaskActivity extends GodActivity {
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.gallera.housekeeperdecoration.contract;
+
+public class Contract {
+}

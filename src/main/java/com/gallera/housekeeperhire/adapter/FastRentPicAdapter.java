@@ -1,0 +1,72 @@
+package com.gallera.housekeeperhire.adapter;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gallera.housekeeperhire.model.fastrent.FastRentHouseInfo;
+
+import java.util.List;
+
+/**
+ * 极速入住查看图片adapter
+ */
+public class FastRentPicAdapter extends BaseQuickAdapter<FastRentHouseInfo.HousePic, BaseViewHolder> {
+
+    private OnPicClickListener listener;
+
+    @Override
+    protected void convert(BaseViewHolder holder, FastRentHouseInfo.HousePic item) {
+        bindPic(holder, item);
+    }
+
+    public FastRentPicAdapter(List<FastRentHouseInfo.HousePic> data) {
+        super(2131560319, data);
+    }
+
+    protected void bindPic(BaseViewHolder holder, FastRentHouseInfo.HousePic pic) {
+        if (pic == null) {
+            return;
+        }
+
+        holder.setText(2131377898, pic.getPicTitle());
+        RecyclerView recyclerView = holder.getView(2131370906);
+        // The child grid is set up only when this RecyclerView has no adapter yet. Later binds of
+        // the same view keep the existing adapter, its pictures and its parentPosition.
+        if (recyclerView.getAdapter() == null) {
+            // parentPosition is fixed to this row's adapter position at creation.
+            FastRentPicChildAdapter adapter = new FastRentPicChildAdapter(pic.getZonePictureItems(), holder.getAdapterPosition());
+            adapter.setOnClickPicListener((parentPosition, childPosition) -> dispatchPicClick(parentPosition, childPosition));
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4) {
+                @Override
+                public boolean canScrollVertically() {
+                    return false;
+                }
+            });
+            recyclerView.setAdapter(adapter);
+        }
+
+
+    }
+
+    /**
+     * Clicks are dropped while no listener is set.
+     */
+    private void dispatchPicClick(int parentPosition, int childPosition) {
+        if (listener != null) {
+            listener.onClickPic(parentPosition, childPosition);
+        }
+    }
+
+    public void setOnClickPicListener(OnPicClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * parentPosition is the row in this list; childPosition is the index inside that row's grid.
+     */
+    public interface OnPicClickListener {
+        void onClickPic(int parentPosition, int childPosition);
+    }
+}

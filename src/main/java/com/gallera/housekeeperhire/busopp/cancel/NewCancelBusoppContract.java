@@ -1,0 +1,23 @@
+package com.gallera.housekeeperhire.busopp.cancel;
+
+import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.commonlib.godbase.mvp.Presenter;
+import com.gallera.housekeeperhire.model.checkreason.CheckQuestionItemModel;
+
+import java.util.List;
+
+public interface NewCancelBusoppContract {
+
+    public interface NewCancelBusoppPresenterContract extends Presenter {
+    }
+
+    /**
+     * getCheckReasonSuccess receives the question tree. applyCheckSuccess is called only after the
+     * apply request succeeds.
+     */
+    public interface NewCancelBusoppView extends MvpView {
+        void applyCheckSuccess();
+
+        void getCheckReasonSuccess(List<CheckQuestionItemModel> list);
+    }
+}

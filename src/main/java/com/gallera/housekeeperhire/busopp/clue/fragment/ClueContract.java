@@ -1,0 +1,46 @@
+package com.gallera.housekeeperhire.busopp.clue.fragment;
+
+import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.BaseView;
+import com.gallera.housekeeperhire.model.BuildNum;
+import com.gallera.housekeeperhire.model.ClueTrueInfo;
+import com.gallera.housekeeperhire.model.FloorBean;
+import com.gallera.housekeeperhire.model.IsFouseBean;
+import com.gallera.housekeeperhire.model.RoomNumBean;
+import com.gallera.housekeeperhire.model.UnitBean;
+import com.gallera.housekeeperhire.model.Village;
+
+import java.util.List;
+
+/**
+ * MVP contract for the clue-tracking screen. The presenter interface declares no methods.
+ */
+public interface ClueContract {
+
+    public interface CluePresenter extends BasePresenter {
+    }
+
+    /**
+     * Same callbacks as ClueFalseContract.View2, except that cancel confirmation is absent and
+     * save confirmation (saveValidClewTrackSuccess) is added.
+     */
+    public interface ClueView extends BaseView {
+        void getClewInfoForTrackSuccess(ClueTrueInfo.Data data);
+
+        void getFloorList(List<FloorBean.Data> list);
+
+        void getIsFocusResblockSuccess(IsFouseBean.DataBean dataBean, String villageId, String villageName);
+
+        void getRoomNumList(List<RoomNumBean.Data> list);
+
+        void getUnitList(List<UnitBean.Data> list);
+
+        void saveValidClewTrackSuccess();
+
+        void searchVillageInfoSuccess(List<Village.Data> list);
+
+        void setBuildNumList(List<BuildNum.Data> list);
+
+        void showDistrictDialog();
+    }
+}

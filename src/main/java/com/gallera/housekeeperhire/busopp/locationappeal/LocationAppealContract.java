@@ -1,0 +1,17 @@
+package com.gallera.housekeeperhire.busopp.locationappeal;
+
+import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.MvpView;
+
+public interface LocationAppealContract {
+    public interface Presenter extends MvpPresenter {
+
+    }
+
+    /**
+     * submitLocationAppealSuccess is called once the appeal request succeeds.
+     */
+    public interface View2 extends MvpView {
+        void submitLocationAppealSuccess();
+    }
+}

@@ -1,0 +1,25 @@
+package com.gallera.housekeeperhire.busopp.measureconfiguration.configuration;
+
+import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.housekeeperhire.model.surveyconfig.ConfigSaveModel;
+import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
+
+public interface ConfigurationContract {
+    interface Presenter extends BasePresenter {
+
+    }
+    interface View2 extends MvpView {
+        /**
+         * Also called with null when the query fails, so implementations must handle null.
+         */
+        void queryConfigModelSuccess(ConfigurationModel data);
+        /**
+         * isSaveType is true only when the save type was "1". showToast tells whether the
+         * presenter already showed a toast.
+         */
+        void configCompleteSuccess(ConfigSaveModel data, boolean isSaveType, boolean isFinish, boolean showToast);
+        void configCompleteFail();
+    }
+
+}

@@ -1,0 +1,285 @@
+package com.gallera.housekeeperhire.busopp.renew.activity.renewquotelist;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jaltero.baselibrary.config.ApiConfig;
+import com.jaltero.baselibrary.config.UserConfig;
+import com.gallera.commonlib.godbase.JumpUtil;
+import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.network.NetworkRequest;
+import com.gallera.commonlib.network.callback.CommonCallback;
+import com.gallera.commonlib.network.parser.ResponseParser;
+import com.gallera.commonlib.network.parser.filter.DefaultResultFilter;
+import com.gallera.commonlib.retrofitnet.RetrofitObserver;
+import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
+import com.gallera.commonlib.retrofitnet.exception.ApiException;
+import com.gallera.housekeeperhire.model.RefreshBusoppModel;
+import com.gallera.housekeeperhire.model.RenewOfferListItemModel;
+import com.gallera.housekeeperhire.model.RnetPriceMode;
+import com.gallera.housekeeperhire.model.renew.GetAgainPriceModel;
+import com.gallera.housekeeperhire.model.renew.ModifyInfoModel;
+import com.gallera.housekeeperhire.model.roomtype.SurveyModel;
+import com.gallera.housekeeperhire.service.HireService;
+import com.gallera.housekeeperhire.service.RenewQuoteService;
+import com.gallera.housekeeperhire.service.RenewService;
+import com.gallera.housekeeperhire.utils.CollectionUtil;
+import com.gallera.housekeeperhire.utils.JsonUtil;
+import com.zaldevex.commonlib.utils.ToastUtil;
+import com.zaldevex.router.activityrouter.ActivityRouter;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Sends the quote-list requests and the quote actions: revoke, price update, cancel measurement,
+ * re-price and plan change. It also builds the bundles for the pages these lead to. All results go
+ * back through the contract view.
+ */
+public class RenewQuoteListPresenter extends BasePresenter<RenewQuoteListContract.ContractView> implements RenewQuoteListContract.ContractPresenter {
+    private String mBusOppNum;
+
+    public RenewQuoteListPresenter(RenewQuoteListContract.ContractView mView) {
+        super(mView);
+    }
+
+    /**
+     * Must be called before getQuoteList; otherwise "busOppNum" is sent as null.
+     */
+    public void setIntent(Intent intent) {
+        mBusOppNum = intent.getStringExtra("busOppNum");
+    }
+
+    public void getQuoteList(final int pagenum, final boolean isrefresh) {
+        JSONObject js = new JSONObject();
+        js.put("busOppNum", mBusOppNum);
+        js.put("keeperId", UserConfig.getUser_account());
+        // Must stay equal to the 10 the activity compares against to decide whether load-more is
+        // on.
+        js.put("pageSize", 10);
+        js.put("pageNum", pagenum);
+
+        // The progress dialog shows only for first-page loads. It is dismissed on every response
+        // either way.
+        if (isrefresh) {
+            showProgress();
+        }
+        getResponse(((RenewQuoteService) getService(RenewQuoteService.class)).getRenewQuoteList(js),
+                new RetrofitObserver<RenewOfferListItemModel>() {
+
+                    @Override
+                    public void onNext(RenewOfferListItemModel bean) {
+
+                        dissmissProgress();
+                        // A null body or an empty page calls neither view callback, so the shown
+                        // rows stay as they are.
+                        if (bean == null) {
+                            return;
+                        }
+                        if (CollectionUtil.isEmpty(bean.getQuotedPriceList())) {
+                            return;
+                        }
+                        ((RenewQuoteListContract.ContractView) mView).getQuoteListSuccess(isrefresh, bean);
+
+                    }
+
+                    @Override
+                    public void onError(ApiException error) {
+                        // The base observer's error handling runs first, then the view stops its
+                        // refresh indicator.
+                        super.onError(error);
+                        dissmissProgress();
+                        ((RenewQuoteListContract.ContractView)mView).getQuoteListError();
+                    }
+                });
+
+    }
+
+    /**
+     * Revokes a quote price by quote order id. On success the RefreshBusoppModel event reaches
+     * every subscriber, and the view reloads from page 1.
+     */
+    public void rebackQuote(final String quoteOrderid) {
+
+        JSONObject js = new JSONObject();
+        js.put("quoteOrderId", quoteOrderid);
+        js.put("keeperCode", UserConfig.getUser_account());
+        NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "proprietor-zo-restful/renewQuote/cancelQuotePrice", js, new CommonCallback<Object>(mView.getMvpContext(), new ResponseParser<Object>(Object.class,new DefaultResultFilter())) {
+            @Override
+            public void onSuccess(int i, Object o) {
+                super.onSuccess(i, o);
+                ToastUtil.showToast("已撤销");
+                EventBus.getDefault().post(new RefreshBusoppModel(true));
+                ((RenewQuoteListContract.ContractView) mView).rebackQuoteSuccess();
+            }
+        });
+
+
+    }
+
+
+
+    /**
+     * Revokes a standard price. Unlike rebackQuote, this is keyed by the quote order rather than
+     * its id, and it uses a different gateway path.
+     */
+    public void rebackQuote2(String quoteOrder) {
+        JSONObject header = new JSONObject();
+        header.put("keeperCode", UserConfig.getUser_account());
+        header.put("quoteOrder", quoteOrder);
+        NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "yz-radar/proprietor-zo-restful/renewQuote/cancelStandardPrice", header, new CommonCallback<Object>(mView.getMvpContext(), new ResponseParser<>(Object.class, new DefaultResultFilter())) {
+            @Override
+            public void onSuccess(int i, Object o) {
+                super.onSuccess(i, o);
+                ToastUtil.showToast("已撤销");
+                EventBus.getDefault().post(new RefreshBusoppModel(true));
+                ((RenewQuoteListContract.ContractView) mView).rebackQuoteSuccess();
+            }
+        });
+    }
+
+    /**
+     * Callers pass either a layout id or a config plan id, and the other as null. The null goes
+     * into the bundle as is. The house code sent is the quote's standard id.
+     */
+    public void toProductInfo(RenewOfferListItemModel.QuotedPriceListBean quotedPriceListBean, String check_layout_id, String configPlanId, boolean change) {
+        Bundle bundle = new Bundle();
+        bundle.putString("configPlanId", configPlanId);
+        bundle.putString("busOppNum", quotedPriceListBean.getBusOppNum());
+        bundle.putString("renewBusOppExploreId", quotedPriceListBean.getRenewExploreId());
+        bundle.putString("villageId", quotedPriceListBean.getVillageId());
+        bundle.putString("houseCode", quotedPriceListBean.getStandardId());
+        bundle.putString("beforeHouseTypeCode", "");
+        bundle.putString("checkLayoutId", check_layout_id);
+        bundle.putString("houseTypeId", "");
+        bundle.putBoolean("isChange", change);
+        bundle.putBoolean("isEditable", true);
+        ActivityRouter.open(mView.getMvpContext(), "zaldevexCustomer://zrUserModule/RenewProductInfoActivity",
+                bundle);
+    }
+
+    /**
+     * isGetPriceAgain is always the opposite of canGetPrice. The layout id is sent only when not
+     * confirming; a confirm sends isChange true instead.
+     */
+    public void gotoSurvey(RenewOfferListItemModel.QuotedPriceListBean itemBean, boolean canGetPrice, boolean isConfirm, boolean isLookPriceDetail) {
+        Bundle bundle = new Bundle();
+        bundle.putString("configPlanId", itemBean.getConfigPlanId());
+        bundle.putBoolean("isJumpConfig", isConfirm);
+        bundle.putBoolean("isXuyue", true);
+        bundle.putString("quoteOrderId", itemBean.getQuoteOrderId());
+        bundle.putString("quoteOrder", itemBean.getQuoteOrder());
+        bundle.putBoolean("isGetPriceAgain", !canGetPrice);
+        // Order statuses 9, 10 and 11 hide the quote entry; every other status shows it.
+        if (itemBean.getOrderStatus() == 10
+                || itemBean.getOrderStatus() == 11
+                || itemBean.getOrderStatus() == 9) {
+            bundle.putBoolean("isShowBaojia", false);
+        } else {
+            bundle.putBoolean("isShowBaojia", true);
+        }
+        bundle.putString("renewBusOppExploreId", itemBean.getRenewExploreId());
+        if (!isConfirm) {
+            bundle.putString("checkLayoutId", String.valueOf(itemBean.getCheckLayoutId()));// 房型编号
+        } else {
+            bundle.putBoolean("isChange", true);// 是否是变更户型
+        }
+        bundle.putSerializable("beforeRoomTypeModel", SurveyModel.getSurveyXuyueModel(itemBean, isLookPriceDetail));
+        bundle.putBoolean("isNeedPopGetPrice", canGetPrice);
+        bundle.putString("flowType", "base");
+        JumpUtil.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrRenewBusOppModule/NewSurveyActivity", bundle);
+    }
+
+    public void toLookQuote(RenewOfferListItemModel.QuotedPriceListBean itemBean, boolean isEditable, boolean isOtherScheme) {
+        Bundle bundle = new Bundle();
+        bundle.putString("busOppNum", itemBean.getBusOppNum());
+        bundle.putString("configPlanId", itemBean.getConfigPlanId());
+        bundle.putString("quoteOrderId", itemBean.getQuoteOrderId());
+        bundle.putString("quoteOrder", itemBean.getQuoteOrder());
+        bundle.putBoolean("isRenew", true);
+        bundle.putBoolean("isOtherScheme", isOtherScheme);
+        // Product mode "2" opens the heart quote detail and mode "3" the fast-rent detail. Any
+        // other value, including null, opens the survey quote detail in edit/list mode.
+        if ("2".equals(itemBean.getProductModeCode())) {
+            bundle.putBoolean("isModifyPriceProposal", isEditable);
+            JumpUtil.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireHeartQuoteDetailActivity", bundle);
+        } else if ("3".equals(itemBean.getProductModeCode())) {
+            JumpUtil.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrUserModule/FastRentQuoteDetailActivity", bundle);
+        } else {
+            bundle.putBoolean("isEdit", true);
+            bundle.putBoolean("isList", true);
+            JumpUtil.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrRenewBusOppModule/SurveyQuoteDetailActivity", bundle);
+        }
+    }
+
+    /**
+     * The position is captured at call time and used by the view as a row index when the response
+     * arrives.
+     */
+    public void uploadPrice(RenewOfferListItemModel.QuotedPriceListBean itemBean, final int position) {
+        JSONObject js = new JSONObject();
+        js.put("quoteOrder", itemBean.getQuoteOrder());
+        js.put("keeperCode", UserConfig.getUser_account());
+        NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "proprietor-zo-restful/renewQuote/updateRentPrice", js, new CommonCallback<RnetPriceMode>(mView.getMvpContext(), new ResponseParser<RnetPriceMode>(RnetPriceMode.class,new DefaultResultFilter())) {
+            @Override
+            public void onSuccess(int i, RnetPriceMode rnetPriceMode) {
+                // A null result skips both the row update and the base success handling.
+                if (rnetPriceMode == null) {
+                    return;
+                }
+                ((RenewQuoteListContract.ContractView)mView).notifyItem(rnetPriceMode.getRentPrice(),position);
+                super.onSuccess(i, rnetPriceMode);
+            }
+        });
+    }
+
+
+    public void cancelMeasure(String quoteOrder, String reason) {
+
+        JSONObject js = new JSONObject();
+        js.put("quoteOrder", quoteOrder);
+        js.put("cancelReason", reason);
+        js.put("keeperId",UserConfig.getUser_account());
+        js.put("keeperName",UserConfig.getAgentName());
+        getResponseNoBody(((HireService) getService(HireService.class)).cancelMeasure(js, "renewQuote/measureOrder/cancel"), new RetrofitObserver<RetrofitResult>() {
+
+            @Override
+            public void onNext(RetrofitResult bean) {
+
+                ((RenewQuoteListContract.ContractView) mView).cancelMeasureSuccess();
+            }
+
+        }, true);
+
+    }
+
+    /**
+     * The house code sent is the quote's standard id, as in toProductInfo. The result and the
+     * original row both go back to the view.
+     */
+    public void getAgainPrice(final RenewOfferListItemModel.QuotedPriceListBean bean) {
+        JSONObject js = new JSONObject();
+        js.put("keeperId", UserConfig.getUser_account());
+        js.put("busOppNum", bean.getBusOppNum());
+        js.put("houseCode", bean.getStandardId());
+        getResponse(((RenewService) getService(RenewService.class)).getAgainPrice(js), new RetrofitObserver<GetAgainPriceModel>() {
+            @Override
+            public void onNext(GetAgainPriceModel model) {
+                ((RenewQuoteListContract.ContractView) mView).getAgainPriceSuccess(model,bean);
+            }
+        }, true);
+    }
+
+    public void modifyInfo(final RenewOfferListItemModel.QuotedPriceListBean bean) {
+        JSONObject js = new JSONObject();
+        JsonUtil.putNullValue(js, "configPlanId", bean.getConfigPlanId());
+        JsonUtil.putNullValue(js, "keeperId", getKeeperId());
+        getResponse(((RenewService) getService(RenewService.class)).modifyInfo(js), new RetrofitObserver<ModifyInfoModel>() {
+            @Override
+            public void onNext(ModifyInfoModel model) {
+                ((RenewQuoteListContract.ContractView)mView).modifyInfoSuccess(bean,model);
+
+            }
+        }, true);
+    }
+}

@@ -1,0 +1,285 @@
+package com.gallera.housekeeperhire.busopp.survey;
+
+import android.os.Bundle;
+
+import com.alibaba.fastjson.JSONObject;
+import com.baidu.location.BDLocation;
+import com.jaltero.baselibrary.config.UrlConfig;
+import com.jaltero.baselibrary.config.UserInfo;
+import com.jaltero.baselibrary.utils.ToastUtil;
+import com.gallera.commonlib.godbase.ActivityRouter;
+import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.network.HttpRequester;
+import com.gallera.commonlib.network.ResponseCallback;
+import com.gallera.commonlib.network.callback.RequestCallback;
+import com.gallera.commonlib.network.parser.ListParser;
+import com.gallera.commonlib.network.parser.ObjectParser;
+import com.gallera.commonlib.network.parser.rule.DefaultParseRule;
+import com.gallera.commonlib.retrofitnet.ResponseObserver;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
+import com.gallera.commonlib.utils.HousekeeperUtils;
+import com.gallera.housekeeperhire.api.HireApi;
+import com.gallera.housekeeperhire.api.OwnerHouseApi;
+import com.gallera.housekeeperhire.model.BusinessDetailLifeInfoBean;
+import com.gallera.housekeeperhire.model.CheckOwnerMessageBean;
+import com.gallera.housekeeperhire.model.GoodHouseSurveyOrderInfoBean;
+import com.gallera.housekeeperhire.model.SurveyButtonClickModel;
+import com.gallera.housekeeperhire.model.SurveyRecordListModel;
+import com.gallera.housekeeperhire.model.ownerhouse.CheckFirstFollowPageCompletedModel;
+import com.gallera.housekeeperhire.model.roomtype.SurveyModel;
+
+import java.util.List;
+
+public class SurveyPresenter extends BaseMvpPresenter<SurveyContract.View2> implements SurveyContract.Presenter {
+
+    //商机ID
+    private String busOppId;
+    //是否推荐
+    private int isRecommend;
+    private BusinessDetailLifeInfoBean lifeInfo;
+    //是否首次跟进开关
+    private boolean firstFollowEnabled;
+
+    public SurveyPresenter(SurveyContract.View2 view) {
+        super(view);
+    }
+
+    /**
+     * 查询预约列表
+     */
+    public void getRecordListData() {
+        JSONObject params = new JSONObject();
+        params.put("busOppId", busOppId);
+        params.put("isRecommend", isRecommend);
+        params.put("keeperId", UserInfo.getUser_account());
+        // Sends the current busOppId and isRecommend, so set both before calling this. The list is
+        // passed to the view exactly as parsed and is not filtered.
+        HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/busopp/survey/v2/record/list/query", params, new RequestCallback<List<SurveyRecordListModel>>(mView.getMvpContext(), new ListParser<>(SurveyRecordListModel.class, new DefaultParseRule())) {
+            @Override
+            public void onSuccess(int code, List<SurveyRecordListModel> model) {
+                super.onSuccess(code, model);
+                if (mView == null) {
+                    return;
+                }
+                mView.setRecordListData(model);
+            }
+        });
+    }
+
+    /**
+     * 取消看房订单
+     */
+    public void cancelSurveyOrder(String surveyOrderId, String remark, int villaFlag) {
+        JSONObject json = new JSONObject();
+        json.put("keeperId", UserInfo.getUser_account());
+        json.put("busOppId", busOppId);
+        json.put("surveyOrderId", surveyOrderId);
+        json.put("cancelReason", remark);
+        json.put("villaFlag", villaFlag);
+        // cancelReason takes the text typed in the remark input.
+        HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/surveyOrder/v2/cancel", json, new RequestCallback<Object>(mView.getMvpContext(), new ObjectParser<>(Object.class, new DefaultParseRule())) {
+            @Override
+            public void onSuccess(int code, Object data) {
+                super.onSuccess(code, data);
+                // Reloads the list so it shows the new state of the cancelled order. After that
+                // the view confirms the cancel and closes the remark input.
+                getRecordListData();
+                if (mView == null) {
+                    return;
+                }
+                mView.showToast("取消成功");
+                mView.hideWriteRemark();
+            }
+        });
+    }
+
+    /**
+     * 验证业主信息完整
+     */
+    public void checkOwnerMessage() {
+        JSONObject json = new JSONObject();
+        json.put("busOppId", busOppId);
+        json.put("interfaceType", 2);
+        // The returned bean is not read. Any successful reply counts as passing and goes straight
+        // to the GPS dialog.
+        HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/bizopp/phoneBaseCheck", json, new ResponseCallback<CheckOwnerMessageBean>(mView.getMvpContext(), new ObjectParser<>(CheckOwnerMessageBean.class, new DefaultParseRule())) {
+            @Override
+            public void onSuccess(int code, CheckOwnerMessageBean model) {
+                super.onSuccess(code, model);
+                if (mView == null) {
+                    return;
+                }
+                mView.showGpsDialog();
+            }
+        });
+    }
+
+    /**
+     * 创建看房记录
+     */
+    public void createSurveyRecord(String houseId, BDLocation location, double distanceOfGps, double distanceOfGaode) {
+        Bundle bundle = new Bundle();
+        // lifeInfo may be null here. In that case the bundle holds only the model built from the
+        // location and the two distances.
+        bundle.putSerializable("beforeRoomTypeModel", SurveyModel.getBeforeRoomTypeModel(lifeInfo, location, distanceOfGps, distanceOfGaode, true));
+        // flowType and surveyRecordCode are added only when their parent objects exist, so the
+        // target screen has to allow them to be absent.
+        if (lifeInfo != null && lifeInfo.getBusOppInfo() != null) {
+            bundle.putString("flowType", lifeInfo.getBusOppInfo().getFlowType());
+            if (lifeInfo.getSurveyInfo() != null) {
+                bundle.putString("surveyRecordCode", lifeInfo.getSurveyInfo().getSurveyRecordCode());
+            }
+        }
+        ActivityRouter.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/BeforeRoomTypeActivity", bundle);
+    }
+
+    /**
+     * 设置商机ID
+     */
+    public void setBusOppId(String busOppId) {
+        this.busOppId = busOppId;
+    }
+
+    /**
+     * 设置lifeInfo数据
+     */
+    public void setLifeInfoData(BusinessDetailLifeInfoBean lifeInfo, boolean firstFollowEnabled) {
+        this.lifeInfo = lifeInfo;
+        this.firstFollowEnabled = firstFollowEnabled;
+    }
+
+    /**
+     * 是否推荐
+     */
+    public void setIsRecommend(int isRecommend) {
+        this.isRecommend = isRecommend;
+    }
+
+    /**
+     * 按钮校验
+     */
+    public void surveyButtonCheck(String orderId, String buttonCode) {
+        JSONObject json = new JSONObject();
+        json.put("buttonCode", buttonCode);
+        json.put("surveyOrderId", orderId);
+        // villaFlag comes from lifeInfo, not from the caller, unlike cancelSurveyOrder where it is
+        // passed in.
+        json.put("villaFlag", lifeInfo.getBusOppInfo().getVillaFlag());
+        HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/surveyOrder/v2/button/click", json, new RequestCallback<SurveyButtonClickModel>(mView.getMvpContext(), new ObjectParser<>(SurveyButtonClickModel.class, new DefaultParseRule())) {
+            @Override
+            public void onSuccess(int code, SurveyButtonClickModel model) {
+                super.onSuccess(code, model);
+                if (model == null || mView == null) {
+                    return;
+                }
+                // Result 1 lets the click through. Any other result shows the server's message and
+                // reloads the list so the rows match the server.
+                if (1 == model.getResult()) {
+                    mView.surveyButtonClick(buttonCode);
+                } else {
+                    ToastUtil.showToast(model.getMessage());
+                    getRecordListData();
+                }
+            }
+        });
+    }
+
+    /**
+     * 校验是否完成预约前跟进页面
+     */
+    public void checkFirstFollowPageCompleted(SurveyRecordListModel model, String status, String ownerPortraitId) {
+        // When the switch is off, the server check is skipped and the action runs at once.
+        if (firstFollowEnabled) {
+            JSONObject object = new JSONObject();
+            // The caller's status is sent as "type".
+            object.put("type", status);
+            object.put("ownerPortraitId", ownerPortraitId);
+            object.put("busOppNum", lifeInfo.getBusOppInfo().getBusOppNum());
+            getResponse(getService(OwnerHouseApi.class).checkFirstFollowPageCompleted(object), new ResponseObserver<CheckFirstFollowPageCompletedModel>() {
+                @Override
+                public void onNext(CheckFirstFollowPageCompletedModel response) {
+                    // "0" means the pre-appointment follow-up questionnaire is not completed, so
+                    // the action is blocked and the user is sent to the questionnaire. Any other
+                    // value lets the action go ahead.
+                    if ("0".equals(response.getIsCompleted())) {
+                        //弹框
+                        if (!HousekeeperUtils.isEmpty(response.getPromptMessage())) {
+                            //弹框
+                            final CommonDialog dialog = new CommonDialog(mView.getMvpContext());
+                            dialog.setContent(response.getPromptMessage());
+                            dialog.setLeftButton("暂不修改");
+                            dialog.setRightButton("立即修改");
+                            dialog.setOnClickDialogListener(new CommonDialog.OnClickDialogListener() {
+                                @Override
+                                public void onClickLeft() {
+                                    // Declining only closes the dialog, so the original action
+                                    // does not run.
+                                    dialog.dismiss();
+                                }
+
+                                @Override
+                                public void onClickRight() {
+                                    //立即修改页面
+                                    dialog.dismiss();
+                                    //跳转问卷修改页
+                                    Bundle bundle = new Bundle();
+                                    bundle.putString("busOppNum", lifeInfo.getBusOppInfo().getBusOppNum());
+                                    bundle.putString("busOppId", lifeInfo.getBusOppInfo().getBusOppId());
+                                    // Also needs lifeInfo.getOwnerPortrait() to be non-null.
+                                    bundle.putString("ownerPortraitId", lifeInfo.getOwnerPortrait().getOwnerPortraitId());
+                                    bundle.putString("houseId", lifeInfo.getBusOppInfo().getHouseId());
+                                    bundle.putString("villageId", lifeInfo.getBusOppInfo().getVillageId());
+                                    bundle.putInt("villaFlag", lifeInfo.getBusOppInfo().getVillaFlag());
+                                    ActivityRouter.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireFirstFollowQuestionActivity", bundle);
+                                }
+                            });
+                            dialog.show();
+                        } else {
+                            //跳转问卷页填写
+                            Bundle bundle = new Bundle();
+                            bundle.putString("busOppNum", lifeInfo.getBusOppInfo().getBusOppNum());
+                            bundle.putString("busOppId", lifeInfo.getBusOppInfo().getBusOppId());
+                            bundle.putString("ownerPortraitId", lifeInfo.getOwnerPortrait().getOwnerPortraitId());
+                            bundle.putString("houseId", lifeInfo.getBusOppInfo().getHouseId());
+                            bundle.putString("villageId", lifeInfo.getBusOppInfo().getVillageId());
+                            bundle.putInt("villaFlag", lifeInfo.getBusOppInfo().getVillaFlag());
+                            ActivityRouter.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireFirstFollowQuestionActivity", bundle);
+                        }
+                    } else {
+                        dispatchByStatus(model, status);
+                    }
+                }
+            });
+        } else {
+            dispatchByStatus(model, status);
+        }
+    }
+
+    //按类型走流程
+    private void dispatchByStatus(SurveyRecordListModel model, String status) {
+        if (status.equals("2")) {
+            // Status "2" goes through the server button check as "surveyInfo_input" before the
+            // view acts.
+            surveyButtonCheck(model.getSurveyOrderId(), "surveyInfo_input");
+        } else if (status.equals("3")) {
+            mView.appointSurvey(model);
+        }
+    }
+
+
+    /**
+     * 查询看房单信息
+     */
+    public void querySurveyOrderInfo(String surveyOrderCode) {
+        JSONObject json = new JSONObject();
+        json.put("surveyOrderCode", surveyOrderCode);
+        // The bean is passed to the view exactly as received.
+        getResponse(getService(HireApi.class).querySurveyOrderInfo(json), new ResponseObserver<GoodHouseSurveyOrderInfoBean>() {
+            @Override
+            public void onNext(GoodHouseSurveyOrderInfoBean bean) {
+                mView.querySurveyOrderInfoSuccess(bean);
+            }
+        });
+    }
+
+}

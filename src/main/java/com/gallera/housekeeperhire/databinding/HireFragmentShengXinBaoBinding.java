@@ -1,0 +1,109 @@
+package com.gallera.housekeeperhire.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallera.commonlib.ui.ZOTextView;
+
+/**
+ * Typed view references for layout 2131560213. Each field is set once in the constructor and never
+ * changes afterwards.
+ */
+public abstract class HireFragmentShengXinBaoBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout constraintLayoutRoot;
+
+    @NonNull
+    public final FrameLayout frameLayoutContainer;
+
+    @NonNull
+    public final RecyclerView recyclerViewList;
+
+    @NonNull
+    public final View viewDivider;
+
+    @NonNull
+    public final ZOTextView zoTextViewFirst;
+
+    @NonNull
+    public final ZOTextView zoTextViewFourth;
+
+    @NonNull
+    public final ZOTextView zoTextViewSecond;
+
+    @NonNull
+    public final ZOTextView zoTextViewThird;
+
+    /**
+     * viewDivider is the last parameter but is declared fourth among the fields. The ZOTextView
+     * parameters run First to Fourth. The subclass passes views in this parameter order.
+     */
+    protected HireFragmentShengXinBaoBinding(final Object _bindingComponent, final View _root,
+            final int _localFieldCount, final ConstraintLayout constraintLayoutRoot,
+            final FrameLayout frameLayoutContainer, final RecyclerView recyclerViewList,
+            final ZOTextView zoTextViewFirst, final ZOTextView zoTextViewSecond,
+            final ZOTextView zoTextViewThird, final ZOTextView zoTextViewFourth, final View viewDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayoutRoot = constraintLayoutRoot;
+        this.frameLayoutContainer = frameLayoutContainer;
+        this.recyclerViewList = recyclerViewList;
+        this.zoTextViewFirst = zoTextViewFirst;
+        this.zoTextViewSecond = zoTextViewSecond;
+        this.zoTextViewThird = zoTextViewThird;
+        this.zoTextViewFourth = zoTextViewFourth;
+        this.viewDivider = viewDivider;
+    }
+
+    /**
+     * No parent and no attach, so the root gets no layout params derived from a parent.
+     */
+    @NonNull
+    public static HireFragmentShengXinBaoBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static HireFragmentShengXinBaoBinding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final Object component) {
+        // Every inflate and bind path of this type must use the same id, 2131560213.
+        return ViewDataBinding.<HireFragmentShengXinBaoBinding>inflateInternal(inflater, 2131560213, null, false, component);
+    }
+
+    /**
+     * With attachToRoot true, the view is added to root. Otherwise root only shapes the layout
+     * params.
+     */
+    @NonNull
+    public static HireFragmentShengXinBaoBinding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup root, final boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static HireFragmentShengXinBaoBinding inflate(@NonNull final LayoutInflater inflater,
+            @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
+        return ViewDataBinding.<HireFragmentShengXinBaoBinding>inflateInternal(inflater, 2131560213, root, attachToRoot, component);
+    }
+
+    public static HireFragmentShengXinBaoBinding bind(@NonNull final View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HireFragmentShengXinBaoBinding bind(@NonNull final View view,
+            @Nullable final Object component) {
+        // The view must be the root of layout 2131560213 for the cast to succeed.
+        return (HireFragmentShengXinBaoBinding)bind(component, view, 2131560213);
+    }
+}

@@ -1,0 +1,141 @@
+package com.gallera.housekeeperhire.fragment.busoppdetail.survey;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.gallera.commonlib.ui.ReMeasureRecyclerView;
+import com.gallera.commonlib.ui.ZOTextView;
+import com.gallera.housekeeperhire.view.PopupButtonsView;
+
+/**
+ * Binds the fragment's view fields and click handlers from a root view, and holds them only until
+ * unbind() runs.
+ */
+public class BusoppDetailSurveyItemFragment_ViewBinding implements Unbinder {
+  private BusoppDetailSurveyItemFragment target;
+
+  /**
+   * Kept here so unbind() can still remove this click listener after the target's own field has
+   * been nulled.
+   */
+  private View rlGonglveView;
+
+  private View tvSurveyCheckAllView;
+
+  public BusoppDetailSurveyItemFragment_ViewBinding(final BusoppDetailSurveyItemFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup fails with an exception naming the field if the id is missing from the layout or
+    // its view has another type, so a layout change shows up at bind time.
+    target.mTvSurveyPreTime = Utils.findRequiredViewAsType(source, 2131378584, "field 'mTvSurveyPreTime'", TextView.class);
+    target.mTvSurveyRealTime = Utils.findRequiredViewAsType(source, 2131378589, "field 'mTvSurveyRealTime'", TextView.class);
+    target.mTvSurveyPerson = Utils.findRequiredViewAsType(source, 2131378579, "field 'mTvSurveyPerson'", TextView.class);
+    target.mTvSurveyState = Utils.findRequiredViewAsType(source, 2131378598, "field 'mTvSurveyState'", TextView.class);
+    target.mTvSurveyCancelReason = Utils.findRequiredViewAsType(source, 2131378564, "field 'mTvSurveyCancelReason'", TextView.class);
+    target.mTvSurveyMeasureRate = Utils.findRequiredViewAsType(source, 2131378575, "field 'mTvSurveyMeasureRate'", TextView.class);
+    target.mTvSurveyMeasureRateData = Utils.findRequiredViewAsType(source, 2131378576, "field 'mTvSurveyMeasureRateData'", TextView.class);
+    target.mTvSurveyHouseMessage = Utils.findRequiredViewAsType(source, 2131378571, "field 'mTvSurveyHouseMessage'", TextView.class);
+    target.mTvSurveyProductType = Utils.findRequiredViewAsType(source, 2131378586, "field 'mTvSurveyProductType'", TextView.class);
+    target.mTvSurveyRentPrice = Utils.findRequiredViewAsType(source, 2131378591, "field 'mTvSurveyRentPrice'", TextView.class);
+    target.mTvSurveyConfigCost = Utils.findRequiredViewAsType(source, 2131378567, "field 'mTvSurveyConfigCost'", TextView.class);
+    target.mTvSurveyPersonOther = Utils.findRequiredViewAsType(source, 2131378580, "field 'mTvSurveyPersonOther'", TextView.class);
+    target.mTvSurveySurveyContract = Utils.findRequiredViewAsType(source, 2131378600, "field 'mTvSurveySurveyContract'", TextView.class);
+    target.mTvSurveySend = Utils.findRequiredViewAsType(source, 2131378595, "field 'mTvSurveySend'", TextView.class);
+    target.mTvSurveySeeOwner = Utils.findRequiredViewAsType(source, 2131378593, "field 'mTvSurveySeeOwner'", TextView.class);
+    target.mTvSurveyAlert = Utils.findRequiredViewAsType(source, 2131378563, "field 'mTvSurveyAlert'", TextView.class);
+    target.mGroupCancel = Utils.findRequiredViewAsType(source, 2131364996, "field 'mGroupCancel'", Group.class);
+    target.mGroupLess = Utils.findRequiredViewAsType(source, 2131365007, "field 'mGroupLess'", Group.class);
+    target.mGroupMore = Utils.findRequiredViewAsType(source, 2131365008, "field 'mGroupMore'", Group.class);
+    // Looked up untyped first, because the same view serves both as the field and as the click
+    // source; the description names both for the error message.
+    view = Utils.findRequiredView(source, 2131369770, "field 'mRlGonglve' and method 'onViewClicked'");
+    target.mRlGonglve = Utils.castView(view, 2131369770, "field 'mRlGonglve'", RelativeLayout.class);
+    rlGonglveView = view;
+    // The debouncing listener ignores a repeat click until the current one has been handled, so a
+    // double tap opens nothing twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        // Both click views call the same method, so it must tell them apart by the id of v.
+        target.onViewClicked(v);
+      }
+    });
+    target.mTvGonglve = Utils.findRequiredViewAsType(source, 2131374857, "field 'mTvGonglve'", TextView.class);
+    target.mTvDesignerRole = Utils.findRequiredViewAsType(source, 2131374203, "field 'mTvDesignerRole'", TextView.class);
+    target.mTvDesignerName = Utils.findRequiredViewAsType(source, 2131374198, "field 'mTvDesignerName'", TextView.class);
+    view = Utils.findRequiredView(source, 2131378566, "field 'mTvSurveyCheckAll' and method 'onViewClicked'");
+    target.mTvSurveyCheckAll = Utils.castView(view, 2131378566, "field 'mTvSurveyCheckAll'", TextView.class);
+    tvSurveyCheckAllView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // Bound as a plain View, so no type check applies.
+    target.mViewLine = Utils.findRequiredView(source, 2131380341, "field 'mViewLine'");
+    target.mTvSurveyPhoto = Utils.findRequiredViewAsType(source, 2131378583, "field 'mTvSurveyPhoto'", ZOTextView.class);
+    target.mRvSurveyPhoto = Utils.findRequiredViewAsType(source, 2131371139, "field 'mRvSurveyPhoto'", ReMeasureRecyclerView.class);
+    target.mLlDesignerName = Utils.findRequiredViewAsType(source, 2131367257, "field 'mLlDesignerName'", LinearLayout.class);
+    target.mIvPhoneIcon = Utils.findRequiredViewAsType(source, 2131366227, "field 'mIvPhoneIcon'", ImageView.class);
+    target.mPopupButtons = Utils.findRequiredViewAsType(source, 2131368620, "field 'mPopupButtons'", PopupButtonsView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BusoppDetailSurveyItemFragment target = this.target;
+    // Unbinding is allowed only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields, so any later call sees the null and throws.
+    this.target = null;
+
+    target.mTvSurveyPreTime = null;
+    target.mTvSurveyRealTime = null;
+    target.mTvSurveyPerson = null;
+    target.mTvSurveyState = null;
+    target.mTvSurveyCancelReason = null;
+    target.mTvSurveyMeasureRate = null;
+    target.mTvSurveyMeasureRateData = null;
+    target.mTvSurveyHouseMessage = null;
+    target.mTvSurveyProductType = null;
+    target.mTvSurveyRentPrice = null;
+    target.mTvSurveyConfigCost = null;
+    target.mTvSurveyPersonOther = null;
+    target.mTvSurveySurveyContract = null;
+    target.mTvSurveySend = null;
+    target.mTvSurveySeeOwner = null;
+    target.mTvSurveyAlert = null;
+    target.mGroupCancel = null;
+    target.mGroupLess = null;
+    target.mGroupMore = null;
+    target.mRlGonglve = null;
+    target.mTvGonglve = null;
+    target.mTvDesignerRole = null;
+    target.mTvDesignerName = null;
+    target.mTvSurveyCheckAll = null;
+    target.mViewLine = null;
+    target.mTvSurveyPhoto = null;
+    target.mRvSurveyPhoto = null;
+    target.mLlDesignerName = null;
+    target.mIvPhoneIcon = null;
+    target.mPopupButtons = null;
+
+    // Uses the stored views, since the target's fields are already null; dropping the listener
+    // also drops its hold on the target.
+    rlGonglveView.setOnClickListener(null);
+    rlGonglveView = null;
+    tvSurveyCheckAllView.setOnClickListener(null);
+    tvSurveyCheckAllView = null;
+  }
+}

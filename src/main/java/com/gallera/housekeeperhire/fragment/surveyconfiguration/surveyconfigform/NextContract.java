@@ -1,0 +1,29 @@
+package com.gallera.housekeeperhire.fragment.surveyconfiguration.surveyconfigform;
+
+import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.housekeeperhire.model.CheckRepeatQuoteModel;
+import com.gallera.housekeeperhire.model.surveyconfig.ConfigSaveModel;
+import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
+
+/**
+ * Callbacks the configuration form screen receives from its presenter.
+ */
+class NextContract {
+
+    interface NextView extends MvpView {
+        void checkRepeatQuoteSuccess(CheckRepeatQuoteModel checkRepeatQuoteModel);
+
+        /**
+         * No argument is passed, so the view cannot tell from this call why completion failed.
+         */
+        void configCompleteFail();
+
+        void configCompleteSuccess(ConfigSaveModel configSaveModel, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag);
+
+        void queryConfigModelSuccess(ConfigurationModel configurationModel);
+    }
+
+    interface Presenter extends MvpPresenter {
+    }
+}

@@ -1,0 +1,288 @@
+package com.gallera.housekeeperhire.fragment.surveymeasure;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds this fragment's views from the inflated layout into the fragment's fields and sends every
+ * click to the fragment's single onViewClicked(View) handler. The base binding runs first through
+ * super, so the base fields are already set when these lookups start.
+ */
+public class SurveyMeasureEatingRoomFragment_ViewBinding extends BaseSurveyMeasureFragment_ViewBinding {
+    /**
+     * Kept only so unbind can tell whether it has already run; it is null once unbind has started.
+     */
+    private SurveyMeasureEatingRoomFragment target;
+    /**
+     * Each View field below holds a clickable view so unbind can remove its listener. Nine of them
+     * also back a fragment field; the last four exist only here.
+     */
+    private View titleAreaView;
+    private View yttypeView;
+    private View balconyTypeView;
+    private View areaView;
+    private View recomputeView;
+    private View retryView;
+    private View areaYtView;
+    private View recomputeYtView;
+    private View retryYtView;
+    private View firstClickView;
+    private View secondClickView;
+    private View thirdClickView;
+    private View fourthClickView;
+
+    public SurveyMeasureEatingRoomFragment_ViewBinding(final SurveyMeasureEatingRoomFragment target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        // findRequiredViewAsType throws IllegalStateException naming the quoted field if the id is
+        // missing from source or the view has another type. A layout that drops or retypes one of
+        // these views therefore fails during binding, not later with a NullPointerException.
+        target.mRlTitleArea = Utils.findRequiredViewAsType(source, 2131370173, "field 'mRlTitleArea'", RelativeLayout.class);
+        View view;
+        // Lookup and cast are split because the same view both fills a fragment field and gets a
+        // click listener. The description names both uses so an error message points at either.
+        view = Utils.findRequiredView(source, 2131378945, "field 'mTvTitleArea' and method 'onViewClicked'");
+        target.mTvTitleArea = Utils.castView(view, 2131378945, "field 'mTvTitleArea'", TextView.class);
+        titleAreaView = view;
+        // DebouncingOnClickListener drops any click that arrives before the previous click's
+        // re-enable has run on the main thread. The flag is shared by all such listeners, so a tap
+        // on another bound view in the same frame is dropped too.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                // Every listener here calls the same handler, so onViewClicked must tell the views
+                // apart by v's id. A new clickable view needs a matching case there.
+                target.onViewClicked(v);
+            }
+        });
+        target.mEtAreaBuild = Utils.findRequiredViewAsType(source, 2131364094, "field 'mEtAreaBuild'", EditText.class);
+        target.mTvTipArea = Utils.findRequiredViewAsType(source, 2131378908, "field 'mTvTipArea'", TextView.class);
+        target.mRlYttype = Utils.findRequiredViewAsType(source, 2131370252, "field 'mRlYttype'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131379619, "field 'mTvYttype' and method 'onViewClicked'");
+        target.mTvYttype = Utils.castView(view, 2131379619, "field 'mTvYttype'", TextView.class);
+        yttypeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.mEtAreaYt = Utils.findRequiredViewAsType(source, 2131364096, "field 'mEtAreaYt'", EditText.class);
+        view = Utils.findRequiredView(source, 2131372871, "field 'mTvBalconyType' and method 'onViewClicked'");
+        target.mTvBalconyType = Utils.castView(view, 2131372871, "field 'mTvBalconyType'", TextView.class);
+        balconyTypeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.mTvTipYt = Utils.findRequiredViewAsType(source, 2131378926, "field 'mTvTipYt'", TextView.class);
+        target.mTvAreaError = Utils.findRequiredViewAsType(source, 2131372734, "field 'mTvAreaError'", TextView.class);
+        target.mIvAreaError = Utils.findRequiredViewAsType(source, 2131365648, "field 'mIvAreaError'", ImageView.class);
+        target.mTvYttypeError = Utils.findRequiredViewAsType(source, 2131379620, "field 'mTvYttypeError'", TextView.class);
+        target.mIvYttypeError = Utils.findRequiredViewAsType(source, 2131366585, "field 'mIvYttypeError'", ImageView.class);
+        target.mLlAreaAuto = Utils.findRequiredViewAsType(source, 2131367057, "field 'mLlAreaAuto'", LinearLayout.class);
+        target.mTvAutoSingle = Utils.findRequiredViewAsType(source, 2131372829, "field 'mTvAutoSingle'", TextView.class);
+        target.mIvAutoSingle = Utils.findRequiredViewAsType(source, 2131365662, "field 'mIvAutoSingle'", ImageView.class);
+        target.mIvMultiAuto = Utils.findRequiredViewAsType(source, 2131366143, "field 'mIvMultiAuto'", ImageView.class);
+        target.mTvAutoMulti = Utils.findRequiredViewAsType(source, 2131372827, "field 'mTvAutoMulti'", TextView.class);
+        target.mLlDataArea = Utils.findRequiredViewAsType(source, 2131367242, "field 'mLlDataArea'", LinearLayout.class);
+        target.mTvWidthArea = Utils.findRequiredViewAsType(source, 2131379520, "field 'mTvWidthArea'", TextView.class);
+        target.mTvHeightArea = Utils.findRequiredViewAsType(source, 2131374990, "field 'mTvHeightArea'", TextView.class);
+        view = Utils.findRequiredView(source, 2131380198, "field 'mViewArea' and method 'onViewClicked'");
+        // mViewArea is stored as a plain View, so no type check applies to it.
+        target.mViewArea = view;
+        areaView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131377463, "field 'mTvRecompute' and method 'onViewClicked'");
+        target.mTvRecompute = Utils.castView(view, 2131377463, "field 'mTvRecompute'", TextView.class);
+        recomputeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131377795, "field 'mTvRetry' and method 'onViewClicked'");
+        target.mTvRetry = Utils.castView(view, 2131377795, "field 'mTvRetry'", TextView.class);
+        retryView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.mLlArea = Utils.findRequiredViewAsType(source, 2131367056, "field 'mLlArea'", LinearLayout.class);
+        target.mLlAreaAutoYt = Utils.findRequiredViewAsType(source, 2131367058, "field 'mLlAreaAutoYt'", LinearLayout.class);
+        target.mTvAutoSingleYt = Utils.findRequiredViewAsType(source, 2131372830, "field 'mTvAutoSingleYt'", TextView.class);
+        target.mIvAutoSingleYt = Utils.findRequiredViewAsType(source, 2131365663, "field 'mIvAutoSingleYt'", ImageView.class);
+        target.mIvMultiAutoYt = Utils.findRequiredViewAsType(source, 2131366144, "field 'mIvMultiAutoYt'", ImageView.class);
+        target.mTvAutoMultiYt = Utils.findRequiredViewAsType(source, 2131372828, "field 'mTvAutoMultiYt'", TextView.class);
+        target.mLlDataAreaYt = Utils.findRequiredViewAsType(source, 2131367243, "field 'mLlDataAreaYt'", LinearLayout.class);
+        target.mTvWidthAreaYt = Utils.findRequiredViewAsType(source, 2131379521, "field 'mTvWidthAreaYt'", TextView.class);
+        target.mTvHeightAreaYt = Utils.findRequiredViewAsType(source, 2131374991, "field 'mTvHeightAreaYt'", TextView.class);
+        target.mLlAreaYt = Utils.findRequiredViewAsType(source, 2131367059, "field 'mLlAreaYt'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131380199, "field 'mViewAreaYt' and method 'onViewClicked'");
+        target.mViewAreaYt = view;
+        areaYtView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131377464, "field 'mTvRecomputeYt' and method 'onViewClicked'");
+        target.mTvRecomputeYt = Utils.castView(view, 2131377464, "field 'mTvRecomputeYt'", TextView.class);
+        recomputeYtView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131377797, "field 'mTvRetryYt' and method 'onViewClicked'");
+        target.mTvRetryYt = Utils.castView(view, 2131377797, "field 'mTvRetryYt'", TextView.class);
+        retryYtView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // These four views have no fragment field. They are looked up only to attach the click
+        // listener, so the description names just the method.
+        view = Utils.findRequiredView(source, 2131370214, "method 'onViewClicked'");
+        firstClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131369906, "method 'onViewClicked'");
+        secondClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131370215, "method 'onViewClicked'");
+        thirdClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131369907, "method 'onViewClicked'");
+        fourthClickView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+    }
+
+    /**
+     * Must run once per binding, before the fragment's view is discarded, so the fragment does not
+     * keep references to the dead views.
+     */
+    @Override
+    public void unbind() {
+        // A second call finds target null and throws, so a repeated unbind fails loudly instead of
+        // silently doing nothing.
+        SurveyMeasureEatingRoomFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Every field set in the constructor is nulled here. A field added above needs a matching
+        // line here, or the fragment keeps the old view alive.
+        target.mRlTitleArea = null;
+        target.mTvTitleArea = null;
+        target.mEtAreaBuild = null;
+        target.mTvTipArea = null;
+        target.mRlYttype = null;
+        target.mTvYttype = null;
+        target.mEtAreaYt = null;
+        target.mTvBalconyType = null;
+        target.mTvTipYt = null;
+        target.mTvAreaError = null;
+        target.mIvAreaError = null;
+        target.mTvYttypeError = null;
+        target.mIvYttypeError = null;
+        target.mLlAreaAuto = null;
+        target.mTvAutoSingle = null;
+        target.mIvAutoSingle = null;
+        target.mIvMultiAuto = null;
+        target.mTvAutoMulti = null;
+        target.mLlDataArea = null;
+        target.mTvWidthArea = null;
+        target.mTvHeightArea = null;
+        target.mViewArea = null;
+        target.mTvRecompute = null;
+        target.mTvRetry = null;
+        target.mLlArea = null;
+        target.mLlAreaAutoYt = null;
+        target.mTvAutoSingleYt = null;
+        target.mIvAutoSingleYt = null;
+        target.mIvMultiAutoYt = null;
+        target.mTvAutoMultiYt = null;
+        target.mLlDataAreaYt = null;
+        target.mTvWidthAreaYt = null;
+        target.mTvHeightAreaYt = null;
+        target.mLlAreaYt = null;
+        target.mViewAreaYt = null;
+        target.mTvRecomputeYt = null;
+        target.mTvRetryYt = null;
+
+        // Removing each listener drops the anonymous class's captured reference to the fragment,
+        // which the view would otherwise keep alive.
+        titleAreaView.setOnClickListener(null);
+        titleAreaView = null;
+        yttypeView.setOnClickListener(null);
+        yttypeView = null;
+        balconyTypeView.setOnClickListener(null);
+        balconyTypeView = null;
+        areaView.setOnClickListener(null);
+        areaView = null;
+        recomputeView.setOnClickListener(null);
+        recomputeView = null;
+        retryView.setOnClickListener(null);
+        retryView = null;
+        areaYtView.setOnClickListener(null);
+        areaYtView = null;
+        recomputeYtView.setOnClickListener(null);
+        recomputeYtView = null;
+        retryYtView.setOnClickListener(null);
+        retryYtView = null;
+        firstClickView.setOnClickListener(null);
+        firstClickView = null;
+        secondClickView.setOnClickListener(null);
+        secondClickView = null;
+        thirdClickView.setOnClickListener(null);
+        thirdClickView = null;
+        fourthClickView.setOnClickListener(null);
+        fourthClickView = null;
+
+        // The base binding's clearing runs last, after this class has released its own views and
+        // listeners.
+        super.unbind();
+    }
+}

@@ -1,0 +1,64 @@
+package com.gallera.housekeeperhire.model.surveymeasure;
+
+/**
+ * This class has the same field set as DiningroomInfo. Areas stay as unparsed strings.
+ */
+public class KitchenInfo {
+    private String roomCode;
+    private String roomArea;
+    private String balconyArea;
+    /**
+     * This is boxed, so null (not set) stays distinct from 0. Check it before unboxing.
+     */
+    private Integer balconyExistFlag;
+    private String roomAreaInputMode;
+    private String balconyAreaInputMode;
+
+    public String getRoomCode() {
+        return roomCode;
+    }
+
+    public void setRoomCode(String roomCode) {
+        this.roomCode = roomCode;
+    }
+
+    public String getRoomArea() {
+        return roomArea;
+    }
+
+    public void setRoomArea(String roomArea) {
+        this.roomArea = roomArea;
+    }
+
+    public String getBalconyArea() {
+        return balconyArea;
+    }
+
+    public void setBalconyArea(String balconyArea) {
+        this.balconyArea = balconyArea;
+    }
+
+    public Integer getBalconyExistFlag() {
+        return balconyExistFlag;
+    }
+
+    public void setBalconyExistFlag(Integer balconyExistFlag) {
+        this.balconyExistFlag = balconyExistFlag;
+    }
+
+    public String getRoomAreaInputMode() {
+        return roomAreaInputMode;
+    }
+
+    public void setRoomAreaInputMode(String roomAreaInputMode) {
+        this.roomAreaInputMode = roomAreaInputMode;
+    }
+
+    public String getBalconyAreaInputMode() {
+        return balconyAreaInputMode;
+    }
+
+    public void setBalconyAreaInputMode(String balconyAreaInputMode) {
+        this.balconyAreaInputMode = balconyAreaInputMode;
+    }
+}

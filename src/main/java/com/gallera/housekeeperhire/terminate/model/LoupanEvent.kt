@@ -1,0 +1,7 @@
+package com.gallera.housekeeperhire.terminate.model
+
+/**
+ * With no fields, an instance carries nothing but its type.
+ */
+class LoupanEvent {
+}

@@ -1,0 +1,10 @@
+package com.gallera.housekeeperhire.terminate.model
+
+import java.io.Serializable
+
+class OrganizationListInfo : Serializable {
+    /**
+     * This list is null when unset, which is different from an empty list.
+     */
+    var orgsList: List<OrganizationInfo>? = null
+}

@@ -1,0 +1,211 @@
+package com.gallera.housekeepermeeting.activity.morning;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.gallera.commonlib.ui.SwipeControlDataLayout;
+import com.gallera.housekeepermeeting.adapter.MeetingHireTargetAdapter;
+import com.gallera.housekeepermeeting.base.BasePresenter2;
+import com.gallera.housekeepermeeting.base.MeetingBaseActivity;
+import com.gallera.housekeepermeeting.model.MeetingHireTargetModel;
+import com.gallera.housekeepermeeting.model.SaveTodayTargetModel;
+
+import java.util.List;
+
+/**
+ * 房管家签约目标
+ */
+public class MeetingHireTargetActivity extends MeetingBaseActivity implements TargetContract.HireTargetView {
+
+    private ImageView bottomToggleIcon;
+    private TextView titleText;
+    private ImageView bottomIcon;
+    private TextView bottomText;
+    private RelativeLayout headerLayout;
+    private TextView subtitleText;
+    private Chronometer timerOne;
+    private Chronometer timerTwo;
+    private TextView timerLabel;
+    private RelativeLayout timerLayout;
+    private RecyclerView recyclerView;
+    private SwipeControlDataLayout swipeLayout;
+    private TextView bottomLeftText;
+    private TextView bottomRightText;
+    private LinearLayout bottomBar;
+
+    private MeetingHireTargetAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    /**
+     * The cast assumes the presenter came from createPresenter, so it is a
+     * TargetContract.HireTargetPresenter. The same pull-to-refresh request is bound in initView.
+     */
+    @Override
+    protected void initData() {
+        ((TargetContract.HireTargetPresenter)presenter).getData();
+    }
+
+    @Override
+    protected void initView() {
+        bottomToggleIcon = (ImageView) findViewById(2131365183);
+        titleText = (TextView) findViewById(2131368276);
+        bottomIcon = (ImageView) findViewById(2131369491);
+        bottomText = (TextView) findViewById(2131369495);
+        headerLayout = (RelativeLayout) findViewById(2131363380);
+        subtitleText = (TextView) findViewById(2131373528);
+        timerOne = (Chronometer) findViewById(2131362834);
+        timerTwo = (Chronometer) findViewById(2131362835);
+        timerLabel = (TextView) findViewById(2131373529);
+        timerLayout = (RelativeLayout) findViewById(2131363378);
+        recyclerView = (RecyclerView) findViewById(2131369328);
+        swipeLayout = (SwipeControlDataLayout)findViewById(2131371829);
+        bottomLeftText = (TextView) findViewById(2131372996);
+        bottomRightText = (TextView) findViewById(2131373013);
+        bottomBar = (LinearLayout) findViewById(2131366900);
+        swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                ((TargetContract.HireTargetPresenter)presenter).getData();
+            }
+        });
+
+        initCommonView();
+    }
+
+    /**
+     * Returns a new TargetPresenterImpl bound to this view. The casts in initData, onRefresh and
+     * setData rely on that concrete type.
+     */
+    @Override
+    protected BasePresenter2 stopRecording() {
+        return createPresenter();
+    }
+
+    protected TargetContract.HireTargetPresenter createPresenter() {
+        return new TargetPresenterImpl(this);
+    }
+
+    @Override
+    public Intent getExtraData() {
+        return getIntent();
+    }
+
+    @Override
+    public void setTitle(String name, String windowsPosition, boolean isEnd) {
+        titleText.setText(name);
+        setWindowsPosition(windowsPosition);
+        setClick(true, isEnd);
+        // Only the label of the bottom button depends on isEnd. The last step reads "结束晨会", any
+        // other step reads "下一环节".
+        if (isEnd) {
+            getTvBottomOneButton().setText("结束晨会");
+        } else {
+            getTvBottomOneButton().setText("下一环节");
+        }
+    }
+
+    @Override
+    public void setData(MeetingHireTargetModel model) {
+        // The adapter, layout manager and RecyclerView binding are set up once, on the first
+        // result. Later results go through updata. The constructor needs the presenter as
+        // TargetPresenterImpl, so a presenter passed to setPresenter must be that class.
+        if(adapter==null) {
+            adapter = new MeetingHireTargetAdapter(mContext,model, (TargetPresenterImpl) presenter);
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            recyclerView.setAdapter(adapter);
+        }else{
+            adapter.updata(model);
+        }
+    }
+
+    @Override
+    public void setRefresh(boolean isRefresh) {
+        // true shows the refresh spinner. false ends it through finishLoading instead of
+        // setRefreshing(false).
+        if (isRefresh) {
+            swipeLayout.setRefreshing(isRefresh);
+        } else {
+            swipeLayout.finishLoading();
+        }
+    }
+
+    @Override
+    public void setResult(SaveTodayTargetModel model) {
+        // A saved-target result that arrives before the first setData is dropped, because there is
+        // no adapter yet.
+        if (adapter != null) {
+            adapter.setRZLModel(model);
+        }
+    }
+
+    @Override
+    public List<MeetingHireTargetModel.TableBeanX.TableBean> getTargetData() {
+        // Valid only after setData has created the adapter; before that adapter is null.
+        return adapter.getData();
+    }
+
+    @Override
+    public void initCommon(String topStr, String bottomStr, String progress) {
+        initParams(topStr, bottomStr, progress);
+    }
+
+    @Override
+    public void setbottomHide(boolean hide) {
+        // Hiding uses GONE, so the bar, icon and text give up their space. The toggle drawable is
+        // swapped so it matches the current state.
+        if (hide) {
+            bottomBar.setVisibility(View.GONE);
+            bottomIcon.setVisibility(View.GONE);
+            bottomText.setVisibility(View.GONE);
+            bottomToggleIcon.setImageDrawable(ContextCompat.getDrawable(mContext, 2131233464));
+        } else {
+            bottomBar.setVisibility(View.VISIBLE);
+            bottomIcon.setVisibility(View.VISIBLE);
+            bottomText.setVisibility(View.VISIBLE);
+            bottomToggleIcon.setImageDrawable(ContextCompat.getDrawable(mContext, 2131233465));
+        }
+    }
+
+    @Override
+    public Context getViewContext() {
+        return this;
+    }
+
+    public void setPresenter(TargetContract.HireTargetPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131562824;
+    }
+
+    /**
+     * Reports false as soon as finish() has begun.
+     */
+    @Override
+    public boolean isActive() {
+        return !isFinishing();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,39 @@
+package com.gallera.housekeeperownerreport.adapter;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gallera.housekeeperownerreport.R;
+import com.gallera.housekeeperownerreport.model.RenovationInfo;
+
+import java.util.List;
+
+/**
+ * Period chips. The checked state comes from each model item, and the adapter never toggles it.
+ */
+public class HkPeriodAdapter extends BaseQuickAdapter<RenovationInfo.PeriodDetail, BaseViewHolder> {
+    public HkPeriodAdapter(List<RenovationInfo.PeriodDetail> data) {
+        super(R.layout.item_hk_repair_period, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RenovationInfo.PeriodDetail item) {
+        bindPeriod(helper,item);
+    }
+
+    protected void bindPeriod(BaseViewHolder helper, RenovationInfo.PeriodDetail item) {
+        // A period of 3 shows as 3 followed by the suffix.
+        helper.setText(2131375503,item.getPeriods() + "期");
+        // Both branches set color and background so a recycled chip never keeps another item's
+        // state. Changing isCheck needs a refresh to show.
+        if (item.isCheck()) {
+            helper.setTextColor(2131375503, ContextCompat.getColor(getContext(), R.color.tv_2879ff));
+            helper.setBackgroundResource(2131375503,2131235904);
+        } else {
+            helper.setTextColor(2131375503,ContextCompat.getColor(getContext(),R.color.tv_999999));
+            helper.setBackgroundResource(2131375503,2131235888);
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.gallera.housekeeperrent.customerhome.userlist.adapter
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.gallera.commonlib.utils.DensityUtils
+import com.gallera.housekeeperrent.R
+import com.gallera.housekeeperrent.bean.UserListModelV3
+
+class CustomerTagAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
+
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        // Every item must be a LabelBean; any other type throws ClassCastException.
+        bindLabel(holder, item as UserListModelV3.LabelBean)
+    }
+
+    protected fun bindLabel(holder: BaseViewHolder, item: UserListModelV3.LabelBean) {
+        holder.setText(R.id.txt_tag, item.label)
+        // Label colors may arrive with or without "#", so one is added when missing. For example,
+        // "FF5500" becomes "#FF5500".
+        holder.setTextColor(R.id.txt_tag, Color.parseColor(if (item.color.startsWith("#")) item.color else "#" + item.color))
+        val tv = holder.getView<TextView>(R.id.txt_tag)
+        tv.setBackground(createBackgroundDrawable(item.backgroundColor))
+    }
+
+    fun createBackgroundDrawable(color: String): GradientDrawable {
+        // This applies the same "#" handling to the background color. A malformed value still
+        // makes parseColor throw IllegalArgumentException.
+        val colorStr = if (!color.startsWith("#")) "#" + color else color
+        val d = GradientDrawable()
+        d.setShape(GradientDrawable.RECTANGLE)
+        d.setCornerRadius(DensityUtils.dip2px(context, 4f).toFloat())
+        d.setColor(Color.parseColor(colorStr))
+        return d
+    }
+}

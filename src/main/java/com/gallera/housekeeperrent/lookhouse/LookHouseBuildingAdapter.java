@@ -1,0 +1,60 @@
+package com.gallera.housekeeperrent.lookhouse;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gallera.commonlib.ui.ReMeasureRecyclerView;
+import com.gallera.commonlib.utils.DensityUtils;
+import com.gallera.housekeeperrent.bean.CustomerDetailLookHouseOrderModel;
+import com.gallera.housekeeperrent.view.LinearLayoutDivider;
+
+/**
+ * One row per building, and each row holds a nested list of its appointed houses.
+ */
+public class LookHouseBuildingAdapter extends BaseQuickAdapter<CustomerDetailLookHouseOrderModel.AppointBuildingListBean, BaseViewHolder> {
+    private Context context;
+    private boolean showCheckBox = false;
+    private LinearLayoutDivider divider;
+    private boolean showTitle = false;
+    private boolean editable;
+    private String orderNum;
+
+    public LookHouseBuildingAdapter(Context context, boolean showCheckBox, boolean showTitle, boolean editable,
+                                    String orderNum) {
+        super(2131563260);
+        this.context = context;
+        this.showCheckBox = showCheckBox;
+        this.showTitle = showTitle;
+        this.editable = editable;
+        this.orderNum = orderNum;
+    }
+
+
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, CustomerDetailLookHouseOrderModel.AppointBuildingListBean item) {
+        bindBuilding(helper,item);
+    }
+
+    protected void bindBuilding(BaseViewHolder helper, CustomerDetailLookHouseOrderModel.AppointBuildingListBean item) {
+        // showCheckBox and showTitle are fixed at construction. When either is false, setGone
+        // hides its view so it takes no space.
+        helper.setGone(2131379925, !showCheckBox);
+        helper.setGone(2131373078, !showTitle);
+        ReMeasureRecyclerView rvInfo = helper.getView(2131370372);
+        helper.setText(2131373078, item.getBuildingName());
+        rvInfo.setLayoutManager(new LinearLayoutManager(context));
+        //房源列表
+        LookHouseInfoAdapter lookHouseInfoAdapter = new LookHouseInfoAdapter(context, showCheckBox, editable, orderNum);
+        divider = new LinearLayoutDivider(getContext(), LinearLayoutManager.VERTICAL,
+                DensityUtils.dip2px(getContext(), 10.0F), ContextCompat.getColor(getContext(), 2131101293));
+        rvInfo.addItemDecoration(divider);
+        rvInfo.setAdapter(lookHouseInfoAdapter);
+        lookHouseInfoAdapter.setList(item.getAppointHouseList());
+    }
+}

@@ -1,0 +1,43 @@
+package com.gallera.housekeeperrent.lookhouse;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gallera.commonlib.ui.ZOTextView;
+import com.gallera.housekeeperrent.bean.CustomerDetailBaseInfoModel;
+
+/**
+ * Each label gets its text, and a text or background colour only when the entry supplies one.
+ * Otherwise the layout's own colours stay.
+ */
+public class LookHouseInfolabelAdapter extends BaseQuickAdapter<CustomerDetailBaseInfoModel.LabelInfoListBean, BaseViewHolder> {
+
+    public LookHouseInfolabelAdapter() {
+        super(2131563264);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CustomerDetailBaseInfoModel.LabelInfoListBean item) {
+        ZOTextView tvItem = helper.getView(2131378672);
+        tvItem.setText(item.getLabel());
+        if(!TextUtils.isEmpty(item.getColor()))  {
+            // Unlike the background, the text colour gets no '#' added. Color.parseColor throws
+            // IllegalArgumentException on a string it cannot parse.
+            tvItem.setTextColor(Color.parseColor(item.getColor()));
+        }
+        if(!TextUtils.isEmpty(item.getBackgroundColor())) {
+            // The cast requires the item layout to give this view a GradientDrawable background.
+            // setColor changes only its fill, not its shape.
+            GradientDrawable gd = (GradientDrawable) tvItem.getBackground();
+            String bgColor = item.getBackgroundColor();
+            // the colour may come without its leading '#'
+            if (!TextUtils.isEmpty(bgColor) && !bgColor.startsWith("#")) {
+                bgColor = "#" + bgColor;
+            }
+            gd.setColor(Color.parseColor(bgColor));
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.gallera.housekeeperrent.sharepool;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gallera.commonlib.listener.DebouncedClickListener;
+import com.gallera.housekeeperrent.R;
+import com.gallera.housekeeperrent.bean.SharePoolHistoryFollowUpBean;
+import com.gallera.housekeeperrent.dialog.FollowCertInfoDialog;
+
+/**
+ * Lists follow-up history records. A row can embed a nested list of requirement remarks.
+ */
+public class HistoryFollowListAdapter extends BaseQuickAdapter<SharePoolHistoryFollowUpBean.FollowupListBean, BaseViewHolder> {
+
+    private Context mContext;
+    private String mKeeperId;
+    private String mCustomerId;
+    private String mRelationCode;
+
+    public HistoryFollowListAdapter(Context context,
+                                    String keeperId, String customerId, String relationCode) {
+        super(R.layout.lr_item_history_follow_list);
+        this.mContext = context;
+        mKeeperId = keeperId;
+        mCustomerId = customerId;
+        mRelationCode = relationCode;
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, SharePoolHistoryFollowUpBean.FollowupListBean followupListBean) {
+        bindFollowupItem(baseViewHolder, followupListBean);
+    }
+
+
+    protected void bindFollowupItem(BaseViewHolder helper, final SharePoolHistoryFollowUpBean.FollowupListBean item) {
+
+        // The first row hides the timeline dot. INVISIBLE keeps its space, so rows stay aligned.
+        // Both branches set the visibility because rows are recycled.
+        if (getItemPosition(item) == 0) {
+            helper.getView(R.id.fhi_tv_dot).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.fhi_tv_dot).setVisibility(View.VISIBLE);
+        }
+        helper.setText(R.id.fhi_tv_follow_time, item.getFollowupTime());
+
+        // Clearing the text on null stops a recycled row from showing the previous follower.
+        if (item.getFollowuper() != null) {
+            helper.setText(R.id.fhi_tv_main_follow, item.getFollowuper());
+        } else {
+            helper.setText(R.id.fhi_tv_main_follow, "");
+        }
+
+        if (item.getFollowupType() != null) {
+            helper.setText(R.id.fhi_tv_follow_type, item.getFollowupType().getName());
+        }
+
+        if (item.getIsValid() != null) {
+            helper.setText(R.id.fhi_tv_invalid_follow, item.getIsValid().getName());
+            // 跟进有效 0 无效 1 有效
+            if ("1".equals(item.getIsValid().getValue())) {
+                helper.setTextColor(R.id.fhi_tv_invalid_follow, ContextCompat.getColor(getContext(), R.color.gray_8));
+                helper.setBackgroundResource(R.id.fhi_tv_invalid_follow, R.drawable.lr_follow_valid_bg);
+            } else {
+                helper.setTextColor(R.id.fhi_tv_invalid_follow, ContextCompat.getColor(getContext(), R.color.gray_3));
+                helper.setBackgroundResource(R.id.fhi_tv_invalid_follow, R.drawable.lr_follow_invalid_bg);
+            }
+        }
+
+        // 跟进凭证
+        if (item.getFollowupCert() != null) {
+            helper.setText(R.id.fhi_tv_follow_cert, item.getFollowupCert().getName());
+            // 运营状态 0置灰 1正常样式
+            if (item.getFollowupCert().getOperateStatus() == 0) {
+                helper.setVisible(R.id.fhi_tv_follow_cert, true);
+                helper.setBackgroundResource(R.id.fhi_tv_follow_cert, R.drawable.lr_follow_cert_disable_bg);
+                helper.setTextColor(R.id.fhi_tv_follow_cert, ContextCompat.getColor(getContext(), R.color.color_CACCD0));
+            } else if (item.getFollowupCert().getOperateStatus() == 1) {
+                helper.setVisible(R.id.fhi_tv_follow_cert, true);
+                helper.setBackgroundResource(R.id.fhi_tv_follow_cert, R.drawable.lr_follow_cert_bg);
+                helper.setTextColor(R.id.fhi_tv_follow_cert, ContextCompat.getColor(getContext(), R.color.color_DAC0A3));
+            } else {
+                helper.setGone(R.id.fhi_tv_follow_cert, true);
+            }
+            // The status is read again at click time, so a grayed-out certificate (0) opens
+            // nothing.
+            helper.getView(R.id.fhi_tv_follow_cert).setOnClickListener(new DebouncedClickListener() {
+                @Override
+                public void onNoDoubleClick(View v) {
+                    if (item.getFollowupCert().getOperateStatus() == 0) {
+                        return;
+                    }
+                    //触发后，点击查看跟进凭证详情
+                    try {
+                        // The dialog opens only with a customer id, a follow-up code and a
+                        // non-null first cert id. An empty or null certId list throws here, which
+                        // the catch turns into no action.
+                        if (mCustomerId != null && item.getFollowupCode() != null && item.getCertId().get(0) != null) {
+                            FollowCertInfoDialog dialog = new FollowCertInfoDialog(mContext, mCustomerId, item.getFollowupCode(), item.getCertId().get(0), item.getFollowupCert().getValue(), mKeeperId);
+                            dialog.show();
+                        }
+                    } catch (Exception e1) {
+                    }
+
+                }
+            });
+        }
+
+        // 跟进状态
+        if (item.getFollowupStatus() != null) {
+            helper.setVisible(R.id.fhi_tv_can_sign, true);
+            helper.setText(R.id.fhi_tv_can_sign, item.getFollowupStatus().getName());
+            // IN_PROGRESS gets the orange style. Every other value, including null, gets the blue
+            // one.
+            if (item.getFollowupStatus().getValue() != null && "IN_PROGRESS".equals(item.getFollowupStatus().getValue())) {
+                helper.setTextColor(R.id.fhi_tv_can_sign, ContextCompat.getColor(getContext(), R.color.lorange));
+                helper.setBackgroundResource(R.id.fhi_tv_can_sign, 2131231048);
+            } else {
+                helper.setTextColor(R.id.fhi_tv_can_sign, ContextCompat.getColor(getContext(), R.color.color_3d7df4));
+                helper.setBackgroundResource(R.id.fhi_tv_can_sign, R.drawable.lr_follow_can_sign_bg);
+            }
+        } else {
+            // A row without a status hides the label entirely.
+            helper.setGone(R.id.fhi_tv_can_sign, true);
+        }
+
+        if (item.getRequirementRemark() != null) {
+            // When remarks exist, the tips block is hidden and the nested list is shown in its
+            // place.
+            helper.setGone(R.id.llTempTips, true);
+
+            RecyclerView recyclerView = helper.getView(R.id.followInfoRv);
+            recyclerView.setVisibility(View.VISIBLE);
+
+            // A new layout manager and adapter are built on every bind of a row that has remarks.
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            recyclerView.setAdapter(new BaseQuickAdapter<SharePoolHistoryFollowUpBean.FollowupListBean.RequirementRemarkBean, BaseViewHolder>(R.layout.lr_item_follow_info, item.getRequirementRemark()) {
+
+                @Override
+                protected void convert(@NonNull BaseViewHolder baseViewHolder, SharePoolHistoryFollowUpBean.FollowupListBean.RequirementRemarkBean requirementRemarkBean) {
+                    bindRemarkItem(baseViewHolder, requirementRemarkBean);
+                }
+
+
+                protected void bindRemarkItem(BaseViewHolder helper, SharePoolHistoryFollowUpBean.FollowupListBean.RequirementRemarkBean item) {
+                    helper.setText(R.id.tvTitle, item.getTitle());
+                    helper.setText(R.id.tvContent, item.getContent());
+
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,200 @@
+package com.gallera.housekeeperstore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallera.commonlib.ui.ZOTextView;
+import com.gallera.housekeeperstore.R;
+
+/**
+ * Holds the views of store_fragment_appointment_record as public final fields. The Impl subclass
+ * fills them, and callers obtain an instance through inflate or bind.
+ */
+public abstract class StoreFragmentAppointmentRecordBinding extends ViewDataBinding 
+{
+    public final ConstraintLayout constraintLayout;
+
+    public final ImageView imageView;
+
+    public final RecyclerView recyclerView;
+
+    public final ZOTextView zoTextD;
+
+    public final ZOTextView zoTextE;
+
+    public final ZOTextView zoTextF;
+
+    public final ZOTextView zoTextG;
+
+    public final ZOTextView zoTextH;
+
+    public final ZOTextView zoTextI;
+
+    public final ZOTextView zoTextJ;
+
+    public final ZOTextView zoTextK;
+
+    public final ZOTextView zoTextL;
+
+    public final ZOTextView zoTextM;
+
+    public final ZOTextView zoTextN;
+
+    public final ZOTextView zoTextO;
+
+    public final ZOTextView zoTextP;
+
+    public final ZOTextView zoTextQ;
+
+    public final ZOTextView zoTextR;
+
+    public final ZOTextView zoTextS;
+
+    public final ZOTextView zoTextT;
+
+    public final ZOTextView zoTextU;
+
+    public final ZOTextView zoTextV;
+
+    public final ZOTextView zoTextW;
+
+    public final ZOTextView zoTextX;
+
+    public final ZOTextView zoTextY;
+
+    public final View contentView;
+
+    /**
+     * The view parameters come in a fixed order. The subclass passes its bindings slots in this
+     * same order, so adding or moving a view means changing both lists together.
+     */
+    protected StoreFragmentAppointmentRecordBinding(Object bindingComponent, View root,
+                                                    int localFieldCount,
+                                                    ConstraintLayout constraintLayout,
+                                                    ImageView imageView,
+                                                    RecyclerView recyclerView,
+                                                    ZOTextView zoTextD, ZOTextView zoTextE, ZOTextView zoTextF,
+                                                    ZOTextView zoTextG, ZOTextView zoTextH, ZOTextView zoTextI,
+                                                    ZOTextView zoTextJ, ZOTextView zoTextK, ZOTextView zoTextL,
+                                                    ZOTextView zoTextM, ZOTextView zoTextN, ZOTextView zoTextO,
+                                                    ZOTextView zoTextP, ZOTextView zoTextQ, ZOTextView zoTextR,
+                                                    ZOTextView zoTextS, ZOTextView zoTextT, ZOTextView zoTextU,
+                                                    ZOTextView zoTextV, ZOTextView zoTextW, ZOTextView zoTextX,
+                                                    ZOTextView zoTextY, View contentView)
+    {
+        // localFieldCount is the number of observable fields the binding tracks. The Impl subclass
+        // passes 0.
+        super(bindingComponent, root, localFieldCount);
+
+        this.constraintLayout = constraintLayout;
+
+        this.imageView = imageView;
+
+        this.recyclerView = recyclerView;
+
+        this.zoTextD = zoTextD;
+
+        this.zoTextE = zoTextE;
+
+        this.zoTextF = zoTextF;
+
+        this.zoTextG = zoTextG;
+
+        this.zoTextH = zoTextH;
+
+        this.zoTextI = zoTextI;
+
+        this.zoTextJ = zoTextJ;
+
+        this.zoTextK = zoTextK;
+
+        this.zoTextL = zoTextL;
+
+        this.zoTextM = zoTextM;
+
+        this.zoTextN = zoTextN;
+
+        this.zoTextO = zoTextO;
+
+        this.zoTextP = zoTextP;
+
+        this.zoTextQ = zoTextQ;
+
+        this.zoTextR = zoTextR;
+
+        this.zoTextS = zoTextS;
+
+        this.zoTextT = zoTextT;
+
+        this.zoTextU = zoTextU;
+
+        this.zoTextV = zoTextV;
+
+        this.zoTextW = zoTextW;
+
+        this.zoTextX = zoTextX;
+
+        this.zoTextY = zoTextY;
+
+        this.contentView = contentView;
+
+    }
+
+    /**
+     * Uses the default binding component. With attachToParent true the root is added to container;
+     * with false, container only supplies layout params.
+     */
+    public static StoreFragmentAppointmentRecordBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent)
+    {
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The component is passed on untyped. The cast holds only while this layout resource maps to
+     * this binding class.
+     */
+    @Deprecated
+    public static StoreFragmentAppointmentRecordBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component)
+    {
+        //R.layout.store_fragment_appointment_record对应的就是resource
+        return (StoreFragmentAppointmentRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.store_fragment_appointment_record, container, attachToParent, component);
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout_ attributes have no container to resolve
+     * against.
+     */
+    public static StoreFragmentAppointmentRecordBinding inflate(LayoutInflater inflater)
+    {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StoreFragmentAppointmentRecordBinding inflate(LayoutInflater inflater, Object component)
+    {
+        return (StoreFragmentAppointmentRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.store_fragment_appointment_record, null, false, component);
+    }
+
+    /**
+     * The view is expected to be the root of store_fragment_appointment_record.
+     */
+    public static StoreFragmentAppointmentRecordBinding bind(View view)
+    {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static StoreFragmentAppointmentRecordBinding bind(View view, Object component)
+    {
+        //VDB关联控件并生成object
+        return (StoreFragmentAppointmentRecordBinding)bind(component, view, R.layout.store_fragment_appointment_record);
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.gallera.housingaudit.audit.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gallera.housingaudit.audit.bean.MansionPicBean;
+import com.zaldevex.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.ziroomimage.view.PictureView;
+
+public class MansionHousePvAdapter extends BaseQuickAdapter<MansionPicBean,BaseViewHolder> {
+
+    public MansionHousePvAdapter() {
+        super(2131561395);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, MansionPicBean datas) {
+        bindPic(holder,datas);
+    }
+
+    /**
+     * A null bean or an empty url returns before the image is loaded.
+     */
+    protected void bindPic(BaseViewHolder holder, MansionPicBean datas){
+        PictureView ivImage = holder.getView(2131368951);
+        if (datas == null || TextUtils.isEmpty(datas.getUrl())) {
+            return;
+        }
+
+        // All four corners get an 8dp radius, converted to pixels. At density 3.0 that is 24px
+        // each.
+        ivImage.setImageUri(datas.getUrl()).setCornersRadii(DensityUtils.dip2px(getContext(),8),
+                DensityUtils.dip2px(getContext(),8),DensityUtils.dip2px(getContext(),8)
+                ,DensityUtils.dip2px(getContext(),8)).display();
+    }
+}

@@ -1,0 +1,61 @@
+package com.gallera.housingaudit.vroperate.buildinfo;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Assigns every holder field by view id. Each lookup throws if the item layout lacks the view or
+ * it has another type.
+ */
+public class BuildInfoAdapter$MyViewHolder_ViewBinding implements Unbinder {
+
+    private BuildInfoAdapter.MyViewHolder target;
+
+    /**
+     * source is the item's root view, searched once per field.
+     */
+    public BuildInfoAdapter$MyViewHolder_ViewBinding(BuildInfoAdapter.MyViewHolder target, View source) {
+        this.target = target;
+
+        target.houseAddress = Utils.findRequiredViewAsType(source, 2131365115, "field 'houseAddress'", TextView.class);
+        target.houseImg = Utils.findRequiredViewAsType(source, 2131365122, "field 'houseImg'", ImageView.class);
+        target.houseCodeTitle = Utils.findRequiredViewAsType(source, 2131365118, "field 'houseCodeTitle'", TextView.class);
+        target.houseCode = Utils.findRequiredViewAsType(source, 2131365117, "field 'houseCode'", TextView.class);
+        target.rentStatusTitle = Utils.findRequiredViewAsType(source, 2131369398, "field 'rentStatusTitle'", TextView.class);
+        target.rentStatus = Utils.findRequiredViewAsType(source, 2131369397, "field 'rentStatus'", TextView.class);
+        target.videoContentTitle = Utils.findRequiredViewAsType(source, 2131380165, "field 'videoContentTitle'", TextView.class);
+        target.videoStatus = Utils.findRequiredViewAsType(source, 2131380171, "field 'videoStatus'", TextView.class);
+        target.uploadInfo = Utils.findRequiredViewAsType(source, 2131379792, "field 'uploadInfo'", TextView.class);
+        target.uploadVideo = Utils.findRequiredViewAsType(source, 2131379794, "field 'uploadVideo'", TextView.class);
+        target.why = Utils.findRequiredViewAsType(source, 2131380706, "field 'why'", ImageView.class);
+        target.video_play = Utils.findRequiredViewAsType(source, 2131380169, "field 'video_play'", ImageView.class);
+        target.leftTime = Utils.findRequiredViewAsType(source, 2131366822, "field 'leftTime'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BuildInfoAdapter.MyViewHolder target = this.target;
+        // A second unbind() throws rather than doing nothing.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Only fields are cleared. This binding sets no listeners, so there is none to detach.
+        target.houseAddress = null;
+        target.houseImg = null;
+        target.houseCodeTitle = null;
+        target.houseCode = null;
+        target.rentStatusTitle = null;
+        target.rentStatus = null;
+        target.videoContentTitle = null;
+        target.videoStatus = null;
+        target.uploadInfo = null;
+        target.uploadVideo = null;
+        target.why = null;
+        target.video_play = null;
+        target.leftTime = null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.gallera.main.home.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gallera.main.model.HomeContentModel;
+import com.gallera.main.view.verticalbanner.BannerAdapter;
+import com.gallera.main.view.verticalbanner.VerticalBannerView;
+
+import java.util.List;
+
+/**
+ * 首页信息适配器
+ */
+
+public class HomeNewsBannerAdapter extends BannerAdapter<HomeContentModel> {
+
+    public HomeNewsBannerAdapter(List<HomeContentModel> data) {
+        super(data);
+    }
+
+    @Override
+    public View getView(VerticalBannerView verticalBannerView) {
+        // A fresh view is inflated on each call, without a parent.
+        View view = LayoutInflater.from(verticalBannerView.getContext()).inflate(2131562215, null);
+        return view;
+    }
+
+    @Override
+    public void setItem(View view, HomeContentModel info) {
+        // A null item leaves the view as inflated.
+        if (info == null) {
+            return;
+        }
+
+        TextView tv_title = view.findViewById(2131379202);
+        TextView tv_content = view.findViewById(2131376295);
+        // The title line is always the same fixed text; only the content line changes per item.
+        tv_title.setText("资讯");
+        tv_content.setText(info.getTitle());
+    }
+}

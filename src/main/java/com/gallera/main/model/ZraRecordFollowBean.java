@@ -1,0 +1,7 @@
+package com.gallera.main.model;
+
+/**
+ * @Description 记录跟进
+ */
+public class ZraRecordFollowBean {
+}

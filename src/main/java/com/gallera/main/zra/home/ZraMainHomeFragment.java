@@ -1,0 +1,717 @@
+package com.gallera.main.zra.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.gallera.commonlib.ui.GridSpaceDecoration;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
+import com.gallera.commonlib.utils.DensityUtil;
+import com.gallera.main.base.BasePresenter;
+import com.gallera.main.base.MainBaseFragment;
+import com.gallera.main.home.HonorList.HonorListActivity;
+import com.gallera.main.home.HonorList.ImmediateSituationActivity;
+import com.gallera.main.home.HonorList.ZaldevexMessageActivity;
+import com.gallera.main.home.TargetCalculateActivity;
+import com.gallera.main.model.DataBoardValueBean;
+import com.gallera.main.model.MainBannerModel;
+import com.gallera.main.model.ZraHomePageBean;
+import com.gallera.main.utils.StatusBarUtil;
+import com.gallera.main.view.ReMeasureRecyclerView;
+import com.gallera.main.view.banner.BannerImageHolder;
+import com.gallera.main.view.banner.ConvenientOptiBanner;
+import com.gallera.main.view.banner.OnItemClickListener;
+import com.gallera.main.view.banner.ViewHolderCreator;
+import com.gallera.main.view.dailog.RuleDialog;
+import com.gallera.main.view.verticalbanner.BannerAdapter;
+import com.gallera.main.view.verticalbanner.VerticalBannerView;
+import com.gallera.main.zra.adapter.ZraDataBoardAdapter;
+import com.gallera.main.zra.adapter.ZraDataBoardTabAdapter;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.commonlib.ziroomimage.view.PictureView;
+import com.zaldevex.router.activityrouter.ActivityRouter;
+
+import java.util.List;
+
+public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClickListener, ZraHomeContract.View2 {
+    private ImageView verticalBannerIcon;
+    private RelativeLayout operatingHeaderLayout;
+    private TextView operatingTitleText;
+    private ImageView operatingTipsIcon;
+    private RecyclerView operatingMonthTabList;
+    private TextView operatingMonthText;
+    private RecyclerView operatingDataList;
+    private RelativeLayout newSignHeaderLayout;
+    private TextView newSignTitleText;
+    private ImageView newSignTipsIcon;
+    private RecyclerView newSignDayTabList;
+    private TextView newSignDayText;
+    private RecyclerView newSignDataList;
+    private LinearLayout transformLayout;
+    private TextView transformGuideText;
+    private RelativeLayout projectHeaderLayout;
+    private TextView projectTitleText;
+    private ImageView projectTipsIcon;
+    private RecyclerView projectMonthTabList;
+    private TextView projectDateText;
+    private RecyclerView projectDataList;
+    private RelativeLayout recordHeaderLayout;
+    private TextView recordTitleText;
+    private ImageView recordTipsIcon;
+    private RecyclerView recordDayTabList;
+    private TextView recordDayText;
+    private TextView heartTitleText;
+    private LinearLayout managerBoardLayout;
+    private LinearLayout keeperBoardLayout;
+    private CommonDialog.Builder tipDialogBuilder;
+    private CommonDialog tipDialog;
+    private String operatingTips;
+    private String newSignTips;
+    private String projectTips;
+    private String recordTips;
+    private LinearLayout myProjectLayout;
+    private int totalUnreadCount;
+    private int chatCount;
+    private int msgCount;
+    private RecyclerView recordDataList;
+    private TextView funnelTitleText;
+    private ImageView funnelTipsIcon;
+    private RecyclerView funnelTypeTabList;
+    private TextView channelTypeText;
+    private TextView customerLabelText;
+    private TextView customerHintText;
+    private TextView customerCountText;
+    private ProgressBar customerProgress;
+    private TextView lookLabelText;
+    private TextView lookHintText;
+    private TextView lookCountText;
+    private ProgressBar lookProgress;
+    private TextView signLabelText;
+    private TextView signHintText;
+    private TextView signCountText;
+    private ProgressBar signProgress;
+    private TextView customerLookRateLabelText;
+    private TextView customerLookRateText;
+    private TextView lookSignRateLabelText;
+    private TextView lookSignRateText;
+    private TextView customerSignRateLabelText;
+    private TextView customerSignRateText;
+    private ReMeasureRecyclerView funnelList;
+    private TextView newsTitleText;
+    private TextView opinionTitleText;
+    private TextView cityText;
+    private PictureView weatherImage;
+    private TextView msgCountText;
+    private ConvenientOptiBanner banner;
+    private VerticalBannerView verticalBanner;
+    private RuleDialog ruleDialog;
+    private RelativeLayout newsLayout;
+    private RecyclerView newsList;
+    private RelativeLayout verticalBannerLayout;
+    private SwipeRefreshLayout refreshLayout;
+    private ImageView msgIcon;
+    private View dividerView;
+    private VerticalBannerView flashNewsBanner;
+    private TextView newsMoreText;
+    private TextView opinionMoreText;
+    private RecyclerView opinionList;
+    private RelativeLayout opinionLayout;
+    private TextView heartMoreText;
+    private RecyclerView heartList;
+    private RelativeLayout heartLayout;
+    private RelativeLayout topBarLayout;
+    private TextView temperatureText;
+    private ImageView topBackgroundImage;
+
+    public void setPresenter(ZraHomeContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public boolean isActive() {
+        return isAdded();
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131562319;
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return newPresenter();
+    }
+
+    protected ZraHomeContract.Presenter newPresenter() {
+        return new ZraMainHomePresenter(this);
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && this.presenter != null) {
+            ((ZraHomeContract.Presenter) this.presenter).getNews();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        VerticalBannerView verticalBannerView = this.verticalBanner;
+        if (verticalBannerView != null) {
+            verticalBannerView.stop();
+        }
+        VerticalBannerView verticalBannerView2 = this.flashNewsBanner;
+        if (verticalBannerView2 != null) {
+            verticalBannerView2.stop();
+        }
+    }
+
+    @Override
+    protected void initData() {
+        initViews();
+        if (this.presenter != null) {
+            ((ZraHomeContract.Presenter) this.presenter).freshData();
+        }
+    }
+
+    private void initViews() {
+        findViews();
+        StatusBarUtil.setTransparentForImageViewInFragment(getActivity(), null);
+        StatusBarUtil.setLightMode(getActivity());
+        ((ZraHomeContract.Presenter) this.presenter).initDate();
+        ((ZraHomeContract.Presenter) this.presenter).initTabAdapter();
+        ((ZraHomeContract.Presenter) this.presenter).initAdapter();
+        initBanner();
+        initRuleDialog();
+        initListeners();
+        // Directors and project managers see the manager board, housekeepers their own board
+        if (AppPreferences.getJobName().contains("总监")) {
+            this.managerBoardLayout.setVisibility(0);
+            this.keeperBoardLayout.setVisibility(8);
+        } else if (AppPreferences.getJobName().contains("项目经理")) {
+            this.managerBoardLayout.setVisibility(0);
+            this.keeperBoardLayout.setVisibility(8);
+        } else if (AppPreferences.getJobName().contains("管家")) {
+            this.managerBoardLayout.setVisibility(8);
+            this.keeperBoardLayout.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.presenter != null && !AppPreferences.getJobName().contains("管家")) {
+            ((ZraHomeContract.Presenter) this.presenter).getUnReadCount();
+        }
+    }
+
+    private void findViews() {
+        View view = getView();
+        this.refreshLayout = (SwipeRefreshLayout) view.findViewById(2131371281);
+        this.cityText = (TextView) view.findViewById(2131373448);
+        this.weatherImage = (PictureView) view.findViewById(2131369032);
+        this.temperatureText = (TextView) view.findViewById(2131378743);
+        this.msgCountText = (TextView) view.findViewById(2131376240);
+        this.msgIcon = (ImageView) view.findViewById(2131366142);
+        this.banner = (ConvenientOptiBanner) view.findViewById(2131362115);
+        this.verticalBannerLayout = (RelativeLayout) view.findViewById(2131367078);
+        this.verticalBanner = (VerticalBannerView) view.findViewById(2131362118);
+        this.dividerView = view.findViewById(2131380155);
+        this.newsList = (RecyclerView) view.findViewById(2131371247);
+        this.newsLayout = (RelativeLayout) view.findViewById(2131367987);
+        this.flashNewsBanner = (VerticalBannerView) view.findViewById(2131362117);
+        this.newsMoreText = (TextView) view.findViewById(2131379679);
+        this.opinionMoreText = (TextView) view.findViewById(2131376559);
+        this.opinionList = (RecyclerView) view.findViewById(2131370855);
+        this.opinionLayout = (RelativeLayout) view.findViewById(2131369799);
+        this.heartMoreText = (TextView) view.findViewById(2131374983);
+        this.heartList = (RecyclerView) view.findViewById(2131370616);
+        this.heartLayout = (RelativeLayout) view.findViewById(2131369798);
+        this.topBarLayout = (RelativeLayout) view.findViewById(2131370175);
+        this.topBackgroundImage = (ImageView) view.findViewById(2131366099);
+        this.verticalBannerIcon = (ImageView) view.findViewById(2131367077);
+        this.operatingHeaderLayout = (RelativeLayout) view.findViewById(2131369931);
+        this.operatingTitleText = (TextView) view.findViewById(2131378992);
+        this.operatingTipsIcon = (ImageView) view.findViewById(2131366506);
+        this.operatingMonthTabList = (RecyclerView) view.findViewById(2131370854);
+        this.operatingMonthText = (TextView) view.findViewById(2131374030);
+        this.operatingDataList = (RecyclerView) view.findViewById(2131370850);
+        this.newSignHeaderLayout = (RelativeLayout) view.findViewById(2131369918);
+        this.newSignTitleText = (TextView) view.findViewById(2131378989);
+        this.newSignTipsIcon = (ImageView) view.findViewById(2131366505);
+        this.newSignDayTabList = (RecyclerView) view.findViewById(2131370832);
+        this.newSignDayText = (TextView) view.findViewById(2131374028);
+        this.newSignDataList = (RecyclerView) view.findViewById(2131370827);
+        this.transformLayout = (LinearLayout) view.findViewById(2131367262);
+        this.transformGuideText = (TextView) view.findViewById(2131362390);
+        this.projectHeaderLayout = (RelativeLayout) view.findViewById(2131369910);
+        this.projectTitleText = (TextView) view.findViewById(2131378986);
+        this.projectTipsIcon = (ImageView) view.findViewById(2131366503);
+        this.projectMonthTabList = (RecyclerView) view.findViewById(2131370820);
+        this.projectDateText = (TextView) view.findViewById(2131374026);
+        this.myProjectLayout = (LinearLayout) view.findViewById(2131367513);
+        this.projectDataList = (RecyclerView) view.findViewById(2131370819);
+        this.recordHeaderLayout = (RelativeLayout) view.findViewById(2131369911);
+        this.recordTitleText = (TextView) view.findViewById(2131378987);
+        this.recordTipsIcon = (ImageView) view.findViewById(2131366504);
+        this.recordDayTabList = (RecyclerView) view.findViewById(2131370822);
+        this.recordDayText = (TextView) view.findViewById(2131374027);
+        this.recordDataList = (RecyclerView) view.findViewById(2131370821);
+        this.funnelTitleText = (TextView) view.findViewById(2131379008);
+        this.funnelTipsIcon = (ImageView) view.findViewById(2131366507);
+        this.funnelTypeTabList = (RecyclerView) view.findViewById(2131371197);
+        this.channelTypeText = (TextView) view.findViewById(2131362539);
+        this.customerLabelText = (TextView) view.findViewById(2131376469);
+        this.customerHintText = (TextView) view.findViewById(2131378951);
+        this.customerCountText = (TextView) view.findViewById(2131379109);
+        this.customerProgress = (ProgressBar) view.findViewById(2131368611);
+        this.lookLabelText = (TextView) view.findViewById(2131376470);
+        this.lookHintText = (TextView) view.findViewById(2131378982);
+        this.lookCountText = (TextView) view.findViewById(2131379119);
+        this.lookProgress = (ProgressBar) view.findViewById(2131368615);
+        this.signLabelText = (TextView) view.findViewById(2131376471);
+        this.signHintText = (TextView) view.findViewById(2131378999);
+        this.signCountText = (TextView) view.findViewById(2131379129);
+        this.signProgress = (ProgressBar) view.findViewById(2131368619);
+        this.customerLookRateLabelText = (TextView) view.findViewById(2131378952);
+        this.customerLookRateText = (TextView) view.findViewById(2131379383);
+        this.lookSignRateLabelText = (TextView) view.findViewById(2131378983);
+        this.lookSignRateText = (TextView) view.findViewById(2131379388);
+        this.customerSignRateLabelText = (TextView) view.findViewById(2131378953);
+        this.customerSignRateText = (TextView) view.findViewById(2131379384);
+        this.funnelList = (ReMeasureRecyclerView) view.findViewById(2131370845);
+        this.newsTitleText = (TextView) view.findViewById(2131379678);
+        this.opinionTitleText = (TextView) view.findViewById(2131376558);
+        this.heartTitleText = (TextView) view.findViewById(2131374982);
+        this.managerBoardLayout = (LinearLayout) view.findViewById(2131367370);
+        this.keeperBoardLayout = (LinearLayout) view.findViewById(2131367344);
+        this.flashNewsBanner.setOnClickListener(this);
+        this.newsMoreText.setOnClickListener(this);
+        this.opinionMoreText.setOnClickListener(this);
+        this.heartMoreText.setOnClickListener(this);
+        this.channelTypeText.setOnClickListener(this);
+        this.transformGuideText.setOnClickListener(this);
+        this.operatingTipsIcon.setOnClickListener(this);
+        this.newSignTipsIcon.setOnClickListener(this);
+        this.projectTipsIcon.setOnClickListener(this);
+        this.recordTipsIcon.setOnClickListener(this);
+        AppPreferences.putServiceCount(AppPreferences.getUser_account(), AppPreferences.getServiceCount(AppPreferences.getUser_account()) + 1);
+    }
+
+    private void initBanner() {
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.banner.getLayoutParams();
+        layoutParams.height = (getResources().getDisplayMetrics().widthPixels - getResources().getDimensionPixelSize(2131165439)) / 3;
+        this.banner.setLayoutParams(layoutParams);
+        this.banner.setScrollDuration(3000);
+    }
+
+    private void initRuleDialog() {
+        this.ruleDialog = new RuleDialog(this.activity);
+    }
+
+    private void initListeners() {
+        this.msgIcon.setOnClickListener(this);
+        this.msgCountText.setOnClickListener(this);
+        this.verticalBanner.setOnClickListener(this);
+        this.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                if (ZraMainHomeFragment.this.presenter != null) {
+                    ((ZraHomeContract.Presenter) ZraMainHomeFragment.this.presenter).freshData();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void finishLoading() {
+        this.refreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void setCity(String city) {
+        this.cityText.setText(city);
+    }
+
+    @Override
+    public void setWeather(String weather) {
+        try {
+            this.weatherImage.setImageUri(weather).display();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void setTempture(String tempture) {
+        this.temperatureText.setText(tempture);
+    }
+
+    @Override
+    public void setChatCount(int count) {
+        this.chatCount = count;
+        updateUnreadCount();
+    }
+
+    @Override
+    public void setMsgCount(int count) {
+        this.msgCount = count;
+        updateUnreadCount();
+    }
+
+    private void updateUnreadCount() {
+        this.totalUnreadCount = this.msgCount + this.chatCount;
+        this.activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ZraMainHomeFragment.this.msgCountText.setVisibility(ZraMainHomeFragment.this.totalUnreadCount > 0 ? 0 : 8);
+                ZraMainHomeFragment.this.msgCountText.setText(ZraMainHomeFragment.this.totalUnreadCount < 100 ? "" + ZraMainHomeFragment.this.totalUnreadCount : "...");
+            }
+        });
+    }
+
+    @Override
+    public void setBannerData(final List<MainBannerModel.SlidersBean> banners) {
+        this.banner.setVisibility((banners == null || banners.isEmpty()) ? 8 : 0);
+        int[] indicators = {2131235497, 2131235496};
+        this.banner.setPages(new ViewHolderCreator<BannerImageHolder>() {
+            @Override
+            public BannerImageHolder createHolder() {
+                return new BannerImageHolder();
+            }
+        }, banners).setPageIndicator(indicators).setPointViewVisible(banners != null && banners.size() > 1).setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                MainBannerModel.SlidersBean slidersBean;
+                if (ZraMainHomeFragment.this.presenter != null && banners != null && (slidersBean = banners.get(position)) != null) {
+                    JSONObject jSONObject = new JSONObject();
+                    String url;
+                    if (!TextUtils.isEmpty(slidersBean.getTitle()) && slidersBean.getTitle().contains("自如寓出房")) {
+                        url = slidersBean.getTarget() + "&token=" + AppPreferences.getAppToken() + "&cityCode=" + AppPreferences.getCityCode() + "&latitude=" + AppPreferences.zoomScale + "&longitude=" + AppPreferences.zoomOffset;
+                        SensorsDataAPI.sharedInstance().track("bannerQudZoClik");
+                    } else if (slidersBean.getTarget().contains("?")) {
+                        url = slidersBean.getTarget() + "&token=" + AppPreferences.getAppToken();
+                    } else {
+                        url = slidersBean.getTarget() + "?token=" + AppPreferences.getAppToken();
+                    }
+                    jSONObject.put("url", (Object) url);
+                    if (!TextUtils.isEmpty(slidersBean.getTitle())) {
+                        jSONObject.put("titleString", (Object) slidersBean.getTitle());
+                    }
+                    ((ZraHomeContract.Presenter) ZraMainHomeFragment.this.presenter).gotoTarget("zaldevexCustomer://zrWJSFuctionsModule/mainPage", jSONObject);
+                }
+            }
+        });
+        this.banner.setCanLoop(banners != null && banners.size() > 1);
+        this.banner.startTurning(3000L);
+    }
+
+    @Override
+    public void setVerticalBannerVisible(boolean isVisible) {
+    }
+
+    @Override
+    public void setVerticalBannerData(BannerAdapter bannerAdapter) {
+        this.verticalBanner.stop();
+        this.verticalBanner.setAdapter(bannerAdapter);
+        this.verticalBanner.start();
+    }
+
+    @Override
+    public void showRuleDialog(String title, String content) {
+        RuleDialog dialog = this.ruleDialog;
+        if (dialog != null) {
+            dialog.setTitle(title);
+            this.ruleDialog.setDesc(content);
+            this.ruleDialog.show();
+        }
+    }
+
+    @Override
+    public void canVerticalScroll(boolean canScroll) {
+        if (canScroll) {
+            this.verticalBanner.start();
+        } else {
+            this.verticalBanner.stop();
+        }
+    }
+
+    @Override
+    public void setZaldevexNewsVisible(int visibility) {
+        this.newsLayout.setVisibility(visibility);
+    }
+
+    @Override
+    public void setFlashNewsBannerVisible(int visibility) {
+        this.flashNewsBanner.setVisibility(visibility);
+    }
+
+    @Override
+    public void setFlashNewsBannerAdapter(BannerAdapter bannerAdapter) {
+        this.flashNewsBanner.stop();
+        this.flashNewsBanner.setAdapter(bannerAdapter);
+        this.flashNewsBanner.start();
+    }
+
+    @Override
+    public void setOpinionAdapter(RecyclerView.Adapter adapter) {
+        this.opinionList.setLayoutManager(new LinearLayoutManager(this.activity, 0, false));
+        this.opinionList.setAdapter(adapter);
+    }
+
+    @Override
+    public void setOpinionVisible(int isVisible) {
+        this.opinionLayout.setVisibility(isVisible);
+    }
+
+    @Override
+    public void setHeartVisible(int isVisible) {
+        this.heartLayout.setVisibility(isVisible);
+    }
+
+    @Override
+    public void setHeartAdapter(RecyclerView.Adapter adapter) {
+        this.heartList.setLayoutManager(new GridLayoutManager(this.activity, 2));
+        this.heartList.setAdapter(adapter);
+    }
+
+    @Override
+    public void getCurrentSelectMonth(String currentMonth) {
+        this.operatingMonthText.setText(currentMonth);
+        this.projectDateText.setText(((ZraHomeContract.Presenter) this.presenter).getBeforeOneDay());
+    }
+
+    @Override
+    public void getCurrentSelectDay(String currentDay) {
+        this.newSignDayText.setText(currentDay);
+        this.recordDayText.setText(currentDay);
+    }
+
+    @Override
+    public void setMonthTabAdapter(ZraDataBoardTabAdapter zraDataBoardTabAdapter) {
+        this.operatingMonthTabList.setAdapter(zraDataBoardTabAdapter);
+        this.projectMonthTabList.setAdapter(zraDataBoardTabAdapter);
+    }
+
+    @Override
+    public void setDayTabAdapter(ZraDataBoardTabAdapter zraDataBoardTabAdapter) {
+        this.newSignDayTabList.setAdapter(zraDataBoardTabAdapter);
+        this.recordDayTabList.setAdapter(zraDataBoardTabAdapter);
+    }
+
+    @Override
+    public void setFunnelTypeTabAdapter(ZraDataBoardTabAdapter zraDataBoardTabAdapter) {
+        this.funnelTypeTabList.setAdapter(zraDataBoardTabAdapter);
+    }
+
+    @Override
+    public void setOperatingDataAdapter(ZraDataBoardAdapter zraDataBoardAdapter) {
+        this.operatingDataList.addItemDecoration(new GridSpaceDecoration(DensityUtil.dip2px(this.activity, 18.0f)));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
+        this.operatingDataList.setLayoutManager(gridLayoutManager);
+        this.operatingDataList.setAdapter(zraDataBoardAdapter);
+    }
+
+    @Override
+    public void setNewSignDataAdapter(ZraDataBoardAdapter zraDataBoardAdapter) {
+        this.newSignDataList.addItemDecoration(new GridSpaceDecoration(DensityUtil.dip2px(this.activity, 18.0f)));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
+        this.newSignDataList.setLayoutManager(gridLayoutManager);
+        this.newSignDataList.setAdapter(zraDataBoardAdapter);
+    }
+
+    @Override
+    public void setMyProjectDataAdapter(ZraDataBoardAdapter zraDataBoardAdapter) {
+        this.projectDataList.addItemDecoration(new GridSpaceDecoration(DensityUtil.dip2px(this.activity, 18.0f)));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);
+        this.projectDataList.setLayoutManager(gridLayoutManager);
+        this.projectDataList.setAdapter(zraDataBoardAdapter);
+    }
+
+    @Override
+    public void setMyRecordDataAdapter(ZraDataBoardAdapter zraDataBoardAdapter) {
+        this.recordDataList.addItemDecoration(new GridSpaceDecoration(DensityUtil.dip2px(this.activity, 18.0f)));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);
+        this.recordDataList.setLayoutManager(gridLayoutManager);
+        this.recordDataList.setAdapter(zraDataBoardAdapter);
+    }
+
+    @Override
+    public void setOperatingData(DataBoardValueBean dataBean) {
+        if (dataBean == null) {
+            return;
+        }
+        this.operatingTips = dataBean.getTips();
+        this.operatingTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? 0 : 8);
+        if (!TextUtils.isEmpty(dataBean.getName())) {
+            this.operatingTitleText.setText(dataBean.getName());
+        }
+    }
+
+    @Override
+    public void setMyProjectData(DataBoardValueBean dataBean) {
+        if (dataBean == null) {
+            return;
+        }
+        this.projectTips = dataBean.getTips();
+        this.projectTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? 0 : 8);
+        if (!TextUtils.isEmpty(dataBean.getName())) {
+            this.projectTitleText.setText(dataBean.getName());
+        }
+    }
+
+    @Override
+    public void setNewSignAndMyRecord(DataBoardValueBean dataBean) {
+        if (dataBean == null) {
+            return;
+        }
+        this.newSignTips = dataBean.getTips();
+        this.recordTips = dataBean.getTips();
+        this.newSignTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? 0 : 8);
+        this.recordTipsIcon.setVisibility(dataBean.getIsTips() == 1 ? 0 : 8);
+        if (!TextUtils.isEmpty(dataBean.getName())) {
+            this.newSignTitleText.setText(dataBean.getName());
+            this.recordTitleText.setText(dataBean.getName());
+        }
+    }
+
+    @Override
+    public void setTransformData(ZraHomePageBean.BusinessBoardVoBean.ReportBusinessVoBean data) {
+        if (data == null) {
+            return;
+        }
+        this.customerCountText.setText(data.getCustomerCount());
+        this.lookCountText.setText(data.getBusinessLookCount());
+        this.signCountText.setText(data.getNewSignCount());
+        String customerCount = data.getCustomerCount();
+        String lookCount = data.getBusinessLookCount();
+        String newSignCount = data.getNewSignCount();
+        if (customerCount == null) {
+            customerCount = "0";
+        }
+        String str = "0";
+        if (lookCount == null) {
+            lookCount = str;
+        }
+        if (newSignCount == null) {
+            newSignCount = str;
+        }
+        if (customerCount.contains(",")) {
+            customerCount = customerCount.replace(",", "");
+        }
+        if (lookCount.contains(",")) {
+            lookCount = lookCount.replace(",", "");
+        }
+        if (newSignCount.contains(",")) {
+            newSignCount = newSignCount.replace(",", "");
+        }
+        if (Integer.parseInt(customerCount) != 0) {
+            this.customerProgress.setProgress(100);
+        } else {
+            this.customerProgress.setProgress(0);
+        }
+        if (Integer.parseInt(customerCount) != 0) {
+            this.lookProgress.setProgress((int) (Integer.parseInt(lookCount) * 1.0d / Integer.parseInt(customerCount) * 100.0d));
+            this.signProgress.setProgress((int) (Integer.parseInt(newSignCount) * 1.0d / Integer.parseInt(customerCount) * 100.0d));
+        } else {
+            this.lookProgress.setProgress(0);
+            this.signProgress.setProgress(0);
+        }
+        this.customerSignRateText.setText(data.getCustomerSignRate());
+        this.customerLookRateText.setText(data.getCustomerLookRate());
+        this.lookSignRateText.setText(data.getLookSignRete());
+    }
+
+    @Override
+    public void showTipDialog(String content) {
+        if (this.tipDialogBuilder == null) {
+            this.tipDialogBuilder = CommonDialog.newBuilder(this.activity);
+        }
+        this.tipDialog = this.tipDialogBuilder.hiddenCancelButton(true).setContentTextGravity(3).hiddenTitle(true).setContent(content).setContentTextGravity(3).setConfirmTextColor(ContextCompat.getColor(this.activity, 2131100123)).setConfirmText("知道啦").setConfirmTextColor(ContextCompat.getColor(this.activity, 2131100123)).setOnConfirmClickListener((view, confirmed) -> onTipConfirm(view, confirmed)).build();
+        this.tipDialog.show();
+    }
+
+    private static void onTipConfirm(View view, boolean confirmed) {
+    }
+
+    @Override
+    public void setChannelType(String channelType) {
+        this.channelTypeText.setText(channelType);
+    }
+
+    @Override
+    public void setMyProjectVisible(boolean isVisible) {
+        this.myProjectLayout.setVisibility(isVisible ? 0 : 8);
+    }
+
+    @Override
+    public void setZaldevexNewsAdapter(RecyclerView.Adapter adapter) {
+        this.newsList.setLayoutManager(new LinearLayoutManager(this.activity));
+        this.newsList.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        if (view.getId() == 2131375093) {
+            startActivity(new Intent(this.activity, HonorListActivity.class));
+        } else if (view.getId() == 2131362118) {
+            startActivity(new Intent(this.activity, ImmediateSituationActivity.class));
+        } else if (view.getId() == 2131366142 || view.getId() == 2131376240) {
+            ActivityRouter.open(this.activity, "ziroomcustomer://news");
+        } else if (view.getId() == 2131378704 || view.getId() == 2131376027) {
+            startActivity(new Intent(this.activity, TargetCalculateActivity.class));
+        } else if (view.getId() == 2131362117) {
+            Intent intent = new Intent(getViewContext(), ZaldevexMessageActivity.class);
+            intent.putExtra("channel", "300021");
+            getViewContext().startActivity(intent);
+        } else if (view.getId() == 2131379679) {
+            Intent intent2 = new Intent(getViewContext(), ZaldevexMessageActivity.class);
+            intent2.putExtra("channel", "300018");
+            getViewContext().startActivity(intent2);
+        } else if (view.getId() == 2131376559) {
+            Intent intent3 = new Intent(getViewContext(), ZaldevexMessageActivity.class);
+            intent3.putExtra("channel", "300019");
+            getViewContext().startActivity(intent3);
+        } else if (view.getId() == 2131374983) {
+            Intent intent4 = new Intent(getViewContext(), ZaldevexMessageActivity.class);
+            intent4.putExtra("channel", "300020");
+            getViewContext().startActivity(intent4);
+        } else if (view.getId() == 2131366506) {
+            showTipDialog(this.operatingTips);
+        } else if (view.getId() == 2131366505) {
+            showTipDialog(this.newSignTips);
+        } else if (view.getId() == 2131366503) {
+            showTipDialog(this.projectTips);
+        } else if (view.getId() == 2131366504) {
+            showTipDialog(this.recordTips);
+        } else if (view.getId() == 2131362539) {
+            ((ZraHomeContract.Presenter) this.presenter).selectChannelDialog();
+        } else if (view.getId() == 2131362390) {
+            ActivityRouter.open(this.activity, "zaldevexCustomer://zry/translateMethod");
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

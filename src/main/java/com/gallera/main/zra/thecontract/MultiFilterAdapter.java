@@ -1,0 +1,33 @@
+package com.gallera.main.zra.thecontract;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gallera.main.model.ZraFilterListBean;
+
+/**
+ * Filter chip list in which each item's look depends only on its selected value.
+ */
+public class MultiFilterAdapter extends BaseQuickAdapter<ZraFilterListBean, BaseViewHolder> {
+
+    @Override
+    protected void convert(BaseViewHolder helper, ZraFilterListBean item) {
+        // Binding goes through setItemData so that subclasses can override it.
+        setItemData(helper, item);
+    }
+
+    public MultiFilterAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    // a selected value of 1 switches the item to the highlighted text color and background
+    protected void setItemData(BaseViewHolder helper, ZraFilterListBean bean) {
+        // Any value other than 1, including 0, gets the unselected color and background.
+        int status = bean.getSelected();
+        helper.setText(2131378941, bean.getText())
+                .setTextColor(2131378941, status == 1 ? ContextCompat.getColor(getContext(), 2131100123) : ContextCompat.getColor(getContext(), 2131100220))
+                .setBackgroundResource(2131378941, status == 1 ? 2131231390 : 2131231043);
+    }
+
+}

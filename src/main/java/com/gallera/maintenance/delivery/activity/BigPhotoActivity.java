@@ -1,0 +1,31 @@
+package com.gallera.maintenance.delivery.activity;
+
+import com.gallera.commonlib.godbase.GodActivity;
+import com.zaldevex.commonlib.ziroomimage.view.PictureView;
+
+public class BigPhotoActivity extends GodActivity {
+
+    private PictureView pictureView;
+
+    private String imageUri;
+
+    @Override
+    public int getLayoutId() {
+        return 2131562332;
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        pictureView = (PictureView) findViewById(2131368984);
+
+        // Uses imageUri from fetchIntents. It is null if the intent has no "picPhoto" extra.
+        pictureView.setImageUri(imageUri).display();
+    }
+
+    @Override
+    public void fetchIntents() {
+        super.fetchIntents();
+        imageUri = getIntent().getStringExtra("picPhoto");
+    }
+}

@@ -1,0 +1,87 @@
+package com.gallera.maintenance.delivery.activity;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallera.commonlib.godbase.GodActivity;
+import com.gallera.commonlib.ui.CommonTitleView;
+import com.gallera.commonlib.ui.ZOTextView;
+import com.gallera.maintenance.delivery.adapter.BillPeriodTypeAdapter;
+import com.gallera.maintenance.delivery.model.BillPeriodGuideBean;
+
+import java.util.List;
+
+/**
+ * Guide screen for one company unit. The presenter's results arrive through notifyData and
+ * fillAdapter.
+ */
+public class BillPeriodGuideActivity extends GodActivity<BillPeriodGuideContract.GuidePresenter> implements BillPeriodGuideContract.GuideView {
+
+    private CommonTitleView titleView;
+    private ConstraintLayout contentContainer;
+    private ZOTextView primaryText;
+    private ZOTextView secondaryText;
+    private RecyclerView recyclerView;
+    private String companyUnitCode;
+
+    @Override
+    public int getLayoutId() {
+        return 2131562333;
+    }
+
+    @Override
+    public boolean getStatusLightMode() {
+        return true;
+    }
+
+    @Override
+    public void fetchIntents() {
+        super.fetchIntents();
+        companyUnitCode = getIntent().getStringExtra("companyUnitCode");
+    }
+
+    @Override
+    public BillPeriodGuideContract.GuidePresenter getPresenter() {
+        return new GuidePresenterImpl(this);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        titleView = findViewById(2131363379);
+        contentContainer = findViewById(2131363008);
+        primaryText = findViewById(2131373555);
+        secondaryText = findViewById(2131373554);
+        recyclerView = findViewById(2131370416);
+    }
+
+    @Override
+    public void initDatas() {
+        super.initDatas();
+        // companyUnitCode is null when the launching intent lacks the extra, and it is passed on
+        // unchecked.
+        mPresenter.getBillPeriodGuide(companyUnitCode);
+    }
+
+    @Override
+    public void notifyData(String primary, String secondary) {
+        primaryText.setText(primary);
+        secondaryText.setText(secondary);
+    }
+
+    @Override
+    public void fillAdapter(List<BillPeriodGuideBean.Content> datas) {
+        // An empty list returns early, so no adapter or empty state is shown. A null list throws
+        // here.
+        if (datas.isEmpty()) {
+            return;
+        }
+        // Builds a new adapter on every call, so a later result replaces the earlier list instead
+        // of adding to it.
+        BillPeriodTypeAdapter adapter = new BillPeriodTypeAdapter(2131562349);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter.setNewInstance(datas);
+    }
+}

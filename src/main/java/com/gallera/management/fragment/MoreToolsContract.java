@@ -1,0 +1,39 @@
+package com.gallera.management.fragment;
+
+import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.management.model.ManagementMoreToolsModel;
+
+import java.util.List;
+
+/**
+ * 更多页面
+ */
+public class MoreToolsContract {
+
+    /**
+     * No methods; MoreToolsPresenter exposes its requests as public methods.
+     */
+    interface Presenter extends BaseMvpPresenter {
+    }
+
+    /**
+     * MoreToolsPresenter calls these with the lists parsed from gateway responses.
+     */
+    interface View2 extends MvpView {
+        /**
+         * 刷新更多页面工具列表
+         *
+         * @param list
+         */
+        void refreshMoreToolsList(List<ManagementMoreToolsModel> list);
+
+        /**
+         * 刷新首页工具列表
+         *
+         * @param list
+         */
+        void refreshHomepageToolsList(List<ManagementMoreToolsModel> list);
+    }
+
+}

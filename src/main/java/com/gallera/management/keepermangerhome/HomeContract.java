@@ -1,0 +1,26 @@
+package com.gallera.management.keepermangerhome;
+
+import android.content.Context;
+
+import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.management.model.PermissionsModel;
+
+import java.util.List;
+
+/**
+ * Contract pairing the home presenter with a view that receives permissions and supplies a
+ * Context.
+ */
+public class HomeContract {
+
+    interface Presenter extends MvpPresenter {
+
+    }
+
+    interface View2 extends MvpView {
+        void notifyView(List<PermissionsModel> permissions);
+
+        Context getViewContext();
+    }
+}

@@ -1,0 +1,19 @@
+package com.gallera.management.trafficanalysis.fragment;
+
+import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.management.model.ManagementCityModel;
+
+/**
+ * House information list contract for both customer conversion and remain-build screens.
+ */
+public interface RoomInfoContract {
+    interface Presenter extends BasePresenter {
+    }
+
+    interface View2 extends MvpView {
+        //房源信息
+        void getRoomInfoSuccess(ManagementCityModel result);
+
+    }
+}

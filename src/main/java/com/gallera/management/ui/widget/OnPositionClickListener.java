@@ -1,0 +1,5 @@
+package com.gallera.management.ui.widget;
+
+public interface OnPositionClickListener {
+    void click(int position);
+}

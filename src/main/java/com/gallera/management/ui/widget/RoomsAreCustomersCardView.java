@@ -1,0 +1,74 @@
+package com.gallera.management.ui.widget;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gallera.management.model.RoomsAreCustomersModel;
+
+public class RoomsAreCustomersCardView extends LinearLayout {
+    private TableTitleBar2View titleBar;
+    private TextView indicatorValue;
+    private TextView indicatorText;
+    private TextView sideText1, sideValue1, sideText2, sideValue2;
+
+    public RoomsAreCustomersCardView(Context context) {
+        this(context, null);
+    }
+
+    public RoomsAreCustomersCardView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoomsAreCustomersCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    /**
+     * createFromAsset throws if the font asset is missing. The font is applied to the value fields
+     * only, not to their labels.
+     */
+    private void initView() {
+        Typeface mType = Typeface.createFromAsset(getContext().getAssets(), "DINAlternateBold.ttf");
+        LayoutInflater.from(getContext()).inflate(2131562778, this);
+        titleBar = findViewById(2131372361);
+        indicatorText = findViewById(2131375750);
+        indicatorValue = findViewById(2131375756);
+        indicatorValue.setTypeface(mType);
+        sideText1 = findViewById(2131377829);
+        sideValue1 = findViewById(2131377830);
+        sideValue1.setTypeface(mType);
+        sideText2 = findViewById(2131377812);
+        sideValue2 = findViewById(2131377813);
+        sideValue2.setTypeface(mType);
+    }
+
+    /**
+     * data.topData and its atomIndicatorData must be non-null. sideChildData may be null or short,
+     * and only its first two entries are shown. With one entry, the second pair keeps whatever
+     * text it had before.
+     */
+    public void setData(RoomsAreCustomersModel data) {
+        titleBar.setTitle(data.title);
+        titleBar.setUpdateTime(data.updateTime);
+        titleBar.setTips(data.tips);
+
+        indicatorText.setText(data.topData.atomIndicatorData.text);
+        indicatorValue.setText(data.topData.atomIndicatorData.value);
+
+        if (data.topData.sideChildData != null) {
+            if (data.topData.sideChildData.size() > 0) {
+                sideText1.setText(data.topData.sideChildData.get(0).text);
+                sideValue1.setText(data.topData.sideChildData.get(0).value);
+            }
+            if (data.topData.sideChildData.size() > 1) {
+                sideText2.setText(data.topData.sideChildData.get(1).text);
+                sideValue2.setText(data.topData.sideChildData.get(1).value);
+            }
+        }
+    }
+}

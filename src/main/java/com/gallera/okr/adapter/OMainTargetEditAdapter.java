@@ -1,0 +1,74 @@
+package com.gallera.okr.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gallera.okr.R;
+import com.gallera.okr.util.TwoDigitKeyListener;
+import com.gallera.okr.bean.MyOkrFBean;
+
+/**
+ * 编辑状态okr列表适配器
+ */
+public class OMainTargetEditAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    public OMainTargetEditAdapter(Context context, int layoutResId) {
+        super(layoutResId);
+        // The font is loaded once here, not on every bind.
+        typeface = Typeface.createFromAsset(context.getAssets(), "DINAlternateBold.ttf");
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, Object item) {
+        bindEditableTarget(helper, (MyOkrFBean.OBean.MainTargetBean) item);
+    }
+
+    /**
+     * One filter instance and one filters array are shared by every row this adapter binds.
+     */
+    private TwoDigitKeyListener digitFilter = new TwoDigitKeyListener();
+    private InputFilter[] filters = new InputFilter[]{digitFilter};
+    protected void bindEditableTarget(BaseViewHolder helper, final MyOkrFBean.OBean.MainTargetBean s) {
+        String dataName = s.getName();
+        String dataValue = s.getValue();
+        boolean enableEdit = s.isEditAble();
+        String dataTarget = s.getAchieveValue();
+        // The bean's value is put into the EditText before the watcher below is added. This bind's
+        // own setText therefore does not reach the new watcher.
+        helper.setText(R.id.tv_name, dataName).setText(R.id.tv_achieve_value, dataTarget).setText(R.id.et_dim_value, dataValue);
+        EditText etValue = helper.getView(R.id.et_dim_value);
+        etValue.setEnabled(enableEdit);
+        // The background shows whether the field accepts input.
+        if(enableEdit){
+            etValue.setBackgroundResource(R.drawable.bg_e5edff_stroke_selected);
+        }else {
+            etValue.setBackgroundResource(R.drawable.bg_ecedf1_stroke);
+        }
+        etValue.setTypeface(typeface);
+        etValue.setFilters(filters);
+        etValue.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                String value = editable.toString();
+                s.setValue(value);
+            }
+        });
+    }
+
+    private Typeface typeface;
+}

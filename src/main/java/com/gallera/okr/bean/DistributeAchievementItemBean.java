@@ -1,0 +1,7 @@
+package com.gallera.okr.bean;
+
+/**
+ * Declares no fields or methods, so every instance holds no state.
+ */
+public class DistributeAchievementItemBean {
+}

@@ -1,0 +1,7 @@
+package com.gallera.okr.bean;
+
+/**
+ * Has no fields or methods; instances carry no request data.
+ */
+public class IdChangeParam {
+}

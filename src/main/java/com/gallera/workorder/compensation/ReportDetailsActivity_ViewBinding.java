@@ -1,0 +1,41 @@
+package com.gallera.workorder.compensation;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.gallera.commonlib.ui.ReformCommonTitles;
+
+public class ReportDetailsActivity_ViewBinding implements Unbinder {
+    private ReportDetailsActivity target;
+
+    /**
+     * Views are searched from the window's decor view, so setContentView has to run before this
+     * constructor.
+     */
+    public ReportDetailsActivity_ViewBinding(ReportDetailsActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ReportDetailsActivity_ViewBinding(ReportDetailsActivity target, View source) {
+        this.target = target;
+
+        target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131369303, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ReportDetailsActivity target = this.target;
+        // Guards against a second unbind, since the field is cleared right after the check.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.commonTitles = null;
+        target.recyclerView = null;
+    }
+}

@@ -1,0 +1,692 @@
+package com.gallera.zra.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.utils.ToastUtils2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.gallera.commonlib.calendar.CalendarSelectDialog;
+import com.gallera.commonlib.calendarselect.DateUtils;
+import com.gallera.commonlib.godbase.GodActivity;
+import com.gallera.commonlib.ui.ReformCommonTitles;
+import com.gallera.im.model.MbsLoginBean;
+import com.gallera.zra.dialog.ConfirmDialog;
+import com.gallera.zra.model.ApplicationEnumReasonListBean;
+import com.gallera.zra.model.ApprovalTypeEnumListBean;
+import com.gallera.zra.model.ZraPriceFindStocksByProFidBean;
+import com.gallera.zra.model.ZraPriceMyApplyCommitSaveParam;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.commonlib.utils.LogUtils2;
+import com.zaldevex.commonlib.utils.ToastHelper;
+import com.zaldevex.ziroomcustomer.im.util.KeyboardUtil;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Form for submitting a price-change application for one or more rooms of a project. It can be
+ * prefilled from the intent, for example when an existing application is reopened with its fid.
+ */
+public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentContract.Presenter> implements View.OnClickListener, PriceAdjustmentContract.View2 {
+    private int roleType;
+    //我的审批Fid
+    private String approvalApplicationFid;
+    //项目名称
+    private String projectName;
+    //调价房间信息
+    private String stockNumber;
+    private String stockFid;
+    private String buildingName;
+    private String houseFloorNumber;
+    //项目Fid
+    private String projectFid;
+    private String afterPrice;
+    //调价类型，默认是2
+    private Integer approvalTypeValue;
+    //调价原因
+    private String adjustmentReason;
+    private TextView reasonText;
+    private String startDate;
+    private String endDate;
+    private String priceType;
+    private RelativeLayout reasonLayout, priceTypeLayout;
+    private RelativeLayout stockLayout;
+    private RelativeLayout activityPriceLayout;
+    private EditText reasonEditText;
+    private TextView wordCountText;
+    private TextView cancelText;
+    private TextView projectText;
+    private RelativeLayout projectLayout;
+    private ReformCommonTitles titleBar;
+    private TextView confirmText;
+    private TextView stockNumberText;
+    private TextView priceTypeText;
+    private TextView spikeYesText;
+    private TextView spikeNoText;
+    private boolean isSpike;
+    private EditText priceEditText;
+    private RecyclerView recyclerView;
+    private RelativeLayout effectiveDateLayout, validityLayout;
+    private TextView dateRangeText;
+    private RoomSelectPopupWindow popupWindow;
+    private ProjectSelectPopup popupDialog;
+    private Integer reasonEnumValue;
+    private List<ZraPriceMyApplyCommitSaveParam.StockInfosBean> stockInfos = new ArrayList<>();
+    private List<MbsLoginBean.ProjectInfoList> projectInfos = new ArrayList<>();
+    private Map<String, String> projectNameMap = new HashMap<>();
+    private List<String> reasonTexts = new ArrayList<>();
+    private List<ApplicationEnumReasonListBean> reasonEnums = new ArrayList<>();
+    private List<String> priceTypeNames = new ArrayList<>();
+    private List<ApprovalTypeEnumListBean> approvalTypeEnums = new ArrayList<>();
+
+    @Override
+    public PriceApplyPresenter getPresenter() {
+        return new PriceApplyPresenter(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131564096;
+    }
+
+
+    @Override
+    public void fetchIntents() {
+        super.fetchIntents();
+        roleType = getIntent().getIntExtra("roleType",0);
+        approvalApplicationFid = getIntent().getStringExtra("approvalApplicationFid");
+        projectName = getIntent().getStringExtra("projeceName");
+        projectFid = getIntent().getStringExtra("projeceFid");
+        stockFid = getIntent().getStringExtra("stockFid");
+        stockNumber = getIntent().getStringExtra("stockNumber");
+        // A missing extra means type 2, which the switch below labels 挂牌价.
+        approvalTypeValue = getIntent().getIntExtra("changePriceType",2);
+        isSpike = getIntent().getBooleanExtra("isSpike",false);
+        buildingName = getIntent().getStringExtra("buildingName");
+        houseFloorNumber = getIntent().getStringExtra("houseFloorNumber");
+        afterPrice = getIntent().getStringExtra("afterPrice");
+        adjustmentReason = getIntent().getStringExtra("applyReasonText");
+        startDate = getIntent().getStringExtra("startDate");
+        endDate = getIntent().getStringExtra("endDate");
+    }
+
+
+    @Override
+    public void initViews() {
+        super.initViews();
+
+        projectLayout = (RelativeLayout) findViewById(2131370096);
+        projectText = (TextView) findViewById(2131377216);
+        reasonLayout = (RelativeLayout) findViewById(2131370093);
+        reasonText = (TextView) findViewById(2131372536);
+        priceTypeLayout = (RelativeLayout) findViewById(2131370088);
+        priceTypeText = (TextView) findViewById(2131372535);
+        activityPriceLayout = (RelativeLayout) findViewById(2131369622);
+        spikeYesText = (TextView) findViewById(2131373417);
+        spikeNoText = (TextView) findViewById(2131373416);
+        recyclerView = (RecyclerView) findViewById(2131370923);
+        if (!TextUtils.isEmpty(projectName)) {
+            projectText.setText(projectName);
+            projectText.setTextColor(getResources().getColor(2131100222));
+        }
+        if (!TextUtils.isEmpty(adjustmentReason)) {
+            reasonText.setText(adjustmentReason);
+            reasonText.setTextColor(getResources().getColor(2131100222));
+        }
+
+        stockLayout = (RelativeLayout) findViewById(2131370095);
+        stockNumberText = (TextView) findViewById(2131377877);
+        if (!TextUtils.isEmpty(stockNumber)) {
+            stockNumberText.setText(stockNumber);
+            stockNumberText.setTextColor(getResources().getColor(2131100222));
+        }
+
+        //默认挂牌价
+        switch (approvalTypeValue) {
+            case 1:
+                priceType = "活动价";
+                break;
+            case 2:
+                priceType = "挂牌价";
+                break;
+            default:
+                break;
+        }
+        // Type values other than 1 and 2 leave priceType null, so the label is empty and confirm
+        // asks for a price type.
+        priceTypeText.setText(priceType);
+        priceTypeText.setTextColor(getResources().getColor(2131100222));
+
+        priceEditText = (EditText) findViewById(2131363998);
+        if(!TextUtils.isEmpty(afterPrice)){
+            priceEditText.setText(afterPrice);
+        }
+
+        effectiveDateLayout = (RelativeLayout) findViewById(2131370090);
+        validityLayout = (RelativeLayout) findViewById(2131370091);
+        dateRangeText = (TextView) findViewById(2131374319);
+        reasonEditText = (EditText) findViewById(2131372092);
+        wordCountText = (TextView) findViewById(2131369201);
+        cancelText = (TextView) findViewById(2131373177);
+        confirmText = (TextView) findViewById(2131373615);
+
+        projectLayout.setOnClickListener(this);
+        reasonLayout.setOnClickListener(this);
+        priceTypeLayout.setOnClickListener(this);
+        stockLayout.setOnClickListener(this);
+        effectiveDateLayout.setOnClickListener(this);
+        cancelText.setOnClickListener(this);
+        confirmText.setOnClickListener(this);
+
+        reasonEditText = (EditText) findViewById(2131372092);
+        wordCountText = (TextView) findViewById(2131369201);
+        reasonEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The counter only displays the current length against 100; nothing here enforces
+                // the limit.
+                wordCountText.setText(s.length() + "/100");
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+
+
+        titleBar = (ReformCommonTitles) findViewById(2131363381);
+        titleBar.setMiddleTitle("申请调价");
+        titleBar.setOnLeftClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                VdsAgent.onClick(this, v);
+                finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+
+        //是否秒杀
+        spikeYesText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                VdsAgent.onClick(this, v);
+                spikeYesText.setTextColor(getResources().getColor(2131100464));
+                spikeYesText.setBackground(getResources().getDrawable(2131231027));
+
+                spikeNoText.setTextColor(getResources().getColor(2131100222));
+                spikeNoText.setBackground(getResources().getDrawable(2131231031));
+                isSpike = true;
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+
+        spikeNoText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                VdsAgent.onClick(this, v);
+                spikeNoText.setTextColor(getResources().getColor(2131100464));
+                spikeNoText.setBackground(getResources().getDrawable(2131231027));
+
+                spikeYesText.setTextColor(getResources().getColor(2131100222));
+                spikeYesText.setBackground(getResources().getDrawable(2131231031));
+                isSpike = false;
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+
+    }
+
+    @Override
+    public void initDatas() {
+        super.initDatas();
+        mPresenter.getApplicationEnumReasonListData();
+        mPresenter.getApprovalTypeEnumListData();
+        //审批历史备注
+        mPresenter.getApprovalRemarkData(recyclerView);
+
+        // Seeds the selection with the room passed in, so a save without reopening the room picker
+        // carries exactly this one room and skips the multi-room confirmation.
+        ZraPriceMyApplyCommitSaveParam.StockInfosBean bean = new ZraPriceMyApplyCommitSaveParam.StockInfosBean();
+        bean.setStockFid(stockFid);
+        bean.setStockNumber(stockNumber);
+        bean.setBuildingName(buildingName);
+        bean.setHouseFloorNumber(houseFloorNumber);
+        stockInfos.add(bean);
+
+    }
+
+    /**
+     * 管家和其他角色加载项目方式不一样
+     */
+    private void loadProjects() {
+        projectInfos.clear();
+        projectNameMap.clear();
+        String data;
+        // A job name containing "管家" reads a single project object from the stored project data.
+        // Other roles read the full project list from the stored menu data. An empty result shows
+        // a toast and leaves both collections cleared.
+        if (UserPreferences.getJobName().contains("管家")) {
+            data = UserPreferences.getProjectData();
+            LogUtils2.e("projects", "管家>>>>>>>>> " + data);
+            MbsLoginBean.ProjectInfoList projectInfoList = new Gson().fromJson(data, MbsLoginBean.ProjectInfoList.class);
+            if (projectInfoList == null) {
+                ToastHelper.showToast("项目为空");
+                return;
+            }
+            projectInfos.add(projectInfoList);
+        } else {
+            data = UserPreferences.getMenuData();
+            LogUtils2.e("projects", ">>>>>>>>> " + data);
+            MbsLoginBean mbsLoginBean = new Gson().fromJson(data, new TypeToken<MbsLoginBean>() {
+            }.getType());
+            if (mbsLoginBean == null || mbsLoginBean.getProjectInfoList() == null || mbsLoginBean.getProjectInfoList().size() == 0) {
+                ToastHelper.showToast("项目为空");
+                return;
+            }
+            // Replaces the list reference with the parsed list rather than adding to the cleared
+            // one.
+            projectInfos = mbsLoginBean.getProjectInfoList();
+
+        }
+        // Keyed by fid; a duplicate fid keeps the last name.
+        for (MbsLoginBean.ProjectInfoList projectInfo : projectInfos) {
+            projectNameMap.put(projectInfo.getFid(), projectInfo.getName());
+        }
+    }
+
+    /**
+     * 显示项目选择Dialog
+     */
+    public void showProjectDialog() {
+        // Changing project clears the chosen rooms, since rooms are fetched per project. Only the
+        // label and the list are reset; the stockNumber field keeps its old value.
+        stockNumberText.setText("请选择");
+        if(stockInfos.size() !=0){
+            stockInfos.clear();
+        }
+        popupDialog = new ProjectSelectPopup();
+        popupDialog.init(this);
+        popupDialog.setPopTitle("选择项目");
+        loadProjects();
+        List<String> projectNames = new ArrayList<>();
+        for (MbsLoginBean.ProjectInfoList projectInfo : projectInfos) {
+            projectNames.add(projectInfo.getName());
+        }
+        popupDialog.setPopList(projectNames);
+        popupDialog.showPop(projectText);
+
+        popupDialog.setOnConfirmPopListener(new ProjectSelectPopup.OnConfirmPopListener() {
+            @Override
+            public void onConfirm(int position) {
+                projectName = projectInfos.get(position).getName();
+                projectText.setText(projectName);
+                projectText.setTextColor(getResources().getColor(2131100222));
+                projectFid = projectInfos.get(position).getFid();
+                popupDialog.hidePop();
+            }
+        });
+
+
+    }
+
+    /**
+     * 调价类型 (1活动价, 2挂牌价)
+     */
+    public void showPriceTypeDialog(){
+        popupDialog = new ProjectSelectPopup();
+        popupDialog.init(this);
+        popupDialog.setPopTitle("调价类型");
+        popupDialog.setPopList(priceTypeNames);
+        popupDialog.showPop(priceTypeText);
+
+        popupDialog.setOnConfirmPopListener(new ProjectSelectPopup.OnConfirmPopListener() {
+            @Override
+            public void onConfirm(int position) {
+                priceType = priceTypeNames.get(position);
+                priceTypeText.setText(priceType);
+                priceTypeText.setTextColor(getResources().getColor(2131100222));
+                popupDialog.hidePop();
+
+                // Only 活动价 shows the activity option and the effective-date picker. Other types
+                // hide both, though startDate and endDate keep any earlier values.
+                if(TextUtils.equals(priceType,"活动价")){
+                    activityPriceLayout.setVisibility(View.VISIBLE);
+                    effectiveDateLayout.setVisibility(View.VISIBLE);
+                }else{
+                    activityPriceLayout.setVisibility(View.GONE);
+                    effectiveDateLayout.setVisibility(View.GONE);
+                }
+            }
+        });
+    }
+
+    /**
+     * 调价原因
+     */
+    public void showAdjustmentReasonDialog(){
+        // Hides the keyboard from the price field so it does not cover the reason popup.
+        KeyboardUtil.hideKeyboard(priceEditText);
+        popupDialog = new ProjectSelectPopup();
+        popupDialog.init(this);
+        popupDialog.setPopTitle("调价原因");
+        popupDialog.setPopList(reasonTexts);
+        popupDialog.showPop(reasonText);
+
+        popupDialog.setOnConfirmPopListener(new ProjectSelectPopup.OnConfirmPopListener() {
+            @Override
+            public void onConfirm(int position) {
+                adjustmentReason = reasonTexts.get(position);
+                reasonText.setText(adjustmentReason);
+                reasonText.setTextColor(getResources().getColor(2131100222));
+                popupDialog.hidePop();
+            }
+        });
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case 2131365667:
+                finish();
+                break;
+           //选择项目
+            case 2131370096:
+                showProjectDialog();
+                break;
+            case 2131370095:
+                // Only roleType 2 must pick a project before rooms can be fetched. Other roles
+                // fetch with whatever projectFid holds, possibly the one from the intent or null.
+                if(TextUtils.isEmpty(projectFid) && 2 == roleType){
+                    ToastUtils2.showToast("请选择项目");
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
+                //选择中库存ID
+                fetchStocks(projectFid);
+                break;
+           //选择调价类型
+            case 2131370088:
+                showPriceTypeDialog();
+                break;
+           //选择生效时间
+            case 2131370090:
+                showDatePicker();
+                break;
+           //选择调价原因
+            case 2131370093:
+                showAdjustmentReasonDialog();
+                break;
+            case 2131373177:
+                finish();
+                break;
+            case 2131373615:
+                confirmPriceAdjustment();
+                break;
+            default:
+                break;
+        }
+
+    }
+
+
+    private void showDatePicker() {
+        CalendarSelectDialog dialog = new CalendarSelectDialog(this);
+        dialog.setSelectType(2);
+        dialog.show();
+        //选中的时间
+        Calendar selectCalendar = Calendar.getInstance();
+        Calendar endCalender = Calendar.getInstance();
+        // Calendar is lenient, so a day past the month end rolls into the next month. On the 20th
+        // of a 31-day month, day 50 becomes the 19th of the following month. The preset range is
+        // today through 30 days later.
+        endCalender.set(Calendar.DATE, selectCalendar.get(Calendar.DATE) + 30);
+        dialog.setSelectToday(selectCalendar, endCalender);
+        dialog.setOnCompleteClickListener((startYear, startMonth, startDay, endYear, endMonth, endDay) -> {
+            //更新日期范围显示
+            updateDateRange(startYear, startMonth, startDay, endYear, endMonth, endDay);
+        });
+    }
+
+
+    private void updateDateRange(int startYear,int startMonth,int startDay,
+                                 int endYear,int endMonth,int endDay){
+        startDate = startYear+"-"+ DateUtils.fillZero(startMonth)+"-"+DateUtils.fillZero(startDay);
+        endDate = endYear+"-"+DateUtils.fillZero(endMonth)+"-"+DateUtils.fillZero(endDay);
+
+        // An end day that pads to "00" means only a start day was picked, so the range collapses
+        // to a single day and endDate equals startDate. Both dates use the form year-MM-dd with
+        // zero-padded month and day.
+        if(DateUtils.fillZero(endDay).equals("00")){
+            endDate = startDate;
+        }
+        dateRangeText.setText(startDate + "-" + endDate);
+        dateRangeText.setTextColor(getResources().getColor(2131100222));
+    }
+
+
+    private void fetchStocks(String projectFid) {
+        mPresenter.getPriceFindStocksByProFid(projectFid);
+    }
+
+
+    /**
+     * 确认调价申请保存
+     */
+    public void confirmPriceAdjustment(){
+        //项目必填
+        if(2 == roleType) {
+            if (TextUtils.isEmpty(projectName)) {
+                ToastUtils2.showToast("请选择项目");
+                return;
+            }
+        }
+
+        // The date range is only required when approvalTypeValue is 1 at this point. The value
+        // comes from the intent or an earlier save, and the lookup below refreshes it from
+        // priceType.
+        if(1 == approvalTypeValue){
+            if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
+                ToastUtils2.showToast("请选择生效时间段");
+                return;
+            }
+        }
+
+        if (TextUtils.isEmpty(stockNumber)){
+            ToastUtils2.showToast("请选择调价房间");
+            return;
+        }
+
+        if (TextUtils.isEmpty(priceEditText.getText().toString())) {
+            ToastUtils2.showToast("请先输入价格");
+            return;
+        }
+
+        if (TextUtils.isEmpty(priceType)) {
+            ToastUtils2.showToast("请选择调价类型");
+            return;
+        }
+
+        // Maps the chosen label back to its enum value by text. The last match wins. With no
+        // match, or before the enum list has loaded, approvalTypeValue keeps its current value,
+        // which defaults to 2 from the intent.
+        for (ApprovalTypeEnumListBean bean : approvalTypeEnums) {
+            if(TextUtils.equals(bean.getText(),priceType)){
+                approvalTypeValue = bean.getValue();
+            }
+        }
+
+        if(TextUtils.isEmpty(adjustmentReason)){
+            ToastUtils2.showToast("请选择调价原因");
+            return;
+        }
+
+        // Same text lookup for the reason category. Without a match, reasonEnumValue keeps its
+        // previous value, which is null at first, and is sent as is.
+        for (ApplicationEnumReasonListBean bean : reasonEnums) {
+            if(TextUtils.equals(bean.getText(),adjustmentReason)){
+                reasonEnumValue = bean.getValue();
+            }
+        }
+        // The free-text reason is required in addition to the chosen reason category, and it is
+        // what is sent as applyReason.
+        if (TextUtils.isEmpty(reasonEditText.getText().toString())) {
+            ToastUtils2.showToast("请输入具体原因");
+            return;
+        }
+
+        ZraPriceMyApplyCommitSaveParam saveParam  = new ZraPriceMyApplyCommitSaveParam();
+        saveParam.setApprovalApplicationFid(approvalApplicationFid);
+        saveParam.setProjectFid(projectFid);
+        saveParam.setProjectName(projectName);
+        saveParam.setStockInfos(stockInfos);
+        // The price is sent as an Integer parsed from the field's text.
+        saveParam.setChangeDiscountPrice(Integer.valueOf(priceEditText.getText().toString()));
+
+        // Type 2 sends empty discount times and type 1 sends the picked range. Any other value
+        // leaves both times unset on the request.
+        if(2 == approvalTypeValue){
+            saveParam.setDiscountBeginTime("");
+            saveParam.setDiscountEndTime("");
+        }else if(1 == approvalTypeValue){
+            saveParam.setDiscountBeginTime(startDate);
+            saveParam.setDiscountEndTime(endDate);
+        }
+
+        saveParam.setApplyReason(reasonEditText.getText().toString());
+        saveParam.setApplicationReasonEnumValue(reasonEnumValue);
+        saveParam.setApprovalTypeEnumValue(approvalTypeValue);
+        saveParam.setSpike(isSpike);
+        // The applicant's role name, role code and account are read from UserPreferences at save
+        // time, not when the screen opens.
+        saveParam.setApplyRoleName(UserPreferences.getJobName());
+        saveParam.setApplyRoleId(UserPreferences.getRoleCode());
+        saveParam.setApplyPersonCode(UserPreferences.getUser_account());
+        // Exactly one room saves directly. Any other count, including zero, goes through the
+        // confirmation dialog, because every selected room receives the same price.
+        if(1 == stockInfos.size()){
+            mPresenter.getConfirmPriceAdjustmentSave(saveParam);
+        }else{
+            ConfirmDialog.newBuilder(mContext)
+                    .setContent("所选房间价格均将调整一致，请确认是否调价")
+                    .setBtnCancelText("取消")
+                    .setBtnConfirmText("确定")
+                    .setOnConfirmClickListener(new ConfirmDialog.OnConfirmClickListener() {
+                        @Override
+                        public void onClick(View view, boolean isConfirm) {
+                            if(isConfirm){
+                                mPresenter.getConfirmPriceAdjustmentSave(saveParam);
+                            }
+                        }
+                    }).show();
+        }
+    }
+
+    @Override
+    public void notifyView(List<ZraPriceFindStocksByProFidBean> findStocksBeans) {
+        // A null or empty room list shows a toast and opens no popup.
+        if(findStocksBeans == null || findStocksBeans.size() == 0){
+            ToastUtils2.showToast("没有可以调价的房间，请重新选择项目");
+            return;
+        }
+        openPopupWindow(findStocksBeans);
+    }
+
+    public void openPopupWindow(List<ZraPriceFindStocksByProFidBean> findStocksBeans){
+        // The room popup is built once and reused for every project fetch. Its data and confirm
+        // listener are replaced on each call.
+        if(popupWindow == null){
+            popupWindow = new RoomSelectPopupWindow(this);
+        }
+        popupWindow.setData(findStocksBeans);
+
+        final View rootView = findViewById(android.R.id.content);
+        popupWindow.showAtLocation(rootView, Gravity.TOP, 0, 0);
+        popupWindow.setOnConfirmClickListener(new RoomSelectPopupWindow.ConfirmClickListener() {
+            @Override
+            public void onConfirmClick(List<ZraPriceFindStocksByProFidBean> findStocksBeans) {
+                // Each confirm replaces the whole selection. The tree is three levels deep, and
+                // only leaves whose select flag is true are collected: value becomes the stock fid
+                // and text becomes the room number.
+                stockInfos.clear();
+                //收集选中的房间
+                for (int i = 0; i < findStocksBeans.size(); i++) {
+                    for (int j = 0; j < findStocksBeans.get(i).getChildren().size(); j++) {
+                        for (int k = 0; k < findStocksBeans.get(i).getChildren().get(j).getChildren().size(); k++) {
+                            if(findStocksBeans.get(i).getChildren().get(j).getChildren().get(k).getSelect()){
+                                ZraPriceMyApplyCommitSaveParam.StockInfosBean bean = new ZraPriceMyApplyCommitSaveParam.StockInfosBean();
+                                bean.setStockFid(findStocksBeans.get(i).getChildren().get(j).getChildren().get(k).getValue());
+                                bean.setStockNumber(findStocksBeans.get(i).getChildren().get(j).getChildren().get(k).getText());
+                                bean.setBuildingName(findStocksBeans.get(i).getChildren().get(j).getChildren().get(k).getBuildingName());
+                                bean.setHouseFloorNumber(findStocksBeans.get(i).getChildren().get(j).getChildren().get(k).getHouseFloorNumber());
+                                stockInfos.add(bean);
+                            }
+                        }
+                    }
+                }
+                // stockNumber holds only the first selected room, and confirm's room check looks
+                // only at this field. With several rooms the label reads "first room 等".
+                stockNumber = stockInfos.get(0).getStockNumber();
+                if(1 == stockInfos.size()){
+                    stockNumberText.setText(stockNumber);
+                }else{
+                    stockNumberText.setText(stockNumber+ " 等");
+                }
+                stockNumberText.setTextColor(getResources().getColor(2131100222));
+            }
+        });
+    }
+
+
+    @Override
+    public void notifyConfirmPriceAdjustmentView(String message) {
+        // Shows the server's message and always closes the screen.
+        ToastUtils2.showToast(message);
+        finish();
+    }
+
+    @Override
+    public void notifyApprovalTypeEnumListData(List<ApprovalTypeEnumListBean> approvalTypeEnumLists) {
+        // Labels are kept in the same order as the enum list, so a popup position indexes both
+        // lists alike. Until this callback arrives, the type popup has an empty list.
+        this.approvalTypeEnums = approvalTypeEnumLists;
+
+        if(priceTypeNames.size() > 0){
+            priceTypeNames.clear();
+        }
+        for (ApprovalTypeEnumListBean bean : approvalTypeEnumLists) {
+            priceTypeNames.add(bean.getText());
+        }
+    }
+
+    @Override
+    public void notifyApplicationEnumReasonListData(List<ApplicationEnumReasonListBean> applicationEnumReasonListBeans) {
+        // Same ordering rule for reasons: reasonTexts index i matches reasonEnums index i.
+        this.reasonEnums = applicationEnumReasonListBeans;
+
+        if(reasonTexts.size() > 0){
+            reasonTexts.clear();
+        }
+        for (ApplicationEnumReasonListBean bean : applicationEnumReasonListBeans) {
+            reasonTexts.add(bean.getText());
+        }
+    }
+}

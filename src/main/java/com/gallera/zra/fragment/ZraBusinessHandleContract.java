@@ -1,0 +1,27 @@
+package com.gallera.zra.fragment;
+
+import com.gallera.commonlib.base.BasePresenter2;
+import com.gallera.commonlib.base.BaseView;
+import com.gallera.zra.model.ZraBusinessHandleLResultParam;
+import com.gallera.zra.model.ZraDealTodoEnumBean;
+
+/**
+ * 商机处理待办数据
+ */
+public class ZraBusinessHandleContract {
+    /**
+     * getData has the same shape as in ZraDealTodoContract, with saving added. View2 adds a
+     * success callback.
+     */
+    interface Presenter extends BasePresenter2 {
+        void getData(String buttonType, String businessFid, String projectFid);
+
+        void saveBusinessHandle(ZraBusinessHandleLResultParam param);
+    }
+
+    interface View2 extends BaseView<ZraBusinessHandleContract.Presenter> {
+        void setDatas(ZraDealTodoEnumBean bean);
+
+        void saveBusinessHandleSuccess();
+    }
+}

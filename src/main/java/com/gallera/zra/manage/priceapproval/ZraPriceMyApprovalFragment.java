@@ -1,0 +1,343 @@
+package com.gallera.zra.manage.priceapproval;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.gallera.commonlib.godbase.GodFragment;
+import com.gallera.commonlib.utils.DensityUtils;
+import com.gallera.commonlib.utils.LogUtil2;
+import com.gallera.im.conversation.rent.KeyboardHeightWatcher;
+import com.gallera.zra.adapter.ZraPriceMyApprovalCardAdapter;
+import com.gallera.zra.manage.housemanage.ZraHouseManageFragment;
+import com.gallera.zra.model.ZraPriceApplyAndApproveTabsBean;
+import com.gallera.zra.utils.ZraActivityNavigator;
+import com.gallera.zra.widget.DropDownMenu;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.ziroomcustomer.im.util.KeyboardUtil;
+
+import java.util.List;
+
+/**
+ * 调价审批 - 我的审批列表页面。
+ * 搜索框、筛选菜单、下拉刷新、加载更多。
+ */
+public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresenter> implements TextWatcher, View.OnClickListener, View.OnTouchListener, TextView.OnEditorActionListener, MyApprovalContract.View2, com.scwang.smartrefresh.layout.c.b_2, com.scwang.smartrefresh.layout.c.d_2 {
+    private RelativeLayout searchBar;
+    private LinearLayout searchInputLayout;
+    private EditText etSearch;
+    private ImageView ivClear;
+    private TextView tvSearch;
+    private DropDownMenu dropDownMenu;
+    private RecyclerView recyclerView;
+    private LinearLayout errorLayout;
+    private String searchText;
+    private SmartRefreshLayout smartRefreshLayout;
+    private List<ZraPriceApplyAndApproveTabsBean.StatusBean> statusList;
+    // 首次 onResume 时初始化筛选 Tab，之后每次 onResume 重新拉取列表
+    private boolean isFirstResume = true;
+
+    /**
+     * The argument must be JSON text for a list of StatusBean, because fetchIntents parses it back
+     * with Gson.
+     */
+    public static ZraPriceMyApprovalFragment newInstance(String str) {
+        Bundle bundle = new Bundle();
+        ZraPriceMyApprovalFragment zraPriceMyApprovalFragment = new ZraPriceMyApprovalFragment();
+        bundle.putString("sApprovalStatus", str);
+        zraPriceMyApprovalFragment.setArguments(bundle);
+        return zraPriceMyApprovalFragment;
+    }
+
+    @Override
+    public MyApprovalCardPresenter getPresenter() {
+        return new MyApprovalCardPresenter(this);
+    }
+
+    @Override
+    public void fetchIntents(Bundle bundle) {
+        super.fetchIntents(bundle);
+        // If the argument is missing, Gson gets a null string and returns null, so statusList is
+        // null when handed to the presenter.
+        this.statusList = (List) new Gson().fromJson(bundle.getString("sApprovalStatus"), new TypeToken<List<ZraPriceApplyAndApproveTabsBean.StatusBean>>() {
+        }.getType());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131564126;
+    }
+
+    @Override
+    public void initViews(View view) {
+        super.initViews(view);
+        this.searchBar = (RelativeLayout) view.findViewById(2131367197);
+        this.searchInputLayout = (LinearLayout) view.findViewById(2131367763);
+        this.etSearch = (EditText) view.findViewById(2131364314);
+        this.ivClear = (ImageView) view.findViewById(2131362337);
+        this.tvSearch = (TextView) view.findViewById(2131362520);
+        this.dropDownMenu = (DropDownMenu) view.findViewById(2131363699);
+        this.tvSearch.setOnClickListener(this);
+        this.ivClear.setOnClickListener(this);
+        initSearchListeners();
+    }
+
+    /**
+     * The first resume only builds the filter tabs; the list loads later through initMenu. Every
+     * later resume reloads from page 1, so the list is fresh when the user comes back from another
+     * screen.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.isFirstResume) {
+            this.isFirstResume = false;
+            ((MyApprovalCardPresenter) this.mPresenter).initPriceApprovalTabs(this.statusList);
+        } else {
+            ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+        }
+    }
+
+    /**
+     * The list, refresh layout and error layout live in this inflated view, so they are null until
+     * this runs. Any finish/failed callback before that would throw.
+     */
+    @Override
+    public void initMenu(List<View> list, List<String> list2) {
+        View inflate = LayoutInflater.from(this.mContext).inflate(2131564163, (ViewGroup) null);
+        this.smartRefreshLayout = (SmartRefreshLayout) inflate.findViewById(2131371572);
+        this.recyclerView = (RecyclerView) inflate.findViewById(2131370924);
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131362501);
+        this.errorLayout = linearLayout;
+        linearLayout.setOnClickListener(this);
+        // The "no more data" footer sits right after the last item instead of at the bottom edge.
+        this.smartRefreshLayout.setEnableFooterFollowWhenNoMoreData(true);
+        this.smartRefreshLayout.setOnRefreshListener(this);
+        this.smartRefreshLayout.setOnLoadMoreListener(this);
+        // Adds 12dp of left and right padding to the tab row, converted to pixels.
+        this.dropDownMenu.setTabMenuPadding(DensityUtils.dip2px(this.mContext, 12.0f), 0, DensityUtils.dip2px(this.mContext, 12.0f), 0);
+        this.dropDownMenu.setDropDownMenu(list2, list, inflate);
+        ((MyApprovalCardPresenter) this.mPresenter).initAdapter();
+        ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+    }
+
+    /**
+     * Shown when the adapter has no rows, for example after a search with no match.
+     */
+    @Override
+    public void bindAdapter(ZraPriceMyApprovalCardAdapter zraPriceMyApprovalCardAdapter) {
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
+        View inflate = View.inflate(this.mContext, 2131564157, null);
+        ((TextView) inflate.findViewById(2131375001)).setText("今日风和日丽，列表空空");
+        zraPriceMyApprovalCardAdapter.setEmptyView(inflate);
+        this.recyclerView.setAdapter(zraPriceMyApprovalCardAdapter);
+    }
+
+    @Override
+    public void finishLoadMoreWithNoMoreData() {
+        this.smartRefreshLayout.finishLoadMoreWithNoMoreData();
+    }
+
+    @Override
+    public void finishLoadMore() {
+        this.smartRefreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void setMyApprovalRatifyStatusTab(String str) {
+        // setMyApprovalRatifyDateTab and getEndTime share this body: update the tab text, then
+        // close the open menu.
+        this.dropDownMenu.setTabText(str);
+        this.dropDownMenu.closeMenu();
+    }
+
+    @Override
+    public void setMyApprovalRatifyDateTab(String str) {
+        this.dropDownMenu.setTabText(str);
+        this.dropDownMenu.closeMenu();
+    }
+
+    /**
+     * The search box starts unfocused with its cursor hidden. A touch turns the cursor on, and
+     * hiding the keyboard turns it off again.
+     */
+    private void initSearchListeners() {
+        this.etSearch.addTextChangedListener(this);
+        this.etSearch.setOnTouchListener(this);
+        this.etSearch.setOnEditorActionListener(this);
+        this.etSearch.clearFocus();
+        this.etSearch.setCursorVisible(false);
+        KeyboardHeightWatcher.setListener(getActivity(), new KeyboardHeightWatcher.KeyboardListener() {
+            @Override
+            public void keyBoardShow(int i) {
+                LogUtil2.error(ZraHouseManageFragment.class.getSimpleName(), "keyBoardShow----- " + i);
+            }
+
+            @Override
+            public void keyBoardHide(int i) {
+                LogUtil2.error(ZraHouseManageFragment.class.getSimpleName(), "keyBoardHide----- " + i);
+                ZraPriceMyApprovalFragment.this.etSearch.clearFocus();
+                ZraPriceMyApprovalFragment.this.etSearch.setCursorVisible(false);
+            }
+        });
+    }
+
+    /**
+     * On success the error layout is removed (8 = GONE) and the list is shown (0 = VISIBLE).
+     * No-more-data is reset so a fresh page 1 can load more again.
+     */
+    @Override
+    public void finishRefresh() {
+        this.errorLayout.setVisibility(8);
+        this.smartRefreshLayout.setVisibility(0);
+        this.smartRefreshLayout.resetNoMoreData();
+        this.smartRefreshLayout.finishRefresh();
+    }
+
+    /**
+     * Both spinners are stopped because the failure can come from a refresh or a load-more.
+     * Tapping errorLayout reloads page 1.
+     */
+    @Override
+    public void getMyApprovalDataFailed() {
+        this.smartRefreshLayout.finishRefresh();
+        this.smartRefreshLayout.finishLoadMore();
+        this.errorLayout.setVisibility(0);
+        this.smartRefreshLayout.setVisibility(8);
+    }
+
+    /**
+     * The keyboard is hidden and the cursor cleared before the text is handed over, so the box
+     * returns to its idle state.
+     */
+    private void doSearch() {
+        this.searchText = this.etSearch.getText().toString();
+        KeyboardUtil.hideKeyboard(this.etSearch);
+        this.etSearch.clearFocus();
+        this.etSearch.setCursorVisible(false);
+        ((MyApprovalCardPresenter) this.mPresenter).setSearchText(this.searchText);
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Log.e(ZraHouseManageFragment.class.getSimpleName(), "onTextChanged----- true");
+        // 4 (INVISIBLE) hides the clear icon but keeps its space, so the input width does not jump
+        // while typing.
+        this.ivClear.setVisibility(TextUtils.isEmpty(this.etSearch.getText().toString()) ? 4 : 0);
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // 0 is ACTION_DOWN. Returning false lets the EditText still handle the touch itself, such
+        // as placing the cursor and showing the keyboard.
+        if (motionEvent.getAction() == 0) {
+            Log.e(ZraHouseManageFragment.class.getSimpleName(), "onTouch----- true");
+            this.etSearch.requestFocus();
+            this.etSearch.setCursorVisible(true);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 3 is the IME "search" action. Other actions return false so the default editor handling
+        // still runs.
+        if (i != 3) {
+            return false;
+        }
+        Log.e(ZraHouseManageFragment.class.getSimpleName(), "onEditorAction----- true");
+        doSearch();
+        return true;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // No-more-data is reset before reloading so the footer can page again after the refresh.
+        this.smartRefreshLayout.resetNoMoreData();
+        ((MyApprovalCardPresenter) this.mPresenter).refreshData(true);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(false);
+    }
+
+    @Override
+    public void getEndTime(String str) {
+        this.dropDownMenu.setTabText(str);
+        this.dropDownMenu.closeMenu();
+    }
+
+    @Override
+    public void notifyRejectView() {
+        ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+    }
+
+    @Override
+    public void notifyPassView() {
+        ZraActivityNavigator.startZraPriceApprovalPassActivity(getContext());
+    }
+
+    /**
+     * tvSearch (2131362520) runs the search, ivClear (2131362337) clears it, and errorLayout
+     * (2131362501) retries page 1.
+     */
+    @Override
+    public void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        int id = view.getId();
+        if (id != 2131362520) {
+            if (id == 2131362337) {
+                String obj = this.etSearch.getText().toString();
+                this.searchText = obj;
+                // When the box is already empty, tapping clear does nothing except report the
+                // click.
+                if (TextUtils.isEmpty(obj)) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
+                }
+                KeyboardUtil.hideKeyboard(this.etSearch);
+                // Setting empty text fires onTextChanged, which hides the clear icon.
+                this.etSearch.setText("");
+                this.searchText = "";
+                this.etSearch.clearFocus();
+                this.etSearch.setCursorVisible(false);
+                ((MyApprovalCardPresenter) this.mPresenter).setSearchText(this.searchText);
+            } else if (id == 2131362500) {
+                ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+            } else if (id == 2131362501) {
+                ((MyApprovalCardPresenter) this.mPresenter).getMyApprovalCardData(true);
+            }
+        } else {
+            doSearch();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.garbevia.exception.manger;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gallera.commonlib.ui.ReformCommonTitles;
+import com.garbevia.view.LazyViewPager;
+
+/**
+ * Looks up the activity's views by resource id. findRequiredViewAsType throws if a view is missing
+ * or has another type.
+ */
+public class DirectorConfigExceptionActivity_ViewBinding implements Unbinder {
+  private DirectorConfigExceptionActivity target;
+
+  public DirectorConfigExceptionActivity_ViewBinding(DirectorConfigExceptionActivity target) {
+    // Uses the window's decor view as root, so the content layout must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DirectorConfigExceptionActivity_ViewBinding(DirectorConfigExceptionActivity target,
+      View source) {
+    this.target = target;
+
+    target.mCommonTitle = Utils.findRequiredViewAsType(source, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
+    target.rgConfigException = Utils.findRequiredViewAsType(source, 2131369435, "field 'rgConfigException'", RadioGroup.class);
+    target.vpConfigException = Utils.findRequiredViewAsType(source, 2131380554, "field 'vpConfigException'", LazyViewPager.class);
+    target.tab1 = Utils.findRequiredViewAsType(source, 2131371852, "field 'tab1'", RadioButton.class);
+    target.tab2 = Utils.findRequiredViewAsType(source, 2131371853, "field 'tab2'", RadioButton.class);
+    target.tab3 = Utils.findRequiredViewAsType(source, 2131371854, "field 'tab3'", RadioButton.class);
+
+  }
+
+  @Override
+  public void unbind() {
+    // Clears the fields once. A second call finds target null and throws IllegalStateException.
+    DirectorConfigExceptionActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.mCommonTitle = null;
+    target.rgConfigException = null;
+    target.vpConfigException = null;
+    target.tab1 = null;
+    target.tab2 = null;
+    target.tab3 = null;
+
+  }
+}

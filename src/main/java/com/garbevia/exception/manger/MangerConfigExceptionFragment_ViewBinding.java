@@ -1,0 +1,38 @@
+package com.garbevia.exception.manger;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the list, refresh layout and empty-state text of the fragment. Each id is required, so a
+ * missing one throws at bind time.
+ */
+public class MangerConfigExceptionFragment_ViewBinding implements Unbinder {
+    private MangerConfigExceptionFragment target;
+
+    public MangerConfigExceptionFragment_ViewBinding(MangerConfigExceptionFragment mangerConfigExceptionFragment, View view) {
+        this.target = mangerConfigExceptionFragment;
+        mangerConfigExceptionFragment.mRecyclerView = Utils.findRequiredViewAsType(view, 2131369303, "field 'mRecyclerView'", RecyclerView.class);
+        mangerConfigExceptionFragment.mSwipeRefresh = Utils.findRequiredViewAsType(view, 2131371835, "field 'mSwipeRefresh'", SwipeRefreshLayout.class);
+        mangerConfigExceptionFragment.noData = Utils.findRequiredViewAsType(view, 2131368450, "field 'noData'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MangerConfigExceptionFragment mangerConfigExceptionFragment = this.target;
+        // A second unbind() throws, because target is cleared on the first call.
+        if (mangerConfigExceptionFragment == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        mangerConfigExceptionFragment.mRecyclerView = null;
+        mangerConfigExceptionFragment.mSwipeRefresh = null;
+        mangerConfigExceptionFragment.noData = null;
+    }
+}

@@ -1,0 +1,121 @@
+package com.norrilio.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.gallera.commonlib.godbase.GodFragment;
+import com.gallera.commonlib.model.TipsModel;
+import com.gallera.commonlib.ui.dialog.TipsDialog;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.commonlib.utils.ToastHelper;
+
+import java.util.List;
+
+/**
+ * Card showing one label and value pair with a title, an update time and a data-explanation
+ * dialog.
+ */
+public class UserPortraitOverviewFragment extends GodFragment {
+    private ImageView helpIcon;
+    private View titleBar;
+    private TextView titleView;
+    private TextView updateTimeView;
+    private TipsDialog dataDialog;
+    private TextView valueLabelView;
+    private TextView valueView;
+
+
+    public static UserPortraitOverviewFragment newInstance() {
+        Bundle args = new Bundle();
+        UserPortraitOverviewFragment fragment = new UserPortraitOverviewFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initViews(View view) {
+        super.initViews(view);
+        helpIcon = view.findViewById(2131366283);
+        titleBar = view.findViewById(2131365398);
+        titleView = view.findViewById(2131378988);
+        updateTimeView = view.findViewById(2131379284);
+        // setTipsData replaces this toast listener with one that opens the dialog.
+        helpIcon.setOnClickListener(UserPortraitOverviewFragment::onHelpClick);
+        valueLabelView = view.findViewById(2131373662);
+        valueView = view.findViewById(2131373665);
+        dataDialog = new TipsDialog(mContext);
+    }
+
+    private static void onHelpClick(View v) {
+        ToastHelper.showToast("模块描述");
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131558504;
+    }
+
+
+    /**
+     * Calls made before initViews are dropped because of the null check.
+     */
+    public void setModuleName(String moduleName) {
+        if (null != titleView) {
+            titleView.setText(moduleName);
+        }
+    }
+
+
+    /**
+     * tips数据
+     */
+    public void setTipsData(final List<TipsModel> data) {
+        // A null list hides the help icon, and a later non-null list does not show it again.
+        // helpIcon is not null-checked on this path.
+        if (null == data) {
+            helpIcon.setVisibility(View.GONE);
+        }
+
+
+        if (null != helpIcon) {
+            helpIcon.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    VdsAgent.onClick(this, v);
+                    dataDialog.setTitle("数据说明");
+                    dataDialog.show();
+                    dataDialog.setData(data);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                }
+            });
+        }
+
+    }
+
+
+    /**
+     * Must be called after initViews. Unlike the other setters, it has no null guard.
+     */
+    public void setData(String label, String value) {
+        valueLabelView.setText(label);
+        valueView.setText(value);
+    }
+
+    public void setModuleUpdateTime(String updateTime) {
+        if (null != updateTimeView) {
+            updateTimeView.setText(updateTime);
+        }
+    }
+
+
+    public void hideTitle() {
+        titleBar.setVisibility(View.GONE);
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.norrilio.gain.activity;
+
+import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.commonlib.godbase.mvp.Presenter;
+import com.gallera.management.model.ManagementCityModel;
+
+/**
+ * Contract for the organization tree table pages, which request rows by a growing page size.
+ */
+public class HireRankContract {
+    interface IHireRankPresenter extends Presenter {
+
+    }
+
+    interface HireRankView extends MvpView {
+        /**
+         * Each response holds the full table up to the requested size.
+         */
+        void responseHireRank(ManagementCityModel model);
+    }
+}

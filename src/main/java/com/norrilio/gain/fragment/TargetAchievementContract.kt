@@ -1,0 +1,25 @@
+package com.norrilio.gain.fragment
+
+import com.gallera.commonlib.godbase.mvp.MvpView
+import com.gallera.commonlib.godbase.mvp.Presenter
+import com.gallera.management.model.TableModle
+
+class TargetAchievementContract {
+    interface TargetAchievementView : MvpView {
+        /**
+         * The model may be null, so the view must cope with it.
+         */
+        fun responseAGoal(model: TableModle?)
+
+        /**
+         * Called once no request from the presenter is still running.
+         */
+        fun finishNetworkRequest()
+    }
+
+    interface TargetAchievementPresenterContract : Presenter {
+        fun requestAGoal(viewGroupCode: String)
+
+        fun finishNetworkRequest()
+    }
+}

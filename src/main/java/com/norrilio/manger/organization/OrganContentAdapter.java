@@ -1,0 +1,30 @@
+package com.norrilio.manger.organization;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.norrilio.model.OrganChildBean;
+
+/**
+ * 经营事业部表格，前面的数字及名称
+ */
+
+public class OrganContentAdapter extends BaseQuickAdapter<OrganChildBean.DataBean, BaseViewHolder> {
+    public OrganContentAdapter(int resId) {
+        super(resId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, OrganChildBean.DataBean dataBean) {
+        bindContent(baseViewHolder, dataBean);
+    }
+
+    protected void bindContent(BaseViewHolder holder, OrganChildBean.DataBean bean) {
+        holder.setText(2131378941, bean.getValue());
+        // The colour is applied only when the data gives one, and Color.parseColor throws on a
+        // string it cannot parse. With no colour, a recycled holder keeps the previous colour.
+        if(!TextUtils.isEmpty(bean.getColor()))holder.setTextColor(2131378941, Color.parseColor(bean.getColor()));
+    }
+}

@@ -1,0 +1,9 @@
+package com.norrilio.model.bbb
+
+/**
+ * Unlike the other TopData, it has no childData, jumpRoute or click flag.
+ */
+data class TopData(
+    val text: String,
+    val value: String
+)

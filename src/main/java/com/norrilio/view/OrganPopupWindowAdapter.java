@@ -1,0 +1,28 @@
+package com.norrilio.view;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.norrilio.R;
+import com.norrilio.model.OrgVoListBean;
+
+public class OrganPopupWindowAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+
+    public OrganPopupWindowAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, Object item) {
+        // Items are typed as Object, but each one is cast to OrgVoListBean. Any other type throws
+        // ClassCastException.
+        bindOrgItem(baseViewHolder, (OrgVoListBean) item);
+    }
+
+    protected void bindOrgItem(BaseViewHolder baseViewHolder, OrgVoListBean orgListBean) {
+        boolean isSelected = orgListBean.isSelected();
+        baseViewHolder.setText(R.id.tv_organ_name, orgListBean.getOrgName());
+        // The icon reflects isSelected at bind time. Changing the flag needs a notify call before
+        // it shows.
+        baseViewHolder.setImageResource(R.id.iv_is_selete, isSelected ? R.mipmap.ic_yellow_select : R.mipmap.ic_gray_select);
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrevio.walletsdk.nav.model;
+
+import java.util.List;
+
+/**
+ * Notice list container; noticeList stays null unless assigned.
+ */
+public class WalletHomeNoticeResult {
+    public List<WalletHomeNoticeBean> noticeList;
+}

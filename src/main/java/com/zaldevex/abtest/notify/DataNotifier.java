@@ -1,0 +1,6 @@
+package com.zaldevex.abtest.notify;
+
+public interface DataNotifier {
+    void notifyDataSuccess();
+    void notifyDataFailed();
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class TestUpPicResetClosure extends AroundClosure {
+
+	public TestUpPicResetClosure(Object[] args) {
+        super(args);
+	}
+    
+    @Override
+    public Object run(Object[] args) {
+		Object[] state = this.state;
+		// Only the captured state is used: the activity is at index 0 and the JoinPoint at 1.
+		TestUpPicActivity.openPicker((TestUpPicActivity) state[0], (JoinPoint) state[1]);
+		return null;
+	}
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.adapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice body for reading the count listener. state holds the adapter, then the join point.
+ */
+public class PickLocalPhotoCountListenerClosure extends AroundClosure {
+    public PickLocalPhotoCountListenerClosure(Object[] objects) {
+        super(objects);
+    }
+
+    @Override
+    public Object run(Object[] objects) {
+        Object[] state = this.state;
+        PickLocalPhotoAdapter adapter = (PickLocalPhotoAdapter) state[0];
+        return PickLocalPhotoAdapter.getCountListener(adapter, (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.authentication;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure that runs getClockRunnable and returns its result as the advice's value.
+ */
+public class AuthActivityClockRunnableAdvice extends AroundClosure {
+    public AuthActivityClockRunnableAdvice(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // State layout: the activity at index 0, the join point at index 1.
+        AuthenticationActivity activity = (AuthenticationActivity)this.state[0];
+        JoinPoint joinPoint = this.state[1] == null?null:(JoinPoint)this.state[1];
+        return AuthenticationActivity.getClockRunnable(activity, joinPoint);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.android.manager.authentication;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Closure that runs setLongitude and returns its double result boxed, because run must return an
+ * Object.
+ */
+public class AuthActivityDoubleAdvice extends AroundClosure {
+    public AuthActivityDoubleAdvice(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        AuthenticationActivity activity = (AuthenticationActivity)this.state[0];
+        // The value arrives boxed in state[1] and is unboxed before the call.
+        double value = Conversions.doubleValue(this.state[1]);
+        JoinPoint joinPoint = this.state[2] == null?null:(JoinPoint)this.state[2];
+        return Conversions.doubleObject(AuthenticationActivity.setLongitude(activity, value, joinPoint));
+    }
+}

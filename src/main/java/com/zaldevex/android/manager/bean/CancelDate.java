@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+public class CancelDate extends BaseResponse {
+
+	public Data data;
+	
+	public class Data{
+		/**
+		 * Each date is kept as a plain string, in the order received.
+		 */
+		public List<String> dateList;
+	}
+}

@@ -1,0 +1,15 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+public class CancelId extends BaseResponse {
+	public Data data;
+	
+	public class Data{
+		/**
+		 * Holds only the id of the check-out record.
+		 */
+		public String id;//退房单ID
+	}
+	
+}

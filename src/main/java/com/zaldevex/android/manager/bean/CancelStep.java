@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+public class CancelStep extends BaseResponse {
+
+	public List<Data> data;
+	
+	public class Data{
+		public String businessId;
+		public String id;
+		public String state;	
+		/**
+		 * stepNo is held as a string, not a number.
+		 */
+		public String stepNo;
+		
+	}
+}

@@ -1,0 +1,25 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+public class ClueTrueInfo extends BaseResponse {
+	
+	public Data data;
+	
+	public class Data{
+		/**
+		 * Boxed, so an absent source code reads as null rather than 0.
+		 */
+		public Integer clewSecondSource;
+		public String districtName;
+		public String ownerName;
+		public String clewSecondSourceName;
+		public String ownerPhone;
+		public String districtId;
+		public String villageName;
+		public String villageId;
+		public Integer clewFirstSource;
+		public String clewFirstSourceName;
+	}
+	
+}

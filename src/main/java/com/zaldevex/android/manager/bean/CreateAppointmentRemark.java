@@ -1,0 +1,18 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+public class CreateAppointmentRemark extends BaseResponse {
+	public List<Data> data;
+
+	/**
+	 * One remark per entry, with the name of its creator.
+	 */
+	public class Data {
+		public String createrName;
+
+		public String remark;
+	}
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+public class CreateMeterDeliveryBean extends BaseResponse {
+	public DataEntity data;
+
+	/**
+	 * data is one object wrapping the list, not the list itself.
+	 */
+	public class DataEntity {
+		public List<CreateMeterDelivery> createMeterDeliveryLIst;
+	}
+	
+	public class CreateMeterDelivery{
+	}
+}

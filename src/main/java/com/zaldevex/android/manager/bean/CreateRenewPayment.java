@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+public class CreateRenewPayment extends BaseResponse {
+	public Data  data;
+	
+	public class Data{
+		public List<Integer>  paymentList;
+		/**
+		 * Primitive int, so an absent isBlank reads as 0.
+		 */
+		public int isBlank;
+	}
+}

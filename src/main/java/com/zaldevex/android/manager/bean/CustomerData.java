@@ -1,0 +1,15 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.ArrayList;
+
+public class CustomerData extends BaseResponse{
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * One CustomerBean per customer; stays null when the response has no data.
+	 */
+	public ArrayList<CustomerBean> data;
+	
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+public class HomeProgress extends BaseResponse{
+
+    public Data data;
+
+
+    public class Data {
+
+        /**
+         * RENT_TARGET and RENTN are ints, so a missing value reads as 0, not null.
+         */
+        public int RENT_TARGET;
+        public int RENTN;
+
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+public class KeyInfo extends BaseResponse{
+
+	public Data data;
+	
+	public class Data{
+		/**
+		 * Array of names that is null, not empty, when the key is absent.
+		 */
+		public String[] keyName;
+	}
+}

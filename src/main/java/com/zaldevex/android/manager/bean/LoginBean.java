@@ -1,0 +1,25 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+/** 
+ * @ClassName: LoginBean 
+ * @Description: 登录接口
+ */
+
+public class LoginBean extends BaseResponse {
+
+	
+	public Data data;
+	
+	public class Data {
+		
+		public String login_name;
+		public String city_code;
+		public String uid;
+		/**
+		 * stewardType is a string, so compare it as text, not as a number.
+		 */
+		public String stewardType;
+	}
+}

@@ -1,0 +1,13 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+public class LookTime extends BaseResponse{
+	public Time data;
+	public class Time{
+		/**
+		 * Starts as an empty string when the object is built with new.
+		 */
+		public String look_time = "";
+	}
+}

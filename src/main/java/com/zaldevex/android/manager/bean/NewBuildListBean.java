@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.ArrayList;
+
+/** 
+ * @ClassName: NewBuildListBean 
+ * @Description: 新建房屋列表
+ */
+public class NewBuildListBean extends BaseResponse {
+
+	/**
+	 * An ArrayList rather than a List; null when the key is absent.
+	 */
+	public ArrayList<NewBuildBean> data;
+}

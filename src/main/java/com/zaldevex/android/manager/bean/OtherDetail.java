@@ -1,0 +1,33 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+public class OtherDetail extends BaseResponse {
+
+    public Data data;
+
+    /**
+     * Every amount, including total, is a String, so any arithmetic must parse first.
+     */
+    public class Data {
+        /**
+         * 需补账单
+         */
+        public String needInterest;
+        /**
+         * 历史账单
+         */
+        public String historyBill;
+
+        /**
+         * 赔付信息
+         */
+        public String loanPenalty;
+
+        /**
+         * 总计
+         */
+        public String total;
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+public class Rooms extends BaseResponse{
+
+    public List<Data> data;
+    /**
+     * Same three String fields as RoomsNew.Data. The two classes are still distinct types and
+     * cannot be assigned to each other.
+     */
+    public class Data{
+        public String room_id;
+        public String roomName;
+        //房非编号
+        public String type;
+    }
+}

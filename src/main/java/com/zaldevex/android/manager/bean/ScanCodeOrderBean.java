@@ -1,0 +1,18 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+public class ScanCodeOrderBean extends BaseResponse {
+    /**
+     * billNum : string
+     */
+
+    public ScanCodeOrderBeanData data;
+
+    /**
+     * Only billNum is carried. The sample marks it as a string.
+     */
+    public class ScanCodeOrderBeanData {
+        public String billNum;
+    }
+}

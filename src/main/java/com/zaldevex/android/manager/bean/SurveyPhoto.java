@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+/**
+ * 
+ * 房源调查照片
+ * 
+ */
+public class SurveyPhoto extends BaseResponse {
+	public List<Data> data;
+
+	/**
+	 * Data is an inner class, so each photo entry is tied to a SurveyPhoto instance.
+	 */
+	public class Data {
+		public String url;
+		public String pictureType;// 图片类型
+	}
+}

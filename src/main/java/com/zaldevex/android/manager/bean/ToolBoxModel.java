@@ -1,0 +1,25 @@
+package com.zaldevex.android.manager.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * 工具箱model
+ */
+public class ToolBoxModel  implements Serializable {
+    public String url;
+    public String appId;
+    public String parentId;
+    public String id;
+    public String description;
+    public String status;
+    public String title;
+    public String type;
+    public String icon;
+    /**
+     * Nests the same type, forming a tree; it stays null unless set, so check for null before
+     * recursing.
+     */
+    public ArrayList<ToolBoxModel> childrenList;
+
+}

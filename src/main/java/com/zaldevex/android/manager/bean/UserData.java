@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+public class UserData extends BaseResponse {
+	public Data data;
+
+	/**
+	 * Data is an inner class, so an instance needs an enclosing UserData.
+	 */
+	public class Data {
+		public String userId;
+		public String userName;
+		public String userPhone;
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+/**
+ * 
+ * 用户备注
+ * 
+ */
+public class UserRemarkBean extends BaseResponse {
+
+	public List<Data> data;
+
+	/**
+	 * Each entry pairs a remark with its creator's name.
+	 */
+	public class Data {
+		public String remark;
+		public String createrName;
+	}
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+/**
+ * 
+ * 常用备件
+ * 
+ */
+public class UsuallyGoods extends BaseResponse {
+	/**
+	 * data is an array, not a List, so its length is fixed once assigned.
+	 */
+	public Data[] data;
+
+	public class Data {
+		public String secondTypeId;
+		public String generalId;
+		public String name;
+
+	}
+}

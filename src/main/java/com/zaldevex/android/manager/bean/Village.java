@@ -1,0 +1,24 @@
+package com.zaldevex.android.manager.bean;
+
+import com.jaltero.baselibrary.bean.BaseResponse;
+
+import java.util.List;
+
+/**
+ * 
+ * 小区列表
+ * 
+ */
+public class Village extends BaseResponse {
+
+	public List<Data> data;
+
+	/**
+	 * Each entry pairs a residential block id with its name.
+	 */
+	public class Data {
+		public String resblock_id;
+		public String resblock_name;
+	}
+
+}

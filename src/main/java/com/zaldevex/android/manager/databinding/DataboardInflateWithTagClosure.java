@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.databinding;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure for inflateInternalWithRoot. State is {LayoutInflater, ViewGroup, boxed boolean,
+ * component, JoinPoint}, and the elements are cast in exactly that order.
+ */
+public class DataboardInflateWithTagClosure extends AroundClosure{
+    public DataboardInflateWithTagClosure(Object[] args){super(args);}
+    @Override
+    public java.lang.Object run(java.lang.Object[] args){
+        Object[] state = this.state;
+        return com.zaldevex.android.manager.databinding.HousekeeperrentActivityCustomerDataboardBinding.inflateInternalWithRoot((android.view.LayoutInflater) state[0], (android.view.ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.booleanValue(state[2]), state[3], (JoinPoint) state[4]);
+    }
+}

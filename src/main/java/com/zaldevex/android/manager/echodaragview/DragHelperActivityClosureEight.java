@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.echodaragview;
+
+import android.app.Activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure for refreshDragView. State is {Activity, JoinPoint}. run ignores its args and
+ * always returns null.
+ */
+public class DragHelperActivityClosureEight extends AroundClosure{
+    public DragHelperActivityClosureEight(Object[] args){super(args);}
+    @Override
+    public java.lang.Object run(java.lang.Object[] args){
+        Object[] state = this.state;
+        DragSuspensionWindowUtil.refreshDragView((Activity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

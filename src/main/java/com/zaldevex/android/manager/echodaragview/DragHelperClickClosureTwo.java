@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.echodaragview;
+
+import android.view.View;
+
+import com.zaldevex.android.manager.toast.ChatLayoutData;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure for DragHelperTouchHandler.onTouch. State is {handler, ChatLayoutData, View,
+ * JoinPoint}. run ignores its args and returns null.
+ */
+public class DragHelperClickClosureTwo extends AroundClosure{
+    public DragHelperClickClosureTwo(Object[] args){super(args);}
+    @Override
+    public java.lang.Object run(java.lang.Object[] args){
+        Object[] state = this.state;
+        DragHelperTouchHandler.onTouch((DragHelperTouchHandler) state[0], (ChatLayoutData) state[1], (View) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldevex.android.manager.handover.inhandover;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class AddArticleActivityGetTitleAdvice extends AroundClosure {
+    public AddArticleActivityGetTitleAdvice(Object[] state) {
+        super(state);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Returns getRoomTypeCode for the activity in state[0]; the join point in state[1] is
+        // passed along.
+        return AddArticleActivity.getRoomTypeCode((AddArticleActivity) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.intelligentlock;
+
+public class GetPwdBundleAspect extends org.aspectj.runtime.internal.AroundClosure
+{
+    public GetPwdBundleAspect(Object[] state)
+    {
+        super(state);
+    }
+
+    @Override
+    public java.lang.Object run(java.lang.Object[] args)
+    {
+        java.lang.Object[] state = this.state;
+        // Reads the activity, Bundle and JoinPoint by position; a null Bundle casts without error
+        // and reaches the body.
+        IntelligentLockGetPwdActivity.createPageBody((IntelligentLockGetPwdActivity)state[0], (android.os.Bundle)state[1], (org.aspectj.lang.JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zaldevex.android.manager.main;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for MainPresenterImpl.checkVersion. Slot 0 is the presenter and slot 1 is the join
+ * point.
+ */
+public class MainTabControllerCheckVersionCall extends AroundClosure {
+    public MainTabControllerCheckVersionCall(Object[] object) {
+        super(object);
+    }
+
+    @Override
+    public Object run(Object[] object) {
+        Object[] state = this.state;
+        MainPresenterImpl presenter = (MainPresenterImpl)state[0];
+
+        JoinPoint joinPoint= (JoinPoint)state[1];
+
+        MainPresenterImpl.checkVersion(presenter, joinPoint);
+        return null;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.android.manager.main;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for MainPresenterImpl.initFlutterUserInfo. Slot 0 is the presenter and slot 1 is the
+ * join point; there is nothing else.
+ */
+public class MainTabControllerInitFlutterUserInfoCall extends AroundClosure {
+    public MainTabControllerInitFlutterUserInfoCall(Object[] object) {
+        super(object);
+    }
+
+    @Override
+    public Object run(Object[] object) {
+        Object[] state = this.state;
+        MainPresenterImpl presenter = (MainPresenterImpl)state[0];
+        JoinPoint joinPoint= (JoinPoint)state[1];
+        MainPresenterImpl.initFlutterUserInfo(presenter, joinPoint);
+        return null;
+    }
+
+}

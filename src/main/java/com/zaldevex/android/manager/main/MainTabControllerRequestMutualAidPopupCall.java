@@ -1,0 +1,26 @@
+package com.zaldevex.android.manager.main;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for MainPresenterImpl.requestMutualAidPopup. Slot 0 is the presenter and slot 1 is the
+ * join point, in that order.
+ */
+public class MainTabControllerRequestMutualAidPopupCall extends AroundClosure {
+    public MainTabControllerRequestMutualAidPopupCall(Object[] object) {
+        super(object);
+    }
+
+    @Override
+    public Object run(Object[] object) {
+        Object[] state = this.state;
+        MainPresenterImpl presenter = (MainPresenterImpl)state[0];
+
+        JoinPoint joinPoint= (JoinPoint)state[1];
+
+        MainPresenterImpl.requestMutualAidPopup(presenter, joinPoint);
+        return null;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.main;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceed target for ManagerPermissions.checkPermissionsOnResume. The state must hold the
+ * instance, then the join point.
+ */
+public class ManagerPermissionsClosureF extends AroundClosure {
+  public ManagerPermissionsClosureF(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    ManagerPermissions.checkPermissionsOnResume((ManagerPermissions) state[0], (JoinPoint) state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.main;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceed target for NewBaseFragment.noOpStopLoadData. The state must hold the fragment, then the
+ * join point.
+ */
+public class NewBaseFragmentClosureB extends AroundClosure {
+  public NewBaseFragmentClosureB(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    NewBaseFragment.noOpStopLoadData((NewBaseFragment) state[0], (JoinPoint) state[1]);
+    return null;
+  }
+}

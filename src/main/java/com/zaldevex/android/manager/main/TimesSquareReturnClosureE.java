@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.main;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceed target for getEndDate. The state must hold the activity, then the join point. Its result
+ * is returned.
+ */
+public class TimesSquareReturnClosureE extends AroundClosure {
+  public TimesSquareReturnClosureE(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    return TimesSquareSelectActivity.getEndDate((TimesSquareSelectActivity) state[0], (JoinPoint) state[1]);
+  }
+}

@@ -1,0 +1,288 @@
+package com.zaldevex.android.manager.main.service;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.gallera.commonlib.track.TrackManager;
+import com.gallera.commonlib.ui.ReformCommonTitles;
+import com.gallera.commonlib.ui.fragment.BaseFragment;
+import com.gallera.housekeeperownerreport.model.VillageSearchHistoryModel;
+import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.bean.ToolBoxModel;
+import com.zaldevex.android.manager.net.OkServeService;
+import com.zaldevex.android.manager.net.parser.TypedResponseParser;
+import com.zaldevex.android.manager.net.handler.GateWayHandler;
+
+import java.util.ArrayList;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Hosts the tool-box menu grid. The menu tree comes from one of two endpoints, chosen by the
+ * stored user type.
+ */
+public class ToolBoxFragment extends BaseFragment {
+    public SwipeRefreshLayout refreshLayout;
+    private RecyclerView recyclerView;
+    public TextView retryView;
+    public ToolBoxAdapter adapter;
+    private View rootView;
+    private ArrayList<ToolBoxModel> toolBoxList = new ArrayList<>();
+    private String parentId;
+    private VillageSearchHistoryModel villageInfo;
+    public ReformCommonTitles titleBar;
+    private Context context;
+    private Handler handler;
+
+    //title是否显示
+    private boolean showTitle = true;
+    //顶部占位view是否显示
+    private boolean showTopHolderView = true;
+
+    public ToolBoxFragment() {
+    }
+
+    /**
+     * The handler lives only in this field and is read through getHandler. The no-arg constructor
+     * leaves it null.
+     */
+    public ToolBoxFragment(Handler handler) {
+        this.handler = handler;
+    }
+
+    public static ToolBoxFragment newInstance() {
+        Bundle args = new Bundle();
+        ToolBoxFragment fragment = new ToolBoxFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_tool_box, null);
+        // All arguments are optional. Both visibility flags default to true when absent.
+        if (getArguments() != null) {
+            parentId = getArguments().getString("parentId");
+            villageInfo = (VillageSearchHistoryModel) getArguments().getSerializable("villageInfo");
+            showTitle = getArguments().getBoolean("showTitle", true);
+            showTopHolderView = getArguments().getBoolean("showTopHolderView", true);
+        }
+        // A missing or empty parentId falls back to a fixed default, so both menu requests always
+        // carry one.
+        if (TextUtils.isEmpty(parentId)) {
+            parentId = "1305";
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // This runs after onAttach and onCreateView, so rootView and context are both set here.
+        initView(rootView);
+
+        // User type "3" reads role menus and every other type queries the full menu tree. Retry
+        // and pull-to-refresh repeat this branch and must stay in step with it.
+        if ("3".equals(ZaldevexPreferences.getUserType())) {
+            loadRoleMenus();
+        } else {
+            getData();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    private void initView(View rootView) {
+        titleBar = rootView.findViewById(R.id.common_titles);
+        titleBar.showLeftButton(false);
+        titleBar.setMiddleTitle("工具箱");
+        if (showTitle) {
+            titleBar.setVisibility(View.VISIBLE);
+        } else {
+            titleBar.setVisibility(View.GONE);
+        }
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        retryView = rootView.findViewById(R.id.tv_retry);
+        refreshLayout = rootView.findViewById(R.id.srl_home_page_2);
+
+        View viewTopHolder = rootView.findViewById(R.id.view_top_holder);
+        if (showTopHolderView) {
+            viewTopHolder.setVisibility(View.VISIBLE);
+        } else {
+            viewTopHolder.setVisibility(View.GONE);
+        }
+        retryView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if ("3".equals(ZaldevexPreferences.getUserType())) {
+                    loadRoleMenus();
+                } else {
+                    getData();
+                }
+            }
+        });
+
+        // The grid has four columns. Group titles and group closing rows take all 4 spans, and
+        // each menu entry takes 1.
+        GridLayoutManager manager = new GridLayoutManager(context, 4);
+        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int i) {
+                //toolBoxList循环loop，返回对应的模块，4代表title，1代表数据
+                int loop = 0;
+                // Each group fills childrenList.size() + 2 positions: title, children, closing
+                // row. With groups of 2 and 3 children, 0 and 3 are full width, 1 and 2 single, 4
+                // title, 5 to 7 single, 8 closing. A null childrenList still yields title and
+                // closing row. Positions past the end give 0.
+                for (int j = 0; j < toolBoxList.size(); j++) {
+                    ArrayList<ToolBoxModel> childrenList = toolBoxList.get(j).childrenList;
+                    //title
+                    if (i == loop) {
+                        return 4;
+                    }
+                    loop++;
+                    //data
+                    if (childrenList != null) {
+                        for (int i1 = 0; i1 < childrenList.size(); i1++) {
+                            if (i == loop) {
+                                return 1;
+                            }
+                            loop++;
+                        }
+                    }
+
+                    //每组末尾一项占满一行
+                    if (i == loop) {
+                        return 4;
+                    }
+                    loop++;
+                }
+                return 0;
+            }
+        });
+        recyclerView.setLayoutManager(manager);
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // The spinner is dismissed at once, before the request, so it never waits on the
+                // response.
+                refreshLayout.stopNestedScroll();
+                refreshLayout.setRefreshing(false);
+                if ("3".equals(ZaldevexPreferences.getUserType())) {
+                    loadRoleMenus();
+                } else {
+                    getData();
+                }
+            }
+        });
+        TrackManager.trackEvent("szo_gongju_homepage_view");
+    }
+
+    /**
+     * Requests the full menu tree below parentId for the current user, job, region and city. The
+     * reply goes to ToolBoxFragmentRefreshCallback.
+     */
+    public void getData() {
+        JSONObject param = new JSONObject();
+        param.put("appCode", "zo-app");
+        param.put("userCode", ZaldevexPreferences.getUser_account());
+        param.put("jobCode", ZaldevexPreferences.getJobCode());
+        param.put("deptId", ZaldevexPreferences.getRegionCode());
+        param.put("expandAll", true);
+        param.put("isDept", true);
+        param.put("cityCode", ZaldevexPreferences.getCityCode());
+        param.put("parentId", parentId);
+
+        OkServeService.requestGateWayService(context, ApiUrls.toreadUrl + "sso/api/menus", param,
+                new ToolBoxFragmentRefreshCallback(this, context, new TypedResponseParser<>(ToolBoxModel.class, new GateWayHandler())));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void fillData() {
+
+    }
+
+    @Override
+    protected void findView() {
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    /**
+     * Sends only appCode, expandAll, parentId and role code. The reply goes to
+     * ToolBoxFragmentDataCallback, not the refresh callback.
+     */
+    private void loadRoleMenus() {
+        JSONObject param = new JSONObject();
+        param.put("appCode", "zyu_app");
+        param.put("expandAll", true);
+        param.put("parentId", parentId);
+        param.put("roleCode", ZaldevexPreferences.getRoleCode());
+
+        OkServeService.requestGateWayService(context, ApiUrls.toreadUrl + ApiUrls.rolesMenusPath, param,
+                new ToolBoxFragmentDataCallback(this, context,
+                        new TypedResponseParser<>(ToolBoxModel.class, new GateWayHandler())));
+    }
+
+    /**
+     * Static accessors into private state for other classes in this package. The JoinPoint
+     * argument is never read.
+     */
+    static final RecyclerView getRecyclerView(ToolBoxFragment fragment, JoinPoint point) {
+        return fragment.recyclerView;
+    }
+
+    static final ArrayList getToolBoxList(ToolBoxFragment fragment, JoinPoint point) {
+        return fragment.toolBoxList;
+    }
+
+    static final Handler getHandler(ToolBoxFragment fragment, JoinPoint point) {
+        return fragment.handler;
+    }
+
+    /**
+     * Calls loadRoleMenus whatever the user type.
+     */
+    static final void reloadMenus(ToolBoxFragment fragment, JoinPoint point) {
+        fragment.loadRoleMenus();
+    }
+
+    /**
+     * Both bodies are empty, like fillData and findView.
+     */
+    static final void fillDataBody(ToolBoxFragment fragment, JoinPoint point) {
+    }
+
+    static final void findViewBody(ToolBoxFragment fragment, JoinPoint point) {
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.maintenance;
+
+import android.content.Intent;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ActivityResultCall extends AroundClosure {
+  public ActivityResultCall(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // Slots 1 and 2 are boxed ints, so their order in state must match handleActivityResult's
+    // parameter order.
+    MaintenanceActivity.handleActivityResult((MaintenanceActivity)state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (Intent)state[3], (JoinPoint)state[4]);
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds to getHandoverAdapter with activity and join point from state, returning its result
+ * unchanged.
+ */
+public class HandoverAdapterClosure extends AroundClosure {
+    public HandoverAdapterClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] STATE) {
+        Object[] state = (Object[]) this.state;
+        return HouseHandoverDetailActivity.getHandoverAdapter((HouseHandoverDetailActivity) state[0],
+                (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure resuming HandoverHistoryAdapter.ItemViewHolder.getFifthValue; arguments come only from
+ * the captured state.
+ */
+public class HandoverHistoryItemViewHolderFifthValueInvoker extends AroundClosure {
+    public HandoverHistoryItemViewHolderFifthValueInvoker(Object[] parameterNames) {
+        super(parameterNames);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        final Object[] state = this.state;
+        // Holder first, JoinPoint second; the result of getFifthValue is passed back unchanged.
+        final HandoverHistoryAdapter.ItemViewHolder object = (HandoverHistoryAdapter.ItemViewHolder) state[0];
+        final JoinPoint joinPoint = (JoinPoint) state[1];
+        return HandoverHistoryAdapter.ItemViewHolder.getFifthValue(object, joinPoint);
+    }
+
+}

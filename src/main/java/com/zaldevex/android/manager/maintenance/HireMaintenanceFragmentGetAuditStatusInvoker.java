@@ -1,0 +1,23 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure resuming HireMaintenanceFragment.getAuditStatus; fragment at slot 0, JoinPoint at 1,
+ * result returned as is.
+ */
+public class HireMaintenanceFragmentGetAuditStatusInvoker extends AroundClosure {
+    public HireMaintenanceFragmentGetAuditStatusInvoker(Object[] parameterNames) {
+        super(parameterNames);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        final Object[] state = this.state;
+        final HireMaintenanceFragment object = (HireMaintenanceFragment) state[0];
+        final JoinPoint joinPoint = (JoinPoint) state[1];
+        return HireMaintenanceFragment.getAuditStatus(object, joinPoint);
+    }
+
+}

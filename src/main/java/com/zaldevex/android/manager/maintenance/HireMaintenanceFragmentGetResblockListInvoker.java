@@ -1,0 +1,23 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure resuming HireMaintenanceFragment.getResblockList; fragment at slot 0, JoinPoint at 1,
+ * result returned as is.
+ */
+public class HireMaintenanceFragmentGetResblockListInvoker extends AroundClosure {
+    public HireMaintenanceFragmentGetResblockListInvoker(Object[] parameterNames) {
+        super(parameterNames);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        final Object[] state = this.state;
+        final HireMaintenanceFragment object = (HireMaintenanceFragment) state[0];
+        final JoinPoint joinPoint = (JoinPoint) state[1];
+        return HireMaintenanceFragment.getResblockList(object, joinPoint);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure resuming HireMaintenanceFragment.getShareUrl; fragment at slot 0, JoinPoint at 1, result
+ * returned as is.
+ */
+public class HireMaintenanceFragmentGetShareUrlInvoker extends AroundClosure {
+    public HireMaintenanceFragmentGetShareUrlInvoker(Object[] parameterNames) {
+        super(parameterNames);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        final Object[] state = this.state;
+        final HireMaintenanceFragment object = (HireMaintenanceFragment) state[0];
+        final JoinPoint joinPoint = (JoinPoint) state[1];
+        return HireMaintenanceFragment.getShareUrl(object, joinPoint);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure resuming HireMaintenanceFragment.initTabTitles with fragment and JoinPoint taken from
+ * state.
+ */
+public class HireMaintenanceFragmentInitTabTitlesInvoker extends AroundClosure {
+    public HireMaintenanceFragmentInitTabTitlesInvoker(Object[] parameterNames) {
+        super(parameterNames);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        final Object[] state = this.state;
+        final HireMaintenanceFragment object = (HireMaintenanceFragment) state[0];
+        final JoinPoint joinPoint = (JoinPoint) state[1];
+        HireMaintenanceFragment.initTabTitles(object, joinPoint);
+        // initTabTitles returns nothing, so the closure yields null.
+        return null;
+    }
+
+}

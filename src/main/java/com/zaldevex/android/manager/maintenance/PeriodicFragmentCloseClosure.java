@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+
+public class PeriodicFragmentCloseClosure extends org.aspectj.runtime.internal.AroundClosure
+{
+    public PeriodicFragmentCloseClosure(Object[] paramArrayOfObject)
+    {
+        super(paramArrayOfObject);
+    }
+
+    public Object run(Object[] paramArrayOfObject)
+    {
+        paramArrayOfObject = this.state;
+        // Calls initData with state [0] fragment and [1] join point. Null stands for its void
+        // result.
+        NewAddBillPeriodicFragment.initData((NewAddBillPeriodicFragment)paramArrayOfObject[0], (JoinPoint)paramArrayOfObject[1]);
+        return null;
+    }
+}

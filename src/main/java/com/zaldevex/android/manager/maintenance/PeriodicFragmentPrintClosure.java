@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+
+public class PeriodicFragmentPrintClosure extends org.aspectj.runtime.internal.AroundClosure
+{
+    public PeriodicFragmentPrintClosure(Object[] paramArrayOfObject)
+    {
+        super(paramArrayOfObject);
+    }
+
+    public Object run(Object[] paramArrayOfObject)
+    {
+        paramArrayOfObject = this.state;
+        // Calls print with state [0] fragment and [1] join point. Null stands for its void result.
+        NewAddBillPeriodicFragment.print((NewAddBillPeriodicFragment)paramArrayOfObject[0], (JoinPoint)paramArrayOfObject[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+
+public class PeriodicFragmentRefreshAllClosure extends org.aspectj.runtime.internal.AroundClosure
+{
+    public PeriodicFragmentRefreshAllClosure(Object[] paramArrayOfObject)
+    {
+        super(paramArrayOfObject);
+    }
+
+    public Object run(Object[] paramArrayOfObject)
+    {
+        paramArrayOfObject = this.state;
+        // Calls refreshAll with state [0] fragment and [1] join point. Null stands for its void
+        // result.
+        NewAddBillPeriodicFragment.refreshAll((NewAddBillPeriodicFragment)paramArrayOfObject[0], (JoinPoint)paramArrayOfObject[1]);
+        return null;
+    }
+}

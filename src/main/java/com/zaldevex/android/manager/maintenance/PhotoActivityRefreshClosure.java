@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PhotoActivityRefreshClosure extends AroundClosure {
+    public PhotoActivityRefreshClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Calls initTitleBar with only the activity and join point from state. The advice gets
+        // null back.
+        CustomerPhotoActivity.initTitleBar((CustomerPhotoActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

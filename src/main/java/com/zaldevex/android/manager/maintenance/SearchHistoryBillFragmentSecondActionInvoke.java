@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SearchHistoryBillFragmentSecondActionInvoke extends AroundClosure {
+  public SearchHistoryBillFragmentSecondActionInvoke(Object[] paramArrayOfObject) {
+    super(paramArrayOfObject);
+  }
+
+  // Runs the woven method body with the captured join point state.
+  @Override
+  public Object run(Object[] paramArrayOfObject) {
+    Object[] state = this.state;
+    // State must be fragment, then JoinPoint; the run argument is unused.
+    SearchHistoryBillFragment.secondActionCallBody((SearchHistoryBillFragment) state[0], (JoinPoint) state[1]);
+    // Void body; null fills the Object return.
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.maintenance.adapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns the adapter context for the copy action once the advice proceeds.
+ */
+public class GetContextClosureA extends AroundClosure {
+    public GetContextClosureA(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The state holds {adapter, joinPoint}.
+        Object[] state = this.state;
+        return DurationBillAdapter.getContextFirst((DurationBillAdapter) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.maintenance.check;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure that returns getHouseList2's result. Its state is the activity, then the join
+ * point.
+ */
+public class CheckHouseListHouseListClosure extends AroundClosure {
+    public CheckHouseListHouseListClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
+        return CheckHouseListActivity.getHouseList2(activity, (JoinPoint)state[1]);
+    }
+}

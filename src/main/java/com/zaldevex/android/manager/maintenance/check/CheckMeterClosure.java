@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.maintenance.check;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns checkMeterBody's result for the string in state[1]; the state is {activity, string, join
+ * point}.
+ */
+public class CheckMeterClosure extends AroundClosure {
+    public CheckMeterClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return AddOrUpdateMeterActivity.checkMeterBody((AddOrUpdateMeterActivity) state[0], (String) state[1], (JoinPoint) state[2]);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.maintenance.check;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns readTotalBody's result unchanged. The state must be {activity, join point}.
+ */
+public class ReadTotalClosure extends AroundClosure {
+    public ReadTotalClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return AddOrUpdateMeterActivity.readTotalBody((AddOrUpdateMeterActivity) state[0], (JoinPoint) state[1]);
+    }
+}

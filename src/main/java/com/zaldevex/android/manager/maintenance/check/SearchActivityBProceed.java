@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.maintenance.check;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ closure: runs the original body of the advised method.
+public class SearchActivityBProceed extends AroundClosure {
+   public SearchActivityBProceed(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // exitActivity returns nothing, so proceed yields null; slot 0 must be the activity.
+      CheckHouseListSearchActivity.exitActivity((CheckHouseListSearchActivity)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.maintenance.check;
+
+import android.os.Bundle;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ closure: runs the original body of the advised method.
+public class SearchActivityBundleProceed extends AroundClosure {
+   public SearchActivityBundleProceed(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // Slots: activity, Bundle, JoinPoint; a null Bundle in slot 1 casts without error and is
+      // passed on as null.
+      CheckHouseListSearchActivity.performOnCreate((CheckHouseListSearchActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

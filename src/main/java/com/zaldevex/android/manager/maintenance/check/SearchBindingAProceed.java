@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.maintenance.check;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ closure: runs the original body of the advised method.
+public class SearchBindingAProceed extends AroundClosure {
+   public SearchBindingAProceed(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // Slot 0 is the view binding object, not the activity; putting the activity there would make
+      // this cast throw.
+      CheckHouseListSearchActivity_ViewBinding.releaseBindings((CheckHouseListSearchActivity_ViewBinding)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.maintenance.hire;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceed step for launchCamera, using the activity and join point captured in the state.
+ */
+public class AddMeterRefreshClosure extends AroundClosure {
+
+ public AddMeterRefreshClosure(Object[] data) {
+    super(data);
+ }
+
+ @Override
+ public Object run(Object[] dataArray) {
+    Object[] data = this.state;
+    com.zaldevex.android.manager.maintenance.hire.AddHireLifeMeterActivity.launchCamera((com.zaldevex.android.manager.maintenance.hire.AddHireLifeMeterActivity) data[0], (JoinPoint) data[1]);
+    return null;
+ }
+}

@@ -1,0 +1,18 @@
+package com.zaldevex.android.manager.maintenance.hire;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns the presenter's activity. Its state holds the presenter, then the join point.
+ */
+public class ConvertItemClosure extends AroundClosure {
+    public ConvertItemClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        return AddHireLifeMeterPresenter.getActivity((AddHireLifeMeterPresenter) this.state[0], (JoinPoint) this.state[1]);
+    }
+}

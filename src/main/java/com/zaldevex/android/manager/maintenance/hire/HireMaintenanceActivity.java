@@ -1,0 +1,197 @@
+package com.zaldevex.android.manager.maintenance.hire;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jaltero.baselibrary.listview.CommonAdapter;
+import com.jaltero.baselibrary.listview.ViewHolder;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.gallera.commonlib.ui.fragment.BaseFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.android.manager.bean.MeterInfo;
+import com.zaldevex.android.manager.main.BaseActivity;
+import com.zaldevex.android.manager.utils.ActivityNavigator;
+import com.zaldevex.android.manager.utils.LogUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class HireMaintenanceActivity extends BaseActivity {
+    private NewAddHireLifeBillFragment newAddFragment;
+    @BindView(2131363451)
+    FrameLayout container;
+    private QueryHireLifeBillFragment queryFragment;
+    private HashMap<String, BaseFragment> fragmentMap;
+    private CommonAdapter<String> typeAdapter = null;
+    @BindView(2131366817)
+    ImageView leftButton;
+    @BindView(2131368277)
+    TextView middleTitle;
+    @BindView(2131368760)
+    LinearLayout popView;
+    @BindView(2131369488)
+    ImageView rightButton;
+    @BindView(2131370079)
+    RelativeLayout rlRootTitle;
+    @BindView(2131379733)
+    ListView typeList;
+    private ArrayList<String> popTypes = new ArrayList<>();
+    private String currentKey = "new_add_hire_life_bill";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558668);
+        ButterKnife.bind(this);
+        // Runs before initTitle so the title can show the first type label, and before
+        // initPopSelectView so the adapter starts with a filled list.
+        updatePopList("");
+        initTitle();
+        initFragment();
+        initPopSelectView();
+        // fragmentMap is filled in initFragment, so this replace has to run after it. currentKey
+        // must be one of the map keys, or replace receives null.
+        getSupportFragmentManager().beginTransaction().replace(2131363451, fragmentMap.get(currentKey))
+                .commitAllowingStateLoss();
+    }
+
+    private void initTitle() {
+        leftButton = (ImageView) findViewById(2131366817);
+        middleTitle = (TextView) findViewById(2131368277);
+        rightButton = (ImageView) findViewById(2131369488);
+        leftButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                VdsAgent.onClick(this, view);
+                finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        });
+        if (popTypes.size() > 0) {
+            middleTitle.setText(popTypes.get(0));
+        }
+        rightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                VdsAgent.onClick(this, view);
+                ActivityNavigator.startSearchHireLifeBillActivity(HireMaintenanceActivity.this);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        });
+        middleTitle.setVisibility(0);
+        // Tapping the title toggles the type selection popup
+        middleTitle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                VdsAgent.onClick(this, view);
+                // 8 is View.GONE and 0 is View.VISIBLE, so each tap flips the popup between hidden
+                // and shown.
+                if (popView.getVisibility() == 8) {
+                    popView.setVisibility(0);
+                } else {
+                    popView.setVisibility(8);
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            }
+        });
+    }
+
+    private void initFragment() {
+        fragmentMap = new HashMap<>();
+        newAddFragment = NewAddHireLifeBillFragment.newInstance("new_add_hire_life_bill");
+        new NewAddHireLifeBillPresenter(this, newAddFragment);
+        queryFragment = QueryHireLifeBillFragment.newInstance("search_hire_life_bill");
+        new QueryHireLifeBillPresenter(this, queryFragment);
+        // These keys are the only values currentKey is ever set to.
+        fragmentMap.put("new_add_hire_life_bill", newAddFragment);
+        fragmentMap.put("search_hire_life_bill", queryFragment);
+    }
+
+    private void updatePopList(String type) {
+        popTypes.clear();
+        // The list was just cleared, so this branch always runs. It leaves exactly two labels in
+        // this order, and index 0 becomes the initial title.
+        if (popTypes.size() < 1) {
+            popTypes.add("\u65b0\u589e\u6536\u623f\u751f\u6d3b\u8d39\u7528\u4ea4\u5272");
+            popTypes.add("\u67e5\u8be2\u6536\u623f\u751f\u6d3b\u8d39\u7528\u4ea4\u5272\u5355");
+        } else {
+            popTypes.remove(type);
+        }
+    }
+
+    private void initPopSelectView() {
+        typeAdapter = new CommonAdapter<String>(this, popTypes, 2131559607) {
+            @Override
+            public void convert(ViewHolder viewHolder, String string) {
+                viewHolder.setText(2131379734, string);
+            }
+        };
+        typeList.setAdapter(typeAdapter);
+        typeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // These case labels must match the labels added in updatePopList character for
+                // character. Any other label falls to default and keeps the previous currentKey.
+                switch (popTypes.get(position)) {
+                    case "\u65b0\u589e\u6536\u623f\u751f\u6d3b\u8d39\u7528\u4ea4\u5272":
+                        middleTitle.setText("\u65b0\u589e\u6536\u623f\u751f\u6d3b\u8d39\u7528\u4ea4\u5272");
+                        currentKey = "new_add_hire_life_bill";
+                        break;
+                    case "\u67e5\u8be2\u6536\u623f\u751f\u6d3b\u8d39\u7528\u4ea4\u5272\u5355":
+                        middleTitle.setText("\u67e5\u8be2\u6536\u623f\u751f\u6d3b\u8d39\u7528\u4ea4\u5272\u5355");
+                        currentKey = "search_hire_life_bill";
+                        break;
+                    default:
+                        break;
+                }
+                updatePopList(popTypes.get(position));
+                typeAdapter.notifyDataSetChanged();
+                // commitAllowingStateLoss avoids the exception a plain commit throws after state
+                // is saved. In that case the swap may be lost on restore.
+                getSupportFragmentManager().beginTransaction().replace(2131363451, fragmentMap.get(currentKey))
+                        .commitAllowingStateLoss();
+                popView.setVisibility(8);
+                // The search button is shown (0) only for the query type and gone (8) for the add
+                // type.
+                rightButton.setVisibility(!"new_add_hire_life_bill".equals(currentKey) ? 0 : 8);
+                SensorsDataAutoTrackHelper.trackListView(adapterView, view, position);
+            }
+        });
+        // Any touch on the popup area hides it. Returning false leaves the event unconsumed.
+        popView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent motionEvent) {
+                popView.setVisibility(8);
+                return false;
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only this request and result code pair is handled, and data is dereferenced without a
+        // null check. Missing type or listPosition extras default to 0.
+        if (requestCode == 114 && resultCode == 1145) {
+            int type = data.getIntExtra("type", 0);
+            int listPosition = data.getIntExtra("listPosition", 0);
+            MeterInfo meterInfo = (MeterInfo) data.getSerializableExtra("meterInfo");
+            LogUtils.e("onActivityResult---", "----" + meterInfo.toString());
+            if (newAddFragment != null) {
+                newAddFragment.notifyAdapter(type, listPosition, meterInfo);
+            }
+        }
+    }
+}

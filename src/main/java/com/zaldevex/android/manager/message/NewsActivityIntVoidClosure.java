@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.message;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/* Around-advice closure that runs the woven body of a NewsActivity method. */
+public class NewsActivityIntVoidClosure extends AroundClosure {
+    public NewsActivityIntVoidClosure(Object[] copy) {
+        super(copy);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        Object activity = state[0];
+        Object value = state[1];
+        Object joinPoint = state[2];
+        NewsActivity.callSwitchRadioGroup((NewsActivity) activity, Conversions.intValue(value), (JoinPoint) joinPoint);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.message;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/* Around-advice closure that runs the woven body of a NewsActivity method. */
+public class NewsActivityReturnClosure1 extends AroundClosure {
+    public NewsActivityReturnClosure1(Object[] copy) {
+        super(copy);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        Object activity = state[0];
+        Object joinPoint = state[1];
+        return NewsActivity.getDisplayList((NewsActivity) activity, (JoinPoint) joinPoint);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.message;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/* Around-advice closure that runs the woven body of a NewsActivity method. */
+public class NewsActivityVoidClosure1 extends AroundClosure {
+    public NewsActivityVoidClosure1(Object[] copy) {
+        super(copy);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        Object activity = state[0];
+        Object joinPoint = state[1];
+        NewsActivity.initTitleBody((NewsActivity) activity, (JoinPoint) joinPoint);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.mine;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Calls setupViews with the fragment in slot 0 and the join point in slot 1.
+ */
+public class PersonalCenterInitClosure extends AroundClosure {
+    public PersonalCenterInitClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PersonalCenterFragment.setupViews((PersonalCenterFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

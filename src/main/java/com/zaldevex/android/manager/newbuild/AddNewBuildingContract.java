@@ -1,0 +1,16 @@
+package com.zaldevex.android.manager.newbuild;
+
+import com.gallera.commonlib.godbase.mvp.IMvpView;
+import com.gallera.commonlib.godbase.mvp.Presenter;
+import com.zaldevex.android.manager.bean.AddNewBuildingToken;
+
+public class AddNewBuildingContract {
+
+    interface ViewContract extends IMvpView {
+        void refreshToken(AddNewBuildingToken bean);
+    }
+
+    interface PresenterContract extends Presenter{
+        void getToken();
+    }
+}

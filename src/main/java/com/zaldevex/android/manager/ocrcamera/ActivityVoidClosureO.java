@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.ocrcamera;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the activity and join point for activityVoidOBody.
+ */
+public class ActivityVoidClosureO extends AroundClosure {
+    public ActivityVoidClosureO(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        GoogleCameraActivity.activityVoidOBody((GoogleCameraActivity) state[0], (JoinPoint) state[1]);
+        // The wrapped body is void, so null is returned.
+        return null;
+    }
+}

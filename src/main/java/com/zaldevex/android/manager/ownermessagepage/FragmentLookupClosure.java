@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.ownermessagepage;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns lookupItem's result unchanged. Slot 0 is the fragment and slot 1 the join point.
+ */
+public class FragmentLookupClosure extends AroundClosure {
+    public FragmentLookupClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        HomeBottomMessageFragment fragment = (HomeBottomMessageFragment) this.state[0];
+        JoinPoint joinPoint = (JoinPoint) this.state[1];
+        return HomeBottomMessageFragment.lookupItem(fragment, joinPoint);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.petrelplan;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// 注意：这个类不是手工创建的！
+// 这个类是 ajc 根据 PetrelCustomerFragment 类中的每个候选点生成的
+public class PetrelCustomerFragmentCallIntIntA extends AroundClosure {
+    public PetrelCustomerFragmentCallIntIntA(Object[] args) { super(args); }
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // There are three slots: fragment, int argument and JoinPoint, in that order. The int
+        // returned by setPageIndex is boxed for run.
+        return org.aspectj.runtime.internal.Conversions.intObject(PetrelCustomerFragment.setPageIndex((PetrelCustomerFragment) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (JoinPoint) state[2]));
+    }
+}

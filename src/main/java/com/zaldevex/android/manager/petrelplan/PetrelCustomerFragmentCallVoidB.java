@@ -1,0 +1,18 @@
+package com.zaldevex.android.manager.petrelplan;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// 注意：这个类不是手工创建的！
+// 这个类是 ajc 根据 PetrelCustomerFragment 类中的每个候选点生成的
+public class PetrelCustomerFragmentCallVoidB extends AroundClosure {
+    public PetrelCustomerFragmentCallVoidB(Object[] args) { super(args); }
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // refreshAll takes nothing besides the fragment and JoinPoint. null is returned since run
+        // must return Object.
+        PetrelCustomerFragment.refreshAll((PetrelCustomerFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

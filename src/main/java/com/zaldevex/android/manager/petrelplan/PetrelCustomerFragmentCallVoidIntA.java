@@ -1,0 +1,18 @@
+package com.zaldevex.android.manager.petrelplan;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// 注意：这个类不是手工创建的！
+// 这个类是 ajc 根据 PetrelCustomerFragment 类中的每个候选点生成的
+public class PetrelCustomerFragmentCallVoidIntA extends AroundClosure {
+    public PetrelCustomerFragmentCallVoidIntA(Object[] args) { super(args); }
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // state[1] carries the int argument, between the fragment in slot 0 and the JoinPoint in
+        // slot 2. run returns null.
+        PetrelCustomerFragment.loadAllPetrel((PetrelCustomerFragment) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

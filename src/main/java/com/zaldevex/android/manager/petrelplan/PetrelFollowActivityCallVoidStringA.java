@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.petrelplan;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// 注意：这个类不是手工创建的！
+// 这个类是 ajc 根据 PetrelFollowActivity 类中的每个候选点生成的
+public class PetrelFollowActivityCallVoidStringA extends AroundClosure {
+    public PetrelFollowActivityCallVoidStringA(Object[] args) { super(args); }
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // The String in state[1] may be null and still passes the cast. run always returns null.
+        PetrelFollowActivity.addRecordImpl((PetrelFollowActivity) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

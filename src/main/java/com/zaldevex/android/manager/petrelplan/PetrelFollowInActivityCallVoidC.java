@@ -1,0 +1,18 @@
+package com.zaldevex.android.manager.petrelplan;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// 注意：这个类不是手工创建的！
+// 这个类是 ajc 根据 PetrelFollowInActivity 类中的每个候选点生成的
+public class PetrelFollowInActivityCallVoidC extends AroundClosure {
+    public PetrelFollowInActivityCallVoidC(Object[] args) { super(args); }
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // doSetFollowListVisible receives state[0] and state[1] in that order. run returns null
+        // afterwards.
+        PetrelFollowInActivity.doSetFollowListVisible((PetrelFollowInActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zaldevex.android.manager.petrelplan;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gallera.commonlib.ui.ReformCommonTitles;
+import com.zaldevex.android.manager.view.LazyViewPager;
+
+public class PetrelPlanActivity_ViewBinding implements Unbinder {
+    private PetrelPlanActivity target;
+
+    public PetrelPlanActivity_ViewBinding(PetrelPlanActivity petrelPlanActivity) {
+        // Views are looked up from the window's decor view, so the whole content layout is
+        // searched.
+        this(petrelPlanActivity, petrelPlanActivity.getWindow().getDecorView());
+    }
+
+    public PetrelPlanActivity_ViewBinding(PetrelPlanActivity petrelPlanActivity, View view) {
+        this.target = petrelPlanActivity;
+        // findRequiredViewAsType throws if the id is absent or the view has another type, so the
+        // layout must define all three views.
+        petrelPlanActivity.mCommonTitle = Utils.findRequiredViewAsType(view, 2131363381, "field 'mCommonTitle'", ReformCommonTitles.class);
+        petrelPlanActivity.rgPetrelPlan = Utils.findRequiredViewAsType(view, 2131369457, "field 'rgPetrelPlan'", RadioGroup.class);
+        petrelPlanActivity.vpPetrelPlan = Utils.findRequiredViewAsType(view, 2131380566, "field 'vpPetrelPlan'", LazyViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
+        PetrelPlanActivity petrelPlanActivity = this.target;
+        // A second unbind throws instead of passing silently.
+        if (petrelPlanActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        // Fields are nulled so the activity no longer holds the views after unbinding.
+        petrelPlanActivity.mCommonTitle = null;
+        petrelPlanActivity.rgPetrelPlan = null;
+        petrelPlanActivity.vpPetrelPlan = null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zaldevex.android.manager.petrelplan;
+
+import org.aspectj.lang.JoinPoint;
+
+public class PetrelPlanFragmentNoOpFAdvice extends org.aspectj.runtime.internal.AroundClosure {
+    public PetrelPlanFragmentNoOpFAdvice(Object[] args) { super(args); }
+    
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slot 0 is the fragment and slot 1 the join point; run always returns null.
+        PetrelPlanFragment.noOpF((PetrelPlanFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+    
+}

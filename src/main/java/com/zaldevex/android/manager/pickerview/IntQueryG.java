@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.pickerview;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Around-closure that runs the woven method body with the captured state.
+ */
+public class IntQueryG extends  org.aspectj.runtime.internal.AroundClosure {
+    public IntQueryG(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slot 0 must be the tracker and slot 1 the join point; the int result comes back boxed.
+        return org.aspectj.runtime.internal.Conversions.intObject(PickerAspect.PickerTracker.intQueryG_aroundBody((PickerAspect.PickerTracker) state[0], (JoinPoint) state[1]));
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.pickerview.lib;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Runs WheelView.setLabel with the view, the String in state[1] and the join point, in that order.
+ */
+public class WheelSetLabelClosure extends org.aspectj.runtime.internal.AroundClosure {
+	public WheelSetLabelClosure(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public java.lang.Object run(java.lang.Object[] args) {
+		Object[] state = (Object[]) this.state;
+		WheelView.setLabel((WheelView) state[0], (java.lang.String) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.pickerview.lib;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Runs WheelView.setString with the view, the String in state[1] and the join point, in that
+ * order.
+ */
+public class WheelSetStringClosure extends org.aspectj.runtime.internal.AroundClosure {
+	public WheelSetStringClosure(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public java.lang.Object run(java.lang.Object[] args) {
+		Object[] state = (Object[]) this.state;
+		WheelView.setString((WheelView) state[0], (java.lang.String) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,6 @@
+package com.zaldevex.android.manager.pickerview.model;
+
+public interface IPickerViewData {
+
+    public abstract String getPickerViewText();
+}

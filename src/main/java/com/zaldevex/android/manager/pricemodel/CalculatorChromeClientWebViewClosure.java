@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.pricemodel;
+
+import android.webkit.WebView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CalculatorChromeClientWebViewClosure extends AroundClosure {
+    public CalculatorChromeClientWebViewClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CalculatorWebActivity.DialogWebChromeClient.closeWindowBody(
+                (CalculatorWebActivity.DialogWebChromeClient)state[0], (WebView)state[1],
+                (JoinPoint)state[2]);
+        return null;
+    }
+}

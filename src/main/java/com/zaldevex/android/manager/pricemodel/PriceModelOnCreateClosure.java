@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.pricemodel;
+
+import android.os.Bundle;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PriceModelOnCreateClosure extends AroundClosure {
+    public PriceModelOnCreateClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PriceModelH5Activity.openPriceModelPage((PriceModelH5Activity)state[0],
+                (Bundle)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

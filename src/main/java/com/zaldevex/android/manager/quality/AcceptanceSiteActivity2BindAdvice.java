@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.quality;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure running bindListViewImpl. The method is void, so run always returns null.
+ */
+public class AcceptanceSiteActivity2BindAdvice extends AroundClosure {
+
+    public AcceptanceSiteActivity2BindAdvice(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        AcceptanceSiteActivity2.bindListViewImpl((AcceptanceSiteActivity2) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

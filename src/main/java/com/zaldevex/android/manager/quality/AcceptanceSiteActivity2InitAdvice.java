@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.quality;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure running initImpl. The method is void, so run always returns null.
+ */
+public class AcceptanceSiteActivity2InitAdvice extends AroundClosure {
+
+    public AcceptanceSiteActivity2InitAdvice(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        AcceptanceSiteActivity2.initImpl((AcceptanceSiteActivity2) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

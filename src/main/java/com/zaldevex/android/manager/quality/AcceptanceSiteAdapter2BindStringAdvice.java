@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.quality;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for bindValueImpl. State holds the adapter, the String argument, then the join point; it
+ * returns null.
+ */
+public class AcceptanceSiteAdapter2BindStringAdvice extends AroundClosure {
+
+    public AcceptanceSiteAdapter2BindStringAdvice(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        AcceptanceSiteAdapter2.bindValueImpl((AcceptanceSiteAdapter2) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

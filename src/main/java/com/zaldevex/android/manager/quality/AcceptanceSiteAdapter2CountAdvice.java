@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.quality;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure returning getCountImpl. State holds the adapter at index 0 and the join point at 1.
+ */
+public class AcceptanceSiteAdapter2CountAdvice extends AroundClosure {
+
+    public AcceptanceSiteAdapter2CountAdvice(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        return AcceptanceSiteAdapter2.getCountImpl((AcceptanceSiteAdapter2) state[0], (JoinPoint) state[1]);
+    }
+}

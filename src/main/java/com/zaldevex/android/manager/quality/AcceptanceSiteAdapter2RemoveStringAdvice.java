@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.quality;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for notifyDataSetRemoveImpl. State holds the adapter, the String argument, then the join
+ * point; it returns null.
+ */
+public class AcceptanceSiteAdapter2RemoveStringAdvice extends AroundClosure {
+
+    public AcceptanceSiteAdapter2RemoveStringAdvice(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        AcceptanceSiteAdapter2.notifyDataSetRemoveImpl((AcceptanceSiteAdapter2) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

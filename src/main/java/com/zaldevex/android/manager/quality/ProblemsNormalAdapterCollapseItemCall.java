@@ -1,0 +1,24 @@
+package com.zaldevex.android.manager.quality;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+// AspectJ 环绕通知闭包:从 state 取出参数并调用原方法体
+public class ProblemsNormalAdapterCollapseItemCall extends AroundClosure {
+
+    public ProblemsNormalAdapterCollapseItemCall(Object[] argv) {
+        super(argv);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Same slot layout as the expand closure: adapter, view holder, boxed int, join point. run
+        // always returns null here.
+        ProblemsNormalAdapter.collapseItem((ProblemsNormalAdapter) state[0], (RecyclerView.ViewHolder) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        return null;
+    }
+}

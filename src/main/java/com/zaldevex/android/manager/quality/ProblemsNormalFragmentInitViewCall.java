@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.quality;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ 环绕通知闭包:从 state 取出参数并调用原方法体
+public class ProblemsNormalFragmentInitViewCall extends AroundClosure {
+
+    public ProblemsNormalFragmentInitViewCall(Object[] argv) {
+        super(argv);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slot 1 is the View passed to initFragmentViewBody, and slot 2 holds the join point.
+        ProblemsNormalFragment.initFragmentViewBody((ProblemsNormalFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

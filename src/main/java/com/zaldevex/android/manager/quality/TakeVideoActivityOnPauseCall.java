@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.quality;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ 环绕通知闭包:从 state 取出参数并调用原方法体
+public class TakeVideoActivityOnPauseCall extends AroundClosure {
+
+    public TakeVideoActivityOnPauseCall(Object[] argv) {
+        super(argv);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Captured activity and join point only. run returns null after onPauseBody.
+        TakeVideoActivity.onPauseBody((TakeVideoActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

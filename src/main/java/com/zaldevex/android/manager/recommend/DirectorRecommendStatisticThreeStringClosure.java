@@ -1,0 +1,24 @@
+package com.zaldevex.android.manager.recommend;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Calls requestKeeperRankData with state holding target, three strings and the join point last;
+ * the run argument is ignored.
+ */
+public class DirectorRecommendStatisticThreeStringClosure extends org.aspectj.runtime.internal.AroundClosure
+{
+    public DirectorRecommendStatisticThreeStringClosure(Object[] args)
+    {
+        super(args);
+    }
+    
+    @Override
+    public Object run(Object[] args)
+    {
+        args = state;
+        DirectorRecommendStatistic.requestKeeperRankData((DirectorRecommendStatistic)args[0], (String)args[1], (String)args[2], (String)args[3],
+                (JoinPoint)args[4]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.recommend;
+
+import android.os.Bundle;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * state holds fragment, Bundle and join point. A null Bundle passes through the cast unchanged.
+ */
+public class DirectorStatisticBundleClosure extends AroundClosure {
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        DirectorRecommendStatistic.doActivityCreated((DirectorRecommendStatistic) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+
+    public DirectorStatisticBundleClosure(Object[] state) {
+        super(state);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zaldevex.android.manager.renewcontractweb.viewcontract;
+
+import com.just.agentweb.c_2;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ActivityAgentWebClosure
+        extends AroundClosure
+{
+    public ActivityAgentWebClosure(Object[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        // State holds [0] activity, [1] the c_2 instance, [2] join point; run's own argument is
+        // ignored.
+        args = this.state;
+        RenewViewContractActivity.onAgentWebReady((RenewViewContractActivity)args[0], (c_2)args[1], (JoinPoint)args[2]);
+        return null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.zaldevex.android.manager.stock;
+
+import android.os.AsyncTask;
+
+import com.jaltero.baselibrary.utils.FileUtils2;
+import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
+import com.zaldevex.android.manager.utils.StringUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Uploads one local image file and passes the result to the H5 page through
+ * "GJUploadImgResultUrl". A loading dialog is shown for the whole upload.
+ */
+class HorizantalStockDataActivity$7
+  extends AsyncTask<String, Integer, String>
+{
+  final HorizantalStockDataActivity activity;
+  
+  HorizantalStockDataActivity$7(HorizantalStockDataActivity paramHorizantalStockDataActivity)
+  {
+    this.activity = paramHorizantalStockDataActivity;
+  }
+  
+  @Override
+  protected String doInBackground(String... paramVarArgs)
+  {
+    // Only the first argument is used. A null path returns null, which onPostExecute ignores.
+    String str1 = paramVarArgs[0];
+    if (str1 != null)
+    {
+      byte[] arrayOfByte = FileUtils2.getBytes(str1);
+      long l = System.currentTimeMillis();
+      // The "<millis>.jpeg" name is only a fallback. The last path segment replaces it, so
+      // "/sdcard/a/b.jpg" gives "b.jpg".
+      String str2 = l + ".jpeg";
+      try
+      {
+        String[] arrayOfString = str1.split("/");
+        str2 = arrayOfString[(-1 + arrayOfString.length)];
+      }
+      catch (Exception localException)
+      {
+        localException.printStackTrace();
+      }
+      return FileUtils2.uploadH5Img("https://upload-api.example/complain/appeal/attach/upload", arrayOfByte, str2);
+    }
+    return null;
+  }
+  
+  @Override
+  protected void onPostExecute(String paramString)
+  {
+    super.onPostExecute(paramString);
+    // Dismissed before parsing, so the dialog closes even for an empty or malformed response.
+    LoadingDialogFragment.myDismiss();
+    if (!StringUtils.isEmpty(paramString)) {
+      try
+      {
+        JSONObject localJSONObject = new JSONObject(paramString);
+        com.alibaba.fastjson.JSONObject localJSONObject1 = new com.alibaba.fastjson.JSONObject();
+        // Status "1" sends url, key and "success". Any other status passes on the server's
+        // message.
+        if ("1".equals(localJSONObject.getString("status")))
+        {
+          JSONObject localJSONObject2 = new JSONObject(localJSONObject.getString("data"));
+          String str1 = localJSONObject2.getString("fileUrl");
+          String str2 = localJSONObject2.getString("fileUniqueKey");
+          localJSONObject1.put("url", str1);
+          localJSONObject1.put("key", str2);
+          localJSONObject1.put("message", "success");
+        }
+        else
+        {
+          localJSONObject1.put("message", localJSONObject.getString("message"));
+        }
+        HorizantalStockDataActivity.getH5Bridge(this.activity).doCallH5("GJUploadImgResultUrl", localJSONObject1);
+      }
+      catch (JSONException localJSONException)
+      {
+        // a malformed upload response is ignored
+      }
+    }
+  }
+  
+  @Override
+  protected void onPreExecute()
+  {
+    super.onPreExecute();
+    LoadingDialogFragment.showDialog(this.activity);
+  }
+}

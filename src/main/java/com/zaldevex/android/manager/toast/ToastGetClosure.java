@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.toast;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ToastGetClosure extends AroundClosure {
+   public ToastGetClosure(Object[] state) {
+      super(state);
+   }
+
+   /**
+    * Expects toast then join point; whatever get returns is handed back unchanged.
+    */
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      ChatLayoutData toast = (ChatLayoutData)state[0];
+      JoinPoint joinPoint = (JoinPoint)state[1];
+      ChatLayoutData result = ChatLayoutData.get(toast, joinPoint);
+      return result;
+   }
+}

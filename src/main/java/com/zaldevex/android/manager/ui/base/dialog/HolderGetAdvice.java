@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.ui.base.dialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class HolderGetAdvice extends AroundClosure {
+   public HolderGetAdvice(Object[] state) {
+      super(state);
+   }
+
+   /**
+    * Expects state as {builder, join point}; getBtnConfirmText's result is passed straight back
+    * through the advice.
+    */
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      return FinalCheckSignCommonTipsDialog.ConfirmZaldevexDialogBuilder.getBtnConfirmText((FinalCheckSignCommonTipsDialog.ConfirmZaldevexDialogBuilder)state[0], (JoinPoint)state[1]);
+   }
+}

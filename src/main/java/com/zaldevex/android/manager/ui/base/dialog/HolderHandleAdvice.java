@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.ui.base.dialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class HolderHandleAdvice extends AroundClosure {
+   public HolderHandleAdvice(Object[] state) {
+      super(state);
+   }
+
+   /**
+    * Expects state as {builder, join point}; getBtnCancelText's result is passed straight back
+    * through the advice.
+    */
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      return FinalCheckSignCommonTipsDialog.ConfirmZaldevexDialogBuilder.getBtnCancelText((FinalCheckSignCommonTipsDialog.ConfirmZaldevexDialogBuilder)state[0], (JoinPoint)state[1]);
+   }
+}

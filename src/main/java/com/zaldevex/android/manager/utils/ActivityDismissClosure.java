@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.utils;
+
+import android.app.Activity;
+
+import org.aspectj.lang.JoinPoint;
+
+public class ActivityDismissClosure extends org.aspectj.runtime.internal.AroundClosure {
+    public ActivityDismissClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The state array holds, in order, the activity and the join point. activityDismissBody
+        // receives them and the method returns null.
+        Object[] obj = this.state;
+        ActivityNavigator.activityDismissBody((Activity) obj[0], (JoinPoint) obj[1]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.utils;
+
+import android.app.Activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/** Around-advice closure: unpacks the captured arguments and runs the advised method body. */
+public class ActivityOnlyJClosure extends AroundClosure {
+
+   public ActivityOnlyJClosure(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // Always returns null, so proceed in the advice yields null regardless of the join point.
+      ActivityNavigator.openActivityJ((Activity)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

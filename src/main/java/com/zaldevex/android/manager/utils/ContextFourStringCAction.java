@@ -1,0 +1,23 @@
+package com.zaldevex.android.manager.utils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ContextFourStringCAction extends AroundClosure {
+
+	public ContextFourStringCAction(Object[] args) { super(args); }
+
+	@Override
+	public Object run(Object[] args) {
+		Object state[] = this.state;
+		// Six slots: Context, four Strings in call order, JoinPoint at index 5; run returns null.
+		ViewUtils.saveClickCallMessageAdvice(
+				(android.content.Context) state[0],
+				(java.lang.String) state[1],
+				(java.lang.String) state[2],
+				(java.lang.String) state[3],
+				(java.lang.String) state[4],
+				(JoinPoint) state[5]);
+		return null;
+	}
+}

@@ -1,0 +1,26 @@
+package com.zaldevex.android.manager.utils;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure: forwards the captured join point state to the woven method body.
+public class ContextStringAdviceA extends AroundClosure
+{
+    public ContextStringAdviceA(Object[] array)
+    {
+        super(array);
+    }
+
+    /**
+     * Slot 0 must be a Context, not necessarily an Activity; order is Context, String, JoinPoint.
+     */
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        ActivityNavigator.contextStringAdviceABody(((Context)state[0]), ((String)state[1]), ((JoinPoint)state[2]));
+        return null;
+    }
+}

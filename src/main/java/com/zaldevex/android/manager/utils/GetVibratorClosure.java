@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.utils;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GetVibratorClosure extends AroundClosure {
+    public GetVibratorClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state holds what getInstance packed: index 0 the Context, index 1 the join point.
+        return VibratorTools.fetchVibrator((Context) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zaldevex.android.manager.utils;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around closure whose state holds the AspectHelper, Context and JoinPoint, in the order cast
+ * below.
+ */
+public class InvokeWithContextClosure extends AroundClosure {
+
+    public InvokeWithContextClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The run arguments are ignored, so the values captured at construction are always used.
+        Object[] state = this.state;
+        AspectHelper.invokeWithContext((AspectHelper) state[0], (Context) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.utils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class StringDateAltInvoker extends AroundClosure {
+   public StringDateAltInvoker(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = (Object[]) this.state;
+      // Forwards the stored String and JoinPoint to the TimeUtils2 body; args are unused.
+      return TimeUtils2.toChineseYearMonth_aroundBody54((String)state[0], (JoinPoint)state[1]);
+   }
+}

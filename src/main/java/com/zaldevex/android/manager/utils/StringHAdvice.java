@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.utils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State is string then join point; whatever the call returns goes back unchanged.
+ */
+public class StringHAdvice extends AroundClosure
+{
+    public StringHAdvice( Object[] args )
+    {
+        super( args );
+    }
+
+    @Override
+    public Object run( Object[] args )
+    {
+        Object[] state = this.state;
+        return CommonUtils.stringH( (String) state[0], (JoinPoint) state[1] );
+    }
+}

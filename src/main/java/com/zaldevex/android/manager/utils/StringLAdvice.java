@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.utils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State holds a string and the join point; the result is passed back as is.
+ */
+public class StringLAdvice extends AroundClosure
+{
+    public StringLAdvice( Object[] args )
+    {
+        super( args );
+    }
+
+    @Override
+    public Object run( Object[] args )
+    {
+        Object[] state = this.state;
+        return CommonUtils.stringL( (String) state[0], (JoinPoint) state[1] );
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.utils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class StringNInvoker extends AroundClosure {
+   public StringNInvoker(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = (Object[]) this.state;
+      // Slot 0 must hold the String and slot 1 the JoinPoint, in that order.
+      return StringUtils.processStringN_aroundBody44((String)state[0], (JoinPoint)state[1]);
+   }
+}

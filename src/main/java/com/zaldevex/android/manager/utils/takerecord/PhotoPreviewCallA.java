@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.utils.takerecord;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Slot 0 is the activity and slot 1 the join point. run reads this.state and never its own
+ * argument.
+ */
+public class PhotoPreviewCallA extends AroundClosure {
+    public PhotoPreviewCallA(Object[] u) {
+        super(u);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] state2 = this.state;
+        PhotoPreviewActivity.initViewBody((PhotoPreviewActivity) state2[0], (JoinPoint) state2[1]);
+        return null;
+    }
+}

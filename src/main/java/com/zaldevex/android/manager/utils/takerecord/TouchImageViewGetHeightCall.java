@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.utils.takerecord;
+
+import org.aspectj.lang.JoinPoint;
+
+public class TouchImageViewGetHeightCall extends org.aspectj.runtime.internal.AroundClosure {
+   public TouchImageViewGetHeightCall(Object[] state) {
+      super(state);
+   }
+
+   // Unpacks the join point state and runs the original method body.
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // The view is in state[0] and the join point in state[1]. The result is returned as is.
+      return TouchImageView.getHeightBody((TouchImageView)state[0], (JoinPoint)state[1]);
+   }
+}

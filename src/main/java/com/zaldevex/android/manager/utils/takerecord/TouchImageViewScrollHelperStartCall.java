@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.utils.takerecord;
+
+import org.aspectj.lang.JoinPoint;
+
+public class TouchImageViewScrollHelperStartCall extends org.aspectj.runtime.internal.AroundClosure {
+   public TouchImageViewScrollHelperStartCall(Object[] state) {
+      super(state);
+   }
+
+   // Unpacks the join point state and runs the original method body.
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // state[0] is the ScrollHelper and state[1] the join point. startBody is void, so run
+      // returns null.
+      TouchImageView.ScrollHelper.startBody((TouchImageView.ScrollHelper)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CommonTitlesShowRightButtonClosure extends AroundClosure {
+  public CommonTitlesShowRightButtonClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = ((Object[]) this.state);
+    // state[1] is a boxed Boolean and is unboxed here. state[2] is the JoinPoint, so three entries
+    // are required.
+    CommonTitles.applyShowRightButton((CommonTitles) state[0], org.aspectj.runtime.internal.Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+    return null;
+  }
+}

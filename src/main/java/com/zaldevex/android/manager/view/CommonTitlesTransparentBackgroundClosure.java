@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CommonTitlesTransparentBackgroundClosure extends AroundClosure {
+  public CommonTitlesTransparentBackgroundClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = ((Object[]) this.state);
+    // Runs applyTransparentBackground on the titles in state[0]. It returns null because there is
+    // no result.
+    CommonTitles.applyTransparentBackground((CommonTitles) state[0], (JoinPoint) state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ConfirmDialogBuilderListenerClosure extends AroundClosure {
+  public ConfirmDialogBuilderListenerClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = ((Object[]) this.state);
+    // Proceeds into getListener. The state holds the builder at index 0 and the JoinPoint at 1.
+    return CommonHintDialog.ConfirmDialogBuilder.getListener((CommonHintDialog.ConfirmDialogBuilder) state[0], (JoinPoint) state[1]);
+  }
+}

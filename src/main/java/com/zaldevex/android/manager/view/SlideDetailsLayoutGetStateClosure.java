@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SlideDetailsLayoutGetStateClosure extends AroundClosure {
+   public SlideDetailsLayoutGetStateClosure(Object[] args) {
+      super(args);
+   }
+
+   /**
+    * Layout in slot 0, join point in slot 1. The result is passed back as is.
+    */
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      return SlideDetailsLayout.getState((SlideDetailsLayout)state[0], (JoinPoint)state[1]);
+   }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.view.recycleradapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Runs bindItem when the advice proceeds. The slot order must match the array built in
+ * CommonAdapter$1.convert, and run always returns null.
+ */
+public class ConvertClosure extends AroundClosure {
+    public ConvertClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CommonAdapter$1.invokeBindItem((CommonAdapter$1) state[0], (ViewHolder) state[1], state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return null;
+    }
+}

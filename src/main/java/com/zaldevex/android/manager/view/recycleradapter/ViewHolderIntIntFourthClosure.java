@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.view.recycleradapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * The slots are holder, two boxed ints and the join point. The order must match the caller's state
+ * array.
+ */
+public class ViewHolderIntIntFourthClosure extends AroundClosure {
+    public ViewHolderIntIntFourthClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return ViewHolder.fourthIntIntBody((ViewHolder) state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (JoinPoint) state[3]);
+    }
+}

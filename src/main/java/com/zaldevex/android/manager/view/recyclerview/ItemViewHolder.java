@@ -1,0 +1,13 @@
+package com.zaldevex.android.manager.view.recyclerview;
+
+import android.view.View;
+
+/**
+ * Adds nothing to SparseArrayViewHolder. It is the concrete holder type BaseAdapter is declared
+ * with.
+ */
+public class ItemViewHolder extends SparseArrayViewHolder {
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.view.swipelayoutrecyclerView.adapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class HeaderAdapterIndexedCall extends AroundClosure
+{
+	public HeaderAdapterIndexedCall(Object[] state)
+	{
+		super(state);
+	}
+
+	@Override
+	public Object run(Object[] args)
+	{
+		Object[] state = this.state;
+		// State holds the adapter, a boxed int and the join point; the int view type is boxed back
+		// for the advice.
+		return Conversions.intObject(HeaderAdapter.getItemViewTypeBody((HeaderAdapter)state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]));
+	}
+}

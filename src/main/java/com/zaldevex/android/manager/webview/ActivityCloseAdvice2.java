@@ -1,0 +1,24 @@
+package com.zaldevex.android.manager.webview;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure replaying closeAction: slot 0 activity, slot 1 join point. Returns null since the action
+ * returns nothing.
+ */
+public class ActivityCloseAdvice2 extends AroundClosure {
+    public ActivityCloseAdvice2(Object[] state) {
+        super(state);
+    }
+
+    // Runs the advised body with the arguments captured in the closure state.
+    @Override
+    public Object run(Object[] stack) {
+        Object[] state = this.state;
+        JsBridgeWebActivity activity = (JsBridgeWebActivity)state[0];
+        JoinPoint jp = (JoinPoint)state[1];
+        JsBridgeWebActivity.closeAction( activity, jp);
+        return null;
+    }
+}

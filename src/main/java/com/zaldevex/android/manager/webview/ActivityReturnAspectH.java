@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.webview;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around closure: runs the advised method's original body with the captured state.
+public class ActivityReturnAspectH extends AroundClosure {
+
+    public ActivityReturnAspectH(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state[0] is the activity and state[1] the JoinPoint. The result passes through
+        // unchanged.
+        return JsBridgeDiDiWebActivity.activityReturnBodyH((JsBridgeDiDiWebActivity) state[0],  (JoinPoint) state[ 1 ]);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.zaldevex.android.manager.webview;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure replaying handleStringLoad: slot 0 activity, slot 1 JSON string, slot 2 join point. A
+ * null string slot passes the cast.
+ */
+public class ActivityStringLoadAdvice extends AroundClosure {
+    public ActivityStringLoadAdvice(Object[] state) {
+        super(state);
+    }
+
+    // Runs the advised body with the arguments captured in the closure state.
+    @Override
+    public Object run(Object[] stack) {
+        Object[] state = this.state;
+        JsBridgeWebActivity activity = (JsBridgeWebActivity)state[0];
+        String jsonParams = (String)state[1];
+        JoinPoint jp = (JoinPoint)state[2];
+        JsBridgeWebActivity.handleStringLoad( activity, jsonParams, jp);
+        return null;
+    }
+}

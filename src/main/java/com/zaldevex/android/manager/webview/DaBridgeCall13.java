@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.webview;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ closure that runs the advised body with its captured arguments.
+public class DaBridgeCall13 extends AroundClosure {
+	public DaBridgeCall13(Object[] state) { super(state); }
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		// Handler, JSONObject and join point must sit at indices 0, 1 and 2 for the casts to
+		// succeed.
+		JsBridgeHandler.bridgeCall13AroundBody((JsBridgeHandler) state[0], (JSONObject) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

@@ -1,0 +1,23 @@
+package com.zaldevex.android.manager.webview;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.aspectj.lang.JoinPoint;
+
+/** Around-advice closure that proceeds into the original method body. */
+public class GetLocationCall extends org.aspectj.runtime.internal.AroundClosure {
+    /**
+     * Slots: handler, JSONObject, JoinPoint.
+     */
+    public GetLocationCall(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        JsBridgeHandler.getLocationBody((JsBridgeHandler) state[0], (JSONObject) state[1], (JoinPoint) state[2]);
+        // Nothing to return from the void body.
+        return null;
+    }
+}

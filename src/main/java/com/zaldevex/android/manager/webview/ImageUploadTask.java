@@ -1,0 +1,87 @@
+package com.zaldevex.android.manager.webview;
+
+import android.os.AsyncTask;
+
+import com.jaltero.baselibrary.utils.FileUtils2;
+import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
+import com.zaldevex.android.manager.utils.StringUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Uploads one local image by path in the background and passes the server reply to the page as
+ * GJUploadImgResultUrl.
+ */
+class ImageUploadTask extends AsyncTask {
+    final JsBridgeWebActivity activity;
+
+    ImageUploadTask(JsBridgeWebActivity jsBridgeWebActivity) {
+        this.activity = jsBridgeWebActivity;
+    }
+
+    @Override // android.os.AsyncTask
+    protected Object doInBackground(Object[] objArr) {
+        // Only the first path is used; any others are ignored.
+        return uploadImage((String[]) objArr);
+    }
+
+    @Override // android.os.AsyncTask
+    protected void onPostExecute(Object obj) {
+        onUploadResult((String) obj);
+    }
+
+    protected String uploadImage(String... strArr) {
+        String str = strArr[0];
+        if (str != null) {
+            byte[] bytes = FileUtils2.getBytes(str);
+            // The timestamp name is only a fallback, replaced by the last path segment:
+            // "/sdcard/a/b.jpg" gives "b.jpg". A path made only of slashes splits to an empty
+            // array, so the timestamp name stays.
+            String str2 = System.currentTimeMillis() + ".jpeg";
+            try {
+                String[] split = str.split("/");
+                str2 = split[split.length - 1];
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return FileUtils2.uploadH5Img("http://api.example/complain/appeal/attach/upload", bytes, str2);
+        }
+        // A null path yields null, which onUploadResult ignores like an empty reply.
+        return null;
+    }
+
+    @Override // android.os.AsyncTask
+    protected void onPreExecute() {
+        super.onPreExecute();
+        LoadingDialogFragment.showDialog(this.activity);
+    }
+
+    protected void onUploadResult(String str) {
+        super.onPostExecute(str);
+        LoadingDialogFragment.myDismiss();
+        // An empty reply sends nothing to the page, but the loading dialog still closes.
+        if (!StringUtils.isEmpty(str)) {
+            try {
+                JSONObject jSONObject = new JSONObject(str);
+                com.alibaba.fastjson.JSONObject jSONObject2 = new com.alibaba.fastjson.JSONObject();
+                // On status "1" the url and key come from the nested data string, with message
+                // "success". Otherwise only the server's message is sent.
+                if ("1".equals(jSONObject.getString("status"))) {
+                    JSONObject jSONObject3 = new JSONObject(jSONObject.getString("data"));
+                    String string = jSONObject3.getString("fileUrl");
+                    String string2 = jSONObject3.getString("fileUniqueKey");
+                    jSONObject2.put("url", string);
+                    jSONObject2.put("key", string2);
+                    jSONObject2.put("message", "success");
+                } else {
+                    jSONObject2.put("message", jSONObject.getString("message"));
+                }
+                // A malformed reply or missing field throws JSONException before this call, so the
+                // page gets no result.
+                JsBridgeWebActivity.getJsBridgeHandler(this.activity).doCallH5("GJUploadImgResultUrl", jSONObject2);
+            } catch (JSONException unused) {
+            }
+        }
+    }
+}

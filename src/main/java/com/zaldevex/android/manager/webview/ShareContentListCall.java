@@ -1,0 +1,25 @@
+package com.zaldevex.android.manager.webview;
+
+import com.gallera.housekeeperownerreport.model.ShareContentModel;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+
+/** Around-advice closure that proceeds into the original method body. */
+public class ShareContentListCall extends org.aspectj.runtime.internal.AroundClosure {
+    /**
+     * Slots: handler, ShareContentModel, raw List, JoinPoint; list element types are not checked
+     * by the cast.
+     */
+    public ShareContentListCall(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        JsBridgeHandler.shareContentToFriendsBody((JsBridgeHandler) state[0], (ShareContentModel) state[1], (List) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zaldevex.android.manager.webview;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.aspectj.lang.JoinPoint;
+
+/** Around-advice closure that proceeds into the original method body. */
+public class ShareToWechatCall extends org.aspectj.runtime.internal.AroundClosure {
+    /**
+     * Slots: handler, JSONObject, JoinPoint, each cast by index in run; run's own args are
+     * ignored.
+     */
+    public ShareToWechatCall(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        JsBridgeHandler.shareToWechatBody((JsBridgeHandler) state[0], (JSONObject) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.webview;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.aspectj.lang.JoinPoint;
+
+/** Around-advice closure that proceeds into the original method body. */
+public class UploadFileCall extends org.aspectj.runtime.internal.AroundClosure {
+    /**
+     * Three slots: handler, JSONObject, JoinPoint; the args given to run are never read.
+     */
+    public UploadFileCall(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        JsBridgeHandler.uploadFileBody((JsBridgeHandler) state[0], (JSONObject) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

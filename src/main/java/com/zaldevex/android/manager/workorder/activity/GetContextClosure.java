@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.workorder.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns the presenter's stored context. State must hold the presenter first, then the join
+ * point.
+ */
+public class GetContextClosure extends AroundClosure {
+    public GetContextClosure(Object[] args) {
+        super(args);
+    }
+    @Override
+    public Object  run(Object[] args) {
+        Object[] state = this.state;
+        return
+                FollowFeedbackPresenter.getContext2((FollowFeedbackPresenter)state[0], (JoinPoint)state[1]);
+        
+    }
+}

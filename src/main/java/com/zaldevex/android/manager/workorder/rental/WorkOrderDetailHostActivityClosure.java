@@ -1,0 +1,22 @@
+package com.zaldevex.android.manager.workorder.rental;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class WorkOrderDetailHostActivityClosure extends AroundClosure
+{
+
+    public WorkOrderDetailHostActivityClosure(Object[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        // Reads fragment and join point from state in packing order and returns the body's result
+        // unchanged.
+        return WorkOrderDetailFragment.getHostActivity((WorkOrderDetailFragment)state[0], (JoinPoint)state[1]);
+    }
+}

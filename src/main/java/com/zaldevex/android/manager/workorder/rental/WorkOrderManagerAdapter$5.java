@@ -1,0 +1,30 @@
+package com.zaldevex.android.manager.workorder.rental;
+
+import android.view.View;
+
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.android.manager.bean.WorkOrderManagerBean;
+import com.zaldevex.android.manager.utils.ActivityNavigator;
+
+class WorkOrderManagerAdapter$5 implements View.OnClickListener {
+
+    final WorkOrderManagerAdapter adapter;
+
+    final int position;
+
+    WorkOrderManagerAdapter$5(WorkOrderManagerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        VdsAgent.onClick(this, view);
+        // Opens the work order list with status "twoHourComplain", for this row's department and
+        // the logged-in account; the status matches the column clicked.
+        ActivityNavigator.startWorkOrderActivity(WorkOrderManagerAdapter.getActivity(adapter), "twoHourComplain", "1", UserPreferences.getUser_account(), "2", "0", ((WorkOrderManagerBean.TeamStatisticBean)WorkOrderManagerAdapter.getTeamStatistics(adapter).get(position)).deptCode);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.android.manager.workorder.technology;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs requestContractList with state ordered as activity, String, join point; run's args are
+ * ignored.
+ */
+public class SearchContractTextClosure extends AroundClosure {
+    public SearchContractTextClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        SearchContractActivity.requestContractList((SearchContractActivity) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.workorder.technology;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns getFeedBackText's value for the activity in state[0], with the join point in state[1].
+ */
+public class TechnicalAddFeedBackFlagClosure extends AroundClosure {
+    public TechnicalAddFeedBackFlagClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return TechnicalAddFeedBackMsgActivity.getFeedBackText((TechnicalAddFeedBackMsgActivity) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.zra.mediacallv2;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the close-icon click body. The state order is dialog, clicked view, join point.
+ */
+public class DismissClickClosure extends AroundClosure {
+    public DismissClickClosure(Object[] state) {
+        super(state);
+    }
+    @Override
+    public Object run(Object[] args) {
+        ZraMediaV2BonusDialog.trace2DismissClick((ZraMediaV2BonusDialog) this.state[0], (View) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

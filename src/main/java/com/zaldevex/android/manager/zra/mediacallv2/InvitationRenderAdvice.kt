@@ -1,0 +1,15 @@
+package com.zaldevex.android.manager.zra.mediacallv2
+
+import org.aspectj.runtime.internal.AroundClosure
+import org.aspectj.lang.JoinPoint
+
+// Around-closure that runs the woven render body.
+class InvitationRenderAdvice(os : Array<Any?>) : AroundClosure(os) {
+    public final override fun run(os : Array<out Any?> ) : Any?{
+        val state = (this.state)
+        // Slot 0 is the dialog and slot 1 the join point. This order must match the captured
+        // array.
+        InvitationTokenDialog.render_aroundBody10(state[0] as InvitationTokenDialog?, (state[1] as JoinPoint?))
+        return null
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.zra.mediacallv2;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns getCouponLayout's result to the advice unchanged. The state is view, then join point.
+ */
+public class ProductResultClosureF extends AroundClosure {
+    public ProductResultClosureF(Object[] state) {
+        super(state);
+    }
+    @Override
+    public Object run(Object[] args) {
+        return ZraProductView.getCouponLayout((ZraProductView) this.state[0], (JoinPoint) this.state[1]);
+    }
+}

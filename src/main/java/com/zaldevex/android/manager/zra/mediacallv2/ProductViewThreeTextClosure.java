@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.zra.mediacallv2;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs trace2RequestHasGetCoupon. The state holds the view, three Strings in call order, then the
+ * join point.
+ */
+public class ProductViewThreeTextClosure extends AroundClosure {
+    public ProductViewThreeTextClosure(Object[] state) {
+        super(state);
+    }
+    @Override
+    public Object run(Object[] args) {
+        ZraProductView.trace2RequestHasGetCoupon((ZraProductView) this.state[0], (String) this.state[1], (String) this.state[2], (String) this.state[3], (JoinPoint) this.state[4]);
+        return null;
+    }
+}

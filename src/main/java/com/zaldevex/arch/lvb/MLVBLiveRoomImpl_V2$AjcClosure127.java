@@ -1,0 +1,18 @@
+package com.zaldevex.arch.lvb;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+
+public class MLVBLiveRoomImpl_V2$AjcClosure127 extends AroundClosure {
+    public MLVBLiveRoomImpl_V2$AjcClosure127(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The message string is taken from state[1]. The body returns nothing, so run yields null.
+        MLVBLiveRoomImpl_V2.onRecvPKMessage_aroundBody126((MLVBLiveRoomImpl_V2) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

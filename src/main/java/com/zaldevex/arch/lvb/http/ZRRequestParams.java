@@ -1,0 +1,7 @@
+package com.zaldevex.arch.lvb.http;
+
+/**
+ * Declares no fields or methods and serves only as a type.
+ */
+public class ZRRequestParams {
+}

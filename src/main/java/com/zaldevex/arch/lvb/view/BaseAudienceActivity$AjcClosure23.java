@@ -1,0 +1,18 @@
+package com.zaldevex.arch.lvb.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class BaseAudienceActivity$AjcClosure23 extends AroundClosure {
+    public BaseAudienceActivity$AjcClosure23(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // resumePlay packs only the activity at 0 and the join point at 1.
+        BaseAudienceActivity.resumePlay_aroundBody22((BaseAudienceActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

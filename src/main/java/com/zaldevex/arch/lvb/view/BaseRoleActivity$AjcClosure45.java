@@ -1,0 +1,22 @@
+package com.zaldevex.arch.lvb.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Deferred call to muteLocalAudio's body; the mute flag is stored boxed and unboxed through
+ * Conversions.
+ */
+public class BaseRoleActivity$AjcClosure45 extends AroundClosure {
+   public BaseRoleActivity$AjcClosure45(Object[] os) {
+      super(os);
+   }
+
+   @Override
+   public Object run(Object[] os) {
+      Object[] state = this.state;
+      BaseRoleActivity.muteLocalAudio_aroundBody44((BaseRoleActivity)state[0], Conversions.booleanValue(state[1]), (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.arch.lvb.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Deferred call to the boolean muteRemoteAudio overload; the mute flag is unboxed through
+ * Conversions.
+ */
+public class BaseRoleActivity$AjcClosure47 extends AroundClosure {
+   public BaseRoleActivity$AjcClosure47(Object[] os) {
+      super(os);
+   }
+
+   @Override
+   public Object run(Object[] os) {
+      Object[] state = this.state;
+      BaseRoleActivity.muteRemoteAudio_aroundBody46((BaseRoleActivity)state[0], Conversions.booleanValue(state[1]), (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.arch.lvb.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Deferred call to startLocalAudio's body; state holds the activity, then its join point.
+ */
+public class BaseRoleActivity$AjcClosure59 extends AroundClosure {
+   public BaseRoleActivity$AjcClosure59(Object[] os) {
+      super(os);
+   }
+
+   @Override
+   public Object run(Object[] os) {
+      Object[] state = this.state;
+      BaseRoleActivity.startLocalAudio_aroundBody58((BaseRoleActivity)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

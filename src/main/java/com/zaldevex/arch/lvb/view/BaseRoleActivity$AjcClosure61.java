@@ -1,0 +1,20 @@
+package com.zaldevex.arch.lvb.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Deferred call to stopLocalAudio's body; state holds the activity, then its join point.
+ */
+public class BaseRoleActivity$AjcClosure61 extends AroundClosure {
+   public BaseRoleActivity$AjcClosure61(Object[] os) {
+      super(os);
+   }
+
+   @Override
+   public Object run(Object[] os) {
+      Object[] state = this.state;
+      BaseRoleActivity.stopLocalAudio_aroundBody60((BaseRoleActivity)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

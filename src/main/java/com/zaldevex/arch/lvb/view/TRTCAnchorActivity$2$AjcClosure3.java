@@ -1,0 +1,19 @@
+package com.zaldevex.arch.lvb.view;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class TRTCAnchorActivity$2$AjcClosure3 extends AroundClosure {
+    public TRTCAnchorActivity$2$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * The listener is read from state index 0 and the join point from index 1; args is ignored.
+     */
+    @Override public Object run(Object[] args) {
+        Object[] state1 = state;
+        TRTCAnchorActivity$2.onSuccess_aroundBody2((TRTCAnchorActivity$2) state1[0], (JoinPoint) state1[1]);
+        return null;
+    }
+}

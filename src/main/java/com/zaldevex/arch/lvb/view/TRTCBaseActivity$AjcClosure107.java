@@ -1,0 +1,19 @@
+package com.zaldevex.arch.lvb.view;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+
+public class TRTCBaseActivity$AjcClosure107 extends AroundClosure {
+	public TRTCBaseActivity$AjcClosure107(Object[] args) {
+		super( args );
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		// state order is activity, String argument, JoinPoint. A different packing order breaks
+		// these casts.
+		TRTCBaseActivity.onAnchorEnter_aroundBody106( (TRTCBaseActivity) state[0], (String) state[1], (JoinPoint) state[2] );
+		return null;
+	}
+}

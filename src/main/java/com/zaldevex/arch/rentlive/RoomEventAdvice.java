@@ -1,0 +1,24 @@
+package com.zaldevex.arch.rentlive;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Replays notifyError on the EnterRoomStartPublishCallback held in state[0].
+ */
+public class RoomEventAdvice
+        extends AroundClosure {
+    public RoomEventAdvice(Object[] closureState) {
+        super(closureState);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        // The error code is unboxed from state[1], and null becomes 0. The message is in state[2].
+        EnterRoomStartPublishCallback.notifyError((EnterRoomStartPublishCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        return null;
+    }
+}

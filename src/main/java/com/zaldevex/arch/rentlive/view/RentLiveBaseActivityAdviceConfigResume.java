@@ -1,0 +1,25 @@
+package com.zaldevex.arch.rentlive.view;
+
+import com.zaldevex.arch.rentlive.ResumeCallback;
+import com.zaldevex.arch.trtc.room.LiveRoomConfig;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RentLiveBaseActivityAdviceConfigResume extends AroundClosure
+{
+	public RentLiveBaseActivityAdviceConfigResume(Object[] paramArrayOfObject)
+	{
+		super(paramArrayOfObject);
+	}
+	
+	@Override
+	public Object run(Object[] paramArrayOfObject)
+	{
+		Object[] arrayOfObject = this.state;
+		// Same layout as the enter-room closure, but index 2 must hold a ResumeCallback; any other
+		// type fails the cast.
+		RentLiveBaseActivity.doResumeLiveRoom((RentLiveBaseActivity) arrayOfObject[0], (LiveRoomConfig) arrayOfObject[1], (ResumeCallback) arrayOfObject[2], (JoinPoint) arrayOfObject[3]);
+		return null;
+	}
+}

@@ -1,0 +1,29 @@
+package com.zaldevex.arch.trtc;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Closure of {@link EnterRoomForwarder#onError(int, String)}.
+ */
+public class EnterRoomErrorClosure extends AroundClosure {
+    public EnterRoomErrorClosure(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Ignores args. state[1] holds a boxed int that Conversions.intValue unwraps; the layout is
+     * forwarder, code, info, join point.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        EnterRoomForwarder forwarder = (EnterRoomForwarder) state[0];
+        int code = Conversions.intValue(state[1]);
+        String err = (String) state[2];
+        JoinPoint joinPoint = (JoinPoint) state[3];
+        EnterRoomForwarder.invokeOnError(forwarder, code, err, joinPoint);
+        return null;
+    }
+}

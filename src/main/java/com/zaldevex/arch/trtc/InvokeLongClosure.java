@@ -1,0 +1,19 @@
+package com.zaldevex.arch.trtc;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class InvokeLongClosure extends AroundClosure {
+    public InvokeLongClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Elapsed time travels boxed in slot 1 and is unboxed to long before dispatch.
+        LiveRoom.LiveRoomDelegate.onEnterRoom((LiveRoom.LiveRoomDelegate) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

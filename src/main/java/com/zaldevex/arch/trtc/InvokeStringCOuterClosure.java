@@ -1,0 +1,19 @@
+package com.zaldevex.arch.trtc;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class InvokeStringCOuterClosure extends AroundClosure {
+    public InvokeStringCOuterClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Targets the deprecated one-argument onAnchorExit; the reason-carrying overload goes
+        // through InvokeStringIntClosure.
+        LiveRoom.LiveRoomDelegate.onAnchorExit((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldevex.arch.trtc;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class InvokeStringDClosure extends AroundClosure {
+    public InvokeStringDClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Debug log text sits in slot 1; run always returns null after the call.
+        LiveRoom.LiveRoomDelegate.onDebugLog((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldevex.arch.trtc;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SessionFinishAdvice extends AroundClosure {
+   public SessionFinishAdvice(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // Replays finishSession with the captured instance only; the result is always null.
+      TRTCLiveRoomImpl_V4.finishSession((TRTCLiveRoomImpl_V4)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.arch.trtc;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-closure that runs the original method body with the captured state.
+public class StopAllPreviewCall extends AroundClosure {
+  public StopAllPreviewCall(Object[] state) {
+    super(state);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // Only the instance and JoinPoint are captured, so this closure ignores whatever args run
+    // receives.
+    LiveRoomImpl.stopAllPreviewAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.arch.trtc;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Lets TraceAspect run toggleFlag. The state holds the room, a boxed Boolean and the join point.
+ */
+public class ToggleFlagClosure extends AroundClosure {
+    public ToggleFlagClosure(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] objArr) {
+        Object[] objArr2 = this.state;
+        // Unboxes the flag. A null at index 1 would fail here.
+        RepairTRTCLiveRoom.toggleFlag((RepairTRTCLiveRoom) objArr2[0], Conversions.booleanValue(objArr2[1]), (JoinPoint) objArr2[2]);
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zaldevex.arch.trtc;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Closure of {@link UserSigForwarder#onError(int, String)}.
+ */
+public class UserSigErrorClosure extends AroundClosure {
+    public UserSigErrorClosure(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Ignores args. state[1] holds a boxed int; the layout is forwarder, code, info, join point.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        UserSigForwarder forwarder = (UserSigForwarder) state[0];
+        int code = Conversions.intValue(state[1]);
+        String err = (String) state[2];
+        JoinPoint joinPoint = (JoinPoint) state[3];
+        UserSigForwarder.invokeOnError(forwarder, code, err, joinPoint);
+        return null;
+    }
+}

@@ -1,0 +1,45 @@
+package com.zaldevex.avuikit.utils;
+
+import android.util.Log;
+
+/**
+ * debug时将日志打印
+ */
+
+public class DebugLog2 {
+
+    /**
+     * Defaults to false, so nothing is logged until setIsDebug(true) is called. Every level logs
+     * under the tag AvUiKit_Log.
+     */
+    private static boolean debugEnabled;
+
+    public static void setIsDebug(boolean isDebug) {
+        DebugLog2.debugEnabled = isDebug;
+    }
+
+    public static void d(String string) {
+        if (debugEnabled)
+            Log.d("AvUiKit_Log", string);
+    }
+
+    public static void e(String string) {
+        if (debugEnabled)
+            Log.e("AvUiKit_Log", string);
+    }
+
+    public static void w(String string) {
+        if (debugEnabled)
+            Log.w("AvUiKit_Log", string);
+    }
+
+    public static void i(String string) {
+        if (debugEnabled)
+            Log.i("AvUiKit_Log", string);
+    }
+
+    public static void v(String string) {
+        if (debugEnabled)
+            Log.v("AvUiKit_Log", string);
+    }
+}

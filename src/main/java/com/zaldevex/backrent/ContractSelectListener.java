@@ -1,0 +1,9 @@
+package com.zaldevex.backrent;
+
+public interface ContractSelectListener
+{
+	/**
+	 * Receives the contract code the user selected.
+	 */
+	void OnContractSelect(String contractcode);
+}

@@ -1,0 +1,7 @@
+package com.zaldevex.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class SearchCancelOrderBean {
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.biz_commonsrc.widget.button
+
+import android.view.View
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+/**
+ * Around closure that runs the woven body of rxOnClick in B_F_DialogActivity$onCreate$4.
+ */
+class DialogActivity4RxOnClickAdvice(os: Array<Any?>?) : AroundClosure(os) {
+
+    override fun run(os: Array<Any?>?): Any? {
+        val state = this.state
+        // State order is target, View, JoinPoint; null is returned after the click body completes.
+        `B_F_DialogActivity$onCreate$4`.rxOnClick_aroundBody0(
+            state[0] as `B_F_DialogActivity$onCreate$4`,
+            state[1] as View,
+            state[2] as JoinPoint
+        )
+        return null
+    }
+}

@@ -1,0 +1,23 @@
+package com.zaldevex.biz_commonsrc.widget.button
+
+import android.view.View
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+/**
+ * Around closure that runs the woven body of rxOnClick in B_F_DialogActivity$onCreate$5.
+ */
+class DialogActivity5RxOnClickAdvice(os: Array<Any?>?) : AroundClosure(os) {
+
+    override fun run(os: Array<Any?>?): Any? {
+        val state = this.state
+        // Reads the anonymous onCreate object, clicked View and JoinPoint from state captured at
+        // construction, not from os.
+        `B_F_DialogActivity$onCreate$5`.rxOnClick_aroundBody0(
+            state[0] as `B_F_DialogActivity$onCreate$5`,
+            state[1] as View,
+            state[2] as JoinPoint
+        )
+        return null
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.biz_commonsrc.widget.calendar.view
+
+import android.graphics.Canvas
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+import org.aspectj.runtime.internal.Conversions
+
+// AspectJ 环绕闭包：执行被织入方法原本的方法体
+class DrawTextAdvice : AroundClosure {
+    override fun run(os: Array<Any>): Any? {
+        val state = this.state
+        // The state array holds the helper, canvas, text, x, y and join point; the boxed x and y
+        // are unboxed first.
+        DrawableHelper.drawText_aroundBody28(state[0] as DrawableHelper, state[1] as Canvas, state[2] as String?, Conversions.intValue(state[3]), Conversions.intValue(state[4]), state[5] as JoinPoint)
+        return null
+    }
+
+    constructor(os: Array<*>) : super(os) {}
+}

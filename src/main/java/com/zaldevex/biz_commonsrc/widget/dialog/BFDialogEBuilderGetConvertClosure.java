@@ -1,0 +1,22 @@
+package com.zaldevex.biz_commonsrc.widget.dialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that runs the original body of B_F_Dialog_E.Builder.getConvert.
+public class BFDialogEBuilderGetConvertClosure extends AroundClosure
+{
+    public BFDialogEBuilderGetConvertClosure(Object[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        // Slot 0 must hold the builder and slot 1 the join point; the result passes back
+        // unchanged.
+        return B_F_Dialog_E.Builder.getConvert((B_F_Dialog_E.Builder)state[0], (JoinPoint)state[1]);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaldevex.biz_commonsrc.widget.dialog.select
+
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+import org.aspectj.runtime.internal.Conversions
+
+class SingleSelectItemClickClosure(os: Array<Any?>) : AroundClosure(os) {
+
+    override fun run(os: Array<Any?>): Any? {
+
+        // state[0] is the dialog's click lambda; state[1] is the boxed clicked position, unboxed
+        // by Conversions.
+        SingleSelectConfirmDialog.ShowAfterCheckLambda.onItemClick_aroundBody0((state[0] as SingleSelectConfirmDialog.ShowAfterCheckLambda), Conversions.intValue(state[1]), state[2]  as JoinPoint )
+        return null
+    }
+
+}

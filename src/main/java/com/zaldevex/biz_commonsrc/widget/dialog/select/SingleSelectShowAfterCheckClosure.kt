@@ -1,0 +1,14 @@
+package com.zaldevex.biz_commonsrc.widget.dialog.select
+
+import org.aspectj.lang.JoinPoint
+import org.aspectj.runtime.internal.AroundClosure
+
+class SingleSelectShowAfterCheckClosure(os: Array<Any?>) : AroundClosure(os) {
+
+    override fun run(os: Array<Any?>): Any? {
+        // state holds the dialog then the JoinPoint; the body's result is discarded.
+        SingleSelectConfirmDialog.showAfterCheck_aroundBody0(state[0]as SingleSelectConfirmDialog,  state[1]  as JoinPoint )
+        return null
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.biz_commonsrc.widget.pickerview;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Slots 0 and 1 hold the builder and join point. The int result is boxed for run.
+ */
+public class IntClosureJ extends AroundClosure
+{
+
+    public IntClosureJ(Object[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        return Conversions.intObject(OptionsPickerView.OptionsPickerBuilder.intJ((OptionsPickerView.OptionsPickerBuilder)state[0], (JoinPoint)state[1]));
+    }
+}

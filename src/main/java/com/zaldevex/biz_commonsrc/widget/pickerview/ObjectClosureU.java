@@ -1,0 +1,23 @@
+package com.zaldevex.biz_commonsrc.widget.pickerview;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Slots 0 and 1 hold the builder and join point. The result is returned without conversion.
+ */
+public class ObjectClosureU extends AroundClosure
+{
+
+    public ObjectClosureU(Object[] args)
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args)
+    {
+        Object[] state = this.state;
+        return OptionsPickerView.OptionsPickerBuilder.objU((OptionsPickerView.OptionsPickerBuilder)state[0], (JoinPoint)state[1]);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.biz_commonsrc.widget.pickerview;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Expects the picker then the JoinPoint for OptionsPickerView.setup. It returns null.
+ */
+public class SetupClosure extends AroundClosure {
+    public SetupClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        OptionsPickerView picker = (OptionsPickerView) state[0];
+        OptionsPickerView.setup(picker, (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.commonlibrary.widget.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State holds only the fragment and its join point; always returns null.
+ */
+public class BaseFragmentOnDestroyClosure extends AroundClosure {
+    public BaseFragmentOnDestroyClosure(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] state = this.state;
+        BaseFragment.onDestroyBody((BaseFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

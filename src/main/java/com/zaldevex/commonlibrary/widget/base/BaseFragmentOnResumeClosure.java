@@ -1,0 +1,20 @@
+package com.zaldevex.commonlibrary.widget.base;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * State holds only the fragment and its join point; always returns null.
+ */
+public class BaseFragmentOnResumeClosure extends AroundClosure {
+    public BaseFragmentOnResumeClosure(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] state = this.state;
+        BaseFragment.onResumeBody((BaseFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zaldevex.commonpage.gateway.callback;
+
+import android.content.Context;
+
+import com.zaldevex.commonlib.utils.ToastHelper;
+import com.zaldevex.commonlib.ziroomhttp.exception.BusinessException;
+import com.zaldevex.commonlib.ziroomhttp.exception.NetworkException;
+import com.zaldevex.commonlib.ziroomhttp.parser.ResponseParser;
+import com.zaldevex.commonlibrary.http.ApiException;
+import com.zaldevex.commonlibrary.http.BaseCallback;
+
+/**
+ * 描述：错误自动Toast
+ */
+public class CommonToastFailureCallback<T> extends BaseCallback<T> {
+
+    /**
+     * The parser is typed to T here, unlike ToastFailureCallback, which takes a raw
+     * ResponseParser.
+     */
+    public CommonToastFailureCallback(Context context, ResponseParser<T> parser) {
+        super(context, parser);
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        super.onFailure(e);
+        // ApiException here is the commonlibrary.http class, not the ziroomhttp one that
+        // ToastFailureCallback checks, so the two callbacks match different types.
+        if (e instanceof BusinessException) {
+            ToastHelper.showToast(e.getMessage());
+        } else if (e instanceof ApiException || e instanceof NetworkException) {
+            ToastHelper.showToast(e.getMessage());
+        } else {
+            // Any other Throwable, including a null e, gets this fixed text.
+            ToastHelper.showToast("服务器请求异常！");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.commonui.feedback.dialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns the builder's weak context reference, not the context; state is builder, then join
+ * point.
+ */
+public class F_Dlg_A$F_Dlg_ABuilder$GetContextClosure extends AroundClosure {
+    public F_Dlg_A$F_Dlg_ABuilder$GetContextClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return F_Dlg_A.F_Dlg_ABuilder.getContextBody((F_Dlg_A.F_Dlg_ABuilder) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.commonui.feedback.dialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Boxes the flag with Conversions.booleanObject because run must return an Object;
+ * hasCustomCanceled unboxes it again.
+ */
+public class F_Dlg_A$F_Dlg_ABuilder$HasCustomCanceledClosure extends AroundClosure {
+    public F_Dlg_A$F_Dlg_ABuilder$HasCustomCanceledClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.booleanObject(F_Dlg_A.F_Dlg_ABuilder.hasCustomCanceledBody((F_Dlg_A.F_Dlg_ABuilder) state[0], (JoinPoint) state[1]));
+    }
+}

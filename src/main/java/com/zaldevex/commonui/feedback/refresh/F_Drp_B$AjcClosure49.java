@@ -1,0 +1,16 @@
+package com.zaldevex.commonui.feedback.refresh;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class F_Drp_B$AjcClosure49 extends AroundClosure {
+    public F_Drp_B$AjcClosure49(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return F_Drp_B.finishLoadMoreWithNoMoreData_aroundBody48((F_Drp_B) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zaldevex.commonui.feedback.refresh;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class F_Drp_B$AjcClosure9 extends AroundClosure {
+    public F_Drp_B$AjcClosure9(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        F_Drp_B.setStateLoading_aroundBody8((F_Drp_B) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

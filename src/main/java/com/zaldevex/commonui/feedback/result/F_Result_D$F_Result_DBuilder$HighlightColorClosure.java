@@ -1,0 +1,21 @@
+package com.zaldevex.commonui.feedback.result;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Runs getHighlightColorBody when the advice proceeds and boxes the int, because around advice
+ * passes results as Object.
+ */
+public class F_Result_D$F_Result_DBuilder$HighlightColorClosure extends AroundClosure {
+    public F_Result_D$F_Result_DBuilder$HighlightColorClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(F_Result_D.F_Result_DBuilder.getHighlightColorBody((F_Result_D.F_Result_DBuilder)state[0], (JoinPoint)state[1]));
+    }
+}

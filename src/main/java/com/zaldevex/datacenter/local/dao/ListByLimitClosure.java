@@ -1,0 +1,19 @@
+package com.zaldevex.datacenter.local.dao;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ListByLimitClosure extends AroundClosure {
+
+
+    public ListByLimitClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return HouseListBizCircleDaoImpl.queryBizCircleNamesBody((HouseListBizCircleDaoImpl)state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+    }
+}

@@ -1,0 +1,59 @@
+package com.zaldevex.datacenter.remote.requestbody.financial.clean;
+
+/**
+ * 附近的阿姨
+ */
+
+public class CleanerNearListReqBody {
+    /**
+     * Mirrors CleanerMyListReqBody field for field, and only the class name differs.
+     */
+    private String appointDateTime;
+    private String serviceInfoId;
+    private String servicePmId;
+    private String addressId;
+    /**
+     * Has no default and stays null when unset, since this class does not parse it.
+     */
+    private String versionNum;
+
+    public String getAppointDateTime() {
+        return appointDateTime;
+    }
+
+    public void setAppointDateTime(String appointDateTime) {
+        this.appointDateTime = appointDateTime;
+    }
+
+    public String getServiceInfoId() {
+        return serviceInfoId;
+    }
+
+    public void setServiceInfoId(String serviceInfoId) {
+        this.serviceInfoId = serviceInfoId;
+    }
+
+    public String getServicePmId() {
+        return servicePmId;
+    }
+
+    public void setServicePmId(String servicePmId) {
+        this.servicePmId = servicePmId;
+    }
+
+    public String getAddressId() {
+        return addressId;
+    }
+
+    public void setAddressId(String addressId) {
+        this.addressId = addressId;
+    }
+
+    public String getVersionNum() {
+        return versionNum;
+    }
+
+    public void setVersionNum(String versionNum) {
+        this.versionNum = versionNum;
+    }
+}

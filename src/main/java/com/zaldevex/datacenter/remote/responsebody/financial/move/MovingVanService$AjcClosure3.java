@@ -1,0 +1,27 @@
+package com.zaldevex.datacenter.remote.responsebody.financial.move;
+
+import android.os.Parcel;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class MovingVanService$AjcClosure3 extends AroundClosure {public MovingVanService$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Ignores args and unpacks the state built in writeToParcel: instance, parcel, boxed flags,
+     * join point. Returns null because the body is void.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object state[] = (Object[]) this.state;
+        MovingVanService ajc$this = (MovingVanService) state[0];
+        Parcel dest = (Parcel) state[1];
+        int flags = Conversions.intValue(state[2]);
+        JoinPoint joinPoint = (JoinPoint) state[3];
+        MovingVanService.writeToParcel_aroundBody2(ajc$this, dest, flags, joinPoint);
+        return null;
+    }
+}

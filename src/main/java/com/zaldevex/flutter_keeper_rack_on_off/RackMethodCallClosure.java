@@ -1,0 +1,26 @@
+package com.zaldevex.flutter_keeper_rack_on_off;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * RackOnOffPlugin#onMethodCall(MethodCall, Result)的闭包
+ */
+public class RackMethodCallClosure extends AroundClosure {
+    public RackMethodCallClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Reads the array passed to the constructor; the args parameter is ignored.
+        Object[] objArr = this.state;
+        // Indexes 0 to 3 are plugin, call, result and join point, in the order onMethodCall builds
+        // them.
+        RackOnOffPlugin.handleMethodCall((RackOnOffPlugin) objArr[0], (MethodCall) objArr[1], (MethodChannel.Result) objArr[2], (JoinPoint) objArr[3]);
+        return null;
+    }
+}

@@ -1,0 +1,119 @@
+package com.zaldevex.flutter_keeper_rack_on_off;
+
+import android.os.Build;
+
+import com.zaldevex.TraceAspect;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.PluginRegistry.Registrar;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * flutter_keeper_rack_on_off 通道的Flutter插件
+ */
+public class RackOnOffPlugin implements MethodCallHandler {
+    /**
+     * registerWith 的连接点静态信息
+     */
+    private static JoinPoint.StaticPart registerWithJoinPoint = null;
+    /**
+     * onMethodCall 的连接点静态信息
+     */
+    private static JoinPoint.StaticPart onMethodCallJoinPoint = null;
+
+    // 初始化切面所需的连接点静态信息
+    static {
+        // Runs when the class loads, so both static parts are set before registerWith or
+        // onMethodCall passes them to Factory.makeJP.
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("FlutterKeeperRackOnOffPlugin.java", RackOnOffPlugin.class);
+        // The modifier strings are reflection flags: "9" is public static, for registerWith, and
+        // "1" is public, for onMethodCall.
+        registerWithJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("9", "registerWith", "com.zaldevex.flutter_keeper_rack_on_off.FlutterKeeperRackOnOffPlugin", "io.flutter.plugin.common.PluginRegistry$Registrar", "registrar", "", "void"), 13);
+        onMethodCallJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onMethodCall", "com.zaldevex.flutter_keeper_rack_on_off.FlutterKeeperRackOnOffPlugin", "io.flutter.plugin.common.MethodCall:io.flutter.plugin.common.MethodChannel$Result", "call:result", "", "void"), 19);
+    }
+
+    /**
+     * Plugin registration.
+     */
+    public static void registerWith(Registrar registrar) {
+        try {
+            // Both this and target are null because registerWith is static, and registrar is its
+            // only argument.
+            JoinPoint linkClosure = Factory.makeJP(registerWithJoinPoint, null, null, registrar);
+            TraceAspect aspectOf = TraceAspect.aspectOf();
+            // Order matters: RackRegisterWithClosure.run reads index 0 as the registrar and index
+            // 1 as the join point.
+            Object[] objArr = new Object[]{registrar, linkClosure};
+            // The channel is registered only if TraceAspect.around proceeds into the closure.
+            aspectOf.around(new RackRegisterWithClosure(objArr).linkClosureAndJoinPoint(65536));
+        } catch (Throwable throwable) {
+            // Passes on whatever the aspect throws, checked or not, without wrapping it.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * 注册Flutter方法通道
+     *
+     * @param registrar 通道注册器
+     * @param cjp       连接点
+     * @see TraceAspect#around(ProceedingJoinPoint)
+     */
+    static final void registerChannel(Registrar registrar, JoinPoint cjp) {
+        // The Dart side must use this exact channel name.
+        final MethodChannel channel = new MethodChannel(registrar.messenger(), "flutter_keeper_rack_on_off");
+        channel.setMethodCallHandler(new RackOnOffPlugin());
+    }
+
+    @Override
+    public void onMethodCall(MethodCall call, Result result) {
+        try {
+            JoinPoint linkClosure = Factory.makeJP(onMethodCallJoinPoint, this, this, call, result);
+            TraceAspect aspectOf = TraceAspect.aspectOf();
+            // Order matters: RackMethodCallClosure.run reads indexes 0 to 3 as plugin, call,
+            // result, join point.
+            Object[] objArr = new Object[]{this, call, result, linkClosure};
+            aspectOf.around(new RackMethodCallClosure(objArr).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+
+    /**
+     * 处理Flutter方法调用
+     *
+     * @param channelObject 插件实例
+     * @param call          方法调用
+     * @param result        调用结果
+     * @param cjp           连接点
+     * @see TraceAspect#around(ProceedingJoinPoint)
+     */
+    static final void handleMethodCall(RackOnOffPlugin channelObject, MethodCall call, Result result, JoinPoint cjp) {
+        // Only an exact "getPlatformVersion" is answered. Any other name gets notImplemented,
+        // which Flutter reports as MissingPluginException in Dart.
+        if (call.method.equals("getPlatformVersion")) {
+            // For example, RELEASE "14" gives "Android 14".
+            result.success("Android " + Build.VERSION.RELEASE);
+        } else {
+            result.notImplemented();
+        }
+    }
+
+    // 不经包装地重新抛出受检异常
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original throwable escapes unchanged. Nothing is
+        // returned; the return type lets callers write "throw rethrow(t)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zaldevex.housekeeperstock.model
+
+/**
+ * A name/value pair; value is text, so numbers arrive formatted.
+ */
+data class HouseManageBoardDetail (
+        val name: String?,
+        val value: String?
+)

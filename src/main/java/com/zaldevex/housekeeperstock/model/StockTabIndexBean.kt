@@ -1,0 +1,13 @@
+package com.zaldevex.housekeeperstock.model
+
+import com.gallera.commonlib.model.TipsModel
+
+class StockTabIndexBean {
+    var mainTitle: String? = null
+    var tipList: List<TipsModel>? = null
+    var tipTitle: String? = null
+    var subTitle: String? = null
+    var indexList: List<StockTabBean>? = null
+    var tabTitle: String? = null
+    var timeliness: String? = null
+}

@@ -1,0 +1,10 @@
+package com.zaldevex.hybrid.web;
+
+/**
+ * Description: 函数调用后回调
+ *
+ */
+
+public interface IntResultCallback {
+    void onResult(int code, String result);
+}

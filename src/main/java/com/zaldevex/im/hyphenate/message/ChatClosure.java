@@ -1,0 +1,21 @@
+package com.zaldevex.im.hyphenate.message;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Closure that replays loadSaleMessages from its state: adapter, two strings, a boxed int, then
+ * the join point.
+ */
+public class ChatClosure extends AroundClosure {
+    public ChatClosure(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] objArr2 = this.state;
+        return EMConversationAdapter.loadSaleMessages((EMConversationAdapter) objArr2[0], (String) objArr2[1], (String) objArr2[2], Conversions.intValue(objArr2[3]), (JoinPoint) objArr2[4]);
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.im.hyphenate.message;
+
+import com.hyphenate.chat.Message;
+
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Returns buildIMMessage's result; state is {Message, JoinPoint}, and run's args are unused.
+ */
+public class MessageResultClosureR extends org.aspectj.runtime.internal.AroundClosure {
+   public MessageResultClosureR(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      return CecMessageImpl.buildIMMessage((Message)state[0], (JoinPoint)state[1]);
+   }
+}

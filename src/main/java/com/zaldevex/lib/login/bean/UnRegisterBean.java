@@ -1,0 +1,18 @@
+package com.zaldevex.lib.login.bean;
+
+import com.zaldevex.datacenter.remote.responsebody.BaseJson;
+
+public class UnRegisterBean extends BaseJson {
+
+    public String code;
+    public String message;
+    public Reasons resp;
+    public String sys;
+
+    public static class Reasons {
+        /**
+         * Stays null if the response has no reasons array.
+         */
+        public String[] reasons;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.player;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns _access$1600_aroundBody70's result as is. The state holds the controller, then the join
+ * point.
+ */
+public class Access1600Closure extends AroundClosure {
+    public Access1600Closure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] closureState = this.state;
+        return MediaController._access$1600_aroundBody70(((MediaController)closureState[0]), ((JoinPoint)closureState[1]));
+    }
+}

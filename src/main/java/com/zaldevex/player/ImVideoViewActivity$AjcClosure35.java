@@ -1,0 +1,17 @@
+package com.zaldevex.player;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ImVideoViewActivity$AjcClosure35 extends AroundClosure {
+    public ImVideoViewActivity$AjcClosure35(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Returns the accessor body's value; the activity is at index 0 and the JoinPoint at 1.
+        return ImVideoViewActivity._access$200_aroundBody34((ImVideoViewActivity) state[0], (JoinPoint) state[1]);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.pushlib.aspect2;
+
+import com.zaldevex.pushlib.bean.PushState;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class HandleNotificationClosure extends AroundClosure {
+    public HandleNotificationClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Uses the array given at construction, not run's argument, in order: receiver, state,
+        // join point.
+        Object[] state = this.state;
+        ZReceiver.dispatchNotification((ZReceiver) state[0], (PushState) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

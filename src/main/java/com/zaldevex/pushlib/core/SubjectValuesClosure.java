@@ -1,0 +1,19 @@
+package com.zaldevex.pushlib.core;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for PushSubject.values. state[0] must be the JoinPoint, and run's argument is ignored.
+ */
+public class SubjectValuesClosure extends AroundClosure {
+    public SubjectValuesClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] obj) {
+        Object[] state = this.state;
+        return PushSubject.values_aroundBody0((JoinPoint) state[0]);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldevex.pushlib.manager;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UnInitClosure extends AroundClosure {
+    public UnInitClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] reuseStates) {
+        // state holds the manager, then the join point, as unInit builds it.
+        PushManager2.unInitImpl((PushManager2) this.state[0], (JoinPoint) this.state[1]);
+        return null;
+    }
+
+}

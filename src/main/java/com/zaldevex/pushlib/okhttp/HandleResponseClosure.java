@@ -1,0 +1,21 @@
+package com.zaldevex.pushlib.okhttp;
+
+import com.zaldevex.pushlib.core.PushChannel;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class HandleResponseClosure extends AroundClosure {
+   public HandleResponseClosure(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      // Slots are manager, channel and join point; doBindToken is void, so the closure returns
+      // null.
+      Object[] state = this.state;
+      OkHttpManager.doBindToken((OkHttpManager)state[0], (PushChannel)state[1], (JoinPoint)state[2]);
+      return null;
+   }
+}

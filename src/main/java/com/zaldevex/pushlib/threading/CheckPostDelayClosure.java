@@ -1,0 +1,18 @@
+package com.zaldevex.pushlib.threading;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class CheckPostDelayClosure extends AroundClosure {
+    public CheckPostDelayClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] savedState = this.state;
+        ThreadUtil.checkScheduleDelayed((Runnable) savedState[0], Conversions.longValue(savedState[1]), (JoinPoint) savedState[2]);
+        return null;
+    }
+}

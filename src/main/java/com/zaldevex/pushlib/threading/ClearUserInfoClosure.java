@@ -1,0 +1,20 @@
+package com.zaldevex.pushlib.threading;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ClearUserInfoClosure extends AroundClosure {
+    public ClearUserInfoClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Uses the array given at construction, not run's argument: context, join point.
+        Object[] state = this.state;
+        SharedPrefUtil.removeUserInfo((Context) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.pushlib.threading;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class GetTopicsClosure extends AroundClosure {
+    public GetTopicsClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Reads the array given at construction, not run's argument: context, join point.
+        Object[] state = this.state;
+        return SharedPrefUtil.readTopics((Context) state[0], (JoinPoint) state[1]);
+    }
+}

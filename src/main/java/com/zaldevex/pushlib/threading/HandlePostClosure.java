@@ -1,0 +1,17 @@
+package com.zaldevex.pushlib.threading;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class HandlePostClosure extends AroundClosure {
+    public HandlePostClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        Object[] savedState = this.state;
+        ThreadUtil.handleScheduleNow((Runnable) savedState[0], (JoinPoint) savedState[1]);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zaldevex.rentavkit.event
+
+/**
+ * 聊天结束
+ */
+class CallEndMessage : BaseMessage() {
+}

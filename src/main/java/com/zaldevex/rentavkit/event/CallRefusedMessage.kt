@@ -1,0 +1,7 @@
+package com.zaldevex.rentavkit.event
+
+/**
+ * 对方拒绝聊天邀请
+ */
+class CallRefusedMessage : BaseMessage() {
+}

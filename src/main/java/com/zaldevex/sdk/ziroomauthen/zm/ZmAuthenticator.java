@@ -1,0 +1,36 @@
+package com.zaldevex.sdk.ziroomauthen.zm;
+
+import android.app.Activity;
+import android.util.Base64;
+
+import com.zaldevex.router.activityrouter.ActivityRouter;
+import com.zaldevex.sdk.ziroomauthen.api.BankAuthenticatorApi;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * 用来进行芝麻信用鉴权的入口类
+ */
+public class ZmAuthenticator implements BankAuthenticatorApi {
+
+    private Activity activity;
+
+    /**
+     * Flag 0 is Base64.DEFAULT, so the output wraps lines, ends with a newline and goes into the
+     * URL unescaped. A null extraData sends url=null. authType=1 here; the legacy entry sends 0.
+     */
+    @Override
+    public void doAuthenticate(Activity activity, String meglive, String bizType, String strCode, String extraData, int userType, String url, String orderCode, String uploadFileUrl) {
+        this.activity = activity;
+        String temp = null;
+        try {
+            if (extraData != null) {
+                temp = new String(Base64.encode(extraData.getBytes(), 0), "UTF-8");
+            }
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        String test = "zaldevexCustomer://zrZMAuthModule/zmAuthentication?authType=1&url=" + temp;
+        ActivityRouter.open(this.activity, test);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zaldevex.shortvideo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around closure for onDurationTooShort. run ignores its args and reads state: the activity, then
+ * the JoinPoint.
+ */
+public class ClickVideoRecordActivity$AjcClosure23 extends AroundClosure
+{
+
+    @Override
+    public Object run(Object args[])
+    {
+        Object closureState[] = state;
+        ClickVideoRecordActivity.onDurationTooShort_aroundBody22((ClickVideoRecordActivity)closureState[0], (JoinPoint)closureState[1]);
+        return null;
+    }
+
+    public ClickVideoRecordActivity$AjcClosure23(Object args[])
+    {
+        super(args);
+    }
+}

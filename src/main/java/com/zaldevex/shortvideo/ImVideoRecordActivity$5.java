@@ -1,0 +1,18 @@
+package com.zaldevex.shortvideo;
+
+class ImVideoRecordActivity$5
+  implements Runnable
+{
+  final ImVideoRecordActivity this$0;
+  
+  ImVideoRecordActivity$5(ImVideoRecordActivity activity)
+  {
+    this.this$0 = activity;
+  }
+  
+  /**
+   * Empty body, so posting this runnable does nothing when it runs.
+   */
+  @Override
+  public void run() {}
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.shortvideo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class VideoEditActivity$AjcClosure63 extends AroundClosure {
+    public VideoEditActivity$AjcClosure63(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] obj = this.state;
+        // The long result is boxed with Conversions.longObject because run must hand back an
+        // Object.
+        return Conversions.longObject(VideoEditActivity._access$400_aroundBody62((VideoEditActivity) obj[0], (JoinPoint) obj[1]));
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.threelib.ziroomshare;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Dialog in slot 0, join point in slot 1. The void body means run returns null.
+ */
+public class DialogFirstAdvice extends AroundClosure {
+   public DialogFirstAdvice(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      FillDropDownClosure.firstBody((FillDropDownClosure)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

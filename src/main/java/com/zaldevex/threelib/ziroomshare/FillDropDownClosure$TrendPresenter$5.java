@@ -1,0 +1,24 @@
+package com.zaldevex.threelib.ziroomshare;
+
+import android.view.View;
+
+import com.growingio.android.sdk.autoburry.VdsAgent;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+class FillDropDownClosure$TrendPresenter$5 implements View.OnClickListener {
+   final FillDropDownClosure.TrendPresenter this$1;
+
+   FillDropDownClosure$TrendPresenter$5(FillDropDownClosure.TrendPresenter presenter) {
+      this.this$1 = presenter;
+   }
+
+   @Override
+   public void onClick(View v) {
+      VdsAgent.onClick(this, v);
+      FillDropDownClosure.access$18300(this.this$1.this$0);
+      // Passes 8 to access$17500. The sibling listeners pass 1, 2, 4 and 16, so each button sends
+      // a distinct bit.
+      FillDropDownClosure.access$17500(8);
+      SensorsDataAutoTrackHelper.trackViewOnClick(v);
+   }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.threelib.ziroomshare;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.aspectj.lang.JoinPoint;
+
+public class ShareCenterClosure extends org.aspectj.runtime.internal.AroundClosure {
+    public ShareCenterClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        final ShareUtil2 util = (ShareUtil2) state[0];
+        // Slots are util, activity, URL, title, content, picture, join point, matching the
+        // five-argument shareFromCenter.
+        ShareUtil2.shareFromCenterAdvice(util, (FragmentActivity) state[1], (String) state[2], (String) state[3], (String) state[4], (String) state[5], (JoinPoint) state[6]);
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.zaldevex.ziroombi.base;
+
+public interface IAppMethodProcessed {
+
+    void onActivityFocused(String activityName);
+}

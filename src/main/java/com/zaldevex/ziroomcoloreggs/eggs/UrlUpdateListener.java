@@ -1,0 +1,8 @@
+package com.zaldevex.ziroomcoloreggs.eggs;
+
+/**
+ * A single callback with no arguments; implementers decide what an update does.
+ */
+public interface UrlUpdateListener {
+    void onUpdataUrl();
+}

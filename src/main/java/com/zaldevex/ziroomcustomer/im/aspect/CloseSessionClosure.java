@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.aspect;
+
+import com.zaldevex.ziroomcustomer.im.chat.bean.Conversation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CloseSessionClosure extends AroundClosure {
+    /**
+     * Expects state {Conversation, JoinPoint}. The called method returns nothing, so the advice
+     * always receives null from run.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        IMConversationServer.adviceUpdateInfo((Conversation)state[0], (JoinPoint)state[1]);
+        return null;
+    }
+
+    public CloseSessionClosure(Object[] args) {
+        super(args);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldevex.ziroomcustomer.im.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class IMSendServerDisposable0Closure extends AroundClosure
+{
+    public IMSendServerDisposable0Closure(Object args[])
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object args[])
+    {
+        Object state[] = this.state;
+        // Three slots: server, an io.a.b.c_2 value, join point; the result is always null.
+        IMSendServer.disposableAroundBody0((IMSendServer)state[0], (io.a.b.c_2)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.aspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class IMSendServerDisposable1Closure extends AroundClosure
+{
+    public IMSendServerDisposable1Closure(Object args[])
+    {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object args[])
+    {
+        Object state[] = this.state;
+        // State holds the server, an io.a.b.c_2 value and the join point, in that order; returns
+        // null.
+        IMSendServer.disposableAroundBody1((IMSendServer)state[0], (io.a.b.c_2)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.ziroomcustomer.im.audio;
+
+import android.content.Context;
+import android.net.Uri;
+
+import org.aspectj.lang.JoinPoint;
+
+public class StopPlayUriClosure extends org.aspectj.runtime.internal.AroundClosure {
+    public StopPlayUriClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Order must be {manager, Context, Uri, JoinPoint}, the same layout as
+        // StartPlaybackClosure; run returns null.
+        AudioPlayManager manager = (AudioPlayManager) state[0];
+        Context context = (Context) state[1];
+        Uri uri = (Uri) state[2];
+        JoinPoint joinPoint = (JoinPoint) state[3];
+        AudioPlayManager.stopPlayUri(manager, context, uri, joinPoint);
+        return null;
+    }
+}

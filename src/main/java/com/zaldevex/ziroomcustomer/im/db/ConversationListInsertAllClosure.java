@@ -1,0 +1,21 @@
+package com.zaldevex.ziroomcustomer.im.db;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the batch insert body. state must be {wrapper, list, join point}, in that order.
+ */
+public class ConversationListInsertAllClosure extends AroundClosure {
+    public ConversationListInsertAllClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        ConversationListDaoImpl.doInsertAll((ConversationListDaoImpl) this.state[0], (List) this.state[1], (JoinPoint) this.state[2]);
+        return null;
+    }
+}

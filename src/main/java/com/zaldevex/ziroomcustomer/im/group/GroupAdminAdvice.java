@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.group;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ around closure: unpacks the captured state and runs the original method body.
+public class GroupAdminAdvice extends AroundClosure {
+   public GroupAdminAdvice(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      // There is no group name here: the slots are manager, group id, invitee, reason, join point.
+      Object[] state = this.state;
+      IMGroupManager manager = (IMGroupManager)state[0];
+      String groupId = (String)state[1];
+      String invitee = (String)state[2];
+      IMGroupManager.notifyInvitationAccepted(manager, groupId, invitee, (String)state[3], (JoinPoint)state[4]);
+      return null;
+   }
+}

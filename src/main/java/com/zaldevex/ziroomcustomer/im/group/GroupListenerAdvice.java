@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.group;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ around closure: unpacks the captured state and runs the original method body.
+public class GroupListenerAdvice extends AroundClosure {
+   public GroupListenerAdvice(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      // The slots are manager, listener to remove, join point. A wrong type in slot 1 fails the
+      // cast before removal.
+      IMGroupManager manager = (IMGroupManager)state[0];
+      GroupChangeListener listener = (GroupChangeListener)state[1];
+      IMGroupManager.removeListenerFromList(manager, listener, (JoinPoint)state[2]);
+      return null;
+   }
+}

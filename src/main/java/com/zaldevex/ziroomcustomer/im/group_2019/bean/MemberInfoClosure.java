@@ -1,0 +1,19 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.bean;
+
+import org.aspectj.lang.JoinPoint;
+
+public class MemberInfoClosure extends org.aspectj.runtime.internal.AroundClosure {
+
+    public MemberInfoClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Reads the bean at index 0 and the join point at index 1, as packed by makeSafe. The args
+        // are ignored.
+        MemberInfo.sanitize((MemberInfo) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

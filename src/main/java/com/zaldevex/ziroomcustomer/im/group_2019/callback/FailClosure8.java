@@ -1,0 +1,15 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.callback;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Unboxes state[1] back to the int code that AddMembersCallback2.onFail boxed, then runs
+ * adviseOnFail.
+ */
+public class FailClosure8 extends AroundClosure {
+  public FailClosure8(Object[] state) { super(state); }
+  @Override
+  public Object run(Object[] obj) { Object[] state = (Object[])this.state;AddMembersCallback2.adviseOnFail((AddMembersCallback2) state[0], Conversions.intValue(state[1]), (String) state[2], (Throwable) state[3], (JoinPoint) state[4]);return null;  }
+}

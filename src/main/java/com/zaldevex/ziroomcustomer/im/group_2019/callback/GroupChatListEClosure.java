@@ -1,0 +1,31 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.callback;
+
+import java.util.List;
+
+import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ 环绕闭包：从 state 取出参数并调用被织入的原方法
+ */
+public class GroupChatListEClosure extends AroundClosure {
+    public GroupChatListEClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * 执行闭包操作
+     * @param args 参数数组
+     * @return null
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // deleteAdminList takes the same six-slot order as addAdminList; the List at index 3 is
+        // cast raw, so its elements go unchecked.
+        GroupRepositoryImpl.deleteAdminList((GroupRepositoryImpl)state[0], (String)state[1], (String)state[2], (List)state[3], (GenericResultCallback)state[4], (JoinPoint)state[5]);
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.callback;
+
+import java.util.List;
+
+import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ 环绕闭包：从 state 取出参数并调用被织入的原方法
+ */
+public class GroupChatListFClosure extends AroundClosure {
+    public GroupChatListFClosure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * 执行闭包操作
+     * @param args 参数数组
+     * @return null
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Six slots are required, with the JoinPoint at index 5; a shorter array fails with
+        // ArrayIndexOutOfBoundsException before deleteMemberList is called.
+        GroupRepositoryImpl.deleteMemberList((GroupRepositoryImpl)state[0], (String)state[1], (String)state[2], (List)state[3], (GenericResultCallback)state[4], (JoinPoint)state[5]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.callback;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that replays the intercepted call with its captured arguments.
+public class SaveMemberListClosure extends AroundClosure {
+    public SaveMemberListClosure(Object[] closureState) {
+        super(closureState);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Repository, two Strings, raw List, JoinPoint; the same List reference is forwarded with
+        // no element checks here.
+        IMGroupLocalRepository.saveMemberList((IMGroupLocalRepository) state[0], (String) state[1], (String) state[2], (List) state[3], (JoinPoint) state[4]);
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.callback;
+
+import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Expects repository, two Strings, raw List, callback and JoinPoint, in that order; the run
+ * argument array is ignored.
+ */
+public class SyncListCall extends AroundClosure {
+    public SyncListCall(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        IMGroupRemoteRepository.proceedAddAdmin(
+            (IMGroupRemoteRepository) state[0],
+            (String) state[1],
+            (String) state[2],
+            (List) state[3],
+            (GenericResultCallback) state[4],
+            (JoinPoint) state[5]
+        );
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.callback;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that replays the intercepted call with its captured arguments.
+public class UpdateGroupAtClosure extends AroundClosure {
+    public UpdateGroupAtClosure(Object[] closureState) {
+        super(closureState);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Three String slots follow the repository; they share one type, so the casts cannot catch
+        // a swapped order.
+        return GroupRepositoryImpl.updateGroupAt((GroupRepositoryImpl) state[0], (String) state[1], (String) state[2], (String) state[3], (JoinPoint) state[4]);
+    }
+}

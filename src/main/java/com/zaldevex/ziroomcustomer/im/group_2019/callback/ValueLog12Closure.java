@@ -1,0 +1,27 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.callback;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ 环绕闭包：从 state 取出参数并调用被织入的原方法
+ */
+public class ValueLog12Closure extends AroundClosure {
+    public ValueLog12Closure(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * 执行闭包操作
+     * @param args 参数数组
+     * @return null
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Only the state captured at construction is forwarded; the args given to run are ignored,
+        // so replacements passed there never reach this call.
+        GroupRepositoryImpl.GroupUpdateCallback.runUpdateGroupOnDisk((GroupRepositoryImpl.GroupUpdateCallback)state[0], state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.chat;
+
+import com.zaldevex.ziroomcustomer.im.send.entity.FriendDetail;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure: unpacks the captured join-point state and runs the original body.
+public class ChatGroupQueryAdvice extends AroundClosure
+{
+    public ChatGroupQueryAdvice(final Object[] state) {
+        super(state);
+    }
+    
+    @Override
+    public Object run(final Object[] array) {
+        final Object[] state = this.state;
+        // Slot 0 must be a FriendDetail and slot 1 the join point; the converter's result is
+        // returned as Object.
+        return IMGroupBeanConverter.copyFriendsToEntity((FriendDetail)state[0], (JoinPoint)state[1]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.chat;
+
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupDetail;
+import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupEntity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure: unpacks the captured join-point state and runs the original body.
+public class ChatHistoryClearAdvice extends AroundClosure
+{
+    public ChatHistoryClearAdvice(final Object[] state) {
+        super(state);
+    }
+    
+    @Override
+    public Object run(final Object[] array) {
+        final Object[] state = this.state;
+        // Slots hold the GroupDetail source, the IMGroupEntity target and the join point, in that
+        // order; this void call leaves null to return.
+        IMGroupBeanConverter.fillEntityFromResponseAdvice((GroupDetail)state[0], (IMGroupEntity)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.db;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Expects {dao impl, groupId, join point}. It returns the owner entity, or null.
+ */
+public class GroupMemberQueryOwnerClosure extends AroundClosure {
+
+    public GroupMemberQueryOwnerClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        return IMGroupMemberDaoImpl.doQueryOwner((IMGroupMemberDaoImpl) this.state[0], (String) this.state[1], (JoinPoint) this.state[2]);
+    }
+}

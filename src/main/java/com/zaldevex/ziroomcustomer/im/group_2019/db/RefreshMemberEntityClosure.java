@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.db;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+
+/**
+ * Runs IMGroupMemberEntity.doRefresh on state[0], passing the JoinPoint in state[1].
+ */
+public class RefreshMemberEntityClosure extends AroundClosure {
+  public RefreshMemberEntityClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    IMGroupMemberEntity.doRefresh(((IMGroupMemberEntity) state[0]), ((JoinPoint) state[1]));
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.db;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs doUpdate with the captured state (dao impl, entity, join point) and returns null for void.
+ */
+public class UpdateClosure extends AroundClosure {
+    public UpdateClosure(Object[] objArr) {
+        super(objArr);
+    }
+
+    @Override
+    public Object run(Object[] objArr) {
+        Object[] objArr2 = this.state;
+        IMGroupEntityDaoImpl.doUpdate((IMGroupEntityDaoImpl) objArr2[0], (IMGroupEntity) objArr2[1], (JoinPoint) objArr2[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.manager;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The advice runs this to proceed for local(). state is (manager, point), matching the array
+ * GroupManager builds.
+ */
+public class LocalClosure extends AroundClosure {
+
+
+    public LocalClosure(Object[] state) {
+        super(state);
+    }
+
+
+    @Override
+    public Object run(Object[] ostate) {
+        Object[] lstate = (Object[]) state;
+        GroupManager manager = (GroupManager)lstate[0];
+        return GroupManager.localImpl(manager, (JoinPoint)lstate[1]);
+    }
+}

@@ -1,0 +1,26 @@
+package com.zaldevex.ziroomcustomer.im.main;
+
+import android.app.Activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class OnActivityStartedClosure extends AroundClosure {
+    public OnActivityStartedClosure(Object[] state) {
+
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // state holds this, the activity and the join point, in the order onActivityStarted builds
+        // it.
+        Object[] state = this.state;
+        ZrImActivityLifecycleCallbacks this_ = (ZrImActivityLifecycleCallbacks) state[0];
+        Activity activity = (Activity) state[1];
+        JoinPoint thisJoinPoint_ = (JoinPoint) state[2];
+        // Must stay paired with the decrement in OnActivityStoppedClosure so that isBack holds.
+        ZrImActivityLifecycleCallbacks.incrementActivityCount(this_, activity, thisJoinPoint_);
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.zaldevex.ziroomcustomer.im.repository;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+import com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback;
+
+// AspectJ around-advice closure that runs the advised body with the captured state
+public class ChatListClosureC extends AroundClosure
+{
+  /**
+   * State order is the repository, two strings, the key list, the callback and the join point. A
+   * mismatched order throws ClassCastException in run.
+   */
+  public ChatListClosureC(Object[] args)
+  {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args)
+  {
+    Object[] state = this.state;
+
+    UserInfoRepository repository = (UserInfoRepository)state[0];
+    String first = (String)state[1];
+    String second = (String)state[2];
+    List ecKeys = (List)state[3];
+    ConversationMapCallback result = (ConversationMapCallback)state[4];
+    JoinPoint target = (JoinPoint)state[5];
+
+    UserInfoRepository.fetchRemoteUserInfo(repository, first, second, ecKeys, result, target);
+    // Null is returned because the called body yields no value.
+    return null;
+  }
+}

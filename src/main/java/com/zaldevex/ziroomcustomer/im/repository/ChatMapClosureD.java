@@ -1,0 +1,32 @@
+package com.zaldevex.ziroomcustomer.im.repository;
+
+import java.util.Map;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// AspectJ around-advice closure that runs the advised body with the captured state
+public class ChatMapClosureD extends AroundClosure
+{
+  /**
+   * Indexes 0 to 2 hold the repository, the map and the join point. The args given to run are
+   * ignored.
+   */
+  public ChatMapClosureD(Object[] args)
+  {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args)
+  {
+    Object[] state = this.state;
+
+    UserInfoRepository repository = (UserInfoRepository)state[0];
+    Map finallyResult = (Map)state[1];
+    JoinPoint target = (JoinPoint)state[2];
+
+    UserInfoRepository.insertUserInfos(repository, finallyResult, target);
+    return null;
+  }
+}

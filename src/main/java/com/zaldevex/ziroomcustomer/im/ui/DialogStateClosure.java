@@ -1,0 +1,27 @@
+package com.zaldevex.ziroomcustomer.im.ui;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-advice closure that runs the woven body of MessageDialogBuilder.getPrice.
+public class DialogStateClosure extends AroundClosure
+{
+
+	public DialogStateClosure(Object[] args)
+	{
+		super(args);
+	}
+
+	/**
+	 * Reads the builder from state[0] and the join point from state[1]; the price string is
+	 * returned as is.
+	 */
+	@Override
+	public Object run(Object[] args)
+	{
+		MessageDialog.MessageDialogBuilder builder = (MessageDialog.MessageDialogBuilder)this.state[0];
+		JoinPoint joinPoint = (JoinPoint)this.state[1];
+		String price = MessageDialog.MessageDialogBuilder.getPrice(builder, joinPoint);
+		return price;
+	}
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.ui.album;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the save-button click body. State order is fragment, clicked view, join point.
+ */
+public class IMAlbumMessagePreViewFragment$AjcClosure21 extends AroundClosure {
+    public IMAlbumMessagePreViewFragment$AjcClosure21(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        IMAlbumMessagePreViewFragment.lambda$initView$1$IMAlbumMessagePreViewFragment_aroundBody20((IMAlbumMessagePreViewFragment) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.ui.album;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the initData body. State order is fragment, then join point.
+ */
+public class IMAlbumMessagePreViewFragment$AjcClosure5 extends AroundClosure {
+    public IMAlbumMessagePreViewFragment$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        IMAlbumMessagePreViewFragment.initData_aroundBody4((IMAlbumMessagePreViewFragment) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.ui.album;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class IMAlbumPictureSelectorActivity$11$AjcClosure3 extends AroundClosure {
+  public IMAlbumPictureSelectorActivity$11$AjcClosure3(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // Slot 2 holds the boxed notAskAgain flag and is unboxed here. The slot order mirrors the
+    // array built in onDeny.
+    IMAlbumPictureSelectorActivity$11.onDeny_aroundBody2((IMAlbumPictureSelectorActivity$11) state[0], (List) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+    return null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.ziroomcustomer.im.ui.album.tools;
+
+import android.content.Context;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class ScreenUtils$ScreenWidthClosure extends AroundClosure
+{
+  public ScreenUtils$ScreenWidthClosure(Object[] args)
+  {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args)
+  {
+    Object[] state = this.state;
+    // Reads state as ScreenUtils.getScreenWidth builds it: context, then point. Keep the indexes
+    // in step.
+    return Conversions.intObject(ScreenUtils.getScreenWidthBody((Context)state[0], (JoinPoint)state[1]));
+  }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.ui.comnstatement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure that forwards activity and join point to onDestroyBody and returns null.
+ */
+public class ActivityDestroyAdvice extends AroundClosure
+{
+  public ActivityDestroyAdvice(Object[] paramArrayOfObject)
+  {
+    super(paramArrayOfObject);
+  }
+  
+  @Override
+  public Object run(Object[] paramArrayOfObject)
+  {
+    IMAddOrEditComnStatementActivity.onDestroyBody((IMAddOrEditComnStatementActivity)this.state[0], (JoinPoint)this.state[1]);
+    return null;
+  }
+}

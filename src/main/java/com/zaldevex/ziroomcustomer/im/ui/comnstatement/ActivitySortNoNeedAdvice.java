@@ -1,0 +1,23 @@
+package com.zaldevex.ziroomcustomer.im.ui.comnstatement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure that forwards activity and join point to onSaveSortNoNeedBody and returns
+ * null.
+ */
+public class ActivitySortNoNeedAdvice extends AroundClosure
+{
+  public ActivitySortNoNeedAdvice(Object[] paramArrayOfObject)
+  {
+    super(paramArrayOfObject);
+  }
+  
+  @Override
+  public Object run(Object[] paramArrayOfObject)
+  {
+    IMAddOrEditComnStatementActivity.onSaveSortNoNeedBody((IMAddOrEditComnStatementActivity)this.state[0], (JoinPoint)this.state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.zaldevex.ziroomcustomer.im.ui.comnstatement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure that forwards activity and join point to onSaveSortSuccessBody and returns
+ * null.
+ */
+public class ActivitySortSuccessAdvice extends AroundClosure
+{
+  public ActivitySortSuccessAdvice(Object[] paramArrayOfObject)
+  {
+    super(paramArrayOfObject);
+  }
+  
+  @Override
+  public Object run(Object[] paramArrayOfObject)
+  {
+    IMAddOrEditComnStatementActivity.onSaveSortSuccessBody((IMAddOrEditComnStatementActivity)this.state[0], (JoinPoint)this.state[1]);
+    return null;
+  }
+}

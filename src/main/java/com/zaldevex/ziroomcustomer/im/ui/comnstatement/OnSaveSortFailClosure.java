@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.ui.comnstatement;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs onSaveSortFailAdvice. The captured state holds only the presenter and the join point.
+ */
+public class OnSaveSortFailClosure extends AroundClosure {
+    public OnSaveSortFailClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ComnStatementPresenter.onSaveSortFailAdvice((ComnStatementPresenter) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

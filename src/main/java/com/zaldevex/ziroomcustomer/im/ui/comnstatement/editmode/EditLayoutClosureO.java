@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.ui.comnstatement.editmode;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs closeInternal on the EditLayout in state [0]. The result is always null.
+ */
+public class EditLayoutClosureO extends AroundClosure {
+    public EditLayoutClosureO(Object[] args) {
+        super(args);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        EditLayout.closeInternal((EditLayout) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.ziroomcustomer.im.ui.comnstatement.editmode;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Returns getBackView's result as is. State [0] is the EditLayout and [1] the join point.
+ */
+public class EditLayoutClosureS extends AroundClosure {
+    public EditLayoutClosureS(Object[] args) {
+        super(args);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return EditLayout.getBackView((EditLayout) state[0], (JoinPoint) state[1]);
+    }
+}

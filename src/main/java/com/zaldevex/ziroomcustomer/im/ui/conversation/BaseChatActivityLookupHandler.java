@@ -1,0 +1,26 @@
+package com.zaldevex.ziroomcustomer.im.ui.conversation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure: unpacks the captured state and invokes the original method body.
+ */
+public class BaseChatActivityLookupHandler extends AroundClosure {
+
+    public BaseChatActivityLookupHandler(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Two slots: the activity, then the join point. The target's result is returned directly, not
+     * null.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
+        JoinPoint joinPoint = (JoinPoint) state[1];
+        return BaseChatUIActivity.getAitManagerField(activity, joinPoint);
+    }
+}

@@ -1,0 +1,29 @@
+package com.zaldevex.ziroomcustomer.im.ui.conversation;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure: unpacks the captured state and invokes the original method body.
+ */
+public class BaseChatListValueHandler extends AroundClosure {
+
+    public BaseChatListValueHandler(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Slots are activity, list and join point, in that order. The target's result is returned
+     * unchanged instead of null.
+     */
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
+        List list = (List) state[1];
+        JoinPoint joinPoint = (JoinPoint) state[2];
+        return BaseChatUIActivity.mergeMessageList(activity, list, joinPoint);
+    }
+}

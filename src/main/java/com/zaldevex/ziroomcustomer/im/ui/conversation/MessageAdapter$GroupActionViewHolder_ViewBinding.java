@@ -1,0 +1,77 @@
+package com.zaldevex.ziroomcustomer.im.ui.conversation;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.zaldevex.TraceAspect;
+import com.zaldevex.ziroomcustomer.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Adds the group-action holder's text view to the shared bindings and clears it again on unbind.
+ */
+public class MessageAdapter$GroupActionViewHolder_ViewBinding extends MessageAdapter$ViewHolder_ViewBinding {
+    private static JoinPoint.StaticPart unbindPart;
+    private MessageAdapter.GroupActionViewHolder target;
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("MessageAdapter$GroupActionViewHolder_ViewBinding.java", MessageAdapter$GroupActionViewHolder_ViewBinding.class);
+        unbindPart = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "unbind", "com.zaldevex.ziroomcustomer.im.ui.conversation.MessageAdapter$GroupActionViewHolder_ViewBinding", "", "", "", "void"), 27);
+    }
+
+    public MessageAdapter$GroupActionViewHolder_ViewBinding(MessageAdapter.GroupActionViewHolder target, View source) {
+        // super runs first so the shared fields are bound. A missing tv view throws, naming the
+        // field given here.
+        super(target, source);
+        this.target = target;
+        target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+    }
+
+    /**
+     * Unbinding runs inside TraceAspect's around advice, and the work is done in releaseViews.
+     */
+    @Override
+    public void unbind() {
+        try {
+            JoinPoint makeJP = Factory.makeJP(unbindPart, this, this);
+            TraceAspect aspectOf = TraceAspect.aspectOf();
+            aspectOf.around(new GroupActionHolderViewBindingAdvice(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * A second unbind throws because target is already null. This holder's field is cleared before
+     * superUnbind clears the shared ones.
+     */
+    static final void releaseViews(MessageAdapter$GroupActionViewHolder_ViewBinding binding, JoinPoint joinPoint) {
+        MessageAdapter.GroupActionViewHolder groupActionViewHolder = binding.target;
+        if (groupActionViewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        binding.target = null;
+        groupActionViewHolder.tv = null;
+        binding.superUnbind();
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        initJoinPoints();
+    }
+
+    /**
+     * releaseViews is static and cannot call super.unbind(), so this instance helper does it.
+     */
+    private void superUnbind() {
+        super.unbind();
+    }
+}

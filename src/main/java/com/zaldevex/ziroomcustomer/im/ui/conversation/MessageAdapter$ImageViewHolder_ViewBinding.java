@@ -1,0 +1,77 @@
+package com.zaldevex.ziroomcustomer.im.ui.conversation;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.zaldevex.TraceAspect;
+import com.zaldevex.commonlib.ziroomimage.view.PictureView;
+import com.zaldevex.ziroomcustomer.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Adds the image holder's picture view to the shared bindings and clears it again on unbind.
+ */
+public class MessageAdapter$ImageViewHolder_ViewBinding extends MessageAdapter$ViewHolder_ViewBinding {
+    private static JoinPoint.StaticPart unbindPart;
+    private MessageAdapter.ImageViewHolder target;
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("MessageAdapter$ImageViewHolder_ViewBinding.java", MessageAdapter$ImageViewHolder_ViewBinding.class);
+        unbindPart = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "unbind", "com.zaldevex.ziroomcustomer.im.ui.conversation.MessageAdapter$ImageViewHolder_ViewBinding", "", "", "", "void"), 27);
+    }
+
+    public MessageAdapter$ImageViewHolder_ViewBinding(MessageAdapter.ImageViewHolder target, View source) {
+        // super runs first so the shared fields are bound. A missing iv view throws, naming the
+        // field given here.
+        super(target, source);
+        this.target = target;
+        target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", PictureView.class);
+    }
+
+    /**
+     * Unbinding runs inside TraceAspect's around advice, and the work is done in releaseViews.
+     */
+    @Override
+    public void unbind() {
+        try {
+            JoinPoint makeJP = Factory.makeJP(unbindPart, this, this);
+            TraceAspect aspectOf = TraceAspect.aspectOf();
+            aspectOf.around(new ImageHolderViewBindingAdvice(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * A second unbind throws because target is already null. The picture view is cleared before
+     * superUnbind clears the shared fields.
+     */
+    static final void releaseViews(MessageAdapter$ImageViewHolder_ViewBinding binding, JoinPoint joinPoint) {
+        MessageAdapter.ImageViewHolder imageViewHolder = binding.target;
+        if (imageViewHolder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        binding.target = null;
+        imageViewHolder.iv = null;
+        binding.superUnbind();
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        initJoinPoints();
+    }
+
+    /**
+     * releaseViews is static and cannot call super.unbind(), so this instance helper does it.
+     */
+    private void superUnbind() {
+        super.unbind();
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldevex.ziroomcustomer.im.ui.conversation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class VideoHolderViewBindingAdvice extends AroundClosure {
+    public VideoHolderViewBindingAdvice(Object[] argsObject) {
+        super(argsObject);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The video holder binding is in slot 0 and the join point in slot 1. Always returns null.
+        MessageAdapter$VideoViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$VideoViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

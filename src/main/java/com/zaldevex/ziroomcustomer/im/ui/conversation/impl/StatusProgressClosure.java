@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.ui.conversation.impl;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+
+public class StatusProgressClosure extends AroundClosure {
+    public StatusProgressClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state[2] must be a boxed int for Conversions.intValue; run's own args are ignored and
+        // null is returned.
+        DefaultIMMessageStatusCallBack.notifyProgress((DefaultIMMessageStatusCallBack) state[0], (IMMessage) state[1], Conversions.intValue(state[2]), (String) state[3], (JoinPoint) state[4]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zaldevex.ziroomcustomer.im.util;
+
+import android.app.Activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * State is activity, boxed boolean, join point; slot 1 is unboxed before activityBooleanReset
+ * runs.
+ */
+public class ActivityBooleanResetAdvice extends AroundClosure {
+   public ActivityBooleanResetAdvice(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      ActivityAspectHelper.activityBooleanReset((Activity)state[0], Conversions.booleanValue(state[1]), (JoinPoint)state[2]);
+      return null;
+   }
+}

@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.util;
+
+import android.app.Activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Two-slot state: activity, then join point; replays activityClose and returns null.
+ */
+public class ActivityCloseAdvice extends AroundClosure {
+   public ActivityCloseAdvice(Object[] state) {
+      super(state);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      ActivityAspectHelper.activityClose((Activity)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

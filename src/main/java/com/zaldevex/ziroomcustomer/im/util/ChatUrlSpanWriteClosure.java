@@ -1,0 +1,24 @@
+package com.zaldevex.ziroomcustomer.im.util;
+
+import android.os.Parcel;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * state order: span, parcel, boxed flags int, join point. It returns null because the target
+ * returns void.
+ */
+public class ChatUrlSpanWriteClosure extends AroundClosure {
+    public ChatUrlSpanWriteClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ChatUrlSpan.invokeWriteToParcelInternal((ChatUrlSpan) state[0], (Parcel) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        return null;
+    }
+}

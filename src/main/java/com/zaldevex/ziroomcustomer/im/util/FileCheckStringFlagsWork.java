@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.util;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+// Around-advice closure for a boolean FileCheckUtil method taking three flags.
+public class FileCheckStringFlagsWork extends AroundClosure {
+    public FileCheckStringFlagsWork(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state) {
+        // Slots: string, three boxed Booleans in argument order, then the join point.
+        Object[] args = this.state;
+        // Each flag is unboxed by Conversions; the boolean result is boxed for the advice.
+        return Conversions.booleanObject(FileCheckUtil.stringFlagsImpl((String) args[0], Conversions.booleanValue(args[1]), Conversions.booleanValue(args[2]), Conversions.booleanValue(args[3]), (JoinPoint) args[4]));
+    }
+}

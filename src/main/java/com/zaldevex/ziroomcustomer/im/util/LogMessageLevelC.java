@@ -1,0 +1,18 @@
+package com.zaldevex.ziroomcustomer.im.util;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LogMessageLevelC extends AroundClosure {
+    public LogMessageLevelC(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state holds only the message and the join point; a wrong type fails the cast.
+        LogUtil2.logMessageLevelC((String) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

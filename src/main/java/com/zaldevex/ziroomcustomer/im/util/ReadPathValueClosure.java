@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.util;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * state holds the path then the join point. The int result is boxed because run returns Object.
+ */
+public class ReadPathValueClosure extends AroundClosure {
+    public ReadPathValueClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(BitmapUtils.readPathValue((String) state[0], (JoinPoint) state[1]));
+    }
+}

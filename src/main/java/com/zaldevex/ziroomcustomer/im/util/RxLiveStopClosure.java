@@ -1,0 +1,22 @@
+package com.zaldevex.ziroomcustomer.im.util;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * 切面环绕执行 RxLive#dispatchComplete 的闭包
+ */
+public class RxLiveStopClosure extends AroundClosure {
+    public RxLiveStopClosure(Object[] data) {
+        super(data);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        // state must be {RxLive, JoinPoint}; any other order fails these casts with
+        // ClassCastException.
+        RxLive.dispatchComplete((RxLive) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.util;
+
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.lang.JoinPoint;
+
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
+
+public class SevenStringsModelStringResultClosure extends AroundClosure {
+    public SevenStringsModelStringResultClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Chat type at index 6 with one more string after it; order must match
+        // textWithTypeAdvice's parameters exactly.
+        return IMMessageBuildHelper.textWithTypeAdvice((String) state[0], (String) state[1], (String) state[2], (String) state[3], (String) state[4], (String) state[5], (IMMessage.ChatType) state[6], (String) state[7], (JoinPoint) state[8]);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zaldevex.ziroomcustomer.im.widget;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for setInputPressedBackground; index 0 is the RecordButton and index 1 the join point.
+ */
+public class AroundSetInputPressedBackground extends AroundClosure
+{
+  public AroundSetInputPressedBackground(Object[] paramArrayOfObject) {
+    super(paramArrayOfObject);
+  }
+
+  @Override
+  public Object run(Object[] paramArrayOfObject)
+  {
+    Object[] arrayOfObject = this.state;
+    RecordButton.setInputPressedBackground((RecordButton)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+    // setInputPressedBackground returns nothing, so null is handed back as the advice's result.
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+package com.zaldevex.ziroomcustomer.im.widget;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class AudioWithTypeAroundClosure extends AroundClosure {
+    public AudioWithTypeAroundClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.intObject(IndicatorHelper.computeLevel((IndicatorHelper) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]));
+    }
+}

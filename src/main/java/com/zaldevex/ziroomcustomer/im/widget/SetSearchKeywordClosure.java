@@ -1,0 +1,18 @@
+package com.zaldevex.ziroomcustomer.im.widget;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+public class SetSearchKeywordClosure extends AroundClosure {
+    public SetSearchKeywordClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        RecordButton.applyState((RecordButton) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldevex.ziroomcustomer.im.widget.titlebar2;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class FirstItemRight2ClickClosure extends AroundClosure {
+  public FirstItemRight2ClickClosure(Object[] args) { super(args); }
+  
+  @Override
+  public Object run(Object[] args) {
+    // The array passed to run is ignored; state holds the title view, clicked view and join point.
+    args = this.state;
+    DefaultTitleView.handleFirstItemRight2Click((DefaultTitleView)args[0], (View)args[1], (JoinPoint)args[2]);
+    return null;
+  }
+}
