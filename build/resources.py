@@ -8,7 +8,8 @@
 2. Runs Debian's aapt over src/main/res and every AAR's res/: it writes R.java for the app's
    package and for every package whose R the sources name (and each AAR's package), and the
    compiled resources (target/resources.apk) that Robolectric reads.
-3. R2 (ButterKnife library modules) is the same class under the name R2, for the packages using it.
+3. Every other package whose R the code names gets a small R whose nested classes extend the app's;
+   R2 (ButterKnife library modules) likewise, for the packages using it.
 4. Writes com/android/tools/test_config.properties, the way the Android Gradle plugin hands
    the app's resources to Robolectric.
 """
@@ -134,6 +135,7 @@ def main():
             packages.add(manifest_package(m))
     packages.discard(app)
     packages.discard(None)
+    packages.discard('android')  # android.R is the framework's
 
     gen = os.path.join(target, 'generated-r')
     os.makedirs(gen, exist_ok=True)
@@ -147,19 +149,35 @@ def main():
         cmd += ['-S', d]
     subprocess.run(cmd, check=True)
 
-    # aapt's --extra-packages writes the whole R again for each package, slowly: the same class is
-    # copied here into every package whose R the sources or the AARs name; R2 beside R where used
+    # aapt's --extra-packages writes the whole R again for each package (slow, and ~200 copies of a
+    # class with ~40,000 fields exhaust the compiler's memory). The app's R is opened for extension
+    # instead, and every other package whose R the sources or the AARs name gets a small R whose
+    # nested classes extend the app's: R.id.x there is the same constant. R2 is the same for the
+    # packages that use it.
     app_r = os.path.join(gen, *app.split('.'), 'R.java')
     with open(app_r, encoding='utf-8') as f:
-        body = f.read().split('public final class R {', 1)[1]
-    for p in sorted(packages | {app}):
+        text = f.read()
+    text = text.replace('public final class R {', 'public class R {')
+    text = re.sub(r'public static final class (\w+) \{', r'public static class \1 {', text)
+    kinds = re.findall(r'public static class (\w+) \{', text)
+    out = os.path.join(src, *app.split('.'))
+    os.makedirs(out, exist_ok=True)
+    with open(os.path.join(out, 'R.java'), 'w', encoding='utf-8') as f:
+        f.write(text)
+
+    def small(pkg, name):
+        body = ''.join('    public static final class %s extends %s.R.%s {\n    }\n' % (k, app, k) for k in kinds)
+        return 'package %s;\n\npublic final class %s {\n%s}\n' % (pkg, name, body)
+
+    for p in sorted((packages | {app}) - {'android'}):
         out = os.path.join(src, *p.split('.'))
         os.makedirs(out, exist_ok=True)
-        with open(os.path.join(out, 'R.java'), 'w', encoding='utf-8') as f:
-            f.write('package %s;\n\npublic final class R {%s' % (p, body))
-        if p in r2:
+        if p != app:
+            with open(os.path.join(out, 'R.java'), 'w', encoding='utf-8') as f:
+                f.write(small(p, 'R'))
+        if p in r2 and p != 'android':
             with open(os.path.join(out, 'R2.java'), 'w', encoding='utf-8') as f:
-                f.write('package %s;\n\npublic final class R2 {%s' % (p, body))
+                f.write(small(p, 'R2'))
 
     tools = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(tools, exist_ok=True)
