@@ -1,0 +1,44 @@
+package com.zaldevex;
+
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.ProceedingJoinPoint;
+
+/**
+ * Trace aspect of the IM group callbacks. Each advised method runs once
+ * through {@link #around(ProceedingJoinPoint)}, which logs its signature and duration.
+ */
+public class CallbackExecutionAspect {
+
+    private static final String TAG = "CallbackAspect";
+
+    public Object around(ProceedingJoinPoint joinPoint) throws Throwable {
+        return TraceAspect.proceedTraced(TAG, joinPoint);
+    }
+
+    public static CallbackExecutionAspect aspectOf() {
+        if (ajc$perSingletonInstance == null) {
+            throw new NoAspectBoundException("com.zaldevex.CallbackExecutionAspect", ajc$initFailureCause);
+        }
+        return ajc$perSingletonInstance;
+    }
+
+    public static boolean hasAspect() {
+        return ajc$perSingletonInstance != null;
+    }
+
+    private static Throwable ajc$initFailureCause;
+
+    static {
+        try {
+            ajc$postClinit();
+        } catch (Throwable e) {
+            ajc$initFailureCause = e;
+        }
+    }
+
+    private static void ajc$postClinit() {
+        ajc$perSingletonInstance = new CallbackExecutionAspect();
+    }
+
+    public static CallbackExecutionAspect ajc$perSingletonInstance;
+}
