@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.view.DispatchNestedScrollView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -117,7 +117,7 @@ public class ZraCoreRoomDetailActivity extends BaseActivity implements View.OnCl
      * last name. With no projects the map stays empty, and loadData still sends it.
      */
     private void loadProjectInfoFids() {
-        String menuSp = AppPreferences.getMenuData();
+        String menuSp = UserPreferences.getMenuData();
         Gson gson = new Gson();
         menuBean = gson.fromJson(menuSp, new TypeToken<MbsLoginBean>() {
         }.getType());

@@ -1,7 +1,7 @@
 package com.gallera.databoard;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.base.BasePresenter;
@@ -28,7 +28,7 @@ public class ZraCoreRoomDetailPresenter extends BasePresenter<ZraCoreRoomDetailC
         zraCoreRoomDetailParam.setEndDate(endDate);
         // The role name is read from stored account data at call time, so it follows whoever is
         // signed in.
-        zraCoreRoomDetailParam.setRoleName(AccountPreferences.getJobName());
+        zraCoreRoomDetailParam.setRoleName(UserPreferences.getJobName());
         zraCoreRoomDetailParam.setProjectFids(projectFids);
         // 将对象转换为JSON字符串
         String strParam = JSONObject.toJSONString(zraCoreRoomDetailParam);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -449,7 +449,7 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void loadMenuProjects() {
-        String menuData = AccountPreferences.getMenuData();
+        String menuData = UserPreferences.getMenuData();
         // Menu data from preferences is parsed into the login bean that lists the user's projects.
         mbsLoginBean = new Gson().fromJson(menuData, new TypeToken<MbsLoginBean>() {
         }.getType());
@@ -510,10 +510,10 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
         stockRequestBean.setSearchType(0);
         param.setZyuStockRequest(stockRequestBean);
 
-        param.setRoleName(AccountPreferences.getJobName());
-        param.setUserCode(AccountPreferences.getUser_account());
-        param.setUserName(AccountPreferences.getAgentName());
-        param.setUserType(AccountPreferences.getUserType());
+        param.setRoleName(UserPreferences.getJobName());
+        param.setUserCode(UserPreferences.getUser_account());
+        param.setUserName(UserPreferences.getAgentName());
+        param.setUserType(UserPreferences.getUserType());
         // refreshType is passed through unchanged. This class uses 0 for full loads, 1 for
         // operating range changes, and 2 for new-sign range and channel changes.
         param.setRefreshType(refreshType);

@@ -1,7 +1,7 @@
 package com.gallera.databoard;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.base.BasePresenter;
@@ -32,7 +32,7 @@ public class ZraDataBoardPresenter extends BasePresenter<ZraDataBoardContract.Vi
         ConditionParam conditionParam = new ConditionParam();
         conditionParam.setProjectFids(projectFids);
         // The role name is read from stored account data at call time.
-        conditionParam.setRoleName(AccountPreferences.getJobName());
+        conditionParam.setRoleName(UserPreferences.getJobName());
         String strParam = JSONObject.toJSONString(conditionParam);
         LogUtil2.e("json","strParam"+strParam);
         // 将字符串转换为JSONObject

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.view.DispatchNestedScrollView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -185,7 +185,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
      */
     private void loadProjects() {
 
-        String mbsLoginInfo = AppPreferences.getMenuData();
+        String mbsLoginInfo = UserPreferences.getMenuData();
         Gson gson = new Gson();
         loginInfo = gson.fromJson(mbsLoginInfo, new TypeToken<MbsLoginBean>() {}.getType());
         // The menu JSON from preferences supplies the projects. With none, projectFids stays empty

@@ -1,7 +1,7 @@
 package com.gallera.databoard;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.base.BasePresenter;
@@ -28,7 +28,7 @@ public class ZraNewSignDetailPresenter extends BasePresenter<ZraNewSignDetailCon
         zraNewSignDetailParam.setStartDate(startDate);
         zraNewSignDetailParam.setEndDate(endDate);
         // The role name is read from stored account data at call time.
-        zraNewSignDetailParam.setRoleName(AccountPreferences.getJobName());
+        zraNewSignDetailParam.setRoleName(UserPreferences.getJobName());
         zraNewSignDetailParam.setProjectFids(projectFids);
         zraNewSignDetailParam.setZoFids(zoFids);
         // 将对象转换为JSON字符串

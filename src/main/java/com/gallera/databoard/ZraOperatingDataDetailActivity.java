@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.view.DispatchNestedScrollView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -142,7 +142,7 @@ public class ZraOperatingDataDetailActivity extends BaseActivity implements View
         }
         timeProgressText.setText("时间进度: "+progress+"%");
 
-        String menuData = AppPreferences.getMenuData();
+        String menuData = UserPreferences.getMenuData();
         Gson gson = new Gson();
         // The stored menu data must parse to a non-null bean, or the next line throws.
         loginBean = gson.fromJson(menuData, new TypeToken<MbsLoginBean>() {

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.DialogHelper;
 import com.gallera.commonlib.utils.LogUtil2;
@@ -658,7 +658,7 @@ public class ChatListFragment extends Fragment implements RecyclerTouchListener.
                 // For app code "APP_ZO" the sync user gets a "zo_" prefix, so account "123" syncs
                 // as "zo_123". Other apps take the account from UserInfoPrefs.
                 if (IM.getInstance().getAppCode().equals("APP_ZO")) {
-                    userInfo = "zo_" + AccountPreferences.getUser_account();
+                    userInfo = "zo_" + UserPreferences.getUser_account();
                 } else {
                     userInfo = UserInfoPrefs.getInstance().getUser_account();
                 }

@@ -1,7 +1,7 @@
 package com.gallera.service
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -27,8 +27,8 @@ class PolicyNoticePresenter : BasePresenter2<PolicyNoticeContract.PolicyNoticeVi
         val type = JSONObject()
         type.put("category", category)
         type.put("currentPage", mCurrentPage)
-        type.put("operatorCode", AccountPreferences.getUser_account())
-        type.put("operatorName", AccountPreferences.getAgentName())
+        type.put("operatorCode", UserPreferences.getUser_account())
+        type.put("operatorName", UserPreferences.getAgentName())
         getResponse(
             getService(BangBangKotlinService::class.java).getPolicyNoticeList(type),
             object : ApiResultCallback<PolicyNoticeBean>() {

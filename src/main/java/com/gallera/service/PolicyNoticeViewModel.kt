@@ -2,7 +2,7 @@ package com.gallera.service
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.kotlinmvvm.event.KotlinMessage
 import com.gallera.commonlib.kotlinmvvm.mvvmbase.BaseViewModel
 import com.gallera.service.bean.PolicyNoticeList
@@ -21,8 +21,8 @@ class PolicyNoticeViewModel : BaseViewModel() {
                     val type = JSONObject()
                     type.put("category", category)
                     type.put("currentPage", if (isRefresh)0 else currentPage++)
-                    type.put("operatorCode", AccountPreferences.getUser_account())
-                    type.put("operatorName", AccountPreferences.getAgentName())
+                    type.put("operatorCode", UserPreferences.getUser_account())
+                    type.put("operatorName", UserPreferences.getAgentName())
                     getService(BangBangApi::class.java).getPolicyNoticeList(type)
                 },
                 success = {

@@ -71,7 +71,7 @@ public class FinalCheckApi {
         JSONObject payload = new JSONObject();
         payload.put("orderCode", orderCode);
         payload.put("orderType", orderType);
-        payload.put("appKey", UserPreferences.appKey);
+        payload.put("appKey", UserPreferences.secretSuffix);
         payload.put("cityCode", UserPreferences.getCityCode());
         // The timestamp is formatted as yyyy-MM-dd HH:mm:ss.SSS in the device's default time zone
         // and locale. Every timestamp in this class uses the same pattern.
@@ -98,7 +98,7 @@ public class FinalCheckApi {
         data.put("jcOrderId", jcOrderId);
 
         JSONObject param = new JSONObject();
-        param.put("appKey", UserPreferences.appKey);
+        param.put("appKey", UserPreferences.secretSuffix);
         param.put("cityCode", UserPreferences.getCityCode());
         param.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(System.currentTimeMillis())));
         param.put("userCode", UserPreferences.getUser_account());
@@ -107,7 +107,7 @@ public class FinalCheckApi {
 
         JSONObject payload = new JSONObject();
         payload.put("param", param);
-        payload.put("appKey", UserPreferences.appKey);
+        payload.put("appKey", UserPreferences.secretSuffix);
 
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "pzjcApi/api/order/getOrderSuperviseInfo", payload, lintListner);
     }
@@ -324,7 +324,7 @@ public class FinalCheckApi {
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("resultId", resultId);
         paramMap.put("data", dataMap);
-        paramMap.put("appKey", UserPreferences.appKey);
+        paramMap.put("appKey", UserPreferences.secretSuffix);
         paramMap.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(System.currentTimeMillis())));
         paramMap.put("version", "v1");
         paramMap.put("cityCode", UserPreferences.getCityCode());
@@ -362,7 +362,7 @@ public class FinalCheckApi {
             }
             byte[] bytes = ImageUtils2.Bitmap2Bytes(bitmapDest);
             // appKey is sent both as its own part and inside param.
-            multipartEntity.addPart("appKey", new StringBody(UserPreferences.appKey, Charset.forName("UTF-8")));
+            multipartEntity.addPart("appKey", new StringBody(UserPreferences.secretSuffix, Charset.forName("UTF-8")));
             multipartEntity.addPart("param", new StringBody(paramStr, Charset.forName("UTF-8")));
             // The file part is named with the full filePath, not just the file name.
             multipartEntity.addPart("file", new ByteArrayBody(bytes, filePath));

@@ -1,6 +1,6 @@
 package com.garbevia.bean;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 /**
  * Request to delete one monitor certificate file. The constructor builds it whole: appKey first,
@@ -16,9 +16,9 @@ public class FinalCheckQualityDeleteMonitorCertificateReq {
     private ParamsBean param;
 
     public FinalCheckQualityDeleteMonitorCertificateReq(long fileId, long resultId) {
-        // AppPreferences.secretSuffix is read once, at construction. A later change to it does not
+        // UserPreferences.secretSuffix is read once, at construction. A later change to it does not
         // reach a request already built.
-        setAppKey(AppPreferences.secretSuffix);
+        setAppKey(UserPreferences.secretSuffix);
         ParamsBean paramsBean = new ParamsBean();
         ParamsBean.DataBean dataBean = new ParamsBean.DataBean();
         // The long arguments are autoboxed to Long, so fileId and resultId are never null in a

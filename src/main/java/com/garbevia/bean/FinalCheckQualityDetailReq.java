@@ -1,6 +1,6 @@
 package com.garbevia.bean;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 /**
  * Request for the check items of one area of an order, selected by room type and item type.
@@ -19,7 +19,7 @@ public class FinalCheckQualityDetailReq {
      * "superviseHelper".
      */
     public FinalCheckQualityDetailReq(long jcOrderId, String roomTypeCode, long areaId, String itemType) {
-        setAppKey(AppPreferences.secretSuffix);
+        setAppKey(UserPreferences.secretSuffix);
         ParamsBean paramsBean = new ParamsBean();
         ParamsBean.DataBean dataBean = new ParamsBean.DataBean();
         dataBean.setJcOrderId(jcOrderId);

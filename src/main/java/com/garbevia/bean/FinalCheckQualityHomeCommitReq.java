@@ -1,10 +1,10 @@
 package com.garbevia.bean;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 /**
  * Request that submits the home page of an order together with its hasCustom answer. The
- * constructor fills appKey from AppPreferences.secretSuffix and wraps jcOrderId and hasCustom in
+ * constructor fills appKey from UserPreferences.secretSuffix and wraps jcOrderId and hasCustom in
  * param.data.
  */
 public class FinalCheckQualityHomeCommitReq {
@@ -17,7 +17,7 @@ public class FinalCheckQualityHomeCommitReq {
     private ParamsBean param;
 
     public FinalCheckQualityHomeCommitReq(long jcOrderId, String hasCustom) {
-        setAppKey(AppPreferences.secretSuffix);
+        setAppKey(UserPreferences.secretSuffix);
         ParamsBean paramsBean = new ParamsBean();
         ParamsBean.DataBean dataBean = new ParamsBean.DataBean();
         dataBean.setJcOrderId(jcOrderId);

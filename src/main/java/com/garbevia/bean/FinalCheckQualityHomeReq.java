@@ -1,6 +1,6 @@
 package com.garbevia.bean;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 /**
  * Request for the quality home page of one order. Only jcOrderId goes into param.data.
@@ -15,11 +15,11 @@ public class FinalCheckQualityHomeReq {
     private ParamsBean param;
 
     public FinalCheckQualityHomeReq(long jcOrderId) {
-        setAppKey(AppPreferences.secretSuffix);
+        setAppKey(UserPreferences.secretSuffix);
         ParamsBean paramsBean = new ParamsBean();
         ParamsBean.DataBean dataBean = new ParamsBean.DataBean();
         // The long is autoboxed, so jcOrderId is never null in a request built here. appKey is
-        // copied from AppPreferences.secretSuffix at construction.
+        // copied from UserPreferences.secretSuffix at construction.
         dataBean.setJcOrderId(jcOrderId);
         paramsBean.setData(dataBean);
         setParam(paramsBean);

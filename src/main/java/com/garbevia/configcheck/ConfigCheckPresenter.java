@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
@@ -44,7 +44,7 @@ public class ConfigCheckPresenter implements ConfigCheckContract.ConfigCheckPres
         JSONObject request = new JSONObject();
         request.put("orderCode", orderCode);
         request.put("actionType", actionType);
-        request.put("userCode", AccountPreferences.getUser_account());
+        request.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(context, ApiUrls.gatewayBaseUrl + "zrpdw/api/configuration/configurationListV2",
                 request, new ContextCallback<ConfigurationResponse>(context, new ResponseParser2<> (ConfigurationResponse.class, new BiweeklyCleanResponseHandler())) {
                     @Override
@@ -149,7 +149,7 @@ public class ConfigCheckPresenter implements ConfigCheckContract.ConfigCheckPres
         JSONObject request = new JSONObject();
         request.put("configurationId", configurationId);
         request.put("actionType", actionType);
-        request.put("userCode", AccountPreferences.getUser_account());
+        request.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(context, ApiUrls.gatewayBaseUrl + "zrpdw/api/configurationGoods/configTypeSummaryV2",
                 request, new ContextCallback<ConfigList>(context,new ResponseParser2<> (ConfigList.class, new BiweeklyCleanResponseHandler())) {
                     @Override
@@ -172,7 +172,7 @@ public class ConfigCheckPresenter implements ConfigCheckContract.ConfigCheckPres
     @Override
     public void approvalPlanAgree() {
         JSONObject request = new JSONObject();
-        request.put("confirmCode", AccountPreferences.getUser_account());
+        request.put("confirmCode", UserPreferences.getUser_account());
         // Sends whatever plan is currently selected, as set by getData or getList.
         request.put("configurationId", configurationId);
         GateWayService.requestGateWayService(context, ApiUrls.gatewayBaseUrl + "zrpdw/api/configuration/configurationAgree",
@@ -195,7 +195,7 @@ public class ConfigCheckPresenter implements ConfigCheckContract.ConfigCheckPres
     @Override
     public void approvalPlanDisagree(String reason) {
         JSONObject request = new JSONObject();
-        request.put("userCode", AccountPreferences.getUser_account());
+        request.put("userCode", UserPreferences.getUser_account());
         request.put("configurationId", configurationId);
         request.put("rejectReason", reason);
         GateWayService.requestGateWayService(context, ApiUrls.gatewayBaseUrl + "zrpdw/api/configuration/configurationReject",

@@ -3,7 +3,7 @@ package com.garbevia.configorder;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -178,13 +178,13 @@ public class OrderListPresenter implements OrderListContract.Presenter {
 
     private void loadPage(final int page, String orderTypeParam, String orderStateParam) {
         JSONObject params = new JSONObject();
-        params.put("userCode", AccountPreferences.getUser_account());
-        params.put("cityCode", AccountPreferences.getCityCode());
+        params.put("userCode", UserPreferences.getUser_account());
+        params.put("cityCode", UserPreferences.getCityCode());
         params.put("orderType", orderTypeParam);
         if (!HousekeeperUtils.isEmpty(orderStateParam)) {
             params.put("orderState", orderStateParam);
         }
-        params.put("userType", HousekeeperUtils.getUserType(AccountPreferences.getStewardType()));
+        params.put("userType", HousekeeperUtils.getUserType(UserPreferences.getStewardType()));
         params.put("page", String.valueOf(page));
         params.put("pageSize", "10");
 

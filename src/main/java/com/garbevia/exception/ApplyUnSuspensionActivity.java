@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -169,11 +169,11 @@ public class ApplyUnSuspensionActivity extends GodActivity {
 
         JSONObject para = new JSONObject();
         para.put("source", 11);
-        para.put("userCode", AccountPreferences.getUser_account());
-        para.put("userType", HousekeeperUtils.getUserType(AccountPreferences.getStewardType()));
+        para.put("userCode", UserPreferences.getUser_account());
+        para.put("userType", HousekeeperUtils.getUserType(UserPreferences.getStewardType()));
         para.put("suspensionCode", suspensionCode);
         para.put("suspensionReasult", reasonCode);
-        para.put("userName", AccountPreferences.getAgentName());
+        para.put("userName", UserPreferences.getAgentName());
         // One photo sends its path alone. Two photos send both paths joined by a comma, e.g.
         // "p1,p2".
         if (photoHelper.uploadedPhotos.size() == 1)

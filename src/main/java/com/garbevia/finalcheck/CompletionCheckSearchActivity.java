@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -93,8 +93,8 @@ public class CompletionCheckSearchActivity extends GodActivity {
 
     private void loadOrders(int pageNum) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("userCode", AppPreferences.getUser_account());
-        jsonObject.put("cityCode", AppPreferences.getCityCode());
+        jsonObject.put("userCode", UserPreferences.getUser_account());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         jsonObject.put("condition", keyword);
         // Page and size are sent as strings. Size is fixed at 20 rows.
         jsonObject.put("page", String.valueOf(pageNum));

@@ -16,7 +16,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.garbevia.bean.FinalCostCheckBean;
 import com.garbevia.util.ConfigPageRouter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -112,9 +112,9 @@ public class CostCheckActivity extends GodActivity implements View.OnClickListen
         if (null != presenter) {
             presenter.start();
         }
-        // A non-empty AppPreferences.zone hides the sign-in button. Leaving through the title bar
+        // A non-empty UserPreferences.zone hides the sign-in button. Leaving through the title bar
         // or back clears zone, so the next order starts with it empty.
-        if (!HousekeeperUtils.isEmpty(AppPreferences.zone)) {
+        if (!HousekeeperUtils.isEmpty(UserPreferences.zone)) {
             signInButton.setVisibility(View.GONE);
         }
     }
@@ -145,7 +145,7 @@ public class CostCheckActivity extends GodActivity implements View.OnClickListen
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 // zone is cleared on both exits: this button and onBackPressed.
-                AppPreferences.zone = "";
+                UserPreferences.zone = "";
                 finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -155,7 +155,7 @@ public class CostCheckActivity extends GodActivity implements View.OnClickListen
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        AppPreferences.zone = "";
+        UserPreferences.zone = "";
     }
 
     private void bindViews() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
@@ -106,7 +106,7 @@ public class CostCheckDetailActivity extends GodActivity implements View.OnClick
     protected void onResume() {
         super.onResume();
         // Once hidden, tvSign is never made visible again here, even if zone later becomes empty.
-        if (!HousekeeperUtils.isEmpty(AppPreferences.zone)) {
+        if (!HousekeeperUtils.isEmpty(UserPreferences.zone)) {
             tvSign.setVisibility(View.GONE);
         }
     }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.adapter.ListDropDownAdapter;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -101,18 +101,18 @@ public class FinalCheckHouseListActivity extends GodActivity implements View.OnC
         data.put("keyType", "configType");
 
         JSONObject param = new JSONObject();
-        param.put("cityCode", AppPreferences.getCityCode());
-        param.put("appKey", AppPreferences.secretSuffix);
+        param.put("cityCode", UserPreferences.getCityCode());
+        param.put("appKey", UserPreferences.secretSuffix);
         // The timestamp is in whole seconds, not milliseconds.
         param.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         param.put("data", data);
-        param.put("userCode", AppPreferences.getUser_account());
+        param.put("userCode", UserPreferences.getUser_account());
         param.put("version", "v1");
 
         final JSONObject paramMap = new JSONObject();
         paramMap.put("param", param);
         // appKey is sent both inside param and at the top level of the body.
-        paramMap.put("appKey", AppPreferences.secretSuffix);
+        paramMap.put("appKey", UserPreferences.secretSuffix);
 
         GateWayService.requestGateWayService(mContext, ApiUrls.toreadUrl + "pzjcApi/api/order/list",
                 paramMap, new ContextCallback<FinalCheckHouseListBean>(mContext, new ResponseParser2<>(FinalCheckHouseListBean.class, new BiweeklyCleanResponseHandler())) {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -111,16 +111,16 @@ public class FinalCheckHouseSearchActivity extends GodActivity {
         object.put("startDate", "");
         object.put("endDate", "");
         com.alibaba.fastjson.JSONObject object2 = new com.alibaba.fastjson.JSONObject();
-        object2.put("cityCode", AppPreferences.getCityCode());
-        object2.put("appKey", AppPreferences.appKey);
+        object2.put("cityCode", UserPreferences.getCityCode());
+        object2.put("appKey", UserPreferences.secretSuffix);
         // The timestamp uses the device's default time zone and includes milliseconds.
         object2.put("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date(System.currentTimeMillis())));
         object2.put("data", object);
-        object2.put("userCode", AppPreferences.getUser_account());
+        object2.put("userCode", UserPreferences.getUser_account());
         object2.put("version", "v1");
         com.alibaba.fastjson.JSONObject obj = new com.alibaba.fastjson.JSONObject();
         obj.put("param", object2);
-        obj.put("appKey", AppPreferences.appKey);
+        obj.put("appKey", UserPreferences.secretSuffix);
         GateWayService.requestGateWayService(mContext, ApiUrls.TOREA_URL + "pzjcApi/api/order/list", obj, new ContextCallback<FinalCheckHouseListBean>(mContext, new ResponseParser2<>(FinalCheckHouseListBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, FinalCheckHouseListBean bean) {

@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider;
 
 import com.baidu.location.BDLocation;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppFlags;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.http.LocalCallback;
@@ -164,7 +164,7 @@ public class FinalCheckSignPresenter implements CommitContract.CommitPresenter {
                 }
 
                 ToastUtils2.showToast(activity.getResources().getString(R.string.zhibi_submit_success_all_sign));
-                AppFlags.finalCheckSignCommitted = "1";
+                UserPreferences.finalCheckSignCommitted = "1";
                 view.finishActivity();
             }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -87,7 +87,7 @@ public class TodoListPresenter implements TodoListContract.TodoListPresenter {
         }
 
         JSONObject request = new JSONObject();
-        request.put("userCode", AppPreferences.getUser_account());
+        request.put("userCode", UserPreferences.getUser_account());
         request.put("tabCode", tabCode);
         request.put("todoType", todoType);
         request.put("classify", classify);

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -54,7 +54,7 @@ public class TodoTabPresenter implements TodoContract.Presenter{
             @Override
             public void run() {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("userCode", AppPreferences.getUser_account());
+                jsonObject.put("userCode", UserPreferences.getUser_account());
                 jsonObject.put("version", 2);
 
                 // The view is checked when the delayed task runs, since it may have gone away

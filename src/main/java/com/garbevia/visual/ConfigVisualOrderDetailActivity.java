@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.config.UserInfo;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.LogUtils;
 import com.jaltero.baselibrary.utils.ToastUtils;
 import com.jaltero.baselibrary.view.NoScrollListview;
@@ -256,7 +256,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
     private void getOrderDetail() {
         JSONObject params = new JSONObject();
         params.put("orderCode", orderCode);  //订单编号
-        params.put("userCode", UserInfo.getUser_account());
+        params.put("userCode", UserPreferences.getUser_account());
         HttpRequestUtil.requestGateWayService(this, AppConfig.toreadUrl + "zrpdw/api/orderInfoZo/findOrderDetailInfo", params, new CommonCallback<ConfigVisualDetailBean>(this, new CommonJsonParser<ConfigVisualDetailBean>(ConfigVisualDetailBean.class, new DefaultResultFilter())) {
             @Override
             public void onSuccess(int statusCode, ConfigVisualDetailBean response) {
@@ -282,7 +282,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
     private void getStageInfo() {
         JSONObject params = new JSONObject();
         params.put("orderCode", orderCode);  //订单编号
-        params.put("userCode", UserInfo.getUser_account());
+        params.put("userCode", UserPreferences.getUser_account());
         HttpRequestUtil.requestGateWayService(this, AppConfig.toreadUrl + "zrpdw/api/orderFlow/findOrderFlowInfo", params, new CommonCallback<ConfigVisualDetailStageBean.DataBean>(this, new CommonJsonParser<ConfigVisualDetailStageBean.DataBean>(ConfigVisualDetailStageBean.DataBean.class, new DefaultResultFilter())) {
             @Override
             public void onSuccess(int statusCode, ConfigVisualDetailStageBean.DataBean response) {

@@ -2,7 +2,7 @@ package com.norrilio.activity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
@@ -75,7 +75,7 @@ public class FlowComparePresenter extends BasePresenter2<FlowCompareContract.Vie
         }
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("resblockId", buildingCode);
-        jsonObject.put("cityCode", AppPreferences.getCityCode());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         jsonObject.put("cycleType", cycleType);
         jsonObject.put("productType", productType);
         jsonObject.put("tabType", contentFilterCode);

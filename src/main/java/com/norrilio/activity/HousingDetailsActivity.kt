@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.bean.CommonFilterModel
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
@@ -264,7 +264,7 @@ class HousingDetailsActivity : GodActivity<HousingDetailsPresenterContract>(), H
             bundle.putString("resblockId", mLoupanId)
             // The community introduction uses the stored city code rather than any value from the
             // intent.
-            bundle.putString("cityCode", AppPreferences.getCityCode())
+            bundle.putString("cityCode", UserPreferences.getCityCode())
             ActivityRouter.open(
                 mvpContext,
                 "zaldevexCustomer://housekeepermanagement/CommunityIntroductionActivity",

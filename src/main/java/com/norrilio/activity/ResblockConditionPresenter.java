@@ -2,7 +2,7 @@ package com.norrilio.activity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
@@ -58,7 +58,7 @@ public class ResblockConditionPresenter extends BasePresenter2<ResblockCondition
         JSONObject jsonObject = new JSONObject();
         // The view's loupanId is sent as resblockId.
         jsonObject.put("resblockId", mView.getLoupanId());
-        jsonObject.put("cityCode", AppPreferences.getCityCode());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         // Falls back to an empty string when the preference is unset.
         jsonObject.put("trusteeshipCode", PreferenceHelper.getString(mView.getMvpContext(), "yj_trusteeshipCode", ""));
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/deepdive/getResblockInfo", jsonObject, new LocalCallback<ResblockInfoModel>() {

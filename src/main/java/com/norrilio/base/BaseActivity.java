@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.activity.CommonBaseActivity;
 import com.gallera.commonlib.utils.DateUtils2;
@@ -49,10 +49,10 @@ public class BaseActivity extends CommonBaseActivity {
         }
 
         //初始化城市和账号
-        AppPreferences.cityCode = "110000";
+        UserPreferences.cityCode = "110000";
         // Drops the first three characters, e.g. "zo_10000001" gives "10000001"; systemCode must
         // have at least three characters or substring throws.
-        AppPreferences.setUser_account(systemCode.substring(3));
+        UserPreferences.setUser_account(systemCode.substring(3));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BaseActivity extends CommonBaseActivity {
         // isShowWaterText returns false here, so only subclasses that override it show the
         // watermark (name, email, newline, current date).
         if (waterTextShown) {//默认不显示水印
-            WatermarkToast.getInstance().setTextColor(ContextCompat.getColor(context, R.color.water_mark_color_ff)).show(this, AppPreferences.getAgentName() + AppPreferences.getUserEmail() + "\n" + DateUtils2.getCurrentDate());
+            WatermarkToast.getInstance().setTextColor(ContextCompat.getColor(context, R.color.water_mark_color_ff)).show(this, UserPreferences.getAgentName() + UserPreferences.getUserEmail() + "\n" + DateUtils2.getCurrentDate());
         }
     }
 

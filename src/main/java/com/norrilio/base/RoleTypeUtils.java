@@ -2,7 +2,7 @@ package com.norrilio.base;
 
 import java.net.URLEncoder;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 //判断角色等级的utils
 public class RoleTypeUtils {
@@ -11,15 +11,15 @@ public class RoleTypeUtils {
         int code;
         // Order matters: "副总经理" also contains "总经理" and "经理", so it must be tested first.
         // Otherwise it would yield 2 instead of 3.
-        if (AppPreferences.getStewardType().contains("副总经理")) {
+        if (UserPreferences.getStewardType().contains("副总经理")) {
             code = 3;
-        } else if (AppPreferences.getCityCode().equals("110000") && AppPreferences.getStewardType().contains("副总裁")) {
+        } else if (UserPreferences.getCityCode().equals("110000") && UserPreferences.getStewardType().contains("副总裁")) {
             code = 2;
-        } else if (AppPreferences.getStewardType().contains("总经理")) {
+        } else if (UserPreferences.getStewardType().contains("总经理")) {
             code = 2;
-        } else if (AppPreferences.getStewardType().contains("总监")) {
+        } else if (UserPreferences.getStewardType().contains("总监")) {
             code = 4;
-        } else if (AppPreferences.getStewardType().contains("经理")) {
+        } else if (UserPreferences.getStewardType().contains("经理")) {
             code = 5;
         } else {
             code = 5;
@@ -31,7 +31,7 @@ public class RoleTypeUtils {
     public static int getTypeCode4InitBuildAndHouse() {
         int code;
         // 5 only when the type contains "业务经理", otherwise -1.
-        if (AppPreferences.getStewardType().contains("业务经理")) {
+        if (UserPreferences.getStewardType().contains("业务经理")) {
             code = 5;
         } else {
             code = -1;
@@ -41,6 +41,6 @@ public class RoleTypeUtils {
 
 
     //水印图片地址，内容为账号加姓名
-    public static final String WATERMARK_URL = "http://doc-proc.example/img/text-water-marking/v1?content=" + AppPreferences.getUser_account() + URLEncoder.encode(AppPreferences.getAgentName()) + "&" +
+    public static final String WATERMARK_URL = "http://doc-proc.example/img/text-water-marking/v1?content=" + UserPreferences.getUser_account() + URLEncoder.encode(UserPreferences.getAgentName()) + "&" +
             "fontSize=21&gradient=-0.05&marginX=45&marginY=120&trans=0.05&model=stagger";
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.track.TrackManager;
@@ -289,7 +289,7 @@ public class AchievementBuildOverviewFragment extends GodFragment {
         TrackManager.trackEvent("deep_blockdetail_xqxq_click");
         Bundle bundle = new Bundle();
         bundle.putString("resblockId", loupanId);
-        bundle.putString("cityCode", AppPreferences.getCityCode());
+        bundle.putString("cityCode", UserPreferences.getCityCode());
         ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/CommunityIntroductionActivity", bundle);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaltero.baselibrary.prefs.GuidePreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.bean.CommonFilterModel;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.model.ChartBean;
@@ -90,14 +90,14 @@ public class AchievementGainHireChartFragment extends GodFragment {
 
         // The close handler hides the mask and the button, stores the preference, then clears
         // itself, so it runs at most once per view.
-        if (GuidePreferences.isGainGuide()) {
+        if (UserPreferences.isGainGuide()) {
             guideMask.setVisibility(View.VISIBLE);
             guideClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     guideMask.setVisibility(View.GONE);
                     guideClose.setVisibility(View.GONE);
-                    GuidePreferences.putChartGuideFirst(false);
+                    UserPreferences.putChartGuideFirst(false);
                     guideClose.setOnClickListener(null);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }

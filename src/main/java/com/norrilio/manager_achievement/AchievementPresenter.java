@@ -1,7 +1,7 @@
 package com.norrilio.manager_achievement;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.base.BasePresenter;
@@ -46,9 +46,9 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
     @Override
     public void getManagerAchievementData() {
         JSONObject body = new JSONObject();
-        body.put("personId", AccountPreferences.getUser_account());
+        body.put("personId", UserPreferences.getUser_account());
         body.put("type", RoleTypeUtils.getTypeCode());
-        body.put("deptCode", AccountPreferences.getGroupCode());
+        body.put("deptCode", UserPreferences.getGroupCode());
         // A view is needed here, because both the preference read and the request use its context.
         if (view == null) {
             return;

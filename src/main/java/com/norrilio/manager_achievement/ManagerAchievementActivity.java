@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
@@ -105,7 +105,7 @@ public class ManagerAchievementActivity extends BaseActivity implements View.OnC
         headerRightRecycler.setLayoutManager(new LinearLayoutManager(context));
         headerRightRecycler.setAdapter(headerRightAdapter);
         // Rent accounts get a two-column middle grid; all other accounts get three columns.
-        if (AccountPreferences.getIsRent()) {
+        if (UserPreferences.getIsRent()) {
             middleRecycler.setLayoutManager(new GridLayoutManager(context, 2));
         } else {
             middleRecycler.setLayoutManager(new GridLayoutManager(context, 3));

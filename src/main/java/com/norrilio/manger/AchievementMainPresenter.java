@@ -1,7 +1,7 @@
 package com.norrilio.manger;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.UserPrefs;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.norrilio.model.AchievementMainModel;
 
 import java.lang.ref.WeakReference;
@@ -40,7 +40,7 @@ public class AchievementMainPresenter implements AchievementMainContract.Present
     @Override
     public void getNetData() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("userCode", UserPrefs.getUser_account());
+        jsonObject.put("userCode", UserPreferences.getUser_account());
         AchievementMainContract.View2 view = getActiveView();
         if (view == null) {
             return;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -79,9 +79,9 @@ public class ManagerAchDeShellActivity extends GodActivity {
         });
 
         // 有组织名且不是首页管理时显示组织
-        if (!TextUtils.isEmpty(AccountPreferences.getOrganizationGroupName()) && !AccountPreferences.getOrganizationbFlagManagementisHome()) {
+        if (!TextUtils.isEmpty(UserPreferences.getOrganizationGroupName()) && !UserPreferences.getOrganizationbFlagManagementisHome()) {
             groupNameText.setVisibility(View.VISIBLE);
-            groupNameText.setText(AccountPreferences.getOrganizationGroupName());
+            groupNameText.setText(UserPreferences.getOrganizationGroupName());
         } else {
             groupNameText.setVisibility(View.GONE);
         }

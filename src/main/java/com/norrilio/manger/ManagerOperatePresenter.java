@@ -3,7 +3,7 @@ package com.norrilio.manger;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
-import com.jaltero.baselibrary.prefs.UserPrefs;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -52,14 +52,14 @@ public class ManagerOperatePresenter implements MangerAchContract.MangerAchPrese
         // /arya/api/zo/performance/managerOperateHeader
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("type", RoleTypeUtils.getTypeCode());//用户身份
-        jsonObject.put("cityCode", UserPrefs.getCityCode());//城市code
-        jsonObject.put("deptCode", UserPrefs.getOrganizationGroupCode());//组织code
+        jsonObject.put("cityCode", UserPreferences.getCityCode());//城市code
+        jsonObject.put("deptCode", UserPreferences.getOrganizationGroupCode());//组织code
         MangerAchContract.MangerAchView view = getActiveView();
         // The request is never sent without an active view that has a context. The context is
         // needed both for the stored trusteeship code and for the call itself.
         if (view == null) return;
         if (view.getViewContext() == null) return;
-        jsonObject.put("type", UserPrefs.getOrganizationGroupTianYiType());
+        jsonObject.put("type", UserPreferences.getOrganizationGroupTianYiType());
         jsonObject.put("trusteeshipCode", PreferenceHelper.getString(view.getViewContext(), "yj_trusteeshipCode", ""));
 
         GateWayService.requestGateWayService(view.getViewContext(), ApiUrls.toreadUrl + "arya/api/zo/performance/managerOperateHeader", jsonObject, new ContextCallback<ManagerOperateHeader>(view.getViewContext(), new ResponseParser2<ManagerOperateHeader>(ManagerOperateHeader.class, new BiweeklyCleanResponseHandler())) {

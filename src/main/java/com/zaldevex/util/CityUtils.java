@@ -1,6 +1,6 @@
 package com.zaldevex.util;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 /**
  * @desc 判断城市是否有效
@@ -13,7 +13,7 @@ public class CityUtils {
      */
     public static boolean isValidCity() {
         int cityType = -1;
-        switch (AppPreferences.getCityCode()) {
+        switch (UserPreferences.getCityCode()) {
             case "110000":
                 //北京
                 cityType = 0;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
@@ -370,7 +370,7 @@ public class LiveInfoDetailActivity extends GodActivity<LiveDetailContract.Prese
                     llEndLive.setVisibility(View.VISIBLE);
                     // Start and continue are offered only to the anchor of this stream. The
                     // logged-in account must be non-null for this comparison.
-                    boolean isAnchor = AccountPreferences.getUser_account().equals(detailBean.getAnchorId());
+                    boolean isAnchor = UserPreferences.getUser_account().equals(detailBean.getAnchorId());
                     if (isAnchor) {
                         if (detailBean.isZbz() || detailBean.isYcjs()) {
                             tvStartLiveBtn.setText("继续直播");

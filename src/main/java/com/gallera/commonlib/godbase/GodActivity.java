@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.R;
 import com.gallera.commonlib.echodaragview.EchoManageUtils;
 import com.gallera.commonlib.godbase.mvp.LifeCircleMvpActivity;

@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.jaltero.baselibrary.prefs.ApiUrls
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.network.GateWayService
 import com.gallera.commonlib.http.ToastCallback
 import com.gallera.commonlib.parser.ListJsonParser
@@ -66,13 +66,13 @@ class BuildDialog(context: Context, callBack: StatusCallBack) : Dialog(context, 
         val hashMap = JSONObject()
         // Cleared first so that calling this again does not duplicate entries.
         buildList.clear()
-        hashMap["userCode"] = GlobalParams.getUser_account()
-        val stewardType = GlobalParams.getStewardType()
+        hashMap["userCode"] = UserPreferences.getUser_account()
+        val stewardType = UserPreferences.getStewardType()
         //管家不加部门
         if (!stewardType.contains("管家")) {
-            hashMap["deptCode"] = GlobalParams.getGroupCode()
+            hashMap["deptCode"] = UserPreferences.getGroupCode()
         }
-        hashMap["contrastJobCode"] = GlobalParams.getContrastJobCode()
+        hashMap["contrastJobCode"] = UserPreferences.getContrastJobCode()
         val group = GetResblockByEmpOrBusiGroup()
         group.resblockName = "全部楼盘"
         group.resblockId = ""

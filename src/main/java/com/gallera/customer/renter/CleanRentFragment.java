@@ -14,7 +14,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;

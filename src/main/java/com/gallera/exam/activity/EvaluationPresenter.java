@@ -2,7 +2,7 @@ package com.gallera.exam.activity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.NetworkHelper;
 import com.gallera.commonlib.http.ToastCallback;

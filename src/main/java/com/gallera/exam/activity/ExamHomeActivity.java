@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.util.DisplayUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -108,8 +108,8 @@ public class ExamHomeActivity extends GodActivity<HomeContract.Presenter>impleme
         ArticleListDTO item = (ArticleListDTO) courseAdapter.getData().get(position);
         if (item != null){
             //获取的理由是拼接参数
-            String pageUrl = item.getUrl()+ "?token=" + AccountPreferences.getAppToken()+
-                    "&userCode="+AccountPreferences.getUser_account();
+            String pageUrl = item.getUrl()+ "?token=" + UserPreferences.getAppToken()+
+                    "&userCode="+UserPreferences.getUser_account();
             Bundle bundle = new Bundle();
             bundle.putString("url",pageUrl);
             bundle.putString("titleString","文章详情");
@@ -310,11 +310,11 @@ public class ExamHomeActivity extends GodActivity<HomeContract.Presenter>impleme
                         //获取的理由是拼接参数
                         String pageUrl = "";
                         if (item.getLinkUrl().contains("?")) {
-                            pageUrl = item.getLinkUrl() + "&token=" + AccountPreferences.getAppToken() +
-                                    "&userCode=" + AccountPreferences.getUser_account();
+                            pageUrl = item.getLinkUrl() + "&token=" + UserPreferences.getAppToken() +
+                                    "&userCode=" + UserPreferences.getUser_account();
                         } else {
-                            pageUrl = item.getLinkUrl() + "?token=" + AccountPreferences.getAppToken() +
-                                    "&userCode=" + AccountPreferences.getUser_account();
+                            pageUrl = item.getLinkUrl() + "?token=" + UserPreferences.getAppToken() +
+                                    "&userCode=" + UserPreferences.getUser_account();
                         }
                         if (!TextUtils.isEmpty(item.getTitle())){
                             bundle.putString("titleString",item.getTitle());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.model.TipsModel
 import com.gallera.commonlib.track.TrackManager
@@ -180,7 +180,7 @@ class DataBoardFragment : com.gallera.commonlib.godbase.GodFragment<DataBoardPre
             try {
                 //神策统计曝光数据
                 val jsonObject = org.json.JSONObject()
-                jsonObject.put("keeperid", com.jaltero.baselibrary.prefs.GlobalParams.getUser_account())
+                jsonObject.put("keeperid", com.jaltero.baselibrary.prefs.UserPreferences.getUser_account())
                 com.gallera.commonlib.track.TrackManager.trackEvent("dataHomeExposure", jsonObject)
             } catch (e: org.json.JSONException) {
                 e.printStackTrace()
@@ -251,7 +251,7 @@ class DataBoardFragment : com.gallera.commonlib.godbase.GodFragment<DataBoardPre
                         val jsonObject = JSONObject()
                         jsonObject.put(
                             "keeperid",
-                            com.jaltero.baselibrary.prefs.GlobalParams.getUser_account()
+                            com.jaltero.baselibrary.prefs.UserPreferences.getUser_account()
                         )
                         jsonObject.put("position", "details")
                         com.gallera.commonlib.track.TrackManager.trackEvent(
@@ -269,10 +269,10 @@ class DataBoardFragment : com.gallera.commonlib.godbase.GodFragment<DataBoardPre
                     }
                     // These steward roles always open the collect page, whatever the board's
                     // routing says.
-                    if (GlobalParams.getStewardType().contains("渠道业务经理")
-                        || GlobalParams.getStewardType().contains("直收业务经理")
-                        || GlobalParams.getStewardType().contains("渠道管家")
-                        || GlobalParams.getStewardType().contains("直收管家")
+                    if (UserPreferences.getStewardType().contains("渠道业务经理")
+                        || UserPreferences.getStewardType().contains("直收业务经理")
+                        || UserPreferences.getStewardType().contains("渠道管家")
+                        || UserPreferences.getStewardType().contains("直收管家")
                     ) {
                         //直收业务经理数据看板
                         ActivityRouter.open(context, "exampleCustomer://housekeepermanagement/HouseCollectActivity")

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.UserPrefs;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
@@ -33,7 +33,7 @@ import java.util.List;
 public class HomeNavigator {
 
     public static String getTjyzUrl() {
-        return "https://special.rental.example/2018/ms_pushfloor/index.html?" + "userCode=" + UserPrefs.getUser_account() + "&name=" + UserPrefs.getAgentName() + "&phone=" + UserPrefs.getAgentPhone();
+        return "https://special.rental.example/2018/ms_pushfloor/index.html?" + "userCode=" + UserPreferences.getUser_account() + "&name=" + UserPreferences.getAgentName() + "&phone=" + UserPreferences.getAgentPhone();
     }
 
     public static void jump2Tjyz(Activity context) {
@@ -58,7 +58,7 @@ public class HomeNavigator {
         } else {
             url = "https://topic.rental.example/2020/internal_recommend/#/?utm_source=APP_ZOgjrk&token=";
         }
-        url = url + "?token=" + UserPrefs.getAppToken() + "&isInput=true";
+        url = url + "?token=" + UserPreferences.getAppToken() + "&isInput=true";
         return url;
     }
 
@@ -80,8 +80,8 @@ public class HomeNavigator {
             EnvironmentUtils.getsEnvironment();
         }
 
-        xqyUrl = xqyUrl + "?token=" + UserPrefs.getAppToken() + "&operatorCode=" + UserPrefs.getUser_account() + "&operatorName=" + UserPrefs.getAgentName() +
-                "&cityCode=" + UserPrefs.getCityCode();
+        xqyUrl = xqyUrl + "?token=" + UserPreferences.getAppToken() + "&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getAgentName() +
+                "&cityCode=" + UserPreferences.getCityCode();
         return xqyUrl;
     }
 
@@ -135,16 +135,16 @@ public class HomeNavigator {
         } else {
             url = "http://topic.t.rental.example/2021/hermes";
         }
-        url = url + "?operatorName=" + UserPrefs.getAgentName() + "&operatorCode=" + UserPrefs.getUser_account() +
-                "&phone=" + UserPrefs.getAgentPhone() + "&cityCode=" + UserPrefs.getCityCode();
+        url = url + "?operatorName=" + UserPreferences.getAgentName() + "&operatorCode=" + UserPreferences.getUser_account() +
+                "&phone=" + UserPreferences.getAgentPhone() + "&cityCode=" + UserPreferences.getCityCode();
         return url;
     }
 
     public static String getHonorUrl() {
         int env = WebEnvironment.getsEnvironment();
-        String urlTetst = "http://hot.t.rental.example/2021/honor-roll?token=" + UserPrefs.getAppToken();
-        String urlQa = "http://hot.q.rental.example/2021/honor-roll?token=" + UserPrefs.getAppToken();
-        String urlRm = "https://hot.rental.example/2021/honor-roll?token=" + UserPrefs.getAppToken();
+        String urlTetst = "http://hot.t.rental.example/2021/honor-roll?token=" + UserPreferences.getAppToken();
+        String urlQa = "http://hot.q.rental.example/2021/honor-roll?token=" + UserPreferences.getAppToken();
+        String urlRm = "https://hot.rental.example/2021/honor-roll?token=" + UserPreferences.getAppToken();
         return env == 1 ? urlTetst : env == 2 ? urlQa : urlRm;
     }
 
@@ -158,7 +158,7 @@ public class HomeNavigator {
     }
 
     private static void showEvaluation(Context context) {
-        if (UserPrefs.getStewardType().contains("管家") || UserPrefs.getStewardType().contains("经理") || UserPrefs.getStewardType().contains("总监")) { //评价
+        if (UserPreferences.getStewardType().contains("管家") || UserPreferences.getStewardType().contains("经理") || UserPreferences.getStewardType().contains("总监")) { //评价
             ActivityRouter.open(context, "zaldevexCustomer://mine/evaluationDetail");
         } else {
             ToastUtils2.showToast("暂无评价数据");
@@ -187,12 +187,12 @@ public class HomeNavigator {
             url = "https://topic.rental.example/2021/jz-crm/kman?";
         }
 
-        String paramsEnd = "operatorCode=" + UserPrefs.getUser_account() +
-                "&userCode=" + UserPrefs.getUser_account() +
-                "&operatorName=" + UserPrefs.getAgentName() +
-                "&emailName=" + UserPrefs.getUserEmail() +
-                "&cityCode=" + UserPrefs.getCityCode() + "&cityName=" + UserPrefs.getCityName() +
-                "&userName=" + UserPrefs.getUser_account() + "&token=" + UserPrefs.getAppToken() +
+        String paramsEnd = "operatorCode=" + UserPreferences.getUser_account() +
+                "&userCode=" + UserPreferences.getUser_account() +
+                "&operatorName=" + UserPreferences.getAgentName() +
+                "&emailName=" + UserPreferences.getUserEmail() +
+                "&cityCode=" + UserPreferences.getCityCode() + "&cityName=" + UserPreferences.getCityName() +
+                "&userName=" + UserPreferences.getUser_account() + "&token=" + UserPreferences.getAppToken() +
                 "&ctype=ZO&platformCode=3";
         url += paramsEnd;
         return url;
@@ -225,7 +225,7 @@ public class HomeNavigator {
 
     private static void showMeetingList(final Activity activity) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("userCode", UserPrefs.getUser_account());
+        jsonObject.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "kirintor/v2/flow/meetingList", jsonObject, new LocalCallback<List<MeetingEntryBean>>() {
             @Override
             public void onResult(List<MeetingEntryBean> list) {
@@ -319,13 +319,13 @@ public class HomeNavigator {
     public static String contactH5Url(String url) {
         if (TextUtils.isEmpty(url))
             return null;
-        String newUrl = url + "?" + "operatorCode=" + UserPrefs.getUser_account() +
-                "&userCode=" + UserPrefs.getUser_account() + "&operatorName=" + UserPrefs.getAgentName() +
-                "&emailName=" + UserPrefs.getUserEmail() + "&cityCode=" + UserPrefs.getCityCode()
-                + "&cityName=" + UserPrefs.getCityName()
-                + "&userName=" + UserPrefs.getUser_account()
-                + "&token=" + UserPrefs.getAppToken() + "&ctype=ZO&" + "platformCode=3&isInput=true" +
-                "&name=" + UserPrefs.getAgentName() + "&phone=" + UserPrefs.getAgentPhone();
+        String newUrl = url + "?" + "operatorCode=" + UserPreferences.getUser_account() +
+                "&userCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getAgentName() +
+                "&emailName=" + UserPreferences.getUserEmail() + "&cityCode=" + UserPreferences.getCityCode()
+                + "&cityName=" + UserPreferences.getCityName()
+                + "&userName=" + UserPreferences.getUser_account()
+                + "&token=" + UserPreferences.getAppToken() + "&ctype=ZO&" + "platformCode=3&isInput=true" +
+                "&name=" + UserPreferences.getAgentName() + "&phone=" + UserPreferences.getAgentPhone();
         return newUrl;
     }
 

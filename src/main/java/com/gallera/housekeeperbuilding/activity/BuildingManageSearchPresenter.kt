@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -83,7 +83,7 @@ class BuildingManageSearchPresenter(view: InputApplyContract.InputApplyView): Ba
             return
         }
         val param = JSONObject().apply {
-            put("userCode", AccountPreferences.getUser_account())
+            put("userCode", UserPreferences.getUser_account())
             put("searchText", inputData)
         }
         val searchData = inputData

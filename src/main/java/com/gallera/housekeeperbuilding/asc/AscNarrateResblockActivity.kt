@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.model.CommonTableModel
 import com.gallera.commonlib.track.TrackManager
@@ -129,9 +129,9 @@ class AscNarrateResblockActivity : GodActivity<AscNarrateContract.AscNarratePres
                                     "&"
                                 } else {
                                     "?"
-                                }) + "token=" + AccountPreferences.getAppToken()
+                                }) + "token=" + UserPreferences.getAppToken()
                                 if (!nativeUrl.contains("userCode")) {
-                                    nativeUrl += "&userCode=" + AccountPreferences.getUser_account()
+                                    nativeUrl += "&userCode=" + UserPreferences.getUser_account()
                                 }
                                 val bundle = Bundle().apply {
                                     putString("url", nativeUrl)
@@ -225,7 +225,7 @@ class AscNarrateResblockActivity : GodActivity<AscNarrateContract.AscNarratePres
         mLayoutTip.setOnClickListener {
             ActivityRouter.open(this, "https://topic.example/2022/2b4l2axll0e8000")
 
-            val jumpUrl = "https://topic.example/2022/2b4l2axll0e8000" + "?token=" + AccountPreferences.getAppToken() + "&userCode=" + AccountPreferences.getUser_account()
+            val jumpUrl = "https://topic.example/2022/2b4l2axll0e8000" + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account()
             val bundle = Bundle().apply {
                 putString("url", jumpUrl)
                 putBoolean("isTranslucentStatus", true)

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.ZOTextView
@@ -135,7 +135,7 @@ class CheckResBlockActivity : GodActivity<ResblockCheckContract.ResblockCheckPre
                 val bundle = Bundle()
                 // The token is added with "&", so this expects showUrl to already carry a query
                 // string.
-                bundle.putString("url",mShowUrl+"&token="+AppPreferences.getAppToken())
+                bundle.putString("url",mShowUrl+"&token="+UserPreferences.getAppToken())
                 ActivityRouter.openForResult(
                     this,
                     "zaldevexCustomer://zrWJSFuctionsModule/mainPage",

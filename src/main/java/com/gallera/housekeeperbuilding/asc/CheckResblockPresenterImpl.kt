@@ -1,7 +1,7 @@
 package com.gallera.housekeeperbuilding.asc
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.housekeeperbuilding.api.HousekeeperBuildingApi
@@ -14,8 +14,8 @@ internal class CheckResblockPresenterImpl(view: ResblockCheckContract.ResblockCh
         // The request body mixes user and city from stored preferences with the caller's values;
         // null arguments are still added as keys.
         val map = JSONObject()
-        map["userCode"] = AppPreferences.getUser_account()
-        map["cityCode"] = AppPreferences.getCityCode()
+        map["userCode"] = UserPreferences.getUser_account()
+        map["cityCode"] = UserPreferences.getCityCode()
         map["contrastJobCode"] = contrastJobCode
         map["resblockId"] = resblockId
         map["orderId"] = orderId

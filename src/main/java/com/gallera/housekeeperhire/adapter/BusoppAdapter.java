@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.utils.DateUtils;
@@ -68,7 +68,7 @@ public class BusoppAdapter extends RecyclerView.Adapter {
         this.baseTime = baseTime;
         // This is decided once at construction: any steward type containing "管家" counts. The tag
         // logic in onBindViewHolder reads the preference again on every bind.
-        if (AccountPreferences.getStewardType().contains("管家")) {
+        if (UserPreferences.getStewardType().contains("管家")) {
             isSteward = true;
         } else {
             isSteward = false;
@@ -115,7 +115,7 @@ public class BusoppAdapter extends RecyclerView.Adapter {
 
 
             //标签
-            if (AccountPreferences.getStewardType().contains("管家")) {
+            if (UserPreferences.getStewardType().contains("管家")) {
                 // 管家
                 ivHolder.binding.stateText.setVisibility(View.GONE);
             } else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.surveymeasure.MeasureHouseInfoModel;
@@ -68,7 +68,7 @@ public class BusoppBigPicVpAdapter extends PagerAdapter {
                 createName.setText(info.getCreateName());
             }else{
                 // If the creator is missing, the current account's agent name is shown instead.
-                createName.setText(AccountPreferences.getAgentName());
+                createName.setText(UserPreferences.getAgentName());
             }
 
             // Only URLs starting with "http" are loaded, which also covers "https". Otherwise the

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.MeasurePic;
@@ -41,7 +41,7 @@ public class SurveyMeasureBigPicVpAdapter extends PagerAdapter {
         // relies on this same view being returned.
         View view = LayoutInflater.from(context).inflate(R.layout.item_measure_bigpic, null);
         TextView tv_uploadName = (TextView)view.findViewById(R.id.tv_uploadName);
-        tv_uploadName.setText(AgentPreferences.getAgentName());
+        tv_uploadName.setText(UserPreferences.getAgentName());
 
         TextView tv_uploadTime = (TextView)view.findViewById(R.id.tv_uploadTime);
         PictureView zRoundedImageView = (PictureView)view.findViewById(R.id.riv_img);

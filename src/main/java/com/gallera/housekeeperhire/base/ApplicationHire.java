@@ -9,7 +9,7 @@ import com.baidu.mapapi.SDKInitializer;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.LogUtil2;
 
 public class ApplicationHire extends MultiDexApplication {
@@ -22,11 +22,11 @@ public class ApplicationHire extends MultiDexApplication {
         WebEnvironment.setsEnvironment(1, this);
         //更新web接口
         ApiUrls.updateWebUrl();
-        AppPreferences.appContext =this;
+        UserPreferences.appContext =this;
         //登录渠道与用户账号
-        AppPreferences.setAppid("YOUR_APP_ID");
-        AppPreferences.setUser_account("YOUR_USER_ACCOUNT");
-        AppPreferences.cityCode = "110000";
+        UserPreferences.setAppid("YOUR_APP_ID");
+        UserPreferences.setUser_account("YOUR_USER_ACCOUNT");
+        UserPreferences.cityCode = "110000";
         // A map SDK failure is logged and toasted so that app startup still continues.
         try {
             SDKInitializer.initialize(this);

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.housecollect
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.housekeeperhire.api.HireApi
@@ -11,11 +11,11 @@ class ForecastPresenter(view: ForecastContract.ForecastView) : BasePresenter2<Fo
     ForecastContract.Presenter {
     /**
      * Sends the range as predictSignStartDate and predictSignEndDate for the account stored in
-     * AccountPreferences.
+     * UserPreferences.
      */
     override fun getKeeperForecastDetails(createStartDatetring: String, createEndDate: String) {
         val jsonObject = JSONObject()
-        jsonObject["keeperId"] = AccountPreferences.getUser_account()
+        jsonObject["keeperId"] = UserPreferences.getUser_account()
         jsonObject["predictSignStartDate"] = createStartDatetring
         jsonObject["predictSignEndDate"] = createEndDate
         val response = getService(HireApi::class.java).getKeeperForecastDetails(jsonObject)
@@ -34,8 +34,8 @@ class ForecastPresenter(view: ForecastContract.ForecastView) : BasePresenter2<Fo
      */
     override fun getForecaseTeamDetail(forecastStartDate: String, forecastEndDate: String) {
         val jsonObject = JSONObject()
-        jsonObject["keeperId"] = AccountPreferences.getUser_account()
-        jsonObject["cityCode"] = AccountPreferences.cityCode
+        jsonObject["keeperId"] = UserPreferences.getUser_account()
+        jsonObject["cityCode"] = UserPreferences.cityCode
         jsonObject["predictSignStartDate"] = forecastStartDate
         jsonObject["predictSignEndDate"] = forecastEndDate
         val response = getService(HireApi::class.java).getForecaseTeamDetail(jsonObject)

@@ -3,7 +3,7 @@ package com.gallera.housekeeperhire.housecollect
 import android.view.View
 import android.widget.LinearLayout
 
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.CommonTitleView
@@ -57,7 +57,7 @@ class HouseCollectionAnalysisActivity : GodActivity<Any>(), HouseCollectMvpView 
         // A failure to build the tracking payload is only logged and does not stop the page.
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("level", AppPreferences.getStewardType())
+            jsonObject.put("level", UserPreferences.getStewardType())
             TrackManager.trackEvent("ZOKeeperGradeDealStaPageView", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()

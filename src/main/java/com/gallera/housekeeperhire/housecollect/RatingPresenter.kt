@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.housecollect
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.housekeeperhire.api.HireApi
@@ -14,7 +14,7 @@ class RatingPresenter(view: RatingContract.View2) : BasePresenter2<RatingContrac
      */
     override fun getKeeperRatingDetails(createStartDatetring: String, createEndDate: String) {
         val jsonObject = JSONObject()
-        jsonObject["keeperId"] = AccountPreferences.getUser_account()
+        jsonObject["keeperId"] = UserPreferences.getUser_account()
         jsonObject["createStartDate"] = createStartDatetring
         jsonObject["createEndDate"] = createEndDate
         val response = getService(HireApi::class.java).getKeeperRatingDetails(jsonObject)
@@ -32,8 +32,8 @@ class RatingPresenter(view: RatingContract.View2) : BasePresenter2<RatingContrac
      */
     override fun getRatingTeamDetail(createStartDate: String, createEndDate: String) {
         val jsonObject = JSONObject()
-        jsonObject["keeperId"] = AccountPreferences.getUser_account()
-        jsonObject["cityCode"] = AccountPreferences.cityCode
+        jsonObject["keeperId"] = UserPreferences.getUser_account()
+        jsonObject["cityCode"] = UserPreferences.cityCode
         jsonObject["createStartDate"] = createStartDate
         jsonObject["createEndDate"] = createEndDate
         val response = getService(HireApi::class.java).getkeeperGradeTeamDetail(jsonObject)

@@ -3,7 +3,7 @@ package com.gallera.housekeeperhire.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.model.HousePicture;
 import com.gallera.housekeeperhire.model.HousePictureInfo;
@@ -270,14 +270,14 @@ public class HouseDictUtils2 {
     public static String getRenewSearchHistory(Context context) {
         // The preference file name is prefixed with the user account, so each account keeps its
         // own history. A missing value reads as "".
-        SharedPreferences renewSearchPreferences = context.getSharedPreferences(ZaldevexPreferences.getUser_account()+"RenewSearch", Context.MODE_PRIVATE);
+        SharedPreferences renewSearchPreferences = context.getSharedPreferences(UserPreferences.getUser_account()+"RenewSearch", Context.MODE_PRIVATE);
         return renewSearchPreferences.getString("searchHistory","");
     }
     /**
      保存续约查询-历史搜索
      */
     public static void saveRenewSearchHistory(Context context,String value) {
-        SharedPreferences renewSearchPreferences = context.getSharedPreferences(ZaldevexPreferences.getUser_account()+"RenewSearch", Context.MODE_PRIVATE);
+        SharedPreferences renewSearchPreferences = context.getSharedPreferences(UserPreferences.getUser_account()+"RenewSearch", Context.MODE_PRIVATE);
         // apply writes in the background, so a read right after the call still sees the new value
         // in memory.
         renewSearchPreferences.edit().putString("searchHistory",value).apply();
@@ -288,14 +288,14 @@ public class HouseDictUtils2 {
      */
     public static String getTerminateSearchHistory(Context context) {
         // Stored in a separate file from the renew history, under the same key name.
-        SharedPreferences terminateSearchPreferences = context.getSharedPreferences(ZaldevexPreferences.getUser_account()+ "TerminateSearch", Context.MODE_PRIVATE);
+        SharedPreferences terminateSearchPreferences = context.getSharedPreferences(UserPreferences.getUser_account()+ "TerminateSearch", Context.MODE_PRIVATE);
         return terminateSearchPreferences.getString("searchHistory","");
     }
     /**
      保存解约查询-历史搜索
      */
     public static void saveTerminateSearchHistory(Context context,String value) {
-        SharedPreferences terminateSearchPreferences = context.getSharedPreferences(ZaldevexPreferences.getUser_account()+"TerminateSearch", Context.MODE_PRIVATE);
+        SharedPreferences terminateSearchPreferences = context.getSharedPreferences(UserPreferences.getUser_account()+"TerminateSearch", Context.MODE_PRIVATE);
         terminateSearchPreferences.edit().putString("searchHistory",value).apply();
 
     }

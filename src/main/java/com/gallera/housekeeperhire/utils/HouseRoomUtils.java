@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.renrato.jsevaluator.JsEvaluator;
 import com.renrato.jsevaluator.interfaces.JsCallback;
-import com.jaltero.baselibrary.config.UserConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -175,7 +175,7 @@ public class HouseRoomUtils {
         // The counter lives in the preferences of the current account, per spKey, starting at 3.
         // It is decremented and saved before the dialog is built, so each account sees the tip at
         // most three times per key.
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(UserConfig.getUser_account(), Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(UserPreferences.getUser_account(), Context.MODE_PRIVATE);
         int tipNumber = sharedPreferences.getInt(spKey, 3);
         if (tipNumber > 0) {
             tipNumber--;
@@ -204,7 +204,7 @@ public class HouseRoomUtils {
         }
         // Shares the per-account counter with the other overload when both are called with the
         // same spKey.
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(UserConfig.getUser_account(), Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(UserPreferences.getUser_account(), Context.MODE_PRIVATE);
         int tipNumber = sharedPreferences.getInt(spKey, 3);
         if (tipNumber > 0) {
             tipNumber--;
@@ -590,8 +590,8 @@ public class HouseRoomUtils {
             return null;
         }
         GeRenewMeasureModelListModel GeRenewMeasureModelListModel = new GeRenewMeasureModelListModel();
-        GeRenewMeasureModelListModel.setKeeperId(UserConfig.getUser_account());
-        GeRenewMeasureModelListModel.setKeeperName(UserConfig.getAgentName());
+        GeRenewMeasureModelListModel.setKeeperId(UserPreferences.getUser_account());
+        GeRenewMeasureModelListModel.setKeeperName(UserPreferences.getAgentName());
         if (!HousekeeperUtils.isEmpty(houseModel.getCheckLayoutId())) {
             GeRenewMeasureModelListModel.setCheckLayoutId(houseModel.getCheckLayoutId());
         }
@@ -645,8 +645,8 @@ public class HouseRoomUtils {
         if (!HousekeeperUtils.isEmpty(builder.toString())) {
             getMeasureModelListModel.setTags(builder.substring(0, builder.length() - 1));
         }
-        getMeasureModelListModel.setKeeperId(UserConfig.getUser_account());
-        getMeasureModelListModel.setKeeperName(UserConfig.getAgentName());
+        getMeasureModelListModel.setKeeperId(UserPreferences.getUser_account());
+        getMeasureModelListModel.setKeeperName(UserPreferences.getAgentName());
         // Without a GPS model, GPS is reported as off and no coordinates are sent.
         if (gpsModel == null) {
             getMeasureModelListModel.setIsGpsOpen("0");
@@ -1683,9 +1683,9 @@ public class HouseRoomUtils {
             // fastjson JSON under spUpLoadKey + ",failPics" in the account's preferences.
             if (activity != null) {
                 if (failList.size() == 0) {
-                    activity.getSharedPreferences(UserConfig.getUser_account(), Context.MODE_PRIVATE).edit().putString(spUpLoadKey + ",failPics", "").apply();
+                    activity.getSharedPreferences(UserPreferences.getUser_account(), Context.MODE_PRIVATE).edit().putString(spUpLoadKey + ",failPics", "").apply();
                 } else {
-                    activity.getSharedPreferences(UserConfig.getUser_account(), Context.MODE_PRIVATE).edit().putString(spUpLoadKey + ",failPics", JSONObject.toJSONString(failList)).apply();
+                    activity.getSharedPreferences(UserPreferences.getUser_account(), Context.MODE_PRIVATE).edit().putString(spUpLoadKey + ",failPics", JSONObject.toJSONString(failList)).apply();
 
                 }
             }
@@ -1735,9 +1735,9 @@ public class HouseRoomUtils {
             // Same storage rules as saveUpLoadFailPics, but under spUpLoadKey + ",leavefailPics".
             if (activity != null) {
                 if (failList.size() == 0) {
-                    activity.getSharedPreferences(UserConfig.getUser_account(), Context.MODE_PRIVATE).edit().putString(spUpLoadKey + ",leavefailPics", "").apply();
+                    activity.getSharedPreferences(UserPreferences.getUser_account(), Context.MODE_PRIVATE).edit().putString(spUpLoadKey + ",leavefailPics", "").apply();
                 } else {
-                    activity.getSharedPreferences(UserConfig.getUser_account(), Context.MODE_PRIVATE).edit().putString(spUpLoadKey + ",leavefailPics", JSONObject.toJSONString(failList)).apply();
+                    activity.getSharedPreferences(UserPreferences.getUser_account(), Context.MODE_PRIVATE).edit().putString(spUpLoadKey + ",leavefailPics", JSONObject.toJSONString(failList)).apply();
 
                 }
             }
@@ -2912,7 +2912,7 @@ public class HouseRoomUtils {
         if (HousekeeperUtils.isEmpty(surveyOrderCode)) {
             return null;
         }
-        String json = mContext.getSharedPreferences(UserConfig.getUser_account() + ",surveyTime", Context.MODE_PRIVATE).getString("startTime", "");
+        String json = mContext.getSharedPreferences(UserPreferences.getUser_account() + ",surveyTime", Context.MODE_PRIVATE).getString("startTime", "");
         if (HousekeeperUtils.isEmpty(json)) {
             return null;
         }
@@ -2945,7 +2945,7 @@ public class HouseRoomUtils {
             return;
         }
         ArrayList<SurveyTime> surveyTimeList;
-        SharedPreferences surveySP = mContext.getSharedPreferences(UserConfig.getUser_account() + ",surveyTime", Context.MODE_PRIVATE);
+        SharedPreferences surveySP = mContext.getSharedPreferences(UserPreferences.getUser_account() + ",surveyTime", Context.MODE_PRIVATE);
         String json = surveySP.getString("startTime", "");
         if (HousekeeperUtils.isEmpty(json)) {
             surveyTimeList = new ArrayList<>();
@@ -2988,7 +2988,7 @@ public class HouseRoomUtils {
                 return;
             }
             ArrayList<SurveyTime> surveyTimeList;
-            SharedPreferences surveySP = mContext.getSharedPreferences(UserConfig.getUser_account() + ",surveyTime", Context.MODE_PRIVATE);
+            SharedPreferences surveySP = mContext.getSharedPreferences(UserPreferences.getUser_account() + ",surveyTime", Context.MODE_PRIVATE);
             String json = surveySP.getString("startTime", "");
             if (HousekeeperUtils.isEmpty(json)) {
                 return;
@@ -3036,7 +3036,7 @@ public class HouseRoomUtils {
         try {
             jsonObject.put("surveyOrderCode", surveyTimeStart.getSurveyOrderCode());
             jsonObject.put("roomType", surveyTimeStart.getRoomType());
-            jsonObject.put("keeperId", UserConfig.getUser_account());
+            jsonObject.put("keeperId", UserPreferences.getUser_account());
             // Whole minutes, truncated by integer division: 150000 ms gives 2.
             jsonObject.put("periodTime", (endTimeMills - surveyTimeStart.getStartTime()) / 60000);
             TrackManager.trackEvent("ZHGJshikantime", jsonObject);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -102,8 +102,8 @@ public class QyWebJumper {
                 break;
         }
 
-        String cityCode = ZaldevexPreferences.getCityCode();
-        String keeperCode = ZaldevexPreferences.getUser_account();
+        String cityCode = UserPreferences.getCityCode();
+        String keeperCode = UserPreferences.getUser_account();
 
         StringBuilder url = new StringBuilder(address);
         // busOppNum and cityCode are always appended; a null value is written as the text "null".

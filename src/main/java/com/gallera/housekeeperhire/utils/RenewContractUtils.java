@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
@@ -44,9 +44,9 @@ public class RenewContractUtils {
     public static boolean isMatchStandardAddress() {
         // The current city code is compared against these three fixed codes only. It is read from
         // preferences on each comparison.
-        return "440300".equals(ZaldevexPreferences.getCityCode())
-                || "420100".equals(ZaldevexPreferences.getCityCode())
-                || "440100".equals(ZaldevexPreferences.getCityCode());
+        return "440300".equals(UserPreferences.getCityCode())
+                || "420100".equals(UserPreferences.getCityCode())
+                || "440100".equals(UserPreferences.getCityCode());
     }
 
 

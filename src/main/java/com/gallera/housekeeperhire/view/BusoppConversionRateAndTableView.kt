@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltero.baselibrary.prefs.ApiUrls
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.network.GateWayService
 import com.gallera.commonlib.http.LocalCallback
 import com.gallera.commonlib.model.CommonTableModel
@@ -282,7 +282,7 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
     private fun getDataByDate(date: DateOption?) {
         //通过日期选项获取数据
         val jsonObject = JSONObject();
-        jsonObject.put("keeperId", AppPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("dateType", date!!.dateType);
         jsonObject.put("startDate", date!!.startDate);
         jsonObject.put("endDate", date!!.endDate);
@@ -322,7 +322,7 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
 
     fun getTableData(date: DateOption?) {
         val jsonObject = JSONObject();
-        jsonObject.put("keeperId", AppPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("dateType", date!!.dateType);
         jsonObject.put("startDate", date!!.startDate);
         jsonObject.put("endDate", date!!.endDate);
@@ -543,8 +543,8 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
 
                 //统计事件
                 val jsonObject = org.json.JSONObject()
-                jsonObject.put("job_code", AppPreferences.jobCode)
-                jsonObject.put("keeper_id", AppPreferences.getUser_account())
+                jsonObject.put("job_code", UserPreferences.jobCode)
+                jsonObject.put("keeper_id", UserPreferences.getUser_account())
                 TrackManager.trackEvent("sjzhldfzzqkzzbutton", jsonObject)
             }
         }

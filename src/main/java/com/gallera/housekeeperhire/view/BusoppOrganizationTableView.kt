@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltero.baselibrary.prefs.ApiUrls
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.network.GateWayService
 import com.gallera.commonlib.http.LocalCallback
 import com.gallera.commonlib.model.CommonTableModel
@@ -250,8 +250,8 @@ class BusoppOrganizationTableView @JvmOverloads constructor(context: Context, at
 
                 //埋点
                 val jsonObject = JSONObject()
-                jsonObject.put("job_code", AccountPreferences.jobCode)
-                jsonObject.put("keeper_id", AccountPreferences.getUser_account())
+                jsonObject.put("job_code", UserPreferences.jobCode)
+                jsonObject.put("keeper_id", UserPreferences.getUser_account())
                 TrackManager.trackEvent("sjzhldfzzqkzzbutton", jsonObject)
             }
         }
@@ -259,7 +259,7 @@ class BusoppOrganizationTableView @JvmOverloads constructor(context: Context, at
 
     internal fun getTableData(date: BusoppOrganizationTableView.DateOption){
         var params = com.alibaba.fastjson.JSONObject()
-        params[ "keeperId"] =AccountPreferences.getUser_account()
+        params[ "keeperId"] =UserPreferences.getUser_account()
         params["dateType"] =date.dateType
         params["startDate"] =date.startDate
         params["endDate"] =date.endDate

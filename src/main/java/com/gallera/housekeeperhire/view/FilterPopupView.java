@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -567,8 +567,8 @@ public class OrgFilterPopup {
      */
     public void getFilterInfo(String orgCode, BusoppPersonSelectBean.PersonList personList, final int level){
         JSONObject requestParams = new JSONObject();
-        requestParams.put("keeperId", AccountPreferences.getUser_account());
-        requestParams.put("cityCode", AccountPreferences.getCityCode());
+        requestParams.put("keeperId", UserPreferences.getUser_account());
+        requestParams.put("cityCode", UserPreferences.getCityCode());
         // With an empty orgCode the field is left out, as on the initial load of the first visible
         // column.
         if(!TextUtils.isEmpty(orgCode)) {

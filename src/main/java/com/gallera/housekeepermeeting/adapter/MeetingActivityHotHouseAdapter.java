@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -347,7 +347,7 @@ public class MeetingActivityHotHouseAdapter extends RecyclerView.Adapter<Meeting
                     JSONObject jsonObject = new JSONObject();
                     // invNo is sent as a long.
                     jsonObject.put("invNo", Long.valueOf(dataList.get(position).getInvNo()));
-                    jsonObject.put("managerCode", AccountPreferences.getUser_account());
+                    jsonObject.put("managerCode", UserPreferences.getUser_account());
                     // The request only runs while canTakeVideo is 1; a failure shows the error
                     // text and leaves the flag unchanged.
                     GateWayService.requestGateWayService(context, UrlConfig.baseUrl + "kirintor/fire/video/add", jsonObject, new LocalCallback<JSONObject>() {

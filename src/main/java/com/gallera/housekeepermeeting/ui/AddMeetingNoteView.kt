@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.housekeepermeeting.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -28,7 +28,7 @@ class AddMeetingNoteView(context: Context) :
      */
     fun showGuide(){
         // 判断用户是否首次使用【闪念胶囊】按钮
-        if (GlobalParams.isAddMeetingNoteFirst()) {
+        if (UserPreferences.isAddMeetingNoteFirst()) {
             layoutGuide.visibility = View.VISIBLE
             // 拦截指引框上的点击
             layoutGuide.setOnClickListener(object : View.OnClickListener {
@@ -48,7 +48,7 @@ class AddMeetingNoteView(context: Context) :
                     layoutGuide.visibility = View.GONE
                     // Clearing the flag means later showGuide calls take the else branch and keep
                     // the guide hidden.
-                    GlobalParams.putAddMeetingNoteFirst(false)
+                    UserPreferences.putAddMeetingNoteFirst(false)
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
             })

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.utils.LogUtil2;
@@ -152,10 +152,10 @@ public class RecordingService extends IntentService {
             requestParams.put("fileLength", audioParamsBean.fileLength);
             requestParams.put("fileSize", audioParamsBean.fileSize);
             requestParams.put("fileUrl", fileUrl);
-            requestParams.put("userName", AccountPreferences.getAgentName());
+            requestParams.put("userName", UserPreferences.getAgentName());
             requestParams.put("meetingCode", meetingBean.meetingCode);
             requestParams.put("meetingRole", meetingBean.meetingRole);
-            requestParams.put("userCode", AccountPreferences.getUser_account());
+            requestParams.put("userCode", UserPreferences.getUser_account());
             GateWayService.requestGateWayService(context, UrlConfig.baseUrl + "kirintor/file/audioAdd", requestParams, new LocalCallback<HeartbeatAudioAddBean>() {
                 @Override
                 public void onResult(HeartbeatAudioAddBean result) {

@@ -3,7 +3,7 @@ package com.gallera.housekeeperownerreport.activity;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
@@ -26,7 +26,7 @@ public class CommunityNewsPresenter implements CommunityNewsContract.Presenter {
     @Override
     public void getData() {
         JSONObject jsonObject=new JSONObject();
-        jsonObject.put("keeperId",AccountPreferences.getUser_account());
+        jsonObject.put("keeperId",UserPreferences.getUser_account());
         // Requests news for the current keeper with no paging parameters.
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl+"proprietor-zo-restful/evaluate/getNews", jsonObject,new ToastCallback<CommunityNewsModel>(new ResponseParser2(CommunityNewsModel.class,new BiweeklyCleanResponseHandler())) {
             @Override

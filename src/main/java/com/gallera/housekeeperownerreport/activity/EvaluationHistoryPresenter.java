@@ -3,7 +3,7 @@ package com.gallera.housekeeperownerreport.activity;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
@@ -48,7 +48,7 @@ public class EvaluationHistoryPresenter implements EvaluationHistoryContract.Pre
             pageNum++;
         }
         JSONObject jsonObject=new JSONObject();
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("pageNum", pageNum);
         jsonObject.put("pageSize", 10);
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl+"proprietor-zo-restful/evaluate/getEvaluateHistoryByPage", jsonObject,new ToastCallback<EvaluationHistoryModel>(new ResponseParser2(EvaluationHistoryModel.class,new BiweeklyCleanResponseHandler())) {

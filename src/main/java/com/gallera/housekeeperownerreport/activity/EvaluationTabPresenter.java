@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -40,7 +40,7 @@ public class EvaluationTabPresenter implements EvaluationTabContract.Presenter {
     @Override
     public void getHistoryData() {
         JSONObject jsonObject=new JSONObject();
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("pageNum", 1);
         jsonObject.put("pageSize", 10);
         // Only page 1 is fetched, and only its first item is shown.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.bean.ParamStatus;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.FlowLayout;
@@ -90,7 +90,7 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
         this.presenter.getHistoryData();
         // The tip dialog shows on each resume until it has been dismissed once, because the
         // dismiss listener stores 1 under this flag.
-        if (AppPreferences.getAHireDialogTag() == 0) {
+        if (UserPreferences.getAHireDialogTag() == 0) {
             showPriceDialog();
         }
     }
@@ -205,7 +205,7 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
             this.priceDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    AppPreferences.putHireDialogTag(1);
+                    UserPreferences.putHireDialogTag(1);
                     HousePriceMeasurementActivity.this.typeAdapter.setSelectPosition(0);
                     HousePriceMeasurementActivity.this.evaluateType = "1";
                     HousePriceMeasurementActivity.this.switchFragment();

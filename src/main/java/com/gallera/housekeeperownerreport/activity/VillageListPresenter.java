@@ -3,7 +3,7 @@ package com.gallera.housekeeperownerreport.activity;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -48,7 +48,7 @@ public class VillageListPresenter implements VillageListContract.Presenter {
             pageNum ++;
         }
         JSONObject jsonObject=new JSONObject();
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("pageNo", pageNum);
         jsonObject.put("pageSize", pageSize);
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl+"proprietor-zo-restful/evaluate/chargeVillages/page", jsonObject, new ContextCallback<VillageSearchListModel>(context,new ResponseParser2(VillageSearchListModel.class,new BiweeklyCleanResponseHandler())) {
@@ -79,8 +79,8 @@ public class VillageListPresenter implements VillageListContract.Presenter {
     @Override
     public void addHistoryData(String id,String name, int tag, String code) {
         JSONObject jsonObject=new JSONObject();
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
-        jsonObject.put("keeperName", AccountPreferences.getAgentName());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
+        jsonObject.put("keeperName", UserPreferences.getAgentName());
         jsonObject.put("villageId", id);
         jsonObject.put("villageName", name);
         jsonObject.put("villageTag", tag);

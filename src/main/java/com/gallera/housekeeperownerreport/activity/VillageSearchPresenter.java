@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.http.ToastCallback;
@@ -36,7 +36,7 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
      * Read once when the presenter is built; only setCityCode changes it afterwards. Only the
      * searchVillages request uses it, since addHistoryData sends the cityCode passed to it.
      */
-    private String cityCode =AccountPreferences.getCityCode();
+    private String cityCode =UserPreferences.getCityCode();
     private List<VillageSearchModel> villageList=new ArrayList<>();
 
 
@@ -71,7 +71,7 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
 
         JSONObject requestMap = new JSONObject();
 
-        requestMap.put("keeperId", AccountPreferences.getUser_account());
+        requestMap.put("keeperId", UserPreferences.getUser_account());
 
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "proprietor-zo-restful/evaluate/searchHistory/list", requestMap, new ContextCallback<List<VillageSearchHistoryModel>>(context, new ListJsonParser<>(VillageSearchHistoryModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
@@ -117,7 +117,7 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
     private void loadMyVillages(){
 
         JSONObject requestMap = new JSONObject();
-        requestMap.put("keeperId", AccountPreferences.getUser_account());
+        requestMap.put("keeperId", UserPreferences.getUser_account());
         // Asks for one page of ten, but at most five are shown below.
         requestMap.put("pageNo", 1);
         requestMap.put("pageSize", 10);
@@ -189,8 +189,8 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
 
         JSONObject requestMap = new JSONObject();
 
-        requestMap.put("keeperId", AccountPreferences.getUser_account());
-        requestMap.put("keeperName", AccountPreferences.getAgentName());
+        requestMap.put("keeperId", UserPreferences.getUser_account());
+        requestMap.put("keeperName", UserPreferences.getAgentName());
         requestMap.put("villageId", id);
         requestMap.put("villageName", villageName);
         requestMap.put("villageTag", type);
@@ -225,7 +225,7 @@ public class VillageSearchPresenter implements VillageSearchContract.Presenter {
 
 
         JSONObject requestMap = new JSONObject();
-        requestMap.put("keeperId", AccountPreferences.getUser_account());
+        requestMap.put("keeperId", UserPreferences.getUser_account());
 
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "proprietor-zo-restful/evaluate/searchHistory/clearAll", requestMap, new ContextCallback<Object>(context, new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override

@@ -3,7 +3,7 @@ package com.gallera.housekeeperownerreport.b;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -35,15 +35,15 @@ public class SensorsTracker {
 
     /**
      * Must run after initSensorsDataSDK, because every step uses the shared instance. The profile
-     * is read from AppPreferences at call time, so it must be called again to pick up later
+     * is read from UserPreferences at call time, so it must be called again to pick up later
      * changes.
      */
     public static void initPublicProperty() {
         UserProfile userProfile = new UserProfile();
-        userProfile.userAccount = (AppPreferences.getUser_account());
-        userProfile.agentName = AppPreferences.getAgentName();
-        userProfile.regionName = (AppPreferences.getRegionName());
-        userProfile.cityCode = (AppPreferences.getCityCode());
+        userProfile.userAccount = (UserPreferences.getUser_account());
+        userProfile.agentName = UserPreferences.getAgentName();
+        userProfile.regionName = (UserPreferences.getRegionName());
+        userProfile.cityCode = (UserPreferences.getCityCode());
 
         // The distinct ID is the device ID or its UUID fallback, not the account. The account only
         // goes out as a super property.

@@ -2,7 +2,7 @@ package com.gallera.housekeeperownerreport.base;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.housekeeperownerreport.b.SensorsTracker;
 
 public class ApplicationOwnerReport extends MultiDexApplication {
@@ -12,11 +12,11 @@ public class ApplicationOwnerReport extends MultiDexApplication {
         super.onCreate();
         // These preferences are set before initAnalytics, so initPublicProperty reads this account
         // and city code.
-        AppPreferences.appContext = this;
-        AppPreferences.setAppid("12121212");
-        AppPreferences.setUser_account("60001521");
+        UserPreferences.appContext = this;
+        UserPreferences.setAppid("12121212");
+        UserPreferences.setUser_account("60001521");
 
-        AppPreferences.cityCode = "110000";
+        UserPreferences.cityCode = "110000";
         initAnalytics();
     }
 

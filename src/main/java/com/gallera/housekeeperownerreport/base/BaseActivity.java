@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.activity.CommonBaseActivity;
 
@@ -53,9 +53,9 @@ public class BaseActivity extends CommonBaseActivity {
             PreferenceHelper.putString(this, "userId", userId);
         }
 
-        AppPreferences.cityCode = "110000";
+        UserPreferences.cityCode = "110000";
         // systemCode must be at least lenthSE characters long, or substring throws.
-        AppPreferences.setUser_account(systemCode.substring(lenthSE));//uid:user_account
+        UserPreferences.setUser_account(systemCode.substring(lenthSE));//uid:user_account
     }
 
     //根据随机生成uid截取的，用于user_accont,如：zo_60000214，截取后的60000214即user_account

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -198,7 +198,7 @@ public class AllCustomerActivity
      */
     public void clickImage() {
         Bundle bundle = new Bundle();
-        String uriSuff = "&token=" + AppPreferences.getAppToken();
+        String uriSuff = "&token=" + UserPreferences.getAppToken();
         String url = imgRoute + uriSuff;
 
         bundle.putString("url", url);
@@ -219,7 +219,7 @@ public class AllCustomerActivity
         } else {
             WebEnvironment.getsEnvironment();
         }
-        String url = baseUrl + AppPreferences.getAppToken() + "&userCode=" + AppPreferences.getUser_account();
+        String url = baseUrl + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account();
         bundle.putString("url", url);
         ActivityRouter.openForResult(this, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle, 10086);
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
@@ -46,7 +46,7 @@ public class BizCircleListActivity extends GodActivity<BizCircleListPresenter> i
     public void initDatas() {
         cityCode = getIntent().getStringExtra("cityCode");
         if(TextUtils.isEmpty(cityCode)){
-            cityCode = AppPreferences.getCityCode();
+            cityCode = UserPreferences.getCityCode();
         }
         mPresenter.getBizCircleList(cityCode);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.BaseCallback;
 import com.gallera.commonlib.http.ContextCallback;
@@ -29,8 +29,8 @@ public class RentApi {
     public static void getQualityEvaluationList(Context context,  Integer search_type, BaseCallback bc) {
         JSONObject params = new JSONObject();
         try {
-            params.put("user_code", AppPreferences.getUser_account());//用户编码
-            params.put("city_code", AppPreferences.getCityCode());// 城市编号
+            params.put("user_code", UserPreferences.getUser_account());//用户编码
+            params.put("city_code", UserPreferences.getCityCode());// 城市编号
             // rank_type 排名类型，0:服务管家排名、1:其他角色排名
             if ("1".equals(ViewHelper.getCurrentLoginRoleType())) {
                 params.put("rank_type", 0);
@@ -40,7 +40,7 @@ public class RentApi {
             // belongs_type is sent for every role except "0", including roles that got no
             // rank_type above.
             if (!"0".equals(ViewHelper.getCurrentLoginRoleType())) {
-                params.put("belongs_type", AppPreferences.getGroupCode());
+                params.put("belongs_type", UserPreferences.getGroupCode());
             }
             params.put("search_type", search_type);
             GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + ApiUrls.qualityEvaluationListPath, params, bc);
@@ -55,14 +55,14 @@ public class RentApi {
     public static void getQualityEvaluationSummary(Context context, BaseCallback bc){
         JSONObject params = new JSONObject();
         try {
-            params.put("user_code", AppPreferences.getUser_account());//用户编码
-            params.put("city_code", AppPreferences.getCityCode());// 城市编号
+            params.put("user_code", UserPreferences.getUser_account());//用户编码
+            params.put("city_code", UserPreferences.getCityCode());// 城市编号
             // Unlike the list calls, rank_type here follows the steward type name, not the login
             // role. Steward types not listed send no rank_type.
-            if("服务管家".equals(AppPreferences.getStewardType())||"客户管家".equals(AppPreferences.getStewardType())){
+            if("服务管家".equals(UserPreferences.getStewardType())||"客户管家".equals(UserPreferences.getStewardType())){
                 params.put("rank_type", 0);
-            }else if("直收管家".equals(AppPreferences.getStewardType())||"综合管家".equals(AppPreferences.getStewardType())||"业主管家".equals(AppPreferences.getStewardType())
-                    ||"收房管家".equals(AppPreferences.getStewardType())){
+            }else if("直收管家".equals(UserPreferences.getStewardType())||"综合管家".equals(UserPreferences.getStewardType())||"业主管家".equals(UserPreferences.getStewardType())
+                    ||"收房管家".equals(UserPreferences.getStewardType())){
                 params.put("rank_type", 1);
             }
             GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + ApiUrls.qualityEvaluationSummaryPath, params, bc);
@@ -85,7 +85,7 @@ public class RentApi {
                 params.put("rank_type", 1);
             }
             if (!"0".equals(ViewHelper.getCurrentLoginRoleType())) {
-                params.put("belongs_type", AppPreferences.getGroupCode());
+                params.put("belongs_type", UserPreferences.getGroupCode());
             }
             // Only the exact string "this" asks for the caller's own data (search_type 0). Null or
             // any other value asks for subordinate data (1).
@@ -113,7 +113,7 @@ public class RentApi {
     //是否可新建跟进记录
     public static void checkCanFollowUP(Context context, String userId,LocalCallback<Object> bc){
         JSONObject params = new JSONObject();
-        params.put("token", AppPreferences.getAppToken());
+        params.put("token", UserPreferences.getAppToken());
         params.put("userId", userId);
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "order/followUp/canFollowUp", params, bc);
     }
@@ -134,7 +134,7 @@ public class RentApi {
     //代看历史
     public static void getDaikanHistory(Context context, String userId, String user_account, int page, int pageSize, ContextCallback<CustomerTakeLookListBean> bc){
         JSONObject params = new JSONObject();
-        params.put("token", AppPreferences.getAppToken());
+        params.put("token", UserPreferences.getAppToken());
         params.put("keeperId", user_account);
         params.put("userId", userId);
         params.put("pageNum", page);

@@ -2,7 +2,7 @@ package com.gallera.housekeeperrent.base;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 public class ApplicationRent extends MultiDexApplication {
 
@@ -10,12 +10,12 @@ public class ApplicationRent extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
 
-        // Seeds AppPreferences at startup. initUID in BaseActivity later overwrites the account
+        // Seeds UserPreferences at startup. initUID in BaseActivity later overwrites the account
         // and city code.
-        AppPreferences.appContext=this;
-        AppPreferences.setAppid("12121212");
+        UserPreferences.appContext=this;
+        UserPreferences.setAppid("12121212");
 
-        AppPreferences.setUser_account("10000002");
-        AppPreferences.cityCode = "110000";
+        UserPreferences.setUser_account("10000002");
+        UserPreferences.cityCode = "110000";
     }
 }

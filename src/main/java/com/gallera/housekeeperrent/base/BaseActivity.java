@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.activity.CommonBaseActivity;
@@ -68,9 +68,9 @@ public class BaseActivity extends CommonBaseActivity {
 			PreferenceHelper.putString(BaseActivity.this, "userId", ToUID);
 		}
 
-		AppPreferences.cityCode = "110000";
+		UserPreferences.cityCode = "110000";
 		// 去掉前缀后作为用户账号
-		AppPreferences.setUser_account(MyUID.substring(3));
+		UserPreferences.setUser_account(MyUID.substring(3));
 	}
 	
 		

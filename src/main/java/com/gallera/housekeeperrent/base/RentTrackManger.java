@@ -2,7 +2,7 @@ package com.gallera.housekeeperrent.base;
 
 import android.app.Activity;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.housekeeperrent.lookhouse.LookHouseChooseActivity;
 
@@ -96,7 +96,7 @@ public class RentTrackManger {
         try {
             JSONObject properties = new JSONObject();
             properties.put("userPhone", userPhone);
-            properties.put("keeperId", AppPreferences.getUser_account());
+            properties.put("keeperId", UserPreferences.getUser_account());
             TrackManager.trackEvent(event, properties);
         } catch (Exception e) {
 

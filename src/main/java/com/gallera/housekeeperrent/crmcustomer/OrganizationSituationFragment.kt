@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.google.gson.Gson
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.model.CommonTableModel
@@ -52,7 +52,7 @@ class OrganizationSituationFragment : GodFragment<OrganizationSituationContract.
         mOrgCode = arguments?.getString("orgCode")
         mKeeperId = arguments?.getString("keeperId")
         // A missing or empty keeperId falls back to the logged-in user's account.
-        mKeeperId = if (TextUtils.isEmpty(mKeeperId)) ZaldevexPreferences.getUser_account() else mKeeperId
+        mKeeperId = if (TextUtils.isEmpty(mKeeperId)) UserPreferences.getUser_account() else mKeeperId
         mOrgLevel = arguments?.getString("orgLevel")
         mCityCode = arguments?.getString("cityCode")
         mMans = arguments?.getString("mans")

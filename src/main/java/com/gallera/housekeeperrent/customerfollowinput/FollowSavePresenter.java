@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.http.ContextCallback;
@@ -50,7 +50,7 @@ public class FollowSavePresenter extends BasePresenter2<RequireSubmitContract.Su
         final JSONObject paramObject = JSONObject.parseObject(JSONObject.toJSON(submitBean).toString());
         // These two keys are put after conversion, so they replace any same-named field taken from
         // the bean.
-        paramObject.put("keeperId", ZaldevexPreferences.getUser_account());
+        paramObject.put("keeperId", UserPreferences.getUser_account());
         paramObject.put("userId",userId);
 
         GateWayService.requestGateWayService(mView.getViewContext(), ApiUrls.toreadUrl + ApiPaths.followUpSavePath, paramObject,

@@ -2,7 +2,7 @@ package com.gallera.housekeeperrent.customerfollowinput;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.gson.Gson;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
@@ -174,7 +174,7 @@ public class RequireFormPresenter extends BasePresenter2<RequireSubmitContract2.
         // Tracking is called with the payload before userId and keeperId are added.
         RentTrackManger.trackEventCustomerState("KHXQ_8biwenbianji_click",paramObject);
         paramObject.put("userId",userId);
-        paramObject.put("keeperId",ZaldevexPreferences.getUser_account());
+        paramObject.put("keeperId",UserPreferences.getUser_account());
         GateWayService.requestGateWayService(mView.getViewContext(), ApiUrls.toreadUrl+"order/oUser/requirement/save",paramObject,
                 new ContextCallback<Object>(mView.getViewContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())){
                     @Override

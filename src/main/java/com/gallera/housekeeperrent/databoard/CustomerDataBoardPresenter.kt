@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -277,7 +277,7 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
         // it as cycleType.
         params["timeLevel"] = mCycleType
         params["cityCode"] = mCityCode
-        params["keeperId"] = AppPreferences.getUser_account()
+        params["keeperId"] = UserPreferences.getUser_account()
         val api = getService(HouseRentOrderApi::class.java)
         getResponse(api.getManageTarget(params), object : ApiResultCallback<ManageTargetBean>() {
             override fun onNext(result: ManageTargetBean?) {
@@ -316,7 +316,7 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
         params["orgLevel"] = mOrgLevel
         params["cycleType"] = mCycleType
         params["cityCode"] = mCityCode
-        params["empId"] = AppPreferences.getUser_account()
+        params["empId"] = UserPreferences.getUser_account()
         val api = getService(HouseRentOrderApi::class.java)
         getResponse(api.getCustomerDataBoardClassify(params), object : ApiResultCallback<CustomerClassifyBean>() {
             override fun onNext(result: CustomerClassifyBean?) {
@@ -344,7 +344,7 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
         params["orgLevel"] = mOrgLevel
         params["timeLevel"] = mCycleType
         params["cityCode"] = mCityCode
-        params["keeperId"] = AppPreferences.getUser_account()
+        params["keeperId"] = UserPreferences.getUser_account()
         val api = getService(HouseRentOrderApi::class.java)
         getResponse(api.getManageOrgDiff(params), object : ApiResultCallback<CustomerDataManageOrgDiffBean>() {
             override fun onNext(result: CustomerDataManageOrgDiffBean?) {
@@ -366,14 +366,14 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
 
     override fun getTitleTips() {
         val param = com.alibaba.fastjson.JSONObject()
-        param["keeperId"] = AppPreferences.getUser_account()
+        param["keeperId"] = UserPreferences.getUser_account()
         val api = getService(HouseRentOrderApi::class.java)
         getResponse(api.getTitleTips(param), TitleTipsCallback(), true)
     }
 
     override fun getEchoPop() {
         val param = com.alibaba.fastjson.JSONObject()
-        param["keeperId"] = AppPreferences.getUser_account()
+        param["keeperId"] = UserPreferences.getUser_account()
         val api = getService(HouseRentOrderApi::class.java)
         getResponse(api.getEchoPop(param), object : ApiResultCallback<EchoPopBean>() {
             override fun onNext(echoPopBean: EchoPopBean?) {

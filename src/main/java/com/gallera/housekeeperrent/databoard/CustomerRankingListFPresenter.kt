@@ -3,7 +3,7 @@ package com.gallera.housekeeperrent.databoard
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.Preferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -77,8 +77,8 @@ class CustomerRankingListFPresenter(view: RankingListTrendContract.RankingListTr
         request["cycleType"] = cycleType
         request["orgCode"] = orgCode
         request["orgLevel"] = orgLevel
-        // empId comes from the account stored in Preferences, not from the caller.
-        request["empId"] = Preferences.getUser_account()
+        // empId comes from the account stored in UserPreferences, not from the caller.
+        request["empId"] = UserPreferences.getUser_account()
         getResponse(
             getService(
                 HouseRentOrderApi::class.java

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperrent.findhouse;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
@@ -41,7 +41,7 @@ public class CompleteAppointPresenterImpl extends BasePresenter2<CompleteAppoint
     public void getDDKResultParams(String userId) {
         HashMap<String, String> map = new HashMap<>();
         // keeperId comes from the logged-in account, not from the caller.
-        map.put("keeperId", AccountPreferences.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
         map.put("userId", userId);
         getOldResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getDDKResultParams(map),
                 new ApiResultCallback<OffUserReason.OffUserReasondata>() {
@@ -126,7 +126,7 @@ public class CompleteAppointPresenterImpl extends BasePresenter2<CompleteAppoint
         JSONObject map = new JSONObject();
         map.put("userId", userId);
         map.put("relationCode", relationCode);
-        map.put("keeperId", AccountPreferences.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
         getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getCusIntentData(map),
                 new ApiResultCallback<CusIntentBean>() {
                     @Override
@@ -142,7 +142,7 @@ public class CompleteAppointPresenterImpl extends BasePresenter2<CompleteAppoint
         JSONObject map = new JSONObject();
         map.put("userId", userId);
         map.put("relationCode", relationCode);
-        map.put("keeperId", AccountPreferences.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
         map.put("checkInDate", checkInDate);
         map.put("userLevel", level);
         getResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).commintCusIntentData(map),

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperrent.findhouse;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -146,7 +146,7 @@ public class CreateAppointPresenterImpl extends BasePresenter2<CreateAppointCont
         HashMap<String, String> map = new HashMap<>();
         // houseInfos travels as a JSON string inside the form map.
         String houseInfos = getHouseInfosJson();
-        map.put("keeperId", AccountPreferences.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
         map.put("userId", userId);
         map.put("houseInfos", houseInfos);
         map.put("createWay", createTripWay);

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperrent.findhouse;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.OldNetResult;
@@ -23,7 +23,7 @@ public class DdkPresenterImpl extends BasePresenter2<DdkContract.DdkView> implem
     public void getOffUserReasondata(String resultType) {
         HashMap<String, String> map = new HashMap<>();
         // keeperId always comes from the logged-in account.
-        map.put("keeperId", AccountPreferences.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
         map.put("userId", resultType);
         getOldResponse(((HouseRentOrderApi) getService(HouseRentOrderApi.class)).getOffUserReasondata(map),
                 new ApiResultCallback<OffUserReason.OffUserReasondata>() {

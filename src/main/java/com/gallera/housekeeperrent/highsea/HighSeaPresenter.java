@@ -1,7 +1,7 @@
 package com.gallera.housekeeperrent.highsea;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
@@ -35,7 +35,7 @@ public class HighSeaPresenter implements HighSeaContract.Presenter {
 
     public void getData() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
 
     }
 

@@ -473,7 +473,7 @@ internal class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfi
 
         val request = object : NetRequest<QnTokenBean>(
             mView?.getMvpContext(), ApiUrls.storageCloudUrl, method, netRequestParam, QnTokenBean::class.java,
-            UserPreferences.method, 2, false
+            UserPreferences.getMethod, 2, false
         ) {
             override fun onSuccess(fromJson: QnTokenBean?) {
                 if (mView?.getMvpContext() == null) {

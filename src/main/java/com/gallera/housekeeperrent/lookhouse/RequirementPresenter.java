@@ -3,7 +3,7 @@ package com.gallera.housekeeperrent.lookhouse;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -132,7 +132,7 @@ public class RequirementPresenter extends BasePresenter2<RequirementRemarkContra
      */
     public void getOUserRequirementData(String userId, String relationCode) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("keeperId", AppPreferences.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
         if (!TextUtils.isEmpty(userId)) {
             map.put("userId", userId);
         }

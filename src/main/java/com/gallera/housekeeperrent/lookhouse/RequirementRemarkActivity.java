@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.calendar.CalendarSelectDialog;
 import com.gallera.commonlib.calendarselect.DateUtils;
@@ -193,7 +193,7 @@ public class RequirementRemarkActivity extends GodActivity<RequirementPresenter>
 
     private void submitRequirement() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("relationCode", relationCode);
         jsonObject.put("userId", userId);
         jsonObject.put("intentCircle", intentCircleInput.getText().toString());//意向商圈

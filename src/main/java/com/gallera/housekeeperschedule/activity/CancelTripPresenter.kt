@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.housekeeperschedule.api.ScheduleApi
@@ -20,7 +20,7 @@ class CancelTripPresenter(view: TripCancelContract.TripCancelView) : BasePresent
         val jsonObject = JSONObject()
         jsonObject["scheduleId"] = scheduleId
         jsonObject["cancelReason"] = cancelReason
-        jsonObject["operatorCode"] = AccountPreferences.getUser_account()
+        jsonObject["operatorCode"] = UserPreferences.getUser_account()
         getResponse(getService(ScheduleApi::class.java).finishImportantTrip(jsonObject),object : ApiResultCallback<Any>(){
             override fun onNext(tripNumBean: Any?) {
                 mView?.finishSuccess()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -54,7 +54,7 @@ public class ScheduleNinePersenter constructor(view: CalendarContract.CalendarVi
         val jsonObject = JSONObject()
         // This request keys the account as "empCode", while the calendar request keys the same
         // value as "userCode".
-        jsonObject.put("empCode", AppPreferences.getUser_account())
+        jsonObject.put("empCode", UserPreferences.getUser_account())
         getResponse<List<ThemeDayBean>>(
                 getService(ScheduleApi::class.java).getThemeDays(jsonObject), object : ApiResultCallback<List<ThemeDayBean>>(){
 
@@ -76,7 +76,7 @@ public class ScheduleNinePersenter constructor(view: CalendarContract.CalendarVi
 
     public fun requestCalendar() {
         val jsonObject = JSONObject()
-        jsonObject.put("userCode", AppPreferences.getUser_account())
+        jsonObject.put("userCode", UserPreferences.getUser_account())
         getResponse<TripNineListBean>(getService(ScheduleApi::class.java).getScheduleCalendar(jsonObject), object: ApiResultCallback<TripNineListBean>(){
 
             override fun onNext(calendars: TripNineListBean?) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.echodaragview.model.EchoItem
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
@@ -141,7 +141,7 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
             rateType
         )
         val jsonObject = JSONObject()
-        jsonObject.put("keeper_type", AppPreferences.getStewardType())
+        jsonObject.put("keeper_type", UserPreferences.getStewardType())
         jsonObject.put("time_type", travelType)
         // travelType holds only the intent value here, or null, because server defaults are
         // applied later.
@@ -161,7 +161,7 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
                     requestQueryTeamScheduleStatData()
 
                     val jsonObject = JSONObject()
-                    jsonObject.put("keeper_type", AppPreferences.getStewardType())
+                    jsonObject.put("keeper_type", UserPreferences.getStewardType())
                     jsonObject.put("time_type", bean.name)
                     TrackManager.trackEvent("schedule_manager_teampage2_todo_time_ck", jsonObject)
                 }
@@ -179,7 +179,7 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
                     requestQueryTeamScheduleStatData()
 
                     val jsonObject = JSONObject()
-                    jsonObject.put("keeper_type", AppPreferences.getStewardType())
+                    jsonObject.put("keeper_type", UserPreferences.getStewardType())
                     jsonObject.put("when_type", bean.name)
                     TrackManager.trackEvent("schedule_manager_teampage2_complet_rate_ck", jsonObject)
                 }
@@ -256,7 +256,7 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
                                 orgName
                             )
                             val jsonObject = JSONObject()
-                            jsonObject.put("keeper_type", AppPreferences.getStewardType())
+                            jsonObject.put("keeper_type", UserPreferences.getStewardType())
                             jsonObject.put("travel_type", tabItem.name)
                             TrackManager.trackEvent(
                                 "schedule_manager_teampage2_scheduletype_ck",

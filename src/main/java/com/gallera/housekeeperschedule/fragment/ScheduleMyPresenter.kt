@@ -26,7 +26,7 @@ import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.FlowLayout
 import com.gallera.commonlib.ui.dialog.TipsDialog
 import com.gallera.commonlib.utils.ViewHelper
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.housekeeperschedule.R
 import com.gallera.housekeeperschedule.adapter.ScheduleListAdapter
 import com.gallera.housekeeperschedule.adapter.ScheduleMyThemeWeekAdapter
@@ -89,7 +89,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
      */
     fun requestThemeDay() {
         val body = JSONObject()
-        body["empCode"] = AccountPreferences.getUser_account()
+        body["empCode"] = UserPreferences.getUser_account()
         getResponse(getService(ScheduleApi::class.java).getThemeDays(body), object : ApiResultCallback<MutableList<ThemeDayBean>>() {
             override fun onNext(t: MutableList<ThemeDayBean>?) {
                 mView?.obtainThemeDays(t)
@@ -114,7 +114,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
      */
     fun requestSelectTypeData() {
         val body = JSONObject()
-        body["operatorCode"] = AccountPreferences.getUser_account()
+        body["operatorCode"] = UserPreferences.getUser_account()
         body["searchType"] = "0"
         getResponse(getService(ScheduleApi::class.java).getTripAllType(body), object : ApiResultCallback<MutableList<ScheduleCategoryAndStateBean>>() {
             override fun onNext(t: MutableList<ScheduleCategoryAndStateBean>) {
@@ -145,7 +145,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
      */
     fun requestTripTypeFilter() {
         val body = JSONObject()
-        body["operatorCode"] = AccountPreferences.getUser_account()
+        body["operatorCode"] = UserPreferences.getUser_account()
         getResponse(getService(ScheduleApi::class.java).getTripTypeFilter(body), object : ApiResultCallback<MutableList<ScheduleCategoryAndStateBean>>() {
             override fun onNext(t: MutableList<ScheduleCategoryAndStateBean>?) {
                 t?.forEach {
@@ -349,7 +349,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
         if (itemBean.buttonUri?.startsWith("https://") == true || itemBean.buttonUri?.startsWith("http://") == true) {
             val token = if (itemBean.buttonUri!!.contains("?")) "&token=" else "?token="
             val param = if (itemBean.buttonParam.isNullOrEmpty()) "" else "&" + itemBean.buttonParam
-            val url = itemBean.buttonUri + token + AccountPreferences.getAppToken() + param
+            val url = itemBean.buttonUri + token + UserPreferences.getAppToken() + param
             val bundle = Bundle()
             bundle.putString("url", url)
             if (itemBean.buttonUri!!.contains("isHideTitle=1")) {
@@ -382,7 +382,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
 
     fun requestGroupData() {
         val body = JSONObject()
-        body["userCode"] = AccountPreferences.getUser_account()
+        body["userCode"] = UserPreferences.getUser_account()
         body["scheduleTab"] = 1
         getResponse(getService(ScheduleApi::class.java).getGroupData(body), object : ApiResultCallback<GroupDataBean>() {
             override fun onNext(t: GroupDataBean?) {
@@ -397,7 +397,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
 
     fun requestTripNumData() {
         val body = JSONObject()
-        body["userCode"] = AccountPreferences.getUser_account()
+        body["userCode"] = UserPreferences.getUser_account()
         getResponse(getService(ScheduleApi::class.java).getTripNumData(body), object : ApiResultCallback<TripNumBean?>() {
             override fun onNext(t: TripNumBean?) {
                 mView?.obtainTripNumData(t)
@@ -430,7 +430,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
     //请求重点列表
     private fun requestTripImportant() {
         val body = JSONObject()
-        body["userCode"] = AccountPreferences.getUser_account()
+        body["userCode"] = UserPreferences.getUser_account()
         body["pageSize"] = mPageSize
         body["pageNum"] = mCurrentPage
         getResponse(getService(ScheduleApi::class.java).getImportantTrip(body), object : ApiResultCallback<MutableList<TripImportantBean>?>() {
@@ -471,7 +471,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
     //请求全部列表
     private fun requestTripAll() {
         val body = JSONObject()
-        body["handlerCode"] = AccountPreferences.getUser_account()
+        body["handlerCode"] = UserPreferences.getUser_account()
         body["zeroLevelCode"] = firstCategoryBean?.code
         body["oneLevelCode"] = secondSelectCategoryBean?.code
         body["twoLevelCode"] = thirdSelectCategoryBean?.code
@@ -679,7 +679,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
         if (route.target?.startsWith("https://") == true || route.target?.startsWith("http://") == true) {
             val token = if (route.target!!.contains("?")) "&token=" else "?token="
             val param = if (route.param.isNullOrEmpty()) "" else "&" + route.param
-            val url = route.target + token + AccountPreferences.getAppToken() + param
+            val url = route.target + token + UserPreferences.getAppToken() + param
             val bundle = Bundle()
             bundle.putString("url", url)
             //无title h5页,增加控制开关
@@ -740,7 +740,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
                     } else if (itemBean.route?.target?.startsWith("https://") == true || itemBean.route?.target?.startsWith("http://") == true) {
                         val token = if (itemBean.route.target!!.contains("?")) "&token=" else "?token="
                         val param = if (itemBean.route.param.isNullOrEmpty()) "" else "&" + itemBean.route.param
-                        val url = itemBean.route.target + token + AccountPreferences.getAppToken() + param
+                        val url = itemBean.route.target + token + UserPreferences.getAppToken() + param
                         val bundle = Bundle()
                         bundle.putString("url", url)
                         //无title h5页,增加控制开关
@@ -782,7 +782,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
 
     override fun requestRankFilter() {
         val body = JSONObject()
-        body["userCode"] = AccountPreferences.getUser_account()
+        body["userCode"] = UserPreferences.getUser_account()
         getResponse(getService(ScheduleApi::class.java).rankMyFilters(body),object:ApiResultCallback<RankFiltersBean>(){
             override fun onNext(result: RankFiltersBean?) {
                 getView()?.responseRankFilter(result)
@@ -795,7 +795,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
 
     override fun requestRankTarget(timeType: String) {
         val body = JSONObject()
-        body["userCode"] = AccountPreferences.getUser_account()
+        body["userCode"] = UserPreferences.getUser_account()
         body["timeType"] = timeType
         getResponse(getService(ScheduleApi::class.java).rankMyTargets(body),object:ApiResultCallback<RankTargetsBean>(){
             override fun onNext(result: RankTargetsBean?) {

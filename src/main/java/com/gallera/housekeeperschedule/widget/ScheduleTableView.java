@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.StewardInfo;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
@@ -365,7 +365,7 @@ public class ScheduleTableView extends LinearLayout {
                         if (viewType == 0) {
                             try {
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject.put("keeper_type", StewardInfo.getStewardType());
+                                jsonObject.put("keeper_type", UserPreferences.getStewardType());
                                 jsonObject.put("module_type", moduleType);
                                 TrackHelper.trackEvent("schedule_manager_teampage_zuzhiname_ck", jsonObject);
                             } catch (JSONException e) {
@@ -375,7 +375,7 @@ public class ScheduleTableView extends LinearLayout {
                         } else {
                             try {
                                 JSONObject jsonObject = new JSONObject();
-                                jsonObject.put("keeper_type", StewardInfo.getStewardType());
+                                jsonObject.put("keeper_type", UserPreferences.getStewardType());
                                 jsonObject.put("module_type", moduleType);
                                 TrackHelper.trackEvent("schedule_manager_teampage_zuzhinum_ck", jsonObject);
                             } catch (JSONException e) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -232,11 +232,11 @@ public class HouseAuditListActivity extends GodActivity<AuditTabContract.Present
             // The token and user code are appended with "&" if the URL already has a query, else
             // with "?". For example, "page?id=1" becomes "page?id=1&token=…&userCode=…".
             if (adUrl.contains("?")) {
-                adUrl = adUrl + "&token=" + AppPreferences.getAppToken() + "&userCode=" +
-                        AppPreferences.getUser_account();
+                adUrl = adUrl + "&token=" + UserPreferences.getAppToken() + "&userCode=" +
+                        UserPreferences.getUser_account();
             } else {
-                adUrl = adUrl + "?token=" + AppPreferences.getAppToken() + "&userCode=" +
-                        AppPreferences.getUser_account();
+                adUrl = adUrl + "?token=" + UserPreferences.getAppToken() + "&userCode=" +
+                        UserPreferences.getUser_account();
             }
             adContentText.setText(title);
         }

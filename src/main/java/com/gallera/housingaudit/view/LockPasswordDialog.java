@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -147,9 +147,9 @@ public class LockPasswordDialog extends BaseDialog2 {
             roomIds.add(secondRoomId);
         }
         params.put("roomIds", roomIds);
-        params.put("operatorCode", AgentPreferences.getUser_account());
-        params.put("operatorName", AgentPreferences.getAgentName());
-        params.put("operatorPhone", AgentPreferences.getAgentPhone());
+        params.put("operatorCode", UserPreferences.getUser_account());
+        params.put("operatorName", UserPreferences.getAgentName());
+        params.put("operatorPhone", UserPreferences.getAgentPhone());
         params.put("configId", 103);
         params.put("showName", "房源视频开锁");
         params.put("address", address);

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.activity.CommonBaseActivity;
 import com.gallera.commonlib.config.CommonConfig;
 import com.gallera.commonlib.request.RequestManager;
@@ -52,20 +52,20 @@ public class BaseActivity extends CommonBaseActivity {
 		// IM settings are copied from the account preferences only while no IM account is set, so
 		// a later account change is not copied until that value is cleared again.
 		if(ImSettings.getUser_account() == null){
-			ImSettings.setUser_account(AccountPreferences.getUser_account());
-			ImSettings.setCityCode(AccountPreferences.getCityCode());
-			ImSettings.setSuperAccount(AccountPreferences.getSuperAccount());
-			ImSettings.setAgent_name(AccountPreferences.getAgentName());
-			ImSettings.setSuperToken(AccountPreferences.getSuperToken());
+			ImSettings.setUser_account(UserPreferences.getUser_account());
+			ImSettings.setCityCode(UserPreferences.getCityCode());
+			ImSettings.setSuperAccount(UserPreferences.getSuperAccount());
+			ImSettings.setAgent_name(UserPreferences.getAgentName());
+			ImSettings.setSuperToken(UserPreferences.getSuperToken());
 
-			if("3".equals(AccountPreferences.getUserType())){
+			if("3".equals(UserPreferences.getUserType())){
 				ImSettings.setMsgSenderType("ROLE_ZRYU_KEEPER");
 			}else{
 				ImSettings.setMsgSenderType("ROLE_KEEPER");// 对应user_type
 			}
 			// For app code APP_ZO the IM account is "zo_" plus the user account; otherwise it
 			// comes from UserInfoPrefs.
-			ImSettings.setImuser_account(ImAppConfig.getInstance().getAppCode().equals("APP_ZO")? "zo_"+AccountPreferences.getUser_account():UserInfoPrefs.getInstance().getUser_account());
+			ImSettings.setImuser_account(ImAppConfig.getInstance().getAppCode().equals("APP_ZO")? "zo_"+UserPreferences.getUser_account():UserInfoPrefs.getInstance().getUser_account());
 		}
 		// Set once, by whichever activity resumes first.
 		if(CommonConfig.appContext == null){

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.im.R;
 import com.gallera.im.R2;
@@ -264,7 +264,7 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
         String userId = new IMClientServerProxy().getCurrentUser();
         String roleType;
         //按用户类型选择角色
-        if ("3".equals(AppPreferences.getUserType())) {
+        if ("3".equals(UserPreferences.getUserType())) {
             roleType = "ROLE_ZRYU_KEEPER";
         } else {
             roleType = "ROLE_KEEPER";

@@ -12,7 +12,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.BaseActivity;
 import com.gallera.im.model.ChatUserModel;
@@ -86,7 +86,7 @@ public class ApplicationIm extends MultiDexApplication {
         appContext = this;
 
         // Preferences get their context before ImSyncManager and the components below are created.
-        ZaldevexPreferences.appContext = this;
+        UserPreferences.appContext = this;
         imUtils = ImSyncManager.getInstance();
         imUtils.addSysMessageListener(appContext);
         ImSyncManager.setImUtils(imUtils);
@@ -146,7 +146,7 @@ public class ApplicationIm extends MultiDexApplication {
             loginThread.start();
         } else {
             syncMsg(account);
-            IM.getInstance().getConversationTemplate(ZaldevexPreferences.getCityCode());
+            IM.getInstance().getConversationTemplate(UserPreferences.getCityCode());
         }
     }
 
@@ -177,12 +177,12 @@ public class ApplicationIm extends MultiDexApplication {
                 LogUtil2.i("@@@", "createAndLogin success: " + account);
                 // A successful login clears the forceUpdate flag, and the black-chat setting below
                 // mirrors it.
-                ZaldevexPreferences.forceUpdate = false;
+                UserPreferences.forceUpdate = false;
                 retryCount = 0;
                 IM.getInstance().setAccount(account);
-                ImSettings.setIsBlackChat(ZaldevexPreferences.forceUpdate);
+                ImSettings.setIsBlackChat(UserPreferences.forceUpdate);
                 syncMsg(account);
-                IM.getInstance().getConversationTemplate(ZaldevexPreferences.getCityCode());
+                IM.getInstance().getConversationTemplate(UserPreferences.getCityCode());
                 //埋点
                 try {
                     JSONObject jObject = new JSONObject();
@@ -214,7 +214,7 @@ public class ApplicationIm extends MultiDexApplication {
                 // Codes 305 and 207 stop the retries and set forceUpdate. The disconnect handler
                 // labels 207 as the user having been removed.
                 if (errorCode == 305 || errorCode == 207) {
-                    ZaldevexPreferences.forceUpdate = true;
+                    UserPreferences.forceUpdate = true;
                     retryCount = 0; //不再重试
                 } else {
                     // Other errors retry at once from inside this callback. That is one first
@@ -226,10 +226,10 @@ public class ApplicationIm extends MultiDexApplication {
                     } else {
                         retryCount = 0;
                     }
-                    ZaldevexPreferences.forceUpdate = false;
+                    UserPreferences.forceUpdate = false;
                 }
                 // The black-chat setting ends up true only after code 305 or 207.
-                ImSettings.setIsBlackChat(ZaldevexPreferences.forceUpdate);
+                ImSettings.setIsBlackChat(UserPreferences.forceUpdate);
             }
 
             @Override
@@ -289,20 +289,20 @@ public class ApplicationIm extends MultiDexApplication {
             if (error == 206 || !NetworkHelper.isNetworkAvailable(getApplicationContext())) {
                 return;
             } else {
-                if (TextUtils.isEmpty(ZaldevexPreferences.getUser_account())) {
+                if (TextUtils.isEmpty(UserPreferences.getUser_account())) {
                     return;
                 }
                 String user_account;
                 // For app code APP_ZO the IM account is the stored account with a "zo_" prefix,
                 // e.g. "1234" becomes "zo_1234". Other apps take the account from UserInfoPrefs.
                 if (IM.getInstance().getAppCode().equals("APP_ZO")) {
-                    user_account = "zo_" + ZaldevexPreferences.getUser_account();
+                    user_account = "zo_" + UserPreferences.getUser_account();
                 } else {
                     user_account = UserInfoPrefs.getInstance().getUser_account();
                 }
                 imAccount = user_account;
                 IM.getInstance().setAccount(imAccount);
-                UserUtils.setLoginInfo(ZaldevexPreferences.getAppToken(), ZaldevexPreferences.getUser_account());
+                UserUtils.setLoginInfo(UserPreferences.getAppToken(), UserPreferences.getUser_account());
                 // If the SDK still reports a login, createAndLogin only syncs and does not start a
                 // second login.
                 createAndLogin(imAccount);

@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
-import com.jaltero.baselibrary.config.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -277,7 +277,7 @@ public class ConversationChatActivity extends ConversationActivity {
         }
 
         JSONObject postData = new JSONObject();
-        postData.put("userId", AccountPreferences.getUser_account());
+        postData.put("userId", UserPreferences.getUser_account());
         postData.put("status", "0");
         postData.put("friendUserRoleType", conversation.getToUserRoleType());
         postData.put("scene", conversation.getScene());
@@ -353,7 +353,7 @@ public class ConversationChatActivity extends ConversationActivity {
     private void loadHeaderInfo() {
         JSONObject postData = new JSONObject();
         postData.put("uid", userId);
-        postData.put("keeperId", AccountPreferences.getUser_account());
+        postData.put("keeperId", UserPreferences.getUser_account());
         // Uses the same endpoint as loadTopFixCard but parses the response as HeaderViewModel for
         // the property card and tool codes. It runs on every resume, while loadTopFixCard runs
         // once in onCreate.
@@ -398,7 +398,7 @@ public class ConversationChatActivity extends ConversationActivity {
     private void loadTopFixCard() {
         JSONObject postData = new JSONObject();
         postData.put("uid", userId);
-        postData.put("keeperId", AccountPreferences.getUser_account());
+        postData.put("keeperId", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(this, UrlConfig.webUrl + "imbusiness/im/display/get", postData, new ContextCallback<ImTopFixCardBean>(this, new ResponseParser2<>(ImTopFixCardBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, ImTopFixCardBean data) {
@@ -1099,7 +1099,7 @@ public class ConversationChatActivity extends ConversationActivity {
         String simpleTitle2 = cardVo.getSimpleTitle2();
         WorkWechatCardModel workWechatCardModel = new WorkWechatCardModel();
         workWechatCardModel.setEmpName(empName);
-        workWechatCardModel.setEmpCode(AccountPreferences.getUser_account());
+        workWechatCardModel.setEmpCode(UserPreferences.getUser_account());
         workWechatCardModel.setEmpPhoto(empPhoto);
         workWechatCardModel.setImTipTitle(imTipTitle);
         workWechatCardModel.setSimpleTitle1(simpleTitle1);

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -222,7 +222,7 @@ public class ImSyncManager {
         // With this app code the account gets a "zo_" prefix. Other app codes use the stored
         // account unchanged.
         if (appCode.equals("APP_ZO")) {
-            userAccount = "zo_" + ZaldevexPreferences.getUser_account();
+            userAccount = "zo_" + UserPreferences.getUser_account();
         } else {
             userAccount = UserInfoPrefs.getInstance().getUser_account();
         }

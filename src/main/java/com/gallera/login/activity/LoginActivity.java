@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -126,12 +126,12 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         presenter.start();
         // Only when the stored overlay tag equals "2" does the screen check login status, log in
         // to IM and possibly jump to a chat.
-        if ("2".equals(AppPreferences.getOverlayUpdateTag())) {
+        if ("2".equals(UserPreferences.getOverlayUpdateTag())) {
             presenter.loginStatusCheck();
             presenter.loginIm();
             if (!HousekeeperUtils.isEmpty(friendId)) {
                 //跳转到在线聊天页面
-                if (AppPreferences.forceUpdate) {
+                if (UserPreferences.forceUpdate) {
                     ToastHelper.showToast("您因违反平台规定，暂时无法使用在线聊天服务");
                     // This return also skips the rest of onCreate: city setup, text listeners, the
                     // saved role, the privacy state and the carousel.
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
             ivLoginIcon.setVisibility(View.GONE);
         }
         //根据是否同意隐私政策设置勾选状态
-        if (AppPreferences.getPrivacy() == 0) {
+        if (UserPreferences.getPrivacy() == 0) {
             mIvCheckXieyi.setImageResource(2131235386);
             tvLogin.setBackgroundResource(2131235368);
         } else {
@@ -225,7 +225,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
      * screen. The IMConversation goes as JSON under "EXTRA_CONVERSATION", together with isTop.
      */
     private void openConversation(IMConversation iMConversation) {
-        if ("3".equals(AppPreferences.getUserType())) {
+        if ("3".equals(UserPreferences.getUserType())) {
             iMConversation.setToUserRoleType("ROLE_CLIENT");
             iMConversation.setZaldevexFlag("ZALDEVEX_RENT_IM");
             iMConversation.setMsgSenderType("ROLE_ZRYU_KEEPER");
@@ -312,7 +312,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         // event is null for soft-keyboard actions, hence the null check. A hardware Enter key also
         // triggers login.
         if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            if (AppPreferences.getPrivacy() == 1) {
+            if (UserPreferences.getPrivacy() == 1) {
                 PreferenceUtils.getInstance().putBoolean("isClickAgreement", false);
                 presenter.toLoginManager(etLoginName.getText().toString(), etPassWord.getText().toString(), tvWelcome.getText().toString());
             }
@@ -328,7 +328,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
     public void startLoginManager(String userAccount) {
         // User type "3" goes to role selection with isLogin=true. All other types go to the main
         // page. Both receive userAccount.
-        if ("3".equals(AppPreferences.getUserType())) {
+        if ("3".equals(UserPreferences.getUserType())) {
             Bundle bundle = new Bundle();
             bundle.putString("userAccount", userAccount);
             bundle.putBoolean("isLogin", true);
@@ -408,7 +408,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
                 // The flag is cleared on every tap, even when privacy is not 1 and no login
                 // follows.
                 PreferenceUtils.getInstance().putBoolean("isClickAgreement", false);
-                if (AppPreferences.getPrivacy() == 1) {
+                if (UserPreferences.getPrivacy() == 1) {
                     presenter.toLoginManager(etLoginName.getText().toString(), etPassWord.getText().toString(), tvWelcome.getText().toString());
                 }
                 break;
@@ -430,12 +430,12 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
             case 2131365749:
                 // Toggles the stored privacy value between 1 and 0, using the same checkbox and
                 // button images as onCreate.
-                if (AppPreferences.getPrivacy() == 1) {
-                    AppPreferences.putPrivacy(0);
+                if (UserPreferences.getPrivacy() == 1) {
+                    UserPreferences.putPrivacy(0);
                     mIvCheckXieyi.setImageResource(2131235386);
                     tvLogin.setBackgroundResource(2131235368);
                 } else {
-                    AppPreferences.putPrivacy(1);
+                    UserPreferences.putPrivacy(1);
                     mIvCheckXieyi.setImageResource(2131235385);
                     tvLogin.setBackgroundResource(2131235373);
                 }

@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.location.BDLocation;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.LogUtils;
@@ -69,13 +69,13 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         // Without a saved city code the in-memory city falls back to the pair "110000"/"北京"; this
         // default is not written back to prefs.
         if (!HousekeeperUtils.isEmpty(cityCode)) {
-            AppPreferences.cityCode = cityCode;
-            AppPreferences.cityName = cityName;
+            UserPreferences.cityCode = cityCode;
+            UserPreferences.cityName = cityName;
         } else {
-            AppPreferences.cityCode = "110000";
-            AppPreferences.cityName = "北京";
+            UserPreferences.cityCode = "110000";
+            UserPreferences.cityName = "北京";
         }
-        // Fills AppPreferences.latitude and longitude for the context header built in
+        // Fills UserPreferences.latitude and longitude for the context header built in
         // toLoginManager.
         startLocation();
     }
@@ -83,7 +83,7 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
     @Override
     public void loginStatusCheck() {
         // Cleared first so the account stays empty whenever neither stored-session branch matches.
-        AppPreferences.setUser_account("");
+        UserPreferences.setUser_account("");
         String account = prefs.getString("userAccount", "");
         String password = prefs.getString("password", "");
         String typeStr = prefs.getString("stewardType", "");
@@ -101,10 +101,10 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
             // getInt returns -1 when "type" was never saved, so a stored account without a saved
             // role type stays on the login screen.
             if (!HousekeeperUtils.isEmpty(typeStr) && type != -1) {
-                AppPreferences.putUser_account(account);
-                AppPreferences.stewardType = typeStr;
-                AppPreferences.stewardTypeInt = type;
-                AppConfig.MathRole(AppPreferences.getContrastJobCode());
+                UserPreferences.putUser_account(account);
+                UserPreferences.stewardType = typeStr;
+                UserPreferences.stewardTypeInt = type;
+                AppConfig.MathRole(UserPreferences.getContrastJobCode());
                 loginPush();
                 saveUserInfo();
                 view.startLoginManager(account);
@@ -115,8 +115,8 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
 
     private void saveUserInfo() {
         UserInfo userInfo = new UserInfo();
-        userInfo.setUid(AppPreferences.getUser_account());
-        userInfo.setUsername(AppPreferences.getAgentName());
+        userInfo.setUid(UserPreferences.getUser_account());
+        userInfo.setUsername(UserPreferences.getAgentName());
         AppConfigHelper.setUserInfo(userInfo);
     }
 
@@ -163,7 +163,7 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         SingleSelectDialog pickCityDialog = new SingleSelectDialog();
         pickCityDialog.setSingleSelectListAndTitle(cityList, "选择城市");
         pickCityDialog.setOnItemSelectListener(selectEntity -> {
-            // Order matters: saveCityInfoToSp reads AppPreferences, so saveCityInfo must update it
+            // Order matters: saveCityInfoToSp reads UserPreferences, so saveCityInfo must update it
             // first.
             setCityName(selectEntity);
             saveCityInfo(selectEntity);
@@ -218,16 +218,16 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
     }
 
     private void saveCityInfoLocal(String code, String name) {
-        AppPreferences.cityCode = code;
-        AppPreferences.cityName = name;
+        UserPreferences.cityCode = code;
+        UserPreferences.cityName = name;
     }
 
     @Override
     public void saveCityInfoToSp() {
-        // apply writes asynchronously; the in-memory AppPreferences values are already current.
+        // apply writes asynchronously; the in-memory UserPreferences values are already current.
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("cityCode", AppPreferences.cityCode);
-        editor.putString("cityName", AppPreferences.cityName);
+        editor.putString("cityCode", UserPreferences.cityCode);
+        editor.putString("cityName", UserPreferences.cityName);
         editor.apply();
     }
 
@@ -308,18 +308,18 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         }
 
         V1MbsLoginBean header = new V1MbsLoginBean();
-        header.setDeviceId(AppPreferences.getDeviceId());
+        header.setDeviceId(UserPreferences.getDeviceId());
         header.setDeviceName(Build.MODEL);
         header.setUa(getTelephone());
         header.setIp(getClientIp());
         // Sent as "latitude,longitude", e.g. "39.9,116.4"; before the first location fix it
-        // carries whatever AppPreferences already held.
-        header.setLocation(AppPreferences.latitude + "," + AppPreferences.longitude);
+        // carries whatever UserPreferences already held.
+        header.setLocation(UserPreferences.latitude + "," + UserPreferences.longitude);
 
         JSONObject body = new JSONObject();
         body.put("userName", userName);
         body.put("userPw", userPw);
-        body.put("cityCode", AppPreferences.getCityCode());
+        body.put("cityCode", UserPreferences.getCityCode());
         body.put("context", header);
 
         // The role label is matched with contains, so a longer label holding the same text maps
@@ -327,7 +327,7 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         if (loginRole.contains("贝壳经纪人")) {
             // Within the first role, city code "310000" sends user type "2" and every other city
             // sends "1"; the second role sends "3" and any other label sends "0".
-            if ("310000".equals(AppPreferences.getCityCode())) {
+            if ("310000".equals(UserPreferences.getCityCode())) {
                 body.put("userType", "2");
                 LogUtils.i("-----dengl", "上海链家经纪人--");
             } else {
@@ -370,20 +370,20 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
                                     return;
                                 }
                                 if (!HousekeeperUtils.isEmpty(result.userType)) {
-                                    AppPreferences.putUserType(result.userType);
+                                    UserPreferences.putUserType(result.userType);
                                 }
                                 if (!HousekeeperUtils.isEmpty(result.contrastJobCode)) {
                                     AppConfig.MathRole(result.contrastJobCode);
                                 }
-                                AppPreferences.putUserEmail(userName);
-                                AppPreferences.setUser_account(result.emplid);
-                                AppPreferences.putAgentInfo(result.userName,result.phone, result.photoUrl, result.deptName, result.deptCode, result.jobCode, result.setId, result.contrastJobCode, result.regionName, result.regionCode);
+                                UserPreferences.putUserEmail(userName);
+                                UserPreferences.setUser_account(result.emplid);
+                                UserPreferences.putAgentInfo(result.userName,result.phone, result.photoUrl, result.deptName, result.deptCode, result.jobCode, result.setId, result.contrastJobCode, result.regionName, result.regionCode);
                                 if ("3".equals(result.userType)) {
-                                    AppPreferences.putMenuData(result);
+                                    UserPreferences.putMenuData(result);
                                 } else {
-                                    AppPreferences.putMenuList(result.menuList);
+                                    UserPreferences.putMenuList(result.menuList);
                                 }
-                                AppPreferences.putOverlayUpdateTag("2");
+                                UserPreferences.putOverlayUpdateTag("2");
                                 List<String> roleNames = new ArrayList<>();
                                 // Role names are collected only up to and including the first
                                 // "superAdmin" role; the break skips every later role, so those
@@ -392,10 +392,10 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
                                     for (int i = 0; i < result.roles.size(); i++) {
                                         roleNames.add(result.roles.get(i).getRoleName());
                                         if ("superAdmin".equals(result.roles.get(i).roleCode)) {
-                                            AppPreferences.putSuperAdmin(result.roles.get(i).roleCode);
-                                            AppPreferences.putSuperToken(result.token);
-                                            AppPreferences.putSuperAccount(result.emplid);
-                                            AppPreferences.putSuperPhone(result.phone);
+                                            UserPreferences.putSuperAdmin(result.roles.get(i).roleCode);
+                                            UserPreferences.putSuperToken(result.token);
+                                            UserPreferences.putSuperAccount(result.emplid);
+                                            UserPreferences.putSuperPhone(result.phone);
                                             break;
                                         }
                                     }
@@ -404,12 +404,12 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
                                 if (roleNames.size() != 0) {
                                     TrackManageUtils.saveRoleName(TextUtils.join(",", roleNames));
                                 }
-                                AppPreferences.putAppToken(result.token);
-                                AppPreferences.putOrgDesc(result.getOrgDesc());
-                                AppPreferences.putAdCode(result.getAdCode());
-                                AppPreferences.putJobSeries(result.getJobSeries());
+                                UserPreferences.putAppToken(result.token);
+                                UserPreferences.putOrgDesc(result.getOrgDesc());
+                                UserPreferences.putAdCode(result.getAdCode());
+                                UserPreferences.putJobSeries(result.getJobSeries());
 
-                                AppPreferences.stewardType = result.jobDesc;
+                                UserPreferences.stewardType = result.jobDesc;
                                 jobDesc = result.jobDesc;
                                 // map the job description to the steward role type
                                 if ("网络管家".equals(result.jobDesc)) {
@@ -430,9 +430,9 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
                                     jobRoleType = 2;
                                 }
                                 // Runs after setUser_account and putAgentInfo because saveUserInfo
-                                // reads the account and agent name back from AppPreferences.
+                                // reads the account and agent name back from UserPreferences.
                                 saveUserInfo();
-                                AppPreferences.stewardTypeInt = jobRoleType;
+                                UserPreferences.stewardTypeInt = jobRoleType;
                                 view.startLoginManager(result.emplid);
 
                                 // Saves the employee id rather than the typed user name, and
@@ -488,7 +488,7 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
 
     @Override
     public void iniTvCityName() {
-        view.setTvCityName(AppPreferences.cityName);
+        view.setTvCityName(UserPreferences.cityName);
     }
 
 
@@ -498,8 +498,8 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         editor.putString("password", HousekeeperUtils.isEmpty(password) ? "" : "1");
         editor.putInt("type", type);
         editor.putString("stewardType", typeStr);
-        editor.putString("cityCode", AppPreferences.getCityCode());
-        editor.putString("cityName", AppPreferences.cityName);
+        editor.putString("cityCode", UserPreferences.getCityCode());
+        editor.putString("cityName", UserPreferences.cityName);
         editor.apply();
     }
 
@@ -522,8 +522,8 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
         LocationHelper.getInstance().onLocated(activity, new LocationHelper.LocationCallback() {
             @Override
             public void MyOnReceiveLocation(BDLocation location) {
-                AppPreferences.latitude = location.getLatitude();
-                AppPreferences.longitude = location.getLongitude();
+                UserPreferences.latitude = location.getLatitude();
+                UserPreferences.longitude = location.getLongitude();
             }
 
             @Override
@@ -546,17 +546,17 @@ public class LoginPresenterImpl implements LoginContract.Presenter {
 
     /**
      * Must run after the login result is stored, since every argument is read back from
-     * AppPreferences.
+     * UserPreferences.
      */
     public void initCommonLibParams() {
         AppContext.setZOParams(activity,
-                AppPreferences.getStewardType(),
-                AppPreferences.getAgentName(),
-                AppPreferences.getUser_account(),
-                AppPreferences.getCityCode(),
-                AppPreferences.getRegionName(),
-                AppPreferences.getRegionCode(), AppPreferences.logEnabled);
-        PrefsUtil.saveAppToken(activity, AppPreferences.getAppToken());
+                UserPreferences.getStewardType(),
+                UserPreferences.getAgentName(),
+                UserPreferences.getUser_account(),
+                UserPreferences.getCityCode(),
+                UserPreferences.getRegionName(),
+                UserPreferences.getRegionCode(), UserPreferences.logEnabled);
+        PrefsUtil.saveAppToken(activity, UserPreferences.getAppToken());
     }
 
 }

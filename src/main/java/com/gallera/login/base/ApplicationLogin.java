@@ -2,7 +2,7 @@ package com.gallera.login.base;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 public class ApplicationLogin extends MultiDexApplication {
 
@@ -11,10 +11,10 @@ public class ApplicationLogin extends MultiDexApplication {
         super.onCreate();
         // Gives the preferences the application context and the fixed values used in interface
         // request headers.
-        AppPreferences.appContext = this;
+        UserPreferences.appContext = this;
         //接口请求头
-        AppPreferences.setAppid("YOUR_APP_ID");
-        AppPreferences.setUser_account("10000000");
-        AppPreferences.currentCityCode = "110000";
+        UserPreferences.setAppid("YOUR_APP_ID");
+        UserPreferences.setUser_account("10000000");
+        UserPreferences.cityCode = "110000";
     }
 }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.display.DensityUtils;
 import com.gallera.commonlib.network.GateWayService;
@@ -189,7 +189,7 @@ public class VerificationCodeDialog extends Dialog {
     private void verifyCode(String username, String msgId, String code) {
         // The device id and model go with the code as the login context.
         V1MbsLoginBean loginContext = new V1MbsLoginBean();
-        loginContext.setDeviceId(AppPreferences.getDeviceId());
+        loginContext.setDeviceId(UserPreferences.getDeviceId());
         loginContext.setDeviceName(Build.MODEL);
 
         JSONObject jsonObject = new JSONObject();

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.config.AppConfig;
 import com.gallera.commonlib.track.TrackManager;
@@ -192,7 +192,7 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
                                     //埋点--点击待办事项催办所有
                                     JSONObject data = new JSONObject();
                                     try {
-                                        data.put("jobName", AccountPreferences.getJobName());
+                                        data.put("jobName", UserPreferences.getJobName());
                                         TrackManager.trackEvent("urgeremind", data);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -243,7 +243,7 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
         }
         if (categoryFilterPop != null) {
             categoryFilterPop.setKeeperType(keeperType);
-            categoryFilterPop.getFilterInfo(AccountPreferences.getUser_account(), 1);
+            categoryFilterPop.getFilterInfo(UserPreferences.getUser_account(), 1);
         }
         getData(true);
     }
@@ -275,11 +275,11 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
         }
         com.alibaba.fastjson.JSONObject param = new com.alibaba.fastjson.JSONObject();
         param.put("operatorRole", AppConfig.operatorRole);
-        param.put("cityCode", AccountPreferences.getCityCode());
-        param.put("operatorCode", AccountPreferences.getUser_account());
-        param.put("groupCode", AccountPreferences.getGroupCode());
-        param.put("deptCodeNew", AccountPreferences.getRegionCode());
-        param.put("centerCodeNew", AccountPreferences.getCenterCode());
+        param.put("cityCode", UserPreferences.getCityCode());
+        param.put("operatorCode", UserPreferences.getUser_account());
+        param.put("groupCode", UserPreferences.getGroupCode());
+        param.put("deptCodeNew", UserPreferences.getRegionCode());
+        param.put("centerCodeNew", UserPreferences.getCenterCode());
         param.put("start", pageOffset);
         param.put("limit", pageSize);
         // Optional filters are sent only when StringUtils.isNull reports them set.
@@ -296,7 +296,7 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
         if (!StringUtils.isNull(groupUserCode)) {
             param.put("groupUserCode", groupUserCode);
         } else {
-            param.put("groupUserCode", AccountPreferences.getUser_account());
+            param.put("groupUserCode", UserPreferences.getUser_account());
         }
 
         if (presenter != null) {

@@ -78,7 +78,7 @@ import com.gallera.main.view.gallery.GalleryItemDecoration;
 import com.gallera.main.view.gallery.GalleryScrollTracker;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.utils.StewardUtils;
 import com.zaldevex.commonlib.utils.PreferenceUtils;
@@ -756,8 +756,8 @@ public class HomepageFragment extends MainBaseFragment
      */
     private void openHonorMore(View v) {
         String url = new StringBuilder().append(honorMoreUrl).append(honorMoreUrl.contains("?") ? "&" : "?")
-                .append("token=").append(ZaldevexPreferences.getAppToken()).toString();
-        String fullUrl = !url.contains("userCode") ? url + "&userCode=" + ZaldevexPreferences.getUser_account() : url;
+                .append("token=").append(UserPreferences.getAppToken()).toString();
+        String fullUrl = !url.contains("userCode") ? url + "&userCode=" + UserPreferences.getUser_account() : url;
         Bundle bundle = new Bundle();
         bundle.putString("url", fullUrl);
         bundle.putBoolean("isHideTitle", true);
@@ -918,16 +918,16 @@ public class HomepageFragment extends MainBaseFragment
                                     String targetUrl = "";
                                     if (!TextUtils.isEmpty(slidersBean.getTarget())) {
                                         if (slidersBean.getTarget().contains("?")) {
-                                            targetUrl = slidersBean.getTarget() + "&token=" + ZaldevexPreferences.getAppToken() + "&userCode=" + ZaldevexPreferences.getUser_account();
+                                            targetUrl = slidersBean.getTarget() + "&token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account();
                                         } else {
-                                            targetUrl = slidersBean.getTarget() + "?token=" + ZaldevexPreferences.getAppToken() + "&userCode=" + ZaldevexPreferences.getUser_account();
+                                            targetUrl = slidersBean.getTarget() + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account();
                                         }
                                     }
                                     if (!TextUtils.isEmpty(slidersBean.getTitle())) {
                                         bundle.putString("titleString", slidersBean.getTitle());
                                     }
                                     bundle.putString("url", targetUrl);
-                                    bundle.putString("cookieToken", ZaldevexPreferences.getAppToken());
+                                    bundle.putString("cookieToken", UserPreferences.getAppToken());
                                     bundle.putBoolean("isZaldevex", true);
                                     ActivityRouter.open(activity, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
                                 } else if ("1".equals(slidersBean.getType())) {
@@ -941,8 +941,8 @@ public class HomepageFragment extends MainBaseFragment
                                         urlPrefix = "https://topic.example/2020/zoportalarticle#";
 
                                     }
-                                    bundle.putString("url", urlPrefix + ZaldevexPreferences.getUser_account() + "/" + ZaldevexPreferences.getCityCode() + "/" + slidersBean.getTarget());
-                                    bundle.putString("cookieToken", ZaldevexPreferences.getAppToken());
+                                    bundle.putString("url", urlPrefix + UserPreferences.getUser_account() + "/" + UserPreferences.getCityCode() + "/" + slidersBean.getTarget());
+                                    bundle.putString("cookieToken", UserPreferences.getAppToken());
                                     bundle.putBoolean("isZaldevex", true);
                                     ActivityRouter.open(activity, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
                                 }
@@ -1286,11 +1286,11 @@ public class HomepageFragment extends MainBaseFragment
                     String linkUrl = "";
                     if (!TextUtils.isEmpty(banner.getLinkUr())) {
                         if (banner.getLinkUr().contains("?")) {
-                            linkUrl = banner.getLinkUr() + "&token=" + ZaldevexPreferences.getAppToken() + "&userCode="
-                                    + ZaldevexPreferences.getUser_account();
+                            linkUrl = banner.getLinkUr() + "&token=" + UserPreferences.getAppToken() + "&userCode="
+                                    + UserPreferences.getUser_account();
                         } else {
-                            linkUrl = banner.getLinkUr() + "?token=" + ZaldevexPreferences.getAppToken() + "&userCode="
-                                    + ZaldevexPreferences.getUser_account();
+                            linkUrl = banner.getLinkUr() + "?token=" + UserPreferences.getAppToken() + "&userCode="
+                                    + UserPreferences.getUser_account();
                         }
                     }
                     if (!TextUtils.isEmpty(banner.getTitle()))
@@ -1309,7 +1309,7 @@ public class HomepageFragment extends MainBaseFragment
                         urlPrefix = "https://topic.example/2020/zoportalarticle#";
 
                     }
-                    bundle.putString("url", urlPrefix + ZaldevexPreferences.getUser_account() + "/" + ZaldevexPreferences.getCityCode() + "/" + banner.getLinkUr());
+                    bundle.putString("url", urlPrefix + UserPreferences.getUser_account() + "/" + UserPreferences.getCityCode() + "/" + banner.getLinkUr());
 
                     ActivityRouter.open(activity, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
                 }
@@ -1400,7 +1400,7 @@ public class HomepageFragment extends MainBaseFragment
             return;
         }
 
-        ZaldevexPreferences.HouseKeeperOkrPreferences.setMainOkrData(model.getMonth());
+        UserPreferences.HouseKeeperOkrPreferences.setMainOkrData(model.getMonth());
 
         okrLayout.setVisibility(View.VISIBLE);
         String title = model.getTitle();//middle

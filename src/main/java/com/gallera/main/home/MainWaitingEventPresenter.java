@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.PhoneUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -79,7 +79,7 @@ public class MainWaitingEventPresenter extends BasePresenterImpl<HomeListContrac
 
     public MainWaitingEventPresenter(HomeListContract.HomeListView o) {
         super(o);
-        userAccount = AccountPreferences.getUser_account();
+        userAccount = UserPreferences.getUser_account();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MainWaitingEventPresenter extends BasePresenterImpl<HomeListContrac
         }
         // Re-read on each start, so requests use the account stored at that moment rather than at
         // construction.
-        userAccount = AccountPreferences.getUser_account();
+        userAccount = UserPreferences.getUser_account();
     }
 
     @Override
@@ -407,7 +407,7 @@ public class MainWaitingEventPresenter extends BasePresenterImpl<HomeListContrac
                             if ("zaldevexCustomer://zrWorkOrderModule/jumpOderPage".equals(route.getTarget())) {
                                 // A steward type containing "总监" opens the manager order page with
                                 // the same bundle.
-                                if (AccountPreferences.getStewardType().contains("总监")) {
+                                if (UserPreferences.getStewardType().contains("总监")) {
                                     ActivityRouter.open(getView().getViewContext(), "zaldevexCustomer://zrWorkOrderModule/jumpManagerOderPage", data);
                                 } else {
                                     ActivityRouter.open(getView().getViewContext(), route.getTarget(), data);

@@ -3,7 +3,7 @@ package com.gallera.main.home;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -26,7 +26,7 @@ public class ManagerUndoPresenterImpl extends BaseMvpPresenter<ManagerUndoContra
     @Override
     public void getFilterCategory() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("operatorCode", AccountPreferences.getUser_account());
+        jsonObject.put("operatorCode", UserPreferences.getUser_account());
         getResponse(getService(ManagerUndoApi.class).getManagerUndoFilterCategory(jsonObject), new ApiResultCallback<List<WaitingEventStateListBean>>() {
             @Override
             public void onNext(List<WaitingEventStateListBean> todayWaitingModel) {
@@ -66,7 +66,7 @@ public class ManagerUndoPresenterImpl extends BaseMvpPresenter<ManagerUndoContra
     public void getManagerUndoList(String code, String status, int start) {
         // Pages are fixed at 10 rows. start is passed through unchanged.
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("handlerCode", AccountPreferences.getUser_account());
+        jsonObject.put("handlerCode", UserPreferences.getUser_account());
         // A null or empty status is omitted rather than sent empty.
         if (!TextUtils.isEmpty(status)) {
             jsonObject.put("status", status);

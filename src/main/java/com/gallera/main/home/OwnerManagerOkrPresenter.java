@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.gallera.commonlib.http.LocalCallback;
@@ -64,7 +64,7 @@ public class OwnerManagerOkrPresenter extends BasePresenterImpl<OwnerManagerOkrC
         JSONObject param = new JSONObject();
         // Each request is tied to the logged-in account. The codes are sent as read, even when
         // null.
-        param.put("keeperCode", AccountPreferences.getUser_account());
+        param.put("keeperCode", UserPreferences.getUser_account());
         param.put("isAll", 1);
         param.put("busCode", busCode);
         param.put("tabCode", tabCode);

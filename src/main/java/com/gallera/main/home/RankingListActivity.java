@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.jaltero.baselibrary.display.DensityUtils;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.utils.ClickUtils;
@@ -141,11 +141,11 @@ public class RankingListActivity extends GodActivity<HomepageDataPresenterImpl> 
         } else {
             extraUrl += "?";
         }
-        extraUrl += "token=" + AppPreferences.getAppToken();
+        extraUrl += "token=" + UserPreferences.getAppToken();
         // userCode is appended only when that text appears nowhere in the URL, which includes the
         // token value.
         if (!extraUrl.contains("userCode")) {
-            extraUrl += ("&userCode=" + AppPreferences.getUser_account());
+            extraUrl += ("&userCode=" + UserPreferences.getUser_account());
         }
         Bundle bundle = new Bundle();
         bundle.putString("url", extraUrl);

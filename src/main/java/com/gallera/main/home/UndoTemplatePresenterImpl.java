@@ -1,7 +1,7 @@
 package com.gallera.main.home;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.main.api.ManagerUndoApi;

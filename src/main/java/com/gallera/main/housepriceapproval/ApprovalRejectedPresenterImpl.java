@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.config.UserConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -97,7 +97,7 @@ public class ApprovalRejectedPresenterImpl extends BasePresenter2<ApprovalReject
         param.setId(id);
         param.setApprovalStatus(approvalStatus);
         param.setApprovalReason(approvalReason);
-        param.setEmpEmail(UserConfig.getUserEmail());
+        param.setEmpEmail(UserPreferences.getUserEmail());
         param.setRejectRemark(rejectReasons);
         getResponseNoBody(getService(HouseKeeperApi.class).submitApprove(param), new ApiResultCallback<RetrofitResult>() {
             @Override

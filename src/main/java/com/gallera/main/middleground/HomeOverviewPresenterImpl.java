@@ -1,7 +1,7 @@
 package com.gallera.main.middleground;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.base.BasePresenter;
 import com.gallera.commonlib.network.GateWayService;
@@ -30,18 +30,18 @@ public class HomeOverviewPresenterImpl extends BasePresenter<EyesOfSauronContrac
     }
 
     /**
-     * Every loader posts the same seven account fields, read from AccountPreferences at call time.
+     * Every loader posts the same seven account fields, read from UserPreferences at call time.
      * Only the endpoint path and the view method differ.
      */
     private void loadDecorationMetrics() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("employeeId", AccountPreferences.getUser_account());
-        jsonObject.put("employeeName", AccountPreferences.getAgentName());
-        jsonObject.put("contrastJobCode", AccountPreferences.getContrastJobCode());
-        jsonObject.put("groupCode", AccountPreferences.getGroupCode());
-        jsonObject.put("groupName", AccountPreferences.getAgentGroup());
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("cityName", AccountPreferences.getCityName());
+        jsonObject.put("employeeId", UserPreferences.getUser_account());
+        jsonObject.put("employeeName", UserPreferences.getAgentName());
+        jsonObject.put("contrastJobCode", UserPreferences.getContrastJobCode());
+        jsonObject.put("groupCode", UserPreferences.getGroupCode());
+        jsonObject.put("groupName", UserPreferences.getAgentGroup());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("cityName", UserPreferences.getCityName());
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + "sauron/v1/home/config-and-decoration/metrics"
                 , jsonObject, new ContextCallback<EyesOfSauronHomeExtModel>(getView().getViewContext(), new ResponseParser2<>(EyesOfSauronHomeExtModel.class, new BiweeklyCleanResponseHandler())) {
                     @Override
@@ -77,13 +77,13 @@ public class HomeOverviewPresenterImpl extends BasePresenter<EyesOfSauronContrac
 
     private void loadRentMetrics() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("employeeId", AccountPreferences.getUser_account());
-        jsonObject.put("employeeName", AccountPreferences.getAgentName());
-        jsonObject.put("contrastJobCode", AccountPreferences.getContrastJobCode());
-        jsonObject.put("groupCode", AccountPreferences.getGroupCode());
-        jsonObject.put("groupName", AccountPreferences.getAgentGroup());
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("cityName", AccountPreferences.getCityName());
+        jsonObject.put("employeeId", UserPreferences.getUser_account());
+        jsonObject.put("employeeName", UserPreferences.getAgentName());
+        jsonObject.put("contrastJobCode", UserPreferences.getContrastJobCode());
+        jsonObject.put("groupCode", UserPreferences.getGroupCode());
+        jsonObject.put("groupName", UserPreferences.getAgentGroup());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("cityName", UserPreferences.getCityName());
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + "sauron/v1/home/rent/metrics"
                 , jsonObject, new ContextCallback<EyesOfSauronHomeExtModel>(getView().getViewContext(), new ResponseParser2<>(EyesOfSauronHomeExtModel.class, new BiweeklyCleanResponseHandler())) {
                     @Override
@@ -112,13 +112,13 @@ public class HomeOverviewPresenterImpl extends BasePresenter<EyesOfSauronContrac
 
     private void loadHireMetrics() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("employeeId", AccountPreferences.getUser_account());
-        jsonObject.put("employeeName", AccountPreferences.getAgentName());
-        jsonObject.put("contrastJobCode", AccountPreferences.getContrastJobCode());
-        jsonObject.put("groupCode", AccountPreferences.getGroupCode());
-        jsonObject.put("groupName", AccountPreferences.getAgentGroup());
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("cityName", AccountPreferences.getCityName());
+        jsonObject.put("employeeId", UserPreferences.getUser_account());
+        jsonObject.put("employeeName", UserPreferences.getAgentName());
+        jsonObject.put("contrastJobCode", UserPreferences.getContrastJobCode());
+        jsonObject.put("groupCode", UserPreferences.getGroupCode());
+        jsonObject.put("groupName", UserPreferences.getAgentGroup());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("cityName", UserPreferences.getCityName());
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + "sauron/v1/home/hire/metrics"
                 , jsonObject, new ContextCallback<EyesOfSauronHomeExtModel>(getView().getViewContext(), new ResponseParser2<>(EyesOfSauronHomeExtModel.class, new BiweeklyCleanResponseHandler())) {
                     @Override
@@ -152,13 +152,13 @@ public class HomeOverviewPresenterImpl extends BasePresenter<EyesOfSauronContrac
      */
     private void loadHeadMetrics() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("employeeId", AccountPreferences.getUser_account());
-        jsonObject.put("employeeName", AccountPreferences.getAgentName());
-        jsonObject.put("contrastJobCode", AccountPreferences.getContrastJobCode());
-        jsonObject.put("groupCode", AccountPreferences.getGroupCode());
-        jsonObject.put("groupName", AccountPreferences.getAgentGroup());
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("cityName", AccountPreferences.getCityName());
+        jsonObject.put("employeeId", UserPreferences.getUser_account());
+        jsonObject.put("employeeName", UserPreferences.getAgentName());
+        jsonObject.put("contrastJobCode", UserPreferences.getContrastJobCode());
+        jsonObject.put("groupCode", UserPreferences.getGroupCode());
+        jsonObject.put("groupName", UserPreferences.getAgentGroup());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("cityName", UserPreferences.getCityName());
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + "sauron/v1/home/head/metrics"
                 , jsonObject, new ContextCallback<EyesOfSauronHomeExtModel>(getView().getViewContext(), new ResponseParser2<>(EyesOfSauronHomeExtModel.class, new BiweeklyCleanResponseHandler())) {
                     @Override

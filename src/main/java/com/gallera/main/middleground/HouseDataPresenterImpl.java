@@ -1,7 +1,7 @@
 package com.gallera.main.middleground;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.base.BasePresenter;
 import com.gallera.commonlib.network.GateWayService;
@@ -73,13 +73,13 @@ public class HouseDataPresenterImpl extends BasePresenter<EyesOfSauronDetailCont
      */
     private void loadCityList() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("employeeId", AccountPreferences.getUser_account());
-        jsonObject.put("employeeName", AccountPreferences.getAgentName());
-        jsonObject.put("contrastJobCode", AccountPreferences.getContrastJobCode());
-        jsonObject.put("groupCode", AccountPreferences.getGroupCode());
-        jsonObject.put("groupName", AccountPreferences.getAgentGroup());
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("cityName", AccountPreferences.getCityName());
+        jsonObject.put("employeeId", UserPreferences.getUser_account());
+        jsonObject.put("employeeName", UserPreferences.getAgentName());
+        jsonObject.put("contrastJobCode", UserPreferences.getContrastJobCode());
+        jsonObject.put("groupCode", UserPreferences.getGroupCode());
+        jsonObject.put("groupName", UserPreferences.getAgentGroup());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("cityName", UserPreferences.getCityName());
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + tableUrl
                 , jsonObject, new ContextCallback<SauronCityBean>(getView().getViewContext(), new ResponseParser2<>(SauronCityBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
@@ -114,13 +114,13 @@ public class HouseDataPresenterImpl extends BasePresenter<EyesOfSauronDetailCont
      */
     private void loadFunnel() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("employeeId", AccountPreferences.getUser_account());
-        jsonObject.put("employeeName", AccountPreferences.getAgentName());
-        jsonObject.put("contrastJobCode", AccountPreferences.getContrastJobCode());
-        jsonObject.put("groupCode", AccountPreferences.getGroupCode());
-        jsonObject.put("groupName", AccountPreferences.getAgentGroup());
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("cityName", AccountPreferences.getCityName());
+        jsonObject.put("employeeId", UserPreferences.getUser_account());
+        jsonObject.put("employeeName", UserPreferences.getAgentName());
+        jsonObject.put("contrastJobCode", UserPreferences.getContrastJobCode());
+        jsonObject.put("groupCode", UserPreferences.getGroupCode());
+        jsonObject.put("groupName", UserPreferences.getAgentGroup());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("cityName", UserPreferences.getCityName());
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + businessUrl
                 , jsonObject, new ContextCallback<EyesOfSauronHomeExtModel>(getView().getViewContext(), new ResponseParser2<>(EyesOfSauronHomeExtModel.class, new BiweeklyCleanResponseHandler())) {
                     @Override
@@ -158,15 +158,15 @@ public class HouseDataPresenterImpl extends BasePresenter<EyesOfSauronDetailCont
      */
     private void loadChart(final boolean refresh) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("employeeId", AccountPreferences.getUser_account());
-        jsonObject.put("employeeName", AccountPreferences.getAgentName());
-        jsonObject.put("contrastJobCode", AccountPreferences.getContrastJobCode());
-        jsonObject.put("groupCode", AccountPreferences.getGroupCode());
-        jsonObject.put("groupName", AccountPreferences.getAgentGroup());
+        jsonObject.put("employeeId", UserPreferences.getUser_account());
+        jsonObject.put("employeeName", UserPreferences.getAgentName());
+        jsonObject.put("contrastJobCode", UserPreferences.getContrastJobCode());
+        jsonObject.put("groupCode", UserPreferences.getGroupCode());
+        jsonObject.put("groupName", UserPreferences.getAgentGroup());
         // metricName is the only field the timeline request adds to the common account fields.
         jsonObject.put("metricName", metricName);
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("cityName", AccountPreferences.getCityName());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("cityName", UserPreferences.getCityName());
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + timelineUrl
                 , jsonObject, new LocalCallback<EyesOfSauronHomeExtModel>() {
                     @Override
@@ -209,14 +209,14 @@ public class HouseDataPresenterImpl extends BasePresenter<EyesOfSauronDetailCont
     public void refreshChartLine(String type) {
         metricName = type;
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("employeeId", AccountPreferences.getUser_account());
-        jsonObject.put("employeeName", AccountPreferences.getAgentName());
-        jsonObject.put("contrastJobCode", AccountPreferences.getContrastJobCode());
-        jsonObject.put("groupCode", AccountPreferences.getGroupCode());
-        jsonObject.put("groupName", AccountPreferences.getAgentGroup());
+        jsonObject.put("employeeId", UserPreferences.getUser_account());
+        jsonObject.put("employeeName", UserPreferences.getAgentName());
+        jsonObject.put("contrastJobCode", UserPreferences.getContrastJobCode());
+        jsonObject.put("groupCode", UserPreferences.getGroupCode());
+        jsonObject.put("groupName", UserPreferences.getAgentGroup());
         jsonObject.put("metricName", metricName);
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("cityName", AccountPreferences.getCityName());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("cityName", UserPreferences.getCityName());
 
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + timelineUrl
                 , jsonObject, new LocalCallback<EyesOfSauronHomeExtModel>() {

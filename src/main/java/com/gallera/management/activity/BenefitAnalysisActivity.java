@@ -20,7 +20,7 @@ import com.gallera.management.model.SauronFilterModel;
 import com.gallera.management.ui.widget.BenefitAnalysisView;
 import com.gallera.management.ui.widget.TableTitleBarView;
 import com.gallera.management.ui.widget.TableView;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commlib.ziroomtrack.TrackHelper;
 import com.zaldevex.commonlib.map.util.DensityUtils;
@@ -97,7 +97,7 @@ public class BenefitAnalysisActivity extends GodActivity<InventoryPresenterImpl>
         // screen still opens.
         try {
             JSONObject json = new JSONObject();
-            json.put("keeperid", ZaldevexPreferences.getUser_account());
+            json.put("keeperid", UserPreferences.getUser_account());
             TrackHelper.trackEvent("incomeAnalysisExposure", json);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -122,7 +122,7 @@ public class BenefitAnalysisActivity extends GodActivity<InventoryPresenterImpl>
         // With no code in the intent, or an empty one, the signed-in user's own organization group
         // is used.
         if (TextUtils.isEmpty(viewGroupCode)) {
-            viewGroupCode = ZaldevexPreferences.getOrganizationGroupCode();
+            viewGroupCode = UserPreferences.getOrganizationGroupCode();
         }
         productType = getIntent().getStringExtra("productType");
         // Only the label list is requested here. The first data requests go out in

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.management.R;
@@ -77,10 +77,10 @@ public class CommonDetailActivity extends GodActivity<ManagementTabPresenterImpl
         groupNameView = findViewById(R.id.tv_group_name);
 
         // The group name shows only when one is stored and the home-management flag is off.
-        if (!TextUtils.isEmpty(ZaldevexPreferences.getOrganizationGroupName())
-                && !ZaldevexPreferences.getOrganizationbFlagManagementisHome()) {
+        if (!TextUtils.isEmpty(UserPreferences.getOrganizationGroupName())
+                && !UserPreferences.getOrganizationbFlagManagementisHome()) {
             groupNameView.setVisibility(View.VISIBLE);
-            groupNameView.setText(ZaldevexPreferences.getOrganizationGroupName());
+            groupNameView.setText(UserPreferences.getOrganizationGroupName());
         } else {
             groupNameView.setVisibility(View.GONE);
         }

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject as FastJsonObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.google.android.material.tabs.TabLayout
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.godbase.GodActivity
@@ -53,7 +53,7 @@ class DesignCostActivity : GodActivity<Any>(), ManagementView {
             // "designServices".
             val jsonObject = JSONObject()
             jsonObject.put("module", "signConversion")
-            jsonObject.put("keeperid", GlobalParams.getUser_account())
+            jsonObject.put("keeperid", UserPreferences.getUser_account())
             TrackManager.trackEvent("designCostAnalysisExposure", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -64,10 +64,10 @@ class DesignCostActivity : GodActivity<Any>(), ManagementView {
         // below carries this value.
         mViewGroupCode = if (intent.hasExtra("viewGroupCode")) {
             intent.getStringExtra("viewGroupCode")
-        } else if (GlobalParams.getOrganizationGroupCode() == null) {
+        } else if (UserPreferences.getOrganizationGroupCode() == null) {
             ""
         } else {
-            GlobalParams.getOrganizationGroupCode()
+            UserPreferences.getOrganizationGroupCode()
         }
         mRvList = findViewById(R.id.rv_list)
         // This must run after mRvList is bound on the line above, because it configures that list.
@@ -351,7 +351,7 @@ class DesignCostActivity : GodActivity<Any>(), ManagementView {
                         else -> {
                         }
                     }
-                    jsonObject.put("keeperid", GlobalParams.getUser_account())
+                    jsonObject.put("keeperid", UserPreferences.getUser_account())
                     TrackManager.trackEvent("designCostAnalysisExposure", jsonObject)
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -380,10 +380,10 @@ class DesignCostActivity : GodActivity<Any>(), ManagementView {
         val viewGroupName =
             if (intent.hasExtra("viewGroupName")) {
                 intent.getStringExtra("viewGroupName")
-            } else if (GlobalParams.getOrganizationGroupName() == null) {
+            } else if (UserPreferences.getOrganizationGroupName() == null) {
                 ""
             } else {
-                GlobalParams.getOrganizationGroupName()
+                UserPreferences.getOrganizationGroupName()
             }
         if (intent.hasExtra("viewGroupNameList")) {
             // A missing or empty extra leaves the list empty instead of parsing.

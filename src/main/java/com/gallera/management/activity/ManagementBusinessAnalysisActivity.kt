@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.OrganizationPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
@@ -143,7 +143,7 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
     }
 
     override fun initDatas() {
-        OrganizationPreferences.putOrganizationbFlagManagementisHome(false)
+        UserPreferences.putOrganizationbFlagManagementisHome(false)
 
         ToolBoxPermissions.getHomePermissions(mContext, object : ToolBoxPermissions.SuccessCallback {
             override fun onSuccess(permissionsModels: List<PermissionsModel>) {
@@ -163,7 +163,7 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
                 if (isNew) {
                     // Clears the stored group code before requesting organization data.
                     // responseOrganizationNetData later stores the top-level code.
-                    OrganizationPreferences.putOrganizationGroupCode("")
+                    UserPreferences.putOrganizationGroupCode("")
                     mPresenter.requestOrganizationNetData()
                     mPresenter.requestManshe()
                     mPresenter.requestKLineTabs()
@@ -237,10 +237,10 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
                     // manshe values. onResume restores them when the user comes back, so the
                     // stored selection here is not lost.
                     isEnterManshe = true
-                    mGroupCode = OrganizationPreferences.getOrganizationGroupCode() ?: ""
-                    mGroupName = OrganizationPreferences.getOrganizationGroupName() ?: ""
-                    OrganizationPreferences.putOrganizationGroupCode("_manshe")
-                    OrganizationPreferences.putOrganizationGroupName("曼舍全国")
+                    mGroupCode = UserPreferences.getOrganizationGroupCode() ?: ""
+                    mGroupName = UserPreferences.getOrganizationGroupName() ?: ""
+                    UserPreferences.putOrganizationGroupCode("_manshe")
+                    UserPreferences.putOrganizationGroupName("曼舍全国")
                     val bundle = Bundle()
                     bundle.putString("code", "_manshe")
                     ActivityRouter.open(
@@ -260,16 +260,16 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
                 third: Int
             ) {
                 var type: String?
-                OrganizationPreferences.putOrganizationbFlagManagementisHome(false)
+                UserPreferences.putOrganizationbFlagManagementisHome(false)
                 // The order of the checks matters. The 0 tests run before the -1 tests, so an
                 // index of 0 picks that level's first entry as the whole selection before any -1
                 // case is checked. The first == 0 branch shows the root name untruncated but
                 // stores the code and name of orgList[0].
                 if (first == 0) {
                     type = mOrganizationListPopupWindowBean.name
-                    OrganizationPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[0].code)
-                    OrganizationPreferences.putOrganizationGroupName(mOrganizationListPopupWindowBean.orgList[0].name)
-                    OrganizationPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[0].tianYiType)
+                    UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[0].code)
+                    UserPreferences.putOrganizationGroupName(mOrganizationListPopupWindowBean.orgList[0].name)
+                    UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[0].tianYiType)
                 } else if (second == 0) {
                     // Names longer than 6 characters are cut to 6 and get "...": "ABCDEFGH"
                     // becomes "ABCDEF...". The stored group name is this shortened label, not the
@@ -283,9 +283,9 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
                     } else {
                         type = mOrganizationListPopupWindowBean.orgList[first].name
                     }
-                    OrganizationPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[first].code)
-                    OrganizationPreferences.putOrganizationGroupName(type)
-                    OrganizationPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[first].tianYiType)
+                    UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[first].code)
+                    UserPreferences.putOrganizationGroupName(type)
+                    UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[first].tianYiType)
                 } else if (third == 0) {
                     if (mOrganizationListPopupWindowBean.orgList[first].sonList[second].name.length > 6) {
                         type =
@@ -298,11 +298,11 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
                             mOrganizationListPopupWindowBean.orgList[first].sonList[second].name
                     }
 
-                    OrganizationPreferences.putOrganizationGroupName(type)
-                    OrganizationPreferences.putOrganizationGroupCode(
+                    UserPreferences.putOrganizationGroupName(type)
+                    UserPreferences.putOrganizationGroupCode(
                         mOrganizationListPopupWindowBean.orgList[first].sonList[second].code
                     )
-                    OrganizationPreferences.putOrganizationGroupTianYiType(
+                    UserPreferences.putOrganizationGroupTianYiType(
                         mOrganizationListPopupWindowBean.orgList[first].sonList[second].tianYiType
                     )
                 } else if (second == -1) {
@@ -315,11 +315,11 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
                     } else {
                         type = mOrganizationListPopupWindowBean.orgList[first].name
                     }
-                    OrganizationPreferences.putOrganizationGroupName(type)
-                    OrganizationPreferences.putOrganizationGroupCode(
+                    UserPreferences.putOrganizationGroupName(type)
+                    UserPreferences.putOrganizationGroupCode(
                         mOrganizationListPopupWindowBean.orgList[first].code
                     )
-                    OrganizationPreferences.putOrganizationGroupTianYiType(
+                    UserPreferences.putOrganizationGroupTianYiType(
                         mOrganizationListPopupWindowBean.orgList[first].tianYiType
                     )
                 } else if (third != -1) {
@@ -333,11 +333,11 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
                         type =
                             mOrganizationListPopupWindowBean.orgList[first].sonList[second].sonList[third].name
                     }
-                    OrganizationPreferences.putOrganizationGroupName(type)
-                    OrganizationPreferences.putOrganizationGroupCode(
+                    UserPreferences.putOrganizationGroupName(type)
+                    UserPreferences.putOrganizationGroupCode(
                         mOrganizationListPopupWindowBean.orgList[first].sonList[second].sonList[third].code
                     )
-                    OrganizationPreferences.putOrganizationGroupTianYiType(
+                    UserPreferences.putOrganizationGroupTianYiType(
                         mOrganizationListPopupWindowBean.orgList[first].sonList[second].sonList[third].tianYiType
                     )
                 } else {
@@ -351,11 +351,11 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
                         type =
                             mOrganizationListPopupWindowBean.orgList[first].sonList[second].name
                     }
-                    OrganizationPreferences.putOrganizationGroupName(type)
-                    OrganizationPreferences.putOrganizationGroupCode(
+                    UserPreferences.putOrganizationGroupName(type)
+                    UserPreferences.putOrganizationGroupCode(
                         mOrganizationListPopupWindowBean.orgList[first].sonList[second].code
                     )
-                    OrganizationPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[first].sonList[second].tianYiType)
+                    UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[first].sonList[second].tianYiType)
                 }
                 if (type == null) {
                     return
@@ -383,9 +383,9 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
         if ("OKRI" != mTvRightText.text) {
             mTvRightText.text = mRightText
         }
-        OrganizationPreferences.putOrganizationGroupName(mOrganizationListPopupWindowBean.name)
-        OrganizationPreferences.putOrganizationName(mOrganizationListPopupWindowBean.name)
-        OrganizationPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.code)
+        UserPreferences.putOrganizationGroupName(mOrganizationListPopupWindowBean.name)
+        UserPreferences.putOrganizationName(mOrganizationListPopupWindowBean.name)
+        UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.code)
         // Reaches the popup only if it was already created. Otherwise showSelectDialog passes the
         // data when it builds the popup.
         mOrganizationListPopupWindow?.setData(mOrganizationListPopupWindowBean.orgList)
@@ -663,8 +663,8 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
         // saved before the manshe values replaced them.
         if (isEnterManshe) {
             isEnterManshe = false
-            OrganizationPreferences.putOrganizationGroupCode(mGroupCode)
-            OrganizationPreferences.putOrganizationGroupName(mGroupName)
+            UserPreferences.putOrganizationGroupCode(mGroupCode)
+            UserPreferences.putOrganizationGroupName(mGroupName)
         }
     }
 

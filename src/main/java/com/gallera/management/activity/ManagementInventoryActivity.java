@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -180,19 +180,19 @@ public class ManagementInventoryActivity extends GodActivity<FilterPresenter> im
         if (getIntent().hasExtra("viewGroupCode")) {
             groupCode = getIntent().getStringExtra("viewGroupCode");
         } else {
-            groupCode = AccountPreferences.getOrganizationGroupCode();
+            groupCode = UserPreferences.getOrganizationGroupCode();
         }
 
         if (getIntent().hasExtra("viewGroupName")) {
             groupName = getIntent().getStringExtra("viewGroupName");
         } else {
-            groupName = AccountPreferences.getOrganizationGroupName();
+            groupName = UserPreferences.getOrganizationGroupName();
         }
 
 
         // The group name is hidden when it is empty or when the account's home-management flag is
         // set.
-        if (TextUtils.isEmpty(groupName) || AccountPreferences.getOrganizationbFlagManagementisHome()) {
+        if (TextUtils.isEmpty(groupName) || UserPreferences.getOrganizationbFlagManagementisHome()) {
             groupNameText.setVisibility(View.GONE);
         } else {
             groupNameText.setVisibility(View.VISIBLE);

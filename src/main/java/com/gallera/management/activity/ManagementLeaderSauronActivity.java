@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -171,10 +171,10 @@ public class ManagementLeaderSauronActivity extends GodActivity<SauronFilterPres
         initFilterAdapter();
         JSONObject jsonObject = new JSONObject();
         // The branch name shows only when it is non-empty and the home flag is false.
-        if (!TextUtils.isEmpty(AccountPreferences.getOrganizationGroupName()) &&
-                !AccountPreferences.getOrganizationbFlagManagementisHome()) {
+        if (!TextUtils.isEmpty(UserPreferences.getOrganizationGroupName()) &&
+                !UserPreferences.getOrganizationbFlagManagementisHome()) {
             groupNameText.setVisibility(View.VISIBLE);
-            groupNameText.setText(AccountPreferences.getOrganizationGroupName());
+            groupNameText.setText(UserPreferences.getOrganizationGroupName());
         } else {
             groupNameText.setVisibility(View.GONE);
         }

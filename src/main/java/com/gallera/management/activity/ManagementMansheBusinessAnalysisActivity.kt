@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.NoScrollViewPager
 import com.gallera.commonlib.utils.StatusBarUtil
@@ -176,14 +176,14 @@ class ManagementMansheBusinessAnalysisActivity : GodActivity<OrganizationContrac
             // the grandchild. A value of 0 in a lower level or -1 means that level itself was
             // chosen rather than one of its children.
             override fun onConfirmClick(position0: Int, position1: Int, position2: Int) {
-                AppPreferences.putOrganizationbFlagManagementisHome(false)
+                UserPreferences.putOrganizationbFlagManagementisHome(false)
 
                 val rightText: String?
                 if (position0 == 0) {
                     rightText = mOrganizationListPopupWindowBean.name
-                    AppPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[0].code)
-                    AppPreferences.putOrganizationGroupName(mOrganizationListPopupWindowBean.orgList[0].name)
-                    AppPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[0].tianYiType)
+                    UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[0].code)
+                    UserPreferences.putOrganizationGroupName(mOrganizationListPopupWindowBean.orgList[0].name)
+                    UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[0].tianYiType)
 
                     mRightText = rightText
                     refreshChidPage()
@@ -197,9 +197,9 @@ class ManagementMansheBusinessAnalysisActivity : GodActivity<OrganizationContrac
                     } else {
                         mOrganizationListPopupWindowBean.orgList[position0].name
                     }
-                    AppPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].code)
-                    AppPreferences.putOrganizationGroupName(rightText)
-                    AppPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].tianYiType)
+                    UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].code)
+                    UserPreferences.putOrganizationGroupName(rightText)
+                    UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].tianYiType)
                     if (null != rightText) {
                         mRightText = rightText
                         refreshChidPage()
@@ -214,18 +214,18 @@ class ManagementMansheBusinessAnalysisActivity : GodActivity<OrganizationContrac
                         } else {
                             mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].name
                         }
-                        AppPreferences.putOrganizationGroupName(rightText)
-                        AppPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].code)
-                        AppPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].tianYiType)
+                        UserPreferences.putOrganizationGroupName(rightText)
+                        UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].code)
+                        UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].tianYiType)
                     } else if (position1 == -1) {
                         rightText = if (mOrganizationListPopupWindowBean.orgList[position0].name.length > 6) {
                             mOrganizationListPopupWindowBean.orgList[position0].name.substring(0, 6) + "..."
                         } else {
                             mOrganizationListPopupWindowBean.orgList[position0].name
                         }
-                        AppPreferences.putOrganizationGroupName(rightText)
-                        AppPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].code)
-                        AppPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].tianYiType)
+                        UserPreferences.putOrganizationGroupName(rightText)
+                        UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].code)
+                        UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].tianYiType)
                     } else if (position2 != -1) {
 
                         rightText = if (mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].sonList[position2].name.length > 6) {
@@ -233,18 +233,18 @@ class ManagementMansheBusinessAnalysisActivity : GodActivity<OrganizationContrac
                         } else {
                             mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].sonList[position2].name
                         }
-                        AppPreferences.putOrganizationGroupName(rightText)
-                        AppPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].sonList[position2].code)
-                        AppPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].sonList[position2].tianYiType)
+                        UserPreferences.putOrganizationGroupName(rightText)
+                        UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].sonList[position2].code)
+                        UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].sonList[position2].tianYiType)
                     } else {
                         rightText = if (mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].name.length > 6) {
                             mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].name.substring(0, 6) + "..."
                         } else {
                             mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].name
                         }
-                        AppPreferences.putOrganizationGroupName(rightText)
-                        AppPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].code)
-                        AppPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].tianYiType)
+                        UserPreferences.putOrganizationGroupName(rightText)
+                        UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].code)
+                        UserPreferences.putOrganizationGroupTianYiType(mOrganizationListPopupWindowBean.orgList[position0].sonList[position1].tianYiType)
                     }
                     if (null != rightText) {
                         mRightText = rightText
@@ -270,9 +270,9 @@ class ManagementMansheBusinessAnalysisActivity : GodActivity<OrganizationContrac
         mOrganizationListPopupWindowBean = organizationBean
         mRightText = organizationBean.name
         mTvRightText.text = mRightText
-        AppPreferences.putOrganizationGroupName(mOrganizationListPopupWindowBean.name)
-        AppPreferences.putOrganizationName(mOrganizationListPopupWindowBean.name)
-        AppPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.code)
+        UserPreferences.putOrganizationGroupName(mOrganizationListPopupWindowBean.name)
+        UserPreferences.putOrganizationName(mOrganizationListPopupWindowBean.name)
+        UserPreferences.putOrganizationGroupCode(mOrganizationListPopupWindowBean.code)
         if (mOrganizationListPopupWindow != null) {
             mOrganizationListPopupWindow!!.setData(mOrganizationListPopupWindowBean.orgList)
         }

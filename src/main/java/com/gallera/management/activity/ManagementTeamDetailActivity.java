@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.management.R;
@@ -90,8 +90,8 @@ public class ManagementTeamDetailActivity extends GodActivity<ManagementListPres
         searchText = findViewById(R.id.tv_search);
         cycleTypeText = findViewById(R.id.tv_type);
         // Keeps the layout's default cycle text when no text is stored in preferences.
-        if (!TextUtils.isEmpty(AppPreferences.getTrafficAnalysisCycleTypeText()))
-            cycleTypeText.setText(AppPreferences.getTrafficAnalysisCycleTypeText());
+        if (!TextUtils.isEmpty(UserPreferences.getTrafficAnalysisCycleTypeText()))
+            cycleTypeText.setText(UserPreferences.getTrafficAnalysisCycleTypeText());
 
         // The navigator row is hidden unless the caller sets "isComeFromClick" to true.
         if (getIntentData().getBooleanExtra("isComeFromClick", false)) {
@@ -108,10 +108,10 @@ public class ManagementTeamDetailActivity extends GodActivity<ManagementListPres
         groupNameText = findViewById(R.id.tv_management_group_name);
         // The group name shows only when one is stored and the home flag is false. Otherwise the
         // view is gone.
-        if (!TextUtils.isEmpty(AppPreferences.getOrganizationGroupName())) {
-            if (!AppPreferences.getOrganizationbFlagManagementisHome()) {
+        if (!TextUtils.isEmpty(UserPreferences.getOrganizationGroupName())) {
+            if (!UserPreferences.getOrganizationbFlagManagementisHome()) {
                 groupNameText.setVisibility(View.VISIBLE);
-                groupNameText.setText(AppPreferences.getOrganizationGroupName());
+                groupNameText.setText(UserPreferences.getOrganizationGroupName());
             } else {
                 groupNameText.setVisibility(View.GONE);
             }

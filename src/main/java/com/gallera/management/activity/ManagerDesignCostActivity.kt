@@ -3,7 +3,7 @@ package com.gallera.management.activity
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.LinearLayout
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.model.CommonTableModel
 import com.gallera.commonlib.track.TrackManager
@@ -62,7 +62,7 @@ class ManagerDesignCostActivity : GodActivity<Any>(),CardContract.CardView2  {
         try {
             val jsonObject = JSONObject()
             jsonObject.put("module", "mangerTDetails")
-            jsonObject.put("keeperid", GlobalParams.getUser_account())
+            jsonObject.put("keeperid", UserPreferences.getUser_account())
             TrackManager.trackEvent("designCostAnalysisExposure", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -73,7 +73,7 @@ class ManagerDesignCostActivity : GodActivity<Any>(),CardContract.CardView2  {
         mViewGroupCode = if (intent.hasExtra("viewGroupCode")) {
             intent.getStringExtra("viewGroupCode")
         } else {
-            if (GlobalParams.getOrganizationGroupCode() == null) "" else GlobalParams.getOrganizationGroupCode()
+            if (UserPreferences.getOrganizationGroupCode() == null) "" else UserPreferences.getOrganizationGroupCode()
         }
         mCommonTitles = findViewById(R.id.common_titles)
         mLlBody = findViewById(R.id.ll_body)

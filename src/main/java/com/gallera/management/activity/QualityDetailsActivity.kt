@@ -2,7 +2,7 @@ package com.gallera.management.activity
 
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.ReformCommonTitles
@@ -34,7 +34,7 @@ class QualityDetailsActivity: GodActivity<TablesContract.TablesContractActions>(
 
         try {
             var jsonObject = JSONObject()
-            jsonObject.put("keeperid", GlobalParams.getUser_account())
+            jsonObject.put("keeperid", UserPreferences.getUser_account())
             TrackManager.trackEvent("qualityAnalysisExposure", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()

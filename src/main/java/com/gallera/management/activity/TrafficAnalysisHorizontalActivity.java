@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.management.R;
@@ -112,7 +112,7 @@ public class TrafficAnalysisHorizontalActivity extends GodActivity<Presenter> im
                     bundle.putString("subTitle", "流量分析");
                     // The cycle type is read from preferences at click time, so the drilled page
                     // uses the current choice.
-                    bundle.putString("cycleType", AppPreferences.getTrafficAnalysisCycleTypeCode());
+                    bundle.putString("cycleType", UserPreferences.getTrafficAnalysisCycleTypeCode());
                     bundle.putBoolean("isHorizontal", true);
                     bundle.putString("queryCode", cityCode);
                     bundle.putString("tabType", tabType);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.management.R;
 import com.gallera.management.model.HomeOperateModel;
@@ -207,10 +207,10 @@ public class ManagementOperate2Adapter extends BaseQuickAdapter<HomeOperateModel
         VdsAgent.lambdaOnClick(v);
         if (data.getButton().getRouting().startsWith("http")) {
             String routing = data.getButton().getRouting();
-            routing = routing + (routing.contains("?") ? "&" : "?") + "token=" + AccountPreferences.getAppToken();
+            routing = routing + (routing.contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken();
 
             if (!routing.contains("userCode")) {
-                routing = routing + "&userCode=" + AccountPreferences.getUser_account();
+                routing = routing + "&userCode=" + UserPreferences.getUser_account();
             }
 
             Bundle bundle = new Bundle();

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.management.R;
 import com.gallera.management.model.HomeOperateModel;
@@ -183,9 +183,9 @@ public class ManagementOperateSon2Adapter extends BaseQuickAdapter<HomeOperateMo
         if (bean.getButton().getRouting().startsWith("http")) {
             String bold = bean.getButton().getRouting();
             String key = bold.contains("?")?"&":"?";
-            String url = bean.getButton().getRouting() + key +"token=" + AppPreferences.getAppToken();
+            String url = bean.getButton().getRouting() + key +"token=" + UserPreferences.getAppToken();
             if (!url.contains("userCode")) {
-                url += "&userCode=" + AppPreferences.getUser_account();
+                url += "&userCode=" + UserPreferences.getUser_account();
             }
             Bundle bundle = new Bundle();
             bundle.putString("url",url);

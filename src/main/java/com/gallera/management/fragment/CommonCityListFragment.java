@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.adapter.PieLegendAdapter;
@@ -201,7 +201,7 @@ public class CommonCityListFragment extends GodFragment {
         Bitmap b2 = ViewHelper.getBitmapByWView(scrollView);
         Bitmap bitmap = ViewHelper.addHorizontal2Bitmap(b1, b2);
         bitmap = ViewHelper.compressImage(bitmap);
-        WatermarkText watermarkText = new WatermarkText("      超级ZO" + AgentPreferences.getAgentName() + "     ")
+        WatermarkText watermarkText = new WatermarkText("      超级ZO" + UserPreferences.getAgentName() + "     ")
                 .setPositionX(0.5)
                 .setPositionY(0.5)
                 .setTextColor(ContextCompat.getColor(getMvpContext(), R.color.color_aafefefe))
@@ -721,7 +721,7 @@ public class CommonCityListFragment extends GodFragment {
     }
 
     public void changeBackground() {
-        WatermarkText watermarkText = new WatermarkText("        超级ZO" + AgentPreferences.getAgentName() + "                      .")
+        WatermarkText watermarkText = new WatermarkText("        超级ZO" + UserPreferences.getAgentName() + "                      .")
                 .setPositionX(0.5)
                 .setPositionY(2)
                 .setTextColor(ContextCompat.getColor(getMvpContext(), R.color.color_aafefefe))

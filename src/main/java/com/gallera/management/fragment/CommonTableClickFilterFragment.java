@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.adapter.PieLegendAdapter;
@@ -307,7 +307,7 @@ public class CommonTableClickFilterFragment extends GodFragment {
 
 
         Bitmap compressImage = ViewHelper.compressImage(horizontalBitmap);
-        c_2 watermarkText = new c_2("      超级ZO" + AgentPreferences.getAgentName() + "     ")
+        c_2 watermarkText = new c_2("      超级ZO" + UserPreferences.getAgentName() + "     ")
                 .setPositionX(0.5)                  //水印绘制位置:x 轴方向(0-1)，相对于背景图片
                 .setPositionY(0.50)                 //水印绘制位置:y 轴方向(0-1)，相对于背景图片
                 .setTextColor(ContextCompat.getColor(getMvpContext(), R.color.watermark_comon))   //文字颜色
@@ -899,7 +899,7 @@ public class CommonTableClickFilterFragment extends GodFragment {
      * 更改背景水印
      */
     public void changeBackground() {
-        c_2 watermarkText = new c_2("        超级ZO" + AgentPreferences.getAgentName() + "                      .")
+        c_2 watermarkText = new c_2("        超级ZO" + UserPreferences.getAgentName() + "                      .")
                 .setPositionX(0.50)                  //水印绘制位置:x 轴方向(0-1)，相对于背景图片
                 .setPositionY(2)               //水印绘制位置:y 轴方向，相对于背景图片
                 .setTextColor(ContextCompat.getColor(getMvpContext(), R.color.watermark_comon))   //文字颜色

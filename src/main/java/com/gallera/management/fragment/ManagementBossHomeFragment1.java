@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
@@ -201,10 +201,10 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
         rankLayout.setOnClickListener(this::openKeeperRank);
         // The "客户管家" check comes first, so a type that contains both names gets the keeper title.
         // For "服务业务经理" the layout keeps whatever visibility it had before.
-        if (AppPreferences.getStewardType().contains("客户管家")) {
+        if (UserPreferences.getStewardType().contains("客户管家")) {
             rankLayout.setVisibility(View.VISIBLE);
             rankTitle.setText("Top30客户管家排行榜");
-        } else if (AppPreferences.getStewardType().contains("服务业务经理")) {
+        } else if (UserPreferences.getStewardType().contains("服务业务经理")) {
             rankTitle.setText("Top30服务经理排行榜");
         } else {
             rankLayout.setVisibility(View.GONE);
@@ -243,11 +243,11 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
         }
 
         // The token is joined with "&" when the URL already has a query and with "?" otherwise.
-        String finalUrl = url + (url.contains("?") ? "&" : "?") + "token=" + AppPreferences.getAppToken();
+        String finalUrl = url + (url.contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken();
 
         // userCode is appended only when the URL does not already carry one, so it is never added
         // twice.
-        String finalUrl1 = finalUrl.contains("userCode") ? finalUrl : finalUrl + "&userCode=" + AppPreferences.getUser_account();
+        String finalUrl1 = finalUrl.contains("userCode") ? finalUrl : finalUrl + "&userCode=" + UserPreferences.getUser_account();
 
         Bundle bundle = new Bundle();
         bundle.putString("url", finalUrl1);
@@ -258,7 +258,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("frompage", "operate");
-            jsonObject.put("keeperid", AppPreferences.getUser_account());
+            jsonObject.put("keeperid", UserPreferences.getUser_account());
             TrackManager.trackEvent("TopHouseKeeperRank", jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -292,9 +292,9 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
                 //判断是点击了第几级选择的哪一个
                 if (firstPosition == 0) {
                     selectedOrgName = orgData.getName();
-                    AppPreferences.putOrganizationGroupCode(orgData.getOrgList().get(0).getCode());
-                    AppPreferences.putOrganizationGroupName(orgData.getOrgList().get(0).getName());
-                    AppPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(0).getTianYiType());
+                    UserPreferences.putOrganizationGroupCode(orgData.getOrgList().get(0).getCode());
+                    UserPreferences.putOrganizationGroupName(orgData.getOrgList().get(0).getName());
+                    UserPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(0).getTianYiType());
                     dataRefresh(selectedOrgName);
                     return;
                 } else if (secondPosition == 0) {
@@ -306,9 +306,9 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
                     } else {
                         selectedOrgName = orgData.getOrgList().get(firstPosition).getName();
                     }
-                    AppPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getCode());
-                    AppPreferences.putOrganizationGroupName(selectedOrgName);
-                    AppPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getTianYiType());
+                    UserPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getCode());
+                    UserPreferences.putOrganizationGroupName(selectedOrgName);
+                    UserPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getTianYiType());
                     dataRefresh(selectedOrgName);
                     return;
                 } else if (thirdPosition == 0) {
@@ -317,36 +317,36 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
                     } else {
                         selectedOrgName = orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(selectedOrgName);
-                    AppPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(selectedOrgName);
+                    UserPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getTianYiType());
                 } else if (secondPosition == -1) {
                     if (orgData.getOrgList().get(firstPosition).getName().length() > 6) {
                         selectedOrgName = orgData.getOrgList().get(firstPosition).getName().substring(0, 6) + "...";
                     } else {
                         selectedOrgName = orgData.getOrgList().get(firstPosition).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(selectedOrgName);
-                    AppPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(selectedOrgName);
+                    UserPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getTianYiType());
                 } else if (thirdPosition == -1) {
                     if (orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getName().length() > 6) {
                         selectedOrgName = orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getName().substring(0, 6) + "...";
                     } else {
                         selectedOrgName = orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(selectedOrgName);
-                    AppPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(selectedOrgName);
+                    UserPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getTianYiType());
                 } else {
                     if (orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getSonList().get(thirdPosition).getName().length() > 6) {
                         selectedOrgName = orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getSonList().get(thirdPosition).getName().substring(0, 6) + "...";
                     } else {
                         selectedOrgName = orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getSonList().get(thirdPosition).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(selectedOrgName);
-                    AppPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getSonList().get(thirdPosition).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getSonList().get(thirdPosition).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(selectedOrgName);
+                    UserPreferences.putOrganizationGroupCode(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getSonList().get(thirdPosition).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(orgData.getOrgList().get(firstPosition).getSonList().get(secondPosition).getSonList().get(thirdPosition).getTianYiType());
                 }
                 dataRefresh(selectedOrgName);
             }
@@ -361,7 +361,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
         // The label and the saved name come from the field, while the filter tab gets the
         // argument. All callers in this class pass the field, so the two match.
         organizationNameText.setText(this.selectedOrgName);
-        AppPreferences.putOrganizationName(this.selectedOrgName);
+        UserPreferences.putOrganizationName(this.selectedOrgName);
         filterFragment.notifyData(selectedOrgName);
     }
 
@@ -371,8 +371,8 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
         //设置默认的组织名称
         if (mPresenter.getOrganizationListPopupWindowBean() != null && "" == organizationNameText.getText()) {
             organizationNameText.setText(mPresenter.getOrganizationListPopupWindowBean().getName());
-            AppPreferences.putOrganizationGroupName(mPresenter.getOrganizationListPopupWindowBean().getName());
-            AppPreferences.putOrganizationName(mPresenter.getOrganizationListPopupWindowBean().getName());
+            UserPreferences.putOrganizationGroupName(mPresenter.getOrganizationListPopupWindowBean().getName());
+            UserPreferences.putOrganizationName(mPresenter.getOrganizationListPopupWindowBean().getName());
         }
     }
 
@@ -427,8 +427,8 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
 
         // The store code and role are saved before the display check, so they are stored even when
         // the component stays hidden.
-        AppPreferences.putStoreCode(bean.getStoreCode());
-        AppPreferences.putEmpRole(bean.getEmpRole());
+        UserPreferences.putStoreCode(bean.getStoreCode());
+        UserPreferences.putEmpRole(bean.getEmpRole());
         //判断超级门店的组件是否展示  display 为1展示   其他不展示
         if ("1".equals(bean.getDisplay())) {
             superStoreContainer.setVisibility(View.VISIBLE);
@@ -764,7 +764,7 @@ public class ManagementBossHomeFragment1 extends GodFragment<ManagementHomePrese
     public void showChuFangRank(ExpandFlag showFlag) {
         // Only these two steward types ever see the rank entry. For the others it is hidden
         // whatever the event says.
-        if (AppPreferences.getStewardType().contains("服务业务经理") || AppPreferences.getStewardType().contains("客户管家")) {
+        if (UserPreferences.getStewardType().contains("服务业务经理") || UserPreferences.getStewardType().contains("客户管家")) {
             if (showFlag.isShow()) {
                 rankLayout.setVisibility(View.VISIBLE);
             } else {

@@ -21,7 +21,7 @@ import com.gallera.management.model.ManagementMoreToolsModel;
 import com.gallera.management.model.OrganizationListPopupWindowBean;
 import com.gallera.management.model.StoreHomeBean;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 
 import java.util.List;
@@ -70,10 +70,10 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
         //请求降级
         requestDemotion();
 
-        // viewGroupCode is read from AccountPreferences at call time, so the organization selected
+        // viewGroupCode is read from UserPreferences at call time, so the organization selected
         // at that moment scopes both requests below.
         JSONObject param = new JSONObject();
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         ManagementApi managementApi;
         managementApi = getService(ManagementApi.class);
         // The incentive and commission requests run side by side and report to different view
@@ -122,7 +122,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
         requestDemotion();
 
         JSONObject param = new JSONObject();
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomeRentCommission", param,
                 new LocalCallback<ManagementCityModel>() {
@@ -150,7 +150,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
     @Override
     public void getExecutiveDataView() {
         JSONObject param = new JSONObject();
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomeExecutiveDataView", param,
                 new LocalCallback<List<ManagementBossHomeModel>>() {
@@ -229,7 +229,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
     @Override
     public void getCapacityChartData() {
         JSONObject param = new JSONObject();
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomeProductionCapacityTrend", param, new LocalCallback<ChartBean>() {
             @Override
@@ -274,7 +274,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
         // also reloads this data. The endpoint path is passed as an argument rather than fixed in
         // ManagementApi.
         JSONObject param = new JSONObject();
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         ManagementApi managementApi = getService(ManagementApi.class);
         getResponse(managementApi.kLineEarningsCard("arya/api/zo/leaveUpDown/manage/view", param),
@@ -296,7 +296,7 @@ public class ManagementHomePresenter extends BasePresenter2<BossHomeContract.Bos
     @Override
     public void getRoomEfficiencyAnalysis() {
         JSONObject param = new JSONObject();
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         // No failure override, so errors get only the default LocalCallback handling.
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomeRoomDiagnosis", param,

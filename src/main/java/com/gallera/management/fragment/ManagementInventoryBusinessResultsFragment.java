@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.model.TipsModel;
@@ -161,9 +161,9 @@ public class ManagementInventoryBusinessResultsFragment extends GodFragment {
                     @Override
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        String url = jumpLink + (jumpLink.contains("?") ? "&" : "?") + "token=" + AppPreferences.getAppToken();
+                        String url = jumpLink + (jumpLink.contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken();
                         if (!url.contains("userCode")) {
-                            url += "&userCode=" + AppPreferences.getUser_account();
+                            url += "&userCode=" + UserPreferences.getUser_account();
                         }
                         url = url.replace("/?", "?");
                         Bundle bundle = new Bundle();

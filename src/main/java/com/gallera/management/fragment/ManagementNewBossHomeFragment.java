@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.a.d_2;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gallera.commonlib.display.DensityUtils;
@@ -367,7 +367,7 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
             }else if(position == 3){
                 object.put("cardType","rentSignGoalManagement");
             }
-            object.put("keeperid", AppPreferences.getUser_account());
+            object.put("keeperid", UserPreferences.getUser_account());
             TrackUtils.trackEvent("operatePageCardExposure", object);
 
         } catch (JSONException e) {
@@ -399,9 +399,9 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
             if (firstIndex == 0) {
                 //点击了根节点
                 str = organizationData.getName();
-                AppPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(0).getCode());
-                AppPreferences.putOrganizationGroupName(organizationData.getOrgList().get(0).getName());
-                AppPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(0).getTianYiType());
+                UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(0).getCode());
+                UserPreferences.putOrganizationGroupName(organizationData.getOrgList().get(0).getName());
+                UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(0).getTianYiType());
 
 
                 dataRefresh(str);
@@ -413,9 +413,9 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
                 } else {
                     str = organizationData.getOrgList().get(firstIndex).getName();
                 }
-                AppPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getCode());
-                AppPreferences.putOrganizationGroupName(str);
-                AppPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getTianYiType());
+                UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getCode());
+                UserPreferences.putOrganizationGroupName(str);
+                UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getTianYiType());
 
                 dataRefresh(str);
                 return;
@@ -427,18 +427,18 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
                     str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName();
                 }
 
-                AppPreferences.putOrganizationGroupName(str);
-                AppPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getCode());
-                AppPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getTianYiType());
+                UserPreferences.putOrganizationGroupName(str);
+                UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getCode());
+                UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getTianYiType());
             } else if (secondIndex == -1) {
                 if (organizationData.getOrgList().get(firstIndex).getName().length() > 6) {
                     str = organizationData.getOrgList().get(firstIndex).getName().substring(0, 6) + "...";
                 } else {
                     str = organizationData.getOrgList().get(firstIndex).getName();
                 }
-                AppPreferences.putOrganizationGroupName(str);
-                AppPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getCode());
-                AppPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getTianYiType());
+                UserPreferences.putOrganizationGroupName(str);
+                UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getCode());
+                UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getTianYiType());
             } else {
                 // A thirdIndex of -1 is treated like 0 and picks the second-level node.
                 if (thirdIndex == -1) {
@@ -447,9 +447,9 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
                     } else {
                         str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(str);
-                    AppPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(str);
+                    UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getTianYiType());
                 } else{
                     //点击的最末级的node
                     if (organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getName().length() > 6) {
@@ -457,9 +457,9 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
                     } else {
                         str = organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(str);
-                    AppPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(str);
+                    UserPreferences.putOrganizationGroupCode(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(organizationData.getOrgList().get(firstIndex).getSonList().get(secondIndex).getSonList().get(thirdIndex).getTianYiType());
                 }
             }
             dataRefresh(str);
@@ -473,7 +473,7 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
      */
     public void  dataRefresh(String str){
         titleView.setText(str);
-        AppPreferences.putOrganizationName(str);
+        UserPreferences.putOrganizationName(str);
 
         //此时要刷新各个模块的数据,发出事件,刷新所有卡片的数据
         EventBus.getDefault().post(new PositionHolder(selectedIndex));
@@ -497,8 +497,8 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
     public void getSuperStoreHomeDataSuccess(StoreHomeBean storeHomeBean) {
         if (storeHomeBean == null) return;
 
-        AppPreferences.putStoreCode(storeHomeBean.getStoreCode());
-        AppPreferences.putEmpRole(storeHomeBean.getEmpRole());
+        UserPreferences.putStoreCode(storeHomeBean.getStoreCode());
+        UserPreferences.putEmpRole(storeHomeBean.getEmpRole());
         // Only a display value of "1" shows the super-store section. replace keeps one child
         // fragment in the container across refreshes. commitAllowingStateLoss lets a late response
         // commit even after state is saved.
@@ -681,7 +681,7 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
             switch (p.getModuleKey()) {
                 case "organizationList":
                     //查询组织架构列表
-                    AppPreferences.putOrganizationGroupCode("");
+                    UserPreferences.putOrganizationGroupCode("");
                     mPresenter.requestOrganizationNetData();
                     break;
                 case "operateHomeKn":
@@ -730,10 +730,10 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
         // permissions are asked for only after this step.
         organizationData = data;
         if(null != data){
-            AppPreferences.putOrganizationGroupName(organizationData.getName());
+            UserPreferences.putOrganizationGroupName(organizationData.getName());
             //此时要存组织架构名称，供各个模块调用
-            AppPreferences.putOrganizationName(organizationData.getName());
-            AppPreferences.putOrganizationGroupCode(organizationData.getCode());
+            UserPreferences.putOrganizationName(organizationData.getName());
+            UserPreferences.putOrganizationGroupCode(organizationData.getCode());
         }
 
         if (organizationpopup != null) {

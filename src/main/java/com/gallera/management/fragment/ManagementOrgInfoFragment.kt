@@ -18,7 +18,7 @@ import com.gallera.management.model.K5HumanResourceItemBean
 import com.gallera.management.model.OperateHumanResourceBean
 import com.zaldevex.biz_commonsrc.utils.DensityUtils
 import com.zaldevex.router.activityrouter.ActivityRouter
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -117,15 +117,15 @@ class ManagementOrgInfoFragment : GodFragment<OperateHumanResourceContract.Opera
         mTvDetail?.setOnClickListener {
             val routing = mData?.routingVO?.routing
             val newUrl = (routing
-                ?: "") + (if (routing?.contains("?") == true) "&" else "?") + "token=" + AppPreferences.getAppToken() +
-                    "&userCode=" + AppPreferences.getUser_account()
+                ?: "") + (if (routing?.contains("?") == true) "&" else "?") + "token=" + UserPreferences.getAppToken() +
+                    "&userCode=" + UserPreferences.getUser_account()
             val bundle = Bundle()
             bundle.putString("url", newUrl)
             ActivityRouter.open(context, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle)
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("frompage", "operate")
-                jsonObject.put("keeperid", AppPreferences.getUser_account())
+                jsonObject.put("keeperid", UserPreferences.getUser_account())
                 TrackManager.trackEvent("hrOrganizationAnalysisExposure", jsonObject)
             } catch (e: JSONException) {
                 e.printStackTrace()

@@ -2,7 +2,7 @@ package com.gallera.management.fragment
 
 import android.text.TextUtils
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.management.base.ManagementApi
@@ -18,8 +18,8 @@ class OperateHumanResourcePresenterImpl constructor(view: OperateHumanResourceCo
      */
     override fun requestOperateHumanResource() {
         val params = JSONObject()
-        if (!TextUtils.isEmpty(AppPreferences.getOrganizationGroupCode())) {
-            params["viewGroupCode"] = AppPreferences.getOrganizationGroupCode()
+        if (!TextUtils.isEmpty(UserPreferences.getOrganizationGroupCode())) {
+            params["viewGroupCode"] = UserPreferences.getOrganizationGroupCode()
         }
         if (!TextUtils.isEmpty(view.getPageSource())) {
             params["pageSource"] = view.getPageSource()

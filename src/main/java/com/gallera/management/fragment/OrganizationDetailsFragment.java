@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.config.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.adapter.PieLegendAdapter;
@@ -260,7 +260,7 @@ public class OrganizationDetailsFragment extends GodFragment {
        final Bitmap bitmapSv= ViewHelper.getBitmapByWView(sv);
         final Bitmap bitmap=ViewHelper.addHorizontal2Bitmap(bitmapIv,bitmapSv);
         Bitmap bitmap1= ViewHelper.compressImage(bitmap);
-        WatermarkText watermarkText = new WatermarkText("      超级ZO"+AgentPreferences.getAgentName()+"     ")
+        WatermarkText watermarkText = new WatermarkText("      超级ZO"+UserPreferences.getAgentName()+"     ")
                 .setPositionX(0.5)  //位置
                 .setPositionY(0.5)  //位置
                 .setTextColor(ContextCompat.getColor(getMvpContext(),R.color.color_title_new))  //颜色
@@ -1034,7 +1034,7 @@ public class OrganizationDetailsFragment extends GodFragment {
      * 修改图片水印
      */
     public void changeBackground(){
-        final WatermarkText watermarkText = new WatermarkText("        超级ZO"+AgentPreferences.getAgentName()+"                      .")
+        final WatermarkText watermarkText = new WatermarkText("        超级ZO"+UserPreferences.getAgentName()+"                      .")
                 .setPositionX(0.5)  //位置
                 .setPositionY(2)  //位置
                 .setTextColor(ContextCompat.getColor(getMvpContext(),R.color.color_title_new))  //颜色

@@ -2,7 +2,7 @@ package com.gallera.management.fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
@@ -84,7 +84,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     public void getCapacityChartData() {
         JSONObject params = new JSONObject();
         params.put("kn",kCode);
-        params.put("viewGroupCode",AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode",UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomeProductionCapacityTrend",
                 params,new LocalCallback<ChartBean>() {
@@ -111,7 +111,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     public void getK2OverviewRent() {
         JSONObject params = new JSONObject();
         params.put("kn",kCode);
-        params.put("viewGroupCode",AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode",UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "arya/api/zo/rent/k2Analyse",
                 params,new LocalCallback<InventoryVacantModel>() {
@@ -138,7 +138,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     public void getK2OverviewHire() {
         JSONObject params = new JSONObject();
         params.put("kn",kCode);
-        params.put("viewGroupCode",AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode",UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "arya/api/zo/hire/k2Analyse",
                 params,new LocalCallback<InventoryVacantModel>() {
@@ -163,7 +163,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     public void getOverview() {
         JSONObject params = new JSONObject();
         params.put("kn",kCode);
-        params.put("viewGroupCode",AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode",UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomeKnDataView",
                 params,new LocalCallback<InventoryVacantModel>() {
@@ -192,8 +192,8 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
         // The code is fixed to "K3" here and does not depend on the bundle's KCode. This request
         // also carries the user account and an app code that the gateway requests do not send.
         params.put("kn","K3");
-        params.put("viewGroupCode",AppPreferences.getOrganizationGroupCode());
-        params.put("userCode",AppPreferences.getUser_account());
+        params.put("viewGroupCode",UserPreferences.getOrganizationGroupCode());
+        params.put("userCode",UserPreferences.getUser_account());
         params.put("haloAppCode", "zo-app");
         getResponse(getService(ManagementApi.class).requestHomeDecorationData(params),new ApiResultCallback<KnIndicatorListModel>() {
             @Override
@@ -213,7 +213,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     @Override
     public void getTrafficAnalysis() {
         JSONObject params = new JSONObject();
-        params.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         // Only onResult is overridden, so a failure gets just LocalCallback's default handling and
         // no toast from this class. getRoomEfficiencyAnalysis works the same way.
         GateWayService.requestGateWayService(mView.getMvpContext(),
@@ -229,7 +229,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     @Override
     public void getRoomEfficiencyAnalysis() {
         JSONObject params = new JSONObject();
-        params.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomeRoomDiagnosis",
                 params, new LocalCallback<DiagnosisEntranceBean>() {
@@ -244,7 +244,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     public void getRankListView() {
         JSONObject params = new JSONObject();
         params.put("kn", kCode);
-        params.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomePerformanceLeaderboard",
                 params,new LocalCallback<RankListModel>() {
@@ -295,7 +295,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     public void getResblockRankList() {
         JSONObject params = new JSONObject();
         params.put("kn",kCode);
-        params.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         params.put("sortType", sortType);
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "zo-mbs/api/module/operateHomePerformanceResblockRank",
@@ -321,7 +321,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     public void getPieData() {
         JSONObject params = new JSONObject();
         params.put("kn",kCode);
-        params.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         // 托管类型编码
         params.put("trusteeshipCode", sortType);
         GateWayService.requestGateWayService(mView.getMvpContext(),
@@ -355,7 +355,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     @Override
     public void requestDetailTable() {
         JSONObject params = new JSONObject();
-        params.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         // Goes through ManagementApi and getResponse rather than GateWayService, like
         // requestIncome and requestDemotion. None of these three sends kCode.
         getResponse(getService(ManagementApi.class).detailTable(params),new ApiResultCallback<List<ManagementCityModel>>() {
@@ -370,7 +370,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     @Override
     public void requestIncome() {
         JSONObject params = new JSONObject();
-        params.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         getResponse(getService(ManagementApi.class).income(params), new ApiResultCallback<InventoryVacantModel>() {
             @Override
             public void onNext(InventoryVacantModel model) {
@@ -383,7 +383,7 @@ public class OverviewPresenterImpl extends BasePresenter2<OverviewContract2.Over
     @Override
     public void requestDemotion() {
         JSONObject params = new JSONObject();
-        params.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         // The endpoint path is passed as a call argument here, while detailTable and income take
         // only the params.
         getResponse(getService(ManagementApi.class).kLineEarningsCard("arya/api/zo/leaveUpDown/manage/view",params), new ApiResultCallback<InventoryVacantModel>() {

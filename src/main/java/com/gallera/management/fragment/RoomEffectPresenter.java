@@ -2,7 +2,7 @@ package com.gallera.management.fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.http.LocalCallback;
@@ -29,7 +29,7 @@ public class RoomEffectPresenter extends BasePresenter2<RoomEffectContract.View2
         JSONObject param = new JSONObject();
         // Read from the view on each call, so the view's current cycle selection applies.
         param.put("cycleType", mView.getCircleType());
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         // Rent and hire efficiency both go to refreshEffect with no marker, so whichever returns
         // last is shown.
@@ -62,7 +62,7 @@ public class RoomEffectPresenter extends BasePresenter2<RoomEffectContract.View2
         param.put("cycleType", mView.getCircleType());
         // tabType selects the rent team breakdown; getHireTeamDetail sends hireRxCode instead.
         param.put("tabType", AnalysisKeys.rentRxCode);
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/rent/getGroupDtlByType", param, new LocalCallback<ManagementCityModel>() {
             @Override
             public void onResult(ManagementCityModel result) {
@@ -87,7 +87,7 @@ public class RoomEffectPresenter extends BasePresenter2<RoomEffectContract.View2
     public void getHireEffect() {
         JSONObject param = new JSONObject();
         param.put("cycleType", mView.getCircleType());
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         // Hire efficiency uses the same response type and view method as rent efficiency.
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/hire/gerHumanEffect", param,
@@ -117,7 +117,7 @@ public class RoomEffectPresenter extends BasePresenter2<RoomEffectContract.View2
         JSONObject param = new JSONObject();
         param.put("cycleType", mView.getCircleType());
         param.put("tabType", AnalysisKeys.hireRxCode);
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/hire/getGroupDtlByType", param,
                 new LocalCallback<ManagementCityModel>() {

@@ -2,7 +2,7 @@ package com.gallera.management.fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.http.LocalCallback;
@@ -30,7 +30,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
         JSONObject param = new JSONObject();
         // Cycle type comes from the view at call time, so the current filter selection applies.
         param.put("cycleType", mView.getCircleType());
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         // Rent and hire efficiency both go to refreshEffect, so the later response wins.
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/rent/outRoomHumanEffect", param,
@@ -62,7 +62,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
         param.put("cycleType", mView.getCircleType());
         // rentRxCode marks this as the rent team query; the hire variant sends hireRxCode.
         param.put("tabType", AnalysisKeys.rentRxCode);
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/rent/getGroupDtlByType", param, new LocalCallback<ManagementCityModel>() {
             @Override
             public void onResult(ManagementCityModel result) {
@@ -87,7 +87,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
     public void getHireEffect() {
         JSONObject param = new JSONObject();
         param.put("cycleType", mView.getCircleType());
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/hire/gerHumanEffect", param,
                 new LocalCallback<RoomOverviewModel.RoomOverviewBean>() {
@@ -117,7 +117,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
         param.put("cycleType", mView.getCircleType());
         // hireRxCode marks this as the hire team query.
         param.put("tabType", AnalysisKeys.hireRxCode);
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/hire/getGroupDtlByType", param,
                 new LocalCallback<ManagementCityModel>() {
@@ -148,7 +148,7 @@ public class RoomFilterPresenter extends BasePresenter2<RoomFilterContract.View2
         } else {
             param.put("pageSource", "manageHome");
         }
-        param.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+        param.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/rent/getCondition", param,
                 new LocalCallback<SauronFilterModel>() {

@@ -3,7 +3,7 @@ package com.gallera.management.fragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
@@ -98,9 +98,9 @@ public class SuperStoreHomePresenter extends BasePresenter2<SuperStoreHomeContra
      */
     public void requestCards() {
         JSONObject jsonObject = new JSONObject();
-        // Cards depend on the organization group code stored in AppPreferences, so it has to be
+        // Cards depend on the organization group code stored in UserPreferences, so it has to be
         // saved before this call.
-        jsonObject.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        jsonObject.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         getResponse(getService(ManagementApi.class).getAbleRequestUrl(jsonObject), new ApiResultCallback<List<AbleRequestUrlModel>>() {
             @Override
             public void onNext(List<AbleRequestUrlModel> data) {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
@@ -220,11 +220,11 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
         })
         // Tapping the overlay hides it, writes the chart guide flag and removes its own listener
         // so it runs once.
-        if (AppPreferences.isGainGuide()) {
+        if (UserPreferences.isGainGuide()) {
             mViewGuide.visibility = View.VISIBLE
             mViewGuide.setOnClickListener {
                 mViewGuide.visibility = View.GONE
-                AppPreferences.putChartGuideFirst(false)
+                UserPreferences.putChartGuideFirst(false)
                 mViewGuide.setOnClickListener(null)
             }
         } else {
@@ -236,7 +236,7 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
         // A JSONException is only logged, so building the tracking payload never stops view setup.
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("keeperid", AppPreferences.getUser_account())
+            jsonObject.put("keeperid", UserPreferences.getUser_account())
             TrackManager.trackEvent("internationalOperateAnalysisExposure", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()

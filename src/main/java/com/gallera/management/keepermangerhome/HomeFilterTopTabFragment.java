@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.management.R;
 import com.gallera.management.model.BusinessPerformanceModel;
@@ -111,8 +111,8 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
         // organization name.
         if (mPresenter.getOrganizationListPopupWindowBean() != null && "" == selectedOrgText.getText()) {
             selectedOrgText.setText(mPresenter.getOrganizationListPopupWindowBean().getName());
-            AppPreferences.putOrganizationGroupName(mPresenter.getOrganizationListPopupWindowBean().getName());
-            AppPreferences.putOrganizationName(mPresenter.getOrganizationListPopupWindowBean().getName());
+            UserPreferences.putOrganizationGroupName(mPresenter.getOrganizationListPopupWindowBean().getName());
+            UserPreferences.putOrganizationName(mPresenter.getOrganizationListPopupWindowBean().getName());
 
         }
     }
@@ -152,9 +152,9 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
                     // For the root, the label uses the tree's own name untruncated. The saved
                     // code, name and type come from the first top-level entry.
                     displayName = orgListBean.getName();
-                    AppPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(0).getCode());
-                    AppPreferences.putOrganizationGroupName(orgListBean.getOrgList().get(0).getName());
-                    AppPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(0).getTianYiType());
+                    UserPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(0).getCode());
+                    UserPreferences.putOrganizationGroupName(orgListBean.getOrgList().get(0).getName());
+                    UserPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(0).getTianYiType());
                     subDataRefresh(displayName);
                     return;
                 } else if (sonInt == 0) {
@@ -166,9 +166,9 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
                     } else {
                         displayName = orgListBean.getOrgList().get(fatherInt).getName();
                     }
-                    AppPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getCode());
-                    AppPreferences.putOrganizationGroupName(displayName);
-                    AppPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getTianYiType());
+                    UserPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getCode());
+                    UserPreferences.putOrganizationGroupName(displayName);
+                    UserPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getTianYiType());
 
                     subDataRefresh(displayName);
                     return;
@@ -178,9 +178,9 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
                     } else {
                         displayName = orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(displayName);
-                    AppPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(displayName);
+                    UserPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getTianYiType());
 
                 } else if (sonInt == -1) {
 
@@ -189,9 +189,9 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
                     } else {
                         displayName = orgListBean.getOrgList().get(fatherInt).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(displayName);
-                    AppPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(displayName);
+                    UserPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getTianYiType());
 
                 } else if (grandSonInt != -1) {
                     if (orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getSonList().get(grandSonInt).getName().length() > 6) {
@@ -199,9 +199,9 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
                     } else {
                         displayName = orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getSonList().get(grandSonInt).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(displayName);
-                    AppPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getSonList().get(grandSonInt).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getSonList().get(grandSonInt).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(displayName);
+                    UserPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getSonList().get(grandSonInt).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getSonList().get(grandSonInt).getTianYiType());
                 } else {
 
                     if (orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getName().length() > 6) {
@@ -209,9 +209,9 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
                     } else {
                         displayName = orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getName();
                     }
-                    AppPreferences.putOrganizationGroupName(displayName);
-                    AppPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getCode());
-                    AppPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getTianYiType());
+                    UserPreferences.putOrganizationGroupName(displayName);
+                    UserPreferences.putOrganizationGroupCode(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getCode());
+                    UserPreferences.putOrganizationGroupTianYiType(orgListBean.getOrgList().get(fatherInt).getSonList().get(sonInt).getTianYiType());
                 }
                 // Reached by every branch except the first two, which refresh and return early.
                 subDataRefresh(displayName);
@@ -233,7 +233,7 @@ public class HomeFilterTopTabFragment extends GodFragment<KeeperMangerHomePresen
         // The label and saved name come from the displayName field, while the listener receives
         // the argument. The calls in this class pass displayName, so the two match.
         selectedOrgText.setText(displayName);
-        AppPreferences.putOrganizationName(displayName);
+        UserPreferences.putOrganizationName(displayName);
         if (dataChangeListener != null) {
             dataChangeListener.onDataChange(getData);
         }

@@ -1,7 +1,7 @@
 package com.gallera.okr.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -26,12 +26,12 @@ public class AllocateOrgPresenter extends BasePresenter2<AllocateOrgContract.Vie
      */
     public void getData() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("token", AppPreferences.getAppToken());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("token", UserPreferences.getAppToken());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("splitType", "GROUP");
         getResponse(getService(OkrApi.class).allocateOrg(jsonObject), new ApiResultCallback<AllocateOrgBean>() {
             @Override
@@ -65,12 +65,12 @@ public class AllocateOrgPresenter extends BasePresenter2<AllocateOrgContract.Vie
         // Converts vo to a JSON object through a JSON string. The keys put below overwrite any vo
         // fields with the same names.
         JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(orgBean.getVo()));
-        jsonObject.put("token", AppPreferences.getAppToken());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("token", UserPreferences.getAppToken());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("splitType", "GROUP");
         // This is a plain text replacement over the whole serialized JSON. It renames every
         // occurrence, in keys and in values, to the name the store request uses.

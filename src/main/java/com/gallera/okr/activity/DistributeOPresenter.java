@@ -1,7 +1,7 @@
 package com.gallera.okr.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.okr.api.OkrApi;
@@ -20,7 +20,7 @@ public class DistributeOPresenter extends BasePresenter2<DistributeTargetContrac
     @Override
     public void getDistributeData() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("okrCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+        jsonObject.put("okrCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
         getResponse(getService(OkrApi.class).getDistributeOData(jsonObject), new ApiResultCallback<DistributeTargetBean>() {
             @Override
             public void onNext(DistributeTargetBean targetBean) {
@@ -34,7 +34,7 @@ public class DistributeOPresenter extends BasePresenter2<DistributeTargetContrac
         // A null bean sends no request, so the view gets no callback.
         if (bean != null) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("okrCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+            jsonObject.put("okrCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
             // The member list is sent exactly as the bean holds it.
             jsonObject.put("memberTargetList", bean.getMemberTargetList());
             getResponse(getService(OkrApi.class).distributeO(jsonObject), new ApiResultCallback<Object>() {

@@ -1,7 +1,7 @@
 package com.gallera.okr.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -30,11 +30,11 @@ public class FormulaMapPresenter extends BasePresenter2<FormulaContract.FormulaV
      */
     public void getSetOData() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("roleCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn",AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month",AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("orgCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("roleCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn",UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month",UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("orgCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("appKey","制定O");
         getResponse(getService(OkrApi.class).getSetOData(jsonObject), new ApiResultCallback<FormulaMapBean>() {
             @Override
@@ -67,11 +67,11 @@ public class FormulaMapPresenter extends BasePresenter2<FormulaContract.FormulaV
         // Serializing and reparsing builds a new JSONObject from vo, so the context keys added
         // below are not written into the bean.
         JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(formulaMap.getVo()));
-        jsonObject.put("roleCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn",AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month",AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("orgCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("roleCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn",UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month",UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("orgCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("appKey","制定O");
         getResponse(getService(OkrApi.class).saveFormulateOTrial(jsonObject), new ApiResultCallback<TipsBean>() {
             @Override
@@ -94,11 +94,11 @@ public class FormulaMapPresenter extends BasePresenter2<FormulaContract.FormulaV
      */
     public void saveFormulateOTrialAndGoal() {
         JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(formulaMap.getVo()));
-        jsonObject.put("roleCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn",AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month",AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("orgCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("roleCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn",UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month",UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("orgCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("appKey","制定O");
         getResponse(getService(OkrApi.class).saveFormulateOTrialAndGoal(jsonObject), new ApiResultCallback<TipsBean>() {
             @Override
@@ -127,11 +127,11 @@ public class FormulaMapPresenter extends BasePresenter2<FormulaContract.FormulaV
      */
     public void updateFormulaMap() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("roleCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn",AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month",AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("orgCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("roleCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn",UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month",UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("orgCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("appKey","制定O");
         getResponse(getService(OkrApi.class).getSetOData(jsonObject), new ApiResultCallback<FormulaMapBean>() {
             @Override

@@ -1,7 +1,7 @@
 package com.gallera.okr.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -25,13 +25,13 @@ public class KrPresenterImpl extends BasePresenter2<KrContract.KrView> implement
     @Override
     public void getKrTab(String oderCode, String pathId, String flag, String statusCode, String index) {
         JSONObject param = new JSONObject();
-        param.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        param.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        param.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        param.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        param.put("dimensionCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        param.put("okrCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
-        param.put("cityCode", AppPreferences.getCityCode());
+        param.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        param.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        param.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        param.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        param.put("dimensionCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        param.put("okrCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+        param.put("cityCode", UserPreferences.getCityCode());
         getResponse(getService(OkrApi.class).getKrTab(param), new ApiResultCallback<KrTabBean>() {
             @Override
             public void onNext(KrTabBean data) {

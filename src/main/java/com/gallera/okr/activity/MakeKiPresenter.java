@@ -2,7 +2,7 @@ package com.gallera.okr.activity;
 
 import android.text.TextUtils;
 
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -49,10 +49,10 @@ public class MakeKiPresenter extends BasePresenter2<MakeKiContract.View2> implem
 
     public void getKiList() {
         GetKiListParam getKiListParam = new GetKiListParam();
-        getKiListParam.setOrgCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        getKiListParam.setMonth(AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        getKiListParam.setKn(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        getKiListParam.setRoleType(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        getKiListParam.setOrgCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        getKiListParam.setMonth(UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        getKiListParam.setKn(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        getKiListParam.setRoleType(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
         getResponse(getService(OkrApi.class).getKiListBean(getKiListParam), new ApiResultCallback<MakeKiBean>() {
             @Override
             public void onNext(MakeKiBean makeKiListBean) {
@@ -108,10 +108,10 @@ public class MakeKiPresenter extends BasePresenter2<MakeKiContract.View2> implem
         }
         saveKiParam.setKis(kisBeans);
         saveKiParam.setOkrCode(okrCode);
-        saveKiParam.setMonth(AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        saveKiParam.setKn(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        saveKiParam.setRoleType(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        saveKiParam.setOrgCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        saveKiParam.setMonth(UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        saveKiParam.setKn(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        saveKiParam.setRoleType(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        saveKiParam.setOrgCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         saveKiList(saveKiParam);
     }
 

@@ -23,8 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.prefs.BasePreferences;
-import com.jaltero.baselibrary.prefs.BasePreferences.HouseKeeperOkrPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences.HouseKeeperOkrPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
@@ -276,7 +276,7 @@ public class MyOkrActivity extends GodActivity<OkrPresenter> implements OkrHomeC
                     organPopup.showAsDropDown(titleLayout);
                 }
             } else {
-                mPresenter.getOrgan(BasePreferences.getRoleCode(), String.valueOf(BasePreferences.getRoleType()), HouseKeeperOkrPreferences.getCurrentOrgTree());
+                mPresenter.getOrgan(UserPreferences.getRoleCode(), String.valueOf(UserPreferences.getRoleType()), HouseKeeperOkrPreferences.getCurrentOrgTree());
             }
         } else if (id == R.id.tv_save) {
             if (okrDataList != null) {

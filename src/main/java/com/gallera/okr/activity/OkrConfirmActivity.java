@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
@@ -114,9 +114,9 @@ public class OkrConfirmActivity extends GodActivity implements View.OnClickListe
             String routingReal = "";
             if (!HousekeeperUtils.isEmpty(routing)) {
                 if (routing.contains("?")) {
-                    routingReal = routing + "&token=" + ZaldevexPreferences.getAppToken() + "&userCode=" + ZaldevexPreferences.getUser_account() + "&platformCode=2&operatorCode=" + ZaldevexPreferences.getUser_account() + "&operatorName=" + ZaldevexPreferences.getUserEmail() + "&cityCode=" + ZaldevexPreferences.getCityCode() + "&cityName=" + ZaldevexPreferences.getCityName() + "&userName=" + ZaldevexPreferences.getAgentName();
+                    routingReal = routing + "&token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account() + "&platformCode=2&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getUserEmail() + "&cityCode=" + UserPreferences.getCityCode() + "&cityName=" + UserPreferences.getCityName() + "&userName=" + UserPreferences.getAgentName();
                 } else {
-                    routingReal = routing + "?token=" + ZaldevexPreferences.getAppToken() + "&userCode=" + ZaldevexPreferences.getUser_account() + "&platformCode=2&operatorCode=" + ZaldevexPreferences.getUser_account() + "&operatorName=" + ZaldevexPreferences.getUserEmail() + "&cityCode=" + ZaldevexPreferences.getCityCode() + "&cityName=" + ZaldevexPreferences.getCityName() + "&userName=" + ZaldevexPreferences.getAgentName();
+                    routingReal = routing + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account() + "&platformCode=2&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getUserEmail() + "&cityCode=" + UserPreferences.getCityCode() + "&cityName=" + UserPreferences.getCityName() + "&userName=" + UserPreferences.getAgentName();
                 }
             }
             b.putString("url", routingReal);

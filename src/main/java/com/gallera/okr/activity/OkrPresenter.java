@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.calendarselect.DateUtils;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
@@ -58,10 +58,10 @@ public class OkrPresenter extends BasePresenter2<OkrHomeContract.View2> implemen
     public void getOkrInitData(String date) {
         MyOkrParam param = new MyOkrParam();
         param.setDate(date);
-        param.setOrgCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        param.setRoleType(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        param.setRoleCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        param.setCityCode(AppPreferences.getCityCode());
+        param.setOrgCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        param.setRoleType(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        param.setRoleCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        param.setCityCode(UserPreferences.getCityCode());
         getResponse(getService(OkrApi.class).getOkrInitData(param), new ApiResultCallback<MyOkrBean>() {
             @Override
             public void onNext(MyOkrBean data) {
@@ -146,8 +146,8 @@ public class OkrPresenter extends BasePresenter2<OkrHomeContract.View2> implemen
 
     public void getOrgan(String roleCode, String roleType, String orgTree) {
         JSONObject param = new JSONObject();
-        param.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        param.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        param.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        param.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
         param.put("orgTree", orgTree);
         getResponse(getService(OkrApi.class).getOrgan(param), new ApiResultCallback<OrganBean>() {
             @Override
@@ -182,7 +182,7 @@ public class OkrPresenter extends BasePresenter2<OkrHomeContract.View2> implemen
 
     public void confirmOkr() {
         JSONObject param = new JSONObject();
-        param.put("okrCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+        param.put("okrCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
         getResponse(getService(OkrApi.class).confirmOkr(param), new ApiResultCallback<ConfirmOkrBean>() {
 
             @Override
@@ -194,7 +194,7 @@ public class OkrPresenter extends BasePresenter2<OkrHomeContract.View2> implemen
 
     public void checkIndexChange() {
         JSONObject param = new JSONObject();
-        param.put("okrCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+        param.put("okrCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
         getResponse(getService(OkrApi.class).checkIndexChange(param), new ApiResultCallback<IndexChangedBean>() {
             @Override
             public void onNext(IndexChangedBean data) {
@@ -205,12 +205,12 @@ public class OkrPresenter extends BasePresenter2<OkrHomeContract.View2> implemen
 
     public void getOkrData(boolean isRight, boolean isref, List<String> dimensionCodeList) {
         JSONObject param = new JSONObject();
-        param.put("okrCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
-        param.put("cityCode", AppPreferences.cityCode);
-        param.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        param.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        param.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        param.put("date", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        param.put("okrCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+        param.put("cityCode", UserPreferences.cityCode);
+        param.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        param.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        param.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        param.put("date", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
         param.put("down", isRight);
         param.put("dimensionCodeList", dimensionCodeList);
         getResponse(getService(OkrApi.class).getOkrData(param), new ApiResultCallback<List<MyOkrFBean>>() {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
@@ -48,11 +48,11 @@ public class ReviseTargetPresenter extends BasePresenter2<ReviseTargetContract.V
         // Goes through Gson and then fastjson so the session fields below can be added to the same
         // request object.
         JSONObject object = JSONObject.parseObject(gson.toJson(aBean));
-        object.put("roleCode", AppPreferences.okrPreferences.getCurrentRoleCode());
-        object.put("kn", AppPreferences.okrPreferences.getCurrentKLine());
-        object.put("month", AppPreferences.okrPreferences.getCurrentOkrDate());
-        object.put("roleType",AppPreferences.okrPreferences.getCurrentRoleType());
-        object.put("orgCode",AppPreferences.okrPreferences.getCurrentOrgCode());
+        object.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        object.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        object.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        object.put("roleType",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        object.put("orgCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
 
         // Only success reaches the view; onError leaves the view unnotified.
         getResponse(getService(OkrApi.class).reviseTargetSave(object), new ApiResultCallback<Object>() {

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
@@ -238,11 +238,11 @@ public class SetKrActivity extends GodActivity<KrContract.KrPresenter> implement
                     // extras. Only dimensionCode comes from the extras.
                     setKrBean.setSplitDimensionType(tabBean.getSplitDimensionType());
                     setKrBean.setDimensionCode(dimensionCode);
-                    setKrBean.setCityCode(AppPreferences.getCityCode());
-                    setKrBean.setMonth(AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-                    setKrBean.setRoleCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-                    setKrBean.setRoleType(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-                    setKrBean.setOkrCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+                    setKrBean.setCityCode(UserPreferences.getCityCode());
+                    setKrBean.setMonth(UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+                    setKrBean.setRoleCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+                    setKrBean.setRoleType(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+                    setKrBean.setOkrCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
                 }
             }
 
@@ -269,12 +269,12 @@ public class SetKrActivity extends GodActivity<KrContract.KrPresenter> implement
                 // tab index i for refreshKrData.
                 if (tabBean != null) {
                     reqBean.setSplitDimensionType(tabBean.getSplitDimensionType());
-                    reqBean.setCityCode(AppPreferences.cityCode);
-                    reqBean.setMonth(AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-                    reqBean.setOkrCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
-                    reqBean.setOrgCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-                    reqBean.setRoleCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-                    reqBean.setRoleType(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+                    reqBean.setCityCode(UserPreferences.cityCode);
+                    reqBean.setMonth(UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+                    reqBean.setOkrCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+                    reqBean.setOrgCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+                    reqBean.setRoleCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+                    reqBean.setRoleType(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
                     reqBean.setDimensionCode(dimensionCode);
                 }
 

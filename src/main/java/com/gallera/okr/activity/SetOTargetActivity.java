@@ -35,7 +35,7 @@ import com.formula.engine.exception.ParseException;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaltero.baselibrary.display.DensityUtils;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
@@ -330,7 +330,7 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
 
         // Any line other than K1, when not in keeper mode, gets the read-only K2 layout. K1 and
         // keeper mode get the editable first target; keeper mode also hides the allocate block.
-        if (!"K1".equals(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine()) && !isKeeperMode) {
+        if (!"K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine()) && !isKeeperMode) {
             editLayout.setVisibility(View.GONE);
             viewLayout.setVisibility(View.VISIBLE);
 
@@ -585,7 +585,7 @@ public class SetOTargetActivity extends GodActivity<FormulaMapPresenter> impleme
 
         }
         // In K1 or keeper mode, this sets the tag back to the first main target's type.
-        if ("K1".equals(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine()) || isKeeperMode) {
+        if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine()) || isKeeperMode) {
             if (!TextUtils.isEmpty(detailBean.getMainTargetList().get(0).getIndex())) {
                 mainValueView.setTag(detailBean.getMainTargetList().get(0).getQuantizationType());
                 viewIndexMap.put(detailBean.getMainTargetList().get(0).getIndex(), mainValueView);

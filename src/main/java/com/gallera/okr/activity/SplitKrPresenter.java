@@ -1,7 +1,7 @@
 package com.gallera.okr.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -32,11 +32,11 @@ class SplitKrPresenter extends BasePresenter2<SplitKrContract.View2> implements 
     @Override
     public void getMakeOData() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
         getResponse(getService(OkrApi.class).getSetOData(jsonObject), new ApiResultCallback<FormulaMapBean>() {
             @Override
             public void onNext(FormulaMapBean bean) {
@@ -60,12 +60,12 @@ class SplitKrPresenter extends BasePresenter2<SplitKrContract.View2> implements 
     public void getMakeKrData() {
         // Sends the same keys as getMakeOData, plus the token.
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("token", AppPreferences.getAppToken());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("token", UserPreferences.getAppToken());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
         getResponse(getService(OkrApi.class).getMakeKrInit(jsonObject), new ApiResultCallback<SplitKrBean>() {
             @Override
             public void onNext(SplitKrBean bean) {
@@ -89,11 +89,11 @@ class SplitKrPresenter extends BasePresenter2<SplitKrContract.View2> implements 
     @Override
     public void draftOInfo() {
         SetODetailBean vo = formulaMapBean.getVo();
-        vo.setRoleCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        vo.setKn(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        vo.setMonth(AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        vo.setOrgCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        vo.setRoleType(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        vo.setRoleCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        vo.setKn(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        vo.setMonth(UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        vo.setOrgCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        vo.setRoleType(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
         // fastjson turns a bean into a JSONObject, which the cast depends on.
         JSONObject jsonObject = (JSONObject) JSONObject.toJSON(vo);
         getResponse(getService(OkrApi.class).draftInfoAllocateOByOrg(jsonObject), new ApiResultCallback<SplitKrResultBean>() {
@@ -111,11 +111,11 @@ class SplitKrPresenter extends BasePresenter2<SplitKrContract.View2> implements 
             return;
         }
         SetODetailBean vo = formulaMapBean.getVo();
-        vo.setRoleCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        vo.setKn(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        vo.setMonth(AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        vo.setRoleType(AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        vo.setOrgCode(AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        vo.setRoleCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        vo.setKn(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        vo.setMonth(UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        vo.setRoleType(UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        vo.setOrgCode(UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         JSONObject jsonObject = (JSONObject) JSONObject.toJSON(vo);
         getResponse(getService(OkrApi.class).storeInfoAllocateOByOrg(jsonObject), new ApiResultCallback<SplitKrResultBean>() {
             @Override
@@ -144,12 +144,12 @@ class SplitKrPresenter extends BasePresenter2<SplitKrContract.View2> implements 
         // The KR list is read from the view at call time.
         List<DetailTargetListBean> krBeanList = mView.getKrBeanList();
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("token", AppPreferences.getAppToken());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("token", UserPreferences.getAppToken());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("krTargetList", krBeanList);
         // Only onNext is overridden, so draft errors get just the callback's default handling.
         getResponse(getService(OkrApi.class).draftMakeKr(jsonObject), new ApiResultCallback<SplitKrResultBean>() {
@@ -164,12 +164,12 @@ class SplitKrPresenter extends BasePresenter2<SplitKrContract.View2> implements 
     public void storeKrInfo() {
         List<DetailTargetListBean> krBeanList = mView.getKrBeanList();
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("token", AppPreferences.getAppToken());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("token", UserPreferences.getAppToken());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("krTargetList", krBeanList);
         getResponse(getService(OkrApi.class).storeMakeKr(jsonObject), new ApiResultCallback<SplitKrResultBean>() {
             @Override

@@ -1,7 +1,7 @@
 package com.gallera.okr.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -26,11 +26,11 @@ class SplitKrPresenterImpl extends BasePresenter2<SplitKrContract2.SplitKrView> 
     @Override
     public void getSplitKrByProduct(String okrType) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
         jsonObject.put("okrType", okrType);
         getResponse(getService(OkrApi.class).getSplitKrByProduct(jsonObject), new ApiResultCallback<FormulaMapBean>() {
             @Override
@@ -56,13 +56,13 @@ class SplitKrPresenterImpl extends BasePresenter2<SplitKrContract2.SplitKrView> 
     public void getSplitKrByOrg(String splitType, String okrType) {
         JSONObject jsonObject = new JSONObject();
         // The org, draft and store requests send the app token in the body as well.
-        jsonObject.put("token",AppPreferences.getAppToken());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("token",UserPreferences.getAppToken());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
         jsonObject.put("splitType", splitType);
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("okrType", okrType);
         getResponse(getService(OkrApi.class).getSplitKrByOrg(jsonObject), new ApiResultCallback<FormulaMapBean>() {
             @Override
@@ -84,13 +84,13 @@ class SplitKrPresenterImpl extends BasePresenter2<SplitKrContract2.SplitKrView> 
     @Override
     public void draftSplitKr(String splitType, String okrType) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("token",AppPreferences.getAppToken());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("orgCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        jsonObject.put("roleType",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("token",UserPreferences.getAppToken());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("orgCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("roleType",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
         jsonObject.put("splitType", splitType);
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
         // getCommitEntity is asked again for each read. If the entity or its vo is null, both list
         // keys are left out and the draft is still sent.
         if (mView.getCommitEntity()!=null&&mView.getCommitEntity().getVo()!=null){
@@ -116,13 +116,13 @@ class SplitKrPresenterImpl extends BasePresenter2<SplitKrContract2.SplitKrView> 
     @Override
     public void storeSplitKr(String splitType, String okrType) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("token",AppPreferences.getAppToken());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("orgCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        jsonObject.put("roleType",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("token",UserPreferences.getAppToken());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("orgCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("roleType",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
         jsonObject.put("splitType", splitType);
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
         if (mView.getCommitEntity()!=null&&mView.getCommitEntity().getVo()!=null){
             jsonObject.put("mainOListForAllocation", mView.getCommitEntity().getVo().getMainTargetList());
             jsonObject.put("subordinateList", mView.getCommitEntity().getVo().getSplitList());

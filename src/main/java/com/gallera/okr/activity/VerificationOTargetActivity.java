@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.formula.engine.ExpressionEngine;
 import com.formula.engine.context.EvalContext;
 import com.formula.engine.error.EvalException;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.gson.Gson;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -111,9 +111,9 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
         tv_route = findViewById(R.id.tv_route);
 
         // Only K1 and K2 get a specific label. Any other line keeps the layout's text.
-        if ("K1".equals(AppPreferences.okrPreferences.getCurrentKLine())){
+        if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())){
             tv_apply.setText("使用预设业绩目标");
-        }else if ("K2".equals(AppPreferences.okrPreferences.getCurrentKLine())){
+        }else if ("K2".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())){
             tv_apply.setText("使用预设目标");
         }
 
@@ -136,7 +136,7 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
         // K1 allows 2% tolerance. Every other line, not only K2, needs exact equality of the
         // stored main values.
         tv_apply.setOnClickListener(view -> {
-            if ("K1".equals(AppPreferences.okrPreferences.getCurrentKLine())) {
+            if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
                 boolean bool = isOk();
                 if (bool) {
                     mPresenter.saveVerificationData(true);
@@ -280,7 +280,7 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
                             firstValue =Double.parseDouble(vBean.getMainTargetList().get(0).getValue());
                             secondValue =Double.parseDouble(vBean.getMainTargetList().get(1).getValue());
 
-                            if ("K1".equals(AppPreferences.okrPreferences.getCurrentKLine())) {
+                            if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
                                 boolean isOk = isOk();
                                 if (isOk) {
                                     tv_verify.setText("误差在2%以内，可通过验证");
@@ -289,7 +289,7 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
                                     tv_verify.setTextColor(ContextCompat.getColor(this, R.color.orange_FF6237));
                                     tv_verify.setText("误差在2%以外，不可通过验证");
                                 }
-                            } else if ("K2".equals(AppPreferences.okrPreferences.getCurrentKLine())) {
+                            } else if ("K2".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
                                 if (firstValue == secondValue) {
                                     tv_verify.setVisibility(View.INVISIBLE);
                                 } else {
@@ -495,7 +495,7 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
                     firstValue =Double.parseDouble(vBean.getMainTargetList().get(0).getValue());
                     secondValue =Double.parseDouble(vBean.getMainTargetList().get(1).getValue());
 
-                    if ("K1".equals(AppPreferences.okrPreferences.getCurrentKLine())) {
+                    if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
                         boolean isOk = isOk();
                         if (isOk) {
                             tv_verify.setText("误差在2%以内，可通过验证");
@@ -504,7 +504,7 @@ public class VerificationOTargetActivity extends GodActivity<VerificationPresent
                             tv_verify.setTextColor(ContextCompat.getColor(this, R.color.orange_FF6237));
                             tv_verify.setText("误差在2%以外，不可通过验证");
                         }
-                    } else if ("K2".equals(AppPreferences.okrPreferences.getCurrentKLine())) {
+                    } else if ("K2".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
                         if (firstValue == secondValue) {
                             tv_verify.setVisibility(View.INVISIBLE);
                         } else {

@@ -1,7 +1,7 @@
 package com.gallera.okr.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -33,12 +33,12 @@ public class VerificationPresenterImpl extends BasePresenter2<VerificationContra
         trialBelongCode=mView.getIntent().getStringExtra("trialBelongCode");
         trialBelongType=mView.getIntent().getStringExtra("trialBelongType");
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("roleCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("roleCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
         jsonObject.put("appKey", "组织验证下级");
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("trialBelongCode", trialBelongCode);
         jsonObject.put("trialBelongType", trialBelongType);
         getResponse(getService(OkrApi.class).getVerificationData(jsonObject),new ApiResultCallback<VerificationOMapBean>() {
@@ -107,11 +107,11 @@ public class VerificationPresenterImpl extends BasePresenter2<VerificationContra
         }
         // For K1 the value is divided by 10000, formatted with doubleToIntStringOne, then passed
         // to StringToStringMultiply10000. K2 returns it unchanged, and any other line gives "0.0".
-        if ("K1".equals(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine())){
+        if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())){
             return NumberUtils.StringToStringMultiply10000(NumberUtils.doubleToIntStringOne(
                 NumberUtils.StringToDouble(((DetailTargetListBean) verificationData.getVo().getMainTargetList().get(1)).getValue()) / 10000d));
 
-        }else if ("K2".equals(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine())){
+        }else if ("K2".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())){
             return ((DetailTargetListBean) verificationData.getVo().getMainTargetList().get(1)).getValue();
 
         }else {
@@ -130,12 +130,12 @@ public class VerificationPresenterImpl extends BasePresenter2<VerificationContra
         trialBelongType=mView.getIntent().getStringExtra("trialBelongType");
 
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("roleCode",AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("roleCode",UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
         jsonObject.put("appKey", "组织验证下级");
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         jsonObject.put("trialBelongCode", trialBelongCode);
         jsonObject.put("trialBelongType", trialBelongType);
         getResponse(getService(OkrApi.class).getVerificationData(jsonObject),new ApiResultCallback<VerificationOMapBean>() {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.okr.R;
 import com.gallera.okr.bean.DetailTargetListBean;
@@ -692,7 +692,7 @@ public class TargetEditAdapter extends BaseQuickAdapter<DetailTargetListBean, Ba
 
             // The current K line from preferences picks the rule. For any other value, the status
             // text and button keep whatever an earlier bind put there.
-            if ("K1".equals(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
+            if ("K1".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
                 //首次进入或一键分配为空时，提示去验证
                 if ("first_in".equals(templeteBean.getmTempCalValue()) || TextUtils.isEmpty(templeteBean.getCalculateValue())) {
                     holder.setText(R.id.tv_target_code, "请验证分配目标是否合理");
@@ -739,7 +739,7 @@ public class TargetEditAdapter extends BaseQuickAdapter<DetailTargetListBean, Ba
                         }
                     }
                 }
-            } else if ("K2".equals(AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
+            } else if ("K2".equals(UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine())) {
                 //K2 需要测算目标与分配目标相等
                 if ("first_in".equals(templeteBean.getmTempCalValue()) || TextUtils.isEmpty(templeteBean.getCalculateValue())) {
                     holder.setText(R.id.tv_target_code, "请验证分配目标是否合理");

@@ -21,7 +21,7 @@ import com.formula.engine.ExpressionEngine;
 import com.formula.engine.context.EvalContext;
 import com.formula.engine.exception.EvalException;
 import com.formula.engine.exception.ParseException;
-import com.jaltero.baselibrary.prefs.HouseKeeperOkrPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences.HouseKeeperOkrPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
@@ -414,7 +414,7 @@ public class DistributeAchievementActivity extends GodActivity<DistributeAchieve
                     }
 
                     // 更换文案副本
-                    if ("K1".equals(HouseKeeperOkrPreferences.Companion.getCurrentKLine())) {
+                    if ("K1".equals(HouseKeeperOkrPreferences.getCurrentKLine())) {
                         warningText.setVisibility(View.VISIBLE);
                         // The check compares absolute values, so a negative total and a negative
                         // result are judged by their size.
@@ -427,7 +427,7 @@ public class DistributeAchievementActivity extends GodActivity<DistributeAchieve
                             warningText.setText("误差在2%以外，不可下发目标");
                             warningText.setTextColor(Color.parseColor("#ff3737"));
                         }
-                    }else if("K2".equals(HouseKeeperOkrPreferences.Companion.getCurrentKLine())){
+                    }else if("K2".equals(HouseKeeperOkrPreferences.getCurrentKLine())){
                         // K2的时候，也是隐藏掉此特殊文案
                         warningText.setVisibility(View.GONE);
                     }
@@ -520,7 +520,7 @@ public class DistributeAchievementActivity extends GodActivity<DistributeAchieve
                     }
 
                     // 更换文案副本
-                    if ("K1".equals(HouseKeeperOkrPreferences.Companion.getCurrentKLine())) {
+                    if ("K1".equals(HouseKeeperOkrPreferences.getCurrentKLine())) {
                         warningText.setVisibility(View.VISIBLE);
                         if ((Math.abs(aDouble) >= Math.abs(lower_k1)) && (Math.abs(aDouble) <= Math.abs(upper_k1))) {
                             warningText.setText("误差在2%以内，可下发目标");
@@ -528,7 +528,7 @@ public class DistributeAchievementActivity extends GodActivity<DistributeAchieve
                         } else {
                             warningText.setText("误差在2%以外，不可下发目标");
                         }
-                    }else if("K2".equals(HouseKeeperOkrPreferences.Companion.getCurrentKLine())){
+                    }else if("K2".equals(HouseKeeperOkrPreferences.getCurrentKLine())){
                         // K2的时候，也是隐藏掉此特殊文案
                         warningText.setVisibility(View.GONE);
                     }

@@ -1,7 +1,7 @@
 package com.gallera.okr.distribute_achievement;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -25,12 +25,12 @@ class DistributeAchievementPresenter extends BasePresenter2<DistributeAchievemen
         // The map is built again on every call, so a change of role, org or month applies to the
         // next request.
         JSONObject paramsMap = new JSONObject();
-        paramsMap.put("token", AppPreferences.getAppToken());
-        paramsMap.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        paramsMap.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
-        paramsMap.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        paramsMap.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        paramsMap.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        paramsMap.put("token", UserPreferences.getAppToken());
+        paramsMap.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        paramsMap.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        paramsMap.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        paramsMap.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        paramsMap.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
         paramsMap.put("splitType", splitType);
 
         getResponse(getService(OkrApi.class).allocateOByOrg(paramsMap), new ApiResultCallback<AllocateOByOrgBean>() {
@@ -61,13 +61,13 @@ class DistributeAchievementPresenter extends BasePresenter2<DistributeAchievemen
     @Override
     public void draftAchievement(String splitType) { //暂存
         JSONObject paramsMap = new JSONObject();
-        paramsMap.put("token", AppPreferences.getAppToken());
-        paramsMap.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        paramsMap.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        paramsMap.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        paramsMap.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        paramsMap.put("token", UserPreferences.getAppToken());
+        paramsMap.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        paramsMap.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        paramsMap.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        paramsMap.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
         paramsMap.put("splitType", splitType);
-        paramsMap.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        paramsMap.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
         // Reads the commit entity at call time. getCommitEntity() and getVo() must both be
         // non-null or this throws.
         paramsMap.put("mainOListForAllocation", mView.getCommitEntity().getVo().getMainTargetListForAllocation());
@@ -91,13 +91,13 @@ class DistributeAchievementPresenter extends BasePresenter2<DistributeAchievemen
     @Override
     public void storeAchevement(String splitType) { //提交
         JSONObject paramsMap = new JSONObject();
-        paramsMap.put("token", AppPreferences.getAppToken());
-        paramsMap.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        paramsMap.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        paramsMap.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        paramsMap.put("kn", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        paramsMap.put("token", UserPreferences.getAppToken());
+        paramsMap.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        paramsMap.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        paramsMap.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        paramsMap.put("kn", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
         paramsMap.put("splitType", splitType);
-        paramsMap.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        paramsMap.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
         paramsMap.put("mainOListForAllocation", mView.getCommitEntity().getVo().getMainTargetListForAllocation());
         paramsMap.put("subordinateList", mView.getCommitEntity().getVo().getSubordinateList());
 

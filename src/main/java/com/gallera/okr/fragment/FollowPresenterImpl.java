@@ -1,7 +1,7 @@
 package com.gallera.okr.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.okr.api.OkrApi;
@@ -16,13 +16,13 @@ public class FollowPresenterImpl extends BasePresenter2<FollowContract.FollowVie
         // The role, month, org, dimension and OKR code all come from the stored current selection.
         // Only the split type, split code and follow flag come from the caller.
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("roleType", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
-        jsonObject.put("roleCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
-        jsonObject.put("month", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
-        jsonObject.put("orgCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
-        jsonObject.put("dimensionCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
+        jsonObject.put("roleType", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType());
+        jsonObject.put("roleCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode());
+        jsonObject.put("month", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate());
+        jsonObject.put("orgCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode());
+        jsonObject.put("dimensionCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine());
         jsonObject.put("splitDimensionType", dimensionType);
-        jsonObject.put("okrCode", AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
+        jsonObject.put("okrCode", UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode());
         jsonObject.put("splitCode", code);
         jsonObject.put("isCare", isFollow);
         getResponse(getService(OkrApi.class).setFollow(jsonObject),

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.DispatchNestedScrollView;
 import com.gallera.commonlib.ui.ZOTextView;
@@ -113,12 +113,12 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
         super.onResume();
         // These preference values replace whatever fetchIntents read from the bundle, so the
         // stored current selection always wins after a resume.
-        mCode = AppPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode();
-        mCurrentRoleType = AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleType();
-        mRoleCode = AppPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode();
-        mKLine = AppPreferences.HouseKeeperOkrPreferences.getCurrentKLine();
-        mCurrentDate = AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate();
-        mOkrCode = AppPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode();
+        mCode = UserPreferences.HouseKeeperOkrPreferences.getCurrentOrgCode();
+        mCurrentRoleType = UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleType();
+        mRoleCode = UserPreferences.HouseKeeperOkrPreferences.getCurrentRoleCode();
+        mKLine = UserPreferences.HouseKeeperOkrPreferences.getCurrentKLine();
+        mCurrentDate = UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrDate();
+        mOkrCode = UserPreferences.HouseKeeperOkrPreferences.getCurrentOkrCode();
 
         LogUtil2.e(MyOKrFragment.class.getSimpleName(), MyOKrFragment.class.getName() + "----------- onResume mCurrentDate  ======> " + mCurrentDate);
         LogUtil2.e(MyOKrFragment.class.getSimpleName(), MyOKrFragment.class.getName() + "----------- onResume mCurrentRoleType  ======> " + mCurrentRoleType);

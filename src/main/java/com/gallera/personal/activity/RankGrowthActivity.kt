@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.fastjson.JSON
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.ZOTextView
@@ -143,7 +143,7 @@ class RankGrowthActivity : GodActivity<KeeperMonthContract.Actions>(), KeeperMon
             }
             // Token and account are read at click time, so the page gets the values for whoever is
             // signed in then.
-            val url = sb.append("?token=").append(AccountPreferences.getAppToken()).append("&userCode=").append(AccountPreferences.getUser_account()).toString()
+            val url = sb.append("?token=").append(UserPreferences.getAppToken()).append("&userCode=").append(UserPreferences.getUser_account()).toString()
             val bundle = Bundle()
             bundle.putString("url", url)
             bundle.putString("titleString", "晋降级规则")
@@ -232,7 +232,7 @@ class RankGrowthActivity : GodActivity<KeeperMonthContract.Actions>(), KeeperMon
 
 
     override fun responseKeeper(modle: RankGrowthBean) {
-        TrackManager.trackEvent("k5PromotionAnalysisExposure", "keeperid", AccountPreferences.getUser_account());
+        TrackManager.trackEvent("k5PromotionAnalysisExposure", "keeperid", UserPreferences.getUser_account());
         // A missing level becomes "未定级". That way the left badge still gets text below, while the
         // styling `when` matches no level branch.
         if (modle.currentleave == null) {

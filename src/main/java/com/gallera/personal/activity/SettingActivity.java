@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -106,7 +106,7 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
         checkUpdateLayout.setOnClickListener(this);
         roleChangeLayout.setOnClickListener(this);
         logoutText.setOnClickListener(this);
-        userAccountText.setText(AppPreferences.getUser_account());
+        userAccountText.setText(UserPreferences.getUser_account());
         // The role-change row is shown only when a super token is stored.
         updateSuperAdminVisibility();
     }
@@ -238,7 +238,7 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
     private void updateSuperAdminVisibility(){
         // A non-empty super token marks a super admin. For everyone else the row and its divider
         // are hidden.
-        if (!TextUtils.isEmpty(AppPreferences.getSuperToken())) {
+        if (!TextUtils.isEmpty(UserPreferences.getSuperToken())) {
             superAdminLayout.setVisibility(View.VISIBLE);
             superAdminDivider.setVisibility(View.VISIBLE);
         }  else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
@@ -32,7 +32,7 @@ public class SettingPresenterImpl extends BasePresenter2<SettingContract.Setting
     @Override
     public void checkAppVersion(boolean isManualCheck, boolean useLowerVersion) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("appId", AppPreferences.getAppid());
+        jsonObject.put("appId", UserPreferences.getAppid());
         jsonObject.put("appType", String.valueOf(1));
         jsonObject.put("osType", String.valueOf(2));
         // With useLowerVersion a version code of 205 is sent as 204. Otherwise it is sent as 205.
@@ -52,7 +52,7 @@ public class SettingPresenterImpl extends BasePresenter2<SettingContract.Setting
                             mView.showUpdateDialog(commonAppVersion.getVersionInfo());
                         }
                         // 记录系统时间戳
-                        AppPreferences.sysTime = commonAppVersion.getSysTimeL();
+                        UserPreferences.loginSystime = commonAppVersion.getSysTimeL();
                     }
                 } else {
                     // Automatic path: only the new-version dot reflects the result.
@@ -65,9 +65,9 @@ public class SettingPresenterImpl extends BasePresenter2<SettingContract.Setting
     @Override
     public void superAdminChangeRole(String phone, String vCode) {
         JSONObject jsonObj = new JSONObject();
-        jsonObj.put("token", AppPreferences.getSuperToken());
-        jsonObj.put("sourceUsername", AppPreferences.getSuperAccount());
-        jsonObj.put("mobile", AppPreferences.getSuperPhone());
+        jsonObj.put("token", UserPreferences.getSuperToken());
+        jsonObj.put("sourceUsername", UserPreferences.getSuperAccount());
+        jsonObj.put("mobile", UserPreferences.getSuperPhone());
         jsonObj.put("targetUsername", phone);
         jsonObj.put("smsCode", vCode);
         jsonObj.put("imei", RequestParamUtils.getIMEI(mView.getMvpContext()));
@@ -81,25 +81,25 @@ public class SettingPresenterImpl extends BasePresenter2<SettingContract.Setting
                 }
                 // The identity has to be stored before MathRole, which reads the contrast job code
                 // saved here.
-                AppPreferences.setUser_account(data.emplid);//账号
-                AppPreferences.putAgentInfo(data.userName,data.phone, data.photoUrl, data.deptName, data.deptCode, data.jobCode,data.setId,data.contrastJobCode,data.regionName,data.regionCode);
-                AppPreferences.putMenuList(data.menuList);
-                RoleManager.MathRole(AppPreferences.getContrastJobCode());
+                UserPreferences.setUser_account(data.emplid);//账号
+                UserPreferences.putAgentInfo(data.userName,data.phone, data.photoUrl, data.deptName, data.deptCode, data.jobCode,data.setId,data.contrastJobCode,data.regionName,data.regionCode);
+                UserPreferences.putMenuList(data.menuList);
+                RoleManager.MathRole(UserPreferences.getContrastJobCode());
                 // Only a superAdmin role code is stored. The loop stops at the first match, and
                 // other roles are ignored.
                 if(data.roles!=null&&!data.roles.isEmpty()){
                     for (int i=0;i<data.roles.size();i++){
                         if("superAdmin".equals(data.roles.get(i).roleCode)){
-                            AppPreferences.putSuperAdmin(data.roles.get(i).roleCode);
+                            UserPreferences.putSuperAdmin(data.roles.get(i).roleCode);
                             break;
                         }
                     }
                 }
-                AppPreferences.putAppToken(data.token);
-                AppPreferences.stewardType = data.jobDesc;
+                UserPreferences.putAppToken(data.token);
+                UserPreferences.stewardType = data.jobDesc;
                 String user_account = data.emplid;
                 String status = data.jobDesc;
-                // The token is kept in both AppPreferences and PrefsUtil.
+                // The token is kept in both UserPreferences and PrefsUtil.
                 PrefsUtil.saveAppToken(mView.getMvpContext(), data.token);
                 // For this login the password field holds the literal "superAdmin" and the type is
                 // 6.
@@ -125,7 +125,7 @@ public class SettingPresenterImpl extends BasePresenter2<SettingContract.Setting
 
     /**
      * Writes to the "zaldevex" preferences file. apply() commits in the background, and cityCode is
-     * also kept in AppPreferences.
+     * also kept in UserPreferences.
      */
     private void saveLoginInfo(String user_account, String password, int type, String stewardType, String cityCode) {
         SharedPreferences.Editor sharedPreferences = mView.getMvpContext().getSharedPreferences("zaldevex",
@@ -134,7 +134,7 @@ public class SettingPresenterImpl extends BasePresenter2<SettingContract.Setting
         sharedPreferences.putString("password", password);
         sharedPreferences.putInt("type", type);
         sharedPreferences.putString("stewardType", stewardType);
-        AppPreferences.cityCode = cityCode;
+        UserPreferences.cityCode = cityCode;
         sharedPreferences.putString("cityCode", cityCode);
         sharedPreferences.apply();
     }

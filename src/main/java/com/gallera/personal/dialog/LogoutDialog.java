@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.common.event.LogoutEvent;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.BaseDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.personal.R;
@@ -85,11 +85,11 @@ public class LogoutDialog extends BaseDialog implements View.OnClickListener {
                     public void onSuccess() {
                         if (type == 1) {
                             ActivityRouter.open(activity, "zaldevexCustomer://loginModule/LoginActivity");
-                            AppPreferences.putUser_account("");
-                            AppPreferences.clearSuperAdmin();
-                            AppPreferences.putOrganizationGroupCode("");
-                            AppPreferences.putOrganizationGroupName("");
-                            AppPreferences.putOrganizationGroupTianYiType("");
+                            UserPreferences.putUser_account("");
+                            UserPreferences.clearSuperAdmin();
+                            UserPreferences.putOrganizationGroupCode("");
+                            UserPreferences.putOrganizationGroupName("");
+                            UserPreferences.putOrganizationGroupTianYiType("");
                             // Clears the entire "zaldevex" preference file, not just the keys reset
                             // above.
                             SharedPreferences perferences = activity.getSharedPreferences("zaldevex",
@@ -98,8 +98,8 @@ public class LogoutDialog extends BaseDialog implements View.OnClickListener {
                             editor.clear();
                             editor.apply();
                             // The device id is read after the clear and then stored again through
-                            // AppPreferences.
-                            AppPreferences.putDeviceId(AppPreferences.getDeviceId());
+                            // UserPreferences.
+                            UserPreferences.putDeviceId(UserPreferences.getDeviceId());
                         }
                         EventBus.getDefault().post(new LogoutEvent());
                         activity.finish();
@@ -110,17 +110,17 @@ public class LogoutDialog extends BaseDialog implements View.OnClickListener {
                 // either.
                 if (type == 1) {
                     ActivityRouter.open(activity, "zaldevexCustomer://loginModule/LoginActivity");
-                    AppPreferences.putUser_account("");
-                    AppPreferences.clearSuperAdmin();
-                    AppPreferences.putOrganizationGroupCode("");
-                    AppPreferences.putOrganizationGroupName("");
-                    AppPreferences.putOrganizationGroupTianYiType("");
+                    UserPreferences.putUser_account("");
+                    UserPreferences.clearSuperAdmin();
+                    UserPreferences.putOrganizationGroupCode("");
+                    UserPreferences.putOrganizationGroupName("");
+                    UserPreferences.putOrganizationGroupTianYiType("");
                     SharedPreferences perferences = activity.getSharedPreferences("zaldevex",
                             Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = perferences.edit();
                     editor.clear();
                     editor.apply();
-                    AppPreferences.putDeviceId(AppPreferences.getDeviceId());
+                    UserPreferences.putDeviceId(UserPreferences.getDeviceId());
                 }
                 EventBus.getDefault().post(new LogoutEvent());
                 activity.finish();

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -139,9 +139,9 @@ public class SuperAdminLoginDialog extends Dialog {
 
     public void superAdminGetAuthCode() {
         JSONObject json = new JSONObject();
-        // Token and mobile come from AppPreferences; the number typed into phoneInput is not sent.
-        json.put("token", AppPreferences.getSuperToken());
-        json.put("mobile", AppPreferences.getSuperPhone());
+        // Token and mobile come from UserPreferences; the number typed into phoneInput is not sent.
+        json.put("token", UserPreferences.getSuperToken());
+        json.put("mobile", UserPreferences.getSuperPhone());
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "mbs/api/login" +
                         "/getCode",
                 json, new ContextCallback<Object>(activity, new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler

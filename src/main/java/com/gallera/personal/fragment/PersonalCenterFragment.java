@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.common.push.event.LogoutEvent;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.bean.ToolsAppMallBean;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.track.TrackManageUtils;
@@ -234,7 +234,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
             mPresenter.getMineManageData();
             mPresenter.getToolsMall();
             //管家才需要
-            if (AppTypeHelper.managerAppType == AppTypeHelper.getAppType(getContext()) && mPresenter != null && !TextUtils.isEmpty(ZaldevexPreferences.getStewardType()) && ZaldevexPreferences.getStewardType().contains("管家")) {
+            if (AppTypeHelper.managerAppType == AppTypeHelper.getAppType(getContext()) && mPresenter != null && !TextUtils.isEmpty(UserPreferences.getStewardType()) && UserPreferences.getStewardType().contains("管家")) {
                 mPresenter.getImUnreadCount();
             }
         }
@@ -442,11 +442,11 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
                     throughDoor = throughDoor.contains("?isInput") ? throughDoor + "&" : throughDoor;
                     // empCode, userCode and operatorCode all carry the same user account value.
                     // The userCode field passed in the arguments is not used here.
-                    throughDoor = throughDoor + "token=" + ZaldevexPreferences.getAppToken() + "&empCode=" + ZaldevexPreferences.getUser_account() + "&userCode=" +
-                            ZaldevexPreferences.getUser_account() + "&operatorCode=" + ZaldevexPreferences.getUser_account() + "&operatorName=" +
-                            ZaldevexPreferences.getAgentName() + "&cityCode=" +
-                            ZaldevexPreferences.getCityCode() + "&userType=" + ZaldevexPreferences.getUserType() + "&roleCode=" +
-                            ZaldevexPreferences.getRoleCode() + "&jobCode=" + ZaldevexPreferences.getJobCode();
+                    throughDoor = throughDoor + "token=" + UserPreferences.getAppToken() + "&empCode=" + UserPreferences.getUser_account() + "&userCode=" +
+                            UserPreferences.getUser_account() + "&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" +
+                            UserPreferences.getAgentName() + "&cityCode=" +
+                            UserPreferences.getCityCode() + "&userType=" + UserPreferences.getUserType() + "&roleCode=" +
+                            UserPreferences.getRoleCode() + "&jobCode=" + UserPreferences.getJobCode();
                     bundle.putString("url", throughDoor);
                     ActivityRouter.open(getContext(), "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
                 }
@@ -824,10 +824,10 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
         //消息中心
         else if (i == R.id.clly_news_center) {
             if (AppTypeHelper.getAppType(getContext()) == AppTypeHelper.managerAppType) {
-                if (!TextUtils.isEmpty(ZaldevexPreferences.getStewardType())) {
+                if (!TextUtils.isEmpty(UserPreferences.getStewardType())) {
                     // A steward type containing any of the three keywords opens the owner message
                     // page. Every other type, including an empty one, opens the chat list.
-                    if (ZaldevexPreferences.getStewardType().contains("渠道") || ZaldevexPreferences.getStewardType().contains("直收") || ZaldevexPreferences.getStewardType().contains("业主")) {
+                    if (UserPreferences.getStewardType().contains("渠道") || UserPreferences.getStewardType().contains("直收") || UserPreferences.getStewardType().contains("业主")) {
                         ActivityRouter.open(getContext(), "zaldevexCustomer://zrManagerModule/OwnerHousekeeperMessageActivity");
                     } else {
                         ActivityRouter.open(getContext(), "zaldevexCustomer://im/main/ChatListActivityy");
@@ -857,7 +857,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
                 ActivityRouter.open(getContext(), "zaldevexCustomer://personal/RankGrowthActivity");
                 JSONObject obj = new JSONObject();
                 try {
-                    obj.put("keeperid", ZaldevexPreferences.getUser_account());
+                    obj.put("keeperid", UserPreferences.getUser_account());
                     // cardType joins the two level texts as currently displayed. For example, head
                     // "S" and number "3" give "S3".
                     obj.put("cardType", levelHeadText.getText().toString() + levelNumText.getText().toString());
@@ -1184,7 +1184,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
             loadData();
         }
         //管家刷新消息数量
-        if (AppTypeHelper.managerAppType == AppTypeHelper.getAppType(getContext()) && mPresenter != null && !TextUtils.isEmpty(ZaldevexPreferences.getStewardType()) && ZaldevexPreferences.getStewardType().contains("管家")) {
+        if (AppTypeHelper.managerAppType == AppTypeHelper.getAppType(getContext()) && mPresenter != null && !TextUtils.isEmpty(UserPreferences.getStewardType()) && UserPreferences.getStewardType().contains("管家")) {
             mPresenter.getImUnreadCount();
         }
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaltero.baselibrary.util.DensityUtils;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
@@ -457,7 +457,7 @@ public class ServiceFractionActivity extends GodActivity<ServiceScorePresenter> 
         focusPoint = new PointF(0.5f, 0);//中上对齐
         // An empty or missing keeperId falls back to the logged-in account, so the page shows the
         // user's own score.
-        mPresenter.getServiceFraction(TextUtils.isEmpty(keeperId)?AccountPreferences.getUser_account():keeperId);
+        mPresenter.getServiceFraction(TextUtils.isEmpty(keeperId)?UserPreferences.getUser_account():keeperId);
     }
 
 

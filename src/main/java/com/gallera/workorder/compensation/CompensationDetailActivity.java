@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
@@ -363,9 +363,9 @@ public class CompensationDetailActivity extends UpdatePhotoBaseActivity {
                 jsonObject.put("houseNo", reportDetail.houseNo);
                 jsonObject.put("oneCode", reportDetail.oneCode);
                 jsonObject.put("twoCode", reportDetail.twoCode);
-                jsonObject.put("operName", AgentPreferences.getAgentName());
-                jsonObject.put("operCode", AgentPreferences.getUser_account());
-                jsonObject.put("operPhone", AgentPreferences.getAgentPhone());
+                jsonObject.put("operName", UserPreferences.getAgentName());
+                jsonObject.put("operCode", UserPreferences.getUser_account());
+                jsonObject.put("operPhone", UserPreferences.getAgentPhone());
 
                 jsonObject.put("attList", uploadList);
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -109,9 +109,9 @@ public class DqrReportDetailsAdapter extends RecyclerView.Adapter<DqrReportDetai
             jsonObject.put("zrReportNo", zrReportNo);
             jsonObject.put("compensationNo", reportList.get(postion).compensationNo);
             jsonObject.put("confirmDesc", "同意");
-            jsonObject.put("operName", AgentPreferences.getAgentName());
-            jsonObject.put("operCode", AgentPreferences.getUser_account());
-            jsonObject.put("operPhone", AgentPreferences.getAgentPhone());
+            jsonObject.put("operName", UserPreferences.getAgentName());
+            jsonObject.put("operCode", UserPreferences.getUser_account());
+            jsonObject.put("operPhone", UserPreferences.getAgentPhone());
 
         // The target is toreadUrl + "insure/" + confirmOrRejectMoneyPath. The reply is parsed as a
         // list of Object and only success or failure is used.

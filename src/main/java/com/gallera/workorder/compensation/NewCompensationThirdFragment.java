@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;

@@ -3,7 +3,7 @@ package com.gallera.zra.activity;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
@@ -42,8 +42,8 @@ public class PriceApprovalPresenter extends BasePresenter2<PriceApprovalContract
     private void loadProjects() {
         projectInfoList.clear();
         projectNames.clear();
-        if (ZaldevexPreferences.getJobName().contains("管家")) {
-            String menuData = ZaldevexPreferences.getProjectData();
+        if (UserPreferences.getJobName().contains("管家")) {
+            String menuData = UserPreferences.getProjectData();
             LogUtils2.e("projects", "管家>>>>>>>>> " + menuData);
             // The project data holds a single project object, not a list, so it is wrapped into a
             // one-item list.
@@ -54,7 +54,7 @@ public class PriceApprovalPresenter extends BasePresenter2<PriceApprovalContract
             }
             projectInfoList.add(list);
         } else {
-            String menuData = ZaldevexPreferences.getMenuData();
+            String menuData = UserPreferences.getMenuData();
             LogUtils2.e("projects", ">>>>>>>>> " + menuData);
             MbsLoginBean mbsinfo = new Gson().fromJson(menuData, new TypeToken<MbsLoginBean>() {
             }.getType());
@@ -77,9 +77,9 @@ public class PriceApprovalPresenter extends BasePresenter2<PriceApprovalContract
         JSONObject jsonObject = new JSONObject();
         // The approver's role and account come from preferences on every call, not from the
         // caller.
-        jsonObject.put("currentRoleName", ZaldevexPreferences.getJobName());
-        jsonObject.put("currentRoleId", ZaldevexPreferences.getRoleCode());
-        jsonObject.put("currentPersonCode", ZaldevexPreferences.getUser_account());
+        jsonObject.put("currentRoleName", UserPreferences.getJobName());
+        jsonObject.put("currentRoleId", UserPreferences.getRoleCode());
+        jsonObject.put("currentPersonCode", UserPreferences.getUser_account());
 
         jsonObject.put("approvalApplicationFid", approvalApplicationFid);
         jsonObject.put("approvalRecordFid", approvalRecordFid);
@@ -105,9 +105,9 @@ public class PriceApprovalPresenter extends BasePresenter2<PriceApprovalContract
     public void getPassApproval(String priceType, String priceFundFid, String approvalApplicationFid, String approvalRecordFid, Integer changePriceType, boolean isOpenGrab) {
         loadProjects();
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("currentRoleName", ZaldevexPreferences.getJobName());
-        jsonObject.put("currentRoleId", ZaldevexPreferences.getRoleCode());
-        jsonObject.put("currentPersonCode", ZaldevexPreferences.getUser_account());
+        jsonObject.put("currentRoleName", UserPreferences.getJobName());
+        jsonObject.put("currentRoleId", UserPreferences.getRoleCode());
+        jsonObject.put("currentPersonCode", UserPreferences.getUser_account());
 
         jsonObject.put("approvalApplicationFid", approvalApplicationFid);
         jsonObject.put("approvalRecordFid", approvalRecordFid);

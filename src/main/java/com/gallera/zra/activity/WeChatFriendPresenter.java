@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
@@ -109,7 +109,7 @@ public class WeChatFriendPresenter extends
         }
 
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("zoCode", ZaldevexPreferences.getUser_account());
+        jsonObject.put("zoCode", UserPreferences.getUser_account());
         // Stays null until setSearchText is called, so the first load is sent without a search
         // condition.
         jsonObject.put("searchCondition", searchText);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -89,9 +89,9 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
 
         // Starts from the saved role. These values are overwritten when the login data holds
         // exactly one role.
-        jobName = ZaldevexPreferences.getJobName();
-        roleCode = ZaldevexPreferences.getRoleCode();
-        String data = ZaldevexPreferences.getMenuData();
+        jobName = UserPreferences.getJobName();
+        roleCode = UserPreferences.getRoleCode();
+        String data = UserPreferences.getMenuData();
         // Gson returns null for null or empty JSON, so loginBean may be null. The checks below
         // allow for that, and the dialog method returns early on it.
         loginBean = new Gson().fromJson(data, new TypeToken<MbsLoginBean>() {
@@ -117,13 +117,13 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
                     jobName = loginBean.getUserPermResList().get(0).getRoleRes().roleName;
                     roleCode = loginBean.getUserPermResList().get(0).getRoleRes().roleCode;
                     selectedProject = loginBean.getProjectInfoList().get(0);
-                    ZaldevexPreferences.putMenuList(menuList);
-                    ZaldevexPreferences.putProjectData(selectedProject);
-                    ZaldevexPreferences.putprojectId(selectedProject.getFid());
-                    ZaldevexPreferences.putprojectName(selectedProject.getName());
-                    ZaldevexPreferences.putjobName(jobName);
-                    ZaldevexPreferences.putRoleCode(roleCode);
-                    ZaldevexPreferences.putRoleType(roleType);
+                    UserPreferences.putMenuList(menuList);
+                    UserPreferences.putProjectData(selectedProject);
+                    UserPreferences.putprojectId(selectedProject.getFid());
+                    UserPreferences.putprojectName(selectedProject.getName());
+                    UserPreferences.putjobName(jobName);
+                    UserPreferences.putRoleCode(roleCode);
+                    UserPreferences.putRoleType(roleType);
 
                     // All preference writes come before the route, so the main screen reads the
                     // new role and project.
@@ -153,13 +153,13 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
                 roleType = loginBean.getUserPermResList().get(0).getRoleRes().roleType;
                 roleCode = loginBean.getUserPermResList().get(0).getRoleRes().roleCode;
                 selectedProject = loginBean.getProjectInfoList().get(0);
-                ZaldevexPreferences.putMenuList(menuList);
-                ZaldevexPreferences.putProjectData(selectedProject);
-                ZaldevexPreferences.putprojectId(selectedProject.getFid());
-                ZaldevexPreferences.putprojectName(selectedProject.getName());
-                ZaldevexPreferences.putjobName(jobName);
-                ZaldevexPreferences.putRoleCode(roleCode);
-                ZaldevexPreferences.putRoleType(roleType);
+                UserPreferences.putMenuList(menuList);
+                UserPreferences.putProjectData(selectedProject);
+                UserPreferences.putprojectId(selectedProject.getFid());
+                UserPreferences.putprojectName(selectedProject.getName());
+                UserPreferences.putjobName(jobName);
+                UserPreferences.putRoleCode(roleCode);
+                UserPreferences.putRoleType(roleType);
 
                 ActivityRouter.open(this, "zaldevexCustomer://zrhousekeeper/ZraMainActivity");
                 finish();
@@ -213,8 +213,8 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
      */
     @Override
     public void setListText() {
-        roleNameText.setText(ZaldevexPreferences.getJobName());
-        if (!ZaldevexPreferences.getJobName().contains("管家")) {
+        roleNameText.setText(UserPreferences.getJobName());
+        if (!UserPreferences.getJobName().contains("管家")) {
             projectNameText.setEnabled(false);
 
             projectNameText.setTextColor(ContextCompat.getColor(getViewContext(), R.color.zra_gray_666666));
@@ -238,15 +238,15 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
                 projectArrow.setVisibility(View.VISIBLE);
             }
 
-            projectNameText.setText(ZaldevexPreferences.getProjectName());
+            projectNameText.setText(UserPreferences.getProjectName());
         }
         // Restores the saved project and menu list so the confirm button reflects the stored
         // choice.
-        String data = ZaldevexPreferences.getProjectData();
+        String data = UserPreferences.getProjectData();
         Gson gson = new Gson();
         selectedProject = gson.fromJson(data, new TypeToken<MbsLoginBean.ProjectInfoList>() {
         }.getType());
-        menuList=gson.fromJson(ZaldevexPreferences.getMenuList(), new TypeToken<List<MbsLoginBean.UserPermResListBean.FunctionalpermResListBean>>() {}.getType());
+        menuList=gson.fromJson(UserPreferences.getMenuList(), new TypeToken<List<MbsLoginBean.UserPermResListBean.FunctionalpermResListBean>>() {}.getType());
         updateConfirmButton();
     }
 
@@ -315,13 +315,13 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
             ToastUtils2.showToast("请选择角色!");
             return;
         }
-        ZaldevexPreferences.putMenuList(menuList);
-        ZaldevexPreferences.putProjectData(selectedProject);
-        ZaldevexPreferences.putprojectId(selectedProject.getFid());
-        ZaldevexPreferences.putprojectName(selectedProject.getName());
-        ZaldevexPreferences.putjobName(jobName);
-        ZaldevexPreferences.putRoleCode(roleCode);
-        ZaldevexPreferences.putRoleType(roleType);
+        UserPreferences.putMenuList(menuList);
+        UserPreferences.putProjectData(selectedProject);
+        UserPreferences.putprojectId(selectedProject.getFid());
+        UserPreferences.putprojectName(selectedProject.getName());
+        UserPreferences.putjobName(jobName);
+        UserPreferences.putRoleCode(roleCode);
+        UserPreferences.putRoleType(roleType);
         // The first match wins: "总监" is tested before "项目经理" and "管家". A job name matching none
         // sends an empty role to tracking.
         String role = "";
@@ -332,15 +332,15 @@ public class ZraSelectRoleActivity extends BaseActivity implements View.OnClickL
         } else if (jobName.contains("管家")) {
             role="operator";
         }
-        LogUtil2.error("track","1  role >>> "+role+"\nuserid >>>> "+ZaldevexPreferences.getUser_account());
+        LogUtil2.error("track","1  role >>> "+role+"\nuserid >>>> "+UserPreferences.getUser_account());
         // JSONException can only come from put. A failure there is logged, and navigation still
         // happens.
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("role", role);
-            jsonObject.put("userId", ZaldevexPreferences.getUser_account());
+            jsonObject.put("userId", UserPreferences.getUser_account());
             TrackManager.trackEvent("loginNum", jsonObject);
-            LogUtil2.error("track","2   role >>> "+role+"\nuserid >>>> "+ZaldevexPreferences.getUser_account());
+            LogUtil2.error("track","2   role >>> "+role+"\nuserid >>>> "+UserPreferences.getUser_account());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.base.event.BusinessHandleEvent;
@@ -1031,8 +1031,8 @@ public class ZraFollowInformationFragment extends BaseFragment
         // The name has no text watcher, so it is read from the field at save time.
         customerName = etCustomerName.getText().toString().trim();
 
-        String agentCode = AccountPreferences.getUser_account();
-        String agentName = AccountPreferences.getAgentName();
+        String agentCode = UserPreferences.getUser_account();
+        String agentName = UserPreferences.getAgentName();
 
         ZraBusinessHandleLResultParam zraBusinessHandleLResultParam = new ZraBusinessHandleLResultParam();
         zraBusinessHandleLResultParam.setBusinessFid(businessFid);

@@ -23,7 +23,7 @@ import com.gallera.zra.utils.TimePickerHelper;
 import com.gallera.zra.utils.ZraActivityNavigator;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.shared.event.model.BusinessHandleEvent;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -365,9 +365,9 @@ public class ZraTakeLookReviewFragment extends BaseFragment implements TextWatch
             return;
         }
 
-        // The handler code and name come from the logged-in account in AccountPreferences.
-        final String zoCode = AccountPreferences.getUser_account();
-        final String zoName = AccountPreferences.getAgentName();
+        // The handler code and name come from the logged-in account in UserPreferences.
+        final String zoCode = UserPreferences.getUser_account();
+        final String zoName = UserPreferences.getAgentName();
 
         final ZraBusinessHandleLResultParam resultParam = new ZraBusinessHandleLResultParam();
         resultParam.setBusinessFid(businessFid);

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.UserPrefs;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -111,27 +111,27 @@ public class MangerConfigExceptionFragment extends BaseFragment {
         this.page = i;
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("source", 11);
-        jSONObject.put("userCode", UserPrefs.getUser_account());
-        jSONObject.put("cityCode", UserPrefs.getCityCode());
+        jSONObject.put("userCode", UserPreferences.getUser_account());
+        jSONObject.put("cityCode", UserPreferences.getCityCode());
         jSONObject.put("suspensionStatus", this.suspensionStatus);
         // page and pageSize go out as strings, while source and userType go out as integers.
         jSONObject.put("page", String.valueOf(i));
         jSONObject.put("pageSize", "10");
         // The order of these checks matters: "总经理" is contained in "副总经理", so the deputy check
         // must come before it. Only the first two roles also send the group code as depCode.
-        if (UserPrefs.getStewardType().contains("业务经理")) {
+        if (UserPreferences.getStewardType().contains("业务经理")) {
             jSONObject.put("userType", Integer.valueOf(StatusCodeMapper.getUserTypeInt("业务经理")));
-            jSONObject.put("depCode", UserPrefs.getGroupCode());
-        } else if (UserPrefs.getStewardType().contains("业务总监")) {
+            jSONObject.put("depCode", UserPreferences.getGroupCode());
+        } else if (UserPreferences.getStewardType().contains("业务总监")) {
             jSONObject.put("userType", Integer.valueOf(StatusCodeMapper.getUserTypeInt("业务总监")));
-            jSONObject.put("depCode", UserPrefs.getGroupCode());
-        } else if (UserPrefs.getStewardType().contains("副总经理")) {
+            jSONObject.put("depCode", UserPreferences.getGroupCode());
+        } else if (UserPreferences.getStewardType().contains("副总经理")) {
             jSONObject.put("userType", Integer.valueOf(StatusCodeMapper.getUserTypeInt("副总经理")));
-        } else if (UserPrefs.getStewardType().contains("总经理")) {
+        } else if (UserPreferences.getStewardType().contains("总经理")) {
             jSONObject.put("userType", Integer.valueOf(StatusCodeMapper.getUserTypeInt("总经理")));
         } else {
             // Any other role hands its full steward type to the mapper unchanged.
-            jSONObject.put("userType", Integer.valueOf(StatusCodeMapper.getUserTypeInt(UserPrefs.getStewardType())));
+            jSONObject.put("userType", Integer.valueOf(StatusCodeMapper.getUserTypeInt(UserPreferences.getStewardType())));
         }
         GateWayService.requestGateWayService(this.activity, ApiUrls.gatewayHost + "hddp-order/api/hddp/order/suspension/pageSuspension", jSONObject, new ContextCallback<SuspensionOrderBean>(this.activity, new ResponseParser2<>(SuspensionOrderBean.class, new BiweeklyCleanResponseHandler())) {
             @Override

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -25,30 +25,30 @@ public class LogUtils {
     private static boolean fileLoggingEnabled = false;// 是否启用写入文件
 
     public static void i(String TAG, String msg) {
-        // Nothing is logged unless AppPreferences.logEnabled is set; a null or empty tag or
+        // Nothing is logged unless UserPreferences.logEnabled is set; a null or empty tag or
         // message is dropped silently.
-        if (AppPreferences.logEnabled) {
+        if (UserPreferences.logEnabled) {
             if (!TextUtils.isEmpty(TAG) && !TextUtils.isEmpty(msg))
                 Log.i(TAG, msg);
         }
     }
 
     public static void d(String TAG, String msg) {
-        if (AppPreferences.logEnabled) {
+        if (UserPreferences.logEnabled) {
             if (!TextUtils.isEmpty(TAG) && !TextUtils.isEmpty(msg))
                 Log.d(TAG, msg);
         }
     }
 
     public static void w(String TAG, String msg) {
-        if (AppPreferences.logEnabled) {
+        if (UserPreferences.logEnabled) {
             if (!TextUtils.isEmpty(TAG) && !TextUtils.isEmpty(msg))
                 Log.w(TAG, msg);
         }
     }
 
     public static void e(String TAG, String msg) {
-        if (AppPreferences.logEnabled) {
+        if (UserPreferences.logEnabled) {
             if (!TextUtils.isEmpty(TAG) && !TextUtils.isEmpty(msg)) {
                 Log.e(TAG, msg);
                 // Only error-level messages are also passed on to the log file.
@@ -58,7 +58,7 @@ public class LogUtils {
     }
 
     public static void v(String TAG, String msg) {
-        if (AppPreferences.logEnabled) {
+        if (UserPreferences.logEnabled) {
             if (!TextUtils.isEmpty(TAG) && !TextUtils.isEmpty(msg))
                 Log.v(TAG, msg);
         }
@@ -128,7 +128,7 @@ public class LogUtils {
      * @param json json字符串
      */
     public static void jssonError(String json) {
-        if (!AppPreferences.logEnabled) return;
+        if (!UserPreferences.logEnabled) return;
         Log.e("JSON_TAG", json);
     }
 
@@ -139,7 +139,7 @@ public class LogUtils {
      * @param msg
      */
     public static void logBigData(String TAG, String msg) {
-        if (AppPreferences.logEnabled) {
+        if (UserPreferences.logEnabled) {
             if (!TextUtils.isEmpty(TAG) && !TextUtils.isEmpty(msg)) {
 
                 int count = 0;

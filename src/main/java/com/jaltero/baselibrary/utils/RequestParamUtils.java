@@ -3,7 +3,7 @@ package com.jaltero.baselibrary.utils;
 import android.content.Context;
 import android.os.Build;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlib.utils.LogUtils2;
 
@@ -52,17 +52,17 @@ public class RequestParamUtils {
         }
         map.put("source", String.valueOf(1));
         map.put("timestamp", String.valueOf(getSysTimestamp()));
-        map.put("appId", AppPreferences.getAppid());
+        map.put("appId", UserPreferences.getAppid());
         map.put("appType", String.valueOf(1));
         map.put("imei", getIMEI(context));
 
         map.put("versionInt", String.valueOf(getVersionInt(context)));
         map.put("appVersionStr", String.valueOf(getVersionName(context)));
         map.put("osType", String.valueOf(2));
-        map.put("cityCode", AppPreferences.getCityCode());
-        map.put("keeperCode", AppPreferences.getUser_account());
+        map.put("cityCode", UserPreferences.getCityCode());
+        map.put("keeperCode", UserPreferences.getUser_account());
         // This makes a second clock read, so this value can differ from "timestamp".
-        map.put("uuid", AppPreferences.getAppid() + String.valueOf(getSysTimestamp()));
+        map.put("uuid", UserPreferences.getAppid() + String.valueOf(getSysTimestamp()));
 
         map.put("udid", getNewIMEI());
     }
@@ -76,9 +76,9 @@ public class RequestParamUtils {
         HashMap<String, Object> params = new HashMap<>();
         params.put("timestamp", String.valueOf(getSysTimestamp()));
 
-        params.put("appKey", AppPreferences.secretSuffix);
-        params.put("cityCode", AppPreferences.getCityCode());
-        params.put("userCode", AppPreferences.getUser_account());
+        params.put("appKey", UserPreferences.secretSuffix);
+        params.put("cityCode", UserPreferences.getCityCode());
+        params.put("userCode", UserPreferences.getUser_account());
         params.put("version", String.valueOf(getVersionInt(context)));
         return params;
     }
@@ -92,7 +92,7 @@ public class RequestParamUtils {
     {
         // Shifts local time by (loginSystime - lastSystime). With lastSystime 1000 and
         // loginSystime 1500 the result is now + 500 ms.
-        return System.currentTimeMillis() - AppPreferences.lastSystime + AppPreferences.loginSystime;
+        return System.currentTimeMillis() - UserPreferences.lastSystime + UserPreferences.loginSystime;
     }
 
     /**
@@ -104,8 +104,8 @@ public class RequestParamUtils {
     public static int getVersionInt(Context context)
     {
         // A cached currentIndex above -1 takes precedence over the version name.
-        if (AppPreferences.currentIndex > -1) {
-            return AppPreferences.currentIndex;
+        if (UserPreferences.currentIndex > -1) {
+            return UserPreferences.currentIndex;
         }
         String verCode = getVersionName(context);
         if ((verCode == null) || (verCode.equals("Unknown"))) {
@@ -151,32 +151,32 @@ public class RequestParamUtils {
 
     public static int getVersionCode(Context context) {
         // -1 means not yet cached. The first lookup stores the code in lastIndex.
-        if (AppPreferences.lastIndex > -1) {
-            return AppPreferences.lastIndex;
+        if (UserPreferences.lastIndex > -1) {
+            return UserPreferences.lastIndex;
         }
         int versioncode = DeviceInfoUtils.getVersionCode(context);
-        AppPreferences.lastIndex = versioncode;
+        UserPreferences.lastIndex = versioncode;
         return versioncode;
     }
 
 
     public static String getVersionName(Context context) {
         // An empty cached name counts as unset and is looked up again.
-        if ((AppPreferences.cachedVersionName != null) && (!"".equals(AppPreferences.cachedVersionName))) {
-            return AppPreferences.cachedVersionName;
+        if ((UserPreferences.cachedVersionName != null) && (!"".equals(UserPreferences.cachedVersionName))) {
+            return UserPreferences.cachedVersionName;
         }
         String versionName = DeviceInfoUtils.getVersionName(context);
-        AppPreferences.cachedVersionName = versionName;
+        UserPreferences.cachedVersionName = versionName;
         return versionName;
     }
 
     public static String getIMEI(Context context) {
         // An empty cached value counts as unset and is read again from DeviceInfoUtils.
-        if (AppPreferences.nameTag != null && !"".equals(AppPreferences.nameTag)) {
-            return AppPreferences.nameTag;
+        if (UserPreferences.nameTag != null && !"".equals(UserPreferences.nameTag)) {
+            return UserPreferences.nameTag;
         } else {
             String nameTag = DeviceInfoUtils.getIMEI(context);
-            AppPreferences.nameTag = nameTag;
+            UserPreferences.nameTag = nameTag;
             return nameTag;
         }
     }

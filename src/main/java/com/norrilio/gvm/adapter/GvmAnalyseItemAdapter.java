@@ -7,7 +7,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.norrilio.R;
@@ -91,9 +91,9 @@ public class GvmAnalyseItemAdapter extends BaseQuickAdapter<AchievementGvmOvervi
             String redirectUrl;
             if (!HousekeeperUtils.isEmpty(data)) {
                 if (data.contains("?")) {
-                    redirectUrl = data + "&token=" + AccountPreferences.getAppToken() + "&userCode=" + AccountPreferences.getUser_account();
+                    redirectUrl = data + "&token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account();
                 } else {
-                    redirectUrl = data + "?token=" + AccountPreferences.getAppToken() + "&userCode=" + AccountPreferences.getUser_account();
+                    redirectUrl = data + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account();
                 }
             } else {
                 redirectUrl = "";

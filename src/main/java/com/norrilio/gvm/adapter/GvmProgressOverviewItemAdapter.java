@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.norrilio.R;
@@ -101,8 +101,8 @@ public class GvmProgressOverviewItemAdapter extends BaseQuickAdapter<GainHomeCha
             // with "?", e.g. "page?a=1" becomes "page?a=1&token=…&userCode=…". An empty URL passes
             // "".
             bundle
-                .putString("url", HousekeeperUtils.isEmpty(url) ? "" : (url.contains("?") ? url + "&token=" + AccountPreferences.getAppToken() + "&userCode=" + AccountPreferences.getUser_account()
-                    : url + "?token=" + AccountPreferences.getAppToken() + "&userCode=" + AccountPreferences.getUser_account()));
+                .putString("url", HousekeeperUtils.isEmpty(url) ? "" : (url.contains("?") ? url + "&token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account()
+                    : url + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account()));
 
             ActivityRouter.open(context, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
         }

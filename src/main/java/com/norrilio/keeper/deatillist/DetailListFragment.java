@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
@@ -113,8 +113,8 @@ public class DetailListFragment extends BaseFragment implements View.OnClickList
         initAdapter();
         presenter.refreshData();
         //加载水印
-        String url = "http://doc-proc.kt.example/img/text-water-marking/v1?content="+AccountPreferences.getUser_account()+
-                URLEncoder.encode(AccountPreferences.getAgentName())+"&fontSize=21&gradient=-0.05&marginX=45&marginY=120&trans=0.05&model=stagger";
+        String url = "http://doc-proc.kt.example/img/text-water-marking/v1?content="+UserPreferences.getUser_account()+
+                URLEncoder.encode(UserPreferences.getAgentName())+"&fontSize=21&gradient=-0.05&marginX=45&marginY=120&trans=0.05&model=stagger";
         // The watermark image is built by the remote service from the query string. Its content is
         // the user account followed by the URL-encoded agent name.
         watermarkView.setImageUri(url).display();

@@ -2,7 +2,7 @@ package com.norrilio.keeper.deatillist;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -78,12 +78,12 @@ public class DetailListPresenter implements DetailListContract.Presenter{
     public void getNetData(){
         JSONObject object=new JSONObject();
         // The endpoint is chosen on every request from the account's rent flag.
-        if(AccountPreferences.getIsRent()){
+        if(UserPreferences.getIsRent()){
             apiPath = "arya/api/zo/performance/rentPerformanceDetails";
         }else{
             apiPath="arya/api/zo/performance/hirePerformanceDetails";
         }
-        object.put("personId", AccountPreferences.getUser_account());
+        object.put("personId", UserPreferences.getUser_account());
         object.put("pageNum", pageNum);
         object.put("typeCode",typeCode);
         object.put("pageSize", "10");

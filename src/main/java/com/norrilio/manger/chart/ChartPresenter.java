@@ -3,7 +3,7 @@ package com.norrilio.manger.chart;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
@@ -53,18 +53,18 @@ public class ChartPresenter extends BasePresenter2<ChartContract.View2>
         if (mView.getArgIntent() != null && !TextUtils.isEmpty(mView.getArgIntent().getString("type"))) {
             jsonObject.put("type", mView.getArgIntent().getString("type"));
         } else {
-            jsonObject.put("type", AccountPreferences.getOrganizationGroupTianYiType());
+            jsonObject.put("type", UserPreferences.getOrganizationGroupTianYiType());
         }
         if (mView.getArgIntent() != null && !TextUtils.isEmpty(mView.getArgIntent().getString("deptCode"))) {
             jsonObject.put("deptCode", mView.getArgIntent().getString("deptCode"));
         } else {
-            jsonObject.put("deptCode", AccountPreferences.getOrganizationGroupCode());
+            jsonObject.put("deptCode", UserPreferences.getOrganizationGroupCode());
         }
 
 
         jsonObject.put("deptName", deptname);
-        jsonObject.put("cityCode", AccountPreferences.getCityCode());
-        jsonObject.put("managerCode", AccountPreferences.getUser_account());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
+        jsonObject.put("managerCode", UserPreferences.getUser_account());
         jsonObject.put("lineChartDimensionType", needRequestData);
 
         if (subOrganList != null && subOrganList.size() > 0) {

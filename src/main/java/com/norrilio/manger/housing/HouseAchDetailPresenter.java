@@ -3,7 +3,7 @@ package com.norrilio.manger.housing;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.base.BasePresenter;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -80,7 +80,7 @@ public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContrac
         requestParams.put("page", pageNo);
         // page goes as a number, while size goes as the string "15".
         requestParams.put("size", "15");
-        requestParams.put("cityCode", ZaldevexPreferences.getCityCode());
+        requestParams.put("cityCode", UserPreferences.getCityCode());
 
         if (!HousekeeperUtils.isEmpty(product))
             requestParams.put("product", product);
@@ -96,14 +96,14 @@ public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContrac
 
         // An empty organizeCode argument falls back to the stored organization group code.
         if (HousekeeperUtils.isEmpty(organizeCode)) {
-            requestParams.put("organizeCode", ZaldevexPreferences.getOrganizationGroupCode());
+            requestParams.put("organizeCode", UserPreferences.getOrganizationGroupCode());
         } else {
             requestParams.put("organizeCode", organizeCode);
         }
 
         // An empty organizeType argument falls back to the stored group type.
         if (HousekeeperUtils.isEmpty(organizeType)) {
-            requestParams.put("organizeType", ZaldevexPreferences.getOrganizationGroupTianYiType());
+            requestParams.put("organizeType", UserPreferences.getOrganizationGroupTianYiType());
         } else {
             requestParams.put("organizeType", organizeType);
         }
@@ -152,7 +152,7 @@ public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContrac
         JSONObject requestParams = new JSONObject();
         requestParams.put("page", pageNo);
         requestParams.put("size", "15");
-        requestParams.put("cityCode", ZaldevexPreferences.getCityCode());
+        requestParams.put("cityCode", UserPreferences.getCityCode());
 
         if (!HousekeeperUtils.isEmpty(product))
             requestParams.put("product", product);
@@ -166,13 +166,13 @@ public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContrac
             requestParams.put("sort", 1);
 
         if (HousekeeperUtils.isEmpty(organizeCode)) {
-            requestParams.put("organizeCode", ZaldevexPreferences.getOrganizationGroupCode());
+            requestParams.put("organizeCode", UserPreferences.getOrganizationGroupCode());
         } else {
             requestParams.put("organizeCode", organizeCode);
         }
 
         if (HousekeeperUtils.isEmpty(organizeType)) {
-            requestParams.put("organizeType", ZaldevexPreferences.getOrganizationGroupTianYiType());
+            requestParams.put("organizeType", UserPreferences.getOrganizationGroupTianYiType());
         } else {
             requestParams.put("organizeType", organizeType);
         }

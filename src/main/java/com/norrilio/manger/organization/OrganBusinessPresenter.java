@@ -1,6 +1,6 @@
 package com.norrilio.manger.organization;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
@@ -40,9 +40,9 @@ public class OrganBusinessPresenter extends BasePresenter2<OrganBusinessContract
         OrganChildParam param = new OrganChildParam();
         // The level value is sent in the type field.
         param.setType(level);
-        param.setCityCode(AccountPreferences.getCityCode());
+        param.setCityCode(UserPreferences.getCityCode());
         param.setDeptCode(code);
-        param.setManagerCode(AccountPreferences.getUser_account());
+        param.setManagerCode(UserPreferences.getUser_account());
         param.setPageNum(pageNum);
         param.setPageSize(20);
         param.setTrusteeshipCode(PreferenceHelper.getString(mView.getMvpContext(), "yj_trusteeshipCode", ""));

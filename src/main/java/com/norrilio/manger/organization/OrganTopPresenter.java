@@ -1,6 +1,6 @@
 package com.norrilio.manger.organization;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.model.TipsModel;
@@ -54,9 +54,9 @@ public class OrganTopPresenter extends BasePresenter2<OrganTopContract.View2> im
     public void getData(boolean refresh, String type, String code, String level) {
         OrganChildParam param = new OrganChildParam();
         param.setType(type);
-        param.setCityCode(AccountPreferences.getCityCode());
+        param.setCityCode(UserPreferences.getCityCode());
         param.setDeptCode(code);
-        param.setManagerCode(AccountPreferences.getUser_account());
+        param.setManagerCode(UserPreferences.getUser_account());
         param.setPageNum(pageNum);
         param.setLevel(level);
         param.setPageSize(20);

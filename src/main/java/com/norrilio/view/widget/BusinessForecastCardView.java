@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.ui.widget.Table2View;
@@ -78,7 +78,7 @@ public class BusinessForecastCardView extends LinearLayout {
         JSONObject track = new JSONObject();
         try {
             track.put("tabname", "TodayForecast");
-            track.put("keeperid", AppPreferences.getUser_account());
+            track.put("keeperid", UserPreferences.getUser_account());
             TrackManager.trackEvent("BusinessOpportunityTransactionForecastMiddle", track);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -109,7 +109,7 @@ public class BusinessForecastCardView extends LinearLayout {
                 JSONObject track = new JSONObject();
                 try {
                     track.put("tabname", tabName);
-                    track.put("keeperid", AppPreferences.getUser_account());
+                    track.put("keeperid", UserPreferences.getUser_account());
                     TrackManager.trackEvent("BusinessOpportunityTransactionForecastMiddle", track);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.main.login.LogoutDialog;
 import com.zaldevex.android.manager.utils.ActivityNavigator;
@@ -177,7 +177,7 @@ public class FlutterRouter {
      * logged only when that key is present.
      */
     static final void logPerformanceParams(Context context, Bundle bundle, JoinPoint joinPoint) {
-        String keeperType = ZaldevexPreferences.getStewardType();
+        String keeperType = UserPreferences.getStewardType();
         StringBuilder sb = new StringBuilder();
         sb.append("getPerformanceParams: bundle===");
         sb.append(bundle.toString());

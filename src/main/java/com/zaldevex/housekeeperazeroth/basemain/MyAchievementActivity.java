@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.bean.CalculatorStepSelector;
@@ -177,12 +177,12 @@ public class MyAchievementActivity extends GodActivity implements WXSportStatist
         countParamJson.put("userCode", userCode);
         // endDate is sent as a number, not as the string DateUtils returns.
         countParamJson.put("endDate", Long.valueOf(DateUtils.getCurrentDayZeroStr()));
-        if (!HousekeeperUtils.isEmpty(ZaldevexPreferences.getStewardType())) {
+        if (!HousekeeperUtils.isEmpty(UserPreferences.getStewardType())) {
             // Checked in this order, so a steward type containing both markers gets "1". With an
             // empty steward type, no rankType is sent at all.
-            if (ZaldevexPreferences.getStewardType().contains("经理")) {
+            if (UserPreferences.getStewardType().contains("经理")) {
                 countParamJson.put("rankType", "1");
-            } else if (ZaldevexPreferences.getStewardType().contains("总监")) {
+            } else if (UserPreferences.getStewardType().contains("总监")) {
                 countParamJson.put("rankType", "2");
             } else countParamJson.put("rankType", "0");
 

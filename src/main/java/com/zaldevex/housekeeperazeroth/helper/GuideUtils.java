@@ -3,7 +3,7 @@ package com.zaldevex.housekeeperazeroth.helper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.jaltero.baselibrary.prefs.AppContextHolder;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 
 /**
@@ -19,7 +19,7 @@ public class GuideUtils {
         if (context == null || HousekeeperUtils.isEmpty(simpleName))
             return false;
 
-        SharedPreferences sp = AppContextHolder.appContext.getSharedPreferences("guide_pref", Context.MODE_PRIVATE);
+        SharedPreferences sp = UserPreferences.appContext.getSharedPreferences("guide_pref", Context.MODE_PRIVATE);
 
         // Names are stored joined by "|". A missing key yields "", whose single empty element
         // never matches the non-empty simpleName.
@@ -43,7 +43,7 @@ public class GuideUtils {
         if (context == null || HousekeeperUtils.isEmpty(simpleName))
             return;
 
-        SharedPreferences sp = AppContextHolder.appContext.getSharedPreferences("guide_pref", Context.MODE_PRIVATE);
+        SharedPreferences sp = UserPreferences.appContext.getSharedPreferences("guide_pref", Context.MODE_PRIVATE);
 
         String primeStr = sp.getString(prefsKey, "");
 

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ImageLoader;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -485,7 +485,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
         } else if (3 == WebEnvironment.getsEnvironment()) {
             url = "https://topic.mall.example/2020/zo_task/?";
         }
-        url += "token=" + ZaldevexPreferences.getAppToken() + "&id=" + goodsId;
+        url += "token=" + UserPreferences.getAppToken() + "&id=" + goodsId;
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         ActivityRouter.open(mContext, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
@@ -515,7 +515,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
     public void createMallGoodsOrder() {
         final JSONObject obj = new JSONObject();
         obj.put("goodsId", goodsId);
-        obj.put("userCode", ZaldevexPreferences.getUser_account());
+        obj.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.orderCreatePath, obj, new ContextCallback<GoodsOrderCreate>(this, new ResponseParser2<>(GoodsOrderCreate.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, GoodsOrderCreate data) {

@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.config.ApiConfig;
-import com.jaltero.baselibrary.config.UserConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.ToastUtil;
 import com.jaltero.baselibrary.utils.UploadUtil;
@@ -187,11 +187,11 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
     }
 
     private void initUserCode() {
-        // A tag of "1" loads the account from UserConfig and shows the view-all link. Any other
+        // A tag of "1" loads the account from UserPreferences and shows the view-all link. Any other
         // tag, including a missing one, loads the userCode extra and hides the link. The same tag
         // also enables the head and month clicks in onViewClicked.
         if ("1".equals(this.intentTag)) {
-            this.userCode = UserConfig.getUser_account();
+            this.userCode = UserPreferences.getUser_account();
             this.personalCheckAll.setVisibility(View.VISIBLE);
         } else {
             this.userCode = this.intentUserCode;
@@ -408,7 +408,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
             String content;
             // The explanation text depends only on the steward type string. Any value other than
             // this one gets the longer six-item text.
-            if ("服务管家".equals(UserConfig.getStewardType())) {
+            if ("服务管家".equals(UserPreferences.getStewardType())) {
                 content = "资源转化：约看客源量/出房签约完成量\n销售能力：出房扫码确认，物业交割完成，包含续约\n经营：30天库存所占比例\n服务：五星评价数量/所有评价";
             } else {
                 content = "资源获取：大管家录入商机量\n定价：首次已出房未调价占比\n资源转化：大管家录入商机量/收房签约完成量\n销售能力：合同录入，业主确认为完成，包含续约\n经营：30天库存所占比例\n服务：五星评价数量/所有评价";

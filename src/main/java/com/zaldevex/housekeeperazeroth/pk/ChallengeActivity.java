@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -158,7 +158,7 @@ public class ChallengeActivity extends AzeBaseActivity {
     private void showChallengeInfo(ChallengeInfoBean challengeInfoBean) {
         // Anyone whose account differs from the challenger's code is treated as the challenged
         // side.
-        if (ZaldevexPreferences.getUser_account().equals(challengeInfoBean.challengeUser.userCode)) {
+        if (UserPreferences.getUser_account().equals(challengeInfoBean.challengeUser.userCode)) {
             this.role = 1;
         } else {
             this.role = 2;
@@ -251,7 +251,7 @@ public class ChallengeActivity extends AzeBaseActivity {
     private void remindOpponent() {
         JSONObject object = new JSONObject();
         object.put("arenaCode", this.arenaCode);
-        object.put("userCode", ZaldevexPreferences.getUser_account());
+        object.put("userCode", UserPreferences.getUser_account());
         object.put("type", 1);
         GateWayService.requestGateWayService(this, ApiUrls.baseUrl + ApiUrls.arenaRemindPath, object, new ContextCallback<String>(this, new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())) {
             @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -241,7 +241,7 @@ public class PKBattlerActivity extends AzeBaseActivity implements PkBattleListCa
         }
         tv_result_desc.setText(quota.getResultDesc());
         if (isHistory){
-            changer_name_tv.setText(AgentPreferences.getAgentName());
+            changer_name_tv.setText(UserPreferences.getAgentName());
             // Only "胜利" gets the gold gradient. "失败" and any other value get grey, and all three
             // show the same coin change.
             if ("胜利".equals(quota.getPkResult())) {

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -153,7 +153,7 @@ public class TaskListActivity extends AzeBaseActivity {
 
 	public void getTabListData() {
 		JSONObject paramObj = new JSONObject();
-		paramObj.put("userCode", ZaldevexPreferences.getUser_account());
+		paramObj.put("userCode", UserPreferences.getUser_account());
 		GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.taskTypeListPath, paramObj,
 				new ContextCallback<List<TaskTypeBean>>(this, new ListJsonParser<TaskTypeBean>(TaskTypeBean.class, new BiweeklyCleanResponseHandler())) {
 					@Override public void onSuccess(int statusCode, List<TaskTypeBean> list) {

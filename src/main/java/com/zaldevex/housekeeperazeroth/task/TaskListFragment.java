@@ -20,7 +20,7 @@ import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -344,7 +344,7 @@ public class TaskListFragment extends BaseFragment {
      */
     public void getListData(int page) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("userCode", AccountPreferences.getUser_account());
+        jsonObject.put("userCode", UserPreferences.getUser_account());
         if ("1".equals(isActivity) ) {
             jsonObject.put("taskId", taskId);
         }else {

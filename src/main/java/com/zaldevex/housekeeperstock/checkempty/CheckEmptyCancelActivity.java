@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -121,7 +121,7 @@ public class CheckEmptyCancelActivity extends GodActivity<CheckEmptyReasonContra
         emptyNo = getIntent().getStringExtra("emptyNo");
         getPresenter().requestCancelReason();
 
-        getEchoManageUtils().putEchoArgument("系统号", AccountPreferences.getUser_account());
+        getEchoManageUtils().putEchoArgument("系统号", UserPreferences.getUser_account());
         getEchoManageUtils().putEchoArgument("空看单号", emptyNo);
     }
 

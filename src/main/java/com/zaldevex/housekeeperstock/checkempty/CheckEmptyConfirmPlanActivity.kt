@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ReformCommonTitles
 import com.zaldevex.commonlib.utils.ToastHelper
@@ -253,7 +253,7 @@ class CheckEmptyConfirmPlanActivity : GodActivity<CheckEmptyConfirmPresenter>(),
                 // For the "ELSE" reason the text the user typed is sent instead of the preset
                 // reason.
                 val reason = if ("ELSE" == reasonBean?.reasonNo) reasonBean?.intputReason else reasonBean?.reason
-                mPresenter.confirmTrip(GlobalParams.getUser_account(), mAdapter.hasSelectHouseIds, reasonBean?.reasonNo, reason, intent.getStringExtra("checkUserCode"))
+                mPresenter.confirmTrip(UserPreferences.getUser_account(), mAdapter.hasSelectHouseIds, reasonBean?.reasonNo, reason, intent.getStringExtra("checkUserCode"))
             }
             // 加载更多房源
             R.id.btn_load_more -> {

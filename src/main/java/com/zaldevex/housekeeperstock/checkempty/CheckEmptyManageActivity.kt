@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.echodaragview.model.EchoItem
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ReformCommonTitles
@@ -85,7 +85,7 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
     }
 
     val isManageer: Boolean by lazy {
-        GlobalParams.getStewardType().contains("业务经理")
+        UserPreferences.getStewardType().contains("业务经理")
     }
     override fun initViews() {
         super.initViews()
@@ -116,15 +116,15 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
     override fun initDatas() {
         super.initDatas()
 
-        mPresenter.requestKeeperList(GlobalParams.getUser_account())
+        mPresenter.requestKeeperList(UserPreferences.getUser_account())
         mPresenter.requestStatus()
-        mPresenter.isNeedShareBtn(GlobalParams.getUser_account())
+        mPresenter.isNeedShareBtn(UserPreferences.getUser_account())
 
         // Managers start with every keeper (empty filter). Anyone else is limited to their own
         // account.
-        selectKeep = if (isManageer) "" else GlobalParams.getUser_account()
+        selectKeep = if (isManageer) "" else UserPreferences.getUser_account()
         requestManageList()
-        getEchoManageUtils().putEchoArgument("系统号", GlobalParams.getUser_account())
+        getEchoManageUtils().putEchoArgument("系统号", UserPreferences.getUser_account())
     }
 
     /**
@@ -136,7 +136,7 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
         mPresenter.requestManageList(
             selectState.toInt(),
             if (selectKeep == "-1") "" else selectKeep,
-            GlobalParams.getUser_account(),
+            UserPreferences.getUser_account(),
             page,
             pageSize
         )

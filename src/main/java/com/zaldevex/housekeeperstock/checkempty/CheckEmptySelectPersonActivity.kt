@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.echodaragview.model.EchoItem
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ReformCommonTitles
@@ -100,10 +100,10 @@ class CheckEmptySelectPersonActivity :
         houseInfoBean = intent.getParcelableExtra<SimpleHouseInfoBean>("simpleHouseInfo")
         initHeader(houseInfoBean)
         mPresenter.requestHouseKeeper(
-            GlobalParams.getUser_account(),
+            UserPreferences.getUser_account(),
             intent.getStringExtra("houseId")
         )
-        echoManageUtils.putEchoArgument("系统号", GlobalParams.getUser_account())
+        echoManageUtils.putEchoArgument("系统号", UserPreferences.getUser_account())
         echoManageUtils.putEchoArgument("房源编号", intent.getStringExtra("houseId"))
     }
 
@@ -123,7 +123,7 @@ class CheckEmptySelectPersonActivity :
         // this method with the fetched bean.
         if (houseInfoBean == null) {
             val houseId = intent.getStringExtra("houseId")
-            mPresenter.requestHouseInfo(houseId, GlobalParams.getUser_account())
+            mPresenter.requestHouseInfo(houseId, UserPreferences.getUser_account())
         } else {
             val sb = StringBuilder()
             // The first line reads productLineName-ratingAddress, for example "X-Y".
@@ -158,7 +158,7 @@ class CheckEmptySelectPersonActivity :
                             "reason"
                         ).reasonNo,
                         intent.getStringExtra("houseId"),
-                        GlobalParams.getUser_account()
+                        UserPreferences.getUser_account()
                     )
                 }
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.echodaragview.model.EchoItem
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ReformCommonTitles
@@ -83,9 +83,9 @@ class CheckEmptySelectReasonActivity : GodActivity<CheckEmptySelectReasonPresent
             finish()
             return
         }
-        mPresenter.requestHouseInfo(houseInfoId, GlobalParams.getUser_account())
+        mPresenter.requestHouseInfo(houseInfoId, UserPreferences.getUser_account())
         mPresenter.requestCheckEmptyReason(1)
-        echoManageUtils.putEchoArgument("系统号", GlobalParams.getUser_account())
+        echoManageUtils.putEchoArgument("系统号", UserPreferences.getUser_account())
         echoManageUtils.putEchoArgument("房源编号", houseInfoId)
 
     }
@@ -252,13 +252,13 @@ class CheckEmptySelectReasonActivity : GodActivity<CheckEmptySelectReasonPresent
                 finish()
             } else if (resultCode == 10) {
                 if (data == null) {
-                    mPresenter.requestHouseInfo(houseInfoId, GlobalParams.getUser_account())
+                    mPresenter.requestHouseInfo(houseInfoId, UserPreferences.getUser_account())
                 } else {
                     val parcelableExtra = data.getParcelableExtra<SimpleHouseInfoBean>("simpleHouseInfo")
                     if (parcelableExtra != null) {
                         obtainHouseInfo(parcelableExtra)
                     } else {
-                        mPresenter.requestHouseInfo(houseInfoId, GlobalParams.getUser_account())
+                        mPresenter.requestHouseInfo(houseInfoId, UserPreferences.getUser_account())
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.zaldevex.housekeeperstock.checkempty;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.housekeeperstock.checkempty.api.CheckEmptyApi;
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyManageRefreshModel;
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyUnfinishedItemBean;
@@ -50,7 +50,7 @@ public class CheckEmptyUnfinishedPresenter extends BasePresenter2<CheckEmptyUnfi
         }
         paramJSON.put("emptyNo", emptyNo);
         // empCode always comes from the signed-in account, never from the caller.
-        paramJSON.put("empCode", AccountPreferences.getUser_account());
+        paramJSON.put("empCode", UserPreferences.getUser_account());
         getResponse(getService(CheckEmptyApi.class).submitCheckEmptyUnFinishReason(paramJSON), new ApiResultCallback<Object>() {
             @Override
             public void onNext(Object data) {

@@ -1,7 +1,7 @@
 package com.zaldevex.housekeeperstock.describehouse
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -17,7 +17,7 @@ class DescribeListPresenter(view: DescribeListContract.View2) :
     BasePresenter2<DescribeListContract.View2>(view), DescribeListContract.Presenter {
     override fun requestTip() {
         val param = JSONObject().apply {
-            put("empCode", AccountPreferences.getUser_account())
+            put("empCode", UserPreferences.getUser_account())
             // These fixed strings identify this screen in the tips request; renaming the activity
             // does not change the pageCode literal.
             put("moduleCode", "narrate")
@@ -36,7 +36,7 @@ class DescribeListPresenter(view: DescribeListContract.View2) :
     override fun requestList() {
         // Unlike the other two requests, the list request carries only empCode.
         val param = JSONObject().apply {
-            put("empCode", AccountPreferences.getUser_account())
+            put("empCode", UserPreferences.getUser_account())
         }
         getResponse(
             getService(DescribeHouseApi::class.java).narrateReviewList(param),
@@ -55,7 +55,7 @@ class DescribeListPresenter(view: DescribeListContract.View2) :
 
     override fun checkBottomBtnStatus() {
         val param = JSONObject().apply {
-            put("empCode", AccountPreferences.getUser_account())
+            put("empCode", UserPreferences.getUser_account())
             // The progressType is always 1 here; the bottom button is driven entirely by the
             // returned NarrateCurrentProgressBean.
             put("progressType", 1)

@@ -1,7 +1,7 @@
 package com.zaldevex.housekeeperstock.describehouse
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.model.CommonTableModel
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
@@ -28,7 +28,7 @@ class DescribeManageStatisticPresenter(view: OrgStatisticContract.OrgStatisticVi
     ) {
 
         val map = JSONObject()
-        map["empCode"] = AccountPreferences.getUser_account()
+        map["empCode"] = UserPreferences.getUser_account()
         map["timeRange"] = timeRange
         // viewCode and viewType are sent only as a pair: a blank code or a type of -1 leaves both
         // out of the request.

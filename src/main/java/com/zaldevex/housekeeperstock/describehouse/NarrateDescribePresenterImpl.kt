@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.zaldevex.housekeeperstock.describehouse.model.CommonDisplayTipsBean
@@ -24,7 +24,7 @@ class NarrateDescribePresenterImpl(view: NarrateDescribeContract.NarrateDescribe
 
     override fun requestTip() {
         val param = JSONObject().apply {
-            put("empCode", AppPreferences.getUser_account())
+            put("empCode", UserPreferences.getUser_account())
             put("moduleCode", "narrate")
             // These are literal strings sent to the server. Renaming any activity class does not
             // change them.
@@ -42,7 +42,7 @@ class NarrateDescribePresenterImpl(view: NarrateDescribeContract.NarrateDescribe
 
     override fun requestHouseInfo(invNo: Int, narrateNo: String?) {
         val param = JSONObject().apply {
-            put("empCode", AppPreferences.getUser_account())
+            put("empCode", UserPreferences.getUser_account())
             put("invNo", invNo)
         }
         getResponse(
@@ -57,7 +57,7 @@ class NarrateDescribePresenterImpl(view: NarrateDescribeContract.NarrateDescribe
 
     override fun requestManagerList(narrateNo: String) {
         val param = JSONObject().apply {
-            put("empCode", AppPreferences.getUser_account())
+            put("empCode", UserPreferences.getUser_account())
             put("narrateNo", narrateNo)
         }
         getResponse(
@@ -72,7 +72,7 @@ class NarrateDescribePresenterImpl(view: NarrateDescribeContract.NarrateDescribe
 
     override fun requestBtnStatus() {
         val param = JSONObject().apply {
-            put("empCode", AppPreferences.getUser_account())
+            put("empCode", UserPreferences.getUser_account())
             put("progressType", 2)
         }
         getResponse(
@@ -96,7 +96,7 @@ class NarrateDescribePresenterImpl(view: NarrateDescribeContract.NarrateDescribe
         // The manager's code and name are both sent, so the server receives the name as the caller
         // supplies it.
         val param = JSONObject().apply {
-            put("empCode", AppPreferences.getUser_account())
+            put("empCode", UserPreferences.getUser_account())
             put("narrateNo", narrateNo)
             put("invNo", invNo)
             put("managerCode", managerCode)

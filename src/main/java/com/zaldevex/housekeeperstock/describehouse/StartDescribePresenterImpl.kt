@@ -1,7 +1,7 @@
 package com.zaldevex.housekeeperstock.describehouse
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.zaldevex.housekeeperstock.api.HousekeeperStockApi
@@ -15,7 +15,7 @@ class StartDescribePresenterImpl(view: StartDescribeContract.StartDescribeView)
      */
     fun submitDescribeHouseList(invNos: List<Int>?) {
         val params = JSONObject()
-        params.put("empCode", AppPreferences.getUser_account())
+        params.put("empCode", UserPreferences.getUser_account())
         params.put("invNos", invNos)
         getResponse(getService(HousekeeperStockApi::class.java).submitHouseList(params),
             object : ApiResultCallback<Any?>() {

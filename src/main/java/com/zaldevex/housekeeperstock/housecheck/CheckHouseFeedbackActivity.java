@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -272,7 +272,7 @@ public class CheckHouseFeedbackActivity extends GodActivity<FeedbackContract.Fee
         getPresenter().requestActionInfo(orderNo);
         getPresenter().requestRecordList(invNo);
 
-        getEchoManageUtils().putEchoArgument("系统号", AccountPreferences.getUser_account());
+        getEchoManageUtils().putEchoArgument("系统号", UserPreferences.getUser_account());
         getEchoManageUtils().putEchoArgument("查房单号", orderNo);
         getEchoManageUtils().putEchoArgument("房源编号", String.valueOf(invNo));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -141,7 +141,7 @@ public class CheckHouseManagerActivity extends GodActivity implements IEchoSyste
             tvAnalysisTab.setSelected(true);
         }
 
-        getEchoManageUtils().putEchoArgument("系统号", AccountPreferences.getUser_account());
+        getEchoManageUtils().putEchoArgument("系统号", UserPreferences.getUser_account());
     }
 
     /**

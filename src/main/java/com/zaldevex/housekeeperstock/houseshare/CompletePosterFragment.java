@@ -25,7 +25,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -169,7 +169,7 @@ public class CompletePosterFragment extends BaseFragment implements View.OnClick
         // preferences.
         if (saveSharedInfo != null && saveSharedInfo.getBizCircleInfo() != null)
             tvPost.setText(saveSharedInfo.getBizCircleInfo());
-        else tvPost.setText(AppPreferences.getAgentGroup());
+        else tvPost.setText(UserPreferences.getAgentGroup());
         // The saved claim wins. Otherwise the fixed default notice is shown.
         if (saveSharedInfo != null && saveSharedInfo.getClaim() != null)
             mTvClaim.setText(saveSharedInfo.getClaim());
@@ -183,12 +183,12 @@ public class CompletePosterFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void setShareHouseData(HouseDetailShareBean houseDetailShareBean) {
-        tvName.setText(AppPreferences.getAgentName());
+        tvName.setText(UserPreferences.getAgentName());
         // The second load into ivHeadPic below replaces this request. It adds placeholder, error
         // and fallback images and ImageTransform.
-        Glide.with(getContext()).load(AppPreferences.getAgentPhoto()).into(ivHeadPic);
+        Glide.with(getContext()).load(UserPreferences.getAgentPhoto()).into(ivHeadPic);
         Glide.with(getContext()).
-                load(AppPreferences.getAgentPhoto())
+                load(UserPreferences.getAgentPhoto())
                 .asBitmap()
                 .dontAnimate()
                 .fallback(R.mipmap.zrs_ic_houseinfo_head)

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.commonlib.utils.EnvironmentUtils;
 import com.zaldevex.housekeeperstock.changetype.ChangeTypeDetailActivity;
 import com.zaldevex.housekeeperstock.changetype.SearchHouseActivity;
@@ -121,11 +121,11 @@ public class RouterNavigator {
                         : ((4 == EnvironmentUtils.getsEnvironment()) ? "https://topic.rental.example/hyperion-h5/middle-login?pToken=YOUR_PROD_PTOKEN"
                         : "http://topic.t.rental.example/hyperion-h5/middle-login?pToken=YOUR_TEST_PTOKEN"))
                         : "http://topic.t.rental.example/hyperion-h5/middle-login?pToken=YOUR_TEST_PTOKEN";
-        String appToken = AppPreferences.getAppToken();
-        String operatorCode = AppPreferences.getUser_account();
-        String operatorName = AppPreferences.getUserEmail();
-        String cityCode = AppPreferences.getCityCode();
-        String userName = AppPreferences.getAgentName();
+        String appToken = UserPreferences.getAppToken();
+        String operatorCode = UserPreferences.getUser_account();
+        String operatorName = UserPreferences.getUserEmail();
+        String cityCode = UserPreferences.getCityCode();
+        String userName = UserPreferences.getAgentName();
         // The platform code is fixed at "2" for every user.
         String platformCode = "2";
         // The values are joined as they are, with no encoding, onto a URL that already has a query

@@ -23,7 +23,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.bean.PickerViewBean;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
@@ -192,7 +192,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
      */
     private void submitGoodsList() {
         Map<String, String> map = new HashMap<>();
-        map.put("userAccount", AccountPreferences.getUser_account());
+        map.put("userAccount", UserPreferences.getUser_account());
         map.put("contractCode", contractCode);
         Gson gson = new Gson();
         List<Object> goods_list = new ArrayList<>();

@@ -21,7 +21,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -296,7 +296,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
     private void requestCalculation() {
         CalculationBean calculationBean = new CalculationBean();
         CalculationBean.Data data = new CalculationBean.Data();
-        data.setCityCode(AppPreferences.getCityCode());
+        data.setCityCode(UserPreferences.getCityCode());
         List<DeliveryTrailCals> cals = new ArrayList<>();
         for (HandOverThirdStep.Data.Fees_list fees_list : feesList) {
             DeliveryTrailCals deliveryTrailCals = new DeliveryTrailCals();

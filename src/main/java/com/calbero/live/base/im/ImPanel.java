@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.calbero.R;
 import com.calbero.live.base.im.util.TouchUtils;
@@ -70,10 +70,10 @@ public class ImPanel implements View.OnClickListener,
         // this panel.
         TimSdkHelper.getInstance().addListener(this);
         TimSdkHelper.getInstance().loginAndJoinGroup();
-        LikeCounter.getInstance().init(AppPreferences.appContext);
+        LikeCounter.getInstance().init(UserPreferences.appContext);
         LikeCounter.getInstance().getLikeCount();
         String token = TimSdkHelper.getInstance().getToken();
-        TimSdkHelper.getInstance().getHistoryMessage(AppPreferences.appContext, token,
+        TimSdkHelper.getInstance().getHistoryMessage(UserPreferences.appContext, token,
                 TimSdkHelper.getInstance().getGroupId());
     }
 
@@ -89,7 +89,7 @@ public class ImPanel implements View.OnClickListener,
         TimSdkHelper.getInstance().addListener(this);
         TimSdkHelper.getInstance().login();
         String token = TimSdkHelper.getInstance().getToken();
-        TimSdkHelper.getInstance().getHistoryMessage(AppPreferences.appContext, token,
+        TimSdkHelper.getInstance().getHistoryMessage(UserPreferences.appContext, token,
                 TimSdkHelper.getInstance().getGroupId());
     }
 
@@ -291,7 +291,7 @@ public class ImPanel implements View.OnClickListener,
     }
 
     private void initLikeBitmaps() {
-        Context context = AppPreferences.appContext;
+        Context context = UserPreferences.appContext;
         // The casts assume each of these mipmaps decodes to a BitmapDrawable.
         Bitmap bitmap = ((BitmapDrawable) ResourcesCompat.getDrawable(context.getResources(), R.mipmap.ic_like_fill_big1, null)).getBitmap();
         Bitmap bitmap2 = ((BitmapDrawable) ResourcesCompat.getDrawable(context.getResources(), R.mipmap.ic_like_fill_big2, null)).getBitmap();

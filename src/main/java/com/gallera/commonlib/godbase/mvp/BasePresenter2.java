@@ -3,7 +3,7 @@ package com.gallera.commonlib.godbase.mvp;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
@@ -28,15 +28,15 @@ public abstract class BasePresenter2<T extends MvpView> extends AbstractPresente
     }
 
     /**
-     * Read from AccountPreferences on every call rather than kept here, so a changed account is
+     * Read from UserPreferences on every call rather than kept here, so a changed account is
      * seen at once.
      */
     protected String getKeeperId() {
-        return AccountPreferences.getUser_account();
+        return UserPreferences.getUser_account();
     }
 
     protected String getCityCode() {
-        return AccountPreferences.getCityCode();
+        return UserPreferences.getCityCode();
     }
 
     @Override

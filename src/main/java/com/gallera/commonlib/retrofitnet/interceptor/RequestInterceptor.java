@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.gallera.commonlib.retrofitnet.RetrofitManager;
 import com.gallera.commonlib.utils.DeviceInfo;
@@ -66,7 +66,7 @@ public class RequestInterceptor implements Interceptor {
         if (isFormPost(originRequest)) {
             // Headers.Builder.add appends, so a token header already on the request stays
             // alongside this one.
-            headerBuilder.add("token", AppPreferences.getAppToken());
+            headerBuilder.add("token", UserPreferences.getAppToken());
             builder.headers(headerBuilder.build());
             if (header.size() > 0) {
                 params.putAll(header);

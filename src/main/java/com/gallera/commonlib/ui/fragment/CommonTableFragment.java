@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.R;
 import com.gallera.commonlib.adapter.CommonBuildTopAdapter;
@@ -207,7 +207,7 @@ public class CommonTableFragment extends GodFragment {
         // compressed both before and after the tiled watermark is drawn.
         Bitmap mergedBitmap = ViewHelper.addHorizontal2Bitmap(secondBitmap, firstBitmap);
         Bitmap needBitmap = ViewHelper.compressImage(mergedBitmap);
-        WatermarkText textConfig = new WatermarkText("      超级ZO"+AgentPreferences.getAgentName()+"     ").setPositionX(0.5)
+        WatermarkText textConfig = new WatermarkText("      超级ZO"+UserPreferences.getAgentName()+"     ").setPositionX(0.5)
                 .setPositionY(0.5)
                 .setTextColor(ContextCompat.getColor(getMvpContext(), R.color.commonlib_text_AFB2BF))
                 .setTextShadow(0.1f, 2, 2, ContextCompat.getColor(getMvpContext(), R.color.commonlib_text_D8DBE2))
@@ -1093,7 +1093,7 @@ public class CommonTableFragment extends GodFragment {
      * 更换背景底色
      */
     public void changeBackground() {
-        WatermarkText textConfig = new WatermarkText("        超级ZO"+AgentPreferences.getAgentName()+"                      .")
+        WatermarkText textConfig = new WatermarkText("        超级ZO"+UserPreferences.getAgentName()+"                      .")
                 .setPositionX(0.5)
                 .setPositionY(2)
                 .setTextColor(ContextCompat.getColor(getMvpContext(), R.color.commonlib_text_AFB2BF))

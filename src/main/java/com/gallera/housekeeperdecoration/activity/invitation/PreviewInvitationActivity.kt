@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.model.CommonEvent
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
@@ -63,7 +63,7 @@ class PreviewInvitationActivity
 
     override fun onReceivePreviewInvitationSuc(previewCheckInviteInfo: PreviewCheckInviteInfoBean) {
         // "&" joins the app token onto the query string that h5InviteInfoUrl carries.
-        showWebView(previewCheckInviteInfo.h5InviteInfoUrl + "&token=" + AppPreferences.getAppToken())
+        showWebView(previewCheckInviteInfo.h5InviteInfoUrl + "&token=" + UserPreferences.getAppToken())
     }
 
     fun showWebView(url: String) {

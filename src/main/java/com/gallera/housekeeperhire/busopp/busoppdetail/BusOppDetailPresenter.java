@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.config.ApiConfig;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.model.CommonEvent;
 import com.gallera.commonlib.track.TrackManager;
@@ -134,7 +134,7 @@ public class BusoppDetailActivity extends GodActivity<BusOppDetailPresenter> imp
 
         // The filter icon and its popup are shown only when the steward type contains neither 经理
         // nor 总监; for those roles the icon is cleared.
-        if (!AccountPreferences.getStewardType().contains("经理") && !AccountPreferences.getStewardType().contains("总监")) {
+        if (!UserPreferences.getStewardType().contains("经理") && !UserPreferences.getStewardType().contains("总监")) {
             mCommonTitle.setRightIcon(R.drawable.icon_shaixuan);
             mCommonTitle.setOnRightIconClickListener(() -> showMorePopup());
         } else {
@@ -422,7 +422,7 @@ public class BusoppDetailActivity extends GodActivity<BusOppDetailPresenter> imp
         }
 
         // The design-number card needs a non-villa opportunity and a logged-in user account.
-        if (bean.getBusOppInfo().getVillaFlag() != 1 && !HousekeeperUtils.isEmpty(AccountPreferences.getUser_account())) {
+        if (bean.getBusOppInfo().getVillaFlag() != 1 && !HousekeeperUtils.isEmpty(UserPreferences.getUser_account())) {
             transaction.add(R.id.root_layout, BusoppDetailDesignNumFragment.newInstance(mPresenter.getHouseId(), mPresenter.getBusOppInfoModel().getBusOppNum()));
         }
 

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.cancel;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -39,8 +39,8 @@ public class NewCancelBusoppPresenter extends BasePresenter2<NewCancelBusoppCont
         params.put("busOppId", bussopId);
         params.put("houseId", houseId);
         // The keeper's id and name come from the stored account, not from the screen.
-        params.put("keeperId", AccountPreferences.getUser_account());
-        params.put("keeperName", AccountPreferences.getAgentName());
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("keeperName", UserPreferences.getAgentName());
         // The request records go into the JSON body as they are, in the order buildApplyList
         // produced them.
         params.put("cancelReasonList", list);

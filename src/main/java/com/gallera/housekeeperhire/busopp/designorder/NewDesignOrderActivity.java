@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
@@ -160,7 +160,7 @@ public class NewDesignOrderActivity extends GodActivity<DesignOrderPresenterImpl
         this.sexAdapter = new DesignOrderSexAdapter(arrayList);
         this.sexAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onSexItemClick(arrayList, baseQuickAdapter, view, i));
         this.mRvSex.setAdapter(this.sexAdapter);
-        this.mTvOrderperson.setText(AccountPreferences.getAgentName());
+        this.mTvOrderperson.setText(UserPreferences.getAgentName());
         listenSoftKeyboard();
         if (this.quoteData != null) {
             this.tvBottomTwoButton.setText("预约设计师量房并提交价格审核");

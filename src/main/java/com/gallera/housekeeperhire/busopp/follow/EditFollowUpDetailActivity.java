@@ -26,7 +26,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.bean.PickerViewBean;
 import com.jaltero.baselibrary.display.DisplayUtils;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
@@ -1316,7 +1316,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
                 }
             }
         }
-        jsonObject.put("keeperCode", AccountPreferences.getUser_account());
+        jsonObject.put("keeperCode", UserPreferences.getUser_account());
 
         jsonObject.put("identity", detail.identity);
         jsonObject.put("gender", detail.gender);
@@ -1450,7 +1450,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
         if ("0".equals(detail.isBespeakSurvey)) {
             detail.bespeakSurveyTime = null;
         }
-        detail.keeperCode = AccountPreferences.getUser_account();
+        detail.keeperCode = UserPreferences.getUser_account();
         // Gson omits null fields by default. Fields set to null above are therefore left out of
         // the JSON, not sent as nulls.
         Gson gson = new Gson();

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.utils.DateUtils
 import com.gallera.commonlib.utils.FlowTagViews
@@ -35,7 +35,7 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
     private var mShowNoResourceView = true
     private val mCountDownMap = SparseArray<CountDownTimer>()
     //当前是否为管家
-    private var mIsManage = ZaldevexPreferences.getStewardType().contains("管家")
+    private var mIsManage = UserPreferences.getStewardType().contains("管家")
 
     companion object {
         const val TYPE_CONTENT = 1
@@ -68,7 +68,7 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
         if (holder is ItemViewHolder) {
             val item = list[position]
             //管家端机构和管家显示与否
-            when (ZaldevexPreferences.getStewardType().contains("管家") || HousekeeperUtils.isEmpty(item.keeperOrgDesc)) {
+            when (UserPreferences.getStewardType().contains("管家") || HousekeeperUtils.isEmpty(item.keeperOrgDesc)) {
                 true ->{//管家
                     holder.mBinding!!.tvManagerMsg.visibility = View.GONE
                 }

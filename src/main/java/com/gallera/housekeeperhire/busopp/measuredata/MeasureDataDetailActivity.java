@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ZOTextView;
@@ -129,7 +129,7 @@ public class MeasureDataDetailActivity extends GodActivity<MeasureDifferPresente
         // Role is 0 when the steward type contains "管家", otherwise 1.
         JSONObject itemPraiseProps = new JSONObject();
         try {
-            if(AccountPreferences.getStewardType().contains("管家")) {
+            if(UserPreferences.getStewardType().contains("管家")) {
                 itemPraiseProps.put("ZO_Measure_Accuracy_Role",0);
             } else {
                 itemPraiseProps.put("ZO_Measure_Accuracy_Role",1);

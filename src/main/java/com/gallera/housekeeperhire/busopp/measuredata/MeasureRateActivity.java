@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.CommonTitleView;
@@ -54,7 +54,7 @@ public class MeasureRateActivity extends GodActivity {
         fragmentManager = getSupportFragmentManager();
         // Only steward types containing one of these three titles get the level tab and the tab
         // bar. All others open straight on the details fragment, and levelFragment stays null.
-        if (AccountPreferences.getStewardType().contains("综合管家")||AccountPreferences.getStewardType().contains("直收管家")||AccountPreferences.getStewardType().contains("收房管家")) {
+        if (UserPreferences.getStewardType().contains("综合管家")||UserPreferences.getStewardType().contains("直收管家")||UserPreferences.getStewardType().contains("收房管家")) {
             TrackManager.trackEvent("ZO_Measure_Level");
             levelFragment = MeasureLevelFragment.newInstance();
             fragmentManager.beginTransaction().add(R.id.ll_content, levelFragment).commitAllowingStateLoss();

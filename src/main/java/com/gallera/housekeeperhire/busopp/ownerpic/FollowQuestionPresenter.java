@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.ownerpic;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
@@ -208,9 +208,9 @@ public class FollowQuestionPresenter extends BasePresenter2<OwnerPicContract.Vie
         jsonObject.put("busOppNum", request.getBusOppNum());
         jsonObject.put("busOppId", request.getBusOppId());
         jsonObject.put("houseId", request.getHouseId());
-        // The keeper id and name come from AccountPreferences, not from the request.
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
-        jsonObject.put("keeperName", AccountPreferences.getAgentName());
+        // The keeper id and name come from UserPreferences, not from the request.
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
+        jsonObject.put("keeperName", UserPreferences.getAgentName());
         jsonObject.put("ownerPortraitId", request.getOwnerPortraitId());
         jsonObject.put("ownerInfo", request.getOwnerInfo());
         jsonObject.put("ownerHouseInfo", request.getOwnerHouseInfo());

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.propertiesforsalenotice;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.HireApi;
@@ -20,7 +20,7 @@ public class PropertiesForSaleNoticePresenter extends BasePresenter2<PropertiesF
     public void getInfo(String windowType,String noticeId){
         JSONObject object = new JSONObject();
         object.put("keeperId",getKeeperId());
-        object.put("keeperName", AgentPreferences.getAgentName());
+        object.put("keeperName", UserPreferences.getAgentName());
         object.put("windowType",windowType);
         object.put("noticeId",noticeId);
         // Only onNext is handled here. Nothing in this method calls the view when the request

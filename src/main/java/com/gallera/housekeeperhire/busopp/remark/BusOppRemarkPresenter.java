@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.remark;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -41,8 +41,8 @@ public class BusOppRemarkPresenter extends BasePresenter2<RemarkAddContract.Rema
         jsonObject.put("busOppId", busOppId);
         jsonObject.put("houseId", houseId);
         // The keeper id and name come from the logged-in account, not from the caller.
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
-        jsonObject.put("keeperName", AccountPreferences.getAgentName());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
+        jsonObject.put("keeperName", UserPreferences.getAgentName());
         jsonObject.put("remark", remark);
         jsonObject.put("isInterview", isInterview);
         jsonObject.put("imageUrls", imageUrls);
@@ -161,8 +161,8 @@ public class BusOppRemarkPresenter extends BasePresenter2<RemarkAddContract.Rema
         // through reviveOppAddRemarkSuccess.
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("busOppId", busOppId);
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
-        jsonObject.put("keeperName", AccountPreferences.getAgentName());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
+        jsonObject.put("keeperName", UserPreferences.getAgentName());
         jsonObject.put("remark", remark);
         jsonObject.put("isInterview", isInterview);
         jsonObject.put("imageUrls", imageUrls);

@@ -3,7 +3,7 @@ package com.gallera.housekeeperhire.busopp.remark;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
@@ -43,7 +43,7 @@ public class OperationRecordPresenter extends BasePresenter2<OperationRecordCont
      */
     public void getOperationRecords(int pageNum) {
         JSONObject params = new JSONObject();
-        params.put("keeperId", AccountPreferences.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         // The record query is keyed by bizId, which carries the business opportunity id.
         params.put("bizId", busOppId);
         params.put("pageNum", pageNum);

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.remark;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
@@ -95,8 +95,8 @@ public class RemarkPresenter extends BasePresenter2<RemarkContract.RemarkView> i
         // Sends only keeper, ids and text, with no status or grade fields. Failures reach the view
         // through createRemarkFailed.
         JSONObject params = new JSONObject();
-        params.put("keeperId", AccountPreferences.getUser_account());
-        params.put("keeperName", AccountPreferences.getAgentName());
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("keeperName", UserPreferences.getAgentName());
         params.put("busOppId", busOppId);
         params.put("houseId", houseId);
         params.put("remark", remark);

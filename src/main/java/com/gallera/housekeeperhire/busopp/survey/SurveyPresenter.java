@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.location.BDLocation;
 import com.jaltero.baselibrary.config.UrlConfig;
-import com.jaltero.baselibrary.config.UserInfo;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtil;
 import com.gallera.commonlib.godbase.ActivityRouter;
 import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
@@ -51,7 +51,7 @@ public class SurveyPresenter extends BaseMvpPresenter<SurveyContract.View2> impl
         JSONObject params = new JSONObject();
         params.put("busOppId", busOppId);
         params.put("isRecommend", isRecommend);
-        params.put("keeperId", UserInfo.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         // Sends the current busOppId and isRecommend, so set both before calling this. The list is
         // passed to the view exactly as parsed and is not filtered.
         HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/busopp/survey/v2/record/list/query", params, new RequestCallback<List<SurveyRecordListModel>>(mView.getMvpContext(), new ListParser<>(SurveyRecordListModel.class, new DefaultParseRule())) {
@@ -71,7 +71,7 @@ public class SurveyPresenter extends BaseMvpPresenter<SurveyContract.View2> impl
      */
     public void cancelSurveyOrder(String surveyOrderId, String remark, int villaFlag) {
         JSONObject json = new JSONObject();
-        json.put("keeperId", UserInfo.getUser_account());
+        json.put("keeperId", UserPreferences.getUser_account());
         json.put("busOppId", busOppId);
         json.put("surveyOrderId", surveyOrderId);
         json.put("cancelReason", remark);

@@ -29,7 +29,7 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
@@ -186,10 +186,10 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
 
         });
         // 发起地理编码检索
-        if (!HousekeeperUtils.isEmpty(locationName) && !HousekeeperUtils.isEmpty(AppPreferences.cityName)) {
+        if (!HousekeeperUtils.isEmpty(locationName) && !HousekeeperUtils.isEmpty(UserPreferences.cityName)) {
             // No lookup is sent when the address or the current city name is empty, so the
             // coordinates stay 0.
-            geoCoder.geocode(new GeoCodeOption().city(AppPreferences.cityName).address(locationName));
+            geoCoder.geocode(new GeoCodeOption().city(UserPreferences.cityName).address(locationName));
         }
     }
 
@@ -481,7 +481,7 @@ public class SurveyRecordListActivity extends GodActivity<SurveyPresenter> imple
             case "surveyInfo_sendReport":
                 EvaluationInfoModel bean = new EvaluationInfoModel();
                 bean.setEvaluateRecordId(item.getEvaluateRecordId());
-                bean.setCityCode(AppPreferences.getCityCode());
+                bean.setCityCode(UserPreferences.getCityCode());
                 bean.setProductType(item.getProductVersion());
                 Bundle bundle = new Bundle();
                 bundle.putString("fastEvaluate", JSON.toJSONString(bean));

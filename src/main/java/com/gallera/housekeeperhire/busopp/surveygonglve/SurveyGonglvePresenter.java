@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.busopp.surveygonglve;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.UserConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -25,7 +25,7 @@ public class SurveyGonglvePresenter extends BasePresenter2<SurveyGonglveContract
     public void getGonglveDetail(SurveyModel model,String surveyRecordCode){
         JSONObject jsonObject = new JSONObject();
         JsonPutUtils.putNullValue(jsonObject,"houseCode",model.getHouseCode());
-        jsonObject.put("keeperId",UserConfig.getUser_account());
+        jsonObject.put("keeperId",UserPreferences.getUser_account());
         JsonPutUtils.putNullValue(jsonObject,"surveyRecordCode",surveyRecordCode);
         JsonPutUtils.putNullValue(jsonObject,"buildingArea",model.getBuildingArea());
         JsonPutUtils.putNullValue(jsonObject,"surveyOrderCode",model.getSurveyOrderCode());

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.visitrecord;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.UserConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -22,7 +22,7 @@ public class VisitRecordPresenter extends BasePresenter2<VisitRecordContract.Vie
         JSONObject jsonObject=new JSONObject();
         jsonObject.put("busOppNum",busOppNum);
         jsonObject.put("ownerPhone",ownerPhone);
-        jsonObject.put("cityCode",UserConfig.cityCode);
+        jsonObject.put("cityCode",UserPreferences.cityCode);
         jsonObject.put("pageNum",pageNum);
         jsonObject.put("pageSize",pageSize);
         getResponse(getService(HireApi.class).getStoreVisitRecord(jsonObject), new ApiResultCallback<StoreRecordInfo>() {
@@ -44,9 +44,9 @@ public class VisitRecordPresenter extends BasePresenter2<VisitRecordContract.Vie
         JSONObject jsonObject=new JSONObject();
         jsonObject.put("busOppNum",busOppNum);
         jsonObject.put("appointId",appointId);
-        jsonObject.put("keeperCode", UserConfig.getUser_account());
-        jsonObject.put("keeperName", UserConfig.getAgentName());
-        jsonObject.put("keeperPhone",UserConfig.getAgentPhone());
+        jsonObject.put("keeperCode", UserPreferences.getUser_account());
+        jsonObject.put("keeperName", UserPreferences.getAgentName());
+        jsonObject.put("keeperPhone",UserPreferences.getAgentPhone());
 
         // onError is not overridden here, so the view is not told when a cancel fails.
         getResponseNoBody(getService(HireApi.class).cancelAppoint(jsonObject), new ApiResultCallback<RetrofitResult>() {

@@ -12,7 +12,7 @@ import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.jaltero.baselibrary.prefs.PreferenceHelper
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
@@ -317,7 +317,7 @@ class ShareWeatherPosterActivity : GodActivity<WeatherPosterPresenterImpl>(), Vi
         ext.put("platform", "szo")
         ext.put("scene", "qmzrw")
         ext.put("elementId", elementId)
-        ext.put("keeperId", AccountPreferences.getUser_account())
+        ext.put("keeperId", UserPreferences.getUser_account())
         TrackManager.trackEvent("qmzrwShareCk", ext)
     }
 }

@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.fragment.busopplist;
 
 import android.text.TextUtils;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.DateUtils;
 import com.gallera.housekeeperhire.model.StatusItem;
 import com.gallera.housekeeperhire.utils.OwnerRoleUtils;
@@ -24,7 +24,7 @@ public class BusOppFilterOptions {
      * anywhere in the type.
      */
     public static boolean isCityManager() {
-        String stewardType = AppPreferences.getStewardType();
+        String stewardType = UserPreferences.getStewardType();
         if (TextUtils.isEmpty(stewardType)){
             return false;
         }
@@ -43,7 +43,7 @@ public class BusOppFilterOptions {
             titles.add("渠道");
             titles.add("筛选");
             titles.add("");
-        } else if (AppPreferences.getStewardType().contains("管家")) {
+        } else if (UserPreferences.getStewardType().contains("管家")) {
             titles.add("楼盘");
             titles.add("渠道");
             titles.add("筛选");

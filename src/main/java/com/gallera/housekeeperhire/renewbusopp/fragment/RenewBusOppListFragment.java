@@ -617,7 +617,7 @@ public class RenewBusOppListFragment extends GodFragment<RenewBusOppListPresente
         realEstateFilterView.setRoleCode(roleInfo.getRoleCode());
         if ("6".equals(roleInfo.getRoleCode())) {
             //获取组织信息
-            mPresenter.getOrganizationInfo(1, 1, 1, UserPreferences.orgCode);
+            mPresenter.getOrganizationInfo(1, 1, 1, UserPreferences.getAgentDeptCode());
             if (filterWidget != null) {
                 // The default date range runs from the start of entry 0 to the end of entry 2 of
                 // the recent-months list. The list must hold at least three options.
@@ -625,20 +625,20 @@ public class RenewBusOppListFragment extends GodFragment<RenewBusOppListPresente
                 filterWidget.syncAgentEndDateEnd(RenewDateUtil.Companion.getRecent3month(false, false).get(2).getEndTime());
             }
         } else if ("5".equals(roleInfo.getRoleCode())) {
-            mPresenter.getOrganizationInfo(2, 1, 1, UserPreferences.orgCode);
-            mPresenter.getOrganizationInfo(2, 2, 2, UserPreferences.orgCode);
+            mPresenter.getOrganizationInfo(2, 1, 1, UserPreferences.getAgentDeptCode());
+            mPresenter.getOrganizationInfo(2, 2, 2, UserPreferences.getAgentDeptCode());
             if (filterWidget != null) {
                 filterWidget.syncAgentEndDateStart(RenewDateUtil.Companion.getRecent3month(false, false).get(0).getStartTime());
                 filterWidget.syncAgentEndDateEnd(RenewDateUtil.Companion.getRecent3month(false, false).get(2).getEndTime());
             }
         } else if ("4".equals(roleInfo.getRoleCode())) {
-            mPresenter.getOrganizationInfo(3, 1, 1, UserPreferences.orgCode);
+            mPresenter.getOrganizationInfo(3, 1, 1, UserPreferences.getAgentDeptCode());
         } else if ("3".equals(roleInfo.getRoleCode())) {
-            mPresenter.getOrganizationInfo(4, 1, 1, UserPreferences.orgCode);
+            mPresenter.getOrganizationInfo(4, 1, 1, UserPreferences.getAgentDeptCode());
             // 获取楼盘
             mPresenter.getRealEstate(1, UserPreferences.getAgentDeptCode());
         } else if ("2".equals(roleInfo.getRoleCode())) {
-            mPresenter.getOrganizationInfo(5, 1, 1, UserPreferences.orgCode);
+            mPresenter.getOrganizationInfo(5, 1, 1, UserPreferences.getAgentDeptCode());
             // 获取楼盘
             mPresenter.getRealEstate(2, UserPreferences.getAgentDeptCode());
         } else if ("1".equals(roleInfo.getRoleCode())) {

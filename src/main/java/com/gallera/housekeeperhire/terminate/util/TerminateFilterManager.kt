@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.terminate.util
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.housekeeperhire.terminate.model.TerminateFilterItemBean
 
 /**
@@ -38,8 +38,8 @@ class TerminateFilterManager {
      */
     fun getFilterParam(pageNo: Int, pageSize: Int): JSONObject {
         val json = JSONObject()
-        json["keeperId"] = AppPreferences.getUser_account()
-        json["currentCityCode"] = AppPreferences.cityCode
+        json["keeperId"] = UserPreferences.getUser_account()
+        json["currentCityCode"] = UserPreferences.cityCode
 
 
         filterMap.forEach {

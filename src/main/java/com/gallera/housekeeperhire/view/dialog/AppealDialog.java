@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.display.DensityUtils;
@@ -88,7 +88,7 @@ public class AppealDialog extends Dialog {
         JSONObject json = new JSONObject();
         json.put("configQuoteOrder", quoteOrder);
         json.put("appealConfigCost", money);
-        json.put("keeperId", AccountPreferences.getUser_account());
+        json.put("keeperId", UserPreferences.getUser_account());
         String url = "proprietor-zo-restful/appeal/launch";
         if (isRenewQuote) {
             url = "proprietor-zo-restful/renewQuote/appeal/launch";

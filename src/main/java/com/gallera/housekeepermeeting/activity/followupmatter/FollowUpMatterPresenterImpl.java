@@ -1,7 +1,7 @@
 package com.gallera.housekeepermeeting.activity.followupmatter;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
@@ -30,7 +30,7 @@ public class FollowUpMatterPresenterImpl extends BasePresenter3<FollowUpMatterCo
         String meetingRole = getView().getExtraData().getStringExtra("meetingRole");
         String stepCode = getView().getExtraData().getStringExtra("stepCode");
         JSONObject representSummaryCreateBody = new JSONObject();
-        representSummaryCreateBody.put("userCode", AccountPreferences.getUser_account());
+        representSummaryCreateBody.put("userCode", UserPreferences.getUser_account());
         representSummaryCreateBody.put("meetingCode", meetingCode);
         representSummaryCreateBody.put("meetingRole", meetingRole);
         representSummaryCreateBody.put("stepCode", stepCode);
@@ -72,7 +72,7 @@ public class FollowUpMatterPresenterImpl extends BasePresenter3<FollowUpMatterCo
         String meetingRole = getView().getExtraData().getStringExtra("meetingRole");
         String stepCode = getView().getExtraData().getStringExtra("stepCode");
         JSONObject representSummaryCreateBody = new JSONObject();
-        representSummaryCreateBody.put("userCode", AccountPreferences.getUser_account());
+        representSummaryCreateBody.put("userCode", UserPreferences.getUser_account());
         representSummaryCreateBody.put("meetingCode", meetingCode);
         representSummaryCreateBody.put("meetingRole", meetingRole);
         representSummaryCreateBody.put("stepCode", stepCode);
@@ -119,8 +119,8 @@ public class FollowUpMatterPresenterImpl extends BasePresenter3<FollowUpMatterCo
         requesting = true;
         String meetingCode = getView().getExtraData().getStringExtra("meetingCode");
         JSONObject representSummaryCreateBody = new JSONObject();
-        representSummaryCreateBody.put("userCode", AccountPreferences.getUser_account());
-        representSummaryCreateBody.put("userName", AccountPreferences.agentName);
+        representSummaryCreateBody.put("userCode", UserPreferences.getUser_account());
+        representSummaryCreateBody.put("userName", UserPreferences.agentName);
         representSummaryCreateBody.put("meetingCode", meetingCode);
         representSummaryCreateBody.put("summaryId", summaryId);
         String url = UrlConfig.baseUrl;

@@ -26,7 +26,7 @@ import com.gallera.housekeepermeeting.model.TokenModel;
 import com.gallera.housekeepermeeting.ui.SwipeScrollViewDataLayout;
 import com.gallera.housekeepermeeting.util.GpsUtils;
 import com.gallera.housekeepermeeting.util.LocationHelper;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -320,8 +320,8 @@ public class MeetingActivityHousekeepMeetingMainActivity  extends MeetingHomeBas
         bundle.putInt("titleType", 1);
         bundle.putInt("position", 0);
         bundle.putInt("showHistory", 1);
-        bundle.putString("userCode", AccountPreferences.getUser_account());
-        bundle.putString("cityCode", AccountPreferences.getCityCode());
+        bundle.putString("userCode", UserPreferences.getUser_account());
+        bundle.putString("cityCode", UserPreferences.getCityCode());
         bundle.putString("jobType", "");
 
         // Request code 12 makes onActivityResult reload the page data on return.
@@ -417,7 +417,7 @@ public class MeetingActivityHousekeepMeetingMainActivity  extends MeetingHomeBas
         }
 
         android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString("empCode", AccountPreferences.getUser_account());
+        bundle.putString("empCode", UserPreferences.getUser_account());
         bundle.putInt("examId", examId);
         bundle.putString("title", "");
         bundle.putInt("titleType", 3);

@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.display.DensityUtils;
 import com.gallera.commonlib.track.TrackManager;
@@ -132,7 +132,7 @@ public class MeetingActivityManagerMeetingMainActivity extends MeetingHomeBaseAc
         rightText.setVisibility(View.GONE);
 
         firstGuideLayout = (RelativeLayout) findViewById(R.id.rl_meeting_guide);
-        if (AppPreferences.isMeetingFirst()) {
+        if (UserPreferences.isMeetingFirst()) {
             firstGuideLayout.setVisibility(View.VISIBLE);
         } else
             firstGuideLayout.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class MeetingActivityManagerMeetingMainActivity extends MeetingHomeBaseAc
     private void dismissGuide() {
         firstGuideLayout.setVisibility(View.GONE);
         // The flag is stored so initView keeps the guide hidden on later visits.
-        AppPreferences.putMeetingFirst(false);
+        UserPreferences.putMeetingFirst(false);
     }
 
     private void onStartClick() {

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.gallera.commonlib.track.TrackManager;
@@ -304,7 +304,7 @@ public class MeetingActivityMeetingNoteActivity extends MeetingBase2Activity imp
             // passed to the presenter.
             AddMeetingNoteView meetingNoteButton = AddMeetingNoteManagerKt.addFloatMeetingNoteButton(this, title, this::onNotesAdded);
             // 指引层
-            if (AppPreferences.isMeetingReviewFirst()) {
+            if (UserPreferences.isMeetingReviewFirst()) {
                 reviewGuideView.setVisibility(View.VISIBLE);
                 reviewGuideButton.setOnClickListener(v -> onGuideConfirmed(meetingNoteButton, v));
             } else {
@@ -389,7 +389,7 @@ public class MeetingActivityMeetingNoteActivity extends MeetingBase2Activity imp
      */
     private void onGuideConfirmed(AddMeetingNoteView meetingNoteButton, View v) {
         reviewGuideView.setVisibility(View.GONE);
-        AppPreferences.putMeetingReviewFirst(false);
+        UserPreferences.putMeetingReviewFirst(false);
         if (meetingNoteButton != null) {
             meetingNoteButton.showGuide();
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.adapter.MeetingActivityNewSignCustomerAdapter;
@@ -110,7 +110,7 @@ public class MeetingActivityNewSignCustomerActivity extends MeetingBase2Activity
             MeetingSocketModel socketModel = new MeetingSocketModel();
             socketModel.setOperate("opt");
             socketModel.setMeetingCode(getIntent().getStringExtra("meetingCode"));
-            socketModel.setUserCode(AppPreferences.getUser_account());
+            socketModel.setUserCode(UserPreferences.getUser_account());
             socketModel.setMeetingStatus("Meeting_Finish");
             // The message carries the meeting code and the current user account, sent with the
             // "kirintor" argument.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.housekeepermeeting.R;
@@ -118,7 +118,7 @@ public class MeetingActivityStorageHouseActivity extends MeetingBase2Activity im
             MeetingSocketModel meetingSocketModel = new MeetingSocketModel();
             meetingSocketModel.setOperate("opt");
             meetingSocketModel.setMeetingCode(getIntent().getStringExtra("meetingCode"));
-            meetingSocketModel.setUserCode(AccountPreferences.getUser_account());
+            meetingSocketModel.setUserCode(UserPreferences.getUser_account());
             meetingSocketModel.setMeetingStatus("Meeting_Finish");
             SocketClient.getInstance(this).sendMessage(meetingSocketModel,"kirintor");
         }

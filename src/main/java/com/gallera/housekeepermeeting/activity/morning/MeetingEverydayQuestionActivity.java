@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.adapter.AnswerStatisticsAdapter;
@@ -204,8 +204,8 @@ public class MeetingEverydayQuestionActivity extends MeetingBaseActivity impleme
         b.putInt("titleType", 1);
         b.putInt("position", 0);
         b.putInt("showHistory", 1);
-        b.putString("userCode", AccountPreferences.getUser_account());
-        b.putString("cityCode", AccountPreferences.getCityCode());
+        b.putString("userCode", UserPreferences.getUser_account());
+        b.putString("cityCode", UserPreferences.getCityCode());
         b.putString("jobType", "");
         ActivityRouter.open(getViewContext(),
                 "zaldevexCustomer://zrWeixiaoModule/DailyProblemH5Ac", b);

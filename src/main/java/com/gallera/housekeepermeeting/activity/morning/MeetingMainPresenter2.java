@@ -1,7 +1,7 @@
 package com.gallera.housekeepermeeting.activity.morning;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
@@ -112,7 +112,7 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
      */
     private void loadEnterFlow() {
         JSONObject param = new JSONObject();
-        param.put("userCode", ZaldevexPreferences.getUser_account());
+        param.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(
                 getView().getViewContext(),
                 UrlConfig.BASE_URL + "kirintor/flow/enter",
@@ -158,8 +158,8 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
      */
     private void loadStartInit() {
         JSONObject param = new JSONObject();
-        param.put("jobCode", ZaldevexPreferences.getJobCode());
-        param.put("userCode", ZaldevexPreferences.getUser_account());
+        param.put("jobCode", UserPreferences.getJobCode());
+        param.put("userCode", UserPreferences.getUser_account());
         if (flowEnterBean != null) {
             param.put("meetingCode", flowEnterBean.meetingCode);
             param.put("meetingRole", flowEnterBean.meetingRole);
@@ -230,7 +230,7 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
     private void savePhotoUrl(String photoUrl) {
         JSONObject param = new JSONObject();
         param.put("photoUrl", photoUrl);
-        param.put("userCode", ZaldevexPreferences.getUser_account());
+        param.put("userCode", UserPreferences.getUser_account());
         if (flowEnterBean != null) {
             param.put("meetingCode", flowEnterBean.meetingCode);
             param.put("meetingRole", flowEnterBean.meetingRole);
@@ -499,8 +499,8 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
         if (flowEnterBean != null) {
             param.put("meetingCode", flowEnterBean.meetingCode);
         }
-        param.put("userCode", ZaldevexPreferences.getUser_account());
-        param.put("userName", ZaldevexPreferences.getAgentName());
+        param.put("userCode", UserPreferences.getUser_account());
+        param.put("userName", UserPreferences.getAgentName());
 
         GateWayService.requestGateWayService(
                 getView().getViewContext(),

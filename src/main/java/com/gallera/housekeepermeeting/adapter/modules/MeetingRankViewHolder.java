@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.housekeepermeeting.R;
@@ -144,7 +144,7 @@ public class MeetingRankViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             MeetingSocketModel meetingSocketModel = new MeetingSocketModel();
             meetingSocketModel.setOperate("opt");
             meetingSocketModel.setMeetingCode(meetingCode);
-            meetingSocketModel.setUserCode(AccountPreferences.getUser_account());
+            meetingSocketModel.setUserCode(UserPreferences.getUser_account());
             meetingSocketModel.setFinishActivity(false);
             meetingSocketModel.setRouters(item.getRouteAndParam());
             SocketClient.getInstance(itemView.getContext()).sendMessage(meetingSocketModel, "kirintor");
@@ -152,9 +152,9 @@ public class MeetingRankViewHolder extends MeetingModuleListAdapter.BaseModuleVi
         } else if (item.getRouteAndParam().startsWith("http")) {
             String targetUrl =
                     item.getRouteAndParam() + (item.getRouteAndParam().contains("?") ? "&" : "?") +
-                            "token" + "=" + AccountPreferences.getAppToken();
+                            "token" + "=" + UserPreferences.getAppToken();
             if (!targetUrl.contains("userCode")) {
-                targetUrl = targetUrl + "&userCode" + "=" + AccountPreferences.getUser_account();
+                targetUrl = targetUrl + "&userCode" + "=" + UserPreferences.getUser_account();
             }
             Bundle parameter = new Bundle();
             parameter.putString("url", targetUrl);
@@ -163,7 +163,7 @@ public class MeetingRankViewHolder extends MeetingModuleListAdapter.BaseModuleVi
             MeetingSocketModel meetingSocketModel = new MeetingSocketModel();
             meetingSocketModel.setOperate("opt");
             meetingSocketModel.setMeetingCode(meetingCode);
-            meetingSocketModel.setUserCode(AccountPreferences.getUser_account());
+            meetingSocketModel.setUserCode(UserPreferences.getUser_account());
             meetingSocketModel.setFinishActivity(false);
             meetingSocketModel.setRouters(item.getRouteAndParam());
             SocketClient.getInstance(itemView.getContext()).sendMessage(meetingSocketModel, "kirintor");

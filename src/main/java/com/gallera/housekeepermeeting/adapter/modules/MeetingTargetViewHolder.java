@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
@@ -174,7 +174,7 @@ public class MeetingTargetViewHolder extends MeetingModuleListAdapter.BaseModule
             MeetingSocketModel meetingSocketModel = new MeetingSocketModel();
             meetingSocketModel.setOperate("opt");
             meetingSocketModel.setMeetingCode(meetingCode);
-            meetingSocketModel.setUserCode(AccountPreferences.getUser_account());
+            meetingSocketModel.setUserCode(UserPreferences.getUser_account());
             meetingSocketModel.setFinishActivity(false);
             meetingSocketModel.setRouters(routeAndParam);
             SocketClient.getInstance(itemView.getContext()).sendMessage(meetingSocketModel, "kirintor");
@@ -182,9 +182,9 @@ public class MeetingTargetViewHolder extends MeetingModuleListAdapter.BaseModule
         } else if (routeAndParam.startsWith("http")) {
             String targetUrl =
                     routeAndParam + (routeAndParam.contains("?") ? "&" : "?") +
-                            "token" + "=" + AccountPreferences.getAppToken();
+                            "token" + "=" + UserPreferences.getAppToken();
             if (!targetUrl.contains("userCode")) {
-                targetUrl = targetUrl + "&userCode" + "=" + AccountPreferences.getUser_account();
+                targetUrl = targetUrl + "&userCode" + "=" + UserPreferences.getUser_account();
             }
             Bundle parameter = new Bundle();
             parameter.putString("url", targetUrl);
@@ -194,7 +194,7 @@ public class MeetingTargetViewHolder extends MeetingModuleListAdapter.BaseModule
             MeetingSocketModel meetingSocketModel = new MeetingSocketModel();
             meetingSocketModel.setOperate("opt");
             meetingSocketModel.setMeetingCode(meetingCode);
-            meetingSocketModel.setUserCode(AccountPreferences.getUser_account());
+            meetingSocketModel.setUserCode(UserPreferences.getUser_account());
             meetingSocketModel.setFinishActivity(false);
             meetingSocketModel.setRouters(routeAndParam);
             SocketClient.getInstance(itemView.getContext()).sendMessage(meetingSocketModel, "kirintor");

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.model.HeartbeatBannerBean;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
@@ -15,13 +15,13 @@ public class PictureBannerItem implements BannerItem<HeartbeatBannerBean.Rotatio
     private PictureView pictureView;
 
     /**
-     * sideMargin stays 0 when AppPreferences.appContext is null, so the picture then fills the
+     * sideMargin stays 0 when UserPreferences.appContext is null, so the picture then fills the
      * page with no side gap.
      */
     public PictureBannerItem() {
         int leftMargin = 0;
-        if (AppPreferences.appContext != null)
-            leftMargin = AppPreferences.appContext.getResources().getDimensionPixelSize(R.dimen.dp_4);
+        if (UserPreferences.appContext != null)
+            leftMargin = UserPreferences.appContext.getResources().getDimensionPixelSize(R.dimen.dp_4);
         this.sideMargin = leftMargin;
     }
 

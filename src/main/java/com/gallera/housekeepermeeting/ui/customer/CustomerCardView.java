@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.DensityUtils;
@@ -336,7 +336,7 @@ public class CustomerCardView extends ConstraintLayout {
                         MeetingSocketModel model = new MeetingSocketModel();
                         model.setOperate("opt");
                         model.setMeetingCode(meetingCode);
-                        model.setUserCode(AppPreferences.getUser_account());
+                        model.setUserCode(UserPreferences.getUser_account());
                         model.setFinishActivity(false);
                         model.setRouters(val.getRouteAndParam());
                         SocketClient.getInstance(getContext()).sendMessage(model, "kirintor");

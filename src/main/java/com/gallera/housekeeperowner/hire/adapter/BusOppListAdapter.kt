@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.ActivityJumper
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.utils.DateUtils
@@ -43,7 +43,7 @@ class BusOppListAdapter(private var mContext: Context?, private val mFragmentMan
     private var mIsManage: Boolean = false
 
     init {
-        val stewardType = GlobalParams.getStewardType()
+        val stewardType = UserPreferences.getStewardType()
         // This is read once, at construction. A steward type that changes later is picked up by
         // onBindViewHolder but not here.
         mIsManage = stewardType.contains("管家")
@@ -79,7 +79,7 @@ class BusOppListAdapter(private var mContext: Context?, private val mFragmentMan
         if (holder is ItemViewHolder) {
             val item = mThisDatas!![position]
 
-            val stewardType = GlobalParams.getStewardType()
+            val stewardType = UserPreferences.getStewardType()
             // The org description is hidden for steward types containing "管家", and also when it is
             // empty.
             if (stewardType.contains("管家") || HousekeeperUtils.isEmpty(item.keeperOrgDesc)) {
@@ -244,8 +244,8 @@ class BusOppListAdapter(private var mContext: Context?, private val mFragmentMan
         // job_code and keeper_id go on every button event. button_name is added per button in the
         // branches below.
         val jsonObject = JSONObject()
-        jsonObject.put("job_code", GlobalParams.jobCode);
-        jsonObject.put("keeper_id", GlobalParams.getUser_account());
+        jsonObject.put("job_code", UserPreferences.jobCode);
+        jsonObject.put("keeper_id", UserPreferences.getUser_account());
         when (button.getCode()) {
             "input_follow" -> {
                 val bundle = Bundle()

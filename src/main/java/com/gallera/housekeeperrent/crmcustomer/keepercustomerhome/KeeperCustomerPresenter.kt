@@ -1,7 +1,7 @@
 package com.gallera.housekeeperrent.crmcustomer.keepercustomerhome
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.housekeeperrent.api.HouseRentOrderApi
@@ -17,7 +17,7 @@ class KeeperCustomerPresenter(view: CustomerListContract.CustomerListView)
      */
     fun getTabList() {
         val json = JSONObject()
-        json["keeperId"] = AccountPreferences.getUser_account()
+        json["keeperId"] = UserPreferences.getUser_account()
         getResponse(getService(HouseRentOrderApi::class.java).getCustomerTabListV3(json),
                 object : ApiResultCallback<GroupCustomerCount>() {
                     override fun onNext(bean: GroupCustomerCount?) {
@@ -34,7 +34,7 @@ class KeeperCustomerPresenter(view: CustomerListContract.CustomerListView)
      */
     fun getCustomerList(tabCode: String?) {
         val json = JSONObject()
-        json["keeperId"] = AccountPreferences.getUser_account()
+        json["keeperId"] = UserPreferences.getUser_account()
         json["tabCode"] = tabCode
         getResponse(getService(HouseRentOrderApi::class.java).getCustomerListV3(json),
                 object : ApiResultCallback<CustomerResultBeanV3>() {

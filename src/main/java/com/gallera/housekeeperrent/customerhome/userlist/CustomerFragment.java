@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
@@ -359,7 +359,7 @@ public class CustomerFragment extends GodFragment<UserFilterPresenter> implement
         initFragments();
 
         //管家
-        if (AccountPreferences.getStewardType().contains("管家")) {
+        if (UserPreferences.getStewardType().contains("管家")) {
             setCurrentFragment(userFragment, userFragmentTag);
             headerRecycler.setVisibility(View.GONE);
         } else {

@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.config.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -149,7 +149,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
         // Without a keeperId extra, the logged-in account is used. This must happen before
         // setFragment, which passes keeperId to the fragments.
         if (HousekeeperUtils.isEmpty(keeperId)) {
-            keeperId = AccountPreferences.getUser_account();
+            keeperId = UserPreferences.getUser_account();
         }
         initTitles();
         initListeners();
@@ -664,7 +664,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
     public boolean isManager() {
         // Any steward type that does not contain "管家" counts as manager. Managers are blocked from
         // contact, appointment, follow-up and the more menu.
-        return !(AccountPreferences.getStewardType().contains("管家"));
+        return !(UserPreferences.getStewardType().contains("管家"));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.bean.CalculatorStepSelector;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -266,7 +266,7 @@ public class RevisionCustomerInfoActivity extends GodActivity<CustomerSearchPres
     public void updateOUser() {
         HashMap<String, String> updateSrcMap = new HashMap<>();
         // oUserId is omitted when the screen was opened without userinfo.
-        updateSrcMap.put("keeperId", ZaldevexPreferences.getUser_account());
+        updateSrcMap.put("keeperId", UserPreferences.getUser_account());
         if (userInfo != null) {
             updateSrcMap.put("oUserId", String.valueOf(userInfo.id));
         }

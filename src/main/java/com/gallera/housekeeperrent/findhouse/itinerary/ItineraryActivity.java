@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.UserPrefs;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.network.GateWayService;
@@ -162,7 +162,7 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
         // A missing or empty "keepId" extra falls back to the logged-in account. checkYiQ always
         // sends a keeper id.
         if (HousekeeperUtils.isEmpty(keeperId)) {
-            keeperId = UserPrefs.getUser_account();
+            keeperId = UserPreferences.getUser_account();
         }
         // A missing status defaults to "2".
         if (HousekeeperUtils.isEmpty(oderStatus)) {

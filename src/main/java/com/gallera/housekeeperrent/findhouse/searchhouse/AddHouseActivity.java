@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -223,8 +223,8 @@ public class AddHouseActivity extends GodActivity<AddHousePresenter> implements 
 
         JSONObject params = new JSONObject();
         params.put("invNoList", houseIds);
-        params.put("userCode", AccountPreferences.getUser_account());
-        params.put("cityCode", AccountPreferences.getCityCode());
+        params.put("userCode", UserPreferences.getUser_account());
+        params.put("cityCode", UserPreferences.getCityCode());
         GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "imbusiness/house/ZRK/single", params, new LocalCallback<List<HouseCardMsgModel>>() {
             @Override
             public void onResult(List<HouseCardMsgModel> houseCardMsgModels) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.listener.ExpandablePage
 import com.gallera.commonlib.track.TrackManager
@@ -235,9 +235,9 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
                 if ("6" == mRoleInfo?.roleCode || "5" == mRoleInfo?.roleCode || "4" == mRoleInfo?.roleCode) {
                     mPresenter.getRealEstate(1, deptCode)
                 } else if ("3" == mRoleInfo?.roleCode) {
-                    mPresenter.getRealEstate(1, GlobalParams.getAgentDeptCode())
+                    mPresenter.getRealEstate(1, UserPreferences.getAgentDeptCode())
                 } else if ("2" == mRoleInfo?.roleCode) {
-                    mPresenter.getRealEstate(2, GlobalParams.getAgentDeptCode())
+                    mPresenter.getRealEstate(2, UserPreferences.getAgentDeptCode())
                 } else if ("1" == mRoleInfo?.roleCode) {
                     mPresenter.getRealEstate(3, "")
                 }
@@ -328,8 +328,8 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
     override fun initViews(view: View) {
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("job_code", GlobalParams.jobCode)
-            jsonObject.put("keeper_id", GlobalParams.getUser_account())
+            jsonObject.put("job_code", UserPreferences.jobCode)
+            jsonObject.put("keeper_id", UserPreferences.getUser_account())
             TrackManager.trackEvent("zo_zxyzlist", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -381,8 +381,8 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
             // Records which tab was clicked before the selection changes.
             try {
                 val jsonObject = JSONObject()
-                jsonObject.put("job_code", GlobalParams.jobCode)
-                jsonObject.put("keeper_id", GlobalParams.getUser_account())
+                jsonObject.put("job_code", UserPreferences.jobCode)
+                jsonObject.put("keeper_id", UserPreferences.getUser_account())
                 jsonObject.put("enter", data[position].buriedPointCode)
                 TrackManager.trackEvent("zo_zxyzlist_sx", jsonObject)
             } catch (e: JSONException) {
@@ -457,7 +457,7 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
 
         val popView: MutableList<View> = ArrayList()
         mHeaders.clear()
-        val stewardType = GlobalParams.getStewardType()
+        val stewardType = UserPreferences.getStewardType()
         // For steward types containing "管家" the organization menu is left out, so three menus are
         // built instead of four. mHeaders and popView are matched by index, so both lists must be
         // added to in the same order.
@@ -516,20 +516,20 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
 
         // 按角色查询组织筛选栏的数据
         if ("6" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(1, 1, 1, GlobalParams.deptCode)
+            mPresenter.getOrganizationInfo(1, 1, 1, UserPreferences.getAgentDeptCode())
         } else if ("5" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(2, 1, 1, GlobalParams.deptCode)
-            mPresenter.getOrganizationInfo(2, 2, 2, GlobalParams.deptCode)
+            mPresenter.getOrganizationInfo(2, 1, 1, UserPreferences.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(2, 2, 2, UserPreferences.getAgentDeptCode())
         } else if ("4" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(3, 1, 1, GlobalParams.deptCode)
+            mPresenter.getOrganizationInfo(3, 1, 1, UserPreferences.getAgentDeptCode())
         } else if ("3" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(4, 1, 1, GlobalParams.deptCode)
-            mPresenter.getRealEstate(1, GlobalParams.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(4, 1, 1, UserPreferences.getAgentDeptCode())
+            mPresenter.getRealEstate(1, UserPreferences.getAgentDeptCode())
         } else if ("2" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(5, 1, 1, GlobalParams.deptCode)
-            mPresenter.getRealEstate(2, GlobalParams.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(5, 1, 1, UserPreferences.getAgentDeptCode())
+            mPresenter.getRealEstate(2, UserPreferences.getAgentDeptCode())
         } else if ("1" == this.mRoleInfo?.roleCode) {
-            mPresenter.getRealEstate(3, GlobalParams.getAgentDeptCode())
+            mPresenter.getRealEstate(3, UserPreferences.getAgentDeptCode())
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.KeeperPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.ZOTextView
@@ -75,8 +75,8 @@ class RentalWorkOrderAdapter : BaseQuickAdapter<RentalWorkOrderModel, BaseViewHo
                     // navigation still happens.
                     try {
                         val trackJson = JSONObject()
-                        trackJson.put("job_code", KeeperPreferences.jobCode)
-                        trackJson.put("keeper_id", KeeperPreferences.getUser_account())
+                        trackJson.put("job_code", UserPreferences.jobCode)
+                        trackJson.put("keeper_id", UserPreferences.getUser_account())
                         TrackManager.trackEvent("zo_zqyzxqy_zwgd", trackJson)
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.listener.ExpandablePage
 import com.gallera.commonlib.track.TrackManager
@@ -112,7 +112,7 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
         try {
             val jsonObject = JSONObject()
             // A JSONException is only printed, so the tracking event never blocks view setup.
-            jsonObject.put("uid", GlobalParams.getUser_account())
+            jsonObject.put("uid", UserPreferences.getUser_account())
             TrackManager.trackEvent("zo_zqyzlby", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -173,7 +173,7 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
         mProductVersionFilterView.setOnProductVersionCommitListener(mOnProductVersionCommitListener)
         val list: MutableList<View> = ArrayList()
         mHeaders.clear()
-        val stewardType = GlobalParams.getStewardType()
+        val stewardType = UserPreferences.getStewardType()
         // A steward type containing "管家" drops the organization column. Headers and views are
         // added in step and in the same order, three or four of each.
         if (stewardType.contains("管家")) {
@@ -347,9 +347,9 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
                 if ("6" == mRoleInfo?.roleCode || "5" == mRoleInfo?.roleCode || "4" == mRoleInfo?.roleCode) {
                     mPresenter.getRealEstate(1, deptCode);
                 } else if ("3" == mRoleInfo?.roleCode) {
-                    mPresenter.getRealEstate(1, GlobalParams.getAgentDeptCode())
+                    mPresenter.getRealEstate(1, UserPreferences.getAgentDeptCode())
                 } else if ("2" == mRoleInfo?.roleCode) {
-                    mPresenter.getRealEstate(2, GlobalParams.getAgentDeptCode());
+                    mPresenter.getRealEstate(2, UserPreferences.getAgentDeptCode());
                 } else if ("1" == mRoleInfo?.roleCode) {
                     mPresenter.getRealEstate(3, "");
                 }
@@ -399,20 +399,20 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
         mOrganizationFilterView.setRoleCode(roleInfo.roleCode)
         mRealEstateFilterView.setRoleCode(roleInfo.roleCode)
         if ("6" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(1, 1, TYPE_ORGANIZATION, GlobalParams.deptCode)
+            mPresenter.getOrganizationInfo(1, 1, TYPE_ORGANIZATION, UserPreferences.getAgentDeptCode())
         } else if ("5" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(2, 1, TYPE_ORGANIZATION, GlobalParams.deptCode)
-            mPresenter.getOrganizationInfo(2, 2, TYPE_REAL_ESTATE, GlobalParams.deptCode)
+            mPresenter.getOrganizationInfo(2, 1, TYPE_ORGANIZATION, UserPreferences.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(2, 2, TYPE_REAL_ESTATE, UserPreferences.getAgentDeptCode())
         } else if ("4" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(3, 1, TYPE_ORGANIZATION, GlobalParams.deptCode)
+            mPresenter.getOrganizationInfo(3, 1, TYPE_ORGANIZATION, UserPreferences.getAgentDeptCode())
         } else if ("3" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(4, 1, TYPE_ORGANIZATION, GlobalParams.deptCode)
-            mPresenter.getRealEstate(1, GlobalParams.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(4, 1, TYPE_ORGANIZATION, UserPreferences.getAgentDeptCode())
+            mPresenter.getRealEstate(1, UserPreferences.getAgentDeptCode())
         } else if ("2" == roleInfo.roleCode) {
-            mPresenter.getOrganizationInfo(5, 1, TYPE_ORGANIZATION, GlobalParams.deptCode)
-            mPresenter.getRealEstate(2, GlobalParams.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(5, 1, TYPE_ORGANIZATION, UserPreferences.getAgentDeptCode())
+            mPresenter.getRealEstate(2, UserPreferences.getAgentDeptCode())
         } else if ("1" == mRoleInfo?.roleCode) {
-            mPresenter.getRealEstate(3, GlobalParams.getAgentDeptCode())
+            mPresenter.getRealEstate(3, UserPreferences.getAgentDeptCode())
         }
     }
 

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperstore.activity.addcustomer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -50,7 +50,7 @@ public class AddCustomerPresenterImpl extends BasePresenter2<AddCustomerContract
     jsonObject.put("gender", customerDetailInfoBean.getGender());
     jsonObject.put("source", customerDetailInfoBean.getSourceCode());
     jsonObject.put("cityCode", getCityCode());
-    jsonObject.put("storeCode", AppPreferences.storeCode);
+    jsonObject.put("storeCode", UserPreferences.storeCode);
     jsonObject.put("requirementTypes", requirementTypes);
     jsonObject.put("requirement", customerRequirement);
     // mergeFlag is sent as given by the caller.
@@ -93,7 +93,7 @@ public class AddCustomerPresenterImpl extends BasePresenter2<AddCustomerContract
       jsonObject.put("receptionistList", receptionists);
     }
     jsonObject.put("mergeFlag", mergeFlag);
-    jsonObject.put("storeCode", AppPreferences.storeCode);
+    jsonObject.put("storeCode", UserPreferences.storeCode);
     jsonObject.put("cityCode", getCityCode());
 
     // The update returns no payload. The view is only told that it succeeded.
@@ -112,7 +112,7 @@ public class AddCustomerPresenterImpl extends BasePresenter2<AddCustomerContract
     // Only the keeper id and store code are sent. The result goes to the view unchanged.
     JSONObject jsonObject = new JSONObject();
     jsonObject.put("employeeId", getKeeperId());
-    jsonObject.put("storeCode", AppPreferences.storeCode);
+    jsonObject.put("storeCode", UserPreferences.storeCode);
 
 
     getResponse(getService(StoreCustomerApi.class).getStoreAllEmployee(jsonObject), new ApiResultCallback<StoreAllEmployeeBean>() {

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperstore.activity.addserviceorder;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperstore.api.StoreCustomerApi;
@@ -25,7 +25,7 @@ public class AddServiceOrderPresenterImpl extends BasePresenter2<AddServiceOrder
     public void createServiceOrder(String customerId,List<Integer> requirementTypes,StoreCutomerRequirementBean requirement, int isTransfer) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("employeeId", getKeeperId());
-        jsonObject.put("storeCode", AppPreferences.storeCode);
+        jsonObject.put("storeCode", UserPreferences.storeCode);
         jsonObject.put("customerId", customerId);
         jsonObject.put("requirementTypes", requirementTypes);
         jsonObject.put("requirement", requirement);

@@ -3,7 +3,7 @@ package com.gallera.housekeeperstore.activity.addvisit;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -41,7 +41,7 @@ public class AddVisitPresenter extends BasePresenter2<StoreAddVisitContract.Stor
         contentJson.put("appointId", appointId);
         contentJson.put("customerId", customerId);
         contentJson.put("employeeId", getKeeperId());
-        contentJson.put("storeCode", AppPreferences.storeCode);
+        contentJson.put("storeCode", UserPreferences.storeCode);
         contentJson.put("requirementTypes", requirementTypes);//顾客需求编码
         contentJson.put("cityCode", getCityCode());
         contentJson.put("followType", followType);
@@ -115,7 +115,7 @@ public class AddVisitPresenter extends BasePresenter2<StoreAddVisitContract.Stor
         JSONObject receiveJo = new JSONObject();
         receiveJo.put("customerId", customerId);
         receiveJo.put("employeeId", getKeeperId());
-        receiveJo.put("storeCode", AppPreferences.storeCode);
+        receiveJo.put("storeCode", UserPreferences.storeCode);
         // As in createArrivalRecord, followId is optional and only sent when non-empty.
         if(!TextUtils.isEmpty(followId)){
             receiveJo.put("followId", followId);
@@ -136,7 +136,7 @@ public class AddVisitPresenter extends BasePresenter2<StoreAddVisitContract.Stor
      */
     public void beginReceive(String customerId, String appointId) {
         JSONObject contentJson = new JSONObject();
-        contentJson.put("storeCode", AppPreferences.storeCode);
+        contentJson.put("storeCode", UserPreferences.storeCode);
         contentJson.put("assistantId", getKeeperId());
         contentJson.put("customerId", customerId);
         contentJson.put("appointId", appointId);
@@ -155,7 +155,7 @@ public class AddVisitPresenter extends BasePresenter2<StoreAddVisitContract.Stor
      */
     public void endReceive(String customerId, String appointId) {
         JSONObject contentJson = new JSONObject();
-        contentJson.put("storeCode", AppPreferences.storeCode);
+        contentJson.put("storeCode", UserPreferences.storeCode);
         contentJson.put("assistantId", getKeeperId());
         contentJson.put("customerId", customerId);
         contentJson.put("appointId", appointId);
@@ -174,7 +174,7 @@ public class AddVisitPresenter extends BasePresenter2<StoreAddVisitContract.Stor
      */
     public void visitReceive(String customerId, String appointId) {
         JSONObject contentJson = new JSONObject();
-        contentJson.put("storeCode", AppPreferences.storeCode);
+        contentJson.put("storeCode", UserPreferences.storeCode);
         contentJson.put("assistantId", getKeeperId());
         contentJson.put("customerId", customerId);
         contentJson.put("appointId", appointId);

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperstore.activity.followrecord;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -23,8 +23,8 @@ public class FollowRecordPresenter extends BasePresenter2<FollowRecordContract.V
         JSONObject jsonObject = new JSONObject();
         // The employee comes from the logged-in account and the store from the current store code,
         // not from the view.
-        jsonObject.put("employeeId",ZaldevexPreferences.getUser_account());
-        jsonObject.put("storeCode",ZaldevexPreferences.storeCode);
+        jsonObject.put("employeeId",UserPreferences.getUser_account());
+        jsonObject.put("storeCode",UserPreferences.storeCode);
         jsonObject.put("customerId",customerId);
         jsonObject.put("pageNum",pageNum);
         jsonObject.put("pageSize",rows);
@@ -53,7 +53,7 @@ public class FollowRecordPresenter extends BasePresenter2<FollowRecordContract.V
         // Only success reaches the view. After a failed request the list stays as it was and no
         // reload happens.
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("storeCode",ZaldevexPreferences.storeCode);
+        jsonObject.put("storeCode",UserPreferences.storeCode);
         jsonObject.put("assistantId",getKeeperId());
         jsonObject.put("customerId",customerId);
         jsonObject.put("appointId",appointId);
@@ -74,7 +74,7 @@ public class FollowRecordPresenter extends BasePresenter2<FollowRecordContract.V
     public void endReceive(String customerId, String appointId) {
         // Same request body as beginReceive, sent to endReceive.
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("storeCode",ZaldevexPreferences.storeCode);
+        jsonObject.put("storeCode",UserPreferences.storeCode);
         jsonObject.put("assistantId",getKeeperId());
         jsonObject.put("customerId",customerId);
         jsonObject.put("appointId",appointId);
@@ -96,7 +96,7 @@ public class FollowRecordPresenter extends BasePresenter2<FollowRecordContract.V
         // Same request body as beginReceive, sent to visitReceive. It is used after confirming
         // that the customer is already at the store.
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("storeCode",ZaldevexPreferences.storeCode);
+        jsonObject.put("storeCode",UserPreferences.storeCode);
         jsonObject.put("assistantId",getKeeperId());
         jsonObject.put("customerId",customerId);
         jsonObject.put("appointId",appointId);

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperstore.activity.receivingcustomerlist
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
@@ -21,7 +21,7 @@ class ReceivingCustomerListPresenter(view: ReceivingCustomerListContract.Receivi
         val params = JSONObject()
         params["employeeId"] = keeperId
         params["customerId"] = keeperId
-        params["storeCode"] = AppPreferences.getStoreCode()
+        params["storeCode"] = UserPreferences.getStoreCode()
         // pageNum counts from 1: the activity resets it to 1 on refresh and advances it after each
         // successful page.
         params["pageNum"] = pageNum
@@ -45,7 +45,7 @@ class ReceivingCustomerListPresenter(view: ReceivingCustomerListContract.Receivi
         // Begin, end and visit send the same four parameters and differ only in the endpoint
         // called.
         val params = JSONObject()
-        params["storeCode"] = AppPreferences.storeCode
+        params["storeCode"] = UserPreferences.storeCode
         params["assistantId"] = keeperId
         params["customerId"] = customerId
         params["appointId"] = appointId
@@ -63,7 +63,7 @@ class ReceivingCustomerListPresenter(view: ReceivingCustomerListContract.Receivi
      */
     fun endReceive(customerId: String?, appointId: String?){
         val params = JSONObject()
-        params["storeCode"] = AppPreferences.storeCode
+        params["storeCode"] = UserPreferences.storeCode
         params["assistantId"] = keeperId
         params["customerId"] = customerId
         params["appointId"] = appointId
@@ -79,7 +79,7 @@ class ReceivingCustomerListPresenter(view: ReceivingCustomerListContract.Receivi
      */
     fun visitReceive(customerId: String?, appointId: String?){
         val params = JSONObject()
-        params["storeCode"] = AppPreferences.storeCode
+        params["storeCode"] = UserPreferences.storeCode
         params["assistantId"] = keeperId
         params["customerId"] = customerId
         params["appointId"] = appointId

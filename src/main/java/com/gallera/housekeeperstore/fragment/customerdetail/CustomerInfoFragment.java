@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperstore.R;
@@ -262,8 +262,8 @@ public class CustomerInfoFragment extends GodFragment<CustomerDetailPresenter> i
                     if (bean.isSelect && !bean.isPreSelect) {
                         // City, store code and store name come from the logged-in clerk's
                         // preferences, not from the customer.
-                        bean.setCityCode(AppPreferences.cityCode);
-                        bean.setStoreCode(AppPreferences.storeCode);
+                        bean.setCityCode(UserPreferences.cityCode);
+                        bean.setStoreCode(UserPreferences.storeCode);
                         bean.setStoreName(PreferenceUtils.getInstance().getString("StoreName"));
                         selectedEmployees.add(bean);
                     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.display.DensityUtils;
 import com.gallera.commonlib.godbase.GodFragment;
@@ -170,15 +170,15 @@ public class ServiceOrderFragment extends GodFragment<ServiceOrderListPresenter>
             if ("2".equals(orderInfoBean.getOrderType())) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", button.getUrl() + "?itemType=2&itemName=租客服务资料包&storeCode="
-                        + AppPreferences.storeCode
-                        + "&keeperCode=" + AppPreferences.getUser_account()
+                        + UserPreferences.storeCode
+                        + "&keeperCode=" + UserPreferences.getUser_account()
                         + "&customerId=" + customerDetail.getId());
                 ActivityRouter.open(getActivity(), "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
             } else if ("4".equals(orderInfoBean.getOrderType())) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", button.getUrl() + "?itemType=4&itemName=家服资料包&storeCode="
-                        + AppPreferences.storeCode
-                        + "&keeperCode=" + AppPreferences.getUser_account()
+                        + UserPreferences.storeCode
+                        + "&keeperCode=" + UserPreferences.getUser_account()
                         + "&customerId=" + customerDetail.getId());
                 ActivityRouter.open(getActivity(), "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
             }

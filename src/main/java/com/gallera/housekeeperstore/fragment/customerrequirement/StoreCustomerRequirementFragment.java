@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
@@ -425,7 +425,7 @@ public class StoreCustomerRequirementFragment extends GodFragment<StoreCustomerR
             // onto the stored address.
             requirementBean.getEntrust().setHouseAddress(address.toString());
             // City code is taken from the current app preferences when the address is built.
-            requirementBean.getEntrust().setCityCode(AppPreferences.getCityCode());
+            requirementBean.getEntrust().setCityCode(UserPreferences.getCityCode());
         } else if (requestCode == 5) {
             if (!HousekeeperUtils.isEmpty(decorationAddress.getDistrictName())) {
                 address.append(decorationAddress.getDistrictName());
@@ -447,7 +447,7 @@ public class StoreCustomerRequirementFragment extends GodFragment<StoreCustomerR
                 address.append(decorationAddress.getRoomNum());
             }
             requirementBean.getDecoration().setHouseAddress(address.toString());
-            requirementBean.getDecoration().setCityCode(AppPreferences.getCityCode());
+            requirementBean.getDecoration().setCityCode(UserPreferences.getCityCode());
         }
         return address;
     }

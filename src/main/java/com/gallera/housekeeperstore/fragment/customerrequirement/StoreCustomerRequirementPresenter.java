@@ -1,7 +1,7 @@
 package com.gallera.housekeeperstore.fragment.customerrequirement;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperstore.api.StoreCustomerApi;
@@ -21,7 +21,7 @@ public class StoreCustomerRequirementPresenter extends BasePresenter2<CustomerRe
      */
     public void queryServiceRequirement(int sceneType) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("storeCode", AppPreferences.storeCode);
+        jsonObject.put("storeCode", UserPreferences.storeCode);
         jsonObject.put("sceneType", sceneType);
 
         // Only onNext is overridden, so a failed request produces no callback to the view here.

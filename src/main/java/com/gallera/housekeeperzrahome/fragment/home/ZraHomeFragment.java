@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gallera.commonlib.godbase.GodFragment;
@@ -89,7 +89,7 @@ public class ZraHomeFragment extends GodFragment<ZraHomeContract.Presenter> impl
     @Override
     public void onResume() {
         super.onResume();
-        if (mPresenter != null && !AppPreferences.getJobName().contains("管家")) {
+        if (mPresenter != null && !UserPreferences.getJobName().contains("管家")) {
             mPresenter.getUnReadCount();
         }
     }
@@ -137,8 +137,8 @@ public class ZraHomeFragment extends GodFragment<ZraHomeContract.Presenter> impl
     public void initDatas() {
         pendingIds.clear();
         projectIds.clear();
-        if (AppPreferences.getJobName().contains("管家")) {
-            String proJectListJson = AppPreferences.getProjectData();
+        if (UserPreferences.getJobName().contains("管家")) {
+            String proJectListJson = UserPreferences.getProjectData();
             LogUtils2.e("projects", ">>>>>>>>> " + proJectListJson);
             MbsLoginBean.ProjectInfoList list = new Gson().fromJson(proJectListJson, MbsLoginBean.ProjectInfoList.class);
             if (list == null) {
@@ -155,7 +155,7 @@ public class ZraHomeFragment extends GodFragment<ZraHomeContract.Presenter> impl
 
         } else {
             //获取项目列表的json数据
-            String response = AppPreferences.getMenuData();
+            String response = UserPreferences.getMenuData();
             Type listType = new TypeToken<MbsLoginBean>() {
             }.getType();
             Gson gson = new Gson();
@@ -223,13 +223,13 @@ public class ZraHomeFragment extends GodFragment<ZraHomeContract.Presenter> impl
 
                         String url;
                         if (!TextUtils.isEmpty(item.getTitle()) && item.getTitle().contains("自如寓出房")) {
-                            url = item.getTarget() + "&token=" + AppPreferences.getAppToken() + "&cityCode=" + AppPreferences.getCityCode() + "&latitude=" + AppPreferences.zoomScale + "&longitude=" + AppPreferences.zoomOffset;
+                            url = item.getTarget() + "&token=" + UserPreferences.getAppToken() + "&cityCode=" + UserPreferences.getCityCode() + "&latitude=" + UserPreferences.zoomScale + "&longitude=" + UserPreferences.zoomOffset;
                             SensorsDataAPI.sharedInstance().track("bannerQudZoClik");
                         } else {
                             if (item.getTarget().contains("?")) {
-                                url = item.getTarget() + "&token=" + AppPreferences.getAppToken();
+                                url = item.getTarget() + "&token=" + UserPreferences.getAppToken();
                             } else {
-                                url = item.getTarget() + "?token=" + AppPreferences.getAppToken();
+                                url = item.getTarget() + "?token=" + UserPreferences.getAppToken();
                             }
                         }
                         json.put("url", url);

@@ -1,7 +1,7 @@
 package com.gallera.housingaudit.audit.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housingaudit.api.AuditApi;
@@ -23,7 +23,7 @@ public class AuditFragmentPresenterImpl extends BasePresenter2<AuditFragmentCont
     public void getWarnList(int type, int pageNum, String hosuingSourceCodes) {
         JSONObject object=new JSONObject();
         object.put("state",type);
-        object.put("managerCode",AccountPreferences.getUser_account());
+        object.put("managerCode",UserPreferences.getUser_account());
         // The page size is fixed here, so a returned list shorter than 10 is the only sign of the
         // last page.
         object.put("pageSize",10);
@@ -46,7 +46,7 @@ public class AuditFragmentPresenterImpl extends BasePresenter2<AuditFragmentCont
     public void askOrder(Long id) {
         JSONObject object=new JSONObject();
         object.put("id",id);
-        object.put("managerCode",AccountPreferences.getUser_account());
+        object.put("managerCode",UserPreferences.getUser_account());
         getResponse(((AuditApi)getService(AuditApi.class)).askOrder(object),new ApiResultCallback<Object>(){
             @Override
             public void onNext(Object o) {
@@ -64,8 +64,8 @@ public class AuditFragmentPresenterImpl extends BasePresenter2<AuditFragmentCont
         JSONObject object=new JSONObject();
         object.put("id",id);
         object.put("keeperCode",keeperCode);
-        object.put("managerCode",AccountPreferences.getUser_account());
-        object.put("managerName",AccountPreferences.getAgentName());
+        object.put("managerCode",UserPreferences.getUser_account());
+        object.put("managerName",UserPreferences.getAgentName());
         getResponse(((AuditApi)getService(AuditApi.class)).moveOrder(object),new ApiResultCallback<Object>(){
             @Override
             public void onNext(Object o) {

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
 import com.jaltero.baselibrary.display.ScreenUtils;
-import com.jaltero.baselibrary.prefs.BasePreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.listener.DebouncedClickListener;
 import com.gallera.commonlib.display.DensityUtils;
@@ -769,7 +769,7 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
         if (entity == null) return;
         final String invNo = entity.getHouseInvNo();
         final String vrUrl = entity.getVrUrl();
-        String cityCode = BasePreferences.cityCode;
+        String cityCode = UserPreferences.cityCode;
         JSONObject param = new JSONObject();
         if (!TextUtils.isEmpty(invNo) && !TextUtils.isEmpty(cityCode)) {
             param.put("invNo", invNo);
@@ -896,7 +896,7 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
         final String invNo = extData.getHouseInvNo();
         JSONObject param = new JSONObject();
         param.put("userId", userId);
-        param.put("keeperId", BasePreferences.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         param.put("invNo", invNo);
         GateWayService.requestGateWayService(activity, UrlConfig.webUrl + "order/subletGroup/verifyCreateGroup", param, new LocalCallback<VerifyCreateGroupBean>() {
             @Override
@@ -942,7 +942,7 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
      */
     private void showCreateGroupDialog(String pid) {
         // pid is the house inventory number passed from verifyAndCreateGroup.
-        GroupInfoDialogHelper.getCreateGroupInfoDialog(activity, userId, BasePreferences.getUser_account(), pid);
+        GroupInfoDialogHelper.getCreateGroupInfoDialog(activity, userId, UserPreferences.getUser_account(), pid);
     }
 
     private void bindReserveHouse(MessageAdapter.ViewHolder extHolder, boolean isSender) {

@@ -39,7 +39,7 @@ import com.gallera.im.model.SubletImGroupTopMessageBean;
 import com.gallera.im.model.UpdateSessionInfoBean;
 import com.gallera.im.view.ApplyVisitorTipDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon;
@@ -612,9 +612,9 @@ public class SubletImGroupActivity extends ConversationActivity {
                     //跳转到选房页面
                     Bundle bundle = new Bundle();
                     bundle.putString("mainOrderNum", bean.getMainOrderNum());
-                    // keeperId comes from ZaldevexPreferences, not from ImSettings as elsewhere in
+                    // keeperId comes from UserPreferences, not from ImSettings as elsewhere in
                     // this class.
-                    bundle.putString("keeperId", ZaldevexPreferences.getUser_account());
+                    bundle.putString("keeperId", UserPreferences.getUser_account());
                     bundle.putString("source", "source_choose");
                     ActivityRouter.open(SubletImGroupActivity.this, "zaldevexCustomer://lookhouse/LookHouseChooseActivity", bundle);
                 } else if ("1".equals(flag)) {

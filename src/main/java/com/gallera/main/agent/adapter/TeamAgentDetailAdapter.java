@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.BarChart;
@@ -241,7 +241,7 @@ public class TeamAgentDetailAdapter extends RecyclerView.Adapter {
                     extras.putInt("timeType", timeType);
                     extras.putString("type", category.getType());
                     // handleCode is always the logged-in account, not a value from the model.
-                    extras.putString("handleCode", AccountPreferences.getUser_account());
+                    extras.putString("handleCode", UserPreferences.getUser_account());
                     extras.putString("TimeStartDate", timeStartDate);
                     extras.putString("TimeEndData", timeEndDate);
                     extras.putString("title", category.getName());

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -367,9 +367,9 @@ public class EyesOfSauronHomeAdapter extends RecyclerView.Adapter<RecyclerView.V
             String routeUrl = "";
             if (!HousekeeperUtils.isEmpty(route)) {
                 if (route.contains("?")) {
-                    routeUrl = route + "&token=" + AccountPreferences.getAppToken() + "&userCode=" + AccountPreferences.getUser_account();
+                    routeUrl = route + "&token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account();
                 } else {
-                    routeUrl = route + "?token=" + AccountPreferences.getAppToken() + "&userCode=" + AccountPreferences.getUser_account();
+                    routeUrl = route + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account();
                 }
             }
             bundle.putString("url", routeUrl);

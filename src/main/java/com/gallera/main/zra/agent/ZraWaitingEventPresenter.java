@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.gallera.commonlib.config.AppConfig;
@@ -126,7 +126,7 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
         // The first- and second-level codes are sent only when non-null; status, timeSearch and
         // "who" are always put, even when null.
         JSONObject paramJson = new JSONObject();
-        paramJson.put("handlerCode", AccountPreferences.getUser_account());
+        paramJson.put("handlerCode", UserPreferences.getUser_account());
         if (!StringUtils.isNull(oneLevelCode)) {
             paramJson.put("oneLevelCode", oneLevelCode);
         }
@@ -134,7 +134,7 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
             paramJson.put("twoLevelCode", twoLevelCode);
         }
         paramJson.put("status", status);
-        paramJson.put("projectId", AccountPreferences.getProjectId());
+        paramJson.put("projectId", UserPreferences.getProjectId());
         paramJson.put("timeSearch", timeSearch);
         paramJson.put("start", start);
         paramJson.put("limit", pageSize);
@@ -449,7 +449,7 @@ public class ZraWaitingEventPresenter extends BasePresenterImpl<ZraAgentWaitingC
                     // page instead of the target.
                     if ("zaldevexCustomer://zrWorkOrderModule/jumpOderPage".equals(route.getTarget())) {
                         //管家区分总管和管家
-                        if (AccountPreferences.getStewardType().contains("总监")) {
+                        if (UserPreferences.getStewardType().contains("总监")) {
                             ActivityRouter.open(getView().getViewContext(), "zaldevexCustomer://zrWorkOrderModule/jumpManagerOderPage", bundle);
                         } else {
                             ActivityRouter.open(getView().getViewContext(), route.getTarget(), bundle);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.GridSpaceDecoration;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
@@ -207,13 +207,13 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
         initRuleDialog();
         initListeners();
         // Directors and project managers see the manager board, housekeepers their own board
-        if (AppPreferences.getJobName().contains("总监")) {
+        if (UserPreferences.getJobName().contains("总监")) {
             this.managerBoardLayout.setVisibility(0);
             this.keeperBoardLayout.setVisibility(8);
-        } else if (AppPreferences.getJobName().contains("项目经理")) {
+        } else if (UserPreferences.getJobName().contains("项目经理")) {
             this.managerBoardLayout.setVisibility(0);
             this.keeperBoardLayout.setVisibility(8);
-        } else if (AppPreferences.getJobName().contains("管家")) {
+        } else if (UserPreferences.getJobName().contains("管家")) {
             this.managerBoardLayout.setVisibility(8);
             this.keeperBoardLayout.setVisibility(0);
         }
@@ -222,7 +222,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        if (this.presenter != null && !AppPreferences.getJobName().contains("管家")) {
+        if (this.presenter != null && !UserPreferences.getJobName().contains("管家")) {
             ((ZraHomeContract.Presenter) this.presenter).getUnReadCount();
         }
     }
@@ -317,7 +317,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
         this.newSignTipsIcon.setOnClickListener(this);
         this.projectTipsIcon.setOnClickListener(this);
         this.recordTipsIcon.setOnClickListener(this);
-        AppPreferences.putServiceCount(AppPreferences.getUser_account(), AppPreferences.getServiceCount(AppPreferences.getUser_account()) + 1);
+        UserPreferences.putServiceCount(UserPreferences.getUser_account(), UserPreferences.getServiceCount(UserPreferences.getUser_account()) + 1);
     }
 
     private void initBanner() {
@@ -409,12 +409,12 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
                     JSONObject jSONObject = new JSONObject();
                     String url;
                     if (!TextUtils.isEmpty(slidersBean.getTitle()) && slidersBean.getTitle().contains("自如寓出房")) {
-                        url = slidersBean.getTarget() + "&token=" + AppPreferences.getAppToken() + "&cityCode=" + AppPreferences.getCityCode() + "&latitude=" + AppPreferences.zoomScale + "&longitude=" + AppPreferences.zoomOffset;
+                        url = slidersBean.getTarget() + "&token=" + UserPreferences.getAppToken() + "&cityCode=" + UserPreferences.getCityCode() + "&latitude=" + UserPreferences.zoomScale + "&longitude=" + UserPreferences.zoomOffset;
                         SensorsDataAPI.sharedInstance().track("bannerQudZoClik");
                     } else if (slidersBean.getTarget().contains("?")) {
-                        url = slidersBean.getTarget() + "&token=" + AppPreferences.getAppToken();
+                        url = slidersBean.getTarget() + "&token=" + UserPreferences.getAppToken();
                     } else {
-                        url = slidersBean.getTarget() + "?token=" + AppPreferences.getAppToken();
+                        url = slidersBean.getTarget() + "?token=" + UserPreferences.getAppToken();
                     }
                     jSONObject.put("url", (Object) url);
                     if (!TextUtils.isEmpty(slidersBean.getTitle())) {

@@ -28,7 +28,7 @@ import com.gallera.main.model.ZraRenewalProjectZoListV1Bean;
 import com.gallera.main.zra.CalendarSelectPanel;
 import com.gallera.main.zra.FilterListView;
 import com.gallera.main.zra.SignZoFilterView;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -90,8 +90,8 @@ public class RenewalContractPresenter extends BasePresenter2<ContractListContrac
         loadProjectMap();
         ContractListParam contractListParam = new ContractListParam();
         contractListParam.setProjectFids(projectMap);
-        contractListParam.setZoFid(AccountPreferences.getUser_account());
-        contractListParam.setRoleCode(AccountPreferences.getRoleCode());
+        contractListParam.setZoFid(UserPreferences.getUser_account());
+        contractListParam.setRoleCode(UserPreferences.getRoleCode());
         getResponse(getService(ContractApi.class).getContractListParamBean(contractListParam), new ApiResultCallback<ZraContractListParamBean>() {
             @Override
             public void onNext(ZraContractListParamBean zraContractListParamBean) {
@@ -242,8 +242,8 @@ public class RenewalContractPresenter extends BasePresenter2<ContractListContrac
         param.setZoFid(zoFid);
         param.setIntentionStatus(intentionStatus);
         // Operator and role are read from account preferences on every request.
-        param.setOperatorCode(AccountPreferences.getUser_account());
-        param.setRoleCode(AccountPreferences.getRoleCode());
+        param.setOperatorCode(UserPreferences.getUser_account());
+        param.setRoleCode(UserPreferences.getRoleCode());
         getResponse(getService(ContractApi.class).getContractList(param), new ApiResultCallback<ZraContractBean>() {
             @Override
             public void onNext(ZraContractBean data) {
@@ -433,11 +433,11 @@ public class RenewalContractPresenter extends BasePresenter2<ContractListContrac
         // Cleared on each call. If loading bails out below, the map stays empty.
         projectMap.clear();
         // 管家传json文件
-        String jobName = AccountPreferences.getJobName();
+        String jobName = UserPreferences.getJobName();
         // jobName must not be null. A job name containing 管家 reads a single project; all others
         // read the project list from the menu data.
         if (jobName.contains("管家")) {
-            String projects = AccountPreferences.getProjectData();
+            String projects = UserPreferences.getProjectData();
             LogUtils2.e("projects", ">>>>>>>>> " + projects);
             MbsLoginBean.ProjectInfoList projectInfoList = new Gson().fromJson(projects, MbsLoginBean.ProjectInfoList.class);
             // Gson yields null for a null or empty string. In that case a toast is shown and the
@@ -450,7 +450,7 @@ public class RenewalContractPresenter extends BasePresenter2<ContractListContrac
             return;
         }
 
-        String strMenuList = AccountPreferences.getMenuData();
+        String strMenuList = UserPreferences.getMenuData();
         MbsLoginBean mbsLoginBean = new Gson().fromJson(strMenuList, new TypeToken<MbsLoginBean>() {
         }.getType());
 
@@ -468,9 +468,9 @@ public class RenewalContractPresenter extends BasePresenter2<ContractListContrac
 
     public void getIsProjectZoList(String todoFid, String projectFid, String oldZoCode, String oldZoName) {
         JSONObject object = new JSONObject();
-        object.put("zoFid", AccountPreferences.getUser_account());
+        object.put("zoFid", UserPreferences.getUser_account());
         object.put("projectFid", projectFid);
-        object.put("roleCode", AccountPreferences.getRoleCode());
+        object.put("roleCode", UserPreferences.getRoleCode());
 
         getResponse(getService(ContractApi.class).isProjectZoList(object), new ApiResultCallback<List<ZraRenewalProjectZoListV1Bean>>() {
             @Override
@@ -495,7 +495,7 @@ public class RenewalContractPresenter extends BasePresenter2<ContractListContrac
     public void getIsDistribution(String todoFid, String projectFid, String oldZoCode, String oldZoName, String pzoEmpCode, String pzoName, Integer isSyn) {
         JSONObject object = new JSONObject();
         object.put("todoFid", todoFid);
-        object.put("operatorCode", AccountPreferences.getUser_account());
+        object.put("operatorCode", UserPreferences.getUser_account());
         object.put("projectFid", projectFid);
         object.put("oldZoCode", oldZoCode);
         object.put("oldZoName", oldZoName);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.TimeWeekPickerDialog;
@@ -326,8 +326,8 @@ public class ZraSendTheContractActivity extends GodActivity<SignInvitePresenter>
         request.setSignStartDate(signStartDate);
         request.setSignEndDate(signEndDate);
         // The handler code and name come from the logged-in account, not from this screen.
-        request.setHandleZoCode(AccountPreferences.getUser_account());
-        request.setHandleZoName(AccountPreferences.getAgentName());
+        request.setHandleZoCode(UserPreferences.getUser_account());
+        request.setHandleZoName(UserPreferences.getAgentName());
         mPresenter.getTheContractInfo(request);
     }
 

@@ -36,7 +36,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -438,7 +438,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             public void onClick(View v) {
                 // startPhotoZoom uses guestMode to route picked photos. When it is false, photos
                 // go to imagePaths rather than to a meter row.
-                AppPreferences.guestMode=false;
+                UserPreferences.guestMode=false;
                 if(maxPicCount!=0){
                     // Only the free slots are offered. With a maximum of 9 and 3 images already
                     // picked, the dialog allows 6. Nothing opens when the maximum is 0.
@@ -599,8 +599,8 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
         // The bean is round-tripped through a JSON string to get a mutable JSONObject, so keeper
         // fields can be added without changing the bean.
         JSONObject jsonObject = JSONObject.parseObject(JSONObject.toJSONString(deliveryDetail));
-        jsonObject.put("keeperCode", AppPreferences.getUser_account());
-        jsonObject.put("keeperCodeName", AppPreferences.getAgentName());
+        jsonObject.put("keeperCode", UserPreferences.getUser_account());
+        jsonObject.put("keeperCodeName", UserPreferences.getAgentName());
         // 1 is save, 2 is save and start settlement, 3 is request owner confirmation again, and 4
         // is resubmit for review, as set by the button handlers.
         jsonObject.put("buttonType", buttonType);   //按钮 1,2,3,4
@@ -824,9 +824,9 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
 
     public void getSelectInfo() {
         Map<String, String> params = new HashMap<>();
-        params.put("cityCode", AppPreferences.getCityCode());
+        params.put("cityCode", UserPreferences.getCityCode());
         new NetRequest<MaintenanceSelectInfoBean>(this, ApiEndpoints.propHost
-                , "meterx/getMeterToShowValues", params, MaintenanceSelectInfoBean.class, AppPreferences.postMethod, 1) {
+                , "meterx/getMeterToShowValues", params, MaintenanceSelectInfoBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(MaintenanceSelectInfoBean info) {
                 if (info == null) {
@@ -938,8 +938,8 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
      * 上传文件
      */
     private void uploadVoice(String filePath) {
-        String cityCode = AppPreferences.getCityCode();
-        String groupCode = AppPreferences.getGroupCode();
+        String cityCode = UserPreferences.getCityCode();
+        String groupCode = UserPreferences.getGroupCode();
         Map<String, String> params = new HashMap<>();
         // The business line joins city and group codes with an underscore, for example "110000"
         // and "G1" give "110000_G1".
@@ -947,7 +947,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
         params.put("bizLine", bizLine);
 
         new NetRequest<QnTokenBean>(this, ApiUrls.storageCloudUrl,
-                "/video/token/acc", params, QnTokenBean.class, AppPreferences.getMethod, 2, false) {
+                "/video/token/acc", params, QnTokenBean.class, UserPreferences.getMethod, 2, false) {
             @Override
             public void onSuccess(QnTokenBean tokenBean) {
                 if (tokenBean == null || tokenBean.data == null) {
@@ -1067,20 +1067,20 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             FileOutputStream fos = new FileOutputStream(F);
             btp.compress(Bitmap.CompressFormat.JPEG, 75, fos);
             if (type == 1) {
-                if (AppPreferences.guestMode) {
+                if (UserPreferences.guestMode) {
                     // loadCount selects the meter row that receives the photo.
-                    meterModels.get(AppPreferences.loadCount).getPicUrls().add(F.getAbsolutePath());
+                    meterModels.get(UserPreferences.loadCount).getPicUrls().add(F.getAbsolutePath());
                     costAdapter.updateRecycle();
                 } else {
                     imagePaths.add(F.getAbsolutePath());
                     picAdapter.notifyDataSetChanged();
                 }
             } else if (type == 2) {
-                if (AppPreferences.guestMode) {
+                if (UserPreferences.guestMode) {
                     if (!TextUtils.isEmpty(imglistStr)) {
                         List<ImageBean> imgBeans = JSONObject.parseArray(imglistStr, ImageBean.class);
                         for (int i = 0; i < imgBeans.size(); i++) {
-                            meterModels.get(AppPreferences.loadCount).getPicUrls().add(imgBeans.get(i).path);
+                            meterModels.get(UserPreferences.loadCount).getPicUrls().add(imgBeans.get(i).path);
                         }
                         costAdapter.updateRecycle();
                     }

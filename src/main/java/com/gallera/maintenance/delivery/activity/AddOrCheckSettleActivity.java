@@ -35,7 +35,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -467,7 +467,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
     private boolean isOwnerPaymentMissing(DeliverySettleResult.LiveSettleMeterVo item) {
         boolean missing = false;
         if (item.getIsAdvancePay() == 0) {
-            if (!"110000".equals(AppPreferences.cityCode)) {
+            if (!"110000".equals(UserPreferences.cityCode)) {
                 if (TextUtils.isEmpty(item.getOwnerPayedDisplayNum())) {
                     missing = true;
                     return missing;
@@ -503,8 +503,8 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
         // query goes back to the server along with the keeper fields and buttonType.
         settleResult.setMeterList(settleAdapter.getData());
         JSONObject param = JSONObject.parseObject(JSONObject.toJSONString(settleResult));
-        param.put("keeperCode", AppPreferences.getUser_account());
-        param.put("keeperCodeName", AppPreferences.getAgentName());
+        param.put("keeperCode", UserPreferences.getUser_account());
+        param.put("keeperCodeName", UserPreferences.getAgentName());
         param.put("buttonType", buttonType);
         GateWayService.requestGateWayService(this, ApiEndpoints.readHost + ApiEndpoints.saveLiveDeliveryAuditMeterPath, param,
                 new LocalCallback<String>() {
@@ -611,7 +611,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            // Both picture results are added to the meter at AppPreferences.loadCount. Code 20
+            // Both picture results are added to the meter at UserPreferences.loadCount. Code 20
             // reads the fixed temp.jpg path; code 21 brings a JSON list of images.
             if (requestCode == 20) {
                 startPhotoZoom(1, null, null);
@@ -791,13 +791,13 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
             FileOutputStream fo = new FileOutputStream(f);
             photo.compress(Bitmap.CompressFormat.JPEG, 75, fo);
             if (type == 1) {
-                settleAdapter.getData().get(AppPreferences.loadCount).getPayedPicUrls().add(f.getAbsolutePath());
+                settleAdapter.getData().get(UserPreferences.loadCount).getPayedPicUrls().add(f.getAbsolutePath());
                 settleAdapter.updateRecycle();
             } else if (type == 2) {
                 if (!TextUtils.isEmpty(imgliststr)) {
                     List<ImageBean> list = JSONObject.parseArray(imgliststr, ImageBean.class);
                     for (int j = 0; j < list.size(); j++) {
-                        settleAdapter.getData().get(AppPreferences.loadCount).getPayedPicUrls().add(list.get(j).path);
+                        settleAdapter.getData().get(UserPreferences.loadCount).getPayedPicUrls().add(list.get(j).path);
 
                     }
                     settleAdapter.updateRecycle();
@@ -816,8 +816,8 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
         // The token request returns the key and token the uploader needs; bizLine is the city code
         // and group code joined by "_".
         HashMap<String, String> params = new HashMap<>();
-        params.put("bizLine", AppPreferences.getCityCode() + "_" + AppPreferences.getGroupCode());
-        new NetRequest<QnTokenBean>(this, ApiUrls.storageCloudUrl, "/video/token/acc", params, QnTokenBean.class, AppPreferences.getMethod,
+        params.put("bizLine", UserPreferences.getCityCode() + "_" + UserPreferences.getGroupCode());
+        new NetRequest<QnTokenBean>(this, ApiUrls.storageCloudUrl, "/video/token/acc", params, QnTokenBean.class, UserPreferences.getMethod,
                 2, false) {
             @Override
             public void onSuccess(QnTokenBean response) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
@@ -42,7 +42,7 @@ public class BillDetailPresenterImpl extends BasePresenter2<BillDetailContract.B
         json.put("oweNumStart", oweNumStart);
         json.put("oweNumEnd", oweNumEnd);
         // The city code comes from stored preferences, not from the caller.
-        json.put("cityCode", AppPreferences.getCityCode());
+        json.put("cityCode", UserPreferences.getCityCode());
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "propApi" +
                 "/durationBillMobile/getRepeatBillList", json, new ContextCallback<CheckBillPeriodBean>(mView.getMvpContext(),
@@ -83,8 +83,8 @@ public class BillDetailPresenterImpl extends BasePresenter2<BillDetailContract.B
 
         HashMap params = new HashMap<>();
 
-        params.put("createId", AppPreferences.getUser_account());
-        params.put("createName", AppPreferences.getAgentName());
+        params.put("createId", UserPreferences.getUser_account());
+        params.put("createName", UserPreferences.getAgentName());
         params.put("sourceCode", "zo");
         params.put("houseSourceCode", houseSourceCode);
 
@@ -110,7 +110,7 @@ public class BillDetailPresenterImpl extends BasePresenter2<BillDetailContract.B
         params.put("overChargeEndDate", oweDateEnd);
 
         new NetRequest<BaseJson>(mView.getMvpContext(), ApiUrls.propUrl, "liveBill/duration_bill/create",
-                params, BaseJson.class, AppPreferences.postMethod, 1) {
+                params, BaseJson.class, UserPreferences.postMethod, 1) {
 
             @Override
             public void onSuccess(BaseJson json) {

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -172,10 +172,10 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    // Stores this row's position in the shared AppPreferences.loadCount before the
+                    // Stores this row's position in the shared UserPreferences.loadCount before the
                     // picture dialog opens.
-                    AppPreferences.guestMode = true;
-                    AppPreferences.loadCount = position;
+                    UserPreferences.guestMode = true;
+                    UserPreferences.loadCount = position;
                     if (picMaxCount != 0) {
                         // Passes the number of free slots, e.g. a maximum of 9 with 3 pictures
                         // already chosen gives 6.
@@ -922,7 +922,7 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     private void fetchMeterTemplate() {
         JSONObject object = new JSONObject();
-        object.put("keeperCode", AppPreferences.getUser_account());
+        object.put("keeperCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(activity, ApiEndpoints.readUrl + ApiEndpoints.hireDeliveryDescUrl, object,
                 new LocalCallback<LiveHireDeliveryDetailVo.DeliveryMeterModel>() {
                     @Override

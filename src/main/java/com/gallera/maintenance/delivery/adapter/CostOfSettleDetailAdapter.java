@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -180,8 +180,8 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
                     VdsAgent.onClick(this, v);
                     // These static values carry the row position to whatever handles the picked
                     // photos. They are set even when the limit check below returns early.
-                    AppPreferences.guestMode = true;
-                    AppPreferences.loadCount = position;
+                    UserPreferences.guestMode = true;
+                    UserPreferences.loadCount = position;
                     // At or above the maximum, no dialog opens. Otherwise the dialog gets the
                     // remaining count, e.g. max 6 with 4 photos already present allows 2 more.
                     if (meter.getPayedPicUrls().size() >= meter.getPicUrlMaxCount()) {
@@ -231,7 +231,7 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             // 如果是北京城市隐藏余额
-            if (!"110000".equals(AppPreferences.cityCode)) {
+            if (!"110000".equals(UserPreferences.cityCode)) {
                 try {
                     if (!TextUtils.isEmpty(meter.getOwnerPayedDisplayNum()) && meter.getDisplayNum() != null) {
                         // The balance field is shown only when the paid amount does not exceed the
@@ -316,7 +316,7 @@ public class CostOfSettleDetailAdapter extends RecyclerView.Adapter<RecyclerView
                         return;
                     }
                     if (!TextUtils.isEmpty(s.toString())) {
-                        if (!"110000".equals(AppPreferences.cityCode)) {
+                        if (!"110000".equals(UserPreferences.cityCode)) {
                             try {
                                 // Same rule as at bind time: the balance is shown while the amount
                                 // is at most the current reading, and hidden and cleared above it.

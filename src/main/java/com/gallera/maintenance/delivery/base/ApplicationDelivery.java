@@ -2,7 +2,7 @@ package com.gallera.maintenance.delivery.base;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 public class ApplicationDelivery extends MultiDexApplication {
    
@@ -11,10 +11,10 @@ public class ApplicationDelivery extends MultiDexApplication {
 		// Runs once per process before any activity starts, so these globals hold defaults from
 		// the first screen on.
 		super.onCreate();
-		AppPreferences.appContext = this;
-		AppPreferences.setAppid("12121212");
-		AppPreferences.setUser_account("10000002");
-		AppPreferences.cityCode = "110000";
+		UserPreferences.appContext = this;
+		UserPreferences.setAppid("12121212");
+		UserPreferences.setUser_account("10000002");
+		UserPreferences.cityCode = "110000";
 	}
 	
 }

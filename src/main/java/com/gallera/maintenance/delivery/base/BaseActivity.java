@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.activity.CommonBaseActivity;
 
@@ -46,9 +46,9 @@ public class BaseActivity extends CommonBaseActivity {
             userId = defaultIds[1];
             PreferenceHelper.putString(this, "userId", userId);
         }
-        AppPreferences.cityCode = "110000";
+        UserPreferences.cityCode = "110000";
         // Assumes at least three characters, e.g. "zo_10000001" gives "10000001".
-        AppPreferences.setUser_account(systemCode.substring(3));
+        UserPreferences.setUser_account(systemCode.substring(3));
     }
 
     @Override

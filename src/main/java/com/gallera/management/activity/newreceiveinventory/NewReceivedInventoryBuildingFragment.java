@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.management.R;
 import com.gallera.management.event.TrusteeshipCodeHolder;
@@ -67,7 +67,7 @@ public class NewReceivedInventoryBuildingFragment/** 楼盘视角的 入住和�
      * page size of 10.
      */
     @Override public void initDatas() {
-        String viewGroupCode = AccountPreferences.getOrganizationGroupCode();
+        String viewGroupCode = UserPreferences.getOrganizationGroupCode();
         mPresenter.getRealEstateInventory(viewGroupCode, this.trusteeshipCode,
                 "", 10);
         mPresenter.getRealEstateDetail(viewGroupCode, this.trusteeshipCode, "", 10);
@@ -150,7 +150,7 @@ public class NewReceivedInventoryBuildingFragment/** 楼盘视角的 入住和�
             // requests, so the child lists the same data.
             jsonObject1.put("url", "arya/api/zo/hire/stock/getBuildingStock");
             jsonObject1.put("trusteeshipCode", this.trusteeshipCode);
-            jsonObject1.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+            jsonObject1.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
             jsonObject1.put("subTitle", "楼盘");
             jsonObject1.put("title", result.getTitle());
             jsonObject1.put("isHorizontal", false);
@@ -172,7 +172,7 @@ public class NewReceivedInventoryBuildingFragment/** 楼盘视角的 入住和�
      */
     private void sortInventory(String prop,boolean isAcend){
         mPresenter.setSortParam(prop, isAcend);
-        String viewGroupCode = AccountPreferences.getOrganizationGroupCode();
+        String viewGroupCode = UserPreferences.getOrganizationGroupCode();
         mPresenter.getRealEstateInventory(viewGroupCode, this.trusteeshipCode,
                 "", 10);
     }
@@ -191,7 +191,7 @@ public class NewReceivedInventoryBuildingFragment/** 楼盘视角的 入住和�
             // This path must stay equal to the one BuildingPresenterImpl.getRealEstateDetail
             // requests.
             jsonObject1.put("url", "arya/api/zo/hire/stock/getBuildingNewHire");
-            jsonObject1.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
+            jsonObject1.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
             jsonObject1.put("trusteeshipCode", this.trusteeshipCode);
             jsonObject1.put("subTitle", "楼盘");
             jsonObject1.put("title", result.getTitle());
@@ -214,7 +214,7 @@ public class NewReceivedInventoryBuildingFragment/** 楼盘视角的 入住和�
      */
     private void sortDetail(String prop,boolean isAcend){
         mPresenter.setSortParam(prop, isAcend);
-        String viewGroupCode = AccountPreferences.getOrganizationGroupCode();
+        String viewGroupCode = UserPreferences.getOrganizationGroupCode();
         mPresenter.getRealEstateDetail(viewGroupCode, this.trusteeshipCode,
                 "", 10);
     }

@@ -3,7 +3,7 @@ package com.gallera.management.activity.newreceiveinventory;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
@@ -42,9 +42,9 @@ public class TeamListPresenterImpl extends BasePresenter2<TeamListContract.TeamL
         params.put("orderType", sortAscending);
         // Example: on page 3 this requests 3 × 20 = 60 rows, so the whole list is reloaded.
         params.put("pageSize", pageIndex * pageSize);
-        params.put("userCode", AccountPreferences.getUser_account());
-        params.put("viewGroupCode", AccountPreferences.getOrganizationGroupCode());
-        params.put("type", AccountPreferences.getOrganizationGroupTianYiType());
+        params.put("userCode", UserPreferences.getUser_account());
+        params.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
+        params.put("type", UserPreferences.getOrganizationGroupTianYiType());
         // The "url" entry is a relative path appended to ApiUrls.toreadUrl.
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + params.getString("url"), params,
                 new ContextCallback<ManagementCityModel>(mView.getMvpContext(),

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.jaltero.baselibrary.utils.ToastUtils2
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.godbase.GodFragment
@@ -130,9 +130,9 @@ class ManagementBusinessAnalysisFragment : GodFragment<BusinessPerformanceContra
                 }
                 // All three base URLs already contain '?', so the token is joined with '&'. None
                 // of them contains userCode, so the account is always appended.
-                targetUrl = targetUrl + (if (targetUrl.contains("?")) "&" else "?") + "token=" + ZaldevexPreferences.getAppToken()
+                targetUrl = targetUrl + (if (targetUrl.contains("?")) "&" else "?") + "token=" + UserPreferences.getAppToken()
                 if (!targetUrl.contains("userCode")) {
-                    targetUrl += "&userCode=" + ZaldevexPreferences.getUser_account()
+                    targetUrl += "&userCode=" + UserPreferences.getUser_account()
                 }
 
 
@@ -144,7 +144,7 @@ class ManagementBusinessAnalysisFragment : GodFragment<BusinessPerformanceContra
                 try {
                     val jsonObject = JSONObject()
                     jsonObject.put("frompage", "operate")
-                    jsonObject.put("keeperid", ZaldevexPreferences.getUser_account())
+                    jsonObject.put("keeperid", UserPreferences.getUser_account())
                     TrackManager.trackEvent("TopHouseKeeperRank", jsonObject)
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -155,7 +155,7 @@ class ManagementBusinessAnalysisFragment : GodFragment<BusinessPerformanceContra
         // For 930003 the rank entrance is shown only when the steward type contains either role.
         // Other codes keep the visibility set by the layout.
         if ("930003" == mCode) {
-            if (ZaldevexPreferences.getStewardType().contains("服务业务经理") || ZaldevexPreferences.getStewardType().contains("客户管家")) {
+            if (UserPreferences.getStewardType().contains("服务业务经理") || UserPreferences.getStewardType().contains("客户管家")) {
                 mRlRankEnter.setVisibility(View.VISIBLE)
             } else {
                 mRlRankEnter.setVisibility(View.GONE)

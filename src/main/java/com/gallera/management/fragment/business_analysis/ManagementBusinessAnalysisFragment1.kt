@@ -25,7 +25,7 @@ import com.gallera.management.ui.widget.BusinessPerformanceCardView
 import com.gallera.management.ui.widget.HousingIncentiveCardView
 import com.gallera.management.ui.widget.KLineEarningsView
 import com.gallera.management.ui.widget.QualityCardView
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.jaltero.baselibrary.utils.ToastUtils2
 import com.zaldevex.commlib.ziroomtrack.TrackHelper
 import com.zaldevex.commonlib.utils.EnvironmentUtils
@@ -111,11 +111,11 @@ class ManagementBusinessAnalysisFragment1 : GodFragment<BusinessPerformanceContr
             // All three URLs already contain "?", so the token is joined with "&". For example,
             // "...rankName=5" becomes "...rankName=5&token=T".
             rest = if (url.contains("?")) "&" else "?"
-            url = url + rest + "token=" + GlobalParams.getAppToken()
+            url = url + rest + "token=" + UserPreferences.getAppToken()
             // userCode is added only when absent. It always follows the token, so it uses "&",
             // giving "...&token=T&userCode=U".
             if (!url.contains("userCode")) {
-                url += "&userCode=" + GlobalParams.getUser_account()
+                url += "&userCode=" + UserPreferences.getUser_account()
             }
             val bundle = Bundle()
             bundle.putString("url", url)
@@ -125,7 +125,7 @@ class ManagementBusinessAnalysisFragment1 : GodFragment<BusinessPerformanceContr
             val jsonObject = JSONObject()
             try {
                 jsonObject.put("frompage", "operate")
-                jsonObject.put("keeperid", GlobalParams.getUser_account())
+                jsonObject.put("keeperid", UserPreferences.getUser_account())
                 TrackManager.trackEvent("TopHouseKeeperRank", jsonObject)
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -136,8 +136,8 @@ class ManagementBusinessAnalysisFragment1 : GodFragment<BusinessPerformanceContr
         // name. For other codes the layout's default visibility is kept.
         when (mCode) {
             "930003"
-            -> if (GlobalParams.getStewardType().contains("服务业务经理")
-                    || GlobalParams.getStewardType().contains("客户管家")) {
+            -> if (UserPreferences.getStewardType().contains("服务业务经理")
+                    || UserPreferences.getStewardType().contains("客户管家")) {
                 mRlRankEnter!!.visibility = View.VISIBLE
             } else {
                 mRlRankEnter!!.visibility = View.GONE

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.OrganizationPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.model.TipsModel
 import com.gallera.commonlib.ui.dialog.TipsDialog
@@ -109,7 +109,7 @@ class RentGMVTargetManagementFragment : GodFragment<BusinessHomeContract.Present
             val bundle = Bundle()
             // The group code is read at click time, so the detail screen gets the current
             // organization.
-            bundle.putString("viewGroupCode", OrganizationPreferences.getOrganizationGroupCode())
+            bundle.putString("viewGroupCode", UserPreferences.getOrganizationGroupCode())
             ActivityRouter.open(context,"zaldevexCustomer://housekeepermanagement/GvmRentDetailActivity",bundle)
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.OrganizationPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.model.TipsModel
 import com.gallera.commonlib.ui.dialog.TipsDialog
@@ -123,8 +123,8 @@ class TargetManagementOfNewHouseSigningFragment :
         mRcList.adapter = mAdapter
         mTvMore.setOnClickListener {
             val args=Bundle()
-            args.putString("viewGroupCode",OrganizationPreferences.getOrganizationGroupCode())
-            args.putString("viewGroupName",OrganizationPreferences.getOrganizationGroupName())
+            args.putString("viewGroupCode",UserPreferences.getOrganizationGroupCode())
+            args.putString("viewGroupName",UserPreferences.getOrganizationGroupName())
             // Opens the detail page for the organization group currently stored in preferences.
             ActivityRouter.open(context,"zaldevexCustomer://achievement/TargetManagementOfNewHouseSigningActivity",args)
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.http.LocalCallback;
@@ -57,7 +57,7 @@ public class LineChartPresenter extends BasePresenter2<ChartContract.ChartView> 
                 object.put("orgCodes", codeLists);
             }
         }
-        object.put("viewGroupCode",AppPreferences.getOrganizationGroupCode());
+        object.put("viewGroupCode",UserPreferences.getOrganizationGroupCode());
         // The request always sends code as "kn"; knStr is not sent.
         object.put("kn",code);
        GateWayService.requestGateWayService(mView.getMvpContext(),ApiUrls.toreadUrl +"zo-mbs/api/module/operateHomeKnTrendData", object,new LocalCallback<ChartModel>(){
@@ -99,7 +99,7 @@ public class LineChartPresenter extends BasePresenter2<ChartContract.ChartView> 
      */
     public void getSubordinateOrganList() {
         JSONObject object = new JSONObject();
-        object.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        object.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         GateWayService.requestGateWayService(mView.getMvpContext(),ApiUrls.toreadUrl +"arya/api/zo/condition/getSubOrgList", object,new LocalCallback<List<ChartLineFilterType>>(){
             @Override
             public void onResult(List<ChartLineFilterType> data) {
@@ -145,7 +145,7 @@ public class LineChartPresenter extends BasePresenter2<ChartContract.ChartView> 
      */
     public  void requestGroupSelection(String orgType){
         JSONObject object = new JSONObject();
-        object.put("viewGroupCode", AppPreferences.getOrganizationGroupCode());
+        object.put("viewGroupCode", UserPreferences.getOrganizationGroupCode());
         object.put("orgType", orgType);
         GateWayService.requestGateWayService(mView.getMvpContext(),ApiUrls.toreadUrl +"arya/api/zo/condition/orgCondition/group/param", object,new LocalCallback<List<ChartLineFilterType>>(){
             @Override

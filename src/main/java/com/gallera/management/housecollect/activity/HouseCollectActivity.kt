@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuBarView
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuItemListener
@@ -70,7 +70,7 @@ class HouseCollectActivity : GodActivity<HouseCollectContract.Presenter>(), Hous
         transaction.add(R.id.llt_detail, mOverviewOFHouseCollectionFragment)
         // Only these two steward roles get the team fragments; initDatas checks the same roles, so
         // both checks must change together.
-        if (GlobalParams.getStewardType().contains("渠道业务经理") || GlobalParams.getStewardType().contains("直收业务经理")) {
+        if (UserPreferences.getStewardType().contains("渠道业务经理") || UserPreferences.getStewardType().contains("直收业务经理")) {
             mNewSignTeamFragment = NewSignTeamFragment.newInstance()
             transaction.add(R.id.llt_detail, mNewSignTeamFragment!!)
             mRenewTeamDetail = NewSignTeamFragment()
@@ -93,7 +93,7 @@ class HouseCollectActivity : GodActivity<HouseCollectContract.Presenter>(), Hous
         try {
             val jsonObject = JSONObject()
             // Exposure tracking. A JSONException is only logged, so it never stops view setup.
-            jsonObject.put("keeperid", GlobalParams.getUser_account())
+            jsonObject.put("keeperid", UserPreferences.getUser_account())
             TrackHelper.trackEvent("houseHireAnalysisExposure", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -114,7 +114,7 @@ class HouseCollectActivity : GodActivity<HouseCollectContract.Presenter>(), Hous
     override fun initDatas() {
         // Other roles get no filter, so the bar is hidden and the cycle is fixed to "this_month"
         // before the first load.
-        if (!GlobalParams.getStewardType().contains("渠道业务经理") && !GlobalParams.getStewardType().contains("直收业务经理")) {
+        if (!UserPreferences.getStewardType().contains("渠道业务经理") && !UserPreferences.getStewardType().contains("直收业务经理")) {
             mDropdownmenubarview.visibility = View.GONE
             mCycleType = "this_month"
             getData()

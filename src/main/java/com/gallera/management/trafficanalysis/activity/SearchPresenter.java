@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.activity;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -33,10 +33,10 @@ public class SearchPresenter extends BasePresenter2<SearchContract.View2> implem
             pageIndex++;
         }
         TrafficAnalysisParam param = new TrafficAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
         // Uses the cycle code that the analysis screen last stored. It is empty after that screen
         // is destroyed.
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         // For example, pageIndex 3 asks for 20 * 3 = 60 rows in one response.
         param.setPageSize(pageSize * pageIndex);
         param.setTabType(dataType);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.CommonTitleView;
@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Hub page hosting six analysis fragments. The chosen period is stored in AppPreferences as text
+ * Hub page hosting six analysis fragments. The chosen period is stored in UserPreferences as text
  * and code. Pages opened from here read those values: the detail page shows the text and the
  * search page sends the code.
  */
@@ -79,10 +79,10 @@ public class TrafficAnalysisActivity extends GodActivity<TrafficHouseAnalysisPre
         cycleSelectLayout.setOnClickListener(this);
         refreshLayout.setOnRefreshListener(this);
 
-        titleView.setRightTitle(AppPreferences.getOrganizationName());
+        titleView.setRightTitle(UserPreferences.getOrganizationName());
         // Shows whatever period text is already saved until the condition response picks the
         // checked entry. After onDestroy this is the empty string.
-        cycleTypeText.setText(AppPreferences.getTrafficAnalysisCycleTypeText());
+        cycleTypeText.setText(UserPreferences.getTrafficAnalysisCycleTypeText());
         initFragments();
         try {
             JSONObject jsonObject = new JSONObject();
@@ -171,8 +171,8 @@ public class TrafficAnalysisActivity extends GodActivity<TrafficHouseAnalysisPre
         String text = cycleBean.getText();
         String code = cycleBean.getCode();
         cycleTypeText.setText(text);
-        AppPreferences.putTrafficAnalysisCycleTypeText(text);
-        AppPreferences.putTrafficAnalysisCycleTypeCode(code);
+        UserPreferences.putTrafficAnalysisCycleTypeText(text);
+        UserPreferences.putTrafficAnalysisCycleTypeCode(code);
     }
 
     @Override
@@ -235,8 +235,8 @@ public class TrafficAnalysisActivity extends GodActivity<TrafficHouseAnalysisPre
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppPreferences.putTrafficAnalysisCycleTypeText("");
-        AppPreferences.putTrafficAnalysisCycleTypeCode("");
+        UserPreferences.putTrafficAnalysisCycleTypeText("");
+        UserPreferences.putTrafficAnalysisCycleTypeCode("");
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.management.R;
@@ -97,8 +97,8 @@ public class TrafficAnalysisDetailActivity extends GodActivity implements View.O
         roomInfoNameView = findViewById(R.id.tv_room_info_name);
         contentContainer = findViewById(R.id.fl_content_container);
 
-        titleView.setRightTitle(AppPreferences.getOrganizationName());
-        cycleText.setText(AppPreferences.getTrafficAnalysisCycleTypeText());
+        titleView.setRightTitle(UserPreferences.getOrganizationName());
+        cycleText.setText(UserPreferences.getTrafficAnalysisCycleTypeText());
         searchButton.setOnClickListener(this);
         loadFragment();
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.management.R;
@@ -171,7 +171,7 @@ public class TrafficAnalysisSearchActivity extends GodActivity<SearchPresenter>
         configureLoadMore(data.getMore());
         this.listFragment.setIsHide(true);
         this.listFragment.setData(data);
-        String dimType = AppPreferences.getTrafficAnalysisCycleTypeCode();
+        String dimType = UserPreferences.getTrafficAnalysisCycleTypeCode();
         // The same room-info path is passed whatever the searchType. dimType is the period code
         // saved by the hub page.
         this.listFragment.setFragmentData(dimType, null, null, "arya/api/zo/traffic/customerConversionRoomInfo"

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.CommonTitleView;
@@ -79,7 +79,7 @@ public class TrafficHouseAnalysisActivity extends GodActivity<TrafficHouseAnalys
         ll_filter.setOnClickListener(this);
         rl_question_bar.setOnRefreshListener(this);
         // Shows the cycle text stored in preferences until the server's checked cycle replaces it.
-        tv_cycle.setText(AppPreferences.getTrafficAnalysisCycleTypeText());
+        tv_cycle.setText(UserPreferences.getTrafficAnalysisCycleTypeText());
         // The fragment is added before conditions load, so its first draw uses whatever cycle code
         // is already stored.
         loadTrendFragment();
@@ -144,8 +144,8 @@ public class TrafficHouseAnalysisActivity extends GodActivity<TrafficHouseAnalys
         String text = cycleData.getText();
         String code = cycleData.getCode();
         tv_cycle.setText(text);
-        AppPreferences.putTrafficAnalysisCycleTypeText(text);
-        AppPreferences.putTrafficAnalysisCycleTypeCode(code);
+        UserPreferences.putTrafficAnalysisCycleTypeText(text);
+        UserPreferences.putTrafficAnalysisCycleTypeCode(code);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class TrafficHouseAnalysisActivity extends GodActivity<TrafficHouseAnalys
     protected void onDestroy() {
         super.onDestroy();
         // Clears the stored cycle so the next screen opened starts without a cycle code.
-        AppPreferences.putTrafficAnalysisCycleTypeText("");
-        AppPreferences.putTrafficAnalysisCycleTypeCode("");
+        UserPreferences.putTrafficAnalysisCycleTypeText("");
+        UserPreferences.putTrafficAnalysisCycleTypeCode("");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.management.model.ManagementCityModel;
@@ -26,8 +26,8 @@ public class CustomerConversionBuildingPresenterImpl extends BasePresenter2<Cust
             pageNum++;
         }
         TrafficAnalysisParam param =new TrafficAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         // This is a cumulative size, not an offset. With pageSize 20 and pageNum 3, the request
         // covers rows 1 to 60.
         param.setPageSize(pageSize*pageNum);

@@ -3,7 +3,7 @@ package com.gallera.management.trafficanalysis.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.management.R;
 import com.gallera.management.fragment.ManagementCityListFragment;
@@ -105,7 +105,7 @@ public class CustomerConversionDetailFragment extends GodFragment<CustomerConver
         cityListFragment.setData(data);
         cityListFragment.setIvTitleVisible(true);
 
-        cityListFragment.setFragmentData(AppPreferences.getTrafficAnalysisCycleTypeCode(),null,null
+        cityListFragment.setFragmentData(UserPreferences.getTrafficAnalysisCycleTypeCode(),null,null
                 ,"arya/api/zo/traffic/customerConversionBuildingInfo"
                 , "流量分析",false,true,true,
                 "请输入楼盘名全称",false,true);

@@ -18,7 +18,7 @@ import com.gallera.management.trafficanalysis.adapter.CustomerRateAdapter;
 import com.gallera.management.trafficanalysis.adapter.TabCodeAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 import java.util.List;
 
@@ -169,7 +169,7 @@ public class CustomerConversionFragment extends GodFragment<CustomerConversionPr
         cityListFragment.setData(data);
         cityListFragment.ShowUpdateTime(View.GONE);
 
-        cityListFragment.setFragmentData(AppPreferences.getTrafficAnalysisCycleTypeCode(), null, type
+        cityListFragment.setFragmentData(UserPreferences.getTrafficAnalysisCycleTypeCode(), null, type
                 , "arya/api/zo/traffic/customerConversionBuildingInfo"
                 , "流量分析", false, true, true,
                 "请输入楼盘名全称", false, true);

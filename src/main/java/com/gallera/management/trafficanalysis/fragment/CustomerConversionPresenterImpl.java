@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.management.model.CustomerConversionTabBean;
@@ -36,8 +36,8 @@ public class CustomerConversionPresenterImpl extends BasePresenter2<CustomerConv
      */
     public void getCustomerConversionTab() {
         TrafficAnalysisParam param = new TrafficAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         getResponse(getService(TrafficAnalysisService.class).getCustomerConversionTab(param), new ApiResultCallback<CustomerConversionTabBean>() {
             @Override
             public void onNext(CustomerConversionTabBean response) {
@@ -103,9 +103,9 @@ public class CustomerConversionPresenterImpl extends BasePresenter2<CustomerConv
      */
     public void getCustomerConversion(final String entireHomeFlag){
         TrafficAnalysisParam param =new TrafficAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
         param.setTabType(entireHomeFlag);
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         getResponse(getService(TrafficAnalysisService.class).getCustomerConversion(param), new ApiResultCallback<ManagementCityModel>() {
             @Override
             public void onNext(ManagementCityModel response) {

@@ -7,7 +7,7 @@ import com.gallera.management.model.ProvideAnalysisConditionBean;
 import com.gallera.management.model.ProvideAnalysisParam;
 import com.gallera.management.model.TrafficAnalysisParam;
 import com.gallera.management.trafficanalysis.TrafficAnalysisService;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public class ProvideAnalysisConditionPresenterImpl extends BasePresenter2<Provid
      */
     public void getProvideAnalysisLineChart(List<ProvideAnalysisConditionBean.ConditionsBean> conditionCodeList){
         ProvideAnalysisParam param =new ProvideAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         param.setConditionCodeList(conditionCodeList);
         getResponse(getService(TrafficAnalysisService.class).getProvideAnalysisLineChart(param), new ApiResultCallback<ChartBean>() {
             @Override

@@ -14,7 +14,7 @@ import com.gallera.management.trafficanalysis.TrafficAnalysisService;
 import com.gallera.management.trafficanalysis.adapter.ProvideAnalysisContentAdapter;
 import com.gallera.management.trafficanalysis.adapter.ProvideAnalysisTitleAdapter;
 import com.gallera.management.trafficanalysis.adapter.ProvideAnalysisTopAdapter;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
@@ -70,8 +70,8 @@ public class ProvideAnalysisPresenterImpl extends BasePresenter2<ProvideAnalysis
 
     public void getProvideAnalysis() {
         ProvideAnalysisParam param = new ProvideAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         getResponse(getService(TrafficAnalysisService.class).getProvideAnalysis(param), new ApiResultCallback<ProvideAnalysisBean>() {
             @Override
             public void onNext(ProvideAnalysisBean response) {

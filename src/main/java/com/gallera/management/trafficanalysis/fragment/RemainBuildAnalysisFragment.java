@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.model.TipsModel;
 import com.gallera.commonlib.ui.dialog.TipsDialog;
@@ -178,7 +178,7 @@ public class RemainBuildAnalysisFragment extends GodFragment<RemainBuildAnalysis
 
         // These arguments are identical to those in getRemainBuildAnalysisSuccessMore. Keep the
         // two calls in step.
-        cityListFragment.setFragmentData(AppPreferences.getTrafficAnalysisCycleTypeCode(),
+        cityListFragment.setFragmentData(UserPreferences.getTrafficAnalysisCycleTypeCode(),
                 null,
                 tabCode,
                 "arya/api/zo/traffic/latterBuildingRoomInfo",
@@ -209,7 +209,7 @@ public class RemainBuildAnalysisFragment extends GodFragment<RemainBuildAnalysis
         cityListFragment.setData(managementCityModel);
         cityListFragment.setEmptyHint("此项无尾盘~");
 
-        cityListFragment.setFragmentData(AppPreferences.getTrafficAnalysisCycleTypeCode(),
+        cityListFragment.setFragmentData(UserPreferences.getTrafficAnalysisCycleTypeCode(),
                 null,
                 tabCode,
                 "arya/api/zo/traffic/latterBuildingRoomInfo",

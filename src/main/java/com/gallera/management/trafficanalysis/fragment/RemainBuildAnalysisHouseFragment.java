@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.management.R;
 import com.gallera.management.fragment.ManagementCityListFragment;
@@ -134,7 +134,7 @@ public class RemainBuildAnalysisHouseFragment extends GodFragment<RemainBuildHou
         cityListFragment.setIsHide(true);
         cityListFragment.setData(cityModel);
         cityListFragment.setEmptyHint("此项无尾房~");
-        cityListFragment.setFragmentData(AppPreferences.getTrafficAnalysisCycleTypeCode(), null, code, "arya/api/zo/traffic/latterBuildingRoomInfo", "流量分析", false, true, true, "输入房源", false, true);
+        cityListFragment.setFragmentData(UserPreferences.getTrafficAnalysisCycleTypeCode(), null, code, "arya/api/zo/traffic/latterBuildingRoomInfo", "流量分析", false, true, true, "输入房源", false, true);
         cityListFragment.hideHorizontal();
     }
 

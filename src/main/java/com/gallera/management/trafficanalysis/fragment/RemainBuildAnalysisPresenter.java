@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.jaltero.baselibrary.preferences.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.management.R;
@@ -73,9 +73,9 @@ public class RemainBuildAnalysisPresenter extends BasePresenter2<RemainBuildAnal
 
     public void getRemainBuildAnalysis(String tabType){
         TrafficAnalysisParam param = new TrafficAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
         param.setTabType(tabType);
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
 
         getResponse(getService(TrafficAnalysisService.class).getRemainBuildAnalysis(param),new ApiResultCallback<ManagementCityModel>(){
             @Override
@@ -93,9 +93,9 @@ public class RemainBuildAnalysisPresenter extends BasePresenter2<RemainBuildAnal
             pageNumber++;
         }
         TrafficAnalysisParam param = new TrafficAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
         param.setTabType(tabType);
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         // This is a cumulative size from the start, not the next page: after two loads pageNumber
         // is 3 and 60 rows are requested.
         param.setPageSize(pageSize * pageNumber);

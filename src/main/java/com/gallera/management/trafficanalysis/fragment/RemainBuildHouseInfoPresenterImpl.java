@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.management.model.ManagementCityModel;
@@ -78,8 +78,8 @@ public class RemainBuildHouseInfoPresenterImpl extends BasePresenter2<RemainBuil
         TrafficAnalysisParam param =new TrafficAnalysisParam();
         param.setTabType(entireHomeFlag);
         param.setQueryCode(cityCode);
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         param.setPageSize(pageSize*pageNum);
         param.setOrderColumn(queryColumn);
         param.setOrderType(queryType);

@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.jaltero.baselibrary.preferences.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -28,8 +28,8 @@ public class RoomInfoPresenter extends BasePresenter2<RoomInfoContract.View2> im
         TrafficAnalysisParam param = new TrafficAnalysisParam();
         param.setTabType(tabType);
         param.setQueryCode(typeCode);
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         // Cumulative size from the start: with more passed twice, 20 * 3 = 60 rows are requested.
         param.setPageSize(pageSize * pageNumber);
         param.setOrderColumn(orderColumn);

@@ -2,7 +2,7 @@ package com.gallera.management.trafficanalysis.fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.http.LocalCallback;
@@ -20,7 +20,7 @@ public class RoomTransformPresenterImpl extends BasePresenter2<RoomTransformCont
         // Body fields are the cycle type from preferences, the tab type from the caller and the
         // room id from the view.
         JSONObject data = new JSONObject();
-        data.put("cycleType", AppPreferences.getTrafficAnalysisCycleTypeCode());
+        data.put("cycleType", UserPreferences.getTrafficAnalysisCycleTypeCode());
         data.put("tabType",entiredHome);
         data.put("roomId",mView.getRoomId());
         // Posts a JSON body through the gateway, unlike the other presenters here, which use

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.model.TipsModel;
 import com.gallera.commonlib.ui.ZOTextView;
@@ -193,7 +193,7 @@ public class SearchKeyWordFragment extends GodFragment<SearchKeyWordPresenter> i
         cityListFragment.setIsHide(true);
         cityListFragment.setData(bean);
         // Summary responses bind no load-more or sort listeners; only detail responses do.
-        cityListFragment.setFragmentData(AppPreferences.getTrafficAnalysisCycleTypeCode(), null, "", "arya/api/zo/traffic/latterBuildingRoomInfo", "流量分析", false, false, true, "", false, true);
+        cityListFragment.setFragmentData(UserPreferences.getTrafficAnalysisCycleTypeCode(), null, "", "arya/api/zo/traffic/latterBuildingRoomInfo", "流量分析", false, false, true, "", false, true);
         cityListFragment.hideHorizontal();
         showWordCloud(bean.getDataList());
     }
@@ -206,7 +206,7 @@ public class SearchKeyWordFragment extends GodFragment<SearchKeyWordPresenter> i
         bindLoadMore(model.getMore());
         cityListFragment.setIsHide(true);
         cityListFragment.setData(model);
-        cityListFragment.setFragmentData(AppPreferences.getTrafficAnalysisCycleTypeCode(), null, "", "arya/api/zo/traffic/latterBuildingRoomInfo", "流量分析", false, false, true, "", false, true);
+        cityListFragment.setFragmentData(UserPreferences.getTrafficAnalysisCycleTypeCode(), null, "", "arya/api/zo/traffic/latterBuildingRoomInfo", "流量分析", false, false, true, "", false, true);
         cityListFragment.hideHorizontal();
         showWordCloud(model.getDataList());
     }

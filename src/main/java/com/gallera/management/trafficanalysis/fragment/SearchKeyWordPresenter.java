@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.jaltero.baselibrary.preferences.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.management.model.SearchKeyWordBean;
@@ -19,8 +19,8 @@ public class SearchKeyWordPresenter extends BasePresenter2<SearchKeyWordContract
      */
     public void getSearchKeyWord(){
         TrafficAnalysisParam param = new TrafficAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         getResponse(getService(TrafficAnalysisService.class).getSearchKeyWord(param),new ApiResultCallback<SearchKeyWordBean>(){
             @Override
             public void onNext(SearchKeyWordBean model) {
@@ -40,8 +40,8 @@ public class SearchKeyWordPresenter extends BasePresenter2<SearchKeyWordContract
             pageNumber++;
         }
         TrafficAnalysisParam param = new TrafficAnalysisParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         // Cumulative size, not an offset: after two loads this asks for 20 * 3 = 60 rows from the
         // start.
         param.setPageSize(pageSize * pageNumber);

@@ -3,7 +3,7 @@ package com.gallera.management.trafficanalysis.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.management.R;
 import com.gallera.management.fragment.ManagementCityListFragment;
@@ -85,7 +85,7 @@ public class TrafficAnalysisDetailFragment extends GodFragment<RoomInfoPresenter
         bindLoadMore(model.getMore());
         cityListFragment.setIsHide(true);
         cityListFragment.setData(model);
-        cityListFragment.setFragmentData(AppPreferences.getTrafficAnalysisCycleTypeCode(), null, null, url, "流量分析", false, true, true, "输入房源名称", false, true);
+        cityListFragment.setFragmentData(UserPreferences.getTrafficAnalysisCycleTypeCode(), null, null, url, "流量分析", false, true, true, "输入房源名称", false, true);
         cityListFragment.hideHorizontal();
     }
 

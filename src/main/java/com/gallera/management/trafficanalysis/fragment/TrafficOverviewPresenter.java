@@ -2,7 +2,7 @@ package com.gallera.management.trafficanalysis.fragment;
 
 import android.text.TextUtils;
 
-import com.jaltero.baselibrary.preferences.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.management.model.TrafficOverviewBean;
@@ -21,8 +21,8 @@ public class TrafficOverviewPresenter extends BasePresenter2<TrafficOverviewCont
      */
     public void getTrafficOverView(){
         TrafficOverviewParam param = new TrafficOverviewParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         if (TextUtils.isEmpty(getView().getRoomId())){
             getResponse(getService(TrafficAnalysisService.class).getTrafficOverview(param),new ApiResultCallback<TrafficOverviewBean>(){
                 @Override

@@ -2,7 +2,7 @@ package com.gallera.management.trafficanalysis.fragment;
 
 import android.text.TextUtils;
 
-import com.jaltero.baselibrary.preferences.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.model.ChartBean;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
@@ -79,8 +79,8 @@ public class TrafficTrendPresenter extends BasePresenter2<TrafficTrendContract.V
      */
     public void getTrafficTrend(String tabType){
         TrafficTrendParam param = new TrafficTrendParam();
-        param.setViewGroupCode(AppPreferences.getOrganizationGroupCode());
-        param.setCycleType(AppPreferences.getTrafficAnalysisCycleTypeCode());
+        param.setViewGroupCode(UserPreferences.getOrganizationGroupCode());
+        param.setCycleType(UserPreferences.getTrafficAnalysisCycleTypeCode());
         param.setTabType(tabType);
 
         if (TextUtils.isEmpty(getView().getRoomId())) {

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.management.R
 import com.gallera.management.model.IncentiveModel
@@ -83,7 +83,7 @@ class HousingIncentiveCardView @JvmOverloads constructor(context:Context, attrs:
                 val bundle = Bundle()
                 // The token is read when the link is clicked, not when the data is set, and is
                 // appended to routingUrl after "?token=".
-                bundle.putString("url", model.routingDate.routingUrl + "?token=" + AppPreferences.getAppToken())
+                bundle.putString("url", model.routingDate.routingUrl + "?token=" + UserPreferences.getAppToken())
                 bundle.putString("titleString", "激励规则")
                 ActivityRouter.open(context, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle)
             }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.model.ChartBean;
 import com.gallera.commonlib.ui.ZOTextView;
@@ -210,7 +210,7 @@ public class TrendChartLandscapeCardView extends LinearLayout {
                 public void onClick(View v) {
                     if (route.button.target.contains("http")) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("url", route.button.target + "?token=" + AppPreferences.getAppToken());
+                        bundle.putString("url", route.button.target + "?token=" + UserPreferences.getAppToken());
                         ActivityRouter.open(getContext(), "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
                     } else {
                         ActivityRouter.open(getContext(), route.button.target);

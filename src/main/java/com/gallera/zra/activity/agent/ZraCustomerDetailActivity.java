@@ -28,7 +28,7 @@ import com.common.events.message.BusinessHandleEvent;
 import com.common.events.message.SignInvitationEvent;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.base.BaseActivity;
@@ -276,7 +276,7 @@ public class ZraCustomerDetailActivity extends BaseActivity implements View.OnCl
         // Logs the raw extra before the fallback, and the next log shows the value actually used.
         LogUtil2.e(ZraCustomerDetailActivity.class.getSimpleName(), "mProjectFid 1 ------  " + mProjectFid);
         // Falls back to the current project id when the intent carries none or an empty one.
-        mProjectFid = HousekeeperUtils.isEmpty(mProjectFid) ? AppPreferences.getProjectId() : mProjectFid; // 未传入时使用当前项目id
+        mProjectFid = HousekeeperUtils.isEmpty(mProjectFid) ? UserPreferences.getProjectId() : mProjectFid; // 未传入时使用当前项目id
         LogUtil2.e(ZraCustomerDetailActivity.class.getSimpleName(), "mProjectFid 2 ------  " + mProjectFid);
         if (intent.hasExtra("customerUid")) {
             customerUid = intent.getStringExtra("customerUid");

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.LoginPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -250,9 +250,9 @@ public class ZraPriceMyApplyFragment extends GodFragment<MyApplyPresenter> imple
         // A job name containing 管家 means one project stored as a single JSON object. Any other job
         // reads the menu data and its project list. If either source has no project, a toast is
         // shown and projectList stays empty.
-        String job = LoginPreferences.getJobName();
+        String job = UserPreferences.getJobName();
         if (job.contains("管家")) {
-            String projectData = LoginPreferences.getProjectData();
+            String projectData = UserPreferences.getProjectData();
             LogUtils2.e("projects", "管家>>>>>>>>> " + projectData);
             MbsLoginBean.ProjectInfoList bean = new Gson().fromJson(projectData,
                     MbsLoginBean.ProjectInfoList.class);
@@ -262,7 +262,7 @@ public class ZraPriceMyApplyFragment extends GodFragment<MyApplyPresenter> imple
             }
             projectList.add(bean);
         } else {
-            String memberData = LoginPreferences.getMenuData();
+            String memberData = UserPreferences.getMenuData();
             LogUtils2.e("projects", ">>>>>>>>> " + memberData);
             MbsLoginBean cityData = new Gson().fromJson(memberData,
                     new TypeToken<MbsLoginBean>() {

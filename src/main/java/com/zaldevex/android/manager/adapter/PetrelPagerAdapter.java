@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -237,9 +237,9 @@ public class PetrelPagerAdapter extends PagerAdapter {
      */
     static final void sendAddRequest(final PetrelPagerAdapter petrelPagerAdapter, String keeperUserId, JoinPoint j) {
         HashMap<String, String> body = new HashMap<>();
-        body.put("keeperCode ", AppPreferences.getUser_account());
+        body.put("keeperCode ", UserPreferences.getUser_account());
         body.put("keeperUserId", keeperUserId);
-        NetRequest<BaseJson> request = new NetRequest<BaseJson>(activity, ApiUrls.crmReserveUrl, "activity/haiyan/addToCustomerManager", body, BaseJson.class, AppPreferences.postMethod, 1) {
+        NetRequest<BaseJson> request = new NetRequest<BaseJson>(activity, ApiUrls.crmReserveUrl, "activity/haiyan/addToCustomerManager", body, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(BaseJson json) {
                 if (json != null) {

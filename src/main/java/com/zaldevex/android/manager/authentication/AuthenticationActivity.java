@@ -334,7 +334,7 @@ public class AuthenticationActivity extends BaseActivity {
                     secret = result;
                     getResult();
                     startClock();
-                    UserPreferences.setSecret(secret, UserPreferences.getUser_account());
+                    UserPreferences.putSecret(UserPreferences.getUser_account(), secret);
                 } else {
                     ToastHelper.showToast("内网登录失败，无法获取密钥！");
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ListJsonParser;
@@ -107,12 +107,12 @@ public class CityZone {
     }
 
     /**
-     * Asks for the districts of the city in AppPreferences.getCityCode(); the results replace the
+     * Asks for the districts of the city in UserPreferences.getCityCode(); the results replace the
      * static map.
      */
     static final void initDistrictData$advice(Context context, JoinPoint thisJoinPoint) {
         JSONObject object = new JSONObject();
-        object.put("cityCode", AppPreferences.getCityCode());
+        object.put("cityCode", UserPreferences.getCityCode());
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/house/v1/getDistrictList", object, new ContextCallback<List<Districts.Data>>(context, new ListJsonParser<>(Districts.Data.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, List<Districts.Data> response) {

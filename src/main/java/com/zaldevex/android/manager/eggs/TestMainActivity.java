@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.EnvironmentFlags;
-import com.jaltero.baselibrary.prefs.LogConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.ui.ReformCommonTitles;
@@ -205,7 +205,7 @@ public class TestMainActivity extends BaseActivity {
             activity.openImg.setVisibility(View.GONE);
             activity.closeImg.setVisibility(View.VISIBLE);
         }
-        LogConfig.updateLogControl();
+        UserPreferences.updateLogControl();
     }
 
     private void initTitle() {
@@ -384,7 +384,7 @@ public class TestMainActivity extends BaseActivity {
         // True means the log is on. The flag must be stored before updateLogControl so that the
         // new state takes effect.
         EnvironmentFlags.isNonDefaultEnvironment = activity.logSwitchStates[0];
-        LogConfig.updateLogControl();
+        UserPreferences.updateLogControl();
     }
 
     @OnClick({2131368519})
@@ -403,7 +403,7 @@ public class TestMainActivity extends BaseActivity {
         // False means the log is off. The same flag is read by applyEnvironmentViews the next time
         // the screen opens.
         EnvironmentFlags.isNonDefaultEnvironment = activity.logSwitchStates[1];
-        LogConfig.updateLogControl();
+        UserPreferences.updateLogControl();
     }
 
     @OnClick({2131363337})

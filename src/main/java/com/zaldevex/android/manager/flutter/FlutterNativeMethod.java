@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -120,7 +120,7 @@ public class FlutterNativeMethod {
      */
     public static void getPerformanceParams(Context context, android.os.Bundle bundle) {
         parse(bundle);
-        String keeperType = AppPreferences.getStewardType();
+        String keeperType = UserPreferences.getStewardType();
         Log.e("debug_FlutterRouter", "getPerformanceParams: bundle===" + bundle.toString() + " keeperType---" + keeperType);
         if (bundle.containsKey("performance")) {
             Log.e("debug_FlutterRouter", "getPerformanceParams: 包含performance key===" +
@@ -135,7 +135,7 @@ public class FlutterNativeMethod {
      */
     public static void getRoleTypeParams(Context context, android.os.Bundle bundle) {
         parse(bundle);
-        String keeperType = AppPreferences.getStewardType();
+        String keeperType = UserPreferences.getStewardType();
         Log.e("debug_FlutterRouter", "getPerformanceParams: bundle===" + bundle.toString() + " keeperType---" + keeperType);
         if (bundle.containsKey("performance")) {
             Log.e("debug_FlutterRouter", "getPerformanceParams: 包含performance key===" +
@@ -269,7 +269,7 @@ public class FlutterNativeMethod {
     private static void checkAppVersion() {
         Activity activity = activityRef.get();
         Map<String, String> maps = new HashMap<>();
-        maps.put("appId", AppPreferences.getAppid());//应用id
+        maps.put("appId", UserPreferences.getAppid());//应用id
         maps.put("appType", String.valueOf(1));
         maps.put("osType", String.valueOf(2));
         maps.put("versionInt", String.valueOf(RequestParamUtils.getVersionInt(activity)));//版本int
@@ -293,7 +293,7 @@ public class FlutterNativeMethod {
                     }
                     // Stored whenever an upgrade is reported, even when versionInfo is null and no
                     // dialog appears.
-                    AppPreferences.loginSystime = resultData.data.sysTimeL;
+                    UserPreferences.loginSystime = resultData.data.sysTimeL;
                 }
             }
 
@@ -345,9 +345,9 @@ public class FlutterNativeMethod {
         Activity activity = activityRef.get();
         JSONObject json = new JSONObject();
 
-        json.put("token", AppPreferences.getSuperToken());
-        json.put("sourceUsername", AppPreferences.getSuperAccount());
-        json.put("mobile", AppPreferences.getSuperPhone());
+        json.put("token", UserPreferences.getSuperToken());
+        json.put("sourceUsername", UserPreferences.getSuperAccount());
+        json.put("mobile", UserPreferences.getSuperPhone());
         json.put("targetUsername", targetUsername);
         json.put("smsCode", smsCode);
         json.put("imei", RequestParamUtils.getIMEI(activity));
@@ -380,7 +380,7 @@ public class FlutterNativeMethod {
 
         // The static field is updated at once. The stored copy only changes when apply() runs
         // below.
-        AppPreferences.cityCode = cityCode;
+        UserPreferences.cityCode = cityCode;
         editor.putString("cityCode", cityCode);
 
         // apply() updates the in-memory preferences immediately and writes to disk asynchronously,

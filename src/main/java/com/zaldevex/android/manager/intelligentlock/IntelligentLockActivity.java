@@ -17,7 +17,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -153,10 +153,10 @@ public class IntelligentLockActivity extends BaseActivity {
 
     protected void requestIntelligentLockData(final String houseCode) {
         HashMap map = new HashMap();
-        map.put("uid", AccountPreferences.getUser_account());
-        map.put("phone", AccountPreferences.getAgentPhone());   //员工手机号
-        map.put("name", AccountPreferences.getAgentName());    //员工姓名
-        map.put("agentType", AccountPreferences.getStewardType()); //员工类型
+        map.put("uid", UserPreferences.getUser_account());
+        map.put("phone", UserPreferences.getAgentPhone());   //员工手机号
+        map.put("name", UserPreferences.getAgentName());    //员工姓名
+        map.put("agentType", UserPreferences.getStewardType()); //员工类型
         map.put("houseCode", houseCode);
 
         new NetRequest<IsHasPasswordRoomsBean>(this, "orderHouse/getPasswordInfoByHouseCode", map, IsHasPasswordRoomsBean.class, true) {
@@ -172,7 +172,7 @@ public class IntelligentLockActivity extends BaseActivity {
                             // Save the history entry before opening the next screen, so that
                             // onResume reloads the list with this house in it on return. The same
                             // limit is passed here and when reading.
-                            DbManager.getInstance().addSmartLockHistory(IntelligentLockActivity.this, AccountPreferences.getUser_account(), houseCode + "#" + roomsBean.data.ratingAddress, IntelligentLockActivity.this.limit);
+                            DbManager.getInstance().addSmartLockHistory(IntelligentLockActivity.this, UserPreferences.getUser_account(), houseCode + "#" + roomsBean.data.ratingAddress, IntelligentLockActivity.this.limit);
                             Intent intent = new Intent(IntelligentLockActivity.this, IntelligentLockGetPwdActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("ROOMDATA", roomsBean.data);
@@ -248,7 +248,7 @@ public class IntelligentLockActivity extends BaseActivity {
             this.historyList.clear();
         }
 
-        List dataList = DbManager.getInstance().getSearchKey(this, AccountPreferences.getUser_account(), this.limit);
+        List dataList = DbManager.getInstance().getSearchKey(this, UserPreferences.getUser_account(), this.limit);
         Iterator iterator = dataList.iterator();
 
         while(iterator.hasNext()) {

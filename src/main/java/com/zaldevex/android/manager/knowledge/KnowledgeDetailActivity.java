@@ -29,7 +29,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.gallera.commonlib.http.BaseCallback;
@@ -148,7 +148,7 @@ public class KnowledgeDetailActivity extends BaseActivity implements View.OnTouc
         JSONObject param = new JSONObject();
         try {
             param.put("loreGroupId", loreGroupId);
-            param.put("uid", AppPreferences.getUser_account());
+            param.put("uid", UserPreferences.getUser_account());
             // An empty userType or "workOrder" is sent as "STEWARD". Any other value is passed
             // through unchanged.
             if (StringUtils.isEmpty(userType)) {
@@ -160,9 +160,9 @@ public class KnowledgeDetailActivity extends BaseActivity implements View.OnTouc
                     param.put("userType", userType);
                 }
             }
-            param.put("cityCode", AppPreferences.cityCode);
+            param.put("cityCode", UserPreferences.cityCode);
             // "QG" carries the same city code as "cityCode".
-            param.put("QG", AppPreferences.cityCode);
+            param.put("QG", UserPreferences.cityCode);
             if (!StringUtils.isEmpty(loreTrackSource)) {
                 param.put("loreTrackSource", loreTrackSource);
             }
@@ -268,7 +268,7 @@ public class KnowledgeDetailActivity extends BaseActivity implements View.OnTouc
                     param.put("uselessCause", selectedCause);
                 }
             }
-            param.put("uid", AppPreferences.getUser_account());
+            param.put("uid", UserPreferences.getUser_account());
             // Always sent as "STEWARD" here, whatever userType the screen was opened with.
             param.put("userType", "STEWARD");
             OkServeService.requestGateWayService(this, ApiUrls.toreadUrl + "zmcApi/" + ApiUrls.loreEvaluationPath, param, new BaseCallback<String>(this, new ModelHandlerParser<>(String.class, new GateWayHandler())) {
@@ -400,8 +400,8 @@ public class KnowledgeDetailActivity extends BaseActivity implements View.OnTouc
     public void shareKnowledge() {
         // The query values are appended as they are, without URL encoding.
         final String loreGroupId = this.loreGroupId;
-        final String user_account = AppPreferences.getUser_account();
-        final String cityCode = AppPreferences.cityCode;
+        final String user_account = UserPreferences.getUser_account();
+        final String cityCode = UserPreferences.cityCode;
         StringBuilder urlBuilder = new StringBuilder();
         urlBuilder.append("http://topics.example/zhuanti/2017/guanjia/QA/detail.html?");
         urlBuilder.append("loreGroupId=").append(loreGroupId);
@@ -425,7 +425,7 @@ public class KnowledgeDetailActivity extends BaseActivity implements View.OnTouc
         try {
             param.put("userType", "STEWARD");
             param.put("clientType", "STEWARD_APP");
-            param.put("uid", AppPreferences.getUser_account());
+            param.put("uid", UserPreferences.getUser_account());
             param.put("eventType", "STEWARD_APP_SHARE");
             param.put("loreLogicCode", detailBean.loreLogicCode);
             OkServeService.requestGateWayService(this, ApiUrls.toreadUrl + "zmcApi/" + ApiUrls.loreEventAddPath, param, new BaseCallback<String>(new ModelHandlerParser<>(String.class, new GateWayHandler())) {

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.gallera.commonlib.http.BaseCallback;
@@ -136,7 +136,7 @@ public class KnowledgeSearchActivity extends BaseActivity {
         // History is stored per account under tag 38. addSearchHistory and clearSearchHistory use
         // the same tag, so all three must stay in step. At most the first five entries are shown,
         // in the order returned.
-        List<String> searchKey = DbManager.getInstance().getSearchKey(KnowledgeSearchActivity.this, AppPreferences.getUser_account(), 38);
+        List<String> searchKey = DbManager.getInstance().getSearchKey(KnowledgeSearchActivity.this, UserPreferences.getUser_account(), 38);
         for (int i = 0; i < searchKey.size(); i++) {
             if (i >= 0 && i < 5) {
                 historyList.add(searchKey.get(i));
@@ -229,7 +229,7 @@ public class KnowledgeSearchActivity extends BaseActivity {
                 getDataWithLoading(searchText, pageNum);
                 // History is written only from the keyboard search action. Taps on history or
                 // typing do not add entries.
-                DbManager.getInstance().addSearchHistory(KnowledgeSearchActivity.this, AppPreferences.getUser_account(), searchText, 38);
+                DbManager.getInstance().addSearchHistory(KnowledgeSearchActivity.this, UserPreferences.getUser_account(), searchText, 38);
                 // refreshData hides sv and re-shows the history list when it is not empty. The
                 // three calls below hide the history again, and sv comes back only when the search
                 // response arrives.
@@ -248,8 +248,8 @@ public class KnowledgeSearchActivity extends BaseActivity {
     public void getData(final String condition, final int pageNum) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("uid", AppPreferences.getUser_account());
-            jsonObject.put("cityCode", AppPreferences.cityCode);
+            jsonObject.put("uid", UserPreferences.getUser_account());
+            jsonObject.put("cityCode", UserPreferences.cityCode);
             jsonObject.put("fuzzyName", condition);
             // The server is asked to wrap matched text in these two markers. Both search methods
             // send the same pair.
@@ -308,8 +308,8 @@ public class KnowledgeSearchActivity extends BaseActivity {
     public void getDataWithLoading(final String condition, final int pageNum) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("uid", AppPreferences.getUser_account());
-            jsonObject.put("cityCode", AppPreferences.cityCode);
+            jsonObject.put("uid", UserPreferences.getUser_account());
+            jsonObject.put("cityCode", UserPreferences.cityCode);
             jsonObject.put("fuzzyName", condition);
             jsonObject.put("prefixHighlight", "@@");
             jsonObject.put("subfixHighlight", "##");
@@ -369,7 +369,7 @@ public class KnowledgeSearchActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("questionLogicCode", questionLogicCode);
-            jsonObject.put("uid", AppPreferences.getUser_account());
+            jsonObject.put("uid", UserPreferences.getUser_account());
             if (isHitting) {
                 jsonObject.put("questionType", "HITTING");
             } else {
@@ -442,7 +442,7 @@ public class KnowledgeSearchActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_clear_data:
-                DbManager.getInstance().clearSearchHistory(this, AppPreferences.getUser_account(), 38);
+                DbManager.getInstance().clearSearchHistory(this, UserPreferences.getUser_account(), 38);
                 refreshData();
                 break;
             case R.id.tv_invalid:

@@ -8,7 +8,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -169,7 +169,7 @@ public class BillDetailOnRefreshListener
     this.searchInfo = searchInfo;
     //将接口地址，参数等封装在NetRequest中。
     HashMap<String, String> params = new HashMap<>();
-    params.put("userAccount", AppPreferences.getUser_account());
+    params.put("userAccount", UserPreferences.getUser_account());
     // page is still 1 here, so the first map asks for the first page.
     params.put("page", this.page+"");
     params.put("rows", this.pageSize);
@@ -177,7 +177,7 @@ public class BillDetailOnRefreshListener
     // Empty search text is left out rather than sent as an empty value.
     if (!StringUtils.isEmpty(searchInfo))
       params.put("searchInfo", searchInfo);
-    refreshRequest = new NetRequest<BillDetailBean>(fragmentActivity, ApiUrls.propUrl, "liveBill/getBillChildGroupByBillObject", params, BillDetailBean.class, AppPreferences.postMethod, 1){
+    refreshRequest = new NetRequest<BillDetailBean>(fragmentActivity, ApiUrls.propUrl, "liveBill/getBillChildGroupByBillObject", params, BillDetailBean.class, UserPreferences.postMethod, 1){
       @Override
       public void onSuccess(BillDetailBean t) {
         // A successful reload always resets the page to 1 and clears the list before adding, so no
@@ -202,7 +202,7 @@ public class BillDetailOnRefreshListener
       }
 
     };
-    this.loadMoreRequest = new NetRequest<BillDetailBean>(fragmentActivity, ApiUrls.propUrl, "liveBill/getBillChildGroupByBillObject", params, BillDetailBean.class, AppPreferences.postMethod, 1){
+    this.loadMoreRequest = new NetRequest<BillDetailBean>(fragmentActivity, ApiUrls.propUrl, "liveBill/getBillChildGroupByBillObject", params, BillDetailBean.class, UserPreferences.postMethod, 1){
       @Override
       public void onSuccess(BillDetailBean t) {
         // The page was raised before this request. An empty or missing result steps it back, so

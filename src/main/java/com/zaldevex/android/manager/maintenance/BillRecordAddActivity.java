@@ -13,7 +13,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.listview.CommonAdapter;
 import com.jaltero.baselibrary.listview.ViewHolder;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -91,7 +91,7 @@ public class BillRecordAddActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<>();
         params.put("bizCode", bizCode);
         NetRequest<BillRecord> request = new NetRequest<BillRecord>(BillRecordAddActivity.this, ApiUrls.propUrl, "liveBill/getFollowList", params, BillRecord.class,
-                ZaldevexPreferences.postMethod, 1) {
+                UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(BillRecord jsonStr) {
                 records.clear();
@@ -155,7 +155,7 @@ public class BillRecordAddActivity extends BaseActivity implements View.OnClickL
             params.put("content", content);
         }
         NetRequest<BaseJson> request = new NetRequest<BaseJson>(BillRecordAddActivity.this, ApiUrls.propUrl, "liveBill/addFollow", params, BaseJson.class,
-                ZaldevexPreferences.postMethod, 1) {
+                UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(BaseJson jsonStr) {
                 // Input is cleared only on success, so a failed post keeps the text for another

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ReformCommonTitles;
@@ -107,7 +107,7 @@ public class CustomerPhotoActivity extends BaseActivity implements View.OnClickL
         HashMap hashMap = new HashMap();
         hashMap.put("liveHouseId", liveHouseId);
         hashMap.put("photoTaskId", photoTaskId);
-        new NetRequest<CustomerPhotoBean>(this, ApiUrls.propUrl, "customerMeterPhoto/getUploadPicByZo", hashMap, CustomerPhotoBean.class, AppPreferences.getMethod, 1) {
+        new NetRequest<CustomerPhotoBean>(this, ApiUrls.propUrl, "customerMeterPhoto/getUploadPicByZo", hashMap, CustomerPhotoBean.class, UserPreferences.getMethod, 1) {
             @Override
             public void onError(BaseJson baseJson, VolleyError volleyError) {
                 super.onError(baseJson, volleyError);
@@ -184,10 +184,10 @@ public class CustomerPhotoActivity extends BaseActivity implements View.OnClickL
      */
     public void shareCount(final int shareType) {
         HashMap hashMap = new HashMap();
-        hashMap.put("empCode", AppPreferences.getUser_account());
-        hashMap.put("empName", AppPreferences.getAgentName());
+        hashMap.put("empCode", UserPreferences.getUser_account());
+        hashMap.put("empName", UserPreferences.getAgentName());
         hashMap.put("type", String.valueOf(shareType));
-        new NetRequest<BaseJson>(this, ApiUrls.propUrl, "customerMeterPhoto/photo/share/save", hashMap, BaseJson.class, AppPreferences.postMethod, 1, false) {
+        new NetRequest<BaseJson>(this, ApiUrls.propUrl, "customerMeterPhoto/photo/share/save", hashMap, BaseJson.class, UserPreferences.postMethod, 1, false) {
             @Override
             public void onError(BaseJson baseJson, VolleyError volleyError) {
                 super.onError(baseJson, volleyError);

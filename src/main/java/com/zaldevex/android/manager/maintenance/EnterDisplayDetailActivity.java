@@ -27,7 +27,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -241,7 +241,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
     private void calculationMoney() {
         CalculationBean bean = new CalculationBean();
         CalculationBean.Data data = new CalculationBean.Data();
-        data.setCityCode(AppPreferences.getCityCode());
+        data.setCityCode(UserPreferences.getCityCode());
         List<DeliveryTrailCals> deliveryTrailCals = new ArrayList<>();
         for (GetMeterDeliveryListBean.MeterDisplay meterDisplay : meterDisplays) {
             DeliveryTrailCals tmp = new DeliveryTrailCals();
@@ -457,8 +457,8 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
             if ("0".equals(type)) {
                 list.add(new OrderModelList(meterDisplay.unitPrice, "3", meterDisplay.meterCode,
                         meterDisplay.meterState, meterDisplay.displayNum, meterDisplay.thisDisplayNum,
-                        meterDisplay.balance, meterDisplay.thisDisplayBalance, AppPreferences.agentName,
-                        AppPreferences.getUser_account(), meterDisplay.displayNumPic, meterDisplay.displayBalancePic, meterDisplay.userNum,
+                        meterDisplay.balance, meterDisplay.thisDisplayBalance, UserPreferences.agentName,
+                        UserPreferences.getUser_account(), meterDisplay.displayNumPic, meterDisplay.displayBalancePic, meterDisplay.userNum,
                         meterDisplay.displayNumPic2, meterDisplay.displayNumPicRemarks));
             }
             if ("2".equals(type)) {
@@ -473,8 +473,8 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
         Gson gson = new Gson();
         if ("2".equals(type)) {
             map.put("meterDeliveryCode", meterDeliveryCode);
-            map.put("operatorId", AppPreferences.getUser_account());
-            map.put("operator", AppPreferences.agentName);
+            map.put("operatorId", UserPreferences.getUser_account());
+            map.put("operator", UserPreferences.agentName);
             ss = gson.toJson(modList);
         } else {
             // An empty house source code only shows a toast; the map then has no houseSourceCode
@@ -492,7 +492,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
         // builds no request at all.
         if ((!StringUtils.isEmpty(result) && !result.equals("failure")) || result.equals("flag")) {
             if ("0".equals(type)) {
-                (new NetRequest<BaseJson>(EnterDisplayDetailActivity.this, ApiUrls.propUrl, "meterDisplay/createMeterDelivery", map, BaseJson.class, AppPreferences.postMethod, 1) {
+                (new NetRequest<BaseJson>(EnterDisplayDetailActivity.this, ApiUrls.propUrl, "meterDisplay/createMeterDelivery", map, BaseJson.class, UserPreferences.postMethod, 1) {
 
                     @Override
                     public void onSuccess(BaseJson result) {
@@ -514,7 +514,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
             }
             if ("2".equals(type)) {
 
-                (new NetRequest<BaseJson>(EnterDisplayDetailActivity.this, ApiUrls.propUrl, "meterDisplay/modMeterDelivery", map, BaseJson.class, AppPreferences.postMethod, 1) {
+                (new NetRequest<BaseJson>(EnterDisplayDetailActivity.this, ApiUrls.propUrl, "meterDisplay/modMeterDelivery", map, BaseJson.class, UserPreferences.postMethod, 1) {
 
                     @Override
                     public void onSuccess(BaseJson result) {
@@ -629,7 +629,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
             map.put("houseSourceCode", houseSourceCode);
             map.put("meterDeliveryCode", meterDeliveryCode);
         }
-        NetRequest request = new NetRequest<GetMeterDeliveryListBean>(this, ApiUrls.propUrl, "meterDisplay/getMeterDeliveryList", map, GetMeterDeliveryListBean.class, AppPreferences.postMethod, 1) {
+        NetRequest request = new NetRequest<GetMeterDeliveryListBean>(this, ApiUrls.propUrl, "meterDisplay/getMeterDeliveryList", map, GetMeterDeliveryListBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(GetMeterDeliveryListBean result) {
                 if (result != null && result.data != null) {

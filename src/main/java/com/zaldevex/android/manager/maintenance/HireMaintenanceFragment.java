@@ -23,7 +23,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.listview.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.gallera.commonlib.ui.DropDownMenu;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
@@ -146,7 +146,7 @@ public class HireMaintenanceFragment extends BaseFragment implements OnRefreshLi
         // Empty filters are left out of the request rather than sent as blank values, so an unset
         // filter does not narrow the list.
         HashMap<String, String> param = new HashMap<>();
-        param.put("token", AppPreferences.getAppToken());
+        param.put("token", UserPreferences.getAppToken());
         if (!StringUtils.isEmpty(resblockId)) {
             param.put("resblockId", resblockId);
         }
@@ -159,7 +159,7 @@ public class HireMaintenanceFragment extends BaseFragment implements OnRefreshLi
         if (!StringUtils.isEmpty(houseSourceCode)) {
             param.put("houseSourceCode", houseSourceCode);
         }
-        NetRequest<HireMaintenanceBean> request = new NetRequest<HireMaintenanceBean>(getActivity(), ApiUrls.devCrmUrl, "customerMeterPhoto/delivery/list", param, HireMaintenanceBean.class, AppPreferences.postMethod, 1) {
+        NetRequest<HireMaintenanceBean> request = new NetRequest<HireMaintenanceBean>(getActivity(), ApiUrls.devCrmUrl, "customerMeterPhoto/delivery/list", param, HireMaintenanceBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(HireMaintenanceBean o) {
 
@@ -305,9 +305,9 @@ public class HireMaintenanceFragment extends BaseFragment implements OnRefreshLi
         noDeliverTimeList.clear();
 
         HashMap<String, String> param = new HashMap<>();
-        param.put("token", AppPreferences.getAppToken());
+        param.put("token", UserPreferences.getAppToken());
 
-        NetRequest<HireFilterBean> request = new NetRequest<HireFilterBean>(getActivity(), ApiUrls.devCrmUrl, "customerMeterPhoto/delivery/list/condition", param, HireFilterBean.class, AppPreferences.postMethod, 1) {
+        NetRequest<HireFilterBean> request = new NetRequest<HireFilterBean>(getActivity(), ApiUrls.devCrmUrl, "customerMeterPhoto/delivery/list/condition", param, HireFilterBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(HireFilterBean o) {
                 if (o != null && o.getData() != null) {
@@ -423,10 +423,10 @@ public class HireMaintenanceFragment extends BaseFragment implements OnRefreshLi
 
     public void shareCount(int type) {
         HashMap<String, String> param = new HashMap<>();
-        param.put("empCode", AppPreferences.getUser_account());
-        param.put("empName", AppPreferences.getAgentName());
+        param.put("empCode", UserPreferences.getUser_account());
+        param.put("empName", UserPreferences.getAgentName());
         param.put("type", String.valueOf(type));
-        NetRequest<BaseJson> request = new NetRequest<BaseJson>(getActivity(), ApiUrls.devCrmUrl, "customerMeterPhoto/photo/share/save", param, BaseJson.class, AppPreferences.postMethod, 1, false) {
+        NetRequest<BaseJson> request = new NetRequest<BaseJson>(getActivity(), ApiUrls.devCrmUrl, "customerMeterPhoto/photo/share/save", param, BaseJson.class, UserPreferences.postMethod, 1, false) {
             @Override
             public void onSuccess(BaseJson baseJson) {
             }

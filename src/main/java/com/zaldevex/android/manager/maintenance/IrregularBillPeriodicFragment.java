@@ -23,7 +23,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -158,7 +158,7 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
         if (activity == null) return;
         new NetRequest<ExistNoBillApply>(activity, ApiUrls.devCrmUrl,
                 "liveBill/existNoBillApply", map, ExistNoBillApply.class,
-                AppPreferences.postMethod, 1) {
+                UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(ExistNoBillApply obj) {
                 if (null != obj && null != obj.data) {
@@ -223,8 +223,8 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
 
         }
         map.put("sourceCode", "9");
-        map.put("operator", AppPreferences.getAgentName());
-        map.put("operatorId", AppPreferences.getUser_account());
+        map.put("operator", UserPreferences.getAgentName());
+        map.put("operatorId", UserPreferences.getUser_account());
         if (!StringUtils.isEmpty(houseId)) {
             map.put("houseId", houseId);
         } else {
@@ -249,7 +249,7 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
         // path. So a submission with no new photos still posts.
         if (!StringUtils.isEmpty(uploadResult) && !uploadResult.equals("failure") || uploadResult.equals("flag")) {
             new NetRequest<BaseJson>(getActivity(), ApiUrls.devCrmUrl, "meterDisplay/no_rule_delivery/create", map, BaseJson.class,
-                    AppPreferences.postMethod, 1) {
+                    UserPreferences.postMethod, 1) {
                 @Override
                 public void onSuccess(BaseJson obj) {
                     // Only error_code 0 clears the form and the loaded meters, ready for the next
@@ -485,7 +485,7 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
 
         NetRequest<GetMeterDeliveryIrrListBean> getMeterDeliveryRequest = new NetRequest<GetMeterDeliveryIrrListBean>(getActivity(),
                 ApiUrls.devCrmUrl, "meterDisplay/delivery_order/get/by/rent_contract", map, GetMeterDeliveryIrrListBean.class,
-                AppPreferences.postMethod, 1) {
+                UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(GetMeterDeliveryIrrListBean obj) {
                 if (null == obj || null == obj.data) {

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -158,7 +158,7 @@ public class MaintenanceActivity extends GodActivity {
 
     //根据筛选条件来选中对应的fragment
     public void setFragmentKey() {
-        String cityCode = ZaldevexPreferences.getCityCode();
+        String cityCode = UserPreferences.getCityCode();
         // A switch on a String calls hashCode on it, so a null city code would throw here. Codes
         // not listed keep the current fragmentKey.
         switch (cityCode) {
@@ -175,7 +175,7 @@ public class MaintenanceActivity extends GodActivity {
                     /**
                      * 仅上海显示右侧按钮
                      */
-                    if ("310000".equals(ZaldevexPreferences.getCityCode())) {
+                    if ("310000".equals(UserPreferences.getCityCode())) {
                         searchButton.setVisibility(View.VISIBLE);
                         searchButton.setImageResource(R.drawable.ic_notify);
                     } else {
@@ -262,7 +262,7 @@ public class MaintenanceActivity extends GodActivity {
                         break;
                     case "租期生活费用管理":
                         titleView.setText("租期生活费用管理");
-                        if ("310000".equals(ZaldevexPreferences.getCityCode())) {
+                        if ("310000".equals(UserPreferences.getCityCode())) {
                             searchButton.setVisibility(View.VISIBLE);
                             searchButton.setImageResource(R.drawable.ic_notify);
                         } else {
@@ -360,7 +360,7 @@ public class MaintenanceActivity extends GodActivity {
     private void uptdateypelist(String s) {
         menuItems.clear();
         int cityType = 0;
-        String cityCode = ZaldevexPreferences.getCityCode();
+        String cityCode = UserPreferences.getCityCode();
         if (menuItems.size() < 1) {
             switch (cityCode) {
                 case "310000":

@@ -20,7 +20,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils;
@@ -309,7 +309,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
     private void calculationMoney() {
         CalculationBean basicBean = new CalculationBean();
         CalculationBean.Data data = new CalculationBean.Data();
-        data.setCityCode(AppPreferences.getCityCode());
+        data.setCityCode(UserPreferences.getCityCode());
         List<DeliveryTrailCals> deliveryTrailCals = new ArrayList<>();
         Iterator<GetMeterDeliveryListBean.MeterDisplay> it = meterDisplays.iterator();
         while (it.hasNext()) {
@@ -436,7 +436,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
         if (!StringUtils.isEmpty(meterList)) {
             paramsMap.put("meterCodes", meterList);
         }
-        new NetRequest<GetMeterDeliveryListBean>(getActivity(), ApiUrls.devCrmUrl, "meterDisplay/getMeterDeliveryList", paramsMap, GetMeterDeliveryListBean.class, AppPreferences.postMethod, 1) {
+        new NetRequest<GetMeterDeliveryListBean>(getActivity(), ApiUrls.devCrmUrl, "meterDisplay/getMeterDeliveryList", paramsMap, GetMeterDeliveryListBean.class, UserPreferences.postMethod, 1) {
 
             @Override
             public void onSuccess(GetMeterDeliveryListBean getMeterDeliveryListBean) {
@@ -635,8 +635,8 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
             }
             OrderModelList orderModel = new OrderModelList(meterDisplay.unitPrice, meterType, meterDisplay.meterCode,
                     meterDisplay.meterState, meterDisplay.displayNum, meterDisplay.thisDisplayNum, meterDisplay.displayBalance,
-                    meterDisplay.thisDisplayBalance, AppPreferences.userName,
-                    AppPreferences.getUser_account(), meterDisplay.displayNumPic, meterDisplay.displayBalancePic,
+                    meterDisplay.thisDisplayBalance, UserPreferences.agentName,
+                    UserPreferences.getUser_account(), meterDisplay.displayNumPic, meterDisplay.displayBalancePic,
                     meterDisplay.userNum, meterDisplay.isZZ, meterDisplay.nextDisplayNum, meterDisplay.nextBalance, meterDisplay.displayNumPic2,
                     meterDisplay.displayNumPicRemarks, meterDisplay.displayNumPicSource, meterDisplay.displayBalancePicSource,
                     meterDisplay.displayNumPic2Source);
@@ -650,7 +650,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
         // The delivery is sent only when the upload result is non-empty and not "failure". "flag"
         // is the status before any upload, so it stands for nothing having been uploaded.
         if (!StringUtils.isEmpty(result) && !result.equals("failure") || result.equals("flag")) {
-            new NetRequest<BaseJson>(getActivity(), ApiUrls.devCrmUrl, "meterDisplay/createMeterDelivery", paramsMap, BaseJson.class, AppPreferences.postMethod, 1) {
+            new NetRequest<BaseJson>(getActivity(), ApiUrls.devCrmUrl, "meterDisplay/createMeterDelivery", paramsMap, BaseJson.class, UserPreferences.postMethod, 1) {
 
                 @Override
                 public void onSuccess(BaseJson json) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
@@ -332,8 +332,8 @@ public class RechargeProofActivity extends BaseActivity {
         JSONObject params = new JSONObject();
         params.put("applyCode", applyCode);
         params.put("id", meterRechargeDetail.getId());
-        params.put("createId", ZaldevexPreferences.getUser_account());
-        params.put("createName", ZaldevexPreferences.getAgentName());
+        params.put("createId", UserPreferences.getUser_account());
+        params.put("createName", UserPreferences.getAgentName());
         params.put("applyReason", remarkEdit.getText().toString().trim());
         // Joined without spaces, e.g. ["u1","u2"] gives "u1,u2"; an empty list gives "".
         params.put("rechargeUrls", join(meterRechargeDetail.getRechargeUrls(), ","));

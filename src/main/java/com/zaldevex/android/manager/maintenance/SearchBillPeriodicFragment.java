@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.listview.CommonAdapter;
 import com.jaltero.baselibrary.listview.ViewHolder;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -267,7 +267,7 @@ public class SearchBillPeriodicFragment extends BaseFragment {
             paramsMap.put("searchInfo", searchInfo);
         new NetRequest<SearchBillPeriodicListBean>(getActivity(), ApiUrls.devCrmUrl,
                 "liveBill/getBillTotalDetailGroupDelivery", paramsMap,
-                SearchBillPeriodicListBean.class, AppPreferences.postMethod, 1) {
+                SearchBillPeriodicListBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(SearchBillPeriodicListBean searchBillBean) {
                 // Only a non-null data list touches the rows. A null response or null data keeps

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.listview.ViewHolder;
 import com.jaltero.baselibrary.utils.Md5Util;

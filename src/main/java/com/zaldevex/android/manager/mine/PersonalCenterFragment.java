@@ -35,7 +35,7 @@ import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.gallera.commonlib.utils.DeviceInfo;
 import com.gallera.login.model.MbsLoginBean;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CommonAppVersion;
@@ -210,7 +210,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
 
 
         // Role change is offered only when a super token is stored.
-        if (StringUtils.isEmpty(ZaldevexPreferences.getSuperToken())) {
+        if (StringUtils.isEmpty(UserPreferences.getSuperToken())) {
             tvRolechange.setVisibility(View.GONE);
             vLineRolechange.setVisibility(View.GONE);
         } else {
@@ -219,7 +219,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         }
 
         // Steward types containing "经纪人" don't see the personnel service entry.
-        if (ZaldevexPreferences.getStewardType().contains("经纪人")) {
+        if (UserPreferences.getStewardType().contains("经纪人")) {
             tvPersonnelService.setVisibility(View.GONE);
             vLinePersonnelService.setVisibility(View.GONE);
         } else {
@@ -228,7 +228,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         }
 
         // Only user type "3" sees the guanjiashuo and tools box entries.
-        if ("3".equals(ZaldevexPreferences.getUserType())) {
+        if ("3".equals(UserPreferences.getUserType())) {
             mTvGuanJiaShuo.setVisibility(View.VISIBLE);
             mVLineGuanJiaShuo.setVisibility(View.VISIBLE);
             mTvZryuToolBox.setVisibility(View.VISIBLE);
@@ -240,8 +240,8 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             mVLineZryuToolBox.setVisibility( View.GONE);
         }
 
-        if ("3".equals(ZaldevexPreferences.getUserType())) {
-            String menuData = ZaldevexPreferences.getMenuData();
+        if ("3".equals(UserPreferences.getUserType())) {
+            String menuData = UserPreferences.getMenuData();
             Gson gson = new Gson();
             MbsLoginBean mbsbean = gson.fromJson(menuData, new TypeToken<MbsLoginBean>(){}.getType());
 
@@ -274,14 +274,14 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         }
 
 
-        if (ZaldevexPreferences.getStewardType().contains("业务经理") ||
-                ZaldevexPreferences.getStewardType().contains("业务总监")) {
+        if (UserPreferences.getStewardType().contains("业务经理") ||
+                UserPreferences.getStewardType().contains("业务总监")) {
             tvManagerPoint.setVisibility(View.VISIBLE);
             vLinePoint.setVisibility(View.VISIBLE);
 
             // "业务经理" is tested first, so a steward type containing both substrings gets the
             // manager label.
-            if (ZaldevexPreferences.getStewardType().contains("业务经理")) {
+            if (UserPreferences.getStewardType().contains("业务经理")) {
                 tvManagerPoint.setText("业务经理积分");
             } else {
                 tvManagerPoint.setText("业务总监积分");
@@ -397,7 +397,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             case R.id.tv_zra_select_role:
 
                 Bundle mBundle = new Bundle();
-                String mUserAccount = ZaldevexPreferences.getUser_account();
+                String mUserAccount = UserPreferences.getUser_account();
                 mBundle.putString("userAccount", mUserAccount);
                 mBundle.putBoolean("isLogin",false);
                 ActivityRouter.open(activity,"zaldevexCustomer://zraModule/ZraSelectRoleActivity",mBundle);
@@ -425,10 +425,10 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
                         ? "https://topic.rental.example/2021/hermes"
                         : WebEnvironment.getsEnvironment() == 2
                         ? "http://topic.q.rental.example/2021/hermes" : "http://topic.t.rental.example/2021/hermes")
-                        + "?operatorName=" + ZaldevexPreferences.getAgentName() + "&operatorCode="
-                        + ZaldevexPreferences.getUser_account() + "&phone="
-                        + ZaldevexPreferences.getAgentPhone() + "&cityCode="
-                        + ZaldevexPreferences.getCityCode());
+                        + "?operatorName=" + UserPreferences.getAgentName() + "&operatorCode="
+                        + UserPreferences.getUser_account() + "&phone="
+                        + UserPreferences.getAgentPhone() + "&cityCode="
+                        + UserPreferences.getCityCode());
                 ActivityRouter.open(activity, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bangBundle);
                 break;
             default:
@@ -441,7 +441,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
      * entry's id as parentId. If no entry matches, nothing opens.
      */
     private void startToolBoxActivity() {
-        String mMenuList = ZaldevexPreferences.getMenuList();
+        String mMenuList = UserPreferences.getMenuList();
         Gson gson = new Gson();
         List<MbsLoginBean.UserPermResListBean.FunctionalpermResListBean> functionalpermResList = gson.fromJson(mMenuList,new TypeToken<List<MbsLoginBean.UserPermResListBean.FunctionalpermResListBean>>(){}.getType());
         for (int i = 0; i < functionalpermResList.size(); i++) {
@@ -456,9 +456,9 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
     }
 
     private void jumpZryGuanJiaShuo() {
-        String mZry_token = ZaldevexPreferences.getUser_account();
-        String ageNtName = ZaldevexPreferences.getAgentName();
-        String jobNamge = ZaldevexPreferences.getJobName();
+        String mZry_token = UserPreferences.getUser_account();
+        String ageNtName = UserPreferences.getAgentName();
+        String jobNamge = UserPreferences.getJobName();
         String mBaiduCuid = DeviceInfo.getIMEI(activity);
         String webUrl = null;
         String args="?zoCode=" + mZry_token + "&zoName=" + ageNtName + "&zoRole=" + jobNamge + "&zoImei=" + mBaiduCuid + "&isInput=true";
@@ -530,29 +530,29 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         // head-picture tap passes to the big-photo screen.
         photoUrl = rp_personalPageTop.getUserPhotoUrl();
         if (StringUtils.isEmpty(photoUrl)){
-            photoUrl =  ZaldevexPreferences.getAgentPhoto();
+            photoUrl =  UserPreferences.getAgentPhoto();
         }
         adapter.setPhotoUrl(photoUrl);
         // The same default drawable covers loading, a null URL and a failed load.
         Glide.with(activity).load(photoUrl).asBitmap().dontAnimate().transform(new GlideCircleTransform(activity)).fallback(R.drawable.tx_moren).error(R.drawable.tx_moren).placeholder(R.drawable.tx_moren).into(ivHeadPic);
         // User type "3" takes name, post and group from stored preferences, with "-" for empty
         // post or group. Other types use the response.
-        if ("3".equals(ZaldevexPreferences.getUserType())) {
-            tvName.setText(ZaldevexPreferences.getAgentName());
+        if ("3".equals(UserPreferences.getUserType())) {
+            tvName.setText(UserPreferences.getAgentName());
         } else {
             tvName.setText(rp_personalPageTop.getUserName());
         }
 
-        if ("3".equals(ZaldevexPreferences.getUserType())) {
-            if (TextUtils.isEmpty(ZaldevexPreferences.getJobName()))
+        if ("3".equals(UserPreferences.getUserType())) {
+            if (TextUtils.isEmpty(UserPreferences.getJobName()))
                 tvPost.setText("-");
             else
-                tvPost.setText(ZaldevexPreferences.getJobName());
+                tvPost.setText(UserPreferences.getJobName());
 
-            if (TextUtils.isEmpty(ZaldevexPreferences.getAgentGroup()))
+            if (TextUtils.isEmpty(UserPreferences.getAgentGroup()))
                 tvGroup.setText("-");
             else
-                tvGroup.setText(ZaldevexPreferences.getAgentGroup());
+                tvGroup.setText(UserPreferences.getAgentGroup());
         } else {
             tvPost.setText(rp_personalPageTop.getKeeperType());
             tvGroup.setText(rp_personalPageTop.getGroupName());

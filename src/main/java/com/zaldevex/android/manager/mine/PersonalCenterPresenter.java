@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.config.AppConfig;
@@ -58,7 +58,7 @@ public class PersonalCenterPresenter implements PersonalCenterContract.PersonalC
      */
     private void loadPersonalMedal() {
         JSONObject params = new JSONObject();
-        params.put("userCode", ZaldevexPreferences.getUser_account());
+        params.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "crmapi/medal/getTopThreeMedal", params, new ToastCallback<PersonalMedalBean>(new ResponseParser2<>(PersonalMedalBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int state, PersonalMedalBean entity) {
@@ -81,7 +81,7 @@ public class PersonalCenterPresenter implements PersonalCenterContract.PersonalC
     @Override
     public void getPersonalPageTop() {
         JSONObject params = new JSONObject();
-        params.put("userCode", ZaldevexPreferences.getUser_account());
+        params.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "crmapi/personal/personalPageTop", params, new ToastCallback<RP_PersonalPageTop>(new ResponseParser2<>(RP_PersonalPageTop.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int state, RP_PersonalPageTop entity) {
@@ -126,12 +126,12 @@ public class PersonalCenterPresenter implements PersonalCenterContract.PersonalC
         String parentId = view.getParentId();
         JSONObject params = new JSONObject();
         params.put("appCode", "zo-app");
-        params.put("userCode", ZaldevexPreferences.getUser_account());
-        params.put("jobCode", ZaldevexPreferences.getJobCode());
-        params.put("cityCode", ZaldevexPreferences.getCityCode());
-        if ("3".equals(ZaldevexPreferences.getUserType())) {
-            params.put("userType", ZaldevexPreferences.getUserType());
-            params.put("roleCode", ZaldevexPreferences.getRoleCode());
+        params.put("userCode", UserPreferences.getUser_account());
+        params.put("jobCode", UserPreferences.getJobCode());
+        params.put("cityCode", UserPreferences.getCityCode());
+        if ("3".equals(UserPreferences.getUserType())) {
+            params.put("userType", UserPreferences.getUserType());
+            params.put("roleCode", UserPreferences.getRoleCode());
 
             params.put("parentId", parentId);
         }
@@ -212,9 +212,9 @@ public class PersonalCenterPresenter implements PersonalCenterContract.PersonalC
     public void getOwnerToolsUserCenter(String code, String parentId) {
         JSONObject params = new JSONObject();
         params.put("appCode", "zo-app");
-        params.put("userCode", ZaldevexPreferences.getUser_account());
-        params.put("jobCode", ZaldevexPreferences.getJobCode());
-        params.put("cityCode", ZaldevexPreferences.getCityCode());
+        params.put("userCode", UserPreferences.getUser_account());
+        params.put("jobCode", UserPreferences.getJobCode());
+        params.put("cityCode", UserPreferences.getCityCode());
         params.put("code", code);
         params.put("parentId", parentId);
 
@@ -253,7 +253,7 @@ public class PersonalCenterPresenter implements PersonalCenterContract.PersonalC
                                 if (commonAppVersion.getVersionInfo() != null) {
                                     view.showUpdateDialog(commonAppVersion.getVersionInfo());
                                 }
-                                ZaldevexPreferences.loginSystime = commonAppVersion.getSysTimeL();
+                                UserPreferences.loginSystime = commonAppVersion.getSysTimeL();
                             }
                         } else {
                             view.showNewVersionTag(commonAppVersion.getCanUpgrade());
@@ -286,9 +286,9 @@ public class PersonalCenterPresenter implements PersonalCenterContract.PersonalC
     @Override
     public void superAdminChangeRole(String targetUsername, String smsCode) {
         JSONObject params = new JSONObject();
-        params.put("token", ZaldevexPreferences.getSuperToken());
-        params.put("sourceUsername", ZaldevexPreferences.getSuperAccount());
-        params.put("mobile", ZaldevexPreferences.getSuperPhone());
+        params.put("token", UserPreferences.getSuperToken());
+        params.put("sourceUsername", UserPreferences.getSuperAccount());
+        params.put("mobile", UserPreferences.getSuperPhone());
         params.put("targetUsername", targetUsername);
         params.put("smsCode", smsCode);
         params.put("imei", RequestParamUtils.getIMEI(activity));
@@ -297,21 +297,21 @@ public class PersonalCenterPresenter implements PersonalCenterContract.PersonalC
             public void onSuccess(int state, MbsLoginBean mbsLoginBean) {
                 super.onSuccess(state, mbsLoginBean);
                 if (mbsLoginBean != null && !StringUtils.isEmpty(mbsLoginBean.token) && mbsLoginBean.menuList != null && !mbsLoginBean.menuList.isEmpty()) {
-                    ZaldevexPreferences.setUser_account(mbsLoginBean.emplid);
+                    UserPreferences.setUser_account(mbsLoginBean.emplid);
 
-                    ZaldevexPreferences.putAgentInfo(mbsLoginBean.userName, mbsLoginBean.phone, mbsLoginBean.photoUrl, mbsLoginBean.deptName, mbsLoginBean.deptCode, mbsLoginBean.jobCode, mbsLoginBean.setId, mbsLoginBean.contrastJobCode, mbsLoginBean.regionName, mbsLoginBean.regionCode);
-                    ZaldevexPreferences.putMenuList(mbsLoginBean.menuList);
-                    AppConfig.MathRole(ZaldevexPreferences.getContrastJobCode());
+                    UserPreferences.putAgentInfo(mbsLoginBean.userName, mbsLoginBean.phone, mbsLoginBean.photoUrl, mbsLoginBean.deptName, mbsLoginBean.deptCode, mbsLoginBean.jobCode, mbsLoginBean.setId, mbsLoginBean.contrastJobCode, mbsLoginBean.regionName, mbsLoginBean.regionCode);
+                    UserPreferences.putMenuList(mbsLoginBean.menuList);
+                    AppConfig.MathRole(UserPreferences.getContrastJobCode());
                     if (mbsLoginBean.roles != null && !mbsLoginBean.roles.isEmpty()) {
                         for (int i = 0; i < mbsLoginBean.roles.size(); i++) {
                             if ("superAdmin".equals(mbsLoginBean.roles.get(i).roleCode)) {
-                                ZaldevexPreferences.putSuperAdmin(mbsLoginBean.roles.get(i).roleCode);
+                                UserPreferences.putSuperAdmin(mbsLoginBean.roles.get(i).roleCode);
                                 break;
                             }
                         }
                     }
-                    ZaldevexPreferences.putAppToken(mbsLoginBean.token);
-                    ZaldevexPreferences.stewardType = mbsLoginBean.jobDesc;
+                    UserPreferences.putAppToken(mbsLoginBean.token);
+                    UserPreferences.stewardType = mbsLoginBean.jobDesc;
                     String userAccount = mbsLoginBean.emplid;
                     String password = "superAdmin";
                     String stewardType = mbsLoginBean.jobDesc;
@@ -344,7 +344,7 @@ public class PersonalCenterPresenter implements PersonalCenterContract.PersonalC
         editor.putString("password", password);
         editor.putInt("type", type);
         editor.putString("stewardType", stewardType);
-        ZaldevexPreferences.cityCode = cityCode;
+        UserPreferences.cityCode = cityCode;
         editor.putString("cityCode", cityCode);
         editor.apply();
     }

@@ -12,7 +12,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.AddNewBuildingToken;
 import com.zaldevex.android.manager.utils.CommonUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -83,7 +83,7 @@ public class AddNewBuildingActivity extends GodActivity<AddNewBuildingContract.P
         if (!CommonUtils.isEmpty(activity.cookieToken)) {
             try {
                 String encode = RequestSigner.encode2();
-                activity.addressUrl = activity.addressUrl + "?source=zi_ru&operateId="+RequestSigner.timestamp+"&city="+AgentPreferences.getCityCode()+"&ts="+RequestSigner.timestamp+"&sign="+encode;
+                activity.addressUrl = activity.addressUrl + "?source=zi_ru&operateId="+RequestSigner.timestamp+"&city="+UserPreferences.getCityCode()+"&ts="+RequestSigner.timestamp+"&sign="+encode;
                 Bundle bundle = new Bundle();
                 bundle.putString("url", activity.addressUrl);
                 bundle.putString("cookieToken", activity.cookieToken);
@@ -112,7 +112,7 @@ public class AddNewBuildingActivity extends GodActivity<AddNewBuildingContract.P
             try {
                 String encode = RequestSigner.encode2();
                 // Built from the base URL so repeated clicks do not stack query strings
-                String url = activity.addressListUrl + "?source=zi_ru&operateId="+RequestSigner.timestamp+"&city="+AgentPreferences.getCityCode()+"&ts="+RequestSigner.timestamp+"&sign="+encode;
+                String url = activity.addressListUrl + "?source=zi_ru&operateId="+RequestSigner.timestamp+"&city="+UserPreferences.getCityCode()+"&ts="+RequestSigner.timestamp+"&sign="+encode;
                 Bundle bundle = new Bundle();
                 bundle.putString("url", url);
                 bundle.putString("cookieToken", activity.cookieToken);

@@ -1,7 +1,7 @@
 package com.zaldevex.android.manager.newbuild;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -17,9 +17,9 @@ public class AddNewBuildingPresenter extends BasePresenter2<AddNewBuildingContra
     @Override
     public void getToken() {
         JSONObject object = new JSONObject();
-        object.put("userName", AgentPreferences.getAgentName());
-        object.put("ucId", AgentPreferences.getUser_account());
-        object.put("phone", AgentPreferences.getAgentPhone());
+        object.put("userName", UserPreferences.getAgentName());
+        object.put("ucId", UserPreferences.getUser_account());
+        object.put("phone", UserPreferences.getAgentPhone());
         MeterApi meterManageApi = getService(MeterApi.class);
         getResponse(meterManageApi.getNewBuildingToken(object), new ApiResultCallback<AddNewBuildingToken>() {
             @Override

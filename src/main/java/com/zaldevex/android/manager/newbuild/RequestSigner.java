@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.newbuild;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
 
 import java.net.URLEncoder;
@@ -94,7 +94,7 @@ public class RequestSigner {
     static final String buildQuerySign(JoinPoint joinPoint) {
         try {
             TreeMap gprsParams = new TreeMap();
-            gprsParams.put("city", AgentPreferences.getCityCode());
+            gprsParams.put("city", UserPreferences.getCityCode());
             gprsParams.put("source", "zi_ru");
             timestamp = System.currentTimeMillis();
             gprsParams.put("operateId", String.valueOf(timestamp));

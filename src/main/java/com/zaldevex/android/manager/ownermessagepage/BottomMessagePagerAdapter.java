@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.Md5Util;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
@@ -347,7 +347,7 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("app", "FYB_APP");
         // The server receives the MD5 of the account, not the raw account.
-        jsonObject.put("alias", Md5Util.getMD5Str(AccountPreferences.getUser_account()));
+        jsonObject.put("alias", Md5Util.getMD5Str(UserPreferences.getUser_account()));
         jsonObject.put("page", page);
         // Each request asks for 20 items, so page n covers items (n-1)*20+1 to n*20. hasMore turns
         // false only on an empty result, so a short last page still allows one more request, which

@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayCallback;
@@ -321,7 +321,7 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
     private void getAllPetrelList(int page) {
         // Page and size are sent as strings, with 10 rows per page.
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("keeperId", AppPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("page", String.valueOf(page));
         jsonObject.put("size", "10");
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "order/activity/haiyan/getAllHaiyan",
@@ -363,7 +363,7 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
         // followFilter "1" sends followState=1 and isFollowed=1. "2" sends followState=2 and
         // isFollowed=1. "0" sends only isFollowed=0. "3" or null adds no follow parameters.
         Map<String, String> params = new HashMap<>(10);
-        params.put("keeperId", AppPreferences.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         if ("1".equals(followFilter)) {
             params.put("followState", "1");
             params.put("isFollowed", "1");
@@ -376,7 +376,7 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
         params.put("pageSize", "10");
         params.put("pageNum", String.valueOf(pageNum));
         // The page number is passed in so the callback knows whether to replace or append.
-        FollowListCallback followListCallback = new FollowListCallback(this, activity, ApiUrls.rentOrderUrl, "activity/haiyan/getFollowList", params, PetrelPlanBean.class, AppPreferences.postMethod, 1, true, pageNum);
+        FollowListCallback followListCallback = new FollowListCallback(this, activity, ApiUrls.rentOrderUrl, "activity/haiyan/getFollowList", params, PetrelPlanBean.class, UserPreferences.postMethod, 1, true, pageNum);
         followListCallback.commonRequest();
     }
 

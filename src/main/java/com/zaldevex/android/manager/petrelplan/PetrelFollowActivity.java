@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.listview.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -131,7 +131,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 		params.put("keeperUserId", followId);
 		// The request queue is stopped before each request in this class.
 		NetRequest.stopRequestQueue();
-		(new NetRequest<PetrelFollowBean>(this, ApiUrls.crmReserveUrl, "activity/haiyan/getFollowDtlList", params, PetrelFollowBean.class, AppPreferences.postMethod, 1) {
+		(new NetRequest<PetrelFollowBean>(this, ApiUrls.crmReserveUrl, "activity/haiyan/getFollowDtlList", params, PetrelFollowBean.class, UserPreferences.postMethod, 1) {
 			@Override
 			public void onSuccess(PetrelFollowBean bean) {
 				if (bean.data != null) {
@@ -260,7 +260,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 		params.put("intention", getState());
 		params.put("remark", content);
 		NetRequest.stopRequestQueue();
-		NetRequest request = new NetRequest<BaseJson>(this, ApiUrls.crmReserveUrl, "activity/haiyan/addFollowInfo", params, BaseJson.class, AppPreferences.postMethod, 1) {
+		NetRequest request = new NetRequest<BaseJson>(this, ApiUrls.crmReserveUrl, "activity/haiyan/addFollowInfo", params, BaseJson.class, UserPreferences.postMethod, 1) {
 			@Override
 			public void onSuccess(BaseJson json) {
 				// Only status "1" asks about adding to 客源. Every other status returns "2" as
@@ -331,9 +331,9 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 	 */
 	public void addToCustomerManager(String keeperUserId) {
 		HashMap params = new HashMap<>();
-		params.put("keeperCode ", AppPreferences.getUser_account());
+		params.put("keeperCode ", UserPreferences.getUser_account());
 		params.put("keeperUserId", keeperUserId);
-		NetRequest request = new NetRequest<BaseJson>(this, ApiUrls.crmReserveUrl, "activity/haiyan/addToCustomerManager", params, BaseJson.class, AppPreferences.postMethod, 1) {
+		NetRequest request = new NetRequest<BaseJson>(this, ApiUrls.crmReserveUrl, "activity/haiyan/addToCustomerManager", params, BaseJson.class, UserPreferences.postMethod, 1) {
 			@Override
 			public void onSuccess(BaseJson json) {
 				// A null body gives no toast.

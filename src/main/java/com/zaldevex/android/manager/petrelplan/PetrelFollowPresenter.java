@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.bean.PetrelFollowBean;
@@ -66,7 +66,7 @@ public class PetrelFollowPresenter implements PetrelFollowContract.PetrelFollowP
         }
 
         Map<String, String> requestParams = new HashMap<>();
-        requestParams.put("keeperId", ZaldevexPreferences.getUser_account());
+        requestParams.put("keeperId", UserPreferences.getUser_account());
         requestParams.put("followupId", followupId);
         requestParams.put("followState", followState);
         requestParams.put("remark", remark);
@@ -74,7 +74,7 @@ public class PetrelFollowPresenter implements PetrelFollowContract.PetrelFollowP
         NetRequest.stopRequestQueue();
         //添加跟进记录
         NetRequest addPetrelFollowRequest = new NetRequest<BaseJson>(activity, ApiUrls
-                .rentOrderUrl, "activity/haiyan/addFollowInfo", requestParams, BaseJson.class, ZaldevexPreferences.postMethod, 1, true) {
+                .rentOrderUrl, "activity/haiyan/addFollowInfo", requestParams, BaseJson.class, UserPreferences.postMethod, 1, true) {
 
             @Override
             public void onSuccess(BaseJson result) {
@@ -116,11 +116,11 @@ public class PetrelFollowPresenter implements PetrelFollowContract.PetrelFollowP
      */
     private void loadFollowList() {
         Map<String, String> requestParams = new HashMap<>();
-        requestParams.put("keeperId", ZaldevexPreferences.getUser_account());
+        requestParams.put("keeperId", UserPreferences.getUser_account());
         requestParams.put("followupId", followupId);
         NetRequest.stopRequestQueue();
         NetRequest<PetrelFollowBean> companyRequest = new NetRequest<PetrelFollowBean>(activity, ApiUrls
-                .rentOrderUrl, "activity/haiyan/getFollowDtlList", requestParams, PetrelFollowBean.class, ZaldevexPreferences.postMethod, 1, true) {
+                .rentOrderUrl, "activity/haiyan/getFollowDtlList", requestParams, PetrelFollowBean.class, UserPreferences.postMethod, 1, true) {
 
             @Override
             public void onSuccess(PetrelFollowBean result) {

@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -59,7 +59,7 @@ public class PetrelOnRefreshListener implements PullToRefreshBase.OnRefreshListe
         // requestParams is still null when both requests are built. The map actually sent is
         // passed on each commonRequest call.
         this.refreshRequest = new NetRequest<PetrelPlanBean>(context, ApiUrls.crmReserveUrl,
-                "activity/haiyan/getFollowList", requestParams, PetrelPlanBean.class, ZaldevexPreferences.postMethod, 1) {
+                "activity/haiyan/getFollowList", requestParams, PetrelPlanBean.class, UserPreferences.postMethod, 1) {
 
             @Override
             public void onSuccess(PetrelPlanBean result) {
@@ -84,7 +84,7 @@ public class PetrelOnRefreshListener implements PullToRefreshBase.OnRefreshListe
         };
 
         this.loadMoreRequest = new NetRequest<PetrelPlanBean>(context, ApiUrls.crmReserveUrl,
-                "activity/haiyan/getFollowList", requestParams, PetrelPlanBean.class, ZaldevexPreferences.postMethod, 1) {
+                "activity/haiyan/getFollowList", requestParams, PetrelPlanBean.class, UserPreferences.postMethod, 1) {
 
             @Override
             public void onSuccess(PetrelPlanBean result) {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.android.manager.R;
@@ -61,12 +61,12 @@ public class PetrelPlanActivity extends BaseActivity {
    */
   private void readMessage() {
     Map<String, Object> params = new HashMap<>();
-    params.put("msgKey", AppPreferences.getUser_account());
+    params.put("msgKey", UserPreferences.getUser_account());
     params.put("msgSource", "2");
     params.put("msgType", "2");
     // Both callbacks are empty, so the screen opens the same whether marking the message read
     // succeeds or fails.
-    new NetRequest<BaseJson>(this, ApiUrls.rentOrderUrl, "userMsg/readMessage", params, BaseJson.class, AppPreferences.postMethod, 1) {
+    new NetRequest<BaseJson>(this, ApiUrls.rentOrderUrl, "userMsg/readMessage", params, BaseJson.class, UserPreferences.postMethod, 1) {
 
       @Override
       public void onSuccess(BaseJson response) {

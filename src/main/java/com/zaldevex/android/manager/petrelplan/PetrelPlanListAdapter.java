@@ -16,7 +16,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
@@ -147,9 +147,9 @@ public class PetrelPlanListAdapter extends RecyclerView.Adapter<PetrelPlanListAd
     public void addToCustomerManager(final String followupId) {
         Map<String, String> data = new HashMap<>();
         // The request is sent on behalf of the signed-in account.
-        data.put("keeperId", AppPreferences.getUser_account());
+        data.put("keeperId", UserPreferences.getUser_account());
         data.put("followupId", followupId);
-        new NetRequest<BaseJson>(activity, ApiUrls.rentOrderUrl, "activity/haiyan/addToCustomerManager", data, BaseJson.class, AppPreferences.postMethod, 1, true) {
+        new NetRequest<BaseJson>(activity, ApiUrls.rentOrderUrl, "activity/haiyan/addToCustomerManager", data, BaseJson.class, UserPreferences.postMethod, 1, true) {
             @Override
             public void onSuccess(BaseJson response) {
                 // A null response shows no toast and refreshes nothing.

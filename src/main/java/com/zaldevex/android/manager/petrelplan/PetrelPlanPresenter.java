@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.android.manager.bean.PetrelPlanBean;
 import com.zaldevex.android.manager.utils.CommonUtils;
@@ -39,7 +39,7 @@ public class PetrelPlanPresenter implements PetrelPlanContract.Presenter {
 
     private void getPetrelFollowList(final int pageNum) {
         Map<String, String> params = new HashMap<>();
-        params.put("keeperId", AppPreferences.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         // "1" and "2" select followed entries by state, anything else asks for unfollowed ones
         if ("1".equals(followState)) {
             params.put("followState", "1");
@@ -54,7 +54,7 @@ public class PetrelPlanPresenter implements PetrelPlanContract.Presenter {
         params.put("pageSize", "10");
         params.put("pageNum", String.valueOf(pageNum));
         new NetRequest<PetrelPlanBean>(activity, ApiUrls.rentOrderUrl, "activity/haiyan/getFollowList", params,
-                PetrelPlanBean.class, AppPreferences.token, 1, true) {
+                PetrelPlanBean.class, UserPreferences.postMethod, 1, true) {
 
 
             @Override

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.petrelplan;
 import android.app.Activity;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.PetrelPlanBean;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -245,7 +245,7 @@ public class PetrelSearchPresenter implements PetrelSearchContract.Presenter {
      */
     static final void requestFollowList(PetrelSearchPresenter this$0, int pageNumP, JoinPoint thisJoinPoint) {
         Map<String, String> params = new HashMap<>();
-        params.put("keeperId", AppPreferences.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         // followState "1" or "2" sends that state plus isFollowed=1; any other value, null
         // included, sends only isFollowed=0.
         if ("1".equals(this$0.followState)) {
@@ -266,7 +266,7 @@ public class PetrelSearchPresenter implements PetrelSearchContract.Presenter {
         // The page number is handed to the callback so that it can decide between replacing and
         // appending rows.
         new PetrelSearchPresenter$1(this$0, this$0.activity, ApiUrls.rentOrderUrl, "activity/haiyan/getFollowList", params,
-                PetrelPlanBean.class, AppPreferences.postMethod, 1, true, pageNumP).commonRequest();
+                PetrelPlanBean.class, UserPreferences.postMethod, 1, true, pageNumP).commonRequest();
     }
 
     // Rethrows a checked throwable from the woven methods without wrapping it.

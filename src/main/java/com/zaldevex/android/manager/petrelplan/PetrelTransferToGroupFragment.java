@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.bean.CalculatorStepSelector;
 import com.gallera.commonlib.ui.dialog.SelectorDialogFragment;
@@ -198,7 +198,7 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
             return;
         }
         Map<String, String> maps = new HashMap<>();
-        maps.put("keeperId", AppPreferences.getUser_account());
+        maps.put("keeperId", UserPreferences.getUser_account());
         // Null when the fragment was created without the arguments that newInstance sets.
         maps.put("followupId", argParam);
         maps.put("transferType", "2");
@@ -209,7 +209,7 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
         // The toast and the closing of the activity on the response are handled in
         // PetrelTransferToGroupFragment$1.
         new PetrelTransferToGroupFragment$1(this, activity, ApiUrls.rentOrderUrl,
-                "activity/haiyan/transferUser", maps, BaseJson.class, AppPreferences.postMethod, 1, true).commonRequest();
+                "activity/haiyan/transferUser", maps, BaseJson.class, UserPreferences.postMethod, 1, true).commonRequest();
     }
 
     /**

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
@@ -155,14 +155,14 @@ public class PetrelTransferToZoFragment extends BaseFragment {
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("keeperId", ZaldevexPreferences.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("followupId", followupId);
         // This screen always sends transferType "1".
         params.put("transferType", "1");
         params.put("destKeeperId", etZoCode.getText().toString());
 
         new NetRequest<BaseJson>(activity, ApiUrls.rentOrderUrl, "activity/haiyan/transferUser", params,
-                BaseJson.class, ZaldevexPreferences.postMethod, 1, true) {
+                BaseJson.class, UserPreferences.postMethod, 1, true) {
 
 
             @Override

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.config.UserInfo;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -83,7 +83,7 @@ public class TranserSignAdaper extends PagerAdapter {
                 }
                 // The home-link row is shown only for these two steward types. An isHomeLink of 0
                 // shows one brand, and any other value shows the other.
-                if ("综合管家".equals(UserInfo.stewardType) || "直收管家".equals(UserInfo.stewardType)) {
+                if ("综合管家".equals(UserPreferences.stewardType) || "直收管家".equals(UserPreferences.stewardType)) {
                     helper.setVisibility(R.id.tr_cydetec, 0);
                     helper.setText(R.id.tv_cydetec, signBean.isHomeLink.intValue() == 0 ? "自如" : "链家");
                 }

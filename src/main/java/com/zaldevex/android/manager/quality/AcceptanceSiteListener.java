@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -62,7 +62,7 @@ public class AcceptanceSiteListener implements PullToRefreshBase.OnRefreshListen
         // commonRequest.
         refreshRequest = new NetRequest<MonitorBean>(context, baseUrl, apiPath, requestParams,
 
-                MonitorBean.class, AppPreferences.postMethod, 0) {
+                MonitorBean.class, UserPreferences.postMethod, 0) {
             @Override
             public void onSuccess(MonitorBean monitorBean) {
 
@@ -91,7 +91,7 @@ public class AcceptanceSiteListener implements PullToRefreshBase.OnRefreshListen
         };
         loadMoreRequest = new NetRequest<MonitorBean>(context, baseUrl, apiPath, requestParams,
 
-                MonitorBean.class, AppPreferences.postMethod, 0) {
+                MonitorBean.class, UserPreferences.postMethod, 0) {
             @Override
             public void onSuccess(MonitorBean monitorBean) {
 
@@ -163,7 +163,7 @@ public class AcceptanceSiteListener implements PullToRefreshBase.OnRefreshListen
      */
     static final void buildRequestParams(AcceptanceSiteListener listener, JoinPoint joinPoint) {
         listener.requestParams = new HashMap<>();
-        listener.requestParams.put("userCode", AppPreferences.getUser_account());
+        listener.requestParams.put("userCode", UserPreferences.getUser_account());
         listener.requestParams.put("pageSize", String.valueOf(listener.pageSize));
         listener.requestParams.put("pageNum", String.valueOf(listener.pageNum));
         listener.requestParams.put("appKey", "YOUR_APP_KEY");
@@ -203,7 +203,7 @@ public class AcceptanceSiteListener implements PullToRefreshBase.OnRefreshListen
 
         // Rebuilt on every pull so pageNum and the filters reflect their current values.
         requestParams = new HashMap<>();
-        requestParams.put("userCode", AppPreferences.getUser_account());
+        requestParams.put("userCode", UserPreferences.getUser_account());
         requestParams.put("pageSize", String.valueOf(pageSize));
         requestParams.put("pageNum", String.valueOf(pageNum));
         requestParams.put("appKey", "YOUR_APP_KEY");

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -52,7 +52,7 @@ public class AcceptanceSiteListener2 implements PullToRefreshBase.OnRefreshListe
         // commonRequest.
         refreshRequest = new NetRequest<MonitorBean1>(context, baseUrl, apiPath, requestParams,
 
-                MonitorBean1.class, AppPreferences.postMethod, 2) {
+                MonitorBean1.class, UserPreferences.postMethod, 2) {
             @Override
             public void onSuccess(MonitorBean1 monitorBean) {
 
@@ -80,7 +80,7 @@ public class AcceptanceSiteListener2 implements PullToRefreshBase.OnRefreshListe
         };
         loadMoreRequest = new NetRequest<MonitorBean1>(context, baseUrl, apiPath, requestParams,
 
-                MonitorBean1.class, AppPreferences.postMethod, 2) {
+                MonitorBean1.class, UserPreferences.postMethod, 2) {
             @Override
             public void onSuccess(MonitorBean1 monitorBean) {
 
@@ -135,7 +135,7 @@ public class AcceptanceSiteListener2 implements PullToRefreshBase.OnRefreshListe
     private void addRequestParams() {
 
         requestParams = new HashMap<>();
-        requestParams.put("userCode", AppPreferences.getUser_account());
+        requestParams.put("userCode", UserPreferences.getUser_account());
         requestParams.put("pageSize", String.valueOf(pageSize));
         requestParams.put("pageNum", String.valueOf(pageNum));
         requestParams.put("rectifyOrderStatus", rectifyOrderStatus);

@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.listview.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -106,7 +106,7 @@ public class MonitoRecordActivity extends FragmentActivity implements View.OnCli
 		map.put("appKey", "YOUR_APP_KEY");
 		map.put("appVersionStr", "v1");
 		map.put("jcOrderId", jcOrderId);
-		map.put("userCode", AppPreferences.getUser_account());
+		map.put("userCode", UserPreferences.getUser_account());
 		new NetRequest<MonitorRecord>(this,"/qualityCheck/reviseCheck", map, MonitorRecord.class, true){
 			@Override
 			public void onSuccess(MonitorRecord json) {

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.recommend;
 
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.prefs.UserInfo;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.webview.JsBridgeWebActivity;
@@ -35,8 +35,8 @@ public class AgentLuckPrizeH5Activity extends JsBridgeWebActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         flag = getIntent().getStringExtra("flag");
-        String cityCode = UserInfo.getUser_account();
-        String token = UserInfo.getAppToken();
+        String cityCode = UserPreferences.getUser_account();
+        String token = UserPreferences.getAppToken();
         initUserType();
         String url = "";
         if (1 == WebEnvironment.getsEnvironment()) {
@@ -52,7 +52,7 @@ public class AgentLuckPrizeH5Activity extends JsBridgeWebActivity {
 
         }
         url = url + "&userCode=" + cityCode + "&token=" + token
-                + "&cityCode=" + UserInfo.getCityCode() + "&userType=" + userType;
+                + "&cityCode=" + UserPreferences.getCityCode() + "&userType=" + userType;
         // keep the token out of the log
         LogUtils.e("LuckH5Activity---", "---" + url.replaceAll("token=[^&]*", "token=***"));
         if ("0".equals(flag)) {
@@ -68,13 +68,13 @@ public class AgentLuckPrizeH5Activity extends JsBridgeWebActivity {
         if ("1".equals(flag)) {
             userType = "0";
         } else {
-            if (UserInfo.getStewardType().contains("服务管家") || UserInfo.getStewardType().contains("客户管家")) {
+            if (UserPreferences.getStewardType().contains("服务管家") || UserPreferences.getStewardType().contains("客户管家")) {
                 userType = "0";
-            } else if (UserInfo.getStewardType().contains("综合管家") || UserInfo.getStewardType().contains("业主管家")) {
+            } else if (UserPreferences.getStewardType().contains("综合管家") || UserPreferences.getStewardType().contains("业主管家")) {
                 userType = "2";
-            } else if (UserInfo.getStewardType().contains("经纪人")) {
+            } else if (UserPreferences.getStewardType().contains("经纪人")) {
                 userType = "1";
-            } else if (UserInfo.getStewardType().contains("业务经理")) {
+            } else if (UserPreferences.getStewardType().contains("业务经理")) {
                 userType = "3";
             }
         }

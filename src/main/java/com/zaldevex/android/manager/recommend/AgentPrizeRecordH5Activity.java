@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.recommend;
 
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.prefs.UserInfo;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.webview.JsBridgeWebActivity;
@@ -23,16 +23,16 @@ public class AgentPrizeRecordH5Activity extends JsBridgeWebActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        String cityCode = UserInfo.getUser_account();
-        String token = UserInfo.getAppToken();
+        String cityCode = UserPreferences.getUser_account();
+        String token = UserPreferences.getAppToken();
         String stewardType = "";
-        if (UserInfo.getStewardType().contains("服务管家") || UserInfo.getStewardType().contains("客户管家")) {
+        if (UserPreferences.getStewardType().contains("服务管家") || UserPreferences.getStewardType().contains("客户管家")) {
             stewardType = "0";
-        } else if (UserInfo.getStewardType().contains("综合管家") || UserInfo.getStewardType().contains("业主管家")) {
+        } else if (UserPreferences.getStewardType().contains("综合管家") || UserPreferences.getStewardType().contains("业主管家")) {
             stewardType = "2";
-        } else if (UserInfo.getStewardType().contains("经纪人")) {
+        } else if (UserPreferences.getStewardType().contains("经纪人")) {
             stewardType = "1";
-        } else if (UserInfo.getStewardType().contains("业务经理")) {
+        } else if (UserPreferences.getStewardType().contains("业务经理")) {
             stewardType = "3";
         } else {
             stewardType = "";
@@ -48,7 +48,7 @@ public class AgentPrizeRecordH5Activity extends JsBridgeWebActivity {
             url = prodRecordUrl;
         }
         url = url + "?userCode=" + cityCode + "&token=" + token
-                + "&cityCode=" + UserInfo.getCityCode() + "&userType=" + stewardType;
+                + "&cityCode=" + UserPreferences.getCityCode() + "&userType=" + stewardType;
         // keep the token out of the log
         LogUtils.e("LuckH5Activity---", "---" + url.replaceAll("token=[^&]*", "token=***"));
 

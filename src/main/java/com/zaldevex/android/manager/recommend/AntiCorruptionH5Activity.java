@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.recommend;
 
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.prefs.UserInfo;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.webview.JsBridgeWebActivity;
@@ -28,7 +28,7 @@ public class AntiCorruptionH5Activity extends JsBridgeWebActivity {
         super.onCreate(savedInstanceState);
         url2 = getIntent().getStringExtra("url");
         pageType = getIntent().getStringExtra("type");
-        String cityCode = UserInfo.getUser_account();
+        String cityCode = UserPreferences.getUser_account();
         String url = "";
         if (1 == WebEnvironment.getsEnvironment()) {
             url = devUrl;
@@ -40,9 +40,9 @@ public class AntiCorruptionH5Activity extends JsBridgeWebActivity {
             url = prodUrl;
         }
         if ("sign".equals(pageType)) {
-            url = url2 + "&token=" + UserInfo.getAppToken();
+            url = url2 + "&token=" + UserPreferences.getAppToken();
         } else if ("help".equals(pageType)) {
-            url = url2 + "?token=" + UserInfo.getAppToken()
+            url = url2 + "?token=" + UserPreferences.getAppToken()
                     + "&ctype=ZO";
         } else {
             url = url2;

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.recommend;
 
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.prefs.UserInfo;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.zaldevex.android.manager.utils.CommonUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -24,19 +24,19 @@ public class HireLuckPrizeH5Activity extends JsBridgeWebActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String getuserType = getIntent().getStringExtra("userType");
-        String cityCode = UserInfo.getUser_account();
-        String token = UserInfo.getAppToken();
+        String cityCode = UserPreferences.getUser_account();
+        String token = UserPreferences.getAppToken();
         String stewardType = "";
         if (CommonUtils.isEmpty(getuserType)) {
-            if (UserInfo.getStewardType().contains("综合管家") || UserInfo.getStewardType().contains("直收管家")
-                    || UserInfo.getStewardType().contains("收房管家")
-                    || UserInfo.getStewardType().contains("业主管家") || UserInfo.getStewardType().contains("经营管家")
-                    || UserInfo.getStewardType().contains("拓展管家") || UserInfo.getStewardType().contains("渠道管家")) {
+            if (UserPreferences.getStewardType().contains("综合管家") || UserPreferences.getStewardType().contains("直收管家")
+                    || UserPreferences.getStewardType().contains("收房管家")
+                    || UserPreferences.getStewardType().contains("业主管家") || UserPreferences.getStewardType().contains("经营管家")
+                    || UserPreferences.getStewardType().contains("拓展管家") || UserPreferences.getStewardType().contains("渠道管家")) {
                 stewardType = "1";
-            } else if (UserInfo.getStewardType().contains("经纪人")) {
+            } else if (UserPreferences.getStewardType().contains("经纪人")) {
                 stewardType = "2";
-            } else if (UserInfo.getStewardType().contains("业务经理") || UserInfo.getStewardType().contains("总监")
-                    || UserInfo.getStewardType().contains("副总") || UserInfo.getStewardType().contains("城市总")) {
+            } else if (UserPreferences.getStewardType().contains("业务经理") || UserPreferences.getStewardType().contains("总监")
+                    || UserPreferences.getStewardType().contains("副总") || UserPreferences.getStewardType().contains("城市总")) {
                 stewardType = "3";
             } else {
                 stewardType = getuserType;
@@ -59,7 +59,7 @@ public class HireLuckPrizeH5Activity extends JsBridgeWebActivity {
 
         }
         url = url + "?userCode=" + cityCode + "&token=" + token
-                + "&cityCode=" + UserInfo.getCityCode() + "&userType=" + stewardType;
+                + "&cityCode=" + UserPreferences.getCityCode() + "&userType=" + stewardType;
         // keep the token out of the log
         LogUtils.e("LuckH5Activity-more--", "---" + url.replaceAll("token=[^&]*", "token=***"));
         start(this, url, true, true, "2");

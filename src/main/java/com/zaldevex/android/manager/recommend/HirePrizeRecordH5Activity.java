@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.recommend;
 
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.zaldevex.android.manager.utils.CommonUtils;
 import com.zaldevex.android.manager.utils.LogUtils;

@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.godbase.mvp.IMvpView;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
@@ -92,7 +92,7 @@ public class MoveHouseRecommendPresenter extends BasePresenter2<MoveHouseRecomme
     @Override
     public void getHouseKeeperInfoInfo() {
         MoveHouseRecommendParam moveHouseRecommendParam = new MoveHouseRecommendParam();
-        moveHouseRecommendParam.setToken(AppPreferences.getAppToken());
+        moveHouseRecommendParam.setToken(UserPreferences.getAppToken());
         // mView must be attached here, because its context supplies the app type and version.
         moveHouseRecommendParam.setAppType(PrefsUtil.getAppType(mView.getMvpContext()));
         moveHouseRecommendParam.setAppVersion(String.valueOf(DeviceInfo.getVersionInt(mView.getMvpContext())));

@@ -27,7 +27,7 @@ import com.google.zxing.WriterException;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.R;
@@ -113,7 +113,7 @@ public class QrCodeScanFragment extends BaseFragment {
         // filled.
         if (this.activity != null) {
             Glide.with(this.activity)
-                    .load(AppPreferences.getAgentPhoto())
+                    .load(UserPreferences.getAgentPhoto())
                     .asBitmap()
                     .dontAnimate()
                     .error(R.drawable.qrcode_default_pic)
@@ -124,13 +124,13 @@ public class QrCodeScanFragment extends BaseFragment {
 
 
         this.mTvBonusTitle.setText("微信扫一扫");
-        this.mTvKeeperName.setText(AppPreferences.getAgentName());
-        this.mTvKeeperRole.setText(AppPreferences.getStewardType());
+        this.mTvKeeperName.setText(UserPreferences.getAgentName());
+        this.mTvKeeperRole.setText(UserPreferences.getStewardType());
 
-        this.mTvBonusNum.setText(Html.fromHtml(getRewardText(AppPreferences.getCityCode(), "1")));
+        this.mTvBonusNum.setText(Html.fromHtml(getRewardText(UserPreferences.getCityCode(), "1")));
         // The link holds the user account as scanCode plus the city code. The copy and share
         // actions reuse this same string, so they always match what the QR image encodes.
-        shareUrl = ApiUrls.hdUrl + "2018/yezhu/qudaoren/index.html?plat=web&scanCode=" + AppPreferences.getUser_account() + "&cityCode=" + AppPreferences.getCityCode();
+        shareUrl = ApiUrls.hdUrl + "2018/yezhu/qudaoren/index.html?plat=web&scanCode=" + UserPreferences.getUser_account() + "&cityCode=" + UserPreferences.getCityCode();
         LogUtils.error("twoCodeImageUrl", "======================" + shareUrl);
         try {
             // The side is 208dp converted to pixels for the screen density, e.g. 624 px at density
@@ -224,7 +224,7 @@ public class QrCodeScanFragment extends BaseFragment {
                         }
                     } else if (id == R.id.moudle_save_pic) {
                         if (QrCodeScanFragment.this.qrBitmap != null) {
-                            saveImageToGallery(AppPreferences.appContext, QrCodeScanFragment.this.qrBitmap);
+                            saveImageToGallery(UserPreferences.appContext, QrCodeScanFragment.this.qrBitmap);
                         } else {
                             ToastUtils2.showToast("保存失败,二维码链接失效!");
                             QrCodeScanFragment.this.popup.dismiss();
@@ -242,7 +242,7 @@ public class QrCodeScanFragment extends BaseFragment {
         // Sharing needs a non-empty link and an attached activity. The link is trimmed before it
         // is handed over.
         if (!CommonUtils.isEmpty(this.shareUrl) && getActivity() != null) {
-            ShareUtil.getInstance().shareFromBottom(getActivity(), this.shareUrl.trim(), getRewardText(AppPreferences.getCityCode(), "0"), "嗖嗖推房，嗖嗖赚！\n推荐房源，即有机会获得丰厚奖励！", "http://images.example/share_icon.png");
+            ShareUtil.getInstance().shareFromBottom(getActivity(), this.shareUrl.trim(), getRewardText(UserPreferences.getCityCode(), "0"), "嗖嗖推房，嗖嗖赚！\n推荐房源，即有机会获得丰厚奖励！", "http://images.example/share_icon.png");
         }
     }
 

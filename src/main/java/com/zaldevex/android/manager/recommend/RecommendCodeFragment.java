@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.zxing.WriterException;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -229,7 +229,7 @@ public class RecommendCodeFragment extends BaseFragment {
         this_.qrCodeImageView = (ImageView) this_.rootView.findViewById(2131366535);
         // The QR payload is a fixed download page with the user account appended as gjcode. An
         // empty account still gives a non-empty string, so the copy branch treats it as valid.
-        this_.qrCodeUrl = "https://downloads.example/zhuanti/app/download.html?gjcode=" + AppPreferences.getUser_account();
+        this_.qrCodeUrl = "https://downloads.example/zhuanti/app/download.html?gjcode=" + UserPreferences.getUser_account();
         LogUtils.e("twoCodeImageUrl", "======================" + this_.qrCodeUrl);
         try {
             // 650 is passed to createQRCode as the image size. On WriterException, qrCodeBitmap is
@@ -286,7 +286,7 @@ public class RecommendCodeFragment extends BaseFragment {
                         // A null bitmap means encoding failed. This branch dismisses the popup
                         // itself, and on the save path insertImageToGallery dismisses it.
                         if (getQrCodeBitmapAccess(this_) != null) {
-                            this_.saveImageToGallery(AppPreferences.appContext, getQrCodeBitmapAccess(this_));
+                            this_.saveImageToGallery(UserPreferences.appContext, getQrCodeBitmapAccess(this_));
                         } else {
                             ToastUtils2.showToast("保存失败,二维码链接失效!");
                             getPopupWindowAccess(this_).dismiss();

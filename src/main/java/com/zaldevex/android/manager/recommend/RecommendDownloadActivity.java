@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jaltero.baselibrary.config.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -65,7 +65,7 @@ public class RecommendDownloadActivity extends BaseActivity {
 
     private void initView() {
 
-        LogUtils.e("????????????????????????????????", AccountPreferences.getStewardType());
+        LogUtils.e("????????????????????????????????", UserPreferences.getStewardType());
         viewPager = findViewById(R.id.vp_service_recommend);
         radioGroup = findViewById(R.id.rg_service_recommend_top);
         radioGroup.check(R.id.service_recommend_top_left);
@@ -81,13 +81,13 @@ public class RecommendDownloadActivity extends BaseActivity {
         fragmentList.add(codeFragment);
 
         // The second page depends on the steward's role
-        if (!CommonUtils.isEmpty(AccountPreferences.getStewardType())) {
+        if (!CommonUtils.isEmpty(UserPreferences.getStewardType())) {
             // The business-manager check runs first, so a type naming both that role and a
             // director title gets the manager page.
-            if (AccountPreferences.getStewardType().contains("业务经理")) {
+            if (UserPreferences.getStewardType().contains("业务经理")) {
                 fragmentList.add(managerStatisticFragment);
-            } else if (AccountPreferences.getStewardType().contains("总监") || AccountPreferences.getStewardType().contains("副总") ||
-                    AccountPreferences.getStewardType().contains("总经理")) {
+            } else if (UserPreferences.getStewardType().contains("总监") || UserPreferences.getStewardType().contains("副总") ||
+                    UserPreferences.getStewardType().contains("总经理")) {
                 fragmentList.add(directorStatisticFragment);
             } else {
                 fragmentList.add(statisticFragment);

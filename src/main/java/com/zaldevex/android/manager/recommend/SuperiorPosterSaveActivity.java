@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.jaltero.baselibrary.prefs.AgentPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.zxing.WriterException;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.TraceAspect;
@@ -103,7 +103,7 @@ public class SuperiorPosterSaveActivity extends BaseActivity {
      */
     static final void loadPosterBackgroundBody(final SuperiorPosterSaveActivity superiorPosterSaveActivity, JoinPoint joinPoint) {
         superiorPosterSaveActivity.mCommonTitle.showRightButton(false);
-        superiorPosterSaveActivity.tvZoName.setText(AgentPreferences.getAgentName());
+        superiorPosterSaveActivity.tvZoName.setText(UserPreferences.getAgentName());
         if (!StringUtils.isEmpty(superiorPosterSaveActivity.backgroundPicUrl)) {
             // The custom target sets the image as the layout's background, so the name and QR code
             // views inside it stay visible.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.UserConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.CrmRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -102,7 +102,7 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 		contractNumText.setText(contractCode);
 
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("keeperCode", UserConfig.getUser_account());
+		map.put("keeperCode", UserPreferences.getUser_account());
 		map.put("oldContractCode", contractCode);
 
 		CrmRequest.stopRequestQueue();
@@ -225,7 +225,7 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 	public void checkContract() {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("contractCode", contractCode);
-		map.put("userId", UserConfig.getUser_account());
+		map.put("userId", UserPreferences.getUser_account());
 
 		new CrmRequest<BaseJson>(RenewDetailActivity.this, "keeperRenew/checkContractCanRenew", map, BaseJson.class) {
 			public void onSuccess(BaseJson response) {

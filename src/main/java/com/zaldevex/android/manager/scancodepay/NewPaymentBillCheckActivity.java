@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ReformCommonTitles;
@@ -309,7 +309,7 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
             ToastUtils2.showToast("请输入合同号查询");
             return;
         } else {
-            String cityCode = ZaldevexPreferences.getCityCode();
+            String cityCode = UserPreferences.getCityCode();
             // 合同号前缀需与当前登录城市一致
             switch (cityCode) {
                 case "110000":

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -171,7 +171,7 @@ public class PaymentBillDetailActivity extends BaseActivity implements View.OnCl
             return null;
         }
         // 合同号前缀需与当前登录城市一致
-        switch (AppPreferences.getCityCode())
+        switch (UserPreferences.getCityCode())
         {
             case "110000":
                 if (!contractCodeEdit.getText().toString().startsWith("BJ"))

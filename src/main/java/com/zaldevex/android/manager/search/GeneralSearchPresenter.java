@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.MethodExecutionAspect;
 import com.zaldevex.android.manager.bean.SearchAllData;
 import com.zaldevex.android.manager.bean.ToolBoxModel;

@@ -28,7 +28,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.flowtag.FlowTagLayout;
@@ -244,9 +244,9 @@ public class SearchAllActivity extends BaseActivity {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("appCode", "zo-app");
-        jsonObject.put("userCode", ZaldevexPreferences.getUser_account());
-        jsonObject.put("jobCode", ZaldevexPreferences.getJobCode());
-        jsonObject.put("cityCode", ZaldevexPreferences.getCityCode());
+        jsonObject.put("userCode", UserPreferences.getUser_account());
+        jsonObject.put("jobCode", UserPreferences.getJobCode());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         jsonObject.put("parentId", parentId);
         OkServeService.requestGateWayService(this, ApiUrls.toreadUrl + "sso/api/menus", jsonObject
                 , new GateWayCallback<List<ToolBoxModel>>(this, new ListParser<>(ToolBoxModel.class, new GateWayHandler())) {
@@ -270,10 +270,10 @@ public class SearchAllActivity extends BaseActivity {
     public void getSearchTypeList(String typeKeyParentId) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("appCode", "zo-app");
-        jsonObject.put("userCode", ZaldevexPreferences.getUser_account());
-        jsonObject.put("jobCode", ZaldevexPreferences.getJobCode());
+        jsonObject.put("userCode", UserPreferences.getUser_account());
+        jsonObject.put("jobCode", UserPreferences.getJobCode());
         jsonObject.put("parentId", typeKeyParentId);
-        jsonObject.put("cityCode", ZaldevexPreferences.getCityCode());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         OkServeService.requestGateWayService(SearchAllActivity.this, ApiUrls.toreadUrl + "sso/api/menus", jsonObject
                 , new GateWayCallback<List<ToolBoxModel>>(SearchAllActivity.this, new ListParser<>(ToolBoxModel.class, new GateWayHandler())) {
                     @Override
@@ -298,10 +298,10 @@ public class SearchAllActivity extends BaseActivity {
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("appCode", "zo-app");
-        jsonObject.put("userCode", ZaldevexPreferences.getUser_account());
-        jsonObject.put("jobCode", ZaldevexPreferences.getJobCode());
+        jsonObject.put("userCode", UserPreferences.getUser_account());
+        jsonObject.put("jobCode", UserPreferences.getJobCode());
         jsonObject.put("parentId", rangeParentId);
-        jsonObject.put("cityCode", ZaldevexPreferences.getCityCode());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         OkServeService.requestGateWayService(SearchAllActivity.this, ApiUrls.toreadUrl + "sso/api/menus", jsonObject
                 , new GateWayCallback<List<ToolBoxModel>>(SearchAllActivity.this, new ListParser<>(ToolBoxModel.class, new GateWayHandler())) {
                     @Override
@@ -329,9 +329,9 @@ public class SearchAllActivity extends BaseActivity {
     public void Search(String content) {
 
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("keeperCode", ZaldevexPreferences.getUser_account());
-        jsonObject.put("keeperType", ZaldevexPreferences.getStewardType());
-        jsonObject.put("cityCode", ZaldevexPreferences.getCityCode());
+        jsonObject.put("keeperCode", UserPreferences.getUser_account());
+        jsonObject.put("keeperType", UserPreferences.getStewardType());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         jsonObject.put("searchType", searchType);
         jsonObject.put("content", content);
         // Only the first page of three rows per section is requested; the rest is reached through

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.sharebysdk;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -143,8 +143,8 @@ public class SharePosterPresenter implements Presenter {
      */
     static final void loadShareInfo(SharePosterPresenter presenter, JoinPoint joinPoint) {
         JSONObject params = new JSONObject();
-        params.put("userCode", AppPreferences.getUser_account());
-        params.put("cityCode", AppPreferences.getCityCode());
+        params.put("userCode", UserPreferences.getUser_account());
+        params.put("cityCode", UserPreferences.getCityCode());
         GateWayService.requestGateWayService(presenter.view.getContext(), ApiUrls.toreadUrl + "crmapi/activityShared/getShareInfo", params, new ActivityShareInfoCallback(presenter, presenter.view.getContext(), new ResponseParser2<>(ActivityShareInfobean.class, new BiweeklyCleanResponseHandler())));
     }
 

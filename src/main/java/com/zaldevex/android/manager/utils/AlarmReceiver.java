@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.prefs.BasePreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.AlarmClockBean;
 import com.zaldevex.android.manager.db.DbManager;
@@ -47,10 +47,10 @@ public class AlarmReceiver extends BroadcastReceiver {
 		LogUtils.info("提醒---", "---aaaaa-----");
 		// paramCache is keyed by alarm id, so a second broadcast for the same id shows no second
 		// dialog. The confirm button removes the key.
-		if (BasePreferences.paramCache.containsKey(String.valueOf(bean.id)))
+		if (UserPreferences.paramCache.containsKey(String.valueOf(bean.id)))
 			return;
 		else
-			BasePreferences.paramCache.put(String.valueOf(bean.id), bean.tag);
+			UserPreferences.paramCache.put(String.valueOf(bean.id), bean.tag);
 		// The dialog is built once per receiver instance. Later calls only update the two texts.
 		if (dialog == null) {
 			dialog = new Dialog(context, R.style.dialog_style);
@@ -69,7 +69,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 						@Override
 						public void onClick(View view) {
 							DbManager.getInstance().closeAlarm(context, bean.tag);
-							BasePreferences.paramCache.remove(String.valueOf(bean.id));
+							UserPreferences.paramCache.remove(String.valueOf(bean.id));
 							AlarmTools.stopAlarm();
 							VibratorTools.onStop();
 							dialog.dismiss();

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.utils;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 public class CityValidator {
 
@@ -8,7 +8,7 @@ public class CityValidator {
 	 * 是否合法的城市编码
 	 */
 	public static boolean isValidCity() {
-		String code = AppPreferences.getCityCode();
+		String code = UserPreferences.getCityCode();
 		switch (code) {
 		case "110000":
 			return true;

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.utils;
 import android.os.Environment;
 import android.util.Log;
 
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.MethodAspect;
 
 import java.io.BufferedWriter;
@@ -44,7 +44,7 @@ public class LogUtils {
     private static String logFilePrefix = "KeeperLog";
     private static String logFileExtension = ".log";
     /**
-     * Gates file writing only. Logcat output is governed by AppPreferences.logEnabled.
+     * Gates file writing only. Logcat output is governed by UserPreferences.logEnabled.
      */
     private static boolean writeToFileEnabled = true;
 
@@ -86,7 +86,7 @@ public class LogUtils {
     static final void infoImpl(String tag, String msg, JoinPoint jp) {
         // Nothing is logged unless logging is enabled and CommonUtils.isEmpty reports neither tag
         // nor msg as empty.
-        if (AppPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
             Log.i(tag, msg);
         }
     }
@@ -105,7 +105,7 @@ public class LogUtils {
     }
 
     static final void debugImpl(String tag, String msg, JoinPoint jp) {
-        if (AppPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
             Log.d(tag, msg);
         }
     }
@@ -122,7 +122,7 @@ public class LogUtils {
     }
 
     static final void warnImpl(String tag, String msg, JoinPoint jp) {
-        if (AppPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
             Log.w(tag, msg);
         }
     }
@@ -139,7 +139,7 @@ public class LogUtils {
     }
 
     static final void errorImpl(String tag, String msg, JoinPoint jp) {
-        if (AppPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
             Log.e(tag, msg);
             // Only error level also goes to a file. It goes through the public wrapper, so the
             // advice runs again and writeToFileEnabled is checked there.
@@ -159,7 +159,7 @@ public class LogUtils {
     }
 
     static final void verboseImpl(String tag, String msg, JoinPoint jp) {
-        if (AppPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
             Log.v(tag, msg);
         }
     }
@@ -261,7 +261,7 @@ public class LogUtils {
     static final void jsonErrorImpl(String str, JoinPoint jp) {
         // Unlike the other levels, this checks only logEnabled, skips the empty-message test and
         // never writes to a file.
-        if (AppPreferences.logEnabled) {
+        if (UserPreferences.logEnabled) {
             Log.e("JSON_TAG", str);
         }
     }

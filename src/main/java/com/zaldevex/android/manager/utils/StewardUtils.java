@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.utils;
 
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 @SuppressWarnings("ALL")
 public class StewardUtils {
@@ -11,7 +11,7 @@ public class StewardUtils {
     public static boolean isReceivKeeperOrOwnerKeeper() {
         // True when the steward type contains any of the four titles. contains matches substrings,
         // so a combined title listing one of them also counts.
-        return AppPreferences.getStewardType().contains("收房管家")||AppPreferences.getStewardType().contains("业主管家")||AppPreferences.getStewardType().contains("渠道管家")||AppPreferences.getStewardType().contains("直收管家");
+        return UserPreferences.getStewardType().contains("收房管家")||UserPreferences.getStewardType().contains("业主管家")||UserPreferences.getStewardType().contains("渠道管家")||UserPreferences.getStewardType().contains("直收管家");
 
     }
 

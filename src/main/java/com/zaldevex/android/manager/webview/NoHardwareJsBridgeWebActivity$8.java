@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.azeroth.mall.PrizeRecordH5Activity;
@@ -37,7 +37,7 @@ class NoHardwareJsBridgeWebActivity$8 implements View.OnClickListener {
             this.this$0.startActivity(intent2);
         } else if (!StringUtils.isEmpty(NoHardwareJsBridgeWebActivity.getTitleText(this.this$0)) && NoHardwareJsBridgeWebActivity.getTitleText(this.this$0).contains("订单查看")) {
             // order list host depends on the current environment (2 and 3 are test environments)
-            String url = (2 == EnvironmentUtils.getsEnvironment() ? "http://hot.t.rental.example/2022/service_order/orderList" : (3 == EnvironmentUtils.getsEnvironment() ? "http://hot.q.rental.example/2022/service_order/orderList" : 1 != EnvironmentUtils.getsEnvironment() ? "https://hot.rental.example/2022/service_order/orderList" : "https://hot.rental.example/2022/service_order/orderList")) + "?userCode=" + AccountPreferences.getUser_account() + "&token=" + AccountPreferences.getAppToken();
+            String url = (2 == EnvironmentUtils.getsEnvironment() ? "http://hot.t.rental.example/2022/service_order/orderList" : (3 == EnvironmentUtils.getsEnvironment() ? "http://hot.q.rental.example/2022/service_order/orderList" : 1 != EnvironmentUtils.getsEnvironment() ? "https://hot.rental.example/2022/service_order/orderList" : "https://hot.rental.example/2022/service_order/orderList")) + "?userCode=" + UserPreferences.getUser_account() + "&token=" + UserPreferences.getAppToken();
             // Environment 1 and any value other than 2 or 3 both give the same https host.
             // userCode and token are appended as query parameters.
             Bundle bundle = new Bundle();

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.weixiao;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.webview.JsBridgeWebActivity;
 
@@ -49,7 +49,7 @@ public class ISetQuestionH5Ac extends JsBridgeWebActivity {
         activity.baseUrl = "https://special.app.example/2019/listing_dictation/question.html?";
         // An empty or missing cityCode extra falls back to the stored preference value.
         if (TextUtils.isEmpty(activity.getIntent().getStringExtra("cityCode"))) {
-            activity.cityCode = AppPreferences.getCityCode();
+            activity.cityCode = UserPreferences.getCityCode();
         } else {
             activity.cityCode = activity.getIntent().getStringExtra("cityCode");
         }

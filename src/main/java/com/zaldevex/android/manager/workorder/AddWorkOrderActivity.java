@@ -41,7 +41,7 @@ import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CheckDuplicateBean;
 import com.zaldevex.android.manager.bean.ConsultTypeBean;
@@ -846,7 +846,7 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 		 params.put("consultTwo",consultTwo);
 		 params.put("consultThree",consultThree);
 		 params.put("desc",descriptionEdit.getText().toString());
-		 params.put("empCode",ZaldevexPreferences.getUser_account());
+		 params.put("empCode",UserPreferences.getUser_account());
 		 params.put("contract",contract);
 		 params.put("customerName",customerName);
 		 params.put("phone",customerTel);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.network.ToastDialogCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -122,14 +122,14 @@ public class AuthenticateInfoAddPresenter implements AuthenticateInfoAddContract
     static final void reqAuthOrderBody(final AuthenticateInfoAddPresenter presenter, String name, String cardNum, JoinPoint joinPoint) {
         JSONObject param = new JSONObject();
         param.put("clientId", "zo");
-        param.put("username", ZaldevexPreferences.getUserEmail());
+        param.put("username", UserPreferences.getUserEmail());
         // If getStewardType returns null, the contains call below throws.
-        String stewardType = ZaldevexPreferences.getStewardType();
+        String stewardType = UserPreferences.getStewardType();
         String accType;
         // accountType is "2" for "经纪人" with cityCode "310000", "1" for "经纪人" in any other city,
         // and "0" otherwise.
         if (stewardType.contains("经纪人")) {
-            if ("310000".equals(ZaldevexPreferences.cityCode)) {
+            if ("310000".equals(UserPreferences.cityCode)) {
                 accType = "2";
             } else {
                 accType = "1";
@@ -138,7 +138,7 @@ public class AuthenticateInfoAddPresenter implements AuthenticateInfoAddContract
             accType = "0";
         }
         param.put("accountType", accType);
-        param.put("userCode", ZaldevexPreferences.getUser_account());
+        param.put("userCode", UserPreferences.getUser_account());
         param.put("certType", 1);
         param.put("name", name);
         param.put("certNo", cardNum);
@@ -196,13 +196,13 @@ public class AuthenticateInfoAddPresenter implements AuthenticateInfoAddContract
      */
     static final void reqAuthResultBody(final AuthenticateInfoAddPresenter presenter, String orderCode, JoinPoint joinPoint) {
         JSONObject param = new JSONObject();
-        param.put("userCode", ZaldevexPreferences.getUser_account());
+        param.put("userCode", UserPreferences.getUser_account());
         param.put("clientId", "zo");
-        param.put("username", ZaldevexPreferences.getUserEmail());
-        String stewardType = ZaldevexPreferences.getStewardType();
+        param.put("username", UserPreferences.getUserEmail());
+        String stewardType = UserPreferences.getStewardType();
         String accType;
         if (stewardType.contains("经纪人")) {
-            if ("310000".equals(ZaldevexPreferences.cityCode)) {
+            if ("310000".equals(UserPreferences.cityCode)) {
                 accType = "2";
             } else {
                 accType = "1";

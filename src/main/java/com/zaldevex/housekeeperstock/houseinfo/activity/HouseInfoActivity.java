@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.echodaragview.model.EchoItem;
@@ -439,7 +439,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
         // The steward-type check must match the one in onClick. Matching types get the
         // more-operations popup, and all other users get the change-record page under the "变更记录"
         // label.
-        if (ZaldevexPreferences.getStewardType().contains("管家") || ZaldevexPreferences.getStewardType().contains("业务经理")) {
+        if (UserPreferences.getStewardType().contains("管家") || UserPreferences.getStewardType().contains("业务经理")) {
             moreOpBtn.setText("更多操作");
         } else {
             moreOpBtn.setText("变更记录");
@@ -495,7 +495,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
 
         presenter.start();
         // These values label this screen's entry in the floating echo window.
-        getEchoManageUtils().putEchoArgument("登录人id", ZaldevexPreferences.getUser_account());
+        getEchoManageUtils().putEchoArgument("登录人id", UserPreferences.getUser_account());
         getEchoManageUtils().putEchoArgument("房源编号", String.valueOf(invNoValue));
 
         // Scene 1 opens the page in describe mode. It loads the describe tip, hides one section,
@@ -1511,7 +1511,7 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
 
         } else if (id == 2131375384) {
             //下拉操作提示 弹框
-            if (ZaldevexPreferences.getStewardType().contains("管家") || ZaldevexPreferences.getStewardType().contains("业务经理")) {
+            if (UserPreferences.getStewardType().contains("管家") || UserPreferences.getStewardType().contains("业务经理")) {
                 showMoreOpDialog();
             } else {
                 openChangeRecord();

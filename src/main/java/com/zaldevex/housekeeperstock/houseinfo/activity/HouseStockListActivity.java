@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
@@ -88,7 +88,7 @@ public class HouseStockListActivity extends GodActivity implements IEchoSystem {
             }
             titleText = "持有库存";
 
-            String stewardType = AppPreferences.getStewardType();
+            String stewardType = UserPreferences.getStewardType();
             // Roles are checked only for the held-stock view. With a null steward type, isManager
             // stays false, isBusinessRole stays true and the title bar keeps its layout
             // visibility.
@@ -114,7 +114,7 @@ public class HouseStockListActivity extends GodActivity implements IEchoSystem {
         // avoids an exception if state was already saved.
         transaction.replace(R.id.list_container, listFragment).commitAllowingStateLoss();
 
-        getEchoManageUtils().putEchoArgument("登录人id", AppPreferences.getUser_account());
+        getEchoManageUtils().putEchoArgument("登录人id", UserPreferences.getUser_account());
     }
 
     private void onBackClick(View view) {

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.config.UserConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -478,17 +478,17 @@ public class RentRewardListActivity extends GodActivity<RewardHomeContract.Prese
 
             if (!TextUtils.isEmpty(shareUrl)) {
                 if (shareUrl.contains("?")) {
-                    shareUrl = shareUrl + "&userType=" + UserConfig.getUserType() +
-                            "&roleCode=" + UserConfig.getRoleCode() +
-                            "&jobCode=" + UserConfig.getJobCode() +
-                            "&token=" + UserConfig.getAppToken() +
-                            "&userCode=" + UserConfig.getUser_account();
+                    shareUrl = shareUrl + "&userType=" + UserPreferences.getUserType() +
+                            "&roleCode=" + UserPreferences.getRoleCode() +
+                            "&jobCode=" + UserPreferences.getJobCode() +
+                            "&token=" + UserPreferences.getAppToken() +
+                            "&userCode=" + UserPreferences.getUser_account();
                 } else {
-                    shareUrl = shareUrl + "?userType=" + UserConfig.getUserType() +
-                            "&roleCode=" + UserConfig.getRoleCode() +
-                            "&jobCode=" + UserConfig.getJobCode() +
-                            "&token=" + UserConfig.getAppToken() +
-                            "&userCode=" + UserConfig.getUser_account();
+                    shareUrl = shareUrl + "?userType=" + UserPreferences.getUserType() +
+                            "&roleCode=" + UserPreferences.getRoleCode() +
+                            "&jobCode=" + UserPreferences.getJobCode() +
+                            "&token=" + UserPreferences.getAppToken() +
+                            "&userCode=" + UserPreferences.getUser_account();
                 }
 
                 if (TextUtils.isEmpty(sharePicUrl)) {

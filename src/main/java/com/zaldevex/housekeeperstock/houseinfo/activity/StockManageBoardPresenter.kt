@@ -2,7 +2,7 @@ package com.zaldevex.housekeeperstock.houseinfo.activity
 
 import android.text.TextUtils
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -36,7 +36,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
 
     override fun checkAuthority() {
         val params = JSONObject()
-        params["empCode"] = ZaldevexPreferences.getUser_account()
+        params["empCode"] = UserPreferences.getUser_account()
         getResponse(getService(HousekeeperStockApi::class.java).stockManagerBoardAuthority(params), object : ApiResultCallback<StockManagerBoardAuthorityBean>() {
             // A failed check is handled as no authority and sends the view to the default route.
             override fun onError(exception: ApiException) {
@@ -60,7 +60,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
 
     override fun requestModuleList() {
         val params = JSONObject()
-        params["empCode"] = ZaldevexPreferences.getUser_account()
+        params["empCode"] = UserPreferences.getUser_account()
         // The scope goes out only when both a code and a non-zero type are set; otherwise the
         // server gets just the employee code.
         if (!TextUtils.isEmpty(viewCode) && viewType != 0) {
@@ -82,7 +82,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
 
     override fun requestInventoryData() {
         val params = JSONObject()
-        params["empCode"] = ZaldevexPreferences.getUser_account()
+        params["empCode"] = UserPreferences.getUser_account()
         if (!TextUtils.isEmpty(viewCode) && viewType != 0) {
             params["viewType"] = viewType
             params["viewCode"] = viewCode
@@ -96,7 +96,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
 
     override fun requestBusinessData() {
         val params = JSONObject()
-        params["empCode"] = ZaldevexPreferences.getUser_account()
+        params["empCode"] = UserPreferences.getUser_account()
         if (!TextUtils.isEmpty(viewCode) && viewType != 0) {
             params["viewType"] = viewType
             params["viewCode"] = viewCode
@@ -110,7 +110,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
 
     override fun requestModule(moduleCode: String, tabCode: Int) {
         val params = JSONObject()
-        params["empCode"] = ZaldevexPreferences.getUser_account()
+        params["empCode"] = UserPreferences.getUser_account()
         params["moduleCode"] = moduleCode
         // A tabCode of 0 sends no "waitRentVacancyDay", but the result is still cached under key 0
         // below.
@@ -143,7 +143,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
 
     override fun requestOrgList() {
         val params = JSONObject()
-        params["empCode"] = ZaldevexPreferences.getUser_account()
+        params["empCode"] = UserPreferences.getUser_account()
         if (!TextUtils.isEmpty(viewCode) && viewType != 0) {
             params["viewType"] = viewType
             // This endpoint takes the code under "viewGroupCode", not the "viewCode" key the other

@@ -25,7 +25,7 @@ import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.CenterTextImageView
-import com.jaltero.baselibrary.prefs.UserPrefs
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.PreferenceUtils
 import com.zaldevex.housekeeperstock.R
@@ -139,7 +139,7 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
      */
     private fun requestEmptyDays(clickTabBean: HouseTabTwoBean?) {
         val jsonObject = JSONObject()
-        jsonObject["empCode"] = UserPrefs.getUser_account()
+        jsonObject["empCode"] = UserPreferences.getUser_account()
         val mObservable = getService(HousekeeperStockApi::class.java).getHouseTab2Days(jsonObject)
         getResponse(mObservable, object : ApiResultCallback<HouseTabDayBean>() {
             override fun onNext(result: HouseTabDayBean?) {
@@ -228,7 +228,7 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
      */
     private fun requestHouseStatusBeans(clickTabBean: HouseTabTwoBean?) {
         val jsonObject = JSONObject()
-        jsonObject["empCode"] = UserPrefs.getUser_account()
+        jsonObject["empCode"] = UserPreferences.getUser_account()
         jsonObject["periodId"] = null
         val mObservable = getService(HousekeeperStockApi::class.java).getHouseStatusBeans(jsonObject)
         getResponse(mObservable, object : ApiResultCallback<HouseStatusBean>() {
@@ -290,7 +290,7 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
         val jsonObject = JSONObject()
         jsonObject["pageNum"] = mPage
         jsonObject["pageSize"] = mPageSize
-        jsonObject["empCode"] = UserPrefs.getUser_account()
+        jsonObject["empCode"] = UserPreferences.getUser_account()
         jsonObject["searchText"] = mSearchText
         jsonObject["searchType"] = mCurrentSearchTypeBean?.searchType
         jsonObject["viewRole"] = mPopWindowManager.viewRole
@@ -454,7 +454,7 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
      */
     private fun requestCustomSelectBeans() {
         val jsonObject = JSONObject()
-        jsonObject["empCode"] = UserPrefs.getUser_account()
+        jsonObject["empCode"] = UserPreferences.getUser_account()
         val mObservable = getService(HousekeeperStockApi::class.java).getHouseListSelect(jsonObject)
         getResponse(mObservable, object : ApiResultCallback<List<HouseManageSelectBean>>() {
             override fun onNext(result: List<HouseManageSelectBean>?) {

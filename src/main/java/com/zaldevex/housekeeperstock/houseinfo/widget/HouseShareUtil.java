@@ -346,7 +346,7 @@ public class HouseShareUtil {
 
             // This job-code test runs after the flag test and decides the play-bill entry's
             // visibility on its own; payBillGone below can then only hide it.
-            String value = com.jaltero.baselibrary.prefs.AccountPreferences.getContrastJobCode();
+            String value = com.jaltero.baselibrary.prefs.UserPreferences.getContrastJobCode();
             if ("100113".equals(value)) {
                 playBillLayout.setVisibility(View.VISIBLE);
             } else {

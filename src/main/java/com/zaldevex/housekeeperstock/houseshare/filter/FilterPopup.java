@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.core.content.ContextCompat;
 
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.config.AppConfig;
 import com.gallera.commonlib.http.LocalCallback;

@@ -1,7 +1,7 @@
 package com.zaldevex.housekeeperstock.main.business
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -17,7 +17,7 @@ class StockMainBusinessPresenter(view: StockMainBusinessContract.View2) : BasePr
 
     fun requestData(viewType: Int?, viewCode: String?, trusteeshipType: Int?, businessType: Int?) {
         val params: JSONObject = JSONObject()
-        params["empCode"] = AccountPreferences.getUser_account()
+        params["empCode"] = UserPreferences.getUser_account()
         params["viewType"] = viewType
         params["viewCode"] = viewCode
         // Null means all modes, which is 0.

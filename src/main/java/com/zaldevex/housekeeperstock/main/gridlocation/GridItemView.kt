@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.track.TrackManager
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.main.model.StockMainGridBean
@@ -61,9 +61,9 @@ class GridItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     val linkUrl=item.linkUrl
                     val stringBuilder = StringBuilder(linkUrl).apply {
                         if (linkUrl?.contains("?") == true) {
-                            append("&userCode=" + AccountPreferences.getUser_account()).append("&token=" + AccountPreferences.getAppToken())
+                            append("&userCode=" + UserPreferences.getUser_account()).append("&token=" + UserPreferences.getAppToken())
                         } else
-                            append("?userCode=" + AccountPreferences.getUser_account()).append("&token=" + AccountPreferences.getAppToken())
+                            append("?userCode=" + UserPreferences.getUser_account()).append("&token=" + UserPreferences.getAppToken())
                     }
                     val bundle = Bundle()
                     bundle.putString("url", stringBuilder.toString())

@@ -1,7 +1,7 @@
 package com.zaldevex.housekeeperstock.main.gridlocation
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -17,7 +17,7 @@ class GridLocationPresenter(view:GridLocationContract.View):BasePresenter<GridLo
 
     fun requestData(viewType: Int?,viewCode: String?,viewName: String?,businessType: Int?){
         val params= JSONObject()
-        params["empCode"]=AccountPreferences.getUser_account()
+        params["empCode"]=UserPreferences.getUser_account()
         params["viewType"]=viewType
         params["viewCode"]=viewCode
         params["viewName"]=viewName

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.track.TrackManager
 import com.zaldevex.commonlib.utils.gone
 import com.zaldevex.commonlib.utils.visible
@@ -84,7 +84,7 @@ class StockMainHoldCountFragment: StockMainChildBaseFragment<StockMainHoldCountP
             clHoldContent?.setOnClickListener {
                 ActivityRouter.open(context, result?.routeUrl)
                 // The tracking event depends on whether the steward type contains either keyword.
-                if (GlobalParams.getStewardType().contains("渠道") || GlobalParams.getStewardType().contains("直收")) {
+                if (UserPreferences.getStewardType().contains("渠道") || UserPreferences.getStewardType().contains("直收")) {
                     TrackManager.trackEvent("KC_sf_didao_kucun_c")
                 } else {
                     TrackManager.trackEvent("All_house_pv")

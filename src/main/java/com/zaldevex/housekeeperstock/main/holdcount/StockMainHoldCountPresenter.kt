@@ -1,7 +1,7 @@
 package com.zaldevex.housekeeperstock.main.holdcount
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -16,7 +16,7 @@ class StockMainHoldCountPresenter(view: StockMainHoldCountContract.StockMainHold
 
     fun requestData(viewType: Int?, viewCode: String?, businessType: Int?) {
         val params = JSONObject()
-        params["empCode"] = GlobalParams.getUser_account()
+        params["empCode"] = UserPreferences.getUser_account()
         // Null filter values are still put under their keys.
         params["viewType"] = viewType
         params["viewCode"] = viewCode

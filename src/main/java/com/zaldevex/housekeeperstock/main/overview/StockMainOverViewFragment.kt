@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.model.TipsModel
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.dialog.TipsDialog
@@ -111,7 +111,7 @@ class StockMainOverViewFragment : StockMainChildBaseFragment<StockMainOverViewPr
                 ActivityRouter.open(context, result.routeUrl)
                 // The tracking event depends on the steward type. One event is sent when the type
                 // contains either marker, another otherwise, after the route opens.
-                if (GlobalParams.getStewardType().contains("渠道") || GlobalParams.getStewardType().contains("直收")){
+                if (UserPreferences.getStewardType().contains("渠道") || UserPreferences.getStewardType().contains("直收")){
                     TrackManager.trackEvent("KC_sf_didao_kucun_c")
                 }else{
                     TrackManager.trackEvent("All_house_pv")

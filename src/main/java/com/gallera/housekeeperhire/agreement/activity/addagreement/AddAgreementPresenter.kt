@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.agreement.activity.addagreement
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.housekeeperhire.agreement.api.AgreementApi
@@ -17,7 +17,7 @@ class AddAgreementPresenter(view: AddAgreementContract.View2) :
     fun getAgreementClassify(showProgress: Boolean) {
         val jsonObject = JSONObject()
         // Classify options are requested for the city code stored in preferences.
-        jsonObject["cityCode"] = AppPreferences.cityCode
+        jsonObject["cityCode"] = UserPreferences.cityCode
         // showProgress is false for the first load from initDatas and true when retried from a
         // tap.
         getResponse(getService(AgreementApi::class.java).getAgreementClassify(jsonObject), object : ApiResultCallback<AgreementClassifyModel>() {
@@ -34,7 +34,7 @@ class AddAgreementPresenter(view: AddAgreementContract.View2) :
      */
     fun createNewAgreement(agreementClassifyCode: String, agreementNameCode: String, hireContractCode: String) {
         val jsonObject = JSONObject()
-        jsonObject["keeperId"] = AppPreferences.getUser_account() //管家账号id
+        jsonObject["keeperId"] = UserPreferences.getUser_account() //管家账号id
         jsonObject["agreementClassifyCode"] = agreementClassifyCode
         jsonObject["agreementNameCode"] = agreementNameCode //协议名称code
         jsonObject["hireContractCode"] = hireContractCode //收房合同号

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.clue.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenterImpl;
 import com.gallera.commonlib.retrofitnet.ResponseCallback;
 import com.gallera.commonlib.retrofitnet.ResponseObserver;
@@ -51,7 +51,7 @@ public class ClueFalsePresenter extends BasePresenterImpl<ClueFalseContract.View
         param.put("resblock", villageName);
         // keeperId is read from the stored user account at call time, not captured when the
         // presenter is built.
-        param.put("keeperId", AppPreferences.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         // This uses the static RetrofitHelper instead of the base getResponse. The subscription is
         // therefore registered with the presenter by hand in onSubscribe.
         RetrofitHelper.getResponse(RetrofitHelper.getService(HouseInfoApi.class).searchVillageInfo(param), new ResponseObserver<List<Village.Data>>() {
@@ -92,7 +92,7 @@ public class ClueFalsePresenter extends BasePresenterImpl<ClueFalseContract.View
         JSONObject param = new JSONObject();
         param.put("districtId", districtId);
         param.put("resblockId", resblockId);
-        param.put("keeperId", AppPreferences.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         RetrofitHelper.getResponse(RetrofitHelper.getService(HouseInfoApi.class).requestBuildNumList(param), new ResponseObserver<List<BuildNum.Data>>() {
             @Override
             public void onSubscribe(Disposable addDisposable) {
@@ -116,7 +116,7 @@ public class ClueFalsePresenter extends BasePresenterImpl<ClueFalseContract.View
         JSONObject param = new JSONObject();
         param.put("districtId", districtId);
         param.put("resblockId", resblockId);
-        param.put("keeperId", AppPreferences.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         param.put("buildingNo", buildingNo);
         param.put("buildingId", buildingId);
         RetrofitHelper.getResponse(RetrofitHelper.getService(HouseInfoApi.class).requestUnitList(param), new ResponseObserver<List<UnitBean.Data>>() {
@@ -141,7 +141,7 @@ public class ClueFalsePresenter extends BasePresenterImpl<ClueFalseContract.View
         JSONObject param = new JSONObject();
         param.put("districtId", districtId);
         param.put("resblockId", resblockId);
-        param.put("keeperId", AppPreferences.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         param.put("buildingNo", buildingNo);
         param.put("unit", unit);
         param.put("unitId", unitId);
@@ -164,7 +164,7 @@ public class ClueFalsePresenter extends BasePresenterImpl<ClueFalseContract.View
         JSONObject param = new JSONObject();
         param.put("districtId", districtId);
         param.put("resblockId", resblockId);
-        param.put("keeperId", AppPreferences.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         param.put("buildingNo", buildingNo);
         param.put("unit", unit);
         param.put("floor", floor);
@@ -188,7 +188,7 @@ public class ClueFalsePresenter extends BasePresenterImpl<ClueFalseContract.View
 
     public void initDistrictData() {
         JSONObject param = new JSONObject();
-        param.put("cityCode", AppPreferences.getCityCode());
+        param.put("cityCode", UserPreferences.getCityCode());
         getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).initDistrictData(param), new ResponseCallback<List<Districts.Data>>() {
             @Override
             public void onNext(List<Districts.Data> listBean) {

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.clue.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.UserInfoPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiCallback;
 import com.gallera.commonlib.retrofitnet.ApiClient;
@@ -51,7 +51,7 @@ public class ClueTrackPresenter extends BasePresenter2<ClueContract.ClueView> im
         JSONObject staffReq = new JSONObject();
         staffReq.put("districtId", districtId);
         staffReq.put("resblock", keyWords);
-        staffReq.put("keeperId", UserInfoPreferences.getUser_account());
+        staffReq.put("keeperId", UserPreferences.getUser_account());
         // This call goes through ApiClient directly rather than the base getResponse, so
         // onSubscribe must register the subscription itself with addDisposable.
         ApiClient.getResponse(ApiClient.getService(HouseInfoApi.class).searchVillageInfo(staffReq), new ApiCallback<List<Village.Data>>() {
@@ -90,7 +90,7 @@ public class ClueTrackPresenter extends BasePresenter2<ClueContract.ClueView> im
         JSONObject requestParams = new JSONObject();
         requestParams.put("districtId", districtId);
         requestParams.put("resblockId", resblockId);
-        requestParams.put("keeperId", UserInfoPreferences.getUser_account());
+        requestParams.put("keeperId", UserPreferences.getUser_account());
         requestParams.put("buildingNo", buildingNo);
         requestParams.put("buildingId", buildingId);
         ApiClient.getResponse(ApiClient.getService(HouseInfoApi.class).requestUnitList(requestParams), new ApiCallback<List<UnitBean.Data>>() {
@@ -113,7 +113,7 @@ public class ClueTrackPresenter extends BasePresenter2<ClueContract.ClueView> im
         JSONObject requestParams = new JSONObject();
         requestParams.put("districtId", districtId);
         requestParams.put("resblockId", resblockId);
-        requestParams.put("keeperId", UserInfoPreferences.getUser_account());
+        requestParams.put("keeperId", UserPreferences.getUser_account());
         ApiClient.getResponse(ApiClient.getService(HouseInfoApi.class).requestBuildNumList(requestParams), new ApiCallback<List<BuildNum.Data>>() {
 
             @Override
@@ -136,7 +136,7 @@ public class ClueTrackPresenter extends BasePresenter2<ClueContract.ClueView> im
         JSONObject requestParams = new JSONObject();
         requestParams.put("districtId", districtId);
         requestParams.put("resblockId", resblockId);
-        requestParams.put("keeperId", UserInfoPreferences.getUser_account());
+        requestParams.put("keeperId", UserPreferences.getUser_account());
         requestParams.put("buildingNo", buildingNo);
         // The unit number is sent under "unit", not "unitNo". Keys go out exactly as written.
         requestParams.put("unit", unitNo);
@@ -161,7 +161,7 @@ public class ClueTrackPresenter extends BasePresenter2<ClueContract.ClueView> im
         JSONObject requestParams = new JSONObject();
         requestParams.put("districtId", districtId);
         requestParams.put("resblockId", resblockId);
-        requestParams.put("keeperId", UserInfoPreferences.getUser_account());
+        requestParams.put("keeperId", UserPreferences.getUser_account());
         requestParams.put("buildingNo", buildingNo);
         requestParams.put("unit", unitNo);
         requestParams.put("floor", floor);
@@ -190,7 +190,7 @@ public class ClueTrackPresenter extends BasePresenter2<ClueContract.ClueView> im
         JSONObject requestParams = new JSONObject();
         // The city code is read from preferences on each call, so a city change takes effect on
         // the next load.
-        requestParams.put("cityCode", UserInfoPreferences.getCityCode());
+        requestParams.put("cityCode", UserPreferences.getCityCode());
         getResponse(getService(HouseInfoApi.class).initDistrictData(requestParams), new ApiResultCallback<List<Districts.Data>>() {
             @Override
             public void onNext(List<Districts.Data> obj) {

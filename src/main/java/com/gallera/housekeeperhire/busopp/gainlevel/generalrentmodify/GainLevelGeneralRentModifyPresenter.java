@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.gainlevel.generalrentmodify;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -22,7 +22,7 @@ public class GainLevelGeneralRentModifyPresenter extends BasePresenter2<GainLeve
         JSONObject paramsObj = new JSONObject();
         paramsObj.put("busOppNum", busOppNum);
         // keeperId comes from the logged-in account in preferences, not from the screen.
-        paramsObj.put("keeperId", AppPreferences.getUser_account());
+        paramsObj.put("keeperId", UserPreferences.getUser_account());
         paramsObj.put("newRentPriceStr", newRentPriceStr);
         paramsObj.put("modifyReason", modifyReason);
         // The reply content is not read. onNext only signals success to the view.

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.gainlevel.modifygeneralrentapprove;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -38,7 +38,7 @@ public class GainLevelModifyGeneralRentApprovePresenter extends BasePresenter2<G
         JSONObject paramsObj = new JSONObject();
         paramsObj.put("busOppNum", busOppNum);
         // The deciding keeper is the logged-in account from preferences.
-        paramsObj.put("keeperId", AppPreferences.getUser_account());
+        paramsObj.put("keeperId", UserPreferences.getUser_account());
         paramsObj.put("approveFlag", approveFlag);
         // Only success matters here, and onNext just tells the view to close.
         getResponseNoBody(getService(HireApi.class).approveGeneralRentPrice(paramsObj), new ApiResultCallback<RetrofitResult>() {

@@ -149,7 +149,7 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
             jSONObject.put("renewBusOppExploreId", completeMeasureRequestModel.getRenewBusOppExploreId());
             jSONObject.put("viewedAllTabs", Integer.valueOf(completeMeasureRequestModel.getViewedAllTabs()));
             // cityCode comes from app preferences, not from the request model.
-            jSONObject.put("cityCode", com.jaltero.baselibrary.prefs.AppPreferences.getCityCode());
+            jSONObject.put("cityCode", com.jaltero.baselibrary.prefs.UserPreferences.getCityCode());
             jSONObject.put("configPlanId", completeMeasureRequestModel.getConfigPlanId());
         } else {
             jSONObject.put("houseTypeId", Integer.valueOf(completeMeasureRequestModel.getHouseTypeId()));

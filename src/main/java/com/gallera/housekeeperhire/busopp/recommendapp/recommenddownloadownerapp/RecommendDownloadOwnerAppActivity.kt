@@ -13,7 +13,7 @@ import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.wechat.friends.Wechat
 import cn.sharesdk.wechat.moments.WechatMoments
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.CommonTitleView
@@ -361,7 +361,7 @@ class RecommendDownloadOwnerAppActivity : GodActivity<RecommendDownloadContract.
             jsonObject.put("platform", "szo");
             jsonObject.put("scene", "qmzrw");
             jsonObject.put("elementId", elementId);
-            jsonObject.put("keeperId", AccountPreferences.getUser_account());
+            jsonObject.put("keeperId", UserPreferences.getUser_account());
             TrackManager.trackEvent("qmzrwShareCk", jsonObject)
         }
     }

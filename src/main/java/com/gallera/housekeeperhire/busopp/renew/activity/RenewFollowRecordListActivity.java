@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.activity.CommonBaseActivity;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -55,8 +55,8 @@ public class RenewFollowRecordListActivity extends CommonBaseActivity {
         // account and city.
         JSONObject requestParams = new JSONObject();
         requestParams.put("busOppNum", mBusOppNum);
-        requestParams.put("keeperCode", AppPreferences.getUser_account());
-        requestParams.put("cityCode", AppPreferences.getCityCode());
+        requestParams.put("keeperCode", UserPreferences.getUser_account());
+        requestParams.put("cityCode", UserPreferences.getCityCode());
         GateWayService.requestGateWayService(RenewFollowRecordListActivity.this,
                 ApiUrls.toreadUrl + "proprietor-zo-restful/bizRenewBusOpp/getFollowList",
                 requestParams,

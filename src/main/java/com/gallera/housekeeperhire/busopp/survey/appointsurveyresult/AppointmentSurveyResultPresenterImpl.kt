@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.survey.appointsurveyresult
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
@@ -16,7 +16,7 @@ class AppointmentSurveyResultPresenterImpl(view: AppointmentSurveyResultContract
      */
     fun getPopupapear() {
         val params = JSONObject()
-        params["keeperId"] = AccountPreferences.getUser_account()
+        params["keeperId"] = UserPreferences.getUser_account()
         params["popupType"] = 3
         getResponse(getService(HireApi::class.java).getPopupapear(params), object : ApiResultCallback<ShowPopEntity>() {
             override fun onNext(entity: ShowPopEntity?) {
@@ -29,7 +29,7 @@ class AppointmentSurveyResultPresenterImpl(view: AppointmentSurveyResultContract
         val params = JSONObject()
         // Uses the same keeperId and popupType as getPopupapear, so both requests refer to the
         // same popup.
-        params["keeperId"] = AccountPreferences.getUser_account()
+        params["keeperId"] = UserPreferences.getUser_account()
         params["popupType"] = 3
         // The response body is not read. Any onNext counts as closed and dismisses the dialog.
         getResponseNoBody(getService(HireApi::class.java).closePop(params), object : ApiResultCallback<RetrofitResult<Any>>() {

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.survey.getquoteprice;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPrefs;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -21,7 +21,7 @@ public class QuotePricePresenter extends BasePresenter2<QuotePriceContract.View2
     public void housingSurvey(String quoteOrderId,int useBluetoothRangefinder,int inputInRoom) {
         JSONObject param = new JSONObject();
         // keeperId comes from the stored account, not from the caller.
-        param.put("keeperId", AccountPrefs.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         param.put("quoteOrderId",quoteOrderId);
         param.put("useBluetoothRangefinder",useBluetoothRangefinder);
         param.put("inputInRoom",inputInRoom);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.ActivityJumper;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
@@ -58,8 +58,8 @@ public class HaveQuotePresenterImpl extends BasePresenter2<HaveQuoteContract.Hav
         // houseCode is filled from getStandardId, not from a house code field.
         json.put("houseCode",model.getStandardId());
         json.put("villageId",model.getVillageId());
-        json.put("cityCode", ZaldevexPreferences.getCityCode());
-        json.put("keeperId", ZaldevexPreferences.getUser_account());
+        json.put("cityCode", UserPreferences.getCityCode());
+        json.put("keeperId", UserPreferences.getUser_account());
         json.put("busOppId", model.getBusOppId());
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/quote/price/again", json, new ContextCallback<SurveyPriceAgainModel>(mView.getMvpContext(), new ResponseParser2<>(SurveyPriceAgainModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
@@ -84,7 +84,7 @@ public class HaveQuotePresenterImpl extends BasePresenter2<HaveQuoteContract.Hav
     public void uploadPrice(final SurveyOfferListItemModel model){
         JSONObject json = new JSONObject();
         json.put("quoteOrder", model.getQuoteOrder());
-        json.put("keeperCode", ZaldevexPreferences.getUser_account());
+        json.put("keeperCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/quote/updateRentPrice", json, new ContextCallback<RnetPriceMode>(mView.getMvpContext(), new ResponseParser2<>(RnetPriceMode.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, RnetPriceMode model1) {
@@ -105,7 +105,7 @@ public class HaveQuotePresenterImpl extends BasePresenter2<HaveQuoteContract.Hav
     public  void rebackQuote(String quoteOrderId){
         JSONObject json = new JSONObject();
         json.put("quoteOrderId", quoteOrderId);
-        json.put("keeperCode", ZaldevexPreferences.getUser_account());
+        json.put("keeperCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/quote/cancelQuotePrice", json, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, Object o) {
@@ -125,7 +125,7 @@ public class HaveQuotePresenterImpl extends BasePresenter2<HaveQuoteContract.Hav
      */
     public void rebackQuote2(String quoteOrder){
         JSONObject json = new JSONObject();
-        json.put("keeperCode", ZaldevexPreferences.getUser_account());
+        json.put("keeperCode", UserPreferences.getUser_account());
         json.put("quoteOrder", quoteOrder);
         // Same effect as rebackQuote, but keyed by quoteOrder instead of quoteOrderId and sent to
         // a different service path.
@@ -149,8 +149,8 @@ public class HaveQuotePresenterImpl extends BasePresenter2<HaveQuoteContract.Hav
         json.put("cancelReason", cancelReason);
         // The server field is keeperId, but the value is the user account, as in the other gateway
         // calls.
-        json.put("keeperId", ZaldevexPreferences.getUser_account());
-        json.put("keeperName",ZaldevexPreferences.getAgentName());
+        json.put("keeperId", UserPreferences.getUser_account());
+        json.put("keeperName",UserPreferences.getAgentName());
         getResponseNoBody(getService(MeasureOrderApi.class).cancelMeasure(json,"quote/measureOrder/cancel"), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult retrofitResult) {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
@@ -487,7 +487,7 @@ public class BusoppDetailSurveyItemFragment extends GodFragment<BusoppSurveyPres
             case "surveyInfo_sendReport":
                 EvaluationInfoModel fastEvaluate = new EvaluationInfoModel();
                 fastEvaluate.setEvaluateRecordId(surveyInfo.getEvaluateRecordId());
-                fastEvaluate.setCityCode(AppPreferences.getCityCode());
+                fastEvaluate.setCityCode(UserPreferences.getCityCode());
                 fastEvaluate.setProductType(surveyInfo.getProductVersion());
                 Bundle fastEvaluateBundle = new Bundle();
                 fastEvaluateBundle.putString("fastEvaluate", JSON.toJSONString(fastEvaluate));

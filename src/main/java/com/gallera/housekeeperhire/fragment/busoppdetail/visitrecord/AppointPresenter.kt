@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.fragment.busoppdetail.visitrecord
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
@@ -41,16 +41,16 @@ class AppointPresenter(mView: VisitRecordContract.View2) : BasePresenter<VisitRe
         visitType: Int,
         assistantId: String?
     ) {
-        // Keeper fields and cityCode are read from AppPreferences, so the appointment is always
+        // Keeper fields and cityCode are read from UserPreferences, so the appointment is always
         // made for the signed-in keeper in the stored city.
         val obj = JSONObject()
         obj["busOppNum"] = busOppNum
         obj["customerName"] = customerName
         obj["customerPhone"] = customerPhone
-        obj["keeperCode"] = AppPreferences.getUser_account()
-        obj["keeperName"] = AppPreferences.getAgentName()
-        obj["keeperPhone"] = AppPreferences.getAgentPhone()
-        obj["cityCode"] = AppPreferences.cityCode
+        obj["keeperCode"] = UserPreferences.getUser_account()
+        obj["keeperName"] = UserPreferences.getAgentName()
+        obj["keeperPhone"] = UserPreferences.getAgentPhone()
+        obj["cityCode"] = UserPreferences.cityCode
         obj["storeCode"] = storeCode
         obj["storeName"] = storeName
         obj["appointTime"] = appointTime
@@ -93,10 +93,10 @@ class AppointPresenter(mView: VisitRecordContract.View2) : BasePresenter<VisitRe
         obj["busOppNum"] = busOppNum
         obj["customerName"] = customerName
         obj["customerPhone"] = customerPhone
-        obj["keeperCode"] = AppPreferences.getUser_account()
-        obj["keeperName"] = AppPreferences.getAgentName()
-        obj["keeperPhone"] = AppPreferences.getAgentPhone()
-        obj["cityCode"] = AppPreferences.cityCode
+        obj["keeperCode"] = UserPreferences.getUser_account()
+        obj["keeperName"] = UserPreferences.getAgentName()
+        obj["keeperPhone"] = UserPreferences.getAgentPhone()
+        obj["cityCode"] = UserPreferences.cityCode
         obj["storeCode"] = storeCode
         obj["storeName"] = storeName
         obj["appointTime"] = appointTime
@@ -119,8 +119,8 @@ class AppointPresenter(mView: VisitRecordContract.View2) : BasePresenter<VisitRe
         val obj = JSONObject()
         // employeeId is the user account here, while getClerkList fills employeeId from
         // getKeeperId().
-        obj["employeeId"] = AppPreferences.getUser_account()
-        obj["cityCode"] = AppPreferences.cityCode
+        obj["employeeId"] = UserPreferences.getUser_account()
+        obj["cityCode"] = UserPreferences.cityCode
         getResponse(
             getService(HireApi::class.java).getStoreList(obj),
             object : ApiResultCallback<SuperStoreInfo>() {
@@ -137,7 +137,7 @@ class AppointPresenter(mView: VisitRecordContract.View2) : BasePresenter<VisitRe
     override fun getHouseInfo(busOppNum: String) {
         val obj = JSONObject()
         obj["busOppNum"] = busOppNum
-        obj["cityCode"] = AppPreferences.cityCode
+        obj["cityCode"] = UserPreferences.cityCode
         getResponse(
             getService(HireApi::class.java).getHouseInfo(obj),
             object : ApiResultCallback<StoreHouseInfo>() {

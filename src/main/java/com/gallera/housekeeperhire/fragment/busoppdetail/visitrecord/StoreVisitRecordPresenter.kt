@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.fragment.busoppdetail.visitrecord
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
@@ -22,7 +22,7 @@ class StoreVisitRecordPresenter(view: BusoppVisitStoreRecordContract.BusoppVisit
     override fun getStoreVisitRecord(busOppNum: String, ownerPhone: String) {
         val obj = JSONObject()
         obj["busOppNum"] = busOppNum
-        obj["cityCode"] = AppPreferences.cityCode
+        obj["cityCode"] = UserPreferences.cityCode
         obj["ownerPhone"] = ownerPhone
         obj["pageNum"] = 1
         obj["pageSize"] = 1
@@ -51,9 +51,9 @@ class StoreVisitRecordPresenter(view: BusoppVisitStoreRecordContract.BusoppVisit
         val obj = JSONObject()
         obj["busOppNum"] = busOppNum
         obj["appointId"] = appointId
-        obj["keeperCode"] = AppPreferences.getUser_account()
-        obj["keeperName"] = AppPreferences.getAgentName()
-        obj["keeperPhone"] = AppPreferences.getAgentPhone()
+        obj["keeperCode"] = UserPreferences.getUser_account()
+        obj["keeperName"] = UserPreferences.getAgentName()
+        obj["keeperPhone"] = UserPreferences.getAgentPhone()
         getResponseNoBody(getService(HireApi::class.java).cancelAppoint(obj), object :
             ApiResultCallback<RetrofitResult<Any>>() {
             // After a successful cancel the record is reloaded so the view reflects the change.

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.fragment.surveyconfiguration.configbody;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.DropdownOptionApi;
@@ -18,7 +18,7 @@ public class SurveyConfigurationBodyPresenter extends BasePresenter2<SurveyConfi
 
     /**
      * On success, the popup, configInfo and currentSelectOptions are handed back untouched to
-     * getQueryOptionsSuccess with the fetched list. cityCode comes from AppPreferences, not from a
+     * getQueryOptionsSuccess with the fetched list. cityCode comes from UserPreferences, not from a
      * parameter.
      */
     public void getQueryOptions(boolean configChange, final ConfigOptionPopup bottomPopup, final ConfigurationModel.ConfigurationInfo configInfo, final List<String> currentSelectOptions, String configCode, String regionId, String configPlanId, String resblockId) {
@@ -27,7 +27,7 @@ public class SurveyConfigurationBodyPresenter extends BasePresenter2<SurveyConfi
         object.put("regionId", regionId);
         object.put("configPlanId", configPlanId);
         object.put("resblockId", resblockId);
-        object.put("cityCode", AppPreferences.cityCode);
+        object.put("cityCode", UserPreferences.cityCode);
         // type is 2 when configChange is true and 1 otherwise.
         object.put("type", Integer.valueOf(configChange ? 2 : 1));
         ApiResultCallback<ArrayList<ConfigurationModel.DropdownOption>> result = new ApiResultCallback<ArrayList<ConfigurationModel.DropdownOption>>() {

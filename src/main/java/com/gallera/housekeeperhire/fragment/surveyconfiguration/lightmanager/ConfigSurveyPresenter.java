@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
@@ -763,8 +763,8 @@ public class ConfigSurveyPresenter extends BasePresenter2<ProductConfigContract.
         JsonPutUtils.putNullValue(params, "villageId", villageId);
         JsonPutUtils.putNullValue(params, "productVersion", productVersion);
         JsonPutUtils.putNullValue(params, "surveyRecordCode", surveyRecordCode);
-        params.put("userCode", ZaldevexPreferences.getUser_account());
-        params.put("cityCode", ZaldevexPreferences.getCityCode());
+        params.put("userCode", UserPreferences.getUser_account());
+        params.put("cityCode", UserPreferences.getCityCode());
 
         final String finalBedroomNum = bedroomNum;
         GateWayService.requestGateWayService(mView.getMvpContext(),
@@ -1132,8 +1132,8 @@ public class ConfigSurveyPresenter extends BasePresenter2<ProductConfigContract.
     private void navigateToNextConfig() {
         QueryConfigModel data = new QueryConfigModel();
         data.setConfigPlanId(configPlanId);
-        data.setKeeperId(ZaldevexPreferences.getUser_account());
-        data.setCityCode(ZaldevexPreferences.getCityCode());
+        data.setKeeperId(UserPreferences.getUser_account());
+        data.setCityCode(UserPreferences.getCityCode());
         // Marks that the flow went next rather than to the after-room page.
         mView.setToAfter(false);
         mView.onNextConfig(data);
@@ -1182,7 +1182,7 @@ public class ConfigSurveyPresenter extends BasePresenter2<ProductConfigContract.
             data.setDrawingRoomNum(Integer.parseInt(houseInfo.getDiningRoomNum()));
         }
         // The user account must be a numeric string.
-        data.setKeeperId(Integer.parseInt(ZaldevexPreferences.getUser_account()));
+        data.setKeeperId(Integer.parseInt(UserPreferences.getUser_account()));
         if (houseInfo != null&&!HousekeeperUtils.isEmpty(houseInfo.getKitchenNum())) {
             data.setKitchenNum(Integer.parseInt(houseInfo.getKitchenNum()));
         }

@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.fragment.surveyconfiguration.lightmanager;
 
 import android.content.Context;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.model.AddRoomStyleModel;
@@ -235,7 +235,7 @@ public class SurveyConfigDialogs {
      */
     public static boolean isBjCity() {
         //是否是北京
-        String cityCode = AppPreferences.getCityCode();
+        String cityCode = UserPreferences.getCityCode();
         // The literal is on the left, so a missing (null) city code yields false instead of
         // throwing.
         return "110000".equals(cityCode);

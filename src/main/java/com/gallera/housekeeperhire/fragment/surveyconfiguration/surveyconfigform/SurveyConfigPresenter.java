@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -130,7 +130,7 @@ public class SurveyConfigPresenter extends BasePresenter<NextContract.NextView> 
         // The boolean goes to the server as 1 or 0.
         param.put("useBluetoothRangefinder", useBluetoothRangefinder ? 1 : 0);
         // The city code comes from preferences, not from the model, unlike queryConfigModel.
-        param.put("cityCode", AppPreferences.getCityCode());
+        param.put("cityCode", UserPreferences.getCityCode());
         param.put("totalNum", totalNum);
         // The five room lists are always sent, with an empty array in place of null or empty. The
         // single-object regions (overall, other, tenant, soft) are left out when null.
@@ -211,7 +211,7 @@ public class SurveyConfigPresenter extends BasePresenter<NextContract.NextView> 
     @Override
     public void checkRepeatQuote(String houseCode, String configPlanId, boolean renew) {
         JSONObject param = new JSONObject();
-        param.put("keeperId", AppPreferences.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         param.put("houseCode", houseCode);
         param.put("configPlanId", configPlanId);
         getResponse(renew ? getService(RenewApi.class).checkRepeatQuote(param) : getService(QuoteApi.class).checkRepeatQuote(param),

@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.fragment.surveymeasure.measure;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -164,7 +164,7 @@ public class SurveyMeasurePresenter extends BasePresenter2<SurveyMeasureContract
             params.put("renewBusOppExploreId", postModel.getRenewBusOppExploreId());
             params.put("viewedAllTabs", postModel.getViewedAllTabs());
             //城市code
-            params.put("cityCode", AppPreferences.getCityCode());
+            params.put("cityCode", UserPreferences.getCityCode());
             params.put("configPlanId", postModel.getConfigPlanId());
         } else {
             // 新签约测量

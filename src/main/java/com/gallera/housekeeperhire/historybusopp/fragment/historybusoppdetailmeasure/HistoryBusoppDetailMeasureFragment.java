@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.track.TrackManager;
@@ -419,7 +419,7 @@ public class HistoryBusoppDetailMeasureFragment extends GodFragment<HistoryBusop
                 // isHeart is true only for the "light_trust" flow.
                 EvaluationInfoModel evaluationInfo = new EvaluationInfoModel();
                 evaluationInfo.setEvaluateRecordId(surveyInfo.getEvaluateRecordId());
-                evaluationInfo.setCityCode(AppPreferences.getCityCode());
+                evaluationInfo.setCityCode(UserPreferences.getCityCode());
                 evaluationInfo.setProductType(surveyInfo.getProductVersion());
                 Bundle reportBundle = new Bundle();
                 reportBundle.putString("fastEvaluate", JSON.toJSONString(evaluationInfo));

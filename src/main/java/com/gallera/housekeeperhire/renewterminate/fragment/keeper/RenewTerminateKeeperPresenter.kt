@@ -56,7 +56,7 @@ public class RenewTerminateKeeperPresenter : BasePresenter2<RenewTerminateKeeper
         // cityCode comes from currentCityCode here and in fillRenewalData, while the dictionary
         // requests use getCityCode().
         params["keeperId"] = UserPreferences.getUser_account()
-        params["cityCode"] = UserPreferences.currentCityCode
+        params["cityCode"] = UserPreferences.cityCode
         getResponse(
             getService(RenewTerminateApi::class.java).getTotalCancelling(params),
             object : ApiResultCallback<CancelCountInfo>() {
@@ -238,7 +238,7 @@ public class RenewTerminateKeeperPresenter : BasePresenter2<RenewTerminateKeeper
         JsonPutUtils.putNullValue(params, "lastModifyEndDate", renewDataModel.lastModifyEndDate)
         JsonPutUtils.putNullValue(params, "customerIntent", renewDataModel.customerIntent)
         JsonPutUtils.putNullValue(params, "hireContractStatus", renewDataModel.hireContractStatus)
-        params["cityCode"] = UserPreferences.currentCityCode
+        params["cityCode"] = UserPreferences.cityCode
         // These come from the public fields, not from renewDataModel.
         params["villageCityCode"] = mVillageCityCode
         params["villagedeptCode"] = mVillagedeptCode

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.renewterminate.fragment.manager
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -20,8 +20,8 @@ class RenewBusOppDealForecastPresenter(view: RenewBusOppForecastContract.RenewBu
         // Keeper and city come from stored preferences, so the query always targets the signed-in
         // keeper; the dates are sent as given, null included.
         val params = JSONObject()
-        params["keeperId"] = AppPreferences.getUser_account()
-        params["cityCode"] = AppPreferences.cityCode
+        params["keeperId"] = UserPreferences.getUser_account()
+        params["cityCode"] = UserPreferences.cityCode
         params["startDate"] = startDate
         params["endDate"] = endDate
         getResponse(getService(RenewTerminateApi::class.java).getRenewBusOppDealForecastManager(params),

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.renewterminate.fragment.manager
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -25,8 +25,8 @@ class RenewCountPresenter(view: RenewCountContract.RenewCountView?) :
         // Scoped to the signed-in keeper and city, read from preferences at call time, the same as
         // the renewal count request.
         val params = JSONObject()
-        params["keeperId"] = AppPreferences.getUser_account()
-        params["cityCode"] = AppPreferences.cityCode
+        params["keeperId"] = UserPreferences.getUser_account()
+        params["cityCode"] = UserPreferences.cityCode
         getResponse(
             getService(RenewTerminateApi::class.java).getTotalCancelling(params),
             object : ApiResultCallback<CancelCountInfo>() {
@@ -48,8 +48,8 @@ class RenewCountPresenter(view: RenewCountContract.RenewCountView?) :
      */
     fun getRenewBusOppCount() {
         val params = JSONObject()
-        params["keeperId"] = AppPreferences.getUser_account()
-        params["cityCode"] = AppPreferences.cityCode
+        params["keeperId"] = UserPreferences.getUser_account()
+        params["cityCode"] = UserPreferences.cityCode
         getResponse(
             getService(RenewTerminateApi::class.java).getRenewBusOppCount(params),
             object : ApiResultCallback<RenewBusoppCountInfo>() {

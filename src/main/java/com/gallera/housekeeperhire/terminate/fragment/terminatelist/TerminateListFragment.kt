@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.listener.OnChildPageExpandStatusChangeListener
 import com.gallera.commonlib.utils.HousekeeperUtils
@@ -610,10 +610,10 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), OnChildPage
                         mPresenter.getRealEstate(1, deptCode)
                     }
                     "3" -> {
-                        mPresenter.getRealEstate(1, AccountPreferences.getAgentDeptCode())
+                        mPresenter.getRealEstate(1, UserPreferences.getAgentDeptCode())
                     }
                     "2" -> {
-                        mPresenter.getRealEstate(2, AccountPreferences.getAgentDeptCode())
+                        mPresenter.getRealEstate(2, UserPreferences.getAgentDeptCode())
                     }
                     "1" -> {
                         mPresenter.getRealEstate(3, "")
@@ -847,21 +847,21 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), OnChildPage
         // 2, 4 at 3, 3 at 4 and 2 at 5. Role 5 also loads its level for the real-estate filter,
         // and roles 3, 2 and 1 load villages straight away.
         if (roleCode == "6") {
-            mPresenter.getOrganizationInfo(1, 1, 1, AccountPreferences.deptCode)
+            mPresenter.getOrganizationInfo(1, 1, 1, UserPreferences.getAgentDeptCode())
         } else if (roleCode == "5") {
-            mPresenter.getOrganizationInfo(2, TYPE_ORGANIZATION, 1, AccountPreferences.deptCode)
-            mPresenter.getOrganizationInfo(2, TYPE_REAL_ESTATE, 2, AccountPreferences.deptCode)
+            mPresenter.getOrganizationInfo(2, TYPE_ORGANIZATION, 1, UserPreferences.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(2, TYPE_REAL_ESTATE, 2, UserPreferences.getAgentDeptCode())
         } else if (roleCode == "4") {
-            mPresenter.getOrganizationInfo(3, 1, 1, AccountPreferences.deptCode)
+            mPresenter.getOrganizationInfo(3, 1, 1, UserPreferences.getAgentDeptCode())
         } else if (roleCode == "3") {
-            mPresenter.getOrganizationInfo(4, 1, 1, AccountPreferences.deptCode)
-            mPresenter.getRealEstate(1, AccountPreferences.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(4, 1, 1, UserPreferences.getAgentDeptCode())
+            mPresenter.getRealEstate(1, UserPreferences.getAgentDeptCode())
         } else if (roleCode == "2") {
-            mPresenter.getOrganizationInfo(5, 1, 1, AccountPreferences.deptCode)
-            mPresenter.getRealEstate(2, AccountPreferences.getAgentDeptCode())
+            mPresenter.getOrganizationInfo(5, 1, 1, UserPreferences.getAgentDeptCode())
+            mPresenter.getRealEstate(2, UserPreferences.getAgentDeptCode())
         } else {
             if (mRoleInfo?.roleCode == "1") {
-                mPresenter.getRealEstate(3, AccountPreferences.getAgentDeptCode())
+                mPresenter.getRealEstate(3, UserPreferences.getAgentDeptCode())
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
@@ -109,7 +109,7 @@ public class HotHouseManagerPopup {
      */
     public void getData(){
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("empCode", AccountPreferences.getUser_account());
+        jsonObject.put("empCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(activity, UrlConfig.BASE_URL + "kirintor/fire/manager/count", jsonObject, new ToastCallback<HousebookMo>(
                 new GatewayParser<>(HousebookMo.class)) {
             @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
@@ -160,7 +160,7 @@ public class HotHouseYesterdayFragment extends HotHouseBaseFragment{
             this.emptyLayout.setVisibility(View.GONE);
         }
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("empCode", AccountPreferences.getUser_account());
+        jsonObject.put("empCode", UserPreferences.getUser_account());
         jsonObject.put("pageNum",this.pageNum);
         jsonObject.put("pageSize",10);
         GateWayService.requestGateWayService(context4, UrlConfig.BASE_URL + "kirintor/fire/withSigned/list", jsonObject, new LocalCallback<MeetingActivityHotHouseMo>() {

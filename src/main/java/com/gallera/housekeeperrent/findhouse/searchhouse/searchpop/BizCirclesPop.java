@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -302,7 +302,7 @@ public class BizCirclesPop extends FilterPopup {
         // life of the popup. An empty reply leaves it empty, so the next switch requests again.
         if (bizCircles == null || bizCircles.size() == 0) {
             JSONObject params = new JSONObject();
-            params.put("cityCode", AppPreferences.getCityCode());
+            params.put("cityCode", UserPreferences.getCityCode());
             params.put("bindResblock", 1);
             GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "noah/district/bizcircles", params,
                     new ContextCallback<List<BizCircleBean>>(context, new ListJsonParser<>(BizCircleBean.class, new BiweeklyCleanResponseHandler())) {
@@ -335,7 +335,7 @@ public class BizCirclesPop extends FilterPopup {
         // Like districts, lines are requested only while the list is empty and are then reused.
         if (subways == null || subways.size() == 0) {
             JSONObject params = new JSONObject();
-            params.put("cityCode", AppPreferences.getCityCode());
+            params.put("cityCode", UserPreferences.getCityCode());
             GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "noah/api/subway/stations/v2", params,
                     new ContextCallback<List<SubwayBean>>(context, new ListJsonParser<>(SubwayBean.class, new BiweeklyCleanResponseHandler())) {
                         @Override

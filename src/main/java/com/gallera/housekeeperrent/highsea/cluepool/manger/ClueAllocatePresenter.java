@@ -3,7 +3,7 @@ package com.gallera.housekeeperrent.highsea.cluepool.manger;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -39,7 +39,7 @@ public class ClueAllocatePresenter extends BasePresenter2<ClueAllocateContract.V
     public void getClueGetWay(){
         JSONObject param = new JSONObject();
         // The current user's account is sent as keeperId.
-        param.put("keeperId", ZaldevexPreferences.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         getResponse(getService(CluePoolApi.class).getClueGetWay(param), new ApiResultCallback<List<ClueGetWayData>>() {
             @Override
             public void onNext(List<ClueGetWayData> dataBean) {

@@ -3,7 +3,7 @@ package com.gallera.housekeeperrent.highsea.cluepool.poolList;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -103,7 +103,7 @@ public class CluePoolListPresenter extends BasePresenter2<CluePoolListContract.C
     public void getFollowResultsNet() {
         JSONObject param = new JSONObject();
         param.put("keeperId", keeperId);
-        param.put("isKeeper", AccountPreferences.getStewardType().contains("管家"));
+        param.put("isKeeper", UserPreferences.getStewardType().contains("管家"));
 
         getResponse(getService(CluePoolApi.class).getFollowResults(param), new ApiResultCallback<FollowResultsData>() {
             @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.jaltero.baselibrary.prefs.AppPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.model.CommonEvent
 import com.gallera.commonlib.track.TrackManager
@@ -69,8 +69,8 @@ class DecorationTermDetailActivity : GodActivity<DecorationOwnerPresenter>() , D
         //埋点
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("job_code", AppPreferences.jobCode)
-            jsonObject.put("keeper_id", AppPreferences.getUser_account())
+            jsonObject.put("job_code", UserPreferences.jobCode)
+            jsonObject.put("keeper_id", UserPreferences.getUser_account())
             TrackManager.trackEvent("zo_zxyzDetail", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()

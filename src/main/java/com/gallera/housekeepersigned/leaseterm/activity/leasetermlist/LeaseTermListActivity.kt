@@ -3,7 +3,7 @@ package com.gallera.housekeepersigned.leaseterm.activity.leasetermlist
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.housekeepersigned.leaseterm.fragment.OwnerLeaseTermListFragment
@@ -21,7 +21,7 @@ class LeaseTermListActivity : GodActivity<Any>() {
         // event and never stops the views from being set up.
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("uid", AccountPreferences.getUser_account())
+            jsonObject.put("uid", UserPreferences.getUser_account())
             TrackManager.trackEvent("zo_zqyzlby", jsonObject)
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package com.gallera.housekeepersigned.leaseterm.activity.leasetermlist
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -38,7 +38,7 @@ class LeaseTermListPresenter(view: LeaseTermListContract.LeaseTermListView) : Ba
      */
     fun getOrganizationInfo(listIndex:Int,dataHierarchy:Int,type:Int,deptCode:String?) {
         val param = JSONObject()
-        param["keeperId"] = AccountPreferences.getUser_account()
+        param["keeperId"] = UserPreferences.getUser_account()
         param["dataHierarchy"] = dataHierarchy
         param["deptCode"] = deptCode
         param["businessType"] = "tenancylist"
@@ -60,7 +60,7 @@ class LeaseTermListPresenter(view: LeaseTermListContract.LeaseTermListView) : Ba
      */
     fun getRoleInfoByKeeperId(){
         val param = JSONObject()
-        param["keeperId"] = AccountPreferences.getUser_account()
+        param["keeperId"] = UserPreferences.getUser_account()
         param["businessType"] = "tenancylist"
         getResponse(getService(SignedService::class.java).getRoleInfoByKeeperId(param), object : ApiResultCallback<RoleInfo?>() {
             override fun onNext(result: RoleInfo?) {
@@ -98,7 +98,7 @@ class LeaseTermListPresenter(view: LeaseTermListContract.LeaseTermListView) : Ba
 
     fun getRealEstate(type:Int,deptCode:String?) {
         val param = JSONObject()
-        param["keeperId"] = AccountPreferences.getUser_account()
+        param["keeperId"] = UserPreferences.getUser_account()
         // Here type is sent as dataRange, while getOrganizationInfo only hands type back to the
         // view.
         param["dataRange"] = type
@@ -121,10 +121,10 @@ class LeaseTermListPresenter(view: LeaseTermListContract.LeaseTermListView) : Ba
 
     fun getLeaseTermList(pageNum:Int){
         val param = JSONObject()
-        param["keeperId"] = AccountPreferences.getUser_account()
+        param["keeperId"] = UserPreferences.getUser_account()
         // currentCityCode always comes from the account. cityCode is the filter value and may be
         // null.
-        param["currentCityCode"] = AccountPreferences.cityCode
+        param["currentCityCode"] = UserPreferences.cityCode
         param["pageNum"] = pageNum
         // The page size is fixed at 10, so pageNum must be counted against 10 rows per page.
         param["pageSize"] = 10

@@ -1,7 +1,7 @@
 package com.gallera.im.vr.studyandexam.vrstudyrecord;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.im.vr.VrService;
@@ -22,7 +22,7 @@ public class ChoosePracticerPresenter extends BasePresenter2<ChoosePracticerCont
         // The request body holds only keeperId, filled with the logged-in user's account. It is
         // not the practicer chosen on screen.
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("keeperId", AccountPreferences.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         getResponse(getService(VrService.class).getPracticerList(jsonObject), new ApiResultCallback<List<PracticerBean>>() {
             // Only the success path is handled here, and the list is handed to the view unchanged.
             @Override

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
@@ -64,8 +64,8 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MainItemViewHolder vh = (MainItemViewHolder) holder;
-        String userName = AccountPreferences.getAgentName();
-        String userAccount = AccountPreferences.getUserEmail();
+        String userName = UserPreferences.getAgentName();
+        String userAccount = UserPreferences.getUserEmail();
         String nowTime = DateUtils2.getCurrentDate();
         String sos = userName + userAccount + "\n" + nowTime;
         int color = ContextCompat.getColor(context, R.color.sauron_watermark_toast_bg);
@@ -371,8 +371,8 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             Bundle navBundle = new Bundle();
             String url = !StringUtils.isEmpty(routing)
                     ? routing.contains("?")
-                    ? routing + "&" + "token=" + AccountPreferences.getAppToken() + "&" + "userCode=" + AccountPreferences.getUser_account()
-                    : routing + "?" + "token=" + AccountPreferences.getAppToken() + "&" + "userCode=" + AccountPreferences.getUser_account()
+                    ? routing + "&" + "token=" + UserPreferences.getAppToken() + "&" + "userCode=" + UserPreferences.getUser_account()
+                    : routing + "?" + "token=" + UserPreferences.getAppToken() + "&" + "userCode=" + UserPreferences.getUser_account()
                     : "";
             navBundle.putString("url", url);
             ActivityRouter.open(context, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", navBundle);

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.azeroth.mall;
 
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -44,8 +44,8 @@ public class LuckH5Activity extends JsBridgeWebActivity {
     static final void showLuckPage(LuckH5Activity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
         // The platform requires super.onCreate before anything else, so this call must stay first.
         activity.superOnCreate(savedInstanceState);
-        String user_account = AccountPreferences.getUser_account();
-        String token = AccountPreferences.getAppToken();
+        String user_account = UserPreferences.getUser_account();
+        String token = UserPreferences.getAppToken();
         String url;
         // 1 selects the test page and 2 the pre-release page. 3 and every other value fall back to
         // the live page.

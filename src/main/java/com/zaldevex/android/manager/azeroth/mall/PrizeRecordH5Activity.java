@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.azeroth.mall;
 
 import android.os.Bundle;
 
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -46,8 +46,8 @@ public class PrizeRecordH5Activity extends JsBridgeWebActivity {
         // super.onCreate must run first, as the platform requires, before any other work in this
         // body.
         activity.superOnCreate(savedInstanceState);
-        String user_account = AccountPreferences.getUser_account();
-        String token = AccountPreferences.getAppToken();
+        String user_account = UserPreferences.getUser_account();
+        String token = UserPreferences.getAppToken();
         String url;
         // 1 selects the test list page and 2 the pre-release one. 3 and any unknown value use the
         // live page.

@@ -44,7 +44,7 @@ import com.jaltero.baselibrary.bean.PickerViewBean;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.view.PickerView;
 import com.google.gson.Gson;
@@ -381,7 +381,7 @@ public class AddArticleActivity extends BaseActivity {
         map.put("effectId", effectId);
         map.put("archivesCode", archivesCode);
         map.put("hireContractId", hireContractId);
-        new CommonRequest2<EffectsDetailBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, EffectsDetailBean.class, ZaldevexPreferences.postMethod, 1) {
+        new CommonRequest2<EffectsDetailBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, EffectsDetailBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(String msg) {
                 // The form is filled only when the server returns the success code; otherwise it
@@ -575,7 +575,7 @@ public class AddArticleActivity extends BaseActivity {
         map.put("interfaceId", "82");
         // The callback branches on mMethod. Empty means the first-level list came back and fills
         // firstTypeList. Anything else fills goodsList with second-level entries.
-        new CommonRequest2<KeyValueBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, KeyValueBean.class, ZaldevexPreferences.postMethod, 1, parentId) {
+        new CommonRequest2<KeyValueBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, KeyValueBean.class, UserPreferences.postMethod, 1, parentId) {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onSuccess(String msg) {
@@ -612,7 +612,7 @@ public class AddArticleActivity extends BaseActivity {
             map.put("itemId", itemId);
         }
         map.put("interfaceId", "85");
-        new CommonRequest2<ArticleTypeBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, ArticleTypeBean.class, ZaldevexPreferences.postMethod, 1) {
+        new CommonRequest2<ArticleTypeBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, ArticleTypeBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(String msg) {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {
@@ -630,7 +630,7 @@ public class AddArticleActivity extends BaseActivity {
             map.put("roomTypeCode", roomTypeCode);
         }
         map.put("interfaceId", "90");
-        new CommonRequest2<KeyValueBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, KeyValueBean.class, ZaldevexPreferences.postMethod, 1) {
+        new CommonRequest2<KeyValueBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, KeyValueBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(String msg) {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {
@@ -659,7 +659,7 @@ public class AddArticleActivity extends BaseActivity {
             map.put("secondTypeId", secondTypeId);
         }
         map.put("interfaceId", "91");
-        new CommonRequest2<ArticleTypeBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, ArticleTypeBean.class, ZaldevexPreferences.postMethod, 1) {
+        new CommonRequest2<ArticleTypeBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, ArticleTypeBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(String msg) {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {
@@ -726,7 +726,7 @@ public class AddArticleActivity extends BaseActivity {
             map.put("typeId", typeId);
         }
         map.put("interfaceId", "83");
-        new CommonRequest2<KeyValueBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, KeyValueBean.class, ZaldevexPreferences.postMethod, 1) {
+        new CommonRequest2<KeyValueBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, KeyValueBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(String msg) {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {
@@ -755,7 +755,7 @@ public class AddArticleActivity extends BaseActivity {
         }
 
 
-        new CommonRequest2<KeyValueBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, KeyValueBean.class, ZaldevexPreferences.postMethod, 1) {
+        new CommonRequest2<KeyValueBean>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, KeyValueBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(String msg) {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {
@@ -1075,8 +1075,8 @@ public class AddArticleActivity extends BaseActivity {
             }
         }
         // City and user codes come from stored preferences on every save.
-        map.put("cityCode", ZaldevexPreferences.getCityCode());
-        map.put("userCode", ZaldevexPreferences.getUser_account());
+        map.put("cityCode", UserPreferences.getCityCode());
+        map.put("userCode", UserPreferences.getUser_account());
         return (HashMap<String, String>) map;
     }
 
@@ -1103,7 +1103,7 @@ public class AddArticleActivity extends BaseActivity {
         // Disabled to block a second submit while the request is in flight. It is re-enabled only
         // when the server answers with a failure code. On success the screen closes.
         save.setClickable(false);
-        new CommonRequest2<BaseJson>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, BaseJson.class, ZaldevexPreferences.postMethod, 1) {
+        new CommonRequest2<BaseJson>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(String msg) {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {
@@ -1152,7 +1152,7 @@ public class AddArticleActivity extends BaseActivity {
         }
         map.put("interfaceId", "92");
 
-        new CommonRequest2<BaseJson>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, BaseJson.class, ZaldevexPreferences.postMethod, 1) {
+        new CommonRequest2<BaseJson>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(String msg) {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {

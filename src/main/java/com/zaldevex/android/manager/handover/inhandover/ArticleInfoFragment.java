@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.FinalDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -205,8 +205,8 @@ public class ArticleInfoFragment extends BaseFragment {
     public boolean isPermission() {
         // Editing is allowed only when auditState is not 2 and the steward type contains neither
         // "总监" nor "经理".
-        return 2 != auditState && !AppPreferences.getStewardType().contains("总监")
-                && !AppPreferences.getStewardType().contains("经理");
+        return 2 != auditState && !UserPreferences.getStewardType().contains("总监")
+                && !UserPreferences.getStewardType().contains("经理");
 
     }
 
@@ -218,7 +218,7 @@ public class ArticleInfoFragment extends BaseFragment {
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "93");
         new NetRequest<HandoverRoomBean>(activity, ApiUrls.crmReserveUrl,
-                "interfaceTransfer/transfer", params, HandoverRoomBean.class, AppPreferences.postMethod, 1) {
+                "interfaceTransfer/transfer", params, HandoverRoomBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(HandoverRoomBean roomBean) {
                 // A response arriving after the view is unbound is ignored. An empty room list
@@ -257,7 +257,7 @@ public class ArticleInfoFragment extends BaseFragment {
         params.put("roomId", roomId);
         params.put("interfaceId", "80");
         new NetRequest<EffectsBean>(activity, ApiUrls.crmReserveUrl,
-                "interfaceTransfer/transfer", params, EffectsBean.class, AppPreferences.postMethod, 1) {
+                "interfaceTransfer/transfer", params, EffectsBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(EffectsBean bean) {
                 // The list is cleared and refilled in place because the adapter holds this same
@@ -314,7 +314,7 @@ public class ArticleInfoFragment extends BaseFragment {
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "79");
         new NetRequest<BaseJson>(activity, ApiUrls.crmReserveUrl,
-                "interfaceTransfer/transfer", params, BaseJson.class, AppPreferences.postMethod, 1) {
+                "interfaceTransfer/transfer", params, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(BaseJson json) {
                 if (json != null) {
@@ -342,7 +342,7 @@ public class ArticleInfoFragment extends BaseFragment {
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "86");
         new NetRequest<IsHaveConfiguration>(activity, ApiUrls.crmReserveUrl,
-                "interfaceTransfer/transfer", params, IsHaveConfiguration.class, AppPreferences.postMethod, 1) {
+                "interfaceTransfer/transfer", params, IsHaveConfiguration.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(IsHaveConfiguration configurationBean) {
                 if (configurationBean != null) {
@@ -381,7 +381,7 @@ public class ArticleInfoFragment extends BaseFragment {
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "87");
         new NetRequest<BaseJson>(activity, ApiUrls.crmReserveUrl,
-                "interfaceTransfer/transfer", params, BaseJson.class, AppPreferences.postMethod, 1) {
+                "interfaceTransfer/transfer", params, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(BaseJson json) {
                 if (json != null) {

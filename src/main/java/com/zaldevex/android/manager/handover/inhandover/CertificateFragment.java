@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -163,7 +163,7 @@ public class CertificateFragment extends BaseFragment {
 
         NetRequest<AppHireDeliveryKeyBean> getcertificateRequest = new NetRequest<AppHireDeliveryKeyBean>(activity23,
                 ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", paramsSave, AppHireDeliveryKeyBean.class,
-                ZaldevexPreferences.postMethod, 0x01) {
+                UserPreferences.postMethod, 0x01) {
 
             @Override
             public void onSuccess(AppHireDeliveryKeyBean keyBeas) {
@@ -224,7 +224,7 @@ public class CertificateFragment extends BaseFragment {
         paramsSave.put("interfaceId", "78");
         // Every item gets the current city code, including those later left out of the upload.
         for (int i = 0; i < keyList.size(); i++)
-            keyList.get(i).cityCode = ZaldevexPreferences.getCityCode();
+            keyList.get(i).cityCode = UserPreferences.getCityCode();
         Gson gson = new Gson();
         uploadList.clear();
         for (int i = 0; i < keyList.size(); i++) {
@@ -249,7 +249,7 @@ public class CertificateFragment extends BaseFragment {
         final int finalSaveFlag = saveFlag;
         NetRequest<BaseJson> getcertificateRequest = new NetRequest<BaseJson>(activity23,
                 ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", paramsSave, BaseJson.class,
-                ZaldevexPreferences.postMethod, 0x01) {
+                UserPreferences.postMethod, 0x01) {
 
             @Override
             public void onSuccess(BaseJson object) {
@@ -294,7 +294,7 @@ public class CertificateFragment extends BaseFragment {
     public boolean isPermission() {
         // Audit state 2 or a steward type containing either title makes the fragment read-only: no
         // save button, adapter built without edit rights, and clicks ignored.
-        if (2 == auditState || ZaldevexPreferences.getStewardType().contains("总监") || ZaldevexPreferences.getStewardType().contains("经理")) {
+        if (2 == auditState || UserPreferences.getStewardType().contains("总监") || UserPreferences.getStewardType().contains("经理")) {
             return false;
         } else {
             return true;

@@ -21,7 +21,7 @@ import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -318,7 +318,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
     private void initData() {
         HashMap<String, String> map = new HashMap<>();
         // Rows are requested for the logged-in user's account.
-        map.put("crmCreateCode", AppPreferences.getUser_account());
+        map.put("crmCreateCode", UserPreferences.getUser_account());
         map.put("pageNum", String.valueOf(pageNum));
         map.put("interfaceId", "68");
         map.put("pageSize", "10");
@@ -339,7 +339,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
             map.put("deliveryCompleted", deliveryCompleted);
         }
         // The response is parsed into HandoverManager. Only its data list is read.
-        new NetRequest<HandoverManager>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, HandoverManager.class, AppPreferences.postMethod, 1) {
+        new NetRequest<HandoverManager>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, HandoverManager.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(HandoverManager handoverManager) {
                 HandoverManagerActivity.this.refreshLayout.setRefreshing(false);

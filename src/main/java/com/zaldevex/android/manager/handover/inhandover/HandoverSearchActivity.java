@@ -29,7 +29,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -183,7 +183,7 @@ public class HandoverSearchActivity extends BaseActivity {
         historyKeys.clear();
         // Uses the same 11 as save() and the delete-history click, so all three work on one set of
         // keys for the current account.
-        final ArrayList<String> tempKeys = DbManager.getInstance().getSearchKey(HandoverSearchActivity.this, AppPreferences.getUser_account(), 11);
+        final ArrayList<String> tempKeys = DbManager.getInstance().getSearchKey(HandoverSearchActivity.this, UserPreferences.getUser_account(), 11);
         // With no stored keys the tag listener is never set.
         if (tempKeys.isEmpty()) {
             historyLin.setVisibility(View.GONE);
@@ -222,7 +222,7 @@ public class HandoverSearchActivity extends BaseActivity {
         // 保存搜索记录
         SearchKey searchKey = new SearchKey(key, keycode);
         String json = gson.toJson(searchKey);
-        DbManager.getInstance().addSearchHistory(HandoverSearchActivity.this, AppPreferences.getUser_account(), json, 11);
+        DbManager.getInstance().addSearchHistory(HandoverSearchActivity.this, UserPreferences.getUser_account(), json, 11);
     }
 
 
@@ -245,7 +245,7 @@ public class HandoverSearchActivity extends BaseActivity {
 
             case R.id.delete_history:
                 // Clears both the stored keys and the in-memory tags, and refreshes the tag view.
-                DbManager.getInstance().clearSearchHistory(HandoverSearchActivity.this, AppPreferences.getUser_account(), 11);
+                DbManager.getInstance().clearSearchHistory(HandoverSearchActivity.this, UserPreferences.getUser_account(), 11);
                 historyKeys.clear();
                 historyAdapter.notifyDataSetChanged();
 
@@ -281,7 +281,7 @@ public class HandoverSearchActivity extends BaseActivity {
         // passes 1 and restarts paging.
         this.pageNum = pageNum;
         final Map map = new HashMap();
-        map.put("crmCreateCode", AppPreferences.getUser_account());
+        map.put("crmCreateCode", UserPreferences.getUser_account());
         map.put("interfaceId", "68");
         // An empty keyword shows a prompt and returns before saving or sending, so neither history
         // nor the current list changes.
@@ -308,7 +308,7 @@ public class HandoverSearchActivity extends BaseActivity {
         map.put("pageNum", String.valueOf(pageNum));
         map.put("pageSize", String.valueOf(pageSize));
 
-        NetRequest<HandoverManager> request = new NetRequest<HandoverManager>(HandoverSearchActivity.this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, HandoverManager.class, AppPreferences.postMethod, 1) {
+        NetRequest<HandoverManager> request = new NetRequest<HandoverManager>(HandoverSearchActivity.this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, HandoverManager.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(HandoverManager data) {
                 // Any successful result hides the history panel in favour of the results.

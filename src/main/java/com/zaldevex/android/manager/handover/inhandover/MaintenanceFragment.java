@@ -25,7 +25,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.listview.CommonAdapter;
 import com.jaltero.baselibrary.listview.ViewHolder;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -234,7 +234,7 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
         map.put("contractId", contractId);
         map.put("interfaceId", "70");
         NetRequest<Maintenance> mNetRequest =
-                new NetRequest<Maintenance>(getActivity(), ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, Maintenance.class, AppPreferences.postMethod, 1) {
+                new NetRequest<Maintenance>(getActivity(), ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, Maintenance.class, UserPreferences.postMethod, 1) {
                     @Override
                     public void onSuccess(Maintenance maintenance) {
                         deliveryCharges.clear();
@@ -317,7 +317,7 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
         map.put("hireContractId", contractId);
         map.put("hireDeliveryChargeId", hireDeliveryChargeId);
         NetRequest<BaseJson> mNetRequest =
-                new NetRequest<BaseJson>(getActivity(), ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, BaseJson.class, AppPreferences.postMethod, 1) {
+                new NetRequest<BaseJson>(getActivity(), ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, BaseJson.class, UserPreferences.postMethod, 1) {
                     @Override
                     public void onSuccess(BaseJson baseJson) {
                         ToastUtils2.showToast("删除成功");
@@ -354,7 +354,7 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
     public boolean isPermission() {
         // Editing is off when userRole is 2 or the steward type contains "总监" or "经理". A missing
         // argument leaves userRole at 0, which allows editing.
-        if (2 == userRole || AppPreferences.getStewardType().contains("总监") || AppPreferences.getStewardType().contains("经理")) {
+        if (2 == userRole || UserPreferences.getStewardType().contains("总监") || UserPreferences.getStewardType().contains("经理")) {
             return false;
         } else {
             return true;
@@ -379,7 +379,7 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
         // the picker's unpadded format.
         map.put("deliveryCharges2Str", filterDeliveryList());
         NetRequest<BaseJson> netRequest =
-                new NetRequest<BaseJson>(getActivity(), ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, BaseJson.class, AppPreferences.postMethod, 1) {
+                new NetRequest<BaseJson>(getActivity(), ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, BaseJson.class, UserPreferences.postMethod, 1) {
                     @Override
                     public void onSuccess(BaseJson json) {
                         ToastUtils2.showToast("保存成功");

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.main.service;
 
 import android.content.DialogInterface;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 /**
  * Runs on every dismissal of the hire dialog, including the detail-button path. It stores dialog
@@ -23,7 +23,7 @@ class HireToolBoxDismissListener implements DialogInterface.OnDismissListener {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        AppPreferences.putHireDialogTag(1);
+        UserPreferences.putHireDialogTag(1);
         fragment.evaluationTypeAdapter.setSelectPosition(0);
         fragment.funnelType = "1";
         fragment.changeFragment();

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
@@ -99,7 +99,7 @@ public class ToolBoxFragment extends BaseFragment {
 
         // User type "3" reads role menus and every other type queries the full menu tree. Retry
         // and pull-to-refresh repeat this branch and must stay in step with it.
-        if ("3".equals(ZaldevexPreferences.getUserType())) {
+        if ("3".equals(UserPreferences.getUserType())) {
             loadRoleMenus();
         } else {
             getData();
@@ -134,7 +134,7 @@ public class ToolBoxFragment extends BaseFragment {
         retryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ("3".equals(ZaldevexPreferences.getUserType())) {
+                if ("3".equals(UserPreferences.getUserType())) {
                     loadRoleMenus();
                 } else {
                     getData();
@@ -188,7 +188,7 @@ public class ToolBoxFragment extends BaseFragment {
                 // response.
                 refreshLayout.stopNestedScroll();
                 refreshLayout.setRefreshing(false);
-                if ("3".equals(ZaldevexPreferences.getUserType())) {
+                if ("3".equals(UserPreferences.getUserType())) {
                     loadRoleMenus();
                 } else {
                     getData();
@@ -205,12 +205,12 @@ public class ToolBoxFragment extends BaseFragment {
     public void getData() {
         JSONObject param = new JSONObject();
         param.put("appCode", "zo-app");
-        param.put("userCode", ZaldevexPreferences.getUser_account());
-        param.put("jobCode", ZaldevexPreferences.getJobCode());
-        param.put("deptId", ZaldevexPreferences.getRegionCode());
+        param.put("userCode", UserPreferences.getUser_account());
+        param.put("jobCode", UserPreferences.getJobCode());
+        param.put("deptId", UserPreferences.getRegionCode());
         param.put("expandAll", true);
         param.put("isDept", true);
-        param.put("cityCode", ZaldevexPreferences.getCityCode());
+        param.put("cityCode", UserPreferences.getCityCode());
         param.put("parentId", parentId);
 
         OkServeService.requestGateWayService(context, ApiUrls.toreadUrl + "sso/api/menus", param,
@@ -246,7 +246,7 @@ public class ToolBoxFragment extends BaseFragment {
         param.put("appCode", "zyu_app");
         param.put("expandAll", true);
         param.put("parentId", parentId);
-        param.put("roleCode", ZaldevexPreferences.getRoleCode());
+        param.put("roleCode", UserPreferences.getRoleCode());
 
         OkServeService.requestGateWayService(context, ApiUrls.toreadUrl + ApiUrls.rolesMenusPath, param,
                 new ToolBoxFragmentDataCallback(this, context,

@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -244,7 +244,7 @@ public class SplashActivity extends JsBridgeWebActivity {
 
     private void requestOpenScreenImage() {
         JSONObject jSONObject = new JSONObject();
-        jSONObject.put("cityCode", ZaldevexPreferences.getCityCode());
+        jSONObject.put("cityCode", UserPreferences.getCityCode());
         GateWayService.requestGateWayService(this.context, ApiUrls.toreadUrl + "zo-mbs/api/getOpenScreenImage", jSONObject, new ToastCallback<SplashBean>(new ResponseParser2<>(SplashBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, SplashBean splashBean) {
@@ -277,7 +277,7 @@ public class SplashActivity extends JsBridgeWebActivity {
 
     private void ensureAppId() {
         // The version check needs an app id, so a stored one skips the request.
-        if (TextUtils.isEmpty(ZaldevexPreferences.getAppid())) {
+        if (TextUtils.isEmpty(UserPreferences.getAppid())) {
             requestAppId();
             return;
         }
@@ -295,7 +295,7 @@ public class SplashActivity extends JsBridgeWebActivity {
                     return;
                 }
                 if (!TextUtils.isEmpty(commonAppId.getAppId())) {
-                    ZaldevexPreferences.setAppid(commonAppId.getAppId());
+                    UserPreferences.setAppid(commonAppId.getAppId());
                     PrefsUtil.saveAppIdZo(SplashActivity.this, commonAppId.getAppId());
                 }
                 SplashActivity.this.checkAppVersion();
@@ -311,7 +311,7 @@ public class SplashActivity extends JsBridgeWebActivity {
     }
 
     private void checkAppVersion() {
-        ZaldevexPreferences.lastSystime = System.currentTimeMillis();
+        UserPreferences.lastSystime = System.currentTimeMillis();
         ManagerRequest.checkAppVersion(this, false, new ToastCallback<CommonAppVersion>(new ResponseParser2<>(CommonAppVersion.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, CommonAppVersion commonAppVersion) {
@@ -323,7 +323,7 @@ public class SplashActivity extends JsBridgeWebActivity {
                 // user goes to login after 1500 ms. A non-zero value with null versionInfo shows
                 // no dialog and no navigation, so the user stays on the splash.
                 SplashActivity.this.versionChecked = true;
-                ZaldevexPreferences.putLoginSystime(commonAppVersion.getSysTimeL());
+                UserPreferences.putLoginSystime(commonAppVersion.getSysTimeL());
                 if (commonAppVersion.getCanUpgrade() == 0) {
                     SplashActivity.this.navigateToLogin("slow");
                 } else if (commonAppVersion.getVersionInfo() != null) {
@@ -363,7 +363,7 @@ public class SplashActivity extends JsBridgeWebActivity {
             this.updateDialog.setOnNoClickListener(new UpdateVersionDialog.OnNoClickListener() {
                 @Override
                 public void onClick() {
-                    ZaldevexPreferences.setCancelUpdateAppInSplashActivity(true);
+                    UserPreferences.setCancelUpdateAppInSplashActivity(true);
                     SplashActivity.this.navigateToLogin("slow");
                 }
             });

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jaltero.baselibrary.bean.PickerViewBean;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -763,7 +763,7 @@ public class AddOrUpdateMeterActivity extends GodActivity<AddOrUpdateMeterContra
         params.put("isVaild", "1");               //是否启用
         params.put("houseId", houseContent.houseId);
         params.put("houseSourceCode", houseContent.houseSourceCode);
-        params.put("cityCode", AppPreferences.getCityCode());           //cityCode
+        params.put("cityCode", UserPreferences.getCityCode());           //cityCode
 
         params.put("payWayStr", tvMaintenancePaymentWay.getText().toString());           //缴费方式
         params.put("payWayCode", payWayCode);           //缴费方式code

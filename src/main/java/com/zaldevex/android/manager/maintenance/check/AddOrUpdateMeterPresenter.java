@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.maintenance.check;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.godbase.mvp.IMvpView;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
@@ -136,7 +136,7 @@ public class AddOrUpdateMeterPresenter extends BasePresenter2<AddOrUpdateMeterCo
     public void getSelectInfo() {
         HashMap<String, String> map = new HashMap<>();
         // The city code from preferences is the only request parameter.
-        map.put("cityCode", AppPreferences.getCityCode());
+        map.put("cityCode", UserPreferences.getCityCode());
 
         getOldResponse(getService(MeterApi.class).GET_METER_TO_SHOW_VALUES(map),new ApiResultCallback<MaintenanceSelectInfoBean.DataBean>(){
             @Override

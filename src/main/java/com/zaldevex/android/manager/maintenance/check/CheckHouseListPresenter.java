@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.TraceAspect;
@@ -118,8 +118,8 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
      */
     static final void requestCondition(final CheckHouseListPresenter presenter, JoinPoint joinPoint) {
         HashMap params = new HashMap();
-        params.put("keeperCode", AppPreferences.getUser_account());
-        new NetRequest<MeterConditionBean>(presenter.activity, ApiUrls.propUrl, "meter/belongHouses/search/condition", params, MeterConditionBean.class, AppPreferences.postMethod, 1) {
+        params.put("keeperCode", UserPreferences.getUser_account());
+        new NetRequest<MeterConditionBean>(presenter.activity, ApiUrls.propUrl, "meter/belongHouses/search/condition", params, MeterConditionBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onError(BaseJson json, VolleyError error) {
                 super.onError(json, error);
@@ -164,7 +164,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
      */
     static final void requestHouseList(final CheckHouseListPresenter presenter, int pageNum, JoinPoint joinPoint) {
         HashMap params = new HashMap();
-        params.put("keeperCode", AppPreferences.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         params.put("pageNo", String.valueOf(pageNum));
         params.put("pageSize", "10");
         // An empty filter value is left out of the parameters entirely.
@@ -174,7 +174,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
         if (!StringUtils.isEmpty(presenter.collectType)) {
             params.put("collectType", presenter.collectType);
         }
-        new NetRequest<CheckHouseBean>(presenter.activity, ApiUrls.propUrl, "meter/belongHouses", params, CheckHouseBean.class, AppPreferences.postMethod, 1) {
+        new NetRequest<CheckHouseBean>(presenter.activity, ApiUrls.propUrl, "meter/belongHouses", params, CheckHouseBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onError(BaseJson json, VolleyError error) {
                 super.onError(json, error);

@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
@@ -111,7 +111,7 @@ public class CheckHouseListSearchActivity extends BaseActivity {
     private void getBelongHouseList(int pageNum, String houseSourceCode) {
         HashMap<String, String> param = new HashMap<String, String>();
         // Results are limited to houses of the logged-in account.
-        param.put("keeperCode", AppPreferences.getUser_account());
+        param.put("keeperCode", UserPreferences.getUser_account());
 
         param.put("pageNo", String.valueOf(pageNum));
         // A page size of 10 means a search shows at most 10 houses.
@@ -120,7 +120,7 @@ public class CheckHouseListSearchActivity extends BaseActivity {
         if (!StringUtils.isEmpty(houseSourceCode)) {
             param.put("houseSourceCode", houseSourceCode);
         }
-        new NetRequest<CheckHouseBean>(CheckHouseListSearchActivity.this, ApiUrls.propUrl, "meter/belongHouses", param, CheckHouseBean.class, AppPreferences.postMethod, 1) {
+        new NetRequest<CheckHouseBean>(CheckHouseListSearchActivity.this, ApiUrls.propUrl, "meter/belongHouses", param, CheckHouseBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(CheckHouseBean checkHouseBean) {
                 // A null body or null data leaves the previous results on screen.

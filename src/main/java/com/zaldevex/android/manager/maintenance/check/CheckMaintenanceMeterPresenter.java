@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.TraceAspect;
@@ -147,11 +147,11 @@ public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterCont
         HashMap<String, String> values = new HashMap<>();
         // The account is read from preferences on each call, so a change of user applies to the
         // next request.
-        values.put("keeperCode", AppPreferences.getUser_account());
+        values.put("keeperCode", UserPreferences.getUser_account());
         values.put("houseSourceCode", houseSourceCode);
 
         new NetRequest<MeterListBean>(presenter.activity, ApiUrls.propUrl, "meter/getLiveMetersByHouseSourceCode",
-                values, MeterListBean.class, AppPreferences.postMethod, 1) {
+                values, MeterListBean.class, UserPreferences.postMethod, 1) {
             @Override public void onSuccess(MeterListBean response) {
                 if (response != null)
                     accessView(presenter).notifyAdapter(response.data);
@@ -191,7 +191,7 @@ public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterCont
         values.put("houseSourceCode", houseSourceCode);
 
         new NetRequest<BaseJson>(presenter.activity, ApiUrls.propUrl, "meterx/validMeterOrNotX",
-                values, BaseJson.class, AppPreferences.postMethod, 1) {
+                values, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override public void onSuccess(BaseJson response) {
                 ToastUtils2.showToast("删除成功");
                 accessView(presenter).refreshList();
@@ -225,7 +225,7 @@ public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterCont
         values.put("houseSourceCode", houseSourceCode);
 
         new NetRequest<BaseJson>(presenter.activity, ApiUrls.propUrl, "meterx/checkMeterOrNot",
-                values, BaseJson.class, AppPreferences.postMethod, 1) {
+                values, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override public void onSuccess(BaseJson response) {
                 ToastUtils2.showToast("操作成功");
                 // Both reads go through accessActivity, so the aspect sees two separate activity

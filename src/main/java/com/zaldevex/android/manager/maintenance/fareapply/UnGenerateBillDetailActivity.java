@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.bean.UnGenerateBillFareApplyDetailBean;
@@ -104,10 +104,10 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
     // 请求详情
     public void requestUnGenerateDetail() {
         HashMap<String, String> reqParams = new HashMap<>();
-        reqParams.put("applyCode", AppPreferences.getUser_account());
+        reqParams.put("applyCode", UserPreferences.getUser_account());
         reqParams.put("id", id);
         reqParams.put("billNum", billNum);
-        new NetRequest<UnGenerateBillFareApplyDetailBean>(this, ApiUrls.propUrl, "liveBill/apply/detail", reqParams, UnGenerateBillFareApplyDetailBean.class, AppPreferences.postMethod, 1) {
+        new NetRequest<UnGenerateBillFareApplyDetailBean>(this, ApiUrls.propUrl, "liveBill/apply/detail", reqParams, UnGenerateBillFareApplyDetailBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(UnGenerateBillFareApplyDetailBean result) {
                 detailBean = result;
@@ -284,12 +284,12 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
         }
 
         HashMap<String, String> reqParams = new HashMap<>();
-        reqParams.put("applyCode", AppPreferences.getUser_account());
+        reqParams.put("applyCode", UserPreferences.getUser_account());
         reqParams.put("id", id);
         reqParams.put("billNum", billNum);
         reqParams.put("startDate", dateStart);
         reqParams.put("endDate", dateEnd);
-        new NetRequest<UnGenerateBillFareApplyDetailBean>(this, ApiUrls.propUrl, "liveBill/apply/modify", reqParams, UnGenerateBillFareApplyDetailBean.class, AppPreferences.postMethod, 1) {
+        new NetRequest<UnGenerateBillFareApplyDetailBean>(this, ApiUrls.propUrl, "liveBill/apply/modify", reqParams, UnGenerateBillFareApplyDetailBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(UnGenerateBillFareApplyDetailBean result) {
                 ToastUtils2.showToast("修改缴费申请账单周期成功");
@@ -334,8 +334,8 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
         UnGenerateBillFareApplyDetailBean.Details details = detailBean.data.details.get(0);
         String contractNum = bill.houseCode;
         HashMap<String, String> reqParams = new HashMap<>();
-        reqParams.put("createId", AppPreferences.getUser_account());
-        reqParams.put("createName", AppPreferences.getAgentName());
+        reqParams.put("createId", UserPreferences.getUser_account());
+        reqParams.put("createName", UserPreferences.getAgentName());
         reqParams.put("houseSourceCode", contractNum);
         // The owed amount is sent as the raw cents string, without the decimal point added for
         // display.
@@ -349,7 +349,7 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
         String dateEnd = mUnGenerateDetailTvLackEndDate.getText().toString().trim();
         reqParams.put("overChargeBeginDate", dateStart);
         reqParams.put("overChargeEndDate", dateEnd);
-        new NetRequest<BaseJson>(this, ApiUrls.propUrl, "liveBill/duration_bill/create", reqParams, BaseJson.class, AppPreferences.postMethod, 1) {
+        new NetRequest<BaseJson>(this, ApiUrls.propUrl, "liveBill/duration_bill/create", reqParams, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(BaseJson result) {
                 ToastUtils2.showToast("生成账单成功");

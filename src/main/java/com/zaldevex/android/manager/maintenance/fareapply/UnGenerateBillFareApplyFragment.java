@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.listview.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.zaldevex.android.manager.R;
@@ -127,7 +127,7 @@ public class UnGenerateBillFareApplyFragment extends BaseFragment implements Vie
     public void requestUnGenerateList(String searchInfo ,String emptyDesc ,int showPosition){
 
         Map<String, String> params = new HashMap<>();
-        params.put("applyCode", AppPreferences.getUser_account());
+        params.put("applyCode", UserPreferences.getUser_account());
         params.put("page", String.valueOf(page));
         // The page size 20 must match the full-page check in onSuccess and the page math in
         // onLoadMore.
@@ -139,7 +139,7 @@ public class UnGenerateBillFareApplyFragment extends BaseFragment implements Vie
 
         NetRequest<UnGenerateBillFareApplyListBean> request = new NetRequest<UnGenerateBillFareApplyListBean>(getActivity(), ApiUrls.propUrl, "liveBill/apply/list",
                 params, UnGenerateBillFareApplyListBean.class,
-                AppPreferences.postMethod, 1) {
+                UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(UnGenerateBillFareApplyListBean response) {
                 if (response != null && response.data != null) {

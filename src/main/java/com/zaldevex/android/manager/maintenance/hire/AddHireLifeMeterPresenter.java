@@ -6,7 +6,7 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -130,8 +130,8 @@ public class AddHireLifeMeterPresenter implements AddHireLifeMeterContract.Prese
     public void getSelectInfos() {
         // Option lists are fetched per city, using the stored city code.
         Map<String,String> params = new HashMap<>();
-        params.put("cityCode", AppPreferences.getCityCode());
-        new NetRequest<SelectInfoBean>(activity, ApiUrls.propUrl, "meterx/getMeterToShowValues", params, SelectInfoBean.class, AppPreferences.postMethod, Request.Method.POST){
+        params.put("cityCode", UserPreferences.getCityCode());
+        new NetRequest<SelectInfoBean>(activity, ApiUrls.propUrl, "meterx/getMeterToShowValues", params, SelectInfoBean.class, UserPreferences.postMethod, Request.Method.POST){
             @Override
             public void onSuccess(SelectInfoBean bean) {
                 // A null bean shows one toast and leaves the view untouched.
@@ -182,7 +182,7 @@ public class AddHireLifeMeterPresenter implements AddHireLifeMeterContract.Prese
     static final void doCheckMeterInfo(AddHireLifeMeterPresenter presenter, int type, int listPosition, MeterInfo meterInfo, JoinPoint point) {
         Map<String, String> params = new HashMap<>();
         params.put("data",new Gson().toJson(meterInfo));
-        new SaveMeterRequest(presenter, presenter.activity, ApiUrls.propUrl,"deliveryAudit/checkMeter",params,BaseJson.class,AppPreferences.postMethod, Request.Method.POST,type,listPosition, meterInfo).commonRequest();
+        new SaveMeterRequest(presenter, presenter.activity, ApiUrls.propUrl,"deliveryAudit/checkMeter",params,BaseJson.class,UserPreferences.postMethod, Request.Method.POST,type,listPosition, meterInfo).commonRequest();
 
     }
 

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.maintenance.hire;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 class HireMeterNumberTextWatcher implements TextWatcher {
 

@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.jaltero.baselibrary.listview.CommonAdapter;
 import com.jaltero.baselibrary.listview.ViewHolder;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.google.gson.Gson;
@@ -413,8 +413,8 @@ public class NewAddHireLifeBillFragment extends BaseFragment implements
 		// isToApprove carries the same 0/1 flag, and the whole current meter list is serialized
 		// with Gson as the request body.
 		data.isToApprove = type;
-		data.cityCode = AppPreferences.getCityCode();
-		data.keeperCode = AppPreferences.getUser_account();
+		data.cityCode = UserPreferences.getCityCode();
+		data.keeperCode = UserPreferences.getUser_account();
 		data.deliveryMeters = meterList;
 
 		Gson gson = new Gson();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.GetHireHouseBean;
@@ -135,11 +135,11 @@ public class NewAddHireLifeBillPresenter implements NewAddHireLifeBillContract.P
 
         Map<String, String> map = new HashMap<>();
         // The keeper code comes from the stored user account, not from the caller.
-        map.put("keeperCode", AppPreferences.getUser_account());//管家编号
+        map.put("keeperCode", UserPreferences.getUser_account());//管家编号
         map.put("houseSourceCode", houseSourceCode);
 
         NetRequest<GetHireHouseBean> netRequest = new NetRequest<GetHireHouseBean>(presenter.activity, ApiUrls.propUrl, "deliveryAudit/getHouseByHouseSourceCode",
-                map, GetHireHouseBean.class, AppPreferences.postMethod,
+                map, GetHireHouseBean.class, UserPreferences.postMethod,
                 1) {
             @Override
             public void onSuccess(GetHireHouseBean entity) {
@@ -215,7 +215,7 @@ public class NewAddHireLifeBillPresenter implements NewAddHireLifeBillContract.P
         map.put("data", data);
 
         NetRequest<BaseJson> netRequest = new NetRequest<BaseJson>(presenter.activity, ApiUrls.propUrl, "deliveryAudit/saveDelivery",
-                map, BaseJson.class, AppPreferences.postMethod,
+                map, BaseJson.class, UserPreferences.postMethod,
                 1) {
             @Override
             public void onSuccess(BaseJson entity) {

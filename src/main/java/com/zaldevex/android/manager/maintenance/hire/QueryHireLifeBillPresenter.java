@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.android.manager.bean.SearchLifeBillBean;
 import com.zaldevex.android.manager.utils.CommonUtils;
@@ -162,7 +162,7 @@ public class QueryHireLifeBillPresenter implements QueryHireLifeBillContract.Pre
         }
         view.closeMenu();
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("keeperCode", AppPreferences.getUser_account());// keeperCode(String类型) 住员工号
+        params.put("keeperCode", UserPreferences.getUser_account());// keeperCode(String类型) 住员工号
         // Pages are fixed at 10 rows, so totalCount 25 takes pages 1 to 3.
         params.put("pageSize", "10");
         params.put("pageNo", String.valueOf(pageNo));
@@ -176,7 +176,7 @@ public class QueryHireLifeBillPresenter implements QueryHireLifeBillContract.Pre
             params.put("auditStatus", auditStatus);
         }
 
-        new NetRequest<SearchLifeBillBean>(activity, ApiUrls.propUrl, "deliveryAudit/deliverys", params, SearchLifeBillBean.class, AppPreferences.postMethod, 1) {
+        new NetRequest<SearchLifeBillBean>(activity, ApiUrls.propUrl, "deliveryAudit/deliverys", params, SearchLifeBillBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(SearchLifeBillBean result) {
                 if (null == result || null == result.data) {

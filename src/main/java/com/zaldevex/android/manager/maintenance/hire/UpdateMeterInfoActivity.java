@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.google.gson.Gson;
@@ -391,8 +391,8 @@ public class UpdateMeterInfoActivity extends BaseActivity implements MeterContra
         data.liveHouseId = liveHouseId;
         data.deliveryDateStr = deliveryDate;
         data.isToApprove = type;
-        data.cityCode = AccountPreferences.getCityCode();
-        data.keeperCode = AccountPreferences.getUser_account();//keeperCode
+        data.cityCode = UserPreferences.getCityCode();
+        data.keeperCode = UserPreferences.getUser_account();//keeperCode
         data.deliveryMeters = meterInfoList;
         Gson gson = new Gson();
         String json = gson.toJson(data);

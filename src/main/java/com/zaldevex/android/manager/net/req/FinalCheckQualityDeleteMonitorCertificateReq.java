@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.net.req;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 public class FinalCheckQualityDeleteMonitorCertificateReq {
 	private String appKey;
 	private ParamsBean param;
 
 	public FinalCheckQualityDeleteMonitorCertificateReq(long fileId,long resultId) {
-		this.setAppKey(AppPreferences.secretSuffix);
+		this.setAppKey(UserPreferences.secretSuffix);
 		ParamsBean paramsBean = new ParamsBean();
 		ParamsBean.DataBean dataBean = new ParamsBean.DataBean();
 		dataBean.setFileId(fileId);

@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.Md5Util;
 import com.zaldevex.TraceAspect;
@@ -171,7 +171,7 @@ public class PushModuleHelper {
      */
     static final void initImpl(PushModuleHelper helper, JoinPoint joinPoint) {
         LogUtil2.d("PushModuleHelper", "init");
-        PushManager2 pushManager = PushManager2.getInstance(AppPreferences.appContext);
+        PushManager2 pushManager = PushManager2.getInstance(UserPreferences.appContext);
         // The receiver is registered right after setup. getInstance gives back the same handler,
         // so repeated init calls pass the same object.
         pushManager.init(true, false, SplashActivity.class);
@@ -190,10 +190,10 @@ public class PushModuleHelper {
         // The alias is the MD5 digest of the user name, not the raw name. uid and account are read
         // from preferences at call time.
         String alias = Md5Util.getMD5Str(userName);
-        String uid = AppPreferences.getUser_account();
-        String account = AppPreferences.getAgentPhone();
+        String uid = UserPreferences.getUser_account();
+        String account = UserPreferences.getAgentPhone();
         LogUtil2.d("PushModuleHelper", "bind alias:" + alias + " uid:" + uid + " account:" + account);
-        PushManager2 pushManager = PushManager2.getInstance(AppPreferences.appContext);
+        PushManager2 pushManager = PushManager2.getInstance(UserPreferences.appContext);
         pushManager.bindPush(uid, alias, account);
     }
 
@@ -202,7 +202,7 @@ public class PushModuleHelper {
      */
     static final void unBindImpl(PushModuleHelper helper, JoinPoint joinPoint) {
         LogUtil2.d("PushModuleHelper", "unBind");
-        PushManager2 pushManager = PushManager2.getInstance(AppPreferences.appContext);
+        PushManager2 pushManager = PushManager2.getInstance(UserPreferences.appContext);
         pushManager.unbindPush();
     }
 
@@ -216,7 +216,7 @@ public class PushModuleHelper {
             // Android 8.0版本以下的手机不支持通知channel功能
             return ;
         }
-        NotificationManager manager = (NotificationManager) AppPreferences.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) UserPreferences.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
         // The channel id is fixed, so calling this on every bind adds no extra channels. For an
         // existing id, Android changes only the name and description and keeps the user's other
         // settings.

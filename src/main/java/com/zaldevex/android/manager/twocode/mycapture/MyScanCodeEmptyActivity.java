@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -85,9 +85,9 @@ public class MyScanCodeEmptyActivity extends BaseActivity {
                                 String id = bean.getParam().getId();
                                 String url;
                                 if (!StringUtils.isEmpty(target) && target.contains("?")) {
-                                    url = target + "&token=" + AppPreferences.getAppToken() + "&id=" + id;
+                                    url = target + "&token=" + UserPreferences.getAppToken() + "&id=" + id;
                                 } else {
-                                    url = target + "?token=" + AppPreferences.getAppToken() + "&id=" + id;
+                                    url = target + "?token=" + UserPreferences.getAppToken() + "&id=" + id;
                                 }
 
                                 Bundle bundle = new Bundle();

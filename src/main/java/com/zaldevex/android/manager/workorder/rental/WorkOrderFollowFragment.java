@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.WorkOrderDetailsBean;
@@ -176,8 +176,8 @@ public class WorkOrderFollowFragment extends BaseFragment {
         JSONObject jsonObject = new JSONObject();
         // The request body carries the current user, city and order; the response is the whole
         // work-order detail, of which only the feedback list is used here.
-        jsonObject.put("userCode", AppPreferences.getUser_account());
-        jsonObject.put("cityCode", AppPreferences.getCityCode());
+        jsonObject.put("userCode", UserPreferences.getUser_account());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         jsonObject.put("orderId", orderId);
         OkServeService.requestGateWayService(
                 activity,

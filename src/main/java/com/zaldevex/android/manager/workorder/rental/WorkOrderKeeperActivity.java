@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.UserPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.WorkOrderKeeperBean;

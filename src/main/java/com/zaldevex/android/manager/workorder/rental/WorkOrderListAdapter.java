@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.zaldevex.TraceAspect;
@@ -290,10 +290,10 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
         param.put("restParamCount", "1");
         param.put("restParam_0", serviceProjectId);
 
-        param_b.put("employeeCode", AppPreferences.getUser_account());
+        param_b.put("employeeCode", UserPreferences.getUser_account());
         // param_b is serialized to JSON and nested inside the outer form as a single string value.
         param.put("jsonStringValue", gson.toJson(param_b));
-        new ContactStateRequest(workOrderListAdapter, workOrderListAdapter.activity, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", param, BaseJson.class, AppPreferences.postMethod, 1, false).commonRequest();
+        new ContactStateRequest(workOrderListAdapter, workOrderListAdapter.activity, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", param, BaseJson.class, UserPreferences.postMethod, 1, false).commonRequest();
     }
 
     /**

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -91,7 +91,7 @@ public class WorkOrderListDetailActivity extends BaseActivity {
     //  首次进入页面的请求
     private void WorkOrderDetailFirstView() {
         JSONObject paramBean = new JSONObject();
-        paramBean.put("userCode", AppPreferences.getUser_account());
+        paramBean.put("userCode", UserPreferences.getUser_account());
         paramBean.put("orderId", orderId);
         String requestPath = ApiUrls.baseUrl + ApiUrls.rentFeedbackFirstViewPath;
         OkServeService.requestGateWayService(this, requestPath, paramBean, new StringHandlerParser(new GateWayHandler()) {
@@ -117,8 +117,8 @@ public class WorkOrderListDetailActivity extends BaseActivity {
     //工单详情
     private void requestWorkOrderDetails() {
         JSONObject paramBean = new JSONObject();
-        paramBean.put("userCode", AppPreferences.getUser_account());
-        paramBean.put("cityCode", AppPreferences.getCityCode());
+        paramBean.put("userCode", UserPreferences.getUser_account());
+        paramBean.put("cityCode", UserPreferences.getCityCode());
         paramBean.put("orderId", orderId);
         String requestPath = ApiUrls.baseUrl + ApiUrls.rentDetailPath;
         OkServeService.requestGateWayService(this, requestPath, paramBean, new ModelHandlerParser<WorkOrderDetailsBean>(WorkOrderDetailsBean.class, new GateWayHandler()) {

@@ -110,9 +110,9 @@ public class WorkOrderListFragment extends Fragment {
         if (!StringUtils.isEmpty(userCode)) {
             object.put("userCode", userCode);
         } else {
-            object.put("userCode", com.jaltero.baselibrary.prefs.ZaldevexPreferences.getUser_account());
+            object.put("userCode", com.jaltero.baselibrary.prefs.UserPreferences.getUser_account());
         }
-        object.put("cityCode", com.jaltero.baselibrary.prefs.ZaldevexPreferences.getCityCode());
+        object.put("cityCode", com.jaltero.baselibrary.prefs.UserPreferences.getCityCode());
         object.put("pageNo", String.valueOf(pageNum));
         object.put("pageSize", String.valueOf(20));
         // An orderType that matches none of these sends no type field. The codes are not in list
@@ -137,10 +137,10 @@ public class WorkOrderListFragment extends Fragment {
         if ("2".equals(tag)) {
             object.put("flag", managerFlag);
             object.put("departmentCode", departmentCode);
-            object.put("setId", com.jaltero.baselibrary.prefs.ZaldevexPreferences.getSetId());
-            if (com.jaltero.baselibrary.prefs.ZaldevexPreferences.getStewardType().contains("总监")) {
+            object.put("setId", com.jaltero.baselibrary.prefs.UserPreferences.getSetId());
+            if (com.jaltero.baselibrary.prefs.UserPreferences.getStewardType().contains("总监")) {
                 object.put("roleType", "1");
-            } else if (com.jaltero.baselibrary.prefs.ZaldevexPreferences.getStewardType().contains("经理")) {
+            } else if (com.jaltero.baselibrary.prefs.UserPreferences.getStewardType().contains("经理")) {
                 object.put("roleType", "0");
             }
         }

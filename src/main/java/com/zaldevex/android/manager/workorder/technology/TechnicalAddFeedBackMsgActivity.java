@@ -33,7 +33,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -113,7 +113,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
         descriptionEdit = (EditText) findViewById(R.id.discription);
         projectNameView = (TextView) findViewById(R.id.hostName);
         timeView = (TextView) findViewById(R.id.time);
-        projectNameView.setText(AppPreferences.agentName);
+        projectNameView.setText(UserPreferences.agentName);
         view = findViewById(R.id.main);
         imageViews[0] = (ImageView) findViewById(R.id.pic_1);
         imageViews[1] = (ImageView) findViewById(R.id.pic_2);
@@ -177,7 +177,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
         HashMap<String, String> paramsMap = new HashMap<String, String>();
         paramsMap.put("interfaceId", "8");
         paramsMap.put("projectId", projectId);
-        paramsMap.put("empCode", AppPreferences.getUser_account());
+        paramsMap.put("empCode", UserPreferences.getUser_account());
         paramsMap.put("content", description);
         if (uploadedUrls.size() > 0) {
             paramsMap.put("picOnNewServer", "1");

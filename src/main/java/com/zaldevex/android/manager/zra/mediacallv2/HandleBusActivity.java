@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ToastUtils2;
@@ -76,7 +76,7 @@ public class HandleBusActivity extends BaseActivity {
     //保存通话时长记录
     static final void requestSaveRecordV2(HandleBusActivity activity, String mRoomId, Long calldur, JoinPoint jp){
         JSONObject json = new JSONObject();
-        json.put("zoCode", ZaldevexPreferences.getUser_account());
+        json.put("zoCode", UserPreferences.getUser_account());
         json.put("roomId", mRoomId);
         json.put("callDuration", calldur);
         OkServeService.requestGateWayService(activity, ApiUrls.domain + "zyuOrganizationApi/superzo/video/house/saveRecord/v2",
@@ -98,12 +98,12 @@ public class HandleBusActivity extends BaseActivity {
 
     static final void requestCustomerInfoParams(HandleBusActivity activity, String userId, boolean bflag, JoinPoint jp){
         // Asking for the logged-in account's own uid shows a toast and sends no request.
-        if(HousekeeperUtils.equal(userId,ZaldevexPreferences.getUser_account())){
+        if(HousekeeperUtils.equal(userId,UserPreferences.getUser_account())){
             ToastUtils2.showToast("管家！");
             return;
         }
         JSONObject json = new JSONObject();
-        json.put("zoCode", ZaldevexPreferences.getUser_account());
+        json.put("zoCode", UserPreferences.getUser_account());
         // roomId comes from the intent extra and is null when the extra was absent.
         json.put("roomId", activity.roomId);
         json.put("uid", userId);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -84,8 +84,8 @@ public class ZraProductView extends AbsProductView {
         projectInfos.clear();
         projectNames.clear();
         // 管家只取单个项目，其他岗位从菜单数据中取项目列表
-        if (ZaldevexPreferences.getJobName().contains("管家")) {
-            String mkongMenuLeftJson = ZaldevexPreferences.getProjectData();
+        if (UserPreferences.getJobName().contains("管家")) {
+            String mkongMenuLeftJson = UserPreferences.getProjectData();
             LogUtils2.e("projects", "管家>>>>>>>>> " + mkongMenuLeftJson);
             MbsLoginBean.ProjectInfoList projectInfos = new Gson().fromJson(mkongMenuLeftJson, MbsLoginBean.ProjectInfoList.class);
             if (projectInfos == null) {
@@ -94,7 +94,7 @@ public class ZraProductView extends AbsProductView {
             }
             this.projectInfos.add(projectInfos);
         } else {
-            String mkongMenuLeftJson = ZaldevexPreferences.getMenuData();
+            String mkongMenuLeftJson = UserPreferences.getMenuData();
             LogUtils2.e("projects", ">>>>>>>>> " + mkongMenuLeftJson);
             MbsLoginBean mbsLoginBean = new Gson().fromJson(mkongMenuLeftJson, new TypeToken<MbsLoginBean>(){}.getType());
             if (mbsLoginBean.getProjectInfoList() == null || mbsLoginBean.getProjectInfoList().size() == 0) {
@@ -230,7 +230,7 @@ public class ZraProductView extends AbsProductView {
     private void getHasCoupon(String roomId) {
 
         JSONObject jo = new JSONObject();
-        jo.put("zoCode", ZaldevexPreferences.getUser_account());
+        jo.put("zoCode", UserPreferences.getUser_account());
         jo.put("roomId", roomId);
 
         OkServeService.requestGateWayService(getContext(),

@@ -1,7 +1,7 @@
 package com.zaldevex.housekeeperstock.housecheck.checklist.room;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -25,7 +25,7 @@ public class CheckHouseRoomPresenterImpl extends BasePresenter2<CheckHouseRoomCo
         }
         JSONObject object = new JSONObject();
         object.put("orderNo", orderNo);
-        object.put("empCode", ZaldevexPreferences.getUser_account());
+        object.put("empCode", UserPreferences.getUser_account());
         getResponse(getService(HouseCheckApi.class).getHouseCheckListRoom(object), new ApiResultCallback<CheckListRoomBean>() {
             @Override
             public void onNext(CheckListRoomBean checkListRoomBean) {

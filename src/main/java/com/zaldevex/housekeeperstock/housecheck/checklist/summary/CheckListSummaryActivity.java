@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -156,7 +156,7 @@ public class CheckListSummaryActivity extends GodActivity<CheckListSummaryContra
         // The two requests run independently, and their responses may arrive in either order.
         getPresenter().getData(orderNo);
         getPresenter().requestCheckRecordData(orderNo);
-        getEchoManageUtils().putEchoArgument("系统号", ZaldevexPreferences.getUser_account());
+        getEchoManageUtils().putEchoArgument("系统号", UserPreferences.getUser_account());
         getEchoManageUtils().putEchoArgument("查房单号", orderNo);
     }
 

@@ -1,7 +1,7 @@
 package com.zaldevex.housekeeperstock.housecheck.checklist.summary;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.ZaldevexPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -25,7 +25,7 @@ public class CheckListSummaryPresenter extends BasePresenter2<CheckListSummaryCo
     public void getData(String orderNo) {
         JSONObject params = new JSONObject();
         params.put("orderNo",orderNo);
-        params.put("empCode", ZaldevexPreferences.getUser_account());
+        params.put("empCode", UserPreferences.getUser_account());
         getResponse(getService(HouseCheckApi.class).getHouseCheckListSummary(params), new ApiResultCallback<CheckListSummaryBean>(){
             @Override
             public void onNext(CheckListSummaryBean response) {
@@ -47,7 +47,7 @@ public class CheckListSummaryPresenter extends BasePresenter2<CheckListSummaryCo
     @Override
     public void requestCheckRecordData(String orderNo) {
         JSONObject params = new JSONObject();
-        params.put("empCode", ZaldevexPreferences.getUser_account());
+        params.put("empCode", UserPreferences.getUser_account());
         params.put("orderNo", orderNo);
         getResponse(getService(HouseCheckApi.class).getHouseCheckRecordDetail(params), new ApiResultCallback<CheckHouseRecordDetailBean>() {
             @Override
@@ -82,7 +82,7 @@ public class CheckListSummaryPresenter extends BasePresenter2<CheckListSummaryCo
 
         // empCode is always set from the logged-in account and replaces any value already in
         // params.
-        params.put("empCode", ZaldevexPreferences.getUser_account());
+        params.put("empCode", UserPreferences.getUser_account());
         getResponse(getService(HouseCheckApi.class).submitCheckList(params), new ApiResultCallback<Object>() {
             @Override
             public void onNext(Object response) {

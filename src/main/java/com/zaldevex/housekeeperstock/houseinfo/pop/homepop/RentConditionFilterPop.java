@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
@@ -412,7 +412,7 @@ public class RentConditionFilterPop
         this.bizLabelItems.add(new FilterItem("绿化率高"));
         this.bizLabelItems.add(new FilterItem("全空友家"));
         // 只有武汉才有7折安居展示项
-        if ("420100".equals(AppPreferences.getCityCode())){
+        if ("420100".equals(UserPreferences.getCityCode())){
             this.bizLabelItems.add(new FilterItem("7折安居"));
         }
 

@@ -2,7 +2,7 @@ package com.zaldevex.housekeeperstock.main.stockmanage.adapter
 
 import android.content.Context
 import android.view.ViewGroup
-import com.jaltero.baselibrary.prefs.GlobalParams
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.track.TrackManager
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.main.stockmanage.adapter.viewholder.ItemViewHolder
@@ -40,7 +40,7 @@ class StockHouseKeeperAdapter(context: Context?, data: MutableList<StockHouseKee
                     when(b.title){
                         "内容" -> trackCode = "GJTask_neirong_pv"
                         "异常" -> trackCode =
-                                if (GlobalParams.getStewardType().contains("直收") || GlobalParams.getStewardType().contains("渠道")) {
+                                if (UserPreferences.getStewardType().contains("直收") || UserPreferences.getStewardType().contains("渠道")) {
                                     "GJTask_yichang_expand_pv"
                                 } else {
                                     "GJTask_yichang_business_pv"

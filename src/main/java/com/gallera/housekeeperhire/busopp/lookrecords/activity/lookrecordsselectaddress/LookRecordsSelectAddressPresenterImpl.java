@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.lookrecords.activity.lookrecordsselectaddress;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.HireApi;
@@ -13,13 +13,13 @@ public class LookRecordsSelectAddressPresenterImpl extends BasePresenter2<LookRe
     }
 
     /**
-     * Queries sample-room types for the city code stored in AppPreferences. Only the success path
+     * Queries sample-room types for the city code stored in UserPreferences. Only the success path
      * reaches the view. The list is passed through as-is and may be null or empty; the view checks
      * both.
      */
     public void getSampleRoomTypeList() {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("cityCode", AppPreferences.getCityCode());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         getResponse(((HireApi) getService(HireApi.class)).querySampleRoomType(jsonObject), new ApiResultCallback<SampleRoomTypes>() {
             @Override
             public void onNext(SampleRoomTypes sampleRoomTypes) {

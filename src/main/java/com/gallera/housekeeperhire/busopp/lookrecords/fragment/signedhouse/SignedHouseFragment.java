@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.bean.CalculatorStepSelector;
@@ -390,7 +390,7 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
         // The server check runs only when all six place fields are filled; the top or bottom flag
         // is not required here.
         if (checkSelected()) {
-            mPresenter.checkSampleRoomSigned(AppPreferences.getCityCode(),
+            mPresenter.checkSampleRoomSigned(UserPreferences.getCityCode(),
                     districtId, villageId,
                     buildNum, unit, floor, roomNum);
         }

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.renew.activity.renewmakeassetplan;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.QuoteApi;
@@ -62,13 +62,13 @@ public class RenewMakeAssetPlanPresenterImpl extends BasePresenter2<RenewMakeAss
     }
 
     /**
-     * Keeper and city are read from AppPreferences here, while getInfo and previewAssetPlan use
+     * Keeper and city are read from UserPreferences here, while getInfo and previewAssetPlan use
      * the base class getters. quoteType is sent under the key optType.
      */
     public void getYearList(int paytype, String quoteOrderId, RenewMakeAssetPlanModel model, boolean isRenew, int quoteType) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("keeperCode", AppPreferences.getUser_account());
-        jsonObject.put("cityCode", AppPreferences.getCityCode());
+        jsonObject.put("keeperCode", UserPreferences.getUser_account());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         jsonObject.put("houseCode", model.getHouseCode());
         jsonObject.put("productVersion", model.getProductVersion());
         jsonObject.put("decorateType", model.getDecorateTevel());//装修风格

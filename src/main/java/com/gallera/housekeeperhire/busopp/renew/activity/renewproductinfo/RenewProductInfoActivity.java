@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.ZOTextView;
@@ -1060,7 +1060,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
         }
         requestModel.setChangeHouseTypeId(houseTypeId);
         requestModel.setConfigPlanId(configPlanId);
-        requestModel.setCityCode(AppPreferences.getCityCode());
+        requestModel.setCityCode(UserPreferences.getCityCode());
         if (selectedDecoration == null && isCreate) {
             ToastUtils2.showToast("请选择报价特征");
             return;
@@ -1098,7 +1098,7 @@ public class RenewProductInfoActivity extends GodActivity<RenewProductInfoPresen
 
         requestModel.setHouseCode(houseCode);
         requestModel.setBusOppNum(busOppNum);
-        requestModel.setKeeperId(AppPreferences.getUser_account());
+        requestModel.setKeeperId(UserPreferences.getUser_account());
         // A beforeHouseTypeCode passed in the intent wins over the one returned by the query.
         if (!HousekeeperUtils.isEmpty(beforeHouseTypeCode)) {
             requestModel.setBeforeHouseTypeCode(beforeHouseTypeCode);

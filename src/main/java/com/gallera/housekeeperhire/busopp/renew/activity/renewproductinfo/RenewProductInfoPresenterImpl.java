@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.renew.activity.renewproductinfo;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -102,10 +102,10 @@ public class RenewProductInfoPresenterImpl extends BasePresenter2<RenewProductIn
 
     //再次报价
     public void getAgainPrice(String busnum, String houseCode) {
-        // Keeper id here comes from AppPreferences.getUser_account(), while modifyInfo uses
+        // Keeper id here comes from UserPreferences.getUser_account(), while modifyInfo uses
         // getKeeperId(). Plain put is used instead of putNullValue.
         JSONObject object = new JSONObject();
-        object.put("keeperId", AppPreferences.getUser_account());
+        object.put("keeperId", UserPreferences.getUser_account());
         object.put("busOppNum", busnum);
         object.put("houseCode", houseCode);
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.config.ApiConfig;
-import com.jaltero.baselibrary.config.UserConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.JumpUtil;
 import com.gallera.commonlib.godbase.mvp.BasePresenter;
 import com.gallera.commonlib.network.NetworkRequest;
@@ -53,7 +53,7 @@ public class RenewQuoteListPresenter extends BasePresenter<RenewQuoteListContrac
     public void getQuoteList(final int pagenum, final boolean isrefresh) {
         JSONObject js = new JSONObject();
         js.put("busOppNum", mBusOppNum);
-        js.put("keeperId", UserConfig.getUser_account());
+        js.put("keeperId", UserPreferences.getUser_account());
         // Must stay equal to the 10 the activity compares against to decide whether load-more is
         // on.
         js.put("pageSize", 10);
@@ -103,7 +103,7 @@ public class RenewQuoteListPresenter extends BasePresenter<RenewQuoteListContrac
 
         JSONObject js = new JSONObject();
         js.put("quoteOrderId", quoteOrderid);
-        js.put("keeperCode", UserConfig.getUser_account());
+        js.put("keeperCode", UserPreferences.getUser_account());
         NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "proprietor-zo-restful/renewQuote/cancelQuotePrice", js, new CommonCallback<Object>(mView.getMvpContext(), new ResponseParser<Object>(Object.class,new DefaultResultFilter())) {
             @Override
             public void onSuccess(int i, Object o) {
@@ -125,7 +125,7 @@ public class RenewQuoteListPresenter extends BasePresenter<RenewQuoteListContrac
      */
     public void rebackQuote2(String quoteOrder) {
         JSONObject header = new JSONObject();
-        header.put("keeperCode", UserConfig.getUser_account());
+        header.put("keeperCode", UserPreferences.getUser_account());
         header.put("quoteOrder", quoteOrder);
         NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "yz-radar/proprietor-zo-restful/renewQuote/cancelStandardPrice", header, new CommonCallback<Object>(mView.getMvpContext(), new ResponseParser<>(Object.class, new DefaultResultFilter())) {
             @Override
@@ -219,7 +219,7 @@ public class RenewQuoteListPresenter extends BasePresenter<RenewQuoteListContrac
     public void uploadPrice(RenewOfferListItemModel.QuotedPriceListBean itemBean, final int position) {
         JSONObject js = new JSONObject();
         js.put("quoteOrder", itemBean.getQuoteOrder());
-        js.put("keeperCode", UserConfig.getUser_account());
+        js.put("keeperCode", UserPreferences.getUser_account());
         NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "proprietor-zo-restful/renewQuote/updateRentPrice", js, new CommonCallback<RnetPriceMode>(mView.getMvpContext(), new ResponseParser<RnetPriceMode>(RnetPriceMode.class,new DefaultResultFilter())) {
             @Override
             public void onSuccess(int i, RnetPriceMode rnetPriceMode) {
@@ -239,8 +239,8 @@ public class RenewQuoteListPresenter extends BasePresenter<RenewQuoteListContrac
         JSONObject js = new JSONObject();
         js.put("quoteOrder", quoteOrder);
         js.put("cancelReason", reason);
-        js.put("keeperId",UserConfig.getUser_account());
-        js.put("keeperName",UserConfig.getAgentName());
+        js.put("keeperId",UserPreferences.getUser_account());
+        js.put("keeperName",UserPreferences.getAgentName());
         getResponseNoBody(((HireService) getService(HireService.class)).cancelMeasure(js, "renewQuote/measureOrder/cancel"), new RetrofitObserver<RetrofitResult>() {
 
             @Override
@@ -259,7 +259,7 @@ public class RenewQuoteListPresenter extends BasePresenter<RenewQuoteListContrac
      */
     public void getAgainPrice(final RenewOfferListItemModel.QuotedPriceListBean bean) {
         JSONObject js = new JSONObject();
-        js.put("keeperId", UserConfig.getUser_account());
+        js.put("keeperId", UserPreferences.getUser_account());
         js.put("busOppNum", bean.getBusOppNum());
         js.put("houseCode", bean.getStandardId());
         getResponse(((RenewService) getService(RenewService.class)).getAgainPrice(js), new RetrofitObserver<GetAgainPriceModel>() {

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.renew.activity.renewreport;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AccountPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.RenewApi;
@@ -28,7 +28,7 @@ public class RenewReportPresenter extends BasePresenter2<RenewReportContract.Ren
     public void getQuotePriceDetail(String quoteOrderId) {
         JSONObject object = new JSONObject();
         //管理师账号
-        object.put("keeperCode", AccountPreferences.getUser_account());
+        object.put("keeperCode", UserPreferences.getUser_account());
         //报价单号
         object.put("quoteOrderCode", quoteOrderId);
 
@@ -84,7 +84,7 @@ public class RenewReportPresenter extends BasePresenter2<RenewReportContract.Ren
         //商机编号
         object.put("busOppNum", busOppNum);
         //用户名（管理师账号）
-        object.put("keeperCode", AccountPreferences.getUser_account());
+        object.put("keeperCode", UserPreferences.getUser_account());
         //报价单编号
         object.put("quoteOrder", quoteOrderId);
         //签约年限
@@ -122,7 +122,7 @@ public class RenewReportPresenter extends BasePresenter2<RenewReportContract.Ren
         //商机编号
         object.put("busOppNum", busOppNum);
         //管家账号
-        object.put("keeperCode", AccountPreferences.getUser_account());
+        object.put("keeperCode", UserPreferences.getUser_account());
         //报价单号
         object.put("quoteOrder", quoteOrderId);
         //签约年限

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.TitleDescDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -300,7 +300,7 @@ public class ContractHouseInfoFragment extends ContractRecordBaseFragment {
             mRlFreshAirSystem.setVisibility(View.GONE);
         }
         // 丘权号（南京）
-        if ("320100".equals(AppPreferences.getCityCode())) {
+        if ("320100".equals(UserPreferences.getCityCode())) {
             mRlQiuquanNumber.setVisibility(View.VISIBLE);
             // An empty server value is never copied into qiuQuanNo, so the field stays null and
             // the empty check treats it as unfilled.
@@ -336,7 +336,7 @@ public class ContractHouseInfoFragment extends ContractRecordBaseFragment {
         }
 
         // 公安备案二维码（武汉）
-        if ("420100".equals(AppPreferences.getCityCode())) {
+        if ("420100".equals(UserPreferences.getCityCode())) {
             mRlQRCode.setVisibility(View.VISIBLE);
             String msg = CopywriterCache.getInstance().getMapWriter("公安房屋二维码");
             RenewContractUtils.setDrawableCopyWriter(mContext, mTvQRCode, msg);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ListView
 import android.widget.PopupWindow
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.jaltero.baselibrary.prefs.ApiUrls
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
@@ -254,7 +254,7 @@ class OwnerBusOppHousekeeperPresenter(view: BusOppView) :
      */
     override fun getVillageData() {
         val json = JSONObject()
-        json["keeperId"] = AccountPreferences.getUser_account()
+        json["keeperId"] = UserPreferences.getUser_account()
         json["bizType"] = "bizlist"
         GateWayService.requestGateWayService(mView.mvpContext,
                 ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/resblock/getResblockByEmpOrBusiGroup", json,
@@ -282,8 +282,8 @@ class OwnerBusOppHousekeeperPresenter(view: BusOppView) :
      */
     override fun fillBusoppData(isShowToast: Boolean, loadCountThis: Int, pageSize: Int, pageNum: Int) {
         val json = JSONObject()
-        json["keeperId"] = AccountPreferences.getUser_account()
-        json["cityCode"] = AccountPreferences.getCityCode()
+        json["keeperId"] = UserPreferences.getUser_account()
+        json["cityCode"] = UserPreferences.getCityCode()
 
         val stateModel = mStateViewWrapper!!.stateModel
         JsonPutUtils.putNullValue(json, "trackState", stateModel.state)

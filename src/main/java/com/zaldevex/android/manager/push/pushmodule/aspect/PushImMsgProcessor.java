@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.gson.Gson;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.model.ImMsgPushModel;
@@ -181,7 +181,7 @@ public class PushImMsgProcessor extends ProcessorBase {
             try {
                 // User type "3" selects ROLE_ZRYU_KEEPER for the lookup. Any other value,
                 // including null, uses ROLE_KEEPER.
-                if ("3".equals(AppPreferences.getUserType())) {
+                if ("3".equals(UserPreferences.getUserType())) {
                     top = ConversationTopRepository.getInstance().isTop(imMsgPushModel.getF(), "ROLE_ZRYU_KEEPER", role.getS());
                 } else {
                     top = ConversationTopRepository.getInstance().isTop(imMsgPushModel.getF(), "ROLE_KEEPER", role.getS());
@@ -194,7 +194,7 @@ public class PushImMsgProcessor extends ProcessorBase {
         // This flag is needed to start an activity from the application context, which has no task
         // of its own.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setClass(AppPreferences.appContext, SplashActivity.class);
+        intent.setClass(UserPreferences.appContext, SplashActivity.class);
         intent.putExtra("friendId", f);
         intent.putExtra("isTop", top);
         intent.putExtra("scene", imMsgPushModel.getC());
@@ -257,7 +257,7 @@ public class PushImMsgProcessor extends ProcessorBase {
         boolean top = false;
         if (null != role) {
             try {
-                if ("3".equals(AppPreferences.getUserType())) {
+                if ("3".equals(UserPreferences.getUserType())) {
                     top = ConversationTopRepository.getInstance().isTop(imMsgPushModel.getF(), "ROLE_ZRYU_KEEPER", role.getS());
                 } else {
                     top = ConversationTopRepository.getInstance().isTop(imMsgPushModel.getF(), "ROLE_KEEPER", role.getS());
@@ -266,7 +266,7 @@ public class PushImMsgProcessor extends ProcessorBase {
                 e.printStackTrace();
             }
         }
-        processor.startSplashActivity(AppPreferences.appContext, f, top,imMsgPushModel.getC(), imMsgPushModel.getG());
+        processor.startSplashActivity(UserPreferences.appContext, f, top,imMsgPushModel.getC(), imMsgPushModel.getG());
 
     }
 

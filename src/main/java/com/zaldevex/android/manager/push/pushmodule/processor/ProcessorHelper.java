@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.pushlib.bean.ZMessage;
 import com.zaldevex.pushlib.core.PushChannel;
@@ -76,7 +76,7 @@ public class ProcessorHelper {
    }
 
    static final NotificationCompat.Builder newBuilder(ProcessorHelper helper, String msg, String title, JoinPoint point) {
-      NotificationCompat.Builder builder = new NotificationCompat.Builder(AppPreferences.appContext, "ZALDEVEX_MANAGER");
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(UserPreferences.appContext, "ZALDEVEX_MANAGER");
       builder.setSmallIcon(2131233380);
       builder.setPriority(-1);
       builder.setOnlyAlertOnce(true);
@@ -84,7 +84,7 @@ public class ProcessorHelper {
       builder.setDefaults(-1);
       // A null or empty title falls back to a string resource.
       if (TextUtils.isEmpty(title)) {
-         builder.setContentTitle(AppPreferences.appContext.getResources().getString(2131820657));
+         builder.setContentTitle(UserPreferences.appContext.getResources().getString(2131820657));
       } else {
          builder.setContentTitle(title);
       }
@@ -105,14 +105,14 @@ public class ProcessorHelper {
    }
 
    static final void postNotification(ProcessorHelper helper, String msg, String title, int notifyId, Intent contentIntent, Intent deleteIntent, JoinPoint point) {
-      NotificationManager manager = (NotificationManager)AppPreferences.appContext.getSystemService("notification");
+      NotificationManager manager = (NotificationManager)UserPreferences.appContext.getSystemService("notification");
       // Calls the public createBuilder so that building also passes through the advice.
       NotificationCompat.Builder builder = helper.createBuilder(msg, title);
-      PendingIntent pendingContent = PendingIntent.getActivity(AppPreferences.appContext, 3, contentIntent, 134217728);
+      PendingIntent pendingContent = PendingIntent.getActivity(UserPreferences.appContext, 3, contentIntent, 134217728);
       builder.setContentIntent(pendingContent);
       // Without a delete intent, dismissing the notification sends nothing.
       if (deleteIntent != null) {
-         PendingIntent pendingDelete = PendingIntent.getBroadcast(AppPreferences.appContext, 3, deleteIntent, 1073741824);
+         PendingIntent pendingDelete = PendingIntent.getBroadcast(UserPreferences.appContext, 3, deleteIntent, 1073741824);
          builder.setDeleteIntent(pendingDelete);
       }
 

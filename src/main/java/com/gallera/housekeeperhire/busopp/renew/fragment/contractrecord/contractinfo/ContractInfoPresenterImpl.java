@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.renew.fragment.contractrecord.contractinfo;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.AppPreferences;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -301,8 +301,8 @@ public class ContractInfoPresenterImpl extends BasePresenter2<ContractInfoContra
         if (houseInfo.getChongwu() != -1) {
             fillNum++;
         }
-        // Uses the city code stored in AppPreferences.
-        if ("320100".equals(AppPreferences.getCityCode())) {
+        // Uses the city code stored in UserPreferences.
+        if ("320100".equals(UserPreferences.getCityCode())) {
             allNum++;
             if (!HousekeeperUtils.isEmpty(houseInfo.getQiuQuanNo())) {
                 fillNum++;
@@ -321,7 +321,7 @@ public class ContractInfoPresenterImpl extends BasePresenter2<ContractInfoContra
             }
         }
 
-        if ("420100".equals(AppPreferences.getCityCode())) {
+        if ("420100".equals(UserPreferences.getCityCode())) {
             allNum++;
             if (!HousekeeperUtils.isEmpty(houseInfo.getHouseTwoDimensionCodeUrl())) {
                 fillNum++;

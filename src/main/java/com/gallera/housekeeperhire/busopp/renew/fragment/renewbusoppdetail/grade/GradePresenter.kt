@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.renew.fragment.renewbusoppdetail.grade
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
@@ -17,7 +17,7 @@ class GradePresenter(view: GradeContract.GradeView) : BasePresenter2<GradeContra
         // rating fields; null arguments are put into the body as given.
         val obj = JSONObject()
         obj["busOppNum"] = busOppNum
-        obj["keeperId"] = AccountPreferences.getUser_account()
+        obj["keeperId"] = UserPreferences.getUser_account()
         obj["operatorScene"] = operatorScene
         obj["estimateRenewRate"] = estimateRenewRate
         obj["estimateRenewDate"] = estimateRenewDate

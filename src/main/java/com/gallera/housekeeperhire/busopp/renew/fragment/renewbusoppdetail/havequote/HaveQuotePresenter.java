@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.UserPrefs;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.ActivityJumper;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
@@ -43,7 +43,7 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
     public void uploadPrice(RenewOfferListItemModel.QuotedPriceListBean item) {
         JSONObject params = new JSONObject();
         params.put("quoteOrder", item.getQuoteOrder());
-        params.put("keeperCode", UserPrefs.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "proprietor-zo-restful/renewQuote/updateRentPrice", params,
                 new ContextCallback<RnetPriceMode>(mView.getMvpContext(),
@@ -70,7 +70,7 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
     public void rebackQuote(String quoteOrderId) {
         JSONObject params = new JSONObject();
         params.put("quoteOrderId", quoteOrderId);
-        params.put("keeperCode", UserPrefs.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "proprietor-zo-restful/renewQuote/cancelQuotePrice", params,
                 new ContextCallback<Object>(mView.getMvpContext(),
@@ -93,7 +93,7 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
     @Override
     public void rebackQuote2(String quoteOrder) {
         JSONObject params = new JSONObject();
-        params.put("keeperCode", UserPrefs.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         params.put("quoteOrder",quoteOrder);
         GateWayService.requestGateWayService(mView.getMvpContext(),
                 ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/renewQuote/cancelStandardPrice", params,
@@ -205,8 +205,8 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("quoteOrder", quoteOrder);
         jsonObject.put("cancelReason", cancelReason);
-        jsonObject.put("keeperId", UserPrefs.getUser_account());
-        jsonObject.put("keeperName", UserPrefs.getAgentName());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
+        jsonObject.put("keeperName", UserPreferences.getAgentName());
         getResponseNoBody(getService(MeasureOrderApi.class).cancelMeasure(jsonObject, "renewQuote/measureOrder/cancel"), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
@@ -221,7 +221,7 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
     @Override
     public void getAgainPrice(String busOppNum, String houseId) {
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("keeperId", UserPrefs.getUser_account());
+        jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("busOppNum", busOppNum);
         jsonObject.put("houseCode", houseId);
         getResponse(getService(RenewApi.class).getAgainPrice(jsonObject), new ApiResultCallback<GetAgainPriceModel>() {
@@ -246,7 +246,7 @@ public class HaveQuotePresenter extends BasePresenter2<RenewBusoppDetailHaveQuot
 
     /**
      * keeperId here comes from getKeeperId(), while the gateway requests above read
-     * UserPrefs.getUser_account() directly.
+     * UserPreferences.getUser_account() directly.
      */
     @Override
     public void modifyInfo(String configPlanId) {

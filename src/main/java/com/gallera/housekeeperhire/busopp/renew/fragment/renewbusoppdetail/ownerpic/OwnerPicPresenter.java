@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.renew.fragment.renewbusoppdetail.ownerpic;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.UserPrefs;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.RenewApi;
@@ -21,8 +21,8 @@ public class OwnerPicPresenter extends BasePresenter2<RenewOwnerPicContract.Rene
     public void getOwnerpic(String busoppNum) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("busOppNum", busoppNum);
-        jsonObject.put("keeperCode", UserPrefs.getUser_account());
-        jsonObject.put("cityCode", UserPrefs.getCityCode());
+        jsonObject.put("keeperCode", UserPreferences.getUser_account());
+        jsonObject.put("cityCode", UserPreferences.getCityCode());
         getResponse(getService(RenewApi.class).getOwnerpic(jsonObject), new ApiResultCallback<RenewOwnerPicModel>() {
             @Override
             public void onNext(RenewOwnerPicModel result) {

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.renew.fragment.renewbusoppdetail.progressmanage
 
 import com.alibaba.fastjson.JSONObject
-import com.jaltero.baselibrary.prefs.AccountPreferences
+import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.housekeeperhire.api.RenewApi
@@ -19,7 +19,7 @@ class ProgressManagePresenter(view: ProgressManageContract.ProgressManageView) :
         // Overall entrust progress for one business opportunity, scoped to the logged-in keeper.
         // Unlike queryFlowNodeItems, no progress flag is passed here.
         val obj = JSONObject()
-        obj["keeperId"] = AccountPreferences.getUser_account()
+        obj["keeperId"] = UserPreferences.getUser_account()
         obj["busOppNum"] = busOppNum
 
         getResponse(getService(RenewApi::class.java).queryGainEntrustProgress(obj),
@@ -38,7 +38,7 @@ class ProgressManagePresenter(view: ProgressManageContract.ProgressManageView) :
         // nodeCode selects which flow node's task items are loaded, and showProgress lets the
         // caller decide whether the loading indicator appears.
         val obj = JSONObject()
-        obj["keeperId"] = AccountPreferences.getUser_account()
+        obj["keeperId"] = UserPreferences.getUser_account()
         obj["busOppNum"] = busOppNum
         obj["nodeCode"] = nodeCode
 

@@ -18,7 +18,7 @@ import java.util.Map;
  * call. Putters commit synchronously and then assign the field. Assigning a public field directly
  * changes only memory, not the file.
  */
-public class ZaldevexPreferences {
+public class UserPreferences {
     public static long lastSystime;
     public static String lastTag;
     public static String extraTag;
@@ -31,7 +31,7 @@ public class ZaldevexPreferences {
      * Every read or write below goes through this context. It must be assigned before the first
      * getter or putter runs, or the call throws a NullPointerException.
      */
-    public static Context context;
+    public static Context appContext;
     private static String organizationGroupCode;
     private static String organizationGroupName;
     private static String organizationName;
@@ -89,6 +89,15 @@ public class ZaldevexPreferences {
     public static int roomEfficiencyTip;
     public static double zoomScale;
     public static double zoomOffset;
+    // Last known location, sent in the login context header.
+    public static double latitude;
+    public static double longitude;
+    // Cost-check zone; a non-empty value hides the sign-in button.
+    public static String zone;
+    // Version name and name tag cached by RequestParamUtils.
+    public static String cachedVersionName;
+    public static String nameTag;
+    public static String finalCheckSignCommitted;
 
     public static boolean cancelUpdateInSplash = false;
     public static Map<String, Object> extraCache = new HashMap<>();
@@ -140,7 +149,7 @@ public class ZaldevexPreferences {
     public static String getAgentDeptCode() {
         // Reads the file on every call and refreshes the field, unlike the cached getters. A
         // missing key gives "".
-        agentDeptCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("deptCode", "");
+        agentDeptCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("deptCode", "");
         return agentDeptCode;
     }
 
@@ -148,7 +157,7 @@ public class ZaldevexPreferences {
      * Stored under "deptCode", not under a key named after the field.
      */
     public static void putAgentDeptCode(String agentPhone) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("deptCode", agentPhone).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("deptCode", agentPhone).commit();
         agentDeptCode = agentPhone;
     }
 
@@ -164,28 +173,28 @@ public class ZaldevexPreferences {
         // The file is read only while the field is null or empty. After a non-empty value is
         // loaded or set, later changes to the stored "appid" are not seen.
         if (TextUtils.isEmpty(appId)) {
-            appId = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("appid", "");
+            appId = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("appid", "");
         }
         return appId;
     }
 
     public static String getUser_account() {
         if (TextUtils.isEmpty(userAccount)) {
-            userAccount = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("userAccount", "");
+            userAccount = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("userAccount", "");
         }
         return userAccount;
     }
 
     public static boolean isOpenWriteName() {
-        return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("isOpenWriteName", false);
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("isOpenWriteName", false);
     }
 
     public static void setIsOpenWriteName(boolean open) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("isOpenWriteName", open).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("isOpenWriteName", open).commit();
     }
 
     public static void putUser_account(String agentPhone) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("userAccount", agentPhone).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("userAccount", agentPhone).commit();
         // Persists first, then updates memory through setUser_account, which on its own does not
         // write the file.
         setUser_account(agentPhone);
@@ -193,66 +202,66 @@ public class ZaldevexPreferences {
 
     public static String getUserType() {
         if (TextUtils.isEmpty(userType)) {
-            userType = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("userType", "");
+            userType = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("userType", "");
         }
         return userType;
     }
 
     public static void putUserType(String userType) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("userType", userType).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("userType", userType).commit();
         setUserType(userType);
     }
 
     public static boolean isMeetingFirst() {
         // Reads the stored flag, defaulting to true. The public meetingFirst field changes only
         // through putMeetingFirst, not through this read.
-        return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("MeetingFirst", true);
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("MeetingFirst", true);
     }
 
     public static boolean isGainGuide() {
         // Defaults to true when the "ChartGuide" key has never been written.
-        return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("ChartGuide", true);
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("ChartGuide", true);
     }
 
     public static void putMeetingFirst(boolean meetingFirst) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("MeetingFirst", meetingFirst).commit();
-        ZaldevexPreferences.meetingFirst = meetingFirst;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("MeetingFirst", meetingFirst).commit();
+        UserPreferences.meetingFirst = meetingFirst;
     }
 
     public static void putChartGuideFirst(boolean chartGuideFirst) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("ChartGuide", chartGuideFirst).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("ChartGuide", chartGuideFirst).commit();
     }
 
     public static boolean isAddMeetingNoteFirst() {
-        return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("AddMeetingNoteFirst", true);
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("AddMeetingNoteFirst", true);
     }
 
     public static void putAddMeetingNoteFirst(boolean isAddMeetingNoteFirst) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("AddMeetingNoteFirst", isAddMeetingNoteFirst).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("AddMeetingNoteFirst", isAddMeetingNoteFirst).commit();
     }
 
     public static boolean isMeetingReviewFirst() {
-        return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("MeetingReviewFirst", true);
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("MeetingReviewFirst", true);
     }
 
     public static void putMeetingReviewFirst(boolean isMeetingReviewFirst) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("MeetingReviewFirst", isMeetingReviewFirst).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("MeetingReviewFirst", isMeetingReviewFirst).commit();
     }
 
     public static String getRegionCode() {
         if (TextUtils.isEmpty(regionCode)) {
-            regionCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("regionCode", "");
+            regionCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("regionCode", "");
         }
         return regionCode;
     }
 
     public static void putRegionCode(String regionCode) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("regionCode", regionCode).commit();
-        ZaldevexPreferences.regionCode = regionCode;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("regionCode", regionCode).commit();
+        UserPreferences.regionCode = regionCode;
     }
 
     public static void setCancelUpdateAppInSplashActivity(boolean isCancel) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("isCancelUpdateAppInSplashActivity", isCancel).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("isCancelUpdateAppInSplashActivity", isCancel).commit();
         // No method here reads "isCancelUpdateAppInSplashActivity" back. The field starts false in
         // each process and changes only through this method.
         cancelUpdateInSplash = isCancel;
@@ -261,24 +270,24 @@ public class ZaldevexPreferences {
 
     public static String getRegionName() {
         if (TextUtils.isEmpty(regionName)) {
-            regionName = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("regionName", "");
+            regionName = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("regionName", "");
         }
         return regionName;
     }
 
     public static void putRegionName(String regionName) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("regionName", regionName).commit();
-        ZaldevexPreferences.regionName = regionName;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("regionName", regionName).commit();
+        UserPreferences.regionName = regionName;
     }
 
     public static void putUserEmail(String email) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("userEmail", email).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("userEmail", email).commit();
         userEmail = email;
     }
 
     public static String getUserEmail() {
         if (TextUtils.isEmpty(userEmail)) {
-            userEmail = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("userEmail", "");
+            userEmail = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("userEmail", "");
         }
         return userEmail;
     }
@@ -296,36 +305,36 @@ public class ZaldevexPreferences {
      * Memory only. putUserType is the variant that also persists.
      */
     public static void setUserType(String userType) {
-        ZaldevexPreferences.userType = userType;
+        UserPreferences.userType = userType;
     }
 
     public static void setAppid(String appid) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("appid", appid).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("appid", appid).commit();
         appId = appid;
     }
 
     public static String getCityCode() {
         if (TextUtils.isEmpty(cityCode)) {
-            cityCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("cityCode", "");
+            cityCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("cityCode", "");
         }
         return cityCode;
     }
 
     public static String getCityName() {
         if (TextUtils.isEmpty(cityName)) {
-            cityName = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("cityName", "");
+            cityName = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("cityName", "");
         }
         return cityName;
     }
 
     public static void putCityCode(String cityCode) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("cityCode", cityCode).commit();
-        ZaldevexPreferences.cityCode = cityCode;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("cityCode", cityCode).commit();
+        UserPreferences.cityCode = cityCode;
     }
 
     public static String getStewardType() {
         if (TextUtils.isEmpty(stewardType)) {
-            stewardType = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("stewardType", "");
+            stewardType = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("stewardType", "");
         }
         return stewardType;
     }
@@ -338,19 +347,19 @@ public class ZaldevexPreferences {
      */
     public static int getStewardTypeInt() {
         if (stewardTypeInt == -1) {
-            stewardTypeInt = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("type", -1);
+            stewardTypeInt = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("type", -1);
         }
         return stewardTypeInt;
     }
 
     public static void putStewardType(String stewardType) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("stewardType", stewardType).commit();
-        ZaldevexPreferences.stewardType = stewardType;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("stewardType", stewardType).commit();
+        UserPreferences.stewardType = stewardType;
     }
 
     public static String getAgentName() {
         if (TextUtils.isEmpty(agentName)) {
-            agentName = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("userAccountName", "");
+            agentName = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("userAccountName", "");
         }
         return agentName;
     }
@@ -359,7 +368,7 @@ public class ZaldevexPreferences {
      * Stored under "userAccountName", the same key putAgentInfo writes for the agent name.
      */
     public static void putAgentName(String agentAccount) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("userAccountName", agentAccount).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("userAccountName", agentAccount).commit();
         agentName = agentAccount;
     }
 
@@ -369,147 +378,147 @@ public class ZaldevexPreferences {
         // Zero doubles as "not loaded", so a stored or missing value of 0 is re-read from the file
         // on every call.
         if (loginSystime == 0) {
-            loginSystime = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getLong("LoginSystime", 0);
+            loginSystime = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getLong("LoginSystime", 0);
         }
         return loginSystime;
     }
 
     public static void putLoginSystime(long loginSystime) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putLong("LoginSystime", loginSystime).commit();
-        ZaldevexPreferences.loginSystime = loginSystime;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putLong("LoginSystime", loginSystime).commit();
+        UserPreferences.loginSystime = loginSystime;
     }
 
 
     public static void putGroupCode(String code) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("groupCode", code).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("groupCode", code).commit();
         groupCode = code;
 
     }
 
     public static String getGroupCode() {
         if (TextUtils.isEmpty(groupCode)) {
-            groupCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("groupCode", "");
+            groupCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("groupCode", "");
         }
         return groupCode;
     }
 
     public static void putAgentGroup(String agentGroup) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("agentGroup", agentGroup).commit();
-        ZaldevexPreferences.agentGroup = agentGroup;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("agentGroup", agentGroup).commit();
+        UserPreferences.agentGroup = agentGroup;
     }
 
     public static String getAgentGroup() {
         if (TextUtils.isEmpty(agentGroup)) {
-            agentGroup = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("agentGroup", "");
+            agentGroup = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("agentGroup", "");
         }
         return agentGroup;
     }
 
     public static void putCenterCode(String centerCode) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("centerCode", centerCode).commit();
-        ZaldevexPreferences.centerCode = centerCode;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("centerCode", centerCode).commit();
+        UserPreferences.centerCode = centerCode;
     }
 
     public static String getCenterCode() {
         if (TextUtils.isEmpty(centerCode)) {
-            centerCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("centerCode", "");
+            centerCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("centerCode", "");
         }
         return centerCode;
     }
 
     public static void putAgentPhone(String agentPhone) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("agentPhone", agentPhone).commit();
-        ZaldevexPreferences.agentPhone = agentPhone;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("agentPhone", agentPhone).commit();
+        UserPreferences.agentPhone = agentPhone;
     }
 
     public static String getAgentPhone() {
         if (TextUtils.isEmpty(agentPhone)) {
-            agentPhone = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("agentPhone", "");
+            agentPhone = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("agentPhone", "");
         }
         return agentPhone;
     }
 
     public static void putStoreCode(String storeCode) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("storeCode", storeCode).commit();
-        ZaldevexPreferences.storeCode = storeCode;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("storeCode", storeCode).commit();
+        UserPreferences.storeCode = storeCode;
     }
 
     public static String getStoreCode() {
         if (TextUtils.isEmpty(storeCode)) {
-            storeCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("storeCode", "");
+            storeCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("storeCode", "");
         }
         return storeCode;
     }
 
     public static void putStoreDisplay(String storeDisplay) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("storeDisplay", storeDisplay).commit();
-        ZaldevexPreferences.storeDisplay = storeDisplay;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("storeDisplay", storeDisplay).commit();
+        UserPreferences.storeDisplay = storeDisplay;
     }
 
     public static String getStoreDisplay() {
         if (TextUtils.isEmpty(storeDisplay)) {
-            storeDisplay = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("storeDisplay", "");
+            storeDisplay = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("storeDisplay", "");
         }
         return storeDisplay;
     }
 
     public static void putEmpRole(String empRole) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("empRole", empRole).commit();
-        ZaldevexPreferences.empRole = empRole;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("empRole", empRole).commit();
+        UserPreferences.empRole = empRole;
     }
 
     public static String getEmpRole() {
         if (TextUtils.isEmpty(empRole)) {
-            empRole = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("empRole", "");
+            empRole = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("empRole", "");
         }
         return empRole;
     }
 
     public static void putJobCode(String agentJobCode) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("jobCode", agentJobCode).commit();
-        ZaldevexPreferences.jobCode = agentJobCode;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("jobCode", agentJobCode).commit();
+        UserPreferences.jobCode = agentJobCode;
     }
 
     public static String getJobCode() {
         if (TextUtils.isEmpty(jobCode)) {
-            jobCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("jobCode", "");
+            jobCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("jobCode", "");
         }
         return jobCode;
     }
 
     public static void putOrgDesc(String orgDesc) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("orgDesc", orgDesc).commit();
-        ZaldevexPreferences.orgDesc = orgDesc;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("orgDesc", orgDesc).commit();
+        UserPreferences.orgDesc = orgDesc;
     }
 
     public static String getOrgDesc() {
         if (TextUtils.isEmpty(orgDesc)) {
-            orgDesc = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("orgDesc", "");
+            orgDesc = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("orgDesc", "");
         }
         return orgDesc;
     }
 
 
     public static void putAdCode(String val) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("adCode", val).commit();
-        ZaldevexPreferences.adCode = val;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("adCode", val).commit();
+        UserPreferences.adCode = val;
     }
 
     public static String getAdCode() {
         if (TextUtils.isEmpty(adCode)) {
-            adCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("adCode", "");
+            adCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("adCode", "");
         }
         return adCode;
     }
 
     public static void putJobSeries(String val) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("jobSeries", val).commit();
-        ZaldevexPreferences.jobSeries = val;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("jobSeries", val).commit();
+        UserPreferences.jobSeries = val;
     }
 
     public static String getJobSeries() {
         if (TextUtils.isEmpty(jobSeries)) {
-            jobSeries = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("jobSeries", "");
+            jobSeries = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("jobSeries", "");
         }
         return jobSeries;
     }
@@ -520,7 +529,7 @@ public class ZaldevexPreferences {
     public static <T> void putMenuList(List<T> list) {
         if (list != null && list.size() > 0) {
             String json = new Gson().toJson(list);
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("menuList", json).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("menuList", json).commit();
         }
 
     }
@@ -534,11 +543,11 @@ public class ZaldevexPreferences {
             return;
         }
         String json = new Gson().toJson(t);
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("projectData", json).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("projectData", json).commit();
     }
 
     public static String getProjectData() {
-        String projectData = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectData", "");
+        String projectData = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectData", "");
         return projectData;
     }
 
@@ -551,17 +560,17 @@ public class ZaldevexPreferences {
             return;
         }
         String json = new Gson().toJson(t);
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("menuData", json).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("menuData", json).commit();
     }
 
     public static String getMenuData() {
-        String menuData = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("menuData", "");
+        String menuData = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("menuData", "");
         return menuData;
     }
 
 
     public static String getProjectId() {
-        String projectId = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectId", "");
+        String projectId = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectId", "");
         return projectId;
     }
 
@@ -569,26 +578,26 @@ public class ZaldevexPreferences {
      * Returns the raw JSON written by putMenuList, or "" if nothing was stored.
      */
     public static String getMenuList() {
-        String menuList = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("menuList", "");
+        String menuList = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("menuList", "");
         return menuList;
     }
 
 
     public static void putAgentPhoto(String agentPhoto) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("photoUrl", agentPhoto).commit();
-        ZaldevexPreferences.agentPhoto = agentPhoto;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("photoUrl", agentPhoto).commit();
+        UserPreferences.agentPhoto = agentPhoto;
     }
 
     public static String getAgentPhoto() {
         if (TextUtils.isEmpty(agentPhoto)) {
-            agentPhoto = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("photoUrl", "");
+            agentPhoto = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("photoUrl", "");
         }
         return agentPhoto;
     }
 
     public static String getSetId() {
         if (TextUtils.isEmpty(setId)) {
-            setId = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("setId", "");
+            setId = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("setId", "");
         }
         return setId;
     }
@@ -598,7 +607,7 @@ public class ZaldevexPreferences {
 
         // One editor collects all ten keys so they are committed together in a single write. The
         // static fields are assigned after commit() whatever it returns.
-        SharedPreferences.Editor editor = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit();
         // These keys are shared with the single-value setters: "userAccountName" is also used by
         // putAgentName/getAgentName, and "photoUrl" by putAgentPhoto/getAgentPhoto.
         editor.putString("userAccountName", agentName);
@@ -615,16 +624,16 @@ public class ZaldevexPreferences {
         editor.putString("regionName", regionName);
         editor.putString("regionCode", regionCode);
         editor.commit();
-        ZaldevexPreferences.agentName = agentName;
-        ZaldevexPreferences.agentPhone = agentPhone;
-        ZaldevexPreferences.agentPhoto = agentPhoto;
-        ZaldevexPreferences.agentGroup = agentGroup;
-        ZaldevexPreferences.groupCode = groupCode;
-        ZaldevexPreferences.jobCode = jobCode;
-        ZaldevexPreferences.setId = setId;
-        ZaldevexPreferences.contrastJobCode = contrastJobCode;
-        ZaldevexPreferences.regionName = regionName;
-        ZaldevexPreferences.regionCode = regionCode;
+        UserPreferences.agentName = agentName;
+        UserPreferences.agentPhone = agentPhone;
+        UserPreferences.agentPhoto = agentPhoto;
+        UserPreferences.agentGroup = agentGroup;
+        UserPreferences.groupCode = groupCode;
+        UserPreferences.jobCode = jobCode;
+        UserPreferences.setId = setId;
+        UserPreferences.contrastJobCode = contrastJobCode;
+        UserPreferences.regionName = regionName;
+        UserPreferences.regionCode = regionCode;
 
     }
 
@@ -651,13 +660,13 @@ public class ZaldevexPreferences {
     }
 
     public static void putContrastJobCode(String contrastJobCode) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("contrastJobCode", contrastJobCode).commit();
-        ZaldevexPreferences.contrastJobCode = contrastJobCode;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("contrastJobCode", contrastJobCode).commit();
+        UserPreferences.contrastJobCode = contrastJobCode;
     }
 
     public static String getContrastJobCode() {
         if (TextUtils.isEmpty(contrastJobCode)) {
-            contrastJobCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("contrastJobCode", "");
+            contrastJobCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("contrastJobCode", "");
         }
 
         return contrastJobCode;
@@ -666,13 +675,13 @@ public class ZaldevexPreferences {
     public static void putOverlayUpdateTag(String tag) {
         // Committed before the field is assigned, so the file already holds the tag by the time
         // memory does.
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("overlayUpdateTag", tag).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("overlayUpdateTag", tag).commit();
         overlayUpdateTag = tag;
     }
 
     public static String getOverlayUpdateTag() {
         if (TextUtils.isEmpty(overlayUpdateTag)) {
-            overlayUpdateTag = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("overlayUpdateTag", "");
+            overlayUpdateTag = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("overlayUpdateTag", "");
         }
         return overlayUpdateTag;
     }
@@ -680,14 +689,14 @@ public class ZaldevexPreferences {
 
     public static void putAppToken(String appToken) {
         // Logs only whether a token was already held in memory, not the token itself.
-        LogUtils2.e("保存appToken========", String.valueOf(!TextUtils.isEmpty(ZaldevexPreferences.appToken)));
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("appToken", appToken).commit();
-        ZaldevexPreferences.appToken = appToken;
+        LogUtils2.e("保存appToken========", String.valueOf(!TextUtils.isEmpty(UserPreferences.appToken)));
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("appToken", appToken).commit();
+        UserPreferences.appToken = appToken;
     }
 
     public static String getAppToken() {
         if (TextUtils.isEmpty(appToken)) {
-            appToken = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("appToken", "");
+            appToken = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("appToken", "");
         }
         return appToken;
     }
@@ -695,26 +704,26 @@ public class ZaldevexPreferences {
     public static void putSuperToken(String superTokenIn) {
         // Logs whether a super token was already in memory before the new one is written.
         LogUtils2.e("保存superToken========", String.valueOf(!TextUtils.isEmpty(superToken)));
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("superToken", superTokenIn).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("superToken", superTokenIn).commit();
         superToken = superTokenIn;
     }
 
     public static String getSuperToken() {
         if (TextUtils.isEmpty(superToken)) {
-            superToken = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("superToken", "");
+            superToken = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("superToken", "");
         }
         return superToken;
     }
 
     public static void putSuperAdmin(String superAdminIn) {
         LogUtils2.e("保存superAdmin========", String.valueOf(superAdminIn));
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("superAdmin", superAdminIn).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("superAdmin", superAdminIn).commit();
         superAdmin = superAdminIn;
     }
 
     public static String getSuperAdmin() {
         if (TextUtils.isEmpty(superAdmin)) {
-            superAdmin = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("superAdmin", "");
+            superAdmin = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("superAdmin", "");
         }
         return superAdmin;
     }
@@ -726,13 +735,13 @@ public class ZaldevexPreferences {
      */
     public static void putSuperAccount(String superToken) {
         LogUtils2.e("保存superAccount========", String.valueOf(superToken));
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("superAccount", superToken).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("superAccount", superToken).commit();
         superAccount = superToken;
     }
 
     public static String getSuperAccount() {
         if (TextUtils.isEmpty(superAccount)) {
-            superAccount = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("superAccount", "");
+            superAccount = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("superAccount", "");
         }
         return superAccount;
     }
@@ -740,25 +749,25 @@ public class ZaldevexPreferences {
 
     public static void putSuperPhone(String superPhoneIn) {
         LogUtils2.e("保存superPhone========", String.valueOf(superPhoneIn));
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("superPhone", superPhoneIn).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("superPhone", superPhoneIn).commit();
         superPhone = superPhoneIn;
     }
 
     public static String getSuperPhone() {
         if (TextUtils.isEmpty(superPhone)) {
-            superPhone = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("superPhone", "");
+            superPhone = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("superPhone", "");
         }
         return superPhone;
     }
 
     public static void putDeviceId(String deviceIdIn) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("deviceId", deviceIdIn).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("deviceId", deviceIdIn).commit();
         deviceId = deviceIdIn;
     }
 
     public static String getDeviceId() {
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("deviceId", "");
+            deviceId = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("deviceId", "");
         }
         return deviceId;
     }
@@ -769,7 +778,7 @@ public class ZaldevexPreferences {
      * holds only the most recently written or read account's value.
      */
     public static void putOwnerDialogFlag(int flag, String userAccount) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("ownerDialogFlag" + userAccount, flag).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("ownerDialogFlag" + userAccount, flag).commit();
         ownerDialogFlag = flag;
     }
 
@@ -778,7 +787,7 @@ public class ZaldevexPreferences {
      * with that account's value. A missing key gives 0.
      */
     public static int getOwnerDialogFlag(String userAccount) {
-        ownerDialogFlag = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("ownerDialogFlag" + userAccount, 0);
+        ownerDialogFlag = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("ownerDialogFlag" + userAccount, 0);
         return ownerDialogFlag;
     }
 
@@ -789,7 +798,7 @@ public class ZaldevexPreferences {
      */
     public static String getSecret(String tag) {
         if (TextUtils.isEmpty(secret)) {
-            secret = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString(tag + "secret", "");
+            secret = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString(tag + "secret", "");
         }
         return secret;
     }
@@ -799,7 +808,7 @@ public class ZaldevexPreferences {
      * a null tag gives "nullsecret" through string concatenation.
      */
     public static void putSecret(String tag, String signKey) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString(tag + "secret", signKey).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString(tag + "secret", signKey).commit();
         secret = signKey;
     }
 
@@ -831,23 +840,23 @@ public class ZaldevexPreferences {
      * 0, and the shared field is overwritten on each read.
      */
     public static int getServiceCount(String userAccount) {
-        serviceCount = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt(userAccount + "mServiceCount", 0);
+        serviceCount = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt(userAccount + "mServiceCount", 0);
         return serviceCount;
     }
 
     public static void putServiceCount(String userAccount, int serviceCount) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt(userAccount + "mServiceCount", serviceCount).commit();
-        ZaldevexPreferences.serviceCount = serviceCount;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt(userAccount + "mServiceCount", serviceCount).commit();
+        UserPreferences.serviceCount = serviceCount;
     }
 
     public static int getPrivacy() {
-        privacy = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("mPrivacy", 0);
+        privacy = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("mPrivacy", 0);
         return privacy;
     }
 
     public static void putPrivacy(int privacy) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("mPrivacy", privacy).commit();
-        ZaldevexPreferences.privacy = privacy;
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("mPrivacy", privacy).commit();
+        UserPreferences.privacy = privacy;
     }
 
     /**
@@ -855,7 +864,7 @@ public class ZaldevexPreferences {
      */
     public static void putprojectId(String projectId) {
         if (TextUtils.isEmpty(projectId)) return;
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("projectId", projectId).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("projectId", projectId).commit();
     }
 
     /**
@@ -863,11 +872,11 @@ public class ZaldevexPreferences {
      */
     public static void putprojectName(String projectName) {
         if (TextUtils.isEmpty(projectName)) return;
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("projectName", projectName).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("projectName", projectName).commit();
     }
 
     public static String getProjectName() {
-        String projectName = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectName", "");
+        String projectName = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("projectName", "");
         return projectName;
     }
 
@@ -876,15 +885,15 @@ public class ZaldevexPreferences {
      * updated.
      */
     public static void putjobName(String JobName) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("jobname", JobName).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("jobname", JobName).commit();
     }
 
     public static void putRoleCode(String RoleCode) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("roleCode", RoleCode).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("roleCode", RoleCode).commit();
     }
 
     public static String getRoleCode() {
-        String roleCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("roleCode", "");
+        String roleCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("roleCode", "");
         return roleCode;
     }
 
@@ -892,11 +901,11 @@ public class ZaldevexPreferences {
      * A missing "roleType" reads back as 0.
      */
     public static void putRoleType(int type) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("roleType", type).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("roleType", type).commit();
     }
 
     public static int getRoleType() {
-        int roleType = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("roleType", 0);
+        int roleType = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("roleType", 0);
         return roleType;
     }
 
@@ -904,25 +913,25 @@ public class ZaldevexPreferences {
      * Persisted, so the flag survives a restart. It reads back false until first written.
      */
     public static void setApplicationBackground(boolean isApplicationBackground) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("isApplicationBackground", isApplicationBackground).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putBoolean("isApplicationBackground", isApplicationBackground).commit();
     }
 
     public static boolean isApplicationBackground() {
-        return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("isApplicationBackground", false);
+        return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getBoolean("isApplicationBackground", false);
     }
 
     public static String getJobName() {
-        String projectName = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("jobname", "");
+        String projectName = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("jobname", "");
         return projectName;
     }
 
     public static void putHireDialogTag(int mHireTag) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("HireDialogTag", mHireTag).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("HireDialogTag", mHireTag).commit();
         hireDialogTag = mHireTag;
     }
 
     public static int getAHireDialogTag() {
-        hireDialogTag = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("HireDialogTag", 0);
+        hireDialogTag = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("HireDialogTag", 0);
         return hireDialogTag;
     }
 
@@ -931,21 +940,21 @@ public class ZaldevexPreferences {
      * follows the last put or get.
      */
     public static void putZeGuidTag(int mZeGuidTag, String userAccount) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("mZeGuidTag" + userAccount, mZeGuidTag).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("mZeGuidTag" + userAccount, mZeGuidTag).commit();
         zeGuidTag = mZeGuidTag;
     }
 
     public static int getZeGuidTag(String userAccount) {
-        zeGuidTag = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("mZeGuidTag" + userAccount, 0);
+        zeGuidTag = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("mZeGuidTag" + userAccount, 0);
         return zeGuidTag;
     }
 
     public static void putZryuToolBoxParentId(String ZryuToolBoxParentId) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("ZryuToolBoxParentId", ZryuToolBoxParentId).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("ZryuToolBoxParentId", ZryuToolBoxParentId).commit();
     }
 
     public static String getZryuToolBoxParentId() {
-        String mZryuToolBoxParentId = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("ZryuToolBoxParentId", "");
+        String mZryuToolBoxParentId = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("ZryuToolBoxParentId", "");
         return mZryuToolBoxParentId;
     }
 
@@ -1014,21 +1023,21 @@ public class ZaldevexPreferences {
 
     //存储数据分析周期类型 自定义展示
     public static void putTrafficAnalysisCycleTypeText(String TrafficAnalysisCycleText) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("traffic_analysis_cycle_type_text", TrafficAnalysisCycleText).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("traffic_analysis_cycle_type_text", TrafficAnalysisCycleText).commit();
     }
 
     public static String getTrafficAnalysisCycleTypeText() {
-        String trafficAnalysisCycle = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("traffic_analysis_cycle_type_text", "");
+        String trafficAnalysisCycle = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("traffic_analysis_cycle_type_text", "");
         return trafficAnalysisCycle;
     }
 
     //存储数据分析周期类型 传参
     public static void putTrafficAnalysisCycleTypeCode(String TrafficAnalysisCycleType) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("traffic_analysis_cycle_type_code", TrafficAnalysisCycleType).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("traffic_analysis_cycle_type_code", TrafficAnalysisCycleType).commit();
     }
 
     public static String getTrafficAnalysisCycleTypeCode() {
-        String trafficAnalysisCycle = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("traffic_analysis_cycle_type_code", "");
+        String trafficAnalysisCycle = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("traffic_analysis_cycle_type_code", "");
         return trafficAnalysisCycle;
     }
 
@@ -1039,13 +1048,13 @@ public class ZaldevexPreferences {
      */
     public static int getRoomEfficiencyTipInt(String user_account) {
         if (roomEfficiencyTip == 0) {
-            roomEfficiencyTip = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("roomEfficiencyTip" + user_account, 0);
+            roomEfficiencyTip = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getInt("roomEfficiencyTip" + user_account, 0);
         }
         return roomEfficiencyTip;
     }
 
     public static void putRoomEfficiencyTip(int tag, String user_account) {
-        context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("roomEfficiencyTip" + user_account, tag).commit();
+        appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putInt("roomEfficiencyTip" + user_account, tag).commit();
         roomEfficiencyTip = tag;
     }
 
@@ -1071,77 +1080,77 @@ public class ZaldevexPreferences {
 
         //Okr 当前的tab 项
         public static void putCurrentTab(String currentTab) {
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_tab", currentTab).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_tab", currentTab).commit();
         }
 
 
         public static String getCurrentTab() {
-            String currentTabString = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_tab", "");
+            String currentTabString = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_tab", "");
             return currentTabString;
         }
 
 
         //okr 当前的okr对象
         public static void putCurrentOkrCode(String currentOkrCode) {
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okrcode", currentOkrCode).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okrcode", currentOkrCode).commit();
         }
 
         public static String getCurrentOkrCode() {
-            String currentOkrCode = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okrcode", "");
+            String currentOkrCode = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okrcode", "");
             return currentOkrCode;
         }
 
         //okrdate
         public static void putCurrentOkrDate(String currentOkrDate) {
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_date", currentOkrDate).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_date", currentOkrDate).commit();
         }
 
         public static String getCurrentOkrDate() {
-            String currentOkrDate = context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_date", "");
+            String currentOkrDate = appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_date", "");
             return currentOkrDate;
         }
 
         //kline
         public static void putCurrentKLine(String currentKLine) {
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_kline", currentKLine).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_kline", currentKLine).commit();
         }
 
         public static String getCurrentKLine() {
-            return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_kline", "");
+            return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_kline", "");
         }
 
         //roletype
         public static void putCurrentRoleType(String currentRoleType) {
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_role_type", currentRoleType).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_role_type", currentRoleType).commit();
         }
 
         public static String getCurrentRoleType() {
-            return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_role_type", "");
+            return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_role_type", "");
         }
 
         //orgcode
         public static void putCurrentOrgCode(String currentOrgCodeString) {
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_org_code", currentOrgCodeString).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_org_code", currentOrgCodeString).commit();
         }
 
         public static String getCurrentOrgCode() {
-            return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_org_code", "");
+            return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_org_code", "");
         }
 
         public static void putCurrentRoleCode(String currentRoleCode) {
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_role_code", currentRoleCode).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_role_code", currentRoleCode).commit();
         }
 
         public static String getCurrentRoleCode() {
-            return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_role_code", "");
+            return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_role_code", "");
         }
 
         public static void putCurrentOrgTree(String currentOrgTreeString) {
-            context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_orgtree", currentOrgTreeString).commit();
+            appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).edit().putString("house_keeper_okr_orgtree", currentOrgTreeString).commit();
         }
 
         public static String getCurrentOrgTree() {
-            return context.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_orgtree", "");
+            return appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE).getString("house_keeper_okr_orgtree", "");
         }
 
     }
