@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.gallera.commonlib.app.AppContext;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -37,8 +37,8 @@ public class TrackManager {
                     new SAConfigOptions(isDebug ? SA_SERVER_URL_DEBUG : SA_SERVER_URL_RELEASE));
             // Login only runs with a non-empty account. Otherwise the shared instance is created
             // without logging in.
-            if (!TextUtils.isEmpty(AppContext.getUser_account())) {
-                SensorsDataAPI.sharedInstance().login(AppContext.getUser_account());
+            if (!TextUtils.isEmpty(UserPreferences.getUser_account())) {
+                SensorsDataAPI.sharedInstance().login(UserPreferences.getUser_account());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,12 +51,12 @@ public class TrackManager {
      */
     public static void initPublicProperty() {
         GJPublicProperties properties = new GJPublicProperties();
-        properties.keeperId = AppContext.getUser_account();
-        properties.deptName = AppContext.getAgentName();
-        properties.regionName = AppContext.getRegionName();
-        properties.cityCode = AppContext.getCityCode();
-        properties.jobCode = AppContext.getContrastJobCode();
-        properties.halorole = AppContext.getRoleCodeList();
+        properties.keeperId = UserPreferences.getUser_account();
+        properties.deptName = UserPreferences.getAgentName();
+        properties.regionName = UserPreferences.getRegionName();
+        properties.cityCode = UserPreferences.getCityCode();
+        properties.jobCode = UserPreferences.getContrastJobCode();
+        properties.halorole = UserPreferences.getRoleCode();
 
         // When no usable device id exists, each call gets its own random UUID here. Repeated calls
         // then identify as different ids.
@@ -91,8 +91,8 @@ public class TrackManager {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put(name, value);
-            jsonObject.put("jobCode", AppContext.getContrastJobCode());
-            jsonObject.put("roleCode", AppContext.getRoleCodeList());
+            jsonObject.put("jobCode", UserPreferences.getContrastJobCode());
+            jsonObject.put("roleCode", UserPreferences.getRoleCode());
             trackEvent(event, jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -105,8 +105,8 @@ public class TrackManager {
      */
     public static void trackEvent(String eventName, JSONObject properties) {
         try {
-            properties.put("jobCode", AppContext.getContrastJobCode());
-            properties.put("roleCode", AppContext.getRoleCodeList());
+            properties.put("jobCode", UserPreferences.getContrastJobCode());
+            properties.put("roleCode", UserPreferences.getRoleCode());
             SensorsDataAPI.sharedInstance().track(eventName, properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -116,8 +116,8 @@ public class TrackManager {
     public static void trackEvent(String eventName) {
         try {
             JSONObject properties = new JSONObject();
-            properties.put("jobCode", AppContext.getContrastJobCode());
-            properties.put("roleCode", AppContext.getRoleCodeList());
+            properties.put("jobCode", UserPreferences.getContrastJobCode());
+            properties.put("roleCode", UserPreferences.getRoleCode());
             SensorsDataAPI.sharedInstance().track(eventName, properties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public class TrackManager {
     public static void trackEventByUserType(String eventName) {
         try {
             JSONObject object = new JSONObject();
-            object.put("userType", AppContext.getStewardType());
+            object.put("userType", UserPreferences.getStewardType());
             trackEvent(eventName, object);
         }catch (JSONException e){
             e.printStackTrace();

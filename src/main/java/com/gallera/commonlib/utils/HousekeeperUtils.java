@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.gallera.commonlib.app.AppContext;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 import java.math.BigDecimal;
 import java.security.SecureRandom;
@@ -1398,8 +1398,8 @@ public class HousekeeperUtils {
      * @return true为经理或总监
      */
     public static boolean isManagerOrNot(){
-        return (AppContext.getStewardType().contains("经理")
-                || AppContext.getStewardType().contains("总监"));
+        return (UserPreferences.getStewardType().contains("经理")
+                || UserPreferences.getStewardType().contains("总监"));
     }
 
     /**
@@ -1407,9 +1407,9 @@ public class HousekeeperUtils {
      */
     public static int getRole(){
         // "经理" is checked first, so a type containing both words gives 2.
-        if(AppContext.getStewardType().contains("经理")){
+        if(UserPreferences.getStewardType().contains("经理")){
             return 2;
-        }else if(AppContext.getStewardType().contains("总监")){
+        }else if(UserPreferences.getStewardType().contains("总监")){
             return 3;
         }else{
             return 1;

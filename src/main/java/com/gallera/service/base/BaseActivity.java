@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.gallera.commonlib.activity.CommonBaseActivity;
-import com.gallera.commonlib.app.AppContext;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.service.navigation.StatusBarHelper;
@@ -47,8 +47,8 @@ public class BaseActivity extends CommonBaseActivity {
 		MobclickAgent.onResume(this);
 		// Fills the shared application context only if nothing has set it yet; the first page to
 		// resume wins.
-		if (AppContext.applicationContext == null)
-			AppContext.applicationContext = getApplicationContext();
+		if (UserPreferences.appContext == null)
+			UserPreferences.appContext = getApplicationContext();
 	}
 
 	@Override

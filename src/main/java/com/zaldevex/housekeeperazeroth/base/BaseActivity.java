@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.activity.CommonBaseActivity;
-import com.gallera.commonlib.app.AppContext;
+
 import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.StatusBarUtil;
@@ -74,8 +74,8 @@ public class BaseActivity extends CommonBaseActivity {
 
         }
         // Fills the shared application context only when nothing has set it yet.
-        if(null == AppContext.applicationContext){
-            AppContext.applicationContext = getApplicationContext();
+        if(null == UserPreferences.appContext){
+            UserPreferences.appContext = getApplicationContext();
         }
     }
 

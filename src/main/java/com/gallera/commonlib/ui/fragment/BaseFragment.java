@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.gallera.commonlib.app.AppContext;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -27,7 +27,7 @@ public abstract class BaseFragment extends Fragment {
         if (rootView == null) {
             // The view is inflated once, with no parent. If the fragment is not attached to an
             // activity, the application context is used instead.
-            rootView = View.inflate(getActivity() == null ? AppContext.appContext : getActivity(), viewId, null);
+            rootView = View.inflate(getActivity() == null ? UserPreferences.appContext : getActivity(), viewId, null);
         }
 
         // A reused root view can still be inside the container of an earlier view instance. A view

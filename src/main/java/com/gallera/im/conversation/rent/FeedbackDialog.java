@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.app.AppContext;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -187,7 +187,7 @@ public class FeedbackDialog extends BaseDialogFragment implements View.OnKeyList
         object.put("tagIdList", tagList);
         // The free text is sent even when empty.
         object.put("text", inputEdit.getText().toString());
-        object.put("keeperId", AppContext.getUser_account());
+        object.put("keeperId", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(getContext(), UrlConfig.baseUrl + "imbusiness/im/recommendFb/collect", object, new ContextCallback<Object>(getContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object userConfig) {

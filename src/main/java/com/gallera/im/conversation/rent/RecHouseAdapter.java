@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.gallera.commonlib.app.AppContext;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.im.R;
@@ -159,8 +159,8 @@ public class RecHouseAdapter extends RecyclerView.Adapter<RecHouseAdapter.HouseV
         }
         JSONObject object = new JSONObject();
         object.put("invNoList", invNos);
-        object.put("userCode", AppContext.getUser_account());
-        object.put("cityCode", AppContext.getCityCode());
+        object.put("userCode", UserPreferences.getUser_account());
+        object.put("cityCode", UserPreferences.getCityCode());
         GateWayService.requestGateWayService(context, UrlConfig.baseUrl + "imbusiness/house/ZRK/single", object, new LocalCallback<List<HouseCardMsgModel>>() {
             @Override
             public void onResult(List<HouseCardMsgModel> result) {

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.activity.CommonBaseActivity;
-import com.gallera.commonlib.app.AppContext;
+
 import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.im.base.ImSettings;
 import com.gallera.im.util.UserInfoPrefs;
@@ -71,8 +71,8 @@ public class BaseActivity extends CommonBaseActivity {
             ImSettings.setImuser_account(IM.getInstance().getAppCode().equals("APP_ZO") ? "zo_" + UserPreferences.getUser_account() : UserInfoPrefs.getInstance().getUser_account());
         }
         // Restores the static application context when it is null.
-        if (AppContext.applicationContext == null) {
-            AppContext.applicationContext = getApplicationContext();
+        if (UserPreferences.appContext == null) {
+            UserPreferences.appContext = getApplicationContext();
         }
     }
 

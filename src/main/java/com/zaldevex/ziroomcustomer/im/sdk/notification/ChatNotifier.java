@@ -394,7 +394,7 @@ public class ChatNotifier {
             // again on the next alert.
             if (notifier.ringtone == null) {
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                Uri uri = Uri.parse("android.resource://" + AppContext.context.getPackageName()
+                Uri uri = Uri.parse("android.resource://" + AppContext.application.getPackageName()
                         + "/2131755019");
                 notifier.ringtone = RingtoneManager.getRingtone(notifier.context, uri);
                 if (notifier.ringtone == null) {
