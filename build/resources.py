@@ -89,7 +89,7 @@ def code_packages(src):
     """Packages whose R (or R2) the sources name."""
     r, r2 = set(), set()
     imp = re.compile(r'^import\s+([a-z][\w.]*)\.(R2?)\s*;?\s*$', re.M)
-    fq = re.compile(r'\b((?:[a-z]\w*\.)+)(R2?)\.(?:' + R_TYPES + r')\.')
+    fq = re.compile(r'\b((?:[a-z]\w*\.)(?:[A-Za-z]\w*\.)*)(R2?)\.(?:' + R_TYPES + r')\.')
     bare = re.compile(r'(?<![\w.])(R2?)\.(?:' + R_TYPES + r')\.')
     pkg = re.compile(r'^\s*package\s+([\w.]+)', re.M)
     for root, _, files in os.walk(src):
