@@ -15,6 +15,7 @@ import com.zaldevex.flutter_router_android.channel.FlutterRouterPlugin;
 
 import io.flutter.embedding.android.FlutterView;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.shim.ShimPluginRegistry;
 import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.Map;
@@ -68,6 +69,10 @@ public class FlutterRouterInit {
             // is set only after the plugin is registered.
             @Override
             public void onEngineCreated() {
+                // The app registers its plugins with the new engine first.
+                if (pluginInitializer != null) {
+                    pluginInitializer.initRegister(new ShimPluginRegistry(FlutterBoost.instance().engineProvider()));
+                }
                 // Intialize FlutterRouterPlugin
                 FlutterRouterPlugin.registerWith(application);
                 isInited = true;
@@ -86,7 +91,7 @@ public class FlutterRouterInit {
         Platform boostConfigBuilder =
                 new FlutterBoost.ConfigBuilder(application, urlHandler)
                         .isDebug(false)
-                        .whenEngineStart(FlutterBoost.ConfigBuilder.b).renderMode(FlutterView.RenderMode.texture)
+                        .whenEngineStart(FlutterBoost.ConfigBuilder.ANY_ACTIVITY_CREATED).renderMode(FlutterView.RenderMode.texture)
                         .lifecycleListener(lifecycleListener)
                         .build();
         FlutterBoost.instance().init(boostConfigBuilder);

@@ -114,7 +114,7 @@ public class ZRFlutterActivity extends BoostFlutterActivity {
         /**
          * Defaults: empty url, empty params map, and the background mode given by this field.
          */
-        private String backgroundMode = ZRFlutterActivity.a;
+        private String backgroundMode = ZRFlutterActivity.DEFAULT_BACKGROUND_MODE;
         private Map<String, Object> params = new HashMap<>();
         private final Class<? extends BoostFlutterActivity> targetActivity;
 
