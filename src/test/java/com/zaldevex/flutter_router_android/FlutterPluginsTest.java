@@ -1,0 +1,139 @@
+package com.zaldevex.flutter_router_android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.example.flutter_image.FlutterImagePlugin;
+import com.example.flutter_toast.FlutterToastPlugin;
+import com.example.flutter_util_module.BaseInfoPlugin;
+import com.example.network_engine.DesCryptPlugin;
+import com.example.plugin_manager.PluginManager;
+import com.zaldevex.flutter.zaldevex_flutter_log.ZaldevexFlutterLogPlugin;
+import com.zaldevex.flutter_bi_plugin.FlutterBiPlugin;
+import com.zaldevex.flutter_keeper_my.FlutterKeeperMyPlugin;
+import com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin;
+import com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Calls made from Dart on each plugin's channel, once the app has registered its plugins. */
+@RunWith(RobolectricTestRunner.class)
+public class FlutterPluginsTest {
+
+    /** What a call got back: the value, an error code, or "notImplemented". */
+    static class Reply implements MethodChannel.Result {
+        Object value;
+        String error;
+        boolean notImplemented;
+
+        @Override
+        public void success(Object result) {
+            value = result;
+        }
+
+        @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            error = errorCode;
+        }
+
+        @Override
+        public void notImplemented() {
+            notImplemented = true;
+        }
+    }
+
+    /** The app's start: FlutterRouterInit with the app's plugins; the engine starts with the first Activity. */
+    private static DartExecutor startEngine() {
+        if (FlutterRouterInit.getDartExecutor() == null) {
+            Application application = RuntimeEnvironment.getApplication();
+            FlutterRouterInit.init(application, new FlutterRouterInit.PluginInitializer() {
+                @Override
+                public void initRegister(PluginRegistry registry) {
+                    PluginManager.registerWith(registry.registrarFor("com.example.plugin_manager.PluginManager"));
+                    FlutterImagePlugin.registerWith(registry.registrarFor("com.example.flutter_image.FlutterImagePlugin"));
+                    FlutterToastPlugin.registerWith(registry.registrarFor("com.example.flutter_toast.FlutterToastPlugin"));
+                    BaseInfoPlugin.registerWith(registry.registrarFor("com.example.flutter_util_module.BaseInfoPlugin"));
+                    DesCryptPlugin.registerWith(registry.registrarFor("com.example.network_engine.DesCryptPlugin"));
+                    ZaldevexFlutterLogPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter.zaldevex_flutter_log.ZaldevexFlutterLogPlugin"));
+                    FlutterBiPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_bi_plugin.FlutterBiPlugin"));
+                    FlutterKeeperMyPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_my.FlutterKeeperMyPlugin"));
+                    RackOnOffPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin"));
+                    SmartlockPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin"));
+                }
+            });
+            Robolectric.buildActivity(Activity.class).create();
+        }
+        return FlutterRouterInit.getDartExecutor();
+    }
+
+    private static Reply call(String channel, String method, Object arguments) {
+        Reply reply = new Reply();
+        startEngine().handleMessageFromDart(channel, new MethodCall(method, arguments), reply);
+        return reply;
+    }
+
+    @Test
+    public void eachPluginAnswersOnItsChannel() {
+        assertNotNull(startEngine());
+        String version = "Android " + Build.VERSION.RELEASE;
+        String[] channels = {"plugin_manager", "flutter_image", "com.zaldevex.flutter.toast",
+                "com.zaldevex.flutter.baseInfo", "descrypt", "zaldevex_flutter_log", "flutter_keeper_my",
+                "flutter_keeper_rack_on_off", "flutter_keeper_smartlock"};
+        for (String channel : channels) {
+            assertEquals(channel, version, call(channel, "getPlatformVersion", null).value);
+        }
+        assertEquals(0, call("flutter_bi_plugin", "initialize", null).value);
+        assertEquals("0", call("plugin_manager", "getEnvironment", null).value);
+        assertTrue(call("flutter_keeper_my", "noSuchMethod", null).notImplemented);
+        assertTrue(call("no_such_channel", "getPlatformVersion", null).notImplemented);
+    }
+
+    @Test
+    public void desCryptRoundTripsAndAnswersEmptyWithoutAKey() {
+        Map<String, Object> args = new HashMap<>();
+        args.put("text", "wallet 123");
+        args.put("key", "12345678");
+        args.put("ivector", "87654321");
+        String encoded = (String) call("descrypt", "desEncode", args).value;
+        assertTrue(encoded.matches("[0-9a-fA-F]+"));
+        args.put("text", encoded);
+        assertEquals("wallet 123", call("descrypt", "desDecode", args).value);
+        args.remove("key");
+        assertEquals("", call("descrypt", "desDecode", args).value);
+    }
+
+    @Test
+    public void toastNeedsAContextAndMapsLongDurations() {
+        startEngine();
+        Map<String, Object> args = new HashMap<>();
+        args.put("message", "saved");
+        args.put("duration", 3000);
+        FlutterToastPlugin.setApplicaitonContext(null);
+        assertEquals("未初始化ApplicationContext", call("com.zaldevex.flutter.toast", "toast", args).value);
+        FlutterToastPlugin.setApplicaitonContext(RuntimeEnvironment.getApplication());
+        assertEquals(0, call("com.zaldevex.flutter.toast", "toast", args).value);
+        assertEquals("saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+        args.put("duration", "soon");
+        assertEquals("error", call("com.zaldevex.flutter.toast", "toast", args).error);
+    }
+}
