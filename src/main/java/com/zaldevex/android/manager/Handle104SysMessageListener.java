@@ -9,7 +9,7 @@ import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.zra.mediacallv2.MediaCallAnswerActivity;
 import com.zaldevex.android.manager.zra.mediacallv2.ZraImUtilSendExtMsg;
 import com.zaldevex.rentavkit.chat.RentCouponMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SysMessageListener;
 
 import org.aspectj.lang.JoinPoint;

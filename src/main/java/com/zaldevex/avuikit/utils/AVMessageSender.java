@@ -3,7 +3,7 @@ package com.zaldevex.avuikit.utils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
-import com.zaldevex.ziroomcustomer.im.model.entity.ImConversation;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.aspect.IMClientServerProxy;
 import com.zaldevex.ziroomcustomer.im.ui.avchat.AVMessageSender2;
 
@@ -13,9 +13,9 @@ import com.zaldevex.ziroomcustomer.im.ui.avchat.AVMessageSender2;
  */
 public class AVMessageSender {
     private SenderPushInfo senderPushInfo;
-    private ImConversation conversation;
+    private Conversation2 conversation;
 
-    public AVMessageSender(SenderPushInfo senderPushInfo,ImConversation conversation) {
+    public AVMessageSender(SenderPushInfo senderPushInfo,Conversation2 conversation) {
         this.senderPushInfo = senderPushInfo;
         this.conversation = conversation;
     }
@@ -98,11 +98,11 @@ public class AVMessageSender {
                 actionCall);
     }
 
-    public ImConversation getConversation() {
+    public Conversation2 getConversation() {
         return conversation;
     }
 
-    public void setConversation(ImConversation conversation) {
+    public void setConversation(Conversation2 conversation) {
         this.conversation = conversation;
     }
 

@@ -1,7 +1,7 @@
 package com.zaldevex.avuikit.utils;
 
-import com.zaldevex.ziroomcustomer.im.model.entity.ImConversation;
-import com.zaldevex.ziroomcustomer.im.model.entity.ImMessage;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 public class ConversationConverter {
 
@@ -9,8 +9,8 @@ public class ConversationConverter {
      * Builds the conversation seen from the receiving side. Sender and recipient role types are
      * swapped, so the result's msgSenderType is the message's toUserRoleType.
      */
-    public static ImConversation convert(ImMessage msgAdapter) {
-        ImConversation conversation = new ImConversation();
+    public static Conversation2 convert(IMMessage msgAdapter) {
+        Conversation2 conversation = new Conversation2();
         conversation.setConversationId(msgAdapter.getConversationId());
         conversation.setMsgSenderType(msgAdapter.getToUserRoleType());
         conversation.setToUserRoleType(msgAdapter.getMsgSenderType());

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.ziroomcustomer.im.IMClient;
 import com.zaldevex.ziroomcustomer.im.bean.UserInfo;
 import com.zaldevex.ziroomcustomer.im.callback.UserInfoCallback;
-import com.zaldevex.ziroomcustomer.im.model.entity.ImConversation;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.send.body.FriendRoleInfo;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class UserInfoRequester {
     private ResultCallback callback;
-    private ImConversation conversation;
+    private Conversation2 conversation;
 
 
     /**
@@ -31,7 +31,7 @@ public class UserInfoRequester {
      *
      * @param callback 回调
      */
-    public void requestUserInfo(ImConversation conversation, ResultCallback callback) {
+    public void requestUserInfo(Conversation2 conversation, ResultCallback callback) {
         this.callback = callback;
         this.conversation = conversation;
         List<FriendRoleInfo> friendRoleInfoList = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.im;
 
 import android.content.Context;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

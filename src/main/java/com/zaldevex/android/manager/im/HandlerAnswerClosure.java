@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.im;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage;
+import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

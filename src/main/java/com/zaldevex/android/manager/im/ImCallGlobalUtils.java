@@ -20,8 +20,8 @@ import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.ziroomcustomer.im.main.AVIMMessageProxy;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 /**
  * 全局接电话

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.ziroomcustomer.im.bean.UserInfo;
 import com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -27,7 +27,7 @@ import com.zaldevex.rentavkit.state.UserIdGetManager;
 import com.zaldevex.rentavkit.utils.NetworkUtils;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.main.AVIMMessageProxy;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.send.body.FriendRoleInfo;
 
 import java.util.ArrayList;

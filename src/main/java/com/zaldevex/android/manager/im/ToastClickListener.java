@@ -6,7 +6,7 @@ import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.xtoast.OnClickListener;
 import com.zaldevex.android.manager.xtoast.XToast;
 import com.zaldevex.android.manager.zra.mediacall.MediaNotificationDialogUtils;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage;
+import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

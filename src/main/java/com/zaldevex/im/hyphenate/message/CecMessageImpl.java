@@ -375,39 +375,39 @@ public class CecMessageImpl implements SingleMessageStore {
         return eMMessage.getStringAttribute(var1, var2);
     }
 
-    public static IMMessage.Type getMessageType(Message eMMessage) {
+    public static IMMessage.MessageType getMessageType(Message eMMessage) {
         if (eMMessage.getType() == Message.Type.TXT) {
-            return IMMessage.Type.TXT;
+            return IMMessage.MessageType.TXT;
         } else if (eMMessage.getType() == Message.Type.IMAGE) {
-            return IMMessage.Type.IMAGE;
+            return IMMessage.MessageType.IMAGE;
         } else if (eMMessage.getType() == Message.Type.VOICE) {
-            return IMMessage.Type.VOICE;
+            return IMMessage.MessageType.VOICE;
         } else if (eMMessage.getType() == Message.Type.CMD) {
-            return IMMessage.Type.CMD;
+            return IMMessage.MessageType.CMD;
         } else if (eMMessage.getType() == Message.Type.LOCATION) {
-            return IMMessage.Type.LOCATION;
+            return IMMessage.MessageType.LOCATION;
         } else if (eMMessage.getType() == Message.Type.VIDEO) {
-            return IMMessage.Type.VIDEO;
+            return IMMessage.MessageType.VIDEO;
         } else if (eMMessage.getType() == Message.Type.FILE) {
-            return IMMessage.Type.FILE;
+            return IMMessage.MessageType.FILE;
         } else {
             // Unrecognised SDK types are reported as TXT.
-            return IMMessage.Type.TXT;
+            return IMMessage.MessageType.TXT;
         }
     }
 
-    public static IMMessage.Status getStatus(Message eMMessage) {
+    public static IMMessage.Status2 getStatus(Message eMMessage) {
         if (eMMessage.status() == Message.Status.SUCCESS) {
-            return IMMessage.Status.SUCCESS;
+            return IMMessage.Status2.SUCCESS;
         } else if (eMMessage.status() == Message.Status.FAIL) {
-            return IMMessage.Status.FAIL;
+            return IMMessage.Status2.FAIL;
         } else if (eMMessage.status() == Message.Status.INPROGRESS) {
-            return IMMessage.Status.INPROGRESS;
+            return IMMessage.Status2.INPROGRESS;
         } else if (eMMessage.status() == Message.Status.CREATE) {
-            return IMMessage.Status.CREATE;
+            return IMMessage.Status2.CREATE;
         } else {
             // Unrecognised statuses are reported as FAIL.
-            return IMMessage.Status.FAIL;
+            return IMMessage.Status2.FAIL;
         }
     }
 

@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.aspect;
 
 import com.zaldevex.im.hyphenate.config.ChatManager2;
 import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 
 /**
@@ -25,7 +25,7 @@ class ChatSendCallback implements SendCallback {
         if (callback != null) {
             callback.onSuccess(message);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status.SUCCESS);
+        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status2.SUCCESS);
         // Type 104 messages outside media chats are not kept locally
         if (message.getZaldevexType() == 104 && !AVIMMessage.isMediaChat(this.message)) {
             MessageServerImpl iMMessageServer = new MessageServerImpl();
@@ -43,7 +43,7 @@ class ChatSendCallback implements SendCallback {
         if (callback != null) {
             callback.onError(i, s, message);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status.FAIL);
+        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status2.FAIL);
     }
 
     @Override

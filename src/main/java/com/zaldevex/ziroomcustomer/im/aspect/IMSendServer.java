@@ -16,7 +16,7 @@ import com.zaldevex.ziroomcustomer.im.config.ConfigManager;
 import com.zaldevex.ziroomcustomer.im.http.IMHttpRequest;
 import com.zaldevex.ziroomcustomer.im.protocol.api.ChatSender;
 import com.zaldevex.ziroomcustomer.im.protocol.api.KefuSender;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 import com.zaldevex.ziroomcustomer.im.sdk.service.ImServiceHolder;
 
@@ -46,7 +46,7 @@ public class IMSendServer {
      * it. Unknown types go through the text path.
      */
     public void sendMessage(IMMessage mess, SendCallback messageCallBack) {
-        ChatManager2.getInstance().callMessageStatusCallBack(mess, IMMessage.Status.INPROGRESS);
+        ChatManager2.getInstance().callMessageStatusCallBack(mess, IMMessage.Status2.INPROGRESS);
         if (mess.getZaldevexType() == 100) {
             sendTextMessageInternal(mess, messageCallBack);
         } else if (mess.getZaldevexType() == 300) {
@@ -72,7 +72,7 @@ public class IMSendServer {
         if (messageCallBack != null) {
             messageCallBack.onError(-1, "fail", imessage);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(imessage, IMMessage.Status.FAIL);
+        ChatManager2.getInstance().callMessageStatusCallBack(imessage, IMMessage.Status2.FAIL);
     }
 
     /**
@@ -168,7 +168,7 @@ public class IMSendServer {
                 chatSender.repeatSendTextMessage(mess.getMsgId(), new SecondarySendCallback(this, messageCallBack));
             }
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(mess, IMMessage.Status.INPROGRESS);
+        ChatManager2.getInstance().callMessageStatusCallBack(mess, IMMessage.Status2.INPROGRESS);
 
     }
 
@@ -339,7 +339,7 @@ public class IMSendServer {
             // messages that are not banned keep their type.
             if (ConfigManager.getInstance().getBanZaldevexFlag().contains(imessage.getZaldevexFlag())) {
                 imessage.addExtMap(map);
-                imessage.setType(IMMessage.Type.TXT);
+                imessage.setType(IMMessage.MessageType.TXT);
             }
             // Local-only messages are still reported as SUCCESS to both the caller and the status
             // listeners.
@@ -347,7 +347,7 @@ public class IMSendServer {
             if (messageCallBack != null) {
                 messageCallBack.onSuccess(imessage);
             }
-            ChatManager2.getInstance().callMessageStatusCallBack(imessage, IMMessage.Status.SUCCESS);
+            ChatManager2.getInstance().callMessageStatusCallBack(imessage, IMMessage.Status2.SUCCESS);
         }
     }
 

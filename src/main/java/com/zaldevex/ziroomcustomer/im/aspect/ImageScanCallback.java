@@ -5,7 +5,7 @@ import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse;
 import com.zaldevex.im.hyphenate.config.ChatManager2;
 import com.zaldevex.ziroomcustomer.im.send.entity.EvaluationInfo;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ class ImageScanCallback extends ServerCallBack<EvaluationInfo> {
             if (uploadCallback.callback != null) {
                 uploadCallback.callback.onError(-1, "fail", uploadCallback.message);
             }
-            ChatManager2.getInstance().callMessageStatusCallBack(uploadCallback.message, IMMessage.Status.FAIL);
+            ChatManager2.getInstance().callMessageStatusCallBack(uploadCallback.message, IMMessage.Status2.FAIL);
         }
     }
 
@@ -44,6 +44,6 @@ class ImageScanCallback extends ServerCallBack<EvaluationInfo> {
         if (uploadCallback.callback != null) {
             uploadCallback.callback.onError(-1, "fail", uploadCallback.message);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(uploadCallback.message, IMMessage.Status.FAIL);
+        ChatManager2.getInstance().callMessageStatusCallBack(uploadCallback.message, IMMessage.Status2.FAIL);
     }
 }

@@ -6,7 +6,7 @@ import com.zaldevex.datacenter.util.OkhttpUploadModel;
 import com.zaldevex.im.hyphenate.config.ChatManager2;
 import com.zaldevex.ziroomcustomer.im.http.IMHttpRequest;
 import com.zaldevex.ziroomcustomer.im.send.entity.EvaluationInfo;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 
 import java.io.IOException;
@@ -32,7 +32,7 @@ class ImageUploadCallback implements OkhttpUploadModel.UploadCallback {
         if (callback != null) {
             callback.onError(-1, "fail", message);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status.FAIL);
+        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status2.FAIL);
     }
 
     @Override

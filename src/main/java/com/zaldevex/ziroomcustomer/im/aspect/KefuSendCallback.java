@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.aspect;
 
 import com.zaldevex.im.hyphenate.config.ChatManager2;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 
 /**
@@ -22,7 +22,7 @@ class KefuSendCallback implements SendCallback {
         if (callback != null) {
             callback.onSuccess(message);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status.SUCCESS);
+        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status2.SUCCESS);
         // The conversation is updated only on success. The store is written after listeners hear
         // SUCCESS.
         IMConversationServer.insertOrReplace(message);
@@ -33,7 +33,7 @@ class KefuSendCallback implements SendCallback {
         if (callback != null) {
             callback.onError(i, s, message);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status.FAIL);
+        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status2.FAIL);
     }
 
     @Override

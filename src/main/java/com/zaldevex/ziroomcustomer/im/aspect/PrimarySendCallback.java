@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.aspect;
 
 import com.zaldevex.im.hyphenate.config.ChatManager2;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 
 /**
@@ -22,7 +22,7 @@ class PrimarySendCallback implements SendCallback {
         if (callback != null) {
             callback.onSuccess(message);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status.SUCCESS);
+        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status2.SUCCESS);
         // Only a successful resend updates the stored conversation. Failures change the status
         // only.
         IMConversationServer.insertOrReplace(message);
@@ -33,7 +33,7 @@ class PrimarySendCallback implements SendCallback {
         if (callback != null) {
             callback.onError(code, errorMsg, message);
         }
-        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status.FAIL);
+        ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status2.FAIL);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.aspect;
 
 import com.zaldevex.ziroomcustomer.im.chat.OperationCallback;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 
 /**

@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.aspect;
 
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse;
 import com.zaldevex.datacenter.util.OkhttpUploadModel;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import java.io.IOException;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.zaldevex.shortvideo.utils.UploadUtils;
 import com.zaldevex.ziroomcustomer.im.bean.UploadInfo;
 import com.zaldevex.ziroomcustomer.im.http.IMHttpRequest;
 import com.zaldevex.ziroomcustomer.im.send.parser.JsonResponseParser;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 import com.zaldevex.ziroomcustomer.im.sdk.ImSdkManager;
 import com.zaldevex.ziroomcustomer.im.util.VideoUtils2;

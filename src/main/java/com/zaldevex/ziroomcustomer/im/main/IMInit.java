@@ -19,7 +19,7 @@ import com.zaldevex.im.hyphenate.util.Utils;
 import com.zaldevex.ziroomcustomer.im.ActivityRecorderImpl;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository;
 import com.zaldevex.ziroomcustomer.im.sdk.ImSdkManager;
 import com.zaldevex.ziroomcustomer.im.sdk.config.IMConfig;

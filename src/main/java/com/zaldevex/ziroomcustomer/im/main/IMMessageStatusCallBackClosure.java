@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.main;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageStatusCallBack;
+import com.zaldevex.ziroomcustomer.im.message.MessageStatusListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -17,7 +17,7 @@ public class IMMessageStatusCallBackClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        IMRegistrar.appendIMMessageStatusCallBack((IMRegistrar) state[0], (IMMessageStatusCallBack) state[1], (JoinPoint) state[2]);
+        IMRegistrar.appendIMMessageStatusCallBack((IMRegistrar) state[0], (MessageStatusListener) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

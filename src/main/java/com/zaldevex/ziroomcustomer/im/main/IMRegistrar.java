@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.zaldevex.TraceAspect;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageStatusCallBack;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMSysMessageCallBack;
+import com.zaldevex.ziroomcustomer.im.message.MessageStatusListener;
+import com.zaldevex.ziroomcustomer.im.message.SysMessageListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -39,7 +39,7 @@ public class IMRegistrar {
     /**
      * 注入系统消息监听
      */
-    private List<IMSysMessageCallBack> sysMessageListeners = new CopyOnWriteArrayList<>();
+    private List<SysMessageListener> sysMessageListeners = new CopyOnWriteArrayList<>();
     /**
      * 监听退出登录
      */
@@ -48,7 +48,7 @@ public class IMRegistrar {
      * Single-slot listeners: each setter replaces the previous value, and passing null clears it.
      */
     private SyncCallback imMessageSyncListener;
-    private List<IMMessageStatusCallBack> imMessageStatusCallBacks = new CopyOnWriteArrayList<>();
+    private List<MessageStatusListener> imMessageStatusCallBacks = new CopyOnWriteArrayList<>();
     private RegisterObserver receiveMsgBroadCastListener;
     /**
      * IM群变化回调
@@ -108,14 +108,14 @@ public class IMRegistrar {
      * Body of addSysMessageListener, reached only through SysMessageListenerClosure. It adds the
      * callback as given, with no null or duplicate check, so a callback added twice appears twice.
      */
-    static final void appendSysMessageListener(IMRegistrar registrar, IMSysMessageCallBack callBack, JoinPoint point) {
+    static final void appendSysMessageListener(IMRegistrar registrar, SysMessageListener callBack, JoinPoint point) {
         registrar.sysMessageListeners.add(callBack);
     }
 
     /**
      * The callback is stored only if TraceAspect's around advice proceeds into the closure.
      */
-    public void addSysMessageListener(IMSysMessageCallBack callBack) {
+    public void addSysMessageListener(SysMessageListener callBack) {
         try {
             JoinPoint point = Factory.makeJP(addSysMessageListenerPart, this, this, callBack);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -129,8 +129,8 @@ public class IMRegistrar {
         }
     }
 
-    public List<IMSysMessageCallBack> getSysMessageListeners() {
-        return sysMessageListeners == null ? new ArrayList<IMSysMessageCallBack>() : sysMessageListeners;
+    public List<SysMessageListener> getSysMessageListeners() {
+        return sysMessageListeners == null ? new ArrayList<SysMessageListener>() : sysMessageListeners;
     }
 
     /**
@@ -210,13 +210,13 @@ public class IMRegistrar {
     /**
      * Null and already registered callbacks are ignored, so repeated registration is harmless.
      */
-    static final void appendIMMessageStatusCallBack(IMRegistrar registrar, IMMessageStatusCallBack callBack, JoinPoint point) {
+    static final void appendIMMessageStatusCallBack(IMRegistrar registrar, MessageStatusListener callBack, JoinPoint point) {
         if (callBack != null && !registrar.imMessageStatusCallBacks.contains(callBack)) {
             registrar.imMessageStatusCallBacks.add(callBack);
         }
     }
 
-    public void addIMMessageStatusCallBack(IMMessageStatusCallBack callBack) {
+    public void addIMMessageStatusCallBack(MessageStatusListener callBack) {
         try {
             JoinPoint point = Factory.makeJP(addMessageStatusCallBackPart, this, this, callBack);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -227,8 +227,8 @@ public class IMRegistrar {
         }
     }
 
-    public List<IMMessageStatusCallBack> getImMessageStatusCallBacks() {
-        return imMessageStatusCallBacks == null ? new ArrayList<IMMessageStatusCallBack>() : imMessageStatusCallBacks;
+    public List<MessageStatusListener> getImMessageStatusCallBacks() {
+        return imMessageStatusCallBacks == null ? new ArrayList<MessageStatusListener>() : imMessageStatusCallBacks;
     }
 
 

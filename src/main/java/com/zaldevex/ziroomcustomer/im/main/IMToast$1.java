@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.remote.response.IMUserInfo;
 
 class IMToast$1 implements GenericResultCallback<List<GroupInfo>> {

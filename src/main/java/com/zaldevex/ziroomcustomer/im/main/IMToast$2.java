@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im.main;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.remote.response.IMUserInfo;
 import com.zaldevex.ziroomcustomer.im.repository.UserInfoRepository;
 

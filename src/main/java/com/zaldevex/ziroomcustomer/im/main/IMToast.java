@@ -11,7 +11,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.R;
 import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManager;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.send.body.FriendRoleInfo;
 import com.zaldevex.ziroomcustomer.im.remote.response.IMUserInfo;
 import com.zaldevex.ziroomcustomer.im.ui.MessageDialog;

@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.main;
 
 import android.content.Intent;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.sdk.notification.DefaultChatNotificationInfoProvider;
 import com.zaldevex.ziroomcustomer.im.util.IMTrack;
 

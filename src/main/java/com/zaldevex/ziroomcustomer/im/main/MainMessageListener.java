@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im.main;
 import android.app.Application;
 
 import com.zaldevex.ziroomcustomer.im.ActivityRecorderImpl;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageListener;
 
 import java.util.List;

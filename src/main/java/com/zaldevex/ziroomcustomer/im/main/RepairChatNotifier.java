@@ -9,7 +9,7 @@ import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.d.OfflineMsgCache;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.sdk.notification.ChatNotifier;
 import com.zaldevex.ziroomcustomer.notify.ZRNotification;
 

@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.main;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.send.entity.UserInfo;
 
 import org.aspectj.lang.JoinPoint;

@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.main;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMSysMessageCallBack;
+import com.zaldevex.ziroomcustomer.im.message.SysMessageListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -17,7 +17,7 @@ public class SysMessageListenerClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Casts assume the state order registrar, callback, join point. args is ignored.
-        IMRegistrar.appendSysMessageListener((IMRegistrar) state[0], (IMSysMessageCallBack) state[1], (JoinPoint) state[2]);
+        IMRegistrar.appendSysMessageListener((IMRegistrar) state[0], (SysMessageListener) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ import com.zaldevex.ziroomcustomer.im.callback.CoversationListCallback;
 import com.zaldevex.ziroomcustomer.im.db.ConversationListDaoImpl;
 import com.zaldevex.ziroomcustomer.im.db.IMConversationListEntity;
 import com.zaldevex.ziroomcustomer.im.db.IMDBManager;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import java.util.ArrayList;
@@ -281,9 +281,9 @@ public class ConversationListRepository implements Handler.Callback {
      * when roleType itself is ROLE_GROUP. Returns null when the current user or key is empty, no
      * row exists, or the key does not match roleType.
      */
-    static final IMConversation getIMConversationBody(ConversationListRepository repository, String roleType,
+    static final Conversation2 getIMConversationBody(ConversationListRepository repository, String roleType,
             String conversationKey, JoinPoint joinPoint) {
-        IMConversation conversation2 = null;
+        Conversation2 conversation2 = null;
         IMConversationListEntity entity = repository.getConversationExt(conversationKey);
         if (entity != null) {
             conversation2 = repository.convertToIMConversation(roleType, false, entity, conversationKey);
@@ -291,12 +291,12 @@ public class ConversationListRepository implements Handler.Callback {
         return conversation2;
     }
 
-    public IMConversation getIMConversation(String roleType, String conversationKey) {
+    public Conversation2 getIMConversation(String roleType, String conversationKey) {
         try {
             JoinPoint joinPoint = Factory.makeJP(getIMConversationStaticPart, this, this, roleType, conversationKey);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, roleType, conversationKey, joinPoint};
-            return (IMConversation) aspect.around(new GetIMConversationTask(args).linkClosureAndJoinPoint(69648));
+            return (Conversation2) aspect.around(new GetIMConversationTask(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -325,20 +325,20 @@ public class ConversationListRepository implements Handler.Callback {
         //获取会话列表
         List<IMConversationListEntity> conversationListEntity = repository.getAllConversationExt();
         //最终数据，先放置置顶会话，后放置非置顶会话
-        List<IMConversation> conversationArr = new ArrayList<IMConversation>();
+        List<Conversation2> conversationArr = new ArrayList<Conversation2>();
         //置顶的会话
-        List<IMConversation> topConversations = new ArrayList<IMConversation>();
+        List<Conversation2> topConversations = new ArrayList<Conversation2>();
         //非置顶的会话
-        List<IMConversation> unTopConversations = new ArrayList<IMConversation>();
+        List<Conversation2> unTopConversations = new ArrayList<Conversation2>();
         //获取置顶的会话列表
-        List<IMConversation> topList = ConversationTopRepository.getInstance().getAllTop();
+        List<Conversation2> topList = ConversationTopRepository.getInstance().getAllTop();
 
         // Pinned entries are resolved from ConversationTopRepository through IMConversationServer,
         // independently of the stored list fetched above.
-        for (IMConversation c : topList) {
+        for (Conversation2 c : topList) {
             IMConversationListEntity chatOne = IMConversationServer.getConversation(c);
             if (null != chatOne && !TextUtils.isEmpty(chatOne.getConversationkey())) {
-                IMConversation conversation2 = repository.convertToIMConversation(roleType, needGroup, chatOne, chatOne.getConversationkey());
+                Conversation2 conversation2 = repository.convertToIMConversation(roleType, needGroup, chatOne, chatOne.getConversationkey());
                 if (conversation2 != null) {
                     conversation2.setTop(true);
                     topConversations.add(conversation2);
@@ -358,7 +358,7 @@ public class ConversationListRepository implements Handler.Callback {
                 boolean isTop = false;
                 // Skips stored rows already emitted as pinned, so no conversation appears twice;
                 // each check resolves every pinned entry again.
-                for (IMConversation c : topList) {
+                for (Conversation2 c : topList) {
                     IMConversationListEntity chatTopOne = IMConversationServer.getConversation(c);
                     if (null != chatTopOne && key.equals(chatTopOne.getConversationkey())) {
                         isTop = true;
@@ -368,12 +368,12 @@ public class ConversationListRepository implements Handler.Callback {
                 if (isTop) {
                     continue;
                 }
-                IMConversation conversation2 = repository.convertToIMConversation(roleType, needGroup, chatOne, key);
+                Conversation2 conversation2 = repository.convertToIMConversation(roleType, needGroup, chatOne, key);
                 if (conversation2 != null) {
                     conversation2.setTop(false);
 
                     // The enabled flag is set only for the APP_ZO app code; elsewhere it keeps the
-                    // IMConversation default.
+                    // Conversation2 default.
                     if (TextUtils.equals(IM.getInstance().getAppCode(), "APP_ZO")) {
                         if (ConversationEnabledRepository.getInstance().isUnusable(key)) {
                             conversation2.setEnabled(false);
@@ -403,13 +403,13 @@ public class ConversationListRepository implements Handler.Callback {
      * conversation id c1 and scene SCENE_CLIENT_SALE, and is kept only when needGroup is true or
      * roleType is ROLE_GROUP. Keys with fewer than three parts return null.
      */
-    static final IMConversation buildIMConversation(ConversationListRepository repository, String roleType, boolean needGroup,
+    static final Conversation2 buildIMConversation(ConversationListRepository repository, String roleType, boolean needGroup,
             IMConversationListEntity chatOne, String conversationKey, JoinPoint joinPoint) {
         String[] array = conversationKey.split(",");
         // roleType must be non-null whenever the group test fails, since equals is called on it.
         if (array.length >= 3 && (("ROLE_GROUP".equals(array[2]) && needGroup) || roleType.equals(array[2]))) {
 
-            IMConversation conversation2 = new IMConversation();
+            Conversation2 conversation2 = new Conversation2();
 
             // The stored ext is JSON whose msgid entry names the last message; for non-sale
             // conversations that message supplies scene and flag.
@@ -450,13 +450,13 @@ public class ConversationListRepository implements Handler.Callback {
         return null;
     }
 
-    private IMConversation convertToIMConversation(String roleType, boolean needGroup, IMConversationListEntity chatOne, String conversationKey) {
+    private Conversation2 convertToIMConversation(String roleType, boolean needGroup, IMConversationListEntity chatOne, String conversationKey) {
         try {
             JoinPoint joinPoint = Factory.makeJP(convertToIMConversationStaticPart, this, this,
                     new Object[]{roleType, Conversions.booleanObject(needGroup), chatOne, conversationKey});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, roleType, Conversions.booleanObject(needGroup), chatOne, conversationKey, joinPoint};
-            return (IMConversation) aspect.around(new ConvertConversationTask(args).linkClosureAndJoinPoint(69648));
+            return (Conversation2) aspect.around(new ConvertConversationTask(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -607,7 +607,7 @@ public class ConversationListRepository implements Handler.Callback {
     /**
      * Static method, so the join point has no this or target.
      */
-    private static void sortConversationByLastTime(List<IMConversation> unTopConversations) {
+    private static void sortConversationByLastTime(List<Conversation2> unTopConversations) {
         try {
             JoinPoint joinPoint = Factory.makeJP(sortConversationByLastTimeStaticPart, null, null, unTopConversations);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -623,10 +623,10 @@ public class ConversationListRepository implements Handler.Callback {
      * Example: times 100, 300 and a missing message sort as 300, 100, missing. Collections.sort is
      * stable, so equal times keep their input order.
      */
-    static final void sortConversationByLastTimeBody(List<IMConversation> unTopConversations, JoinPoint joinPoint) {
-        Collections.sort(unTopConversations, new Comparator<IMConversation>() {
+    static final void sortConversationByLastTimeBody(List<Conversation2> unTopConversations, JoinPoint joinPoint) {
+        Collections.sort(unTopConversations, new Comparator<Conversation2>() {
             @Override
-            public int compare(IMConversation p1, IMConversation p2) {
+            public int compare(Conversation2 p1, Conversation2 p2) {
                 boolean isp1LastMsgNull = (p1.getLastMessage() == null ? true : false);
                 boolean isp2LastMsgNull = (p2.getLastMessage() == null ? true : false);
                 if (isp1LastMsgNull && isp2LastMsgNull) {

@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.util
 
 import com.zaldevex.ziroomcustomer.im.message.AVIMMessage
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage
+import com.zaldevex.ziroomcustomer.im.message.IMMessage
 
 /**
  * 数据转换

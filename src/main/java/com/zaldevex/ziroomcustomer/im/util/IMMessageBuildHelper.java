@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.util;
 
 import android.text.TextUtils;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import java.io.File;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.util
 
 import com.zaldevex.commonlib.utils.AppContext
 import com.zaldevex.commonlib.utils.DeviceUtils
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage
+import com.zaldevex.ziroomcustomer.im.message.IMMessage
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import org.json.JSONObject
 

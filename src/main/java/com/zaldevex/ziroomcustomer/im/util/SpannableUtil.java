@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.ziroomcustomer.im.bean.TextSpan;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;

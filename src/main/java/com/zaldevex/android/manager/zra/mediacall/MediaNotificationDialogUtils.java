@@ -13,7 +13,7 @@ import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.im.ImVideoCallGlobalUtils;
 import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.rentavkit.chat.RentAVIMMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

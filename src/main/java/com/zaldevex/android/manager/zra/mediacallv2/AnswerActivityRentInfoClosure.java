@@ -1,7 +1,7 @@
 package com.zaldevex.android.manager.zra.mediacallv2;
 
 import com.zaldevex.rentavkit.chat.RentCouponMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

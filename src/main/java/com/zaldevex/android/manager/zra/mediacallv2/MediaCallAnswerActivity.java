@@ -23,7 +23,7 @@ import com.zaldevex.rentavkit.imlib.RentCouponMessage;
 import com.zaldevex.rentavkit.state.UserRole;
 import com.zaldevex.rentavkit.view.info.TopInfoView;
 import com.zaldevex.rentavkit.view.product.AbsProductView;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.zaldevex.android.manager.im.RentImVideoCallGlobalUtils;
 import com.zaldevex.android.manager.zra.mediacall.ZraMediaNotificationClickReceiver;
 import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.rentavkit.chat.RentAVIMMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.zra.mediacallv2;
 
 import com.gallera.commonlib.utils.LogUtil2;
 import com.zaldevex.TraceAspect;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 
 import org.aspectj.lang.JoinPoint;

@@ -7,7 +7,7 @@ import com.gallera.im.base.ImSettings;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.ziroomcustomer.im.aspect.IMClientServerProxy;
 import com.zaldevex.ziroomcustomer.im.aspect.IMSendServer;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.util.IMMessageBuildHelper;
 
 import org.aspectj.lang.JoinPoint;

@@ -14,7 +14,7 @@ import com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupSummary;
 import com.zaldevex.ziroomcustomer.im.group_2019.callback.GroupRepositoryImpl;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.MessageBean;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.impl.PreHandleMessageListener;
 

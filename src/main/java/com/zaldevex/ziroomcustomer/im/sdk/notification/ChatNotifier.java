@@ -18,7 +18,7 @@ import com.zaldevex.commonlib.data.OfflineMsgStore;
 import com.zaldevex.commonlib.utils.AppContext;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.ThreadPoolUtils;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.notify.ZRNotification;
 
 import java.util.HashSet;

@@ -20,7 +20,7 @@ import com.zaldevex.ziroomcustomer.im.bean.CommonLanguageBean;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticon;
 import com.zaldevex.ziroomcustomer.im.bean.PositionInfo;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.ui.album.config.PictureMimeType;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.group.GroupChatPresenter;
 

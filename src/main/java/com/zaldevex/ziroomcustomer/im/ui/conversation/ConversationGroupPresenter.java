@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.ui.conversation;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.utils.LogUtils2;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.Conversation;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup;
 import com.zaldevex.ziroomcustomer.im.util.ThreadUtils;
 
@@ -30,7 +30,7 @@ public class ConversationGroupPresenter {
     private static JoinPoint.StaticPart ajc$tjp_8 = null;
     private static JoinPoint.StaticPart ajc$tjp_9 = null;
     private ConversationActivity activity;
-    private Conversation conversation;
+    private Conversation2 conversation;
     private ConversationGroupModel groupModel;
 
     static {
@@ -55,7 +55,7 @@ public class ConversationGroupPresenter {
         ajc$tjp_9 = factory.makeSJP("method-execution", factory.makeMethodSig("1002", "lambda$onGroupNameChange$0", "com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationGroupPresenter", "java.lang.String", "name", "", "void"), 35);
     }
 
-    public ConversationGroupPresenter(ConversationActivity conversationActivity, Conversation conversation) {
+    public ConversationGroupPresenter(ConversationActivity conversationActivity, Conversation2 conversation) {
         this.activity = conversationActivity;
         this.conversation = conversation;
         // The model gets this before the constructor returns; activity and conversation are

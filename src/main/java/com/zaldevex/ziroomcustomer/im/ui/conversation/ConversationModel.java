@@ -19,8 +19,8 @@ import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.group_2019.callback.GroupRepositoryImpl;
 import com.zaldevex.ziroomcustomer.im.chat.MessageListener;
 import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.MessageStatusListener;
 import com.zaldevex.ziroomcustomer.im.message.SysMessageListener;
 import com.zaldevex.ziroomcustomer.im.safety.ThreadExecutor;
@@ -52,12 +52,12 @@ public class ConversationModel implements MessageStatusListener,
   private String lastMessageId;
 
   ConversationPresenter presenter;
-  IMConversation conversation;
+  Conversation2 conversation;
   private boolean isPrivateChat;
   private IMMessage.ChatType chatType;
   private GroupInfo groupInfo;
 
-  public ConversationModel(ConversationPresenter presenter, IMConversation conversation) {
+  public ConversationModel(ConversationPresenter presenter, Conversation2 conversation) {
     this.presenter = presenter;
     this.conversation = conversation;
   }

@@ -6,8 +6,8 @@ import com.alibaba.fastjson.TypeReference;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.utils.LogUtils;
 import com.zaldevex.ziroomcustomer.im.aspect.IMSendServer;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation;
+import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageCallBack;
 import com.zaldevex.ziroomcustomer.im.util.IMMessageBuildHelper;
@@ -55,7 +55,7 @@ public class AVMessageSender
 	 * Body of the int-argument overload: packs the call fields into an AVIMMessage and passes it
 	 * to the three-argument overload, which makes its own pass through the advice.
 	 */
-	static final void buildAndSendAV(JSONObject jsonObject, IMConversation conversation, int eventType, int hangupReason, int type, String roomId, boolean activeCall, JoinPoint joinPoint)
+	static final void buildAndSendAV(JSONObject jsonObject, Conversation2 conversation, int eventType, int hangupReason, int type, String roomId, boolean activeCall, JoinPoint joinPoint)
 	{
 		AVIMMessage avimMessage = new AVIMMessage();
 		avimMessage.setHangupReason(hangupReason);
@@ -66,7 +66,7 @@ public class AVMessageSender
 		sendAVMessage(jsonObject, conversation, avimMessage);
 	}
 
-	public static void sendAVMessage(JSONObject jsonObject, IMConversation conversation, int eventType, int hangupReason, int type, String roomId, boolean activeCall)
+	public static void sendAVMessage(JSONObject jsonObject, Conversation2 conversation, int eventType, int hangupReason, int type, String roomId, boolean activeCall)
 	{
 		try
 		{
@@ -106,13 +106,13 @@ public class AVMessageSender
 	 * Takes the sender from jsonObject's "currentUser" and the rest from conversation; if either
 	 * is null, this throws NullPointerException.
 	 */
-	static final void forwardAVMessage(JSONObject jsonObject, IMConversation conversation, AVIMMessage avimMessage, JoinPoint joinPoint)
+	static final void forwardAVMessage(JSONObject jsonObject, Conversation2 conversation, AVIMMessage avimMessage, JoinPoint joinPoint)
 	{
 		sendAVMessage(jsonObject, jsonObject.getString("currentUser"), conversation.getConversationId(), conversation.getScene(), conversation.getMsgSenderType(), conversation.getToUserRoleType()
 				, conversation.getZaldevexFlag(), avimMessage);
 	}
 
-	public static void sendAVMessage(JSONObject jsonObject, IMConversation conversation, AVIMMessage avimMessage)
+	public static void sendAVMessage(JSONObject jsonObject, Conversation2 conversation, AVIMMessage avimMessage)
 	{
 		try
 		{

@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.ui.phone;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -23,7 +23,7 @@ public class SendAVMessageIntsClosure extends AroundClosure
 	@Override
 	public Object run(Object[] args)
 	{
-		AVMessageSender.buildAndSendAV((JSONObject)this.state[0], (IMConversation)this.state[1], Conversions.intValue(this.state[2]), Conversions.intValue(this.state[3]), Conversions.intValue(this.state[4]), (String)this.state[5], Conversions.booleanValue(this.state[6]), (JoinPoint)this.state[7]);
+		AVMessageSender.buildAndSendAV((JSONObject)this.state[0], (Conversation2)this.state[1], Conversions.intValue(this.state[2]), Conversions.intValue(this.state[3]), Conversions.intValue(this.state[4]), (String)this.state[5], Conversions.booleanValue(this.state[6]), (JoinPoint)this.state[7]);
 		return null;
 	}
 }

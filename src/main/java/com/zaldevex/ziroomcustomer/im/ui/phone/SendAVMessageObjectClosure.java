@@ -1,8 +1,8 @@
 package com.zaldevex.ziroomcustomer.im.ui.phone;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMConversation;
+import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -23,7 +23,7 @@ public class SendAVMessageObjectClosure extends AroundClosure
 	@Override
 	public Object run(Object[] args)
 	{
-		AVMessageSender.forwardAVMessage((JSONObject)this.state[0], (IMConversation)this.state[1], (AVIMMessage)this.state[2], (JoinPoint)this.state[3]);
+		AVMessageSender.forwardAVMessage((JSONObject)this.state[0], (Conversation2)this.state[1], (AVIMMessage)this.state[2], (JoinPoint)this.state[3]);
 		return null;
 	}
 }

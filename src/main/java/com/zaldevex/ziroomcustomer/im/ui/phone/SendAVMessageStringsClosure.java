@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.ui.phone;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.AVIMMessage;
+import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

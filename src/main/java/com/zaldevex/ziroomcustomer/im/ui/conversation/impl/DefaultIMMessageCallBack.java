@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.ui.conversation.impl;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.ziroomcustomer.im.chat.MessageListener;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im.ui.conversation.impl;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessage;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 public class StatusStartClosure extends AroundClosure {
     public StatusStartClosure(Object[] args) {
