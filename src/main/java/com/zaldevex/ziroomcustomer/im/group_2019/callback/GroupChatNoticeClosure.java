@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.callback;
 
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
-import com.zaldevex.ziroomcustomer.im.group_2019.model.entity.GroupInfo;
+import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -22,9 +22,9 @@ public class GroupChatNoticeClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Index 2 must be a GroupInfo or null; the String at index 1 comes before it, and the
+        // Index 2 must be a CreateGroupRequest or null; the String at index 1 comes before it, and the
         // callback and JoinPoint follow.
-        GroupRepositoryImpl.updateGroup((GroupRepositoryImpl)state[0], (String)state[1], (GroupInfo)state[2], (GenericResultCallback)state[3], (JoinPoint)state[4]);
+        GroupRepositoryImpl.updateGroup((GroupRepositoryImpl)state[0], (String)state[1], (CreateGroupRequest)state[2], (GenericResultCallback)state[3], (JoinPoint)state[4]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ import com.zaldevex.ziroomcustomer.im.group_2019.bean.MemberInfo;
 import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManager;
 import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManagerApi;
 import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
-import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.MemberRequest;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.entity.GroupMember;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupDetail;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupListResult;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupMemberPage;
@@ -99,12 +99,12 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
     }
 
     @Override
-    public void addMembers(String uId, String groupId, List<MemberRequest> members, GenericResultCallback<GroupMembersResult> callback) {
+    public void addMembers(String uId, String groupId, List<GroupMember> members, GenericResultCallback<GroupMembersResult> callback) {
         remoteRepository.addMembers(uId, groupId, members, new AddMembersCallback(this, uId, groupId, callback));
     }
 
     @Override
-    public void addToGroups(String uId, MemberRequest member, List<String> groupIds, GenericResultCallback<MemberRequest> callback) {
+    public void addToGroups(String uId, GroupMember member, List<String> groupIds, GenericResultCallback<GroupMember> callback) {
         remoteRepository.addToGroups(uId, member, groupIds, new AddToGroupCallback(this, member, uId, groupIds, callback));
     }
 
@@ -114,7 +114,7 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
     }
 
     @Override
-    public void updateMember(String uId, String groupId, MemberRequest member, GenericResultCallback<Object> callback) {
+    public void updateMember(String uId, String groupId, GroupMember member, GenericResultCallback<Object> callback) {
         remoteRepository.updateMember(uId, groupId, member, new UpdateMemberCallback(this, uId, groupId, member, callback));
     }
 

@@ -10,7 +10,7 @@ import com.zaldevex.ziroomcustomer.im.callback.IMCallback;
 import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManagerApi;
 import com.zaldevex.ziroomcustomer.im.group_2019.request.GroupRequester;
 import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
-import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.MemberRequest;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.entity.GroupMember;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupDetail;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupListResult;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupMemberPage;
@@ -141,7 +141,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void addMembers(String uId, String groupId, List<MemberRequest> members, final IMCallback<GroupMembersResult> callback) {
+    public void addMembers(String uId, String groupId, List<GroupMember> members, final IMCallback<GroupMembersResult> callback) {
         GroupRequester.addMembers(uId, groupId,2, members, new ServerCallBack<GroupMembersResult>(new GateWayResponseParser<GroupMembersResult>(GroupMembersResult.class)) {
             @Override
             public void onSuccess(int statusCode, GroupMembersResult result) {
@@ -163,12 +163,12 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void addToGroups(String uId, MemberRequest member, List<String> groupIds, final IMCallback<MemberRequest> callback) {
-        GroupRequester.addToGroups(uId,2, member, groupIds, new ServerCallBack<MemberRequest>(new GateWayResponseParser<MemberRequest>(MemberRequest.class)) {
+    public void addToGroups(String uId, GroupMember member, List<String> groupIds, final IMCallback<GroupMember> callback) {
+        GroupRequester.addToGroups(uId,2, member, groupIds, new ServerCallBack<GroupMember>(new GateWayResponseParser<GroupMember>(GroupMember.class)) {
             @Override
-            public void onSuccess(int statusCode, MemberRequest member) {
+            public void onSuccess(int statusCode, GroupMember member) {
                 super.onSuccess(statusCode, member);
-                // Null is the only response treated as a failure. Any non-null MemberRequest is
+                // Null is the only response treated as a failure. Any non-null GroupMember is
                 // passed through as the result of adding to the groups.
                 if (null == member) {
                     callback.onFail(-1, "", new NullPointerException());
@@ -201,7 +201,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void updateMember(String uId, String groupId, MemberRequest member, final IMCallback<Object> callback) {
+    public void updateMember(String uId, String groupId, GroupMember member, final IMCallback<Object> callback) {
         GroupRequester.updateMember(uId, groupId,2, member, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
             @Override
             public void onSuccess(int statusCode, Object body) {

@@ -1,13 +1,13 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.callback;
 
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
-import com.zaldevex.ziroomcustomer.im.group_2019.model.entity.GroupInfo;
+import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Slots are repository, String, GroupInfo, callback, JoinPoint; slot 2 must hold a GroupInfo or
+ * Slots are repository, String, CreateGroupRequest, callback, JoinPoint; slot 2 must hold a CreateGroupRequest or
  * the cast throws ClassCastException.
  */
 public class SendAltGroupCall extends AroundClosure {
@@ -21,7 +21,7 @@ public class SendAltGroupCall extends AroundClosure {
         IMGroupRemoteRepository.proceedCreateGroup(
             (IMGroupRemoteRepository) state[0],
             (String) state[1],
-            (GroupInfo) state[2],
+            (CreateGroupRequest) state[2],
             (GenericResultCallback) state[3],
             (JoinPoint) state[4]
         );

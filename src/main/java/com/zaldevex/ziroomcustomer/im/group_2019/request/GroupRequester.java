@@ -9,7 +9,7 @@ import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.datacenter.remote.constant.ApiConfig;
 import com.zaldevex.datacenter.util.RequestUtil;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
-import com.zaldevex.ziroomcustomer.im.group_2019.model.entity.GroupInfo;
+import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.entity.GroupMember;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupDetail;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupListResult;
@@ -153,11 +153,11 @@ public class GroupRequester {
     }
 
     /**
-     * Unlike the other send methods, the whole GroupInfo is handed to getGateWayParam instead of a
+     * Unlike the other send methods, the whole CreateGroupRequest is handed to getGateWayParam instead of a
      * JSONObject built field by field. Its serialised properties are the request body. The
      * joinPoint parameter is not read in the body.
      */
-    static final void sendCreateGroup(GroupInfo groupInfo, ServerCallBack callback, JoinPoint joinPoint) {
+    static final void sendCreateGroup(CreateGroupRequest groupInfo, ServerCallBack callback, JoinPoint joinPoint) {
         // A new map is filled for each request, so adding to headerMap never changes the map
         // RequestUtil returned.
         HashMap headerMap = new HashMap<>();
@@ -170,7 +170,7 @@ public class GroupRequester {
                 .enqueue(callback);
     }
 
-    public static void createGroup(GroupInfo group, ServerCallBack<GroupDetail> callback) {
+    public static void createGroup(CreateGroupRequest group, ServerCallBack<GroupDetail> callback) {
         try {
             // this and target are null because every request method here is static. The arguments
             // are the caller's, in declaration order, without the trailing join point.

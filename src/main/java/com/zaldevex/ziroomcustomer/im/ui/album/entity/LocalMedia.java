@@ -1,0 +1,67 @@
+package com.zaldevex.ziroomcustomer.im.ui.album.entity;
+
+import java.io.Serializable;
+
+public class LocalMedia implements Serializable {
+    private String pictureType;
+    private boolean cut;
+    private boolean compressed;
+    private String cutPath;
+    private String compressPath;
+    private String uri;
+    private String path;
+    private int position;
+    private int num;
+    private int width;
+    private int height;
+    private int duration;
+
+    public String getPictureType() {
+        return pictureType;
+    }
+
+    public boolean isCut() {
+        return cut;
+    }
+
+    public boolean isCompressed() {
+        return compressed;
+    }
+
+    public String getCutPath() {
+        return cutPath;
+    }
+
+    public String getCompressPath() {
+        return compressPath;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+}
