@@ -16,7 +16,7 @@ public class VoidAspectClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        EMClientImpl.doUnbindChat((EMClientImpl) state[0], (JoinPoint) state[1]);
+        EMClientImpl.unbindChatBody((EMClientImpl) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
