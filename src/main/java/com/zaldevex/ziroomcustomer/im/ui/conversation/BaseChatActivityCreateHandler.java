@@ -21,7 +21,7 @@ public class BaseChatActivityCreateHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.onKeyboardAndPanelDismiss(activity, joinPoint);
+        BaseChatUIActivity.keyboardAndPanelDismissBody(activity, joinPoint);
         return null;
     }
 }

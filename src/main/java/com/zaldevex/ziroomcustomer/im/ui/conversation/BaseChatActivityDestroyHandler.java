@@ -21,7 +21,7 @@ public class BaseChatActivityDestroyHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.onKeyboardAndPanelPop(activity, joinPoint);
+        BaseChatUIActivity.keyboardAndPanelPopBody(activity, joinPoint);
         return null;
     }
 }

@@ -21,7 +21,7 @@ public class BaseChatActivityHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.initAtFriend(activity, joinPoint);
+        BaseChatUIActivity.handleInitAtFriend(activity, joinPoint);
         return null;
     }
 }

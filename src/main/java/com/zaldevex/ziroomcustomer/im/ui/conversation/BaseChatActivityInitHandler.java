@@ -21,7 +21,7 @@ public class BaseChatActivityInitHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.initPanel(activity, joinPoint);
+        BaseChatUIActivity.initPanelDataBody(activity, joinPoint);
         return null;
     }
 }

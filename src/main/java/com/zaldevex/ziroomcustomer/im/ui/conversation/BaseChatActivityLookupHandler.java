@@ -21,6 +21,6 @@ public class BaseChatActivityLookupHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        return BaseChatUIActivity.getAitManagerField(activity, joinPoint);
+        return BaseChatUIActivity.aitManagerWatcherAccessBody(activity, joinPoint);
     }
 }

@@ -21,7 +21,7 @@ public class BaseChatActivityPauseHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.initViews(activity, joinPoint);
+        BaseChatUIActivity.handleInitViews(activity, joinPoint);
         return null;
     }
 }

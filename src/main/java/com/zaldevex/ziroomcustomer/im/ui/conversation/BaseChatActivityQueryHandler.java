@@ -21,6 +21,6 @@ public class BaseChatActivityQueryHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        return BaseChatUIActivity.getTextWatcherField(activity, joinPoint);
+        return BaseChatUIActivity.textWatcherAccessBody(activity, joinPoint);
     }
 }

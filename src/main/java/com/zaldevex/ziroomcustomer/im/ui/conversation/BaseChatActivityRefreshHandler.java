@@ -21,7 +21,7 @@ public class BaseChatActivityRefreshHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.openCamera(activity, joinPoint);
+        BaseChatUIActivity.openCameraBody(activity, joinPoint);
         return null;
     }
 }

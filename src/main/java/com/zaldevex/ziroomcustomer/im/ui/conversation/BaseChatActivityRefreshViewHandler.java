@@ -21,7 +21,7 @@ public class BaseChatActivityRefreshViewHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.registerEvent(activity, joinPoint);
+        BaseChatUIActivity.runRegisterEvent(activity, joinPoint);
         return null;
     }
 }

@@ -21,6 +21,6 @@ public class BaseChatActivityResultHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        return BaseChatUIActivity.getSendObservableField(activity, joinPoint);
+        return BaseChatUIActivity.sendObservableAccessBody(activity, joinPoint);
     }
 }

@@ -21,7 +21,7 @@ public class BaseChatActivityResumeHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.attachPanelUtil(activity, joinPoint);
+        BaseChatUIActivity.handleAttachPanel(activity, joinPoint);
         return null;
     }
 }

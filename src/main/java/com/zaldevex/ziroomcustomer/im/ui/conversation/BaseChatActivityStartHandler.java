@@ -21,7 +21,7 @@ public class BaseChatActivityStartHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.onCommonStatementClick(activity, joinPoint);
+        BaseChatUIActivity.commonStatementClickBody(activity, joinPoint);
         return null;
     }
 }

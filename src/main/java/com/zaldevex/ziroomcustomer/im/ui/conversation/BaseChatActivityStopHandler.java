@@ -21,7 +21,7 @@ public class BaseChatActivityStopHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.fastScrollToBottom(activity, joinPoint);
+        BaseChatUIActivity.fastScrollToBottomBody(activity, joinPoint);
         return null;
     }
 }

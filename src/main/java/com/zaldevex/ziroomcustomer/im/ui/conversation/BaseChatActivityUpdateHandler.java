@@ -21,7 +21,7 @@ public class BaseChatActivityUpdateHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        BaseChatUIActivity.loadAllUnReadMsg(activity, joinPoint);
+        BaseChatUIActivity.loadAllUnReadMsgBody(activity, joinPoint);
         return null;
     }
 }

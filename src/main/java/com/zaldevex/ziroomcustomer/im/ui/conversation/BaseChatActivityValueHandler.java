@@ -21,6 +21,6 @@ public class BaseChatActivityValueHandler extends AroundClosure {
         Object[] state = this.state;
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         JoinPoint joinPoint = (JoinPoint) state[1];
-        return BaseChatUIActivity.getPanelHelperField(activity, joinPoint);
+        return BaseChatUIActivity.panelSwitchHelperAccessBody(activity, joinPoint);
     }
 }

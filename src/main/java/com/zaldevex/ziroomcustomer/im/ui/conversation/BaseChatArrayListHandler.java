@@ -24,7 +24,7 @@ public class BaseChatArrayListHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         ArrayList list = (ArrayList) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.openCommonStatementList(activity, list, joinPoint);
+        BaseChatUIActivity.runOpenCommonStatementList(activity, list, joinPoint);
         return null;
     }
 }

@@ -23,7 +23,7 @@ public class BaseChatBooleanHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         boolean flag = Conversions.booleanValue(state[1]);
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.onPanelShowingChanged(activity, flag, joinPoint);
+        BaseChatUIActivity.handlePanelShowingChanged(activity, flag, joinPoint);
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class BaseChatCommonLanguageHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         CommonLanguageBean commonLanguage = (CommonLanguageBean) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.appendCommonLanguage(activity, commonLanguage, joinPoint);
+        BaseChatUIActivity.runAppendCommonLanguage(activity, commonLanguage, joinPoint);
         return null;
     }
 }

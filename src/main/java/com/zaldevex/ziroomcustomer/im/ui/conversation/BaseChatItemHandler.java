@@ -24,7 +24,7 @@ public class BaseChatItemHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         ConversationTemplate template = (ConversationTemplate) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.applyTemplate(activity, template, joinPoint);
+        BaseChatUIActivity.applyChatTemplate(activity, template, joinPoint);
         return null;
     }
 }

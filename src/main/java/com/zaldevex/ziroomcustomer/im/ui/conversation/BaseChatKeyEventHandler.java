@@ -25,6 +25,6 @@ public class BaseChatKeyEventHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         KeyEvent keyEvent = (KeyEvent) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        return Conversions.booleanObject(BaseChatUIActivity.dispatchKeyEvent(activity, keyEvent, joinPoint));
+        return Conversions.booleanObject(BaseChatUIActivity.handleDispatchKey(activity, keyEvent, joinPoint));
     }
 }

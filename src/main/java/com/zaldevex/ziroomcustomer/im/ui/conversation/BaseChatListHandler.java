@@ -24,7 +24,7 @@ public class BaseChatListHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         List list = (List) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.onAlbumSelected(activity, list, joinPoint);
+        BaseChatUIActivity.sendSelectedMediaBody(activity, list, joinPoint);
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class BaseChatListRefreshHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         List list = (List) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.sentAitFriend(activity, list, joinPoint);
+        BaseChatUIActivity.runSentAitFriend(activity, list, joinPoint);
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class BaseChatMessageSendHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         ConversationTemplateUIContentTool tool = (ConversationTemplateUIContentTool) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.checkBasicTools(activity, tool, joinPoint);
+        BaseChatUIActivity.checkBasicToolsBody(activity, tool, joinPoint);
         return null;
     }
 }

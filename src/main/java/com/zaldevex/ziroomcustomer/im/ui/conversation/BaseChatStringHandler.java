@@ -22,7 +22,7 @@ public class BaseChatStringHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         String text = (String) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.initAitManager(activity, text, joinPoint);
+        BaseChatUIActivity.runInitAitManager(activity, text, joinPoint);
         return null;
     }
 }

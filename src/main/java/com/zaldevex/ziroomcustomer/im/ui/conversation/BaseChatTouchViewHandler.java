@@ -30,6 +30,6 @@ public class BaseChatTouchViewHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         View view = (View) state[1];
         MotionEvent event = (MotionEvent) state[2];
-        return Conversions.booleanObject(BaseChatUIActivity.onInputTouch(activity, view, event, (JoinPoint) state[3]));
+        return Conversions.booleanObject(BaseChatUIActivity.onHanlerBack(activity, view, event, (JoinPoint) state[3]));
     }
 }

@@ -231,7 +231,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(registerEventJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatRegisterEventClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityRefreshViewHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -263,7 +263,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(voiceToggleClickJoinPoint, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, joinPoint};
-            aspect.around(new BaseChatVoiceToggleClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatViewLongClickHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -299,7 +299,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(sendClickJoinPoint, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, joinPoint};
-            aspect.around(new BaseChatSendClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatViewClickHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -327,7 +327,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(inputFocusLambdaJoinPoint, this, this, view, Conversions.booleanObject(hasFocus));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, Conversions.booleanObject(hasFocus), joinPoint};
-            aspect.around(new BaseChatInputFocusLambdaClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatViewBooleanHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -342,7 +342,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(comnStatementItemJoinPoint, this, this, bean);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, bean, joinPoint};
-            aspect.around(new BaseChatComnStatementItemClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatCommonLanguageHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -364,7 +364,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(comnStatementMoreJoinPoint, this, this, datas);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, datas, joinPoint};
-            aspect.around(new BaseChatComnStatementMoreClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatArrayListHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -393,7 +393,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(unreadClickJoinPoint, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, joinPoint};
-            aspect.around(new BaseChatUnreadClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatViewHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -453,7 +453,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(initAtFriendJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatInitAtFriendClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -485,7 +485,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(initAitManagerJoinPoint, this, this, groupId);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, groupId, joinPoint};
-            aspect.around(new BaseChatInitAitManagerClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatStringHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -528,7 +528,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(loadAllUnReadMsgJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatLoadAllUnReadMsgClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityUpdateHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -576,7 +576,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(commonStatementClickJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatCommonStatementClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityStartHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -594,7 +594,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(checkBasicToolsJoinPoint, this, this, bean);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, bean, joinPoint};
-            aspect.around(new BaseChatCheckBasicToolsClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatMessageSendHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -648,7 +648,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(sentAitFriendJoinPoint, this, this, atFriends);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, atFriends, joinPoint};
-            aspect.around(new BaseChatSentAitFriendClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatListRefreshHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -685,7 +685,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(openCameraJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatOpenCameraClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityRefreshHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -793,7 +793,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(initViewsJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatInitViewsClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityPauseHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -877,7 +877,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(attachPanelUtilJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatAttachPanelUtilClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityResumeHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -913,7 +913,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(keyboardShowingJoinPoint, this, this, Conversions.booleanObject(isShowing));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, Conversions.booleanObject(isShowing), joinPoint};
-            aspect.around(new BaseChatKeyboardShowingClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatBooleanHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -935,7 +935,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(panelSwitchJoinPoint, this, this, view, Conversions.booleanObject(switchToPanel));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, Conversions.booleanObject(switchToPanel), joinPoint};
-            aspect.around(new BaseChatPanelSwitchClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatViewBooleanFlagHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -981,7 +981,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
                     Conversions.intObject(right), Conversions.intObject(bottom),
                     Conversions.intObject(oldLeft), Conversions.intObject(oldTop),
                     Conversions.intObject(oldRight), Conversions.intObject(oldBottom), joinPoint};
-            aspect.around(new BaseChatLayoutChangeClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatViewLayoutHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1007,7 +1007,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(triggerTouchJoinPoint, this, this, v, event);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, v, event, joinPoint};
-            return Conversions.booleanValue(aspect.around(new BaseChatTriggerTouchClosure(state).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(aspect.around(new BaseChatTouchViewHandler(state).linkClosureAndJoinPoint(69648)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1063,7 +1063,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(keyboardAndPanelPopJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatKeyboardAndPanelPopClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityDestroyHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1087,7 +1087,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(fastScrollToBottomJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatFastScrollToBottomClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityStopHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1112,7 +1112,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(keyboardAndPanelDismissJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatKeyboardAndPanelDismissClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityCreateHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1171,7 +1171,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(dispatchKeyEventJoinPoint, this, this, event);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, event, joinPoint};
-            return Conversions.booleanValue(aspect.around(new BaseChatDispatchKeyEventClosure(state).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(aspect.around(new BaseChatKeyEventHandler(state).linkClosureAndJoinPoint(69648)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1507,7 +1507,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(emitSelectedMediaJoinPoint, null, null, list, emitter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {list, emitter, joinPoint};
-            aspect.around(new BaseChatEmitSelectedMediaClosure(state).linkClosureAndJoinPoint(65536));
+            aspect.around(new ChatListUpdateAdvice(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1528,7 +1528,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(sendSelectedMediaJoinPoint, this, this, list);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, list, joinPoint};
-            aspect.around(new BaseChatSendSelectedMediaClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatListHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1606,7 +1606,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(initPanelDataJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BaseChatInitPanelDataClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatActivityInitHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1646,7 +1646,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(initChatUIJoinPoint, this, this, circleTemplate);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, circleTemplate, joinPoint};
-            aspect.around(new BaseChatInitChatUIClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatItemHandler(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1895,7 +1895,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(accessSendObservableJoinPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, joinPoint};
-            return (IChatSendObservable) aspect.around(new BaseChatAccessSendObservableClosure(state).linkClosureAndJoinPoint(65536));
+            return (IChatSendObservable) aspect.around(new BaseChatActivityResultHandler(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1910,7 +1910,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(accessPanelSwitchHelperJoinPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, joinPoint};
-            return (CustomPanelSwitchHelper) aspect.around(new BaseChatAccessPanelSwitchHelperClosure(state).linkClosureAndJoinPoint(65536));
+            return (CustomPanelSwitchHelper) aspect.around(new BaseChatActivityValueHandler(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1925,7 +1925,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(accessTextWatcherJoinPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, joinPoint};
-            return (TextWatcher) aspect.around(new BaseChatAccessTextWatcherClosure(state).linkClosureAndJoinPoint(65536));
+            return (TextWatcher) aspect.around(new BaseChatActivityQueryHandler(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1940,7 +1940,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             JoinPoint joinPoint = Factory.makeJP(accessAitManagerWatcherJoinPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, joinPoint};
-            return (AitManagerWatcher) aspect.around(new BaseChatAccessAitManagerWatcherClosure(state)
+            return (AitManagerWatcher) aspect.around(new BaseChatActivityLookupHandler(state)
                     .linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -26,7 +26,7 @@ public class BaseChatViewBooleanFlagHandler extends AroundClosure {
         View view = (View) state[1];
         boolean flag = Conversions.booleanValue(state[2]);
         JoinPoint joinPoint = (JoinPoint) state[3];
-        BaseChatUIActivity.onPanelSwitched(activity, view, flag, joinPoint);
+        BaseChatUIActivity.onPanelSwitch(activity, view, flag, joinPoint);
         return null;
     }
 }

@@ -26,7 +26,7 @@ public class BaseChatViewBooleanHandler extends AroundClosure {
         View view = (View) state[1];
         boolean flag = Conversions.booleanValue(state[2]);
         JoinPoint joinPoint = (JoinPoint) state[3];
-        BaseChatUIActivity.onInputFocusChanged(activity, view, flag, joinPoint);
+        BaseChatUIActivity.inputFocusChangedBody(activity, view, flag, joinPoint);
         return null;
     }
 }

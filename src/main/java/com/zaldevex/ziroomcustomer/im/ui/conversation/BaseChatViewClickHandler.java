@@ -24,7 +24,7 @@ public class BaseChatViewClickHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         View view = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.onSendClick(activity, view, joinPoint);
+        BaseChatUIActivity.sendClickBody(activity, view, joinPoint);
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class BaseChatViewHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         View view = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.onUnreadViewClick(activity, view, joinPoint);
+        BaseChatUIActivity.unreadViewClickBody(activity, view, joinPoint);
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class BaseChatViewLongClickHandler extends AroundClosure {
         BaseChatUIActivity activity = (BaseChatUIActivity) state[0];
         View view = (View) state[1];
         JoinPoint joinPoint = (JoinPoint) state[2];
-        BaseChatUIActivity.onVoiceToggleClick(activity, view, joinPoint);
+        BaseChatUIActivity.voiceToggleClickBody(activity, view, joinPoint);
         return null;
     }
 }

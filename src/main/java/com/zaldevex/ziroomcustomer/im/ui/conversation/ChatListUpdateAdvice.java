@@ -2,14 +2,14 @@ package com.zaldevex.ziroomcustomer.im.ui.conversation;
 
 import java.util.List;
 
-import io.a.am;
+import io.reactivex.SingleEmitter;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * The target is static, so slot zero holds the list rather than a receiver. Slot one holds the am
- * value and slot two the join point.
+ * The target is static, so slot zero holds the list rather than a receiver. Slot one holds the
+ * SingleEmitter and slot two the join point.
  */
 public class ChatListUpdateAdvice
   extends AroundClosure
@@ -23,7 +23,7 @@ public class ChatListUpdateAdvice
   public Object run(Object[] paramArrayOfObject)
   {
     Object[] arrayOfObject = this.state;
-    BaseChatUIActivity.updateChatListAdvice((List)arrayOfObject[0], (am)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+    BaseChatUIActivity.emitSelectedMediaBody((List)arrayOfObject[0], (SingleEmitter)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
     return null;
   }
 }

@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.ui.album.rxbus2;
 
-import io.a.b.c_2;
+import io.reactivex.disposables.Disposable;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.lang.JoinPoint;
@@ -12,8 +12,8 @@ public class RxBus$AjcClosure11 extends AroundClosure {
 
     @Override
     public Object run(Object[] params) {
-        // The body returns void, so run yields null; slots hold bus, class, c_2, join point.
-        RxBus.addSubscriptionToMap_aroundBody10((RxBus) this.state[0], (Class) this.state[1], (c_2) this.state[2], (JoinPoint) this.state[3]);
+        // The body returns void, so run yields null; slots hold bus, class, disposable, join point.
+        RxBus.addSubscriptionToMap_aroundBody10((RxBus) this.state[0], (Class) this.state[1], (Disposable) this.state[2], (JoinPoint) this.state[3]);
         return null;
     }
 }

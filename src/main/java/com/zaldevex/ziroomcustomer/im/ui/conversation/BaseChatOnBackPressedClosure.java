@@ -1,0 +1,20 @@
+package com.zaldevex.ziroomcustomer.im.ui.conversation;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds to BaseChatUIActivity.handleBackPressed; the state holds its arguments in order, the join point last.
+ */
+public class BaseChatOnBackPressedClosure extends AroundClosure {
+    public BaseChatOnBackPressedClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BaseChatUIActivity.handleBackPressed((BaseChatUIActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}
