@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im;
 
 import android.app.Application;
 
-import com.zaldevex.ziroomcustomer.module.lifecycle.MLEnvironment;
+import com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

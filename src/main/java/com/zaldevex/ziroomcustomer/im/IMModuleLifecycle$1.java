@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy;
 import com.zaldevex.ziroomcustomer.im.group_2019.member.GroupMessageListener;
-import com.zaldevex.ziroomcustomer.module.lifecycle.MLEnvironment;
+import com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment;
 import com.zaldevex.ziroomcustomer.lifecycle.MLTask;
 
 import org.aspectj.lang.JoinPoint;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.ziroomcustomer.im.util.AppContextHolder;
-import com.zaldevex.ziroomcustomer.module.lifecycle.MLEnvironment;
+import com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment;
 import com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycle;
 
 import org.aspectj.lang.JoinPoint;

@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.ui.conversation;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup;
+import com.zaldevex.ziroomcustomer.im.message.GroupInfo;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -15,7 +15,7 @@ public class ActivityResultAroundClosure extends AroundClosure {
         Object[] state = this.state;
         // This is the body of onSyncGroup, which posts the group onward; state is presenter,
         // group, join point.
-        ConversationGroupPresenter.postSyncGroup((ConversationGroupPresenter) state[0], (IMGroup) state[1], (JoinPoint) state[2]);
+        ConversationGroupPresenter.postSyncGroup((ConversationGroupPresenter) state[0], (GroupInfo) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

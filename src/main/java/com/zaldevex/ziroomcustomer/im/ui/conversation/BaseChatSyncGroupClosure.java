@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.ui.conversation;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup;
+import com.zaldevex.ziroomcustomer.im.message.GroupInfo;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
@@ -15,7 +15,7 @@ public class BaseChatSyncGroupClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        BaseChatUIActivity.handleEmptySyncGroup((BaseChatUIActivity) state[0], (IMGroup) state[1], (JoinPoint) state[2]);
+        BaseChatUIActivity.handleEmptySyncGroup((BaseChatUIActivity) state[0], (GroupInfo) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -40,7 +40,7 @@ import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateBody;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentTool;
 import com.zaldevex.ziroomcustomer.im.bean.PositionInfo;
 import com.zaldevex.ziroomcustomer.im.conversation.ConversationIdHolder;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup;
+import com.zaldevex.ziroomcustomer.im.message.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.ui.album.IMAlbumHelper;
 import com.zaldevex.ziroomcustomer.im.ui.album.IMAlbumPictureSelector;
@@ -1788,7 +1788,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
 
     private static JoinPoint.StaticPart showUnreadCountJoinPoint;
 
-    public void onSyncGroup(IMGroup group) {
+    public void onSyncGroup(GroupInfo group) {
         try {
             JoinPoint joinPoint = Factory.makeJP(syncGroupJoinPoint, this, this, group);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -1799,7 +1799,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
         }
     }
 
-    static final void handleEmptySyncGroup(BaseChatUIActivity activity, IMGroup group, JoinPoint joinPoint) {
+    static final void handleEmptySyncGroup(BaseChatUIActivity activity, GroupInfo group, JoinPoint joinPoint) {
     }
 
     private static JoinPoint.StaticPart syncGroupJoinPoint;

@@ -5,14 +5,14 @@ import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.group.GroupChangeListener;
 import com.zaldevex.ziroomcustomer.im.group.GroupService;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup;
+import com.zaldevex.ziroomcustomer.im.message.GroupInfo;
 
 /**
  * Binds one conversation to group events: only member joins and exits are acted on, and both are
  * passed to the presenter as a fresh member count.
  */
 public class ConversationGroupModel implements GroupChangeListener {
-    private IMGroup group;
+    private GroupInfo group;
     private GroupService groupManager;
     private ConversationGroupPresenter presenter;
     private Conversation2 conversation;
@@ -35,7 +35,7 @@ public class ConversationGroupModel implements GroupChangeListener {
         // A placeholder group stands in when none is cached, so listener callbacks have a non-null
         // group to compare ids with before the sync returns.
         if (group == null) {
-            group = new IMGroup();
+            group = new GroupInfo();
             group.makeSafe();
         }
 
@@ -145,9 +145,9 @@ public class ConversationGroupModel implements GroupChangeListener {
      * Requires init() to have set groupManager, so it only works for ZRY groups.
      */
     public void syncGroup() {
-        groupManager.syncGroup(conversation.getConversationId(), new GenericResultCallback<IMGroup>() {
+        groupManager.syncGroup(conversation.getConversationId(), new GenericResultCallback<GroupInfo>() {
             @Override
-            public void onSuccess(IMGroup groupInfo) {
+            public void onSuccess(GroupInfo groupInfo) {
                 // A successful sync replaces the current group, including the placeholder.
                 group = groupInfo;
                 presenter.onSyncGroup(group);

@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im.ui.conversation;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup;
+import com.zaldevex.ziroomcustomer.im.message.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.util.ThreadUtils;
 
 import org.aspectj.lang.JoinPoint;
@@ -187,13 +187,13 @@ public class ConversationGroupPresenter {
         }
     }
 
-    static final void postSyncGroup(ConversationGroupPresenter presenter, IMGroup group, JoinPoint joinPoint) {
+    static final void postSyncGroup(ConversationGroupPresenter presenter, GroupInfo group, JoinPoint joinPoint) {
         // The group is captured by the runnable and reaches the activity only through
         // handleSyncGroup.
         ThreadUtils.runOnUI(() -> presenter.handleSyncGroup(group));
     }
 
-    public void onSyncGroup(IMGroup group) {
+    public void onSyncGroup(GroupInfo group) {
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_5, this, this, group);
             TraceAspect.aspectOf().around(new ActivityResultAroundClosure(new Object[]{this, group, makeJP}).linkClosureAndJoinPoint(69648));
@@ -205,7 +205,7 @@ public class ConversationGroupPresenter {
     /**
      * This is advised on its own too, so one sync result can pass through TraceAspect twice.
      */
-    private void handleSyncGroup(IMGroup group) {
+    private void handleSyncGroup(GroupInfo group) {
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_7, this, this, group);
             TraceAspect.aspectOf().around(new MeterListAroundClosure(new Object[]{this, group, makeJP}).linkClosureAndJoinPoint(69648));
@@ -214,7 +214,7 @@ public class ConversationGroupPresenter {
         }
     }
 
-    static final void applySyncGroup(ConversationGroupPresenter presenter, IMGroup group, JoinPoint joinPoint) {
+    static final void applySyncGroup(ConversationGroupPresenter presenter, GroupInfo group, JoinPoint joinPoint) {
         presenter.activity.onSyncGroup(group);
     }
 

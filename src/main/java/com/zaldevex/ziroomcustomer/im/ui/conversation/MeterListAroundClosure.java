@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.ui.conversation;
 
-import com.zaldevex.ziroomcustomer.im.protocol.bean.IMGroup;
+import com.zaldevex.ziroomcustomer.im.message.GroupInfo;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -15,7 +15,7 @@ public class MeterListAroundClosure extends AroundClosure {
         Object[] state = this.state;
         // This is the body of handleSyncGroup, reached from the UI runnable; it hands the group to
         // the activity.
-        ConversationGroupPresenter.applySyncGroup((ConversationGroupPresenter) state[0], (IMGroup) state[1], (JoinPoint) state[2]);
+        ConversationGroupPresenter.applySyncGroup((ConversationGroupPresenter) state[0], (GroupInfo) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
