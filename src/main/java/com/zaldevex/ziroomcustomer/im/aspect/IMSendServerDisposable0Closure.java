@@ -14,8 +14,8 @@ public class IMSendServerDisposable0Closure extends AroundClosure
     public Object run(Object args[])
     {
         Object state[] = this.state;
-        // Three slots: server, an io.a.b.c_2 value, join point; the result is always null.
-        IMSendServer.disposableAroundBody0((IMSendServer)state[0], (io.a.b.c_2)state[1], (JoinPoint)state[2]);
+        // Three slots: server, a Disposable, join point; the result is always null.
+        IMSendServer.disposableAroundBody0((IMSendServer)state[0], (io.reactivex.disposables.Disposable)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

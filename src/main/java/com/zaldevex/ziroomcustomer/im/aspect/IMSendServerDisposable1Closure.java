@@ -14,9 +14,9 @@ public class IMSendServerDisposable1Closure extends AroundClosure
     public Object run(Object args[])
     {
         Object state[] = this.state;
-        // State holds the server, an io.a.b.c_2 value and the join point, in that order; returns
+        // State holds the server, a Disposable and the join point, in that order; returns
         // null.
-        IMSendServer.disposableAroundBody1((IMSendServer)state[0], (io.a.b.c_2)state[1], (JoinPoint)state[2]);
+        IMSendServer.disposableAroundBody1((IMSendServer)state[0], (io.reactivex.disposables.Disposable)state[1], (JoinPoint)state[2]);
         return null;
     }
 }
