@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.router.activityrouter.util.BundleUtils;
 import com.zaldevex.router.activityrouter.util.RsaUtils;
 
+import java.security.PublicKey;
+
 public class RouterActivity extends FragmentActivity {
 
     @Override
@@ -41,7 +43,7 @@ public class RouterActivity extends FragmentActivity {
             if (!TextUtils.isEmpty(resultData) && !TextUtils.isEmpty(privateKey) && !TextUtils.isEmpty(secretKey)
                     && RsaUtils.doCheck(privateKey,resultData,secretKey)){
                 try {
-                    String key = RsaUtils.getPublicKey(secretKey);
+                    PublicKey key = RsaUtils.getPublicKey(secretKey);
                     String data = RsaUtils.decrypt(privateKey,key);
                     JSONObject jsonObject = JSONObject.parseObject(data);
                     if (jsonObject.containsKey("target")){
