@@ -44,7 +44,7 @@ import com.garbevia.bean.ConfigVisualDetailStageBean;
 import com.garbevia.bean.OrderTags;
 import com.garbevia.configcheck.ConfigCheckActivity;
 import com.garbevia.util.ConfigPageRouter;
-import com.zaldevex.router.activityrouter.Router;
+import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -359,13 +359,13 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             }
             Bundle bundle = new Bundle();
             bundle.putString("imageList", JSON.toJSONString(picList));
-            Router.open(mContext, "zaldevexCustomer://zrhousekeeper/BigImageGalleryActivity", bundle);
+            ActivityRouter.open(mContext, "zaldevexCustomer://zrhousekeeper/BigImageGalleryActivity", bundle);
         } else if (viewId == R.id.stageAcceptCheck) {
             Bundle bundle = new Bundle();
             bundle.putString("orderCode", orderCode);
             // The cost check page receives the order state from the intent under the key "status".
             bundle.putString("status", orderState);
-            Router.open(mContext, "zaldevexCustomer://zrhousekeeper/RSCostCheckOnMainPage", bundle);
+            ActivityRouter.open(mContext, "zaldevexCustomer://zrhousekeeper/RSCostCheckOnMainPage", bundle);
         } else if (viewId == R.id.stageDesignCheck) {
             Intent intent = new Intent(mContext, ConfigCheckActivity.class);
             intent.putExtra("orderCode", orderCode);
@@ -716,7 +716,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
                                 }
                                 Bundle bundle = new Bundle();
                                 bundle.putString("imageList", JSON.toJSONString(imageUrlList));
-                                Router.open(context, "zaldevexCustomer://zrhousekeeper/BigImageGalleryActivity", bundle);
+                                ActivityRouter.open(context, "zaldevexCustomer://zrhousekeeper/BigImageGalleryActivity", bundle);
                             }
                         });
 

@@ -29,7 +29,7 @@ import com.gallera.im.model.SecondData;
 import com.gallera.im.view.pickview.WheelPicker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastUtils;
-import com.zaldevex.router.activityrouter.RouterHelper;
+import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.response.GroupListResult;
 import com.zaldevex.ziroomcustomer.im.group_2019.callback.GroupRepositoryImpl;
@@ -245,7 +245,7 @@ public class SubletGroupDialog extends BaseDialog implements View.OnClickListene
                             Bundle bundle = new Bundle();
                             bundle.putString("groupId",subletGroupId);
                             bundle.putString("conversationId",platformGroupId);
-                            RouterHelper.open(SubletGroupDialog.this.context,"zaldevexCustomer://SubletImGroupActivity", bundle);
+                            ActivityRouter.open(SubletGroupDialog.this.context,"zaldevexCustomer://SubletImGroupActivity", bundle);
                         }
 
                         @Override

@@ -29,7 +29,7 @@ import com.gallera.commonlib.utils.StringUtil;
 import com.gallera.management.R;
 import com.gallera.management.model.ManagementCityModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.router.activityrouter.Router;
+import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,10 +205,10 @@ public class ManagementDishListFragment extends GodFragment {
         bundle.putString("version", version);
         bundle.putString("decorType", decorType);
         if (isHorizontal) {
-            Router.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/ManagementCityListHorizontalActivity", bundle);
+            ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeepermanagement/ManagementCityListHorizontalActivity", bundle);
         } else {
             bundle.putBoolean("isHideProductAndBuild", true);
-            Router.open(getMvpContext(), "zaldevexCustomer://housekeeperworkorder/ManagementTeamDetailActivity", bundle);
+            ActivityRouter.open(getMvpContext(), "zaldevexCustomer://housekeeperworkorder/ManagementTeamDetailActivity", bundle);
         }
     }
 
@@ -345,7 +345,7 @@ public class ManagementDishListFragment extends GodFragment {
                     VdsAgent.lambdaOnClick(v);
                     Bundle bundle = new Bundle();
                     bundle.putString("loupanId", item.getCode());
-                    Router.open(ManagementDishListFragment.this.getMvpContext(), "zaldevexCustomer://achievement/BuildDetailActivity", bundle);
+                    ActivityRouter.open(ManagementDishListFragment.this.getMvpContext(), "zaldevexCustomer://achievement/BuildDetailActivity", bundle);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
 
@@ -354,7 +354,7 @@ public class ManagementDishListFragment extends GodFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString("levelCode", item.getCode());
                     bundle.putString("levelName", item.getText());
-                    Router.open(ManagementDishListFragment.this.getMvpContext(), "zaldevexCustomer://achievement/BuildAchDetailActivity", bundle);
+                    ActivityRouter.open(ManagementDishListFragment.this.getMvpContext(), "zaldevexCustomer://achievement/BuildAchDetailActivity", bundle);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             };
@@ -473,7 +473,7 @@ public class ManagementDishListFragment extends GodFragment {
                     VdsAgent.lambdaOnClick(v);
                     Bundle bundle = new Bundle();
                     bundle.putString("loupanId", item.getCode());
-                    Router.open(ManagementDishListFragment.this.getMvpContext(), "zaldevexCustomer://achievement/BuildDetailActivity", bundle);
+                    ActivityRouter.open(ManagementDishListFragment.this.getMvpContext(), "zaldevexCustomer://achievement/BuildDetailActivity", bundle);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
 
@@ -482,7 +482,7 @@ public class ManagementDishListFragment extends GodFragment {
                     Bundle bundle = new Bundle();
                     bundle.putString("levelCode", item.getCode());
                     bundle.putString("levelName", item.getText());
-                    Router.open(ManagementDishListFragment.this.getMvpContext(), "zaldevexCustomer://achievement/BuildAchDetailActivity", bundle);
+                    ActivityRouter.open(ManagementDishListFragment.this.getMvpContext(), "zaldevexCustomer://achievement/BuildAchDetailActivity", bundle);
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             };

@@ -29,7 +29,7 @@ import com.gallera.main.model.SauronCommonMainBean;
 import com.gallera.main.view.dailog.TipsListDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.router.activityrouter.RouterNavigator;
+import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.List;
 
@@ -279,18 +279,18 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             if (HousekeeperUtils.isEmpty(routeParam) || HousekeeperUtils.isEmpty(routeParam.trim())) {
                 if(route.contains("zaldevexCustomer://housekeepermanagement/NewReceivedInventoryActivity")
                         || route.contains("zaldevexCustomer://achievement/ManagementShellActivity")) {
-                    RouterNavigator.open(context, route + (route.contains("?") ? "&" : "?") + "from=homepage");
+                    ActivityRouter.open(context, route + (route.contains("?") ? "&" : "?") + "from=homepage");
                 } else if (route.contains("zaldevexCustomer://housekeepermanagement/ManagementLeaderSauronActivity")
                         || route.contains("zaldevexCustomer://housekeepermanagement/ManagementInventoryActivity")) {
                     Bundle data = new Bundle();
                     data.putBoolean("isFromHomepage", true);
-                    RouterNavigator.open(context, route, data);
+                    ActivityRouter.open(context, route, data);
                 }else if(route.contains("zaldevexCustomer://housekeeperworkorder/ManagementTeamDetailActivity")){
                     Bundle data = new Bundle();
                     data.putBoolean("isHome", true);
-                    RouterNavigator.open(context, route, data);
+                    ActivityRouter.open(context, route, data);
                 } else {
-                    RouterNavigator.open(context, route);
+                    ActivityRouter.open(context, route);
                 }
             } else {
                 Bundle data = new Bundle();
@@ -315,7 +315,7 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
                 }else if(route.contains("zaldevexCustomer://housekeeperworkorder/ManagementTeamDetailActivity")){
                     data.putBoolean("isHome", true);
                 }
-                RouterNavigator.open(context, route, data);
+                ActivityRouter.open(context, route, data);
             }
         } else {
             Bundle data = new Bundle();
@@ -328,7 +328,7 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
                 }
             }
             data.putString("url", routing);
-            RouterNavigator.open(context, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", data);
+            ActivityRouter.open(context, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", data);
         }
     }
 

@@ -21,7 +21,7 @@ import com.zaldevex.android.manager.bean.MaintenanceHelpBean;
 import com.zaldevex.android.manager.utils.StringUtil;
 import com.zaldevex.biz_commonsrc.widget.dialog.CenterButtonDialog;
 import com.zaldevex.biz_commonsrc.widget.refresh.RefreshHeaderView;
-import com.zaldevex.router.activityrouter.Routers;
+import com.zaldevex.router.activityrouter.ActivityRouter;
 
 /**
  * 维保管理页面fragment
@@ -321,7 +321,7 @@ public class MaintenanceManageFragment extends GodFragment<MaintenanceManageCont
 
   /**
    * Help views ask the presenter for help text. Other views open list or detail pages through
-   * Routers, with filter keys in a Bundle.
+   * ActivityRouter, with filter keys in a Bundle.
    */
   @Override public void onClick(View v) {
     if(v.getId() == R.id.help_one_textView){
@@ -335,30 +335,30 @@ public class MaintenanceManageFragment extends GodFragment<MaintenanceManageCont
       // pass.
       Bundle bundle = new Bundle();
       bundle.putString("houseSourceCode",amountHouseSourceCode);
-      Routers.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/houseHandoverDetail",bundle);
+      ActivityRouter.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/houseHandoverDetail",bundle);
     }else if(v.getId() == R.id.handover_delivery_layout){
       Bundle bundle = new Bundle();
       bundle.putString("houseSourceCode",deliveryHouseSourceCode);
-      Routers.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/houseHandoverDetail",bundle);
+      ActivityRouter.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/houseHandoverDetail",bundle);
     }else if(v.getId() == R.id.layout_belong_house){
-      Routers.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity");
+      ActivityRouter.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity");
     }else if(v.getId() == R.id.layout_audit_pending){
       Bundle bundle = new Bundle();
       // auditStatus and timeCode values are passed to the list page as they stand.
       bundle.putString("auditStatus","dcl");
-      Routers.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity",bundle);
+      ActivityRouter.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity",bundle);
     }else if(v.getId() == R.id.layout_audit_reject){
       Bundle bundle = new Bundle();
       bundle.putString("auditStatus","reject");
-      Routers.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity",bundle);
+      ActivityRouter.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity",bundle);
     }else if(v.getId() == R.id.layout_three_month){
       Bundle bundle = new Bundle();
       bundle.putString("timeCode","gt_three_month");
-      Routers.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity",bundle);
+      ActivityRouter.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity",bundle);
     }else if(v.getId() == R.id.layout_twelve_month){
       Bundle bundle = new Bundle();
       bundle.putString("timeCode","gt_twelve_month");
-      Routers.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity",bundle);
+      ActivityRouter.open(getContext(),"zaldevexCustomer://zrMaintenanceModule/AllBelongHouseListActivity",bundle);
     }
     // Runs for every click, including ids that match no branch.
     SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -32,7 +32,7 @@ import com.gallera.housekeeperhire.view.dialog.AppealDialog;
 import com.gallera.housekeeperhire.view.dialog.CancelMeasureDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;
-import com.zaldevex.router.activityrouter.RouterHelper;
+import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -731,7 +731,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                 bundle.putString("configPlanId", data.getConfigPlanId());
                 bundle.putString("busOppNum", data.getBusOppNum());
                 bundle.putBoolean("isRenew", true);
-                RouterHelper.open(getContext(), "zaldevexCustomer://zrBusOPPModule/HireNewDesignOrderActivity", bundle);
+                ActivityRouter.open(getContext(), "zaldevexCustomer://zrBusOPPModule/HireNewDesignOrderActivity", bundle);
                 break;
             case "update_villa_quote":
                 presenter.toLookQuote(data, true, true);
@@ -751,7 +751,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                 makeAssetPlanBundle.putString("quoteOrder", data.getQuoteOrder());
                 makeAssetPlanBundle.putString("busOppNum", data.getBusOppNum());
                 makeAssetPlanBundle.putString("quoteOrderId",data.getQuoteOrderId());
-                RouterHelper.open(getContext(), "zaldevexCustomer://zrRenewBusOppModule/RenewMakeAssetPlanActivity", makeAssetPlanBundle);
+                ActivityRouter.open(getContext(), "zaldevexCustomer://zrRenewBusOppModule/RenewMakeAssetPlanActivity", makeAssetPlanBundle);
                 break;
         }
     }
@@ -795,7 +795,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             Bundle contractBundle = new Bundle();
             contractBundle.putString("busOppNum", data.getBusOppNum());
             contractBundle.putString("quoteOrder", data.getQuoteOrder());
-            RouterHelper.open(getContext(), "zaldevexCustomer://zrUserModule/HireRenewContractRecordActivity", contractBundle);
+            ActivityRouter.open(getContext(), "zaldevexCustomer://zrUserModule/HireRenewContractRecordActivity", contractBundle);
         } else {
             // When the report has not been sent, the dialog's right button opens the asset plan
             // page for mode "2" and the report page for mode "1". Any other mode gets the dialog
@@ -814,13 +814,13 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                                 bundle.putString("quoteOrderId", data.getQuoteOrderId());
                                 bundle.putString("quoteOrder", data.getQuoteOrder());
                                 bundle.putString("busOppNum", data.getBusOppNum());
-                                RouterHelper.open(context, "zaldevexCustomer://zrRenewBusOppModule/RenewMakeAssetPlanActivity", bundle);
+                                ActivityRouter.open(context, "zaldevexCustomer://zrRenewBusOppModule/RenewMakeAssetPlanActivity", bundle);
                             } else if ("1".equals(productModeCode)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("quoteOrderId", data.getQuoteOrderId());
                                 bundle.putString("quoteOrder", data.getQuoteOrder());
                                 bundle.putString("busOppNum", data.getBusOppNum());
-                                RouterHelper.open(context, "zaldevexCustomer://zrUserModule/HireRenewReportActivity", bundle);
+                                ActivityRouter.open(context, "zaldevexCustomer://zrUserModule/HireRenewReportActivity", bundle);
                             }
                         }
                     });
@@ -828,7 +828,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                 Bundle contractBundle = new Bundle();
                 contractBundle.putString("busOppNum", data.getBusOppNum());
                 contractBundle.putString("quoteOrder", data.getQuoteOrder());
-                RouterHelper.open(getContext(), "zaldevexCustomer://zrUserModule/HireRenewContractRecordActivity", contractBundle);
+                ActivityRouter.open(getContext(), "zaldevexCustomer://zrUserModule/HireRenewContractRecordActivity", contractBundle);
             }
         }
     }
@@ -838,7 +838,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         bundle.putString("quoteOrderId", data.getQuoteOrderId());
         bundle.putString("busOppNum", data.getBusOppNum());
         bundle.putString("quoteOrder", data.getQuoteOrder());
-        RouterHelper.open(getContext(), "zaldevexCustomer://zrUserModule/HireRenewReportActivity", bundle);
+        ActivityRouter.open(getContext(), "zaldevexCustomer://zrUserModule/HireRenewReportActivity", bundle);
     }
 
     /**
@@ -854,7 +854,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         bundle.putString("busOppNum", data.getBusOppNum());
         bundle.putString("configPlanId", data.getConfigPlanId());
         bundle.putString("quoteOrderId", data.getQuoteOrderId());
-        RouterHelper.open(getContext(), "zaldevexCustomer://zrRenewBusOppModule/SurveyQuoteDetailActivity", bundle);
+        ActivityRouter.open(getContext(), "zaldevexCustomer://zrRenewBusOppModule/SurveyQuoteDetailActivity", bundle);
     }
 
     /**
@@ -928,7 +928,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             bundle.putString("busOppAddress", busoppsAddress);
             bundle.putString("quoteOrder", quotedPriceListBean.getQuoteOrder());
             bundle.putBoolean("isRenew", true);
-            RouterHelper.open(getContext(), "zaldevexCustomer://zrUserModule/HireChangeMeasureOrderActivity", bundle);
+            ActivityRouter.open(getContext(), "zaldevexCustomer://zrUserModule/HireChangeMeasureOrderActivity", bundle);
         } else if ("成本申诉".equals(quotedPriceListBean.getAppealStatusMsg())
             && StringUtil.isEmpty(quotedPriceListBean.getAppealRecordUrl())) {
             // The cast requires this adapter's context to be an Activity.

@@ -15,7 +15,7 @@ import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.historybusopp.adapter.HistoryBusoppRemarkListAdapter
 import com.gallera.housekeeperhire.model.historybusopp.HistoryRemarkListModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.router.activityrouter.Router
+import com.zaldevex.router.activityrouter.ActivityRouter
 
 /**
  * 历史备注列表
@@ -114,7 +114,7 @@ class HistoryBusoppRemarkListActivity : GodActivity<HistoryBusoppRemarkListPrese
                 val bundle = Bundle()
                 bundle.putString("recallBusOppId", mRecallBusOppId)
                 bundle.putString("bindId", mBindId)
-                Router.open(this, "zaldevexCustomer://zrBusOPPModule/HistoryBusoppRemarkActivity", bundle)
+                ActivityRouter.open(this, "zaldevexCustomer://zrBusOPPModule/HistoryBusoppRemarkActivity", bundle)
             }
         }
         // Tracking runs after the click is handled, for any view id.

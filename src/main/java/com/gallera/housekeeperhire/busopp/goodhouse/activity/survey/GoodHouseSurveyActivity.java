@@ -39,7 +39,7 @@ import com.gallera.housekeeperhire.utils.DialogManager;
 import com.gallera.housekeeperhire.utils.HouseRoomUtils;
 import com.gallera.housekeeperhire.view.dialog.HouseInfoCompletenessDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.router.activityrouter.RouterUtil;
+import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -477,7 +477,7 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
         bundle.putSerializable("examplePictures", busOppPartDto.getExamplePictures());
         bundle.putString("buildingLongitude", String.valueOf(busOppPartDto.getLongitude()));
         bundle.putString("buildingLatitude", String.valueOf(busOppPartDto.getLatitude()));
-        RouterUtil.openForResult(mContext, "zaldevexCustomer://zrUserModule/HireLocationAppealActivity", bundle, 2021);
+        ActivityRouter.openForResult(mContext, "zaldevexCustomer://zrUserModule/HireLocationAppealActivity", bundle, 2021);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
                     Bundle bundle = new Bundle();
                     bundle.putString("checkRecordId", model.getCheckRecordId());
                     bundle.putString("address", model.getAdminAddress());
-                    RouterUtil.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireMeasureDataDetailActivity", bundle);
+                    ActivityRouter.open(mContext, "zaldevexCustomer://zrBusOPPModule/HireMeasureDataDetailActivity", bundle);
                 }
             });
             dialog.show();
@@ -599,7 +599,7 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
     private void openBluetoothConnect() {
         Bundle bundle = new Bundle();
         bundle.putString("busOppNum", surveyModel.getBusOppNum());
-        RouterUtil.openForResult(this, "zaldevexCustomer://zrBusOPPModule/HireConnectDeviceActivity", bundle, 300);
+        ActivityRouter.openForResult(this, "zaldevexCustomer://zrBusOPPModule/HireConnectDeviceActivity", bundle, 300);
     }
 
     private void showReadOnlyDialog() {
@@ -912,7 +912,7 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
         bundle.putString("hint", "请等待设计师量房完成产出装修方案及线下房评会产出出房价");
         bundle.putString("titleRightText", "完成");
         bundle.putString("rightText", "返回商机详情页");
-        RouterUtil.open(mContext, "zaldevexCustomer://zrUserModule/ApprovalResultActivity", bundle);
+        ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/ApprovalResultActivity", bundle);
         finish();
     }
 
