@@ -28,7 +28,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.utils.ClickUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.hybrid.web.CommonWebFragment;
-import com.zaldevex.hybrid.web.IClientSetup;
+import com.zaldevex.hybrid.web.WebClientRegistrar;
 import com.zaldevex.hybrid.web.WebSetupListener;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -95,7 +95,7 @@ public class RenewPreviewContractActivity extends GodActivity<RenewPreviewContra
         ajc$tjp_4 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "sendContractDetailSuccess", "com.zaldevex.android.manager.renewcontractweb.previewcontract.RenewPreviewContractActivity", "com.gallera.housekeeperhire.model.renewcontract.SendContractDetailModel", "sendContractDetailModel", "", "void"), 154);
         ajc$tjp_5 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBackPressed", "com.zaldevex.android.manager.renewcontractweb.previewcontract.RenewPreviewContractActivity", "", "", "", "void"), 167);
         ajc$tjp_6 = factory.makeSJP("method-execution", factory.makeMethodSig("2", "goBack", "com.zaldevex.android.manager.renewcontractweb.previewcontract.RenewPreviewContractActivity", "", "", "", "boolean"), 176);
-        ajc$tjp_7 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSetupClients", "com.zaldevex.android.manager.renewcontractweb.previewcontract.RenewPreviewContractActivity", "com.zaldevex.hybrid.web.IClientSetup", "setup", "", "void"), 229);
+        ajc$tjp_7 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSetupClients", "com.zaldevex.android.manager.renewcontractweb.previewcontract.RenewPreviewContractActivity", "com.zaldevex.hybrid.web.WebClientRegistrar", "setup", "", "void"), 229);
         ajc$tjp_8 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSetupSettings", "com.zaldevex.android.manager.renewcontractweb.previewcontract.RenewPreviewContractActivity", "android.webkit.WebSettings", "settings", "", "void"), 235);
         ajc$tjp_9 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onReady", "com.zaldevex.android.manager.renewcontractweb.previewcontract.RenewPreviewContractActivity", "com.just.agentweb.AgentWeb", "agentWeb", "", "void"), 241);
     }
@@ -368,7 +368,7 @@ public class RenewPreviewContractActivity extends GodActivity<RenewPreviewContra
     }
 
     @Override
-    public void onSetupClients(IClientSetup setup) {
+    public void onSetupClients(WebClientRegistrar setup) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_7, this, this, setup);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -383,7 +383,7 @@ public class RenewPreviewContractActivity extends GodActivity<RenewPreviewContra
      * Called from showSelectedTab for each new fragment, so both fragments share these same two
      * client instances.
      */
-    static final void configureWebClients(RenewPreviewContractActivity activity, IClientSetup setup, JoinPoint joinPoint) {
+    static final void configureWebClients(RenewPreviewContractActivity activity, WebClientRegistrar setup, JoinPoint joinPoint) {
         setup.addCustomWebClient(activity.webViewClient);
         setup.addCustomChromeClient(activity.webChromeClient);
     }

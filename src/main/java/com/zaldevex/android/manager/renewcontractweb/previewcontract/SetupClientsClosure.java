@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.renewcontractweb.previewcontract;
 
-import com.zaldevex.hybrid.web.IClientSetup;
+import com.zaldevex.hybrid.web.WebClientRegistrar;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -16,7 +16,7 @@ public class SetupClientsClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		RenewPreviewContractActivity.configureWebClients((RenewPreviewContractActivity) state[0], (IClientSetup) state[1], (JoinPoint) state[2]);
+		RenewPreviewContractActivity.configureWebClients((RenewPreviewContractActivity) state[0], (WebClientRegistrar) state[1], (JoinPoint) state[2]);
 		return null;
 	}
 }

@@ -31,7 +31,7 @@ import com.zaldevex.android.manager.utils.ClickUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.hybrid.web.CommonWebFragment;
-import com.zaldevex.hybrid.web.IClientSetup;
+import com.zaldevex.hybrid.web.WebClientRegistrar;
 import com.zaldevex.hybrid.web.WebSetupListener;
 
 import org.aspectj.lang.JoinPoint;
@@ -123,7 +123,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
         onSetupClientsStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onSetupClients",
                 "com.zaldevex.android.manager.renewcontractweb.viewcontract.RenewViewContractActivity",
-                "com.zaldevex.hybrid.web.IClientSetup", "setup", "", "void"), 213);
+                "com.zaldevex.hybrid.web.WebClientRegistrar", "setup", "", "void"), 213);
         onSetupSettingsStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onSetupSettings",
                 "com.zaldevex.android.manager.renewcontractweb.viewcontract.RenewViewContractActivity",
@@ -363,7 +363,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
     }
 
     @Override
-    public void onSetupClients(IClientSetup setup) {
+    public void onSetupClients(WebClientRegistrar setup) {
         try {
             JoinPoint joinPoint = Factory.makeJP(onSetupClientsStaticPart, this, this, setup);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -376,7 +376,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
     /**
      * Registers the activity's own client objects on each fragment it creates.
      */
-    static final void configureWebClients(RenewViewContractActivity activity, IClientSetup setup, JoinPoint joinPoint) {
+    static final void configureWebClients(RenewViewContractActivity activity, WebClientRegistrar setup, JoinPoint joinPoint) {
         setup.addCustomWebClient(activity.webViewClient);
         setup.addCustomChromeClient(activity.webChromeClient);
     }
