@@ -10,6 +10,6 @@ public class OnHandleMessageClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        return Conversions.booleanObject(RequestSateListener.onHandleMessage_aroundBody2((RequestSateListener) this.state[0], (Throwable) this.state[1], (String) this.state[2], (JoinPoint) this.state[3]));
+        return Conversions.booleanObject(RequestStateListener.onHandleMessage_aroundBody2((RequestStateListener) this.state[0], (Throwable) this.state[1], (String) this.state[2], (JoinPoint) this.state[3]));
     }
 }

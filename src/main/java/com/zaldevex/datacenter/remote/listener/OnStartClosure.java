@@ -9,7 +9,7 @@ public class OnStartClosure extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        RequestSateListener.onStart_aroundBody0((RequestSateListener) this.state[0], (JoinPoint) this.state[1]);
+        RequestStateListener.onStart_aroundBody0((RequestStateListener) this.state[0], (JoinPoint) this.state[1]);
         return null;
     }
 }

@@ -11,7 +11,7 @@ import org.aspectj.runtime.reflect.Factory;
  *
  *
  */
-public abstract class RequestSateListener<T> {
+public abstract class RequestStateListener<T> {
 
 	private static JoinPoint.StaticPart ajc$tjp_0 = null;
 	private static JoinPoint.StaticPart ajc$tjp_1 = null;
@@ -22,12 +22,12 @@ public abstract class RequestSateListener<T> {
 
 	// 切面织入所需的连接点静态信息
 	private static void ajc$preClinit() {
-		Factory factory = new Factory("RequestSateListener.java", RequestSateListener.class);
+		Factory factory = new Factory("RequestStateListener.java", RequestStateListener.class);
 		ajc$tjp_0 = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onStart", "com.zaldevex.datacenter.remote.interfaces.RequestSateListener", "", "",
+				factory.makeMethodSig("1", "onStart", "com.zaldevex.datacenter.remote.interfaces.RequestStateListener", "", "",
 						"", "void"), 11);
 		ajc$tjp_1 = factory.makeSJP("method-execution",
-				factory.makeMethodSig("1", "onHandleMessage", "com.zaldevex.datacenter.remote.interfaces.RequestSateListener",
+				factory.makeMethodSig("1", "onHandleMessage", "com.zaldevex.datacenter.remote.interfaces.RequestStateListener",
 						"java.lang.Throwable:java.lang.String", "t:msg", "", "boolean"), 25);
 	}
 
@@ -43,7 +43,7 @@ public abstract class RequestSateListener<T> {
 		}
 	}
 
-	static final void onStart_aroundBody0(RequestSateListener listener, JoinPoint joinPoint) {
+	static final void onStart_aroundBody0(RequestStateListener listener, JoinPoint joinPoint) {
 	}
 
 
@@ -67,7 +67,7 @@ public abstract class RequestSateListener<T> {
 		}
 	}
 
-	static final boolean onHandleMessage_aroundBody2(RequestSateListener listener, Throwable t, String message, JoinPoint joinPoint) {
+	static final boolean onHandleMessage_aroundBody2(RequestStateListener listener, Throwable t, String message, JoinPoint joinPoint) {
 		return false;
 	}
 
