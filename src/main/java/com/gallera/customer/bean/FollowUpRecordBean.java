@@ -1,6 +1,6 @@
 package com.gallera.customer.bean;
 
-import com.zaldevex.datacenter.remote.responsebody.BaseJson;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * 我的客户-房子信息-合约出租-跟进记录bean

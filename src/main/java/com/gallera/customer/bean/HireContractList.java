@@ -1,6 +1,6 @@
 package com.gallera.customer.bean;
 
-import com.zaldevex.datacenter.remote.responsebody.BaseJson;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.zaldevex.lib.login.bean;
 
-import com.zaldevex.datacenter.remote.responsebody.BaseJson;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 public class UnRegisterBean extends BaseJson {
 

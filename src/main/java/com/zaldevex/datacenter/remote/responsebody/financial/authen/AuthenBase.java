@@ -1,6 +1,6 @@
 package com.zaldevex.datacenter.remote.responsebody.financial.authen;
 
-import com.zaldevex.datacenter.remote.responsebody.BaseJson;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * <p>认证返回基础类</p>

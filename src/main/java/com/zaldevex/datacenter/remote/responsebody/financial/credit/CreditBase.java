@@ -1,7 +1,7 @@
 package com.zaldevex.datacenter.remote.responsebody.financial.credit;
 
 import com.zaldevex.datacenter.annotation.NoToString;
-import com.zaldevex.datacenter.remote.responsebody.BaseJson;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 public class CreditBase extends BaseJson {
     /**
