@@ -13,7 +13,7 @@ import com.zaldevex.biz_commonsrc.R;
 
 import java.lang.ref.WeakReference;
 
-public class DialogHelperB extends TsmBaseDialog {
+public class CenterButtonDialog extends TsmBaseDialog {
 
     //标题
     private TextView titleView;
@@ -114,20 +114,20 @@ public class DialogHelperB extends TsmBaseDialog {
          *
          * @return 新建的dialog
          */
-        public DialogHelperB build() {
-            DialogHelperB dialog = new DialogHelperB(this);
+        public CenterButtonDialog build() {
+            CenterButtonDialog dialog = new CenterButtonDialog(this);
             return dialog;
         }
 
         public void show() {
             // Each call makes a new dialog from this builder, so repeated calls stack several
             // dialogs.
-            new DialogHelperB(this).show();
+            new CenterButtonDialog(this).show();
         }
     }
 
 
-    private DialogHelperB(Builder dialog) {
+    private CenterButtonDialog(Builder dialog) {
         // Only a weak reference to the context is kept, so it is read once here. Build or show
         // while that context is still alive, or the dialog gets a null context.
         super(dialog.contextRef.get());
@@ -197,7 +197,7 @@ public class DialogHelperB extends TsmBaseDialog {
             public void onClick(View v) {
                 // The dialog is dismissed before the listener runs, and it still closes when no
                 // listener was set.
-                DialogHelperB.this.dismiss();
+                CenterButtonDialog.this.dismiss();
                 if (null != builder.confirmListener) {
                     builder.confirmListener.onClick(v,true);
                 }
@@ -206,7 +206,7 @@ public class DialogHelperB extends TsmBaseDialog {
         cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogHelperB.this.dismiss();
+                CenterButtonDialog.this.dismiss();
                 // The cancel button reports through the same confirm listener, with false as the
                 // second argument, so one listener handles both buttons.
                 if (null != builder.confirmListener) {
