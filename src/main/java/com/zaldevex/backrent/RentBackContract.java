@@ -3,7 +3,7 @@ package com.zaldevex.backrent;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.zaldevex.bean.CheckBackrentStyleBean;
-import com.zaldevex.bean.QueryInfo;
+import com.zaldevex.android.manager.bean.QueryInfo;
 import com.zaldevex.bean.SearchContractBean;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.zaldevex.bean.CheckBackrentStyleBean;
-import com.zaldevex.bean.QueryInfo;
+import com.zaldevex.android.manager.bean.QueryInfo;
 import com.zaldevex.bean.SearchContractBean;
 
 import java.util.HashMap;

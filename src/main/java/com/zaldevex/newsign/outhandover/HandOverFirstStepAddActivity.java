@@ -31,7 +31,7 @@ import com.zaldevex.bean.HandOverFirstStep;
 import com.zaldevex.bean.HouseInfo;
 import com.zaldevex.bean.ItemCategory;
 import com.zaldevex.bean.Rooms;
-import com.zaldevex.bean.UsuallyGoods;
+import com.zaldevex.android.manager.bean.UsuallyGoods;
 
 import java.util.ArrayList;
 import java.util.HashMap;
