@@ -1,0 +1,7 @@
+package com.zaldevex.bean;
+
+/**
+ * Answer of the cancel-style check; handed to the view as received.
+ */
+public class CheckRentChangeStyle {
+}

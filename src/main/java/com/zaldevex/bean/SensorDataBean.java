@@ -1,0 +1,7 @@
+package com.zaldevex.bean;
+
+/**
+ * Tracking data (pointData) of a termination contract detail.
+ */
+public class SensorDataBean {
+}

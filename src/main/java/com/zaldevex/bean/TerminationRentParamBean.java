@@ -1,0 +1,7 @@
+package com.zaldevex.bean;
+
+/**
+ * Parameters of a rent termination, handed to the view.
+ */
+public class TerminationRentParamBean {
+}
