@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.renrevio.walletsdk.common.utils.BKJFWalletConvert;
 import com.renrevio.walletsdk.common.utils.BKJFWalletLog;
 import com.renrevio.walletsdk.common.utils.BKLFTSPUtils;
@@ -63,7 +65,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             if (payResp != null) {
                 intent.putExtra("wxpay_data", BKJFWalletConvert.toJson(payResp));
             }
-            sendBroadcast(intent);
+            // The web screen listens through LocalBroadcastManager (BKWalletWebViewActivity.initReceiver).
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
         // Finishes for every response type, not only pay results.
         finish();
