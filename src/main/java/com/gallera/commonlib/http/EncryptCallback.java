@@ -1,7 +1,7 @@
 package com.gallera.commonlib.http;
 
 import com.gallera.commonlib.network.error.ApiException;
-import com.gallera.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 
 import java.io.IOException;
@@ -12,7 +12,7 @@ public abstract class EncryptCallback<T> extends ResponseCallback<T> {
     protected final String desEncrypt(String response) throws IOException {
         String result;
         try {
-            result = DesUtils.decrypt(response);
+            result = DesCipherUtil.decrypt(response);
         } catch (NumberFormatException e) {
             throw new ApiException("解析数据异常");
         }

@@ -3,7 +3,7 @@ package com.gallera.commonlib.parser;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.network.error.ApiException;
-import com.gallera.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 
 import okhttp3.Response;
@@ -24,7 +24,7 @@ public class GatewayParser<T> extends TypedJsonParser<T> {
         if (!response.isSuccessful()) {
             throw new ApiException(response.code());
         }
-        body = DesUtils.decrypt(body);
+        body = DesCipherUtil.decrypt(body);
         LogUtil2.d("GatewayJsonObjectParser", "=====respDecode:" + body);
 
         JSONObject json = JSON.parseObject(body);

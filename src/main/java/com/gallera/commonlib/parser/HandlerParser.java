@@ -2,7 +2,7 @@ package com.gallera.commonlib.parser;
 
 import com.gallera.commonlib.network.error.ApiException;
 import com.gallera.commonlib.parser.handler.JsonConverter;
-import com.gallera.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 
 import okhttp3.Response;
@@ -23,7 +23,7 @@ public class HandlerParser extends ResponseParser {
         String body = response.body().string();
         LogUtil2.d("ModelHandlerParser", "请求路径: =====url:" + response.request().url().toString());
         LogUtil2.d("ModelHandlerParser", "返回内容: =====resp:" + body);
-        LogUtil2.d("ModelArrayHandlerParser", "返回内容: =====resp:" + DesUtils.decrypt(body));
+        LogUtil2.d("ModelArrayHandlerParser", "返回内容: =====resp:" + DesCipherUtil.decrypt(body));
         if (!response.isSuccessful()) {
             throw new ApiException(response.code());
         }

@@ -1,7 +1,7 @@
 package com.gallera.commonlib.parser.handler;
 
 import com.alibaba.fastjson.JSONObject;
-import com.gallera.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 
 public class BiweeklyCleanResponseHandler extends JsonConverter {
@@ -12,7 +12,7 @@ public class BiweeklyCleanResponseHandler extends JsonConverter {
 
     @Override
     public void decode(String body) {
-        this.body = DesUtils.decrypt(body);
+        this.body = DesCipherUtil.decrypt(body);
         super.decode(this.body);
     }
 

@@ -2,7 +2,7 @@ package com.gallera.commonlib.retrofitnet.converter;
 
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
-import com.gallera.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 
@@ -34,7 +34,7 @@ class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
                     return adapter.fromJson(Objects.requireNonNull(res));
                 } else {
                     //解密操作
-                    String s = DesUtils.decrypt(res);
+                    String s = DesCipherUtil.decrypt(res);
                     LogUtil2.e("OkHttp_Log", "=====resp:" + s);
                     JSONObject jsonObject = new JSONObject(s);
                     jsonObject.optInt("code");

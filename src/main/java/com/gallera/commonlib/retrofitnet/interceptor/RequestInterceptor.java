@@ -9,7 +9,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.gallera.commonlib.retrofitnet.RetrofitManager;
 import com.gallera.commonlib.utils.DeviceInfo;
-import com.gallera.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.PrefsUtil;
@@ -106,7 +106,7 @@ public class RequestInterceptor implements Interceptor {
                         }
                         // post() makes the method POST whatever it was, and the body is sent as
                         // JSON. An empty encryption result leaves the original body.
-                        String deString = DesUtils.encrypt(param2);
+                        String deString = DesCipherUtil.encrypt(param2);
                         if (!TextUtils.isEmpty(deString) && deString != null) {
                             builder.post(RequestBody.create(MediaType.parse("application/json"), deString));
                         }

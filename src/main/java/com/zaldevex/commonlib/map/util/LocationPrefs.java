@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.zaldevex.commonlib.map.bean.MapPlanNode;
-import com.zaldevex.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.zaldevex.commonlib.utils.LocationUtils;
 
 import java.util.Map;
@@ -67,7 +67,7 @@ public class LocationPrefs {
         SharedPreferences pres = context.getSharedPreferences("login_info", Context.MODE_PRIVATE);
         SharedPreferences.Editor writer = pres.edit();
         //加密后保存
-        writer.putString("location_info_bd_latitude", DesUtils.desEncrypt(JSON.toJSONString(bdLocation)));
+        writer.putString("location_info_bd_latitude", DesCipherUtil.encrypt(JSON.toJSONString(bdLocation)));
         writer.apply();
     }
 
@@ -82,7 +82,7 @@ public class LocationPrefs {
         }
         BDLocation bdLocation = null;
         try {
-            bdLocation = JSON.parseObject(DesUtils.desDecrypt(locationStr), BDLocation.class);
+            bdLocation = JSON.parseObject(DesCipherUtil.decrypt(locationStr), BDLocation.class);
         } catch (Exception e) {
             return null;
         }

@@ -3,7 +3,7 @@ package com.zaldevex.lib.login.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.zaldevex.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 
 /**
  * All values live in the private SharedPreferences file "login_info". Writes use apply, so they
@@ -63,12 +63,12 @@ public class LoginPreferences {
     }
 
     /**
-     * Stored after DesUtils.desEncrypt. getUserInfo reverses it with desDecrypt.
+     * Stored after DesCipherUtil.encrypt. getUserInfo reverses it with decrypt.
      */
     public static void saveUserInfo(Context context,String userInfo){
         if (context == null) return;
         SharedPreferences.Editor editor = context.getSharedPreferences("login_info",Context.MODE_PRIVATE).edit();
-        userInfo = DesUtils.desEncrypt(userInfo);
+        userInfo = DesCipherUtil.encrypt(userInfo);
         editor.putString("login_userInfo",userInfo);
         editor.apply();
     }
@@ -78,7 +78,7 @@ public class LoginPreferences {
         SharedPreferences perf = context.getSharedPreferences("login_info",Context.MODE_PRIVATE);
 
         String userInfo = perf.getString("login_userInfo",null);
-        userInfo = DesUtils.desDecrypt(userInfo);
+        userInfo = DesCipherUtil.decrypt(userInfo);
 
         return userInfo;
     }

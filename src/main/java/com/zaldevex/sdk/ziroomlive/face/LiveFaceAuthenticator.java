@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.megvii.meglive_sdk.callback.e;
-import com.zaldevex.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.PathUtils;
 import com.zaldevex.commonlib.utils.UserUtils;
@@ -279,7 +279,7 @@ public class LiveFaceAuthenticator implements com.megvii.meglive_sdk.j.a_2, e {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is DES-decrypted before the HTTP status is checked.
-                String resultStr = DesUtils.desDecrypt(response.body().string());
+                String resultStr = DesCipherUtil.decrypt(response.body().string());
                 LogUtils2.i("xjq", "response is " + resultStr);
                 if (!response.isSuccessful() || resultStr == null || "".equals(resultStr)) {
                     openResult(201, "认证错误", "fail");

@@ -2,7 +2,7 @@ package com.zaldevex.lib.login.net.parser;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zaldevex.commonlib.utils.DesUtils;
+import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.ziroomhttp.exception.ApiException;
 import com.zaldevex.commonlib.ziroomhttp.exception.HttpException;
@@ -24,7 +24,7 @@ public class LoginGatewayParser extends ResponseParser {
 
         if (response.isSuccessful()) {
             // 响应体为DES加密的JSON，外层与data层的message均为success时返回data中的resp
-            String descResult = DesUtils.desDecrypt(body);
+            String descResult = DesCipherUtil.decrypt(body);
             LogUtils2.d("LoginGatewayParser", "=====resp:" + descResult);
             JSONObject obj = JSON.parseObject(descResult);
             String status = obj.getString("message");
