@@ -29,7 +29,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.utils.EnvironmentUtils;
-import com.zaldevex.commonlib.ziroomimage.ImageRequestBuilder;
+import com.zaldevex.commonlib.ziroomimage.ImageRequestBuilder2;
 import com.zaldevex.commonlibrary.widget.base.BaseActivity;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.ziroomcustomer.R;
@@ -1671,7 +1671,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
 
             //获取chatBackground
             if (!TextUtils.isEmpty(bg) && bg.startsWith("http")) {
-                ImageRequestBuilder.newInstance(activity.mContext).setImageUri(bg).setResizeOption(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity)).setActualImageScaleType(2).fetchImage(new BackgroundImageListener(activity));
+                ImageRequestBuilder2.newInstance(activity.mContext).setImageUri(bg).setResizeOption(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity)).setActualImageScaleType(2).fetchImage(new BackgroundImageListener(activity));
             }
 
             if (bubble != null) {
