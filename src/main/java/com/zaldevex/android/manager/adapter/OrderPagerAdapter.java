@@ -10,10 +10,10 @@ import android.widget.AdapterView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -469,9 +469,9 @@ public class OrderPagerAdapter extends PagerAdapter {
 	private void transferUser(String preOrderNum) {
 		Map<String,Object> map = new HashMap<>();
 		map.put("preOrderNum",preOrderNum);
-		new ApiRequest<BaseResponse>(activity,"order/transferUser",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"order/transferUser",map,BaseJson.class){
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("分配成功");
 				// The dialog is dismissed on both success and error. The server message is shown
 				// only when one is present.
@@ -479,7 +479,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
 					MessageUtils.showToast(response.error_message);
 				}
@@ -542,17 +542,17 @@ public class OrderPagerAdapter extends PagerAdapter {
 		Map<String ,Object> map = new HashMap<>();
 		map.put("orderCode",orderCode);
 		map.put("operId", AppConfig.getUser_account());
-		new ApiRequest<BaseResponse>(activity,"order/finishOrder",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"order/finishOrder",map,BaseJson.class){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("带看完成");
 				// Rebuilds all pages so the finished order leaves the list. Errors are not
 				// reported to the user.
 				notifyDataChanged();
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 			}
 		}.crmrequest();
 	}
@@ -562,10 +562,10 @@ public class OrderPagerAdapter extends PagerAdapter {
 		Map<String ,Object> map = new HashMap<>();
 		map.put("uid",uid);
 		map.put("userName",name);
-		new ApiRequest<BaseResponse>(activity,"orderUser/modifyUserName",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"orderUser/modifyUserName",map,BaseJson.class){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("修改姓名成功");
 				// A successful rename rebuilds the pages so the new name shows. On error the
 				// dialog just closes with no message.
@@ -573,7 +573,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				notifyDataChanged();
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				reasonDialog.dismiss();
 			}
 		}.crmrequest();
@@ -590,15 +590,15 @@ public class OrderPagerAdapter extends PagerAdapter {
 		if(type.equals("5")){
 			map.put("closeDescr",msg);
 		}
-		new ApiRequest<BaseResponse>(activity,"order/closedSeeOrder",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"order/closedSeeOrder",map,BaseJson.class){
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("关闭订单成功");
 				reasonDialog.dismiss();
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
 					MessageUtils.showToast(response.error_message);
 				}
@@ -644,15 +644,15 @@ public class OrderPagerAdapter extends PagerAdapter {
 		if(!StringUtils.isEmpty(msg)){
 			map.put("finishDescr",msg);
 		}
-		new ApiRequest<BaseResponse>(activity,"order/delPrepareOrderKeeper",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"order/delPrepareOrderKeeper",map,BaseJson.class){
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				reasonDialog.dismiss();
 				MessageUtils.showToast("删除订单成功");
 				notifyDataChanged();
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				reasonDialog.dismiss();
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
 					MessageUtils.showToast(response.error_message);

@@ -10,9 +10,9 @@ import android.widget.AdapterView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -363,16 +363,16 @@ public class UserLookInfoAdapter extends PagerAdapter {
         Map<String, String> reqParams = new HashMap<String, String>();
         reqParams.put("preOrderNum", orderNum);
 
-        new ApiRequest<BaseResponse>(activity, "order/transferUser", reqParams, BaseResponse.class) {
+        new NetRequest<BaseJson>(activity, "order/transferUser", reqParams, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse bean) {
+            public void onSuccess(BaseJson bean) {
                 // Only a toast is shown; no page is reloaded after a successful transfer.
                 MessageUtils.showToast("分配成功");
             }
 
             @Override
-            public void onError(BaseResponse bean, VolleyError error) {
+            public void onError(BaseJson bean, VolleyError error) {
                 // With no response body or an empty error_message the failure is silent.
                 if (bean != null && !StringUtils.isEmpty(bean.error_message)) {
                     MessageUtils.showToast(bean.error_message);

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -70,7 +70,7 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
         Map<String, String> params = new HashMap<>();
         params.put("gjAccount", AppConfig.getUser_account());
         params.put("backRentOrderId", cancelId);
-        new ApiRequest<KeyInfo>(this, "backRentHouseKeeper/getKeysName", params, KeyInfo.class) {
+        new NetRequest<KeyInfo>(this, "backRentHouseKeeper/getKeysName", params, KeyInfo.class) {
             @Override
             public void onSuccess(KeyInfo response) {
                 if (response == null || response.data == null || response.data.keyName == null) {
@@ -97,7 +97,7 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // A toast appears only when the server returns a non-empty error_message; other
                 // failures show nothing.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
@@ -230,9 +230,9 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                 params.put("isDeliver", keyData.isDeliver);
                 params.put("count", keyData.count);
                 params.put("state", keyData.state);
-                new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/addKeyCards", params, BaseResponse.class) {
+                new NetRequest<BaseJson>(this, "backRentHouseKeeper/addKeyCards", params, BaseJson.class) {
                     @Override
-                    public void onSuccess(BaseResponse response) {
+                    public void onSuccess(BaseJson response) {
                         MessageUtils.showToast("添加成功");
                         // The page closes only on success; on error it stays open with the
                         // selections kept, so submitting again resends the same data.
@@ -240,7 +240,7 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                     }
 
                     @Override
-                    public void onError(BaseResponse response, VolleyError error) {
+                    public void onError(BaseJson response, VolleyError error) {
                         if (response != null && !StringUtils.isEmpty(response.error_message)) {
                             MessageUtils.showToast(response.error_message);
                         }

@@ -29,9 +29,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
@@ -211,7 +211,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         HashMap<String, String> params = new HashMap<>();
         params.put("gjAccount", AppConfig.getUser_account());
         params.put("backRentOrderId", backRentOrderId);
-        new ApiRequest<OrderCancelDetailInfoBean>(this, "backRentHouseKeeper/viewBackRentOrderInfo", params, OrderCancelDetailInfoBean.class) {
+        new NetRequest<OrderCancelDetailInfoBean>(this, "backRentHouseKeeper/viewBackRentOrderInfo", params, OrderCancelDetailInfoBean.class) {
 
             @Override
             public void onSuccess(OrderCancelDetailInfoBean response) {
@@ -251,7 +251,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
                     MessageUtils.showToast(errorResponse.error_message);
                 }
@@ -457,17 +457,17 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             }
         }
         params.put("picUrl", imageList.toString());
-        new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/updateRentBackOrderPic", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(this, "backRentHouseKeeper/updateRentBackOrderPic", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
 
                 loadOrderDetail(cancelData.backRentOrderId);
 
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
 
                 if (errorResponse != null && !TextUtils.isEmpty(errorResponse.error_message)) {
                     MessageUtils.showToast(errorResponse.error_message);
@@ -526,7 +526,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             params.put("rentBackType", rentBackType);
             params.put("expectDate", time);
 
-            new ApiRequest<CancelId>(CancelAgainActivity.this, "backRentHouseKeeper/addBackRentOrder", params, CancelId.class) {
+            new NetRequest<CancelId>(CancelAgainActivity.this, "backRentHouseKeeper/addBackRentOrder", params, CancelId.class) {
 
                 @Override
                 public void onSuccess(CancelId response) {
@@ -541,7 +541,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 @Override
-                public void onError(BaseResponse errorResponse, VolleyError error) {
+                public void onError(BaseJson errorResponse, VolleyError error) {
                     if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
                         MessageUtils.showToast(errorResponse.error_message);
                     }
@@ -738,7 +738,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         params.put("contractCode", contractCode);
         params.put("rentbackType", "7");
         params.put("rentBackDate", DateUtils.dateConvert(cancelData.applyDate, 0));
-        new ApiRequest<CancelDate>(this, "backRentHouseKeeper/getDatesByType", params, CancelDate.class) {
+        new NetRequest<CancelDate>(this, "backRentHouseKeeper/getDatesByType", params, CancelDate.class) {
 
             @Override
             public void onSuccess(CancelDate response) {
@@ -748,7 +748,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
                     MessageUtils.showToast(errorResponse.error_message);
                 }
@@ -949,10 +949,10 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
 
         params.put("picUrl", imageList.toString());
 
-        new ApiRequest<BaseResponse>(CancelAgainActivity.this, "backRentHouseKeeper/updateRentBackOrderPic", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(CancelAgainActivity.this, "backRentHouseKeeper/updateRentBackOrderPic", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
 
                 loadOrderDetail(cancelData.backRentOrderId);
 

@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -247,7 +247,7 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
         Map<String, String> params = new HashMap<>();
         params.put("gjAccount", AppConfig.getUser_account());
         params.put("businessId", cancelId);
-        new ApiRequest<CancelStep>(this, "backRentHouseKeeper/getStepInfo", params, CancelStep.class) {
+        new NetRequest<CancelStep>(this, "backRentHouseKeeper/getStepInfo", params, CancelStep.class) {
             @Override
             public void onSuccess(CancelStep response) {
                 stepList = response.data;
@@ -259,7 +259,7 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
 
             }
         }.crmrequest();
@@ -274,16 +274,16 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
         params.put("gjAccount", AppConfig.getUser_account());
         params.put("businessId", cancelId);
         params.put("stepNo", stepNo);
-        new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/addStepInfo", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(this, "backRentHouseKeeper/addStepInfo", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 // After a step is added, the list is fetched again so the progress bar and dot
                 // gating reflect the new count.
                 fillProgress();
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
 
             }
         }.crmrequest();

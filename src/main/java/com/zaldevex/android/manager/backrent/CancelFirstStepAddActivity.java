@@ -9,9 +9,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.b.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -120,7 +120,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
         roomNameDialog = new WheelDialog(this, roomNameText);
         // The room picker gets its data only inside onSuccess, so it shows nothing until the
         // response arrives.
-        new ApiRequest<RoomsNew>(this, "property/getRoomsByGJApp", params, RoomsNew.class) {
+        new NetRequest<RoomsNew>(this, "property/getRoomsByGJApp", params, RoomsNew.class) {
             @Override
             public void onSuccess(RoomsNew rn) {
                 for (int i = 0; i < rn.data.size(); i++) {
@@ -187,7 +187,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
         params.put("user_account", AppConfig.getUser_account());
         params.put("action_type", "get_universal_goods");
         params.put("generalOrType", "true");
-        new ApiRequest<ItemCategory>(this, "property/getUniversalGoods", params, ItemCategory.class) {
+        new NetRequest<ItemCategory>(this, "property/getUniversalGoods", params, ItemCategory.class) {
             @Override
             public void onSuccess(ItemCategory categoryResult) {
                 if (categoryResult != null && categoryResult.data != null) {
@@ -284,7 +284,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 params.put("typeId", goods.typeId);
                 // Item names are fetched for the chosen subtype on each tap. The dialog below is
                 // shown immediately and receives its data when this request returns.
-                new ApiRequest<UsuallyGoods>(this, "property/getUniversalGoods", params, UsuallyGoods.class) {
+                new NetRequest<UsuallyGoods>(this, "property/getUniversalGoods", params, UsuallyGoods.class) {
                     @Override
                     public void onSuccess(final UsuallyGoods goodsResult) {
                         if (goodsResult != null && goodsResult.data != null) {
@@ -391,15 +391,15 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 param.put("state", goods.use_status);
                 param.put("remarksType", "1");
 
-                new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/addGoods", param, BaseResponse.class) {
+                new NetRequest<BaseJson>(this, "backRentHouseKeeper/addGoods", param, BaseJson.class) {
                     @Override
-                    public void onSuccess(BaseResponse healthResult) {
+                    public void onSuccess(BaseJson healthResult) {
                         // The screen closes only after the server accepts the item.
                         finish();
                     }
 
                     @Override
-                    public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                    public void onError(BaseJson baseResponse, VolleyError volleyError) {
                         // On error the form stays open with its values, so the user can resubmit.
                         if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message))
                             MessageUtils.showToast(baseResponse.error_message);

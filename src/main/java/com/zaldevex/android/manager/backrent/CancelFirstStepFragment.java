@@ -14,11 +14,11 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.b.AppConfig;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -186,7 +186,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
         HashMap<String, Object> params = new HashMap<>();
         params.put("gjAccount", AppConfig.getUser_account());
         params.put("backRentOrderId", cancelId);
-        new ApiRequest<CancelFirstList>(getActivity(), "backRentHouseKeeper/getGoodsList", params, CancelFirstList.class) {
+        new NetRequest<CancelFirstList>(getActivity(), "backRentHouseKeeper/getGoodsList", params, CancelFirstList.class) {
             @Override
             public void onSuccess(CancelFirstList result) {
                 if (goodsList != null) {
@@ -200,7 +200,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
                     MessageUtils.showToast(baseResponse.error_message);
             }
@@ -245,9 +245,9 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
         params.put("backRentOrderId", cancelId);
         // Sends the whole list as JSON, including local count and state edits.
         params.put("body", new Gson().toJson(goodsList));
-        new ApiRequest<BaseResponse>(getActivity(), "backRentHouseKeeper/updGoodsListPay", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/updGoodsListPay", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse result) {
+            public void onSuccess(BaseJson result) {
                 CancelContractActivity activity = (CancelContractActivity) CancelFirstStepFragment.this.getActivity();
                 // Only step 1 advances the flow; other values just save. getActivity() may return
                 // null if the fragment was detached before the response arrived.
@@ -256,7 +256,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
                     MessageUtils.showToast(baseResponse.error_message);
             }

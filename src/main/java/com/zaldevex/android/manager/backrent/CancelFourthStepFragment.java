@@ -17,9 +17,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -209,7 +209,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		Map<String,Object> params = new HashMap<>();
 		params.put("gjAccount", AppConfig.getUser_account());
 		params.put("backRentOrderId", cancelId);
-		new ApiRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
+		new NetRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
 
 			@Override
 			public void onSuccess(CancelFourthStep responseData) {
@@ -224,7 +224,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
 					MessageUtils.showToast(response.error_message);
 				}
@@ -319,10 +319,10 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		params.put("rentBackDate", DateUtils.dateConvert(rentBackDateView.getText().toString(), 0));
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
 		
-		new ApiRequest<BaseResponse>(getActivity(), "backRentHouseKeeper/confirmBackRent",params,BaseResponse.class){
+		new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/confirmBackRent",params,BaseJson.class){
 
 			@Override
-			public void onSuccess(BaseResponse responseData) {
+			public void onSuccess(BaseJson responseData) {
 				MessageUtils.showToast("生成解约成功");
 				// The response can arrive after the fragment is detached, so the activity is
 				// checked first.
@@ -334,7 +334,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
 					MessageUtils.showToast(response.error_message);
 				}
@@ -437,7 +437,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		// The apply date, in request format, is sent as the start for the dates available to the
 		// current type.
 		params.put("rentBackDate",DateUtils.dateConvert(expenseData.applyDate, 0));
-		new ApiRequest<CancelDate>(getActivity(), "backRentHouseKeeper/getDatesByType",params,CancelDate.class){
+		new NetRequest<CancelDate>(getActivity(), "backRentHouseKeeper/getDatesByType",params,CancelDate.class){
 
 			@Override
 			public void onSuccess(CancelDate responseData) {
@@ -450,7 +450,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
 					MessageUtils.showToast(response.error_message);
 				}
@@ -542,7 +542,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		params.put("backRentOrderId", cancelId);
 		params.put("expectDate", DateUtils.dateConvert(rentBackDateView.getText().toString(), 0));
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
-		new ApiRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
+		new NetRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
 
 			@Override
 			public void onSuccess(CancelFourthStep responseData) {
@@ -554,7 +554,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
 					MessageUtils.showToast(response.error_message);
 				}

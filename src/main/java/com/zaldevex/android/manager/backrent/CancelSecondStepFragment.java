@@ -18,9 +18,9 @@ import android.widget.RadioButton;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -174,7 +174,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 		Map<String,Object> params = new HashMap<>();
 		params.put("gjAccount", AppConfig.getUser_account());
 		params.put("backRentOrderId", cancelId);
-		new ApiRequest<CancelSecondList>(getActivity(), "backRentHouseKeeper/getPropertyKeyCards",params,CancelSecondList.class){
+		new NetRequest<CancelSecondList>(getActivity(), "backRentHouseKeeper/getPropertyKeyCards",params,CancelSecondList.class){
 
 			@Override
 			public void onSuccess(CancelSecondList responseData) {
@@ -190,7 +190,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
 					MessageUtils.showToast(response.error_message);
 				}
@@ -252,10 +252,10 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 		params.put("backRentOrderId", cancelId);
 		params.put("body", new Gson().toJson(keyItems));
 		
-		new ApiRequest<BaseResponse>(getActivity(), "backRentHouseKeeper/updKeyCardsPay",params,BaseResponse.class){
+		new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/updKeyCardsPay",params,BaseJson.class){
 
 			@Override
-			public void onSuccess(BaseResponse responseData) {
+			public void onSuccess(BaseJson responseData) {
 				CancelContractActivity caActivity = (CancelContractActivity) CancelSecondStepFragment.this.getActivity();
 				if (caActivity != null && 1 == next) {
 					caActivity.nextStep(2);
@@ -263,7 +263,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
 					MessageUtils.showToast(response.error_message);
 				}

@@ -13,10 +13,10 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
@@ -110,7 +110,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 		HashMap<String, String> params=new HashMap<>();
 		params.put("gjAccount", AppConfig.getUser_account());
 		params.put("backRentOrderId",cancelId);
-		new ApiRequest<CancelThirdStep>(getActivity(), "backRentHouseKeeper/getExpenses", params, CancelThirdStep.class) {
+		new NetRequest<CancelThirdStep>(getActivity(), "backRentHouseKeeper/getExpenses", params, CancelThirdStep.class) {
 
 			@Override
 			public void onSuccess(CancelThirdStep response) {
@@ -124,7 +124,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 			}
 
 			@Override
-			public void onError(BaseResponse base, VolleyError error) {
+			public void onError(BaseJson base, VolleyError error) {
 				if(null!=base){
 					if (!StringUtils.isEmpty(base.error_message)) {
 						MessageUtils.showToast(base.error_message);
@@ -313,10 +313,10 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 					// and not "failure", or when it is still "flag" because no photo needed
 					// uploading.
 					if (!StringUtils.isEmpty(status) && !status.equals("failure") || status.equals("flag")) {
-						new ApiRequest<BaseResponse>(getActivity(), "backRentHouseKeeper/updExpensePay", params, BaseResponse.class) {
+						new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/updExpensePay", params, BaseJson.class) {
 
 							@Override
-							public void onSuccess(BaseResponse response) {
+							public void onSuccess(BaseJson response) {
 								LoadingDialogFragment.myDismiss();
 								CancelContractActivity act = (CancelContractActivity) getActivity();
 								if (act != null && 1 == type) {
@@ -325,7 +325,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 							}
 
 							@Override
-							public void onError(BaseResponse response, VolleyError error) {
+							public void onError(BaseJson response, VolleyError error) {
 								LoadingDialogFragment.myDismiss();
 								if (response != null) {
 									if (!StringUtils.isEmpty(response.error_message)) {

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -143,7 +143,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		body.put("gjAccount", AppConfig.getUser_account());
 		body.put("backRentOrderId", orderId);
 
-		new ApiRequest<CostDetail>(CostDetailActivity.this,
+		new NetRequest<CostDetail>(CostDetailActivity.this,
 				"backRentHouseKeeper/getSettlementDetail", body,
 				CostDetail.class) {
 			@Override
@@ -155,7 +155,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 			}
 			
 			@Override
-			public void onError(BaseResponse obj, VolleyError error) {
+			public void onError(BaseJson obj, VolleyError error) {
 				// Errors that arrive without a message are dropped without any toast.
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
 					MessageUtils.showToast(obj.error_message);
@@ -229,7 +229,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		
 		// 物品赔付详情
 		if (type == 0) {
-			new ApiRequest<GoodsPay>(CostDetailActivity.this,
+			new NetRequest<GoodsPay>(CostDetailActivity.this,
 					"backRentHouseKeeper/getGoodsMoney", body, GoodsPay.class) {
 				@Override
 				public void onSuccess(GoodsPay obj) {
@@ -262,7 +262,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				}
 				
 				@Override
-				public void onError(BaseResponse obj, VolleyError error) {
+				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
 						MessageUtils.showToast(obj.error_message);
 					}
@@ -271,7 +271,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		}
 		// 生活费金额
 		else if (1 == type) {
-			new ApiRequest<LifePay>(CostDetailActivity.this,
+			new NetRequest<LifePay>(CostDetailActivity.this,
 					"backRentHouseKeeper/getExpensesMoney", body, LifePay.class) {
 				@Override
 				public void onSuccess(LifePay obj) {
@@ -297,7 +297,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				}
 				
 				@Override
-				public void onError(BaseResponse obj, VolleyError error) {
+				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
 						MessageUtils.showToast(obj.error_message);
 					}
@@ -305,7 +305,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 			}.crmrequest();
 		}
 		else if (2 == type) {
-			new ApiRequest<LoanDetail>(CostDetailActivity.this,
+			new NetRequest<LoanDetail>(CostDetailActivity.this,
 					"backRentHouseKeeper/getRentAndLoanInfo", body,
 					LoanDetail.class) {
 				@Override
@@ -314,7 +314,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				}
 				
 				@Override
-				public void onError(BaseResponse obj, VolleyError error) {
+				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
 						MessageUtils.showToast(obj.error_message);
 					}
@@ -323,7 +323,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		}
 		// 其他费用详情
 		else if (3 == type) {
-			new ApiRequest<OtherDetail>(CostDetailActivity.this,
+			new NetRequest<OtherDetail>(CostDetailActivity.this,
 					"backRentHouseKeeper/getOtherPayInfo", body,
 					OtherDetail.class) {
 				@Override
@@ -350,7 +350,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				}
 				
 				@Override
-				public void onError(BaseResponse obj, VolleyError error) {
+				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
 						MessageUtils.showToast(obj.error_message);
 					}
@@ -407,7 +407,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		body.put("gjAccount", AppConfig.getUser_account());
 		body.put("backRentOrderId", orderId);
 
-		new ApiRequest<LoanDetail>(CostDetailActivity.this,
+		new NetRequest<LoanDetail>(CostDetailActivity.this,
 				"backRentHouseKeeper/getRentAndLoanInfo", body,
 				LoanDetail.class) {
 			@Override
@@ -432,7 +432,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 			}
 			
 			@Override
-			public void onError(BaseResponse obj, VolleyError error) {
+			public void onError(BaseJson obj, VolleyError error) {
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
 					MessageUtils.showToast(obj.error_message);
 				}
@@ -480,16 +480,16 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		body = new Gson().toJson(lists);
 		usedata.put("body", body);
 		
-		new ApiRequest<BaseResponse>(CostDetailActivity.this, url, usedata, BaseResponse.class) {
+		new NetRequest<BaseJson>(CostDetailActivity.this, url, usedata, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse obj) {
+			public void onSuccess(BaseJson obj) {
 				// Reload the settlement so every total on the page reflects the amounts just
 				// saved.
 				loadCostDetail();
 			}
 
 			@Override
-			public void onError(BaseResponse obj, VolleyError error) {
+			public void onError(BaseJson obj, VolleyError error) {
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
 					MessageUtils.showToast(obj.error_message);
 				}

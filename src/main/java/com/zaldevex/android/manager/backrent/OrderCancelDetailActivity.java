@@ -36,8 +36,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
@@ -428,17 +428,17 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			}
 		}
 		params.put("picUrl", sbuffer.toString());
-		new ApiRequest<BaseResponse>(OrderCancelDetailActivity.this,
-		        "backRentHouseKeeper/updateRentBackOrderPic", params, BaseResponse.class) {
+		new NetRequest<BaseJson>(OrderCancelDetailActivity.this,
+		        "backRentHouseKeeper/updateRentBackOrderPic", params, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse responseObject) {
+			public void onSuccess(BaseJson responseObject) {
 
 				getOrderCancelDetail();
 
 			}
 
 			@Override
-			public void onError(BaseResponse responseObject,
+			public void onError(BaseJson responseObject,
 			        VolleyError volleyError) {
 
 				// Errors without a message are dropped silently.
@@ -528,10 +528,10 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				HashMap<String, String> params = new HashMap<String, String>();
 				params.put("gjAccount", AppConfig.getUser_account());
 				params.put("rentbackTrackId", String.valueOf(id));
-				new ApiRequest<BaseResponse>(OrderCancelDetailActivity.this,
-				        "backRentHouseKeeper/delBackRentTracking", params, BaseResponse.class) {
+				new NetRequest<BaseJson>(OrderCancelDetailActivity.this,
+				        "backRentHouseKeeper/delBackRentTracking", params, BaseJson.class) {
 					@Override
-					public void onSuccess(BaseResponse responseObject) {
+					public void onSuccess(BaseJson responseObject) {
 						// After a delete all remaining records are shown, not only the first two.
 						followsAll.remove(position - 1);
 						followsShown.clear();
@@ -583,7 +583,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("gjAccount", AppConfig.getUser_account());
 		params.put("backRentOrderId", orderId);
-		new ApiRequest<OrderCancelDetailInfoBean>(
+		new NetRequest<OrderCancelDetailInfoBean>(
 				OrderCancelDetailActivity.this,
 		        "backRentHouseKeeper/viewBackRentOrderInfo", params, OrderCancelDetailInfoBean.class) {
 			@Override
@@ -634,7 +634,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onError(BaseResponse responseObject, VolleyError e) {
+			public void onError(BaseJson responseObject, VolleyError e) {
 				if (responseObject == null
 				        || TextUtils.isEmpty(responseObject.error_message))
 					return;
@@ -957,10 +957,10 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			}
 		}
 		params.put("picUrl", sbuffer.toString());
-		new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/updateRentBackOrderPic",
-				params, BaseResponse.class) {
+		new NetRequest<BaseJson>(this, "backRentHouseKeeper/updateRentBackOrderPic",
+				params, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse responseObject) {
+			public void onSuccess(BaseJson responseObject) {
 				// The server copy is reloaded after the update so the screen matches it.
 				getOrderCancelDetail();
 

@@ -19,11 +19,11 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.OrderCancelCountBean;
@@ -303,7 +303,7 @@ public class OrderCancelFragment extends BaseFragment {
         HashMap params = new HashMap<>();
         params.put("gjAccount", AppConfig.getUser_account());
 
-        new ApiRequest<OrderCancelCountBean>(activity,
+        new NetRequest<OrderCancelCountBean>(activity,
                 "backRentHouseKeeper/getRentBackOrderNum", params,
                 OrderCancelCountBean.class) {
 
@@ -319,7 +319,7 @@ public class OrderCancelFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(BaseResponse result, VolleyError e) {
+            public void onError(BaseJson result, VolleyError e) {
                 super.onError(result, e);
                 if (result != null && !StringUtils.isEmpty(result.error_message))
                     MessageUtils.showToast(result.error_message);

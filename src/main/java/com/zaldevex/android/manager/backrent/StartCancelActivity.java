@@ -28,8 +28,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.http.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -329,7 +329,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 						map.put("picUrl",sb.toString());
 					}
 					map.put("rentBackType", rentBackType);
-					new ApiRequest<CancelId>(StartCancelActivity.this,
+					new NetRequest<CancelId>(StartCancelActivity.this,
 							"backRentHouseKeeper/addBackRentOrder", map,
 							CancelId.class) {
 
@@ -346,7 +346,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 						}
 
 						@Override
-						public void onError(BaseResponse response,
+						public void onError(BaseJson response,
 								VolleyError error) {
 							if(response!=null&&!StringUtils.isEmpty(response.error_message)){
 								MessageUtils.showToast(response.error_message);
@@ -549,7 +549,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 		// not on the type the user picked.
 		map.put("rentbackType", "7");
 		map.put("rentBackDate", DateUtils.dateConvert(queryData.applyDate,0));
-		new ApiRequest<CancelDate>(StartCancelActivity.this, "backRentHouseKeeper/getDatesByType", map,CancelDate.class) {
+		new NetRequest<CancelDate>(StartCancelActivity.this, "backRentHouseKeeper/getDatesByType", map,CancelDate.class) {
 
 			@Override
 			public void onSuccess(CancelDate respose) {
@@ -559,7 +559,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
 					MessageUtils.showToast(response.error_message);
 				}

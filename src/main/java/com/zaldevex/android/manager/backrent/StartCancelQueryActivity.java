@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -198,7 +198,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 			map.put("condition", contractInput.getText().toString());
 			// The condition is sent as typed, either a phone number or a contract number, together
 			// with the logged-in account.
-			new ApiRequest<QueryInfo>(this,"backRentHouseKeeper/getContractInfo", map, QueryInfo.class) {
+			new NetRequest<QueryInfo>(this,"backRentHouseKeeper/getContractInfo", map, QueryInfo.class) {
 				@Override
 				public void onSuccess(QueryInfo response) {
 					// An empty result hides the list and shows the title block instead.
@@ -221,7 +221,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 					}
 				}
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					listStateLayout.setVisibility(View.GONE);
 					titleLayout.setVisibility(View.VISIBLE);
 					// A generic hint is shown, not the server message, and only when the server

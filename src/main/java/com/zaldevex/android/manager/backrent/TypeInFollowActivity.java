@@ -9,9 +9,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -99,9 +99,9 @@ public class TypeInFollowActivity extends BaseActivity {
 			map.put("backRentOrderId", backRentOrderId);
 			map.put("gjName", AppConfig.userName);
 			map.put("trackDesc", trackDesc);
-			new ApiRequest<BaseResponse>(this ,"backRentHouseKeeper/addBackRentTracking", map, BaseResponse.class) {
+			new NetRequest<BaseJson>(this ,"backRentHouseKeeper/addBackRentTracking", map, BaseJson.class) {
 				@Override
-				public void onSuccess(BaseResponse response) {
+				public void onSuccess(BaseJson response) {
 					Toast toast = Toast.makeText(TypeInFollowActivity.this, "保存成功", Toast.LENGTH_LONG);
 					if (toast instanceof Toast) {
 						VdsAgent.showToast(toast);
@@ -113,7 +113,7 @@ public class TypeInFollowActivity extends BaseActivity {
 					finish();
 				}
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					// A server error message is shown only when one is present, otherwise the
 					// failure is silent.
 					if(response != null && !TextUtils.isEmpty(response.error_message)){

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
 /**
  * Paged list of dispatch orders. The paging numbers sit in data and the rows in data.detail.
  */
-public class AcceptanceBean extends BaseResponse {
+public class AcceptanceBean extends BaseJson {
 
 	public Data data;
 

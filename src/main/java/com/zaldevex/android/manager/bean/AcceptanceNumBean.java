@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class AcceptanceNumBean extends BaseResponse {
+public class AcceptanceNumBean extends BaseJson {
 
 	public MyNum data;
 

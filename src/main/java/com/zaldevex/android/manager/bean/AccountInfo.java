@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * 账号信息
  */
-public class AccountInfo extends BaseResponse {
+public class AccountInfo extends BaseJson {
 
 	public Data data;
 

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Evaluation response holding the total, per-type counts and comments; score and count arrive as
  * strings.
  */
-public class AppBeEvaluate extends BaseResponse {
+public class AppBeEvaluate extends BaseJson {
 
 	public CommentData data;
 	public class CommentData{

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
 /**
  * 功能：审批列表
  */
-public class ApplyListBean extends BaseResponse{
+public class ApplyListBean extends BaseJson{
 
 
     /**

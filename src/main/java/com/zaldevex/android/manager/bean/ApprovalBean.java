@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Each entry in data is one row of an approval list.
  */
-public class ApprovalBean extends BaseResponse {
+public class ApprovalBean extends BaseJson {
 
 	public List<Data> data;
 

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
 /**
  * All option lists in Data share the same KeyValue entry type.
  */
-public class BaseData extends BaseResponse {
+public class BaseData extends BaseJson {
 
 	public Data data;
 

@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class BizCircleBean extends BaseResponse {
+public class BizCircleBean extends BaseJson {
 
 	/**
 	 * The top-level bizcircle_code is a String, but DataEntity stores its code as an int, so

@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class BuildNum extends BaseResponse {
+public class BuildNum extends BaseJson {
 
 	public List<Data> data;
 	

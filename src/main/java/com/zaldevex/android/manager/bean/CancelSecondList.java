@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class CancelSecondList extends BaseResponse{
+public class CancelSecondList extends BaseJson{
 	public List<Data> data;
 	/**
 	 * Unlike the sibling beans, Data is a static nested class, so it needs no enclosing instance.

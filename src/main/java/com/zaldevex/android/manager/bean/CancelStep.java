@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class CancelStep extends BaseResponse {
+public class CancelStep extends BaseJson {
 
 	public List<Data> data;
 	

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
-public class CancelThirdStep extends BaseResponse {
+public class CancelThirdStep extends BaseJson {
 	@Expose
 	public List<Data> data;
 	

@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class CheckBusOppNotFinal extends BaseResponse{
+public class CheckBusOppNotFinal extends BaseJson{
 
 	/**
 	 * A single object, not a list; every field, createTime included, arrives as a string.

@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class ClueFalseResult extends BaseResponse {
+public class ClueFalseResult extends BaseJson {
 
 	/**
 	 * {"data":{"clewSecondSource":12,"trackResult":"无法联系","clewSecondSourceName":"横幅","trackResultStr":"B",

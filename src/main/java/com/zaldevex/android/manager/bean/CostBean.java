@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
-public class CostBean extends BaseResponse {
+public class CostBean extends BaseJson {
 	/**
 	 * Each entry pairs a display costName with its costCode.
 	 */

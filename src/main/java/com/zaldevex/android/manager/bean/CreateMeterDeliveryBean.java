@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class CreateMeterDeliveryBean extends BaseResponse {
+public class CreateMeterDeliveryBean extends BaseJson {
 	public DataEntity data;
 
 	/**

@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class CreateRenewType extends BaseResponse {
+public class CreateRenewType extends BaseJson {
 	/**
 	 * A bare list of renew type names, not a wrapped object.
 	 */

@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
-public class CustomerData extends BaseResponse{
+public class CustomerData extends BaseJson{
 	private static final long serialVersionUID = 1L;
 	
 	/**

@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * Broadband detail response; message, code and data are read side by side at the top level.
  */
-public class DetailBroadbandData extends BaseResponse {
+public class DetailBroadbandData extends BaseJson {
 
 	public String message;
 	

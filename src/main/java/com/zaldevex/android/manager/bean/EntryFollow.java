@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
-public class EntryFollow extends BaseResponse{
+public class EntryFollow extends BaseJson{
 	
 	public ArrayList<Data> data;
 	

@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class FitmentMoney extends BaseResponse {
+public class FitmentMoney extends BaseJson {
 
 	public List<Data> data;
 

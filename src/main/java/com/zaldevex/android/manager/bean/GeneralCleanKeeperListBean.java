@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class GeneralCleanKeeperListBean extends BaseResponse {
+public class GeneralCleanKeeperListBean extends BaseJson {
 	public List<DataEntity> data;
 
 	/**

@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 
-public class GetAppBeEvaluateBean extends BaseResponse {
+public class GetAppBeEvaluateBean extends BaseJson {
 	public Data data;
 
 	/**

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The list in data stays null until it is assigned, so a null list and an empty list are two
  * different states.
  */
-public class GetDealList extends BaseResponse {
+public class GetDealList extends BaseJson {
 
     public List<Data> data;
 

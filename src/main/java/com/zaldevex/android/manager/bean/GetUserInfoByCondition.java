@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class GetUserInfoByCondition extends BaseResponse {
+public class GetUserInfoByCondition extends BaseJson {
 
     /**
      * The field is declared as ArrayList, which is Serializable, so the whole list can be stored

@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class GoodsPay extends BaseResponse {
+public class GoodsPay extends BaseJson {
 
     public Data data;
 

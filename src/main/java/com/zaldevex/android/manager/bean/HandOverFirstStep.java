@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class HandOverFirstStep extends BaseResponse {
+public class HandOverFirstStep extends BaseJson {
 
     public Data data;
 

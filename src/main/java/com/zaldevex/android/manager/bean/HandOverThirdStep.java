@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 
-public class HandOverThirdStep extends BaseResponse {
+public class HandOverThirdStep extends BaseJson {
 
     @Expose public Data data;
 

@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class HomeProgress extends BaseResponse{
+public class HomeProgress extends BaseJson{
 
     public Data data;
 

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
  * Response wrapper whose data is a list of house entries. Field names and nesting follow the JSON
  * keys, because the parser binds them by name.
  */
-public class HouseDetailBean extends BaseResponse {
+public class HouseDetailBean extends BaseJson {
     /**
      * Stays null when the response has no data key, so check it before iterating.
      */

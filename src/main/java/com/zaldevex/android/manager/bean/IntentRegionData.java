@@ -1,12 +1,12 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /** 
  * @ClassName: IntentRegionData 
  * @Description: 意向收房
  */
-public class IntentRegionData extends BaseResponse {
+public class IntentRegionData extends BaseJson {
 	
 	public IntentRegionBean data;
 	

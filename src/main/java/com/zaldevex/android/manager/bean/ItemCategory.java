@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class ItemCategory extends BaseResponse{
+public class ItemCategory extends BaseJson{
 	
 	/**
 	 * Arrays rather than lists. Each stays null when its key is absent.

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * @ClassName: KeepVillage 
  * @Description: 管家楼盘
  */
-public class KeepVillage extends BaseResponse {
+public class KeepVillage extends BaseJson {
 
 	/**
 	 * Null when the response has no data key, so check it before iterating.

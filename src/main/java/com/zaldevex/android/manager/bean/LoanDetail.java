@@ -1,12 +1,12 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * @ClassName: LoanDetail 
  * @Description: 贷款详情
  */
-public class LoanDetail extends BaseResponse{
+public class LoanDetail extends BaseJson{
 
 	public Data data;
 	

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /** 
  * @ClassName: LoginBean 
  * @Description: 登录接口
  */
 
-public class LoginBean extends BaseResponse {
+public class LoginBean extends BaseJson {
 
 	
 	public Data data;

@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class LookTime extends BaseResponse{
+public class LookTime extends BaseJson{
 	public Time data;
 	public class Time{
 		/**

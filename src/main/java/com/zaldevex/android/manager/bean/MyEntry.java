@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * @ClassName: MyEntry 
  * @Description: 我的业务机会bean
  */
-public class MyEntry extends BaseResponse {
+public class MyEntry extends BaseJson {
 
 	/**
 	 * Null when the response has no data key. Every entry field is a string, ids and phone numbers

@@ -1,12 +1,12 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /** 
  * @ClassName: OrderCancelCountBean 
  * @Description: 退单订单红点解析
  */
-public class OrderCancelCountBean extends BaseResponse {
+public class OrderCancelCountBean extends BaseJson {
 
 	public Data data;
 	

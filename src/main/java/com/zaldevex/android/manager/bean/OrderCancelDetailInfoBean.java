@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
 /**
  * 退订详情数据bean
  */
-public class OrderCancelDetailInfoBean extends BaseResponse {
+public class OrderCancelDetailInfoBean extends BaseJson {
 
     /**
      * Payload of the cancellation detail. Its type is the nested class Date below, which shadows

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * 退订信息-列表数据Bean
  */
-public class OrderCancelInfoBean extends BaseResponse {
+public class OrderCancelInfoBean extends BaseJson {
 
     /**
      * One entry per cancellation request. isBlank is an int (0 or 1) here, while QueryInfo holds

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 
 /**
  * 订单各个状态数量的bean
  */
-public class OrdersCountBean extends BaseResponse {
+public class OrdersCountBean extends BaseJson {
 
     /**
      * Per-state order counts. Every count is a primitive int, so one that is never assigned reads

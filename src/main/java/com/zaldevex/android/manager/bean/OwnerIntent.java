@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * Owner rental-intention response. data holds one record, not a list.
  */
-public class OwnerIntent extends BaseResponse {
+public class OwnerIntent extends BaseJson {
 
     public Data data;
 

@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class OwnerMessage extends BaseResponse {
+public class OwnerMessage extends BaseJson {
 
     /**
      * A list, so callers must handle zero, one or several owner entries.

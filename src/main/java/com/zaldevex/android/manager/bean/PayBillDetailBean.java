@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * 查询账单详情Bean
  */
-public class PayBillDetailBean extends BaseResponse{
+public class PayBillDetailBean extends BaseJson{
 
     /**
      * Bills sit one level down, in data.list, not in data itself.

@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * 获取支付状态页数据Bean
  */
-public class PayInfoStateBean extends BaseResponse{
+public class PayInfoStateBean extends BaseJson{
 
     /**
      * The nested payload has its own status, code and message fields, and its data is a plain

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
 /**
  * @description：查询维修方式
  */
-public class Payment extends BaseResponse {
+public class Payment extends BaseJson {
 
 
     /**

@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class PreOrderHouseBean extends BaseResponse {
+public class PreOrderHouseBean extends BaseJson {
 
     public List<Data> data;
 

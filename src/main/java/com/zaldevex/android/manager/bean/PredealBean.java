@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class PredealBean extends BaseResponse implements Serializable {
+public class PredealBean extends BaseJson implements Serializable {
 
     private static final long serialVersionUID = 1L;
 

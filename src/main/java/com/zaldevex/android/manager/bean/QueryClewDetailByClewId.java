@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class QueryClewDetailByClewId extends BaseResponse {
+public class QueryClewDetailByClewId extends BaseJson {
 
     /**
      * descr : 成功

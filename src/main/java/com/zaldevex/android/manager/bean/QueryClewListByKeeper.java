@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class QueryClewListByKeeper extends BaseResponse {
+public class QueryClewListByKeeper extends BaseJson {
 
     public List<ItemDataEntity> data;
 

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
 /**
  * 房源估价结果
  */
-public class QuickAssesBean extends BaseResponse{
+public class QuickAssesBean extends BaseJson{
 
     /**
      * 照片估价结果数据；

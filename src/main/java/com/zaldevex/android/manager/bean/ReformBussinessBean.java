@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
-public class ReformBussinessBean extends BaseResponse {
+public class ReformBussinessBean extends BaseJson {
 
     /**
      """租赁合同上传"},

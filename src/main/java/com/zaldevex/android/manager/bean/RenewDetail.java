@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class RenewDetail extends BaseResponse {
+public class RenewDetail extends BaseJson {
 
     public Data data;
 

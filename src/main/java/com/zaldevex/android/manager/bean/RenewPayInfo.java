@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class RenewPayInfo extends BaseResponse {
+public class RenewPayInfo extends BaseJson {
 
     public Data data;
 

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * 功能:户别查询
  *
  */
-public class RoomsNew extends BaseResponse{
+public class RoomsNew extends BaseJson{
 
     public List<Data> data;
     /**

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * 搜索结果
  *
  */
-public class SearchOrderBean extends BaseResponse {
+public class SearchOrderBean extends BaseJson {
 
     public Data data;
 

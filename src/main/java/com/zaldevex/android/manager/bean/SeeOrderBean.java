@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * 预约看房 bean
  * 
  */
-public class SeeOrderBean extends BaseResponse implements Serializable {
+public class SeeOrderBean extends BaseJson implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	public List<Data> data;

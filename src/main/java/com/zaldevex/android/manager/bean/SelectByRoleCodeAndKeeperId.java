@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
-public class SelectByRoleCodeAndKeeperId extends BaseResponse {
+public class SelectByRoleCodeAndKeeperId extends BaseJson {
 	public List<DataEntity> data;
 
 	public static class DataEntity {

@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class SignDetailBean extends BaseResponse {
+public class SignDetailBean extends BaseJson {
 	public List<PayData> data;
 
 	/**

@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /** 
  * 管家信息对应的bean
  */
-public class StewardInformation extends BaseResponse {
+public class StewardInformation extends BaseJson {
 	public Data data;
 
 	/**

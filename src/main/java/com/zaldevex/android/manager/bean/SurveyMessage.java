@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * 房源信息调查
  * 
  */
-public class SurveyMessage extends BaseResponse {
+public class SurveyMessage extends BaseJson {
 
 	public Data data;
 

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 房源调查照片
  * 
  */
-public class SurveyPhoto extends BaseResponse {
+public class SurveyPhoto extends BaseJson {
 	public List<Data> data;
 
 	/**

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 查看房源调查记录分组
  * 
  */
-public class SurveyRecordGroup extends BaseResponse{
+public class SurveyRecordGroup extends BaseJson{
 
 	public List<Data> data;
 

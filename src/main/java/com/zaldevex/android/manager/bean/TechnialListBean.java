@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
-public class TechnialListBean extends BaseResponse{
+public class TechnialListBean extends BaseJson{
 
 	/**
 	 * The field is declared as ArrayList rather than List, so callers can use ArrayList methods

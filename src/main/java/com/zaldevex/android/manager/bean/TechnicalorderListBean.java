@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class TechnicalorderListBean extends BaseResponse {
+public class TechnicalorderListBean extends BaseJson {
 	/**
 	 * TechnicalOrderListMode is an inner class, so creating one needs a TechnicalorderListBean
 	 * instance. Every field here is a String, including the times.

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 
 /**
  * 展示目标详情 对应的bean
  */
-public class ToShowTargetInfoBean extends BaseResponse implements Serializable {
+public class ToShowTargetInfoBean extends BaseJson implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
@@ -45,7 +45,7 @@ public class ToShowTargetInfoBean extends BaseResponse implements Serializable {
 		public String housekeeperType; //管家等级
 
         /**
-         * error_code and error_message sit inside Data, separate from anything BaseResponse itself
+         * error_code and error_message sit inside Data, separate from anything BaseJson itself
          * declares.
          */
         public String error_code;

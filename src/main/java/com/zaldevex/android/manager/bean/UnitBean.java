@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 维修服务单位
  * 
  */
-public class UnitBean extends BaseResponse {
+public class UnitBean extends BaseJson {
 	public List<Data> data;
 
 	/**

@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
-public class UpdateBusOppRevive extends BaseResponse {
+public class UpdateBusOppRevive extends BaseJson {
 	/**
 	 * The whole payload is a single String, not a nested object.
 	 */

@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
- * This class adds no fields, so it carries only what BaseResponse declares.
+ * This class adds no fields, so it carries only what BaseJson declares.
  */
-public class UpdateLookHouse extends BaseResponse {
+public class UpdateLookHouse extends BaseJson {
 
 	public UpdateLookHouse() {
 	}

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * 
  * 获取用户 uid
  * 
  */
-public class UserId extends BaseResponse {
+public class UserId extends BaseJson {
 
 	public Data data;
 

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 用户备注
  * 
  */
-public class UserRemarkBean extends BaseResponse {
+public class UserRemarkBean extends BaseJson {
 
 	public List<Data> data;
 

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * 
  * 常用备件
  * 
  */
-public class UsuallyGoods extends BaseResponse {
+public class UsuallyGoods extends BaseJson {
 	/**
 	 * data is an array, not a List, so its length is fixed once assigned.
 	 */

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * 待招租房源 bean
  */
-public class VacancyHouse extends BaseResponse {
+public class VacancyHouse extends BaseJson {
 	public VacancyHouseData data;
 
 	/**

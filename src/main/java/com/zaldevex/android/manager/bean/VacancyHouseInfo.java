@@ -1,10 +1,10 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
-public class VacancyHouseInfo extends BaseResponse {
+public class VacancyHouseInfo extends BaseJson {
 	public VacancyHouseInfoData data;
 
 	public class VacancyHouseInfoData {

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * 小区列表
  * 
  */
-public class Village extends BaseResponse {
+public class Village extends BaseJson {
 
 	public List<Data> data;
 

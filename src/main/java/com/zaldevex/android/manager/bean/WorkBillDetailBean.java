@@ -1,11 +1,11 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 /**
  * 此实体类是 业务机会 订单 下列表项目点进去的工单详情
  */
-public class WorkBillDetailBean extends BaseResponse {
+public class WorkBillDetailBean extends BaseJson {
     public DataEntity data;
 
     /**

@@ -1,13 +1,13 @@
 package com.zaldevex.android.manager.bean;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 
 import java.util.ArrayList;
 
 /**
  * 工单 详情 bean
  */
-public class WorkOrderDetailBean extends BaseResponse {
+public class WorkOrderDetailBean extends BaseJson {
 	public Data data;
 
 

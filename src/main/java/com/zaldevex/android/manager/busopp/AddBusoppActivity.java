@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -151,7 +151,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                     if (8 == s.toString().trim().length()) {
                         HashMap<String, String> map = new HashMap<String, String>();
                         map.put("keeperId", s.toString());
-                        new ApiRequest<GetKeeperInfoById>(AddBusoppActivity.this, "keeper/getKeeperInfoById", map, GetKeeperInfoById.class, false) {
+                        new NetRequest<GetKeeperInfoById>(AddBusoppActivity.this, "keeper/getKeeperInfoById", map, GetKeeperInfoById.class, false) {
                             @Override
                             public void onSuccess(GetKeeperInfoById response) {
                                 if (response != null && response.data != null) {
@@ -165,7 +165,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                             }
 
                             @Override
-                            public void onError(BaseResponse baseResponse, VolleyError verror) {
+                            public void onError(BaseJson baseResponse, VolleyError verror) {
                                 super.onError(baseResponse, verror);
                             }
                         }.crmrequest();
@@ -408,7 +408,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         paramMap.put("entryPersonCode", entryPersonCodeEdit.getText().toString());
         paramMap.put("entryPersonName", entryPersonNameView.getText().toString());
 
-        new ApiRequest<KeepInfos>(AddBusoppActivity.this, "busopp/getKeeperByAndSourceType", paramMap, KeepInfos.class, true) {
+        new NetRequest<KeepInfos>(AddBusoppActivity.this, "busopp/getKeeperByAndSourceType", paramMap, KeepInfos.class, true) {
             @Override
             public void onSuccess(KeepInfos response) {
                 // A null response or null data leaves the screen in the editable stage, with no
@@ -455,7 +455,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError verror) {
+            public void onError(BaseJson baseResponse, VolleyError verror) {
                 // Errors without an error_message produce no toast, so the user sees nothing.
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
                     MessageUtils.showToast(baseResponse.error_message);
@@ -504,9 +504,9 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         paramsMap.put("keeperPhone",keeperPhone);
         paramsMap.put("ownerKeeperCode",keeperCode);
 
-        new ApiRequest<BaseResponse>(AddBusoppActivity.this, "busopp/createBusOpp", paramsMap, BaseResponse.class, true) {
+        new NetRequest<BaseJson>(AddBusoppActivity.this, "busopp/createBusOpp", paramsMap, BaseJson.class, true) {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 MessageUtils.showToast(tip);
                 // The activity closes only on success. On error it stays open with the entered
                 // data.
@@ -515,7 +515,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError verror) {
+            public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }
@@ -554,7 +554,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         HashMap<String, String> map = new HashMap();
         map.put("firstSourceId", firstSourceId);
 
-        new ApiRequest<BusOppStateBean>(AddBusoppActivity.this, "busopp/queryBOSecondSourceList", map, BusOppStateBean.class, false) {
+        new NetRequest<BusOppStateBean>(AddBusoppActivity.this, "busopp/queryBOSecondSourceList", map, BusOppStateBean.class, false) {
             @Override
             public void onSuccess(BusOppStateBean response) {
                 if ((response != null) && (response.data != null)) {
@@ -571,7 +571,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError verror) {
+            public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }
@@ -587,7 +587,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         // The list is requested with boType "1".
         map.put("boType", "1");
 
-        new ApiRequest<BusOppStateBean>(AddBusoppActivity.this, "busopp/queryBOFirstSourceList", map, BusOppStateBean.class, false) {
+        new NetRequest<BusOppStateBean>(AddBusoppActivity.this, "busopp/queryBOFirstSourceList", map, BusOppStateBean.class, false) {
             @Override
             public void onSuccess(BusOppStateBean response) {
                 if ((response != null) && (response.data != null)) {
@@ -610,7 +610,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError verror) {
+            public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }

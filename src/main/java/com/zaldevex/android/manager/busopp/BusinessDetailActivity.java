@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -340,7 +340,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
 
         // The status request uses its own base URL and the shared request headers, while the
         // detail request below goes through crmrequest.
-        new ApiRequest<QueryBusOppStatusList>(BusinessDetailActivity.this, "http://busopp.example/crm/", "busopp/queryBusOppStatusList", params, QueryBusOppStatusList.class, AppConfig.requestHeaders, 1) {
+        new NetRequest<QueryBusOppStatusList>(BusinessDetailActivity.this, "http://busopp.example/crm/", "busopp/queryBusOppStatusList", params, QueryBusOppStatusList.class, AppConfig.requestHeaders, 1) {
             @Override
             public void onSuccess(QueryBusOppStatusList response) {
                 // A null response or data leaves surveyFlag and the step icons as they were.
@@ -353,7 +353,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 // Errors without a message are not shown to the user.
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
@@ -411,7 +411,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", Long.toString(houseId));
 
-        new ApiRequest<BusinessDetail>(BusinessDetailActivity.this, "house/queryHouseInfo", params, BusinessDetail.class, true) {
+        new NetRequest<BusinessDetail>(BusinessDetailActivity.this, "house/queryHouseInfo", params, BusinessDetail.class, true) {
             @Override
             public void onSuccess(BusinessDetail response) {
                 // 设置业主信息
@@ -571,7 +571,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
             }
         }.crmrequest();

@@ -19,9 +19,9 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -396,16 +396,16 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
         params.put("busOppType", Integer.toString(busOppType));
         params.put("callType", Integer.toString(callType));// 拨打电话的类型
         params.put("callPhone", callPhone);
-        ApiRequest<BaseResponse> request = new ApiRequest<BaseResponse>(this, "busopp/saveClickCallMessage", params,
-                BaseResponse.class, false) {
+        NetRequest<BaseJson> request = new NetRequest<BaseJson>(this, "busopp/saveClickCallMessage", params,
+                BaseJson.class, false) {
 
             @Override
-            public void onSuccess(BaseResponse bean) {
+            public void onSuccess(BaseJson bean) {
                 LogUtils.e("++++++++++++++", "+++++++++");
             }
 
             @Override
-            public void onError(BaseResponse res, VolleyError error) {
+            public void onError(BaseJson res, VolleyError error) {
                 super.onError(res, error);
             }
         };

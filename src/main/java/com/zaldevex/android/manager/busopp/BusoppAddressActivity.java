@@ -23,11 +23,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -312,7 +312,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         params.put("districtId", selectedDistrictId);
         params.put("resblock", s.toString());
         params.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<Village> (this,"house/getVillageList",params,Village.class,false) {
+        new NetRequest<Village> (this,"house/getVillageList",params,Village.class,false) {
             @Override
             public void onSuccess(Village response) {
                 // A failed or empty result leaves the previous list and dropdown untouched.
@@ -350,7 +350,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 if(error != null && !StringUtils.isEmpty(error.error_message)){
                     MessageUtils.showToast(error.error_message);
                 }
@@ -652,7 +652,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         params.put("districtId", districtId);
         params.put("resblockId",selectedVillageId);
         params.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<BuildNum>(this,"house/getBuildNumList",params,BuildNum.class) {
+        new NetRequest<BuildNum>(this,"house/getBuildNumList",params,BuildNum.class) {
             @Override
             public void onSuccess(BuildNum response) {
                 // Each response replaces the whole list, with the building number used as both
@@ -664,7 +664,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
             }
         }.crmrequest();
@@ -679,7 +679,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         params.put("resblockId", selectedVillageId);
         params.put("keeperId", AppConfig.getUser_account());
         params.put("buildingNo", buldingNum);
-        new ApiRequest<UnitBean>(this,"house/getUnitList",params,UnitBean.class) {
+        new NetRequest<UnitBean>(this,"house/getUnitList",params,UnitBean.class) {
             @Override
             public void onSuccess(UnitBean response) {
                 unitOptions = new ArrayList<CalculatorFirstStepSelector>();
@@ -695,7 +695,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
             }
         }.crmrequest();
@@ -711,7 +711,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         params.put("keeperId", AppConfig.getUser_account());
         params.put("buildingNo", buldingNum);
         params.put("unit", unit);
-        new ApiRequest<FloorBean>(this,"house/getFloorList",params,FloorBean.class) {
+        new NetRequest<FloorBean>(this,"house/getFloorList",params,FloorBean.class) {
             @Override
             public void onSuccess(FloorBean response) {
                 floorOptions = new ArrayList<CalculatorFirstStepSelector>();
@@ -722,7 +722,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
             }
         }.crmrequest();
@@ -739,7 +739,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         params.put("buildingNo", buldingNum);
         params.put("unit", unit);
         params.put("floor", floor);
-        new ApiRequest<RoomNumBean>(this,"house/getRoomNumList",params,RoomNumBean.class) {
+        new NetRequest<RoomNumBean>(this,"house/getRoomNumList",params,RoomNumBean.class) {
             @Override
             public void onSuccess(RoomNumBean response) {
                 roomNumOptions = new ArrayList<CalculatorFirstStepSelector>();
@@ -749,7 +749,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
 
             }
@@ -854,14 +854,14 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         params.put("unit", selectedUnit);
         params.put("floor", selectedFloor);
         params.put("roomNum", selectedRoomNum);
-        new ApiRequest<BaseResponse>(this,"busopp/appSearchBusOppByStandardInfo",params,BaseResponse.class,true) {
+        new NetRequest<BaseJson>(this,"busopp/appSearchBusOppByStandardInfo",params,BaseJson.class,true) {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 checkBusOpp();
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
             }
         }.crmrequest();
@@ -881,7 +881,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         params.put("floor", selectedFloor);
         params.put("roomNum", selectedRoomNum);
         params.put("isTopBaseFloor", selectedTopOrBottom);
-        new ApiRequest<CheckBusOppNotFinal>(this,"busopp/checkBusOpp",params,CheckBusOppNotFinal.class,true) {
+        new NetRequest<CheckBusOppNotFinal>(this,"busopp/checkBusOpp",params,CheckBusOppNotFinal.class,true) {
 
             @Override
             public void onSuccess(CheckBusOppNotFinal response) {
@@ -893,7 +893,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 returnResult();
             }
         }.crmrequest();

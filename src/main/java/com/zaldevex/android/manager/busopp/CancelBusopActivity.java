@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -105,7 +105,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 		reasons = new ArrayList<GetChildListByIdent.DataEntity>();
 		Map<String, String> mParam = new HashMap<>();
 		mParam.put("identifier", "busoppCancelType");
-			ApiRequest<GetChildListByIdent> apiRequest = new ApiRequest<GetChildListByIdent>(this,
+			NetRequest<GetChildListByIdent> apiRequest = new NetRequest<GetChildListByIdent>(this,
 				"http://busopp.example/crm/", "dictory/getChildListByIdent", mParam, GetChildListByIdent.class,
 				AppConfig.token, 1) {
 
@@ -124,7 +124,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 			}
 
 			@Override
-			public void onError(BaseResponse res, VolleyError error) {
+			public void onError(BaseJson res, VolleyError error) {
 				super.onError(res, error);
 			}
 		};
@@ -234,11 +234,11 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 		// The remark is sent only when it is non-empty.
 		if (!StringUtils.isEmpty(remarkEdit.getText().toString()))
 			map.put("cancelRemark", remarkEdit.getText().toString());
-		ApiRequest<BaseResponse> apiRequest = new ApiRequest<BaseResponse>(this, "busopp/cancelBo", map,
-				BaseResponse.class, true) {
+		NetRequest<BaseJson> apiRequest = new NetRequest<BaseJson>(this, "busopp/cancelBo", map,
+				BaseJson.class, true) {
 
 			@Override
-			public void onSuccess(BaseResponse bean) {
+			public void onSuccess(BaseJson bean) {
 				MessageUtils.showToast("核销房源成功！");
 				// The screen closes only on success. On error it stays open so the user can submit
 				// again.
@@ -246,7 +246,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 			}
 
 			@Override
-			public void onError(BaseResponse res, VolleyError error) {
+			public void onError(BaseJson res, VolleyError error) {
 				// A toast appears only when the server sends an error message. Otherwise the
 				// failure is silent.
 				if (res != null && !StringUtils.isEmpty(res.error_message))

@@ -23,12 +23,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -150,7 +150,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
     private void loadClueInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("clewId", clewId);//线索Id
-        new ApiRequest<ClueTrueInfo>(getActivity(), "clew/getClewInfoForTrack", params, ClueTrueInfo.class) {
+        new NetRequest<ClueTrueInfo>(getActivity(), "clew/getClewInfoForTrack", params, ClueTrueInfo.class) {
             @Override
             public void onSuccess(ClueTrueInfo data) {
                 if (data != null && data.data != null) {
@@ -179,7 +179,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
                     if (!StringUtils.isEmpty(response.error_message)) {
                         MessageUtils.showToast(response.error_message);
@@ -208,7 +208,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         // Without a host activity, neither the reason request nor the select listener is set up.
         // Save will then keep reporting that no reason was chosen.
         if (getActivity() != null) {
-            new ApiRequest<GetChildListByIdent>(getActivity(), "http://busopp.rental.example/crm/", "dictory/getChildListByIdent",
+            new NetRequest<GetChildListByIdent>(getActivity(), "http://busopp.rental.example/crm/", "dictory/getChildListByIdent",
                     params, GetChildListByIdent.class, AppConfig.requestToken, 1) {
 
                 @Override
@@ -226,7 +226,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError error) {
+                public void onError(BaseJson response, VolleyError error) {
                     super.onError(response, error);
                 }
             }.commonRequest();
@@ -342,7 +342,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 keyMap.put("districtId", districtId);
                 keyMap.put("resblock", s.toString());
                 keyMap.put("keeperId", AppConfig.getUser_account());
-                new ApiRequest<Village>(ClueFalseFragment.this.getActivity(), "house/getVillageList", keyMap, Village.class, false) {
+                new NetRequest<Village>(ClueFalseFragment.this.getActivity(), "house/getVillageList", keyMap, Village.class, false) {
 
                     @Override
                     public void onSuccess(Village data1) {
@@ -377,7 +377,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
 
 
                     @Override
-                    public void onError(BaseResponse response, VolleyError error) {
+                    public void onError(BaseJson response, VolleyError error) {
                         if (response != null) {
                             if (!StringUtils.isEmpty(response.error_message)) {
                                 MessageUtils.showToast(response.error_message);
@@ -479,9 +479,9 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         if (!StringUtils.isEmpty(bottomFlag)) {
             params.put("isTopBaseFloor", bottomFlag);
         }
-        new ApiRequest<BaseResponse>(getActivity(), "clew/cancelClewByClewId", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(getActivity(), "clew/cancelClewByClewId", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse data) {
+            public void onSuccess(BaseJson data) {
                 Intent intent = new Intent(ClueFalseFragment.this.getActivity(), BusinessManagerActivity.class);
                 // If BusinessManagerActivity is already in the task, the activities above it,
                 // including this clue screen, are finished.
@@ -490,7 +490,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
                     if (!StringUtils.isEmpty(response.error_message)) {
                         MessageUtils.showToast(response.error_message);
@@ -801,7 +801,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
         params.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
+        new NetRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
             @Override
             public void onSuccess(BuildNum data) {
                 // An empty or missing list keeps the previous buildingOptions, so the building
@@ -815,7 +815,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();
@@ -827,7 +827,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         params.put("resblockId", villageId);
         params.put("keeperId", AppConfig.getUser_account());
         params.put("buildingNo", buildNum);
-        new ApiRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
+        new NetRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
             @Override
             public void onSuccess(UnitBean data) {
                 if (data != null && data.data != null) {
@@ -846,7 +846,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();
@@ -859,7 +859,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         params.put("keeperId", AppConfig.getUser_account());
         params.put("buildingNo", building_no);
         params.put("unit", unit);
-        new ApiRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
+        new NetRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
             @Override
             public void onSuccess(FloorBean data) {
 
@@ -872,7 +872,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();
@@ -886,7 +886,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         params.put("buildingNo", building_no);
         params.put("unit", unit);
         params.put("floor", floor);
-        new ApiRequest<RoomNumBean>(getActivity(), "house/getRoomNumList", params, RoomNumBean.class) {
+        new NetRequest<RoomNumBean>(getActivity(), "house/getRoomNumList", params, RoomNumBean.class) {
             @Override
             public void onSuccess(RoomNumBean data) {
 
@@ -899,7 +899,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();

@@ -23,12 +23,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -120,7 +120,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 	private void loadClueInfo() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("clewId", clewId);
-		new ApiRequest<ClueTrueInfo>(getActivity(), "clew/getClewInfoForTrack", params, ClueTrueInfo.class) {
+		new NetRequest<ClueTrueInfo>(getActivity(), "clew/getClewInfoForTrack", params, ClueTrueInfo.class) {
 
 			@Override
 			public void onSuccess(ClueTrueInfo result) {
@@ -149,7 +149,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				if (baseResponse != null) {
 					if (!StringUtils.isEmpty(baseResponse.error_message)) {
 						MessageUtils.showToast(baseResponse.error_message);
@@ -220,7 +220,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 						params.put("districtId", districtId);
 						params.put("resblock", s.toString());
 						params.put("keeperId", AppConfig.getUser_account());
-						new ApiRequest<Village>(getActivity(), "house/getVillageList", params, Village.class, false) {
+						new NetRequest<Village>(getActivity(), "house/getVillageList", params, Village.class, false) {
 							@Override
 							public void onSuccess(Village result) {
 								// A null or empty result leaves the previous suggestions and their
@@ -257,7 +257,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 							}
 
 							@Override
-							public void onError(BaseResponse baseResponse, VolleyError error) {
+							public void onError(BaseJson baseResponse, VolleyError error) {
 								if (baseResponse != null) {
 									if (!StringUtils.isEmpty(baseResponse.error_message)) {
 										MessageUtils.showToast(baseResponse.error_message);
@@ -410,10 +410,10 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		addressBuilder.append(floor+"层");
 		addressBuilder.append(roomNum);
 		params.put("address", addressBuilder.toString());
-		new ApiRequest<BaseResponse>(getActivity(), "clew/saveValidClewTrack", params, BaseResponse.class) {
+		new NetRequest<BaseJson>(getActivity(), "clew/saveValidClewTrack", params, BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse result) {
+			public void onSuccess(BaseJson result) {
 				// Only error_code 0 counts as converted; any other code in a success reply ends
 				// here without a message.
 				if (result.error_code == 0) {
@@ -427,7 +427,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				if (baseResponse != null) {
 					if (!StringUtils.isEmpty(baseResponse.error_message)) {
 						MessageUtils.showToast(baseResponse.error_message);
@@ -600,7 +600,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		params.put("resblockId", villageId);
 		params.put("keeperId", AppConfig.getUser_account());
 		params.put("buildingNo", buildingNo);
-		new ApiRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
+		new NetRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
 
 			@Override
 			public void onSuccess(UnitBean result) {
@@ -620,7 +620,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				super.onError(baseResponse, error);
 			}
 		}.crmrequest();
@@ -738,7 +738,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
 		params.put("keeperId", AppConfig.getUser_account());
-		new ApiRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
+		new NetRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
 
 			@Override
 			public void onSuccess(BuildNum result) {//把楼盘返回的模型转换成界面需要的模型
@@ -752,7 +752,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				super.onError(baseResponse, error);
 			}
 		}.crmrequest();
@@ -770,7 +770,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		params.put("keeperId", AppConfig.getUser_account());
 		params.put("buildingNo", buildingNo);
 		params.put("unit", unit);
-		new ApiRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
+		new NetRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
 
 			@Override
 			public void onSuccess(FloorBean result) {
@@ -782,7 +782,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				super.onError(baseResponse, error);
 			}
 		}.crmrequest();
@@ -801,7 +801,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		params.put("buildingNo", buildingNo);
 		params.put("unit", unit);
 		params.put("floor", floor);
-		new ApiRequest<RoomNumBean>(getActivity(), "house/getRoomNumList", params, RoomNumBean.class) {
+		new NetRequest<RoomNumBean>(getActivity(), "house/getRoomNumList", params, RoomNumBean.class) {
 
 			@Override
 			public void onSuccess(RoomNumBean result) {
@@ -813,7 +813,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				super.onError(baseResponse, error);
 			}
 		}.crmrequest();
@@ -838,17 +838,17 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			params.put("unit", unit);
 			params.put("floor", floor);
 			params.put("roomNum", roomNum);
-			new ApiRequest<BaseResponse>(getActivity(), "busopp/appSearchBusOppByStandardInfo", params, BaseResponse.class) {
+			new NetRequest<BaseJson>(getActivity(), "busopp/appSearchBusOppByStandardInfo", params, BaseJson.class) {
 
 				@Override
-				public void onSuccess(BaseResponse result) {
+				public void onSuccess(BaseJson result) {
 					// A successful search locks the form and swaps the save button for the
 					// update/next row.
 					disableEditing();
 				}
 
 				@Override
-				public void onError(BaseResponse baseResponse, VolleyError error) {
+				public void onError(BaseJson baseResponse, VolleyError error) {
 					if (baseResponse != null) {
 						if (!StringUtils.isEmpty(baseResponse.error_message)) {
 							MessageUtils.showToast(baseResponse.error_message);

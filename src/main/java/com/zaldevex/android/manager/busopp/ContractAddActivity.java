@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -339,10 +339,10 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		if(!StringUtils.isEmpty(remarkEdit.getText().toString())){
 			map.put("remark", remarkEdit.getText().toString());
 		}
-		new ApiRequest<BaseResponse>(ContractAddActivity.this,"house/addHouseOwnerCon",map,BaseResponse.class,true){
+		new NetRequest<BaseJson>(ContractAddActivity.this,"house/addHouseOwnerCon",map,BaseJson.class,true){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("添加成功");
 				// 1023 marks an added contact, and both edit modes return 1022.
 				ContractAddActivity.this.setResult(1023);
@@ -350,7 +350,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 			}
 			
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 			
@@ -380,17 +380,17 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		if(!StringUtils.isEmpty(remarkEdit.getText().toString())){
 			map.put("remark", remarkEdit.getText().toString());
 		}
-		new ApiRequest<BaseResponse>(ContractAddActivity.this,"house/modifyHouseOwnerCon",map,BaseResponse.class,true){
+		new NetRequest<BaseJson>(ContractAddActivity.this,"house/modifyHouseOwnerCon",map,BaseJson.class,true){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("修改成功");
 				ContractAddActivity.this.setResult(1022);
 				ContractAddActivity.this.finish();
 			}
 			
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 			
@@ -406,10 +406,10 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		map.put("ownerName", nameEdit.getText().toString());
 		map.put("ownerPhone", phoneEdit.getText().toString());
 		map.put("ownerTel", telEdit.getText().toString());
-		new ApiRequest<BaseResponse>(ContractAddActivity.this,"clew/modifyClewOwnerById",map,BaseResponse.class,true){
+		new NetRequest<BaseJson>(ContractAddActivity.this,"clew/modifyClewOwnerById",map,BaseJson.class,true){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				// Only a "success" status closes the screen; any other status leaves it open with
 				// no message from here.
 				if("success".equals(response.status)){
@@ -420,7 +420,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 			}
 			
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 			

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.FollowRecord;
@@ -93,7 +93,7 @@ public class FollowRecordActivity extends BaseActivity {
 			if (!StringUtils.isEmpty(oldBusOppId)) {
 				map.put("busOppId", oldBusOppId);
 				map.put("isHistory", "0");
-				new ApiRequest<FollowRecord>(FollowRecordActivity.this,
+				new NetRequest<FollowRecord>(FollowRecordActivity.this,
 						"busopp/queryTrackListByKeeper", map, FollowRecord.class,
 						true) {
 					@Override
@@ -109,7 +109,7 @@ public class FollowRecordActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onError(BaseResponse response, VolleyError error) {
+					public void onError(BaseJson response, VolleyError error) {
 						super.onError(response, error);
 					}
 				}.crmrequest();
@@ -146,7 +146,7 @@ public class FollowRecordActivity extends BaseActivity {
 		// 商机、线索跟进记录界面
 		if ("1".equals(type) || "3".equals(type)) {
 			map.put("busOppId", busOppId);
-			new ApiRequest<FollowRecord>(FollowRecordActivity.this,
+			new NetRequest<FollowRecord>(FollowRecordActivity.this,
 					"busopp/queryTrackListByKeeper", map, FollowRecord.class,
 					true) {
 				@Override
@@ -162,7 +162,7 @@ public class FollowRecordActivity extends BaseActivity {
 				}
 
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					// Only a non-empty server error message is shown, and the base onError is not
 					// called here.
 					if (response != null
@@ -173,7 +173,7 @@ public class FollowRecordActivity extends BaseActivity {
 			}.crmrequest();
 		} else {
 			map.put("clewId", busOppId);
-			new ApiRequest<FollowRecord>(FollowRecordActivity.this,
+			new NetRequest<FollowRecord>(FollowRecordActivity.this,
 					"clew/queryClewTrackByClewId", map, FollowRecord.class, true) {
 				@Override
 				public void onSuccess(FollowRecord response) {
@@ -186,7 +186,7 @@ public class FollowRecordActivity extends BaseActivity {
 				}
 
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					if (response != null && !TextUtils.isEmpty(response.error_message)) {
 						MessageUtils.showToast(response.error_message);
 					}

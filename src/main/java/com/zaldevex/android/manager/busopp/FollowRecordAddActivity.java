@@ -9,11 +9,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.b.AppConfig;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -97,7 +97,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
         }else if ("2".equals(recordType)) {
             params.put("identifier","busClewTrackType");
         }
-        new ApiRequest<GetChildListByIdent>(this, "http://busopp.crm.example/crm/","dictory/getChildListByIdent",params,GetChildListByIdent.class,AppConfig.SIGN_KEY,1) {
+        new NetRequest<GetChildListByIdent>(this, "http://busopp.crm.example/crm/","dictory/getChildListByIdent",params,GetChildListByIdent.class,AppConfig.SIGN_KEY,1) {
             @Override
             public void onSuccess(GetChildListByIdent CluesList) {
                 // A null response or null data leaves the list empty and the adapter unattached,
@@ -113,7 +113,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
                 }
             }
             @Override
-            public void onError(BaseResponse info, VolleyError error) {
+            public void onError(BaseJson info, VolleyError error) {
                 super.onError(info, error);
             }
         }.commonRequest();
@@ -247,14 +247,14 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
                     params.put("remark",remarkInput.getText().toString());
                 }
                 params.put("trackResult",trackResult);
-                new ApiRequest<BaseResponse>(this,"clew/saveClewTrack",params,BaseResponse.class,true) {
+                new NetRequest<BaseJson>(this,"clew/saveClewTrack",params,BaseJson.class,true) {
                     @Override
-                    public void onSuccess(BaseResponse baseResponse) {
+                    public void onSuccess(BaseJson baseResponse) {
                         MessageUtils.showToast("线索跟进成功");
                         FollowRecordAddActivity.this.finish();
                     }
                     @Override
-                    public void onError(BaseResponse response, VolleyError error) {
+                    public void onError(BaseJson response, VolleyError error) {
                         super.onError(response, error);
                         // After the default error handling, the server's own message is also
                         // toasted when present.
@@ -299,14 +299,14 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
                         params.put("remark", remarkInput.getText().toString());
                     }
                     params.put("trackResult", trackResult);
-                    new ApiRequest<BaseResponse>(FollowRecordAddActivity.this,"busopp/addTrackByKeeper", params, BaseResponse.class, true) {
+                    new NetRequest<BaseJson>(FollowRecordAddActivity.this,"busopp/addTrackByKeeper", params, BaseJson.class, true) {
                         @Override
-                        public void onSuccess(BaseResponse baseResponse) {
+                        public void onSuccess(BaseJson baseResponse) {
                             MessageUtils.showToast("添加成功");
                             FollowRecordAddActivity.this.finish();
                         }
                         @Override
-                        public void onError(BaseResponse response, VolleyError error) {
+                        public void onError(BaseJson response, VolleyError error) {
                             super.onError(response, error);
                         }
                     }.crmrequest();

@@ -20,11 +20,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.b.AppConfig;
 import com.jaltero.baselibrary.c.ConfirmDialog;
 import com.jaltero.baselibrary.c.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -129,7 +129,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 		if (!StringUtils.isEmpty(condition)) {
 			map.put("condition", condition);
 		}
-		new ApiRequest<MyBoTotalBean>(getActivity(),
+		new NetRequest<MyBoTotalBean>(getActivity(),
 				"busopp/queryBOTotalList", map, MyBoTotalBean.class) {
 
 			@Override
@@ -164,7 +164,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 
 			}
 			@Override
-			public void onError(BaseResponse baseRsp,VolleyError error){
+			public void onError(BaseJson baseRsp,VolleyError error){
 				super.onError(baseRsp, error);
 				// On failure the badge drops to 0 rather than showing a stale count.
 				businessActivity.setBadgeViewBusiness(0);
@@ -272,17 +272,17 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 			final Long busOppId) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("busOppId", Long.toString(busOppId));
-		new ApiRequest<BaseResponse>(getActivity(),
-				"busopp/changeBusOppHasLookOver", map, BaseResponse.class) {
+		new NetRequest<BaseJson>(getActivity(),
+				"busopp/changeBusOppHasLookOver", map, BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				IntentUtils.startBusinessDetailActivityForResult(
 						getActivity(), houseId, busOppId, "3");
 			}
 
 			@Override
-			public void onError(BaseResponse baseRsp, VolleyError error) {
+			public void onError(BaseJson baseRsp, VolleyError error) {
 				super.onError(baseRsp, error);
 			}
 		}.crmrequest();
@@ -301,7 +301,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 		if (!StringUtils.isEmpty(condition)) {
 			map.put("condition", condition);
 		}
-		new ApiRequest<GetBusinessList>(getActivity(),
+		new NetRequest<GetBusinessList>(getActivity(),
 				"busopp/queryBOListByKeeper", map, GetBusinessList.class) {
 
 			@Override
@@ -316,7 +316,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse baseRsp, VolleyError error) {
+			public void onError(BaseJson baseRsp, VolleyError error) {
 				super.onError(baseRsp, error);
 				if (baseRsp == null
 						|| StringUtils.isEmpty(baseRsp.error_message)) {
@@ -380,11 +380,11 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 		map.put("keeperId", AppConfig.getUser_account());
 		map.put("busOppId", Long.toString(busOppId));
 		map.put("isStick", isStick);
-		new ApiRequest<BaseResponse>(getActivity(), "busopp/modifyBOStick", map,
-				BaseResponse.class) {
+		new NetRequest<BaseJson>(getActivity(), "busopp/modifyBOStick", map,
+				BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("操作成功");
 				// Reloads the groups and the first group's children, so the stuck item moves to
 				// its new place.
@@ -392,7 +392,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse baseRsp, VolleyError error) {
+			public void onError(BaseJson baseRsp, VolleyError error) {
 				super.onError(baseRsp, error);
 				if (baseRsp == null
 						|| StringUtils.isEmpty(baseRsp.error_message)) {
@@ -412,11 +412,11 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("busOppId", String.valueOf(busOppId));
 		map.put("isAppShow", "0");
-		new ApiRequest<BaseResponse>(getActivity(),
-				"busopp/updateBusOppShowStatusOnApp", map, BaseResponse.class) {
+		new NetRequest<BaseJson>(getActivity(),
+				"busopp/updateBusOppShowStatusOnApp", map, BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				hiddenCount++;
 				// position is the index captured when the row was bound. It must still point at
 				// the same item when the response arrives. hiddenCount lowers the state "6" count
@@ -426,7 +426,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse baseRsp, VolleyError error) {
+			public void onError(BaseJson baseRsp, VolleyError error) {
 				super.onError(baseRsp, error);
 			}
 
@@ -440,7 +440,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 		
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("busOppId", String.valueOf(busOppId));
-		new ApiRequest<UpdateBusOppRevive>(getActivity(),
+		new NetRequest<UpdateBusOppRevive>(getActivity(),
 				"busopp/updateBusOppRevive", map, UpdateBusOppRevive.class) {
 
 			@Override
@@ -453,7 +453,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse baseRsp, VolleyError error) {
+			public void onError(BaseJson baseRsp, VolleyError error) {
 				super.onError(baseRsp, error);
 			}
 

@@ -10,9 +10,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -239,7 +239,7 @@ public class MyClueDetailActivity extends BaseActivity implements
 	private void loadClueDetail() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("clewId", String.valueOf(clewId));
-		new ApiRequest<QueryClewDetailByClewId>(MyClueDetailActivity.this,
+		new NetRequest<QueryClewDetailByClewId>(MyClueDetailActivity.this,
 				"clew/queryClewDetailByClewId", params,
 				QueryClewDetailByClewId.class, true) {
 
@@ -300,7 +300,7 @@ public class MyClueDetailActivity extends BaseActivity implements
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 

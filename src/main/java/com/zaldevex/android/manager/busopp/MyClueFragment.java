@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
@@ -205,7 +205,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 		};
@@ -249,7 +249,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 				businessActivity.setBadgeViewClue(0);
 			}
@@ -265,15 +265,15 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 	private void markLookedAndOpen(final Long clewId, final String firstSource, final String secondSource) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("clewId", Long.toString(clewId));
-		HttpRequest<BaseResponse> request = new HttpRequest<BaseResponse>(getActivity(), "clew/changeClewHasLookOver", map, BaseResponse.class) {
+		HttpRequest<BaseJson> request = new HttpRequest<BaseJson>(getActivity(), "clew/changeClewHasLookOver", map, BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse jsonResult) {
+			public void onSuccess(BaseJson jsonResult) {
 				IntentUtils.startMyClueDetailActivityForResult(MyClueFragment.this.getActivity(), clewId, firstSource, secondSource, "1");
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 		};
@@ -306,10 +306,10 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 	public void clewStick(Long clewId) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("clewId", Long.toString(clewId));
-		HttpRequest<BaseResponse> request = new HttpRequest<BaseResponse>(getActivity(), "clew/changeClewTopOrUnTop", map, BaseResponse.class) {
+		HttpRequest<BaseJson> request = new HttpRequest<BaseJson>(getActivity(), "clew/changeClewTopOrUnTop", map, BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse jsonResult) {
+			public void onSuccess(BaseJson jsonResult) {
 				MessageUtils.showToast("操作成功");
 				// Reloads counts and rows so the pin icon and the order reflect the change; the
 				// list returns to the first group.
@@ -317,7 +317,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
 					MessageUtils.showToast(response.error_message);

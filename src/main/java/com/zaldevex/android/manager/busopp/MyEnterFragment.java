@@ -13,11 +13,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -175,7 +175,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
         // example, page 3 starts at row 41.
         params.put("pageSize", "20");
 
-        new ApiRequest<MyEntry>(getActivity(), "busopp/queryBOListByMyEntry", params, MyEntry.class) {
+        new NetRequest<MyEntry>(getActivity(), "busopp/queryBOListByMyEntry", params, MyEntry.class) {
 
             @Override
             public void onSuccess(MyEntry data) {
@@ -197,7 +197,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }

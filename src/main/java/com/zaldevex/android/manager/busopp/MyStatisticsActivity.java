@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -125,7 +125,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             params.put("villageId", villageId);
         }
 
-        new ApiRequest<PerformInfo>(this, "busopp/queryPerform", params, PerformInfo.class, true) {
+        new NetRequest<PerformInfo>(this, "busopp/queryPerform", params, PerformInfo.class, true) {
 
             @Override
             public void onSuccess(PerformInfo response) {
@@ -224,7 +224,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError ex) {
+            public void onError(BaseJson response, VolleyError ex) {
                 // Errors only raise a toast, and only when the server sent a non-empty message.
                 // Displayed figures are left unchanged.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
@@ -242,7 +242,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
         params.put("keeperId", AppConfig.getUser_account());
         params.put("stewardType", AppConfig.stewardType);
         villageSelectors = new ArrayList<>();
-        new ApiRequest<KeepVillage>(this, "house/querySelfVillageList", params, KeepVillage.class) {
+        new NetRequest<KeepVillage>(this, "house/querySelfVillageList", params, KeepVillage.class) {
 
             @Override
             public void onSuccess(KeepVillage response) {
@@ -252,7 +252,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError ex) {
+            public void onError(BaseJson response, VolleyError ex) {
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
                     MessageUtils.showToast(response.error_message);
                 }

@@ -14,9 +14,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -73,7 +73,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
     private void loadOwnerIntent() {
         Map<String, String> map = new HashMap<>();
         map.put("houseId", houseId);
-        new ApiRequest<OwnerIntent>(this, "house/getOwnerIntent", map, OwnerIntent.class, true) {
+        new NetRequest<OwnerIntent>(this, "house/getOwnerIntent", map, OwnerIntent.class, true) {
 
             @Override
             public void onSuccess(OwnerIntent response) {
@@ -124,7 +124,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
 
             }
 
@@ -365,10 +365,10 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             map.put("rentReason", insertCommas(rentReason));
         }
 
-        new ApiRequest<BaseResponse>(this, "house/modifyOwnerIntent", map, BaseResponse.class, true){
+        new NetRequest<BaseJson>(this, "house/modifyOwnerIntent", map, BaseJson.class, true){
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 // The activity closes only after a successful save, so the user can retry after an
                 // error.
                 MessageUtils.showToast("业主意向保存成功");
@@ -376,7 +376,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // A toast appears only when the error response carries a non-empty message. Other
                 // failures stay silent.
                 if (response != null) {

@@ -7,11 +7,11 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -147,7 +147,7 @@ public class OwnerMessageActivity extends BaseActivity {
             clewId = getIntent().getStringExtra("houseId");
             Map<String, String> param = new HashMap<String, String>();
             param.put("clewId", clewId);
-            new ApiRequest<OwnerMessage>(this,"clew/queryClewOwnerByClewId",param,OwnerMessage.class, true) {
+            new NetRequest<OwnerMessage>(this,"clew/queryClewOwnerByClewId",param,OwnerMessage.class, true) {
                 @Override
                 public void onSuccess(OwnerMessage result) {
                     if (result != null && !result.data.isEmpty()) {
@@ -160,7 +160,7 @@ public class OwnerMessageActivity extends BaseActivity {
                     ownerAdapter.notifyDataSetChanged();
                 }
                 @Override
-                public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                public void onError(BaseJson baseResponse, VolleyError volleyError) {
                     super.onError(baseResponse, volleyError);
                 }
 
@@ -176,7 +176,7 @@ public class OwnerMessageActivity extends BaseActivity {
             //按房源查询业主
             Map<String, String> param = new HashMap<String, String>();
             param.put("houseId", houseId);
-            new ApiRequest<OwnerMessage>(this,"house/queryOwnerListByHouseId",param,OwnerMessage.class, true) {
+            new NetRequest<OwnerMessage>(this,"house/queryOwnerListByHouseId",param,OwnerMessage.class, true) {
                 @Override
                 public void onSuccess(OwnerMessage result) {
                     if (result != null && !result.data.isEmpty()) {
@@ -187,7 +187,7 @@ public class OwnerMessageActivity extends BaseActivity {
                     ownerAdapter.notifyDataSetChanged();
                 }
                 @Override
-                public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                public void onError(BaseJson baseResponse, VolleyError volleyError) {
                     super.onError(baseResponse, volleyError);
                 }
 
@@ -281,9 +281,9 @@ public class OwnerMessageActivity extends BaseActivity {
         Map<String, String> param = new HashMap<>();
         param.put("ownerId", ownerId);
         param.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<BaseResponse>(this,"house/delHouseOwnerCon",param,BaseResponse.class, true) {
+        new NetRequest<BaseJson>(this,"house/delHouseOwnerCon",param,BaseJson.class, true) {
             @Override
-            public void onSuccess( BaseResponse response) {
+            public void onSuccess( BaseJson response) {
                 // deleteOwner is called only from the confirm button of a dialog, so deleteDialog
                 // is already set. The dialog is dismissed on both success and error. On success
                 // the whole list is reloaded from the server.
@@ -292,7 +292,7 @@ public class OwnerMessageActivity extends BaseActivity {
                 loadOwners();
             }
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
                 deleteDialog.dismiss();
             }

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -324,11 +324,11 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         hashMap.put("repairCode", repairCode);
         hashMap.put("payWayId", payWayId);
         hashMap.put("payWayCode", payWayCode);
-        new ApiRequest<BaseResponse>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "house/commitSurvey", hashMap, BaseResponse.class, AppConfig.GET_METHOD, 1) {
+        new NetRequest<BaseJson>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
+                "house/commitSurvey", hashMap, BaseJson.class, AppConfig.GET_METHOD, 1) {
 
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
+            public void onSuccess(BaseJson baseResponse) {
                 // The activity closes only on success. On error it stays open, and it shows a
                 // toast only when the response carries a message.
                 MessageUtils.showToast("实勘完成");
@@ -336,7 +336,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }
@@ -403,16 +403,16 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         LogUtils.i("hashMap", "-" + hashMap.toString());
 
         //进行网络请求
-        new ApiRequest<BaseResponse>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "house/saveSurvey", hashMap, BaseResponse.class, AppConfig.GET_METHOD, 1) {
+        new NetRequest<BaseJson>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
+                "house/saveSurvey", hashMap, BaseJson.class, AppConfig.GET_METHOD, 1) {
 
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
+            public void onSuccess(BaseJson baseResponse) {
                 MessageUtils.showToast("保存成功");
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }
@@ -537,7 +537,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
     private void loadPaymentOptions() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("identifier", "payway");
-        new ApiRequest<Payment>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
+        new NetRequest<Payment>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
                 "dictory/getChildListByIdent", hashMap, Payment.class, AppConfig.GET_METHOD, 1) {
             @Override
             public void onSuccess(Payment response) {
@@ -551,7 +551,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }
@@ -565,7 +565,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
     private void loadFitmentMoneyOptions() {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("identifier", "repair");
-        new ApiRequest<FitmentMoney>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
+        new NetRequest<FitmentMoney>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
                 "dictory/getChildListByIdent", hashMap, FitmentMoney.class, AppConfig.GET_METHOD, 1) {
             @Override
             public void onSuccess(FitmentMoney response) {
@@ -578,7 +578,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }

@@ -24,10 +24,10 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -167,7 +167,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 		String houseId = getIntent().getStringExtra("houseId");
 		Map<String,String> map = new HashMap<String,String> ();
 		map.put("houseId", houseId);
-		new ApiRequest<SurveyPhoto>(this,"house/getPicListByHouseId",map,SurveyPhoto.class,true){
+		new NetRequest<SurveyPhoto>(this,"house/getPicListByHouseId",map,SurveyPhoto.class,true){
 
 			@Override
 			public void onSuccess(SurveyPhoto t) {
@@ -803,9 +803,9 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 		map.put("keeperName", AppConfig.userName);
 		map.put("housePicList", picJson);
 
-		new ApiRequest<BaseResponse>(this,"house/submitHousePic",map,BaseResponse.class,true){
+		new NetRequest<BaseJson>(this,"house/submitHousePic",map,BaseJson.class,true){
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("实勘照片上传成功");
 				// This flag is set only by the back dialog's OK. An upload started from the leave
 				// prompt closes the page on success, while the upload button keeps it open.

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.zaldevex.android.manager.R;
@@ -75,7 +75,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
         groups.clear();
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", houseId);
-        new ApiRequest<SurveyRecordGroup>(this, "https://busopp.example/crm/",
+        new NetRequest<SurveyRecordGroup>(this, "https://busopp.example/crm/",
                 "house/getSurveyInfoListByHouseId", params, SurveyRecordGroup.class, AppConfig.token, 1) {
             @Override
             public void onSuccess(SurveyRecordGroup result) {
@@ -112,7 +112,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // The failure is silent unless the server sent a non-empty error message.
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
@@ -129,7 +129,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", hId);
         params.put("createId", createId);
-        new ApiRequest<SurveyMessage>(this, "https://busopp.example/crm/",
+        new NetRequest<SurveyMessage>(this, "https://busopp.example/crm/",
                 "house/getSurveyInfoByHouseId", params, SurveyMessage.class, AppConfig.token, 1) {
             @Override
             public void onSuccess(SurveyMessage result) {
@@ -141,7 +141,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
                 }
             }
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }

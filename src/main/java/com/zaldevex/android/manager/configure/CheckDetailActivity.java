@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -78,7 +78,7 @@ public class CheckDetailActivity extends BaseActivity {
 		Map<String,String> paramMap=new HashMap<>();
 		paramMap.put("contractCode", contractCode);
 		paramMap.put("userCode", AppConfig.getUser_account());
-		new ApiRequest<DetailCategoryData>(this,"/accept/queryCategory",paramMap,DetailCategoryData.class){
+		new NetRequest<DetailCategoryData>(this,"/accept/queryCategory",paramMap,DetailCategoryData.class){
 
 			@Override
 			public void onSuccess(DetailCategoryData response) {
@@ -95,7 +95,7 @@ public class CheckDetailActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onError(BaseResponse errorResponse, VolleyError error) {
+			public void onError(BaseJson errorResponse, VolleyError error) {
 				if(errorResponse!=null&&!TextUtils.isEmpty(errorResponse.error_message)){
 					MessageUtils.showToast(errorResponse.error_message);
 				}

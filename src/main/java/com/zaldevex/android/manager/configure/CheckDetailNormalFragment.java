@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -91,7 +91,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 		paramMap.put("dispatchorderid", "" + dispatchOrderId);
 		paramMap.put("userCode", AppConfig.getUser_account());
 		if (hasBroadband) {
-			new ApiRequest<DetailBroadbandData>(context, "/accept/queryDetail",paramMap, DetailBroadbandData.class) {
+			new NetRequest<DetailBroadbandData>(context, "/accept/queryDetail",paramMap, DetailBroadbandData.class) {
 
 				@Override
 				public void onSuccess(DetailBroadbandData response) {
@@ -117,14 +117,14 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 				}
 
 				@Override
-				public void onError(BaseResponse errorResponse,VolleyError error) {
+				public void onError(BaseJson errorResponse,VolleyError error) {
 					if (errorResponse != null&& !TextUtils.isEmpty(errorResponse.error_message)) {
 						MessageUtils.showToast(errorResponse.error_message);
 					}
 				}
 			}.crmrequest();
 		} else {
-			new ApiRequest<DetailNormalData>(context,"/accept/queryDetail",paramMap, DetailNormalData.class) {
+			new NetRequest<DetailNormalData>(context,"/accept/queryDetail",paramMap, DetailNormalData.class) {
 
 				@Override
 				public void onSuccess(DetailNormalData response) {
@@ -147,7 +147,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 				}
 
 				@Override
-				public void onError(BaseResponse errorResponse,VolleyError error) {
+				public void onError(BaseJson errorResponse,VolleyError error) {
 					if (errorResponse != null&& !TextUtils.isEmpty(errorResponse.error_message)) {
 						MessageUtils.showToast(errorResponse.error_message);
 					}

@@ -19,10 +19,10 @@ import com.android.volley.VolleyError;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -339,7 +339,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
         if (!StringUtils.isEmpty(userId)) {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("uid", userId);
-            new ApiRequest<UserInfoData>(getActivity(), "index.php?_p=api_mobile&_a=userInformation", params,
+            new NetRequest<UserInfoData>(getActivity(), "index.php?_p=api_mobile&_a=userInformation", params,
                     UserInfoData.class) {
                 @Override
                 public void onSuccess(UserInfoData response) {
@@ -394,7 +394,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                 }
 
                 @Override
-                public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                public void onError(BaseJson baseResponse, VolleyError volleyError) {
                     super.onError(baseResponse, volleyError);
                     LoadingDialogFragment.myDismiss();
                 }
@@ -403,7 +403,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
 
             HashMap<String, String> paramsForLookTime = new HashMap<String, String>();
             paramsForLookTime.put("uid", userId);
-            new ApiRequest<LookTime>(getActivity(), "index.php?_p=api_mobile&_a=latest_looktime", paramsForLookTime, LookTime.class) {
+            new NetRequest<LookTime>(getActivity(), "index.php?_p=api_mobile&_a=latest_looktime", paramsForLookTime, LookTime.class) {
                 @Override
                 public void onSuccess(LookTime response) {
                     if (response.data != null) {
@@ -414,7 +414,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                 }
 
                 @Override
-                public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                public void onError(BaseJson baseResponse, VolleyError volleyError) {
                     super.onError(baseResponse, volleyError);
                     LoadingDialogFragment.myDismiss();
                 }
@@ -423,7 +423,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
 
             HashMap<String, String> paramsForIntentRegion = new HashMap<String, String>();
             paramsForIntentRegion.put("uid", userId);
-            new ApiRequest<IntentRegionData>(getActivity(), "index.php?_p=api_mobile&_a=latest_looktime", paramsForIntentRegion, IntentRegionData.class) {
+            new NetRequest<IntentRegionData>(getActivity(), "index.php?_p=api_mobile&_a=latest_looktime", paramsForIntentRegion, IntentRegionData.class) {
                 @Override
                 public void onSuccess(IntentRegionData response) {
                     if (response.data != null) {
@@ -467,7 +467,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                 }
 
                 @Override
-                public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                public void onError(BaseJson baseResponse, VolleyError volleyError) {
                     super.onError(baseResponse, volleyError);
                     LoadingDialogFragment.myDismiss();
                 }
@@ -572,7 +572,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                 HashMap<String, String> paramsForVip = new HashMap<>();
                 paramsForVip.put("uid", userId);
                 paramsForVip.put("type", vipRequestType + "");
-                new ApiRequest<setVip>(getActivity(), "index.php?_p=api_mobile&_a=important_user", paramsForVip, setVip.class) {
+                new NetRequest<setVip>(getActivity(), "index.php?_p=api_mobile&_a=important_user", paramsForVip, setVip.class) {
                     @Override
                     public void onSuccess(setVip response) {
                         if (response.data != null) {
@@ -596,7 +596,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                     }
 
                     @Override
-                    public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                    public void onError(BaseJson baseResponse, VolleyError volleyError) {
                         super.onError(baseResponse, volleyError);
                         LoadingDialogFragment.myDismiss();
                         if (isAdded()) {
@@ -645,10 +645,10 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                     paramsForIntentRegion.put("will_house_code", houseType);
                     paramsForIntentRegion.put("note", remarkEdit.getText().toString());
 
-                    new ApiRequest<BaseResponse>(getActivity(), "index.php?_p=api_mobile&_a=updateIntentionRegion"
-                            , paramsForIntentRegion, BaseResponse.class) {
+                    new NetRequest<BaseJson>(getActivity(), "index.php?_p=api_mobile&_a=updateIntentionRegion"
+                            , paramsForIntentRegion, BaseJson.class) {
                         @Override
-                        public void onSuccess(BaseResponse response) {
+                        public void onSuccess(BaseJson response) {
                             LoadingDialogFragment.myDismiss();
 
                             // The saved values now match what the server accepted, so an immediate
@@ -666,7 +666,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                         }
 
                         @Override
-                        public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                        public void onError(BaseJson baseResponse, VolleyError volleyError) {
                             super.onError(baseResponse, volleyError);
                             LoadingDialogFragment.myDismiss();
                             ToastUtils.showToast(getActivity(), R.string.change_intent_area_failure, Toast.LENGTH_SHORT);
@@ -891,7 +891,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
     private void loadDistricts(final int loadType) {
         HashMap<String, String> paramsForLookTime = new HashMap<String, String>();
         paramsForLookTime.put("city_id", "010");
-        new ApiRequest<District>(getActivity(), "?_p=api_mobile&_a=get_realDistrictList", paramsForLookTime, District.class) {
+        new NetRequest<District>(getActivity(), "?_p=api_mobile&_a=get_realDistrictList", paramsForLookTime, District.class) {
             @Override
             public void onSuccess(District response) {
                 if (response != null && response.data != null) {
@@ -925,7 +925,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
                 if (baseResponse != null && baseResponse.error_message != null) {
 
@@ -940,7 +940,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
         HashMap<String, String> paramsForLookTime = new HashMap<String, String>();
         paramsForLookTime.put("city_id", "010");
         paramsForLookTime.put("district_code", districtCode);
-        new ApiRequest<BizCircle>(getActivity(), "?_p=api_mobile&_a=get_realBizcircleList", paramsForLookTime, BizCircle.class) {
+        new NetRequest<BizCircle>(getActivity(), "?_p=api_mobile&_a=get_realBizcircleList", paramsForLookTime, BizCircle.class) {
             @Override
             public void onSuccess(BizCircle response) {
                 if (response.data != null) {
@@ -963,7 +963,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
                 if (baseResponse != null && baseResponse.error_message != null)
                     ;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -90,7 +90,7 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
         hashMap.put("contract_code", contractCode);
         //获取房间列表
         roomNameDialog = new WheelDialog(this, roomNameEdit);
-        new ApiRequest<Rooms>(this, "property/getRooms", hashMap, Rooms.class
+        new NetRequest<Rooms>(this, "property/getRooms", hashMap, Rooms.class
 
         ) {
 
@@ -165,7 +165,7 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
     private void loadGoodsTypes() {
         HashMap hashMap=new HashMap();
         hashMap.put("generalOrType", "true");
-        new ApiRequest<ItemCategory>(this,"property/getUniversalGoods",hashMap,ItemCategory.class){
+        new NetRequest<ItemCategory>(this,"property/getUniversalGoods",hashMap,ItemCategory.class){
 
             @Override
             public void onSuccess(ItemCategory response) {
@@ -252,7 +252,7 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 HashMap hashMap = new HashMap();
                 hashMap.put("generalOrType", "false");
                 hashMap.put("typeId", goodsItem.typeId);
-                new ApiRequest<UsuallyGoods>(this, "property/getUniversalGoods", hashMap, UsuallyGoods.class) {
+                new NetRequest<UsuallyGoods>(this, "property/getUniversalGoods", hashMap, UsuallyGoods.class) {
 
                     @Override
                     public void onSuccess(UsuallyGoods response) {

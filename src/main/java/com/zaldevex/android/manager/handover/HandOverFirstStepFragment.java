@@ -17,10 +17,10 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -172,8 +172,8 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
     private void loadGoodsList() {
         HashMap map = new HashMap<>();
         map.put("contract_code", contractCode);
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<HandOverFirstStep>(getActivity(), "property/getGoodsList", map, HandOverFirstStep.class, true) {
+        NetRequest.stopRequestQueue();
+        new NetRequest<HandOverFirstStep>(getActivity(), "property/getGoodsList", map, HandOverFirstStep.class, true) {
             @Override
             public void onSuccess(HandOverFirstStep result) {
                 // The list is only filled and attached to the ListView when the response carries a
@@ -196,7 +196,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError e) {
+            public void onError(BaseJson error, VolleyError e) {
                 if (error != null && HandOverFirstStepFragment.this.getActivity() != null) {
                     Toast toast = Toast.makeText(HandOverFirstStepFragment.this.getActivity(), error.error_message,
                             Toast.LENGTH_SHORT);
@@ -261,9 +261,9 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
         // Items go as one Gson JSON string, so Goods_list field names become the JSON keys the
         // server reads.
         map.put("goods_list", gson.toJson(submitList));
-        new ApiRequest<BaseResponse>(getActivity(), "property/updateGoods", map, BaseResponse.class) {
+        new NetRequest<BaseJson>(getActivity(), "property/updateGoods", map, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse result) {
+            public void onSuccess(BaseJson result) {
                 HandOverActivity activity = (HandOverActivity) HandOverFirstStepFragment.this.getActivity();
                 if (activity != null) {
                     // Moves the host on to the next step only after the server accepts the update.
@@ -273,7 +273,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError e) {
+            public void onError(BaseJson error, VolleyError e) {
                 if (error != null && HandOverFirstStepFragment.this.getActivity() != null) {
                     Toast toast = Toast.makeText(HandOverFirstStepFragment.this.getActivity(), error.error_message,
                             Toast.LENGTH_SHORT);

@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -73,7 +73,7 @@ public class HandOverSecondStepFragment extends Fragment implements View.OnClick
     private void loadKeyCards() {
         HashMap map = new HashMap<>();
         map.put("contract_code", contractCode);
-        new ApiRequest<HandOverSecondKey>(getActivity(), "property/getPropertyKeyCards", map, HandOverSecondKey.class,
+        new NetRequest<HandOverSecondKey>(getActivity(), "property/getPropertyKeyCards", map, HandOverSecondKey.class,
                 true) {
             @Override
             public void onSuccess(HandOverSecondKey result) {
@@ -99,7 +99,7 @@ public class HandOverSecondStepFragment extends Fragment implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError e) {
+            public void onError(BaseJson error, VolleyError e) {
                 if (error != null && HandOverSecondStepFragment.this.getActivity() != null) {
                     Toast toast = Toast.makeText(HandOverSecondStepFragment.this.getActivity(), error.error_message,
                             Toast.LENGTH_SHORT);
@@ -157,9 +157,9 @@ public class HandOverSecondStepFragment extends Fragment implements View.OnClick
             map.put("gasCardisOver", gasCardItem.getKeyisOver());
             map.put("contract_code", contractCode);
 
-            new ApiRequest<BaseResponse>(getActivity(), "property/updatePropertyKeyCards", map, BaseResponse.class) {
+            new NetRequest<BaseJson>(getActivity(), "property/updatePropertyKeyCards", map, BaseJson.class) {
                 @Override
-                public void onSuccess(BaseResponse result) {
+                public void onSuccess(BaseJson result) {
                     // Moves on only if the fragment is still attached when the reply arrives.
                     if (HandOverSecondStepFragment.this.getActivity() != null) {
                         ((HandOverActivity) HandOverSecondStepFragment.this.getActivity()).nextStep(2);
@@ -167,7 +167,7 @@ public class HandOverSecondStepFragment extends Fragment implements View.OnClick
                 }
 
                 @Override
-                public void onError(BaseResponse error, VolleyError e) {
+                public void onError(BaseJson error, VolleyError e) {
                     if (error != null && HandOverSecondStepFragment.this.getActivity() != null) {
                         Toast toast = Toast.makeText(HandOverSecondStepFragment.this.getActivity(),
                                 error.error_message, Toast.LENGTH_SHORT);

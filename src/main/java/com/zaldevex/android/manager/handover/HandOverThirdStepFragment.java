@@ -17,10 +17,10 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
@@ -133,7 +133,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
     private void loadFees() {
         HashMap<String, String> map = new HashMap<>();
         map.put("contract_code", contractCode);//交割编号
-        new ApiRequest<HandOverThirdStep>(getActivity(), "property/getExpenses",
+        new NetRequest<HandOverThirdStep>(getActivity(), "property/getExpenses",
                 map, HandOverThirdStep.class, true) {
 
             @Override
@@ -158,7 +158,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 // Errors without a response body are silent.
                 if (response != null && getActivity() != null) {
                     Toast toast = Toast.makeText(getActivity(), response.error_message, Toast.LENGTH_SHORT);
@@ -418,11 +418,11 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                 if (!s.equals("failure")) {
 
 
-                    new ApiRequest<BaseResponse>(getActivity(), "property/updateExpenses",
-                            map, BaseResponse.class, false) {
+                    new NetRequest<BaseJson>(getActivity(), "property/updateExpenses",
+                            map, BaseJson.class, false) {
 
                         @Override
-                        public void onSuccess(BaseResponse response) {
+                        public void onSuccess(BaseJson response) {
                             if (getActivity() != null) {
                                 // On success the submit screen opens with true and this activity
                                 // closes.
@@ -434,7 +434,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                         }
 
                         @Override
-                        public void onError(BaseResponse response, VolleyError volleyError) {
+                        public void onError(BaseJson response, VolleyError volleyError) {
                             LoadingDialogFragment.myDismiss();
                             // An error with a response body opens the submit screen with false and
                             // closes this activity. Without a body, only the dialog is dismissed

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoadUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -131,7 +131,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
         map.put("gjAccount", AppConfig.getUser_account());
         // On success every field is shown as sent. On failure the error text, if any, is toasted
         // and every action on the screen is switched off.
-        ApiRequest<NewsignConfirm> apiRequest = new ApiRequest<NewsignConfirm>(this, "property/getConfirmInfo",map, NewsignConfirm.class) {
+        NetRequest<NewsignConfirm> apiRequest = new NetRequest<NewsignConfirm>(this, "property/getConfirmInfo",map, NewsignConfirm.class) {
             @Override
             public void onSuccess(NewsignConfirm newsignConfirm) {
                 //设置新签确认房源信息
@@ -148,7 +148,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }
@@ -272,7 +272,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
     public void searchInfo(String outerAccout) {
         Map<String, String> map = new HashMap<>();
         map.put("outerAccount", outerAccout);
-        ApiRequest<AccountInfo> apiRequest = new ApiRequest<AccountInfo>(this, "property/getAccountInfo", map, AccountInfo.class) {
+        NetRequest<AccountInfo> apiRequest = new NetRequest<AccountInfo>(this, "property/getAccountInfo", map, AccountInfo.class) {
             @Override
             public void onSuccess(AccountInfo accountInfo) {
                 // Stored so that tv_ok in the edit dialog can apply it later.
@@ -287,7 +287,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (updateIdDialog.getUpdateNameVisibility()) {
                     updateIdDialog.setUpdateNameVisibility(false);
                 }
@@ -317,9 +317,9 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
         map.put("contractCode", contractCode);
         map.put("outerAccount", outerAccountView.getText().toString());
         map.put("gjAccount", AppConfig.getUser_account());
-        ApiRequest<BaseResponse> apiRequest = new ApiRequest<BaseResponse>(this, "property/confirmOuter", map, BaseResponse.class) {
+        NetRequest<BaseJson> apiRequest = new NetRequest<BaseJson>(this, "property/confirmOuter", map, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
+            public void onSuccess(BaseJson baseResponse) {
                 // After confirming, the confirm button gives way to the handover button. That
                 // button stays clickable even when grey, and then shows the toast.
                 confirmButton.setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);
                 }

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -108,7 +108,7 @@ public class HomeInventoryFragment extends BaseFragment {
     private void loadInventory() {
         HashMap<String, String> params = new HashMap<>();
         params.put("userAccount", AppConfig.getUser_account());
-        ApiRequest apiRequest = new ApiRequest<InventoryInfoBean>(getActivity(), "hkApp/getInventory", params, InventoryInfoBean.class, false) {
+        NetRequest apiRequest = new NetRequest<InventoryInfoBean>(getActivity(), "hkApp/getInventory", params, InventoryInfoBean.class, false) {
             DecimalFormat decimalFormat;
             @Override
             public void onSuccess(final InventoryInfoBean inventoryInfoBean) {
@@ -174,7 +174,7 @@ public class HomeInventoryFragment extends BaseFragment {
 
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // The base handling runs first, then the server message is toasted when present.
                 super.onError(baseResponse, error);
                 if(baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message)){

@@ -12,11 +12,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -190,7 +190,7 @@ public class HomeInventoryNoDetail extends BaseActivity {
         data.put("hireId",houseBean.hireId);
         data.put("houseId",houseBean.houseId);
         data.put("roomId",houseBean.roomId);
-        new ApiRequest<VacancyHouseInfo>(HomeInventoryNoDetail.this,"hkApp/getVacancyHouseInfo",data,VacancyHouseInfo.class,true){
+        new NetRequest<VacancyHouseInfo>(HomeInventoryNoDetail.this,"hkApp/getVacancyHouseInfo",data,VacancyHouseInfo.class,true){
             @Override
             public void onSuccess(VacancyHouseInfo homeInventory) {
                 // A response without data leaves the header fields and the list empty.
@@ -201,7 +201,7 @@ public class HomeInventoryNoDetail extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse errorCj, VolleyError volleyError) {
+            public void onError(BaseJson errorCj, VolleyError volleyError) {
                 // Errors without a message are not shown.
                 if(errorCj != null && !StringUtils.isEmpty(errorCj.error_message)){
                     MessageUtils.showToast(errorCj.error_message);

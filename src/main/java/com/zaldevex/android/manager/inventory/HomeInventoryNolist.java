@@ -9,11 +9,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -168,7 +168,7 @@ public class HomeInventoryNolist extends BaseActivity implements View.OnClickLis
         // Page size is fixed at 20. totalRow echoes the last total the server returned.
         params.put("pageSize","20");
         params.put("freeType",freeType);
-        new ApiRequest<VacancyHouse>(this, "hkApp/getVacancyHouseList", params, VacancyHouse.class, true) {
+        new NetRequest<VacancyHouse>(this, "hkApp/getVacancyHouseList", params, VacancyHouse.class, true) {
             @Override
             public void onSuccess(VacancyHouse homeInventory) {
                 if (homeInventory != null && homeInventory.data != null) {
@@ -183,7 +183,7 @@ public class HomeInventoryNolist extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse errorCj, VolleyError volleyError) {
+            public void onError(BaseJson errorCj, VolleyError volleyError) {
                 listView.onRefreshComplete();
                 if (errorCj != null && !StringUtils.isEmpty(errorCj.error_message)) {
                     MessageUtils.showToast(errorCj.error_message);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -77,7 +77,7 @@ public class HouseDetailActivity extends BaseActivity {
         params.put("house_id", houseId);
         // onSuccess writes to the fields above and to roomListView, so all of them must be looked
         // up by the time the response is delivered.
-        new ApiRequest<GetRoomInfo>(this, "index.php?_p=api_mobile&_a=getRoomInfo",
+        new NetRequest<GetRoomInfo>(this, "index.php?_p=api_mobile&_a=getRoomInfo",
                 params, GetRoomInfo.class) {
 
             @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.view.HorizontalListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.umeng.analytics.MobclickAgent;
@@ -108,7 +108,7 @@ public class RoomDetailActivity extends BaseActivity {
         HashMap params = new HashMap<>();
         params.put("house_code", house_code);
         params.put("uid", AppConfig.getUser_account());
-        new ApiRequest<DetailShow>(
+        new NetRequest<DetailShow>(
             RoomDetailActivity.this,
             "index.php?_p=api_mobile&_a=detailShow",
             params, DetailShow.class) {

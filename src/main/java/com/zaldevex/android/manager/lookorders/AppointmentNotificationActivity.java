@@ -13,9 +13,9 @@ import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -243,7 +243,7 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 			params.put("look_address", address);
 			params.put("longitude",String.valueOf(longitude));
 			params.put("latitude",String.valueOf(latitude));
-			ApiRequest<UpdateLookHouse> apiRequest = new ApiRequest<UpdateLookHouse>(this, "index.php?_p=api_mobile&_a=update_lookhouse", params, UpdateLookHouse.class) {
+			NetRequest<UpdateLookHouse> apiRequest = new NetRequest<UpdateLookHouse>(this, "index.php?_p=api_mobile&_a=update_lookhouse", params, UpdateLookHouse.class) {
 				@Override
 				public void onSuccess(UpdateLookHouse response) {
 					AppointmentContainer.AppointmentInfo appointmentInfo = new AppointmentContainer.AppointmentInfo();
@@ -283,7 +283,7 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 
 
 				@Override
-				public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+				public void onError(BaseJson baseResponse, VolleyError volleyError) {
 					super.onError(baseResponse, volleyError);
 				}
 

@@ -19,9 +19,9 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.jaltero.baselibrary.view.PickerView;
@@ -223,7 +223,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		};
 		Map<String, Object> params = new HashMap<>();
 		params.put("uid", data.userId);
-		new ApiRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params, CreateAppointmentRemark.class, true) {
+		new NetRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params, CreateAppointmentRemark.class, true) {
 			@Override
 			public void onSuccess(CreateAppointmentRemark response) {
 				remarkList.addAll(response.data);
@@ -232,7 +232,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse error, VolleyError volleyError) {
+			public void onError(BaseJson error, VolleyError volleyError) {
 				if (error != null)
 					MessageUtils.showToast(error.error_message);
 			}
@@ -249,7 +249,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 	private void loadPreOrderHouses() {
 		Map<String, Object> params = new HashMap<>();
 		params.put("preOrderNum", data.preOrderNum);
-		new ApiRequest<PreOrderHouseBean>(this, "order/getPreOrderHouseByNum", params, PreOrderHouseBean.class, true) {
+		new NetRequest<PreOrderHouseBean>(this, "order/getPreOrderHouseByNum", params, PreOrderHouseBean.class, true) {
 			@Override
 			public void onSuccess(PreOrderHouseBean response) {
 				houseList.addAll(response.data);
@@ -258,7 +258,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse error, VolleyError volleyError) {
+			public void onError(BaseJson error, VolleyError volleyError) {
 				if(error != null)
 					MessageUtils.showToast(error.error_message);
 			}
@@ -381,9 +381,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			params.put("appointAddr", appointAddress);
 			params.put("appointLon", String.valueOf(appointLongitude));
 			params.put("appointLat", String.valueOf(appointLatitude));
-			new ApiRequest<BaseResponse>(this, "order/createAppointKeeper", params, BaseResponse.class, true) {
+			new NetRequest<BaseJson>(this, "order/createAppointKeeper", params, BaseJson.class, true) {
 				@Override
-				public void onSuccess(BaseResponse response) {
+				public void onSuccess(BaseJson response) {
 					MessageUtils.showToast("约看成功");
 					submitting = true;
 					// The remark is sent only after the appointment succeeds. Its result is
@@ -395,7 +395,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 				}
 
 				@Override
-				public void onError(BaseResponse error, VolleyError volleyError) {
+				public void onError(BaseJson error, VolleyError volleyError) {
 					submitting = true;
 					if (error != null) {
 						MessageUtils.showToast(error.error_message);
@@ -415,12 +415,12 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			params.put("orderType", "2");
 			params.put("remark", et_remark.getText().toString() );
 			params.put("createrName", AppConfig.userName);
-			new ApiRequest<BaseResponse>(this, "order/addUserRemark", params, BaseResponse.class, false) {
+			new NetRequest<BaseJson>(this, "order/addUserRemark", params, BaseJson.class, false) {
 				@Override
-				public void onSuccess(BaseResponse response) {}
+				public void onSuccess(BaseJson response) {}
 
 				@Override
-				public void onError(BaseResponse error, VolleyError volleyError) {}
+				public void onError(BaseJson error, VolleyError volleyError) {}
 			}.crmrequest();
 		}
 	}
@@ -429,9 +429,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		Map<String, Object> params = new HashMap<>();
 		params.put("uid", userId);
 		params.put("userName", userName);
-		new ApiRequest<BaseResponse>(this, "orderUser/modifyUserName", params, BaseResponse.class) {
+		new NetRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("修改姓名成功");
 				tv_contact_name.setText(userName);
 				// The dialog closes on both success and error. Only success updates the name shown
@@ -440,16 +440,16 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse error, VolleyError volleyError) { modifyNameDialog.dismiss(); }
+			public void onError(BaseJson error, VolleyError volleyError) { modifyNameDialog.dismiss(); }
 		}.crmrequest();
 	}
 
 	public void deleteHouse(String preHouseId) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("preOrderHouseId", preHouseId);
-		new ApiRequest<BaseResponse>(this, "order/delPrepareHouseByIdKeeper", params, BaseResponse.class) {
+		new NetRequest<BaseJson>(this, "order/delPrepareHouseByIdKeeper", params, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				MessageUtils.showToast("删除成功");
 				// Only redraws the list; the house itself was removed before this request was
 				// made.
@@ -458,7 +458,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse error, VolleyError volleyError) {
+			public void onError(BaseJson error, VolleyError volleyError) {
 				// TODO: 刪除房源 error
 				cancelHouseDialog.dismiss();
 			}

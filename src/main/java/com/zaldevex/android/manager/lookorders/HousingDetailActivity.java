@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.ImageLoader;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -149,17 +149,17 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
         // sends a null village.
         map.put("villageId", villageId);
         map.put("prepareSoruce", "2");
-        new ApiRequest<BaseResponse>(HousingDetailActivity.this, "order/addPrepareOrderKeeper", map, BaseResponse.class) {
+        new NetRequest<BaseJson>(HousingDetailActivity.this, "order/addPrepareOrderKeeper", map, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 // The page closes only after the server confirms the addition.
                 MessageUtils.showToast("添加备选成功");
                     finish();
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // The server message is shown only when present. Otherwise the failure is silent
                 // and the page stays open.
                 if (baseResponse != null&&!StringUtils.isEmpty(baseResponse.error_message))
@@ -184,7 +184,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
 
         map.put("houseType", roomItem.house_type + "");
         map.put("uid", AppConfig.getUser_account());
-        new ApiRequest<HouseDetailBean>(HousingDetailActivity.this, "common/getHouseInfo", map, HouseDetailBean.class, true) {
+        new NetRequest<HouseDetailBean>(HousingDetailActivity.this, "common/getHouseInfo", map, HouseDetailBean.class, true) {
 
             @Override
             public void onSuccess(HouseDetailBean responseBean) {
@@ -197,7 +197,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
             }
         }.crmrequest();
     }

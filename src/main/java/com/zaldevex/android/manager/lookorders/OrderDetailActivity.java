@@ -18,9 +18,9 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.OrderPagerAdapter;
@@ -110,7 +110,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private void loadHouses() {
         Map<String, Object> map = new HashMap<>();
         map.put("preOrderNum", order.preOrderNum);
-        new ApiRequest<PreOrderHouseBean>(this, "order/getPreOrderHouseByNum", map, PreOrderHouseBean.class) {
+        new NetRequest<PreOrderHouseBean>(this, "order/getPreOrderHouseByNum", map, PreOrderHouseBean.class) {
             @Override
             public void onSuccess(PreOrderHouseBean bean) {
                 // The list is refilled in place because HouseListAdapter and the contact-detail
@@ -143,7 +143,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse errResponse, VolleyError error) {
+            public void onError(BaseJson errResponse, VolleyError error) {
                 super.onError(errResponse, error);
             }
         }.crmrequest();
@@ -256,7 +256,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         };
         HashMap<String, Object> map = new HashMap<>();
         map.put("uid", order.userId);
-        new ApiRequest<CreateAppointmentRemark>(OrderDetailActivity.this, "order/getUserRemarkList", map, CreateAppointmentRemark.class, true) {
+        new NetRequest<CreateAppointmentRemark>(OrderDetailActivity.this, "order/getUserRemarkList", map, CreateAppointmentRemark.class, true) {
             @Override
             public void onSuccess(CreateAppointmentRemark createAppointmentRemark) {
                 // An empty result shows the no-remark placeholder instead of the list.
@@ -272,7 +272,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse errResponse, VolleyError error) {
+            public void onError(BaseJson errResponse, VolleyError error) {
                 // A toast is shown only when the server sent an error body.
                 if (errResponse != null) {
                     MessageUtils.showToast(errResponse.error_message);
@@ -375,16 +375,16 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         map.put("orderNum", order.preOrderNum);
         map.put("orderType", "1");
         map.put("remark", msg);
-        new ApiRequest<BaseResponse>(OrderDetailActivity.this, "order/addUserRemark", map, BaseResponse.class) {
+        new NetRequest<BaseJson>(OrderDetailActivity.this, "order/addUserRemark", map, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 MessageUtils.showToast("添加备注成功");
                 dialog.dismiss();
                 loadRemarks();
             }
 
             @Override
-            public void onError(BaseResponse errResponse, VolleyError error) {
+            public void onError(BaseJson errResponse, VolleyError error) {
                 dialog.dismiss();
                 if ((errResponse != null) && (!StringUtils.isEmpty(errResponse.error_message))) {
                     MessageUtils.showToast(errResponse.error_message);
@@ -403,15 +403,15 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         Map<String, Object> map = new HashMap<>();
         map.put("uid", uid);
         map.put("userName", userName);
-        new ApiRequest<BaseResponse>(this, "orderUser/modifyUserName", map, BaseResponse.class) {
+        new NetRequest<BaseJson>(this, "orderUser/modifyUserName", map, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
+            public void onSuccess(BaseJson baseResponse) {
                 MessageUtils.showToast("修改姓名成功");
                 dialog.dismiss();
             }
 
             @Override
-            public void onError(BaseResponse errResponse, VolleyError error) {
+            public void onError(BaseJson errResponse, VolleyError error) {
                 dialog.dismiss();
             }
         }.crmrequest();
@@ -545,16 +545,16 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public void deleteHouse(String preOrderHouseId) {
         Map<String, Object> map = new HashMap<>();
         map.put("preOrderHouseId", preOrderHouseId);
-        new ApiRequest<BaseResponse>(OrderDetailActivity.this, "order/delPrepareHouseByIdKeeper", map, BaseResponse.class) {
+        new NetRequest<BaseJson>(OrderDetailActivity.this, "order/delPrepareHouseByIdKeeper", map, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
+            public void onSuccess(BaseJson baseResponse) {
                 MessageUtils.showToast("删除成功");
                 houseAdapter.notifyDataSetChanged();
                 deleteDialog.dismiss();
             }
 
             @Override
-            public void onError(BaseResponse errResponse, VolleyError error) {
+            public void onError(BaseJson errResponse, VolleyError error) {
                 deleteDialog.dismiss();
             }
         }.crmrequest();

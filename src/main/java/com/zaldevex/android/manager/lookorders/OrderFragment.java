@@ -22,8 +22,8 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -331,7 +331,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
         }
 
 
-        // Guards the request against a detached fragment, because ApiRequest receives the
+        // Guards the request against a detached fragment, because NetRequest receives the
         // activity.
         if (getActivity() != null) {
             getOrdersCount(getActivity());
@@ -386,7 +386,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
         Map map = new HashMap<>();
         map.put("keeperId", AppConfig.getUser_account());
 
-        new ApiRequest<OrdersCountBean>(activity, "order/getOrdersCount", map, OrdersCountBean.class) {
+        new NetRequest<OrdersCountBean>(activity, "order/getOrdersCount", map, OrdersCountBean.class) {
 
             @Override
             public void onSuccess(OrdersCountBean response) {
@@ -402,7 +402,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError volleyError) {
+            public void onError(BaseJson error, VolleyError volleyError) {
                 super.onError(error, volleyError);
             }
 

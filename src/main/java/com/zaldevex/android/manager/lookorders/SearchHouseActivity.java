@@ -25,9 +25,9 @@ import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.ToastUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.view.LinkListView;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public class SearchHouseActivity extends BaseActivity {
     private SearchCondition searchCondition;
     private GetOrderList.Data orderData; // 跳转房源详情时携带的数据
     private LocationClient locationClient;
-    private ApiRequest request;
+    private NetRequest request;
     private RoomListAdapter adapter;
 
     @Override
@@ -154,7 +154,7 @@ public class SearchHouseActivity extends BaseActivity {
     private boolean shortHouseLoaded =false;
     private void loadShortHouseList(SearchCondition searchcondition) {
 
-        request = new ApiRequest<RoomItem>(this, "common/getShortHouseList",
+        request = new NetRequest<RoomItem>(this, "common/getShortHouseList",
                 buildShortHouseListParams(searchcondition), RoomItem.class, true) {
 
             @Override
@@ -190,7 +190,7 @@ public class SearchHouseActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if(response !=null && response.error_message != null ){
                     // An error whose message is "成功" counts as an empty result: the list is
                     // cleared and the no-data view is shown.
@@ -210,7 +210,7 @@ public class SearchHouseActivity extends BaseActivity {
     }
 
     private void loadHouseList(SearchCondition searchcondition) {
-        request = new ApiRequest<RoomItem>(this, "common/getHouseList",
+        request = new NetRequest<RoomItem>(this, "common/getHouseList",
                 buildHouseListParams(searchcondition), RoomItem.class, true) {
 
             @Override
@@ -240,7 +240,7 @@ public class SearchHouseActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if(response !=null && response.error_message != null ){
 
                     if(("成功").equals(response.error_message)){

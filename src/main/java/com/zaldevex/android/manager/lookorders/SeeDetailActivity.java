@@ -17,8 +17,8 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -135,7 +135,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
     public void fillUserData() {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderCode", sourceKey);
-        new ApiRequest<UserData>(this, "order/getSeeOrderUserByOrderCode", params, UserData.class) {
+        new NetRequest<UserData>(this, "order/getSeeOrderUserByOrderCode", params, UserData.class) {
             @Override
             public void onSuccess(UserData response) {
                 // Only orderData changes here. Later reads of userId, userName and userPhone, such
@@ -146,7 +146,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // A failure is shown only when the server returned a non-empty message. Otherwise
                 // it passes silently.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
@@ -232,7 +232,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         params.put("keeperId", AppConfig.getUser_account());
         params.put("keeperName", AppConfig.userName);
         params.put("keeperPhone", AppConfig.userPhone);
-        new ApiRequest<SeeDetail>(this, "order/getSeeOrderHouse", params, SeeDetail.class, true) {
+        new NetRequest<SeeDetail>(this, "order/getSeeOrderHouse", params, SeeDetail.class, true) {
 
             @Override
             public void onSuccess(SeeDetail response) {
@@ -246,7 +246,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // Only failures that come with a response body show a toast. Network errors with
                 // no response are silent.
                 if (null != response) {
@@ -267,7 +267,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         };
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", orderData.userId);
-        new ApiRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params, CreateAppointmentRemark.class, true) {
+        new NetRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params, CreateAppointmentRemark.class, true) {
 
             @Override
             public void onSuccess(CreateAppointmentRemark response) {
@@ -283,7 +283,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (null != response) {
                     MessageUtils.showToast(response.error_message);
                 }
@@ -569,13 +569,13 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         params.put("houseCode", houseCode);
         params.put("houseType", houseType);
         params.put("appointTime", appointTime);
-        new ApiRequest<BaseResponse>(this, "order/ changeSeeTime", params, BaseResponse.class, true) {
+        new NetRequest<BaseJson>(this, "order/ changeSeeTime", params, BaseJson.class, true) {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 MessageUtils.showToast("修改成功");
             }
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
                     MessageUtils.showToast(response.error_message);
                 }
@@ -619,17 +619,17 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("userName", username);
-        new ApiRequest<BaseResponse>(this, "orderUser/modifyUserName", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 MessageUtils.showToast("修改姓名成功");
                 // The dialog closes on both success and error, and only success shows a toast.
                 dialog.dismiss();
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 dialog.dismiss();
             }
         }.crmrequest();
@@ -676,10 +676,10 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         params.put("orderNum", orderData.orderCode);
         params.put("orderType", "1");
         params.put("remark", remark);
-        new ApiRequest<BaseResponse>(this, "order/addUserRemark", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(this, "order/addUserRemark", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 MessageUtils.showToast("添加备注成功");
                 // loadRemarks() builds a new list and adapter each time, so reloading after an add
                 // replaces the old rows instead of appending duplicates.
@@ -689,7 +689,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 dialog.dismiss();
             }
         }.crmrequest();
@@ -709,15 +709,15 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         params.put("passwordType","2");//密码类型
         params.put("userIdentify", AppConfig.getUser_account());
 
-        new ApiRequest<BaseResponse>(this, "orderHouse/sendPassword", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(this, "orderHouse/sendPassword", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 MessageUtils.showToast("密码已发送至手机，请注意查收");
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
                     MessageUtils.showToast(response.error_message);
                 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.utils.CommonRequest;
 import com.jaltero.baselibrary.utils.ToastUtil;
@@ -190,7 +190,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // A failure with no response body, such as a network error, shows nothing.
                 if (response != null) {
                     ToastUtil.showToast(response.error_message);
@@ -225,7 +225,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
                     ToastUtil.showToast(response.error_message);
                 }
@@ -542,15 +542,15 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         params.put("houseType", bussType);
         params.put("appointTime", time);
 
-        new CommonRequest<BaseResponse>(this, "order/changeSeeTime", params, BaseResponse.class, true) {
+        new CommonRequest<BaseJson>(this, "order/changeSeeTime", params, BaseJson.class, true) {
             @Override
-            public void onSuccess(BaseResponse data) {
+            public void onSuccess(BaseJson data) {
                 ToastUtil.showToast("修改成功");
 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // Unlike the loaders, this also stays silent when the error message is empty.
                 if (response != null && !(CommonUtil.isEmpty(response.error_message))) {
                     ToastUtil.showToast(response.error_message);
@@ -570,15 +570,15 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         params.put("uid", uid);
         params.put("userName", userName);
 
-        new CommonRequest<BaseResponse>(this, "orderUser/modifyUserName", params, BaseResponse.class) {
+        new CommonRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse data) {
+            public void onSuccess(BaseJson data) {
                 ToastUtil.showToast("修改姓名成功");
                 dialog.dismiss();
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 dialog.dismiss();
             }
         }.crmrequest();
@@ -596,15 +596,15 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         params.put("orderType", "1");
         params.put("remark", remarkString);
 
-        new CommonRequest<BaseResponse>(this, "order/addUserRemark", params, BaseResponse.class) {
+        new CommonRequest<BaseJson>(this, "order/addUserRemark", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse data) {
+            public void onSuccess(BaseJson data) {
                 ToastUtil.showToast("添加备注成功");
                 dialog.dismiss();
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 dialog.dismiss();
             }
         }.crmrequest();

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -312,16 +312,16 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         param.put("uid", uid);
         param.put("userName", userName);
 
-        new ApiRequest<BaseResponse>(this, "orderUser/ modifyUserName", param, BaseResponse.class) {
+        new NetRequest<BaseJson>(this, "orderUser/ modifyUserName", param, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 MessageUtils.showToast("修改姓名成功");
                 dialog.dismiss();
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 dialog.dismiss();
             }
         }.crmrequest();
@@ -335,7 +335,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         // count views. A null response leaves both unchanged.
         Map<String, String> param = new HashMap<String, String>();
         param.put("uid", userId);
-        new ApiRequest<OrdersCountBean>(this, "userOrder/getOrdersCountUser", param, OrdersCountBean.class) {
+        new NetRequest<OrdersCountBean>(this, "userOrder/getOrdersCountUser", param, OrdersCountBean.class) {
 
             @Override
             public void onSuccess(OrdersCountBean ordersCountBean) {
@@ -357,7 +357,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();
@@ -370,7 +370,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         Map<String, String> param = new HashMap<String, String>();
         param.put("uid", userId);
         // Uses the same response bean as the order counts but reads only remarkCount.
-        new ApiRequest<OrdersCountBean>(this, "order/getUserRemarkCount", param, OrdersCountBean.class) {
+        new NetRequest<OrdersCountBean>(this, "order/getUserRemarkCount", param, OrdersCountBean.class) {
 
             @Override
             public void onSuccess(OrdersCountBean ordersCountBean) {
@@ -380,7 +380,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();

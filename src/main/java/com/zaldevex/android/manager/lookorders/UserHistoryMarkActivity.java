@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -124,7 +124,7 @@ public class UserHistoryMarkActivity extends BaseActivity implements View.OnClic
 	private void loadRemarks() {
 		Map<String, String> param = new HashMap<String, String>();
 		param.put("uid", userId);
-		new ApiRequest<UserRemarkBean>(UserHistoryMarkActivity.this, "order/getUserRemarkList", param, UserRemarkBean.class) {
+		new NetRequest<UserRemarkBean>(UserHistoryMarkActivity.this, "order/getUserRemarkList", param, UserRemarkBean.class) {
 
 			@Override
 			public void onSuccess(UserRemarkBean userRemarkBean) {
@@ -145,7 +145,7 @@ public class UserHistoryMarkActivity extends BaseActivity implements View.OnClic
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 		}.crmrequest();

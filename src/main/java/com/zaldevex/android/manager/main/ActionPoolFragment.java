@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.ActionBean;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -227,9 +227,9 @@ public class ActionPoolFragment extends BaseFragment{
         params.put("roleCode", authority+"");
         params.put("keeperId", AppConfig.getUser_account());
         params.put("moduleId",modulesCodes);
-        new ApiRequest<BaseResponse>(getActivity(), "orderUser/modifyModuleIsDisplay", params, BaseResponse.class, true) {
+        new NetRequest<BaseJson>(getActivity(), "orderUser/modifyModuleIsDisplay", params, BaseJson.class, true) {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 if (isAdded()) {
                     MessageUtils.showToast(R.string.success);
                     // On success the cache is cleared and rebuilt from the server in order: home
@@ -240,7 +240,7 @@ public class ActionPoolFragment extends BaseFragment{
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // Only an error that carries a message rolls the grid back to the cached actions.
                 if (response != null && response.error_message != null && isAdded()) {
                     MessageUtils.showToast(response.error_message);
@@ -353,7 +353,7 @@ public class ActionPoolFragment extends BaseFragment{
         int authority = sharedPreferences.getInt("type", -1);
         HashMap<String, String> params = new HashMap<>();
         params.put("roleCode", authority+"");
-        new ApiRequest<ModuleBean>(getActivity(), "orderUser/getAllModule", params, ModuleBean.class, true) {
+        new NetRequest<ModuleBean>(getActivity(), "orderUser/getAllModule", params, ModuleBean.class, true) {
             @Override
             public void onSuccess(ModuleBean model) {
                 // Slot i holds module i of the full list, so the response must have at most 50
@@ -380,7 +380,7 @@ public class ActionPoolFragment extends BaseFragment{
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null && response.error_message != null && isAdded()) {
                     MessageUtils.showToast(response.error_message);
                 }
@@ -396,7 +396,7 @@ public class ActionPoolFragment extends BaseFragment{
         HashMap<String, String> params = new HashMap<>();
         params.put("keeperId", AppConfig.getUser_account());
         params.put("roleCode", authority+"");
-        new ApiRequest<ModuleBean>(getActivity(), "orderUser/getHomePageModule", params, ModuleBean.class, true) {
+        new NetRequest<ModuleBean>(getActivity(), "orderUser/getHomePageModule", params, ModuleBean.class, true) {
             @Override
             public void onSuccess(ModuleBean model) {
                 List<ActionBean> actions=new ArrayList<>();
@@ -416,7 +416,7 @@ public class ActionPoolFragment extends BaseFragment{
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null && response.error_message != null && isAdded()) {
                     MessageUtils.showToast(response.error_message);
                 }

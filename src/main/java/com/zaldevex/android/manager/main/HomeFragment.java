@@ -19,12 +19,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.bean.ActionItem;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.DeviceUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.NoScrollGridView;
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	private void loadTargetInfo() {
 		final Map<String, String> params = new HashMap<>();
 		params.put("userAccount", AppConfig.getUser_account());
-		new ApiRequest<ToShowTargetInfoBean>(getActivity(), "hkApp/getTargetInfo", params, ToShowTargetInfoBean.class, false) {
+		new NetRequest<ToShowTargetInfoBean>(getActivity(), "hkApp/getTargetInfo", params, ToShowTargetInfoBean.class, false) {
 
 			@Override
 			public void onSuccess(ToShowTargetInfoBean response) {
@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null) {
 					if (response.error_message == null) {
                     }
@@ -404,7 +404,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	private void loadEvaluate() {
 		final Map<String, String> params = new HashMap<>();
 		params.put("uid",AppConfig.getUser_account());
-		new ApiRequest<GetAppBeEvaluateBean>(getActivity(), "hkApp/getAppBeEvaluate",params, GetAppBeEvaluateBean.class, false) {
+		new NetRequest<GetAppBeEvaluateBean>(getActivity(), "hkApp/getAppBeEvaluate",params, GetAppBeEvaluateBean.class, false) {
 
 			@Override
 			public void onSuccess(GetAppBeEvaluateBean response) {
@@ -438,7 +438,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null) {
 					if (response.error_message != null) {
                         MessageUtils.showToast(response.error_message);
@@ -458,7 +458,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // The to-do query covers today only, formatted as yyyy-MM-dd.
         params.put("searchDate", new SimpleDateFormat("yyyy-MM-dd").format(new java.sql.Date(System.currentTimeMillis())));
         params.put("searchTitle","");
-		new ApiRequest<ToDoBean>(getActivity(), "orderUser/getScheduleByKeeperIdAndCondition", params, ToDoBean.class,true) {
+		new NetRequest<ToDoBean>(getActivity(), "orderUser/getScheduleByKeeperIdAndCondition", params, ToDoBean.class,true) {
 
 			@Override
 			public void onSuccess(ToDoBean response) {
@@ -526,7 +526,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null) {
 					if (response.error_message != null) {
                         MessageUtils.showToast(response.error_message);
@@ -610,7 +610,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			final Map<String, String> params = new HashMap<>();
 			params.put("keeperId",AppConfig.getUser_account());
 			params.put("roleCode",""+roleType);
-			new ApiRequest<ModuleBean>(getActivity(), "orderUser/getHomePageModule", params, ModuleBean.class,true) {
+			new NetRequest<ModuleBean>(getActivity(), "orderUser/getHomePageModule", params, ModuleBean.class,true) {
 
 				@Override
 				public void onSuccess(ModuleBean response) {
@@ -638,7 +638,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 				}
 
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					if (response != null) {
 						if (response.error_message != null) {
                             MessageUtils.showToast(response.error_message);
@@ -655,7 +655,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 		int roleType = sharedPreferences.getInt("type", -1);
 		final Map<String, String> params = new HashMap<>();
 		params.put("roleCode",""+roleType);
-		new ApiRequest<ModuleBean>(getActivity(), "orderUser/getAllModule", params, ModuleBean.class,true) {
+		new NetRequest<ModuleBean>(getActivity(), "orderUser/getAllModule", params, ModuleBean.class,true) {
 
 			@Override
 			public void onSuccess(ModuleBean response) {
@@ -684,7 +684,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null) {
 					if (response.error_message != null) {
                         MessageUtils.showToast(response.error_message);

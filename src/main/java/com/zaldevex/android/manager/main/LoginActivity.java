@@ -20,11 +20,11 @@ import android.widget.TextView;
 import cn.jpush.android.api.JPushInterface;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 	private String password;
 	// 城市确认Dialog
 	private TwoButtonDialog cityConfirmDialog;
-	private ApiRequest<LoginBean> loginRequest;
+	private NetRequest<LoginBean> loginRequest;
 	// 管家类别
 	private String stewardType;
 	// 管家角色
@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 		});
 		// Assigned before request() so the dialog callbacks above can stop it. reportMessageCounts
 		// later reuses this same field.
-		loginRequest = new ApiRequest<LoginBean>(this, "index.php?_p=api_mobile&_a=login_normal", map,LoginBean.class, false)
+		loginRequest = new NetRequest<LoginBean>(this, "index.php?_p=api_mobile&_a=login_normal", map,LoginBean.class, false)
 		{
 
 			@Override
@@ -243,7 +243,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 			}
 
 			@Override
-			public void onError(BaseResponse result, VolleyError error)
+			public void onError(BaseJson result, VolleyError error)
 			{
 
 				if (result != null)
@@ -439,7 +439,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         map.put("send_num", sendNum+"");
 
         // Fire-and-forget: both callbacks ignore the result.
-        loginRequest = new ApiRequest<LoginBean>(this, "?_p=api_newsign&_a=statistical_information_quantity", map, LoginBean.class, false)
+        loginRequest = new NetRequest<LoginBean>(this, "?_p=api_newsign&_a=statistical_information_quantity", map, LoginBean.class, false)
         {
 
             @Override
@@ -449,7 +449,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
             }
 
             @Override
-            public void onError(BaseResponse result, VolleyError error)
+            public void onError(BaseJson result, VolleyError error)
             {
 
             }

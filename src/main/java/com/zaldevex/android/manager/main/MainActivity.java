@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CityZone;
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity{
 	private void loadStewardInfo() {
 		Map<String,String> map = new HashMap<>();
 
-		ApiRequest<StewardInfo> stewardInfoRequest = new ApiRequest<StewardInfo>(this,"index.php?_p=api_mobile&_a=stewardInformation",map,StewardInfo.class){
+		NetRequest<StewardInfo> stewardInfoRequest = new NetRequest<StewardInfo>(this,"index.php?_p=api_mobile&_a=stewardInformation",map,StewardInfo.class){
 			@Override
 			public void onSuccess(StewardInfo result) {
 				if(result.data != null){
@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity{
 			}
 
 			@Override
-			public void onError(BaseResponse result, VolleyError error) {
+			public void onError(BaseJson result, VolleyError error) {
 				super.onError(result, error);
 			}
 		};

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -101,7 +101,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 			params.put("appType", String.valueOf(1));
 			params.put("osType", String.valueOf(2));
 			params.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(getActivity())));
-			new ApiRequest<CheckVersion>(getActivity(), "common/getLatestVersion", params, CheckVersion.class) {
+			new NetRequest<CheckVersion>(getActivity(), "common/getLatestVersion", params, CheckVersion.class) {
 				@Override
 				public void onSuccess(final CheckVersion response) {
 					if (response != null && response.data != null) {

@@ -12,12 +12,12 @@ import android.view.Gravity;
 import android.widget.RelativeLayout;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.dialog.LoadingDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
@@ -38,7 +38,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class SplashActivity extends FragmentActivity {
-	private ApiRequest checkVersionRequest;
+	private NetRequest checkVersionRequest;
 	private boolean isMustUpdate = true;
 	private LoadingDialog loadingDialog;
 	private String logTag = "SplashActivity";
@@ -118,7 +118,7 @@ public class SplashActivity extends FragmentActivity {
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("appType", String.valueOf(1));
 			params.put("imei", DeviceUtils.getIMEI(this));
-			new ApiRequest<AppId>(this, "common/createAppId", params, AppId.class,false) {
+			new NetRequest<AppId>(this, "common/createAppId", params, AppId.class,false) {
 				@Override
 				public void onSuccess(AppId response) {
 					if (!TextUtils.isEmpty(response.data.appId)) {
@@ -128,7 +128,7 @@ public class SplashActivity extends FragmentActivity {
 				}
 				
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					showRetryDialog(1);
 				}
 			}.crmrequest();
@@ -143,7 +143,7 @@ public class SplashActivity extends FragmentActivity {
 		params.put("appType", String.valueOf(1));
 		params.put("osType", String.valueOf(2));
 		params.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(this)));
-		checkVersionRequest = new ApiRequest<CheckVersion>(this, "common/getLatestVersion", params, CheckVersion.class) {
+		checkVersionRequest = new NetRequest<CheckVersion>(this, "common/getLatestVersion", params, CheckVersion.class) {
 			@Override
 			public void onSuccess(CheckVersion response) {
 				if (response == null || response.data == null) {
@@ -162,7 +162,7 @@ public class SplashActivity extends FragmentActivity {
 			}
 			
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				showRetryDialog(2);
 			}
 		};

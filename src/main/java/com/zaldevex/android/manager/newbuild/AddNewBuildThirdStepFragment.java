@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -364,7 +364,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
             request_params.put("gbCode", gbCode);
             request_params.put("applyType", applyType);
 
-            new ApiRequest<ScanCodeOrderBean>(activity, "creatPlate/creatAndUpdatePlate",
+            new NetRequest<ScanCodeOrderBean>(activity, "creatPlate/creatAndUpdatePlate",
                     request_params, ScanCodeOrderBean.class) {
 
                 @Override
@@ -375,7 +375,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError error) {
+                public void onError(BaseJson response, VolleyError error) {
                     // An error with no server message shows nothing to the user.
                     if (response != null && !TextUtils.isEmpty(response.error_message)) {
                         MessageUtils.showToast(response.error_message);

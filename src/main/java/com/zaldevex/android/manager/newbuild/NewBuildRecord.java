@@ -6,11 +6,11 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -201,7 +201,7 @@ public class NewBuildRecord extends BaseActivity {
         map.put("userCode", AppConfig.getUser_account());
         map.put("applyTimeType", applyTimeType);
         map.put("state", state);
-        new ApiRequest<NewBuildListBean>(this, "creatPlate/getApplyForResblock", map, NewBuildListBean.class, true) {
+        new NetRequest<NewBuildListBean>(this, "creatPlate/getApplyForResblock", map, NewBuildListBean.class, true) {
             @Override
             public void onSuccess(NewBuildListBean listBean) {
                 // A successful response replaces the whole list; a null body or null data leaves
@@ -214,7 +214,7 @@ public class NewBuildRecord extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // Errors without a message keep the current list; errors with a message clear it
                 // and show the text.
                 if (response == null || StringUtils.isEmpty(response.error_message))

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoader;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -71,7 +71,7 @@ public class DealDetailActivity extends BaseActivity implements View.OnClickList
         Map<String, Object> map = new HashMap<>();
         map.put("contract_code",code);
 
-        new ApiRequest<DealDetail>(this,"property/transactionDetail",map,DealDetail.class){
+        new NetRequest<DealDetail>(this,"property/transactionDetail",map,DealDetail.class){
             @Override
             public void onSuccess(DealDetail dealDetail) {
                // Views are filled only when both the response and its data are present; otherwise

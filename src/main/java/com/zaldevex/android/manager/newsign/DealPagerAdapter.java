@@ -12,11 +12,11 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.b.AppConfig;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoader;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -338,16 +338,16 @@ public class DealPagerAdapter extends PagerAdapter {
         params.put("keeperId", AppConfig.getUser_account());
         params.put("taskType", taskType);
         params.put("taskId", taskId);
-        ApiRequest<BaseResponse> api = new ApiRequest<BaseResponse>(context,
-                "keeperTask/addReadTask", params, BaseResponse.class) {
+        NetRequest<BaseJson> api = new NetRequest<BaseJson>(context,
+                "keeperTask/addReadTask", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse result) {
+            public void onSuccess(BaseJson result) {
                 LogUtils.i("======whetherHasReadItem======", "已读未读小红点");
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !TextUtils.isEmpty(errorResponse.error_message)) {
                 }
             }

@@ -14,10 +14,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -99,8 +99,8 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("keeperUserId", followId);
-        ApiRequest.stopRequestQueue();
-        ApiRequest<PetrelFollowBean> api = new ApiRequest<PetrelFollowBean>(this,
+        NetRequest.stopRequestQueue();
+        NetRequest<PetrelFollowBean> api = new NetRequest<PetrelFollowBean>(this,
                 "haiyan/getFollowInfoList", params, PetrelFollowBean.class, true) {
 
             @Override
@@ -117,7 +117,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
             // A message is shown only when a server response exists. A failure with no
             // errorResponse shows nothing.
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && PetrelFollowActivity.this != null) {
                     MessageUtils.showToast(errorResponse.error_message);
                 }
@@ -200,12 +200,12 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
         params.put("keeperUserId", followId);
         params.put("intention", getState());
         params.put("remark", remark);
-        ApiRequest.stopRequestQueue();
-        ApiRequest<BaseResponse> api = new ApiRequest<BaseResponse>(this,
-                "haiyan/addFollowInfo", params, BaseResponse.class, true) {
+        NetRequest.stopRequestQueue();
+        NetRequest<BaseJson> api = new NetRequest<BaseJson>(this,
+                "haiyan/addFollowInfo", params, BaseJson.class, true) {
 
             @Override
-            public void onSuccess(BaseResponse result) {
+            public void onSuccess(BaseJson result) {
                 // loadFollows runs after the add succeeds, so the list is fetched again and the
                 // form is cleared.
                 followAdapter.notifyDataSetChanged();
@@ -216,7 +216,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && PetrelFollowActivity.this != null) {
                     MessageUtils.showToast(errorResponse.error_message);
                 }

@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.response.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -77,7 +77,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
         // Both requests send workbillType "0".
         keeperParams.put("workbillType", "0");
         keeperParams.put("eventName", "subscribe");
-        new ApiRequest<HouseKeepCountBean>(getActivity(), "recommend/housekeepCount", keeperParams, HouseKeepCountBean.class, false) {
+        new NetRequest<HouseKeepCountBean>(getActivity(), "recommend/housekeepCount", keeperParams, HouseKeepCountBean.class, false) {
             @Override
             public void onSuccess(HouseKeepCountBean response) {
                 if (response != null && response.data != null) {
@@ -90,7 +90,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null && !StringUtils.isEmpty(response.error_message))
                     MessageUtils.showToast(response.error_message);
             }
@@ -104,7 +104,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
         historyParams.put("itemSize", "12");
         // The success callback uses historyAdapter, which is created only after this request is
         // sent below. It depends on the response arriving after this method has returned.
-        new ApiRequest<HistoryKeeperCountBean>(getActivity(), "recommend/historyKeeperCount", historyParams, HistoryKeeperCountBean.class, false) {
+        new NetRequest<HistoryKeeperCountBean>(getActivity(), "recommend/historyKeeperCount", historyParams, HistoryKeeperCountBean.class, false) {
 
             @Override
             public void onSuccess(HistoryKeeperCountBean response) {
@@ -155,7 +155,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null && !StringUtils.isEmpty(response.error_message))
                     MessageUtils.showToast(response.error_message);
             }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -91,7 +91,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
         // history describe the same work bill type.
         map.put("workbillType", "1");
         map.put("eventName", "subscribe");
-        new ApiRequest<HouseKeepCountBean>(getActivity(), "recommend/housekeepCount", map, HouseKeepCountBean.class, false) {
+        new NetRequest<HouseKeepCountBean>(getActivity(), "recommend/housekeepCount", map, HouseKeepCountBean.class, false) {
             @Override
             public void onSuccess(HouseKeepCountBean dest) {
 
@@ -109,7 +109,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 // Errors that carry no message are silent.
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
                     MessageUtils.showToast(errorResponse.error_message);
@@ -124,7 +124,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
         // itemSize is sent as 12. However many entries come back, more than three are still
         // collapsed below.
         map.put("itemSize", "12");
-        new ApiRequest<HistoryKeeperCountBean>(getActivity(), "recommend/historyKeeperCount", map, HistoryKeeperCountBean.class, false) {
+        new NetRequest<HistoryKeeperCountBean>(getActivity(), "recommend/historyKeeperCount", map, HistoryKeeperCountBean.class, false) {
             @Override
             public void onSuccess(HistoryKeeperCountBean dest) {
 
@@ -176,7 +176,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
                     MessageUtils.showToast(errorResponse.error_message);
                 }

@@ -22,9 +22,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -117,7 +117,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
     @Override
     protected void loadData() {
         HashMap map = new HashMap();
-        new ApiRequest<QrcodeUrl>(getActivity(), "recommend/qrcode", map, QrcodeUrl.class) {
+        new NetRequest<QrcodeUrl>(getActivity(), "recommend/qrcode", map, QrcodeUrl.class) {
             @Override
             public void onSuccess(QrcodeUrl dest) {
                 // dest.data may still be null or empty. Copying and saving both check qrCodeUrl
@@ -129,7 +129,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
                     MessageUtils.showToast(errorResponse.error_message);
                 }

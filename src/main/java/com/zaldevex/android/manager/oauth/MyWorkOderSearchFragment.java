@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -553,7 +553,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
 
         params.put("pageNum", String.valueOf(pageNum));
 
-        new ApiRequest<GeneralCleanKeeperListBean>(getActivity(), "recommend/generalCleanKeeperList", params, GeneralCleanKeeperListBean.class) {
+        new NetRequest<GeneralCleanKeeperListBean>(getActivity(), "recommend/generalCleanKeeperList", params, GeneralCleanKeeperListBean.class) {
 
             @Override
             public void onSuccess(GeneralCleanKeeperListBean response) {
@@ -575,7 +575,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
                     MessageUtils.showToast(response.error_message);
                 }

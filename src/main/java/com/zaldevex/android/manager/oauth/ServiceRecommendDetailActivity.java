@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -83,7 +83,7 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 		Map<String, String> params = new HashMap<>();
 		params.put("fid", fid);
 		params.put("workbillType", workbillType);
-		new ApiRequest<LogRecordBean>(this, "recommend/logRecord", params,
+		new NetRequest<LogRecordBean>(this, "recommend/logRecord", params,
 				LogRecordBean.class) {
 			@Override
 			public void onSuccess(LogRecordBean response) {
@@ -96,7 +96,7 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError exception) {
+			public void onError(BaseJson response, VolleyError exception) {
 				super.onError(response, exception);
 			}
 		}.crmrequest();
@@ -171,7 +171,7 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 		Map<String, String> params = new HashMap<>();
 		params.put("fid", fid);
 		params.put("workbillType", workbillType);
-		new ApiRequest<WorkBillDetailBean>(this, "recommend/workbillDetail",
+		new NetRequest<WorkBillDetailBean>(this, "recommend/workbillDetail",
 				params, WorkBillDetailBean.class) {
 			@Override
 			public void onSuccess(WorkBillDetailBean response) {
@@ -181,7 +181,7 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError exception) {
+			public void onError(BaseJson response, VolleyError exception) {
 				super.onError(response, exception);
 			}
 		}.crmrequest();

@@ -7,11 +7,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -287,8 +287,8 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("id", applyId);
 
-        ApiRequest<ApprovalDetailBean> apiRequest =
-            new ApiRequest<ApprovalDetailBean>(this, "?_p=api_houseShelf&_a=getShelfApplyDetail", params,
+        NetRequest<ApprovalDetailBean> apiRequest =
+            new NetRequest<ApprovalDetailBean>(this, "?_p=api_houseShelf&_a=getShelfApplyDetail", params,
                 ApprovalDetailBean.class, true) {
 
                 @Override
@@ -315,7 +315,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
                     // A toast appears only when the server sent an error message; other failures
                     // are silent.
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
@@ -387,17 +387,17 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
         }
         params.put("city_code", AppConfig.cityCode);
 
-        ApiRequest<BaseResponse> apiRequest =
-            new ApiRequest<BaseResponse>(this, "?_p=api_houseShelf&_a=shelfApprove", params, BaseResponse.class, true) {
+        NetRequest<BaseJson> apiRequest =
+            new NetRequest<BaseJson>(this, "?_p=api_houseShelf&_a=shelfApprove", params, BaseJson.class, true) {
 
                 @Override
-                public void onSuccess(BaseResponse response) {
+                public void onSuccess(BaseJson response) {
                     // Any successful response closes the screen.
                     finish();
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
                         MessageUtils.showToast(response.error_message);
                     }

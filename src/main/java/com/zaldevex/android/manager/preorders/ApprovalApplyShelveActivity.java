@@ -9,11 +9,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -203,8 +203,8 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
             params.put("Page", "1");
             params.put("Length", "1");
 
-            ApiRequest<ApprovalReasonBean> apiRequest =
-                new ApiRequest<ApprovalReasonBean>(this, "?_p=api_houseShelf&_a=getReasonList", params,
+            NetRequest<ApprovalReasonBean> apiRequest =
+                new NetRequest<ApprovalReasonBean>(this, "?_p=api_houseShelf&_a=getReasonList", params,
                     ApprovalReasonBean.class, true) {
 
                     @Override
@@ -222,7 +222,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                     }
 
                     @Override
-                    public void onError(BaseResponse response, VolleyError exception) {
+                    public void onError(BaseJson response, VolleyError exception) {
                         if (response != null && !StringUtils.isEmpty(response.error_message)) {
                             MessageUtils.showToast(response.error_message);
                         }
@@ -320,8 +320,8 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
     public void getdetailData() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("id", applyId);
-        ApiRequest<ApprovalDetailBean> apiRequest =
-            new ApiRequest<ApprovalDetailBean>(this, "?_p=api_houseShelf&_a=getShelfApplyDetail", params,
+        NetRequest<ApprovalDetailBean> apiRequest =
+            new NetRequest<ApprovalDetailBean>(this, "?_p=api_houseShelf&_a=getShelfApplyDetail", params,
                 ApprovalDetailBean.class, true) {
 
                 @Override
@@ -343,7 +343,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
                         MessageUtils.showToast(response.error_message);
                     }
@@ -357,8 +357,8 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("house_code", houseCode);
 
-        ApiRequest<ApplyListBean> apiRequest =
-            new ApiRequest<ApplyListBean>(this, "?_p=api_houseShelf&_a=getHouseApplyList", params, ApplyListBean.class, true) {
+        NetRequest<ApplyListBean> apiRequest =
+            new NetRequest<ApplyListBean>(this, "?_p=api_houseShelf&_a=getHouseApplyList", params, ApplyListBean.class, true) {
 
                 @Override
                 public void onSuccess(ApplyListBean response) {
@@ -375,7 +375,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
 
                 }
             };
@@ -392,17 +392,17 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
         params.put("guanjia", applyInfo.guanjia);
         params.put("house_status", applyInfo.house_status);
 
-        ApiRequest<BaseResponse> apiRequest =
-            new ApiRequest<BaseResponse>(this, url, params, BaseResponse.class, true) {
+        NetRequest<BaseJson> apiRequest =
+            new NetRequest<BaseJson>(this, url, params, BaseJson.class, true) {
 
                 @Override
-                public void onSuccess(BaseResponse response) {
+                public void onSuccess(BaseJson response) {
                     // Any successful response closes the screen.
                     finish();
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
                         MessageUtils.showToast(response.error_message);
                     }

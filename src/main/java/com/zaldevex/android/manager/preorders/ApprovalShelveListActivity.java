@@ -14,11 +14,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -211,7 +211,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 			}
 		}
 
-		ApiRequest<ApprovalBean> searchRequest = new ApiRequest<ApprovalBean>(ApprovalShelveListActivity.this, "?_p=api_houseShelf&_a=searchHouse", params, ApprovalBean.class, true) {
+		NetRequest<ApprovalBean> searchRequest = new NetRequest<ApprovalBean>(ApprovalShelveListActivity.this, "?_p=api_houseShelf&_a=searchHouse", params, ApprovalBean.class, true) {
 			@Override
 			public void onSuccess(ApprovalBean approvalBean) {
 				// Search results always replace the whole list, never append.
@@ -224,7 +224,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onError(BaseResponse paramResponseInfo, VolleyError paramVolleyError) {
+			public void onError(BaseJson paramResponseInfo, VolleyError paramVolleyError) {
 				// Only an error that carries a message clears the list and shows it; other
 				// failures keep the old rows.
 				if (paramResponseInfo != null && !StringUtils.isEmpty(paramResponseInfo.error_message)) {
@@ -261,7 +261,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 		params.put("page", String.valueOf(page));
 		params.put("length", "20");
 
-		ApiRequest<ApprovalBean> searchRequest = new ApiRequest<ApprovalBean>(ApprovalShelveListActivity.this, "?_p=api_houseShelf&_a=getShelfApplyList", params, ApprovalBean.class, true) {
+		NetRequest<ApprovalBean> searchRequest = new NetRequest<ApprovalBean>(ApprovalShelveListActivity.this, "?_p=api_houseShelf&_a=getShelfApplyList", params, ApprovalBean.class, true) {
 			@Override
 			public void onSuccess(ApprovalBean approvalBean) {
 				// Null data only stops the spinner and keeps the current rows. Page 1 replaces the
@@ -282,7 +282,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onError(BaseResponse paramResponseInfo, VolleyError paramVolleyError) {
+			public void onError(BaseJson paramResponseInfo, VolleyError paramVolleyError) {
 				if (paramResponseInfo != null && !StringUtils.isEmpty(paramResponseInfo.error_message)) {
 					MessageUtils.showToast(paramResponseInfo.error_message);
 				}

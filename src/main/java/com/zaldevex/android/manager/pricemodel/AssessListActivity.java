@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -79,9 +79,9 @@ public class AssessListActivity extends FragmentActivity {
         houseCodeId = getIntent().getStringExtra("house_code_id");
         Map<String, String> params = new HashMap<String, String>();
         params.put("house_code_id", houseCodeId);
-        new ApiRequest<GetAssessDetail>(this, "index.php?_p=api_mobile&_a=getAssessDetail", params, GetAssessDetail.class) {
+        new NetRequest<GetAssessDetail>(this, "index.php?_p=api_mobile&_a=getAssessDetail", params, GetAssessDetail.class) {
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
 
@@ -139,9 +139,9 @@ public class AssessListActivity extends FragmentActivity {
                                 params.put("id", String.valueOf(assess_info.id));
                                 params.put("house_code_id", houseCodeId);
                                 params.put("type", "report");
-                                new ApiRequest<BaseResponse>(AssessListActivity.this, assessUrl, params, BaseResponse.class) {
+                                new NetRequest<BaseJson>(AssessListActivity.this, assessUrl, params, BaseJson.class) {
                                     @Override
-                                    public void onError(BaseResponse response, VolleyError error) {
+                                    public void onError(BaseJson response, VolleyError error) {
                                         super.onError(response, error);
                                         // The server message is only shown when a response exists
                                         // and its message is non-empty. Otherwise only the base
@@ -151,7 +151,7 @@ public class AssessListActivity extends FragmentActivity {
                                     }
 
                                     @Override
-                                    public void onSuccess(BaseResponse response) {
+                                    public void onSuccess(BaseJson response) {
                                         MessageUtils.showToast("上报成功");
                                         // On success the screen closes instead of reloading this
                                         // list.
@@ -169,16 +169,16 @@ public class AssessListActivity extends FragmentActivity {
                                 params.put("id", String.valueOf(assess_info.id));
                                 params.put("house_code_id", houseCodeId);
                                 params.put("type", "undo");
-                                new ApiRequest<BaseResponse>(AssessListActivity.this, assessUrl, params, BaseResponse.class) {
+                                new NetRequest<BaseJson>(AssessListActivity.this, assessUrl, params, BaseJson.class) {
                                     @Override
-                                    public void onError(BaseResponse response, VolleyError error) {
+                                    public void onError(BaseJson response, VolleyError error) {
                                         super.onError(response, error);
                                         if (response != null && !StringUtils.isEmpty(response.error_message))
                                             MessageUtils.showToast(response.error_message);
                                     }
 
                                     @Override
-                                    public void onSuccess(BaseResponse response) {
+                                    public void onSuccess(BaseJson response) {
                                         MessageUtils.showToast("撤销成功");
                                         AssessListActivity.this.finish();
                                     }
@@ -194,16 +194,16 @@ public class AssessListActivity extends FragmentActivity {
                                 params.put("id", String.valueOf(assess_info.id));
                                 params.put("house_code_id", houseCodeId);
                                 // Delete has its own endpoint and sends no "type".
-                                new ApiRequest<BaseResponse>(AssessListActivity.this, "index.php?_p=api_pricemode&_a=assessment_delete", params, BaseResponse.class) {
+                                new NetRequest<BaseJson>(AssessListActivity.this, "index.php?_p=api_pricemode&_a=assessment_delete", params, BaseJson.class) {
                                     @Override
-                                    public void onError(BaseResponse response, VolleyError error) {
+                                    public void onError(BaseJson response, VolleyError error) {
                                         super.onError(response, error);
                                         if (response != null && !StringUtils.isEmpty(response.error_message))
                                             MessageUtils.showToast(response.error_message);
                                     }
 
                                     @Override
-                                    public void onSuccess(BaseResponse response) {
+                                    public void onSuccess(BaseJson response) {
                                         MessageUtils.showToast("删除成功");
                                         AssessListActivity.this.finish();
                                     }

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorBean;
@@ -176,7 +176,7 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 			// The list is replaced before the request. The result dialog's adapter reads this
 			// field, so it must be filled before showResultDialog.
 			hireList=new ArrayList<>();
-			new ApiRequest<QuickAssesBean>(this,"index.php?_p=api_pricemode&_a=quick_asses", params,QuickAssesBean.class){
+			new NetRequest<QuickAssesBean>(this,"index.php?_p=api_pricemode&_a=quick_asses", params,QuickAssesBean.class){
 				@Override
 				public void onSuccess(QuickAssesBean response) {
 					if(response!=null&&response.data!=null){
@@ -194,7 +194,7 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 				}
 
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					super.onError(response, error);
 				}
 			}.request();

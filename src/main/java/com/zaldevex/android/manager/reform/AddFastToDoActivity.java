@@ -21,8 +21,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -165,7 +165,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
         mHashMap.put("remark", detailInput.getText().toString());
         mHashMap.put("isFastRemark", "1");// 代表快速备忘
 
-        ApiRequest<SubwayBean> mApiRequest = new ApiRequest<SubwayBean>(AddFastToDoActivity.this, "orderUser/addSchedule", mHashMap, SubwayBean.class, true) {
+        NetRequest<SubwayBean> mApiRequest = new NetRequest<SubwayBean>(AddFastToDoActivity.this, "orderUser/addSchedule", mHashMap, SubwayBean.class, true) {
 
             @Override
             public void onSuccess(SubwayBean response) {
@@ -180,7 +180,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
 
             // This does not call super, so a failure without a server message shows nothing.
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // 说明服务器发送了错误消息
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
                     MessageUtils.showToast(baseResponse.error_message);

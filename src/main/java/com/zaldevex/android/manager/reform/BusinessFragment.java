@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.ReformBussinessBean;
@@ -74,7 +74,7 @@ public class BusinessFragment extends BaseFragment {
     public void getData() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("roleCode", String.valueOf(3));
-        ApiRequest<ReformBussinessBean> apiRequest = new ApiRequest<ReformBussinessBean>(context, "orderUser/getAllModuleForGroup", params, ReformBussinessBean.class) {
+        NetRequest<ReformBussinessBean> apiRequest = new NetRequest<ReformBussinessBean>(context, "orderUser/getAllModuleForGroup", params, ReformBussinessBean.class) {
             @Override
             public void onSuccess(ReformBussinessBean result) {
                 if (result != null && result.data != null) {
@@ -89,7 +89,7 @@ public class BusinessFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 super.onError(baseResponse, error);
                 if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);

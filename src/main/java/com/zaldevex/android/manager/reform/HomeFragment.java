@@ -11,8 +11,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.QrcodeUrl;
@@ -43,7 +43,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     protected void loadData() {
         HashMap<String, String> mHashMap = new HashMap<String, String>();
-        ApiRequest<QrcodeUrl> trainingApiRequest = new ApiRequest<QrcodeUrl>(getActivity(), "keeper/getServiceDashboardPageUrl", mHashMap, QrcodeUrl.class, true) {
+        NetRequest<QrcodeUrl> trainingApiRequest = new NetRequest<QrcodeUrl>(getActivity(), "keeper/getServiceDashboardPageUrl", mHashMap, QrcodeUrl.class, true) {
 
             @Override
             public void onSuccess(QrcodeUrl response) {
@@ -55,7 +55,7 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 super.onError(baseResponse, error);
             }
         };

@@ -14,8 +14,8 @@ import android.widget.Toast;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -121,7 +121,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
         mHashMap.put("osType", String.valueOf(2));
         mHashMap.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(getActivity())));
 
-        ApiRequest<com.zaldevex.android.manager.bean.CheckVersion> checkVersionApiRequest = new ApiRequest<com.zaldevex.android.manager.bean.CheckVersion>(getActivity(), "common/getLatestVersion", mHashMap, com.zaldevex.android.manager.bean.CheckVersion.class) {
+        NetRequest<com.zaldevex.android.manager.bean.CheckVersion> checkVersionApiRequest = new NetRequest<com.zaldevex.android.manager.bean.CheckVersion>(getActivity(), "common/getLatestVersion", mHashMap, com.zaldevex.android.manager.bean.CheckVersion.class) {
 
             @Override
             public void onSuccess(com.zaldevex.android.manager.bean.CheckVersion response) {
@@ -176,7 +176,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
         HashMap<String, String> mHashMap = new HashMap<>();
         mHashMap.put("uid", AppConfig.getUser_account());
 
-        ApiRequest<GetAppBeEvaluateBean> menuRequest = new ApiRequest<GetAppBeEvaluateBean>(getActivity(), "hkApp/getAppBeEvaluate", mHashMap, GetAppBeEvaluateBean.class, false) {
+        NetRequest<GetAppBeEvaluateBean> menuRequest = new NetRequest<GetAppBeEvaluateBean>(getActivity(), "hkApp/getAppBeEvaluate", mHashMap, GetAppBeEvaluateBean.class, false) {
 
             @Override
             public void onSuccess(GetAppBeEvaluateBean response) {
@@ -188,7 +188,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // Only a server-supplied message is shown; other failures pass silently.
                 if (baseResponse != null && baseResponse.error_message != null)
                     MessageUtils.showToast(baseResponse.error_message);

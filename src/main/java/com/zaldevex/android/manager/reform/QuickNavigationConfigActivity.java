@@ -7,9 +7,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -42,7 +42,7 @@ public class QuickNavigationConfigActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("keeperId", AppConfig.getUser_account());
         params.put("roleCode", "3");
-        new ApiRequest<SelectByRoleCodeAndKeeperId>(QuickNavigationConfigActivity.this, "orderUser/selectByRoleCodeAndKeeperId", params, SelectByRoleCodeAndKeeperId.class, true) {
+        new NetRequest<SelectByRoleCodeAndKeeperId>(QuickNavigationConfigActivity.this, "orderUser/selectByRoleCodeAndKeeperId", params, SelectByRoleCodeAndKeeperId.class, true) {
             @Override
             public void onSuccess(SelectByRoleCodeAndKeeperId response) {
                 if (response != null && response.data != null) {
@@ -55,7 +55,7 @@ public class QuickNavigationConfigActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
             }
         }.crmrequest();

@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import com.android.volley.VolleyError;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -87,7 +87,7 @@ public class ReformContentFragment extends BaseFragment implements BottomNavigat
         HashMap<String, String> params = new HashMap<>();
         params.put("keeperId", AppConfig.getUser_account());
         params.put("roleCode", "3");
-        new ApiRequest<SelectByRoleCodeAndKeeperId>(getActivity(), "orderUser/selectByRoleCodeAndKeeperId", params, SelectByRoleCodeAndKeeperId.class, false) {
+        new NetRequest<SelectByRoleCodeAndKeeperId>(getActivity(), "orderUser/selectByRoleCodeAndKeeperId", params, SelectByRoleCodeAndKeeperId.class, false) {
             @Override
             public void onSuccess(SelectByRoleCodeAndKeeperId response) {
                 if (response != null && response.data != null) {
@@ -99,7 +99,7 @@ public class ReformContentFragment extends BaseFragment implements BottomNavigat
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
             }
         }.crmrequest();

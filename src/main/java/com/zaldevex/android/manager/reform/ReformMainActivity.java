@@ -9,9 +9,9 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CityZone;
@@ -82,7 +82,7 @@ public class ReformMainActivity extends FragmentActivity {
         //管家信息
         HashMap<String, String> params = new HashMap<>();
 
-        new ApiRequest<StewardInfo>(ReformMainActivity.this, "index.php?_p=api_mobile&_a=stewardInformation", params, StewardInfo.class) {
+        new NetRequest<StewardInfo>(ReformMainActivity.this, "index.php?_p=api_mobile&_a=stewardInformation", params, StewardInfo.class) {
             @Override
             public void onSuccess(StewardInfo response) {
                 if( response.data != null && !TextUtils.isEmpty(response.data.agent_name)) {
@@ -96,7 +96,7 @@ public class ReformMainActivity extends FragmentActivity {
 
 
             @Override
-            public void onError(BaseResponse baseResponse,VolleyError volleyError) {
+            public void onError(BaseJson baseResponse,VolleyError volleyError) {
                 super.onError(baseResponse,volleyError);
             }
         }.request();

@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -133,7 +133,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
   private void loadMarkedDates() {
     HashMap<String, String> params = new HashMap<String, String>();
     params.put("keeperId", AppConfig.getUser_account());
-    ApiRequest<ToDoTagBean> request = new ApiRequest<ToDoTagBean>(getActivity(), "orderUser/getAllDate", params, ToDoTagBean.class, true) {
+    NetRequest<ToDoTagBean> request = new NetRequest<ToDoTagBean>(getActivity(), "orderUser/getAllDate", params, ToDoTagBean.class, true) {
 
       @Override
       public void onSuccess(ToDoTagBean response) {
@@ -154,7 +154,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       }
 
       @Override
-      public void onError(BaseResponse response, VolleyError error) {
+      public void onError(BaseJson response, VolleyError error) {
         // The toast needs both a response and a message; otherwise the failure is silent.
         if (null != response && null != response.error_message) {
           MessageUtils.showToast(response.error_message);
@@ -190,7 +190,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
     params.put("keeperId", AppConfig.getUser_account());
     params.put("searchDate", date);
     params.put("searchTitle", "");
-    ApiRequest<ToDoBean> request = new ApiRequest<ToDoBean>(getActivity(), "orderUser/getScheduleByKeeperIdAndCondition", params, ToDoBean.class, true) {
+    NetRequest<ToDoBean> request = new NetRequest<ToDoBean>(getActivity(), "orderUser/getScheduleByKeeperIdAndCondition", params, ToDoBean.class, true) {
 
       @Override
       public void onSuccess(ToDoBean response) {
@@ -222,7 +222,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       }
 
       @Override
-      public void onError(BaseResponse response, VolleyError error) {
+      public void onError(BaseJson response, VolleyError error) {
         if (null != response && null != response.error_message) {
           MessageUtils.showToast(response.error_message);
         }

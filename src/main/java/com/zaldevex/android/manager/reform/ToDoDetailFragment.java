@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -78,7 +78,7 @@ public class ToDoDetailFragment extends Fragment implements View.OnClickListener
   private void loadCounts() {
     HashMap<String, String> params = new HashMap<String, String>();
     params.put("keeperId", AppConfig.getUser_account());
-    ApiRequest<ToDoDetail> request = new ApiRequest<ToDoDetail>(getActivity(), "keeperTask/queryAllCount", params, ToDoDetail.class, true) {
+    NetRequest<ToDoDetail> request = new NetRequest<ToDoDetail>(getActivity(), "keeperTask/queryAllCount", params, ToDoDetail.class, true) {
 
       @Override
       public void onSuccess(ToDoDetail response) {
@@ -89,7 +89,7 @@ public class ToDoDetailFragment extends Fragment implements View.OnClickListener
       }
 
       @Override
-      public void onError(BaseResponse response, VolleyError error) {
+      public void onError(BaseJson response, VolleyError error) {
         // The toast is shown only for a non-empty message; otherwise the error is silent.
         if (null != response && !StringUtils.isEmpty(response.error_message)) {
           MessageUtils.showToast(response.error_message);

@@ -23,9 +23,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -231,8 +231,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         Map<String, String> params = new HashMap<String, String>();
         params.put("renewContractCode", contract_code);
         params.put("keeperCode", AppConfig.getUser_account());
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<CreateRenewAgain>(this, "keeperRenew/getRenewContractInfo", params,
+        NetRequest.stopRequestQueue();
+        new NetRequest<CreateRenewAgain>(this, "keeperRenew/getRenewContractInfo", params,
                 CreateRenewAgain.class, true) {
 
             @Override
@@ -298,7 +298,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
                     MessageUtils.showToast(response.error_message);
                 }
@@ -606,8 +606,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
     private void loadRenewType(final String oldContractCode) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("oldContractCode", oldContractCode);
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<CreateRenewType>(this, "keeperRenew/getRenewType", params,
+        NetRequest.stopRequestQueue();
+        new NetRequest<CreateRenewType>(this, "keeperRenew/getRenewType", params,
                 CreateRenewType.class, true) {
 
             @Override
@@ -621,7 +621,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
                     MessageUtils.showToast(response.error_message);
                 }
@@ -643,8 +643,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         endDate = DateUtils.dateConvert(endDate, 0);
         params.put("endDate", endDate);
 
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<CreateRenewPayment>(this, "keeperRenew/getRenewPaymentList", params,
+        NetRequest.stopRequestQueue();
+        new NetRequest<CreateRenewPayment>(this, "keeperRenew/getRenewPaymentList", params,
                 CreateRenewPayment.class, true) {
 
             @Override
@@ -674,7 +674,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
                     MessageUtils.showToast(response.error_message);
                 }
@@ -700,8 +700,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         endDate = DateUtils.dateConvert(endDate, 0);
         params.put("endDate", endDate);
         params.put("hireStopDate", DateUtils.dateConvert(hire_stopDate, 0));
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<RenewPayInfo>(this, "keeperRenew/getRenewPayInfo", params,
+        NetRequest.stopRequestQueue();
+        new NetRequest<RenewPayInfo>(this, "keeperRenew/getRenewPayInfo", params,
                 RenewPayInfo.class, true) {
 
             @Override
@@ -711,7 +711,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
                     MessageUtils.showToast(response.error_message);
                 }
@@ -739,8 +739,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         params.put("countMoney", countMoney);
         params.put("oldIsDeposit", oldIsDeposit);
         params.put("isShort", isShort);
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<CreateRenew>(this, "keeperRenew/renewContract", params, CreateRenew.class,
+        NetRequest.stopRequestQueue();
+        new NetRequest<CreateRenew>(this, "keeperRenew/renewContract", params, CreateRenew.class,
                 true) {
             @Override
             public void onSuccess(CreateRenew response) {
@@ -753,7 +753,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
                     MessageUtils.showToast(response.error_message);
                 }

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -444,16 +444,16 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
         // The contract code is the only parameter sent.
         Map<String, String> params = new HashMap<String, String>();
         params.put("contractCode", contractCode);
-        new ApiRequest<BaseResponse>(activity, "keeperRenew/closeRenewContract", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(activity, "keeperRenew/closeRenewContract", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse result) {
+            public void onSuccess(BaseJson result) {
                 MessageUtils.showToast("该合同已关闭");
                 // On success all pages are rebuilt and reloaded, not just the current list.
                 RenewalPagerAdapter.this.notifyDataChanged();
             }
 
             @Override
-            public void onError(BaseResponse result, VolleyError error) {
+            public void onError(BaseJson result, VolleyError error) {
                 // Errors with no message from the server show nothing.
                 if (result != null && !StringUtils.isEmpty(result.error_message)) {
                     MessageUtils.showToast(result.error_message);

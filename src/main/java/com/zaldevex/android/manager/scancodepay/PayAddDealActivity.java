@@ -13,10 +13,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
 import com.zaldevex.android.manager.R;
@@ -175,7 +175,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         } else {
             HashMap<String, String> parmas = new HashMap<>();
             parmas.put("keeperCode", AppConfig.getUser_account());
-            ApiRequest<CostBean> apiRequest = new ApiRequest<CostBean>(PayAddDealActivity.this, "scanPay/getPayTypeList", parmas, CostBean.class, true) {
+            NetRequest<CostBean> apiRequest = new NetRequest<CostBean>(PayAddDealActivity.this, "scanPay/getPayTypeList", parmas, CostBean.class, true) {
                 @Override
                 public void onSuccess(CostBean response) {
                     // A null response or null data does nothing, and the selector does not open.
@@ -188,7 +188,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError error) {
+                public void onError(BaseJson response, VolleyError error) {
                     // Failures without a server message are dropped without any toast.
                     if (response == null || StringUtils.isEmpty(response.error_message)) {
                         return;
@@ -356,7 +356,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         parmas.put("jsonStringValue", gson.toJson(saveParams));
 
         //请求服务，保存该账单
-        ApiRequest<ScanCodeOrderBean> apiRequest = new ApiRequest<ScanCodeOrderBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeOrderBean.class) {
+        NetRequest<ScanCodeOrderBean> apiRequest = new NetRequest<ScanCodeOrderBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeOrderBean.class) {
             @Override
             public void onSuccess(ScanCodeOrderBean response) {
                 // Locks the inputs so the saved values cannot change before submit() reads
@@ -367,7 +367,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
                     MessageUtils.showToast(response.error_message);
@@ -417,7 +417,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         // companyCode comes from getCityCode(), not from the loginCityCode checked in save().
         parmas.put("companyCode", AppConfig.getCityCode());
 
-        ApiRequest<ScanCodeBean> apiRequest = new ApiRequest<ScanCodeBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
+        NetRequest<ScanCodeBean> apiRequest = new NetRequest<ScanCodeBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
             @Override
             public void onSuccess(ScanCodeBean response) {
                 Intent it = new Intent(PayAddDealActivity.this.getApplicationContext(), ScanCodePayActivity.class);
@@ -431,7 +431,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
                     MessageUtils.showToast(response.error_message);

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
 import com.jaltero.baselibrary.config.AppConfig;
@@ -188,7 +188,7 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
         } else {
             parmas.put("totalFee", billDetail.costTotalFee);
         }
-        ApiRequest<ScanCodeBean> apiRequest = new ApiRequest<ScanCodeBean>(PayDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
+        NetRequest<ScanCodeBean> apiRequest = new NetRequest<ScanCodeBean>(PayDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
             @Override
             public void onSuccess(ScanCodeBean response) {
                 Intent it = new Intent(PayDealActivity.this.getApplicationContext(), ScanCodePayActivity.class);
@@ -202,7 +202,7 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
                     MessageUtils.showToast(response.error_message);

@@ -14,11 +14,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -228,7 +228,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
         data.put("page", pageBean);
         map.put("jsonStringValue", gson.toJson(data));
 
-        ApiRequest<PayBillDetailBean> apiRequest = new ApiRequest<PayBillDetailBean>(this, "interfaceTransfer/transfer", map, PayBillDetailBean.class, true) {
+        NetRequest<PayBillDetailBean> apiRequest = new NetRequest<PayBillDetailBean>(this, "interfaceTransfer/transfer", map, PayBillDetailBean.class, true) {
             @Override
             public void onSuccess(PayBillDetailBean data) {
                 // Clearing happens here and not before the request, so a failed refresh keeps the
@@ -250,7 +250,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse errorBean, VolleyError error) {
+            public void onError(BaseJson errorBean, VolleyError error) {
                 if (errorBean != null && !StringUtils.isEmpty(errorBean.error_message)){
                     MessageUtils.showToast(errorBean.error_message);
                 }

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.a.s;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -172,7 +172,7 @@ public class ScanCodePayActivity extends FragmentActivity implements View.OnClic
         map.put("sysCode", "CRM");
         map.put("bizCode", scanCodeData.bizCode);
 
-        ApiRequest<PayInfoStateBean> apiRequest = new ApiRequest<PayInfoStateBean>(this, "interfaceTransfer/transfer", map, PayInfoStateBean.class) {
+        NetRequest<PayInfoStateBean> apiRequest = new NetRequest<PayInfoStateBean>(this, "interfaceTransfer/transfer", map, PayInfoStateBean.class) {
             @Override
             public void onSuccess(PayInfoStateBean payInfoStateBean) {
                 // "9" switches to the success layout and hides the right button so no further
@@ -196,7 +196,7 @@ public class ScanCodePayActivity extends FragmentActivity implements View.OnClic
             }
 
             @Override
-            public void onError(BaseResponse errorBean, VolleyError error) {
+            public void onError(BaseJson errorBean, VolleyError error) {
                 if (errorBean != null && !StringUtils.isEmpty(errorBean.error_message)) {
                     MessageUtils.showToast(errorBean.error_message);
                 }

@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -268,7 +268,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
         body.put("remindType", (remindIndex + 1) + "");
         body.put("remark", detailEdit.getText().toString());
         body.put("isSysAdd", "0");
-        new ApiRequest<SubwayBean>(AddToDoActivity.this, "orderUser/" +
+        new NetRequest<SubwayBean>(AddToDoActivity.this, "orderUser/" +
                 "addSchedule", body, SubwayBean.class, true) {
 
             @Override
@@ -285,7 +285,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // Errors without a server message are not shown to the user.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
                     MessageUtils.showToast(response.error_message);

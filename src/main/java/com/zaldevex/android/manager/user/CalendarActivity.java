@@ -17,9 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -356,7 +356,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
         params.put("keeperId", AppConfig.getUser_account());
         params.put("searchDate", date);
         params.put("searchTitle", "");
-        new ApiRequest<ToDoBean>(CalendarActivity.this,
+        new NetRequest<ToDoBean>(CalendarActivity.this,
                 "orderUser/getScheduleByKeeperIdAndCondition",
                 params, ToDoBean.class, true) {
 
@@ -387,7 +387,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 // Errors show a toast only when the server sent a message. Otherwise they are
                 // silent.
                 if (baseResponse != null && baseResponse.error_message != null) {
@@ -400,7 +400,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
     private void loadMarkedDates() {
         HashMap params = new HashMap();
         params.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<ToDoTagBean>(CalendarActivity.this,
+        new NetRequest<ToDoTagBean>(CalendarActivity.this,
                 "orderUser/getAllDate",
                 params, ToDoTagBean.class, true) {
 
@@ -420,7 +420,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && baseResponse.error_message != null) {
                     ToastUtils.showToast(getApplicationContext(), baseResponse.error_message, 3000);
                 }

@@ -11,9 +11,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -197,7 +197,7 @@ public class CommentDetailActivity extends BaseActivity {
         params.put("questionType", questionType + "");
         params.put("type", typeCode);
 
-        new ApiRequest<AppBeEvaluate>(CommentDetailActivity.this, "hkApp/getAppBeEvaluateList", params, AppBeEvaluate.class, true) {
+        new NetRequest<AppBeEvaluate>(CommentDetailActivity.this, "hkApp/getAppBeEvaluateList", params, AppBeEvaluate.class, true) {
 
             @Override
             public void onSuccess(AppBeEvaluate T) {
@@ -217,7 +217,7 @@ public class CommentDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 listView.onRefreshComplete();
             }
 

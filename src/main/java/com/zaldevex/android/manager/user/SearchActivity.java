@@ -10,11 +10,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -233,7 +233,7 @@ public class SearchActivity extends BaseActivity{
 			MessageUtils.showToast("手机号有误!");
 			return;
 		}
-		new ApiRequest<GetUserInfoByCondition>(this, "user/getUserInfoByCondition", map, GetUserInfoByCondition.class) {
+		new NetRequest<GetUserInfoByCondition>(this, "user/getUserInfoByCondition", map, GetUserInfoByCondition.class) {
 			@Override
 			public void onSuccess(GetUserInfoByCondition response) {
 				if (response != null && response.data != null) {
@@ -249,7 +249,7 @@ public class SearchActivity extends BaseActivity{
 				}
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError){
+			public void onError(BaseJson response, VolleyError volleyError){
 				if (response != null && !TextUtils.isEmpty(response.error_message)) {
 					ToastUtils.showToast(SearchActivity.this,response.error_message,0);
 				}
@@ -313,7 +313,7 @@ public class SearchActivity extends BaseActivity{
 		map.put("keeperId",AppConfig.getUser_account());
 		map.put("searchTitle", searchKey);
 		map.put("count", "10");
-		new ApiRequest<ToDoBean>(this,"orderUser/getScheduleByKeeperIdAndCondition", map, ToDoBean.class,true) {
+		new NetRequest<ToDoBean>(this,"orderUser/getScheduleByKeeperIdAndCondition", map, ToDoBean.class,true) {
 			@Override
 			public void onSuccess(ToDoBean response) {
 				if (response != null && response.data != null) {
@@ -340,7 +340,7 @@ public class SearchActivity extends BaseActivity{
 				}
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				if (response != null && response.error_message != null) {
 					MessageUtils.showToast(response.error_message);
 				}
@@ -384,7 +384,7 @@ public class SearchActivity extends BaseActivity{
 			map.put("channelCode", "all");
 			map.put("pageSize", "20");
 			map.put("order", "2");
-			new ApiRequest<OwnerInfo>(this,"hkApp/getOwnerInfo", map, OwnerInfo.class,true) {
+			new NetRequest<OwnerInfo>(this,"hkApp/getOwnerInfo", map, OwnerInfo.class,true) {
 				@Override
 				public void onSuccess(OwnerInfo response) {
 					searchEnabled = true;
@@ -424,7 +424,7 @@ public class SearchActivity extends BaseActivity{
 					
 				}
 				@Override
-				public void onError(BaseResponse response, VolleyError volleyError) {
+				public void onError(BaseJson response, VolleyError volleyError) {
 					searchEnabled = true;
 					if (response != null && response.error_message != null) {
 						MessageUtils.showToast(response.error_message);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.ToShowTargetInfoBean;
@@ -72,7 +72,7 @@ public class TargetKanbanDetailActivity extends FragmentActivity {
             // 请求数据
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("userAccount", AppConfig.getUser_account());
-            new ApiRequest<ToShowTargetInfoBean>(TargetKanbanDetailActivity.this, "hkApp/getTargetInfo", map, ToShowTargetInfoBean.class, true) {
+            new NetRequest<ToShowTargetInfoBean>(TargetKanbanDetailActivity.this, "hkApp/getTargetInfo", map, ToShowTargetInfoBean.class, true) {
 
                 @Override
                 public void onSuccess(ToShowTargetInfoBean response) {
@@ -87,7 +87,7 @@ public class TargetKanbanDetailActivity extends FragmentActivity {
                 }
 
                 @Override
-                public void onError(BaseResponse errorresp, VolleyError error) {
+                public void onError(BaseJson errorresp, VolleyError error) {
                 }
             }.crmrequest();
         }

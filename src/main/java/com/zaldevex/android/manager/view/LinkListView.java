@@ -30,9 +30,9 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -133,7 +133,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 
 	private boolean menuOpen = false;
 
-	private ApiRequest request;
+	private NetRequest request;
 	
 	/**
 	 * Holds minLat, minLng, maxLat and maxLng, as returned by getAround.
@@ -505,7 +505,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 		map.put("uid", AppConfig.getUser_account());
 
 		// Each load replaces request, so only the latest request object is kept.
-		request = new ApiRequest<Districts>(context, "common/getDistrict", map, Districts.class, true) {
+		request = new NetRequest<Districts>(context, "common/getDistrict", map, Districts.class, true) {
 
 			@Override
 			public void onSuccess(Districts result) {
@@ -564,7 +564,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				// Errors that carry no server message are not shown to the user.
 				if (response != null && response.error_message != null) {
 					ToastUtils.showToast(context, response.error_message, 3000);
@@ -585,7 +585,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 		map.put("uid", AppConfig.getUser_account());
 		map.put("districtName", district);
 
-		request = new ApiRequest<BizCircleBean>(context, "common/getBizcircle", map, BizCircleBean.class, true) {
+		request = new NetRequest<BizCircleBean>(context, "common/getBizcircle", map, BizCircleBean.class, true) {
 
 			@Override
 			public void onSuccess(BizCircleBean result) {
@@ -625,7 +625,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && response.error_message != null) {
 					ToastUtils.showToast(context, response.error_message, 3000);
 				}
@@ -646,7 +646,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 		HashMap<String, Object> map = new HashMap<String, Object>();
 		map.put("uid", AppConfig.getUser_account());
 
-		request = new ApiRequest<SubwayBean>(context, "common/getSubway", map, SubwayBean.class, true) {
+		request = new NetRequest<SubwayBean>(context, "common/getSubway", map, SubwayBean.class, true) {
 
 			@Override
 			public void onSuccess(SubwayBean result) {
@@ -716,7 +716,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && response.error_message != null) {
 					ToastUtils.showToast(context, response.error_message, 3000);
 				}
@@ -738,7 +738,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 		map.put("uid", AppConfig.getUser_account());
 		map.put("subwayLineName", lineName);
 
-		request = new ApiRequest<SubwayStation>(context, "common/getSubwayStation", map, SubwayStation.class, true) {
+		request = new NetRequest<SubwayStation>(context, "common/getSubwayStation", map, SubwayStation.class, true) {
 
 			@Override
 			public void onSuccess(SubwayStation result) {
@@ -778,7 +778,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && response.error_message != null) {
 					ToastUtils.showToast(context, response.error_message, 3000);
 				}

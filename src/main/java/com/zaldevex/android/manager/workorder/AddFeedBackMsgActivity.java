@@ -16,9 +16,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
@@ -94,7 +94,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 		HashMap<String, String> params = new HashMap<>();
 		// houseNums goes to the server as the house source code used to look up its rooms.
 		params.put("houseSourceCode", houseNums);
-		new ApiRequest<RoomCodeBean>(this, "/workOrder/getRoomCode", params, RoomCodeBean.class) {
+		new NetRequest<RoomCodeBean>(this, "/workOrder/getRoomCode", params, RoomCodeBean.class) {
 			@Override
 			public void onSuccess(RoomCodeBean bean) {
 				for (RoomCodeBean.Data data : bean.data) {
@@ -103,7 +103,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 			}
 
 			@Override
-			public void onError(BaseResponse result, VolleyError error) {
+			public void onError(BaseJson result, VolleyError error) {
 				super.onError(result, error);
 				if (result != null && !TextUtils.isEmpty(result.error_message)) {
 					MessageUtils.showToast(result.error_message);
@@ -222,10 +222,10 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 				params.put("fklevel", severityValue);//工单反馈严重程度: 1 一般 2 比较严重 3 严重
 				params.put("complainby", houseNumValue);//房间号
 			}
-			new ApiRequest<BaseResponse>(this, "workOrder/addFeedBackMsg", params, BaseResponse.class) {
+			new NetRequest<BaseJson>(this, "workOrder/addFeedBackMsg", params, BaseJson.class) {
 
 				@Override
-				public void onSuccess(BaseResponse bean) {
+				public void onSuccess(BaseJson bean) {
 					MessageUtils.showToast("保存成功");
 					// Other screens can listen for this action to reload feedback after a save.
 					sendBroadcast(new Intent("addfeedbackflag"));
@@ -233,7 +233,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 				}
 
 				@Override
-				public void onError(BaseResponse result, VolleyError error) {
+				public void onError(BaseJson result, VolleyError error) {
 					if (result != null && !TextUtils.isEmpty(result.error_message)) {
 						MessageUtils.showToast(result.error_message);
 					}

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.EvaluateBean;
@@ -225,16 +225,16 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 			content = contentlist + "^$" + contentEdit.getText();
 			params.put("content", content);
 
-			new ApiRequest<BaseResponse>(this, "interfaceTransfer/transfer", params, BaseResponse.class) {
+			new NetRequest<BaseJson>(this, "interfaceTransfer/transfer", params, BaseJson.class) {
 				@Override
-				public void onSuccess(BaseResponse result) {
+				public void onSuccess(BaseJson result) {
 					MessageUtils.showToast("评价成功");
 					TechnicalOrderFragment.needsRefresh = true;
 					finish();
 				}
 
 				@Override
-				public void onError(BaseResponse result, VolleyError error) {
+				public void onError(BaseJson result, VolleyError error) {
 					if (result != null && !TextUtils.isEmpty(result.error_message)) {
 						MessageUtils.showToast(result.error_message);
 					}
@@ -252,7 +252,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 		params.put("restParamCount", "1");
 		params.put("restParam_0", workOrderId);
 
-		new ApiRequest<EvaluateBean>(this, "interfaceTransfer/transfer", params, EvaluateBean.class) {
+		new NetRequest<EvaluateBean>(this, "interfaceTransfer/transfer", params, EvaluateBean.class) {
 			@Override
 			public void onSuccess(EvaluateBean bean) {
 				// Splits at the last "^$": the tags come before it and the free text after. The
@@ -272,7 +272,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 			}
 
 			@Override
-			public void onError(BaseResponse result, VolleyError error) {
+			public void onError(BaseJson result, VolleyError error) {
 				if (result != null && !TextUtils.isEmpty(result.error_message)) {
 					MessageUtils.showToast(result.error_message);
 				}

@@ -16,8 +16,8 @@ import android.widget.Toast;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -138,7 +138,7 @@ public class SearchContractActivity extends BaseActivity {
         param.put("interfaceId", "10");
         param.put("restParamCount", "1");
         param.put("restParam_0", keyword);
-        ApiRequest<ContractListBean> contractdetailRequest = new ApiRequest<ContractListBean>(SearchContractActivity.this,
+        NetRequest<ContractListBean> contractdetailRequest = new NetRequest<ContractListBean>(SearchContractActivity.this,
                 "interfaceTransfer/transfer", param, ContractListBean.class) {
 
             @Override
@@ -155,7 +155,7 @@ public class SearchContractActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // The base handling runs first; the server message is toasted only when one is
                 // present.
                 super.onError(response, error);
@@ -178,7 +178,7 @@ public class SearchContractActivity extends BaseActivity {
         param.put("interfaceId", "13");
         param.put("restParamCount", "1");
         param.put("restParam_0", contractNumber);
-        ApiRequest<ContractCodeBean> contractdetailRequest = new ApiRequest<ContractCodeBean>(SearchContractActivity.this,
+        NetRequest<ContractCodeBean> contractdetailRequest = new NetRequest<ContractCodeBean>(SearchContractActivity.this,
                 "interfaceTransfer/transfer", param, ContractCodeBean.class) {
 
             @Override
@@ -194,7 +194,7 @@ public class SearchContractActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
                 if (response != null && response.error_message != null) {
                     MessageUtils.showToast(response.error_message, 1);

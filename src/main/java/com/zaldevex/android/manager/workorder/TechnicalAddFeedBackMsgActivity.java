@@ -23,10 +23,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -183,11 +183,11 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                 }
                 param.put("pictures", gson.toJson(pictures));
             } 
-            ApiRequest<BaseResponse> addapiRequest = new ApiRequest<BaseResponse>(TechnicalAddFeedBackMsgActivity.this, "interfaceTransfer/transfer", param,
-                    BaseResponse.class) {
+            NetRequest<BaseJson> addapiRequest = new NetRequest<BaseJson>(TechnicalAddFeedBackMsgActivity.this, "interfaceTransfer/transfer", param,
+                    BaseJson.class) {
 
                 @Override
-                public void onSuccess(BaseResponse response) {
+                public void onSuccess(BaseJson response) {
                     MessageUtils.showToast("保存成功");
                     // Static flag for TechnicalOrderFragment, set only after a successful save.
                     TechnicalOrderFragment.needsRefresh = true;
@@ -195,7 +195,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError error) {
+                public void onError(BaseJson response, VolleyError error) {
                     if (response != null && !TextUtils.isEmpty(response.error_message)) {
                         MessageUtils.showToast(response.error_message);
                     }

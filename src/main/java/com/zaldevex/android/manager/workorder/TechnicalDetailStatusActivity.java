@@ -7,8 +7,8 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.TechnicalDetailBean;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -130,7 +130,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity {
 		// restParamCount matches the single restParam_0 entry below.
 		params.put("restParamCount", "1");
 		params.put("restParam_0", projectId);
-		ApiRequest<TechnicalDetailBean> request = new ApiRequest<TechnicalDetailBean>(this, "interfaceTransfer/transfer", params, TechnicalDetailBean.class){
+		NetRequest<TechnicalDetailBean> request = new NetRequest<TechnicalDetailBean>(this, "interfaceTransfer/transfer", params, TechnicalDetailBean.class){
 			@Override
 			public void onSuccess(TechnicalDetailBean obj) {
 				// A null body or null data leaves both fragments and orderStatus untouched, so
@@ -143,7 +143,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 				// The toast appears only when the server supplies error_message, after the base
 				// handling has run.

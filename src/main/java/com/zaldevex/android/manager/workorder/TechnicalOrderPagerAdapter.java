@@ -13,9 +13,9 @@ import android.widget.AdapterView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -395,9 +395,9 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         params.put("content", reason);
         params.put("empCode", AppConfig.getUser_account());
         params.put("interfaceId", "7");
-        ApiRequest request = new ApiRequest<BaseResponse>(activity, "interfaceTransfer/transfer", params, BaseResponse.class) {
+        NetRequest request = new NetRequest<BaseJson>(activity, "interfaceTransfer/transfer", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
+            public void onSuccess(BaseJson baseResponse) {
                 MessageUtils.showToast("已经取消该工单");
                 LogUtils.i("---", tabIndex + "==");
                 if (tabIndex == 0) {
@@ -408,7 +408,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
                 // The server's message is shown only when one came back. The base class handles
                 // the rest of the error.
@@ -429,14 +429,14 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         params.put("content", reason);
         params.put("empCode", AppConfig.getUser_account());
         params.put("interfaceId", "9");
-        ApiRequest request = new ApiRequest<BaseResponse>(activity, "interfaceTransfer/transfer", params, BaseResponse.class) {
+        NetRequest request = new NetRequest<BaseJson>(activity, "interfaceTransfer/transfer", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
+            public void onSuccess(BaseJson baseResponse) {
                 MessageUtils.showToast("成功为提交催单申请");
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 super.onError(baseResponse, error);
                 if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message)) {
                     MessageUtils.showToast(baseResponse.error_message);

@@ -14,9 +14,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -138,7 +138,7 @@ public class WorkOrderDetail extends BaseActivity implements View.OnClickListene
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userAccount", AppConfig.getUser_account());
 		params.put("billnumsn", billNumSn);
-		new ApiRequest<WorkOrderDetailBean>(this, "workOrder/veiwOrderDetail", params, WorkOrderDetailBean.class) {
+		new NetRequest<WorkOrderDetailBean>(this, "workOrder/veiwOrderDetail", params, WorkOrderDetailBean.class) {
 
 			@Override
 			public void onSuccess(WorkOrderDetailBean result) {
@@ -154,7 +154,7 @@ public class WorkOrderDetail extends BaseActivity implements View.OnClickListene
 				}
 			}
 			@Override
-			public void onError(BaseResponse result, VolleyError error) {
+			public void onError(BaseJson result, VolleyError error) {
 				super.onError(result, error);
 				// A toast appears only when the server returns a non-empty message.
 				if(result != null && !TextUtils.isEmpty(result.error_message)) MessageUtils.showToast(result.error_message);
