@@ -2,7 +2,7 @@ package com.garbevia.base;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.jaltero.baselibrary.prefs.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
 
 /**
@@ -15,10 +15,10 @@ public class ApplicationConfigure extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppConfig.appContext = this;
-        AppConfig.setAppid("12121212");
-        AppConfig.setUser_account("60000001");
-        AppConfig.cityCode = "110000";
+        UserPreferences.appContext = this;
+        UserPreferences.setAppid("12121212");
+        UserPreferences.setUser_account("60000001");
+        UserPreferences.cityCode = "110000";
 
         initTracking();
     }

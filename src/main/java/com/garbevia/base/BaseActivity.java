@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import com.jaltero.baselibrary.prefs.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.activity.CommonBaseActivity;
 
@@ -40,10 +40,10 @@ public class BaseActivity extends CommonBaseActivity {
             userId = defaultIds[1];
             PreferenceHelper.putString(this, "userId", userId);
         }
-        AppConfig.cityCode = "110000";
+        UserPreferences.cityCode = "110000";
         // Drops the first three characters: "zo_60000002" becomes "60000002". A stored code
         // shorter than three characters throws StringIndexOutOfBoundsException.
-        AppConfig.setUser_account(systemCode.substring(3));
+        UserPreferences.setUser_account(systemCode.substring(3));
     }
 
     /**

@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.LogUtils;
 import com.jaltero.baselibrary.utils.ToastUtils;
@@ -257,7 +257,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
         JSONObject params = new JSONObject();
         params.put("orderCode", orderCode);  //订单编号
         params.put("userCode", UserPreferences.getUser_account());
-        HttpRequestUtil.requestGateWayService(this, AppConfig.toreadUrl + "zrpdw/api/orderInfoZo/findOrderDetailInfo", params, new CommonCallback<ConfigVisualDetailBean>(this, new CommonJsonParser<ConfigVisualDetailBean>(ConfigVisualDetailBean.class, new DefaultResultFilter())) {
+        HttpRequestUtil.requestGateWayService(this, com.jaltero.baselibrary.prefs.ApiUrls.toreadUrl + "zrpdw/api/orderInfoZo/findOrderDetailInfo", params, new CommonCallback<ConfigVisualDetailBean>(this, new CommonJsonParser<ConfigVisualDetailBean>(ConfigVisualDetailBean.class, new DefaultResultFilter())) {
             @Override
             public void onSuccess(int statusCode, ConfigVisualDetailBean response) {
                 super.onSuccess(statusCode, response);
@@ -283,7 +283,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
         JSONObject params = new JSONObject();
         params.put("orderCode", orderCode);  //订单编号
         params.put("userCode", UserPreferences.getUser_account());
-        HttpRequestUtil.requestGateWayService(this, AppConfig.toreadUrl + "zrpdw/api/orderFlow/findOrderFlowInfo", params, new CommonCallback<ConfigVisualDetailStageBean.DataBean>(this, new CommonJsonParser<ConfigVisualDetailStageBean.DataBean>(ConfigVisualDetailStageBean.DataBean.class, new DefaultResultFilter())) {
+        HttpRequestUtil.requestGateWayService(this, com.jaltero.baselibrary.prefs.ApiUrls.toreadUrl + "zrpdw/api/orderFlow/findOrderFlowInfo", params, new CommonCallback<ConfigVisualDetailStageBean.DataBean>(this, new CommonJsonParser<ConfigVisualDetailStageBean.DataBean>(ConfigVisualDetailStageBean.DataBean.class, new DefaultResultFilter())) {
             @Override
             public void onSuccess(int statusCode, ConfigVisualDetailStageBean.DataBean response) {
                 // Same guard as the order detail request, so late stage responses are ignored once

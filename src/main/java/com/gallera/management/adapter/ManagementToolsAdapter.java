@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.ItemViewHelper;
 import com.gallera.management.R;
 import com.gallera.management.model.ManagementMoreToolsModel;
@@ -69,7 +69,7 @@ public class ManagementToolsAdapter extends RecyclerView.Adapter<ManagementTools
             List<ManagementMoreToolsModel.ToolItem> qhlist = new ArrayList<>();
             List<ManagementMoreToolsModel.ToolItem> xylist = new ArrayList<>();
             for (ManagementMoreToolsModel.ToolItem toolItem_ : tools.get(position).getToolList()) {
-                // Code 951010 joins the first group only when AppConfig.cityCode is "110000".
+                // Code 951010 joins the first group only when UserPreferences.cityCode is "110000".
                 // Otherwise it is dropped, like any code not listed in these three checks.
                 if (toolItem_.getCode() == 951001
                         || toolItem_.getCode() == 951002
@@ -79,7 +79,7 @@ public class ManagementToolsAdapter extends RecyclerView.Adapter<ManagementTools
                         || toolItem_.getCode() == 951009
                         || toolItem_.getCode() == 951006
                         || toolItem_.getCode() == 951005
-                        || (toolItem_.getCode() == 951010&&"110000".equals(AppConfig.cityCode))){
+                        || (toolItem_.getCode() == 951010&&"110000".equals(UserPreferences.cityCode))){
                     qqlist.add(toolItem_);
                 }else if (toolItem_.getCode() == 950011
                         || toolItem_.getCode() == 951003) {

@@ -98,6 +98,21 @@ public class UserPreferences {
     public static String cachedVersionName;
     public static String nameTag;
     public static String finalCheckSignCommitted;
+    // Session values of the login and the home screens, kept in memory only.
+    public static String userName;
+    public static String userPhone;
+    public static String roleName;
+    public static String jobTitle;
+    public static String userJob;
+    public static String keeperRole;
+    public static String keeperName;
+    public static String loginCityCode;
+    public static String agentLabel;
+    public static String agentPart;
+    public static String blogerGroup;
+    public static int loginType;
+    public static long syncTime;
+    public static long serverTime;
 
     public static boolean cancelUpdateInSplash = false;
     public static Map<String, Object> extraCache = new HashMap<>();

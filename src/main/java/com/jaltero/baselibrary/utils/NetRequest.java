@@ -15,7 +15,7 @@ import com.android.volley.toolbox.Volley;
 import com.jaltero.baselibrary.dialog.PositionedDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.a.StringResponseRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -134,7 +134,7 @@ public abstract class NetRequest<T extends BaseJson> {
             RequestParamUtils.addCommonParam(context, paramMap);
             RequestParamUtils.createSign(paramMap);
         }
-        if (AppConfig.logEnabled) {
+        if (UserPreferences.logEnabled) {
             Log.d(TAG, "请求参数:");
             for (Map.Entry<String, String> entry : paramMap.entrySet()) {
                 Log.d(TAG, entry.getKey() + "=" + entry.getValue());
@@ -160,7 +160,7 @@ public abstract class NetRequest<T extends BaseJson> {
                 }
             }
             String url = ApiUrls.crmReserveUrl + path + sb.toString();
-            if (AppConfig.logEnabled) {
+            if (UserPreferences.logEnabled) {
                 Log.d(TAG, "post请求的地址: " + "  " + url);
             }
         }
@@ -191,7 +191,7 @@ public abstract class NetRequest<T extends BaseJson> {
             RequestParamUtils.addCommonParam(context, paramMap);
             RequestParamUtils.createSign(paramMap);
         }
-        if (AppConfig.logEnabled) {
+        if (UserPreferences.logEnabled) {
             Log.d(TAG, "请求参数:");
             for (Map.Entry<String, String> entry : paramMap.entrySet()) {
                 Log.d(TAG, entry.getKey() + "=" + entry.getValue());
@@ -217,7 +217,7 @@ public abstract class NetRequest<T extends BaseJson> {
                 }
             }
             String url = host + path + sb.toString();
-            if (AppConfig.logEnabled) {
+            if (UserPreferences.logEnabled) {
                 Log.d(TAG, "post请求的地址: " + "  " + url);
             }
         }
@@ -244,13 +244,13 @@ public abstract class NetRequest<T extends BaseJson> {
         paramMap.put("timestamp", timestamp);
         //根据不同接口请求不同key
         if ("index.php?_p=api_mobile&_a=login_normal".equals(path)) {
-            paramMap.put("user_account", AppConfig.getUserEmail());
-            paramMap.put("sign", Md5Util.getMD5Str(AppConfig.getUserEmail() + timestamp + JniUtil.getKeyFromC()));
+            paramMap.put("user_account", UserPreferences.getUserEmail());
+            paramMap.put("sign", Md5Util.getMD5Str(UserPreferences.getUserEmail() + timestamp + JniUtil.getKeyFromC()));
         } else {
-            paramMap.put("user_account", AppConfig.getUser_account());
-            paramMap.put("sign", Md5Util.getMD5Str(AppConfig.getUser_account() + timestamp + JniUtil.getKeyFromC()));
+            paramMap.put("user_account", UserPreferences.getUser_account());
+            paramMap.put("sign", Md5Util.getMD5Str(UserPreferences.getUser_account() + timestamp + JniUtil.getKeyFromC()));
         }
-        if (AppConfig.logEnabled) {
+        if (UserPreferences.logEnabled) {
             Log.d(TAG, "请求参数:");
             for (Map.Entry<String, String> entry : paramMap.entrySet()) {
                 Log.d(TAG, entry.getKey() + "=" + entry.getValue());
@@ -275,7 +275,7 @@ public abstract class NetRequest<T extends BaseJson> {
                 }
             }
             String url = ApiUrls.interfacesUrl + path + sb.toString();
-            if (AppConfig.logEnabled) {
+            if (UserPreferences.logEnabled) {
                 Log.d(TAG, "post请求的地址: " + "  " + url);
             }
         }
@@ -304,7 +304,7 @@ public abstract class NetRequest<T extends BaseJson> {
 
         @Override
         public void onResponse(String response) {
-            if (AppConfig.logEnabled) {
+            if (UserPreferences.logEnabled) {
                 Log.d(TAG, "请求路径: " + path + "返回内容: " + response);
             }
             try {
@@ -351,7 +351,7 @@ public abstract class NetRequest<T extends BaseJson> {
 
         @Override
         public void onResponse(String response) {
-            if (AppConfig.logEnabled) {
+            if (UserPreferences.logEnabled) {
                 Log.d(TAG, "请求路径: " + path + "返回内容: " + response);
             }
             try {
@@ -467,7 +467,7 @@ public abstract class NetRequest<T extends BaseJson> {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("token", AppConfig.getAppToken());
+                headers.put("token", UserPreferences.getAppToken());
                 return headers;
             }
         };
@@ -510,9 +510,9 @@ public abstract class NetRequest<T extends BaseJson> {
      */
     private StringResponseRequest getCommonStringRequest(String method) {
         StringResponseRequest stringRequest = null;
-        // Only an exact match with AppConfig.postMethod sends a POST. Any other value, including
+        // Only an exact match with UserPreferences.postMethod sends a POST. Any other value, including
         // null, falls through to GET.
-        if (AppConfig.postMethod.equals(method)) {
+        if (UserPreferences.postMethod.equals(method)) {
             stringRequest = new StringResponseRequest(Request.Method.POST, host + path, new ParsingResponseListener(),
                     new Response.ErrorListener() {
                         @Override
@@ -530,7 +530,7 @@ public abstract class NetRequest<T extends BaseJson> {
                 @Override
                 public Map<String, String> getHeaders() throws AuthFailureError {
                     Map<String, String> headers = new HashMap<>();
-                    headers.put("token", AppConfig.getAppToken());
+                    headers.put("token", UserPreferences.getAppToken());
                     return headers;
                 }
             };

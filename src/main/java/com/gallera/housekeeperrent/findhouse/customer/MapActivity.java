@@ -52,7 +52,7 @@ import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.baidu.mapapi.search.sug.SuggestionSearchOption;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -210,8 +210,8 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
                 }
 
                 SuggestionSearchOption option = new SuggestionSearchOption();
-                // Suggestions are limited to the city in AppConfig.cityName.
-                option.keyword(cs.toString()).city(AppConfig.cityName);
+                // Suggestions are limited to the city in UserPreferences.cityName.
+                option.keyword(cs.toString()).city(UserPreferences.cityName);
                 suggestionSearch.requestSuggestion(option);
             }
 
@@ -347,7 +347,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
         hideSystemKeyBoard(this, searchInput);
         LoadingDialogFragment.showDialog(this);
         PoiCitySearchOption option = new PoiCitySearchOption();
-        option.city(AppConfig.cityName)
+        option.city(UserPreferences.cityName)
                 .keyword(searchInput.getText().toString())
                 .pageNum(pageNum).pageCapacity(1);
         // searchNearby leaves nearbySearchListener registered on this shared PoiSearch, so the

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
@@ -403,7 +403,7 @@ public class StoreEditServiceOrderActivity extends GodActivity<StoreEditServiceO
                 buffer.append(entrust.getRoomNum());
             }
             requirement.getEntrust().setHouseAddress(buffer.toString());
-            requirement.getEntrust().setCityCode(AppConfig.getCityCode());
+            requirement.getEntrust().setCityCode(UserPreferences.getCityCode());
         } else if (resultCode == 5) {
             if (!HousekeeperUtils.isEmpty(decoration.getDistrictName())) {
                 buffer.append(decoration.getDistrictName());
@@ -425,7 +425,7 @@ public class StoreEditServiceOrderActivity extends GodActivity<StoreEditServiceO
                 buffer.append(decoration.getRoomNum());
             }
             requirement.getDecoration().setHouseAddress(buffer.toString());
-            requirement.getDecoration().setCityCode(AppConfig.getCityCode());
+            requirement.getDecoration().setCityCode(UserPreferences.getCityCode());
         }
         return buffer;
     }

@@ -11,7 +11,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -541,7 +541,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 	protected void finishOrder(final String orderCode) {
 		Map<String ,Object> map = new HashMap<>();
 		map.put("orderCode",orderCode);
-		map.put("operId", AppConfig.getUser_account());
+		map.put("operId", UserPreferences.getUser_account());
 		new NetRequest<BaseJson>(activity,"order/finishOrder",map,BaseJson.class){
 
 			@Override
@@ -584,7 +584,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 		Map<String,Object> map = new HashMap<>();
 		map.put("orderCode",orderCode);
 		map.put("closeType",type);
-		map.put("operId", AppConfig.getUser_account());
+		map.put("operId", UserPreferences.getUser_account());
 		// type must be non-null here. closeDescr is sent only when the close type is "5"; for any
 		// other type the typed message is dropped.
 		if(type.equals("5")){
@@ -634,9 +634,9 @@ public class OrderPagerAdapter extends PagerAdapter {
 
 	protected void deleteOrder(String preCode, String type, String msg) {
 		Map<String,Object> map = new HashMap<>();
-		map.put("keeperId", AppConfig.getUser_account());
-		map.put("keeperName",AppConfig.userName);
-		map.put("keeperPhone", AppConfig.userPhone);
+		map.put("keeperId", UserPreferences.getUser_account());
+		map.put("keeperName",UserPreferences.userName);
+		map.put("keeperPhone", UserPreferences.userPhone);
 		map.put("preOrderNum",preCode);
 		map.put("delType",type);
 		// The delete reason travels under the key finishDescr and is left out of the request when

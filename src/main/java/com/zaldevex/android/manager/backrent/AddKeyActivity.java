@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -68,7 +68,7 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
         // array; otherwise it stays without data.
         nameDialog = new WheelDialog(this, nameInput);
         Map<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelId);
         new NetRequest<KeyInfo>(this, "backRentHouseKeeper/getKeysName", params, KeyInfo.class) {
             @Override
@@ -222,7 +222,7 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                     return;
                 }
                 Map<String, String> params = new HashMap<>();
-                params.put("gjAccount", AppConfig.getUser_account());
+                params.put("gjAccount", UserPreferences.getUser_account());
                 // The same cancelId is sent as businessId here but as backRentOrderId in
                 // getKeysName.
                 params.put("businessId", cancelId);

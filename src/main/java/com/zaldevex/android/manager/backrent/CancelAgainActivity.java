@@ -30,7 +30,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.DensityUtils;
@@ -209,7 +209,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
     private void loadOrderDetail(String backRentOrderId) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", backRentOrderId);
         new NetRequest<OrderCancelDetailInfoBean>(this, "backRentHouseKeeper/viewBackRentOrderInfo", params, OrderCancelDetailInfoBean.class) {
 
@@ -447,7 +447,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         StringBuffer imageList = new StringBuffer();
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelData.backRentOrderId);
         for (int i = 0; i < this.imageBeans.size(); i++) {
             if (i == this.imageBeans.size() - 1) {
@@ -517,8 +517,8 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             // Mode 0 is the form used for dates sent to the server, as in readDate; mode 1 is the
             // displayed form set in fillData.
             String time = DateUtils.dateConvert(dateValueText.getText().toString(), 0);
-            params.put("gjAccount", AppConfig.getUser_account());
-            params.put("gjName", AppConfig.userName);
+            params.put("gjAccount", UserPreferences.getUser_account());
+            params.put("gjName", UserPreferences.userName);
             params.put("uid", cancelData.uid);
             params.put("cusName", cancelData.userName);
             params.put("contractCode", cancelData.contractCode);
@@ -734,7 +734,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
     public void readDate(String contractCode) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("contractCode", contractCode);
         params.put("rentbackType", "7");
         params.put("rentBackDate", DateUtils.dateConvert(cancelData.applyDate, 0));
@@ -928,7 +928,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         int index = Integer.valueOf(position);
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelData.backRentOrderId);
         if (index < imageBeans.size()) {
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -245,7 +245,7 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
      */
     public void fillProgress() {
         Map<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("businessId", cancelId);
         new NetRequest<CancelStep>(this, "backRentHouseKeeper/getStepInfo", params, CancelStep.class) {
             @Override
@@ -271,7 +271,7 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
      */
     public void addProgress(String stepNo) {
         Map<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("businessId", cancelId);
         params.put("stepNo", stepNo);
         new NetRequest<BaseJson>(this, "backRentHouseKeeper/addStepInfo", params, BaseJson.class) {

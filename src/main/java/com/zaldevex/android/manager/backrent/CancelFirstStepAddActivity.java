@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.b.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -184,7 +184,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
 
     private void loadGoodsTypes() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_account", AppConfig.getUser_account());
+        params.put("user_account", UserPreferences.getUser_account());
         params.put("action_type", "get_universal_goods");
         params.put("generalOrType", "true");
         new NetRequest<ItemCategory>(this, "property/getUniversalGoods", params, ItemCategory.class) {
@@ -376,7 +376,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 // Local field names map to server keys here: belong is sent as type, sums as
                 // count, use_status as state.
                 param.put("businessId", cancelId);
-                param.put("gjAccount", AppConfig.getUser_account());
+                param.put("gjAccount", UserPreferences.getUser_account());
                 param.put("roomId", goods.room_id);
                 param.put("roomName", goods.roomName);
                 param.put("type", goods.belong);

@@ -15,7 +15,7 @@ import android.widget.RadioButton;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.b.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -184,7 +184,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             }
         };
         HashMap<String, Object> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelId);
         new NetRequest<CancelFirstList>(getActivity(), "backRentHouseKeeper/getGoodsList", params, CancelFirstList.class) {
             @Override
@@ -241,7 +241,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
 
     public void updateGoodList(final int step) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelId);
         // Sends the whole list as JSON, including local count and state edits.
         params.put("body", new Gson().toJson(goodsList));

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.PickerView;
@@ -207,7 +207,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		// This first request sends no expectDate or rentbackType, so the server picks the starting
 		// type and date.
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		new NetRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
 
@@ -312,7 +312,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 */
 	public void sureCancel(){
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		params.put("contractCode", contractCode);
 		// Displayed dates use format 1. Requests convert them back with format 0.
@@ -430,7 +430,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 */
 	public void readDate(){
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("contractCode",contractCode);
 		params.put("backRentOrderId", cancelId);
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
@@ -538,7 +538,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 */
 	public void loadAgain(){
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		params.put("expectDate", DateUtils.dateConvert(rentBackDateView.getText().toString(), 0));
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));

@@ -19,7 +19,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
@@ -172,7 +172,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 			}
 		};
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		new NetRequest<CancelSecondList>(getActivity(), "backRentHouseKeeper/getPropertyKeyCards",params,CancelSecondList.class){
 
@@ -248,7 +248,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 	 */
 	public void updateKeys(final int next){
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		params.put("body", new Gson().toJson(keyItems));
 		

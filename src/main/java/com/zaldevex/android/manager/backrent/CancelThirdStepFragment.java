@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.HttpUtils;
@@ -108,7 +108,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 		fees = new ArrayList<CancelThirdStep.Data>();
 
 		HashMap<String, String> params=new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId",cancelId);
 		new NetRequest<CancelThirdStep>(getActivity(), "backRentHouseKeeper/getExpenses", params, CancelThirdStep.class) {
 
@@ -270,7 +270,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 					super.onPostExecute(status);
 
 					HashMap<String, String> params=new HashMap<>();
-					params.put("gjAccount", AppConfig.getUser_account());
+					params.put("gjAccount", UserPreferences.getUser_account());
 					// This cannot fail on an empty list, because startFourthStep has already
 					// checked that fees is non-empty.
 					params.put("businessId", fees.get(0).businessId);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
@@ -140,7 +140,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 	}
 	private void loadCostDetail() {
 		Map<String, String> body = new HashMap<String, String>();
-		body.put("gjAccount", AppConfig.getUser_account());
+		body.put("gjAccount", UserPreferences.getUser_account());
 		body.put("backRentOrderId", orderId);
 
 		new NetRequest<CostDetail>(CostDetailActivity.this,
@@ -224,7 +224,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 	// 费用明细：0 物品赔付，1 生活费，2 合同支付，3 其他费用
 	public void goodsDetail(int type){
 		Map<String, String> body = new HashMap<String, String>();		
-		body.put("gjAccount", AppConfig.getUser_account());
+		body.put("gjAccount", UserPreferences.getUser_account());
 		body.put("backRentOrderId", orderId);
 		
 		// 物品赔付详情
@@ -404,7 +404,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 	// 贷款详情
 	public void readLoanDetail(){
 		Map<String, String> body = new HashMap<String, String>();		
-		body.put("gjAccount", AppConfig.getUser_account());
+		body.put("gjAccount", UserPreferences.getUser_account());
 		body.put("backRentOrderId", orderId);
 
 		new NetRequest<LoanDetail>(CostDetailActivity.this,
@@ -464,7 +464,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		String body;
 		Map<String, String> usedata = new HashMap<String, String>();	
 		
-		usedata.put("gjAccount", AppConfig.getUser_account());
+		usedata.put("gjAccount", UserPreferences.getUser_account());
 
 		// Type 1 updates goods and type 2 updates expenses; any other type leaves url empty.
 		if(1 == type){

@@ -35,7 +35,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
@@ -416,7 +416,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 	protected void uploadPicList(ArrayList<ImageBean> localImages) {
 		StringBuffer sbuffer = new StringBuffer();
 		final HashMap<String, String> params = new HashMap<String, String>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", orderId);
 		// Paths are joined with ';' and no trailing separator, e.g. a, b, c give "a;b;c". An empty
 		// list sends an empty string.
@@ -526,7 +526,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				// the same index is valid in both lists.
 				long id = followsShown.get(position - 1).id;
 				HashMap<String, String> params = new HashMap<String, String>();
-				params.put("gjAccount", AppConfig.getUser_account());
+				params.put("gjAccount", UserPreferences.getUser_account());
 				params.put("rentbackTrackId", String.valueOf(id));
 				new NetRequest<BaseJson>(OrderCancelDetailActivity.this,
 				        "backRentHouseKeeper/delBackRentTracking", params, BaseJson.class) {
@@ -581,7 +581,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 	 */
 	public void getOrderCancelDetail() {
 		HashMap<String, String> params = new HashMap<String, String>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", orderId);
 		new NetRequest<OrderCancelDetailInfoBean>(
 				OrderCancelDetailActivity.this,
@@ -939,7 +939,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		// The position arrives as a string because it travels through the handler's String map.
 		int position = Integer.valueOf(replacePosition);
 		final HashMap<String, String> params = new HashMap<String, String>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", orderId);
 		// A position inside the list replaces that image. Any other position appends, e.g. size 2
 		// and position 2 add a third image.

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -256,7 +256,7 @@ public class OrderCancelFragment extends BaseFragment {
                     // The value 4 must match the one used in clearSearchHistory and getSearchKey,
                     // or the history written here is not the list that is shown or cleared.
                     ImDatabase.getInstance().addSearchHistory(getActivity(),
-                            AppConfig.getUser_account(), searchKeyword,
+                            UserPreferences.getUser_account(), searchKeyword,
                             4);
                     searchEditText.setText("");
                     orderSearchLayout.setVisibility(View.GONE);
@@ -272,7 +272,7 @@ public class OrderCancelFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ImDatabase.getInstance().clearSearchHistory(getActivity(),
-                        AppConfig.getUser_account(), 4);
+                        UserPreferences.getUser_account(), 4);
                 refreshSearchHistory();
                 ToastUtils.showToast(getActivity(), R.string.success, 1);
             }
@@ -301,7 +301,7 @@ public class OrderCancelFragment extends BaseFragment {
      */
     public static void getOrderCancelCount(FragmentActivity activity) {
         HashMap params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
 
         new NetRequest<OrderCancelCountBean>(activity,
                 "backRentHouseKeeper/getRentBackOrderNum", params,
@@ -340,7 +340,7 @@ public class OrderCancelFragment extends BaseFragment {
             searchHistory.clear();
         }
         List<String> historyData = ImDatabase.getInstance().getSearchKey(getActivity(),
-                AppConfig.getUser_account(), 4);
+                UserPreferences.getUser_account(), 4);
         for (String history : historyData) {
             SearchHistoryBean searchHistoryBean = new SearchHistoryBean(history);
             searchHistory.add(searchHistoryBean);

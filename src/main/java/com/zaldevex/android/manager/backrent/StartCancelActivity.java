@@ -26,7 +26,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -317,8 +317,8 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 					return;
 				}else{
 					Map<String, String> map = new HashMap<String, String>();
-					map.put("gjAccount", AppConfig.getUser_account());
-					map.put("gjName", AppConfig.userName);
+					map.put("gjAccount", UserPreferences.getUser_account());
+					map.put("gjName", UserPreferences.userName);
 					map.put("uid", queryData.uid);
 					map.put("cusName", queryData.userName);
 					map.put("contractCode", queryData.contractCode);
@@ -543,7 +543,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 	 */
 	public void readDate(){
 		Map<String, String> map = new HashMap<String, String>();
-		map.put("gjAccount", AppConfig.getUser_account());
+		map.put("gjAccount", UserPreferences.getUser_account());
 		map.put("contractCode", queryData.contractCode);
 		// The date list is requested with a fixed rentbackType of "7", based on the apply date,
 		// not on the type the user picked.

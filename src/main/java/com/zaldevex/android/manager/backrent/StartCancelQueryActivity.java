@@ -15,7 +15,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -194,7 +194,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 				}
 			};
 			Map<String,String> map = new HashMap<String, String>();
-			map.put("gjAccount", AppConfig.getUser_account());
+			map.put("gjAccount", UserPreferences.getUser_account());
 			map.put("condition", contractInput.getText().toString());
 			// The condition is sent as typed, either a phone number or a contract number, together
 			// with the logged-in account.

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -95,9 +95,9 @@ public class TypeInFollowActivity extends BaseActivity {
 			sendBroadcast(new Intent("addfeedbackflag"));
 			finish();
 			Map<String,String> map = new HashMap<String, String>();
-			map.put("gjAccount", AppConfig.getUser_account());
+			map.put("gjAccount", UserPreferences.getUser_account());
 			map.put("backRentOrderId", backRentOrderId);
-			map.put("gjName", AppConfig.userName);
+			map.put("gjName", UserPreferences.userName);
 			map.put("trackDesc", trackDesc);
 			new NetRequest<BaseJson>(this ,"backRentHouseKeeper/addBackRentTracking", map, BaseJson.class) {
 				@Override

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.bean;
 import android.graphics.drawable.Drawable;
 
 import com.jaltero.baselibrary.bean.ActionBean;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.dao.ActionCacheDao;
 
@@ -32,7 +32,7 @@ public class ActionPoolManager {
     public static HashMap<String, Integer> allDrawables = new HashMap<String, Integer>();
     /***本页面用于保存初始化的图片和文字描述**/
     static{
-        // Runs once, on first use of the class, and reads AppConfig.context, which must already be
+        // Runs once, on first use of the class, and reads UserPreferences.appContext, which must already be
         // set or class initialisation fails. Put order does not matter: both maps are HashMaps,
         // and display order comes from orderId through sort.
         allDrawables.put(String.valueOf(0), R.drawable.ic_add_action);
@@ -72,8 +72,8 @@ public class ActionPoolManager {
         // needs a matching allDrawables entry, or unboxing the null Integer throws.
         ActionBean feed = new ActionBean();
         feed.setId(1);
-        feed.setName(AppConfig.context.getString(R.string.fsyk));
-        feed.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(1))));
+        feed.setName(UserPreferences.appContext.getString(R.string.fsyk));
+        feed.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(1))));
         feed.setOrderId(1);
         feed.setSelected(1);
         allActions.put(String.valueOf(1), feed);
@@ -81,24 +81,24 @@ public class ActionPoolManager {
         ActionBean feed0 = new ActionBean();
         feed0.setId(3);
         feed0.setOrderId(3);
-        feed0.setName(AppConfig.context.getString(R.string.fyb));
-        feed0.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(3))));
+        feed0.setName(UserPreferences.appContext.getString(R.string.fyb));
+        feed0.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(3))));
         feed0.setSelected(1);
         allActions.put(String.valueOf(3), feed0);
 
         ActionBean feed25 = new ActionBean();
         feed25.setId(2);
         feed25.setOrderId(2);
-        feed25.setName(AppConfig.context.getString(R.string.ky));
-        feed25.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(2))));
+        feed25.setName(UserPreferences.appContext.getString(R.string.ky));
+        feed25.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(2))));
         feed25.setSelected(1);
         allActions.put(String.valueOf(2), feed25);
 
         ActionBean feed4 = new ActionBean();
         feed4.setId(4);
         feed4.setOrderId(4);
-        feed4.setName(AppConfig.context.getString(R.string.sys));
-        feed4.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(4))));
+        feed4.setName(UserPreferences.appContext.getString(R.string.sys));
+        feed4.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(4))));
         feed4.setSelected(1);
         allActions.put(String.valueOf(4), feed4);
 
@@ -107,152 +107,152 @@ public class ActionPoolManager {
         ActionBean feed7 = new ActionBean();
         feed7.setId(6);
         feed7.setOrderId(6);
-        feed7.setName(AppConfig.context.getString(R.string.rcb));
-        feed7.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(6))));
+        feed7.setName(UserPreferences.appContext.getString(R.string.rcb));
+        feed7.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(6))));
         feed7.setSelected(1);
         allActions.put(String.valueOf(6), feed7);
 
         ActionBean feed8 = new ActionBean();
         feed8.setId(12);
         feed8.setOrderId(12);
-        feed8.setName(AppConfig.context.getString(R.string.pj));
-        feed8.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(12))));
+        feed8.setName(UserPreferences.appContext.getString(R.string.pj));
+        feed8.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(12))));
         feed8.setSelected(1);
         allActions.put(String.valueOf(12), feed8);
 
         ActionBean feed9 = new ActionBean();
         feed9.setId(7);
         feed9.setOrderId(7);
-        feed9.setName(AppConfig.context.getString(R.string.new_sign));
-        feed9.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(7))));
+        feed9.setName(UserPreferences.appContext.getString(R.string.new_sign));
+        feed9.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(7))));
         feed9.setSelected(1);
         allActions.put(String.valueOf(7), feed9);
 
         ActionBean feed10 = new ActionBean();
         feed10.setId(8);
         feed10.setOrderId(8);
-        feed10.setName(AppConfig.context.getString(R.string.sj));
-        feed10.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(8))));
+        feed10.setName(UserPreferences.appContext.getString(R.string.sj));
+        feed10.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(8))));
         feed10.setSelected(1);
         allActions.put(String.valueOf(8), feed10);
 
         ActionBean feed11 = new ActionBean();
         feed11.setId(9);
         feed11.setOrderId(9);
-        feed11.setName(AppConfig.context.getString(R.string.txl));
-        feed11.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(9))));
+        feed11.setName(UserPreferences.appContext.getString(R.string.txl));
+        feed11.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(9))));
         feed11.setSelected(1);
         allActions.put(String.valueOf(9), feed11);
 
         ActionBean feed12 = new ActionBean();
         feed12.setId(10);
         feed12.setOrderId(10);
-        feed12.setName(AppConfig.context.getString(R.string.jsq));
-        feed12.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(10))));
+        feed12.setName(UserPreferences.appContext.getString(R.string.jsq));
+        feed12.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(10))));
         feed12.setSelected(1);
         allActions.put(String.valueOf(10), feed12);
 
         ActionBean feed13 = new ActionBean();
         feed13.setId(11);
         feed13.setOrderId(11);
-        feed13.setName(AppConfig.context.getString(R.string.pyp));
-        feed13.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(11))));
+        feed13.setName(UserPreferences.appContext.getString(R.string.pyp));
+        feed13.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(11))));
         feed13.setSelected(1);
         allActions.put(String.valueOf(11), feed13);
 
         ActionBean feed6 = new ActionBean();
         feed6.setId(5);
         feed6.setOrderId(5);
-        feed6.setName(AppConfig.context.getString(R.string.bwl));
-        feed6.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(5))));
+        feed6.setName(UserPreferences.appContext.getString(R.string.bwl));
+        feed6.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(5))));
         feed6.setSelected(1);
         allActions.put(String.valueOf(5), feed6);
 
         ActionBean feed5 = new ActionBean();
         feed5.setId(13);
         feed5.setOrderId(13);
-        feed5.setName(AppConfig.context.getString(R.string.nbtx));
-        feed5.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(13))));
+        feed5.setName(UserPreferences.appContext.getString(R.string.nbtx));
+        feed5.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(13))));
         feed5.setSelected(1);
         allActions.put(String.valueOf(13), feed5);
 
         ActionBean feed14 = new ActionBean();
         feed14.setId(14);
         feed14.setOrderId(14);
-        feed14.setName(AppConfig.context.getString(R.string.yzcx));
-        feed14.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(14))));
+        feed14.setName(UserPreferences.appContext.getString(R.string.yzcx));
+        feed14.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(14))));
         feed14.setSelected(1);
         allActions.put(String.valueOf(14), feed14);
 
         ActionBean feed15 = new ActionBean();
         feed15.setId(15);
         feed15.setOrderId(15);
-        feed15.setName(AppConfig.context.getString(R.string.zwgd));
-        feed15.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(15))));
+        feed15.setName(UserPreferences.appContext.getString(R.string.zwgd));
+        feed15.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(15))));
         feed15.setSelected(1);
         allActions.put(String.valueOf(15), feed15);
 
         ActionBean feed16 = new ActionBean();
         feed16.setId(16);
         feed16.setOrderId(16);
-        feed16.setName(AppConfig.context.getString(R.string.kc));
-        feed16.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(16))));
+        feed16.setName(UserPreferences.appContext.getString(R.string.kc));
+        feed16.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(16))));
         feed16.setSelected(1);
         allActions.put(String.valueOf(16), feed16);
 
         ActionBean feed17 = new ActionBean();
         feed17.setId(17);
         feed17.setOrderId(17);
-        feed17.setName(AppConfig.context.getString(R.string.jjmx));
-        feed17.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(17))));
+        feed17.setName(UserPreferences.appContext.getString(R.string.jjmx));
+        feed17.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(17))));
         feed17.setSelected(1);
         allActions.put(String.valueOf(17), feed17);
 
         ActionBean feed18 = new ActionBean();
         feed18.setId(18);
         feed18.setOrderId(18);
-        feed18.setName(AppConfig.context.getString(R.string.zns));
-        feed18.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(18))));
+        feed18.setName(UserPreferences.appContext.getString(R.string.zns));
+        feed18.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(18))));
         feed18.setSelected(1);
         allActions.put(String.valueOf(18), feed18);
 
         ActionBean feed19 = new ActionBean();
         feed19.setId(19);
         feed19.setOrderId(19);
-        feed19.setName(AppConfig.context.getString(R.string.jsbj));
-        feed19.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(19))));
+        feed19.setName(UserPreferences.appContext.getString(R.string.jsbj));
+        feed19.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(19))));
         feed19.setSelected(1);
         allActions.put(String.valueOf(19), feed19);
 
         ActionBean feedRenewals = new ActionBean();
         feedRenewals.setId(20);
         feedRenewals.setOrderId(20);
-        feedRenewals.setName(AppConfig.context.getString(R.string.renewals));
-        feedRenewals.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(20))));
+        feedRenewals.setName(UserPreferences.appContext.getString(R.string.renewals));
+        feedRenewals.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(20))));
         feedRenewals.setSelected(1);
         allActions.put(String.valueOf(20), feedRenewals);
 
         ActionBean feedcancel = new ActionBean();
         feedcancel.setId(22);
         feedcancel.setOrderId(22);
-        feedcancel.setName(AppConfig.context.getString(R.string.cancel_contract));
-        feedcancel.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(22))));
+        feedcancel.setName(UserPreferences.appContext.getString(R.string.cancel_contract));
+        feedcancel.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(22))));
         feedcancel.setSelected(1);
         allActions.put(String.valueOf(22), feedcancel);
 
         ActionBean feedApprovalsp = new ActionBean();
         feedApprovalsp.setId(23);
         feedApprovalsp.setOrderId(23);
-        feedApprovalsp.setName(AppConfig.context.getString(R.string.approalsp));
-        feedApprovalsp.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(23))));
+        feedApprovalsp.setName(UserPreferences.appContext.getString(R.string.approalsp));
+        feedApprovalsp.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(23))));
         feedApprovalsp.setSelected(1);
         allActions.put(String.valueOf(23), feedApprovalsp);
 
         ActionBean feedPZGL = new ActionBean();
         feedPZGL.setId(24);
         feedPZGL.setOrderId(24);
-        feedPZGL.setName(AppConfig.context.getString(R.string.acceptance_manger));
-        feedPZGL.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(24))));
+        feedPZGL.setName(UserPreferences.appContext.getString(R.string.acceptance_manger));
+        feedPZGL.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(24))));
         feedPZGL.setSelected(1);
         allActions.put(String.valueOf(24), feedPZGL);
 
@@ -260,8 +260,8 @@ public class ActionPoolManager {
         ActionBean feedAPCV = new ActionBean();
         feedAPCV.setId(25);
         feedAPCV.setOrderId(25);
-        feedAPCV.setName(AppConfig.context.getString(R.string.service_recommend_string));
-        feedAPCV.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(25))));
+        feedAPCV.setName(UserPreferences.appContext.getString(R.string.service_recommend_string));
+        feedAPCV.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(25))));
         feedAPCV.setSelected(1);
         allActions.put(String.valueOf(25), feedAPCV);
 
@@ -269,56 +269,56 @@ public class ActionPoolManager {
         ActionBean feedTransferSgin = new ActionBean();
         feedTransferSgin.setId(26);
         feedTransferSgin.setOrderId(26);
-        feedTransferSgin.setName(AppConfig.context.getString(R.string.transfer_sign));
-        feedTransferSgin.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(26))));
+        feedTransferSgin.setName(UserPreferences.appContext.getString(R.string.transfer_sign));
+        feedTransferSgin.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(26))));
         feedTransferSgin.setSelected(1);
         allActions.put(String.valueOf(26), feedTransferSgin);
 
         ActionBean petrelPlan = new ActionBean();
         petrelPlan.setId(27);
         petrelPlan.setOrderId(27);
-        petrelPlan.setName(AppConfig.context.getString(R.string.petrel_plan));
-        petrelPlan.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(27))));
+        petrelPlan.setName(UserPreferences.appContext.getString(R.string.petrel_plan));
+        petrelPlan.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(27))));
         petrelPlan.setSelected(1);
         allActions.put(String.valueOf(27), petrelPlan);
 
         ActionBean SCANCODEPAY = new ActionBean();
         SCANCODEPAY.setId(28);
         SCANCODEPAY.setOrderId(28);
-        SCANCODEPAY.setName(AppConfig.context.getString(R.string.scan_code_pay));
-        SCANCODEPAY.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(28))));
+        SCANCODEPAY.setName(UserPreferences.appContext.getString(R.string.scan_code_pay));
+        SCANCODEPAY.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(28))));
         SCANCODEPAY.setSelected(1);
         allActions.put(String.valueOf(28), SCANCODEPAY);
 
         ActionBean housebuild = new ActionBean();
         housebuild.setId(29);
         housebuild.setOrderId(29);
-        housebuild.setName(AppConfig.context.getString(R.string.new_build));
-        housebuild.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(29))));
+        housebuild.setName(UserPreferences.appContext.getString(R.string.new_build));
+        housebuild.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(29))));
         housebuild.setSelected(1);
         allActions.put(String.valueOf(29), housebuild);
 
         ActionBean WYSF = new ActionBean();
         WYSF.setId(31);
         WYSF.setOrderId(31);
-        WYSF.setName(AppConfig.context.getString(R.string.life_bill));
-        WYSF.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(31))));
+        WYSF.setName(UserPreferences.appContext.getString(R.string.life_bill));
+        WYSF.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(31))));
         WYSF.setSelected(1);
         allActions.put(String.valueOf(31), WYSF);
 
         ActionBean PZJC = new ActionBean();
         PZJC.setId(30);
         PZJC.setOrderId(30);
-        PZJC.setName(AppConfig.context.getString(R.string.reviser_monitor));
-        PZJC.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(30))));
+        PZJC.setName(UserPreferences.appContext.getString(R.string.reviser_monitor));
+        PZJC.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(30))));
         PZJC.setSelected(1);
         allActions.put(String.valueOf(30), PZJC);
 
         ActionBean OCHIS = new ActionBean();
         OCHIS.setId(32);
         OCHIS.setOrderId(32);
-        OCHIS.setName(AppConfig.context.getString(R.string.complain_work_order));
-        OCHIS.setDrawable(AppConfig.context.getResources().getDrawable(allDrawables.get(String.valueOf(32))));
+        OCHIS.setName(UserPreferences.appContext.getString(R.string.complain_work_order));
+        OCHIS.setDrawable(UserPreferences.appContext.getResources().getDrawable(allDrawables.get(String.valueOf(32))));
         OCHIS.setSelected(1);
         allActions.put(String.valueOf(32), OCHIS);
 
@@ -331,13 +331,13 @@ public class ActionPoolManager {
      */
     private ActionPoolManager(){
         if(actionDao == null){
-            actionDao = new ActionCacheDao(AppConfig.context);
+            actionDao = new ActionCacheDao(UserPreferences.appContext);
         }
     }
 
     /**
      * Creates the instance on the first call and returns that same one afterwards. Its DAO is
-     * built from AppConfig.context.
+     * built from UserPreferences.appContext.
      */
     public static ActionPoolManager getManage(){
         if(actionManage == null){
@@ -377,7 +377,7 @@ public class ActionPoolManager {
     public static Drawable getDrawableById(int id){
         // id must be a key of allDrawables. An unmapped id gives a null Integer, and unboxing it
         // throws NullPointerException.
-        return AppConfig.context.getResources().getDrawable( allDrawables.get(String.valueOf(id)));
+        return UserPreferences.appContext.getResources().getDrawable( allDrawables.get(String.valueOf(id)));
     }
 
     /**
@@ -467,7 +467,7 @@ public class ActionPoolManager {
                 action.setName(list.get(i).get("name") );
                 action.setOrderId(Integer.valueOf(list.get(i).get("orderId")));
                 action.setSelected(Integer.valueOf(list.get((i)).get("selected")));
-                if(!AppConfig.context.getString(R.string.add).equals(action.getName())){
+                if(!UserPreferences.appContext.getString(R.string.add).equals(action.getName())){
                     actions.add(action);
                 }
 
@@ -537,7 +537,7 @@ public class ActionPoolManager {
         // Selected rows named with the add string. If several exist, the smallest orderId is
         // returned: rows at orderId 7 and 3 give 3, and no rows give -1.
         List<Map<String, String>> list = actionDao.listCache("selected= ? AND name = ?",
-                new String[]{"1", AppConfig.context.getString(R.string.add)});
+                new String[]{"1", UserPreferences.appContext.getString(R.string.add)});
         if(list != null && !list.isEmpty()){
             for(int i = 0;i < list.size(); i++){
 

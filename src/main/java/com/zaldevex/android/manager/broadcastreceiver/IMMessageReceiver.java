@@ -14,7 +14,7 @@ import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
 import com.easemob.exceptions.EaseMobException;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.db.ImDatabase;
 import com.zaldevex.android.manager.im.ChatManager;
@@ -108,7 +108,7 @@ public class IMMessageReceiver extends BroadcastReceiver {
             }
         }
 
-        String currentCustomerAccount = AppConfig.getCurrentCustomerAccount();
+        String currentCustomerAccount = UserPreferences.getCurrentCustomerAccount();
         LogUtils.d("IM", "收到消息---------currentCustomerAccount="
                 + currentCustomerAccount
                 + "message.client_user_id"
@@ -119,7 +119,7 @@ public class IMMessageReceiver extends BroadcastReceiver {
 
         } else {
             // 当前用户账号为空时不显示通知
-            if (!TextUtils.isEmpty(AppConfig.getUser_account())) {
+            if (!TextUtils.isEmpty(UserPreferences.getUser_account())) {
                 createNotification(context, message);
             }
         }

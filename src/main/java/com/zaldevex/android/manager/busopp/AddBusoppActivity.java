@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
@@ -113,8 +113,8 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         entryPersonNameView = (TextView) findViewById(R.id.et_type_in_preson_name);
         // The referrer defaults to the logged-in account. Setting this text happens before the
         // TextWatcher is attached, so it does not trigger a name lookup.
-        entryPersonCodeEdit.setText(AppConfig.getUser_account());
-        entryPersonNameView.setText(AppConfig.userName);
+        entryPersonCodeEdit.setText(UserPreferences.getUser_account());
+        entryPersonNameView.setText(UserPreferences.userName);
         clearButton = (ImageView) findViewById(R.id.btn_clear);
         clearButton.setOnClickListener(this);
         // The clear button shows only while this field has focus and holds text. Leaving the field
@@ -188,8 +188,8 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         pickTwoView.setOnClickListener(this);
         operatorCodeView = (TextView) findViewById(R.id.tv_operator_sys_num);
         operatorNameView = (TextView) findViewById(R.id.tv_operator_name);
-        operatorCodeView.setText(AppConfig.getUser_account());
-        operatorNameView.setText(AppConfig.userName);
+        operatorCodeView.setText(UserPreferences.getUser_account());
+        operatorNameView.setText(UserPreferences.userName);
         keeperTypeView = (TextView) findViewById(R.id.tv_ssgjzj);
         keeperNameView = (TextView) findViewById(R.id.tv_ssgjxm);
         keeperPhoneView = (TextView) findViewById(R.id.tv_ssgjdh);
@@ -402,7 +402,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         paramMap.put("roomNum", roomNum);
         // keeperId is the logged-in operator. The referrer is sent separately as entryPersonCode
         // and entryPersonName.
-        paramMap.put("keeperId", AppConfig.getUser_account());
+        paramMap.put("keeperId", UserPreferences.getUser_account());
         paramMap.put("firstSource", firstSourceId);
         paramMap.put("secondSource", secondSourceId);
         paramMap.put("entryPersonCode", entryPersonCodeEdit.getText().toString());
@@ -469,7 +469,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
      */
     private void submitBusOpp(final String tip) {
         HashMap<String, String> paramsMap = new HashMap();
-        paramsMap.put("keeperId", AppConfig.getUser_account());
+        paramsMap.put("keeperId", UserPreferences.getUser_account());
         paramsMap.put("ownerName", ownerNameEdit.getText().toString());
         paramsMap.put("ownerPhone", ownerPhoneEdit.getText().toString());
         paramsMap.put("ownerTel", ownerTelEdit.getText().toString());

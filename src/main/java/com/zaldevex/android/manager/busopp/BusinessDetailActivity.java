@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -340,7 +340,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
 
         // The status request uses its own base URL and the shared request headers, while the
         // detail request below goes through crmrequest.
-        new NetRequest<QueryBusOppStatusList>(BusinessDetailActivity.this, "http://busopp.example/crm/", "busopp/queryBusOppStatusList", params, QueryBusOppStatusList.class, AppConfig.requestHeaders, 1) {
+        new NetRequest<QueryBusOppStatusList>(BusinessDetailActivity.this, "http://busopp.example/crm/", "busopp/queryBusOppStatusList", params, QueryBusOppStatusList.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(QueryBusOppStatusList response) {
                 // A null response or data leaves surveyFlag and the step icons as they were.

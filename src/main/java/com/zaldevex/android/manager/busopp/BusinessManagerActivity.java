@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -91,7 +91,7 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
 
         // guideFirst is looked up in initPager, so this check must stay after initPager. The guide
         // is shown once per account and activity class.
-        boolean isGuided = GuideUtils.activityIsGuided(getApplicationContext(), AppConfig.getUser_account(),
+        boolean isGuided = GuideUtils.activityIsGuided(getApplicationContext(), UserPreferences.getUser_account(),
                 getClass().getName());
         if (!isGuided) {
             guideFirst.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
         ImageView rightImage = (ImageView) findViewById(R.id.iv_statistic);
         rightImage.setOnClickListener(this);
         // 统计入口只对直收管家、综合管家开放
-        if (!"直收管家".equals(AppConfig.keeperRole) && !"综合管家".equals(AppConfig.keeperRole)) {
+        if (!"直收管家".equals(UserPreferences.keeperRole) && !"综合管家".equals(UserPreferences.keeperRole)) {
             rightImage.setVisibility(View.GONE);
         }
         // rightImage is reused for the add button. The statistics button keeps its listener and
@@ -318,7 +318,7 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
                 // clear button as well.
                 searchEdit.setText("");
                 clearButton.setVisibility(View.INVISIBLE);
-                if ("直收管家".equals(AppConfig.keeperRole) && "综合管家".equals(AppConfig.keeperRole)) {
+                if ("直收管家".equals(UserPreferences.keeperRole) && "综合管家".equals(UserPreferences.keeperRole)) {
                     clueFragment.queryBOTListByMyClue("");
                     businessFragment.queryBOTotalList();
                     enterFragment.queryBOListByMyEntry("");
@@ -341,7 +341,7 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.guide_third:
                 guideThird.setVisibility(View.GONE);
-                GuideUtils.setIsGuided(getApplicationContext(), AppConfig.getUser_account(), getClass().getName());
+                GuideUtils.setIsGuided(getApplicationContext(), UserPreferences.getUser_account(), getClass().getName());
                 break;
         }
     }
@@ -391,7 +391,7 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
      */
     public void saveClickPhoneMessage(int busOppType, Long busId, int callType, String callPhone) {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("keeperName", AppConfig.keeperName);
+        params.put("keeperName", UserPreferences.keeperName);
         params.put("busId", Long.toString(busId));
         params.put("busOppType", Integer.toString(busOppType));
         params.put("callType", Integer.toString(callType));// 拨打电话的类型

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -311,7 +311,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", selectedDistrictId);
         params.put("resblock", s.toString());
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         new NetRequest<Village> (this,"house/getVillageList",params,Village.class,false) {
             @Override
             public void onSuccess(Village response) {
@@ -651,7 +651,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", districtId);
         params.put("resblockId",selectedVillageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         new NetRequest<BuildNum>(this,"house/getBuildNumList",params,BuildNum.class) {
             @Override
             public void onSuccess(BuildNum response) {
@@ -677,7 +677,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", districtId);
         params.put("resblockId", selectedVillageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", buldingNum);
         new NetRequest<UnitBean>(this,"house/getUnitList",params,UnitBean.class) {
             @Override
@@ -708,7 +708,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", districtId);
         params.put("resblockId", selectedVillageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", buldingNum);
         params.put("unit", unit);
         new NetRequest<FloorBean>(this,"house/getFloorList",params,FloorBean.class) {
@@ -735,7 +735,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", districtId);
         params.put("resblockId", selectedVillageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", buldingNum);
         params.put("unit", unit);
         params.put("floor", floor);
@@ -847,7 +847,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         // The top/bottom flag is not part of this query. On success the flow continues to
         // checkBusOpp; on error it stops with default error handling.
         Map<String, String> params = new HashMap<String, String>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("districtId", selectedDistrictId);
         params.put("villageId", selectedVillageId);
         params.put("buildNum", selectedBuildNum);

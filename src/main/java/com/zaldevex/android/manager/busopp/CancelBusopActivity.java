@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
@@ -107,7 +107,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 		mParam.put("identifier", "busoppCancelType");
 			NetRequest<GetChildListByIdent> apiRequest = new NetRequest<GetChildListByIdent>(this,
 				"http://busopp.example/crm/", "dictory/getChildListByIdent", mParam, GetChildListByIdent.class,
-				AppConfig.token, 1) {
+				UserPreferences.getMethod, 1) {
 
 			/**
 			 * @Des 核销原因列表获取成功
@@ -181,7 +181,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 
 		// 操作人名称文本框
 		this.keeperNameText = ((TextView) findViewById(R.id.tv_operate_people));
-		this.keeperNameText.setText(AppConfig.keeperName);
+		this.keeperNameText.setText(UserPreferences.keeperName);
 		// 操作日期文本框
 		this.operateDateText = ((TextView) findViewById(R.id.tv_operate_date));
 		// This shows device time when the screen opens, for display only. submitCancel does not
@@ -224,7 +224,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 	
 	private void submitCancel() {
 		Map<String, String> map = new HashMap<String, String>();
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("houseId", houseId);
 		map.put("busOppId", busOppId);
 		map.put("keeperName", keeperNameText.getText().toString());

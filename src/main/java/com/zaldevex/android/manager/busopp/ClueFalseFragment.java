@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
@@ -209,7 +209,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         // Save will then keep reporting that no reason was chosen.
         if (getActivity() != null) {
             new NetRequest<GetChildListByIdent>(getActivity(), "http://busopp.rental.example/crm/", "dictory/getChildListByIdent",
-                    params, GetChildListByIdent.class, AppConfig.requestToken, 1) {
+                    params, GetChildListByIdent.class, UserPreferences.getMethod, 1) {
 
                 @Override
                 public void onSuccess(GetChildListByIdent data) {
@@ -341,7 +341,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 Map<String, String> keyMap = new HashMap<>();
                 keyMap.put("districtId", districtId);
                 keyMap.put("resblock", s.toString());
-                keyMap.put("keeperId", AppConfig.getUser_account());
+                keyMap.put("keeperId", UserPreferences.getUser_account());
                 new NetRequest<Village>(ClueFalseFragment.this.getActivity(), "house/getVillageList", keyMap, Village.class, false) {
 
                     @Override
@@ -448,7 +448,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("clewId", clewId);// 线索Id
         params.put("cancelReason", reasonCode);//无效原因编号
-        params.put("keeperName", AppConfig.userName);//跟进管家
+        params.put("keeperName", UserPreferences.userName);//跟进管家
         if (!StringUtils.isEmpty(remarkEdit.getText().toString())) {
             params.put("cancelRemark", remarkEdit.getText().toString());//备注
         }
@@ -800,7 +800,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         new NetRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
             @Override
             public void onSuccess(BuildNum data) {
@@ -825,7 +825,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", buildNum);
         new NetRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
             @Override
@@ -856,7 +856,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", building_no);
         params.put("unit", unit);
         new NetRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
@@ -882,7 +882,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", building_no);
         params.put("unit", unit);
         params.put("floor", floor);

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
@@ -219,7 +219,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 						HashMap<String, String> params = new HashMap<>();
 						params.put("districtId", districtId);
 						params.put("resblock", s.toString());
-						params.put("keeperId", AppConfig.getUser_account());
+						params.put("keeperId", UserPreferences.getUser_account());
 						new NetRequest<Village>(getActivity(), "house/getVillageList", params, Village.class, false) {
 							@Override
 							public void onSuccess(Village result) {
@@ -379,8 +379,8 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 	 */
 	private void transferToBusiness() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("keeperId", AppConfig.getUser_account());
-		params.put("keeperName", AppConfig.userName);
+		params.put("keeperId", UserPreferences.getUser_account());
+		params.put("keeperName", UserPreferences.userName);
 		params.put("clewId", clewId);
 		params.put("ownerName", edt_true_name.getText().toString());
 		params.put("ownerPhone", edt_true_phone.getText().toString());
@@ -598,7 +598,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
-		params.put("keeperId", AppConfig.getUser_account());
+		params.put("keeperId", UserPreferences.getUser_account());
 		params.put("buildingNo", buildingNo);
 		new NetRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
 
@@ -737,7 +737,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
-		params.put("keeperId", AppConfig.getUser_account());
+		params.put("keeperId", UserPreferences.getUser_account());
 		new NetRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
 
 			@Override
@@ -767,7 +767,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
-		params.put("keeperId", AppConfig.getUser_account());
+		params.put("keeperId", UserPreferences.getUser_account());
 		params.put("buildingNo", buildingNo);
 		params.put("unit", unit);
 		new NetRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
@@ -797,7 +797,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
-		params.put("keeperId", AppConfig.getUser_account());
+		params.put("keeperId", UserPreferences.getUser_account());
 		params.put("buildingNo", buildingNo);
 		params.put("unit", unit);
 		params.put("floor", floor);
@@ -831,7 +831,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		}else {
 			// Owner name and phone are validated but not sent with this search.
 			HashMap<String, String> params = new HashMap<>();
-			params.put("keeperId", AppConfig.getUser_account());
+			params.put("keeperId", UserPreferences.getUser_account());
 			params.put("districtId", districtId);
 			params.put("villageId", villageId);
 			params.put("buildNum", buildNum);

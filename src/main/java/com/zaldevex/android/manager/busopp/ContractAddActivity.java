@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -318,7 +318,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("busOppNum", busOppId);
 		map.put("houseId", houseId);
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("ownerName", nameEdit.getText().toString());
 		map.put("ownerPhone", phoneEdit.getText().toString());
 		map.put("ownerTel", telEdit.getText().toString());
@@ -361,7 +361,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		HashMap<String, String> map = new HashMap<String, String>();
 		// Edits are keyed by the ownerId of the passed-in bean.
 		map.put("ownerId", owner.ownerId);
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("ownerName", nameEdit.getText().toString());
 		map.put("ownerPhone", phoneEdit.getText().toString());
 		map.put("ownerTel", telEdit.getText().toString());

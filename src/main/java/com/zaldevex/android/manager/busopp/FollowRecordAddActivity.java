@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.b.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -97,7 +97,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
         }else if ("2".equals(recordType)) {
             params.put("identifier","busClewTrackType");
         }
-        new NetRequest<GetChildListByIdent>(this, "http://busopp.crm.example/crm/","dictory/getChildListByIdent",params,GetChildListByIdent.class,AppConfig.SIGN_KEY,1) {
+        new NetRequest<GetChildListByIdent>(this, "http://busopp.crm.example/crm/","dictory/getChildListByIdent",params,GetChildListByIdent.class,UserPreferences.getMethod,1) {
             @Override
             public void onSuccess(GetChildListByIdent CluesList) {
                 // A null response or null data leaves the list empty and the adapter unattached,
@@ -159,7 +159,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
         //设置点击监听
         saveButton.setOnClickListener(this);
         //跟进人为当前登录账号
-        followerView.setText(AppConfig.USER_NAME);
+        followerView.setText(UserPreferences.userName);
         tagLayout = (FlowTagLayout)findViewById(R.id.tag_flow_layout);
         tagLayout.setTagCheckedMode(1);
         //设置文字改变的监听
@@ -228,7 +228,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
     private void saveClewTrack() {
         HashMap<String, String> params = new HashMap<>();
         params.put("clewId",clewId);
-        params.put("keeperName",AppConfig.USER_NAME);
+        params.put("keeperName",UserPreferences.userName);
         // Price is sent trimmed, and only when it is not blank.
         if (!StringUtils.isEmpty(priceInput.getText().toString().trim())) {
             params.put("price",priceInput.getText().toString().trim());
@@ -279,8 +279,8 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
     private void saveBusOppTrack() {
         HashMap<String, String> params = new HashMap<>();
         params.put("busOppId",busOppId);
-        params.put("keeperId",AppConfig.getUser_account());
-        params.put("keeperName",AppConfig.USER_NAME);
+        params.put("keeperId",UserPreferences.getUser_account());
+        params.put("keeperName",UserPreferences.userName);
         if (!StringUtils.isEmpty(priceInput.getText().toString().trim())) {
             params.put("price",priceInput.getText().toString().trim());
         }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.b.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.c.ConfirmDialog;
 import com.jaltero.baselibrary.c.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -91,7 +91,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 	 */
 	public void checkStewardType() {
 		// 只有直收管家和综合管家可使用该功能，其他管家弹出提示
-		if ("直收管家".equals(AppConfig.stewardType) || "综合管家".equals(AppConfig.stewardType)) {
+		if ("直收管家".equals(UserPreferences.stewardType) || "综合管家".equals(UserPreferences.stewardType)) {
 			initListView();
 			queryBOTotalList();
 
@@ -124,7 +124,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 	 */
 	public void queryBOTotalList() {
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		// An empty condition is left out of the request, so no filter is applied.
 		if (!StringUtils.isEmpty(condition)) {
 			map.put("condition", condition);
@@ -296,7 +296,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 	 */
 	private void loadBusinessList(String trackState, String condition) {
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("trackState", trackState);
 		if (!StringUtils.isEmpty(condition)) {
 			map.put("condition", condition);
@@ -377,7 +377,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 	 */
 	public void busStick(Long busOppId, String isStick) {
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("busOppId", Long.toString(busOppId));
 		map.put("isStick", isStick);
 		new NetRequest<BaseJson>(getActivity(), "busopp/modifyBOStick", map,

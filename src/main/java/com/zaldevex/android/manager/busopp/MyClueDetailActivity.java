@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -69,7 +69,7 @@ public class MyClueDetailActivity extends BaseActivity implements
 		initViews();
 		// initViews must run before this check because it assigns guideFirstLayout. The guided
 		// flag is stored per user account and per activity class.
-		if (GuideUtils.activityIsGuided(this, AppConfig.getUser_account(),
+		if (GuideUtils.activityIsGuided(this, UserPreferences.getUser_account(),
 				getClass().getName())) {
 			guideFirstLayout.setVisibility(View.GONE);
 		} else {
@@ -396,7 +396,7 @@ public class MyClueDetailActivity extends BaseActivity implements
 			guideThirdLayout.setVisibility(View.GONE);
 			// Only finishing the third overlay records the screen as guided. Leaving part way
 			// through shows the first overlay again next time.
-			GuideUtils.setIsGuided(this, AppConfig.getUser_account(),
+			GuideUtils.setIsGuided(this, UserPreferences.getUser_account(),
 					getClass().getName());
 			break;
 		default:

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.HttpRequest;
@@ -79,7 +79,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 	 * keeps repeated onResume calls from building a second notice while one is pending.
 	 */
 	private void refreshClueList() {
-		if (("直收管家".equals(AppConfig.roleName)) || ("综合管家".equals(AppConfig.roleName))) {
+		if (("直收管家".equals(UserPreferences.roleName)) || ("综合管家".equals(UserPreferences.roleName))) {
 			initViews();
 			queryBOTListByMyClue("");
 		} else if (!isShowing) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -158,7 +158,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
      */
     public void queryBOListByMyEntry(String condition) {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         // Each call in this class passes an empty condition, so the condition parameter is never
         // added from here.
         if (!StringUtils.isEmpty(condition)) {

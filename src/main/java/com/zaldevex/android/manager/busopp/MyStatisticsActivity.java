@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -114,7 +114,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
     private void loadPerformance() {
 
         Map<String, String> params = new HashMap<>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
 
         params.put("startTime", startDate.getText().toString());
         params.put("endTime", endDate.getText().toString());
@@ -239,8 +239,8 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
      */
     private void loadVillages() {
         Map<String, String> params = new HashMap<>();
-        params.put("keeperId", AppConfig.getUser_account());
-        params.put("stewardType", AppConfig.stewardType);
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("stewardType", UserPreferences.stewardType);
         villageSelectors = new ArrayList<>();
         new NetRequest<KeepVillage>(this, "house/querySelfVillageList", params, KeepVillage.class) {
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -349,7 +349,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
         String rentReason = temp.replaceAll("null", "");
         
         // The keeper id comes from the logged-in account, not from this screen.
-        map.put("keeperId", AppConfig.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
         map.put("houseId", houseId);
         map.put("rentType", rentType);
         map.put("rentTime", rentTime);

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -280,7 +280,7 @@ public class OwnerMessageActivity extends BaseActivity {
     private void deleteOwner(String ownerId) {
         Map<String, String> param = new HashMap<>();
         param.put("ownerId", ownerId);
-        param.put("keeperId", AppConfig.getUser_account());
+        param.put("keeperId", UserPreferences.getUser_account());
         new NetRequest<BaseJson>(this,"house/delHouseOwnerCon",param,BaseJson.class, true) {
             @Override
             public void onSuccess( BaseJson response) {

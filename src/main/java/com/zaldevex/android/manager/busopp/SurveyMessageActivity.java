@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -307,9 +307,9 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("houseId",houseId);
         hashMap.put("surveySource","0");
-        hashMap.put("keeperId", AppConfig.getUser_account());
-        hashMap.put("keeperName",AppConfig.userName);
-        hashMap.put("keeperPhone",AppConfig.userPhone);
+        hashMap.put("keeperId", UserPreferences.getUser_account());
+        hashMap.put("keeperName",UserPreferences.userName);
+        hashMap.put("keeperPhone",UserPreferences.userPhone);
         hashMap.put("state", houseState);
         hashMap.put("decorateType", decorateType);
         hashMap.put("area", houseAreaEdit.getText().toString());
@@ -325,7 +325,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         hashMap.put("payWayId", payWayId);
         hashMap.put("payWayCode", payWayCode);
         new NetRequest<BaseJson>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "house/commitSurvey", hashMap, BaseJson.class, AppConfig.GET_METHOD, 1) {
+                "house/commitSurvey", hashMap, BaseJson.class, UserPreferences.getMethod, 1) {
 
             @Override
             public void onSuccess(BaseJson baseResponse) {
@@ -355,9 +355,9 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("houseId", houseId);
         hashMap.put("surveySource", "0");
-        hashMap.put("keeperId", AppConfig.getUser_account());
-        hashMap.put("keeperName", AppConfig.userName);
-        hashMap.put("keeperPhone", AppConfig.userPhone);
+        hashMap.put("keeperId", UserPreferences.getUser_account());
+        hashMap.put("keeperName", UserPreferences.userName);
+        hashMap.put("keeperPhone", UserPreferences.userPhone);
         if (!StringUtils.isEmpty(houseState)){
             hashMap.put("state", houseState);
         }
@@ -404,7 +404,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
 
         //进行网络请求
         new NetRequest<BaseJson>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "house/saveSurvey", hashMap, BaseJson.class, AppConfig.GET_METHOD, 1) {
+                "house/saveSurvey", hashMap, BaseJson.class, UserPreferences.getMethod, 1) {
 
             @Override
             public void onSuccess(BaseJson baseResponse) {
@@ -538,7 +538,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("identifier", "payway");
         new NetRequest<Payment>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "dictory/getChildListByIdent", hashMap, Payment.class, AppConfig.GET_METHOD, 1) {
+                "dictory/getChildListByIdent", hashMap, Payment.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(Payment response) {
                 // A success without data leaves the payment options empty.
@@ -566,7 +566,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.put("identifier", "repair");
         new NetRequest<FitmentMoney>(SurveyMessageActivity.this, "http://crm-api.example/crm/",
-                "dictory/getChildListByIdent", hashMap, FitmentMoney.class, AppConfig.GET_METHOD, 1) {
+                "dictory/getChildListByIdent", hashMap, FitmentMoney.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(FitmentMoney response) {
                 if (response.data != null){

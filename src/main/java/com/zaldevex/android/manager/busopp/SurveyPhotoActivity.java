@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
@@ -799,8 +799,8 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 	private void submitHousePic(){
 		Map<String,String>map = new HashMap<String,String>();
 		map.put("houseId", houseId);
-		map.put("keeperId", AppConfig.getUser_account());
-		map.put("keeperName", AppConfig.userName);
+		map.put("keeperId", UserPreferences.getUser_account());
+		map.put("keeperName", UserPreferences.userName);
 		map.put("housePicList", picJson);
 
 		new NetRequest<BaseJson>(this,"house/submitHousePic",map,BaseJson.class,true){

@@ -16,7 +16,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.NoScrollListview;
@@ -76,7 +76,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", houseId);
         new NetRequest<SurveyRecordGroup>(this, "https://busopp.example/crm/",
-                "house/getSurveyInfoListByHouseId", params, SurveyRecordGroup.class, AppConfig.token, 1) {
+                "house/getSurveyInfoListByHouseId", params, SurveyRecordGroup.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(SurveyRecordGroup result) {
                 // A null data field leaves the adapter and the title button as they were.
@@ -101,7 +101,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
                           titles.showRightButton(false);
                           return;
                       }
-                      if (AppConfig.getUser_account().equals(result.data.get(i).createId)){
+                      if (UserPreferences.getUser_account().equals(result.data.get(i).createId)){
                           titles.showRightButton(false);
                           return;
                       }else {
@@ -130,7 +130,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
         params.put("houseId", hId);
         params.put("createId", createId);
         new NetRequest<SurveyMessage>(this, "https://busopp.example/crm/",
-                "house/getSurveyInfoByHouseId", params, SurveyMessage.class, AppConfig.token, 1) {
+                "house/getSurveyInfoByHouseId", params, SurveyMessage.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(SurveyMessage result) {
                 if (result.data!=null) {
@@ -361,7 +361,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
                 }
             });
             //判断对应的字段决定修改能功能可不可用
-            if (AppConfig.getUser_account().equals(groups.get(groupPosition).createId)){
+            if (UserPreferences.getUser_account().equals(groups.get(groupPosition).createId)){
                 holder.update.setBackground(ContextCompat.getDrawable(SurveyRecordActivity.this,R.drawable.button_border_0e86ff));
                 holder.update.setTextColor(ContextCompat.getColor(SurveyRecordActivity.this,R.color.color_0E86FF));
                 holder.update.setClickable(true);

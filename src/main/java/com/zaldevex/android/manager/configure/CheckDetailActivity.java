@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -77,7 +77,7 @@ public class CheckDetailActivity extends BaseActivity {
 		}
 		Map<String,String> paramMap=new HashMap<>();
 		paramMap.put("contractCode", contractCode);
-		paramMap.put("userCode", AppConfig.getUser_account());
+		paramMap.put("userCode", UserPreferences.getUser_account());
 		new NetRequest<DetailCategoryData>(this,"/accept/queryCategory",paramMap,DetailCategoryData.class){
 
 			@Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -89,7 +89,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 	private void loadData(boolean fristIn) {
 		Map<String, String> paramMap = new HashMap<>();
 		paramMap.put("dispatchorderid", "" + dispatchOrderId);
-		paramMap.put("userCode", AppConfig.getUser_account());
+		paramMap.put("userCode", UserPreferences.getUser_account());
 		if (hasBroadband) {
 			new NetRequest<DetailBroadbandData>(context, "/accept/queryDetail",paramMap, DetailBroadbandData.class) {
 

@@ -20,7 +20,7 @@ import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.google.gson.Gson;
@@ -251,7 +251,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
         messageAdapter = new ChatMessageAdapter();
         LogUtils.d("IM", "DbManager----getAllImMsg-----" + userId);
         ArrayList<ChatManager.ImMessage> translist = ImDatabase.getInstance().getAllImMsg(getActivity(),
-                AppConfig.getUser_account(), userId);
+                UserPreferences.getUser_account(), userId);
 
         // Every stored message is wrapped with type 0.
         ArrayList<MessageBean> list = new ArrayList<MessageBean>();
@@ -485,7 +485,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
         this.isVip = isVip;
         if (messageAdapter != null && messageListView != null) {
             ArrayList<ChatManager.ImMessage> translist = ImDatabase.getInstance().getAllImMsg(getActivity(),
-                    AppConfig.getUser_account(), userId);
+                    UserPreferences.getUser_account(), userId);
 
             ArrayList<MessageBean> list = new ArrayList<MessageBean>();
             for (int i = 0; i < translist.size(); i++) {
@@ -765,7 +765,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                 // without lookId is treated the same way.
                 LookContainer.CustomerBean2 crmMessage = ImDatabase.getInstance()
                         .getPushLookMsg(getActivity(),
-                                AppConfig.getUser_account(), userId);
+                                UserPreferences.getUser_account(), userId);
                 Gson gson = new Gson();
                 AppointmentContainer.AppointmentInfo info = null;
                 if (crmMessage != null) {
@@ -808,13 +808,13 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                     // 封装json字符串
                     String messageTemp = inputEditText.getText().toString();
                     // Wire format for plain text: {"msg_type":"text","message":<typed
-                    // text>,"name":<AppConfig.userName>}. If building the JSON throws, the raw
+                    // text>,"name":<UserPreferences.userName>}. If building the JSON throws, the raw
                     // typed text is sent instead.
                     JSONObject json = new JSONObject();
                     try {
                         json.put("msg_type", "text");
                         json.put("message", messageTemp);
-                        json.put("name", AppConfig.userName);
+                        json.put("name", UserPreferences.userName);
                         String sendJson = json.toString();
                         messageTemp = sendJson;
                         LogUtils.e("im", messageTemp);
@@ -834,7 +834,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                     final String messageString = messageTemp;
                     LogUtils.e("im", messageString);
                     final ChatManager.ImMessage message = new ChatManager.ImMessage();
-                    message.account = AppConfig.getUser_account();
+                    message.account = UserPreferences.getUser_account();
                     message.peerId = userId;
                     message.isSend = true;
                     message.isRead = true;
@@ -851,7 +851,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                     messageListView.setSelection(messageAdapter.getCount());
 
                     // 发送聊天信息
-                    ChatManager.getInstance().sendMsg(getActivity(), AppConfig.getUser_account(), userId, messageString, new ChatManager.ImSendCallback() {
+                    ChatManager.getInstance().sendMsg(getActivity(), UserPreferences.getUser_account(), userId, messageString, new ChatManager.ImSendCallback() {
 
                         @Override
                         public void onSuccess() {
@@ -1065,7 +1065,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
             message.msgId = msgId;
             String msgIdTemp=msgId;
             message.peerId = msgIdTemp;
-            message.account = AppConfig.getUser_account();
+            message.account = UserPreferences.getUser_account();
             message.peerId = allMsg;
 
             try {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoadUtils;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -128,7 +128,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
         // it. getStringExtra yields null when the extra is absent.
         Map<String, String> map = new HashMap<>();
         map.put("contractCode",contractCode);
-        map.put("gjAccount", AppConfig.getUser_account());
+        map.put("gjAccount", UserPreferences.getUser_account());
         // On success every field is shown as sent. On failure the error text, if any, is toasted
         // and every action on the screen is switched off.
         NetRequest<NewsignConfirm> apiRequest = new NetRequest<NewsignConfirm>(this, "property/getConfirmInfo",map, NewsignConfirm.class) {
@@ -178,8 +178,8 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             // account applied from the edit dialog counts.
             case R.id.btn_newsign_handover:
                 //立即交割,只有当前用户是该房源出房人时才可以进行点击
-                if(outerAccountView.getText().toString().equals(AppConfig.getUser_account())&&
-                        (("服务管家").equals(AppConfig.userJob) ||("网络管家").equals(AppConfig.userJob))){
+                if(outerAccountView.getText().toString().equals(UserPreferences.getUser_account())&&
+                        (("服务管家").equals(UserPreferences.userJob) ||("网络管家").equals(UserPreferences.userJob))){
                     // This screen is finished before the handover screen starts, so going back
                     // from there does not return here.
                     finish();
@@ -316,7 +316,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
         Map<String, String> map = new HashMap<>();
         map.put("contractCode", contractCode);
         map.put("outerAccount", outerAccountView.getText().toString());
-        map.put("gjAccount", AppConfig.getUser_account());
+        map.put("gjAccount", UserPreferences.getUser_account());
         NetRequest<BaseJson> apiRequest = new NetRequest<BaseJson>(this, "property/confirmOuter", map, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson baseResponse) {
@@ -325,8 +325,8 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
                 confirmButton.setVisibility(View.GONE);
                 handoverButton.setVisibility(View.VISIBLE);
                 //若果当前登录用户是出房人，可以进行出房操作
-                if(outerAccountView.getText().toString().equals(AppConfig.getUser_account())&&
-                        (("服务管家").equals(AppConfig.userJob) ||("网络管家").equals(AppConfig.userJob))){
+                if(outerAccountView.getText().toString().equals(UserPreferences.getUser_account())&&
+                        (("服务管家").equals(UserPreferences.userJob) ||("网络管家").equals(UserPreferences.userJob))){
                     // Yellow marks a user who passes the same check as the handover click.
                     // Everyone else gets grey.
                     handoverButton.setBackgroundResource(R.drawable.btn_yellow);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -107,7 +107,7 @@ public class HomeInventoryFragment extends BaseFragment {
     //获取库存信息
     private void loadInventory() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("userAccount", AppConfig.getUser_account());
+        params.put("userAccount", UserPreferences.getUser_account());
         NetRequest apiRequest = new NetRequest<InventoryInfoBean>(getActivity(), "hkApp/getInventory", params, InventoryInfoBean.class, false) {
             DecimalFormat decimalFormat;
             @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -186,7 +186,7 @@ public class HomeInventoryNoDetail extends BaseActivity {
      */
     public void getData(){
         HashMap<String ,String> data = new HashMap<>();
-        data.put("userAccount", AppConfig.getUser_account());
+        data.put("userAccount", UserPreferences.getUser_account());
         data.put("hireId",houseBean.hireId);
         data.put("houseId",houseBean.houseId);
         data.put("roomId",houseBean.roomId);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -162,7 +162,7 @@ public class HomeInventoryNolist extends BaseActivity implements View.OnClickLis
      */
     private void loadHouseList(){
         HashMap<String, String> params = new HashMap<>();
-        params.put("userAccount", AppConfig.getUser_account());
+        params.put("userAccount", UserPreferences.getUser_account());
         params.put("pageNum", pageNum + "");
         params.put("totalRow", totalRow + "");
         // Page size is fixed at 20. totalRow echoes the last total the server returned.

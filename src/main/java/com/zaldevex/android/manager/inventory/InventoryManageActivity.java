@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -79,7 +79,7 @@ public class InventoryManageActivity extends BaseActivity {
      */
     private void initSearchHistory() {
         searchKeys.addAll(ImDatabase.getInstance().getInventorySearchKey(this,
-                AppConfig.getUser_account()));
+                UserPreferences.getUser_account()));
 
         clearHistoryButton = (Button) findViewById(R.id.bt_clear_history);
         if (searchKeys.size() > 0) {
@@ -94,7 +94,7 @@ public class InventoryManageActivity extends BaseActivity {
                 // Empties both storage and the in-memory list. The adapter wraps searchKeys
                 // directly, so notifying after clear() is enough to empty the view.
                 ImDatabase.getInstance().clearInventorySearchHistory(
-                        InventoryManageActivity.this, AppConfig.getUser_account());
+                        InventoryManageActivity.this, UserPreferences.getUser_account());
                 searchKeys.clear();
                 searchHistoryAdapter.notifyDataSetChanged();
                 clearHistoryButton.setVisibility(View.GONE);
@@ -191,10 +191,10 @@ public class InventoryManageActivity extends BaseActivity {
                 // and duplicates therefore follow what storage returns.
                 String editTextValue = titleBar.getEditTextValue();
                 ImDatabase.getInstance().addInventorySearchHistory(InventoryManageActivity.this,
-                        AppConfig.getUser_account(), editTextValue);
+                        UserPreferences.getUser_account(), editTextValue);
                 searchKeys.clear();
                 searchKeys.addAll(ImDatabase.getInstance().getInventorySearchKey(
-                        InventoryManageActivity.this, AppConfig.getUser_account()));
+                        InventoryManageActivity.this, UserPreferences.getUser_account()));
                 searchHistoryAdapter.notifyDataSetChanged();
                 clearHistoryButton.setVisibility(View.VISIBLE);
                 inventoryContainer.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.view.HorizontalListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -107,7 +107,7 @@ public class RoomDetailActivity extends BaseActivity {
         // The query combines the room code from the intent with the signed-in account as uid.
         HashMap params = new HashMap<>();
         params.put("house_code", house_code);
-        params.put("uid", AppConfig.getUser_account());
+        params.put("uid", UserPreferences.getUser_account());
         new NetRequest<DetailShow>(
             RoomDetailActivity.this,
             "index.php?_p=api_mobile&_a=detailShow",

@@ -20,7 +20,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.NoScrollListview;
@@ -372,9 +372,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			Map<String, Object> params = new HashMap<>();
 			String houses = getHouseInfosJson();
 			params.put("preOrderNum", data.preOrderNum);
-			params.put("keeperId", AppConfig.getUser_account());
-			params.put("keeperName", AppConfig.userName);
-			params.put("keeperPhone", AppConfig.userPhone);
+			params.put("keeperId", UserPreferences.getUser_account());
+			params.put("keeperName", UserPreferences.userName);
+			params.put("keeperPhone", UserPreferences.userPhone);
 			params.put("userId", data.userId);
 			params.put("houseInfos", houses);
 			params.put("appointTime", tv_appointment_date.getText().toString());
@@ -414,7 +414,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			// Marks this remark as belonging to an appointment order, using the pre-order number.
 			params.put("orderType", "2");
 			params.put("remark", et_remark.getText().toString() );
-			params.put("createrName", AppConfig.userName);
+			params.put("createrName", UserPreferences.userName);
 			new NetRequest<BaseJson>(this, "order/addUserRemark", params, BaseJson.class, false) {
 				@Override
 				public void onSuccess(BaseJson response) {}

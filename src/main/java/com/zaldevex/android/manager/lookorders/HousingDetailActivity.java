@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -139,9 +139,9 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
         map.put("uid", userData.userId);
         map.put("userName", userData.userName);
         map.put("userPhone", userData.userPhone);
-        map.put("keeperId", AppConfig.getUser_account());
-        map.put("keeperName", AppConfig.userName);
-        map.put("keeperPhone", AppConfig.userPhone);
+        map.put("keeperId", UserPreferences.getUser_account());
+        map.put("keeperName", UserPreferences.userName);
+        map.put("keeperPhone", UserPreferences.userPhone);
         map.put("houseId", roomItem.house_id);
         map.put("houseCode", roomItem.house_code);
         map.put("houseType", String.valueOf(roomItem.house_type));
@@ -183,7 +183,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
         }
 
         map.put("houseType", roomItem.house_type + "");
-        map.put("uid", AppConfig.getUser_account());
+        map.put("uid", UserPreferences.getUser_account());
         new NetRequest<HouseDetailBean>(HousingDetailActivity.this, "common/getHouseInfo", map, HouseDetailBean.class, true) {
 
             @Override

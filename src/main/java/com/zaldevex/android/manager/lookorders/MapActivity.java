@@ -45,7 +45,7 @@ import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener;
 import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.baidu.mapapi.search.sug.SuggestionSearchOption;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.zaldevex.android.manager.R;
@@ -172,10 +172,10 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onTextChanged(CharSequence cs, int start, int before, int count) {
                 // Suggestions are requested only for non-empty text and only in
-                // AppConfig.cityName; clearing the field leaves the last suggestions in the
+                // UserPreferences.cityName; clearing the field leaves the last suggestions in the
                 // adapter.
                 if (cs.length() > 0) {
-                    SuggestionSearchOption option = new SuggestionSearchOption().keyword(cs.toString()).city(AppConfig.cityName);
+                    SuggestionSearchOption option = new SuggestionSearchOption().keyword(cs.toString()).city(UserPreferences.cityName);
                     suggestionSearch.requestSuggestion(option);
                 }
             }
@@ -265,7 +265,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
         // pageCapacity(1) with pageNum 0 requests only the first hit, which is the only one the
         // listener uses.
         poiSearch.searchInCity((new PoiCitySearchOption())
-                .city(AppConfig.cityName).keyword(searchKey.getText().toString())
+                .city(UserPreferences.cityName).keyword(searchKey.getText().toString())
                 .pageNum(pageNum).pageCapacity(1));
         // The shared poiSearch delivers results to whichever listener was set last, so this
         // switches it back from the nearby-search listener that searchNearby installs.

@@ -19,7 +19,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.zaldevex.android.manager.R;
@@ -370,7 +370,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      */
     protected void addRemark(String msg) {
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("createrName", AppConfig.userName);
+        map.put("createrName", UserPreferences.userName);
         map.put("userId", order.userId);
         map.put("orderNum", order.preOrderNum);
         map.put("orderType", "1");

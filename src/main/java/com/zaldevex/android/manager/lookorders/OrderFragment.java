@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -284,7 +284,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
 
                         // History type 3 is used here, in refreshSearchHistory and when clearing,
                         // so all three work on the same list.
-                        ImDatabase.getInstance().addSearchHistory(getActivity(), AppConfig.getUser_account(), searchKeyword, 3);
+                        ImDatabase.getInstance().addSearchHistory(getActivity(), UserPreferences.getUser_account(), searchKeyword, 3);
                         // The keyword was read above, so clearing the field here does not affect
                         // the search that follows.
                         searchEdit.setText("");
@@ -305,7 +305,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
                 @Instrumented
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    ImDatabase.getInstance().clearSearchHistory(getActivity(), AppConfig.getUser_account(), 3);
+                    ImDatabase.getInstance().clearSearchHistory(getActivity(), UserPreferences.getUser_account(), 3);
                     refreshSearchHistory();
                     ToastUtils.showToast(getActivity(), R.string.success, 1);
                 }
@@ -349,7 +349,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
         } else {
             historyList.clear();
         }
-        List<String> lastDatas = ImDatabase.getInstance().getSearchKey(getActivity(), AppConfig.getUser_account(), 3);
+        List<String> lastDatas = ImDatabase.getInstance().getSearchKey(getActivity(), UserPreferences.getUser_account(), 3);
         for (String data : lastDatas) {
             historyList.add(new SearchHistoryBean(data));
         }
@@ -384,7 +384,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
      */
     public static void getOrdersCount(FragmentActivity activity) {
         Map map = new HashMap<>();
-        map.put("keeperId", AppConfig.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
 
         new NetRequest<OrdersCountBean>(activity, "order/getOrdersCount", map, OrdersCountBean.class) {
 

@@ -26,7 +26,7 @@ import com.zaldevex.android.manager.utils.ToastUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.view.LinkListView;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 
 import java.util.HashMap;
@@ -262,7 +262,7 @@ public class SearchHouseActivity extends BaseActivity {
 
     private HashMap<String, String> buildHouseListParams(SearchCondition condition) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("uid", AppConfig.getUser_account());
+        params.put("uid", UserPreferences.getUser_account());
         params.put("subwayStationName", condition.getSubway_station_name());// 地铁站名称
         // -1 marks an unset filter, and that key is left out of the request. The rent type is sent
         // as both houseType and rentType.
@@ -321,7 +321,7 @@ public class SearchHouseActivity extends BaseActivity {
             SearchCondition condition) {
         HashMap<String, String> params = new HashMap<String, String>();
         // Unlike the long-rent params, these are always sent, so unset filters go out as "-1".
-        params.put("uid", AppConfig.getUser_account());
+        params.put("uid", UserPreferences.getUser_account());
         params.put("subwayLine", condition.getSubway_link_name());// 地铁线路
         params.put("minPrice", condition.getMin_rentfee() + "");// 最小租金
         params.put("maxPrice", condition.getMax_rentfee() + "");// 最大租金

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -229,9 +229,9 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
     private void loadSeeOrders() {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderCode", orderData.orderCode);
-        params.put("keeperId", AppConfig.getUser_account());
-        params.put("keeperName", AppConfig.userName);
-        params.put("keeperPhone", AppConfig.userPhone);
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("keeperName", UserPreferences.userName);
+        params.put("keeperPhone", UserPreferences.userPhone);
         new NetRequest<SeeDetail>(this, "order/getSeeOrderHouse", params, SeeDetail.class, true) {
 
             @Override
@@ -671,7 +671,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
      */
     protected void addRemark(String remark) {
         Map<String, String> params = new HashMap<>();
-        params.put("createrName", AppConfig.userName);
+        params.put("createrName", UserPreferences.userName);
         params.put("userId", orderData.userId);
         params.put("orderNum", orderData.orderCode);
         params.put("orderType", "1");
@@ -697,17 +697,17 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
 
     public void getPassword(String houseId, String houseCode) {
         Map<String, String> params = new HashMap<>();
-        params.put("opUserid", AppConfig.getUser_account());
-        params.put("opName", AppConfig.userName);
-        params.put("opPhone", AppConfig.userPhone);
+        params.put("opUserid", UserPreferences.getUser_account());
+        params.put("opName", UserPreferences.userName);
+        params.put("opPhone", UserPreferences.userPhone);
         params.put("houseId", houseId);
         // The room codes are sent as a JSON array string holding a single code. For example,
         // houseCode "A1" becomes ["A1"].
         params.put("roomIds", "[\"" + houseCode + "\"]");
-        params.put("userName", AppConfig.userName);
-        params.put("userPhone", AppConfig.userPhone);
+        params.put("userName", UserPreferences.userName);
+        params.put("userPhone", UserPreferences.userPhone);
         params.put("passwordType","2");//密码类型
-        params.put("userIdentify", AppConfig.getUser_account());
+        params.put("userIdentify", UserPreferences.getUser_account());
 
         new NetRequest<BaseJson>(this, "orderHouse/sendPassword", params, BaseJson.class) {
 

@@ -19,7 +19,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.CommonRequest;
 import com.jaltero.baselibrary.utils.ToastUtil;
 import com.jaltero.baselibrary.view.PickerView;
@@ -590,7 +590,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
      */
     protected void addRemark(String remarkString) {
         Map<String, String> params = new HashMap<>();
-        params.put("createrName", AppConfig.userName);
+        params.put("createrName", UserPreferences.userName);
         params.put("userId", signData.userId);
         params.put("orderNum", orderNum);
         params.put("orderType", "1");

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.ActionBean;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -87,7 +87,7 @@ public class ActionPoolFragment extends BaseFragment{
             action.setDrawable(ActionPoolManager.getDrawableById(action.getId()));
         }
 
-        adapter=new CommonAdapter<ActionBean>(AppConfig.appContext,actions,R.layout.item_newhome_action) {
+        adapter=new CommonAdapter<ActionBean>(UserPreferences.appContext,actions,R.layout.item_newhome_action) {
             @Override
             public void convert(ViewHolder helper,ActionBean item) {
                 helper.setText(R.id.tv_text, item.getName());
@@ -152,7 +152,7 @@ public class ActionPoolFragment extends BaseFragment{
      */
     public void ActionCompile(boolean finish){
         // For cityCode "310000" edit mode is never entered.
-        if("310000".equals(AppConfig.cityCode)){
+        if("310000".equals(UserPreferences.cityCode)){
             return;
         }
         // With finish false this behaves like the edit button. With true it forces edit mode
@@ -173,7 +173,7 @@ public class ActionPoolFragment extends BaseFragment{
      * 编辑点击
      */
     public void ActionCompile(){
-        if("310000".equals(AppConfig.cityCode)){
+        if("310000".equals(UserPreferences.cityCode)){
             return;
         }
         // Leaving edit mode commits first, then the text flips back to "编辑".
@@ -212,7 +212,7 @@ public class ActionPoolFragment extends BaseFragment{
      * 上传选中的模块
      */
     private void uploadSelectedModules() {
-        SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
         int authority = sharedPreferences.getInt("type", -1);
         StringBuffer moduleBuffer=new StringBuffer();
         moduleBuffer.append("[");
@@ -225,7 +225,7 @@ public class ActionPoolFragment extends BaseFragment{
 
         HashMap<String, String> params = new HashMap<>();
         params.put("roleCode", authority+"");
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("moduleId",modulesCodes);
         new NetRequest<BaseJson>(getActivity(), "orderUser/modifyModuleIsDisplay", params, BaseJson.class, true) {
             @Override
@@ -349,7 +349,7 @@ public class ActionPoolFragment extends BaseFragment{
      * 加载全部组件
      */
     private void loadAllModules(final  String[] modules) {
-        SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
         int authority = sharedPreferences.getInt("type", -1);
         HashMap<String, String> params = new HashMap<>();
         params.put("roleCode", authority+"");
@@ -391,10 +391,10 @@ public class ActionPoolFragment extends BaseFragment{
      * 加载首页模块
      */
     private void loadHomePageModules() {
-        SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
         int authority = sharedPreferences.getInt("type", -1);
         HashMap<String, String> params = new HashMap<>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("roleCode", authority+"");
         new NetRequest<ModuleBean>(getActivity(), "orderUser/getHomePageModule", params, ModuleBean.class, true) {
             @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.backrent.OrderCancelFragment;
 import com.zaldevex.android.manager.lookorders.OrderFragment;
@@ -96,7 +96,7 @@ public class AllOrderFragment extends BaseFragment implements View.OnClickListen
             typeNames.add("新签订单");
             typeNames.add("续约订单");
             typeNames.add("解约订单");
-        if ("110000".equals(AppConfig.cityCode)) {
+        if ("110000".equals(UserPreferences.cityCode)) {
             typeNames.add("预约订单");
         }
           }
@@ -110,7 +110,7 @@ public class AllOrderFragment extends BaseFragment implements View.OnClickListen
         fragments.put("newal", new DealFragment());
         fragments.put("renewal", new RenewalFragment());
         fragments.put("ordercancel", new OrderCancelFragment());
-        if ("110000".equals(AppConfig.cityCode)){
+        if ("110000".equals(UserPreferences.cityCode)){
             fragments.put("predeal", new PreDealFragment());
         }
     }

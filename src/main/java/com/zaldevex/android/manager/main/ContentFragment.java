@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -286,7 +286,7 @@ public class ContentFragment extends Fragment implements View.OnClickListener, O
   {
     // Counts unread push messages for the logged-in account. A null list leaves the badge as it
     // was.
-    ArrayList<PushReceiverManager.PushMessage> list = ImDatabase.getInstance().getAllUnReadPushMsg(getActivity(), AppConfig.getUser_account());
+    ArrayList<PushReceiverManager.PushMessage> list = ImDatabase.getInstance().getAllUnReadPushMsg(getActivity(), UserPreferences.getUser_account());
     if(list != null)
     {
       setNewsNumber(list.size());

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.bean.ActionItem;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	 */
 	private void loadTargetInfo() {
 		final Map<String, String> params = new HashMap<>();
-		params.put("userAccount", AppConfig.getUser_account());
+		params.put("userAccount", UserPreferences.getUser_account());
 		new NetRequest<ToShowTargetInfoBean>(getActivity(), "hkApp/getTargetInfo", params, ToShowTargetInfoBean.class, false) {
 
 			@Override
@@ -403,7 +403,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	 */
 	private void loadEvaluate() {
 		final Map<String, String> params = new HashMap<>();
-		params.put("uid",AppConfig.getUser_account());
+		params.put("uid",UserPreferences.getUser_account());
 		new NetRequest<GetAppBeEvaluateBean>(getActivity(), "hkApp/getAppBeEvaluate",params, GetAppBeEvaluateBean.class, false) {
 
 			@Override
@@ -415,7 +415,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 					if (evaluateData == null) {
 						evaluateData = response.data;
 					}
-					AppConfig.cacheMap.put("getAppBeEvaluateBean", evaluateData);
+					UserPreferences.paramCache.put("getAppBeEvaluateBean", evaluateData);
 					usernameView.setText(response.data.groupName+"-"+response.data.userName);
 					if (TextUtils.isEmpty(response.data.averageScore)) {
 						rankScoreView.setVisibility(View.GONE);
@@ -454,7 +454,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 	private void loadTodoList() {
 		final Map<String, String> params = new HashMap<>();
-		params.put("keeperId",AppConfig.getUser_account());
+		params.put("keeperId",UserPreferences.getUser_account());
         // The to-do query covers today only, formatted as yyyy-MM-dd.
         params.put("searchDate", new SimpleDateFormat("yyyy-MM-dd").format(new java.sql.Date(System.currentTimeMillis())));
         params.put("searchTitle","");
@@ -547,10 +547,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 		// No saved user actions means the grid has not been set up yet. In city "310000" the
 		// defaults are built locally, and in other cities they come from the server.
 		if (actionList.size() < 1) {
-			if ("310000".equals(AppConfig.cityCode)) {
-				if (AppConfig.userType == 0) {
+			if ("310000".equals(UserPreferences.cityCode)) {
+				if (UserPreferences.userType == 0) {
 					actionList.addAll(ActionPoolManager.getActionList(new String[]{String.valueOf(1)}));
-				} else if (1 == AppConfig.userType) {
+				} else if (1 == UserPreferences.userType) {
 					actionList.addAll(ActionPoolManager.getActionList(new String[]{String.valueOf(16)}));
 				}
 				actionList.addAll(ActionPoolManager.getActionList(new String[]{String.valueOf(18)}));
@@ -558,7 +558,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 				actionList.addAll(ActionPoolManager.getActionList(new String[]{String.valueOf(20)}));
 
-				if (2 != AppConfig.userType && 4 != AppConfig.userType) {
+				if (2 != UserPreferences.userType && 4 != UserPreferences.userType) {
 					actionList.addAll(ActionPoolManager.getActionList(new String[]{String.valueOf(25)}));
 				}
 				actionList.addAll(ActionPoolManager.getActionList(new String[]{String.valueOf(26)}));
@@ -571,7 +571,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 				actionList.addAll(ActionPoolManager.getActionList(new String[]{String.valueOf(30)}));
 
-				if (AppConfig.userType == 0 || 3 == AppConfig.userType) {
+				if (UserPreferences.userType == 0 || 3 == UserPreferences.userType) {
 					actionList.addAll(ActionPoolManager.getActionList(new String[]{String.valueOf(27)}));
 				}
 				// The full list is first stored as "other" actions. The same list is then cleared
@@ -604,11 +604,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	 * 根据角色动态加载宫格
 	 */
 	private void loadHomeModules() {
-			SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+			SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
 			// -1 is sent as the role code when no type has been stored.
 			int roleType = sharedPreferences.getInt("type", -1);
 			final Map<String, String> params = new HashMap<>();
-			params.put("keeperId",AppConfig.getUser_account());
+			params.put("keeperId",UserPreferences.getUser_account());
 			params.put("roleCode",""+roleType);
 			new NetRequest<ModuleBean>(getActivity(), "orderUser/getHomePageModule", params, ModuleBean.class,true) {
 
@@ -620,7 +620,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 					// rather than shifting later codes forward. For example, if "3" arrives at
 					// index 1, moduleCodes becomes {a, null, c, d}.
 					for (int i = 0; i < response.getData().size() && i<4; i++) {
-						if ("440300".equals(AppConfig.cityCode) && "3".equals(response.getData().get(i).getModuleCode())) {
+						if ("440300".equals(UserPreferences.cityCode) && "3".equals(response.getData().get(i).getModuleCode())) {
 							continue;
 						}
 						moduleCodes[i] = response.getData().get(i).getModuleCode();
@@ -651,7 +651,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 
 	private void loadAllModules(final String[] moduleCodes) {
-		SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+		SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
 		int roleType = sharedPreferences.getInt("type", -1);
 		final Map<String, String> params = new HashMap<>();
 		params.put("roleCode",""+roleType);
@@ -707,10 +707,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 	 * 比较上次记录的版本号和最新版本号
 	 */
 	private void checkGridVersion() {
-		SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+		SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
 		// -1 means no version has been stored yet, which forces a rebuild.
 		int lastUpdateVer = sharedPreferences.getInt("updateHomeVersion", -1);
-		int currentVer = DeviceUtils.getVersionCode(AppConfig.appContext);
+		int currentVer = DeviceUtils.getVersionCode(UserPreferences.appContext);
 
 		if (lastUpdateVer == -1 || lastUpdateVer < currentVer) {
 			//删除所有内容

@@ -21,7 +21,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 		MobclickAgent.openActivityDurationTrack(false);
 
 		// Runs before setContentView because it may start the home screen and finish. It also sets
-		// AppConfig.cityName, which is read a few lines below.
+		// UserPreferences.cityName, which is read a few lines below.
 		restoreSavedLogin();
 		setContentView(R.layout.activity_login);
 		StatusBarUtils.compat(this, Color.parseColor("#36abfd"));
@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 		loginButton = (Button) findViewById(R.id.bt_login);
 		cityButton.setOnClickListener(this);
 
-		cityButton.setText(AppConfig.cityName);
+		cityButton.setText(UserPreferences.cityName);
 
 		forgetPasswordView = (TextView) findViewById(R.id.tv_forget_psw);
 		forgetPasswordView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -125,7 +125,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 	}
 
 	/**
-	 * A city is required because onSuccess compares AppConfig.cityCode with the server's city.
+	 * A city is required because onSuccess compares UserPreferences.cityCode with the server's city.
 	 */
 	public void loginClick(View view)
 	{
@@ -136,11 +136,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 			MessageUtils.showToast("账号密码不能为空， 请输入!");
 			return;
 		}
-		if(StringUtils.isEmpty(AppConfig.cityCode)){
+		if(StringUtils.isEmpty(UserPreferences.cityCode)){
 			MessageUtils.showToast("请选择登录城市!");
 			return;
 		}
-		AppConfig.putUser_account(accountName);
+		UserPreferences.putUser_account(accountName);
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("login_name", accountName);
 		map.put("password", password);
@@ -181,9 +181,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 
 				if (result != null)
 				{
-					AppConfig.setUser_account(accountName);
+					UserPreferences.setUser_account(accountName);
 					stewardType = result.data.stewardType;
-					AppConfig.stewardType = stewardType;
+					UserPreferences.stewardType = stewardType;
 					// Steward type to role: 网络管家 is 0, 综合/直收管家 is 1, 丁丁经纪人 and any unknown type
 					// are 2, 服务管家 is 3, 总监/业务经理 is 4. restoreSavedLogin only restarts
 					// LookContainer for roles 0, 2 and 3.
@@ -224,11 +224,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 								getApplicationContext(), result.data.login_name);
 						loginRole = 2;
 					}
-					AppConfig.loginType = loginRole;
+					UserPreferences.loginType = loginRole;
 
 					// If the server's city differs from the picked one, the user must confirm
 					// before entering.
-					if(AppConfig.cityCode.equals(result.data.city_code))
+					if(UserPreferences.cityCode.equals(result.data.city_code))
 					{
 						// reportMessageCounts replaces loginRequest, so the login request can no
 						// longer be stopped after this point.
@@ -310,7 +310,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 		});
 		cityConfirmDialog.show();
 		// The title is set after show().
-		cityConfirmDialog.setTitle("是否确认进入" + AppConfig.cityName + "市？");
+		cityConfirmDialog.setTitle("是否确认进入" + UserPreferences.cityName + "市？");
 	}
     /**
      * cityCode and cityName are left in place, so the picked city survives a rejected login.
@@ -334,9 +334,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 		if(StringUtils.isEmpty(cityButton.getText().toString()))
 		{
 			cityButton.setText("请选择城市");
-			AppConfig.cityCode = "";
+			UserPreferences.cityCode = "";
 		}else {
-			cityButton.setText(AppConfig.cityName);
+			cityButton.setText(UserPreferences.cityName);
 		}
 
 	}
@@ -362,15 +362,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 		e.remove("password");
 		e.putInt("type", role);
 		e.putString("stewardType", type);
-		e.putString("cityCode", AppConfig.cityCode);
-        e.putString("cityName", AppConfig.cityName);
+		e.putString("cityCode", UserPreferences.cityCode);
+        e.putString("cityName", UserPreferences.cityName);
 		e.commit();
 	}
     private SharedPreferences preferences;
 	private void restoreSavedLogin()
 	{
 		// The account is cleared first, so a launch without a usable saved login starts empty.
-		AppConfig.setUser_account("");
+		UserPreferences.setUser_account("");
 		Context context = this;
 		preferences = context.getSharedPreferences("zaldevex",
 				Context.MODE_PRIVATE);
@@ -387,20 +387,20 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 		// With no saved city, cityCode stays empty and the button shows the placeholder.
 		if(!StringUtils.isEmpty(saveCityCode))
 		{
-			AppConfig.cityCode= saveCityCode;
-            AppConfig.cityName = saveCityName;
+			UserPreferences.cityCode= saveCityCode;
+            UserPreferences.cityName = saveCityName;
 		}else {
-			AppConfig.cityCode= "";
-            AppConfig.cityName = "请选择城市";
+			UserPreferences.cityCode= "";
+            UserPreferences.cityName = "请选择城市";
 		}
 
 		// All three values must be present, otherwise the login form is shown.
 		if(!StringUtils.isEmpty(account)
 				&& !StringUtils.isEmpty(stewardType) && beforeType !=-1)
 		{
-			AppConfig.putUser_account(account);
-			AppConfig.stewardType = stewardType;
-			AppConfig.loginType = beforeType;
+			UserPreferences.putUser_account(account);
+			UserPreferences.stewardType = stewardType;
+			UserPreferences.loginType = beforeType;
 
 			if(beforeType == 0 || beforeType == 2 || beforeType == 3){
 				LookContainer.getInstance().onLoginSuccess(
@@ -418,7 +418,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 	{
 		// Only 服务管家 goes to the reform home screen. Every other type, including empty, goes to the
 		// other home screen.
-		if(AppConfig.stewardType.equals("服务管家")){
+		if(UserPreferences.stewardType.equals("服务管家")){
 			IntentUtils.startReformMainActivity(this);
 		}else {
 			IntentUtils.startChuFangMainActivity(this);
@@ -430,11 +430,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
      */
     private void reportMessageCounts()
     {
-        // Counts are read for the account in AppConfig, so it must be set before this call.
-        int receiveNum = ImDatabase.getInstance().getReceiveMsgCount(this,AppConfig.getUser_account());
-        int sendNum = ImDatabase.getInstance().getSendMsgCount(this,AppConfig.getUser_account());
+        // Counts are read for the account in UserPreferences, so it must be set before this call.
+        int receiveNum = ImDatabase.getInstance().getReceiveMsgCount(this,UserPreferences.getUser_account());
+        int sendNum = ImDatabase.getInstance().getSendMsgCount(this,UserPreferences.getUser_account());
         Map<String,String> map = new HashMap<String,String>();
-        map.put("user_account", AppConfig.getUser_account());
+        map.put("user_account", UserPreferences.getUser_account());
         map.put("get_num", receiveNum+"");
         map.put("send_num", sendNum+"");
 
@@ -533,29 +533,29 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                     // a pair.
                     case 0:
                         // 北京
-                        AppConfig.cityCode = "110000";
-                        AppConfig.cityName = "北京";
+                        UserPreferences.cityCode = "110000";
+                        UserPreferences.cityName = "北京";
                         break;
 
                     case 1:
                         // 深圳
-                        AppConfig.cityCode = "440300";
-                        AppConfig.cityName = "深圳";
+                        UserPreferences.cityCode = "440300";
+                        UserPreferences.cityName = "深圳";
                         break;
                     case 2:
                         // 上海
-                        AppConfig.cityCode = "310000";
-                        AppConfig.cityName = "上海";
+                        UserPreferences.cityCode = "310000";
+                        UserPreferences.cityName = "上海";
                         break;
                     default:
                         break;
                 }
 
-                cityButton.setText(AppConfig.cityName);
+                cityButton.setText(UserPreferences.cityName);
                 // The pick is saved at once, whether or not a login follows.
                 SharedPreferences.Editor se = preferences.edit();
-                se.putString("cityCode", AppConfig.cityCode);
-                se.putString("cityName", AppConfig.cityName);
+                se.putString("cityCode", UserPreferences.cityCode);
+                se.putString("cityName", UserPreferences.cityName);
                 se.commit();
             }
         });
@@ -584,8 +584,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
         // not saved until a pick is made.
         if(StringUtils.isEmpty(saveCityCode)){
             cityButton.setText("北京");
-            AppConfig.cityCode = "110000";
-            AppConfig.cityName = "北京";
+            UserPreferences.cityCode = "110000";
+            UserPreferences.cityName = "北京";
         }
 
     }

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
@@ -95,10 +95,10 @@ public class MainActivity extends BaseActivity{
 					// the previous values stay.
 					if(!TextUtils.isEmpty(result.data.agent_name)){
 
-						AppConfig.agentName = result.data.agent_name;
-						AppConfig.agentPhone = result.data.agent_phone;
-						AppConfig.blogerGroup = result.data.bloger_group;
-						AppConfig.agentPart = result.data.agent_part;
+						UserPreferences.agentName = result.data.agent_name;
+						UserPreferences.agentPhone = result.data.agent_phone;
+						UserPreferences.blogerGroup = result.data.bloger_group;
+						UserPreferences.agentPart = result.data.agent_part;
 
 					}
 				}

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
@@ -60,8 +60,8 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 		tv_function.setOnClickListener(this);
 		checkVersionTextView.setOnClickListener(this);
 		loginLogoutTextView.setOnClickListener(this);
-		tv_agent_name.setText(AppConfig.agentLabel + AppConfig.agentName);
-		tv_blonger_group.setText(AppConfig.blongerGroup);
+		tv_agent_name.setText(UserPreferences.agentLabel + UserPreferences.agentName);
+		tv_blonger_group.setText(UserPreferences.blogerGroup);
 		tv_versionName.setText("版本号: V" + DeviceUtils.getVersionName(getActivity()));
 	}
 	
@@ -97,7 +97,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 			break;
 		case R.id.tv_check_version:
 			Map<String, String> params = new HashMap<String, String>();
-			params.put("appId", AppConfig.getAppid());
+			params.put("appId", UserPreferences.getAppid());
 			params.put("appType", String.valueOf(1));
 			params.put("osType", String.valueOf(2));
 			params.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(getActivity())));
@@ -115,7 +115,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 										response.data.versionInfo.upgradeUrl,
 										response.data.versionInfo.upgradeContent);
 							}							
-							AppConfig.sysTime = response.data.sysTimeL;
+							UserPreferences.loginSystime = response.data.sysTimeL;
 						}
 					}
 				}

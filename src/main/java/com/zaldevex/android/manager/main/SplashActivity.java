@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.dialog.LoadingDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
@@ -113,7 +113,7 @@ public class SplashActivity extends FragmentActivity {
 	}
 
 	private void requestAppId() {
-		String appId = AppConfig.getAppid();
+		String appId = UserPreferences.getAppid();
 		if (TextUtils.isEmpty(appId)) {
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("appType", String.valueOf(1));
@@ -122,7 +122,7 @@ public class SplashActivity extends FragmentActivity {
 				@Override
 				public void onSuccess(AppId response) {
 					if (!TextUtils.isEmpty(response.data.appId)) {
-						AppConfig.setAppid(response.data.appId);
+						UserPreferences.setAppid(response.data.appId);
 					}
 					checkLatestVersion();
 				}
@@ -139,7 +139,7 @@ public class SplashActivity extends FragmentActivity {
 
 	private void checkLatestVersion() {
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("appId", AppConfig.getAppid());
+		params.put("appId", UserPreferences.getAppid());
 		params.put("appType", String.valueOf(1));
 		params.put("osType", String.valueOf(2));
 		params.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(this)));
@@ -149,7 +149,7 @@ public class SplashActivity extends FragmentActivity {
 				if (response == null || response.data == null) {
 					return;
 				}
-				AppConfig.sysTime = response.data.sysTimeL;
+				UserPreferences.loginSystime = response.data.sysTimeL;
 				if (response.data.canUpgrade == 0) {
 					startLoginDelayed();
 				} else {
@@ -166,7 +166,7 @@ public class SplashActivity extends FragmentActivity {
 				showRetryDialog(2);
 			}
 		};
-		AppConfig.syncTime = System.currentTimeMillis();
+		UserPreferences.syncTime = System.currentTimeMillis();
 		checkVersionRequest.crmrequest();
 	}
 	

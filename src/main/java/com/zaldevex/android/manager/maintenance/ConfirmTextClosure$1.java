@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.maintenance;
 import android.os.Bundle;
 import android.view.View;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.bean.GetMeterDeliveryListBean;
@@ -30,7 +30,7 @@ class ConfirmTextClosure$1 implements View.OnClickListener {
 		Bundle bundle = new Bundle();
 		// The query always starts with "?", so deliveryDescUrl should carry no query of its own. A
 		// null URL puts the text "null" in front.
-		bundle.putString("url", val$meterDisplay.deliveryDescUrl + "?token=" + AppConfig.getAppToken() + "&userCode=" + AppConfig.getUser_account());
+		bundle.putString("url", val$meterDisplay.deliveryDescUrl + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account());
 		bundle.putString("titleString", "读表教程");
 
 		ActivityRouter.open(view.getContext(), "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.ErrorInfo;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.NetworkRequest;
@@ -57,7 +57,7 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
     private TextView    step3Tab;
     private CommonTitle titleBar;
 
-    public String uploadUrl  = AppConfig.UPLOAD_URL;
+    public String uploadUrl  = com.jaltero.baselibrary.prefs.ApiUrls.uploadPicUrl;
 
     /**
      * 为空时新建，不为空时加载已有建盘详情

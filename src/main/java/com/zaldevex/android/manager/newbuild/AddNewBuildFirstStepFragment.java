@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -116,10 +116,10 @@ public class AddNewBuildFirstStepFragment extends Fragment implements View.OnCli
         cityView.setOnClickListener(this);
         applyTypeView = (TextView) rootView.findViewById(R.id.select_applyType);
         applyTypeView.setOnClickListener(this);
-        cityView.setText(AppConfig.cityCode == null ? "" : AppConfig.cityName);
+        cityView.setText(UserPreferences.cityCode == null ? "" : UserPreferences.cityName);
         // The default city's code is stored as the value to submit, so the form is valid without
         // opening the city dialog.
-        activity.uploadUrl = AppConfig.cityCode;
+        activity.uploadUrl = UserPreferences.cityCode;
     }
 
 

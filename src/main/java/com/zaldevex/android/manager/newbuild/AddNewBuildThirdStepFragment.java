@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -100,7 +100,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
      * Starts as the configured city, is reset in initView, and is then replaced by
      * newBuildBean.gbCode in setdata, so the request sends the bean's code.
      */
-    private String gbCode = AppConfig.cityCode;
+    private String gbCode = UserPreferences.cityCode;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -174,8 +174,8 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
         // Placeholder text is shown when no city is configured. setdata may overwrite it for the
         // three codes it knows.
         selectCity.setText(
-                AppConfig.cityName == null ? "选择城市" : AppConfig.cityName);
-        gbCode = AppConfig.cityCode;
+                UserPreferences.cityName == null ? "选择城市" : UserPreferences.cityName);
+        gbCode = UserPreferences.cityCode;
         bigDoorMoreText = (TextView) rootView.findViewById(R.id.tv_big_more);
         planImageMoreText = (TextView) rootView.findViewById(R.id.tv_planImage_more);
         bdUnImageMoreText = (TextView) rootView.findViewById(R.id.tv_bdUnImage_more);
@@ -359,8 +359,8 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
             if (!TextUtils.isEmpty(activity.processedId)) {
                 request_params.put("processed", activity.processedId);
             }
-            request_params.put("userCode", AppConfig.getUser_account());
-            request_params.put("userName", AppConfig.userName);
+            request_params.put("userCode", UserPreferences.getUser_account());
+            request_params.put("userName", UserPreferences.userName);
             request_params.put("gbCode", gbCode);
             request_params.put("applyType", applyType);
 

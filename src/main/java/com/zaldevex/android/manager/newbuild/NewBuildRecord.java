@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -198,7 +198,7 @@ public class NewBuildRecord extends BaseActivity {
      */
     public void searchOrderList(final String applyTimeType, final String state) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userCode", AppConfig.getUser_account());
+        map.put("userCode", UserPreferences.getUser_account());
         map.put("applyTimeType", applyTimeType);
         map.put("state", state);
         new NetRequest<NewBuildListBean>(this, "creatPlate/getApplyForResblock", map, NewBuildListBean.class, true) {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.b.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -335,7 +335,7 @@ public class DealPagerAdapter extends PagerAdapter {
      */
     public static void whetherHasReadItem(Context context, String taskId, String taskType) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("taskType", taskType);
         params.put("taskId", taskId);
         NetRequest<BaseJson> api = new NetRequest<BaseJson>(context,

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zaldevex.android.manager.R;
@@ -87,7 +87,7 @@ public class TranserSignAdaper extends PagerAdapter {
                     }
                 }
                 // 综合管家或直收管家展示转签去向
-                if ("综合管家".equals(AppConfig.jobTitle) || "直收管家".equals(AppConfig.jobTitle)) {
+                if ("综合管家".equals(UserPreferences.jobTitle) || "直收管家".equals(UserPreferences.jobTitle)) {
                     holder.setVisibility(R.id.lin_transfer_to, View.VISIBLE);
                     // An isHomeLink of 0 shows "恒居" and any other value shows "嘉园".
                     holder.setText(R.id.tv_transfer_to, sign.isHomeLink== 0 ? "恒居" : "嘉园");

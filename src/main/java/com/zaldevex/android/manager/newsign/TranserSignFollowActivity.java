@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.response.ResponseMessage;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -179,7 +179,7 @@ public class TranserSignFollowActivity extends BaseActivity implements View.OnCl
     public void addRecord(String content){
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("contractCode", contractCode);
-        params.put("gid", AppConfig.getUser_account());
+        params.put("gid", UserPreferences.getUser_account());
         params.put("status", getState());
         params.put("message", content);
         ManagerRequest.stopRequestQueue();

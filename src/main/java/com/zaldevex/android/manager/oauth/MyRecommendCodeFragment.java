@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
@@ -70,7 +70,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
          */
         @Override
         public void handleMessage(Message msg) {
-            saveImageToGallery(AppConfig.appContext, qrBitmap);
+            saveImageToGallery(UserPreferences.appContext, qrBitmap);
         }
     };
     /**
@@ -143,7 +143,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
         hintView = (TextView)rootView.findViewById(R.id.tv_hint);
         hintView.setText("长按二维码复制链接或保存至本地");
         systemNumView = (TextView)rootView.findViewById(R.id.tv_system_number);
-        systemNumView.setText("系统号:" + AppConfig.getUser_account());
+        systemNumView.setText("系统号:" + UserPreferences.getUser_account());
         qrImageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
@@ -171,7 +171,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
                         // copies.
                         if (clipboardManager == null) {
                             clipboardManager = (ClipboardManager)getActivity().getSystemService(
-                                    AppConfig.appContext.CLIPBOARD_SERVICE);
+                                    UserPreferences.appContext.CLIPBOARD_SERVICE);
                         }
                         if (!StringUtils.isEmpty(qrCodeUrl)) {
                             ClipData clip = ClipData

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -96,7 +96,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
         unagreeButton.setOnClickListener(this);
 
         // 业务经理或总监角色
-        if ("业务经理".equals(AppConfig.roleName) || "总监".equals(AppConfig.roleName)) {
+        if ("业务经理".equals(UserPreferences.roleName) || "总监".equals(UserPreferences.roleName)) {
 
             switch (workStatus) {
                 case -1:
@@ -104,16 +104,16 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                     unagreeButton.setVisibility(View.INVISIBLE);
                     break;
                 case 1:
-                    if ("业务经理".equals(AppConfig.roleName)) {
+                    if ("业务经理".equals(UserPreferences.roleName)) {
                         setagreeBtn(true);
-                    } else if ("总监".equals(AppConfig.roleName)) {
+                    } else if ("总监".equals(UserPreferences.roleName)) {
                         setagreeBtn(false);
                     }
                     break;
                 case 2:
-                    if ("业务经理".equals(AppConfig.roleName)) {
+                    if ("业务经理".equals(UserPreferences.roleName)) {
                         setagreeBtn(false);
-                    } else if ("总监".equals(AppConfig.roleName)) {
+                    } else if ("总监".equals(UserPreferences.roleName)) {
                         setagreeBtn(true);
                     }
                     break;
@@ -122,9 +122,9 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                     break;
 
                 case 4:
-                    if ("业务经理".equals(AppConfig.roleName)) {
+                    if ("业务经理".equals(UserPreferences.roleName)) {
                         setagreeBtn(false);
-                    } else if ("总监".equals(AppConfig.roleName)) {
+                    } else if ("总监".equals(UserPreferences.roleName)) {
                         setagreeBtn(true);
                     }
                     break;
@@ -370,14 +370,14 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
     public void unOrArgee(int agreeOrUn) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("apply_id", String.valueOf(applyId));
-        params.put("user_name", AppConfig.userName);
+        params.put("user_name", UserPreferences.userName);
         // 3 = agree, 4 = reject.
         params.put("action_type", String.valueOf(agreeOrUn));
 
         // user_type 1 is sent for managers and 2 for directors; other roles send no user_type.
-        if ("业务经理".equals(AppConfig.roleName)) {
+        if ("业务经理".equals(UserPreferences.roleName)) {
             params.put("user_type", "1");
-        } else if ("总监".equals(AppConfig.roleName)) {
+        } else if ("总监".equals(UserPreferences.roleName)) {
             params.put("user_type", "2");
         }
 
@@ -385,7 +385,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
         if (!StringUtils.isEmpty(unagreeReason)) {
             params.put("action_desc", unagreeReason);
         }
-        params.put("city_code", AppConfig.cityCode);
+        params.put("city_code", UserPreferences.cityCode);
 
         NetRequest<BaseJson> apiRequest =
             new NetRequest<BaseJson>(this, "?_p=api_houseShelf&_a=shelfApprove", params, BaseJson.class, true) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -386,7 +386,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
     public void down(String url, String applyReason) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("shelf_reason", applyReason);
-        params.put("user_name", AppConfig.userName);
+        params.put("user_name", UserPreferences.userName);
         params.put("house_address", applyInfo.house_address);
         params.put("house_code", applyInfo.house_code);
         params.put("guanjia", applyInfo.guanjia);

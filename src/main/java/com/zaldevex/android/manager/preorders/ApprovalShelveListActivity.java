@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -247,9 +247,9 @@ public class ApprovalShelveListActivity extends BaseActivity {
 		Map<String, String> params = new HashMap<String, String>();
 
 		// The job title picks user_type: 业务经理 sends 2, 总监 sends 3, and every other title sends 1.
-		if ("业务经理".equals(AppConfig.jobTitle)) {
+		if ("业务经理".equals(UserPreferences.jobTitle)) {
 			params.put("user_type", "2");
-		} else if ("总监".equals(AppConfig.jobTitle)) {
+		} else if ("总监".equals(UserPreferences.jobTitle)) {
 			params.put("user_type", "3");
 		} else {
 			params.put("user_type", "1");

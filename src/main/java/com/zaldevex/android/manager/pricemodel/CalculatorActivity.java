@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorBean;
@@ -182,7 +182,7 @@ public class CalculatorActivity extends FragmentActivity {
 										titleSearchController.searchListener.onSearch(searchKey);
 										titleSearchController.resetSearchTitle();
 										ImDatabase.getInstance().addSearchHistory(CalculatorActivity.this,
-												AppConfig.getUser_account(),searchKey, 4);
+												UserPreferences.getUser_account(),searchKey, 4);
 									}
 								}
 							}

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -210,7 +210,7 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
         inAddMode = false;//进入楼盘展示界面
         titleBar.showRightButton(true);
         //优先从本地获取
-        ArrayList<CommonBuildingMsg> commonBuildingMsgs = ImDatabase.getInstance().getCommonBuildingList(this, AppConfig.getUser_account());
+        ArrayList<CommonBuildingMsg> commonBuildingMsgs = ImDatabase.getInstance().getCommonBuildingList(this, UserPreferences.getUser_account());
         if (commonBuildingMsgs.size() == 0) {
             // Every network outcome dismisses the loading dialog. Error and empty both fall back
             // to the no-building view.

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -154,7 +154,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
      */
     private void submitFastToDo() {
         HashMap<String, String> mHashMap = new HashMap<String, String>();
-        mHashMap.put("keeperId", AppConfig.getUser_account());
+        mHashMap.put("keeperId", UserPreferences.getUser_account());
         // endTime is sent only while the reminder is on. It is whatever text the indicator shows,
         // normally yyyy-MM-dd HH:mm.
         if (remindCheckBox.isChecked()) {

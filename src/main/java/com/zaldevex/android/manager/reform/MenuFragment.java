@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -116,7 +116,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
      */
     public void checkVersion() {
         HashMap<String, String> mHashMap = new HashMap<>();
-        mHashMap.put("appId", AppConfig.getAppid());
+        mHashMap.put("appId", UserPreferences.getAppid());
         mHashMap.put("appType", String.valueOf(1));
         mHashMap.put("osType", String.valueOf(2));
         mHashMap.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(getActivity())));
@@ -134,7 +134,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
                     } else {
                         if (response.data.versionInfo != null)
                             showUpdateDialog(response.data.versionInfo.version, response.data.versionInfo.appVersionInt, response.data.versionInfo.upgradeUrl, response.data.versionInfo.upgradeContent);
-                        AppConfig.serverTime = response.data.sysTimeL;
+                        UserPreferences.serverTime = response.data.sysTimeL;
                     }
                 }
             }
@@ -174,7 +174,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
     // 加载管家评价信息
     private void loadEvaluation() {
         HashMap<String, String> mHashMap = new HashMap<>();
-        mHashMap.put("uid", AppConfig.getUser_account());
+        mHashMap.put("uid", UserPreferences.getUser_account());
 
         NetRequest<GetAppBeEvaluateBean> menuRequest = new NetRequest<GetAppBeEvaluateBean>(getActivity(), "hkApp/getAppBeEvaluate", mHashMap, GetAppBeEvaluateBean.class, false) {
 

@@ -12,7 +12,7 @@ import com.android.volley.VolleyError;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -85,7 +85,7 @@ public class ReformContentFragment extends BaseFragment implements BottomNavigat
 
     private void loadRoleItems() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("roleCode", "3");
         new NetRequest<SelectByRoleCodeAndKeeperId>(getActivity(), "orderUser/selectByRoleCodeAndKeeperId", params, SelectByRoleCodeAndKeeperId.class, false) {
             @Override

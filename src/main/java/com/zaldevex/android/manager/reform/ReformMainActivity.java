@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
@@ -86,10 +86,10 @@ public class ReformMainActivity extends FragmentActivity {
             @Override
             public void onSuccess(StewardInfo response) {
                 if( response.data != null && !TextUtils.isEmpty(response.data.agent_name)) {
-                    AppConfig.agentName = response.data.agent_name;
-                    AppConfig.agentPhone = response.data.agent_phone;
-                    AppConfig.blogerGroup = response.data.bloger_group;
-                    AppConfig.agentPart = response.data.agent_part;
+                    UserPreferences.agentName = response.data.agent_name;
+                    UserPreferences.agentPhone = response.data.agent_phone;
+                    UserPreferences.blogerGroup = response.data.bloger_group;
+                    UserPreferences.agentPart = response.data.agent_part;
                     menuFragment.setManagerInfo(response.data.agent_name,response.data.bloger_group,response.data.agent_part );
                 }
             }

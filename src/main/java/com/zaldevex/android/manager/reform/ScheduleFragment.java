@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -132,7 +132,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
    */
   private void loadMarkedDates() {
     HashMap<String, String> params = new HashMap<String, String>();
-    params.put("keeperId", AppConfig.getUser_account());
+    params.put("keeperId", UserPreferences.getUser_account());
     NetRequest<ToDoTagBean> request = new NetRequest<ToDoTagBean>(getActivity(), "orderUser/getAllDate", params, ToDoTagBean.class, true) {
 
       @Override
@@ -171,7 +171,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
     calendarView.setListener(new CollapseCalendarView.OnDateSelectedListener() {
       @Override
       public void onDateSelected(r date) {
-        String tmpWeek = new SimpleDateFormat("E").format(date.toDate()).replace(AppConfig.appContext.getString(R.string.week), AppConfig.appContext.getString(R.string.week2));
+        String tmpWeek = new SimpleDateFormat("E").format(date.toDate()).replace(UserPreferences.appContext.getString(R.string.week), UserPreferences.appContext.getString(R.string.week2));
         int tmpMonth = date.getMonthOfYear();
         int tmpDay = date.getDayOfMonth();
         // Pads to two digits, e.g. 3 becomes "03" and 12 stays "12".
@@ -187,7 +187,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
 
   private void loadSchedule(String date) {
     final HashMap<String, String> params = new HashMap<String, String>();
-    params.put("keeperId", AppConfig.getUser_account());
+    params.put("keeperId", UserPreferences.getUser_account());
     params.put("searchDate", date);
     params.put("searchTitle", "");
     NetRequest<ToDoBean> request = new NetRequest<ToDoBean>(getActivity(), "orderUser/getScheduleByKeeperIdAndCondition", params, ToDoBean.class, true) {

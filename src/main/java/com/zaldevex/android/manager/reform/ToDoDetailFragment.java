@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -77,7 +77,7 @@ public class ToDoDetailFragment extends Fragment implements View.OnClickListener
    */
   private void loadCounts() {
     HashMap<String, String> params = new HashMap<String, String>();
-    params.put("keeperId", AppConfig.getUser_account());
+    params.put("keeperId", UserPreferences.getUser_account());
     NetRequest<ToDoDetail> request = new NetRequest<ToDoDetail>(getActivity(), "keeperTask/queryAllCount", params, ToDoDetail.class, true) {
 
       @Override

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -230,7 +230,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         // 3.客户信息
         Map<String, String> params = new HashMap<String, String>();
         params.put("renewContractCode", contract_code);
-        params.put("keeperCode", AppConfig.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         NetRequest.stopRequestQueue();
         new NetRequest<CreateRenewAgain>(this, "keeperRenew/getRenewContractInfo", params,
                 CreateRenewAgain.class, true) {
@@ -723,7 +723,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                              String isBlank, String startDate, String endDate, String creatType, String monthPrice,
                              String deposit, String commission, String countMoney, String oldIsDeposit) {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("keeperCode", AppConfig.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         params.put("contractCode", oldContractCode);
         params.put("creatType", creatType);
         params.put("renewType", renewType);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
@@ -174,7 +174,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             showSelector(payCostList, costTypeHint, 1);
         } else {
             HashMap<String, String> parmas = new HashMap<>();
-            parmas.put("keeperCode", AppConfig.getUser_account());
+            parmas.put("keeperCode", UserPreferences.getUser_account());
             NetRequest<CostBean> apiRequest = new NetRequest<CostBean>(PayAddDealActivity.this, "scanPay/getPayTypeList", parmas, CostBean.class, true) {
                 @Override
                 public void onSuccess(CostBean response) {
@@ -300,7 +300,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             }else {
                 // Only these login city codes enforce a prefix; any other code accepts any
                 // non-empty contract number.
-                switch (AppConfig.loginCityCode) {
+                switch (UserPreferences.loginCityCode) {
                     // 北京
                     case "110000":
                         if (!contractEdit.getText().toString().startsWith("BJ")) {
@@ -341,7 +341,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
                         } else {
                             saveParams.put("customerPhone", userPhoneEdit.getText().toString());
                             userPhoneText.setText(userPhoneEdit.getText().toString());
-                            saveParams.put("entityCode", AppConfig.getUser_account());
+                            saveParams.put("entityCode", UserPreferences.getUser_account());
                         }
                     }
                 }
@@ -415,7 +415,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             parmas.put("totalFee", StringUtils.changeY2F(Double.valueOf(StringUtils.decimalFormat(totalFee))) + "");
         }
         // companyCode comes from getCityCode(), not from the loginCityCode checked in save().
-        parmas.put("companyCode", AppConfig.getCityCode());
+        parmas.put("companyCode", UserPreferences.getCityCode());
 
         NetRequest<ScanCodeBean> apiRequest = new NetRequest<ScanCodeBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
             @Override

@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.google.gson.Gson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.PayBillDetailBean;
 import com.zaldevex.android.manager.bean.ScanCodeBean;
@@ -124,7 +124,7 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
                 MessageUtils.showToast("请输入合同号");
                 return parmas;
             }else {
-                switch (AppConfig.loginCityCode) {
+                switch (UserPreferences.loginCityCode) {
                     // 北京
                     case "110000":
                         if (!contractEdit.getText().toString().startsWith("BJ")) {
@@ -181,7 +181,7 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
         parmas.put("sysCode", "CRM");
         parmas.put("bizCode", dealNumText.getText().toString());
         parmas.put("bizType", "1");
-        parmas.put("companyCode", AppConfig.getCityCode());
+        parmas.put("companyCode", UserPreferences.getCityCode());
         parmas.put("contractCode", contractEdit.getText().toString());
         if (StringUtils.isEmpty(billDetail.costTotalFee)) {
             MessageUtils.showToast("请输入支付金额");

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -206,7 +206,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
         Map<String, Object> data = new HashMap<>();
         // entityCode is always sent. The other fields are added only when non-empty, so null and
         // "" both mean no filter.
-        data.put("entityCode", AppConfig.getUser_account());
+        data.put("entityCode", UserPreferences.getUser_account());
         if (!StringUtils.isEmpty(queryStr)) {
             data.put("queryStr", queryStr);
         }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.jaltero.baselibrary.view.PickerView;
@@ -259,7 +259,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
      */
     private void submitSchedule() {
         Map<String, String> body = new HashMap<String, String>();
-        body.put("keeperId", AppConfig.getUser_account());
+        body.put("keeperId", UserPreferences.getUser_account());
         body.put("title", titleEdit.getText().toString());
         body.put("isAllDay", allDaySwitch.isChecked() ? "1" : "0");
         body.put("startTime", startDateText.getText().toString());

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -102,7 +102,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             public void onDateSelected(r date) {
                 // The day name comes from the device locale's "E" pattern, with the R.string.week
                 // text swapped for R.string.week2.
-                String weekDay = new SimpleDateFormat("E").format(date.toDate()).replace(AppConfig.appContext.getString(R.string.week), AppConfig.appContext.getString(R.string.week2));
+                String weekDay = new SimpleDateFormat("E").format(date.toDate()).replace(UserPreferences.appContext.getString(R.string.week), UserPreferences.appContext.getString(R.string.week2));
                 int month = date.getMonthOfYear();
                 int day = date.getDayOfMonth();
                 // Month and day are zero-padded by hand, e.g. month 3, day 7 gives "03-07  "
@@ -353,7 +353,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
 
     private void loadSchedule(String date) {
         HashMap params = new HashMap();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("searchDate", date);
         params.put("searchTitle", "");
         new NetRequest<ToDoBean>(CalendarActivity.this,
@@ -399,7 +399,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
 
     private void loadMarkedDates() {
         HashMap params = new HashMap();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         new NetRequest<ToDoTagBean>(CalendarActivity.this,
                 "orderUser/getAllDate",
                 params, ToDoTagBean.class, true) {

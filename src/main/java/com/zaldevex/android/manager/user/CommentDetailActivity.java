@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -169,10 +169,10 @@ public class CommentDetailActivity extends BaseActivity {
      * which is null on the first call.
      */
     public void getType() {
-        if (TextUtils.isEmpty(AppConfig.jobTitle)) {
+        if (TextUtils.isEmpty(UserPreferences.jobTitle)) {
             typeCode = "";
         } else {
-            switch (AppConfig.jobTitle) {
+            switch (UserPreferences.jobTitle) {
                 case "网络管家":
                     typeCode = "salesZO";
                     break;
@@ -190,7 +190,7 @@ public class CommentDetailActivity extends BaseActivity {
 
     private void loadComments() {
         HashMap params = new HashMap();
-        params.put("uid", AppConfig.getUser_account());
+        params.put("uid", UserPreferences.getUser_account());
         params.put("channelCode", "gjapp");
         params.put("pageNo", pageNo + "");
         params.put("pageSize", pageSize + "");

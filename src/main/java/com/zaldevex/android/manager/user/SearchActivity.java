@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActivity{
 			@Instrumented
 			public void onClick(View v) {
 				VdsAgent.onClick(this, v);
-				ImDatabase.getInstance().clearSearchHistory(SearchActivity.this,AppConfig.getUser_account(),searchType);
+				ImDatabase.getInstance().clearSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),searchType);
 				refreshHistory();
 				ToastUtils.showToast(SearchActivity.this,R.string.success,1);
 			}
@@ -145,7 +145,7 @@ public class SearchActivity extends BaseActivity{
 					// types 1 and 2 the request is asynchronous, so refreshHistory shows history
 					// now and the results replace those rows when they arrive.
 					handleSearch(key);
-					ImDatabase.getInstance().addSearchHistory(SearchActivity.this,AppConfig.getUser_account(),key,searchType);
+					ImDatabase.getInstance().addSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),key,searchType);
 					refreshHistory();
 				}
 			}
@@ -287,7 +287,7 @@ public class SearchActivity extends BaseActivity{
 		}else{
 			historyList.clear();
 		}
-		List<String> list = ImDatabase.getInstance().getSearchKey(SearchActivity.this,AppConfig.getUser_account(),searchType);
+		List<String> list = ImDatabase.getInstance().getSearchKey(SearchActivity.this,UserPreferences.getUser_account(),searchType);
 		for (String str : list) {
 			historyList.add(new SearchHistoryBean(str));
 		}
@@ -310,7 +310,7 @@ public class SearchActivity extends BaseActivity{
 	 */
 	private void searchSchedule(final String searchKey) {
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("keeperId",AppConfig.getUser_account());
+		map.put("keeperId",UserPreferences.getUser_account());
 		map.put("searchTitle", searchKey);
 		map.put("count", "10");
 		new NetRequest<ToDoBean>(this,"orderUser/getScheduleByKeeperIdAndCondition", map, ToDoBean.class,true) {
@@ -376,7 +376,7 @@ public class SearchActivity extends BaseActivity{
 
 			};
 			HashMap<String, String> map = new HashMap<String, String>();
-			map.put("account", AppConfig.getUser_account());
+			map.put("account", UserPreferences.getUser_account());
 			map.put("content",key);
 			// pageNo is never advanced in this class, so this always asks for the first page of up
 			// to 20 owners.

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
@@ -71,7 +71,7 @@ public class TargetKanbanDetailActivity extends FragmentActivity {
         } else {
             // 请求数据
             HashMap<String, Object> map = new HashMap<String, Object>();
-            map.put("userAccount", AppConfig.getUser_account());
+            map.put("userAccount", UserPreferences.getUser_account());
             new NetRequest<ToShowTargetInfoBean>(TargetKanbanDetailActivity.this, "hkApp/getTargetInfo", map, ToShowTargetInfoBean.class, true) {
 
                 @Override

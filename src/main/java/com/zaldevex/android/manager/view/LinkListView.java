@@ -31,7 +31,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -502,7 +502,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 	private void loadDistricts() {
 
 		HashMap<String, Object> map = new HashMap<String, Object>();
-		map.put("uid", AppConfig.getUser_account());
+		map.put("uid", UserPreferences.getUser_account());
 
 		// Each load replaces request, so only the latest request object is kept.
 		request = new NetRequest<Districts>(context, "common/getDistrict", map, Districts.class, true) {
@@ -582,7 +582,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 	private void loadBizCircles(String district) {
 
 		HashMap<String, Object> map = new HashMap<String, Object>();
-		map.put("uid", AppConfig.getUser_account());
+		map.put("uid", UserPreferences.getUser_account());
 		map.put("districtName", district);
 
 		request = new NetRequest<BizCircleBean>(context, "common/getBizcircle", map, BizCircleBean.class, true) {
@@ -644,7 +644,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 		setViewType(5);
 
 		HashMap<String, Object> map = new HashMap<String, Object>();
-		map.put("uid", AppConfig.getUser_account());
+		map.put("uid", UserPreferences.getUser_account());
 
 		request = new NetRequest<SubwayBean>(context, "common/getSubway", map, SubwayBean.class, true) {
 
@@ -735,7 +735,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 	private void loadSubwayStations(String lineName) {
 
 		HashMap<String, Object> map = new HashMap<String, Object>();
-		map.put("uid", AppConfig.getUser_account());
+		map.put("uid", UserPreferences.getUser_account());
 		map.put("subwayLineName", lineName);
 
 		request = new NetRequest<SubwayStation>(context, "common/getSubwayStation", map, SubwayStation.class, true) {

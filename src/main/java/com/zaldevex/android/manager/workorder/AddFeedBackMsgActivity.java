@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.zaldevex.android.manager.R;
@@ -193,7 +193,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 		} else {
 			HashMap<String, String> params = new HashMap<>();
 			params.put("overDefinition", overDefinition);
-			params.put("userAccount", AppConfig.getUser_account());
+			params.put("userAccount", UserPreferences.getUser_account());
 			params.put("type", feedType);
 			params.put("desc", desc);
 			params.put("id", orderId);

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
@@ -110,7 +110,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
         feedDesc = (EditText) findViewById(R.id.feed_desc);// 描述信息
         empName = (TextView) findViewById(R.id.empname);
         timeText = (TextView) findViewById(R.id.time);
-        empName.setText(AppConfig.userName);// 服务管家姓名
+        empName.setText(UserPreferences.userName);// 服务管家姓名
         lineView = findViewById(R.id.view_line);
         imageViews[0] = (ImageView) findViewById(R.id.img_1);
         imageViews[1] = (ImageView) findViewById(R.id.img_2);
@@ -165,7 +165,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             Map<String, String> param = new HashMap<String, String>();
             param.put("interfaceId", "8");// 反馈接口
             param.put("projectId", projectId);// 工单号
-            param.put("empCode", AppConfig.getUser_account());// 运维管家工号
+            param.put("empCode", UserPreferences.getUser_account());// 运维管家工号
             param.put("content", desc);// 描述信息
             // The picture fields are sent only when at least one upload succeeded.
             if (remotePaths.size() > 0) {

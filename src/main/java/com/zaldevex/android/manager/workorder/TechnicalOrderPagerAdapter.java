@@ -14,7 +14,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -393,7 +393,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("workOrderNum", data.workOrderNum);
         params.put("content", reason);
-        params.put("empCode", AppConfig.getUser_account());
+        params.put("empCode", UserPreferences.getUser_account());
         params.put("interfaceId", "7");
         NetRequest request = new NetRequest<BaseJson>(activity, "interfaceTransfer/transfer", params, BaseJson.class) {
             @Override
@@ -427,7 +427,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("projectId", data.projectId);
         params.put("content", reason);
-        params.put("empCode", AppConfig.getUser_account());
+        params.put("empCode", UserPreferences.getUser_account());
         params.put("interfaceId", "9");
         NetRequest request = new NetRequest<BaseJson>(activity, "interfaceTransfer/transfer", params, BaseJson.class) {
             @Override

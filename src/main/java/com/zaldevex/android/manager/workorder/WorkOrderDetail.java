@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.MessageUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -136,7 +136,7 @@ public class WorkOrderDetail extends BaseActivity implements View.OnClickListene
 
 	private void loadOrderDetail() {
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("userAccount", AppConfig.getUser_account());
+		params.put("userAccount", UserPreferences.getUser_account());
 		params.put("billnumsn", billNumSn);
 		new NetRequest<WorkOrderDetailBean>(this, "workOrder/veiwOrderDetail", params, WorkOrderDetailBean.class) {
 
