@@ -17,7 +17,7 @@ import com.gallera.commonlib.echodaragview.EchoManageUtils;
 import com.gallera.commonlib.godbase.mvp.LifeCircleMvpActivity;
 import com.gallera.commonlib.ui.DragView;
 import com.gallera.commonlib.utils.StatusBarUtil;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.WatermarkToast;
 import com.gallera.commonlib.utils.DateUtils2;
 

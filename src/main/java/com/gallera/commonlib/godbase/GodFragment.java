@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.ButterKnife;
 
 import com.gallera.commonlib.godbase.mvp.LifeCircleMvpFragment;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 

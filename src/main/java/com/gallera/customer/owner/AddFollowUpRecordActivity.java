@@ -32,7 +32,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitles;
 import com.gallera.commonlib.utils.ListUtil;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.customer.R;
 import com.gallera.customer.adapter.HireContractAdapter;

@@ -12,7 +12,7 @@ import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.customer.R
 import com.gallera.customer.adapter.CustomerToolAdapter
 import com.gallera.customer.api.CustomerApi

@@ -11,7 +11,7 @@ import com.jaltero.baselibrary.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.ZOTextView;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.TerminalParams;
 import com.gallera.commonlib.utils.VrSdkHelper;
 import com.gallera.exam.R;

@@ -20,7 +20,7 @@ import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.DateUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.VideoUtils2;
 import com.gallera.exam.R;
 import com.gallera.exam.bean.ExamDetail4ExamineeBean;

@@ -21,7 +21,7 @@ import com.gallera.commonlib.model.CommonTableModel
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.dialog.TipsDialog
 import com.gallera.commonlib.ui.widget.FirstWifeTableView
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperbuilding.asc.model.AkResblockUnitBean
 import com.gallera.housekeeperbuilding.asc.model.AscNarrateAchieveBean
 import com.gallera.housekeeperbuilding.asc.model.AscNarrateAkInfoBean

@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.commonlib.ui.dialog.ImagePreviewDialog;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.databinding.HireItemCurrencyUploadPhotoBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

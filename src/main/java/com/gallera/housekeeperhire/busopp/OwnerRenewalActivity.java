@@ -27,7 +27,7 @@ import com.alibaba.fastjson.JSON;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.commonlib.utils.InputMethodUtils2;
 import com.gallera.housekeeperhire.R;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.track.TrackManager
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.audio.AudioPlayListener
 import com.gallera.housekeeperhire.audio.HireAudioPlayManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.gallera.commonlib.ui.pickerview.TimePickerView
 import com.gallera.commonlib.utils.DateUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.adapter.CreateTimeShortcutOptionAdapter
 import com.gallera.housekeeperhire.busopp.renew.TimePickerHelper

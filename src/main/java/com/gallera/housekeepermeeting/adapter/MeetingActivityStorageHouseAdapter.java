@@ -26,7 +26,7 @@ import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.ListUtil;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.ClickUtils;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.dialog.TitleContentDialog;

@@ -22,7 +22,7 @@ import com.gallera.commonlib.http.LocalCallback
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.utils.ClickUtils
 import com.gallera.commonlib.utils.InputMethodUtils2
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeepermeeting.R
 import com.gallera.housekeepermeeting.adapter.MeetingExecutorAdapter
 import com.gallera.housekeepermeeting.adapter.MeetingNoteTemplateAdapter

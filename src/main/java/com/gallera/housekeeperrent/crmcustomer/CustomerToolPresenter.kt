@@ -15,7 +15,7 @@ import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.adapter.CustomerToolAdapter
 import com.gallera.housekeeperrent.api.HouseRentOrderApi

@@ -22,7 +22,7 @@ import com.gallera.commonlib.http.ContextCallback
 import com.gallera.commonlib.parser.ResponseParser2
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler
 import com.gallera.commonlib.ui.NotDragSeekBar
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.CerInfoBean
 import com.zaldevex.commonlib.map.util.DensityUtils

@@ -16,7 +16,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.dialog.BaseDialog;
 import com.gallera.commonlib.ui.dialog.InputDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperrent.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

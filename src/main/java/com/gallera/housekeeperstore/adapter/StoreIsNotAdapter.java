@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.bean.StoreIsNotChooseBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.density.DensityUtils;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.adapter.MultiOptionAdapter;
 import com.gallera.housekeeperstore.bean.StoreEmployeeBean;

@@ -16,7 +16,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housingaudit.audit.adapter.HouseLayoutAdapter;
 import com.gallera.housingaudit.audit.bean.HouseLayoutBean;
 import com.gallera.housingaudit.audit.bean.HouseLayoutRoomBean;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housingaudit.audit.adapter.MansionAuditAdapter;
 import com.gallera.housingaudit.audit.bean.VideoAuditBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

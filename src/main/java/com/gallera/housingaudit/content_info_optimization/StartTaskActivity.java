@@ -13,7 +13,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.content_info_optimization.bean.ContentInfoTaskDetailBean;
 import com.gallera.housingaudit.view.WheelPickerPopup;

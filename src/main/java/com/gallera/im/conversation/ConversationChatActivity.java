@@ -45,7 +45,7 @@ import com.gallera.commonlib.utils.ListUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.DateUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.VrSdkHelper;
 import com.gallera.im.R;
 import com.gallera.im.activity.QuestionSelectActivity;

@@ -35,7 +35,7 @@ import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.ListUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.StringUtil;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.im.R;
 import com.gallera.im.activity.HouseRecommendActivity;
 import com.gallera.im.activity.QuestionSelectActivity;

@@ -30,7 +30,7 @@ import com.gallera.commonlib.ui.dialog.BottomListDialog;
 import com.gallera.commonlib.ui.dialog.CopyPhoneDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.im.R;
 import com.gallera.im.base.ImSettings;
 import com.gallera.im.base.UrlConfig;

@@ -11,7 +11,7 @@ import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ListJsonParser;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.management.databoard.net.DataBoardApi2;
 import com.gallera.management.model.BusinessHomeTipModel;
 import com.gallera.management.model.DataBoardPermissionModel;

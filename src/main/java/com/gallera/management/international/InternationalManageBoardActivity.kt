@@ -23,7 +23,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.model.ChartBean
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.dialog.TipsDialog
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.management.adapter.ChartLegendBottomAdapter
 import com.gallera.management.model.OrgConditionItemBean
 import com.gallera.management.ui.StackCommonCombinationChartView

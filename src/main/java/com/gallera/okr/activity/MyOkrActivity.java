@@ -30,7 +30,7 @@ import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.okr.R;
 import com.gallera.okr.adapter.MyOkrTabAdapter;
 import com.gallera.okr.bean.ConfirmOkrBean;

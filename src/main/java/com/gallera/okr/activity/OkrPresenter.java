@@ -10,7 +10,7 @@ import com.gallera.commonlib.calendarselect.DateUtils;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.okr.api.OkrApi;
 import com.gallera.okr.bean.ConfirmOkrBean;
 import com.gallera.okr.bean.IdChangeBean;

@@ -23,7 +23,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.okr.R;
 import com.gallera.okr.R2;
 import com.gallera.okr.adapter.KrTabAdapter;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gallera.commonlib.godbase.GodFragment;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.okr.R;
 import com.gallera.okr.adapter.LinkageLeftAdapter;
 import com.gallera.okr.adapter.LinkageRightAdapter;

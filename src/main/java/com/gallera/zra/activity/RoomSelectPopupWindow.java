@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.zra.R;
 import com.gallera.zra.adapter.RvLeftSelectRoomListPopupWindowAdapter;
 import com.gallera.zra.adapter.RvRightSelectRoomListPopupWindowAdapter;

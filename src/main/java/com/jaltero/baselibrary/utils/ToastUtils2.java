@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.jaltero.baselibrary.config.BaseConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 /**
  * Toast显示的工具类
@@ -28,11 +28,11 @@ public class ToastUtils2
   public static void showToast(final String message)
   {
     // A Toast needs a Looper thread. Calls from other threads are posted to the main looper of
-    // BaseConfig.appContext.
+    // UserPreferences.appContext.
     if (Thread.currentThread() == Looper.getMainLooper().getThread()){
       showToast(message, Toast.LENGTH_LONG);
     } else{
-      Handler handler = new Handler(BaseConfig.appContext.getMainLooper());
+      Handler handler = new Handler(UserPreferences.appContext.getMainLooper());
       
       handler.post(new Runnable()
       {
@@ -49,7 +49,7 @@ public class ToastUtils2
     if (Thread.currentThread() == Looper.getMainLooper().getThread()){
       showToast(message, Toast.LENGTH_LONG);
     } else{
-      Handler handler = new Handler(BaseConfig.appContext.getMainLooper());
+      Handler handler = new Handler(UserPreferences.appContext.getMainLooper());
       
       handler.post(new Runnable()
       {
@@ -72,11 +72,11 @@ public class ToastUtils2
       // Above API 26 a fresh Toast is made for every call. Older versions reuse the cached one and
       // only change its text and duration.
       if (android.os.Build.VERSION.SDK_INT > 26) {
-        toast = Toast.makeText(BaseConfig.appContext.getApplicationContext(), null, duration);
+        toast = Toast.makeText(UserPreferences.appContext.getApplicationContext(), null, duration);
         toast.setText(message);
       }else{
         if (toast == null){
-          toast = Toast.makeText(BaseConfig.appContext.getApplicationContext(), null, duration);
+          toast = Toast.makeText(UserPreferences.appContext.getApplicationContext(), null, duration);
           toast.setText(message);
         } else{
           toast.setText(message);
@@ -100,7 +100,7 @@ public class ToastUtils2
   {
     if (toast == null)
     {
-      toast = Toast.makeText(BaseConfig.appContext.getApplicationContext(), message, duration);
+      toast = Toast.makeText(UserPreferences.appContext.getApplicationContext(), message, duration);
     }
     else
     {
@@ -123,13 +123,13 @@ public class ToastUtils2
         // After the icon toast is shown, the plain text overload runs with the same message.
         if (message!=null&&Thread.currentThread() == Looper.getMainLooper().getThread()){
             if (toast==null){
-                toast = new Toast(BaseConfig.appContext.getApplicationContext());
+                toast = new Toast(UserPreferences.appContext.getApplicationContext());
             }
             toast.setGravity(Gravity.CENTER,0,0);
             View view= toast.getView();
-            ImageView imageView = new ImageView(BaseConfig.appContext.getApplicationContext());
+            ImageView imageView = new ImageView(UserPreferences.appContext.getApplicationContext());
             imageView.setImageResource(iconRes);
-            LinearLayout toastView = new LinearLayout(BaseConfig.appContext.getApplicationContext());
+            LinearLayout toastView = new LinearLayout(UserPreferences.appContext.getApplicationContext());
             toastView.addView(imageView);
             toastView.addView(view);
             toast.setView(toastView);
@@ -139,6 +139,31 @@ public class ToastUtils2
 
 
     }
+
+  /** Like showToast(String), shown for the short duration. */
+  public static void showToastShort(final String message)
+  {
+    if (Thread.currentThread() == Looper.getMainLooper().getThread()){
+      showToast(message, Toast.LENGTH_SHORT);
+    } else{
+      Handler handler = new Handler(UserPreferences.appContext.getMainLooper());
+      handler.post(new Runnable()
+      {
+        public void run()
+        {
+          ToastUtils2.showToast(message, Toast.LENGTH_SHORT);
+        }
+      });
+    }
+  }
+
+  /** Hides the shared toast if one is showing. */
+  public static void cancel()
+  {
+    if (toast != null) {
+      toast.cancel();
+    }
+  }
 
     //显示短Toast
   public static void showToast(Context context, String debugLogPath) {

@@ -32,7 +32,7 @@ import com.gallera.commonlib.listener.DebouncedClickListener;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.ui.dialog.ImagePreviewDialog;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.echodaragview.IEchoSystem;

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.housekeeperstock.checkempty.api.CheckEmptyApi;
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyRecordItemBean;
 

@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.echodaragview.model.EchoItem
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ReformCommonTitles
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.zaldevex.android.manager.echodaragview.IEchoSystem
 import com.zaldevex.housekeeperstock.checkempty.adapter.CheckEmptySelectPersonAdapter
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyReasonBean

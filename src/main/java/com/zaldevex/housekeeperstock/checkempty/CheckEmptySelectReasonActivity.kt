@@ -20,7 +20,7 @@ import com.gallera.commonlib.echodaragview.model.EchoItem
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ReformCommonTitles
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.zaldevex.android.manager.echodaragview.IEchoSystem
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.checkempty.adapter.CheckEmptySelectReasonAdapter

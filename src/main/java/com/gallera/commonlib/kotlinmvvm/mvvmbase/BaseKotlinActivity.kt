@@ -15,7 +15,7 @@ import com.gallera.commonlib.kotlinmvvm.config.MVVMManager
 import com.gallera.commonlib.kotlinmvvm.event.KotlinMessage
 import com.gallera.commonlib.ui.dialog.SvgaLoadingDialog
 import com.gallera.commonlib.utils.StatusBarUtil
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.greenrobot.eventbus.EventBus

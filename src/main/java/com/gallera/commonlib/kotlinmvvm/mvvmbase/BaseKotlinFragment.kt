@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.gallera.commonlib.kotlinmvvm.config.MVVMManager
 import com.gallera.commonlib.kotlinmvvm.event.KotlinMessage
 import com.gallera.commonlib.ui.dialog.SvgaLoadingDialog
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.DialogUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperdecoration.R;
 import com.gallera.housekeeperdecoration.adapter.AcceptanceLeftTitleAdapter;
 import com.gallera.housekeeperdecoration.bean.AcceptanceOrderModel;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment
 import com.gallera.commonlib.utils.LogUtil2
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.agreement.adapter.AgreementFileAdapter
 import com.gallera.housekeeperhire.agreement.utils.FileUriUtils

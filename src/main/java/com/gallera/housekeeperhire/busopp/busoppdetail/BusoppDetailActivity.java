@@ -30,7 +30,7 @@ import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.MaxLengthInputFilter;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.R2;
 import com.gallera.housekeeperhire.busopp.goodhouse.fragment.quote.GoodHouseBusoppDetailQuoteItemFragment;

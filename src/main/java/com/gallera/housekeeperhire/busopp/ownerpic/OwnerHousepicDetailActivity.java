@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.fragment.ownerhousepic.OwnerHouseHistoryInfoFragment;
 import com.gallera.housekeeperhire.fragment.ownerhousepic.OwnerHouseOwnerHouseFragment;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
 import com.gallera.commonlib.ui.dialog.BottomTwoButtonDialog;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.housekeeperhire.databinding.HireActivityBusoppVisitStoreRecordListBinding;
 import com.gallera.housekeeperhire.fragment.busoppdetail.visitrecord.AppointChangedEvent;

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.prefs.PreferenceHelper
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.CommonTitleView
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.busopp.recommendapp.recommenddownloadownerapp.LoopTransformer
 import com.gallera.housekeeperhire.busopp.recommendapp.recommenddownloadownerapp.PosterPagerAdapter

@@ -26,7 +26,7 @@ import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.utils.ActivityTracker;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.base.BasePresenter2;
 import com.gallera.housekeepermeeting.base.MeetingHomeBaseActivity;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.ClickUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.adapter.MeetingActivityStorageHouseAdapter;
 import com.gallera.housekeepermeeting.dialog.TitleContentDialog;

@@ -10,7 +10,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.base.UrlConfig;
 import com.gallera.housekeepermeeting.dialog.TitleContentDialog;

@@ -9,7 +9,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.ZOTextView
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeepersigned.R
 import com.gallera.housekeepersigned.common.model.leaseterm.LeaseTermDetailThirdModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

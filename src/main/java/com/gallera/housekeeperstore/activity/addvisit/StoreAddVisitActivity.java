@@ -16,7 +16,7 @@ import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.commonlib.utils.DateUtils2;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.listener.SimpleTextWatcher;

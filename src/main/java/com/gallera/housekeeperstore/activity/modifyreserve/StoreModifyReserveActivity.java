@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.adapter.StoreIsNotAdapter;

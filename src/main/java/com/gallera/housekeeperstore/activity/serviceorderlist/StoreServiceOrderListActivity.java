@@ -18,7 +18,7 @@ import com.gallera.commonlib.ui.SwipeControlDataLayout;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.adapter.ServiceOrderListAdapter;
 import com.gallera.housekeeperstore.bean.customer.CustomerDetailInfoBean;

@@ -16,7 +16,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.activity.customerdetail.StoreCustomerDetailActivity;
 import com.gallera.housekeeperstore.activity.serviceorderlist.ServiceOrderListContract;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.listener.SimpleTextWatcher;
 import com.gallera.housekeeperstore.databinding.StoreDialogCallVirtualPhoneBinding;

@@ -24,7 +24,7 @@ import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.StatusBarUtil;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.bean.VideoInfoHolder;
 import com.gallera.housingaudit.view.MarqueeTextView;

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.gallera.commonlib.ui.ZOTextView
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.commonlib.utils.ZaldevexAppRouter
 import com.gallera.im.R
 import com.zaldevex.biz_commonsrc.widget.single_select.BaseDialogFragment

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.ui.ZOTextView;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.im.R;
 import com.gallera.im.base.UrlConfig;
 import com.gallera.im.base.ImSettings;

@@ -28,7 +28,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.utils.DateUtils2;
 import com.gallera.commonlib.utils.ListUtil;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.im.R;
 import com.gallera.im.R2;
 import com.gallera.im.base.ImSettings;

@@ -44,7 +44,7 @@ import com.jaltero.baselibrary.utils.StringUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.map.view.NewsTitleTextView;
 import com.zaldevex.commonlib.utils.ToastHelper;

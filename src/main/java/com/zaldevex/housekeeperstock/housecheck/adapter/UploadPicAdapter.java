@@ -22,7 +22,7 @@ import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.commonlib.ui.dialog.ImagePreviewDialog;
 import com.gallera.commonlib.utils.ActivityTracker;
 import com.gallera.commonlib.utils.ClickUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.VideoUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.arch.lvb.utils.LogUtil;

@@ -45,7 +45,7 @@ import com.gallera.commonlib.ui.dialog.CommonConfirmDialog;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.utils.ClickUtils;
 import com.gallera.commonlib.utils.ClipboardUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.echodaragview.IEchoSystem;
 import com.zaldevex.commonlib.map.util.DensityUtils;

@@ -18,7 +18,7 @@ import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.commonlib.ui.dialog.CommonDialog
 import com.gallera.commonlib.utils.DialogUtils
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperdecoration.R
 import com.gallera.housekeeperdecoration.adapter.UploadPicAdapter
 import com.gallera.housekeeperdecoration.listener.SimpleTextWatcher

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.gallera.commonlib.godbase.GodActivity
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.model.agreement.AgreementClassifyModel
 import com.gallera.housekeeperhire.model.agreement.CreateAgreementResponse

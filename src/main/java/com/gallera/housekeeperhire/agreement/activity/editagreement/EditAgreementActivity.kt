@@ -17,7 +17,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.CommonTitleView
 import com.gallera.commonlib.ui.dialog.TwoButtonDialog
 import com.gallera.commonlib.utils.DialogUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.agreement.adapter.SupplementalAgreementButtomButtonAdapter
 import com.gallera.housekeeperhire.agreement.base.AgreementField

@@ -14,7 +14,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.SwipeControlDataLayout
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.commonlib.utils.ViewHelper
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.agreement.adapter.SupplementalAgreementAdapter

@@ -13,7 +13,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.databinding.HireDialogAgreementReasonForWithdrawalBinding
 import com.gallera.housekeeperhire.utils.InputFilterHelper

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ZOTextView;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.R2;
 import com.gallera.housekeeperhire.busopp.gainlevel.GainLevelData;

@@ -11,7 +11,7 @@ import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.ui.pickerview.TimePickerView
 import com.gallera.commonlib.utils.HousekeeperUtils
 import com.gallera.commonlib.utils.ListUtil
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.busopp.gainlevel.GainLevelData
 import com.gallera.housekeeperhire.busopp.gainlevel.adapter.BusOppGradeRecordAdapter

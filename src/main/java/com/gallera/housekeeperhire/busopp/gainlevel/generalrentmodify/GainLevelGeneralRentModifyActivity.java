@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.databinding.HireActivityGainLevelGeneralrentModifyBinding;
 import com.gallera.housekeeperhire.utils.InputFilterHelper;

@@ -11,7 +11,7 @@ import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.commonlib.ui.pop.bottompop.BottomSelectPopListFragment
 import com.gallera.commonlib.ui.pop.bottompop.SelectItemBean
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.busopp.gainlevel.adapter.RenewGradeRecordAdapter
 import com.gallera.housekeeperhire.model.RefreshBusoppModel

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.CommonTitleView
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.model.measureconfiguration.QuoteResultModel
 import com.zaldevex.router.activityrouter.ActivityRouter

@@ -22,7 +22,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.NewFlowTagSelectLayout
 import com.gallera.commonlib.ui.pickerview.TimePickerView
 import com.gallera.commonlib.utils.ListUtil
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.adapter.CurrencyUploadPhotoAdapter
 import com.gallera.housekeeperhire.adapter.OwnerIntentAdapter

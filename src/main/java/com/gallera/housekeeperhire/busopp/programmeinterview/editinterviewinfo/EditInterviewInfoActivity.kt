@@ -21,7 +21,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.dialog.CommonDialog
 import com.gallera.commonlib.utils.DateUtils
 import com.gallera.commonlib.utils.DialogUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.adapter.AssetPlanVersionAdapter
 import com.gallera.housekeeperhire.adapter.StoreAddressListAdapter

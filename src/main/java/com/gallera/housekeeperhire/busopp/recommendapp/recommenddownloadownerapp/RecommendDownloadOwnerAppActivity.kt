@@ -19,7 +19,7 @@ import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.CommonTitleView
 import com.gallera.commonlib.ui.dialog.CommonDialog
 import com.gallera.commonlib.utils.DialogUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.model.ApplyQrcodeUrlResultModel
 import com.gallera.housekeeperhire.model.RecommendAppPosterInfo

@@ -11,7 +11,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.busopp.renew.adapter.CommonChanquanAdapter;
 import com.gallera.housekeeperhire.busopp.renew.fragment.contractrecord.contractinfo.EnumOptionCache;
 import com.gallera.housekeeperhire.model.renewcontract.RenewContractInfoModel;

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.databinding.HireDialogRenewCallVirtualPhoneBinding;
 import com.gallera.housekeeperhire.utils.PhoneUtils;

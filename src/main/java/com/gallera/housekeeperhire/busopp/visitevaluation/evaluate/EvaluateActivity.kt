@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.commonlib.utils.ViewHelper
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.adapter.HireIsNotAdapter

@@ -24,7 +24,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.ui.dialog.TwoButtonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.LocationPermissionUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.api.OwnerHouseApi;

@@ -9,7 +9,7 @@ import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.dialog.CommonDialog
 import com.gallera.commonlib.utils.DialogUtils
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.databinding.HireFragmentShengXinBaoBinding
 import com.gallera.housekeeperhire.model.BusOppInfoModel

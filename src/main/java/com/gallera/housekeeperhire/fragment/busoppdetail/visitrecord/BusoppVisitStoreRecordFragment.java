@@ -11,7 +11,7 @@ import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ListUtil;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperhire.databinding.HireFragmentBusoppVisitStoreRecordBinding;
 import com.gallera.housekeeperhire.model.storevisitrecord.BusoppStoreVisitRecordInfo;

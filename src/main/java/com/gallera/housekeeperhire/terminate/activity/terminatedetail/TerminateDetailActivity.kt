@@ -12,7 +12,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.utils.HousekeeperUtils
 import com.gallera.commonlib.utils.ListUtil
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.event.ValueHolder
 import com.gallera.housekeeperhire.terminate.model.CancelReasonKeeperFollowBean

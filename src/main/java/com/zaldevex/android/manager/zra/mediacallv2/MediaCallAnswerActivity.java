@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;

@@ -18,7 +18,7 @@ import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.R2;
 import com.gallera.housekeeperhire.model.RefreshBusoppModel;

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R2;
 import com.gallera.housekeeperhire.fragment.busoppdetail.BusOppDetailHelper;
 import com.gallera.housekeeperhire.model.BusOppButtonModel;

@@ -15,7 +15,7 @@ import com.gallera.commonlib.ui.dialog.ConfirmCancelDialog;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.PhoneUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.api.RenewApi;
 import com.gallera.housekeeperhire.busopp.renew.activity.newaddfollow.NewAddFollowActivity;
 import com.gallera.housekeeperhire.busopp.renew.activity.newcancelbusop.NewCancelBusopActivity;
