@@ -99,7 +99,7 @@ public class ChangeMeasureOrderActivity extends GodActivity<ChangeMeasureOrderPr
         dialog.setContent(content);
         dialog.setLeftButton("取消");
         dialog.setRightButton("确认提交");
-        dialog.setOnClickDialogListener(new CommonDialog.OnClickDialogListener() {
+        dialog.setOnClickDialogListener(new CommonDialog.OnDialogClickListener() {
             @Override
             public void onClickLeft() {
                 dialog.dismiss();

@@ -281,7 +281,7 @@ public class FastRentQuotePresenter extends BasePresenter<FastRentQuoteDetailCon
 					dialog.setTitle(result.getDialogTitle());
 					dialog.setSingleBottom(true);
 					dialog.setRightButton("我知道了");
-					dialog.setOnSingleClickDialogListener(new CommonDialog.SingleClickDialogListener() {
+					dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleClickDialogListener() {
 						@Override
 						public void onClickRight() {
 							dialog.dismiss();

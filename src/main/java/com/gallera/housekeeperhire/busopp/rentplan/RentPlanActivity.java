@@ -388,7 +388,7 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
                 } else {
                     dialog.setSingleBottom(true);
                     dialog.setRightButton("我知道了");
-                    dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleDialogClickListener() {
+                    dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleClickDialogListener() {
                         @Override
                         public void onClickRight() {
                             dialog.dismiss();

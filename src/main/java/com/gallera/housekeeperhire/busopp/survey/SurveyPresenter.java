@@ -209,7 +209,7 @@ public class SurveyPresenter extends BaseMvpPresenter<SurveyContract.View2> impl
                             dialog.setContent(response.getPromptMessage());
                             dialog.setLeftButton("暂不修改");
                             dialog.setRightButton("立即修改");
-                            dialog.setOnClickDialogListener(new CommonDialog.OnClickDialogListener() {
+                            dialog.setOnClickDialogListener(new CommonDialog.OnDialogClickListener() {
                                 @Override
                                 public void onClickLeft() {
                                     // Declining only closes the dialog, so the original action

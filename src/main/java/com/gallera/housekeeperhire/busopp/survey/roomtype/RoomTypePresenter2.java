@@ -279,7 +279,7 @@ public class RoomTypePresenter2 extends BasePresenter<RecommendRoomContract.View
         dialog.setLeftButton("否");
         dialog.setRightButton("是");
         dialog.setContent("切换户型后，各功能区已录入的详细数据将会更换为新的户型数据，是否确认切换？");
-        dialog.setOnClickDialogListener(new CommonDialog.OnClickDialogListener() {
+        dialog.setOnClickDialogListener(new CommonDialog.OnDialogClickListener() {
             @Override
             public void onClickLeft() {
                 dialog.dismiss();
@@ -305,7 +305,7 @@ public class RoomTypePresenter2 extends BasePresenter<RecommendRoomContract.View
         dialog.setLeftButton("否");
         dialog.setRightButton("是");
         dialog.setContent("修改户型信息后，各功能区已录入的详细数据将会清空，是否确认修改？");
-        dialog.setOnClickDialogListener(new CommonDialog.OnClickDialogListener() {
+        dialog.setOnClickDialogListener(new CommonDialog.OnDialogClickListener() {
             @Override
             public void onClickLeft() {
                 dialog.dismiss();
@@ -391,7 +391,7 @@ public class RoomTypePresenter2 extends BasePresenter<RecommendRoomContract.View
         dialog.setLeftButton("暂不使用");
         dialog.setRightButton("确认使用");
 
-        dialog.setOnClickDialogListener(new CommonDialog.OnClickDialogListener() {
+        dialog.setOnClickDialogListener(new CommonDialog.OnDialogClickListener() {
             @Override
             public void onClickLeft() {
                 TrackManager.trackEvent("BeforeNotuse");

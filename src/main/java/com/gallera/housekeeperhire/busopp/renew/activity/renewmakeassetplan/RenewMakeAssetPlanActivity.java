@@ -1026,7 +1026,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                 } else {
                     dialog.setSingleBottom(true);
                     dialog.setRightButton("我知道了");
-                    dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleButtonClickListener() {
+                    dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleClickDialogListener() {
                         @Override
                         public void onClickRight() {
                             finalDialog.dismiss();
