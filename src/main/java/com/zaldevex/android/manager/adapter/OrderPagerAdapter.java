@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -472,7 +472,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 		new NetRequest<BaseJson>(activity,"order/transferUser",map,BaseJson.class){
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("分配成功");
+				ToastUtils2.showToast("分配成功");
 				// The dialog is dismissed on both success and error. The server message is shown
 				// only when one is present.
 				confirmDialog.dismiss();
@@ -481,7 +481,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 			@Override
 			public void onError(BaseJson response, VolleyError volleyError) {
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 				confirmDialog.dismiss();
 			}
@@ -501,7 +501,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				String name = reasonDialog.updateMsg();
 				// An empty name keeps the dialog open and sends nothing.
 				if(StringUtils.isEmpty(name)){
-					MessageUtils.showToast("姓名不能为空");
+					ToastUtils2.showToast("姓名不能为空");
 				}else{
 					modifyUserName(uid,name);
 				}
@@ -527,7 +527,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				// An empty phone leaves the dialog open with a toast. The dialog closes only after
 				// a call is started or on cancel.
 				if (StringUtils.isEmpty(phone)) {
-					MessageUtils.showToast(R.string.toast_no_phone);
+					ToastUtils2.showToast(R.string.toast_no_phone);
 				} else {
 					IntentUtils.callPhone(context, phone);
 					dialog.dismiss();
@@ -546,7 +546,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("带看完成");
+				ToastUtils2.showToast("带看完成");
 				// Rebuilds all pages so the finished order leaves the list. Errors are not
 				// reported to the user.
 				notifyDataChanged();
@@ -566,7 +566,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("修改姓名成功");
+				ToastUtils2.showToast("修改姓名成功");
 				// A successful rename rebuilds the pages so the new name shows. On error the
 				// dialog just closes with no message.
 				reasonDialog.dismiss();
@@ -593,14 +593,14 @@ public class OrderPagerAdapter extends PagerAdapter {
 		new NetRequest<BaseJson>(activity,"order/closedSeeOrder",map,BaseJson.class){
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("关闭订单成功");
+				ToastUtils2.showToast("关闭订单成功");
 				reasonDialog.dismiss();
 			}
 
 			@Override
 			public void onError(BaseJson response, VolleyError volleyError) {
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 				reasonDialog.dismiss();
 			}
@@ -623,7 +623,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				// Reason type "5" needs a written reason, and the dialog stays open until one is
 				// given. Other types go through with or without text.
 				if("5".equals(type)&&StringUtils.isEmpty(msg)){
-					MessageUtils.showToast("请填写删除原因");
+					ToastUtils2.showToast("请填写删除原因");
 				}else{
 					deleteOrder(preCode, type, msg);
 				}
@@ -648,14 +648,14 @@ public class OrderPagerAdapter extends PagerAdapter {
 			@Override
 			public void onSuccess(BaseJson response) {
 				reasonDialog.dismiss();
-				MessageUtils.showToast("删除订单成功");
+				ToastUtils2.showToast("删除订单成功");
 				notifyDataChanged();
 			}
 			@Override
 			public void onError(BaseJson response, VolleyError volleyError) {
 				reasonDialog.dismiss();
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 		}.crmrequest();

@@ -13,7 +13,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -304,7 +304,7 @@ public class UserLookInfoAdapter extends PagerAdapter {
                         public void onClick() {
                             // An empty number shows a toast instead of dialing.
                             if (StringUtils.isEmpty(phone)) {
-                                MessageUtils.showToast(R.string.toast_no_phone);
+                                ToastUtils2.showToast(R.string.toast_no_phone);
                             } else {
                                 IntentUtils.callPhone(activity, phone);
                             }
@@ -368,14 +368,14 @@ public class UserLookInfoAdapter extends PagerAdapter {
             @Override
             public void onSuccess(BaseJson bean) {
                 // Only a toast is shown; no page is reloaded after a successful transfer.
-                MessageUtils.showToast("分配成功");
+                ToastUtils2.showToast("分配成功");
             }
 
             @Override
             public void onError(BaseJson bean, VolleyError error) {
                 // With no response body or an empty error_message the failure is silent.
                 if (bean != null && !StringUtils.isEmpty(bean.error_message)) {
-                    MessageUtils.showToast(bean.error_message);
+                    ToastUtils2.showToast(bean.error_message);
                 }
             }
         }.crmrequest();

@@ -11,7 +11,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -101,7 +101,7 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                 // A toast appears only when the server returns a non-empty error_message; other
                 // failures show nothing.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -206,19 +206,19 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                 // The checks run in the order name, delivery, count, state; the first empty field
                 // shows its toast and returns before any request is built.
                 if (StringUtils.isEmpty(keyData.name)) {
-                    MessageUtils.showToast("请选择物品名称");
+                    ToastUtils2.showToast("请选择物品名称");
                     return;
                 }
                 if (StringUtils.isEmpty(keyData.isDeliver)) {
-                    MessageUtils.showToast("请选择是否交付");
+                    ToastUtils2.showToast("请选择是否交付");
                     return;
                 }
                 if (StringUtils.isEmpty(keyData.count)) {
-                    MessageUtils.showToast("请填写物品数量");
+                    ToastUtils2.showToast("请填写物品数量");
                     return;
                 }
                 if (StringUtils.isEmpty(keyData.state)) {
-                    MessageUtils.showToast("请选择物品状态");
+                    ToastUtils2.showToast("请选择物品状态");
                     return;
                 }
                 Map<String, String> params = new HashMap<>();
@@ -233,7 +233,7 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                 new NetRequest<BaseJson>(this, "backRentHouseKeeper/addKeyCards", params, BaseJson.class) {
                     @Override
                     public void onSuccess(BaseJson response) {
-                        MessageUtils.showToast("添加成功");
+                        ToastUtils2.showToast("添加成功");
                         // The page closes only on success; on error it stays open with the
                         // selections kept, so submitting again resends the same data.
                         AddKeyActivity.this.finish();
@@ -242,7 +242,7 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onError(BaseJson response, VolleyError error) {
                         if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                            MessageUtils.showToast(response.error_message);
+                            ToastUtils2.showToast(response.error_message);
                         }
                     }
                 }.crmrequest();

@@ -35,7 +35,7 @@ import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -253,7 +253,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -312,7 +312,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             i.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
             startActivityForResult(i, 111);
         } else {
-            MessageUtils.showToast("未检测到CDcard，拍照不可用!");
+            ToastUtils2.showToast("未检测到CDcard，拍照不可用!");
         }
     }
 
@@ -389,7 +389,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                             imageBeans.remove(i);
 
                         } else {
-                            MessageUtils.showToast("不能删除最后一张图片！");
+                            ToastUtils2.showToast("不能删除最后一张图片！");
                         }
                     }
                 }
@@ -470,7 +470,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             public void onError(BaseJson errorResponse, VolleyError error) {
 
                 if (errorResponse != null && !TextUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -508,9 +508,9 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         // A type picked with OK before any scroll sets the text to null, which TextView shows as
         // empty, so this check catches it.
         if (StringUtils.isEmpty(typeText.getText().toString())) {
-            MessageUtils.showToast("请选择解约类型");
+            ToastUtils2.showToast("请选择解约类型");
         } else if (StringUtils.isEmpty(dateValueText.getText().toString())) {
-            MessageUtils.showToast("请选择解约时间");
+            ToastUtils2.showToast("请选择解约时间");
         } else {
 
             HashMap<String, String> params = new HashMap<>();
@@ -531,7 +531,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onSuccess(CancelId response) {
 
-                    MessageUtils.showToast("解约发起成功");
+                    ToastUtils2.showToast("解约发起成功");
                     // On success the next screen opens and this one closes, so a second tap cannot
                     // resubmit from here.
                     IntentUtils.startCancelContractActivity(CancelAgainActivity.this, cancelData.userName,
@@ -543,7 +543,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onError(BaseJson errorResponse, VolleyError error) {
                     if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                        MessageUtils.showToast(errorResponse.error_message);
+                        ToastUtils2.showToast(errorResponse.error_message);
                     }
                 }
             }.crmrequest();
@@ -750,7 +750,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -813,7 +813,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                     zoomPic(bean, imageBeans.size());
                 } else {
 
-                    MessageUtils.showToast("图片已达上传上限！");
+                    ToastUtils2.showToast("图片已达上传上限！");
                 }
             }
 

@@ -12,7 +12,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -254,7 +254,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
             case R.id.rl_subType:
                 String type = goodsTypeText.getText().toString();
                 if (TextUtils.isEmpty(type)) {
-                    MessageUtils.showToast("请先选择大类");
+                    ToastUtils2.showToast("请先选择大类");
                     break;
                 }
                 // The key is the displayed type label, which matches the keys put into
@@ -275,7 +275,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.rl_name:
                 if (TextUtils.isEmpty(goods.typeId)) {
-                    MessageUtils.showToast("请先选择小类");
+                    ToastUtils2.showToast("请先选择小类");
                     break;
                 }
                 HashMap<String, Object> params = new HashMap<>();
@@ -330,45 +330,45 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 // Checks run in form order and stop at the first failure, so each tap shows at
                 // most one message.
                 if (TextUtils.isEmpty(goods.room_id)) {
-                    MessageUtils.showToast("请选择房间");
+                    ToastUtils2.showToast("请选择房间");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.belong)) {
-                    MessageUtils.showToast("请选择物品类别");
+                    ToastUtils2.showToast("请选择物品类别");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.goodsType)) {
-                    MessageUtils.showToast("请选择大类");
+                    ToastUtils2.showToast("请选择大类");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.subType)) {
-                    MessageUtils.showToast("请选择小类");
+                    ToastUtils2.showToast("请选择小类");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.name)) {
-                    MessageUtils.showToast("请选择物品");
+                    ToastUtils2.showToast("请选择物品");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.brand)) {
-                    MessageUtils.showToast("请填写品牌");
+                    ToastUtils2.showToast("请填写品牌");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.model)) {
-                    MessageUtils.showToast("请填写型号");
+                    ToastUtils2.showToast("请填写型号");
                     break;
                 }
                 // Example: "0" or "-2" is rejected, "3" passes.
                 if (!TextUtils.isEmpty(goods.sums) && Integer.parseInt(goods.sums) <= 0) {
-                    MessageUtils.showToast("请填写数量");
+                    ToastUtils2.showToast("请填写数量");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.use_status)) {
-                    MessageUtils.showToast("请选择状态");
+                    ToastUtils2.showToast("请选择状态");
                     break;
                 }
                 // generalId is set only together with name, inside the item-name picker.
                 if (TextUtils.isEmpty(goods.generalId)) {
-                    MessageUtils.showToast("通用物品id为空");
+                    ToastUtils2.showToast("通用物品id为空");
                     break;
                 }
 
@@ -402,7 +402,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                     public void onError(BaseJson baseResponse, VolleyError volleyError) {
                         // On error the form stays open with its values, so the user can resubmit.
                         if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message))
-                            MessageUtils.showToast(baseResponse.error_message);
+                            ToastUtils2.showToast(baseResponse.error_message);
                     }
                 }.crmrequest();
                 break;

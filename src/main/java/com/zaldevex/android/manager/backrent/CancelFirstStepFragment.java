@@ -19,7 +19,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -202,7 +202,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             @Override
             public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         }.crmrequest();
     }
@@ -258,7 +258,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             @Override
             public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         }.crmrequest();
     }

@@ -20,7 +20,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -226,7 +226,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			
@@ -297,7 +297,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		case R.id.btn_fourth_cancel://确认按钮
 			// Confirming needs a rent-back date on screen.
 			if (StringUtils.isEmpty(rentBackDateView.getText().toString())) {
-				MessageUtils.showToast("请选择解约日期！");
+				ToastUtils2.showToast("请选择解约日期！");
 			} else {
 				sureCancel();
 			}
@@ -323,7 +323,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 
 			@Override
 			public void onSuccess(BaseJson responseData) {
-				MessageUtils.showToast("生成解约成功");
+				ToastUtils2.showToast("生成解约成功");
 				// The response can arrive after the fragment is detached, so the activity is
 				// checked first.
 				if (CancelFourthStepFragment.this.getActivity() != null) {
@@ -336,7 +336,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			
@@ -452,7 +452,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			
@@ -556,7 +556,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			

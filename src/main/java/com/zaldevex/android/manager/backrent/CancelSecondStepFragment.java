@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -192,7 +192,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			
@@ -265,7 +265,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			

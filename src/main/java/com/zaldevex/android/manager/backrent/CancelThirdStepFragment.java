@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -127,7 +127,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 			public void onError(BaseJson base, VolleyError error) {
 				if(null!=base){
 					if (!StringUtils.isEmpty(base.error_message)) {
-						MessageUtils.showToast(base.error_message);
+						ToastUtils2.showToast(base.error_message);
 						return;
 					}
 				}
@@ -188,7 +188,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 
 				// Every fee needs a reading and a balance, whether or not photos are required.
 				if (StringUtils.isEmpty(data.balance) || StringUtils.isEmpty(data.displayNums)) {
-					MessageUtils.showToast("请填写示数和余额");
+					ToastUtils2.showToast("请填写示数和余额");
 					return;
 				}
 			}
@@ -219,7 +219,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 									, data.balance_picFilePath.substring(data.balance_picFilePath.lastIndexOf("/")));
 							LogUtils.e("/////////////////////////////", ress);
 							if(StringUtils.isEmpty(ress)){
-								MessageUtils.showToast("照片上传失败");
+								ToastUtils2.showToast("照片上传失败");
 								// An empty reply ends all remaining uploads. submitExpenses then
 								// sends nothing, because the status is "failure".
 								return "failure";
@@ -229,7 +229,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 								status = resJson.getString("status");
 								if(StringUtils.isEmpty(status) || status.equals("failure")){
 									LoadingDialogFragment.myDismiss();
-									MessageUtils.showToast("照片上传失败，请检查重新上传");
+									ToastUtils2.showToast("照片上传失败，请检查重新上传");
 								    return status;
 								}
 								// Storing the returned URL and clearing the local path means a
@@ -245,7 +245,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 									, data.displayNums_picFilePath.substring(data.displayNums_picFilePath.lastIndexOf("/")));
 							LogUtils.e("???????????????????????????", ress);
 							if(StringUtils.isEmpty(ress)){
-								MessageUtils.showToast("照片上传失败");
+								ToastUtils2.showToast("照片上传失败");
 								return "failure";
 							}
 							try {
@@ -253,7 +253,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 								status = resJson.getString("status");
 								if(StringUtils.isEmpty(status) || status.equals("failure")){
 									LoadingDialogFragment.myDismiss();
-									MessageUtils.showToast("照片上传失败，请检查重新上传");
+									ToastUtils2.showToast("照片上传失败，请检查重新上传");
 									return status;
 								}
 								data.displayPic = resJson.getJSONObject("data").getString("url");
@@ -329,7 +329,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 								LoadingDialogFragment.myDismiss();
 								if (response != null) {
 									if (!StringUtils.isEmpty(response.error_message)) {
-										MessageUtils.showToast(response.error_message);
+										ToastUtils2.showToast(response.error_message);
 									}
 								}
 							}

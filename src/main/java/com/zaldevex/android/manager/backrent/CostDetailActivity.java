@@ -10,7 +10,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -158,7 +158,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 			public void onError(BaseJson obj, VolleyError error) {
 				// Errors that arrive without a message are dropped without any toast.
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-					MessageUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();
@@ -264,7 +264,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				@Override
 				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-						MessageUtils.showToast(obj.error_message);
+						ToastUtils2.showToast(obj.error_message);
 					}
 				}
 			}.crmrequest();
@@ -299,7 +299,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				@Override
 				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-						MessageUtils.showToast(obj.error_message);
+						ToastUtils2.showToast(obj.error_message);
 					}
 				}
 			}.crmrequest();
@@ -316,7 +316,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				@Override
 				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-						MessageUtils.showToast(obj.error_message);
+						ToastUtils2.showToast(obj.error_message);
 					}
 				}
 			}.crmrequest();
@@ -352,7 +352,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				@Override
 				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-						MessageUtils.showToast(obj.error_message);
+						ToastUtils2.showToast(obj.error_message);
 					}
 				}
 			}.crmrequest();			
@@ -374,7 +374,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 							// loanState "0" only shows a toast and leaves the panel and loanShown
 							// unchanged.
 							if("0".equals(loanDetail.loanState)){
-								MessageUtils.showToast("无贷款信息");
+								ToastUtils2.showToast("无贷款信息");
 							}
 							else{
 								// loanShown flips on each tap, so taps alternate between filling
@@ -415,7 +415,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				// This toggles contractDialog, so it must only run after contractDetail has built
 				// that dialog. Here the values are passed without the "元" suffix.
 				if("0".equals(obj.data.loanState)){
-					MessageUtils.showToast("无贷款信息");
+					ToastUtils2.showToast("无贷款信息");
 				}
 				else{
 					if(loanShown){
@@ -434,7 +434,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 			@Override
 			public void onError(BaseJson obj, VolleyError error) {
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-					MessageUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();	
@@ -491,7 +491,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 			@Override
 			public void onError(BaseJson obj, VolleyError error) {
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-					MessageUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();

@@ -24,7 +24,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.OrderCancelCountBean;
 import com.zaldevex.android.manager.bean.SearchHistoryBean;
@@ -322,7 +322,7 @@ public class OrderCancelFragment extends BaseFragment {
             public void onError(BaseJson result, VolleyError e) {
                 super.onError(result, e);
                 if (result != null && !StringUtils.isEmpty(result.error_message))
-                    MessageUtils.showToast(result.error_message);
+                    ToastUtils2.showToast(result.error_message);
             }
 
         }.crmrequest();

@@ -32,7 +32,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.jaltero.baselibrary.view.PickerView.OnSelectListener;
 import com.zaldevex.android.manager.R;
@@ -244,17 +244,17 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 	 */
 	private void submit(final int action) {
 		if(StringUtils.isEmpty(typeView.getText().toString())){
-			MessageUtils.showToast("请选择解约类型");
+			ToastUtils2.showToast("请选择解约类型");
 			return;
 		}
 		if(StringUtils.isEmpty(dateTrueView.getText().toString())){
-			MessageUtils.showToast("请选择解约时间");
+			ToastUtils2.showToast("请选择解约时间");
 			return;
 		}
 		// Pictures are required unless rentBackType is "0". That value comes from
 		// StringUtils.cancelType for the chosen type.
 		if(pictureList.size()==0&&!"0".equals(rentBackType)){
-			MessageUtils.showToast("请添加相关通审材料");
+			ToastUtils2.showToast("请添加相关通审材料");
 			return;
 		}
 		new AsyncTask<Void, Void, String>(){
@@ -273,7 +273,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 							HttpUtils.getBytes(s), s.substring(s.lastIndexOf("/")));
 					if(StringUtils.isEmpty(url)){
 						LoadingDialogFragment.myDismiss();
-						MessageUtils.showToast("照片上传失败");
+						ToastUtils2.showToast("照片上传失败");
 						return "failure";
 					}
 					else{
@@ -284,7 +284,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 							uploadStatus = jsonObject.getString("status");
 							if (StringUtils.isEmpty(uploadStatus) || uploadStatus.equals("failure")) {
 								LoadingDialogFragment.myDismiss();
-								MessageUtils.showToast("照片上传失败，请检查重新上传");
+								ToastUtils2.showToast("照片上传失败，请检查重新上传");
 								return uploadStatus;
 							}else{
 								uploadedUrls.add(jsonObject.getJSONObject("data").getString("imgUrl"));
@@ -335,7 +335,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 
 						@Override
 						public void onSuccess(CancelId respose) {
-							MessageUtils.showToast("解约发起成功");
+							ToastUtils2.showToast("解约发起成功");
 							// action 1 only submits the order. Any other value also opens the
 							// handling flow, using the new order id from the response.
 							if(action!=1){
@@ -349,7 +349,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 						public void onError(BaseJson response,
 								VolleyError error) {
 							if(response!=null&&!StringUtils.isEmpty(response.error_message)){
-								MessageUtils.showToast(response.error_message);
+								ToastUtils2.showToast(response.error_message);
 							}
 						}
 					}.crmrequest();
@@ -561,7 +561,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 		}.crmrequest();

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -166,7 +166,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
     	if(v.getId() == R.id.btn_query_message) {
     		// An empty input shows a toast and sends no request.
     		if(StringUtils.isEmpty(contractInput.getText().toString())) {
-    			MessageUtils.showToast("请输入查询信息");
+    			ToastUtils2.showToast("请输入查询信息");
     			return;
     		}
     		queryContract();
@@ -227,7 +227,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 					// A generic hint is shown, not the server message, and only when the server
 					// returned one.
 					if(response != null && !StringUtils.isEmpty(response.error_message)){
-						MessageUtils.showToast("请检查您输入的手机号或合同号是否正确");
+						ToastUtils2.showToast("请检查您输入的手机号或合同号是否正确");
 					}
 				}
 			}.crmrequest();

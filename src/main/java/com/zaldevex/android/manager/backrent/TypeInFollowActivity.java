@@ -12,7 +12,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -88,7 +88,7 @@ public class TypeInFollowActivity extends BaseActivity {
 		final String trackDesc = descInput.getText().toString();
 		// An empty description only shows a toast. Nothing is broadcast and the screen stays open.
 		if(TextUtils.isEmpty(trackDesc)) {
-			MessageUtils.showToast("请输入描述信息");
+			ToastUtils2.showToast("请输入描述信息");
 		} else {
 			// The refresh broadcast is sent and the screen closes before the request goes out, so
 			// listeners refresh without waiting for the server.
@@ -117,7 +117,7 @@ public class TypeInFollowActivity extends BaseActivity {
 					// A server error message is shown only when one is present, otherwise the
 					// failure is silent.
 					if(response != null && !TextUtils.isEmpty(response.error_message)){
-						MessageUtils.showToast(response.error_message);
+						ToastUtils2.showToast(response.error_message);
 					}
 				}
 			}.crmrequest();

@@ -15,7 +15,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -350,25 +350,25 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         // Checks run in this order and only the first failure is shown. One of mobile or landline
         // is enough. The mobile format is checked only when a mobile number is entered.
         if (StringUtils.isEmpty(ownerNameEdit.getText().toString().trim())) {
-            MessageUtils.showToast("请输入联系人姓名");
+            ToastUtils2.showToast("请输入联系人姓名");
         } else if (StringUtils.isEmpty(ownerPhoneEdit.getText().toString().trim()) &&
                 StringUtils.isEmpty(ownerTelEdit.getText().toString().trim())) {
-            MessageUtils.showToast("请至少输入一个联系人电话");
+            ToastUtils2.showToast("请至少输入一个联系人电话");
         } else if (!StringUtils.isEmpty(ownerPhoneEdit.getText().toString().trim()) &&
                 !StringUtils.phoneCheck(ownerPhoneEdit.getText().toString().trim())) {
-            MessageUtils.showToast("手机号格式不正确");
+            ToastUtils2.showToast("手机号格式不正确");
         } else if (StringUtils.isEmpty(addressView.getText().toString().trim())) {
-            MessageUtils.showToast("请输入商机地址");
+            ToastUtils2.showToast("请输入商机地址");
         } else if (StringUtils.isEmpty(pickOneView.getText().toString().trim())) {
-            MessageUtils.showToast("请输入一级商机来源");
+            ToastUtils2.showToast("请输入一级商机来源");
         } else if (StringUtils.isEmpty(pickTwoView.getText().toString().trim())) {
-            MessageUtils.showToast("请输入二级商机来源");
+            ToastUtils2.showToast("请输入二级商机来源");
         } else if (StringUtils.isEmpty(entryPersonCodeEdit.getText().toString().trim())) {
-            MessageUtils.showToast("请输入推荐人系统号");
+            ToastUtils2.showToast("请输入推荐人系统号");
         } else if (8 != entryPersonCodeEdit.getText().length()) {
-            MessageUtils.showToast("输入的系统号有误,请核对后重新输入!");
+            ToastUtils2.showToast("输入的系统号有误,请核对后重新输入!");
         } else if (StringUtils.isEmpty(entryPersonNameView.getText().toString().trim())) {
-            MessageUtils.showToast("请输入推荐人姓名");
+            ToastUtils2.showToast("请输入推荐人姓名");
         } else {
             // The remark row is hidden when empty, so the confirmed layout shows no blank remark
             // box.
@@ -416,7 +416,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                 if (response != null && response.data != null ) {
                     // The server message is shown as a toast even on a successful lookup.
                     if (!StringUtils.isEmpty(response.data.message)) {
-                        MessageUtils.showToast(response.data.message);
+                        ToastUtils2.showToast(response.data.message);
                     }
                     keeperCode = response.data.keeperCode;
                     keeperName = response.data.keeperName;
@@ -458,7 +458,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             public void onError(BaseJson baseResponse, VolleyError verror) {
                 // Errors without an error_message produce no toast, so the user sees nothing.
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -507,7 +507,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         new NetRequest<BaseJson>(AddBusoppActivity.this, "busopp/createBusOpp", paramsMap, BaseJson.class, true) {
             @Override
             public void onSuccess(BaseJson response) {
-                MessageUtils.showToast(tip);
+                ToastUtils2.showToast(tip);
                 // The activity closes only on success. On error it stays open with the entered
                 // data.
                 setResult(1027); // 成功的标示符
@@ -517,7 +517,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -530,7 +530,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         if (!StringUtils.isEmpty(addressView.getText().toString().trim()) && !pickOneView.getText().toString().trim().isEmpty()) {
             loadSecondSourceList();
         } else {
-            MessageUtils.showToast("请完善上述信息");
+            ToastUtils2.showToast("请完善上述信息");
         }
     }
 
@@ -541,7 +541,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         // The first-source list is gated on a chosen address, which keeps the address → first
         // source → second source order.
         if (StringUtils.isEmpty(addressView.getText().toString().trim())) {
-            MessageUtils.showToast("请完善上述信息");
+            ToastUtils2.showToast("请完善上述信息");
         } else {
             loadFirstSourceList();
         }
@@ -573,7 +573,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -612,7 +612,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.crmrequest();

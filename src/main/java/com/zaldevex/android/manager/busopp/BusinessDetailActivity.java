@@ -15,7 +15,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -356,7 +356,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
             public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 // Errors without a message are not shown to the user.
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();
@@ -674,7 +674,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
                 if ("5".equals(busOppState)) {
-                    MessageUtils.showToast("商机已核销，不能实勘");
+                    ToastUtils2.showToast("商机已核销，不能实勘");
                 } else {
                     // surveyFlag comes from the status request and finalStateFlag from the detail
                     // request. Either can still be null if its request has not returned yet.
@@ -771,13 +771,13 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
                 if ("2".equals(tabFlag)) { // **获取所属管家电话
                     // When the number is missing, the user gets a toast instead of a dial attempt.
                     if (StringUtils.isEmpty(ownerKeeperPhone)) {
-                        MessageUtils.showToast("获取所属管家号码手机失败，如有需要，请在HER中查询");
+                        ToastUtils2.showToast("获取所属管家号码手机失败，如有需要，请在HER中查询");
                     } else {
                         CallUtils.callContactsPhone(BusinessDetailActivity.this, ownerKeeperPhone);
                     }
                 } else { // **其它入口
                     if (StringUtils.isEmpty(inputUserPhone)) {
-                        MessageUtils.showToast("获取推荐人手机失败，如有需要，请在HER中查询");
+                        ToastUtils2.showToast("获取推荐人手机失败，如有需要，请在HER中查询");
                     } else {
                         CallUtils.callContactsPhone(BusinessDetailActivity.this, inputUserPhone);
                     }

@@ -28,7 +28,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -241,7 +241,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                             .getSystemService(Context.INPUT_METHOD_SERVICE));
                     manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     if(StringUtils.isEmpty(villageEdit.getText().toString())){
-                        MessageUtils.showToast("楼盘名不能为空!");
+                        ToastUtils2.showToast("楼盘名不能为空!");
                     }else{
                         searchVillages(villageEdit.getText().toString());
                     }
@@ -286,7 +286,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                 }else{
                     if(s.toString().trim().length() < 1){
                         clearSelections();
-                        MessageUtils.showToast("楼盘名不能为空!");
+                        ToastUtils2.showToast("楼盘名不能为空!");
                     }else{
                         searchVillages(s);
                     }
@@ -352,7 +352,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(BaseJson error, VolleyError exception) {
                 if(error != null && !StringUtils.isEmpty(error.error_message)){
-                    MessageUtils.showToast(error.error_message);
+                    ToastUtils2.showToast(error.error_message);
                 }
             }
         }.crmrequest();
@@ -773,28 +773,28 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                 // The building gate checks the village text, not selectedVillageId; the lower
                 // levels each check the selected field one level up.
                 if(villageEdit.getText().length() < 1){
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 }else{
                     showSelector(buildNumOptions, getResources().getString(R.string.select_loupan), 2);
                 }
                 break;
             case R.id.unit: //单元
                 if(StringUtils.isEmpty(selectedBuildNum)){
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 }else{
                     showSelector(unitOptions, getResources().getString(R.string.select_danyuan), 4);
                 }
                 break;
             case R.id.floor: //房屋楼层
                 if(StringUtils.isEmpty(selectedUnit)){
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 }else{
                     showSelector(floorOptions, getResources().getString(R.string.select_louceng), 5);
                 }
                 break;
             case R.id.room: //间
                 if(StringUtils.isEmpty(selectedFloor)){
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 }else{
                     showSelector(roomNumOptions, getResources().getString(R.string.select_fangwu), 6);
                 }
@@ -802,26 +802,26 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             case R.id.tv_submit:
                 // 判断是否填写完整
                 if (StringUtils.isEmpty(cityZoneText.getText().toString())) {
-                    MessageUtils.showToast("请选择城区");
+                    ToastUtils2.showToast("请选择城区");
                 } else if (StringUtils.isEmpty(villageEdit.getText().toString())) {
-                    MessageUtils.showToast("请选择小区");
+                    ToastUtils2.showToast("请选择小区");
                 } else if (StringUtils.isEmpty(buildNumText.getText().toString())) {
-                    MessageUtils.showToast("请选择楼栋");
+                    ToastUtils2.showToast("请选择楼栋");
                 } else if (StringUtils.isEmpty(unitText.getText().toString())) {
-                    MessageUtils.showToast("请选择单元");
+                    ToastUtils2.showToast("请选择单元");
                 } else if (StringUtils.isEmpty(floorText.getText().toString())) {
-                    MessageUtils.showToast("请选择楼层");
+                    ToastUtils2.showToast("请选择楼层");
                 } else if (StringUtils.isEmpty(roomText.getText().toString())) {
-                    MessageUtils.showToast("请选择房屋");
+                    ToastUtils2.showToast("请选择房屋");
                 } else if (StringUtils.isEmpty(topOrBottomText.getText().toString())) {
-                    MessageUtils.showToast("请选择是否底部或顶部");
+                    ToastUtils2.showToast("请选择是否底部或顶部");
                 } else {
                     submitSearch();
                 }
                 break;
             case R.id.is_top_or_bottom: // 是否底部或顶部
                 if (StringUtils.isEmpty(selectedRoomNum)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 } else {
                     // Fixed options: value "0" shows 否 and "1" shows 是. The value becomes
                     // selectedTopOrBottom, is sent as isTopBaseFloor and is returned as

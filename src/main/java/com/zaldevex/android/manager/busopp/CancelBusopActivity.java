@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -145,7 +145,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 				showReasonSelector(CancelReasonHelper.getReason(reasons),
 						getResources().getString(R.string.cancel_reason), 11);
 			}else{
-				MessageUtils.showToast("获取核销原因失败,请稍后重试!");
+				ToastUtils2.showToast("获取核销原因失败,请稍后重试!");
 			}
 			
 		} else if (i == R.id.tv_submit) {
@@ -153,13 +153,13 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 			MobclickAgent.onEvent(this,"home_detail_Write_off");
 			// A reason is required. If its label contains "其他", a remark is required as well.
 			if (StringUtils.isEmpty(reasonText.getText().toString())) {
-				MessageUtils.showToast("请选择核销原因");
+				ToastUtils2.showToast("请选择核销原因");
 				return;
 			}
 			if (!StringUtils.isEmpty(reasonText.getText().toString())) {
 				if (reasonText.getText().toString().contains("其他")) {
 					if (StringUtils.isEmpty(remarkEdit.getText().toString())) {
-						MessageUtils.showToast("请填写备注信息");
+						ToastUtils2.showToast("请填写备注信息");
 						return;// 为空提示
 					}
 				}
@@ -239,7 +239,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 
 			@Override
 			public void onSuccess(BaseJson bean) {
-				MessageUtils.showToast("核销房源成功！");
+				ToastUtils2.showToast("核销房源成功！");
 				// The screen closes only on success. On error it stays open so the user can submit
 				// again.
 				CancelBusopActivity.this.finish(); // 返回
@@ -250,7 +250,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 				// A toast appears only when the server sends an error message. Otherwise the
 				// failure is silent.
 				if (res != null && !StringUtils.isEmpty(res.error_message))
-					MessageUtils.showToast(res.error_message);
+					ToastUtils2.showToast(res.error_message);
 			}
 		};
 		apiRequest.crmrequest();

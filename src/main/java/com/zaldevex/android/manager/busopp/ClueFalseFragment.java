@@ -29,7 +29,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -182,7 +182,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
                     if (!StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             }
@@ -335,7 +335,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 // This is reached only when the field was empty before and is still blank after
                 // trimming, for example after typing a single space.
                 if (s.toString().trim().length() < 1) {
-                    MessageUtils.showToast("楼盘名不能为空!");
+                    ToastUtils2.showToast("楼盘名不能为空!");
                     return;
                 }
                 Map<String, String> keyMap = new HashMap<>();
@@ -380,7 +380,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                     public void onError(BaseJson response, VolleyError error) {
                         if (response != null) {
                             if (!StringUtils.isEmpty(response.error_message)) {
-                                MessageUtils.showToast(response.error_message);
+                                ToastUtils2.showToast(response.error_message);
                             }
                         }
                     }
@@ -424,24 +424,24 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         // The checks run in this order: reason, remark, owner name, phone presence, phone format.
         // The first failure shows its toast, and nothing is sent.
         if (StringUtils.isEmpty(reasonCode) || StringUtils.isEmpty(reasonName)) {
-            MessageUtils.showToast("请选择原因");
+            ToastUtils2.showToast("请选择原因");
             return;
         }
         // A remark is required only for the reason named 其他 (other).
         if ("其他".equals(reasonName) && StringUtils.isEmpty(remarkEdit.getText().toString())) {
-            MessageUtils.showToast("请填写备注");
+            ToastUtils2.showToast("请填写备注");
             return;
         }
         if (StringUtils.isEmpty(ownerNameEdit.getText().toString())) {
-            MessageUtils.showToast("请填写业主姓名");
+            ToastUtils2.showToast("请填写业主姓名");
             return;
         }
         if (StringUtils.isEmpty(ownerPhoneEdit.getText().toString())) {
-            MessageUtils.showToast("请填写业主电话");
+            ToastUtils2.showToast("请填写业主电话");
             return;
         }
         if (!StringUtils.phoneCheck(ownerPhoneEdit.getText().toString())) {
-            MessageUtils.showToast("电话格式不正确");
+            ToastUtils2.showToast("电话格式不正确");
             return;
         }
 
@@ -493,7 +493,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
                     if (!StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             }
@@ -515,35 +515,35 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 // The building row needs only non-empty village text, not a confirmed villageId.
                 // Each lower row needs the stored value of the row above it.
                 if (villageEdit.getText().length() < 1) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(buildingOptions, getResources().getString(R.string.select_loupan), 2);
                 break;
             case R.id.rl_true_unit://单元
                 if (StringUtils.isEmpty(buildingNo)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(unitOptions, getResources().getString(R.string.select_danyuan), 4);
                 break;
             case R.id.rl_true_floor://楼层
                 if (StringUtils.isEmpty(unitNo)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(floorOptions, getResources().getString(R.string.select_louceng), 5);
                 break;
             case R.id.rl_true_room://房屋
                 if (StringUtils.isEmpty(floorNo)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(roomOptions, getResources().getString(R.string.select_fangwu), 6);
                 break;
             case R.id.rl_true_is_bottom://是否底层或顶层
                 if (StringUtils.isEmpty(roomNo)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(bottomOptions, "是否底层或顶层", 23);

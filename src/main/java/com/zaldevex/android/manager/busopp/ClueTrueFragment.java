@@ -29,7 +29,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -152,7 +152,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			public void onError(BaseJson baseResponse, VolleyError error) {
 				if (baseResponse != null) {
 					if (!StringUtils.isEmpty(baseResponse.error_message)) {
-						MessageUtils.showToast(baseResponse.error_message);
+						ToastUtils2.showToast(baseResponse.error_message);
 					}
 				}
 			}
@@ -213,7 +213,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 				// keystroke sees inputLength 1 and does nothing.
 				if (inputLength <= 0) {
 					if (s.toString().trim().length() < 1) {
-						MessageUtils.showToast("楼盘名不能为空!");
+						ToastUtils2.showToast("楼盘名不能为空!");
 					} else {
 						//调楼盘列表筛选接口
 						HashMap<String, String> params = new HashMap<>();
@@ -260,7 +260,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 							public void onError(BaseJson baseResponse, VolleyError error) {
 								if (baseResponse != null) {
 									if (!StringUtils.isEmpty(baseResponse.error_message)) {
-										MessageUtils.showToast(baseResponse.error_message);
+										ToastUtils2.showToast(baseResponse.error_message);
 									}
 								}
 							}
@@ -327,35 +327,35 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 				break;
 			case R.id.rl_true_building:
 				if (edt_true_village.getText().length() < 1) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(buildingNumbers, getResources().getString(R.string.select_loupan), 2);
 				}
 				break;
 			case R.id.rl_true_unit:
 				if (StringUtils.isEmpty(buildNum)) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(units, getResources().getString(R.string.select_danyuan), 4);
 				}
 				break;
 			case R.id.rl_true_floor:
 				if (StringUtils.isEmpty(unit)) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(floors, getResources().getString(R.string.select_louceng), 5);
 				}
 				break;
 			case R.id.rl_true_room:
 				if (StringUtils.isEmpty(floor)) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(rooms, getResources().getString(R.string.select_fangwu), 6);
 				}
 				break;
 			case R.id.rl_true_is_bottom:
 				if (StringUtils.isEmpty(roomNum)) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(bottomOptions, "是否底层或顶层", 23);
 				}
@@ -417,7 +417,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 				// Only error_code 0 counts as converted; any other code in a success reply ends
 				// here without a message.
 				if (result.error_code == 0) {
-					MessageUtils.showToast("转为商机成功!");
+					ToastUtils2.showToast("转为商机成功!");
 					Intent intent = new Intent(getActivity(), BusinessManagerActivity.class);
 					// CLEAR_TOP returns to an existing BusinessManagerActivity in the task and
 					// finishes the activities above it.
@@ -430,7 +430,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			public void onError(BaseJson baseResponse, VolleyError error) {
 				if (baseResponse != null) {
 					if (!StringUtils.isEmpty(baseResponse.error_message)) {
-						MessageUtils.showToast(baseResponse.error_message);
+						ToastUtils2.showToast(baseResponse.error_message);
 					}
 				}
 			}
@@ -821,13 +821,13 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 	private void submitSearch() {
 		//检测必填项
 		if (StringUtils.isEmpty(isTopFloor)) {
-			MessageUtils.showToast("请完善信息");
+			ToastUtils2.showToast("请完善信息");
 		} else if (StringUtils.isEmpty(edt_true_name.getText().toString())) {
-			MessageUtils.showToast("请填写业主姓名");
+			ToastUtils2.showToast("请填写业主姓名");
 		} else if (StringUtils.isEmpty(edt_true_phone.getText().toString())) {
-			MessageUtils.showToast("请填写业主电话");
+			ToastUtils2.showToast("请填写业主电话");
 		} else if (!StringUtils.phoneCheck(edt_true_phone.getText().toString())) {
-			MessageUtils.showToast("电话格式不正确");
+			ToastUtils2.showToast("电话格式不正确");
 		}else {
 			// Owner name and phone are validated but not sent with this search.
 			HashMap<String, String> params = new HashMap<>();
@@ -851,7 +851,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 				public void onError(BaseJson baseResponse, VolleyError error) {
 					if (baseResponse != null) {
 						if (!StringUtils.isEmpty(baseResponse.error_message)) {
-							MessageUtils.showToast(baseResponse.error_message);
+							ToastUtils2.showToast(baseResponse.error_message);
 						}
 					}
 				}

@@ -13,7 +13,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -257,44 +257,44 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 	private void submitContract(int type) {
 		if(2 == type){
 			if(StringUtils.isEmpty(nameEdit.getText().toString())){
-				MessageUtils.showToast("请输入联系人姓名");
+				ToastUtils2.showToast("请输入联系人姓名");
 				return;
 			}
 			if(StringUtils.isEmpty(phoneEdit.getText().toString()) && StringUtils.isEmpty(telEdit.getText().toString())){
-				MessageUtils.showToast("请输入联系人手机或者固话");
+				ToastUtils2.showToast("请输入联系人手机或者固话");
 				return;
 			}
 			if(!StringUtils.phoneCheck(phoneEdit.getText().toString())){
-				MessageUtils.showToast("手机号码格式不正确");
+				ToastUtils2.showToast("手机号码格式不正确");
 				return;
 			}
 			if(!StringUtils.isEmpty(telEdit.getText().toString()) && !StringUtils.isLocalPhone(telEdit.getText().toString())){
-				MessageUtils.showToast("固话格式不正确");
+				ToastUtils2.showToast("固话格式不正确");
 				return;
 			}
 		}else{
 			if(StringUtils.isEmpty(typeText.getText().toString())){
-				MessageUtils.showToast("请选择联系人类别");
+				ToastUtils2.showToast("请选择联系人类别");
 				return;
 			}
 			if(StringUtils.isEmpty(nameEdit.getText().toString())){
-				MessageUtils.showToast("请输入联系人姓名");
+				ToastUtils2.showToast("请输入联系人姓名");
 				return;
 			}
 			if(StringUtils.isEmpty(phoneEdit.getText().toString()) && StringUtils.isEmpty(telEdit.getText().toString())){
-				MessageUtils.showToast("请输入联系人手机或者固话");
+				ToastUtils2.showToast("请输入联系人手机或者固话");
 				return;
 			}
 			if(StringUtils.isEmpty(sexText.getText().toString())){
-				MessageUtils.showToast("请选择联系人性别");
+				ToastUtils2.showToast("请选择联系人性别");
 				return;
 			}
 			if(!StringUtils.phoneCheck(phoneEdit.getText().toString())){
-				MessageUtils.showToast("手机号码格式不正确");
+				ToastUtils2.showToast("手机号码格式不正确");
 				return;
 			}
 			if(!StringUtils.isEmpty(telEdit.getText().toString()) && !StringUtils.isLocalPhone(telEdit.getText().toString())){
-				MessageUtils.showToast("固话格式不正确");
+				ToastUtils2.showToast("固话格式不正确");
 				return;
 			}
 		}
@@ -302,7 +302,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		// Type "1" cannot be chosen for a new contact, while editing an existing type "1" contact
 		// passes.
 		if("1".equals(ownerType) && type == 0){
-			MessageUtils.showToast("业主已存在,请选择其他类型");
+			ToastUtils2.showToast("业主已存在,请选择其他类型");
 		}else{
 			if(type == 0){
 				addOwner();
@@ -343,7 +343,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("添加成功");
+				ToastUtils2.showToast("添加成功");
 				// 1023 marks an added contact, and both edit modes return 1022.
 				ContractAddActivity.this.setResult(1023);
 				ContractAddActivity.this.finish();
@@ -384,7 +384,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("修改成功");
+				ToastUtils2.showToast("修改成功");
 				ContractAddActivity.this.setResult(1022);
 				ContractAddActivity.this.finish();
 			}
@@ -413,7 +413,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 				// Only a "success" status closes the screen; any other status leaves it open with
 				// no message from here.
 				if("success".equals(response.status)){
-					MessageUtils.showToast("修改成功");
+					ToastUtils2.showToast("修改成功");
 					ContractAddActivity.this.setResult(1022);
 					ContractAddActivity.this.finish();
 				}

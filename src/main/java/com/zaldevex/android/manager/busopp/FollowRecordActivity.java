@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.FollowRecord;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -167,7 +167,7 @@ public class FollowRecordActivity extends BaseActivity {
 					// called here.
 					if (response != null
 							&& !TextUtils.isEmpty(response.error_message)) {
-						MessageUtils.showToast(response.error_message);
+						ToastUtils2.showToast(response.error_message);
 					}
 				}
 			}.crmrequest();
@@ -188,7 +188,7 @@ public class FollowRecordActivity extends BaseActivity {
 				@Override
 				public void onError(BaseJson response, VolleyError error) {
 					if (response != null && !TextUtils.isEmpty(response.error_message)) {
-						MessageUtils.showToast(response.error_message);
+						ToastUtils2.showToast(response.error_message);
 					}
 				}
 			}.crmrequest();

@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -236,12 +236,12 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
         // Nothing is sent until a type is picked. On either toast, the params built above are
         // dropped.
         if (StringUtils.isEmpty(trackResult)||StringUtils.isEmpty(selectedTypeName)) {
-            MessageUtils.showToast("请选择跟进类型!");
+            ToastUtils2.showToast("请选择跟进类型!");
         }else{
             // A remark is required only for the "其他" type. It is checked and sent untrimmed, so
             // spaces alone pass.
             if ("其他".equals(selectedTypeName) && StringUtils.isEmpty(remarkInput.getText().toString())) {
-                MessageUtils.showToast("请填写备注");
+                ToastUtils2.showToast("请填写备注");
             }else{
                 if (!StringUtils.isEmpty(remarkInput.getText().toString())) {//有备注
                     params.put("remark",remarkInput.getText().toString());
@@ -250,7 +250,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
                 new NetRequest<BaseJson>(this,"clew/saveClewTrack",params,BaseJson.class,true) {
                     @Override
                     public void onSuccess(BaseJson baseResponse) {
-                        MessageUtils.showToast("线索跟进成功");
+                        ToastUtils2.showToast("线索跟进成功");
                         FollowRecordAddActivity.this.finish();
                     }
                     @Override
@@ -259,7 +259,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
                         // After the default error handling, the server's own message is also
                         // toasted when present.
                         if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                            MessageUtils.showToast(response.error_message);
+                            ToastUtils2.showToast(response.error_message);
                         }
                     }
                 }.crmrequest();
@@ -290,10 +290,10 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
             // Same rules as the clue save: a type is required, and a remark is required only for
             // "其他".
             if (StringUtils.isEmpty(trackResult) || StringUtils.isEmpty(selectedTypeName)) {
-                MessageUtils.showToast("请选择跟进类型!");
+                ToastUtils2.showToast("请选择跟进类型!");
             } else {
                 if ("其他".equals(selectedTypeName) && StringUtils.isEmpty(remarkInput.getText().toString())) {
-                    MessageUtils.showToast("请填写备注");
+                    ToastUtils2.showToast("请填写备注");
                 }else{
                     if (!StringUtils.isEmpty(remarkInput.getText().toString())) {
                         params.put("remark", remarkInput.getText().toString());
@@ -302,7 +302,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
                     new NetRequest<BaseJson>(FollowRecordAddActivity.this,"busopp/addTrackByKeeper", params, BaseJson.class, true) {
                         @Override
                         public void onSuccess(BaseJson baseResponse) {
-                            MessageUtils.showToast("添加成功");
+                            ToastUtils2.showToast("添加成功");
                             FollowRecordAddActivity.this.finish();
                         }
                         @Override

@@ -25,7 +25,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.c.ConfirmDialog;
 import com.jaltero.baselibrary.c.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -171,7 +171,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 				if(baseRsp == null || StringUtils.isEmpty(baseRsp.error_message)){
 					return;
 				}
-				MessageUtils.showToast(baseRsp.error_message);
+				ToastUtils2.showToast(baseRsp.error_message);
 			}
 		}.crmrequest();
 	}
@@ -322,7 +322,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 						|| StringUtils.isEmpty(baseRsp.error_message)) {
 					return;
 				}
-				MessageUtils.showToast(baseRsp.error_message);
+				ToastUtils2.showToast(baseRsp.error_message);
 			}
 		}.crmrequest();
 	}
@@ -385,7 +385,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("操作成功");
+				ToastUtils2.showToast("操作成功");
 				// Reloads the groups and the first group's children, so the stuck item moves to
 				// its new place.
 				checkStewardType();
@@ -398,7 +398,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 						|| StringUtils.isEmpty(baseRsp.error_message)) {
 					return;
 				}
-				MessageUtils.showToast(baseRsp.error_message);
+				ToastUtils2.showToast(baseRsp.error_message);
 			}
 		}.crmrequest();
 	}

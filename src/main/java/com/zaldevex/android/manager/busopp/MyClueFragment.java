@@ -22,7 +22,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.HttpRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -310,7 +310,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 
 			@Override
 			public void onSuccess(BaseJson jsonResult) {
-				MessageUtils.showToast("操作成功");
+				ToastUtils2.showToast("操作成功");
 				// Reloads counts and rows so the pin icon and the order reflect the change; the
 				// list returns to the first group.
 				refreshClueList();
@@ -320,7 +320,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 		};

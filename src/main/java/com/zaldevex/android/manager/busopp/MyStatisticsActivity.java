@@ -22,7 +22,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.DensityUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -228,7 +228,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
                 // Errors only raise a toast, and only when the server sent a non-empty message.
                 // Displayed figures are left unchanged.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -254,7 +254,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(BaseJson response, VolleyError ex) {
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -360,9 +360,9 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
                         String date = year + "-" + (month + 1) + "-" + day;
                         try {
                             if (StringUtils.getGapDays(startDate.getText().toString(), date) < 1) {
-                                MessageUtils.showToast("截止日期不能小于起始日期");
+                                ToastUtils2.showToast("截止日期不能小于起始日期");
                             } else if (StringUtils.getGapDays(startDate.getText().toString(), date) > 62) {
-                                MessageUtils.showToast("所选时间段不得大于两个月");
+                                ToastUtils2.showToast("所选时间段不得大于两个月");
                             } else {
                                 endDate.setText(StringUtils.StrToDate(date));
                                 loadPerformance();
@@ -413,9 +413,9 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             // The start date must be 1 to 62 days before the end text. Any other gap keeps the old
             // start date and skips the reload.
             if (StringUtils.getGapDays(date, endDate.getText().toString()) < 1) {
-                MessageUtils.showToast("起始日期不能大约截止日期");
+                ToastUtils2.showToast("起始日期不能大约截止日期");
             } else if (StringUtils.getGapDays(date, endDate.getText().toString()) > 62) {
-                MessageUtils.showToast("所选时间段不得大于两个月");
+                ToastUtils2.showToast("所选时间段不得大于两个月");
             } else {
                 startDate.setText(StringUtils.StrToDate(date));
                 loadPerformance();

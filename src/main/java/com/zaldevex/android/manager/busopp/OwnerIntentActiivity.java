@@ -17,7 +17,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -306,19 +306,19 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             // Validation checks the displayed text, not rentType or rentTime. Text filled from the
             // server counts as selected.
             if (StringUtils.isEmpty(hireWayView.getText().toString())) {
-                MessageUtils.showToast("请选择出租方式");
+                ToastUtils2.showToast("请选择出租方式");
                 return ;
             }
             
             if (StringUtils.isEmpty(hireYearView.getText().toString())) {
-                MessageUtils.showToast("请选择出租年限");
+                ToastUtils2.showToast("请选择出租年限");
                 return ;
             }
             
             // The date text comes from either the loaded start time or the hire-date screen
             // result.
             if (StringUtils.isEmpty(hireDateView.getText().toString())) {
-                MessageUtils.showToast("请选择预计起租日");
+                ToastUtils2.showToast("请选择预计起租日");
                 return ;
             }
             
@@ -371,7 +371,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             public void onSuccess(BaseJson response) {
                 // The activity closes only after a successful save, so the user can retry after an
                 // error.
-                MessageUtils.showToast("业主意向保存成功");
+                ToastUtils2.showToast("业主意向保存成功");
                 OwnerIntentActiivity.this.finish();
             }
 
@@ -381,7 +381,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
                 // failures stay silent.
                 if (response != null) {
                     if (!StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -231,7 +231,7 @@ public class OwnerMessageActivity extends BaseActivity {
             public void onRightImgClick() {
                 // Adding is refused once exactly eight contacts are listed.
                 if (ownerList.size() == 8) {
-                    MessageUtils.showToast("房源联系人已满，请删除现有联系人后再行添加");
+                    ToastUtils2.showToast("房源联系人已满，请删除现有联系人后再行添加");
                 } else {
                     IntentUtils.startContractAddActivity(OwnerMessageActivity.this,houseId,busOppId,0);
                 }
@@ -288,7 +288,7 @@ public class OwnerMessageActivity extends BaseActivity {
                 // is already set. The dialog is dismissed on both success and error. On success
                 // the whole list is reloaded from the server.
                 deleteDialog.dismiss();
-                MessageUtils.showToast("删除成功");
+                ToastUtils2.showToast("删除成功");
                 loadOwners();
             }
             @Override
@@ -324,7 +324,7 @@ public class OwnerMessageActivity extends BaseActivity {
                             // toast and no server call is made.
                             if("0".equals(type)||"2".equals(type)){
                                 deleteDialog.dismiss();
-                                MessageUtils.showToast("业主信息不能删除!");
+                                ToastUtils2.showToast("业主信息不能删除!");
                             }else {
                                 deleteOwner(item.ownerId);
                             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -104,7 +104,7 @@ public class SearchBusinessActivity extends BaseActivity {
                         setResult(1028,intent);
                         finish();
                     } else {
-                        MessageUtils.showToast("请输入查询条件");
+                        ToastUtils2.showToast("请输入查询条件");
                     }
                 }
                 // Returning false keeps the editor's default handling.

@@ -13,7 +13,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -230,7 +230,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
                 // The after-count may only be picked once a before-count is shown, because picking
                 // a before-count clears it.
                 if (StringUtils.isEmpty(surveyRoomNumText.getText().toString())){
-                    MessageUtils.showToast("请先选择改前户型");
+                    ToastUtils2.showToast("请先选择改前户型");
                 } else {
                     showSelector(buildNumberOptions(1, 10), getResources().getString(R.string.select_changed_room_num), 22);
                 }
@@ -259,24 +259,24 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
                 // Only the first empty field is reported per tap, in form order. Year and month
                 // share one message.
                 if (StringUtils.isEmpty(houseStateText.getText().toString())){
-                    MessageUtils.showToast("请选择房源状态");
+                    ToastUtils2.showToast("请选择房源状态");
                 } else if (StringUtils.isEmpty(fitmentTypeText.getText().toString())){
-                    MessageUtils.showToast("请选择装修类型");
+                    ToastUtils2.showToast("请选择装修类型");
                 } else if (StringUtils.isEmpty(houseAreaEdit.getText().toString())){
-                    MessageUtils.showToast("请输入房屋面积");
+                    ToastUtils2.showToast("请输入房屋面积");
                 } else if (StringUtils.isEmpty(toiletCountText.getText().toString())){
-                    MessageUtils.showToast("请选择公共卫生间数量");
+                    ToastUtils2.showToast("请选择公共卫生间数量");
                 } else if (StringUtils.isEmpty(surveyRoomNumText.getText().toString())){
-                    MessageUtils.showToast("请选择改前户型");
+                    ToastUtils2.showToast("请选择改前户型");
                 } else if (StringUtils.isEmpty(changedRoomNumText.getText().toString())){
-                    MessageUtils.showToast("请选择改后户型");
+                    ToastUtils2.showToast("请选择改后户型");
                 } else if (StringUtils.isEmpty(surveyYearText.getText().toString())
                         || StringUtils.isEmpty(surveyMonthText.getText().toString())){
-                    MessageUtils.showToast("请选择租约年限");
+                    ToastUtils2.showToast("请选择租约年限");
                 } else if (StringUtils.isEmpty(paymentText.getText().toString())){
-                    MessageUtils.showToast("请选择付款方式");
+                    ToastUtils2.showToast("请选择付款方式");
                 } else if (StringUtils.isEmpty(fitmentMoneyText.getText().toString())){
-                    MessageUtils.showToast("请选择维修基金");
+                    ToastUtils2.showToast("请选择维修基金");
                 } else {
                     submitSurvey();
                 }
@@ -294,12 +294,12 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
             roomMsgs = roomAdapter.getList();
             for (int i = 0; i < roomMsgs.size(); i++) {
                 if (StringUtils.isEmpty(roomMsgs.get(i).roomArea) || StringUtils.isEmpty(roomMsgs.get(i).orientation)){
-                    MessageUtils.showToast("请补全房间信息");
+                    ToastUtils2.showToast("请补全房间信息");
                     return;
                 }
             }
         } else {
-            MessageUtils.showToast("请添加房间信息");
+            ToastUtils2.showToast("请添加房间信息");
             return;
         }
         // Unlike saveSurvey, every key is sent even when empty. toilet and the room counts come
@@ -331,14 +331,14 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
             public void onSuccess(BaseJson baseResponse) {
                 // The activity closes only on success. On error it stays open, and it shows a
                 // toast only when the response carries a message.
-                MessageUtils.showToast("实勘完成");
+                ToastUtils2.showToast("实勘完成");
                 SurveyMessageActivity.this.finish();
             }
 
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();
@@ -408,13 +408,13 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
 
             @Override
             public void onSuccess(BaseJson baseResponse) {
-                MessageUtils.showToast("保存成功");
+                ToastUtils2.showToast("保存成功");
             }
 
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();
@@ -553,7 +553,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();
@@ -580,7 +580,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();

@@ -30,7 +30,7 @@ import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -483,7 +483,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 		// The popup is shown only while the section holds fewer than limit photos. type is the
 		// section number; the camera path turns it into request code 20 + type.
 		if(bitmaps.size() >= limit){
-			MessageUtils.showToast("已达到此模块照片上限,不允许再次拍照");
+			ToastUtils2.showToast("已达到此模块照片上限,不允许再次拍照");
 		}else{
 			photoPopup = new PhotoPickerPopup(SurveyPhotoActivity.this,new View.OnClickListener(){
 				@Override
@@ -655,7 +655,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 
 		// Upload is allowed only when each of the five sections has at least one photo.
 		if(bedroomPaths.size() == 0 || parlorPaths.size() == 0 || kitchenPaths.size() == 0 || toiletPaths.size() == 0 || houseTypePaths.size() == 0){
-			MessageUtils.showToast("您有模块未上传照片，请上传。");
+			ToastUtils2.showToast("您有模块未上传照片，请上传。");
 		}else{
 			LoadingDialogFragment.showDialog(SurveyPhotoActivity.this);
 
@@ -700,7 +700,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 											HttpUtils.getBytes(uploadPaths.get(j)),
 											uploadPaths.get(j).substring(uploadPaths.get(j).lastIndexOf("/")));
 									if(StringUtils.isEmpty(fullUrl)){
-										MessageUtils.showToast("照片上传失败");
+										ToastUtils2.showToast("照片上传失败");
 										// break leaves only this section's loop. Later sections
 										// are still uploaded, and the URLs already collected are
 										// still submitted.
@@ -715,7 +715,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 											// just that photo.
 											String status = jsonObj.getString("status");
 											if(StringUtils.isEmpty(status) || status.equals("fail")){
-												MessageUtils.showToast("照片上传失败，请检查重新上传");
+												ToastUtils2.showToast("照片上传失败，请检查重新上传");
 												break;
 											}else{
 												picUrl = jsonObj.getString("data");
@@ -806,7 +806,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 		new NetRequest<BaseJson>(this,"house/submitHousePic",map,BaseJson.class,true){
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("实勘照片上传成功");
+				ToastUtils2.showToast("实勘照片上传成功");
 				// This flag is set only by the back dialog's OK. An upload started from the leave
 				// prompt closes the page on success, while the upload button keeps it open.
 				if(finishAfterSubmit == 1){
@@ -900,7 +900,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 									pageViews.remove(position);
 									bitmaps.remove(position);
 									paths.remove(position);
-									MessageUtils.showToast("删除成功");
+									ToastUtils2.showToast("删除成功");
 									setupGallery(picsLayout,pager,bitmaps,indicatorLayout,paths);
 									deleteDialog.dismiss();
 

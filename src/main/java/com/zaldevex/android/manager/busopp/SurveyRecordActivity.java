@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.BusinessRoomMsg;
@@ -115,7 +115,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
             public void onError(BaseJson baseResponse, VolleyError error) {
                 // The failure is silent unless the server sent a non-empty error message.
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();
@@ -143,7 +143,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();

@@ -19,7 +19,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.logging.core.util.Logger;
@@ -90,14 +90,14 @@ public class CheckDetailActivity extends BaseActivity {
 					// expected to run once per activity.
 					setupFragments();
 				}else{
-					MessageUtils.showToast(response.message);
+					ToastUtils2.showToast(response.message);
 				}
 			}
 
 			@Override
 			public void onError(BaseJson errorResponse, VolleyError error) {
 				if(errorResponse!=null&&!TextUtils.isEmpty(errorResponse.error_message)){
-					MessageUtils.showToast(errorResponse.error_message);
+					ToastUtils2.showToast(errorResponse.error_message);
 				}
 			}
 		}.crmrequest();

@@ -15,7 +15,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -111,7 +111,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 							totalCost = response.data.totalcost;
 							refreshUi();
 						} else {
-							MessageUtils.showToast(response.message);
+							ToastUtils2.showToast(response.message);
 						}
 					}
 				}
@@ -119,7 +119,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 				@Override
 				public void onError(BaseJson errorResponse,VolleyError error) {
 					if (errorResponse != null&& !TextUtils.isEmpty(errorResponse.error_message)) {
-						MessageUtils.showToast(errorResponse.error_message);
+						ToastUtils2.showToast(errorResponse.error_message);
 					}
 				}
 			}.crmrequest();
@@ -141,7 +141,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 							totalCost = response.data.totalcost;
 							refreshUi();
 						} else {
-							MessageUtils.showToast(response.message);
+							ToastUtils2.showToast(response.message);
 						}
 					}
 				}
@@ -149,7 +149,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 				@Override
 				public void onError(BaseJson errorResponse,VolleyError error) {
 					if (errorResponse != null&& !TextUtils.isEmpty(errorResponse.error_message)) {
-						MessageUtils.showToast(errorResponse.error_message);
+						ToastUtils2.showToast(errorResponse.error_message);
 					}
 				}
 			}.crmrequest();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -227,7 +227,7 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 // data is set again each time the row is clicked.
                 String typeStr = goodsTypeEdit.getText().toString();
                 if (TextUtils.isEmpty(typeStr)) {
-                    MessageUtils.showToast("请先选择大类");
+                    ToastUtils2.showToast("请先选择大类");
                     return;
                 }
                 ArrayList<WheelBean> bigTypes = subTypesByGoodsType.get(typeStr);
@@ -246,7 +246,7 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 // The names request needs the typeId from the subtype pick. Each click sends a new
                 // request, and the dialog is shown only after it responds.
                 if (TextUtils.isEmpty(goodsItem.typeId)) {
-                    MessageUtils.showToast("请先选择小类");
+                    ToastUtils2.showToast("请先选择小类");
                     return;
                 }
                 HashMap hashMap = new HashMap();
@@ -290,43 +290,43 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 // The checks run in form order, so the first missing field decides which toast is
                 // shown.
                 if (TextUtils.isEmpty(goodsItem.room_id)) {
-                    MessageUtils.showToast("请选择房间");
+                    ToastUtils2.showToast("请选择房间");
                     return;
                 }
                 if (TextUtils.isEmpty(goodsItem.belong)) {
-                    MessageUtils.showToast("请选择物品类别");
+                    ToastUtils2.showToast("请选择物品类别");
                     return;
                 }
                 if (TextUtils.isEmpty(goodsItem.goodsType)) {
-                    MessageUtils.showToast("请选择大类");
+                    ToastUtils2.showToast("请选择大类");
                     return;
                 }
                 if (TextUtils.isEmpty(goodsItem.subType)) {
-                    MessageUtils.showToast("请选择小类");
+                    ToastUtils2.showToast("请选择小类");
                     return;
                 }
                 if (TextUtils.isEmpty(goodsItem.name)) {
-                    MessageUtils.showToast("请选择物品");
+                    ToastUtils2.showToast("请选择物品");
                     return;
                 }
                 if (TextUtils.isEmpty(goodsItem.brand)) {
-                    MessageUtils.showToast("请填写品牌");
+                    ToastUtils2.showToast("请填写品牌");
                     return;
                 }
                 if (TextUtils.isEmpty(goodsItem.model)) {
-                    MessageUtils.showToast("请填写型号");
+                    ToastUtils2.showToast("请填写型号");
                     return;
                 }
                 // Always true here, since sums was set just above.
                 if (!TextUtils.isEmpty(goodsItem.sums)) {
                     int sum=Integer.parseInt(goodsItem.sums);
                     if(sum<=0){
-                        MessageUtils.showToast("请填写数量");
+                        ToastUtils2.showToast("请填写数量");
                         return;
                     }
                 }
                 if (TextUtils.isEmpty(goodsItem.use_status)) {
-                    MessageUtils.showToast("请选择状态");
+                    ToastUtils2.showToast("请选择状态");
                     return;
                 }
 

@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -243,7 +243,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
         Gson gson = new Gson();
         for (int i = 0; i < goodsList.size(); i++) {
             if (TextUtils.isEmpty(goodsList.get(i).name)) {
-                MessageUtils.showToast("物品名称不能为空");
+                ToastUtils2.showToast("物品名称不能为空");
                 return;
             }
         }
@@ -255,7 +255,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
         submitList.addAll(goodsList);
         // An empty list is rejected.
         if (submitList.size() == 0) {
-            MessageUtils.showToast("请添加配置物品");
+            ToastUtils2.showToast("请添加配置物品");
             return;
         }
         // Items go as one Gson JSON string, so Goods_list field names become the JSON keys the

@@ -22,7 +22,7 @@ import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -227,7 +227,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                         // Every row, whether or not it needs photos, must have both a reading and
                         // a balance.
                         if (StringUtils.isEmpty(fees_list.thisDisplayNum) || StringUtils.isEmpty(fees_list.thisDisplayBalance)) {
-                            MessageUtils.showToast("请填写示数和余额");
+                            ToastUtils2.showToast("请填写示数和余额");
                             return;
                         }
 
@@ -292,7 +292,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                 });
                             }
 
-                            MessageUtils.showToast("照片上传失败");
+                            ToastUtils2.showToast("照片上传失败");
 
                             return "failure";
                         }
@@ -305,7 +305,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                             uploadStatus = jObject.getString("status");
                             if (TextUtils.isEmpty(uploadStatus) || uploadStatus.equals("failure")) {
                                 LoadingDialogFragment.myDismiss();
-                                MessageUtils.showToast("照片上传失败，请检查重新上传");
+                                ToastUtils2.showToast("照片上传失败，请检查重新上传");
 
                                 return "failure";
                             } else {
@@ -344,7 +344,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                 });
                             }
 
-                            MessageUtils.showToast("照片上传失败");
+                            ToastUtils2.showToast("照片上传失败");
                             return "failure";
                         }
 
@@ -355,7 +355,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                             uploadStatus = jObject.getString("status");
                             if (TextUtils.isEmpty(uploadStatus) || uploadStatus.equals("failure")) {
                                 LoadingDialogFragment.myDismiss();
-                                MessageUtils.showToast("照片上传失败，请检查重新上传");
+                                ToastUtils2.showToast("照片上传失败，请检查重新上传");
 
                                 return "failure";
                             } else {
@@ -440,7 +440,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                             // closes this activity. Without a body, only the dialog is dismissed
                             // and the user stays here.
                             if (response != null && getActivity() != null) {
-                                MessageUtils.showToast(response.error_message);
+                                ToastUtils2.showToast(response.error_message);
 
                                 IntentUtils.startHandOverSubmitActivity(getActivity(), false);
                                 getActivity().finish();

@@ -11,7 +11,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoadUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -150,7 +150,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
                 // Without loaded contract data, editing, confirming and handing over are all
                 // disabled.
@@ -185,7 +185,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
                     finish();
                     IntentUtils.startHandOverActivity(this, contractCode, "");
                 }else {
-                    MessageUtils.showToast("目前渠道操作物业交割已取消，请联系该房源所属服务/网络管家");
+                    ToastUtils2.showToast("目前渠道操作物业交割已取消，请联系该房源所属服务/网络管家");
                 }
                 break;
         }
@@ -213,11 +213,11 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
                         // open.
                         String updateEdit = updateIdDialog.getEtUpdateEdit();
                         if (StringUtils.isEmpty(updateEdit)) {
-                            MessageUtils.showToast("请输入管家ID");
+                            ToastUtils2.showToast("请输入管家ID");
                             return;
                         }
                         if (updateEdit.length() < 8) {
-                            MessageUtils.showToast("您输入的管家ID有误");
+                            ToastUtils2.showToast("您输入的管家ID有误");
                         } else {
                             searchInfo(updateEdit);
                         }
@@ -300,7 +300,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
                     updateIdDialog.setUpdateFailureVisibility(false);
                 }
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };
@@ -333,13 +333,13 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
                 }else {
                     handoverButton.setBackgroundResource(R.drawable.btn_gary);
                 }
-                MessageUtils.showToast("确认成功");
+                ToastUtils2.showToast("确认成功");
             }
 
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };

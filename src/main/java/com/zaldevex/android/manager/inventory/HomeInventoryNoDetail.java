@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -168,9 +168,9 @@ public class HomeInventoryNoDetail extends BaseActivity {
                     // 房源编号.
                     ClipData cData = ClipData.newRawUri("房源编号", Uri.parse(idText.getText().toString()));
                     cmb.setPrimaryClip(cData); //复制文字
-                    MessageUtils.showToast("房源编号复制成功!");
+                    ToastUtils2.showToast("房源编号复制成功!");
                 } else {
-                    MessageUtils.showToast("房源编号为空，复制失败!");
+                    ToastUtils2.showToast("房源编号为空，复制失败!");
                 }
             }
         });
@@ -204,7 +204,7 @@ public class HomeInventoryNoDetail extends BaseActivity {
             public void onError(BaseJson errorCj, VolleyError volleyError) {
                 // Errors without a message are not shown.
                 if(errorCj != null && !StringUtils.isEmpty(errorCj.error_message)){
-                    MessageUtils.showToast(errorCj.error_message);
+                    ToastUtils2.showToast(errorCj.error_message);
                 }
             }
         }.crmrequest();

@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -186,7 +186,7 @@ public class HomeInventoryNolist extends BaseActivity implements View.OnClickLis
             public void onError(BaseJson errorCj, VolleyError volleyError) {
                 listView.onRefreshComplete();
                 if (errorCj != null && !StringUtils.isEmpty(errorCj.error_message)) {
-                    MessageUtils.showToast(errorCj.error_message);
+                    ToastUtils2.showToast(errorCj.error_message);
                 }
             }
         }.crmrequest();

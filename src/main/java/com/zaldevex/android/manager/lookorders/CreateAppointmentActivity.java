@@ -22,7 +22,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.jaltero.baselibrary.view.PickerView;
 import com.google.gson.Gson;
@@ -234,7 +234,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			@Override
 			public void onError(BaseJson error, VolleyError volleyError) {
 				if (error != null)
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 			}
 		}.crmrequest();
 	}
@@ -260,7 +260,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			@Override
 			public void onError(BaseJson error, VolleyError volleyError) {
 				if(error != null)
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 			}
 		}.crmrequest();
 		// The request above only delivers its response after this method has returned. The list
@@ -361,12 +361,12 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		}
 		submitting = false;
 		if (houseList.size() == 0) {
-			MessageUtils.showToast("没有房源信息，不能生成约看");
+			ToastUtils2.showToast("没有房源信息，不能生成约看");
 		} else if (StringUtils.isEmpty(tv_appointment_date.getText().toString())) {
-			MessageUtils.showToast("请选择约看时间");
+			ToastUtils2.showToast("请选择约看时间");
 			submitting = true;
 		} else if (StringUtils.isEmpty(tv_appointment_address.getText().toString())) {
-			MessageUtils.showToast("请选择约看地址");
+			ToastUtils2.showToast("请选择约看地址");
 			submitting = true;
 		} else {
 			Map<String, Object> params = new HashMap<>();
@@ -384,7 +384,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			new NetRequest<BaseJson>(this, "order/createAppointKeeper", params, BaseJson.class, true) {
 				@Override
 				public void onSuccess(BaseJson response) {
-					MessageUtils.showToast("约看成功");
+					ToastUtils2.showToast("约看成功");
 					submitting = true;
 					// The remark is sent only after the appointment succeeds. Its result is
 					// ignored because the screen finishes right away.
@@ -398,7 +398,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 				public void onError(BaseJson error, VolleyError volleyError) {
 					submitting = true;
 					if (error != null) {
-						MessageUtils.showToast(error.error_message);
+						ToastUtils2.showToast(error.error_message);
 					}
 				}
 			}.crmrequest();
@@ -432,7 +432,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		new NetRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("修改姓名成功");
+				ToastUtils2.showToast("修改姓名成功");
 				tv_contact_name.setText(userName);
 				// The dialog closes on both success and error. Only success updates the name shown
 				// on screen.
@@ -450,7 +450,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		new NetRequest<BaseJson>(this, "order/delPrepareHouseByIdKeeper", params, BaseJson.class) {
 			@Override
 			public void onSuccess(BaseJson response) {
-				MessageUtils.showToast("删除成功");
+				ToastUtils2.showToast("删除成功");
 				// Only redraws the list; the house itself was removed before this request was
 				// made.
 				houseAdapter.notifyDataSetChanged();
@@ -532,7 +532,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 				// Hours only run from 6 to 23, so the only times to reject are 23:35 and 23:55 and
 				// the minutes between. The check runs after padding, so "35" compares as 35.
 				if (selectedHour.equals("23") && Integer.valueOf(selectedMinute) > 30) {
-					MessageUtils.showToast("约看时间范围为6:00 - 23:30，请重新选择");
+					ToastUtils2.showToast("约看时间范围为6:00 - 23:30，请重新选择");
 				} else {
 					tv_appointment_date.setText(selectedYear + "-" + selectedMonth + "-" + selectedDay + " " + selectedHour + ":" + selectedMinute);
 					if (datePopupWindow != null && datePopupWindow.isShowing()) {

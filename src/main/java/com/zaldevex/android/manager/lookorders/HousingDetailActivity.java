@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.ImageLoader;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -154,7 +154,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onSuccess(BaseJson response) {
                 // The page closes only after the server confirms the addition.
-                MessageUtils.showToast("添加备选成功");
+                ToastUtils2.showToast("添加备选成功");
                     finish();
             }
 
@@ -163,7 +163,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
                 // The server message is shown only when present. Otherwise the failure is silent
                 // and the page stays open.
                 if (baseResponse != null&&!StringUtils.isEmpty(baseResponse.error_message))
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         }.crmrequest();
     }

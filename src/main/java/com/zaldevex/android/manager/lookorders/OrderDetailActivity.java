@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.OrderPagerAdapter;
 import com.zaldevex.android.manager.bean.CreateAppointmentRemark;
@@ -275,7 +275,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             public void onError(BaseJson errResponse, VolleyError error) {
                 // A toast is shown only when the server sent an error body.
                 if (errResponse != null) {
-                    MessageUtils.showToast(errResponse.error_message);
+                    ToastUtils2.showToast(errResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -303,7 +303,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         String uid = String.valueOf(order.userId);
                         // On an empty name the dialog stays open and only a toast is shown.
                         if (StringUtils.isEmpty(userName)) {
-                            MessageUtils.showToast("姓名不能为空");
+                            ToastUtils2.showToast("姓名不能为空");
                         } else {
                             //修改姓名
                             modifyUserName(uid, userName);
@@ -325,9 +325,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 // Both checks must pass before the appointment screen opens: the order has houses,
                 // and at least one is ticked.
                 if (!hasHouseData) {
-                    MessageUtils.showToast("没有房源数据，不能生成约看");
+                    ToastUtils2.showToast("没有房源数据，不能生成约看");
                 } else if (selectedHouses.size() < 1) {
-                    MessageUtils.showToast("请选择约看房源");
+                    ToastUtils2.showToast("请选择约看房源");
                 } else {
                     IntentUtils.startCreateAppointmentActivity(this, 1, order, selectedHouses);
                 }
@@ -350,7 +350,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         String msg = dialog.getRemark();
                         // On an empty remark the dialog stays open and only a toast is shown.
                         if (StringUtils.isEmpty(msg)) {
-                            MessageUtils.showToast("备注不得为空");
+                            ToastUtils2.showToast("备注不得为空");
                         } else {
                             addRemark(msg);
                         }
@@ -378,7 +378,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         new NetRequest<BaseJson>(OrderDetailActivity.this, "order/addUserRemark", map, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson response) {
-                MessageUtils.showToast("添加备注成功");
+                ToastUtils2.showToast("添加备注成功");
                 dialog.dismiss();
                 loadRemarks();
             }
@@ -387,7 +387,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             public void onError(BaseJson errResponse, VolleyError error) {
                 dialog.dismiss();
                 if ((errResponse != null) && (!StringUtils.isEmpty(errResponse.error_message))) {
-                    MessageUtils.showToast(errResponse.error_message);
+                    ToastUtils2.showToast(errResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -406,7 +406,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         new NetRequest<BaseJson>(this, "orderUser/modifyUserName", map, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson baseResponse) {
-                MessageUtils.showToast("修改姓名成功");
+                ToastUtils2.showToast("修改姓名成功");
                 dialog.dismiss();
             }
 
@@ -548,7 +548,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         new NetRequest<BaseJson>(OrderDetailActivity.this, "order/delPrepareHouseByIdKeeper", map, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson baseResponse) {
-                MessageUtils.showToast("删除成功");
+                ToastUtils2.showToast("删除成功");
                 houseAdapter.notifyDataSetChanged();
                 deleteDialog.dismiss();
             }

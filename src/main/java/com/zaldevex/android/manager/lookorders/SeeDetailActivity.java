@@ -19,7 +19,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -150,7 +150,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
                 // A failure is shown only when the server returned a non-empty message. Otherwise
                 // it passes silently.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -250,7 +250,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
                 // Only failures that come with a response body show a toast. Network errors with
                 // no response are silent.
                 if (null != response) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -285,7 +285,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (null != response) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -572,12 +572,12 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         new NetRequest<BaseJson>(this, "order/ changeSeeTime", params, BaseJson.class, true) {
             @Override
             public void onSuccess(BaseJson response) {
-                MessageUtils.showToast("修改成功");
+                ToastUtils2.showToast("修改成功");
             }
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -623,7 +623,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onSuccess(BaseJson response) {
-                MessageUtils.showToast("修改姓名成功");
+                ToastUtils2.showToast("修改姓名成功");
                 // The dialog closes on both success and error, and only success shows a toast.
                 dialog.dismiss();
             }
@@ -655,7 +655,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
                 String remark = dialog.getRemark();
                 // An empty remark only shows a toast and leaves the dialog open.
                 if (StringUtils.isEmpty(remark)) {
-                    MessageUtils.showToast("备注不得为空");
+                    ToastUtils2.showToast("备注不得为空");
                 } else {
                     addRemark(remark);
                 }
@@ -680,7 +680,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onSuccess(BaseJson response) {
-                MessageUtils.showToast("添加备注成功");
+                ToastUtils2.showToast("添加备注成功");
                 // loadRemarks() builds a new list and adapter each time, so reloading after an add
                 // replaces the old rows instead of appending duplicates.
                 loadRemarks();
@@ -713,13 +713,13 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onSuccess(BaseJson response) {
-                MessageUtils.showToast("密码已发送至手机，请注意查收");
+                ToastUtils2.showToast("密码已发送至手机，请注意查收");
             }
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();

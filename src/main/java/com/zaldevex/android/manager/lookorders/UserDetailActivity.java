@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -316,7 +316,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onSuccess(BaseJson response) {
-                MessageUtils.showToast("修改姓名成功");
+                ToastUtils2.showToast("修改姓名成功");
                 dialog.dismiss();
             }
 

@@ -22,7 +22,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -117,7 +117,7 @@ public class ActionPoolFragment extends BaseFragment{
                     new ActionEntryNavigator().ActionEntry(getActivity(), actions.get(position).getId());
                 } else {
                     if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-                        MessageUtils.showToast("网络不可用");
+                        ToastUtils2.showToast("网络不可用");
                         return;
                     }
                     ActionBean bean= actions.get(position);
@@ -137,7 +137,7 @@ public class ActionPoolFragment extends BaseFragment{
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
                 if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-                    MessageUtils.showToast("网络不可用");
+                    ToastUtils2.showToast("网络不可用");
                     return;
                 }
                 ActionCompile();
@@ -231,7 +231,7 @@ public class ActionPoolFragment extends BaseFragment{
             @Override
             public void onSuccess(BaseJson response) {
                 if (isAdded()) {
-                    MessageUtils.showToast(R.string.success);
+                    ToastUtils2.showToast(R.string.success);
                     // On success the cache is cleared and rebuilt from the server in order: home
                     // page modules, then the full module list, then the grid.
                     manager.deleteAllAction();
@@ -243,7 +243,7 @@ public class ActionPoolFragment extends BaseFragment{
             public void onError(BaseJson response, VolleyError error) {
                 // Only an error that carries a message rolls the grid back to the cached actions.
                 if (response != null && response.error_message != null && isAdded()) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                     //未成功的话刷新
                     refreshActions(true);
                 }
@@ -275,7 +275,7 @@ public class ActionPoolFragment extends BaseFragment{
                }
            }
             if(count>=4){
-                MessageUtils.showToast("功能池已满,无法添加更多功能");
+                ToastUtils2.showToast("功能池已满,无法添加更多功能");
                 return;
             }
             currentAction.actionId = id;
@@ -382,7 +382,7 @@ public class ActionPoolFragment extends BaseFragment{
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null && response.error_message != null && isAdded()) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -418,7 +418,7 @@ public class ActionPoolFragment extends BaseFragment{
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null && response.error_message != null && isAdded()) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -193,7 +193,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 					// An empty phone entry shows a toast instead of the confirmation dialog.
 					if(StringUtils.isEmpty(contacts.get(position).getContactsPhone()))
 					{
-						MessageUtils.showToast(R.string.toast_no_phone);
+						ToastUtils2.showToast(R.string.toast_no_phone);
 					}
 					else
 					{

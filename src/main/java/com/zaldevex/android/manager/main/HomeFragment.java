@@ -26,7 +26,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.DeviceUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollGridView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -441,7 +441,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null) {
 					if (response.error_message != null) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
 				}
 			}
@@ -529,7 +529,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null) {
 					if (response.error_message != null) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
 				}
 			}
@@ -641,7 +641,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 				public void onError(BaseJson response, VolleyError error) {
 					if (response != null) {
 						if (response.error_message != null) {
-                            MessageUtils.showToast(response.error_message);
+                            ToastUtils2.showToast(response.error_message);
                         }
 					}
 				}
@@ -687,7 +687,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null) {
 					if (response.error_message != null) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
 				}
 			}

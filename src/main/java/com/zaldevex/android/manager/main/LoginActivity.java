@@ -25,7 +25,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -133,11 +133,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 		password = passwordInput.getText().toString();
 
 		if(StringUtils.isEmpty(accountName) || StringUtils.isEmpty(password)) {
-			MessageUtils.showToast("账号密码不能为空， 请输入!");
+			ToastUtils2.showToast("账号密码不能为空， 请输入!");
 			return;
 		}
 		if(StringUtils.isEmpty(UserPreferences.cityCode)){
-			MessageUtils.showToast("请选择登录城市!");
+			ToastUtils2.showToast("请选择登录城市!");
 			return;
 		}
 		UserPreferences.putUser_account(accountName);
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 
 				if (result != null)
 				{
-					MessageUtils.showToast(result.error_message);
+					ToastUtils2.showToast(result.error_message);
 				}
 				LoadingDialogFragment.myDismiss();
 				if (loginRequest != null)

@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.versionupdate.UpdateService;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
@@ -107,7 +107,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 					if (response != null && response.data != null) {
 						int canUpgrade = response.data.canUpgrade;
 						if (canUpgrade == 0) {
-							MessageUtils.showToast("当前已经是最新版本!");
+							ToastUtils2.showToast("当前已经是最新版本!");
 						} else {
 							if(response.data.versionInfo != null){
 								showUpdateDialog(response.data.versionInfo.version,

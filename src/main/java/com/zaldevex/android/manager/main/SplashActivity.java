@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.versionupdate.UpdateService;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
@@ -106,7 +106,7 @@ public class SplashActivity extends FragmentActivity {
 		LogUtils.i(logTag, "======管家APP启动了======");
 		networkAvailable = BitmapUtils.isNetWorkAvailable(getApplicationContext());
 		if (!networkAvailable) {
-			MessageUtils.showToast("网络不可用");
+			ToastUtils2.showToast("网络不可用");
 		} else {
 			requestAppId();
 		}
@@ -190,12 +190,12 @@ public class SplashActivity extends FragmentActivity {
 			@Override
 			public void onClick() {
 				if (UpdateService.isDownloading) {
-					MessageUtils.showToast("正在下载...");
+					ToastUtils2.showToast("正在下载...");
 				} else {
 					Intent mServiceIntent = new Intent(SplashActivity.this,UpdateService.class);
 					mServiceIntent.putExtra("url", downloadUrl);
 					SplashActivity.this.startService(mServiceIntent);
-					MessageUtils.showToast("正在下载...");
+					ToastUtils2.showToast("正在下载...");
 				
 					loadingDialog = new LoadingDialog(SplashActivity.this);
 					loadingDialog.setCancelable(false);

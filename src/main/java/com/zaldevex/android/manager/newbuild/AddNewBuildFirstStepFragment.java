@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -188,7 +188,7 @@ public class AddNewBuildFirstStepFragment extends Fragment implements View.OnCli
     public boolean isEmpty() {
         newBuildBean = new NewBuildBean();
         if (TextUtils.isEmpty(cityView.getText().toString())) {
-            MessageUtils.showToast("请选择城市");
+            ToastUtils2.showToast("请选择城市");
             return true;
         } else {
             // The code to submit comes from activity.uploadUrl, not from the city label. The label
@@ -196,35 +196,35 @@ public class AddNewBuildFirstStepFragment extends Fragment implements View.OnCli
             newBuildBean.gbCode = activity.uploadUrl;
         }
         if (TextUtils.isEmpty(resblockNameEdit.getText().toString())) {
-            MessageUtils.showToast("请输入楼盘名字");
+            ToastUtils2.showToast("请输入楼盘名字");
             getFocus(resblockNameEdit);
             return true;
         } else newBuildBean.resblockName = resblockNameEdit.getText().toString();
         if (TextUtils.isEmpty(buildNameEdit.getText().toString())) {
             getFocus(buildNameEdit);
-            MessageUtils.showToast("请输入楼栋号");
+            ToastUtils2.showToast("请输入楼栋号");
             return true;
         } else newBuildBean.buildName = buildNameEdit.getText().toString();
         if (TextUtils.isEmpty(unitNameEdit.getText().toString())) {
             getFocus(unitNameEdit);
-            MessageUtils.showToast("请输入单元号");
+            ToastUtils2.showToast("请输入单元号");
             return true;
         } else newBuildBean.unitName = unitNameEdit.getText().toString();
         if (TextUtils.isEmpty(floorNameEdit.getText().toString())) {
             getFocus(floorNameEdit);
-            MessageUtils.showToast("请输入楼层号");
+            ToastUtils2.showToast("请输入楼层号");
             return true;
         } else newBuildBean.floorName = floorNameEdit.getText().toString();
         if (TextUtils.isEmpty(houseNameEdit.getText().toString())) {
             getFocus(houseNameEdit);
-            MessageUtils.showToast("请输入房间号");
+            ToastUtils2.showToast("请输入房间号");
             return true;
         } else newBuildBean.houseName = houseNameEdit.getText().toString();
 
         // The apply type is checked on the activity field, not on the view text. It stays empty
         // until a choice is made or setstep1data() restores one.
         if (TextUtils.isEmpty(activity.applyType)) {
-            MessageUtils.showToast("请选择申请类型");
+            ToastUtils2.showToast("请选择申请类型");
             return true;
         } else newBuildBean.applyType = activity.applyType;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.zaldevex.android.manager.R;
@@ -509,15 +509,15 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 		// Each category needs at least one photo; only the first empty one is reported, and
 		// nothing is uploaded.
 		if(propertyPhotos.size()<1){
-			MessageUtils.showToast("请输添加楼盘大门凭证");
+			ToastUtils2.showToast("请输添加楼盘大门凭证");
 		}else if(planPhotos.size()<1){
-			MessageUtils.showToast("请输添加楼栋号凭证");
+			ToastUtils2.showToast("请输添加楼栋号凭证");
 		}else if(bdUnPhotos.size()<1){
-			MessageUtils.showToast("请输添加单元号凭证");
+			ToastUtils2.showToast("请输添加单元号凭证");
 		}else if(floorPhotos.size()<1){
-			MessageUtils.showToast("请输添加房间号凭证");
+			ToastUtils2.showToast("请输添加房间号凭证");
 		}else if(liftPhotos.size()<1){
-			MessageUtils.showToast("请输添加地图位置凭证");
+			ToastUtils2.showToast("请输添加地图位置凭证");
 		}else{
 			//清空图片
 			uploadedPropertyPhotos.clear();
@@ -592,7 +592,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 									// uploaded list, so isallpicnet stays false and the activity
 									// is not signalled for this attempt.
 									LoadingDialogFragment.myDismiss();
-									MessageUtils.showToast("照片上传失败，请检查重新上传");
+									ToastUtils2.showToast("照片上传失败，请检查重新上传");
 								}
 
 							} catch (JSONException e) {

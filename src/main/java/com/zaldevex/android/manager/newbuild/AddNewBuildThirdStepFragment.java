@@ -17,7 +17,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -369,7 +369,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
 
                 @Override
                 public void onSuccess(ScanCodeOrderBean response) {
-                    MessageUtils.showToast("操作成功，等待示例公司审核");
+                    ToastUtils2.showToast("操作成功，等待示例公司审核");
                     // On success the whole host activity closes, not just this step.
                     AddNewBuildThirdStepFragment.this.activity.finish();
                 }
@@ -378,7 +378,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
                 public void onError(BaseJson response, VolleyError error) {
                     // An error with no server message shows nothing to the user.
                     if (response != null && !TextUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             }.crmrequest();
@@ -394,14 +394,14 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
         HashMap<String, String> map = new HashMap<String, String>();
 
         if (TextUtils.isEmpty(resblockNameText.getText().toString())) {
-            MessageUtils.showToast("请输入楼盘名字");
+            ToastUtils2.showToast("请输入楼盘名字");
             return null;
         }
 
         map.put("resblockName", resblockNameText.getText().toString());
 
         if (TextUtils.isEmpty(buildNameText.getText().toString())) {
-            MessageUtils.showToast("请输楼栋号");
+            ToastUtils2.showToast("请输楼栋号");
             buildNameText.requestFocus();
             return null;
         }
@@ -410,7 +410,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
 
         if (TextUtils.isEmpty(unitNameText.getText().toString())) {
             unitNameText.requestFocus();
-            MessageUtils.showToast("请输入单元号");
+            ToastUtils2.showToast("请输入单元号");
             return null;
         }
 
@@ -418,14 +418,14 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
 
 
         if (TextUtils.isEmpty(floorNameText.getText().toString())) {
-            MessageUtils.showToast("请输入楼层号");
+            ToastUtils2.showToast("请输入楼层号");
             return null;
         }
 
         map.put("floorName", floorNameText.getText().toString());
 
         if (TextUtils.isEmpty(houseNameText.getText().toString())) {
-            MessageUtils.showToast("请输入房间号");
+            ToastUtils2.showToast("请输入房间号");
             return null;
         }
 

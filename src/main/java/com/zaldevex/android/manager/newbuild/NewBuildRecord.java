@@ -11,7 +11,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -221,7 +221,7 @@ public class NewBuildRecord extends BaseActivity {
                     return;
                 records.clear();
                 recordAdapter.notifyDataSetChanged();
-                MessageUtils.showToast(response.error_message);
+                ToastUtils2.showToast(response.error_message);
             }
         }.crmrequest();
     }

@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoader;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -216,7 +216,7 @@ public class DealPagerAdapter extends PagerAdapter {
                             } else {
                                 // This return ends convert early. The status label and picture
                                 // further down are not set for this row.
-                                MessageUtils.showToast("无状态");
+                                ToastUtils2.showToast("无状态");
                                 helper.setVisibility(R.id.iv_bbh2, View.GONE);
                                 return;
                             }

@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -119,7 +119,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && PetrelFollowActivity.this != null) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         };
@@ -168,7 +168,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
             case R.id.btn_follow_submit:
                 String content = contentEdit.getText().toString();
                 if (StringUtils.isEmpty(content)) {
-                    MessageUtils.showToast(R.string.entry_content_null);
+                    ToastUtils2.showToast(R.string.entry_content_null);
                     return;
                 }
                 addRecord(content);
@@ -211,14 +211,14 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
                 followAdapter.notifyDataSetChanged();
                 Intent intent = getIntent();
                 loadFollows(intent);
-                MessageUtils.showToast(R.string.add_success);
+                ToastUtils2.showToast(R.string.add_success);
 
             }
 
             @Override
             public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && PetrelFollowActivity.this != null) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         };

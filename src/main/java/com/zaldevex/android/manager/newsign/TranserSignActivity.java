@@ -16,7 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.StatusAdapter;
@@ -140,7 +140,7 @@ public class TranserSignActivity extends BaseActivity implements View.OnClickLis
                     if (!StringUtils.isEmpty(searchKey)) {
                         signAdapter.onSearchKey(searchKey);
                     } else {
-                        MessageUtils.showToast("请输入搜索条件");
+                        ToastUtils2.showToast("请输入搜索条件");
                     }
                     return true;
                 }

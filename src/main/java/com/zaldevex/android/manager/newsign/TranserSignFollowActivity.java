@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.response.ResponseMessage;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -107,7 +107,7 @@ public class TranserSignFollowActivity extends BaseActivity implements View.OnCl
                 // A toast appears only when a response body came back; a failure without one shows
                 // nothing.
                 if (response!=null&&TranserSignFollowActivity.this!=null) {
-                    MessageUtils.showToast(response.message);
+                    ToastUtils2.showToast(response.message);
                 }
             }
         }.amsRequest();
@@ -152,7 +152,7 @@ public class TranserSignFollowActivity extends BaseActivity implements View.OnCl
                 String content = contentEdit.getText().toString();
                 // Blank content is rejected with a toast and no request is sent.
                 if (StringUtils.isEmpty(content)) {
-                    MessageUtils.showToast(R.string.entry_content_null);
+                    ToastUtils2.showToast(R.string.entry_content_null);
                     return;
                 }
                 addRecord(content);
@@ -189,13 +189,13 @@ public class TranserSignFollowActivity extends BaseActivity implements View.OnCl
                 followAdapter.notifyDataSetChanged();
                 // Refetches the list and clears the form, so the new entry comes from the server.
                 loadFollows(getIntent());
-                MessageUtils.showToast(R.string.add_success);
+                ToastUtils2.showToast(R.string.add_success);
             }
             
             @Override
             public void onError(ResponseMessage response, VolleyError error) {
                 if (response!=null&&TranserSignFollowActivity.this!=null) {
-                    MessageUtils.showToast(response.message);
+                    ToastUtils2.showToast(response.message);
                 }
             }
         };

@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -59,7 +59,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
         // Without a network, views are never bound and nothing loads. Handlers that touch these
         // fields depend on the else branch having run.
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         } else {
             initViews();
             loadData();
@@ -92,7 +92,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null && !StringUtils.isEmpty(response.error_message))
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
             }
         }.crmrequest();
     }
@@ -157,7 +157,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null && !StringUtils.isEmpty(response.error_message))
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
             }
         }.crmrequest();
 

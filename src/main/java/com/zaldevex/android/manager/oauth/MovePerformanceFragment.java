@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -70,7 +70,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
         // Offline the page only shows a toast. Views, listeners and both requests are set up only
         // when the network check passes.
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         } else {
             initViews();
             loadData();
@@ -112,7 +112,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
             public void onError(BaseJson errorResponse, VolleyError error) {
                 // Errors that carry no message are silent.
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -178,7 +178,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
             @Override
             public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -35,7 +35,7 @@ public class MyPerformanceFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Offline the container stays empty, and the search fragment's searchText is not reset.
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         } else {
 
             ((ServiceRecommendActivity)getActivity()).workOrderSearchFragment.searchText = "";
@@ -48,7 +48,7 @@ public class MyPerformanceFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         }
 
     }

@@ -27,7 +27,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -97,7 +97,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Offline no views are set up and the long-press menu is never attached.
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         } else {
             ((ServiceRecommendActivity)getActivity()).workOrderSearchFragment.searchText = "";
             initViews();
@@ -109,7 +109,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         }
     }
 
@@ -131,7 +131,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
             @Override
             public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -177,10 +177,10 @@ public class MyRecommendCodeFragment extends BaseFragment {
                             ClipData clip = ClipData
                                     .newRawUri("复制链接", Uri.parse(qrCodeUrl));
                             clipboardManager.setPrimaryClip(clip);
-                            MessageUtils.showToast("复制链接成功!");
+                            ToastUtils2.showToast("复制链接成功!");
                             sharePopupWindow.dismiss();
                         } else {
-                            MessageUtils.showToast("复制链接失败,服务器返回二维码链接失效!");
+                            ToastUtils2.showToast("复制链接失败,服务器返回二维码链接失效!");
                             sharePopupWindow.dismiss();
                         }
 
@@ -192,7 +192,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
                             // dismisses it on success and on failure.
                             downloadImage();
                         } else {
-                            MessageUtils.showToast("保存失败,服务器返回二维码链接失效!");
+                            ToastUtils2.showToast("保存失败,服务器返回二维码链接失效!");
                             sharePopupWindow.dismiss();
                         }
                     }
@@ -240,11 +240,11 @@ public class MyRecommendCodeFragment extends BaseFragment {
             bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
-            MessageUtils.showToast("保存成功!");
+            ToastUtils2.showToast("保存成功!");
             sharePopupWindow.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
-            MessageUtils.showToast("保存失败,请稍后再试!");
+            ToastUtils2.showToast("保存失败,请稍后再试!");
             sharePopupWindow.dismiss();
         }
 

@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -191,7 +191,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
         // Without a network, none of the views, adapters or the picker are created, and code that
         // uses them would find null fields.
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         } else {
             initFilterData();
             initViews();
@@ -203,7 +203,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
     public void onResume() {
         super.onResume();
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         } else {
             // A refresh happens only when the fragment was stopped, or was never given outside
             // filters, and no search text is pending. resetOnResume clears every filter, while a
@@ -577,7 +577,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -828,7 +828,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
             // Both ends must be chosen, and a comparison result of 1 rejects the range. On
             // rejection, useCustomDate is switched off and nothing is reloaded.
             if(1 == DateUtils.compare_date_without_hour(startTimeText.getText().toString(), endTimeText.getText().toString())) {
-                MessageUtils.showToast("日期选择不在合理范围内,请重新选择!");
+                ToastUtils2.showToast("日期选择不在合理范围内,请重新选择!");
                 useCustomDate = false;
             } else {
                 useCustomDate = true;
@@ -840,7 +840,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
                 loadOrders();
             }
         }else
-            MessageUtils.showToast("起始时间不能为空");
+            ToastUtils2.showToast("起始时间不能为空");
     }
 
     @Override

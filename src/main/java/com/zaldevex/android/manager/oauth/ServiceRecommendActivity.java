@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -54,7 +54,7 @@ public class ServiceRecommendActivity extends BaseActivity {
         initPager();
         // Only a toast. The pages are still built when offline.
         if(!BitmapUtils.isNetWorkAvailable(this)){
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         }
 
     }

@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -272,7 +272,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                 // The dialog stays open on an empty reason, so the user can type one. The reason
                 // is kept in a field so unOrArgee can send it as action_desc.
                 if (StringUtils.isEmpty(unagreeReason)) {
-                    MessageUtils.showToast("请输入驳回理由");
+                    ToastUtils2.showToast("请输入驳回理由");
                 } else {
                     unOrArgee(4);
                     dialog.dismiss();
@@ -319,7 +319,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                     // A toast appears only when the server sent an error message; other failures
                     // are silent.
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };
@@ -399,7 +399,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                 @Override
                 public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };

@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -224,7 +224,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                     @Override
                     public void onError(BaseJson response, VolleyError exception) {
                         if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                            MessageUtils.showToast(response.error_message);
+                            ToastUtils2.showToast(response.error_message);
                         }
                     }
                 };
@@ -280,12 +280,12 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                 if ("down".equals(actionType)) {
                     // Submission is blocked while the selector text reads "请选择".
                     if ("请选择".equals(selectedReasonText.getText().toString().trim())) {
-                        MessageUtils.showToast("请选择下架理由");
+                        ToastUtils2.showToast("请选择下架理由");
                         return;
                     } else if ("其他".equals(selectedReasonText.getText())
                         && unshelveReasonEdit.getText().toString().length() < 10) {
                         // With "其他", typed text shorter than 10 characters is refused.
-                        MessageUtils.showToast("请输入下架理由,理由必须超过10个字");
+                        ToastUtils2.showToast("请输入下架理由,理由必须超过10个字");
                         return;
                     }
                 }
@@ -345,7 +345,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                 @Override
                 public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };
@@ -404,7 +404,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                 @Override
                 public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };

@@ -19,7 +19,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -230,7 +230,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 				if (paramResponseInfo != null && !StringUtils.isEmpty(paramResponseInfo.error_message)) {
 					dataList.clear();
 					adapter.notifyDataSetChanged();
-					MessageUtils.showToast(paramResponseInfo.error_message);
+					ToastUtils2.showToast(paramResponseInfo.error_message);
 				}
 				// Ends the refresh indicator on every outcome so the spinner does not stay
 				// visible.
@@ -284,7 +284,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 			@Override
 			public void onError(BaseJson paramResponseInfo, VolleyError paramVolleyError) {
 				if (paramResponseInfo != null && !StringUtils.isEmpty(paramResponseInfo.error_message)) {
-					MessageUtils.showToast(paramResponseInfo.error_message);
+					ToastUtils2.showToast(paramResponseInfo.error_message);
 				}
 				listView.onRefreshComplete();
 			}

@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -147,12 +147,12 @@ public class AssessListActivity extends FragmentActivity {
                                         // and its message is non-empty. Otherwise only the base
                                         // class handling runs.
                                         if (response != null && !StringUtils.isEmpty(response.error_message))
-                                            MessageUtils.showToast(response.error_message);
+                                            ToastUtils2.showToast(response.error_message);
                                     }
 
                                     @Override
                                     public void onSuccess(BaseJson response) {
-                                        MessageUtils.showToast("上报成功");
+                                        ToastUtils2.showToast("上报成功");
                                         // On success the screen closes instead of reloading this
                                         // list.
                                         AssessListActivity.this.finish();
@@ -174,12 +174,12 @@ public class AssessListActivity extends FragmentActivity {
                                     public void onError(BaseJson response, VolleyError error) {
                                         super.onError(response, error);
                                         if (response != null && !StringUtils.isEmpty(response.error_message))
-                                            MessageUtils.showToast(response.error_message);
+                                            ToastUtils2.showToast(response.error_message);
                                     }
 
                                     @Override
                                     public void onSuccess(BaseJson response) {
-                                        MessageUtils.showToast("撤销成功");
+                                        ToastUtils2.showToast("撤销成功");
                                         AssessListActivity.this.finish();
                                     }
                                 }.request();
@@ -199,12 +199,12 @@ public class AssessListActivity extends FragmentActivity {
                                     public void onError(BaseJson response, VolleyError error) {
                                         super.onError(response, error);
                                         if (response != null && !StringUtils.isEmpty(response.error_message))
-                                            MessageUtils.showToast(response.error_message);
+                                            ToastUtils2.showToast(response.error_message);
                                     }
 
                                     @Override
                                     public void onSuccess(BaseJson response) {
-                                        MessageUtils.showToast("删除成功");
+                                        ToastUtils2.showToast("删除成功");
                                         AssessListActivity.this.finish();
                                     }
                                 }.request();

@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -360,16 +360,16 @@ public class SecondSetpFragment extends BasicFragment implements View.OnClickLis
                             if (bean.assessHirePriceBean.sh_jg_sc <= 0) {
                                 // A non-positive result only shows a toast; the flow still moves
                                 // on to step 2.
-                                MessageUtils.showToast("参考收房价计算失败");
+                                ToastUtils2.showToast("参考收房价计算失败");
                             }
                             bean.assessHirePriceBean.manage_performance = PriceCalculator.Compute_manage_performance(bean,
                                     bean.assessHirePriceBean.sh_jg_sc);
                             if (bean.assessHirePriceBean.manage_performance <= 0) {
-                                MessageUtils.showToast("管家业绩计算失败");
+                                ToastUtils2.showToast("管家业绩计算失败");
                             }
                             bean.assessHirePriceBean.all_year_conf_price = PriceCalculator.allYearConfPrice;
                             if (bean.assessHirePriceBean.all_year_conf_price <= 0) {
-                                MessageUtils.showToast("配置总成本计算失败");
+                                ToastUtils2.showToast("配置总成本计算失败");
                             }
                           //下一步
                             ((CalculatorActivity) getActivity()).setCurrentStep(2);

@@ -23,7 +23,7 @@ import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -174,7 +174,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
                 if (remindCheckBox.isChecked()) {
                     AlarmClockUtils.sendAlarmClock(AddFastToDoActivity.this, remindTimeIndicator.getText().toString(), 0, "快速备忘", detailInput.getText().toString());
                 }
-                MessageUtils.showToast(AddFastToDoActivity.this.getString(R.string.success));
+                ToastUtils2.showToast(AddFastToDoActivity.this.getString(R.string.success));
                 AddFastToDoActivity.this.finish();
             }
 
@@ -183,7 +183,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
             public void onError(BaseJson baseResponse, VolleyError error) {
                 // 说明服务器发送了错误消息
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         };
         mApiRequest.crmrequest();
@@ -254,7 +254,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
                 if (!StringUtils.isEmpty(detailInput.getText().toString()))
                     submitFastToDo();
                 else
-                    MessageUtils.showToast("请填写备注");
+                    ToastUtils2.showToast("请填写备注");
                 break;
             case R.id.layout_remind:
                 initPopupWindow();

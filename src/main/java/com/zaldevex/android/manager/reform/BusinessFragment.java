@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.ReformBussinessBean;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
@@ -92,7 +92,7 @@ public class BusinessFragment extends BaseFragment {
             public void onError(BaseJson baseResponse, VolleyError error) {
                 super.onError(baseResponse, error);
                 if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };

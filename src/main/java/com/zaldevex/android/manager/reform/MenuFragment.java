@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.versionupdate.UpdateService;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -130,7 +130,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
                     // an available update. serverTime is refreshed only on that second path, even
                     // when versionInfo is null and no dialog is built.
                     if (response.data.canUpgrade == 0) {
-                        MessageUtils.showToast("当前已经是最新版本!");
+                        ToastUtils2.showToast("当前已经是最新版本!");
                     } else {
                         if (response.data.versionInfo != null)
                             showUpdateDialog(response.data.versionInfo.version, response.data.versionInfo.appVersionInt, response.data.versionInfo.upgradeUrl, response.data.versionInfo.upgradeContent);
@@ -164,7 +164,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
                     Intent intent = new Intent(getActivity(), UpdateService.class);
                     intent.putExtra("url", downloadURL);
                     getActivity().startService(intent);
-                    MessageUtils.showToast("正在下载...");
+                    ToastUtils2.showToast("正在下载...");
                 }
             }
         });
@@ -191,7 +191,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
             public void onError(BaseJson baseResponse, VolleyError error) {
                 // Only a server-supplied message is shown; other failures pass silently.
                 if (baseResponse != null && baseResponse.error_message != null)
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         };
         menuRequest.crmrequest();

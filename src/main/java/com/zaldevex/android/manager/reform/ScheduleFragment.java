@@ -20,7 +20,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -157,7 +157,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       public void onError(BaseJson response, VolleyError error) {
         // The toast needs both a response and a message; otherwise the failure is silent.
         if (null != response && null != response.error_message) {
-          MessageUtils.showToast(response.error_message);
+          ToastUtils2.showToast(response.error_message);
         }
       }
     };
@@ -224,7 +224,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       @Override
       public void onError(BaseJson response, VolleyError error) {
         if (null != response && null != response.error_message) {
-          MessageUtils.showToast(response.error_message);
+          ToastUtils2.showToast(response.error_message);
         }
       }
     };

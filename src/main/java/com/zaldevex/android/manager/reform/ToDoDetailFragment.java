@@ -12,7 +12,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -92,7 +92,7 @@ public class ToDoDetailFragment extends Fragment implements View.OnClickListener
       public void onError(BaseJson response, VolleyError error) {
         // The toast is shown only for a non-empty message; otherwise the error is silent.
         if (null != response && !StringUtils.isEmpty(response.error_message)) {
-          MessageUtils.showToast(response.error_message);
+          ToastUtils2.showToast(response.error_message);
         }
       }
 

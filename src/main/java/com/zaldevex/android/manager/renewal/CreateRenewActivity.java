@@ -26,7 +26,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -300,7 +300,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             @Override
             public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -346,7 +346,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
      */
     private void showPaymentChoices() {// 展示付款方式选择
         if (StringUtils.isEmpty(renewTypeTv.getText().toString())) {
-            MessageUtils.showToast(R.string.toast_please_choose);
+            ToastUtils2.showToast(R.string.toast_please_choose);
         } else {
             middleTitleTv.setText(R.string.payment);
             if (getRenew_payment() == null) {
@@ -374,7 +374,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
      */
     private void showTypeChoices() {// 展示续约类型选择
         if (getContract_type() == null) {
-            MessageUtils.showToast(R.string.toast_read_again);
+            ToastUtils2.showToast(R.string.toast_read_again);
             loadRenewType(oldContractCode);
         } else {
             middleTitleTv.setText(R.string.renew_type);
@@ -430,7 +430,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                     String.valueOf(getPay_info().countMoney),
                     String.valueOf(getPay_info().oldIsDeposit));
         } else {
-            MessageUtils.showToast(R.string.toast_null);
+            ToastUtils2.showToast(R.string.toast_null);
         }
 
     }
@@ -623,7 +623,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             @Override
             public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -676,7 +676,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             @Override
             public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -713,7 +713,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             @Override
             public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -749,13 +749,13 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                 // callback that a renewal was created.
                 setResult(1023);
                 finish();
-                MessageUtils.showToast("发起续约成功，\n您的续约合同号为：" + response.data.renewContract);
+                ToastUtils2.showToast("发起续约成功，\n您的续约合同号为：" + response.data.renewContract);
             }
 
             @Override
             public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
 
@@ -897,13 +897,13 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                     renewType = ContractUtils.typeConvert((renewType));
                     loadRenewPayment(oldContractCode, renewType, renew_startDate, renew_endDate);
                 } else {
-                    MessageUtils.showToast(R.string.toast_date_notin);
+                    ToastUtils2.showToast(R.string.toast_date_notin);
                 }
             } else {
-                MessageUtils.showToast(R.string.toast_please_check);
+                ToastUtils2.showToast(R.string.toast_please_check);
             }
         } else {
-            MessageUtils.showToast(R.string.toast_please_write);
+            ToastUtils2.showToast(R.string.toast_please_write);
         }
     }
 

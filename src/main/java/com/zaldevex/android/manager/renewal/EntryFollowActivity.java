@@ -19,7 +19,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.CrmRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -118,7 +118,7 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 				// A toast appears only when the server returned an error body. A failure with no
 				// body shows nothing.
 				if (error != null && EntryFollowActivity.this != null)
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 			}
 		}.crmrequest();
 	}
@@ -166,7 +166,7 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 			String content = contentEdit.getText().toString();
 			// Blank content is rejected before any request is sent.
 			if (StringUtils.isEmpty(content)) {
-				MessageUtils.showToast(R.string.entry_content_null);
+				ToastUtils2.showToast(R.string.entry_content_null);
 				return;
 			}
 			addRecord(content);
@@ -213,11 +213,11 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 				followAdapter.notifyDataSetChanged();
 				// Reloading through loadFollowUps also clears the form and the entered content.
 				loadFollowUps(getIntent());
-				MessageUtils.showToast(R.string.delivery_success);
+				ToastUtils2.showToast(R.string.delivery_success);
 			};
 			public void onError(BaseJson error, VolleyError e) {
 				if (error != null)
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 			}
 		}.crmrequest();
 	}
@@ -253,11 +253,11 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 				// After a successful add, the whole list is refetched and the form goes back to
 				// its defaults.
 				loadFollowUps(getIntent());
-				MessageUtils.showToast(R.string.add_success);
+				ToastUtils2.showToast(R.string.add_success);
 			};
 			public void onError(BaseJson error, VolleyError e) {
 				if (error != null && EntryFollowActivity.this != null)
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 			}
 		}.crmrequest();
 	}

@@ -12,7 +12,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.CrmRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -131,7 +131,7 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 
 			public void onError(BaseJson error, VolleyError e) {
 				if (error != null) {
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 				}
 			}
 		}.crmrequest();
@@ -187,7 +187,7 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 			// All three objects supply arguments to startCreateRenewActivity, so none of them may
 			// be null.
 			if (oldContract == null || houseInfo == null || renewItem == null) {
-				MessageUtils.showToast(R.string.toast_no_netdata);
+				ToastUtils2.showToast(R.string.toast_no_netdata);
 				return;
 			}
 			checkContract();
@@ -237,7 +237,7 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 				// A toast appears only when the server sent a non-empty message. Otherwise a
 				// refusal is silent.
 				if (error != null && !StringUtils.isEmpty(error.error_message)) {
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 				}
 			}
 		}.crmrequest();

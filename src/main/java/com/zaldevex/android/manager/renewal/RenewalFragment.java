@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -80,7 +80,7 @@ public class RenewalFragment extends BaseFragment {
                     if( !StringUtils.isEmpty( searchName ) ){
                         pagerAdapter.onSearchName( searchName );
                     }else{
-                        MessageUtils.showToast("请输入搜索条件");
+                        ToastUtils2.showToast("请输入搜索条件");
                     }
                     return true;
                 }else{

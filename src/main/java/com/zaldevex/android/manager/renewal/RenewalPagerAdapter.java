@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -392,7 +392,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
                     String phones = (String) view.getTag();
                     // With no phone number a toast is shown instead of dialling.
                     if (StringUtils.isEmpty(phones)) {
-                        MessageUtils.showToast(R.string.toast_no_phone);
+                        ToastUtils2.showToast(R.string.toast_no_phone);
                     } else {
                         IntentUtils.callPhone(activity, phones);
                     }
@@ -447,7 +447,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
         new NetRequest<BaseJson>(activity, "keeperRenew/closeRenewContract", params, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson result) {
-                MessageUtils.showToast("该合同已关闭");
+                ToastUtils2.showToast("该合同已关闭");
                 // On success all pages are rebuilt and reloaded, not just the current list.
                 RenewalPagerAdapter.this.notifyDataChanged();
             }
@@ -456,7 +456,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
             public void onError(BaseJson result, VolleyError error) {
                 // Errors with no message from the server show nothing.
                 if (result != null && !StringUtils.isEmpty(result.error_message)) {
-                    MessageUtils.showToast(result.error_message);
+                    ToastUtils2.showToast(result.error_message);
                 }
             }
         }.crmrequest();

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CostBean;
@@ -83,7 +83,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scancodepay_dealdetail);
         initView();
-        MessageUtils.showToast("请注意：不支持房租，服务费类型的收款。");
+        ToastUtils2.showToast("请注意：不支持房租，服务费类型的收款。");
     }
 
     public void initView() {
@@ -193,7 +193,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
                     if (response == null || StringUtils.isEmpty(response.error_message)) {
                         return;
                     } else {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };
@@ -295,7 +295,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         if (costTotals != null && costTotals.size() > 0) {
             saveParams.put("costList", costTotals);
             if (StringUtils.isEmpty(contractEdit.getText().toString())) {
-                MessageUtils.showToast("请输入合同号");
+                ToastUtils2.showToast("请输入合同号");
                 return;
             }else {
                 // Only these login city codes enforce a prefix; any other code accepts any
@@ -304,19 +304,19 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
                     // 北京
                     case "110000":
                         if (!contractEdit.getText().toString().startsWith("BJ")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return;
                         }
                         break;
                     case "310000":
                         if (!contractEdit.getText().toString().startsWith("SH")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return;
                         }
                         break;
                     case "440300":
                         if (!contractEdit.getText().toString().startsWith("SZ")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return;
                         }
                         break;
@@ -324,19 +324,19 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
                 saveParams.put("outContractCode", contractEdit.getText().toString());
                 contractText.setText(contractEdit.getText().toString());
                 if (StringUtils.isEmpty(commentEdit.getText().toString())) {
-                    MessageUtils.showToast("请输入费用备注");
+                    ToastUtils2.showToast("请输入费用备注");
                     return;
                 } else {
                     saveParams.put("comment", commentEdit.getText().toString());
                     commentText.setText(commentEdit.getText().toString());
                     if (StringUtils.isEmpty(userInfoEdit.getText().toString())) {
-                        MessageUtils.showToast("请输入客户信息");
+                        ToastUtils2.showToast("请输入客户信息");
                         return;
                     } else {
                         saveParams.put("customerName", userInfoEdit.getText().toString());
                         userInfoText.setText(userInfoEdit.getText().toString());
                         if (StringUtils.isEmpty(userPhoneEdit.getText().toString())) {
-                            MessageUtils.showToast("请输入客户手机号");
+                            ToastUtils2.showToast("请输入客户手机号");
                             return;
                         } else {
                             saveParams.put("customerPhone", userPhoneEdit.getText().toString());
@@ -347,7 +347,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
                 }
             }
         } else {
-            MessageUtils.showToast(costTypeHint);
+            ToastUtils2.showToast(costTypeHint);
             return;
         }
         LogUtils.i("json--", gson.toJson(saveParams));
@@ -370,7 +370,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         };
@@ -406,7 +406,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         parmas.put("contractCode", contractEdit.getText().toString());
         // totalFeeText1 is only filled when a cost selection is confirmed.
         if (StringUtils.isEmpty(totalFeeText1.getText().toString())) {
-            MessageUtils.showToast("请输入支付金额");
+            ToastUtils2.showToast("请输入支付金额");
             return;
         } else {
             // The total is rounded by decimalFormat, parsed back and passed through changeY2F. The
@@ -434,7 +434,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         };

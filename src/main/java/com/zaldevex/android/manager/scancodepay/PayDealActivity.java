@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
@@ -121,43 +121,43 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
         if (billDetail != null && billDetail.costFeeList.size() < 1) {
             saveParams.put("costList", gson.toJson(billDetail.costFeeList));
             if (StringUtils.isEmpty(contractEdit.getText().toString())) {
-                MessageUtils.showToast("请输入合同号");
+                ToastUtils2.showToast("请输入合同号");
                 return parmas;
             }else {
                 switch (UserPreferences.loginCityCode) {
                     // 北京
                     case "110000":
                         if (!contractEdit.getText().toString().startsWith("BJ")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return parmas;
                         }
                         break;
                     case "310000":
                         if (!contractEdit.getText().toString().startsWith("SH")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return parmas;
                         }
                         break;
                     case "440300":
                         if (!contractEdit.getText().toString().startsWith("SZ")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return parmas;
                         }
                         break;
                 }
                 saveParams.put("contractCode", contractEdit.getText().toString());
                 if (StringUtils.isEmpty(commentEdit.getText().toString())) {
-                    MessageUtils.showToast("请输入费用备注");
+                    ToastUtils2.showToast("请输入费用备注");
                     return parmas;
                 } else {
                     saveParams.put("comment", commentEdit.getText().toString());
                     if (StringUtils.isEmpty(userInfoEdit.getText().toString())) {
-                        MessageUtils.showToast("请输入客户信息");
+                        ToastUtils2.showToast("请输入客户信息");
                         return parmas;
                     } else {
                         saveParams.put("customerName", userInfoEdit.getText().toString());
                         if (StringUtils.isEmpty(userPhoneEdit.getText().toString())) {
-                            MessageUtils.showToast("请输入客户手机号");
+                            ToastUtils2.showToast("请输入客户手机号");
                             return parmas;
                         } else {
                             saveParams.put("customerPhone", userPhoneEdit.getText().toString());
@@ -184,7 +184,7 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
         parmas.put("companyCode", UserPreferences.getCityCode());
         parmas.put("contractCode", contractEdit.getText().toString());
         if (StringUtils.isEmpty(billDetail.costTotalFee)) {
-            MessageUtils.showToast("请输入支付金额");
+            ToastUtils2.showToast("请输入支付金额");
         } else {
             parmas.put("totalFee", billDetail.costTotalFee);
         }
@@ -205,7 +205,7 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
             public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         };

@@ -19,7 +19,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -252,7 +252,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onError(BaseJson errorBean, VolleyError error) {
                 if (errorBean != null && !StringUtils.isEmpty(errorBean.error_message)){
-                    MessageUtils.showToast(errorBean.error_message);
+                    ToastUtils2.showToast(errorBean.error_message);
                 }
                 refreshList.onRefreshComplete();
             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.a.s;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -191,14 +191,14 @@ public class ScanCodePayActivity extends FragmentActivity implements View.OnClic
                         payOkPriceText.setText("支付成功" + totalFeeAmount + "元");
                     }
                 } else if ("0".equals(payInfoStateBean.data.data)) {
-                    MessageUtils.showToast("未支付");
+                    ToastUtils2.showToast("未支付");
                 }
             }
 
             @Override
             public void onError(BaseJson errorBean, VolleyError error) {
                 if (errorBean != null && !StringUtils.isEmpty(errorBean.error_message)) {
-                    MessageUtils.showToast(errorBean.error_message);
+                    ToastUtils2.showToast(errorBean.error_message);
                 }
             }
         };

@@ -23,7 +23,7 @@ import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -232,7 +232,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
                         || !allDaySwitch.isChecked()
                         && (StringUtils.isEmpty(startDateText.getText().toString()) || StringUtils.isEmpty(endDateText.getText().toString()))) {
                     String title = (getString(R.string.title) + getString(R.string.and) + getString(R.string.time));
-                    MessageUtils.showToast(String.format(getResources().getString(R.string.notnull), title));
+                    ToastUtils2.showToast(String.format(getResources().getString(R.string.notnull), title));
                 } else {
                     submitSchedule();
                 }
@@ -280,7 +280,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
                             startDateText.getText().toString(), remindSeconds[remindIndex - 1], titleEdit.getText().toString(), detailEdit.getText().toString());
 
                 }
-                MessageUtils.showToast(getString(R.string.success));
+                ToastUtils2.showToast(getString(R.string.success));
                 finish();
             }
 
@@ -288,7 +288,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
             public void onError(BaseJson response, VolleyError error) {
                 // Errors without a server message are not shown to the user.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -344,7 +344,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
             String endDate = endDateText.getText().toString();
             if (!StringUtils.isEmpty(endDate)
                     && DateUtils.compare_date(endDate, startDateTime) == -1) {
-                MessageUtils.showToast(R.string.toast_please_check);
+                ToastUtils2.showToast(R.string.toast_please_check);
             } else {
                 startDateText.setText(startDateTime);
             }
@@ -368,7 +368,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
             // both branches reject the same relationship.
             if (!StringUtils.isEmpty(startDate)
                     && DateUtils.compare_date(endDateTime, startDate) == -1) {
-                MessageUtils.showToast(R.string.toast_please_check);
+                ToastUtils2.showToast(R.string.toast_please_check);
             } else {
                 endDateText.setText(endDateTime);
             }

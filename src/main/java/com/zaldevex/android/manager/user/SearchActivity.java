@@ -15,7 +15,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -230,7 +230,7 @@ public class SearchActivity extends BaseActivity{
 		if (StringUtils.phoneCheck(key)) {
 			map.put("condition", key);
 		}else{
-			MessageUtils.showToast("手机号有误!");
+			ToastUtils2.showToast("手机号有误!");
 			return;
 		}
 		new NetRequest<GetUserInfoByCondition>(this, "user/getUserInfoByCondition", map, GetUserInfoByCondition.class) {
@@ -342,7 +342,7 @@ public class SearchActivity extends BaseActivity{
 			@Override
 			public void onError(BaseJson response, VolleyError volleyError) {
 				if (response != null && response.error_message != null) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 		}.crmrequest();
@@ -427,7 +427,7 @@ public class SearchActivity extends BaseActivity{
 				public void onError(BaseJson response, VolleyError volleyError) {
 					searchEnabled = true;
 					if (response != null && response.error_message != null) {
-						MessageUtils.showToast(response.error_message);
+						ToastUtils2.showToast(response.error_message);
 					}
 				}
 			}.crmrequest();

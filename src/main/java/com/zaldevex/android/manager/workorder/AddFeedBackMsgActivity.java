@@ -19,7 +19,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
 import com.zaldevex.android.manager.bean.RoomCodeBean;
@@ -106,7 +106,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 			public void onError(BaseJson result, VolleyError error) {
 				super.onError(result, error);
 				if (result != null && !TextUtils.isEmpty(result.error_message)) {
-					MessageUtils.showToast(result.error_message);
+					ToastUtils2.showToast(result.error_message);
 				}
 			}
 		}.crmrequest();
@@ -189,7 +189,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 	public void save() {
 		String desc = descEdit.getText().toString();
 		if (TextUtils.isEmpty(desc)) {
-			MessageUtils.showToast("请输入描述信息");
+			ToastUtils2.showToast("请输入描述信息");
 		} else {
 			HashMap<String, String> params = new HashMap<>();
 			params.put("overDefinition", overDefinition);
@@ -200,20 +200,20 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 			// Only a completed order of the communication service type needs the extra fields.
 			if ("0".equals(feedType) && itemType.contains(serviceTypeKey)) {
 				if (TextUtils.isEmpty(isTrueText.getText().toString())) {
-					MessageUtils.showToast("请选择是否属实");
+					ToastUtils2.showToast("请选择是否属实");
 					return;
 				} else {//是否属实为"是"时
 					// Severity and room are required only when the complaint is confirmed as true
 					// ("0"). For "否" they are sent as last selected, which may be null.
 					if ("0".equals(isTrueValue)) {
 						if (TextUtils.isEmpty(severityText.getText().toString())) {
-							MessageUtils.showToast("请选择严重程度");
+							ToastUtils2.showToast("请选择严重程度");
 							return;
 						}
 						// "其他" has text but an empty value, so it passes this check and sends an
 						// empty complainby.
 						if (TextUtils.isEmpty(houseNumText.getText().toString())) {
-							MessageUtils.showToast("请选择房间号");
+							ToastUtils2.showToast("请选择房间号");
 							return;
 						}
 					}
@@ -226,7 +226,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 
 				@Override
 				public void onSuccess(BaseJson bean) {
-					MessageUtils.showToast("保存成功");
+					ToastUtils2.showToast("保存成功");
 					// Other screens can listen for this action to reload feedback after a save.
 					sendBroadcast(new Intent("addfeedbackflag"));
 					finish();
@@ -235,7 +235,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 				@Override
 				public void onError(BaseJson result, VolleyError error) {
 					if (result != null && !TextUtils.isEmpty(result.error_message)) {
-						MessageUtils.showToast(result.error_message);
+						ToastUtils2.showToast(result.error_message);
 					}
 				}
 			}.crmrequest();

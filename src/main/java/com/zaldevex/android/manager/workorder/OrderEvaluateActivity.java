@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.EvaluateBean;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -209,7 +209,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 		params.put("restParam_0", workOrderId);
 		// score always holds a number set by showScore, so parseInt does not fail here.
 		if (Integer.parseInt(score) < 1) {
-			MessageUtils.showToast("请打分");
+			ToastUtils2.showToast("请打分");
 		} else {
 			params.put("score", score);
 			// checkBoxes
@@ -228,7 +228,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 			new NetRequest<BaseJson>(this, "interfaceTransfer/transfer", params, BaseJson.class) {
 				@Override
 				public void onSuccess(BaseJson result) {
-					MessageUtils.showToast("评价成功");
+					ToastUtils2.showToast("评价成功");
 					TechnicalOrderFragment.needsRefresh = true;
 					finish();
 				}
@@ -236,7 +236,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 				@Override
 				public void onError(BaseJson result, VolleyError error) {
 					if (result != null && !TextUtils.isEmpty(result.error_message)) {
-						MessageUtils.showToast(result.error_message);
+						ToastUtils2.showToast(result.error_message);
 					}
 				}
 			}.crmrequest();
@@ -274,7 +274,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 			@Override
 			public void onError(BaseJson result, VolleyError error) {
 				if (result != null && !TextUtils.isEmpty(result.error_message)) {
-					MessageUtils.showToast(result.error_message);
+					ToastUtils2.showToast(result.error_message);
 				}
 			}
 		}.crmrequest();

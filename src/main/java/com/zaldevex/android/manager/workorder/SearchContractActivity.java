@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -131,7 +131,7 @@ public class SearchContractActivity extends BaseActivity {
      */
     private void searchContract(String keyword) {
         if (StringUtils.isEmpty(keyword)) {
-            MessageUtils.showToast("请输入合同号", 0);
+            ToastUtils2.showToast("请输入合同号", 0);
             return;
         }
         Map<String, String> param = new HashMap<String, String>();
@@ -150,7 +150,7 @@ public class SearchContractActivity extends BaseActivity {
                     contractNumbers.addAll(response.data.contractList);
                     contractAdapter.notifyDataSetChanged();
                 } else {
-                    MessageUtils.showToast("没有查到该合同号", 0);
+                    ToastUtils2.showToast("没有查到该合同号", 0);
                 }
             }
 
@@ -189,7 +189,7 @@ public class SearchContractActivity extends BaseActivity {
                     setResult(AddWorkOrderActivity.SEARCH_CONTRACT_RESULT_CODE, intent);
                     finish();
                 } else {
-                    MessageUtils.showToast("没有返回数据", 0);
+                    ToastUtils2.showToast("没有返回数据", 0);
                 }
             }
 
@@ -197,7 +197,7 @@ public class SearchContractActivity extends BaseActivity {
             public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
                 if (response != null && response.error_message != null) {
-                    MessageUtils.showToast(response.error_message, 1);
+                    ToastUtils2.showToast(response.error_message, 1);
                 }
             }
         };

@@ -29,7 +29,7 @@ import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -89,7 +89,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 LoadingDialogFragment.myDismiss();
-                MessageUtils.showToast("照片上传成功");
+                ToastUtils2.showToast("照片上传成功");
                 save();
             }
         }
@@ -138,7 +138,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                 // for a record save() would reject. Without photos, save() does its own check.
                 if (localPaths.size() > 0) {
                     if (TextUtils.isEmpty(feedDesc.getText().toString())) {
-                        MessageUtils.showToast("请输入描述信息");
+                        ToastUtils2.showToast("请输入描述信息");
                     } else {
                         sbumitPhotolist(localPaths);
                     }
@@ -160,7 +160,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
     public void save() {
         String desc = feedDesc.getText().toString();
         if (TextUtils.isEmpty(desc)) {
-            MessageUtils.showToast("请输入描述信息");
+            ToastUtils2.showToast("请输入描述信息");
         } else {
             Map<String, String> param = new HashMap<String, String>();
             param.put("interfaceId", "8");// 反馈接口
@@ -188,7 +188,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(BaseJson response) {
-                    MessageUtils.showToast("保存成功");
+                    ToastUtils2.showToast("保存成功");
                     // Static flag for TechnicalOrderFragment, set only after a successful save.
                     TechnicalOrderFragment.needsRefresh = true;
                     finish();
@@ -197,7 +197,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                 @Override
                 public void onError(BaseJson response, VolleyError error) {
                     if (response != null && !TextUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };
@@ -269,7 +269,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                                 setalllistnet(url);
                             } else {
                                 LoadingDialogFragment.myDismiss();
-                                MessageUtils.showToast("照片上传失败，请检查重新上传");
+                                ToastUtils2.showToast("照片上传失败，请检查重新上传");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

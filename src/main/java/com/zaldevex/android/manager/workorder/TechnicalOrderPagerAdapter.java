@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -370,7 +370,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                 rejectReason = dialog.getunagreereasonstr();
                 // An empty reason keeps the dialog open and only shows a hint toast.
                 if (StringUtils.isEmpty(rejectReason)) {
-                    MessageUtils.showToast("请输入" + action + "理由");
+                    ToastUtils2.showToast("请输入" + action + "理由");
                 } else {
                     if (type == 1) {
                         reminder(data, rejectReason);
@@ -398,7 +398,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         NetRequest request = new NetRequest<BaseJson>(activity, "interfaceTransfer/transfer", params, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson baseResponse) {
-                MessageUtils.showToast("已经取消该工单");
+                ToastUtils2.showToast("已经取消该工单");
                 LogUtils.i("---", tabIndex + "==");
                 if (tabIndex == 0) {
                     firstTabLoader.apternotify(data);
@@ -413,7 +413,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                 // The server's message is shown only when one came back. The base class handles
                 // the rest of the error.
                 if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };
@@ -432,14 +432,14 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         NetRequest request = new NetRequest<BaseJson>(activity, "interfaceTransfer/transfer", params, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson baseResponse) {
-                MessageUtils.showToast("成功为提交催单申请");
+                ToastUtils2.showToast("成功为提交催单申请");
             }
 
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 super.onError(baseResponse, error);
                 if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };
@@ -494,7 +494,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                         if (time > 30 * 60 * 1000) {
                             CallUtils.callContactsPhone(activity, "010-55550100");
                         } else {
-                            MessageUtils.showToast("未超过30分钟，请耐心等待，会尽快分配处理人处理");
+                            ToastUtils2.showToast("未超过30分钟，请耐心等待，会尽快分配处理人处理");
                         }
                     } else {
                         showdialog("催单", 1, data, tabIndex);

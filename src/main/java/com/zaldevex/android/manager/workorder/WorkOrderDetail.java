@@ -17,7 +17,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -157,7 +157,7 @@ public class WorkOrderDetail extends BaseActivity implements View.OnClickListene
 			public void onError(BaseJson result, VolleyError error) {
 				super.onError(result, error);
 				// A toast appears only when the server returns a non-empty message.
-				if(result != null && !TextUtils.isEmpty(result.error_message)) MessageUtils.showToast(result.error_message);
+				if(result != null && !TextUtils.isEmpty(result.error_message)) ToastUtils2.showToast(result.error_message);
 			}
 		}.crmrequest();
 	}

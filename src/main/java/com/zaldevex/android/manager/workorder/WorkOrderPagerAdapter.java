@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -260,7 +260,7 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
                     String billnumsn = data.billnumsn;
                     //验证参数
                     if (StringUtils.isEmpty(billnumsn)) {
-                        MessageUtils.showToast(R.string.toast_no_person);
+                        ToastUtils2.showToast(R.string.toast_no_person);
                         return;
                     }
                     IntentUtils.startWorkOrderDetailActivity(activity,billnumsn);
@@ -280,7 +280,7 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
                         String houseSourceCode = (String) v.getTag();
                         LogUtils.i("===itemTwo=== houseSourceCode==",houseSourceCode);
                         if (StringUtils.isEmpty(houseSourceCode)){
-                            MessageUtils.showToast("房源编号为空,暂不支持录入示数!");
+                            ToastUtils2.showToast("房源编号为空,暂不支持录入示数!");
                             return;
                         }
                         IntentUtils.startEnterDisplayDetailActivity(activity,houseSourceCode,"","0");
@@ -288,7 +288,7 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
                         String linkTel = (String) v.getTag();
                         //验证参数
                         if (StringUtils.isEmpty(linkTel)) {
-                            MessageUtils.showToast(R.string.toast_no_phone);
+                            ToastUtils2.showToast(R.string.toast_no_phone);
                             return;
                         }
                         IntentUtils.callPhone(activity, linkTel);
