@@ -35,7 +35,7 @@ import com.gallera.commonlib.ui.dialog.CalendarSelectDialog2;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.ui.dialog.MultiSelectDialog;
 import com.gallera.commonlib.utils.DateUtils2;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.databoard.adapter.ZraDataBoardAdapter;
 import com.gallera.databoard.adapter.ZraDataBoardTabAdapter;

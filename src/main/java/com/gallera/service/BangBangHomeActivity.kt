@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences
 import com.jaltero.baselibrary.prefs.WebEnvironment
 import com.gallera.commonlib.echodaragview.CesConfig
 import com.gallera.commonlib.godbase.GodActivity
-import com.gallera.commonlib.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.commonlib.utils.LogUtil2
 import com.gallera.service.adapter.PolicyNoticeListAdapter
 import com.gallera.service.adapter.QuestionCategoryPagerAdapter

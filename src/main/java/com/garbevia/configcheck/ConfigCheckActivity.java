@@ -23,7 +23,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.dialog.TwoButtonDialog;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.garbevia.R;
 import com.garbevia.controls.recycleradapter.CommonAdapter;
 import com.garbevia.controls.recycleradapter.ViewHolder;

@@ -15,7 +15,7 @@ import com.gallera.commonlib.ui.fragment.CommonTableFragment;
 import com.norrilio.R;
 import com.norrilio.bean.AchievementItem;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import org.greenrobot.eventbus.EventBus;

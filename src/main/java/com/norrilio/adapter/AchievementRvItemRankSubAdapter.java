@@ -11,7 +11,7 @@ import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.gallera.commonlib.ui.fragment.CommonTableFragment;
 import com.norrilio.R;
 import com.norrilio.model.CommonTableExModel;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 /**
  * Each item is one column. Its getText list becomes the cells stacked vertically inside it.

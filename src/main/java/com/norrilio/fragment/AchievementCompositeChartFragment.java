@@ -26,7 +26,7 @@ import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
 import com.norrilio.R;
 import com.norrilio.adapter.AchievementFilterAdapter;
 import com.norrilio.model.TrendAndFilterModel;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

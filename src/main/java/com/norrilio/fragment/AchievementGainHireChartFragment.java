@@ -28,7 +28,7 @@ import com.norrilio.R;
 import com.norrilio.adapter.AchievementFilterAdapter;
 import com.norrilio.model.TrendAndFilterModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

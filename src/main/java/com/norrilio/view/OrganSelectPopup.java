@@ -23,7 +23,7 @@ import com.gallera.commonlib.utils.StatusBarUtil;
 import com.norrilio.R;
 import com.norrilio.model.OrgVoListBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 
 import java.util.ArrayList;

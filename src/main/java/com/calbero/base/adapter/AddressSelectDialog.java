@@ -17,7 +17,7 @@ import com.gallera.commonlib.adapter.RvRightAdapter;
 import com.gallera.commonlib.bean.WorkAddressListBean;
 import com.calbero.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

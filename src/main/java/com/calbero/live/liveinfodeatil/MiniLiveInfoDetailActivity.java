@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.calbero.R;
 import com.calbero.model.HouseListItem;
 import com.zaldevex.commonlib.ziroomimage.info.ImageControllerUtil;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.R;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.model.felowEnterModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.customer.R;
 import com.gallera.customer.bean.PictureItem;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -48,7 +48,7 @@ public class BusoppRemarkPicAdapter extends BaseQuickAdapter<PictureItem, BaseVi
         super(R.layout.item_new_pic_upload,data);
 
         Activity activity = (Activity) context;
-        int screenWidth = DensityUtils.getScreenWight(activity);
+        int screenWidth = DensityUtils.getScreenWidth(activity);
         // Four thumbnails share the screen width minus 84dp, rounded down. At 1080px and density
         // 3, (1080 - 252) / 4 = 207px.
         itemSize = (screenWidth - DensityUtils.dip2px(context,84)) / 4;

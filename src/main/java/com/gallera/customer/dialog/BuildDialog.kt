@@ -21,7 +21,7 @@ import com.gallera.commonlib.parser.ListJsonParser
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler
 import com.gallera.customer.R
 import com.gallera.customer.bean.GetResblockByEmpOrBusiGroup
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * Bottom sheet that lists buildings for selection and reports the chosen one through

@@ -19,7 +19,7 @@ import com.gallera.commonlib.parser.ListJsonParser
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler
 import com.gallera.customer.R
 import com.gallera.customer.bean.StatusBean
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * @类名: StatusDialog

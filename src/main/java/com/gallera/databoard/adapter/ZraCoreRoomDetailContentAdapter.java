@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.databoard.R;
 import com.gallera.databoard.bean.ZraCoreRoomDetailBean;
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.databoard.R;
 
 import java.util.List;

@@ -44,7 +44,7 @@ import com.gallera.exam.widget.banner.BannerHolderCreator;
 import com.gallera.exam.widget.banner.BannerItemClickListener;
 import com.gallera.exam.widget.banner.ConvenientOptiBanner;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;

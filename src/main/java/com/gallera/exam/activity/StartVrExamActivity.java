@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.ZOTextView;

@@ -28,7 +28,7 @@ import com.gallera.exam.bean.ExamHouseBean;
 import com.gallera.exam.bean.Media;
 import com.gallera.exam.util.VideoLauncher;
 import com.gallera.exam.widget.MaxLineFlowLayout;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;

@@ -2,7 +2,7 @@ package com.gallera.exam.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.exam.R;
 import com.gallera.exam.bean.ExamHouseBean;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;

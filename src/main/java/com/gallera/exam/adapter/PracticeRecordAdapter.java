@@ -2,7 +2,7 @@ package com.gallera.exam.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.DateUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.exam.R;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.jaltero.baselibrary.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.exam.bean.HomeBannerBean;
 import com.gallera.exam.widget.banner.BannerViewHolder;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;

@@ -2,7 +2,7 @@ package com.gallera.home.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jaltero.baselibrary.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.home.R
 import com.gallera.home.bean.HomeCourseBean
 import com.zaldevex.commonlib.ziroomimage.view.PictureView

@@ -19,7 +19,7 @@ import com.gallera.housekeeperbuilding.R
 import com.gallera.housekeeperbuilding.asc.adapter.MonitorSelectBuildingAdapter
 import com.gallera.housekeeperbuilding.model.MonitorBuildingBean
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 class MonitorSelectBuildingPopWindow(context: Context, private val dismissListener: DismissListener?) :Dialog(context, R.style.BaseDialogTheme) , View.OnClickListener, OnItemChildClickListener{
     private val mAdapter: MonitorSelectBuildingAdapter by lazy { MonitorSelectBuildingAdapter(2) }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gallera.housekeeperbuilding.R
 import com.gallera.housekeeperbuilding.adapter.RecordLocationAdapter
 import com.gallera.housekeeperbuilding.model.RecordLocationBean
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * desc   : 选择地标

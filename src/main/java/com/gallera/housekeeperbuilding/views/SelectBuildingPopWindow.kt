@@ -17,7 +17,7 @@ import com.gallera.housekeeperbuilding.R
 import com.gallera.housekeeperbuilding.adapter.BuildingManageAdapter
 import com.gallera.housekeeperbuilding.model.BuildApplyBean
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * desc   : 已选楼盘列表

@@ -16,7 +16,7 @@ import com.gallera.housekeeperbuilding.R
 import com.gallera.housekeeperbuilding.adapter.WindowSelectKeeperAdapter
 import com.gallera.housekeeperbuilding.model.BuildingKeeper
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * desc   : 选择管家

@@ -10,7 +10,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.housekeeperbuilding.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * desc   : 选择相册或者拍照

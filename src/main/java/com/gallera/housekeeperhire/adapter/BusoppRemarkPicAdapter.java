@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.deliverymanagement.PictureItem;
@@ -42,7 +42,7 @@ public class BusoppRemarkPicAdapter extends BaseQuickAdapter<PictureItem, BaseVi
         // The context must be an Activity, or the cast throws ClassCastException. Four square
         // items share the width left after 84dp. For example, a 1080px screen at density 3 gives
         // (1080 - 252) / 4 = 207px per side.
-        int wight = DensityUtils.getScreenWight((Activity) context);
+        int wight = DensityUtils.getScreenWidth((Activity) context);
         // item 的长度
         itemSize = (wight - DensityUtils.dip2px(context, 84)) / 4;
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.model.ConfigurationDetailBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -42,7 +42,7 @@ public class FastRentHousePicChildAdapter extends BaseQuickAdapter<Configuration
     FastRentHousePicChildAdapter(List<ConfigurationDetailBean.HousePictureItem> pictureItems, int parentPosition, Context context) {
         super(2131560316, pictureItems);
         // Example: a 1080px screen at density 3 leaves (1080 - 216) / 4 = 216px per cell.
-        itemSize = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 18 * 4)) / 4;
+        itemSize = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 18 * 4)) / 4;
         this.parentPosition = parentPosition;
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.ConfigurationDetailBean;
@@ -29,7 +29,7 @@ public class LocationAppealPicAdapter extends BaseQuickAdapter<ConfigurationDeta
         super(R.layout.hire_item_pic_config, data);
         // Four tiles per row: screen width minus 72dp, divided by 4. Example: 1080px at density 3
         // gives (1080 - 216) / 4 = 216px. The context must be an Activity or the cast fails.
-        itemWidth = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 72)) / 4;
+        itemWidth = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 72)) / 4;
     }
 
     @Override

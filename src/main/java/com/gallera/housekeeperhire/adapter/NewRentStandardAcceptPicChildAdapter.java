@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.RentStandardAcceptBean;
@@ -39,7 +39,7 @@ public class NewRentStandardAcceptPicChildAdapter extends BaseQuickAdapter {
         super(R.layout.item_kft_hire_new_rent_standard_accept_child_pic, data);
         // Square cell side = (screen width - 72dp) / 3. For example, on a 1080px screen at density
         // 3, (1080 - 216) / 3 = 288px. The context must be an Activity, or the cast throws.
-        itemSize = (DensityUtils.getScreenWight((Activity) context) - (DensityUtils.dip2px(context, 72))) / 3;
+        itemSize = (DensityUtils.getScreenWidth((Activity) context) - (DensityUtils.dip2px(context, 72))) / 3;
 
         this.parentPosition = parentPosition;
     }

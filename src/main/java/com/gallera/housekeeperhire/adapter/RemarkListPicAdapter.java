@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeeperhire.R;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 
@@ -19,7 +19,7 @@ public class RemarkListPicAdapter extends BaseQuickAdapter {
         super(R.layout.hire_remark_list_item_pic, data);
         // Cell width is (screen width − 84dp) / 4 for four columns. For example, a 1080px screen
         // at density 3 gives (1080 − 252) / 4 = 207px. The context must be an Activity.
-        itemWidth = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 84.0F)) / 4;
+        itemWidth = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 84.0F)) / 4;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.RentStandardAcceptBean;
@@ -36,7 +36,7 @@ public class RentStandardAcceptPicChildAdapter extends BaseQuickAdapter<RentStan
     RentStandardAcceptPicChildAdapter(List<RentStandardAcceptBean.HouseSpacesBean.HousePicturesBean> data, int position, Context context){
         super(R.layout.vw_rent_standard_accept_pic_child,data);
         // 一行四张图片，减去左右边距后均分
-        itemWidth = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 72.0F)) / 4;
+        itemWidth = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 72.0F)) / 4;
         this.position = position;
     }
 

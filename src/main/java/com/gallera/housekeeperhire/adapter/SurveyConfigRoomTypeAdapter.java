@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.ui.FlowLayoutLimitLine;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;

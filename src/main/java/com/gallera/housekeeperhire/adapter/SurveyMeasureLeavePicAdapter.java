@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.MeasurePic;
@@ -36,7 +36,7 @@ public class SurveyMeasureLeavePicAdapter extends CommonAdapter {
         // The context must be an Activity or this cast throws. Three tiles share the width left
         // after 114dp and 32dp. For example, a 1080px screen at density 3 gives (1080 - 342 - 96)
         // / 3 = 214px, with integer division dropping any remainder.
-        itemWidth = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 114) - DensityUtils.dip2px(context, 32)) / 3;
+        itemWidth = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 114) - DensityUtils.dip2px(context, 32)) / 3;
         this.title = title;
     }
 

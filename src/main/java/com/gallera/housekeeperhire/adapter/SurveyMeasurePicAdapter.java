@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.MeasurePic;
@@ -37,7 +37,7 @@ public class SurveyMeasurePicAdapter extends CommonAdapter {
         // The context must be an Activity or this cast throws. Three tiles share the width left
         // after 114dp and 32dp. For example, 1080px at density 3 gives (1080 - 342 - 96) / 3 =
         // 214px, truncated.
-        itemWidth = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 114) - DensityUtils.dip2px(context, 32)) / 3;
+        itemWidth = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 114) - DensityUtils.dip2px(context, 32)) / 3;
         this.roomNum = roomNum;
     }
 

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeeperhire.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

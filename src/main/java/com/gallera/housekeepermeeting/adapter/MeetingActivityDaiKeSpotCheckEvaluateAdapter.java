@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.FlowLayoutLimitLine;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeepermeeting.model.AnswerTagsDataMo;
 import com.gallera.housekeepermeeting.model.MeetingActivityDaiKeSpotCheckEvaluateMo;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -106,7 +106,7 @@ public class MeetingActivityDaiKeSpotCheckEvaluateAdapter extends RecyclerView.A
         textView.setBackgroundResource(2131231094);
         textView.setGravity(17);
         // The context must be an Activity, or this cast throws.
-        int screenWidth = DensityUtils.getScreenWight((Activity) this.context);
+        int screenWidth = DensityUtils.getScreenWidth((Activity) this.context);
         int itemTotalWidth = screenWidth - DensityUtils.dip2px(this.context, 120.0f);
         int itemTotalWidth2 = itemTotalWidth - DensityUtils.dip2px(this.context, 20.0f);
         // Two tags fit per line: the screen width minus 140dp, halved. For example, a 1080px

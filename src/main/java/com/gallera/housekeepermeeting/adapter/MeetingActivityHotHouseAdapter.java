@@ -24,7 +24,7 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.FlowLayoutLimitLine;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.base.UrlConfig;
 import com.gallera.housekeepermeeting.dialog.HotHouseDialog;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.model.MeetingActivityHotHouseAllManagersMo.MeetingActivityHotHouseAllManagersDataMo;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -64,7 +64,7 @@ public class MeetingActivityHotHouseEmptyKongKanAdapter extends RecyclerView.Ada
         ViewGroup.LayoutParams layoutParams = holder.managerNameText.getLayoutParams();
         // Precondition: context must be an Activity or the cast throws. Example: a 360dp-wide
         // screen at density 1 gives (360 - 106 - 30) / 3 = 74px.
-        layoutParams.width = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 95 + 11) - DensityUtils.dip2px(context, 15 * 2)) / 3;
+        layoutParams.width = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 95 + 11) - DensityUtils.dip2px(context, 15 * 2)) / 3;
         layoutParams.height = DensityUtils.dip2px(context, 30);
 
         holder.managerNameText.setLayoutParams(layoutParams);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeepermeeting.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -66,12 +66,12 @@ public class MeetingActivityHotHouseTabAdapter extends RecyclerView.Adapter<Meet
         ViewGroup.LayoutParams contentViewLayoutParams = holder.container.getLayoutParams();
         // Each tab takes a third of the screen width, so three tabs fill the screen and any more
         // scroll. For example, a 1080 px screen gives 360 px tabs.
-        contentViewLayoutParams.width = DensityUtils.getScreenWight((Activity) context) / 3;
+        contentViewLayoutParams.width = DensityUtils.getScreenWidth((Activity) context) / 3;
         contentViewLayoutParams.height = DensityUtils.dip2px(context, 44);
         holder.container.setLayoutParams(contentViewLayoutParams);
 
         ViewGroup.LayoutParams titleViewLayoutParams = holder.titleView.getLayoutParams();
-        titleViewLayoutParams.width = DensityUtils.getScreenWight((Activity) context) / 3;
+        titleViewLayoutParams.width = DensityUtils.getScreenWidth((Activity) context) / 3;
         titleViewLayoutParams.height = DensityUtils.dip2px(context, 44);
         holder.titleView.setLayoutParams(titleViewLayoutParams);
         // Both branches set the color and the indicator because holders are recycled and would

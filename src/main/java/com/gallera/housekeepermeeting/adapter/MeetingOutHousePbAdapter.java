@@ -10,7 +10,7 @@ import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeepermeeting.model.NewSignTargetModel;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.activity.hothouse.TypedValue2;
 import com.gallera.housekeepermeeting.activity.hothouse.decoration.GridSpacingItemDecoration;

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.housekeepermeeting.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

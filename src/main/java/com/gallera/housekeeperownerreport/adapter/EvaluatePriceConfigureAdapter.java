@@ -19,7 +19,7 @@ import com.gallera.housekeeperownerreport.R2;
 import com.gallera.housekeeperownerreport.activity.detail.SceneEvaluatePriceActivity;
 import com.gallera.housekeeperownerreport.model.SceneEvaluatePriceConfigureItemModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.gallera.housekeeperownerreport.adapter.EvaluatePriceConfigureAdapter;
 import com.gallera.housekeeperownerreport.model.SceneEvaluatePriceConfigureItemModel;
 import com.gallera.housekeeperownerreport.model.SceneEvaluatePriceConfigureModel;
 import com.gallera.housekeeperownerreport.widget.ReMeasureRecyclerView;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperownerreport.R;
 import com.gallera.housekeeperownerreport.R2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 /**
  * @desription 修改预期估值

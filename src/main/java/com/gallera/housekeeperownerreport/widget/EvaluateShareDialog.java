@@ -33,7 +33,7 @@ import com.gallera.housekeeperownerreport.c.OnResultListener;
 import com.gallera.housekeeperownerreport.model.ShareContentModel;
 import com.gallera.housekeeperownerreport.b.SensorsTracker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gallera.commonlib.godbase.GodActivity
-import com.gallera.commonlib.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.adapter.ManagementSignAdapter
 import com.gallera.housekeeperrent.bean.ManagementSignBean

@@ -25,7 +25,7 @@ import com.gallera.commonlib.ui.NotDragSeekBar
 import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.CerInfoBean
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.router.activityrouter.ActivityRouter
 
 /**

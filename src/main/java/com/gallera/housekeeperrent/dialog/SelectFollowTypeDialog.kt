@@ -23,7 +23,7 @@ import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.FollowUpTypeModel
 import com.gallera.housekeeperrent.lookhouse.LookHouseActionListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * 选择跟进方式

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeeperrent.bean.CustomerDetailLookHouseOrderModel;
 import com.gallera.housekeeperrent.view.LinearLayoutDivider;
 

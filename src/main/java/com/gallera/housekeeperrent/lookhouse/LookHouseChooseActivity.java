@@ -29,7 +29,7 @@ import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.dialog.CommonConfirmDialog;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeeperrent.ActivityNavigator;
 import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.base.RentTrackManger;

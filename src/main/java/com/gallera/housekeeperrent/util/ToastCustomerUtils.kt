@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import com.gallera.commonlib.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.housekeeperrent.R
 
 /**

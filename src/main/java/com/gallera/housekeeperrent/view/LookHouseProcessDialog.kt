@@ -16,7 +16,7 @@ import com.gallera.housekeeperrent.adapter.LookHouseProcessAdapter1
 import com.gallera.housekeeperrent.adapter.LookHouseProcessAdapter2
 import com.gallera.housekeeperrent.bean.LookHouseProcessBean
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 class LookHouseProcessDialog(context: Context) : Dialog(context, R.style.custom_dialog) {
 

@@ -12,7 +12,7 @@ import com.gallera.housekeeperrent.bean.DateVoBean
 import com.gallera.housekeeperrent.bean.TimeVoBean
 import com.gallera.housekeeperrent.findhouse.timewheel.WheelPicker
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * Bottom dialog with a date wheel and a time wheel. When the date wheel is at position 0, the time

@@ -16,7 +16,7 @@ import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.adapter.SelectHouseAdapter
 import com.gallera.housekeeperrent.bean.HouseInfoBean
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.ToastHelper
 
 class SelectHousePopDialog(context: Context, val houseList:List<HouseInfoBean>, val callBack: HouseSelectCallBack?):

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.ui.NewFlowTagSelectLayout;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.housekeeperstore.R;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.evaluate.bean.SmartVideoBgmBean;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;

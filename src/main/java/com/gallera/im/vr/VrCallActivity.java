@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.commonlib.utils.VrSdkHelper;

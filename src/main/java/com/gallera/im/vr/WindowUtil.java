@@ -27,7 +27,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.VrSdkHelper;
 import com.gallera.im.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.ziroomcustomer.im.util.ToastUtil;
 

@@ -76,7 +76,7 @@ import com.gallera.main.view.banner.ViewHolderCreator;
 import com.gallera.main.view.dailog.RewardDialog;
 import com.gallera.main.view.gallery.GalleryItemDecoration;
 import com.gallera.main.view.gallery.GalleryScrollTracker;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

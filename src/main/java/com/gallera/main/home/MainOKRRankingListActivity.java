@@ -26,7 +26,7 @@ import com.gallera.main.view.dailog.TitleDescDialog;
 import com.gallera.main.view.pop.SingleSelectPopup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -361,7 +361,7 @@ public class MainOKRRankingListActivity extends MainBaseActivity implements OkrR
             avatarView.setImageUri(model.getUserRanking().getImgUrl())
                     .setRoundAsCircle(true)
                     .setBackgroundImage(ContextCompat.getDrawable(this, R.drawable.defalut_avatar))
-                    .setBorder(ContextCompat.getColor(this, R.color.white), DensityUtil2.dp2px(2f))
+                    .setBorder(ContextCompat.getColor(this, R.color.white), DensityUtils2.dp2px(2f))
                     .display();
             userNameText.setText(model.getUserRanking().getUserName());
             groupNameText.setText(model.getUserRanking().getGroupName());

@@ -23,7 +23,7 @@ import com.gallera.management.ui.widget.TableView;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commlib.ziroomtrack.TrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 

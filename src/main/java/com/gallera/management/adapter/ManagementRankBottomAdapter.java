@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.management.R;
 import com.gallera.management.model.HomeRankTreeModel;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 public class ManagementRankBottomAdapter extends BaseQuickAdapter<HomeRankTreeModel.TopListBean, BaseViewHolder> {
     private Context context;

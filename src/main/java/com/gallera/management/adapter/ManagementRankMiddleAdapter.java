@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.management.R;
 import com.gallera.management.model.HomeRankTreeModel;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 /**
  * Row adapter for the middle part of a rank list. Each row shows a rank number, an org name, a

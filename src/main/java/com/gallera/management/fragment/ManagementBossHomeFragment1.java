@@ -27,7 +27,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.gallera.commonlib.ui.chart.CommonCombinationChartView;
 import com.gallera.commonlib.ui.dialog.TipsDialog;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.management.adapter.ManagementCapacityLegendAdapter;
 import com.gallera.management.adapter.ManagementHomeSauronAdapter;

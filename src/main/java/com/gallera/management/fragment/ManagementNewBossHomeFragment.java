@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.a.d_2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.NoScrollViewPager;

@@ -19,7 +19,7 @@ import com.gallera.commonlib.ui.recycleradapter.CommonAdapter
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder
 import com.gallera.management.R
 import com.gallera.management.activity.ViewVisibility
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * @className ManagementSimpleChartFragment

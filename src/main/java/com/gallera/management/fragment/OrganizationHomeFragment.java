@@ -28,7 +28,7 @@ import com.gallera.management.model.HomeOperateModel;
 import com.gallera.management.model.HomeRankSearchModel;
 import com.gallera.management.model.HomeRankTreeModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import org.greenrobot.eventbus.Subscribe;

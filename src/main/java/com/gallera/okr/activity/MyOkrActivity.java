@@ -28,7 +28,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences.HouseKeeperOkrPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.okr.R;

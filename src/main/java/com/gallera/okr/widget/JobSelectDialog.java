@@ -21,7 +21,7 @@ import com.gallera.okr.R;
 import com.gallera.okr.adapter.IdChangeAdapter;
 import com.gallera.okr.bean.IdChangeBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gallera.commonlib.godbase.GodActivity;

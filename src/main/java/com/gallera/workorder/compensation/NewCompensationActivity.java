@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.workorder.R;

@@ -34,7 +34,7 @@ import com.norrilio.adapter.AchievementGainHireGroupSelfFilterListAdapter;
 import com.norrilio.model.GainHireFilterGroupSelfModel;
 import com.norrilio.model.GainHomeChartModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlib.utils.ToastHelper;
 

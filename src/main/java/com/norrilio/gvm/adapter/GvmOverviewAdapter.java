@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.norrilio.R;
 import com.norrilio.model.AchievementGvmOverviewModel;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 /**
  * Binds one overview row: the atom indicator line, then exactly one of three panels (daily

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.module.b_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.growingio.android.sdk.autoburry.VdsAgent
-import com.gallera.commonlib.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.commonlib.utils.HousekeeperUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.housekeeperstock.describehouse.adapter.CustomerIntentAdapter

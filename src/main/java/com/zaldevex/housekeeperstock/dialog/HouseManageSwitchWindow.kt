@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.jaltero.baselibrary.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.ui.SmartPopupWindow
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.gallera.commonlib.godbase.GodFragment;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.R2;
 import com.zaldevex.housekeeperstock.houseinfo.model.HouseDetailShareBean;

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.model.ChartBean;
 import com.gallera.commonlib.utils.NumberFormatUtil;
 import com.gallera.commonlib.utils.StringUtils;

@@ -18,7 +18,7 @@ import com.gallera.commonlib.adapter.RvLeftAdapter;
 import com.gallera.commonlib.adapter.RvRightAdapter;
 import com.gallera.commonlib.bean.WorkAddressListBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

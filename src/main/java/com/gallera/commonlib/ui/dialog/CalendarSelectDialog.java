@@ -17,7 +17,7 @@ import com.gallera.commonlib.calendarselect.CalendarSelectView;
 import com.gallera.commonlib.calendarselect.DateUtils;
 import com.gallera.commonlib.calendarselect.DayTimeEntity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.text.SimpleDateFormat;
 

@@ -13,7 +13,7 @@ import com.gallera.commonlib.R
 import com.gallera.commonlib.ui.CircularProgressView
 import com.gallera.commonlib.ui.ZOTextView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.DisplayUtil
 import java.util.Timer
 import java.util.TimerTask

@@ -22,7 +22,7 @@ import com.gallera.commonlib.R;
 import com.gallera.commonlib.adapter.SelectorAdapter;
 import com.gallera.commonlib.bean.CalculatorStepSelector;
 import com.gallera.commonlib.ui.fragment.LoadingDialogFragment;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -120,7 +120,7 @@ public class SelectorDialogFragment extends DialogFragment {
         // wide screen gives an 864 px dialog.
         if (getDialog() != null && getDialog().getWindow() != null&&activity!=null) {
             if(items!=null){
-                int width = (int) (DensityUtils.getScreenWight(activity) * 0.8);//设置dialog宽度为屏幕的80%
+                int width = (int) (DensityUtils.getScreenWidth(activity) * 0.8);//设置dialog宽度为屏幕的80%
                 getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }

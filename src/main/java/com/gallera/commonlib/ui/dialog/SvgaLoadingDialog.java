@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.gallera.commonlib.R;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import java.lang.ref.WeakReference;

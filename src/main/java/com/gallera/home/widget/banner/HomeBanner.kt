@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.jaltero.baselibrary.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.home.bean.HomeBannerBean
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 

@@ -40,7 +40,7 @@ import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.commonlib.utils.DateUtils;
 import com.gallera.commonlib.utils.DateUtils2;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.InputMethodUtils2;
 import com.gallera.housekeeperhire.R;
@@ -651,7 +651,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
         // The span count is whatever getScreenWight returns, and getSpanSize below returns sizes
         // in the same units. One grid row is therefore as wide as that value, and each chip takes
         // a share of it.
-        int spanCount = DensityUtils.getScreenWight(this);
+        int spanCount = DensityUtils.getScreenWidth(this);
         textPaint = new Paint();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

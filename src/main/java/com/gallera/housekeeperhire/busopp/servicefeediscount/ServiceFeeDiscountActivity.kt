@@ -9,7 +9,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.gallera.commonlib.display.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.commonlib.utils.HousekeeperUtils

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltero.baselibrary.prefs.UserPreferences
-import com.gallera.commonlib.display.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.FlowLayoutLimitLine
 import com.gallera.commonlib.ui.ZOTextView

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltero.baselibrary.prefs.UserPreferences
-import com.jaltero.baselibrary.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.FlowLayout
 import com.gallera.commonlib.utils.ViewHelper

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.jaltero.baselibrary.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.commonlib.utils.HousekeeperUtils
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.busopp.renew.adapter.RenewBusoppPicturesIndicatorAdapter

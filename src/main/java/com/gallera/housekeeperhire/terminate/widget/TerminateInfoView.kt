@@ -37,7 +37,7 @@ import com.zaldevex.commonlib.utils.ViewVisibilityUtils.gone
 import com.zaldevex.commonlib.utils.ViewVisibilityUtils.visible
 import com.zaldevex.commonlib.utils.DensityUtils2
 import com.zaldevex.router.activityrouter.ActivityRouter
-import com.jaltero.baselibrary.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * Compound view that inflates item_terminate_info into itself and fills it from the bean; every

@@ -22,7 +22,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ScrollViewCustom;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.ModifyBusOppListCellGradeInfoEvent;
 import com.gallera.housekeeperhire.view.dialog.ModifyTransactionForecastInformationDialog;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.adapter.MeetingActivityStorageHouseAdapter;

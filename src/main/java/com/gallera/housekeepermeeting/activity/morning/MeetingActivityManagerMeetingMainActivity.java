@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.utils.ClickUtils;
 import com.gallera.commonlib.utils.DateUtils;

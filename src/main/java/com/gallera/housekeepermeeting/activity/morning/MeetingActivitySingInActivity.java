@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.ui.dialog.TitleDescDialog;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.adapter.SignInUserAdapter;

@@ -23,7 +23,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.dialog.TitleDescDialog;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ListUtil;
 import com.gallera.housekeeperownerreport.R;

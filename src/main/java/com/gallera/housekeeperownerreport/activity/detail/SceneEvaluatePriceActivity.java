@@ -51,7 +51,7 @@ import com.gallera.housekeeperownerreport.model.SigningSolutionModel;
 import com.gallera.housekeeperownerreport.widget.ReMeasureRecyclerView;
 import com.gallera.housekeeperownerreport.widget.TipDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
 import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.bean.AppealReason;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;

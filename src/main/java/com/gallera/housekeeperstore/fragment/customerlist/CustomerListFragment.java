@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
 import com.gallera.housekeeperstore.R;

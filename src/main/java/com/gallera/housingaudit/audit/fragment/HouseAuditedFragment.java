@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.base.BaseFragment;
 import com.gallera.commonlib.base.BasePresenter;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.ui.ZoRefreshHeaderView;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.audit.HouseAuditListActivity;

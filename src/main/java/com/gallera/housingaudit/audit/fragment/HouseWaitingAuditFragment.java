@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gallera.commonlib.base.BaseFragment;
 import com.gallera.commonlib.ui.ZoRefreshHeaderView;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.audit.HouseAuditListActivity;
 import com.gallera.housingaudit.audit.adapter.WaitingAuditAdapter;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.ZoRefreshHeaderView;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.audit.adapter.NewCollectListAdapter;
 import com.gallera.housingaudit.audit.bean.NewCollectListBean;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.gallera.housingaudit.R;

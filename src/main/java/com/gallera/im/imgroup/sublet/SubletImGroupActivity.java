@@ -26,7 +26,7 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.ui.dialog.CommonConfirmDialog;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.R;
 import com.gallera.im.base.ImSettings;

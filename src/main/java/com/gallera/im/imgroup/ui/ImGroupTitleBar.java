@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gallera.im.R;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.im.widget.titlebar2.TitleBarChild;
 
 /**
@@ -52,7 +52,7 @@ public class ImGroupTitleBar implements TitleBarChild {
     public LinearLayout.LayoutParams getLayoutParams() {
         return new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                DensityUtil2.dp2px(48.0F));
+                DensityUtils2.dp2px(48.0F));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.gallera.im.R;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.im.widget.titlebar2.TitleBarChild;
 
 /**
@@ -43,6 +43,6 @@ public class ImGroupTitleBarPlain implements TitleBarChild {
     public LinearLayout.LayoutParams getLayoutParams() {
         return new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                DensityUtil2.dp2px(48.0F));
+                DensityUtils2.dp2px(48.0F));
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.main.R;
 import com.gallera.main.model.HomePageHonorListBean;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;

@@ -27,7 +27,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.model.TipsModel;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.TipsDialog;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.management.R;
 import com.gallera.management.model.AnalysisConditionBean;
 import com.gallera.management.model.AnalysisDataBean;

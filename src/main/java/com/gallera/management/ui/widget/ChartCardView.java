@@ -20,7 +20,7 @@ import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
 import com.gallera.management.R;
 import com.gallera.management.adapter.TrendFilterAdapter;
 import com.gallera.management.model.TrendFilterModel;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.List;
 

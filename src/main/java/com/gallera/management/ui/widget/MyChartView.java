@@ -26,7 +26,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.jaltero.baselibrary.utils.ToastUtils2;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.model.ChartBean;
 import com.gallera.commonlib.ui.chart.RoundMarker;
 import com.gallera.commonlib.utils.HousekeeperUtils;

@@ -24,7 +24,7 @@ import com.gallera.commonlib.ui.fragment.CommonTableFragment;
 import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.TableModle;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import org.greenrobot.eventbus.EventBus;
 

@@ -30,7 +30,7 @@ import com.gallera.management.model.GrowthTrendRouteModel;
 import com.gallera.management.model.MultistageGrowthTrendFilterModel;
 import com.gallera.management.ui.dialog.MultistageFilterDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.conversation.rent.KeyboardHeightWatcher;
 import com.gallera.zra.adapter.ZraPriceMyApprovalCardAdapter;

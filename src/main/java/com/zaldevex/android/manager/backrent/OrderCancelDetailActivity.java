@@ -39,7 +39,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.ToastUtils;
 import com.growingio.android.sdk.agent.VdsAgent;

@@ -21,7 +21,7 @@ import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -401,7 +401,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
         dialog.setContentView(dialogView);
         VdsAgent.showDialog(dialog);
         // Width is 80% of the screen width from DensityUtils. It is set after the dialog is shown.
-        dialog.getWindow().setLayout((int) (0.8d * DensityUtils.getScreenWight(this)), ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout((int) (0.8d * DensityUtils.getScreenWidth(this)), ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 

@@ -24,7 +24,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.JumpUrlBean;

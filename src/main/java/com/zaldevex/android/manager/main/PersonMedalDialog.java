@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.MethodExecutionAspect;
 import com.zaldevex.android.manager.bean.PersonMedalBean;
@@ -87,7 +87,7 @@ public class PersonMedalDialog extends Dialog {
         if (dialog.getWindow() != null) {
             // The width is 80% of the screen width, truncated, so 1080 gives 864. The height wraps
             // the content. The cast holds because the constructor only accepts an Activity.
-            dialog.getWindow().setLayout((int) (0.8 * DensityUtils.getScreenWight((Activity) dialog.context)), WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setLayout((int) (0.8 * DensityUtils.getScreenWidth((Activity) dialog.context)), WindowManager.LayoutParams.WRAP_CONTENT);
         }
         dialog.initView();
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.calbero.live.vertical.LiveRoomManager;
 import com.calbero.live.vertical.VerticalLiveActivity;
 import com.calbero.utils.UserSigUtil;

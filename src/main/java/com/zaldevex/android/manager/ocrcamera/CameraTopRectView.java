@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 /**
  * 自定义组件
@@ -31,7 +31,7 @@ public class CameraTopRectView extends View {
         super(context, set);
         // The context must be an Activity, otherwise this cast throws during inflation.
         activity = (Activity) context;
-        int screenWight = DensityUtils.getScreenWight(activity);
+        int screenWight = DensityUtils.getScreenWidth(activity);
         // The view height is taken as the screen height minus 116dp, not the measured size, so the
         // frame geometry is fixed at construction.
         viewHeight = DensityUtils.getScreenHeight(activity) - DensityUtils.dip2px(activity, 116);
@@ -97,9 +97,9 @@ public class CameraTopRectView extends View {
         // sides.
         super.onDraw(canvas);
         // 画出模糊部分
-        canvas.drawRect(0, 0, DensityUtils.getScreenWight(activity), rectTop, maskPaint); // 上部
+        canvas.drawRect(0, 0, DensityUtils.getScreenWidth(activity), rectTop, maskPaint); // 上部
         canvas.drawRect(0, rectTop, rectLeft, getViewHeight(), maskPaint);
-        canvas.drawRect(rectRight, rectTop, DensityUtils.getScreenWight(activity), getViewHeight(), maskPaint); // 中右
+        canvas.drawRect(rectRight, rectTop, DensityUtils.getScreenWidth(activity), getViewHeight(), maskPaint); // 中右
         canvas.drawRect(rectLeft, rectBottom, rectRight, getViewHeight(), maskPaint); // 下面
 
         textPaint.setColor(Color.TRANSPARENT);

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.view.View;
 
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.TraceAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -93,7 +93,7 @@ public class PhotoUtils {
             return null;
         }
         // Scale the screen-based crop values to the bitmap's pixel size
-        float ratio = (((float) DensityUtils.getScreenWight(context)) * 1.0f) / ((float) bitmap.getWidth());
+        float ratio = (((float) DensityUtils.getScreenWidth(context)) * 1.0f) / ((float) bitmap.getWidth());
         // Example: screen 1080, bitmap 2160 gives ratio 0.5; left 40 becomes 80, width 2160 minus
         // 160 is 2000.
         int w = (int) (((float) bitmap.getWidth()) - (((float) (left * 2)) / ratio));

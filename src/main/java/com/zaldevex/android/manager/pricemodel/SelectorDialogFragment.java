@@ -16,7 +16,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -95,7 +95,7 @@ public class SelectorDialogFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
         //设置對話框的大小
-        getDialog().getWindow().setLayout((int) (DensityUtils.getScreenWight(activity) * 0.8), (int) (DensityUtils.getScreenHeight(activity) * 0.6));
+        getDialog().getWindow().setLayout((int) (DensityUtils.getScreenWidth(activity) * 0.8), (int) (DensityUtils.getScreenHeight(activity) * 0.6));
         MobclickAgent.onPageStart("SelectorDialogFragment");
     }
     

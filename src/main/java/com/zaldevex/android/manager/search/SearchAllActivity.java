@@ -33,7 +33,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.flowtag.FlowTagLayout;
 import com.gallera.commonlib.ui.flowtag.OnTagSelectListener;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.BusOppModel;

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 public class WechatShareDialog extends DialogFragment {
    private LinearLayout wechatLayout;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.TraceAspect;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.commonlib.utils.ThreadPoolUtils;
 import com.gallera.housekeeperownerreport.c.FileDownloader;
 import com.gallera.housekeeperownerreport.c.ImageCompressor;

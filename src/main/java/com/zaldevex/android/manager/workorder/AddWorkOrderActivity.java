@@ -33,7 +33,7 @@ import com.gallera.commonlib.bean.CalculatorStepSelector;
 import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.dialog.SelectorDialogFragment;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;

@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gallera.commonlib.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.describehouse.model.UserRequirementBean
 

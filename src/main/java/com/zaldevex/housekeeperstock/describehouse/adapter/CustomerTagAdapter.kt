@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gallera.commonlib.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.describehouse.model.CustomerLabelBean
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.housekeeperstock.R;

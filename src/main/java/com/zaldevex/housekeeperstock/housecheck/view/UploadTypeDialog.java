@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.R;
 
 /**

@@ -33,7 +33,7 @@ import com.gallera.commonlib.ui.SmartPopupWindow;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.ZoRefreshHeaderView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.R;
 
 /**
@@ -154,10 +154,10 @@ public class LoadStateView extends FrameLayout {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
         if (params == null) {
             // A new object is created only if the view has no params yet.
-            params = new LinearLayout.LayoutParams(DensityUtil2.dp2px(150), DensityUtil2.dp2px(150));
+            params = new LinearLayout.LayoutParams(DensityUtils2.dp2px(150), DensityUtils2.dp2px(150));
         } else {
-            params.width = DensityUtil2.dp2px(150);
-            params.height = DensityUtil2.dp2px(150);
+            params.width = DensityUtils2.dp2px(150);
+            params.height = DensityUtils2.dp2px(150);
         }
         return params;
     }
@@ -165,10 +165,10 @@ public class LoadStateView extends FrameLayout {
     private LinearLayout.LayoutParams createSmallParams(View view) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
         if (params == null) {
-            params = new LinearLayout.LayoutParams(DensityUtil2.dp2px(120), DensityUtil2.dp2px(120));
+            params = new LinearLayout.LayoutParams(DensityUtils2.dp2px(120), DensityUtils2.dp2px(120));
         } else {
-            params.width = DensityUtil2.dp2px(120);
-            params.height = DensityUtil2.dp2px(120);
+            params.width = DensityUtils2.dp2px(120);
+            params.height = DensityUtils2.dp2px(120);
         }
         return params;
     }

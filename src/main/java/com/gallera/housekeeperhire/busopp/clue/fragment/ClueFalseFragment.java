@@ -43,7 +43,7 @@ import com.gallera.commonlib.ui.FlowTagSelectLayout;
 import com.gallera.commonlib.ui.dialog.SelectorDialogFragment;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.housekeeperhire.adapter.CancelBusAdapter;
 import com.gallera.housekeeperhire.busopp.clue.activity.MyClueActivity;
 import com.gallera.housekeeperhire.model.BuildNum;
@@ -261,7 +261,7 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
                     if (getActivity() == null) {
                         return;
                     }
-                    final int screenWidth = DensityUtils.getScreenWight(getActivity());
+                    final int screenWidth = DensityUtils.getScreenWidth(getActivity());
                     paint = new Paint();
                     // The grid has one span per screen pixel, so a span size is an item width in
                     // pixels and items share a row while their widths sum to at most the screen

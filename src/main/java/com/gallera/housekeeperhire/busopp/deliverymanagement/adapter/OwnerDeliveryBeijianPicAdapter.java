@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.deliverymanagement.PictureItem;
@@ -43,7 +43,7 @@ public class OwnerDeliveryBeijianPicAdapter extends BaseQuickAdapter<PictureItem
         super(R.layout.housek_bussopp_owner_child_pic, showList);
         // Screen width minus 72dp of padding, split into 4 columns. At 1080px and density 3: (1080
         // - 216) / 4 = 216px. The context must be an Activity or the cast fails.
-        itemWidth = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 72)) / 4;
+        itemWidth = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 72)) / 4;
     }
 
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.deliverymanagement.PictureItem;
@@ -35,7 +35,7 @@ public class OwnerDeliveryHouseChilPicAdapter extends BaseQuickAdapter<PictureIt
         super(R.layout.housek_bussopp_owner_child_pic, showList);
         // Screen width minus 72dp, over 4 columns: at 1080px and density 3, (1080 - 216) / 4 =
         // 216px. The context must be an Activity.
-        itemWidth = (DensityUtils.getScreenWight((Activity) context) - DensityUtils.dip2px(context, 72)) / 4;
+        itemWidth = (DensityUtils.getScreenWidth((Activity) context) - DensityUtils.dip2px(context, 72)) / 4;
         this.housePosition = housePosition;
     }
 

@@ -30,7 +30,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.model.ChartBean;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.NumberFormatUtil;

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gallera.commonlib.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.UserListModelV3
 

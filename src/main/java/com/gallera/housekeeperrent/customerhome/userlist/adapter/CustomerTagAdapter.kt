@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gallera.commonlib.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.UserListModelV3
 

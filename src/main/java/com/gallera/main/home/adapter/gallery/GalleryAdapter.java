@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.main.R;
 import com.gallera.main.model.HomePageHonorListBean;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;

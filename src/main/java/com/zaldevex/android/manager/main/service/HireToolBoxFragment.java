@@ -33,7 +33,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.gallera.commonlib.bean.ParamStatus;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.TitleDescDialog;
 import com.gallera.commonlib.ui.dialog.ValuationTipDialog;

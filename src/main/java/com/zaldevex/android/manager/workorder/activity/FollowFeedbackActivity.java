@@ -51,7 +51,7 @@ import com.zaldevex.android.manager.bean.OptionsItemModel;
 import com.zaldevex.android.manager.bean.RelatedFieldModel;
 import com.zaldevex.android.manager.workorder.adapter.FollowFeedbackPicAdapter;
 import com.zaldevex.android.manager.workorder.feedbacktag.FollowFeedbackTagUtil;
-import com.zaldevex.commonlib.map.util.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.commonlib.ziroomimage.info.ImageInfoWrapper;
 import com.zaldevex.commonlib.ziroomimage.listener.BaseImageListener;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;

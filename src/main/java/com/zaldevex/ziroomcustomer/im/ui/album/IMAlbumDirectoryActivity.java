@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlibrary.widget.base.BaseActivity;
 import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.ui.album.adapter.IMAlbumPictureAlbumDirectoryAdapter;
@@ -80,7 +80,7 @@ public class IMAlbumDirectoryActivity extends BaseActivity implements IMAlbumPic
     private void initRecyclerView() {
         mDirRv.setLayoutManager(new LinearLayoutManager(this));
         mDirectoryAdapter = new IMAlbumPictureAlbumDirectoryAdapter(this);
-        mDirRv.addItemDecoration(new HorizontalItemDecoration(mContext, 0, DensityUtil2.dp2px(0.5f), R.color.gray_line_color, 1));
+        mDirRv.addItemDecoration(new HorizontalItemDecoration(mContext, 0, DensityUtils2.dp2px(0.5f), R.color.gray_line_color, 1));
         mDirRv.setAdapter(mDirectoryAdapter);
         mDirectoryAdapter.setOnItemClickListener(this);
     }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlibrary.widget.base.BaseActivity;
 import com.zaldevex.ziroomcustomer.im.bean.CommonLanguageBean;
 import com.zaldevex.ziroomcustomer.im.bean.ComnStateParamsInfo;
@@ -99,7 +99,7 @@ public class IMComnStatementListActivity extends BaseActivity implements Comment
 
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new HorizontalItemDecoration(this, DensityUtil2.dp2px(20), 0, 1, R.color.color_ECEEEF, 1));
+        mRecyclerView.addItemDecoration(new HorizontalItemDecoration(this, DensityUtils2.dp2px(20), 0, 1, R.color.color_ECEEEF, 1));
 
         adapter = new ComnStatementListAdapter(this, commentList);
         mRecyclerView.setAdapter(adapter);

@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.ui.conversation;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.ziroomimage.ImageRequestBuilder2;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.im.bean.LinkTextBean;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
@@ -86,7 +86,7 @@ class MessageAdapter$4 implements LinkTextLoader.LinkTextCallback {
         // The first two corner radii swap with direction. Sent gives 12dp, 4dp, 12dp, 12dp and
         // received gives 4dp, 12dp, 12dp, 12dp, in the order passed. The border is 0.5dp wide and
         // there is no fade.
-        ImageRequestBuilder2.newInstance(MessageAdapter.access$18000(callback.this$0)).setActualImageScaleType(6).setPlaceHolderImage(2131234242, 4).setFailureImage(2131234243, 4).setFadeDuration(0).setImageUri(linkTextBean.getImg()).setCornersRadii(callback.val$isSent ? DensityUtil2.dp2px(12.0f) : DensityUtil2.dp2px(4.0f), callback.val$isSent ? DensityUtil2.dp2px(4.0f) : DensityUtil2.dp2px(12.0f), DensityUtil2.dp2px(12.0f), DensityUtil2.dp2px(12.0f)).setBorder(MessageAdapter.access$18100(callback.this$0), DensityUtil2.dp2px(0.5f)).display(callback.val$holder.mPvImg);
+        ImageRequestBuilder2.newInstance(MessageAdapter.access$18000(callback.this$0)).setActualImageScaleType(6).setPlaceHolderImage(2131234242, 4).setFailureImage(2131234243, 4).setFadeDuration(0).setImageUri(linkTextBean.getImg()).setCornersRadii(callback.val$isSent ? DensityUtils2.dp2px(12.0f) : DensityUtils2.dp2px(4.0f), callback.val$isSent ? DensityUtils2.dp2px(4.0f) : DensityUtils2.dp2px(12.0f), DensityUtils2.dp2px(12.0f), DensityUtils2.dp2px(12.0f)).setBorder(MessageAdapter.access$18100(callback.this$0), DensityUtils2.dp2px(0.5f)).display(callback.val$holder.mPvImg);
         // setOnClickListener replaces any earlier listener, so a repeated success does not stack
         // handlers.
         callback.val$holder.mTvCopyLink.setOnClickListener(new MessageAdapter$4$1(callback));

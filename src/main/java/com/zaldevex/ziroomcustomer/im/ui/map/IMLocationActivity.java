@@ -39,7 +39,7 @@ import com.baidu.mapapi.search.poi.PoiIndoorResult;
 import com.baidu.mapapi.search.poi.PoiNearbySearchOption;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlibrary.widget.base.BaseActivity;
 import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.bean.PositionInfo;
@@ -564,7 +564,7 @@ public class IMLocationActivity extends BaseActivity {
         mapView.showZoomControls(false);
         mapView.setLogoPosition(LogoPosition.logoPostionleftBottom);
         // The same 10dp value pads all four sides of the map, not only the bottom.
-        int bottom = DensityUtil2.dp2px(10);
+        int bottom = DensityUtils2.dp2px(10);
         mapView.setPadding(bottom, bottom, bottom, bottom);
         UiSettings uiSettings = baiMap.getUiSettings();
         // Rotation and tilt are off, so the map stays north-up and flat.

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.R;
 
 /**
@@ -38,9 +38,9 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
     private int headerCount;
 
     public HorizontalItemDecoration(Context context) {
-        leftOffset = DensityUtil2.dp2px(20);
-        rightOffset = DensityUtil2.dp2px(20);
-        dividerHeight = DensityUtil2.dp2px(0.5f);
+        leftOffset = DensityUtils2.dp2px(20);
+        rightOffset = DensityUtils2.dp2px(20);
+        dividerHeight = DensityUtils2.dp2px(0.5f);
         dividerPaint = new Paint();
         dividerColor = R.color.font_03;
         edgeColor = R.color.color_266CEE;
@@ -54,9 +54,9 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
      * ContextCompat.getColor.
      */
     public HorizontalItemDecoration(Context context, int dividerColor) {
-        leftOffset = DensityUtil2.dp2px(20);
-        rightOffset = DensityUtil2.dp2px(20);
-        dividerHeight = DensityUtil2.dp2px(0.5f);
+        leftOffset = DensityUtils2.dp2px(20);
+        rightOffset = DensityUtils2.dp2px(20);
+        dividerHeight = DensityUtils2.dp2px(0.5f);
         dividerPaint = new Paint();
         this.dividerColor = R.color.font_03;
         this.edgeColor = R.color.color_266CEE;
@@ -67,9 +67,9 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public HorizontalItemDecoration(Context context, int dividerColor, int headerCount) {
-        leftOffset = DensityUtil2.dp2px(20);
-        rightOffset = DensityUtil2.dp2px(20);
-        dividerHeight = DensityUtil2.dp2px(0.5f);
+        leftOffset = DensityUtils2.dp2px(20);
+        rightOffset = DensityUtils2.dp2px(20);
+        dividerHeight = DensityUtils2.dp2px(0.5f);
         dividerPaint = new Paint();
         this.dividerColor = R.color.font_03;
         this.edgeColor = R.color.color_266CEE;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.zaldevex.TraceAspect;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticonGroup;
 import com.zaldevex.ziroomcustomer.im.bean.GroupPageInfo;
@@ -124,7 +124,7 @@ public class EmoticonPagerAdapter extends PagerAdapter {
                 @Override
                 public void getItemOffsets ( Rect outRect, View view, RecyclerView parent, RecyclerView.State state ) {
                     super.getItemOffsets(outRect, view, parent, state);
-                    outRect.set(0,0,0,DensityUtil2.dp2px(10F));
+                    outRect.set(0,0,0,DensityUtils2.dp2px(10F));
                 }
             };
             // Keeps at most one decoration on the list, so offsets are never applied twice.
@@ -141,10 +141,10 @@ public class EmoticonPagerAdapter extends PagerAdapter {
                     // Row of the cell in the 4-column grid. For example, position 5 is row 1.
                     int  position = parent.getChildLayoutPosition( view );
                     int row=position/4;
-                    int topGap= DensityUtil2.dp2px(12F);
-                    int bottomGap=DensityUtil2.dp2px(12F);
-                    int vsGap=DensityUtil2.dp2px(10F);
-                    int hsGap=DensityUtil2.dp2px(10F);
+                    int topGap= DensityUtils2.dp2px(12F);
+                    int bottomGap=DensityUtils2.dp2px(12F);
+                    int vsGap=DensityUtils2.dp2px(10F);
+                    int hsGap=DensityUtils2.dp2px(10F);
 
                     // Left and right are 12dp. Top is 0 on row 0 and 10dp otherwise. Bottom is 0
                     // on row 1 and 10dp otherwise.

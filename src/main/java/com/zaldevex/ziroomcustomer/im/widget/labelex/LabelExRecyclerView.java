@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentTool;
 import com.zaldevex.ziroomcustomer.im.bean.SelectableItem;
@@ -86,7 +86,7 @@ public class LabelExRecyclerView extends RecyclerView {
                 super.getItemOffsets(outRect, view, parent, state);
                 int position = parent.getChildLayoutPosition(view);
                 // Outer edges get twice the spacing of inner gaps
-                int otherWidth = DensityUtil2.dp2px(5.0F);
+                int otherWidth = DensityUtils2.dp2px(5.0F);
                 int maxWidth = otherWidth * 2;
                 // With 5dp spacing, the first item gets 10dp on the left, the last gets 10dp on
                 // the right, and all others get 5dp on each side. Every item gets 10dp on top and

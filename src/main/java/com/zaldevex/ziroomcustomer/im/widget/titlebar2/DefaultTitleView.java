@@ -13,7 +13,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.AroundAspect;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateContent;
@@ -184,7 +184,7 @@ public class DefaultTitleView implements TitleBarChild {
   @Override
   public LinearLayout.LayoutParams getLayoutParams() {
     // Full width, 48 dp tall.
-    return new LinearLayout.LayoutParams(-1, DensityUtil2.dp2px(48.0F));
+    return new LinearLayout.LayoutParams(-1, DensityUtils2.dp2px(48.0F));
   }
   
   /**
@@ -284,7 +284,7 @@ public class DefaultTitleView implements TitleBarChild {
    */
   static final void refreshRightIcons(DefaultTitleView titleView, JoinPoint point) {
     // Both icons are resized to a 24 dp square.
-    int i = DensityUtil2.dp2px(24.0F);
+    int i = DensityUtils2.dp2px(24.0F);
     if (titleView.topTemplates.isEmpty()) {
       titleView.rightPicture1.setVisibility(8);
       titleView.rightPicture2.setVisibility(8);
@@ -378,8 +378,8 @@ public class DefaultTitleView implements TitleBarChild {
   private void setTitleMargin(int margin) {
     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)this.titleText.getLayoutParams();
     if (layoutParams != null) {
-      layoutParams.leftMargin = DensityUtil2.dp2px(margin);
-      layoutParams.rightMargin = DensityUtil2.dp2px(margin);
+      layoutParams.leftMargin = DensityUtils2.dp2px(margin);
+      layoutParams.rightMargin = DensityUtils2.dp2px(margin);
       this.titleText.requestLayout();
     } 
   }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldevex.ExecutionAspect;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil2;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentTool;
 
@@ -81,7 +81,7 @@ public class ToolsPagerAdapter extends RecyclerView.Adapter<ToolsPagerAdapter.Vh
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.set(0, DensityUtil2.dp2px(12.0F), 0, DensityUtil2.dp2px(12.0F));
+                outRect.set(0, DensityUtils2.dp2px(12.0F), 0, DensityUtils2.dp2px(12.0F));
             }
         };
     }

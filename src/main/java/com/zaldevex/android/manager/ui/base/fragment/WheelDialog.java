@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -131,7 +131,7 @@ public class WheelDialog extends DialogFragment implements View.OnClickListener 
         super.onResume();
         // The layout is set in onResume because the dialog window exists by then. It fills the
         // activity's screen width and height.
-        getDialog().getWindow().setLayout(DensityUtils.getScreenWight(activity), DensityUtils.getScreenHeight(activity));
+        getDialog().getWindow().setLayout(DensityUtils.getScreenWidth(activity), DensityUtils.getScreenHeight(activity));
         MobclickAgent.onPageStart("BaseCustomerFragment");
     }
 
