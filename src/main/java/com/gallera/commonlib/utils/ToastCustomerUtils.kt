@@ -1,5 +1,6 @@
 package com.gallera.commonlib.utils
 
+import com.zaldevex.commonlib.utils.DensityUtils
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
