@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.gallera.commonlib.base.AppContext;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -37,25 +37,25 @@ public class LogUtil2 {
      * Otherwise the call does nothing.
      */
     public static void i(String tag, String msg) {
-        if (AppContext.isDebug && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
             Log.i(tag, msg);
         }
     }
 
     public static void d(String tag, String msg) {
-        if (AppContext.isDebug && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
             Log.d(tag, msg);
         }
     }
 
     public static void w(String tag, String msg) {
-        if (AppContext.isDebug && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
             Log.w(tag, msg);
         }
     }
 
     public static void e(String tag, String msg) {
-        if (AppContext.isDebug && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
             Log.e(tag, msg);
             // Only error-level messages also go to the log file.
             writeLogtoFile("e", tag, msg);
@@ -63,7 +63,7 @@ public class LogUtil2 {
     }
 
     public static void v(String tag, String msg) {
-        if (AppContext.isDebug && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
             Log.v(tag, msg);
         }
     }
@@ -121,7 +121,7 @@ public class LogUtil2 {
      * 按2000字符分段输出长日志，最多100段
      */
     public static void logBigData(String tag, String msg) {
-        if (AppContext.isDebug && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
+        if (UserPreferences.logEnabled && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
             // Logcat cuts long entries, so msg is split into 2000-char pieces, each logged at
             // error level with "__acme__" and its index added to the tag. A 4500-char msg gives
             // pieces _0 (0–1999), _1 (2000–3999) and _2 (4000–4499).
