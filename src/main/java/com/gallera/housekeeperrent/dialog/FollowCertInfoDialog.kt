@@ -22,10 +22,10 @@ import com.gallera.commonlib.http.ContextCallback
 import com.gallera.commonlib.parser.ResponseParser2
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler
 import com.gallera.commonlib.ui.NotDragSeekBar
-import com.gallera.commonlib.utils.ToastUtils2
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.CerInfoBean
-import com.zaldevex.commonlib.map.util.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.router.activityrouter.ActivityRouter
 
 /**

@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.adapter.GainActivityAdapter;
 import com.gallera.housekeeperhire.busopp.projectfragment.DecorateProjectFragment;
@@ -388,7 +388,7 @@ public class RentPlanActivity extends GodActivity implements View.OnClickListene
                 } else {
                     dialog.setSingleBottom(true);
                     dialog.setRightButton("我知道了");
-                    dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleDialogClickListener() {
+                    dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleClickDialogListener() {
                         @Override
                         public void onClickRight() {
                             dialog.dismiss();

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.adapter.ServiceOrderListAdapter;
 import com.gallera.housekeeperstore.bean.customer.CustomerDetailInfoBean;

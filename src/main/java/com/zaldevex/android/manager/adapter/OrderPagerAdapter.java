@@ -10,11 +10,11 @@ import android.widget.AdapterView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -469,19 +469,19 @@ public class OrderPagerAdapter extends PagerAdapter {
 	private void transferUser(String preOrderNum) {
 		Map<String,Object> map = new HashMap<>();
 		map.put("preOrderNum",preOrderNum);
-		new ApiRequest<BaseResponse>(activity,"order/transferUser",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"order/transferUser",map,BaseJson.class){
 			@Override
-			public void onSuccess(BaseResponse response) {
-				MessageUtils.showToast("分配成功");
+			public void onSuccess(BaseJson response) {
+				ToastUtils2.showToast("分配成功");
 				// The dialog is dismissed on both success and error. The server message is shown
 				// only when one is present.
 				confirmDialog.dismiss();
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 				confirmDialog.dismiss();
 			}
@@ -501,7 +501,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				String name = reasonDialog.updateMsg();
 				// An empty name keeps the dialog open and sends nothing.
 				if(StringUtils.isEmpty(name)){
-					MessageUtils.showToast("姓名不能为空");
+					ToastUtils2.showToast("姓名不能为空");
 				}else{
 					modifyUserName(uid,name);
 				}
@@ -527,7 +527,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				// An empty phone leaves the dialog open with a toast. The dialog closes only after
 				// a call is started or on cancel.
 				if (StringUtils.isEmpty(phone)) {
-					MessageUtils.showToast(R.string.toast_no_phone);
+					ToastUtils2.showToast(R.string.toast_no_phone);
 				} else {
 					IntentUtils.callPhone(context, phone);
 					dialog.dismiss();
@@ -541,18 +541,18 @@ public class OrderPagerAdapter extends PagerAdapter {
 	protected void finishOrder(final String orderCode) {
 		Map<String ,Object> map = new HashMap<>();
 		map.put("orderCode",orderCode);
-		map.put("operId", AppConfig.getUser_account());
-		new ApiRequest<BaseResponse>(activity,"order/finishOrder",map,BaseResponse.class){
+		map.put("operId", UserPreferences.getUser_account());
+		new NetRequest<BaseJson>(activity,"order/finishOrder",map,BaseJson.class){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
-				MessageUtils.showToast("带看完成");
+			public void onSuccess(BaseJson response) {
+				ToastUtils2.showToast("带看完成");
 				// Rebuilds all pages so the finished order leaves the list. Errors are not
 				// reported to the user.
 				notifyDataChanged();
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 			}
 		}.crmrequest();
 	}
@@ -562,18 +562,18 @@ public class OrderPagerAdapter extends PagerAdapter {
 		Map<String ,Object> map = new HashMap<>();
 		map.put("uid",uid);
 		map.put("userName",name);
-		new ApiRequest<BaseResponse>(activity,"orderUser/modifyUserName",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"orderUser/modifyUserName",map,BaseJson.class){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
-				MessageUtils.showToast("修改姓名成功");
+			public void onSuccess(BaseJson response) {
+				ToastUtils2.showToast("修改姓名成功");
 				// A successful rename rebuilds the pages so the new name shows. On error the
 				// dialog just closes with no message.
 				reasonDialog.dismiss();
 				notifyDataChanged();
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				reasonDialog.dismiss();
 			}
 		}.crmrequest();
@@ -584,23 +584,23 @@ public class OrderPagerAdapter extends PagerAdapter {
 		Map<String,Object> map = new HashMap<>();
 		map.put("orderCode",orderCode);
 		map.put("closeType",type);
-		map.put("operId", AppConfig.getUser_account());
+		map.put("operId", UserPreferences.getUser_account());
 		// type must be non-null here. closeDescr is sent only when the close type is "5"; for any
 		// other type the typed message is dropped.
 		if(type.equals("5")){
 			map.put("closeDescr",msg);
 		}
-		new ApiRequest<BaseResponse>(activity,"order/closedSeeOrder",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"order/closedSeeOrder",map,BaseJson.class){
 			@Override
-			public void onSuccess(BaseResponse response) {
-				MessageUtils.showToast("关闭订单成功");
+			public void onSuccess(BaseJson response) {
+				ToastUtils2.showToast("关闭订单成功");
 				reasonDialog.dismiss();
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 				reasonDialog.dismiss();
 			}
@@ -623,7 +623,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				// Reason type "5" needs a written reason, and the dialog stays open until one is
 				// given. Other types go through with or without text.
 				if("5".equals(type)&&StringUtils.isEmpty(msg)){
-					MessageUtils.showToast("请填写删除原因");
+					ToastUtils2.showToast("请填写删除原因");
 				}else{
 					deleteOrder(preCode, type, msg);
 				}
@@ -634,9 +634,9 @@ public class OrderPagerAdapter extends PagerAdapter {
 
 	protected void deleteOrder(String preCode, String type, String msg) {
 		Map<String,Object> map = new HashMap<>();
-		map.put("keeperId", AppConfig.getUser_account());
-		map.put("keeperName",AppConfig.userName);
-		map.put("keeperPhone", AppConfig.userPhone);
+		map.put("keeperId", UserPreferences.getUser_account());
+		map.put("keeperName",UserPreferences.userName);
+		map.put("keeperPhone", UserPreferences.userPhone);
 		map.put("preOrderNum",preCode);
 		map.put("delType",type);
 		// The delete reason travels under the key finishDescr and is left out of the request when
@@ -644,18 +644,18 @@ public class OrderPagerAdapter extends PagerAdapter {
 		if(!StringUtils.isEmpty(msg)){
 			map.put("finishDescr",msg);
 		}
-		new ApiRequest<BaseResponse>(activity,"order/delPrepareOrderKeeper",map,BaseResponse.class){
+		new NetRequest<BaseJson>(activity,"order/delPrepareOrderKeeper",map,BaseJson.class){
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				reasonDialog.dismiss();
-				MessageUtils.showToast("删除订单成功");
+				ToastUtils2.showToast("删除订单成功");
 				notifyDataChanged();
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				reasonDialog.dismiss();
 				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 		}.crmrequest();

@@ -10,10 +10,10 @@ import android.widget.AdapterView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -304,7 +304,7 @@ public class UserLookInfoAdapter extends PagerAdapter {
                         public void onClick() {
                             // An empty number shows a toast instead of dialing.
                             if (StringUtils.isEmpty(phone)) {
-                                MessageUtils.showToast(R.string.toast_no_phone);
+                                ToastUtils2.showToast(R.string.toast_no_phone);
                             } else {
                                 IntentUtils.callPhone(activity, phone);
                             }
@@ -363,19 +363,19 @@ public class UserLookInfoAdapter extends PagerAdapter {
         Map<String, String> reqParams = new HashMap<String, String>();
         reqParams.put("preOrderNum", orderNum);
 
-        new ApiRequest<BaseResponse>(activity, "order/transferUser", reqParams, BaseResponse.class) {
+        new NetRequest<BaseJson>(activity, "order/transferUser", reqParams, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse bean) {
+            public void onSuccess(BaseJson bean) {
                 // Only a toast is shown; no page is reloaded after a successful transfer.
-                MessageUtils.showToast("分配成功");
+                ToastUtils2.showToast("分配成功");
             }
 
             @Override
-            public void onError(BaseResponse bean, VolleyError error) {
+            public void onError(BaseJson bean, VolleyError error) {
                 // With no response body or an empty error_message the failure is silent.
                 if (bean != null && !StringUtils.isEmpty(bean.error_message)) {
-                    MessageUtils.showToast(bean.error_message);
+                    ToastUtils2.showToast(bean.error_message);
                 }
             }
         }.crmrequest();

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -68,9 +68,9 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
         // array; otherwise it stays without data.
         nameDialog = new WheelDialog(this, nameInput);
         Map<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelId);
-        new ApiRequest<KeyInfo>(this, "backRentHouseKeeper/getKeysName", params, KeyInfo.class) {
+        new NetRequest<KeyInfo>(this, "backRentHouseKeeper/getKeysName", params, KeyInfo.class) {
             @Override
             public void onSuccess(KeyInfo response) {
                 if (response == null || response.data == null || response.data.keyName == null) {
@@ -97,11 +97,11 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // A toast appears only when the server returns a non-empty error_message; other
                 // failures show nothing.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -206,23 +206,23 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                 // The checks run in the order name, delivery, count, state; the first empty field
                 // shows its toast and returns before any request is built.
                 if (StringUtils.isEmpty(keyData.name)) {
-                    MessageUtils.showToast("请选择物品名称");
+                    ToastUtils2.showToast("请选择物品名称");
                     return;
                 }
                 if (StringUtils.isEmpty(keyData.isDeliver)) {
-                    MessageUtils.showToast("请选择是否交付");
+                    ToastUtils2.showToast("请选择是否交付");
                     return;
                 }
                 if (StringUtils.isEmpty(keyData.count)) {
-                    MessageUtils.showToast("请填写物品数量");
+                    ToastUtils2.showToast("请填写物品数量");
                     return;
                 }
                 if (StringUtils.isEmpty(keyData.state)) {
-                    MessageUtils.showToast("请选择物品状态");
+                    ToastUtils2.showToast("请选择物品状态");
                     return;
                 }
                 Map<String, String> params = new HashMap<>();
-                params.put("gjAccount", AppConfig.getUser_account());
+                params.put("gjAccount", UserPreferences.getUser_account());
                 // The same cancelId is sent as businessId here but as backRentOrderId in
                 // getKeysName.
                 params.put("businessId", cancelId);
@@ -230,19 +230,19 @@ public class AddKeyActivity extends BaseActivity implements View.OnClickListener
                 params.put("isDeliver", keyData.isDeliver);
                 params.put("count", keyData.count);
                 params.put("state", keyData.state);
-                new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/addKeyCards", params, BaseResponse.class) {
+                new NetRequest<BaseJson>(this, "backRentHouseKeeper/addKeyCards", params, BaseJson.class) {
                     @Override
-                    public void onSuccess(BaseResponse response) {
-                        MessageUtils.showToast("添加成功");
+                    public void onSuccess(BaseJson response) {
+                        ToastUtils2.showToast("添加成功");
                         // The page closes only on success; on error it stays open with the
                         // selections kept, so submitting again resends the same data.
                         AddKeyActivity.this.finish();
                     }
 
                     @Override
-                    public void onError(BaseResponse response, VolleyError error) {
+                    public void onError(BaseJson response, VolleyError error) {
                         if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                            MessageUtils.showToast(response.error_message);
+                            ToastUtils2.showToast(response.error_message);
                         }
                     }
                 }.crmrequest();

@@ -29,13 +29,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -209,9 +209,9 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
     private void loadOrderDetail(String backRentOrderId) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", backRentOrderId);
-        new ApiRequest<OrderCancelDetailInfoBean>(this, "backRentHouseKeeper/viewBackRentOrderInfo", params, OrderCancelDetailInfoBean.class) {
+        new NetRequest<OrderCancelDetailInfoBean>(this, "backRentHouseKeeper/viewBackRentOrderInfo", params, OrderCancelDetailInfoBean.class) {
 
             @Override
             public void onSuccess(OrderCancelDetailInfoBean response) {
@@ -251,9 +251,9 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -312,7 +312,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             i.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
             startActivityForResult(i, 111);
         } else {
-            MessageUtils.showToast("未检测到CDcard，拍照不可用!");
+            ToastUtils2.showToast("未检测到CDcard，拍照不可用!");
         }
     }
 
@@ -389,7 +389,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                             imageBeans.remove(i);
 
                         } else {
-                            MessageUtils.showToast("不能删除最后一张图片！");
+                            ToastUtils2.showToast("不能删除最后一张图片！");
                         }
                     }
                 }
@@ -447,7 +447,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         StringBuffer imageList = new StringBuffer();
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelData.backRentOrderId);
         for (int i = 0; i < this.imageBeans.size(); i++) {
             if (i == this.imageBeans.size() - 1) {
@@ -457,20 +457,20 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             }
         }
         params.put("picUrl", imageList.toString());
-        new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/updateRentBackOrderPic", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(this, "backRentHouseKeeper/updateRentBackOrderPic", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
 
                 loadOrderDetail(cancelData.backRentOrderId);
 
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
 
                 if (errorResponse != null && !TextUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -508,17 +508,17 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         // A type picked with OK before any scroll sets the text to null, which TextView shows as
         // empty, so this check catches it.
         if (StringUtils.isEmpty(typeText.getText().toString())) {
-            MessageUtils.showToast("请选择解约类型");
+            ToastUtils2.showToast("请选择解约类型");
         } else if (StringUtils.isEmpty(dateValueText.getText().toString())) {
-            MessageUtils.showToast("请选择解约时间");
+            ToastUtils2.showToast("请选择解约时间");
         } else {
 
             HashMap<String, String> params = new HashMap<>();
             // Mode 0 is the form used for dates sent to the server, as in readDate; mode 1 is the
             // displayed form set in fillData.
             String time = DateUtils.dateConvert(dateValueText.getText().toString(), 0);
-            params.put("gjAccount", AppConfig.getUser_account());
-            params.put("gjName", AppConfig.userName);
+            params.put("gjAccount", UserPreferences.getUser_account());
+            params.put("gjName", UserPreferences.userName);
             params.put("uid", cancelData.uid);
             params.put("cusName", cancelData.userName);
             params.put("contractCode", cancelData.contractCode);
@@ -526,12 +526,12 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             params.put("rentBackType", rentBackType);
             params.put("expectDate", time);
 
-            new ApiRequest<CancelId>(CancelAgainActivity.this, "backRentHouseKeeper/addBackRentOrder", params, CancelId.class) {
+            new NetRequest<CancelId>(CancelAgainActivity.this, "backRentHouseKeeper/addBackRentOrder", params, CancelId.class) {
 
                 @Override
                 public void onSuccess(CancelId response) {
 
-                    MessageUtils.showToast("解约发起成功");
+                    ToastUtils2.showToast("解约发起成功");
                     // On success the next screen opens and this one closes, so a second tap cannot
                     // resubmit from here.
                     IntentUtils.startCancelContractActivity(CancelAgainActivity.this, cancelData.userName,
@@ -541,9 +541,9 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 @Override
-                public void onError(BaseResponse errorResponse, VolleyError error) {
+                public void onError(BaseJson errorResponse, VolleyError error) {
                     if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                        MessageUtils.showToast(errorResponse.error_message);
+                        ToastUtils2.showToast(errorResponse.error_message);
                     }
                 }
             }.crmrequest();
@@ -734,11 +734,11 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
     public void readDate(String contractCode) {
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("contractCode", contractCode);
         params.put("rentbackType", "7");
         params.put("rentBackDate", DateUtils.dateConvert(cancelData.applyDate, 0));
-        new ApiRequest<CancelDate>(this, "backRentHouseKeeper/getDatesByType", params, CancelDate.class) {
+        new NetRequest<CancelDate>(this, "backRentHouseKeeper/getDatesByType", params, CancelDate.class) {
 
             @Override
             public void onSuccess(CancelDate response) {
@@ -748,9 +748,9 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -813,7 +813,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                     zoomPic(bean, imageBeans.size());
                 } else {
 
-                    MessageUtils.showToast("图片已达上传上限！");
+                    ToastUtils2.showToast("图片已达上传上限！");
                 }
             }
 
@@ -928,7 +928,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         int index = Integer.valueOf(position);
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelData.backRentOrderId);
         if (index < imageBeans.size()) {
 
@@ -949,10 +949,10 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
 
         params.put("picUrl", imageList.toString());
 
-        new ApiRequest<BaseResponse>(CancelAgainActivity.this, "backRentHouseKeeper/updateRentBackOrderPic", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(CancelAgainActivity.this, "backRentHouseKeeper/updateRentBackOrderPic", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
 
                 loadOrderDetail(cancelData.backRentOrderId);
 

@@ -9,10 +9,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
-import com.jaltero.baselibrary.b.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -120,7 +120,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
         roomNameDialog = new WheelDialog(this, roomNameText);
         // The room picker gets its data only inside onSuccess, so it shows nothing until the
         // response arrives.
-        new ApiRequest<RoomsNew>(this, "property/getRoomsByGJApp", params, RoomsNew.class) {
+        new NetRequest<RoomsNew>(this, "property/getRoomsByGJApp", params, RoomsNew.class) {
             @Override
             public void onSuccess(RoomsNew rn) {
                 for (int i = 0; i < rn.data.size(); i++) {
@@ -184,10 +184,10 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
 
     private void loadGoodsTypes() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("user_account", AppConfig.getUser_account());
+        params.put("user_account", UserPreferences.getUser_account());
         params.put("action_type", "get_universal_goods");
         params.put("generalOrType", "true");
-        new ApiRequest<ItemCategory>(this, "property/getUniversalGoods", params, ItemCategory.class) {
+        new NetRequest<ItemCategory>(this, "property/getUniversalGoods", params, ItemCategory.class) {
             @Override
             public void onSuccess(ItemCategory categoryResult) {
                 if (categoryResult != null && categoryResult.data != null) {
@@ -254,7 +254,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
             case R.id.rl_subType:
                 String type = goodsTypeText.getText().toString();
                 if (TextUtils.isEmpty(type)) {
-                    MessageUtils.showToast("请先选择大类");
+                    ToastUtils2.showToast("请先选择大类");
                     break;
                 }
                 // The key is the displayed type label, which matches the keys put into
@@ -275,7 +275,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.rl_name:
                 if (TextUtils.isEmpty(goods.typeId)) {
-                    MessageUtils.showToast("请先选择小类");
+                    ToastUtils2.showToast("请先选择小类");
                     break;
                 }
                 HashMap<String, Object> params = new HashMap<>();
@@ -284,7 +284,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 params.put("typeId", goods.typeId);
                 // Item names are fetched for the chosen subtype on each tap. The dialog below is
                 // shown immediately and receives its data when this request returns.
-                new ApiRequest<UsuallyGoods>(this, "property/getUniversalGoods", params, UsuallyGoods.class) {
+                new NetRequest<UsuallyGoods>(this, "property/getUniversalGoods", params, UsuallyGoods.class) {
                     @Override
                     public void onSuccess(final UsuallyGoods goodsResult) {
                         if (goodsResult != null && goodsResult.data != null) {
@@ -330,45 +330,45 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 // Checks run in form order and stop at the first failure, so each tap shows at
                 // most one message.
                 if (TextUtils.isEmpty(goods.room_id)) {
-                    MessageUtils.showToast("请选择房间");
+                    ToastUtils2.showToast("请选择房间");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.belong)) {
-                    MessageUtils.showToast("请选择物品类别");
+                    ToastUtils2.showToast("请选择物品类别");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.goodsType)) {
-                    MessageUtils.showToast("请选择大类");
+                    ToastUtils2.showToast("请选择大类");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.subType)) {
-                    MessageUtils.showToast("请选择小类");
+                    ToastUtils2.showToast("请选择小类");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.name)) {
-                    MessageUtils.showToast("请选择物品");
+                    ToastUtils2.showToast("请选择物品");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.brand)) {
-                    MessageUtils.showToast("请填写品牌");
+                    ToastUtils2.showToast("请填写品牌");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.model)) {
-                    MessageUtils.showToast("请填写型号");
+                    ToastUtils2.showToast("请填写型号");
                     break;
                 }
                 // Example: "0" or "-2" is rejected, "3" passes.
                 if (!TextUtils.isEmpty(goods.sums) && Integer.parseInt(goods.sums) <= 0) {
-                    MessageUtils.showToast("请填写数量");
+                    ToastUtils2.showToast("请填写数量");
                     break;
                 }
                 if (TextUtils.isEmpty(goods.use_status)) {
-                    MessageUtils.showToast("请选择状态");
+                    ToastUtils2.showToast("请选择状态");
                     break;
                 }
                 // generalId is set only together with name, inside the item-name picker.
                 if (TextUtils.isEmpty(goods.generalId)) {
-                    MessageUtils.showToast("通用物品id为空");
+                    ToastUtils2.showToast("通用物品id为空");
                     break;
                 }
 
@@ -376,7 +376,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 // Local field names map to server keys here: belong is sent as type, sums as
                 // count, use_status as state.
                 param.put("businessId", cancelId);
-                param.put("gjAccount", AppConfig.getUser_account());
+                param.put("gjAccount", UserPreferences.getUser_account());
                 param.put("roomId", goods.room_id);
                 param.put("roomName", goods.roomName);
                 param.put("type", goods.belong);
@@ -391,18 +391,18 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                 param.put("state", goods.use_status);
                 param.put("remarksType", "1");
 
-                new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/addGoods", param, BaseResponse.class) {
+                new NetRequest<BaseJson>(this, "backRentHouseKeeper/addGoods", param, BaseJson.class) {
                     @Override
-                    public void onSuccess(BaseResponse healthResult) {
+                    public void onSuccess(BaseJson healthResult) {
                         // The screen closes only after the server accepts the item.
                         finish();
                     }
 
                     @Override
-                    public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                    public void onError(BaseJson baseResponse, VolleyError volleyError) {
                         // On error the form stays open with its values, so the user can resubmit.
                         if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message))
-                            MessageUtils.showToast(baseResponse.error_message);
+                            ToastUtils2.showToast(baseResponse.error_message);
                     }
                 }.crmrequest();
                 break;

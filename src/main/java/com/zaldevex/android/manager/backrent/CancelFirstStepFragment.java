@@ -14,12 +14,12 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
-import com.jaltero.baselibrary.b.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -184,9 +184,9 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             }
         };
         HashMap<String, Object> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelId);
-        new ApiRequest<CancelFirstList>(getActivity(), "backRentHouseKeeper/getGoodsList", params, CancelFirstList.class) {
+        new NetRequest<CancelFirstList>(getActivity(), "backRentHouseKeeper/getGoodsList", params, CancelFirstList.class) {
             @Override
             public void onSuccess(CancelFirstList result) {
                 if (goodsList != null) {
@@ -200,9 +200,9 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         }.crmrequest();
     }
@@ -241,13 +241,13 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
 
     public void updateGoodList(final int step) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("gjAccount", AppConfig.getUser_account());
+        params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelId);
         // Sends the whole list as JSON, including local count and state edits.
         params.put("body", new Gson().toJson(goodsList));
-        new ApiRequest<BaseResponse>(getActivity(), "backRentHouseKeeper/updGoodsListPay", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/updGoodsListPay", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse result) {
+            public void onSuccess(BaseJson result) {
                 CancelContractActivity activity = (CancelContractActivity) CancelFirstStepFragment.this.getActivity();
                 // Only step 1 advances the flow; other values just save. getActivity() may return
                 // null if the fragment was detached before the response arrived.
@@ -256,9 +256,9 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         }.crmrequest();
     }

@@ -17,10 +17,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -207,9 +207,9 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		// This first request sends no expectDate or rentbackType, so the server picks the starting
 		// type and date.
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
-		new ApiRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
+		new NetRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
 
 			@Override
 			public void onSuccess(CancelFourthStep responseData) {
@@ -224,9 +224,9 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			
@@ -297,7 +297,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		case R.id.btn_fourth_cancel://确认按钮
 			// Confirming needs a rent-back date on screen.
 			if (StringUtils.isEmpty(rentBackDateView.getText().toString())) {
-				MessageUtils.showToast("请选择解约日期！");
+				ToastUtils2.showToast("请选择解约日期！");
 			} else {
 				sureCancel();
 			}
@@ -312,18 +312,18 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 */
 	public void sureCancel(){
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		params.put("contractCode", contractCode);
 		// Displayed dates use format 1. Requests convert them back with format 0.
 		params.put("rentBackDate", DateUtils.dateConvert(rentBackDateView.getText().toString(), 0));
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
 		
-		new ApiRequest<BaseResponse>(getActivity(), "backRentHouseKeeper/confirmBackRent",params,BaseResponse.class){
+		new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/confirmBackRent",params,BaseJson.class){
 
 			@Override
-			public void onSuccess(BaseResponse responseData) {
-				MessageUtils.showToast("生成解约成功");
+			public void onSuccess(BaseJson responseData) {
+				ToastUtils2.showToast("生成解约成功");
 				// The response can arrive after the fragment is detached, so the activity is
 				// checked first.
 				if (CancelFourthStepFragment.this.getActivity() != null) {
@@ -334,9 +334,9 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			
@@ -430,14 +430,14 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 */
 	public void readDate(){
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("contractCode",contractCode);
 		params.put("backRentOrderId", cancelId);
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
 		// The apply date, in request format, is sent as the start for the dates available to the
 		// current type.
 		params.put("rentBackDate",DateUtils.dateConvert(expenseData.applyDate, 0));
-		new ApiRequest<CancelDate>(getActivity(), "backRentHouseKeeper/getDatesByType",params,CancelDate.class){
+		new NetRequest<CancelDate>(getActivity(), "backRentHouseKeeper/getDatesByType",params,CancelDate.class){
 
 			@Override
 			public void onSuccess(CancelDate responseData) {
@@ -450,9 +450,9 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			
@@ -538,11 +538,11 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 */
 	public void loadAgain(){
 		Map<String,Object> params = new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		params.put("expectDate", DateUtils.dateConvert(rentBackDateView.getText().toString(), 0));
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
-		new ApiRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
+		new NetRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
 
 			@Override
 			public void onSuccess(CancelFourthStep responseData) {
@@ -554,9 +554,9 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 			

@@ -13,12 +13,12 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -108,9 +108,9 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 		fees = new ArrayList<CancelThirdStep.Data>();
 
 		HashMap<String, String> params=new HashMap<>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId",cancelId);
-		new ApiRequest<CancelThirdStep>(getActivity(), "backRentHouseKeeper/getExpenses", params, CancelThirdStep.class) {
+		new NetRequest<CancelThirdStep>(getActivity(), "backRentHouseKeeper/getExpenses", params, CancelThirdStep.class) {
 
 			@Override
 			public void onSuccess(CancelThirdStep response) {
@@ -124,10 +124,10 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 			}
 
 			@Override
-			public void onError(BaseResponse base, VolleyError error) {
+			public void onError(BaseJson base, VolleyError error) {
 				if(null!=base){
 					if (!StringUtils.isEmpty(base.error_message)) {
-						MessageUtils.showToast(base.error_message);
+						ToastUtils2.showToast(base.error_message);
 						return;
 					}
 				}
@@ -188,7 +188,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 
 				// Every fee needs a reading and a balance, whether or not photos are required.
 				if (StringUtils.isEmpty(data.balance) || StringUtils.isEmpty(data.displayNums)) {
-					MessageUtils.showToast("请填写示数和余额");
+					ToastUtils2.showToast("请填写示数和余额");
 					return;
 				}
 			}
@@ -219,7 +219,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 									, data.balance_picFilePath.substring(data.balance_picFilePath.lastIndexOf("/")));
 							LogUtils.e("/////////////////////////////", ress);
 							if(StringUtils.isEmpty(ress)){
-								MessageUtils.showToast("照片上传失败");
+								ToastUtils2.showToast("照片上传失败");
 								// An empty reply ends all remaining uploads. submitExpenses then
 								// sends nothing, because the status is "failure".
 								return "failure";
@@ -229,7 +229,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 								status = resJson.getString("status");
 								if(StringUtils.isEmpty(status) || status.equals("failure")){
 									LoadingDialogFragment.myDismiss();
-									MessageUtils.showToast("照片上传失败，请检查重新上传");
+									ToastUtils2.showToast("照片上传失败，请检查重新上传");
 								    return status;
 								}
 								// Storing the returned URL and clearing the local path means a
@@ -245,7 +245,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 									, data.displayNums_picFilePath.substring(data.displayNums_picFilePath.lastIndexOf("/")));
 							LogUtils.e("???????????????????????????", ress);
 							if(StringUtils.isEmpty(ress)){
-								MessageUtils.showToast("照片上传失败");
+								ToastUtils2.showToast("照片上传失败");
 								return "failure";
 							}
 							try {
@@ -253,7 +253,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 								status = resJson.getString("status");
 								if(StringUtils.isEmpty(status) || status.equals("failure")){
 									LoadingDialogFragment.myDismiss();
-									MessageUtils.showToast("照片上传失败，请检查重新上传");
+									ToastUtils2.showToast("照片上传失败，请检查重新上传");
 									return status;
 								}
 								data.displayPic = resJson.getJSONObject("data").getString("url");
@@ -270,7 +270,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 					super.onPostExecute(status);
 
 					HashMap<String, String> params=new HashMap<>();
-					params.put("gjAccount", AppConfig.getUser_account());
+					params.put("gjAccount", UserPreferences.getUser_account());
 					// This cannot fail on an empty list, because startFourthStep has already
 					// checked that fees is non-empty.
 					params.put("businessId", fees.get(0).businessId);
@@ -313,10 +313,10 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 					// and not "failure", or when it is still "flag" because no photo needed
 					// uploading.
 					if (!StringUtils.isEmpty(status) && !status.equals("failure") || status.equals("flag")) {
-						new ApiRequest<BaseResponse>(getActivity(), "backRentHouseKeeper/updExpensePay", params, BaseResponse.class) {
+						new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/updExpensePay", params, BaseJson.class) {
 
 							@Override
-							public void onSuccess(BaseResponse response) {
+							public void onSuccess(BaseJson response) {
 								LoadingDialogFragment.myDismiss();
 								CancelContractActivity act = (CancelContractActivity) getActivity();
 								if (act != null && 1 == type) {
@@ -325,11 +325,11 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 							}
 
 							@Override
-							public void onError(BaseResponse response, VolleyError error) {
+							public void onError(BaseJson response, VolleyError error) {
 								LoadingDialogFragment.myDismiss();
 								if (response != null) {
 									if (!StringUtils.isEmpty(response.error_message)) {
-										MessageUtils.showToast(response.error_message);
+										ToastUtils2.showToast(response.error_message);
 									}
 								}
 							}

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -140,10 +140,10 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 	}
 	private void loadCostDetail() {
 		Map<String, String> body = new HashMap<String, String>();
-		body.put("gjAccount", AppConfig.getUser_account());
+		body.put("gjAccount", UserPreferences.getUser_account());
 		body.put("backRentOrderId", orderId);
 
-		new ApiRequest<CostDetail>(CostDetailActivity.this,
+		new NetRequest<CostDetail>(CostDetailActivity.this,
 				"backRentHouseKeeper/getSettlementDetail", body,
 				CostDetail.class) {
 			@Override
@@ -155,10 +155,10 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 			}
 			
 			@Override
-			public void onError(BaseResponse obj, VolleyError error) {
+			public void onError(BaseJson obj, VolleyError error) {
 				// Errors that arrive without a message are dropped without any toast.
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-					MessageUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();
@@ -224,12 +224,12 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 	// 费用明细：0 物品赔付，1 生活费，2 合同支付，3 其他费用
 	public void goodsDetail(int type){
 		Map<String, String> body = new HashMap<String, String>();		
-		body.put("gjAccount", AppConfig.getUser_account());
+		body.put("gjAccount", UserPreferences.getUser_account());
 		body.put("backRentOrderId", orderId);
 		
 		// 物品赔付详情
 		if (type == 0) {
-			new ApiRequest<GoodsPay>(CostDetailActivity.this,
+			new NetRequest<GoodsPay>(CostDetailActivity.this,
 					"backRentHouseKeeper/getGoodsMoney", body, GoodsPay.class) {
 				@Override
 				public void onSuccess(GoodsPay obj) {
@@ -262,16 +262,16 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				}
 				
 				@Override
-				public void onError(BaseResponse obj, VolleyError error) {
+				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-						MessageUtils.showToast(obj.error_message);
+						ToastUtils2.showToast(obj.error_message);
 					}
 				}
 			}.crmrequest();
 		}
 		// 生活费金额
 		else if (1 == type) {
-			new ApiRequest<LifePay>(CostDetailActivity.this,
+			new NetRequest<LifePay>(CostDetailActivity.this,
 					"backRentHouseKeeper/getExpensesMoney", body, LifePay.class) {
 				@Override
 				public void onSuccess(LifePay obj) {
@@ -297,15 +297,15 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				}
 				
 				@Override
-				public void onError(BaseResponse obj, VolleyError error) {
+				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-						MessageUtils.showToast(obj.error_message);
+						ToastUtils2.showToast(obj.error_message);
 					}
 				}
 			}.crmrequest();
 		}
 		else if (2 == type) {
-			new ApiRequest<LoanDetail>(CostDetailActivity.this,
+			new NetRequest<LoanDetail>(CostDetailActivity.this,
 					"backRentHouseKeeper/getRentAndLoanInfo", body,
 					LoanDetail.class) {
 				@Override
@@ -314,16 +314,16 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				}
 				
 				@Override
-				public void onError(BaseResponse obj, VolleyError error) {
+				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-						MessageUtils.showToast(obj.error_message);
+						ToastUtils2.showToast(obj.error_message);
 					}
 				}
 			}.crmrequest();
 		}
 		// 其他费用详情
 		else if (3 == type) {
-			new ApiRequest<OtherDetail>(CostDetailActivity.this,
+			new NetRequest<OtherDetail>(CostDetailActivity.this,
 					"backRentHouseKeeper/getOtherPayInfo", body,
 					OtherDetail.class) {
 				@Override
@@ -350,9 +350,9 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				}
 				
 				@Override
-				public void onError(BaseResponse obj, VolleyError error) {
+				public void onError(BaseJson obj, VolleyError error) {
 					if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-						MessageUtils.showToast(obj.error_message);
+						ToastUtils2.showToast(obj.error_message);
 					}
 				}
 			}.crmrequest();			
@@ -374,7 +374,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 							// loanState "0" only shows a toast and leaves the panel and loanShown
 							// unchanged.
 							if("0".equals(loanDetail.loanState)){
-								MessageUtils.showToast("无贷款信息");
+								ToastUtils2.showToast("无贷款信息");
 							}
 							else{
 								// loanShown flips on each tap, so taps alternate between filling
@@ -404,10 +404,10 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 	// 贷款详情
 	public void readLoanDetail(){
 		Map<String, String> body = new HashMap<String, String>();		
-		body.put("gjAccount", AppConfig.getUser_account());
+		body.put("gjAccount", UserPreferences.getUser_account());
 		body.put("backRentOrderId", orderId);
 
-		new ApiRequest<LoanDetail>(CostDetailActivity.this,
+		new NetRequest<LoanDetail>(CostDetailActivity.this,
 				"backRentHouseKeeper/getRentAndLoanInfo", body,
 				LoanDetail.class) {
 			@Override
@@ -415,7 +415,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 				// This toggles contractDialog, so it must only run after contractDetail has built
 				// that dialog. Here the values are passed without the "元" suffix.
 				if("0".equals(obj.data.loanState)){
-					MessageUtils.showToast("无贷款信息");
+					ToastUtils2.showToast("无贷款信息");
 				}
 				else{
 					if(loanShown){
@@ -432,9 +432,9 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 			}
 			
 			@Override
-			public void onError(BaseResponse obj, VolleyError error) {
+			public void onError(BaseJson obj, VolleyError error) {
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-					MessageUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();	
@@ -464,7 +464,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		String body;
 		Map<String, String> usedata = new HashMap<String, String>();	
 		
-		usedata.put("gjAccount", AppConfig.getUser_account());
+		usedata.put("gjAccount", UserPreferences.getUser_account());
 
 		// Type 1 updates goods and type 2 updates expenses; any other type leaves url empty.
 		if(1 == type){
@@ -480,18 +480,18 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		body = new Gson().toJson(lists);
 		usedata.put("body", body);
 		
-		new ApiRequest<BaseResponse>(CostDetailActivity.this, url, usedata, BaseResponse.class) {
+		new NetRequest<BaseJson>(CostDetailActivity.this, url, usedata, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse obj) {
+			public void onSuccess(BaseJson obj) {
 				// Reload the settlement so every total on the page reflects the amounts just
 				// saved.
 				loadCostDetail();
 			}
 
 			@Override
-			public void onError(BaseResponse obj, VolleyError error) {
+			public void onError(BaseJson obj, VolleyError error) {
 				if (null != obj && !StringUtils.isEmpty(obj.error_message)) {
-					MessageUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();

@@ -35,11 +35,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
 import com.android.volley.toolbox.Volley;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.ToastUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -416,7 +416,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 	protected void uploadPicList(ArrayList<ImageBean> localImages) {
 		StringBuffer sbuffer = new StringBuffer();
 		final HashMap<String, String> params = new HashMap<String, String>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", orderId);
 		// Paths are joined with ';' and no trailing separator, e.g. a, b, c give "a;b;c". An empty
 		// list sends an empty string.
@@ -428,17 +428,17 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			}
 		}
 		params.put("picUrl", sbuffer.toString());
-		new ApiRequest<BaseResponse>(OrderCancelDetailActivity.this,
-		        "backRentHouseKeeper/updateRentBackOrderPic", params, BaseResponse.class) {
+		new NetRequest<BaseJson>(OrderCancelDetailActivity.this,
+		        "backRentHouseKeeper/updateRentBackOrderPic", params, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse responseObject) {
+			public void onSuccess(BaseJson responseObject) {
 
 				getOrderCancelDetail();
 
 			}
 
 			@Override
-			public void onError(BaseResponse responseObject,
+			public void onError(BaseJson responseObject,
 			        VolleyError volleyError) {
 
 				// Errors without a message are dropped silently.
@@ -526,12 +526,12 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				// the same index is valid in both lists.
 				long id = followsShown.get(position - 1).id;
 				HashMap<String, String> params = new HashMap<String, String>();
-				params.put("gjAccount", AppConfig.getUser_account());
+				params.put("gjAccount", UserPreferences.getUser_account());
 				params.put("rentbackTrackId", String.valueOf(id));
-				new ApiRequest<BaseResponse>(OrderCancelDetailActivity.this,
-				        "backRentHouseKeeper/delBackRentTracking", params, BaseResponse.class) {
+				new NetRequest<BaseJson>(OrderCancelDetailActivity.this,
+				        "backRentHouseKeeper/delBackRentTracking", params, BaseJson.class) {
 					@Override
-					public void onSuccess(BaseResponse responseObject) {
+					public void onSuccess(BaseJson responseObject) {
 						// After a delete all remaining records are shown, not only the first two.
 						followsAll.remove(position - 1);
 						followsShown.clear();
@@ -581,9 +581,9 @@ public class OrderCancelDetailActivity extends BaseActivity {
 	 */
 	public void getOrderCancelDetail() {
 		HashMap<String, String> params = new HashMap<String, String>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", orderId);
-		new ApiRequest<OrderCancelDetailInfoBean>(
+		new NetRequest<OrderCancelDetailInfoBean>(
 				OrderCancelDetailActivity.this,
 		        "backRentHouseKeeper/viewBackRentOrderInfo", params, OrderCancelDetailInfoBean.class) {
 			@Override
@@ -634,7 +634,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onError(BaseResponse responseObject, VolleyError e) {
+			public void onError(BaseJson responseObject, VolleyError e) {
 				if (responseObject == null
 				        || TextUtils.isEmpty(responseObject.error_message))
 					return;
@@ -939,7 +939,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		// The position arrives as a string because it travels through the handler's String map.
 		int position = Integer.valueOf(replacePosition);
 		final HashMap<String, String> params = new HashMap<String, String>();
-		params.put("gjAccount", AppConfig.getUser_account());
+		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", orderId);
 		// A position inside the list replaces that image. Any other position appends, e.g. size 2
 		// and position 2 add a third image.
@@ -957,10 +957,10 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			}
 		}
 		params.put("picUrl", sbuffer.toString());
-		new ApiRequest<BaseResponse>(this, "backRentHouseKeeper/updateRentBackOrderPic",
-				params, BaseResponse.class) {
+		new NetRequest<BaseJson>(this, "backRentHouseKeeper/updateRentBackOrderPic",
+				params, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse responseObject) {
+			public void onSuccess(BaseJson responseObject) {
 				// The server copy is reloaded after the update so the screen matches it.
 				getOrderCancelDetail();
 

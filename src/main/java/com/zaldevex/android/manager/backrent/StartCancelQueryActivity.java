@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -166,7 +166,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
     	if(v.getId() == R.id.btn_query_message) {
     		// An empty input shows a toast and sends no request.
     		if(StringUtils.isEmpty(contractInput.getText().toString())) {
-    			MessageUtils.showToast("请输入查询信息");
+    			ToastUtils2.showToast("请输入查询信息");
     			return;
     		}
     		queryContract();
@@ -194,11 +194,11 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 				}
 			};
 			Map<String,String> map = new HashMap<String, String>();
-			map.put("gjAccount", AppConfig.getUser_account());
+			map.put("gjAccount", UserPreferences.getUser_account());
 			map.put("condition", contractInput.getText().toString());
 			// The condition is sent as typed, either a phone number or a contract number, together
 			// with the logged-in account.
-			new ApiRequest<QueryInfo>(this,"backRentHouseKeeper/getContractInfo", map, QueryInfo.class) {
+			new NetRequest<QueryInfo>(this,"backRentHouseKeeper/getContractInfo", map, QueryInfo.class) {
 				@Override
 				public void onSuccess(QueryInfo response) {
 					// An empty result hides the list and shows the title block instead.
@@ -221,13 +221,13 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 					}
 				}
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					listStateLayout.setVisibility(View.GONE);
 					titleLayout.setVisibility(View.VISIBLE);
 					// A generic hint is shown, not the server message, and only when the server
 					// returned one.
 					if(response != null && !StringUtils.isEmpty(response.error_message)){
-						MessageUtils.showToast("请检查您输入的手机号或合同号是否正确");
+						ToastUtils2.showToast("请检查您输入的手机号或合同号是否正确");
 					}
 				}
 			}.crmrequest();

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -88,20 +88,20 @@ public class TypeInFollowActivity extends BaseActivity {
 		final String trackDesc = descInput.getText().toString();
 		// An empty description only shows a toast. Nothing is broadcast and the screen stays open.
 		if(TextUtils.isEmpty(trackDesc)) {
-			MessageUtils.showToast("请输入描述信息");
+			ToastUtils2.showToast("请输入描述信息");
 		} else {
 			// The refresh broadcast is sent and the screen closes before the request goes out, so
 			// listeners refresh without waiting for the server.
 			sendBroadcast(new Intent("addfeedbackflag"));
 			finish();
 			Map<String,String> map = new HashMap<String, String>();
-			map.put("gjAccount", AppConfig.getUser_account());
+			map.put("gjAccount", UserPreferences.getUser_account());
 			map.put("backRentOrderId", backRentOrderId);
-			map.put("gjName", AppConfig.userName);
+			map.put("gjName", UserPreferences.userName);
 			map.put("trackDesc", trackDesc);
-			new ApiRequest<BaseResponse>(this ,"backRentHouseKeeper/addBackRentTracking", map, BaseResponse.class) {
+			new NetRequest<BaseJson>(this ,"backRentHouseKeeper/addBackRentTracking", map, BaseJson.class) {
 				@Override
-				public void onSuccess(BaseResponse response) {
+				public void onSuccess(BaseJson response) {
 					Toast toast = Toast.makeText(TypeInFollowActivity.this, "保存成功", Toast.LENGTH_LONG);
 					if (toast instanceof Toast) {
 						VdsAgent.showToast(toast);
@@ -113,11 +113,11 @@ public class TypeInFollowActivity extends BaseActivity {
 					finish();
 				}
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					// A server error message is shown only when one is present, otherwise the
 					// failure is silent.
 					if(response != null && !TextUtils.isEmpty(response.error_message)){
-						MessageUtils.showToast(response.error_message);
+						ToastUtils2.showToast(response.error_message);
 					}
 				}
 			}.crmrequest();

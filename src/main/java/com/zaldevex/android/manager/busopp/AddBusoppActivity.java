@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -113,8 +113,8 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         entryPersonNameView = (TextView) findViewById(R.id.et_type_in_preson_name);
         // The referrer defaults to the logged-in account. Setting this text happens before the
         // TextWatcher is attached, so it does not trigger a name lookup.
-        entryPersonCodeEdit.setText(AppConfig.getUser_account());
-        entryPersonNameView.setText(AppConfig.userName);
+        entryPersonCodeEdit.setText(UserPreferences.getUser_account());
+        entryPersonNameView.setText(UserPreferences.userName);
         clearButton = (ImageView) findViewById(R.id.btn_clear);
         clearButton.setOnClickListener(this);
         // The clear button shows only while this field has focus and holds text. Leaving the field
@@ -151,7 +151,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                     if (8 == s.toString().trim().length()) {
                         HashMap<String, String> map = new HashMap<String, String>();
                         map.put("keeperId", s.toString());
-                        new ApiRequest<GetKeeperInfoById>(AddBusoppActivity.this, "keeper/getKeeperInfoById", map, GetKeeperInfoById.class, false) {
+                        new NetRequest<GetKeeperInfoById>(AddBusoppActivity.this, "keeper/getKeeperInfoById", map, GetKeeperInfoById.class, false) {
                             @Override
                             public void onSuccess(GetKeeperInfoById response) {
                                 if (response != null && response.data != null) {
@@ -165,7 +165,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                             }
 
                             @Override
-                            public void onError(BaseResponse baseResponse, VolleyError verror) {
+                            public void onError(BaseJson baseResponse, VolleyError verror) {
                                 super.onError(baseResponse, verror);
                             }
                         }.crmrequest();
@@ -188,8 +188,8 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         pickTwoView.setOnClickListener(this);
         operatorCodeView = (TextView) findViewById(R.id.tv_operator_sys_num);
         operatorNameView = (TextView) findViewById(R.id.tv_operator_name);
-        operatorCodeView.setText(AppConfig.getUser_account());
-        operatorNameView.setText(AppConfig.userName);
+        operatorCodeView.setText(UserPreferences.getUser_account());
+        operatorNameView.setText(UserPreferences.userName);
         keeperTypeView = (TextView) findViewById(R.id.tv_ssgjzj);
         keeperNameView = (TextView) findViewById(R.id.tv_ssgjxm);
         keeperPhoneView = (TextView) findViewById(R.id.tv_ssgjdh);
@@ -350,25 +350,25 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         // Checks run in this order and only the first failure is shown. One of mobile or landline
         // is enough. The mobile format is checked only when a mobile number is entered.
         if (StringUtils.isEmpty(ownerNameEdit.getText().toString().trim())) {
-            MessageUtils.showToast("请输入联系人姓名");
+            ToastUtils2.showToast("请输入联系人姓名");
         } else if (StringUtils.isEmpty(ownerPhoneEdit.getText().toString().trim()) &&
                 StringUtils.isEmpty(ownerTelEdit.getText().toString().trim())) {
-            MessageUtils.showToast("请至少输入一个联系人电话");
+            ToastUtils2.showToast("请至少输入一个联系人电话");
         } else if (!StringUtils.isEmpty(ownerPhoneEdit.getText().toString().trim()) &&
                 !StringUtils.phoneCheck(ownerPhoneEdit.getText().toString().trim())) {
-            MessageUtils.showToast("手机号格式不正确");
+            ToastUtils2.showToast("手机号格式不正确");
         } else if (StringUtils.isEmpty(addressView.getText().toString().trim())) {
-            MessageUtils.showToast("请输入商机地址");
+            ToastUtils2.showToast("请输入商机地址");
         } else if (StringUtils.isEmpty(pickOneView.getText().toString().trim())) {
-            MessageUtils.showToast("请输入一级商机来源");
+            ToastUtils2.showToast("请输入一级商机来源");
         } else if (StringUtils.isEmpty(pickTwoView.getText().toString().trim())) {
-            MessageUtils.showToast("请输入二级商机来源");
+            ToastUtils2.showToast("请输入二级商机来源");
         } else if (StringUtils.isEmpty(entryPersonCodeEdit.getText().toString().trim())) {
-            MessageUtils.showToast("请输入推荐人系统号");
+            ToastUtils2.showToast("请输入推荐人系统号");
         } else if (8 != entryPersonCodeEdit.getText().length()) {
-            MessageUtils.showToast("输入的系统号有误,请核对后重新输入!");
+            ToastUtils2.showToast("输入的系统号有误,请核对后重新输入!");
         } else if (StringUtils.isEmpty(entryPersonNameView.getText().toString().trim())) {
-            MessageUtils.showToast("请输入推荐人姓名");
+            ToastUtils2.showToast("请输入推荐人姓名");
         } else {
             // The remark row is hidden when empty, so the confirmed layout shows no blank remark
             // box.
@@ -402,13 +402,13 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         paramMap.put("roomNum", roomNum);
         // keeperId is the logged-in operator. The referrer is sent separately as entryPersonCode
         // and entryPersonName.
-        paramMap.put("keeperId", AppConfig.getUser_account());
+        paramMap.put("keeperId", UserPreferences.getUser_account());
         paramMap.put("firstSource", firstSourceId);
         paramMap.put("secondSource", secondSourceId);
         paramMap.put("entryPersonCode", entryPersonCodeEdit.getText().toString());
         paramMap.put("entryPersonName", entryPersonNameView.getText().toString());
 
-        new ApiRequest<KeepInfos>(AddBusoppActivity.this, "busopp/getKeeperByAndSourceType", paramMap, KeepInfos.class, true) {
+        new NetRequest<KeepInfos>(AddBusoppActivity.this, "busopp/getKeeperByAndSourceType", paramMap, KeepInfos.class, true) {
             @Override
             public void onSuccess(KeepInfos response) {
                 // A null response or null data leaves the screen in the editable stage, with no
@@ -416,7 +416,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                 if (response != null && response.data != null ) {
                     // The server message is shown as a toast even on a successful lookup.
                     if (!StringUtils.isEmpty(response.data.message)) {
-                        MessageUtils.showToast(response.data.message);
+                        ToastUtils2.showToast(response.data.message);
                     }
                     keeperCode = response.data.keeperCode;
                     keeperName = response.data.keeperName;
@@ -455,10 +455,10 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError verror) {
+            public void onError(BaseJson baseResponse, VolleyError verror) {
                 // Errors without an error_message produce no toast, so the user sees nothing.
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -469,7 +469,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
      */
     private void submitBusOpp(final String tip) {
         HashMap<String, String> paramsMap = new HashMap();
-        paramsMap.put("keeperId", AppConfig.getUser_account());
+        paramsMap.put("keeperId", UserPreferences.getUser_account());
         paramsMap.put("ownerName", ownerNameEdit.getText().toString());
         paramsMap.put("ownerPhone", ownerPhoneEdit.getText().toString());
         paramsMap.put("ownerTel", ownerTelEdit.getText().toString());
@@ -504,10 +504,10 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         paramsMap.put("keeperPhone",keeperPhone);
         paramsMap.put("ownerKeeperCode",keeperCode);
 
-        new ApiRequest<BaseResponse>(AddBusoppActivity.this, "busopp/createBusOpp", paramsMap, BaseResponse.class, true) {
+        new NetRequest<BaseJson>(AddBusoppActivity.this, "busopp/createBusOpp", paramsMap, BaseJson.class, true) {
             @Override
-            public void onSuccess(BaseResponse response) {
-                MessageUtils.showToast(tip);
+            public void onSuccess(BaseJson response) {
+                ToastUtils2.showToast(tip);
                 // The activity closes only on success. On error it stays open with the entered
                 // data.
                 setResult(1027); // 成功的标示符
@@ -515,9 +515,9 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError verror) {
+            public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -530,7 +530,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         if (!StringUtils.isEmpty(addressView.getText().toString().trim()) && !pickOneView.getText().toString().trim().isEmpty()) {
             loadSecondSourceList();
         } else {
-            MessageUtils.showToast("请完善上述信息");
+            ToastUtils2.showToast("请完善上述信息");
         }
     }
 
@@ -541,7 +541,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         // The first-source list is gated on a chosen address, which keeps the address → first
         // source → second source order.
         if (StringUtils.isEmpty(addressView.getText().toString().trim())) {
-            MessageUtils.showToast("请完善上述信息");
+            ToastUtils2.showToast("请完善上述信息");
         } else {
             loadFirstSourceList();
         }
@@ -554,7 +554,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         HashMap<String, String> map = new HashMap();
         map.put("firstSourceId", firstSourceId);
 
-        new ApiRequest<BusOppStateBean>(AddBusoppActivity.this, "busopp/queryBOSecondSourceList", map, BusOppStateBean.class, false) {
+        new NetRequest<BusOppStateBean>(AddBusoppActivity.this, "busopp/queryBOSecondSourceList", map, BusOppStateBean.class, false) {
             @Override
             public void onSuccess(BusOppStateBean response) {
                 if ((response != null) && (response.data != null)) {
@@ -571,9 +571,9 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError verror) {
+            public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -587,7 +587,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         // The list is requested with boType "1".
         map.put("boType", "1");
 
-        new ApiRequest<BusOppStateBean>(AddBusoppActivity.this, "busopp/queryBOFirstSourceList", map, BusOppStateBean.class, false) {
+        new NetRequest<BusOppStateBean>(AddBusoppActivity.this, "busopp/queryBOFirstSourceList", map, BusOppStateBean.class, false) {
             @Override
             public void onSuccess(BusOppStateBean response) {
                 if ((response != null) && (response.data != null)) {
@@ -610,9 +610,9 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError verror) {
+            public void onError(BaseJson baseResponse, VolleyError verror) {
                 if ((baseResponse != null) && (!StringUtils.isEmpty(baseResponse.error_message))) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.crmrequest();

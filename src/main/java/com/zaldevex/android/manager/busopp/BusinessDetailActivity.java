@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -340,7 +340,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
 
         // The status request uses its own base URL and the shared request headers, while the
         // detail request below goes through crmrequest.
-        new ApiRequest<QueryBusOppStatusList>(BusinessDetailActivity.this, "http://busopp.example/crm/", "busopp/queryBusOppStatusList", params, QueryBusOppStatusList.class, AppConfig.requestHeaders, 1) {
+        new NetRequest<QueryBusOppStatusList>(BusinessDetailActivity.this, "http://busopp.example/crm/", "busopp/queryBusOppStatusList", params, QueryBusOppStatusList.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(QueryBusOppStatusList response) {
                 // A null response or data leaves surveyFlag and the step icons as they were.
@@ -353,10 +353,10 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 // Errors without a message are not shown to the user.
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();
@@ -411,7 +411,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", Long.toString(houseId));
 
-        new ApiRequest<BusinessDetail>(BusinessDetailActivity.this, "house/queryHouseInfo", params, BusinessDetail.class, true) {
+        new NetRequest<BusinessDetail>(BusinessDetailActivity.this, "house/queryHouseInfo", params, BusinessDetail.class, true) {
             @Override
             public void onSuccess(BusinessDetail response) {
                 // 设置业主信息
@@ -571,7 +571,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
             }
         }.crmrequest();
@@ -674,7 +674,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
                 if ("5".equals(busOppState)) {
-                    MessageUtils.showToast("商机已核销，不能实勘");
+                    ToastUtils2.showToast("商机已核销，不能实勘");
                 } else {
                     // surveyFlag comes from the status request and finalStateFlag from the detail
                     // request. Either can still be null if its request has not returned yet.
@@ -771,13 +771,13 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
                 if ("2".equals(tabFlag)) { // **获取所属管家电话
                     // When the number is missing, the user gets a toast instead of a dial attempt.
                     if (StringUtils.isEmpty(ownerKeeperPhone)) {
-                        MessageUtils.showToast("获取所属管家号码手机失败，如有需要，请在HER中查询");
+                        ToastUtils2.showToast("获取所属管家号码手机失败，如有需要，请在HER中查询");
                     } else {
                         CallUtils.callContactsPhone(BusinessDetailActivity.this, ownerKeeperPhone);
                     }
                 } else { // **其它入口
                     if (StringUtils.isEmpty(inputUserPhone)) {
-                        MessageUtils.showToast("获取推荐人手机失败，如有需要，请在HER中查询");
+                        ToastUtils2.showToast("获取推荐人手机失败，如有需要，请在HER中查询");
                     } else {
                         CallUtils.callContactsPhone(BusinessDetailActivity.this, inputUserPhone);
                     }

@@ -23,12 +23,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -241,7 +241,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                             .getSystemService(Context.INPUT_METHOD_SERVICE));
                     manager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     if(StringUtils.isEmpty(villageEdit.getText().toString())){
-                        MessageUtils.showToast("楼盘名不能为空!");
+                        ToastUtils2.showToast("楼盘名不能为空!");
                     }else{
                         searchVillages(villageEdit.getText().toString());
                     }
@@ -286,7 +286,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                 }else{
                     if(s.toString().trim().length() < 1){
                         clearSelections();
-                        MessageUtils.showToast("楼盘名不能为空!");
+                        ToastUtils2.showToast("楼盘名不能为空!");
                     }else{
                         searchVillages(s);
                     }
@@ -311,8 +311,8 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", selectedDistrictId);
         params.put("resblock", s.toString());
-        params.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<Village> (this,"house/getVillageList",params,Village.class,false) {
+        params.put("keeperId", UserPreferences.getUser_account());
+        new NetRequest<Village> (this,"house/getVillageList",params,Village.class,false) {
             @Override
             public void onSuccess(Village response) {
                 // A failed or empty result leaves the previous list and dropdown untouched.
@@ -350,9 +350,9 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 if(error != null && !StringUtils.isEmpty(error.error_message)){
-                    MessageUtils.showToast(error.error_message);
+                    ToastUtils2.showToast(error.error_message);
                 }
             }
         }.crmrequest();
@@ -651,8 +651,8 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", districtId);
         params.put("resblockId",selectedVillageId);
-        params.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<BuildNum>(this,"house/getBuildNumList",params,BuildNum.class) {
+        params.put("keeperId", UserPreferences.getUser_account());
+        new NetRequest<BuildNum>(this,"house/getBuildNumList",params,BuildNum.class) {
             @Override
             public void onSuccess(BuildNum response) {
                 // Each response replaces the whole list, with the building number used as both
@@ -664,7 +664,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
             }
         }.crmrequest();
@@ -677,9 +677,9 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", districtId);
         params.put("resblockId", selectedVillageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", buldingNum);
-        new ApiRequest<UnitBean>(this,"house/getUnitList",params,UnitBean.class) {
+        new NetRequest<UnitBean>(this,"house/getUnitList",params,UnitBean.class) {
             @Override
             public void onSuccess(UnitBean response) {
                 unitOptions = new ArrayList<CalculatorFirstStepSelector>();
@@ -695,7 +695,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
             }
         }.crmrequest();
@@ -708,10 +708,10 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", districtId);
         params.put("resblockId", selectedVillageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", buldingNum);
         params.put("unit", unit);
-        new ApiRequest<FloorBean>(this,"house/getFloorList",params,FloorBean.class) {
+        new NetRequest<FloorBean>(this,"house/getFloorList",params,FloorBean.class) {
             @Override
             public void onSuccess(FloorBean response) {
                 floorOptions = new ArrayList<CalculatorFirstStepSelector>();
@@ -722,7 +722,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
             }
         }.crmrequest();
@@ -735,11 +735,11 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         params.put("districtId", districtId);
         params.put("resblockId", selectedVillageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", buldingNum);
         params.put("unit", unit);
         params.put("floor", floor);
-        new ApiRequest<RoomNumBean>(this,"house/getRoomNumList",params,RoomNumBean.class) {
+        new NetRequest<RoomNumBean>(this,"house/getRoomNumList",params,RoomNumBean.class) {
             @Override
             public void onSuccess(RoomNumBean response) {
                 roomNumOptions = new ArrayList<CalculatorFirstStepSelector>();
@@ -749,7 +749,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
 
             }
@@ -773,28 +773,28 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                 // The building gate checks the village text, not selectedVillageId; the lower
                 // levels each check the selected field one level up.
                 if(villageEdit.getText().length() < 1){
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 }else{
                     showSelector(buildNumOptions, getResources().getString(R.string.select_loupan), 2);
                 }
                 break;
             case R.id.unit: //单元
                 if(StringUtils.isEmpty(selectedBuildNum)){
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 }else{
                     showSelector(unitOptions, getResources().getString(R.string.select_danyuan), 4);
                 }
                 break;
             case R.id.floor: //房屋楼层
                 if(StringUtils.isEmpty(selectedUnit)){
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 }else{
                     showSelector(floorOptions, getResources().getString(R.string.select_louceng), 5);
                 }
                 break;
             case R.id.room: //间
                 if(StringUtils.isEmpty(selectedFloor)){
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 }else{
                     showSelector(roomNumOptions, getResources().getString(R.string.select_fangwu), 6);
                 }
@@ -802,26 +802,26 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             case R.id.tv_submit:
                 // 判断是否填写完整
                 if (StringUtils.isEmpty(cityZoneText.getText().toString())) {
-                    MessageUtils.showToast("请选择城区");
+                    ToastUtils2.showToast("请选择城区");
                 } else if (StringUtils.isEmpty(villageEdit.getText().toString())) {
-                    MessageUtils.showToast("请选择小区");
+                    ToastUtils2.showToast("请选择小区");
                 } else if (StringUtils.isEmpty(buildNumText.getText().toString())) {
-                    MessageUtils.showToast("请选择楼栋");
+                    ToastUtils2.showToast("请选择楼栋");
                 } else if (StringUtils.isEmpty(unitText.getText().toString())) {
-                    MessageUtils.showToast("请选择单元");
+                    ToastUtils2.showToast("请选择单元");
                 } else if (StringUtils.isEmpty(floorText.getText().toString())) {
-                    MessageUtils.showToast("请选择楼层");
+                    ToastUtils2.showToast("请选择楼层");
                 } else if (StringUtils.isEmpty(roomText.getText().toString())) {
-                    MessageUtils.showToast("请选择房屋");
+                    ToastUtils2.showToast("请选择房屋");
                 } else if (StringUtils.isEmpty(topOrBottomText.getText().toString())) {
-                    MessageUtils.showToast("请选择是否底部或顶部");
+                    ToastUtils2.showToast("请选择是否底部或顶部");
                 } else {
                     submitSearch();
                 }
                 break;
             case R.id.is_top_or_bottom: // 是否底部或顶部
                 if (StringUtils.isEmpty(selectedRoomNum)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                 } else {
                     // Fixed options: value "0" shows 否 and "1" shows 是. The value becomes
                     // selectedTopOrBottom, is sent as isTopBaseFloor and is returned as
@@ -847,21 +847,21 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         // The top/bottom flag is not part of this query. On success the flow continues to
         // checkBusOpp; on error it stops with default error handling.
         Map<String, String> params = new HashMap<String, String>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("districtId", selectedDistrictId);
         params.put("villageId", selectedVillageId);
         params.put("buildNum", selectedBuildNum);
         params.put("unit", selectedUnit);
         params.put("floor", selectedFloor);
         params.put("roomNum", selectedRoomNum);
-        new ApiRequest<BaseResponse>(this,"busopp/appSearchBusOppByStandardInfo",params,BaseResponse.class,true) {
+        new NetRequest<BaseJson>(this,"busopp/appSearchBusOppByStandardInfo",params,BaseJson.class,true) {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 checkBusOpp();
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 super.onError(error, exception);
             }
         }.crmrequest();
@@ -881,7 +881,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         params.put("floor", selectedFloor);
         params.put("roomNum", selectedRoomNum);
         params.put("isTopBaseFloor", selectedTopOrBottom);
-        new ApiRequest<CheckBusOppNotFinal>(this,"busopp/checkBusOpp",params,CheckBusOppNotFinal.class,true) {
+        new NetRequest<CheckBusOppNotFinal>(this,"busopp/checkBusOpp",params,CheckBusOppNotFinal.class,true) {
 
             @Override
             public void onSuccess(CheckBusOppNotFinal response) {
@@ -893,7 +893,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse error, VolleyError exception) {
+            public void onError(BaseJson error, VolleyError exception) {
                 returnResult();
             }
         }.crmrequest();

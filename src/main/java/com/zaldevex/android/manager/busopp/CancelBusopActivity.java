@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -105,9 +105,9 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 		reasons = new ArrayList<GetChildListByIdent.DataEntity>();
 		Map<String, String> mParam = new HashMap<>();
 		mParam.put("identifier", "busoppCancelType");
-			ApiRequest<GetChildListByIdent> apiRequest = new ApiRequest<GetChildListByIdent>(this,
+			NetRequest<GetChildListByIdent> apiRequest = new NetRequest<GetChildListByIdent>(this,
 				"http://busopp.example/crm/", "dictory/getChildListByIdent", mParam, GetChildListByIdent.class,
-				AppConfig.token, 1) {
+				UserPreferences.getMethod, 1) {
 
 			/**
 			 * @Des 核销原因列表获取成功
@@ -124,7 +124,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 			}
 
 			@Override
-			public void onError(BaseResponse res, VolleyError error) {
+			public void onError(BaseJson res, VolleyError error) {
 				super.onError(res, error);
 			}
 		};
@@ -145,7 +145,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 				showReasonSelector(CancelReasonHelper.getReason(reasons),
 						getResources().getString(R.string.cancel_reason), 11);
 			}else{
-				MessageUtils.showToast("获取核销原因失败,请稍后重试!");
+				ToastUtils2.showToast("获取核销原因失败,请稍后重试!");
 			}
 			
 		} else if (i == R.id.tv_submit) {
@@ -153,13 +153,13 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 			MobclickAgent.onEvent(this,"home_detail_Write_off");
 			// A reason is required. If its label contains "其他", a remark is required as well.
 			if (StringUtils.isEmpty(reasonText.getText().toString())) {
-				MessageUtils.showToast("请选择核销原因");
+				ToastUtils2.showToast("请选择核销原因");
 				return;
 			}
 			if (!StringUtils.isEmpty(reasonText.getText().toString())) {
 				if (reasonText.getText().toString().contains("其他")) {
 					if (StringUtils.isEmpty(remarkEdit.getText().toString())) {
-						MessageUtils.showToast("请填写备注信息");
+						ToastUtils2.showToast("请填写备注信息");
 						return;// 为空提示
 					}
 				}
@@ -181,7 +181,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 
 		// 操作人名称文本框
 		this.keeperNameText = ((TextView) findViewById(R.id.tv_operate_people));
-		this.keeperNameText.setText(AppConfig.keeperName);
+		this.keeperNameText.setText(UserPreferences.keeperName);
 		// 操作日期文本框
 		this.operateDateText = ((TextView) findViewById(R.id.tv_operate_date));
 		// This shows device time when the screen opens, for display only. submitCancel does not
@@ -224,7 +224,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 	
 	private void submitCancel() {
 		Map<String, String> map = new HashMap<String, String>();
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("houseId", houseId);
 		map.put("busOppId", busOppId);
 		map.put("keeperName", keeperNameText.getText().toString());
@@ -234,23 +234,23 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 		// The remark is sent only when it is non-empty.
 		if (!StringUtils.isEmpty(remarkEdit.getText().toString()))
 			map.put("cancelRemark", remarkEdit.getText().toString());
-		ApiRequest<BaseResponse> apiRequest = new ApiRequest<BaseResponse>(this, "busopp/cancelBo", map,
-				BaseResponse.class, true) {
+		NetRequest<BaseJson> apiRequest = new NetRequest<BaseJson>(this, "busopp/cancelBo", map,
+				BaseJson.class, true) {
 
 			@Override
-			public void onSuccess(BaseResponse bean) {
-				MessageUtils.showToast("核销房源成功！");
+			public void onSuccess(BaseJson bean) {
+				ToastUtils2.showToast("核销房源成功！");
 				// The screen closes only on success. On error it stays open so the user can submit
 				// again.
 				CancelBusopActivity.this.finish(); // 返回
 			}
 
 			@Override
-			public void onError(BaseResponse res, VolleyError error) {
+			public void onError(BaseJson res, VolleyError error) {
 				// A toast appears only when the server sends an error message. Otherwise the
 				// failure is silent.
 				if (res != null && !StringUtils.isEmpty(res.error_message))
-					MessageUtils.showToast(res.error_message);
+					ToastUtils2.showToast(res.error_message);
 			}
 		};
 		apiRequest.crmrequest();

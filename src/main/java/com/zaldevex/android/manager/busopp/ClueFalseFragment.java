@@ -23,13 +23,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -150,7 +150,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
     private void loadClueInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("clewId", clewId);//线索Id
-        new ApiRequest<ClueTrueInfo>(getActivity(), "clew/getClewInfoForTrack", params, ClueTrueInfo.class) {
+        new NetRequest<ClueTrueInfo>(getActivity(), "clew/getClewInfoForTrack", params, ClueTrueInfo.class) {
             @Override
             public void onSuccess(ClueTrueInfo data) {
                 if (data != null && data.data != null) {
@@ -179,10 +179,10 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
                     if (!StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             }
@@ -208,8 +208,8 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         // Without a host activity, neither the reason request nor the select listener is set up.
         // Save will then keep reporting that no reason was chosen.
         if (getActivity() != null) {
-            new ApiRequest<GetChildListByIdent>(getActivity(), "http://busopp.rental.example/crm/", "dictory/getChildListByIdent",
-                    params, GetChildListByIdent.class, AppConfig.requestToken, 1) {
+            new NetRequest<GetChildListByIdent>(getActivity(), "http://busopp.rental.example/crm/", "dictory/getChildListByIdent",
+                    params, GetChildListByIdent.class, UserPreferences.getMethod, 1) {
 
                 @Override
                 public void onSuccess(GetChildListByIdent data) {
@@ -226,7 +226,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError error) {
+                public void onError(BaseJson response, VolleyError error) {
                     super.onError(response, error);
                 }
             }.commonRequest();
@@ -335,14 +335,14 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 // This is reached only when the field was empty before and is still blank after
                 // trimming, for example after typing a single space.
                 if (s.toString().trim().length() < 1) {
-                    MessageUtils.showToast("楼盘名不能为空!");
+                    ToastUtils2.showToast("楼盘名不能为空!");
                     return;
                 }
                 Map<String, String> keyMap = new HashMap<>();
                 keyMap.put("districtId", districtId);
                 keyMap.put("resblock", s.toString());
-                keyMap.put("keeperId", AppConfig.getUser_account());
-                new ApiRequest<Village>(ClueFalseFragment.this.getActivity(), "house/getVillageList", keyMap, Village.class, false) {
+                keyMap.put("keeperId", UserPreferences.getUser_account());
+                new NetRequest<Village>(ClueFalseFragment.this.getActivity(), "house/getVillageList", keyMap, Village.class, false) {
 
                     @Override
                     public void onSuccess(Village data1) {
@@ -377,10 +377,10 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
 
 
                     @Override
-                    public void onError(BaseResponse response, VolleyError error) {
+                    public void onError(BaseJson response, VolleyError error) {
                         if (response != null) {
                             if (!StringUtils.isEmpty(response.error_message)) {
-                                MessageUtils.showToast(response.error_message);
+                                ToastUtils2.showToast(response.error_message);
                             }
                         }
                     }
@@ -424,31 +424,31 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         // The checks run in this order: reason, remark, owner name, phone presence, phone format.
         // The first failure shows its toast, and nothing is sent.
         if (StringUtils.isEmpty(reasonCode) || StringUtils.isEmpty(reasonName)) {
-            MessageUtils.showToast("请选择原因");
+            ToastUtils2.showToast("请选择原因");
             return;
         }
         // A remark is required only for the reason named 其他 (other).
         if ("其他".equals(reasonName) && StringUtils.isEmpty(remarkEdit.getText().toString())) {
-            MessageUtils.showToast("请填写备注");
+            ToastUtils2.showToast("请填写备注");
             return;
         }
         if (StringUtils.isEmpty(ownerNameEdit.getText().toString())) {
-            MessageUtils.showToast("请填写业主姓名");
+            ToastUtils2.showToast("请填写业主姓名");
             return;
         }
         if (StringUtils.isEmpty(ownerPhoneEdit.getText().toString())) {
-            MessageUtils.showToast("请填写业主电话");
+            ToastUtils2.showToast("请填写业主电话");
             return;
         }
         if (!StringUtils.phoneCheck(ownerPhoneEdit.getText().toString())) {
-            MessageUtils.showToast("电话格式不正确");
+            ToastUtils2.showToast("电话格式不正确");
             return;
         }
 
         Map<String, String> params = new HashMap<>();
         params.put("clewId", clewId);// 线索Id
         params.put("cancelReason", reasonCode);//无效原因编号
-        params.put("keeperName", AppConfig.userName);//跟进管家
+        params.put("keeperName", UserPreferences.userName);//跟进管家
         if (!StringUtils.isEmpty(remarkEdit.getText().toString())) {
             params.put("cancelRemark", remarkEdit.getText().toString());//备注
         }
@@ -479,9 +479,9 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         if (!StringUtils.isEmpty(bottomFlag)) {
             params.put("isTopBaseFloor", bottomFlag);
         }
-        new ApiRequest<BaseResponse>(getActivity(), "clew/cancelClewByClewId", params, BaseResponse.class) {
+        new NetRequest<BaseJson>(getActivity(), "clew/cancelClewByClewId", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse data) {
+            public void onSuccess(BaseJson data) {
                 Intent intent = new Intent(ClueFalseFragment.this.getActivity(), BusinessManagerActivity.class);
                 // If BusinessManagerActivity is already in the task, the activities above it,
                 // including this clue screen, are finished.
@@ -490,10 +490,10 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
                     if (!StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             }
@@ -515,35 +515,35 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 // The building row needs only non-empty village text, not a confirmed villageId.
                 // Each lower row needs the stored value of the row above it.
                 if (villageEdit.getText().length() < 1) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(buildingOptions, getResources().getString(R.string.select_loupan), 2);
                 break;
             case R.id.rl_true_unit://单元
                 if (StringUtils.isEmpty(buildingNo)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(unitOptions, getResources().getString(R.string.select_danyuan), 4);
                 break;
             case R.id.rl_true_floor://楼层
                 if (StringUtils.isEmpty(unitNo)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(floorOptions, getResources().getString(R.string.select_louceng), 5);
                 break;
             case R.id.rl_true_room://房屋
                 if (StringUtils.isEmpty(floorNo)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(roomOptions, getResources().getString(R.string.select_fangwu), 6);
                 break;
             case R.id.rl_true_is_bottom://是否底层或顶层
                 if (StringUtils.isEmpty(roomNo)) {
-                    MessageUtils.showToast("请先填写上边信息");
+                    ToastUtils2.showToast("请先填写上边信息");
                     return;
                 }
                 showSelector(bottomOptions, "是否底层或顶层", 23);
@@ -800,8 +800,8 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
-        params.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
+        params.put("keeperId", UserPreferences.getUser_account());
+        new NetRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
             @Override
             public void onSuccess(BuildNum data) {
                 // An empty or missing list keeps the previous buildingOptions, so the building
@@ -815,7 +815,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();
@@ -825,9 +825,9 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", buildNum);
-        new ApiRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
+        new NetRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
             @Override
             public void onSuccess(UnitBean data) {
                 if (data != null && data.data != null) {
@@ -846,7 +846,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();
@@ -856,10 +856,10 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", building_no);
         params.put("unit", unit);
-        new ApiRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
+        new NetRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
             @Override
             public void onSuccess(FloorBean data) {
 
@@ -872,7 +872,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();
@@ -882,11 +882,11 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("districtId", districtId);
         params.put("resblockId", villageId);
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("buildingNo", building_no);
         params.put("unit", unit);
         params.put("floor", floor);
-        new ApiRequest<RoomNumBean>(getActivity(), "house/getRoomNumList", params, RoomNumBean.class) {
+        new NetRequest<RoomNumBean>(getActivity(), "house/getRoomNumList", params, RoomNumBean.class) {
             @Override
             public void onSuccess(RoomNumBean data) {
 
@@ -899,7 +899,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
             }
         }.crmrequest();

@@ -23,13 +23,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -120,7 +120,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 	private void loadClueInfo() {
 		HashMap<String, String> params = new HashMap<>();
 		params.put("clewId", clewId);
-		new ApiRequest<ClueTrueInfo>(getActivity(), "clew/getClewInfoForTrack", params, ClueTrueInfo.class) {
+		new NetRequest<ClueTrueInfo>(getActivity(), "clew/getClewInfoForTrack", params, ClueTrueInfo.class) {
 
 			@Override
 			public void onSuccess(ClueTrueInfo result) {
@@ -149,10 +149,10 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				if (baseResponse != null) {
 					if (!StringUtils.isEmpty(baseResponse.error_message)) {
-						MessageUtils.showToast(baseResponse.error_message);
+						ToastUtils2.showToast(baseResponse.error_message);
 					}
 				}
 			}
@@ -213,14 +213,14 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 				// keystroke sees inputLength 1 and does nothing.
 				if (inputLength <= 0) {
 					if (s.toString().trim().length() < 1) {
-						MessageUtils.showToast("楼盘名不能为空!");
+						ToastUtils2.showToast("楼盘名不能为空!");
 					} else {
 						//调楼盘列表筛选接口
 						HashMap<String, String> params = new HashMap<>();
 						params.put("districtId", districtId);
 						params.put("resblock", s.toString());
-						params.put("keeperId", AppConfig.getUser_account());
-						new ApiRequest<Village>(getActivity(), "house/getVillageList", params, Village.class, false) {
+						params.put("keeperId", UserPreferences.getUser_account());
+						new NetRequest<Village>(getActivity(), "house/getVillageList", params, Village.class, false) {
 							@Override
 							public void onSuccess(Village result) {
 								// A null or empty result leaves the previous suggestions and their
@@ -257,10 +257,10 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 							}
 
 							@Override
-							public void onError(BaseResponse baseResponse, VolleyError error) {
+							public void onError(BaseJson baseResponse, VolleyError error) {
 								if (baseResponse != null) {
 									if (!StringUtils.isEmpty(baseResponse.error_message)) {
-										MessageUtils.showToast(baseResponse.error_message);
+										ToastUtils2.showToast(baseResponse.error_message);
 									}
 								}
 							}
@@ -327,35 +327,35 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 				break;
 			case R.id.rl_true_building:
 				if (edt_true_village.getText().length() < 1) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(buildingNumbers, getResources().getString(R.string.select_loupan), 2);
 				}
 				break;
 			case R.id.rl_true_unit:
 				if (StringUtils.isEmpty(buildNum)) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(units, getResources().getString(R.string.select_danyuan), 4);
 				}
 				break;
 			case R.id.rl_true_floor:
 				if (StringUtils.isEmpty(unit)) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(floors, getResources().getString(R.string.select_louceng), 5);
 				}
 				break;
 			case R.id.rl_true_room:
 				if (StringUtils.isEmpty(floor)) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(rooms, getResources().getString(R.string.select_fangwu), 6);
 				}
 				break;
 			case R.id.rl_true_is_bottom:
 				if (StringUtils.isEmpty(roomNum)) {
-					MessageUtils.showToast("请先填写上边信息");
+					ToastUtils2.showToast("请先填写上边信息");
 				} else {
 					showSelector(bottomOptions, "是否底层或顶层", 23);
 				}
@@ -379,8 +379,8 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 	 */
 	private void transferToBusiness() {
 		HashMap<String, String> params = new HashMap<>();
-		params.put("keeperId", AppConfig.getUser_account());
-		params.put("keeperName", AppConfig.userName);
+		params.put("keeperId", UserPreferences.getUser_account());
+		params.put("keeperName", UserPreferences.userName);
 		params.put("clewId", clewId);
 		params.put("ownerName", edt_true_name.getText().toString());
 		params.put("ownerPhone", edt_true_phone.getText().toString());
@@ -410,14 +410,14 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		addressBuilder.append(floor+"层");
 		addressBuilder.append(roomNum);
 		params.put("address", addressBuilder.toString());
-		new ApiRequest<BaseResponse>(getActivity(), "clew/saveValidClewTrack", params, BaseResponse.class) {
+		new NetRequest<BaseJson>(getActivity(), "clew/saveValidClewTrack", params, BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse result) {
+			public void onSuccess(BaseJson result) {
 				// Only error_code 0 counts as converted; any other code in a success reply ends
 				// here without a message.
 				if (result.error_code == 0) {
-					MessageUtils.showToast("转为商机成功!");
+					ToastUtils2.showToast("转为商机成功!");
 					Intent intent = new Intent(getActivity(), BusinessManagerActivity.class);
 					// CLEAR_TOP returns to an existing BusinessManagerActivity in the task and
 					// finishes the activities above it.
@@ -427,10 +427,10 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				if (baseResponse != null) {
 					if (!StringUtils.isEmpty(baseResponse.error_message)) {
-						MessageUtils.showToast(baseResponse.error_message);
+						ToastUtils2.showToast(baseResponse.error_message);
 					}
 				}
 			}
@@ -598,9 +598,9 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
-		params.put("keeperId", AppConfig.getUser_account());
+		params.put("keeperId", UserPreferences.getUser_account());
 		params.put("buildingNo", buildingNo);
-		new ApiRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
+		new NetRequest<UnitBean>(getActivity(), "house/getUnitList", params, UnitBean.class) {
 
 			@Override
 			public void onSuccess(UnitBean result) {
@@ -620,7 +620,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				super.onError(baseResponse, error);
 			}
 		}.crmrequest();
@@ -737,8 +737,8 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
-		params.put("keeperId", AppConfig.getUser_account());
-		new ApiRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
+		params.put("keeperId", UserPreferences.getUser_account());
+		new NetRequest<BuildNum>(getActivity(), "house/getBuildNumList", params, BuildNum.class) {
 
 			@Override
 			public void onSuccess(BuildNum result) {//把楼盘返回的模型转换成界面需要的模型
@@ -752,7 +752,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				super.onError(baseResponse, error);
 			}
 		}.crmrequest();
@@ -767,10 +767,10 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
-		params.put("keeperId", AppConfig.getUser_account());
+		params.put("keeperId", UserPreferences.getUser_account());
 		params.put("buildingNo", buildingNo);
 		params.put("unit", unit);
-		new ApiRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
+		new NetRequest<FloorBean>(getActivity(), "house/getFloorList", params, FloorBean.class) {
 
 			@Override
 			public void onSuccess(FloorBean result) {
@@ -782,7 +782,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				super.onError(baseResponse, error);
 			}
 		}.crmrequest();
@@ -797,11 +797,11 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("districtId", districtId);
 		params.put("resblockId", villageId);
-		params.put("keeperId", AppConfig.getUser_account());
+		params.put("keeperId", UserPreferences.getUser_account());
 		params.put("buildingNo", buildingNo);
 		params.put("unit", unit);
 		params.put("floor", floor);
-		new ApiRequest<RoomNumBean>(getActivity(), "house/getRoomNumList", params, RoomNumBean.class) {
+		new NetRequest<RoomNumBean>(getActivity(), "house/getRoomNumList", params, RoomNumBean.class) {
 
 			@Override
 			public void onSuccess(RoomNumBean result) {
@@ -813,7 +813,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			}
 
 			@Override
-			public void onError(BaseResponse baseResponse, VolleyError error) {
+			public void onError(BaseJson baseResponse, VolleyError error) {
 				super.onError(baseResponse, error);
 			}
 		}.crmrequest();
@@ -821,37 +821,37 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 	private void submitSearch() {
 		//检测必填项
 		if (StringUtils.isEmpty(isTopFloor)) {
-			MessageUtils.showToast("请完善信息");
+			ToastUtils2.showToast("请完善信息");
 		} else if (StringUtils.isEmpty(edt_true_name.getText().toString())) {
-			MessageUtils.showToast("请填写业主姓名");
+			ToastUtils2.showToast("请填写业主姓名");
 		} else if (StringUtils.isEmpty(edt_true_phone.getText().toString())) {
-			MessageUtils.showToast("请填写业主电话");
+			ToastUtils2.showToast("请填写业主电话");
 		} else if (!StringUtils.phoneCheck(edt_true_phone.getText().toString())) {
-			MessageUtils.showToast("电话格式不正确");
+			ToastUtils2.showToast("电话格式不正确");
 		}else {
 			// Owner name and phone are validated but not sent with this search.
 			HashMap<String, String> params = new HashMap<>();
-			params.put("keeperId", AppConfig.getUser_account());
+			params.put("keeperId", UserPreferences.getUser_account());
 			params.put("districtId", districtId);
 			params.put("villageId", villageId);
 			params.put("buildNum", buildNum);
 			params.put("unit", unit);
 			params.put("floor", floor);
 			params.put("roomNum", roomNum);
-			new ApiRequest<BaseResponse>(getActivity(), "busopp/appSearchBusOppByStandardInfo", params, BaseResponse.class) {
+			new NetRequest<BaseJson>(getActivity(), "busopp/appSearchBusOppByStandardInfo", params, BaseJson.class) {
 
 				@Override
-				public void onSuccess(BaseResponse result) {
+				public void onSuccess(BaseJson result) {
 					// A successful search locks the form and swaps the save button for the
 					// update/next row.
 					disableEditing();
 				}
 
 				@Override
-				public void onError(BaseResponse baseResponse, VolleyError error) {
+				public void onError(BaseJson baseResponse, VolleyError error) {
 					if (baseResponse != null) {
 						if (!StringUtils.isEmpty(baseResponse.error_message)) {
-							MessageUtils.showToast(baseResponse.error_message);
+							ToastUtils2.showToast(baseResponse.error_message);
 						}
 					}
 				}

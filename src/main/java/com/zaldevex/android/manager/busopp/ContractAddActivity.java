@@ -10,10 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -257,44 +257,44 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 	private void submitContract(int type) {
 		if(2 == type){
 			if(StringUtils.isEmpty(nameEdit.getText().toString())){
-				MessageUtils.showToast("请输入联系人姓名");
+				ToastUtils2.showToast("请输入联系人姓名");
 				return;
 			}
 			if(StringUtils.isEmpty(phoneEdit.getText().toString()) && StringUtils.isEmpty(telEdit.getText().toString())){
-				MessageUtils.showToast("请输入联系人手机或者固话");
+				ToastUtils2.showToast("请输入联系人手机或者固话");
 				return;
 			}
 			if(!StringUtils.phoneCheck(phoneEdit.getText().toString())){
-				MessageUtils.showToast("手机号码格式不正确");
+				ToastUtils2.showToast("手机号码格式不正确");
 				return;
 			}
 			if(!StringUtils.isEmpty(telEdit.getText().toString()) && !StringUtils.isLocalPhone(telEdit.getText().toString())){
-				MessageUtils.showToast("固话格式不正确");
+				ToastUtils2.showToast("固话格式不正确");
 				return;
 			}
 		}else{
 			if(StringUtils.isEmpty(typeText.getText().toString())){
-				MessageUtils.showToast("请选择联系人类别");
+				ToastUtils2.showToast("请选择联系人类别");
 				return;
 			}
 			if(StringUtils.isEmpty(nameEdit.getText().toString())){
-				MessageUtils.showToast("请输入联系人姓名");
+				ToastUtils2.showToast("请输入联系人姓名");
 				return;
 			}
 			if(StringUtils.isEmpty(phoneEdit.getText().toString()) && StringUtils.isEmpty(telEdit.getText().toString())){
-				MessageUtils.showToast("请输入联系人手机或者固话");
+				ToastUtils2.showToast("请输入联系人手机或者固话");
 				return;
 			}
 			if(StringUtils.isEmpty(sexText.getText().toString())){
-				MessageUtils.showToast("请选择联系人性别");
+				ToastUtils2.showToast("请选择联系人性别");
 				return;
 			}
 			if(!StringUtils.phoneCheck(phoneEdit.getText().toString())){
-				MessageUtils.showToast("手机号码格式不正确");
+				ToastUtils2.showToast("手机号码格式不正确");
 				return;
 			}
 			if(!StringUtils.isEmpty(telEdit.getText().toString()) && !StringUtils.isLocalPhone(telEdit.getText().toString())){
-				MessageUtils.showToast("固话格式不正确");
+				ToastUtils2.showToast("固话格式不正确");
 				return;
 			}
 		}
@@ -302,7 +302,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		// Type "1" cannot be chosen for a new contact, while editing an existing type "1" contact
 		// passes.
 		if("1".equals(ownerType) && type == 0){
-			MessageUtils.showToast("业主已存在,请选择其他类型");
+			ToastUtils2.showToast("业主已存在,请选择其他类型");
 		}else{
 			if(type == 0){
 				addOwner();
@@ -318,7 +318,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("busOppNum", busOppId);
 		map.put("houseId", houseId);
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("ownerName", nameEdit.getText().toString());
 		map.put("ownerPhone", phoneEdit.getText().toString());
 		map.put("ownerTel", telEdit.getText().toString());
@@ -339,18 +339,18 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		if(!StringUtils.isEmpty(remarkEdit.getText().toString())){
 			map.put("remark", remarkEdit.getText().toString());
 		}
-		new ApiRequest<BaseResponse>(ContractAddActivity.this,"house/addHouseOwnerCon",map,BaseResponse.class,true){
+		new NetRequest<BaseJson>(ContractAddActivity.this,"house/addHouseOwnerCon",map,BaseJson.class,true){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
-				MessageUtils.showToast("添加成功");
+			public void onSuccess(BaseJson response) {
+				ToastUtils2.showToast("添加成功");
 				// 1023 marks an added contact, and both edit modes return 1022.
 				ContractAddActivity.this.setResult(1023);
 				ContractAddActivity.this.finish();
 			}
 			
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 			
@@ -361,7 +361,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		HashMap<String, String> map = new HashMap<String, String>();
 		// Edits are keyed by the ownerId of the passed-in bean.
 		map.put("ownerId", owner.ownerId);
-		map.put("keeperId", AppConfig.getUser_account());
+		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("ownerName", nameEdit.getText().toString());
 		map.put("ownerPhone", phoneEdit.getText().toString());
 		map.put("ownerTel", telEdit.getText().toString());
@@ -380,17 +380,17 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		if(!StringUtils.isEmpty(remarkEdit.getText().toString())){
 			map.put("remark", remarkEdit.getText().toString());
 		}
-		new ApiRequest<BaseResponse>(ContractAddActivity.this,"house/modifyHouseOwnerCon",map,BaseResponse.class,true){
+		new NetRequest<BaseJson>(ContractAddActivity.this,"house/modifyHouseOwnerCon",map,BaseJson.class,true){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
-				MessageUtils.showToast("修改成功");
+			public void onSuccess(BaseJson response) {
+				ToastUtils2.showToast("修改成功");
 				ContractAddActivity.this.setResult(1022);
 				ContractAddActivity.this.finish();
 			}
 			
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 			
@@ -406,21 +406,21 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		map.put("ownerName", nameEdit.getText().toString());
 		map.put("ownerPhone", phoneEdit.getText().toString());
 		map.put("ownerTel", telEdit.getText().toString());
-		new ApiRequest<BaseResponse>(ContractAddActivity.this,"clew/modifyClewOwnerById",map,BaseResponse.class,true){
+		new NetRequest<BaseJson>(ContractAddActivity.this,"clew/modifyClewOwnerById",map,BaseJson.class,true){
 
 			@Override
-			public void onSuccess(BaseResponse response) {
+			public void onSuccess(BaseJson response) {
 				// Only a "success" status closes the screen; any other status leaves it open with
 				// no message from here.
 				if("success".equals(response.status)){
-					MessageUtils.showToast("修改成功");
+					ToastUtils2.showToast("修改成功");
 					ContractAddActivity.this.setResult(1022);
 					ContractAddActivity.this.finish();
 				}
 			}
 			
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 			

@@ -9,12 +9,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
-import com.jaltero.baselibrary.b.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
@@ -97,7 +97,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
         }else if ("2".equals(recordType)) {
             params.put("identifier","busClewTrackType");
         }
-        new ApiRequest<GetChildListByIdent>(this, "http://busopp.crm.example/crm/","dictory/getChildListByIdent",params,GetChildListByIdent.class,AppConfig.SIGN_KEY,1) {
+        new NetRequest<GetChildListByIdent>(this, "http://busopp.crm.example/crm/","dictory/getChildListByIdent",params,GetChildListByIdent.class,UserPreferences.getMethod,1) {
             @Override
             public void onSuccess(GetChildListByIdent CluesList) {
                 // A null response or null data leaves the list empty and the adapter unattached,
@@ -113,7 +113,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
                 }
             }
             @Override
-            public void onError(BaseResponse info, VolleyError error) {
+            public void onError(BaseJson info, VolleyError error) {
                 super.onError(info, error);
             }
         }.commonRequest();
@@ -159,7 +159,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
         //设置点击监听
         saveButton.setOnClickListener(this);
         //跟进人为当前登录账号
-        followerView.setText(AppConfig.USER_NAME);
+        followerView.setText(UserPreferences.userName);
         tagLayout = (FlowTagLayout)findViewById(R.id.tag_flow_layout);
         tagLayout.setTagCheckedMode(1);
         //设置文字改变的监听
@@ -228,7 +228,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
     private void saveClewTrack() {
         HashMap<String, String> params = new HashMap<>();
         params.put("clewId",clewId);
-        params.put("keeperName",AppConfig.USER_NAME);
+        params.put("keeperName",UserPreferences.userName);
         // Price is sent trimmed, and only when it is not blank.
         if (!StringUtils.isEmpty(priceInput.getText().toString().trim())) {
             params.put("price",priceInput.getText().toString().trim());
@@ -236,30 +236,30 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
         // Nothing is sent until a type is picked. On either toast, the params built above are
         // dropped.
         if (StringUtils.isEmpty(trackResult)||StringUtils.isEmpty(selectedTypeName)) {
-            MessageUtils.showToast("请选择跟进类型!");
+            ToastUtils2.showToast("请选择跟进类型!");
         }else{
             // A remark is required only for the "其他" type. It is checked and sent untrimmed, so
             // spaces alone pass.
             if ("其他".equals(selectedTypeName) && StringUtils.isEmpty(remarkInput.getText().toString())) {
-                MessageUtils.showToast("请填写备注");
+                ToastUtils2.showToast("请填写备注");
             }else{
                 if (!StringUtils.isEmpty(remarkInput.getText().toString())) {//有备注
                     params.put("remark",remarkInput.getText().toString());
                 }
                 params.put("trackResult",trackResult);
-                new ApiRequest<BaseResponse>(this,"clew/saveClewTrack",params,BaseResponse.class,true) {
+                new NetRequest<BaseJson>(this,"clew/saveClewTrack",params,BaseJson.class,true) {
                     @Override
-                    public void onSuccess(BaseResponse baseResponse) {
-                        MessageUtils.showToast("线索跟进成功");
+                    public void onSuccess(BaseJson baseResponse) {
+                        ToastUtils2.showToast("线索跟进成功");
                         FollowRecordAddActivity.this.finish();
                     }
                     @Override
-                    public void onError(BaseResponse response, VolleyError error) {
+                    public void onError(BaseJson response, VolleyError error) {
                         super.onError(response, error);
                         // After the default error handling, the server's own message is also
                         // toasted when present.
                         if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                            MessageUtils.showToast(response.error_message);
+                            ToastUtils2.showToast(response.error_message);
                         }
                     }
                 }.crmrequest();
@@ -279,8 +279,8 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
     private void saveBusOppTrack() {
         HashMap<String, String> params = new HashMap<>();
         params.put("busOppId",busOppId);
-        params.put("keeperId",AppConfig.getUser_account());
-        params.put("keeperName",AppConfig.USER_NAME);
+        params.put("keeperId",UserPreferences.getUser_account());
+        params.put("keeperName",UserPreferences.userName);
         if (!StringUtils.isEmpty(priceInput.getText().toString().trim())) {
             params.put("price",priceInput.getText().toString().trim());
         }
@@ -290,23 +290,23 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
             // Same rules as the clue save: a type is required, and a remark is required only for
             // "其他".
             if (StringUtils.isEmpty(trackResult) || StringUtils.isEmpty(selectedTypeName)) {
-                MessageUtils.showToast("请选择跟进类型!");
+                ToastUtils2.showToast("请选择跟进类型!");
             } else {
                 if ("其他".equals(selectedTypeName) && StringUtils.isEmpty(remarkInput.getText().toString())) {
-                    MessageUtils.showToast("请填写备注");
+                    ToastUtils2.showToast("请填写备注");
                 }else{
                     if (!StringUtils.isEmpty(remarkInput.getText().toString())) {
                         params.put("remark", remarkInput.getText().toString());
                     }
                     params.put("trackResult", trackResult);
-                    new ApiRequest<BaseResponse>(FollowRecordAddActivity.this,"busopp/addTrackByKeeper", params, BaseResponse.class, true) {
+                    new NetRequest<BaseJson>(FollowRecordAddActivity.this,"busopp/addTrackByKeeper", params, BaseJson.class, true) {
                         @Override
-                        public void onSuccess(BaseResponse baseResponse) {
-                            MessageUtils.showToast("添加成功");
+                        public void onSuccess(BaseJson baseResponse) {
+                            ToastUtils2.showToast("添加成功");
                             FollowRecordAddActivity.this.finish();
                         }
                         @Override
-                        public void onError(BaseResponse response, VolleyError error) {
+                        public void onError(BaseJson response, VolleyError error) {
                             super.onError(response, error);
                         }
                     }.crmrequest();

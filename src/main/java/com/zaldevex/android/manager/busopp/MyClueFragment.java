@@ -17,12 +17,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.HttpRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -79,7 +79,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 	 * keeps repeated onResume calls from building a second notice while one is pending.
 	 */
 	private void refreshClueList() {
-		if (("直收管家".equals(AppConfig.roleName)) || ("综合管家".equals(AppConfig.roleName))) {
+		if (("直收管家".equals(UserPreferences.roleName)) || ("综合管家".equals(UserPreferences.roleName))) {
 			initViews();
 			queryBOTListByMyClue("");
 		} else if (!isShowing) {
@@ -205,7 +205,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 		};
@@ -249,7 +249,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 				businessActivity.setBadgeViewClue(0);
 			}
@@ -265,15 +265,15 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 	private void markLookedAndOpen(final Long clewId, final String firstSource, final String secondSource) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("clewId", Long.toString(clewId));
-		HttpRequest<BaseResponse> request = new HttpRequest<BaseResponse>(getActivity(), "clew/changeClewHasLookOver", map, BaseResponse.class) {
+		HttpRequest<BaseJson> request = new HttpRequest<BaseJson>(getActivity(), "clew/changeClewHasLookOver", map, BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse jsonResult) {
+			public void onSuccess(BaseJson jsonResult) {
 				IntentUtils.startMyClueDetailActivityForResult(MyClueFragment.this.getActivity(), clewId, firstSource, secondSource, "1");
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 			}
 		};
@@ -306,21 +306,21 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 	public void clewStick(Long clewId) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("clewId", Long.toString(clewId));
-		HttpRequest<BaseResponse> request = new HttpRequest<BaseResponse>(getActivity(), "clew/changeClewTopOrUnTop", map, BaseResponse.class) {
+		HttpRequest<BaseJson> request = new HttpRequest<BaseJson>(getActivity(), "clew/changeClewTopOrUnTop", map, BaseJson.class) {
 
 			@Override
-			public void onSuccess(BaseResponse jsonResult) {
-				MessageUtils.showToast("操作成功");
+			public void onSuccess(BaseJson jsonResult) {
+				ToastUtils2.showToast("操作成功");
 				// Reloads counts and rows so the pin icon and the order reflect the change; the
 				// list returns to the first group.
 				refreshClueList();
 			}
 
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				super.onError(response, error);
 				if (response != null && !StringUtils.isEmpty(response.error_message)) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 		};

@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.DensityUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.zaldevex.commonlib.utils.DensityUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -114,7 +114,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
     private void loadPerformance() {
 
         Map<String, String> params = new HashMap<>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
 
         params.put("startTime", startDate.getText().toString());
         params.put("endTime", endDate.getText().toString());
@@ -125,7 +125,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             params.put("villageId", villageId);
         }
 
-        new ApiRequest<PerformInfo>(this, "busopp/queryPerform", params, PerformInfo.class, true) {
+        new NetRequest<PerformInfo>(this, "busopp/queryPerform", params, PerformInfo.class, true) {
 
             @Override
             public void onSuccess(PerformInfo response) {
@@ -224,11 +224,11 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError ex) {
+            public void onError(BaseJson response, VolleyError ex) {
                 // Errors only raise a toast, and only when the server sent a non-empty message.
                 // Displayed figures are left unchanged.
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -239,10 +239,10 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
      */
     private void loadVillages() {
         Map<String, String> params = new HashMap<>();
-        params.put("keeperId", AppConfig.getUser_account());
-        params.put("stewardType", AppConfig.stewardType);
+        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("stewardType", UserPreferences.stewardType);
         villageSelectors = new ArrayList<>();
-        new ApiRequest<KeepVillage>(this, "house/querySelfVillageList", params, KeepVillage.class) {
+        new NetRequest<KeepVillage>(this, "house/querySelfVillageList", params, KeepVillage.class) {
 
             @Override
             public void onSuccess(KeepVillage response) {
@@ -252,9 +252,9 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError ex) {
+            public void onError(BaseJson response, VolleyError ex) {
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -360,9 +360,9 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
                         String date = year + "-" + (month + 1) + "-" + day;
                         try {
                             if (StringUtils.getGapDays(startDate.getText().toString(), date) < 1) {
-                                MessageUtils.showToast("截止日期不能小于起始日期");
+                                ToastUtils2.showToast("截止日期不能小于起始日期");
                             } else if (StringUtils.getGapDays(startDate.getText().toString(), date) > 62) {
-                                MessageUtils.showToast("所选时间段不得大于两个月");
+                                ToastUtils2.showToast("所选时间段不得大于两个月");
                             } else {
                                 endDate.setText(StringUtils.StrToDate(date));
                                 loadPerformance();
@@ -401,7 +401,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
         dialog.setContentView(dialogView);
         VdsAgent.showDialog(dialog);
         // Width is 80% of the screen width from DensityUtils. It is set after the dialog is shown.
-        dialog.getWindow().setLayout((int) (0.8d * DensityUtils.getScreenWight(this)), ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout((int) (0.8d * DensityUtils.getScreenWidth(this)), ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 
@@ -413,9 +413,9 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             // The start date must be 1 to 62 days before the end text. Any other gap keeps the old
             // start date and skips the reload.
             if (StringUtils.getGapDays(date, endDate.getText().toString()) < 1) {
-                MessageUtils.showToast("起始日期不能大约截止日期");
+                ToastUtils2.showToast("起始日期不能大约截止日期");
             } else if (StringUtils.getGapDays(date, endDate.getText().toString()) > 62) {
-                MessageUtils.showToast("所选时间段不得大于两个月");
+                ToastUtils2.showToast("所选时间段不得大于两个月");
             } else {
                 startDate.setText(StringUtils.StrToDate(date));
                 loadPerformance();

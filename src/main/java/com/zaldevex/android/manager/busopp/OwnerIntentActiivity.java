@@ -14,10 +14,10 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -73,7 +73,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
     private void loadOwnerIntent() {
         Map<String, String> map = new HashMap<>();
         map.put("houseId", houseId);
-        new ApiRequest<OwnerIntent>(this, "house/getOwnerIntent", map, OwnerIntent.class, true) {
+        new NetRequest<OwnerIntent>(this, "house/getOwnerIntent", map, OwnerIntent.class, true) {
 
             @Override
             public void onSuccess(OwnerIntent response) {
@@ -124,7 +124,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
 
             }
 
@@ -306,19 +306,19 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             // Validation checks the displayed text, not rentType or rentTime. Text filled from the
             // server counts as selected.
             if (StringUtils.isEmpty(hireWayView.getText().toString())) {
-                MessageUtils.showToast("请选择出租方式");
+                ToastUtils2.showToast("请选择出租方式");
                 return ;
             }
             
             if (StringUtils.isEmpty(hireYearView.getText().toString())) {
-                MessageUtils.showToast("请选择出租年限");
+                ToastUtils2.showToast("请选择出租年限");
                 return ;
             }
             
             // The date text comes from either the loaded start time or the hire-date screen
             // result.
             if (StringUtils.isEmpty(hireDateView.getText().toString())) {
-                MessageUtils.showToast("请选择预计起租日");
+                ToastUtils2.showToast("请选择预计起租日");
                 return ;
             }
             
@@ -349,7 +349,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
         String rentReason = temp.replaceAll("null", "");
         
         // The keeper id comes from the logged-in account, not from this screen.
-        map.put("keeperId", AppConfig.getUser_account());
+        map.put("keeperId", UserPreferences.getUser_account());
         map.put("houseId", houseId);
         map.put("rentType", rentType);
         map.put("rentTime", rentTime);
@@ -365,23 +365,23 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             map.put("rentReason", insertCommas(rentReason));
         }
 
-        new ApiRequest<BaseResponse>(this, "house/modifyOwnerIntent", map, BaseResponse.class, true){
+        new NetRequest<BaseJson>(this, "house/modifyOwnerIntent", map, BaseJson.class, true){
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 // The activity closes only after a successful save, so the user can retry after an
                 // error.
-                MessageUtils.showToast("业主意向保存成功");
+                ToastUtils2.showToast("业主意向保存成功");
                 OwnerIntentActiivity.this.finish();
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // A toast appears only when the error response carries a non-empty message. Other
                 // failures stay silent.
                 if (response != null) {
                     if (!StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             }

@@ -7,12 +7,12 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -147,7 +147,7 @@ public class OwnerMessageActivity extends BaseActivity {
             clewId = getIntent().getStringExtra("houseId");
             Map<String, String> param = new HashMap<String, String>();
             param.put("clewId", clewId);
-            new ApiRequest<OwnerMessage>(this,"clew/queryClewOwnerByClewId",param,OwnerMessage.class, true) {
+            new NetRequest<OwnerMessage>(this,"clew/queryClewOwnerByClewId",param,OwnerMessage.class, true) {
                 @Override
                 public void onSuccess(OwnerMessage result) {
                     if (result != null && !result.data.isEmpty()) {
@@ -160,7 +160,7 @@ public class OwnerMessageActivity extends BaseActivity {
                     ownerAdapter.notifyDataSetChanged();
                 }
                 @Override
-                public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                public void onError(BaseJson baseResponse, VolleyError volleyError) {
                     super.onError(baseResponse, volleyError);
                 }
 
@@ -176,7 +176,7 @@ public class OwnerMessageActivity extends BaseActivity {
             //按房源查询业主
             Map<String, String> param = new HashMap<String, String>();
             param.put("houseId", houseId);
-            new ApiRequest<OwnerMessage>(this,"house/queryOwnerListByHouseId",param,OwnerMessage.class, true) {
+            new NetRequest<OwnerMessage>(this,"house/queryOwnerListByHouseId",param,OwnerMessage.class, true) {
                 @Override
                 public void onSuccess(OwnerMessage result) {
                     if (result != null && !result.data.isEmpty()) {
@@ -187,7 +187,7 @@ public class OwnerMessageActivity extends BaseActivity {
                     ownerAdapter.notifyDataSetChanged();
                 }
                 @Override
-                public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+                public void onError(BaseJson baseResponse, VolleyError volleyError) {
                     super.onError(baseResponse, volleyError);
                 }
 
@@ -231,7 +231,7 @@ public class OwnerMessageActivity extends BaseActivity {
             public void onRightImgClick() {
                 // Adding is refused once exactly eight contacts are listed.
                 if (ownerList.size() == 8) {
-                    MessageUtils.showToast("房源联系人已满，请删除现有联系人后再行添加");
+                    ToastUtils2.showToast("房源联系人已满，请删除现有联系人后再行添加");
                 } else {
                     IntentUtils.startContractAddActivity(OwnerMessageActivity.this,houseId,busOppId,0);
                 }
@@ -280,19 +280,19 @@ public class OwnerMessageActivity extends BaseActivity {
     private void deleteOwner(String ownerId) {
         Map<String, String> param = new HashMap<>();
         param.put("ownerId", ownerId);
-        param.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<BaseResponse>(this,"house/delHouseOwnerCon",param,BaseResponse.class, true) {
+        param.put("keeperId", UserPreferences.getUser_account());
+        new NetRequest<BaseJson>(this,"house/delHouseOwnerCon",param,BaseJson.class, true) {
             @Override
-            public void onSuccess( BaseResponse response) {
+            public void onSuccess( BaseJson response) {
                 // deleteOwner is called only from the confirm button of a dialog, so deleteDialog
                 // is already set. The dialog is dismissed on both success and error. On success
                 // the whole list is reloaded from the server.
                 deleteDialog.dismiss();
-                MessageUtils.showToast("删除成功");
+                ToastUtils2.showToast("删除成功");
                 loadOwners();
             }
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
                 deleteDialog.dismiss();
             }
@@ -324,7 +324,7 @@ public class OwnerMessageActivity extends BaseActivity {
                             // toast and no server call is made.
                             if("0".equals(type)||"2".equals(type)){
                                 deleteDialog.dismiss();
-                                MessageUtils.showToast("业主信息不能删除!");
+                                ToastUtils2.showToast("业主信息不能删除!");
                             }else {
                                 deleteOwner(item.ownerId);
                             }

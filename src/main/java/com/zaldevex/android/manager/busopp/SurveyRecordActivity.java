@@ -15,10 +15,10 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.BusinessRoomMsg;
@@ -75,8 +75,8 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
         groups.clear();
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", houseId);
-        new ApiRequest<SurveyRecordGroup>(this, "https://busopp.example/crm/",
-                "house/getSurveyInfoListByHouseId", params, SurveyRecordGroup.class, AppConfig.token, 1) {
+        new NetRequest<SurveyRecordGroup>(this, "https://busopp.example/crm/",
+                "house/getSurveyInfoListByHouseId", params, SurveyRecordGroup.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(SurveyRecordGroup result) {
                 // A null data field leaves the adapter and the title button as they were.
@@ -101,7 +101,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
                           titles.showRightButton(false);
                           return;
                       }
-                      if (AppConfig.getUser_account().equals(result.data.get(i).createId)){
+                      if (UserPreferences.getUser_account().equals(result.data.get(i).createId)){
                           titles.showRightButton(false);
                           return;
                       }else {
@@ -112,10 +112,10 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // The failure is silent unless the server sent a non-empty error message.
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();
@@ -129,8 +129,8 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", hId);
         params.put("createId", createId);
-        new ApiRequest<SurveyMessage>(this, "https://busopp.example/crm/",
-                "house/getSurveyInfoByHouseId", params, SurveyMessage.class, AppConfig.token, 1) {
+        new NetRequest<SurveyMessage>(this, "https://busopp.example/crm/",
+                "house/getSurveyInfoByHouseId", params, SurveyMessage.class, UserPreferences.getMethod, 1) {
             @Override
             public void onSuccess(SurveyMessage result) {
                 if (result.data!=null) {
@@ -141,9 +141,9 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
                 }
             }
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         }.commonRequest();
@@ -361,7 +361,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
                 }
             });
             //判断对应的字段决定修改能功能可不可用
-            if (AppConfig.getUser_account().equals(groups.get(groupPosition).createId)){
+            if (UserPreferences.getUser_account().equals(groups.get(groupPosition).createId)){
                 holder.update.setBackground(ContextCompat.getDrawable(SurveyRecordActivity.this,R.drawable.button_border_0e86ff));
                 holder.update.setTextColor(ContextCompat.getColor(SurveyRecordActivity.this,R.color.color_0E86FF));
                 holder.update.setClickable(true);

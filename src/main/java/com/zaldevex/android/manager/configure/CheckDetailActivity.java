@@ -16,10 +16,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.logging.core.util.Logger;
@@ -77,8 +77,8 @@ public class CheckDetailActivity extends BaseActivity {
 		}
 		Map<String,String> paramMap=new HashMap<>();
 		paramMap.put("contractCode", contractCode);
-		paramMap.put("userCode", AppConfig.getUser_account());
-		new ApiRequest<DetailCategoryData>(this,"/accept/queryCategory",paramMap,DetailCategoryData.class){
+		paramMap.put("userCode", UserPreferences.getUser_account());
+		new NetRequest<DetailCategoryData>(this,"/accept/queryCategory",paramMap,DetailCategoryData.class){
 
 			@Override
 			public void onSuccess(DetailCategoryData response) {
@@ -90,14 +90,14 @@ public class CheckDetailActivity extends BaseActivity {
 					// expected to run once per activity.
 					setupFragments();
 				}else{
-					MessageUtils.showToast(response.message);
+					ToastUtils2.showToast(response.message);
 				}
 			}
 
 			@Override
-			public void onError(BaseResponse errorResponse, VolleyError error) {
+			public void onError(BaseJson errorResponse, VolleyError error) {
 				if(errorResponse!=null&&!TextUtils.isEmpty(errorResponse.error_message)){
-					MessageUtils.showToast(errorResponse.error_message);
+					ToastUtils2.showToast(errorResponse.error_message);
 				}
 			}
 		}.crmrequest();

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -89,9 +89,9 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 	private void loadData(boolean fristIn) {
 		Map<String, String> paramMap = new HashMap<>();
 		paramMap.put("dispatchorderid", "" + dispatchOrderId);
-		paramMap.put("userCode", AppConfig.getUser_account());
+		paramMap.put("userCode", UserPreferences.getUser_account());
 		if (hasBroadband) {
-			new ApiRequest<DetailBroadbandData>(context, "/accept/queryDetail",paramMap, DetailBroadbandData.class) {
+			new NetRequest<DetailBroadbandData>(context, "/accept/queryDetail",paramMap, DetailBroadbandData.class) {
 
 				@Override
 				public void onSuccess(DetailBroadbandData response) {
@@ -111,20 +111,20 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 							totalCost = response.data.totalcost;
 							refreshUi();
 						} else {
-							MessageUtils.showToast(response.message);
+							ToastUtils2.showToast(response.message);
 						}
 					}
 				}
 
 				@Override
-				public void onError(BaseResponse errorResponse,VolleyError error) {
+				public void onError(BaseJson errorResponse,VolleyError error) {
 					if (errorResponse != null&& !TextUtils.isEmpty(errorResponse.error_message)) {
-						MessageUtils.showToast(errorResponse.error_message);
+						ToastUtils2.showToast(errorResponse.error_message);
 					}
 				}
 			}.crmrequest();
 		} else {
-			new ApiRequest<DetailNormalData>(context,"/accept/queryDetail",paramMap, DetailNormalData.class) {
+			new NetRequest<DetailNormalData>(context,"/accept/queryDetail",paramMap, DetailNormalData.class) {
 
 				@Override
 				public void onSuccess(DetailNormalData response) {
@@ -141,15 +141,15 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 							totalCost = response.data.totalcost;
 							refreshUi();
 						} else {
-							MessageUtils.showToast(response.message);
+							ToastUtils2.showToast(response.message);
 						}
 					}
 				}
 
 				@Override
-				public void onError(BaseResponse errorResponse,VolleyError error) {
+				public void onError(BaseJson errorResponse,VolleyError error) {
 					if (errorResponse != null&& !TextUtils.isEmpty(errorResponse.error_message)) {
-						MessageUtils.showToast(errorResponse.error_message);
+						ToastUtils2.showToast(errorResponse.error_message);
 					}
 				}
 			}.crmrequest();

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoadUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -128,10 +128,10 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
         // it. getStringExtra yields null when the extra is absent.
         Map<String, String> map = new HashMap<>();
         map.put("contractCode",contractCode);
-        map.put("gjAccount", AppConfig.getUser_account());
+        map.put("gjAccount", UserPreferences.getUser_account());
         // On success every field is shown as sent. On failure the error text, if any, is toasted
         // and every action on the screen is switched off.
-        ApiRequest<NewsignConfirm> apiRequest = new ApiRequest<NewsignConfirm>(this, "property/getConfirmInfo",map, NewsignConfirm.class) {
+        NetRequest<NewsignConfirm> apiRequest = new NetRequest<NewsignConfirm>(this, "property/getConfirmInfo",map, NewsignConfirm.class) {
             @Override
             public void onSuccess(NewsignConfirm newsignConfirm) {
                 //设置新签确认房源信息
@@ -148,9 +148,9 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
                 // Without loaded contract data, editing, confirming and handing over are all
                 // disabled.
@@ -178,14 +178,14 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             // account applied from the edit dialog counts.
             case R.id.btn_newsign_handover:
                 //立即交割,只有当前用户是该房源出房人时才可以进行点击
-                if(outerAccountView.getText().toString().equals(AppConfig.getUser_account())&&
-                        (("服务管家").equals(AppConfig.userJob) ||("网络管家").equals(AppConfig.userJob))){
+                if(outerAccountView.getText().toString().equals(UserPreferences.getUser_account())&&
+                        (("服务管家").equals(UserPreferences.userJob) ||("网络管家").equals(UserPreferences.userJob))){
                     // This screen is finished before the handover screen starts, so going back
                     // from there does not return here.
                     finish();
                     IntentUtils.startHandOverActivity(this, contractCode, "");
                 }else {
-                    MessageUtils.showToast("目前渠道操作物业交割已取消，请联系该房源所属服务/网络管家");
+                    ToastUtils2.showToast("目前渠道操作物业交割已取消，请联系该房源所属服务/网络管家");
                 }
                 break;
         }
@@ -213,11 +213,11 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
                         // open.
                         String updateEdit = updateIdDialog.getEtUpdateEdit();
                         if (StringUtils.isEmpty(updateEdit)) {
-                            MessageUtils.showToast("请输入管家ID");
+                            ToastUtils2.showToast("请输入管家ID");
                             return;
                         }
                         if (updateEdit.length() < 8) {
-                            MessageUtils.showToast("您输入的管家ID有误");
+                            ToastUtils2.showToast("您输入的管家ID有误");
                         } else {
                             searchInfo(updateEdit);
                         }
@@ -272,7 +272,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
     public void searchInfo(String outerAccout) {
         Map<String, String> map = new HashMap<>();
         map.put("outerAccount", outerAccout);
-        ApiRequest<AccountInfo> apiRequest = new ApiRequest<AccountInfo>(this, "property/getAccountInfo", map, AccountInfo.class) {
+        NetRequest<AccountInfo> apiRequest = new NetRequest<AccountInfo>(this, "property/getAccountInfo", map, AccountInfo.class) {
             @Override
             public void onSuccess(AccountInfo accountInfo) {
                 // Stored so that tv_ok in the edit dialog can apply it later.
@@ -287,7 +287,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (updateIdDialog.getUpdateNameVisibility()) {
                     updateIdDialog.setUpdateNameVisibility(false);
                 }
@@ -300,7 +300,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
                     updateIdDialog.setUpdateFailureVisibility(false);
                 }
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };
@@ -316,30 +316,30 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
         Map<String, String> map = new HashMap<>();
         map.put("contractCode", contractCode);
         map.put("outerAccount", outerAccountView.getText().toString());
-        map.put("gjAccount", AppConfig.getUser_account());
-        ApiRequest<BaseResponse> apiRequest = new ApiRequest<BaseResponse>(this, "property/confirmOuter", map, BaseResponse.class) {
+        map.put("gjAccount", UserPreferences.getUser_account());
+        NetRequest<BaseJson> apiRequest = new NetRequest<BaseJson>(this, "property/confirmOuter", map, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
+            public void onSuccess(BaseJson baseResponse) {
                 // After confirming, the confirm button gives way to the handover button. That
                 // button stays clickable even when grey, and then shows the toast.
                 confirmButton.setVisibility(View.GONE);
                 handoverButton.setVisibility(View.VISIBLE);
                 //若果当前登录用户是出房人，可以进行出房操作
-                if(outerAccountView.getText().toString().equals(AppConfig.getUser_account())&&
-                        (("服务管家").equals(AppConfig.userJob) ||("网络管家").equals(AppConfig.userJob))){
+                if(outerAccountView.getText().toString().equals(UserPreferences.getUser_account())&&
+                        (("服务管家").equals(UserPreferences.userJob) ||("网络管家").equals(UserPreferences.userJob))){
                     // Yellow marks a user who passes the same check as the handover click.
                     // Everyone else gets grey.
                     handoverButton.setBackgroundResource(R.drawable.btn_yellow);
                 }else {
                     handoverButton.setBackgroundResource(R.drawable.btn_gary);
                 }
-                MessageUtils.showToast("确认成功");
+                ToastUtils2.showToast("确认成功");
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };

@@ -12,12 +12,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -168,9 +168,9 @@ public class HomeInventoryNoDetail extends BaseActivity {
                     // 房源编号.
                     ClipData cData = ClipData.newRawUri("房源编号", Uri.parse(idText.getText().toString()));
                     cmb.setPrimaryClip(cData); //复制文字
-                    MessageUtils.showToast("房源编号复制成功!");
+                    ToastUtils2.showToast("房源编号复制成功!");
                 } else {
-                    MessageUtils.showToast("房源编号为空，复制失败!");
+                    ToastUtils2.showToast("房源编号为空，复制失败!");
                 }
             }
         });
@@ -186,11 +186,11 @@ public class HomeInventoryNoDetail extends BaseActivity {
      */
     public void getData(){
         HashMap<String ,String> data = new HashMap<>();
-        data.put("userAccount", AppConfig.getUser_account());
+        data.put("userAccount", UserPreferences.getUser_account());
         data.put("hireId",houseBean.hireId);
         data.put("houseId",houseBean.houseId);
         data.put("roomId",houseBean.roomId);
-        new ApiRequest<VacancyHouseInfo>(HomeInventoryNoDetail.this,"hkApp/getVacancyHouseInfo",data,VacancyHouseInfo.class,true){
+        new NetRequest<VacancyHouseInfo>(HomeInventoryNoDetail.this,"hkApp/getVacancyHouseInfo",data,VacancyHouseInfo.class,true){
             @Override
             public void onSuccess(VacancyHouseInfo homeInventory) {
                 // A response without data leaves the header fields and the list empty.
@@ -201,10 +201,10 @@ public class HomeInventoryNoDetail extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse errorCj, VolleyError volleyError) {
+            public void onError(BaseJson errorCj, VolleyError volleyError) {
                 // Errors without a message are not shown.
                 if(errorCj != null && !StringUtils.isEmpty(errorCj.error_message)){
-                    MessageUtils.showToast(errorCj.error_message);
+                    ToastUtils2.showToast(errorCj.error_message);
                 }
             }
         }.crmrequest();

@@ -19,10 +19,10 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.jaltero.baselibrary.view.PickerView;
 import com.google.gson.Gson;
@@ -223,7 +223,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		};
 		Map<String, Object> params = new HashMap<>();
 		params.put("uid", data.userId);
-		new ApiRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params, CreateAppointmentRemark.class, true) {
+		new NetRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params, CreateAppointmentRemark.class, true) {
 			@Override
 			public void onSuccess(CreateAppointmentRemark response) {
 				remarkList.addAll(response.data);
@@ -232,9 +232,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse error, VolleyError volleyError) {
+			public void onError(BaseJson error, VolleyError volleyError) {
 				if (error != null)
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 			}
 		}.crmrequest();
 	}
@@ -249,7 +249,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 	private void loadPreOrderHouses() {
 		Map<String, Object> params = new HashMap<>();
 		params.put("preOrderNum", data.preOrderNum);
-		new ApiRequest<PreOrderHouseBean>(this, "order/getPreOrderHouseByNum", params, PreOrderHouseBean.class, true) {
+		new NetRequest<PreOrderHouseBean>(this, "order/getPreOrderHouseByNum", params, PreOrderHouseBean.class, true) {
 			@Override
 			public void onSuccess(PreOrderHouseBean response) {
 				houseList.addAll(response.data);
@@ -258,9 +258,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse error, VolleyError volleyError) {
+			public void onError(BaseJson error, VolleyError volleyError) {
 				if(error != null)
-					MessageUtils.showToast(error.error_message);
+					ToastUtils2.showToast(error.error_message);
 			}
 		}.crmrequest();
 		// The request above only delivers its response after this method has returned. The list
@@ -361,30 +361,30 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		}
 		submitting = false;
 		if (houseList.size() == 0) {
-			MessageUtils.showToast("没有房源信息，不能生成约看");
+			ToastUtils2.showToast("没有房源信息，不能生成约看");
 		} else if (StringUtils.isEmpty(tv_appointment_date.getText().toString())) {
-			MessageUtils.showToast("请选择约看时间");
+			ToastUtils2.showToast("请选择约看时间");
 			submitting = true;
 		} else if (StringUtils.isEmpty(tv_appointment_address.getText().toString())) {
-			MessageUtils.showToast("请选择约看地址");
+			ToastUtils2.showToast("请选择约看地址");
 			submitting = true;
 		} else {
 			Map<String, Object> params = new HashMap<>();
 			String houses = getHouseInfosJson();
 			params.put("preOrderNum", data.preOrderNum);
-			params.put("keeperId", AppConfig.getUser_account());
-			params.put("keeperName", AppConfig.userName);
-			params.put("keeperPhone", AppConfig.userPhone);
+			params.put("keeperId", UserPreferences.getUser_account());
+			params.put("keeperName", UserPreferences.userName);
+			params.put("keeperPhone", UserPreferences.userPhone);
 			params.put("userId", data.userId);
 			params.put("houseInfos", houses);
 			params.put("appointTime", tv_appointment_date.getText().toString());
 			params.put("appointAddr", appointAddress);
 			params.put("appointLon", String.valueOf(appointLongitude));
 			params.put("appointLat", String.valueOf(appointLatitude));
-			new ApiRequest<BaseResponse>(this, "order/createAppointKeeper", params, BaseResponse.class, true) {
+			new NetRequest<BaseJson>(this, "order/createAppointKeeper", params, BaseJson.class, true) {
 				@Override
-				public void onSuccess(BaseResponse response) {
-					MessageUtils.showToast("约看成功");
+				public void onSuccess(BaseJson response) {
+					ToastUtils2.showToast("约看成功");
 					submitting = true;
 					// The remark is sent only after the appointment succeeds. Its result is
 					// ignored because the screen finishes right away.
@@ -395,10 +395,10 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 				}
 
 				@Override
-				public void onError(BaseResponse error, VolleyError volleyError) {
+				public void onError(BaseJson error, VolleyError volleyError) {
 					submitting = true;
 					if (error != null) {
-						MessageUtils.showToast(error.error_message);
+						ToastUtils2.showToast(error.error_message);
 					}
 				}
 			}.crmrequest();
@@ -414,13 +414,13 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			// Marks this remark as belonging to an appointment order, using the pre-order number.
 			params.put("orderType", "2");
 			params.put("remark", et_remark.getText().toString() );
-			params.put("createrName", AppConfig.userName);
-			new ApiRequest<BaseResponse>(this, "order/addUserRemark", params, BaseResponse.class, false) {
+			params.put("createrName", UserPreferences.userName);
+			new NetRequest<BaseJson>(this, "order/addUserRemark", params, BaseJson.class, false) {
 				@Override
-				public void onSuccess(BaseResponse response) {}
+				public void onSuccess(BaseJson response) {}
 
 				@Override
-				public void onError(BaseResponse error, VolleyError volleyError) {}
+				public void onError(BaseJson error, VolleyError volleyError) {}
 			}.crmrequest();
 		}
 	}
@@ -429,10 +429,10 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		Map<String, Object> params = new HashMap<>();
 		params.put("uid", userId);
 		params.put("userName", userName);
-		new ApiRequest<BaseResponse>(this, "orderUser/modifyUserName", params, BaseResponse.class) {
+		new NetRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse response) {
-				MessageUtils.showToast("修改姓名成功");
+			public void onSuccess(BaseJson response) {
+				ToastUtils2.showToast("修改姓名成功");
 				tv_contact_name.setText(userName);
 				// The dialog closes on both success and error. Only success updates the name shown
 				// on screen.
@@ -440,17 +440,17 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse error, VolleyError volleyError) { modifyNameDialog.dismiss(); }
+			public void onError(BaseJson error, VolleyError volleyError) { modifyNameDialog.dismiss(); }
 		}.crmrequest();
 	}
 
 	public void deleteHouse(String preHouseId) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("preOrderHouseId", preHouseId);
-		new ApiRequest<BaseResponse>(this, "order/delPrepareHouseByIdKeeper", params, BaseResponse.class) {
+		new NetRequest<BaseJson>(this, "order/delPrepareHouseByIdKeeper", params, BaseJson.class) {
 			@Override
-			public void onSuccess(BaseResponse response) {
-				MessageUtils.showToast("删除成功");
+			public void onSuccess(BaseJson response) {
+				ToastUtils2.showToast("删除成功");
 				// Only redraws the list; the house itself was removed before this request was
 				// made.
 				houseAdapter.notifyDataSetChanged();
@@ -458,7 +458,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 
 			@Override
-			public void onError(BaseResponse error, VolleyError volleyError) {
+			public void onError(BaseJson error, VolleyError volleyError) {
 				// TODO: 刪除房源 error
 				cancelHouseDialog.dismiss();
 			}
@@ -532,7 +532,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 				// Hours only run from 6 to 23, so the only times to reject are 23:35 and 23:55 and
 				// the minutes between. The check runs after padding, so "35" compares as 35.
 				if (selectedHour.equals("23") && Integer.valueOf(selectedMinute) > 30) {
-					MessageUtils.showToast("约看时间范围为6:00 - 23:30，请重新选择");
+					ToastUtils2.showToast("约看时间范围为6:00 - 23:30，请重新选择");
 				} else {
 					tv_appointment_date.setText(selectedYear + "-" + selectedMonth + "-" + selectedDay + " " + selectedHour + ":" + selectedMinute);
 					if (datePopupWindow != null && datePopupWindow.isShowing()) {

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.DensityUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.ImageLoader;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -139,9 +139,9 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
         map.put("uid", userData.userId);
         map.put("userName", userData.userName);
         map.put("userPhone", userData.userPhone);
-        map.put("keeperId", AppConfig.getUser_account());
-        map.put("keeperName", AppConfig.userName);
-        map.put("keeperPhone", AppConfig.userPhone);
+        map.put("keeperId", UserPreferences.getUser_account());
+        map.put("keeperName", UserPreferences.userName);
+        map.put("keeperPhone", UserPreferences.userPhone);
         map.put("houseId", roomItem.house_id);
         map.put("houseCode", roomItem.house_code);
         map.put("houseType", String.valueOf(roomItem.house_type));
@@ -149,21 +149,21 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
         // sends a null village.
         map.put("villageId", villageId);
         map.put("prepareSoruce", "2");
-        new ApiRequest<BaseResponse>(HousingDetailActivity.this, "order/addPrepareOrderKeeper", map, BaseResponse.class) {
+        new NetRequest<BaseJson>(HousingDetailActivity.this, "order/addPrepareOrderKeeper", map, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 // The page closes only after the server confirms the addition.
-                MessageUtils.showToast("添加备选成功");
+                ToastUtils2.showToast("添加备选成功");
                     finish();
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // The server message is shown only when present. Otherwise the failure is silent
                 // and the page stays open.
                 if (baseResponse != null&&!StringUtils.isEmpty(baseResponse.error_message))
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         }.crmrequest();
     }
@@ -183,8 +183,8 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
         }
 
         map.put("houseType", roomItem.house_type + "");
-        map.put("uid", AppConfig.getUser_account());
-        new ApiRequest<HouseDetailBean>(HousingDetailActivity.this, "common/getHouseInfo", map, HouseDetailBean.class, true) {
+        map.put("uid", UserPreferences.getUser_account());
+        new NetRequest<HouseDetailBean>(HousingDetailActivity.this, "common/getHouseInfo", map, HouseDetailBean.class, true) {
 
             @Override
             public void onSuccess(HouseDetailBean responseBean) {
@@ -197,7 +197,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
             }
         }.crmrequest();
     }

@@ -25,9 +25,9 @@ import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.ToastUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.view.LinkListView;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public class SearchHouseActivity extends BaseActivity {
     private SearchCondition searchCondition;
     private GetOrderList.Data orderData; // 跳转房源详情时携带的数据
     private LocationClient locationClient;
-    private ApiRequest request;
+    private NetRequest request;
     private RoomListAdapter adapter;
 
     @Override
@@ -154,7 +154,7 @@ public class SearchHouseActivity extends BaseActivity {
     private boolean shortHouseLoaded =false;
     private void loadShortHouseList(SearchCondition searchcondition) {
 
-        request = new ApiRequest<RoomItem>(this, "common/getShortHouseList",
+        request = new NetRequest<RoomItem>(this, "common/getShortHouseList",
                 buildShortHouseListParams(searchcondition), RoomItem.class, true) {
 
             @Override
@@ -190,7 +190,7 @@ public class SearchHouseActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if(response !=null && response.error_message != null ){
                     // An error whose message is "成功" counts as an empty result: the list is
                     // cleared and the no-data view is shown.
@@ -210,7 +210,7 @@ public class SearchHouseActivity extends BaseActivity {
     }
 
     private void loadHouseList(SearchCondition searchcondition) {
-        request = new ApiRequest<RoomItem>(this, "common/getHouseList",
+        request = new NetRequest<RoomItem>(this, "common/getHouseList",
                 buildHouseListParams(searchcondition), RoomItem.class, true) {
 
             @Override
@@ -240,7 +240,7 @@ public class SearchHouseActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if(response !=null && response.error_message != null ){
 
                     if(("成功").equals(response.error_message)){
@@ -262,7 +262,7 @@ public class SearchHouseActivity extends BaseActivity {
 
     private HashMap<String, String> buildHouseListParams(SearchCondition condition) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("uid", AppConfig.getUser_account());
+        params.put("uid", UserPreferences.getUser_account());
         params.put("subwayStationName", condition.getSubway_station_name());// 地铁站名称
         // -1 marks an unset filter, and that key is left out of the request. The rent type is sent
         // as both houseType and rentType.
@@ -321,7 +321,7 @@ public class SearchHouseActivity extends BaseActivity {
             SearchCondition condition) {
         HashMap<String, String> params = new HashMap<String, String>();
         // Unlike the long-rent params, these are always sent, so unset filters go out as "-1".
-        params.put("uid", AppConfig.getUser_account());
+        params.put("uid", UserPreferences.getUser_account());
         params.put("subwayLine", condition.getSubway_link_name());// 地铁线路
         params.put("minPrice", condition.getMin_rentfee() + "");// 最小租金
         params.put("maxPrice", condition.getMax_rentfee() + "");// 最大租金

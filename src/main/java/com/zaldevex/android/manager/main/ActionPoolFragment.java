@@ -16,13 +16,13 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.ActionBean;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -87,7 +87,7 @@ public class ActionPoolFragment extends BaseFragment{
             action.setDrawable(ActionPoolManager.getDrawableById(action.getId()));
         }
 
-        adapter=new CommonAdapter<ActionBean>(AppConfig.appContext,actions,R.layout.item_newhome_action) {
+        adapter=new CommonAdapter<ActionBean>(UserPreferences.appContext,actions,R.layout.item_newhome_action) {
             @Override
             public void convert(ViewHolder helper,ActionBean item) {
                 helper.setText(R.id.tv_text, item.getName());
@@ -117,7 +117,7 @@ public class ActionPoolFragment extends BaseFragment{
                     new ActionEntryNavigator().ActionEntry(getActivity(), actions.get(position).getId());
                 } else {
                     if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-                        MessageUtils.showToast("网络不可用");
+                        ToastUtils2.showToast("网络不可用");
                         return;
                     }
                     ActionBean bean= actions.get(position);
@@ -137,7 +137,7 @@ public class ActionPoolFragment extends BaseFragment{
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
                 if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-                    MessageUtils.showToast("网络不可用");
+                    ToastUtils2.showToast("网络不可用");
                     return;
                 }
                 ActionCompile();
@@ -152,7 +152,7 @@ public class ActionPoolFragment extends BaseFragment{
      */
     public void ActionCompile(boolean finish){
         // For cityCode "310000" edit mode is never entered.
-        if("310000".equals(AppConfig.cityCode)){
+        if("310000".equals(UserPreferences.cityCode)){
             return;
         }
         // With finish false this behaves like the edit button. With true it forces edit mode
@@ -173,7 +173,7 @@ public class ActionPoolFragment extends BaseFragment{
      * 编辑点击
      */
     public void ActionCompile(){
-        if("310000".equals(AppConfig.cityCode)){
+        if("310000".equals(UserPreferences.cityCode)){
             return;
         }
         // Leaving edit mode commits first, then the text flips back to "编辑".
@@ -212,7 +212,7 @@ public class ActionPoolFragment extends BaseFragment{
      * 上传选中的模块
      */
     private void uploadSelectedModules() {
-        SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
         int authority = sharedPreferences.getInt("type", -1);
         StringBuffer moduleBuffer=new StringBuffer();
         moduleBuffer.append("[");
@@ -225,13 +225,13 @@ public class ActionPoolFragment extends BaseFragment{
 
         HashMap<String, String> params = new HashMap<>();
         params.put("roleCode", authority+"");
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("moduleId",modulesCodes);
-        new ApiRequest<BaseResponse>(getActivity(), "orderUser/modifyModuleIsDisplay", params, BaseResponse.class, true) {
+        new NetRequest<BaseJson>(getActivity(), "orderUser/modifyModuleIsDisplay", params, BaseJson.class, true) {
             @Override
-            public void onSuccess(BaseResponse response) {
+            public void onSuccess(BaseJson response) {
                 if (isAdded()) {
-                    MessageUtils.showToast(R.string.success);
+                    ToastUtils2.showToast(R.string.success);
                     // On success the cache is cleared and rebuilt from the server in order: home
                     // page modules, then the full module list, then the grid.
                     manager.deleteAllAction();
@@ -240,10 +240,10 @@ public class ActionPoolFragment extends BaseFragment{
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // Only an error that carries a message rolls the grid back to the cached actions.
                 if (response != null && response.error_message != null && isAdded()) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                     //未成功的话刷新
                     refreshActions(true);
                 }
@@ -275,7 +275,7 @@ public class ActionPoolFragment extends BaseFragment{
                }
            }
             if(count>=4){
-                MessageUtils.showToast("功能池已满,无法添加更多功能");
+                ToastUtils2.showToast("功能池已满,无法添加更多功能");
                 return;
             }
             currentAction.actionId = id;
@@ -349,11 +349,11 @@ public class ActionPoolFragment extends BaseFragment{
      * 加载全部组件
      */
     private void loadAllModules(final  String[] modules) {
-        SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
         int authority = sharedPreferences.getInt("type", -1);
         HashMap<String, String> params = new HashMap<>();
         params.put("roleCode", authority+"");
-        new ApiRequest<ModuleBean>(getActivity(), "orderUser/getAllModule", params, ModuleBean.class, true) {
+        new NetRequest<ModuleBean>(getActivity(), "orderUser/getAllModule", params, ModuleBean.class, true) {
             @Override
             public void onSuccess(ModuleBean model) {
                 // Slot i holds module i of the full list, so the response must have at most 50
@@ -380,9 +380,9 @@ public class ActionPoolFragment extends BaseFragment{
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null && response.error_message != null && isAdded()) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -391,12 +391,12 @@ public class ActionPoolFragment extends BaseFragment{
      * 加载首页模块
      */
     private void loadHomePageModules() {
-        SharedPreferences sharedPreferences = AppConfig.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = UserPreferences.appContext.getSharedPreferences("zaldevex", Context.MODE_PRIVATE);
         int authority = sharedPreferences.getInt("type", -1);
         HashMap<String, String> params = new HashMap<>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("roleCode", authority+"");
-        new ApiRequest<ModuleBean>(getActivity(), "orderUser/getHomePageModule", params, ModuleBean.class, true) {
+        new NetRequest<ModuleBean>(getActivity(), "orderUser/getHomePageModule", params, ModuleBean.class, true) {
             @Override
             public void onSuccess(ModuleBean model) {
                 List<ActionBean> actions=new ArrayList<>();
@@ -416,9 +416,9 @@ public class ActionPoolFragment extends BaseFragment{
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response != null && response.error_message != null && isAdded()) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.versionupdate.UpdateService;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
@@ -60,8 +60,8 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 		tv_function.setOnClickListener(this);
 		checkVersionTextView.setOnClickListener(this);
 		loginLogoutTextView.setOnClickListener(this);
-		tv_agent_name.setText(AppConfig.agentLabel + AppConfig.agentName);
-		tv_blonger_group.setText(AppConfig.blongerGroup);
+		tv_agent_name.setText(UserPreferences.agentLabel + UserPreferences.agentName);
+		tv_blonger_group.setText(UserPreferences.blogerGroup);
 		tv_versionName.setText("版本号: V" + DeviceUtils.getVersionName(getActivity()));
 	}
 	
@@ -97,17 +97,17 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 			break;
 		case R.id.tv_check_version:
 			Map<String, String> params = new HashMap<String, String>();
-			params.put("appId", AppConfig.getAppid());
+			params.put("appId", UserPreferences.getAppid());
 			params.put("appType", String.valueOf(1));
 			params.put("osType", String.valueOf(2));
 			params.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(getActivity())));
-			new ApiRequest<CheckVersion>(getActivity(), "common/getLatestVersion", params, CheckVersion.class) {
+			new NetRequest<CheckVersion>(getActivity(), "common/getLatestVersion", params, CheckVersion.class) {
 				@Override
 				public void onSuccess(final CheckVersion response) {
 					if (response != null && response.data != null) {
 						int canUpgrade = response.data.canUpgrade;
 						if (canUpgrade == 0) {
-							MessageUtils.showToast("当前已经是最新版本!");
+							ToastUtils2.showToast("当前已经是最新版本!");
 						} else {
 							if(response.data.versionInfo != null){
 								showUpdateDialog(response.data.versionInfo.version,
@@ -115,7 +115,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 										response.data.versionInfo.upgradeUrl,
 										response.data.versionInfo.upgradeContent);
 							}							
-							AppConfig.sysTime = response.data.sysTimeL;
+							UserPreferences.loginSystime = response.data.sysTimeL;
 						}
 					}
 				}

@@ -12,16 +12,16 @@ import android.view.Gravity;
 import android.widget.RelativeLayout;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.dialog.LoadingDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.versionupdate.UpdateService;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
@@ -38,7 +38,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class SplashActivity extends FragmentActivity {
-	private ApiRequest checkVersionRequest;
+	private NetRequest checkVersionRequest;
 	private boolean isMustUpdate = true;
 	private LoadingDialog loadingDialog;
 	private String logTag = "SplashActivity";
@@ -106,29 +106,29 @@ public class SplashActivity extends FragmentActivity {
 		LogUtils.i(logTag, "======管家APP启动了======");
 		networkAvailable = BitmapUtils.isNetWorkAvailable(getApplicationContext());
 		if (!networkAvailable) {
-			MessageUtils.showToast("网络不可用");
+			ToastUtils2.showToast("网络不可用");
 		} else {
 			requestAppId();
 		}
 	}
 
 	private void requestAppId() {
-		String appId = AppConfig.getAppid();
+		String appId = UserPreferences.getAppid();
 		if (TextUtils.isEmpty(appId)) {
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("appType", String.valueOf(1));
 			params.put("imei", DeviceUtils.getIMEI(this));
-			new ApiRequest<AppId>(this, "common/createAppId", params, AppId.class,false) {
+			new NetRequest<AppId>(this, "common/createAppId", params, AppId.class,false) {
 				@Override
 				public void onSuccess(AppId response) {
 					if (!TextUtils.isEmpty(response.data.appId)) {
-						AppConfig.setAppid(response.data.appId);
+						UserPreferences.setAppid(response.data.appId);
 					}
 					checkLatestVersion();
 				}
 				
 				@Override
-				public void onError(BaseResponse response, VolleyError error) {
+				public void onError(BaseJson response, VolleyError error) {
 					showRetryDialog(1);
 				}
 			}.crmrequest();
@@ -139,17 +139,17 @@ public class SplashActivity extends FragmentActivity {
 
 	private void checkLatestVersion() {
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("appId", AppConfig.getAppid());
+		params.put("appId", UserPreferences.getAppid());
 		params.put("appType", String.valueOf(1));
 		params.put("osType", String.valueOf(2));
 		params.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(this)));
-		checkVersionRequest = new ApiRequest<CheckVersion>(this, "common/getLatestVersion", params, CheckVersion.class) {
+		checkVersionRequest = new NetRequest<CheckVersion>(this, "common/getLatestVersion", params, CheckVersion.class) {
 			@Override
 			public void onSuccess(CheckVersion response) {
 				if (response == null || response.data == null) {
 					return;
 				}
-				AppConfig.sysTime = response.data.sysTimeL;
+				UserPreferences.loginSystime = response.data.sysTimeL;
 				if (response.data.canUpgrade == 0) {
 					startLoginDelayed();
 				} else {
@@ -162,11 +162,11 @@ public class SplashActivity extends FragmentActivity {
 			}
 			
 			@Override
-			public void onError(BaseResponse response, VolleyError error) {
+			public void onError(BaseJson response, VolleyError error) {
 				showRetryDialog(2);
 			}
 		};
-		AppConfig.syncTime = System.currentTimeMillis();
+		UserPreferences.syncTime = System.currentTimeMillis();
 		checkVersionRequest.crmrequest();
 	}
 	
@@ -190,12 +190,12 @@ public class SplashActivity extends FragmentActivity {
 			@Override
 			public void onClick() {
 				if (UpdateService.isDownloading) {
-					MessageUtils.showToast("正在下载...");
+					ToastUtils2.showToast("正在下载...");
 				} else {
 					Intent mServiceIntent = new Intent(SplashActivity.this,UpdateService.class);
 					mServiceIntent.putExtra("url", downloadUrl);
 					SplashActivity.this.startService(mServiceIntent);
-					MessageUtils.showToast("正在下载...");
+					ToastUtils2.showToast("正在下载...");
 				
 					loadingDialog = new LoadingDialog(SplashActivity.this);
 					loadingDialog.setCancelable(false);

@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -100,7 +100,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
      * Starts as the configured city, is reset in initView, and is then replaced by
      * newBuildBean.gbCode in setdata, so the request sends the bean's code.
      */
-    private String gbCode = AppConfig.cityCode;
+    private String gbCode = UserPreferences.cityCode;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -174,8 +174,8 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
         // Placeholder text is shown when no city is configured. setdata may overwrite it for the
         // three codes it knows.
         selectCity.setText(
-                AppConfig.cityName == null ? "选择城市" : AppConfig.cityName);
-        gbCode = AppConfig.cityCode;
+                UserPreferences.cityName == null ? "选择城市" : UserPreferences.cityName);
+        gbCode = UserPreferences.cityCode;
         bigDoorMoreText = (TextView) rootView.findViewById(R.id.tv_big_more);
         planImageMoreText = (TextView) rootView.findViewById(R.id.tv_planImage_more);
         bdUnImageMoreText = (TextView) rootView.findViewById(R.id.tv_bdUnImage_more);
@@ -359,26 +359,26 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
             if (!TextUtils.isEmpty(activity.processedId)) {
                 request_params.put("processed", activity.processedId);
             }
-            request_params.put("userCode", AppConfig.getUser_account());
-            request_params.put("userName", AppConfig.userName);
+            request_params.put("userCode", UserPreferences.getUser_account());
+            request_params.put("userName", UserPreferences.userName);
             request_params.put("gbCode", gbCode);
             request_params.put("applyType", applyType);
 
-            new ApiRequest<ScanCodeOrderBean>(activity, "creatPlate/creatAndUpdatePlate",
+            new NetRequest<ScanCodeOrderBean>(activity, "creatPlate/creatAndUpdatePlate",
                     request_params, ScanCodeOrderBean.class) {
 
                 @Override
                 public void onSuccess(ScanCodeOrderBean response) {
-                    MessageUtils.showToast("操作成功，等待示例公司审核");
+                    ToastUtils2.showToast("操作成功，等待示例公司审核");
                     // On success the whole host activity closes, not just this step.
                     AddNewBuildThirdStepFragment.this.activity.finish();
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError error) {
+                public void onError(BaseJson response, VolleyError error) {
                     // An error with no server message shows nothing to the user.
                     if (response != null && !TextUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             }.crmrequest();
@@ -394,14 +394,14 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
         HashMap<String, String> map = new HashMap<String, String>();
 
         if (TextUtils.isEmpty(resblockNameText.getText().toString())) {
-            MessageUtils.showToast("请输入楼盘名字");
+            ToastUtils2.showToast("请输入楼盘名字");
             return null;
         }
 
         map.put("resblockName", resblockNameText.getText().toString());
 
         if (TextUtils.isEmpty(buildNameText.getText().toString())) {
-            MessageUtils.showToast("请输楼栋号");
+            ToastUtils2.showToast("请输楼栋号");
             buildNameText.requestFocus();
             return null;
         }
@@ -410,7 +410,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
 
         if (TextUtils.isEmpty(unitNameText.getText().toString())) {
             unitNameText.requestFocus();
-            MessageUtils.showToast("请输入单元号");
+            ToastUtils2.showToast("请输入单元号");
             return null;
         }
 
@@ -418,14 +418,14 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
 
 
         if (TextUtils.isEmpty(floorNameText.getText().toString())) {
-            MessageUtils.showToast("请输入楼层号");
+            ToastUtils2.showToast("请输入楼层号");
             return null;
         }
 
         map.put("floorName", floorNameText.getText().toString());
 
         if (TextUtils.isEmpty(houseNameText.getText().toString())) {
-            MessageUtils.showToast("请输入房间号");
+            ToastUtils2.showToast("请输入房间号");
             return null;
         }
 

@@ -12,13 +12,13 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
-import com.jaltero.baselibrary.b.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoader;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -216,7 +216,7 @@ public class DealPagerAdapter extends PagerAdapter {
                             } else {
                                 // This return ends convert early. The status label and picture
                                 // further down are not set for this row.
-                                MessageUtils.showToast("无状态");
+                                ToastUtils2.showToast("无状态");
                                 helper.setVisibility(R.id.iv_bbh2, View.GONE);
                                 return;
                             }
@@ -335,19 +335,19 @@ public class DealPagerAdapter extends PagerAdapter {
      */
     public static void whetherHasReadItem(Context context, String taskId, String taskType) {
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("taskType", taskType);
         params.put("taskId", taskId);
-        ApiRequest<BaseResponse> api = new ApiRequest<BaseResponse>(context,
-                "keeperTask/addReadTask", params, BaseResponse.class) {
+        NetRequest<BaseJson> api = new NetRequest<BaseJson>(context,
+                "keeperTask/addReadTask", params, BaseJson.class) {
 
             @Override
-            public void onSuccess(BaseResponse result) {
+            public void onSuccess(BaseJson result) {
                 LogUtils.i("======whetherHasReadItem======", "已读未读小红点");
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !TextUtils.isEmpty(errorResponse.error_message)) {
                 }
             }

@@ -14,11 +14,11 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.a.BaseResponse;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.d.CommonAdapter;
 import com.jaltero.baselibrary.d.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -99,8 +99,8 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("keeperUserId", followId);
-        ApiRequest.stopRequestQueue();
-        ApiRequest<PetrelFollowBean> api = new ApiRequest<PetrelFollowBean>(this,
+        NetRequest.stopRequestQueue();
+        NetRequest<PetrelFollowBean> api = new NetRequest<PetrelFollowBean>(this,
                 "haiyan/getFollowInfoList", params, PetrelFollowBean.class, true) {
 
             @Override
@@ -117,9 +117,9 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
             // A message is shown only when a server response exists. A failure with no
             // errorResponse shows nothing.
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && PetrelFollowActivity.this != null) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         };
@@ -168,7 +168,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
             case R.id.btn_follow_submit:
                 String content = contentEdit.getText().toString();
                 if (StringUtils.isEmpty(content)) {
-                    MessageUtils.showToast(R.string.entry_content_null);
+                    ToastUtils2.showToast(R.string.entry_content_null);
                     return;
                 }
                 addRecord(content);
@@ -200,25 +200,25 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
         params.put("keeperUserId", followId);
         params.put("intention", getState());
         params.put("remark", remark);
-        ApiRequest.stopRequestQueue();
-        ApiRequest<BaseResponse> api = new ApiRequest<BaseResponse>(this,
-                "haiyan/addFollowInfo", params, BaseResponse.class, true) {
+        NetRequest.stopRequestQueue();
+        NetRequest<BaseJson> api = new NetRequest<BaseJson>(this,
+                "haiyan/addFollowInfo", params, BaseJson.class, true) {
 
             @Override
-            public void onSuccess(BaseResponse result) {
+            public void onSuccess(BaseJson result) {
                 // loadFollows runs after the add succeeds, so the list is fetched again and the
                 // form is cleared.
                 followAdapter.notifyDataSetChanged();
                 Intent intent = getIntent();
                 loadFollows(intent);
-                MessageUtils.showToast(R.string.add_success);
+                ToastUtils2.showToast(R.string.add_success);
 
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && PetrelFollowActivity.this != null) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         };

@@ -22,12 +22,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -70,7 +70,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
          */
         @Override
         public void handleMessage(Message msg) {
-            saveImageToGallery(AppConfig.appContext, qrBitmap);
+            saveImageToGallery(UserPreferences.appContext, qrBitmap);
         }
     };
     /**
@@ -97,7 +97,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Offline no views are set up and the long-press menu is never attached.
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         } else {
             ((ServiceRecommendActivity)getActivity()).workOrderSearchFragment.searchText = "";
             initViews();
@@ -109,7 +109,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
-            MessageUtils.showToast("网络不可用!");
+            ToastUtils2.showToast("网络不可用!");
         }
     }
 
@@ -117,7 +117,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
     @Override
     protected void loadData() {
         HashMap map = new HashMap();
-        new ApiRequest<QrcodeUrl>(getActivity(), "recommend/qrcode", map, QrcodeUrl.class) {
+        new NetRequest<QrcodeUrl>(getActivity(), "recommend/qrcode", map, QrcodeUrl.class) {
             @Override
             public void onSuccess(QrcodeUrl dest) {
                 // dest.data may still be null or empty. Copying and saving both check qrCodeUrl
@@ -129,9 +129,9 @@ public class MyRecommendCodeFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(BaseResponse errorResponse, VolleyError error) {
+            public void onError(BaseJson errorResponse, VolleyError error) {
                 if (errorResponse != null && !StringUtils.isEmpty(errorResponse.error_message)) {
-                    MessageUtils.showToast(errorResponse.error_message);
+                    ToastUtils2.showToast(errorResponse.error_message);
                 }
             }
         }.crmrequest();
@@ -143,7 +143,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
         hintView = (TextView)rootView.findViewById(R.id.tv_hint);
         hintView.setText("长按二维码复制链接或保存至本地");
         systemNumView = (TextView)rootView.findViewById(R.id.tv_system_number);
-        systemNumView.setText("系统号:" + AppConfig.getUser_account());
+        systemNumView.setText("系统号:" + UserPreferences.getUser_account());
         qrImageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
@@ -171,16 +171,16 @@ public class MyRecommendCodeFragment extends BaseFragment {
                         // copies.
                         if (clipboardManager == null) {
                             clipboardManager = (ClipboardManager)getActivity().getSystemService(
-                                    AppConfig.appContext.CLIPBOARD_SERVICE);
+                                    UserPreferences.appContext.CLIPBOARD_SERVICE);
                         }
                         if (!StringUtils.isEmpty(qrCodeUrl)) {
                             ClipData clip = ClipData
                                     .newRawUri("复制链接", Uri.parse(qrCodeUrl));
                             clipboardManager.setPrimaryClip(clip);
-                            MessageUtils.showToast("复制链接成功!");
+                            ToastUtils2.showToast("复制链接成功!");
                             sharePopupWindow.dismiss();
                         } else {
-                            MessageUtils.showToast("复制链接失败,服务器返回二维码链接失效!");
+                            ToastUtils2.showToast("复制链接失败,服务器返回二维码链接失效!");
                             sharePopupWindow.dismiss();
                         }
 
@@ -192,7 +192,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
                             // dismisses it on success and on failure.
                             downloadImage();
                         } else {
-                            MessageUtils.showToast("保存失败,服务器返回二维码链接失效!");
+                            ToastUtils2.showToast("保存失败,服务器返回二维码链接失效!");
                             sharePopupWindow.dismiss();
                         }
                     }
@@ -240,11 +240,11 @@ public class MyRecommendCodeFragment extends BaseFragment {
             bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
             fos.flush();
             fos.close();
-            MessageUtils.showToast("保存成功!");
+            ToastUtils2.showToast("保存成功!");
             sharePopupWindow.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
-            MessageUtils.showToast("保存失败,请稍后再试!");
+            ToastUtils2.showToast("保存失败,请稍后再试!");
             sharePopupWindow.dismiss();
         }
 

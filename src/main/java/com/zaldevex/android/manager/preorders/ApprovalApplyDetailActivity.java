@@ -7,12 +7,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -96,7 +96,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
         unagreeButton.setOnClickListener(this);
 
         // 业务经理或总监角色
-        if ("业务经理".equals(AppConfig.roleName) || "总监".equals(AppConfig.roleName)) {
+        if ("业务经理".equals(UserPreferences.roleName) || "总监".equals(UserPreferences.roleName)) {
 
             switch (workStatus) {
                 case -1:
@@ -104,16 +104,16 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                     unagreeButton.setVisibility(View.INVISIBLE);
                     break;
                 case 1:
-                    if ("业务经理".equals(AppConfig.roleName)) {
+                    if ("业务经理".equals(UserPreferences.roleName)) {
                         setagreeBtn(true);
-                    } else if ("总监".equals(AppConfig.roleName)) {
+                    } else if ("总监".equals(UserPreferences.roleName)) {
                         setagreeBtn(false);
                     }
                     break;
                 case 2:
-                    if ("业务经理".equals(AppConfig.roleName)) {
+                    if ("业务经理".equals(UserPreferences.roleName)) {
                         setagreeBtn(false);
-                    } else if ("总监".equals(AppConfig.roleName)) {
+                    } else if ("总监".equals(UserPreferences.roleName)) {
                         setagreeBtn(true);
                     }
                     break;
@@ -122,9 +122,9 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                     break;
 
                 case 4:
-                    if ("业务经理".equals(AppConfig.roleName)) {
+                    if ("业务经理".equals(UserPreferences.roleName)) {
                         setagreeBtn(false);
-                    } else if ("总监".equals(AppConfig.roleName)) {
+                    } else if ("总监".equals(UserPreferences.roleName)) {
                         setagreeBtn(true);
                     }
                     break;
@@ -272,7 +272,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                 // The dialog stays open on an empty reason, so the user can type one. The reason
                 // is kept in a field so unOrArgee can send it as action_desc.
                 if (StringUtils.isEmpty(unagreeReason)) {
-                    MessageUtils.showToast("请输入驳回理由");
+                    ToastUtils2.showToast("请输入驳回理由");
                 } else {
                     unOrArgee(4);
                     dialog.dismiss();
@@ -287,8 +287,8 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("id", applyId);
 
-        ApiRequest<ApprovalDetailBean> apiRequest =
-            new ApiRequest<ApprovalDetailBean>(this, "?_p=api_houseShelf&_a=getShelfApplyDetail", params,
+        NetRequest<ApprovalDetailBean> apiRequest =
+            new NetRequest<ApprovalDetailBean>(this, "?_p=api_houseShelf&_a=getShelfApplyDetail", params,
                 ApprovalDetailBean.class, true) {
 
                 @Override
@@ -315,11 +315,11 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
                     // A toast appears only when the server sent an error message; other failures
                     // are silent.
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };
@@ -370,14 +370,14 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
     public void unOrArgee(int agreeOrUn) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("apply_id", String.valueOf(applyId));
-        params.put("user_name", AppConfig.userName);
+        params.put("user_name", UserPreferences.userName);
         // 3 = agree, 4 = reject.
         params.put("action_type", String.valueOf(agreeOrUn));
 
         // user_type 1 is sent for managers and 2 for directors; other roles send no user_type.
-        if ("业务经理".equals(AppConfig.roleName)) {
+        if ("业务经理".equals(UserPreferences.roleName)) {
             params.put("user_type", "1");
-        } else if ("总监".equals(AppConfig.roleName)) {
+        } else if ("总监".equals(UserPreferences.roleName)) {
             params.put("user_type", "2");
         }
 
@@ -385,21 +385,21 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
         if (!StringUtils.isEmpty(unagreeReason)) {
             params.put("action_desc", unagreeReason);
         }
-        params.put("city_code", AppConfig.cityCode);
+        params.put("city_code", UserPreferences.cityCode);
 
-        ApiRequest<BaseResponse> apiRequest =
-            new ApiRequest<BaseResponse>(this, "?_p=api_houseShelf&_a=shelfApprove", params, BaseResponse.class, true) {
+        NetRequest<BaseJson> apiRequest =
+            new NetRequest<BaseJson>(this, "?_p=api_houseShelf&_a=shelfApprove", params, BaseJson.class, true) {
 
                 @Override
-                public void onSuccess(BaseResponse response) {
+                public void onSuccess(BaseJson response) {
                     // Any successful response closes the screen.
                     finish();
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };

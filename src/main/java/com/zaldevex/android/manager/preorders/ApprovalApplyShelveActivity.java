@@ -9,12 +9,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -203,8 +203,8 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
             params.put("Page", "1");
             params.put("Length", "1");
 
-            ApiRequest<ApprovalReasonBean> apiRequest =
-                new ApiRequest<ApprovalReasonBean>(this, "?_p=api_houseShelf&_a=getReasonList", params,
+            NetRequest<ApprovalReasonBean> apiRequest =
+                new NetRequest<ApprovalReasonBean>(this, "?_p=api_houseShelf&_a=getReasonList", params,
                     ApprovalReasonBean.class, true) {
 
                     @Override
@@ -222,9 +222,9 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                     }
 
                     @Override
-                    public void onError(BaseResponse response, VolleyError exception) {
+                    public void onError(BaseJson response, VolleyError exception) {
                         if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                            MessageUtils.showToast(response.error_message);
+                            ToastUtils2.showToast(response.error_message);
                         }
                     }
                 };
@@ -280,12 +280,12 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                 if ("down".equals(actionType)) {
                     // Submission is blocked while the selector text reads "请选择".
                     if ("请选择".equals(selectedReasonText.getText().toString().trim())) {
-                        MessageUtils.showToast("请选择下架理由");
+                        ToastUtils2.showToast("请选择下架理由");
                         return;
                     } else if ("其他".equals(selectedReasonText.getText())
                         && unshelveReasonEdit.getText().toString().length() < 10) {
                         // With "其他", typed text shorter than 10 characters is refused.
-                        MessageUtils.showToast("请输入下架理由,理由必须超过10个字");
+                        ToastUtils2.showToast("请输入下架理由,理由必须超过10个字");
                         return;
                     }
                 }
@@ -320,8 +320,8 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
     public void getdetailData() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("id", applyId);
-        ApiRequest<ApprovalDetailBean> apiRequest =
-            new ApiRequest<ApprovalDetailBean>(this, "?_p=api_houseShelf&_a=getShelfApplyDetail", params,
+        NetRequest<ApprovalDetailBean> apiRequest =
+            new NetRequest<ApprovalDetailBean>(this, "?_p=api_houseShelf&_a=getShelfApplyDetail", params,
                 ApprovalDetailBean.class, true) {
 
                 @Override
@@ -343,9 +343,9 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };
@@ -357,8 +357,8 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("house_code", houseCode);
 
-        ApiRequest<ApplyListBean> apiRequest =
-            new ApiRequest<ApplyListBean>(this, "?_p=api_houseShelf&_a=getHouseApplyList", params, ApplyListBean.class, true) {
+        NetRequest<ApplyListBean> apiRequest =
+            new NetRequest<ApplyListBean>(this, "?_p=api_houseShelf&_a=getHouseApplyList", params, ApplyListBean.class, true) {
 
                 @Override
                 public void onSuccess(ApplyListBean response) {
@@ -375,7 +375,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
 
                 }
             };
@@ -386,25 +386,25 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
     public void down(String url, String applyReason) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("shelf_reason", applyReason);
-        params.put("user_name", AppConfig.userName);
+        params.put("user_name", UserPreferences.userName);
         params.put("house_address", applyInfo.house_address);
         params.put("house_code", applyInfo.house_code);
         params.put("guanjia", applyInfo.guanjia);
         params.put("house_status", applyInfo.house_status);
 
-        ApiRequest<BaseResponse> apiRequest =
-            new ApiRequest<BaseResponse>(this, url, params, BaseResponse.class, true) {
+        NetRequest<BaseJson> apiRequest =
+            new NetRequest<BaseJson>(this, url, params, BaseJson.class, true) {
 
                 @Override
-                public void onSuccess(BaseResponse response) {
+                public void onSuccess(BaseJson response) {
                     // Any successful response closes the screen.
                     finish();
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError exception) {
+                public void onError(BaseJson response, VolleyError exception) {
                     if (response != null && !StringUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };

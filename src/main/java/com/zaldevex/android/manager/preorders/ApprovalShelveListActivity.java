@@ -14,12 +14,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -211,7 +211,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 			}
 		}
 
-		ApiRequest<ApprovalBean> searchRequest = new ApiRequest<ApprovalBean>(ApprovalShelveListActivity.this, "?_p=api_houseShelf&_a=searchHouse", params, ApprovalBean.class, true) {
+		NetRequest<ApprovalBean> searchRequest = new NetRequest<ApprovalBean>(ApprovalShelveListActivity.this, "?_p=api_houseShelf&_a=searchHouse", params, ApprovalBean.class, true) {
 			@Override
 			public void onSuccess(ApprovalBean approvalBean) {
 				// Search results always replace the whole list, never append.
@@ -224,13 +224,13 @@ public class ApprovalShelveListActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onError(BaseResponse paramResponseInfo, VolleyError paramVolleyError) {
+			public void onError(BaseJson paramResponseInfo, VolleyError paramVolleyError) {
 				// Only an error that carries a message clears the list and shows it; other
 				// failures keep the old rows.
 				if (paramResponseInfo != null && !StringUtils.isEmpty(paramResponseInfo.error_message)) {
 					dataList.clear();
 					adapter.notifyDataSetChanged();
-					MessageUtils.showToast(paramResponseInfo.error_message);
+					ToastUtils2.showToast(paramResponseInfo.error_message);
 				}
 				// Ends the refresh indicator on every outcome so the spinner does not stay
 				// visible.
@@ -247,9 +247,9 @@ public class ApprovalShelveListActivity extends BaseActivity {
 		Map<String, String> params = new HashMap<String, String>();
 
 		// The job title picks user_type: 业务经理 sends 2, 总监 sends 3, and every other title sends 1.
-		if ("业务经理".equals(AppConfig.jobTitle)) {
+		if ("业务经理".equals(UserPreferences.jobTitle)) {
 			params.put("user_type", "2");
-		} else if ("总监".equals(AppConfig.jobTitle)) {
+		} else if ("总监".equals(UserPreferences.jobTitle)) {
 			params.put("user_type", "3");
 		} else {
 			params.put("user_type", "1");
@@ -261,7 +261,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 		params.put("page", String.valueOf(page));
 		params.put("length", "20");
 
-		ApiRequest<ApprovalBean> searchRequest = new ApiRequest<ApprovalBean>(ApprovalShelveListActivity.this, "?_p=api_houseShelf&_a=getShelfApplyList", params, ApprovalBean.class, true) {
+		NetRequest<ApprovalBean> searchRequest = new NetRequest<ApprovalBean>(ApprovalShelveListActivity.this, "?_p=api_houseShelf&_a=getShelfApplyList", params, ApprovalBean.class, true) {
 			@Override
 			public void onSuccess(ApprovalBean approvalBean) {
 				// Null data only stops the spinner and keeps the current rows. Page 1 replaces the
@@ -282,9 +282,9 @@ public class ApprovalShelveListActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onError(BaseResponse paramResponseInfo, VolleyError paramVolleyError) {
+			public void onError(BaseJson paramResponseInfo, VolleyError paramVolleyError) {
 				if (paramResponseInfo != null && !StringUtils.isEmpty(paramResponseInfo.error_message)) {
-					MessageUtils.showToast(paramResponseInfo.error_message);
+					ToastUtils2.showToast(paramResponseInfo.error_message);
 				}
 				listView.onRefreshComplete();
 			}

@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -154,7 +154,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
      */
     private void submitFastToDo() {
         HashMap<String, String> mHashMap = new HashMap<String, String>();
-        mHashMap.put("keeperId", AppConfig.getUser_account());
+        mHashMap.put("keeperId", UserPreferences.getUser_account());
         // endTime is sent only while the reminder is on. It is whatever text the indicator shows,
         // normally yyyy-MM-dd HH:mm.
         if (remindCheckBox.isChecked()) {
@@ -165,7 +165,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
         mHashMap.put("remark", detailInput.getText().toString());
         mHashMap.put("isFastRemark", "1");// 代表快速备忘
 
-        ApiRequest<SubwayBean> mApiRequest = new ApiRequest<SubwayBean>(AddFastToDoActivity.this, "orderUser/addSchedule", mHashMap, SubwayBean.class, true) {
+        NetRequest<SubwayBean> mApiRequest = new NetRequest<SubwayBean>(AddFastToDoActivity.this, "orderUser/addSchedule", mHashMap, SubwayBean.class, true) {
 
             @Override
             public void onSuccess(SubwayBean response) {
@@ -174,16 +174,16 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
                 if (remindCheckBox.isChecked()) {
                     AlarmClockUtils.sendAlarmClock(AddFastToDoActivity.this, remindTimeIndicator.getText().toString(), 0, "快速备忘", detailInput.getText().toString());
                 }
-                MessageUtils.showToast(AddFastToDoActivity.this.getString(R.string.success));
+                ToastUtils2.showToast(AddFastToDoActivity.this.getString(R.string.success));
                 AddFastToDoActivity.this.finish();
             }
 
             // This does not call super, so a failure without a server message shows nothing.
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // 说明服务器发送了错误消息
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         };
         mApiRequest.crmrequest();
@@ -254,7 +254,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
                 if (!StringUtils.isEmpty(detailInput.getText().toString()))
                     submitFastToDo();
                 else
-                    MessageUtils.showToast("请填写备注");
+                    ToastUtils2.showToast("请填写备注");
                 break;
             case R.id.layout_remind:
                 initPopupWindow();

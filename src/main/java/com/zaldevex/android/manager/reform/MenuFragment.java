@@ -12,13 +12,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.versionupdate.UpdateService;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -116,12 +116,12 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
      */
     public void checkVersion() {
         HashMap<String, String> mHashMap = new HashMap<>();
-        mHashMap.put("appId", AppConfig.getAppid());
+        mHashMap.put("appId", UserPreferences.getAppid());
         mHashMap.put("appType", String.valueOf(1));
         mHashMap.put("osType", String.valueOf(2));
         mHashMap.put("versionInt", String.valueOf(AppVersionUtils.getVersionInt(getActivity())));
 
-        ApiRequest<com.zaldevex.android.manager.bean.CheckVersion> checkVersionApiRequest = new ApiRequest<com.zaldevex.android.manager.bean.CheckVersion>(getActivity(), "common/getLatestVersion", mHashMap, com.zaldevex.android.manager.bean.CheckVersion.class) {
+        NetRequest<com.zaldevex.android.manager.bean.CheckVersion> checkVersionApiRequest = new NetRequest<com.zaldevex.android.manager.bean.CheckVersion>(getActivity(), "common/getLatestVersion", mHashMap, com.zaldevex.android.manager.bean.CheckVersion.class) {
 
             @Override
             public void onSuccess(com.zaldevex.android.manager.bean.CheckVersion response) {
@@ -130,11 +130,11 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
                     // an available update. serverTime is refreshed only on that second path, even
                     // when versionInfo is null and no dialog is built.
                     if (response.data.canUpgrade == 0) {
-                        MessageUtils.showToast("当前已经是最新版本!");
+                        ToastUtils2.showToast("当前已经是最新版本!");
                     } else {
                         if (response.data.versionInfo != null)
                             showUpdateDialog(response.data.versionInfo.version, response.data.versionInfo.appVersionInt, response.data.versionInfo.upgradeUrl, response.data.versionInfo.upgradeContent);
-                        AppConfig.serverTime = response.data.sysTimeL;
+                        UserPreferences.serverTime = response.data.sysTimeL;
                     }
                 }
             }
@@ -164,7 +164,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
                     Intent intent = new Intent(getActivity(), UpdateService.class);
                     intent.putExtra("url", downloadURL);
                     getActivity().startService(intent);
-                    MessageUtils.showToast("正在下载...");
+                    ToastUtils2.showToast("正在下载...");
                 }
             }
         });
@@ -174,9 +174,9 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
     // 加载管家评价信息
     private void loadEvaluation() {
         HashMap<String, String> mHashMap = new HashMap<>();
-        mHashMap.put("uid", AppConfig.getUser_account());
+        mHashMap.put("uid", UserPreferences.getUser_account());
 
-        ApiRequest<GetAppBeEvaluateBean> menuRequest = new ApiRequest<GetAppBeEvaluateBean>(getActivity(), "hkApp/getAppBeEvaluate", mHashMap, GetAppBeEvaluateBean.class, false) {
+        NetRequest<GetAppBeEvaluateBean> menuRequest = new NetRequest<GetAppBeEvaluateBean>(getActivity(), "hkApp/getAppBeEvaluate", mHashMap, GetAppBeEvaluateBean.class, false) {
 
             @Override
             public void onSuccess(GetAppBeEvaluateBean response) {
@@ -188,10 +188,10 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 // Only a server-supplied message is shown; other failures pass silently.
                 if (baseResponse != null && baseResponse.error_message != null)
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
             }
         };
         menuRequest.crmrequest();

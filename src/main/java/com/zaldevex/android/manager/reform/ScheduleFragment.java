@@ -17,10 +17,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -132,8 +132,8 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
    */
   private void loadMarkedDates() {
     HashMap<String, String> params = new HashMap<String, String>();
-    params.put("keeperId", AppConfig.getUser_account());
-    ApiRequest<ToDoTagBean> request = new ApiRequest<ToDoTagBean>(getActivity(), "orderUser/getAllDate", params, ToDoTagBean.class, true) {
+    params.put("keeperId", UserPreferences.getUser_account());
+    NetRequest<ToDoTagBean> request = new NetRequest<ToDoTagBean>(getActivity(), "orderUser/getAllDate", params, ToDoTagBean.class, true) {
 
       @Override
       public void onSuccess(ToDoTagBean response) {
@@ -154,10 +154,10 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       }
 
       @Override
-      public void onError(BaseResponse response, VolleyError error) {
+      public void onError(BaseJson response, VolleyError error) {
         // The toast needs both a response and a message; otherwise the failure is silent.
         if (null != response && null != response.error_message) {
-          MessageUtils.showToast(response.error_message);
+          ToastUtils2.showToast(response.error_message);
         }
       }
     };
@@ -171,7 +171,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
     calendarView.setListener(new CollapseCalendarView.OnDateSelectedListener() {
       @Override
       public void onDateSelected(r date) {
-        String tmpWeek = new SimpleDateFormat("E").format(date.toDate()).replace(AppConfig.appContext.getString(R.string.week), AppConfig.appContext.getString(R.string.week2));
+        String tmpWeek = new SimpleDateFormat("E").format(date.toDate()).replace(UserPreferences.appContext.getString(R.string.week), UserPreferences.appContext.getString(R.string.week2));
         int tmpMonth = date.getMonthOfYear();
         int tmpDay = date.getDayOfMonth();
         // Pads to two digits, e.g. 3 becomes "03" and 12 stays "12".
@@ -187,10 +187,10 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
 
   private void loadSchedule(String date) {
     final HashMap<String, String> params = new HashMap<String, String>();
-    params.put("keeperId", AppConfig.getUser_account());
+    params.put("keeperId", UserPreferences.getUser_account());
     params.put("searchDate", date);
     params.put("searchTitle", "");
-    ApiRequest<ToDoBean> request = new ApiRequest<ToDoBean>(getActivity(), "orderUser/getScheduleByKeeperIdAndCondition", params, ToDoBean.class, true) {
+    NetRequest<ToDoBean> request = new NetRequest<ToDoBean>(getActivity(), "orderUser/getScheduleByKeeperIdAndCondition", params, ToDoBean.class, true) {
 
       @Override
       public void onSuccess(ToDoBean response) {
@@ -222,9 +222,9 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       }
 
       @Override
-      public void onError(BaseResponse response, VolleyError error) {
+      public void onError(BaseJson response, VolleyError error) {
         if (null != response && null != response.error_message) {
-          MessageUtils.showToast(response.error_message);
+          ToastUtils2.showToast(response.error_message);
         }
       }
     };

@@ -23,10 +23,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -230,9 +230,9 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         // 3.客户信息
         Map<String, String> params = new HashMap<String, String>();
         params.put("renewContractCode", contract_code);
-        params.put("keeperCode", AppConfig.getUser_account());
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<CreateRenewAgain>(this, "keeperRenew/getRenewContractInfo", params,
+        params.put("keeperCode", UserPreferences.getUser_account());
+        NetRequest.stopRequestQueue();
+        new NetRequest<CreateRenewAgain>(this, "keeperRenew/getRenewContractInfo", params,
                 CreateRenewAgain.class, true) {
 
             @Override
@@ -298,9 +298,9 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -346,7 +346,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
      */
     private void showPaymentChoices() {// 展示付款方式选择
         if (StringUtils.isEmpty(renewTypeTv.getText().toString())) {
-            MessageUtils.showToast(R.string.toast_please_choose);
+            ToastUtils2.showToast(R.string.toast_please_choose);
         } else {
             middleTitleTv.setText(R.string.payment);
             if (getRenew_payment() == null) {
@@ -374,7 +374,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
      */
     private void showTypeChoices() {// 展示续约类型选择
         if (getContract_type() == null) {
-            MessageUtils.showToast(R.string.toast_read_again);
+            ToastUtils2.showToast(R.string.toast_read_again);
             loadRenewType(oldContractCode);
         } else {
             middleTitleTv.setText(R.string.renew_type);
@@ -430,7 +430,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                     String.valueOf(getPay_info().countMoney),
                     String.valueOf(getPay_info().oldIsDeposit));
         } else {
-            MessageUtils.showToast(R.string.toast_null);
+            ToastUtils2.showToast(R.string.toast_null);
         }
 
     }
@@ -606,8 +606,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
     private void loadRenewType(final String oldContractCode) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("oldContractCode", oldContractCode);
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<CreateRenewType>(this, "keeperRenew/getRenewType", params,
+        NetRequest.stopRequestQueue();
+        new NetRequest<CreateRenewType>(this, "keeperRenew/getRenewType", params,
                 CreateRenewType.class, true) {
 
             @Override
@@ -621,9 +621,9 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -643,8 +643,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         endDate = DateUtils.dateConvert(endDate, 0);
         params.put("endDate", endDate);
 
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<CreateRenewPayment>(this, "keeperRenew/getRenewPaymentList", params,
+        NetRequest.stopRequestQueue();
+        new NetRequest<CreateRenewPayment>(this, "keeperRenew/getRenewPaymentList", params,
                 CreateRenewPayment.class, true) {
 
             @Override
@@ -674,9 +674,9 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -700,8 +700,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         endDate = DateUtils.dateConvert(endDate, 0);
         params.put("endDate", endDate);
         params.put("hireStopDate", DateUtils.dateConvert(hire_stopDate, 0));
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<RenewPayInfo>(this, "keeperRenew/getRenewPayInfo", params,
+        NetRequest.stopRequestQueue();
+        new NetRequest<RenewPayInfo>(this, "keeperRenew/getRenewPayInfo", params,
                 RenewPayInfo.class, true) {
 
             @Override
@@ -711,9 +711,9 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -723,7 +723,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                              String isBlank, String startDate, String endDate, String creatType, String monthPrice,
                              String deposit, String commission, String countMoney, String oldIsDeposit) {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("keeperCode", AppConfig.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         params.put("contractCode", oldContractCode);
         params.put("creatType", creatType);
         params.put("renewType", renewType);
@@ -739,8 +739,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         params.put("countMoney", countMoney);
         params.put("oldIsDeposit", oldIsDeposit);
         params.put("isShort", isShort);
-        ApiRequest.stopRequestQueue();
-        new ApiRequest<CreateRenew>(this, "keeperRenew/renewContract", params, CreateRenew.class,
+        NetRequest.stopRequestQueue();
+        new NetRequest<CreateRenew>(this, "keeperRenew/renewContract", params, CreateRenew.class,
                 true) {
             @Override
             public void onSuccess(CreateRenew response) {
@@ -749,13 +749,13 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                 // callback that a renewal was created.
                 setResult(1023);
                 finish();
-                MessageUtils.showToast("发起续约成功，\n您的续约合同号为：" + response.data.renewContract);
+                ToastUtils2.showToast("发起续约成功，\n您的续约合同号为：" + response.data.renewContract);
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError volleyError) {
+            public void onError(BaseJson response, VolleyError volleyError) {
                 if (response != null) {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
 
@@ -897,13 +897,13 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                     renewType = ContractUtils.typeConvert((renewType));
                     loadRenewPayment(oldContractCode, renewType, renew_startDate, renew_endDate);
                 } else {
-                    MessageUtils.showToast(R.string.toast_date_notin);
+                    ToastUtils2.showToast(R.string.toast_date_notin);
                 }
             } else {
-                MessageUtils.showToast(R.string.toast_please_check);
+                ToastUtils2.showToast(R.string.toast_please_check);
             }
         } else {
-            MessageUtils.showToast(R.string.toast_please_write);
+            ToastUtils2.showToast(R.string.toast_please_write);
         }
     }
 

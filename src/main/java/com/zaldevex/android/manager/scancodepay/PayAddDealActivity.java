@@ -13,11 +13,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CostBean;
@@ -83,7 +83,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scancodepay_dealdetail);
         initView();
-        MessageUtils.showToast("请注意：不支持房租，服务费类型的收款。");
+        ToastUtils2.showToast("请注意：不支持房租，服务费类型的收款。");
     }
 
     public void initView() {
@@ -174,8 +174,8 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             showSelector(payCostList, costTypeHint, 1);
         } else {
             HashMap<String, String> parmas = new HashMap<>();
-            parmas.put("keeperCode", AppConfig.getUser_account());
-            ApiRequest<CostBean> apiRequest = new ApiRequest<CostBean>(PayAddDealActivity.this, "scanPay/getPayTypeList", parmas, CostBean.class, true) {
+            parmas.put("keeperCode", UserPreferences.getUser_account());
+            NetRequest<CostBean> apiRequest = new NetRequest<CostBean>(PayAddDealActivity.this, "scanPay/getPayTypeList", parmas, CostBean.class, true) {
                 @Override
                 public void onSuccess(CostBean response) {
                     // A null response or null data does nothing, and the selector does not open.
@@ -188,12 +188,12 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError error) {
+                public void onError(BaseJson response, VolleyError error) {
                     // Failures without a server message are dropped without any toast.
                     if (response == null || StringUtils.isEmpty(response.error_message)) {
                         return;
                     } else {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };
@@ -295,28 +295,28 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         if (costTotals != null && costTotals.size() > 0) {
             saveParams.put("costList", costTotals);
             if (StringUtils.isEmpty(contractEdit.getText().toString())) {
-                MessageUtils.showToast("请输入合同号");
+                ToastUtils2.showToast("请输入合同号");
                 return;
             }else {
                 // Only these login city codes enforce a prefix; any other code accepts any
                 // non-empty contract number.
-                switch (AppConfig.loginCityCode) {
+                switch (UserPreferences.loginCityCode) {
                     // 北京
                     case "110000":
                         if (!contractEdit.getText().toString().startsWith("BJ")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return;
                         }
                         break;
                     case "310000":
                         if (!contractEdit.getText().toString().startsWith("SH")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return;
                         }
                         break;
                     case "440300":
                         if (!contractEdit.getText().toString().startsWith("SZ")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return;
                         }
                         break;
@@ -324,30 +324,30 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
                 saveParams.put("outContractCode", contractEdit.getText().toString());
                 contractText.setText(contractEdit.getText().toString());
                 if (StringUtils.isEmpty(commentEdit.getText().toString())) {
-                    MessageUtils.showToast("请输入费用备注");
+                    ToastUtils2.showToast("请输入费用备注");
                     return;
                 } else {
                     saveParams.put("comment", commentEdit.getText().toString());
                     commentText.setText(commentEdit.getText().toString());
                     if (StringUtils.isEmpty(userInfoEdit.getText().toString())) {
-                        MessageUtils.showToast("请输入客户信息");
+                        ToastUtils2.showToast("请输入客户信息");
                         return;
                     } else {
                         saveParams.put("customerName", userInfoEdit.getText().toString());
                         userInfoText.setText(userInfoEdit.getText().toString());
                         if (StringUtils.isEmpty(userPhoneEdit.getText().toString())) {
-                            MessageUtils.showToast("请输入客户手机号");
+                            ToastUtils2.showToast("请输入客户手机号");
                             return;
                         } else {
                             saveParams.put("customerPhone", userPhoneEdit.getText().toString());
                             userPhoneText.setText(userPhoneEdit.getText().toString());
-                            saveParams.put("entityCode", AppConfig.getUser_account());
+                            saveParams.put("entityCode", UserPreferences.getUser_account());
                         }
                     }
                 }
             }
         } else {
-            MessageUtils.showToast(costTypeHint);
+            ToastUtils2.showToast(costTypeHint);
             return;
         }
         LogUtils.i("json--", gson.toJson(saveParams));
@@ -356,7 +356,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         parmas.put("jsonStringValue", gson.toJson(saveParams));
 
         //请求服务，保存该账单
-        ApiRequest<ScanCodeOrderBean> apiRequest = new ApiRequest<ScanCodeOrderBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeOrderBean.class) {
+        NetRequest<ScanCodeOrderBean> apiRequest = new NetRequest<ScanCodeOrderBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeOrderBean.class) {
             @Override
             public void onSuccess(ScanCodeOrderBean response) {
                 // Locks the inputs so the saved values cannot change before submit() reads
@@ -367,10 +367,10 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         };
@@ -406,7 +406,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
         parmas.put("contractCode", contractEdit.getText().toString());
         // totalFeeText1 is only filled when a cost selection is confirmed.
         if (StringUtils.isEmpty(totalFeeText1.getText().toString())) {
-            MessageUtils.showToast("请输入支付金额");
+            ToastUtils2.showToast("请输入支付金额");
             return;
         } else {
             // The total is rounded by decimalFormat, parsed back and passed through changeY2F. The
@@ -415,9 +415,9 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             parmas.put("totalFee", StringUtils.changeY2F(Double.valueOf(StringUtils.decimalFormat(totalFee))) + "");
         }
         // companyCode comes from getCityCode(), not from the loginCityCode checked in save().
-        parmas.put("companyCode", AppConfig.getCityCode());
+        parmas.put("companyCode", UserPreferences.getCityCode());
 
-        ApiRequest<ScanCodeBean> apiRequest = new ApiRequest<ScanCodeBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
+        NetRequest<ScanCodeBean> apiRequest = new NetRequest<ScanCodeBean>(PayAddDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
             @Override
             public void onSuccess(ScanCodeBean response) {
                 Intent it = new Intent(PayAddDealActivity.this.getApplicationContext(), ScanCodePayActivity.class);
@@ -431,10 +431,10 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         };

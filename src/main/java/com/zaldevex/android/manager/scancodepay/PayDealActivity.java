@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.PayBillDetailBean;
 import com.zaldevex.android.manager.bean.ScanCodeBean;
@@ -121,43 +121,43 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
         if (billDetail != null && billDetail.costFeeList.size() < 1) {
             saveParams.put("costList", gson.toJson(billDetail.costFeeList));
             if (StringUtils.isEmpty(contractEdit.getText().toString())) {
-                MessageUtils.showToast("请输入合同号");
+                ToastUtils2.showToast("请输入合同号");
                 return parmas;
             }else {
-                switch (AppConfig.loginCityCode) {
+                switch (UserPreferences.loginCityCode) {
                     // 北京
                     case "110000":
                         if (!contractEdit.getText().toString().startsWith("BJ")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return parmas;
                         }
                         break;
                     case "310000":
                         if (!contractEdit.getText().toString().startsWith("SH")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return parmas;
                         }
                         break;
                     case "440300":
                         if (!contractEdit.getText().toString().startsWith("SZ")) {
-                            MessageUtils.showToast("合同号输入错误，请确认当前登录城市是否正确");
+                            ToastUtils2.showToast("合同号输入错误，请确认当前登录城市是否正确");
                             return parmas;
                         }
                         break;
                 }
                 saveParams.put("contractCode", contractEdit.getText().toString());
                 if (StringUtils.isEmpty(commentEdit.getText().toString())) {
-                    MessageUtils.showToast("请输入费用备注");
+                    ToastUtils2.showToast("请输入费用备注");
                     return parmas;
                 } else {
                     saveParams.put("comment", commentEdit.getText().toString());
                     if (StringUtils.isEmpty(userInfoEdit.getText().toString())) {
-                        MessageUtils.showToast("请输入客户信息");
+                        ToastUtils2.showToast("请输入客户信息");
                         return parmas;
                     } else {
                         saveParams.put("customerName", userInfoEdit.getText().toString());
                         if (StringUtils.isEmpty(userPhoneEdit.getText().toString())) {
-                            MessageUtils.showToast("请输入客户手机号");
+                            ToastUtils2.showToast("请输入客户手机号");
                             return parmas;
                         } else {
                             saveParams.put("customerPhone", userPhoneEdit.getText().toString());
@@ -181,14 +181,14 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
         parmas.put("sysCode", "CRM");
         parmas.put("bizCode", dealNumText.getText().toString());
         parmas.put("bizType", "1");
-        parmas.put("companyCode", AppConfig.getCityCode());
+        parmas.put("companyCode", UserPreferences.getCityCode());
         parmas.put("contractCode", contractEdit.getText().toString());
         if (StringUtils.isEmpty(billDetail.costTotalFee)) {
-            MessageUtils.showToast("请输入支付金额");
+            ToastUtils2.showToast("请输入支付金额");
         } else {
             parmas.put("totalFee", billDetail.costTotalFee);
         }
-        ApiRequest<ScanCodeBean> apiRequest = new ApiRequest<ScanCodeBean>(PayDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
+        NetRequest<ScanCodeBean> apiRequest = new NetRequest<ScanCodeBean>(PayDealActivity.this, "interfaceTransfer/transfer", parmas, ScanCodeBean.class) {
             @Override
             public void onSuccess(ScanCodeBean response) {
                 Intent it = new Intent(PayDealActivity.this.getApplicationContext(), ScanCodePayActivity.class);
@@ -202,10 +202,10 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 if (response == null || StringUtils.isEmpty(response.error_message)) {
                 } else {
-                    MessageUtils.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         };

@@ -14,12 +14,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -206,7 +206,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
         Map<String, Object> data = new HashMap<>();
         // entityCode is always sent. The other fields are added only when non-empty, so null and
         // "" both mean no filter.
-        data.put("entityCode", AppConfig.getUser_account());
+        data.put("entityCode", UserPreferences.getUser_account());
         if (!StringUtils.isEmpty(queryStr)) {
             data.put("queryStr", queryStr);
         }
@@ -228,7 +228,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
         data.put("page", pageBean);
         map.put("jsonStringValue", gson.toJson(data));
 
-        ApiRequest<PayBillDetailBean> apiRequest = new ApiRequest<PayBillDetailBean>(this, "interfaceTransfer/transfer", map, PayBillDetailBean.class, true) {
+        NetRequest<PayBillDetailBean> apiRequest = new NetRequest<PayBillDetailBean>(this, "interfaceTransfer/transfer", map, PayBillDetailBean.class, true) {
             @Override
             public void onSuccess(PayBillDetailBean data) {
                 // Clearing happens here and not before the request, so a failed refresh keeps the
@@ -250,9 +250,9 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void onError(BaseResponse errorBean, VolleyError error) {
+            public void onError(BaseJson errorBean, VolleyError error) {
                 if (errorBean != null && !StringUtils.isEmpty(errorBean.error_message)){
-                    MessageUtils.showToast(errorBean.error_message);
+                    ToastUtils2.showToast(errorBean.error_message);
                 }
                 refreshList.onRefreshComplete();
             }

@@ -17,9 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -102,7 +102,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             public void onDateSelected(r date) {
                 // The day name comes from the device locale's "E" pattern, with the R.string.week
                 // text swapped for R.string.week2.
-                String weekDay = new SimpleDateFormat("E").format(date.toDate()).replace(AppConfig.appContext.getString(R.string.week), AppConfig.appContext.getString(R.string.week2));
+                String weekDay = new SimpleDateFormat("E").format(date.toDate()).replace(UserPreferences.appContext.getString(R.string.week), UserPreferences.appContext.getString(R.string.week2));
                 int month = date.getMonthOfYear();
                 int day = date.getDayOfMonth();
                 // Month and day are zero-padded by hand, e.g. month 3, day 7 gives "03-07  "
@@ -353,10 +353,10 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
 
     private void loadSchedule(String date) {
         HashMap params = new HashMap();
-        params.put("keeperId", AppConfig.getUser_account());
+        params.put("keeperId", UserPreferences.getUser_account());
         params.put("searchDate", date);
         params.put("searchTitle", "");
-        new ApiRequest<ToDoBean>(CalendarActivity.this,
+        new NetRequest<ToDoBean>(CalendarActivity.this,
                 "orderUser/getScheduleByKeeperIdAndCondition",
                 params, ToDoBean.class, true) {
 
@@ -387,7 +387,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 // Errors show a toast only when the server sent a message. Otherwise they are
                 // silent.
                 if (baseResponse != null && baseResponse.error_message != null) {
@@ -399,8 +399,8 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
 
     private void loadMarkedDates() {
         HashMap params = new HashMap();
-        params.put("keeperId", AppConfig.getUser_account());
-        new ApiRequest<ToDoTagBean>(CalendarActivity.this,
+        params.put("keeperId", UserPreferences.getUser_account());
+        new NetRequest<ToDoTagBean>(CalendarActivity.this,
                 "orderUser/getAllDate",
                 params, ToDoTagBean.class, true) {
 
@@ -420,7 +420,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && baseResponse.error_message != null) {
                     ToastUtils.showToast(getApplicationContext(), baseResponse.error_message, 3000);
                 }

@@ -10,12 +10,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActivity{
 			@Instrumented
 			public void onClick(View v) {
 				VdsAgent.onClick(this, v);
-				ImDatabase.getInstance().clearSearchHistory(SearchActivity.this,AppConfig.getUser_account(),searchType);
+				ImDatabase.getInstance().clearSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),searchType);
 				refreshHistory();
 				ToastUtils.showToast(SearchActivity.this,R.string.success,1);
 			}
@@ -145,7 +145,7 @@ public class SearchActivity extends BaseActivity{
 					// types 1 and 2 the request is asynchronous, so refreshHistory shows history
 					// now and the results replace those rows when they arrive.
 					handleSearch(key);
-					ImDatabase.getInstance().addSearchHistory(SearchActivity.this,AppConfig.getUser_account(),key,searchType);
+					ImDatabase.getInstance().addSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),key,searchType);
 					refreshHistory();
 				}
 			}
@@ -230,10 +230,10 @@ public class SearchActivity extends BaseActivity{
 		if (StringUtils.phoneCheck(key)) {
 			map.put("condition", key);
 		}else{
-			MessageUtils.showToast("手机号有误!");
+			ToastUtils2.showToast("手机号有误!");
 			return;
 		}
-		new ApiRequest<GetUserInfoByCondition>(this, "user/getUserInfoByCondition", map, GetUserInfoByCondition.class) {
+		new NetRequest<GetUserInfoByCondition>(this, "user/getUserInfoByCondition", map, GetUserInfoByCondition.class) {
 			@Override
 			public void onSuccess(GetUserInfoByCondition response) {
 				if (response != null && response.data != null) {
@@ -249,7 +249,7 @@ public class SearchActivity extends BaseActivity{
 				}
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError){
+			public void onError(BaseJson response, VolleyError volleyError){
 				if (response != null && !TextUtils.isEmpty(response.error_message)) {
 					ToastUtils.showToast(SearchActivity.this,response.error_message,0);
 				}
@@ -287,7 +287,7 @@ public class SearchActivity extends BaseActivity{
 		}else{
 			historyList.clear();
 		}
-		List<String> list = ImDatabase.getInstance().getSearchKey(SearchActivity.this,AppConfig.getUser_account(),searchType);
+		List<String> list = ImDatabase.getInstance().getSearchKey(SearchActivity.this,UserPreferences.getUser_account(),searchType);
 		for (String str : list) {
 			historyList.add(new SearchHistoryBean(str));
 		}
@@ -310,10 +310,10 @@ public class SearchActivity extends BaseActivity{
 	 */
 	private void searchSchedule(final String searchKey) {
 		HashMap<String, String> map = new HashMap<String, String>();
-		map.put("keeperId",AppConfig.getUser_account());
+		map.put("keeperId",UserPreferences.getUser_account());
 		map.put("searchTitle", searchKey);
 		map.put("count", "10");
-		new ApiRequest<ToDoBean>(this,"orderUser/getScheduleByKeeperIdAndCondition", map, ToDoBean.class,true) {
+		new NetRequest<ToDoBean>(this,"orderUser/getScheduleByKeeperIdAndCondition", map, ToDoBean.class,true) {
 			@Override
 			public void onSuccess(ToDoBean response) {
 				if (response != null && response.data != null) {
@@ -340,9 +340,9 @@ public class SearchActivity extends BaseActivity{
 				}
 			}
 			@Override
-			public void onError(BaseResponse response, VolleyError volleyError) {
+			public void onError(BaseJson response, VolleyError volleyError) {
 				if (response != null && response.error_message != null) {
-					MessageUtils.showToast(response.error_message);
+					ToastUtils2.showToast(response.error_message);
 				}
 			}
 		}.crmrequest();
@@ -376,7 +376,7 @@ public class SearchActivity extends BaseActivity{
 
 			};
 			HashMap<String, String> map = new HashMap<String, String>();
-			map.put("account", AppConfig.getUser_account());
+			map.put("account", UserPreferences.getUser_account());
 			map.put("content",key);
 			// pageNo is never advanced in this class, so this always asks for the first page of up
 			// to 20 owners.
@@ -384,7 +384,7 @@ public class SearchActivity extends BaseActivity{
 			map.put("channelCode", "all");
 			map.put("pageSize", "20");
 			map.put("order", "2");
-			new ApiRequest<OwnerInfo>(this,"hkApp/getOwnerInfo", map, OwnerInfo.class,true) {
+			new NetRequest<OwnerInfo>(this,"hkApp/getOwnerInfo", map, OwnerInfo.class,true) {
 				@Override
 				public void onSuccess(OwnerInfo response) {
 					searchEnabled = true;
@@ -424,10 +424,10 @@ public class SearchActivity extends BaseActivity{
 					
 				}
 				@Override
-				public void onError(BaseResponse response, VolleyError volleyError) {
+				public void onError(BaseJson response, VolleyError volleyError) {
 					searchEnabled = true;
 					if (response != null && response.error_message != null) {
-						MessageUtils.showToast(response.error_message);
+						ToastUtils2.showToast(response.error_message);
 					}
 				}
 			}.crmrequest();

@@ -16,10 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.model.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
 import com.zaldevex.android.manager.bean.RoomCodeBean;
@@ -94,7 +94,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 		HashMap<String, String> params = new HashMap<>();
 		// houseNums goes to the server as the house source code used to look up its rooms.
 		params.put("houseSourceCode", houseNums);
-		new ApiRequest<RoomCodeBean>(this, "/workOrder/getRoomCode", params, RoomCodeBean.class) {
+		new NetRequest<RoomCodeBean>(this, "/workOrder/getRoomCode", params, RoomCodeBean.class) {
 			@Override
 			public void onSuccess(RoomCodeBean bean) {
 				for (RoomCodeBean.Data data : bean.data) {
@@ -103,10 +103,10 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 			}
 
 			@Override
-			public void onError(BaseResponse result, VolleyError error) {
+			public void onError(BaseJson result, VolleyError error) {
 				super.onError(result, error);
 				if (result != null && !TextUtils.isEmpty(result.error_message)) {
-					MessageUtils.showToast(result.error_message);
+					ToastUtils2.showToast(result.error_message);
 				}
 			}
 		}.crmrequest();
@@ -189,31 +189,31 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 	public void save() {
 		String desc = descEdit.getText().toString();
 		if (TextUtils.isEmpty(desc)) {
-			MessageUtils.showToast("请输入描述信息");
+			ToastUtils2.showToast("请输入描述信息");
 		} else {
 			HashMap<String, String> params = new HashMap<>();
 			params.put("overDefinition", overDefinition);
-			params.put("userAccount", AppConfig.getUser_account());
+			params.put("userAccount", UserPreferences.getUser_account());
 			params.put("type", feedType);
 			params.put("desc", desc);
 			params.put("id", orderId);
 			// Only a completed order of the communication service type needs the extra fields.
 			if ("0".equals(feedType) && itemType.contains(serviceTypeKey)) {
 				if (TextUtils.isEmpty(isTrueText.getText().toString())) {
-					MessageUtils.showToast("请选择是否属实");
+					ToastUtils2.showToast("请选择是否属实");
 					return;
 				} else {//是否属实为"是"时
 					// Severity and room are required only when the complaint is confirmed as true
 					// ("0"). For "否" they are sent as last selected, which may be null.
 					if ("0".equals(isTrueValue)) {
 						if (TextUtils.isEmpty(severityText.getText().toString())) {
-							MessageUtils.showToast("请选择严重程度");
+							ToastUtils2.showToast("请选择严重程度");
 							return;
 						}
 						// "其他" has text but an empty value, so it passes this check and sends an
 						// empty complainby.
 						if (TextUtils.isEmpty(houseNumText.getText().toString())) {
-							MessageUtils.showToast("请选择房间号");
+							ToastUtils2.showToast("请选择房间号");
 							return;
 						}
 					}
@@ -222,20 +222,20 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 				params.put("fklevel", severityValue);//工单反馈严重程度: 1 一般 2 比较严重 3 严重
 				params.put("complainby", houseNumValue);//房间号
 			}
-			new ApiRequest<BaseResponse>(this, "workOrder/addFeedBackMsg", params, BaseResponse.class) {
+			new NetRequest<BaseJson>(this, "workOrder/addFeedBackMsg", params, BaseJson.class) {
 
 				@Override
-				public void onSuccess(BaseResponse bean) {
-					MessageUtils.showToast("保存成功");
+				public void onSuccess(BaseJson bean) {
+					ToastUtils2.showToast("保存成功");
 					// Other screens can listen for this action to reload feedback after a save.
 					sendBroadcast(new Intent("addfeedbackflag"));
 					finish();
 				}
 
 				@Override
-				public void onError(BaseResponse result, VolleyError error) {
+				public void onError(BaseJson result, VolleyError error) {
 					if (result != null && !TextUtils.isEmpty(result.error_message)) {
-						MessageUtils.showToast(result.error_message);
+						ToastUtils2.showToast(result.error_message);
 					}
 				}
 			}.crmrequest();

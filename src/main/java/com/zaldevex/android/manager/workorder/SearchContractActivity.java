@@ -16,9 +16,9 @@ import android.widget.Toast;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -131,14 +131,14 @@ public class SearchContractActivity extends BaseActivity {
      */
     private void searchContract(String keyword) {
         if (StringUtils.isEmpty(keyword)) {
-            MessageUtils.showToast("请输入合同号", 0);
+            ToastUtils2.showToast("请输入合同号", 0);
             return;
         }
         Map<String, String> param = new HashMap<String, String>();
         param.put("interfaceId", "10");
         param.put("restParamCount", "1");
         param.put("restParam_0", keyword);
-        ApiRequest<ContractListBean> contractdetailRequest = new ApiRequest<ContractListBean>(SearchContractActivity.this,
+        NetRequest<ContractListBean> contractdetailRequest = new NetRequest<ContractListBean>(SearchContractActivity.this,
                 "interfaceTransfer/transfer", param, ContractListBean.class) {
 
             @Override
@@ -150,12 +150,12 @@ public class SearchContractActivity extends BaseActivity {
                     contractNumbers.addAll(response.data.contractList);
                     contractAdapter.notifyDataSetChanged();
                 } else {
-                    MessageUtils.showToast("没有查到该合同号", 0);
+                    ToastUtils2.showToast("没有查到该合同号", 0);
                 }
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 // The base handling runs first; the server message is toasted only when one is
                 // present.
                 super.onError(response, error);
@@ -178,7 +178,7 @@ public class SearchContractActivity extends BaseActivity {
         param.put("interfaceId", "13");
         param.put("restParamCount", "1");
         param.put("restParam_0", contractNumber);
-        ApiRequest<ContractCodeBean> contractdetailRequest = new ApiRequest<ContractCodeBean>(SearchContractActivity.this,
+        NetRequest<ContractCodeBean> contractdetailRequest = new NetRequest<ContractCodeBean>(SearchContractActivity.this,
                 "interfaceTransfer/transfer", param, ContractCodeBean.class) {
 
             @Override
@@ -189,15 +189,15 @@ public class SearchContractActivity extends BaseActivity {
                     setResult(AddWorkOrderActivity.SEARCH_CONTRACT_RESULT_CODE, intent);
                     finish();
                 } else {
-                    MessageUtils.showToast("没有返回数据", 0);
+                    ToastUtils2.showToast("没有返回数据", 0);
                 }
             }
 
             @Override
-            public void onError(BaseResponse response, VolleyError error) {
+            public void onError(BaseJson response, VolleyError error) {
                 super.onError(response, error);
                 if (response != null && response.error_message != null) {
-                    MessageUtils.showToast(response.error_message, 1);
+                    ToastUtils2.showToast(response.error_message, 1);
                 }
             }
         };

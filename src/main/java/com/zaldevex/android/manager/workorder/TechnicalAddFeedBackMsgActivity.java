@@ -23,13 +23,13 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ApiRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -89,7 +89,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             super.handleMessage(msg);
             if (msg.what == 1) {
                 LoadingDialogFragment.myDismiss();
-                MessageUtils.showToast("照片上传成功");
+                ToastUtils2.showToast("照片上传成功");
                 save();
             }
         }
@@ -110,7 +110,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
         feedDesc = (EditText) findViewById(R.id.feed_desc);// 描述信息
         empName = (TextView) findViewById(R.id.empname);
         timeText = (TextView) findViewById(R.id.time);
-        empName.setText(AppConfig.userName);// 服务管家姓名
+        empName.setText(UserPreferences.userName);// 服务管家姓名
         lineView = findViewById(R.id.view_line);
         imageViews[0] = (ImageView) findViewById(R.id.img_1);
         imageViews[1] = (ImageView) findViewById(R.id.img_2);
@@ -138,7 +138,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                 // for a record save() would reject. Without photos, save() does its own check.
                 if (localPaths.size() > 0) {
                     if (TextUtils.isEmpty(feedDesc.getText().toString())) {
-                        MessageUtils.showToast("请输入描述信息");
+                        ToastUtils2.showToast("请输入描述信息");
                     } else {
                         sbumitPhotolist(localPaths);
                     }
@@ -160,12 +160,12 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
     public void save() {
         String desc = feedDesc.getText().toString();
         if (TextUtils.isEmpty(desc)) {
-            MessageUtils.showToast("请输入描述信息");
+            ToastUtils2.showToast("请输入描述信息");
         } else {
             Map<String, String> param = new HashMap<String, String>();
             param.put("interfaceId", "8");// 反馈接口
             param.put("projectId", projectId);// 工单号
-            param.put("empCode", AppConfig.getUser_account());// 运维管家工号
+            param.put("empCode", UserPreferences.getUser_account());// 运维管家工号
             param.put("content", desc);// 描述信息
             // The picture fields are sent only when at least one upload succeeded.
             if (remotePaths.size() > 0) {
@@ -183,21 +183,21 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                 }
                 param.put("pictures", gson.toJson(pictures));
             } 
-            ApiRequest<BaseResponse> addapiRequest = new ApiRequest<BaseResponse>(TechnicalAddFeedBackMsgActivity.this, "interfaceTransfer/transfer", param,
-                    BaseResponse.class) {
+            NetRequest<BaseJson> addapiRequest = new NetRequest<BaseJson>(TechnicalAddFeedBackMsgActivity.this, "interfaceTransfer/transfer", param,
+                    BaseJson.class) {
 
                 @Override
-                public void onSuccess(BaseResponse response) {
-                    MessageUtils.showToast("保存成功");
+                public void onSuccess(BaseJson response) {
+                    ToastUtils2.showToast("保存成功");
                     // Static flag for TechnicalOrderFragment, set only after a successful save.
                     TechnicalOrderFragment.needsRefresh = true;
                     finish();
                 }
 
                 @Override
-                public void onError(BaseResponse response, VolleyError error) {
+                public void onError(BaseJson response, VolleyError error) {
                     if (response != null && !TextUtils.isEmpty(response.error_message)) {
-                        MessageUtils.showToast(response.error_message);
+                        ToastUtils2.showToast(response.error_message);
                     }
                 }
             };
@@ -269,7 +269,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                                 setalllistnet(url);
                             } else {
                                 LoadingDialogFragment.myDismiss();
-                                MessageUtils.showToast("照片上传失败，请检查重新上传");
+                                ToastUtils2.showToast("照片上传失败，请检查重新上传");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

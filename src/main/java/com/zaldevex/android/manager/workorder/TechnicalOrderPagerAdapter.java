@@ -13,10 +13,10 @@ import android.widget.AdapterView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter;
 import com.jaltero.baselibrary.adapter.ViewHolder;
-import com.jaltero.baselibrary.bean.BaseResponse;
-import com.jaltero.baselibrary.config.AppConfig;
-import com.jaltero.baselibrary.utils.ApiRequest;
-import com.jaltero.baselibrary.utils.MessageUtils;
+import com.jaltero.baselibrary.bean.BaseJson;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -370,7 +370,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                 rejectReason = dialog.getunagreereasonstr();
                 // An empty reason keeps the dialog open and only shows a hint toast.
                 if (StringUtils.isEmpty(rejectReason)) {
-                    MessageUtils.showToast("请输入" + action + "理由");
+                    ToastUtils2.showToast("请输入" + action + "理由");
                 } else {
                     if (type == 1) {
                         reminder(data, rejectReason);
@@ -393,12 +393,12 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("workOrderNum", data.workOrderNum);
         params.put("content", reason);
-        params.put("empCode", AppConfig.getUser_account());
+        params.put("empCode", UserPreferences.getUser_account());
         params.put("interfaceId", "7");
-        ApiRequest request = new ApiRequest<BaseResponse>(activity, "interfaceTransfer/transfer", params, BaseResponse.class) {
+        NetRequest request = new NetRequest<BaseJson>(activity, "interfaceTransfer/transfer", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
-                MessageUtils.showToast("已经取消该工单");
+            public void onSuccess(BaseJson baseResponse) {
+                ToastUtils2.showToast("已经取消该工单");
                 LogUtils.i("---", tabIndex + "==");
                 if (tabIndex == 0) {
                     firstTabLoader.apternotify(data);
@@ -408,12 +408,12 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError volleyError) {
+            public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 super.onError(baseResponse, volleyError);
                 // The server's message is shown only when one came back. The base class handles
                 // the rest of the error.
                 if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };
@@ -427,19 +427,19 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("projectId", data.projectId);
         params.put("content", reason);
-        params.put("empCode", AppConfig.getUser_account());
+        params.put("empCode", UserPreferences.getUser_account());
         params.put("interfaceId", "9");
-        ApiRequest request = new ApiRequest<BaseResponse>(activity, "interfaceTransfer/transfer", params, BaseResponse.class) {
+        NetRequest request = new NetRequest<BaseJson>(activity, "interfaceTransfer/transfer", params, BaseJson.class) {
             @Override
-            public void onSuccess(BaseResponse baseResponse) {
-                MessageUtils.showToast("成功为提交催单申请");
+            public void onSuccess(BaseJson baseResponse) {
+                ToastUtils2.showToast("成功为提交催单申请");
             }
 
             @Override
-            public void onError(BaseResponse baseResponse, VolleyError error) {
+            public void onError(BaseJson baseResponse, VolleyError error) {
                 super.onError(baseResponse, error);
                 if (baseResponse != null && !TextUtils.isEmpty(baseResponse.error_message)) {
-                    MessageUtils.showToast(baseResponse.error_message);
+                    ToastUtils2.showToast(baseResponse.error_message);
                 }
             }
         };
@@ -494,7 +494,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                         if (time > 30 * 60 * 1000) {
                             CallUtils.callContactsPhone(activity, "010-55550100");
                         } else {
-                            MessageUtils.showToast("未超过30分钟，请耐心等待，会尽快分配处理人处理");
+                            ToastUtils2.showToast("未超过30分钟，请耐心等待，会尽快分配处理人处理");
                         }
                     } else {
                         showdialog("催单", 1, data, tabIndex);

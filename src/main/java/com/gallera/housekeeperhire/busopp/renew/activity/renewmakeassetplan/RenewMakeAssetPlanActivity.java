@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallera.commonlib.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
-import com.gallera.commonlib.utils.ToastUtils2;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.adapter.GainActivityAdapter;
 import com.gallera.housekeeperhire.busopp.renew.adapter.MakeAssetPlanDecorationApportionmentDurationAdapter;
@@ -1026,7 +1026,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                 } else {
                     dialog.setSingleBottom(true);
                     dialog.setRightButton("我知道了");
-                    dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleButtonClickListener() {
+                    dialog.setOnSingleClickDialogListener(new CommonDialog.OnSingleClickDialogListener() {
                         @Override
                         public void onClickRight() {
                             finalDialog.dismiss();
