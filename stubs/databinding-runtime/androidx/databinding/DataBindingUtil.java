@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 public class DataBindingUtil {
 
@@ -78,7 +79,7 @@ public class DataBindingUtil {
             DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
         View decorView = activity.getWindow().getDecorView();
-        ViewGroup contentView = decorView.findViewById(android.R.id.content);
+        ViewGroup contentView = decorView.findViewById(Window.ID_ANDROID_CONTENT);
         return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
     }
 
