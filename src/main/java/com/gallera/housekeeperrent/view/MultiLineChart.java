@@ -61,10 +61,10 @@ public class MultiLineChart extends LineChart {
                 if (set != null) {
                     int entryIndex = set.getEntryIndex(e);
                     // An entry is skipped when it is null or its index exceeds getEntryCount() ×
-                    // R.getPhaseX(). For example, with 10 entries and a phase of 0.5, only indexes
+                    // mAnimator.getPhaseX(). For example, with 10 entries and a phase of 0.5, only indexes
                     // up to 5 are drawn.
                     if (e == null || entryIndex > set.getEntryCount()
-                            * R.getPhaseX()) {
+                            * mAnimator.getPhaseX()) {
                         continue;
                     }
                     float[] pos = a(highlight);
@@ -88,7 +88,7 @@ public class MultiLineChart extends LineChart {
                                                 .getEntryForIndex(entryIndex).getX(),
                                         ((com.github.mikephil.charting.e.b.f) C.getDataSetByIndex(j))
                                                 .getEntryForIndex(entryIndex).getY()
-                                                * R.getPhaseY());
+                                                * mAnimator.getPhaseY());
                                 // 绘制标记，注意这里是减去绘制的宽高
                                 mMarker.draw(canvas, pos[0] - mMarker.getWidth() / 2,
                                         (float) pt.b + r - mMarker.getHeight());

@@ -633,7 +633,7 @@ public class CommonCombinationChartView extends CombinedChart {
             showLeft = (entry.getX() < chartBean.getXaxis().size() / 2);
 
             int entryIndex = dataSet.getEntryIndex(entry);
-            if (entryIndex > dataSet.getEntryCount() * R.getPhaseX()) {
+            if (entryIndex > dataSet.getEntryCount() * mAnimator.getPhaseX()) {
                 continue;
             }
 
@@ -667,7 +667,7 @@ public class CommonCombinationChartView extends CombinedChart {
                 }
                 MPPointD pt = getTransformer(C.getLineData().getDataSetByIndex(k).getAxisDependency()).getPixelForValues(
                         C.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryForIndex(entryIndex).getX(),
-                        C.getLineData().getDataSetByIndex(k).getEntryForIndex(entryIndex).getY() * R.getPhaseY());
+                        C.getLineData().getDataSetByIndex(k).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
 
                 RoundMarker rm = roundMarker;
                 // The round marker is centred horizontally on the highlight, and its bottom edge

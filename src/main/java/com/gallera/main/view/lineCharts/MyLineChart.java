@@ -124,7 +124,7 @@ public class MyLineChart extends LineChart {
 
             int entryIndex = dataSet.getEntryIndex(entry);
             // make sure entry not null
-            if (entry == null || entryIndex > dataSet.getEntryCount() * R.getPhaseX()) {
+            if (entry == null || entryIndex > dataSet.getEntryCount() * mAnimator.getPhaseX()) {
                 continue;
             }
 

@@ -122,7 +122,7 @@ public class MyLineChart extends LineChart {
              int entryIndex = set.getEntryIndex(e);
 
              // make sure entry not null
-             if (e == null || entryIndex > set.getEntryCount() * R.getPhaseX())
+             if (e == null || entryIndex > set.getEntryCount() * mAnimator.getPhaseX())
                  continue;
 
              final float[] pos = a(highlight);//Marker的屏幕位置，
@@ -147,7 +147,7 @@ public class MyLineChart extends LineChart {
                      continue;
                  }
                  MPPointD pixels = getTransformer(C.getDataSetByIndex(k).getAxisDependency())
-                         .getPixelForValues(((ILineDataSet)C.getDataSetByIndex(k)).getEntryForIndex(entryIndex).getX(), ((ILineDataSet)C.getDataSetByIndex(k)).getEntryForIndex(entryIndex).getY() * R.getPhaseY());
+                         .getPixelForValues(((ILineDataSet)C.getDataSetByIndex(k)).getEntryForIndex(entryIndex).getX(), ((ILineDataSet)C.getDataSetByIndex(k)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
                  mMarker.draw(canvas, pos[0] - mMarker.getWidth() / 2, (float)pixels.y +size- mMarker.getHeight());
 
                  bottomY =(float)pixels.y+bottomY;

@@ -79,7 +79,7 @@ public class MyLineChart extends LineChart {
 
             // 对应点处的实体和x轴的范围
             int entryIndex = set.getEntryIndex(e);
-            if (e == null || entryIndex > set.getEntryCount() * R.getPhaseX()) {
+            if (e == null || entryIndex > set.getEntryCount() * mAnimator.getPhaseX()) {
                 continue;
             }
             // 点转换为px坐标

@@ -611,7 +611,7 @@ public class CommonCombinationChartView extends CombinedChart {
             int entryIndex = set.getEntryIndex(entry);
             // Points not yet revealed by the x animation get no marker: with 10 entries at phase
             // 0.5, only indices up to 5 are marked.
-            if (entryIndex > set.getEntryCount() * R.getPhaseX()) {
+            if (entryIndex > set.getEntryCount() * mAnimator.getPhaseX()) {
                 continue;
             }
 
@@ -645,7 +645,7 @@ public class CommonCombinationChartView extends CombinedChart {
                 if (entryIndex >= C.getLineData().getDataSetByIndex(highlight.getDataIndex()).getEntryCount()) {
                     continue;
                 }
-                MPPointD mpPointD = getTransformer(C.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(((ILineDataSet) C.getLineData().getDataSetByIndex(highlight.getDataIndex())).getEntryForIndex(entryIndex).getX(), ((ILineDataSet) C.getLineData().getDataSetByIndex(j)).getEntryForIndex(entryIndex).getY() * R.getPhaseY());
+                MPPointD mpPointD = getTransformer(C.getLineData().getDataSetByIndex(j).getAxisDependency()).getPixelForValues(((ILineDataSet) C.getLineData().getDataSetByIndex(highlight.getDataIndex())).getEntryForIndex(entryIndex).getX(), ((ILineDataSet) C.getLineData().getDataSetByIndex(j)).getEntryForIndex(entryIndex).getY() * mAnimator.getPhaseY());
                 roundMarker.draw(canvas, pos[0] - roundMarker.getWidth() / 2, (float) mpPointD.b + dataSetMaxY - roundMarker.getHeight());
                 dataSetYSum = dataSetYSum + (float) mpPointD.b;
             }
