@@ -94,6 +94,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     public void zoomToCenter(float scaleX, float scaleY) { invalidate(); }
 
+    public void zoom(float scaleX, float scaleY, float x, float y) { invalidate(); }
+
     public void setVisibleXRangeMaximum(float maxXRange) { }
 
     public void moveViewToX(float xValue) { }

@@ -38,7 +38,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected XAxis mXAxis = new XAxis();
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
+    protected com.github.mikephil.charting.highlight.ChartHighlighter<?> mHighlighter;
     protected IMarker mMarker;
+    /** The shrinker's name for mMarker, set with it. */
+    protected IMarker V;
     protected boolean mDrawMarkers = true;
     protected boolean mTouchEnabled = true;
     protected boolean mHighLightPerTapEnabled = true;
@@ -125,9 +128,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public boolean isHighlightPerTapEnabled() { return mHighLightPerTapEnabled; }
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
     public BarLineChartTouchListener getOnTouchListener() { return mChartTouchListener; }
-    public void setMarker(IMarker marker) { mMarker = marker; }
+    public void setMarker(IMarker marker) {
+        mMarker = marker;
+        V = marker;
+    }
     public IMarker getMarker() { return mMarker; }
     public void setMarkerView(IMarker marker) { setMarker(marker); }
+
+    /** The touch highlighting here is the nearest-value search of getHighlightByTouchPoint; the highlighter is kept only. */
+    public void setHighlighter(com.github.mikephil.charting.highlight.ChartHighlighter<?> highlighter) { mHighlighter = highlighter; }
     public void setDrawMarkers(boolean enabled) { mDrawMarkers = enabled; }
     public boolean isDrawMarkersEnabled() { return mDrawMarkers; }
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }

@@ -21,6 +21,8 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
     protected boolean mIsShowBlockPop;
     protected int mEntryCount;
     protected d_2 mArrowMarker;
+    /** The shrinker's name for mArrowMarker, set with it. */
+    protected d_2 W;
     protected d_2 mLeftBlockMarker;
     protected d_2 mRightBlockMarker;
 
@@ -55,7 +57,10 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
     public void setmEntryCount(int entryCount) { mEntryCount = entryCount; }
     public int getmEntryCount() { return mEntryCount; }
 
-    public void setArrowMarker(d_2 marker) { mArrowMarker = marker; }
+    public void setArrowMarker(d_2 marker) {
+        mArrowMarker = marker;
+        W = marker;
+    }
     public void setmLeftBlockMarker(d_2 marker) { mLeftBlockMarker = marker; }
     public void setmRightBlockMarker(d_2 marker) { mRightBlockMarker = marker; }
 

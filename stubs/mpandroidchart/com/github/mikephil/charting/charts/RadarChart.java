@@ -22,6 +22,7 @@ public class RadarChart extends Chart<RadarData> {
     private float mWebLineWidthInner = 1.5f;
     private int mWebAlpha = 150;
     private boolean mRotateEnabled = true;
+    private boolean mDrawWeb = true;
 
     public RadarChart(Context context) {
         super(context);
@@ -42,6 +43,7 @@ public class RadarChart extends Chart<RadarData> {
     public void setWebLineWidthInner(float width) { mWebLineWidthInner = Utils.convertDpToPixel(width); }
     public void setWebAlpha(int alpha) { mWebAlpha = alpha; }
     public void setRotationEnabled(boolean enabled) { mRotateEnabled = enabled; }
+    public void setDrawWeb(boolean enabled) { mDrawWeb = enabled; }
 
     @Override
     protected void drawChart(Canvas canvas) {
@@ -57,6 +59,11 @@ public class RadarChart extends Chart<RadarData> {
         float cx = getWidth() / 2f, cy = getHeight() / 2f;
         float r = Math.min(getWidth(), getHeight()) / 2f - Utils.convertDpToPixel(20f);
         float step = 360f / count;
+        if (mDrawWeb) drawWeb(canvas, count, cx, cy, r, step);
+        drawDataSets(canvas, step, max, cx, cy, r);
+    }
+
+    private void drawWeb(Canvas canvas, int count, float cx, float cy, float r, float step) {
         mRenderPaint.setStyle(Paint.Style.STROKE);
         mRenderPaint.setColor(mWebColor);
         mRenderPaint.setAlpha(mWebAlpha);
@@ -78,6 +85,9 @@ public class RadarChart extends Chart<RadarData> {
             web.close();
             canvas.drawPath(web, mRenderPaint);
         }
+    }
+
+    private void drawDataSets(Canvas canvas, float step, float max, float cx, float cy, float r) {
         for (IRadarDataSet set : mData.getDataSets()) {
             Path path = new Path();
             for (int i = 0; i < set.getEntryCount(); i++) {

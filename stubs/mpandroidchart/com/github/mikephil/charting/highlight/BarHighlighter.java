@@ -3,10 +3,8 @@ package com.github.mikephil.charting.highlight;
 
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 
-public class BarHighlighter {
-    protected final BarDataProvider mChart;
-
+public class BarHighlighter extends ChartHighlighter<BarDataProvider> {
     public BarHighlighter(BarDataProvider chart) {
-        mChart = chart;
+        super(chart);
     }
 }
