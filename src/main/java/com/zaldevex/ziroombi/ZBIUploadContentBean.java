@@ -3,7 +3,7 @@ package com.zaldevex.ziroombi;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.support.channel.reader.BuildingDetailContract;
+import com.channel.reader.util.ChannelUtils;
 import com.zaldevex.ziroombi.util.MemoryUtils;
 
 import java.util.UUID;
@@ -136,7 +136,7 @@ class ZBIUploadContentBean extends BaseBean {
         sdkVersion = "20220331.072050.1329-8cbf81b";
         // A failing channel lookup likewise falls back to "unknown" instead of propagating.
         try {
-            appChannel = BuildingDetailContract.getChannel(ZaldevexBI.getInstance().getContext());
+            appChannel = ChannelUtils.getChannel(ZaldevexBI.getInstance().getContext());
         } catch (Throwable t) {
             t.printStackTrace();
             appChannel = "unknown";

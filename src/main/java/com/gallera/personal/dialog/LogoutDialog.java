@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.app.common.event.LogoutEvent;
+import com.common.push.event.LogoutEvent;
 import com.jaltero.baselibrary.config.AppPreferences;
 import com.jaltero.baselibrary.dialog.BaseDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;

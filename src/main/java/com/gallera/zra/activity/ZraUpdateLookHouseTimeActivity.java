@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.event.model.BusinessHandleEvent;
+import com.common.bus.event.BusinessHandleEvent;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;

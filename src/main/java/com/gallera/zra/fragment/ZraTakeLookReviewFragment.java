@@ -22,7 +22,7 @@ import com.gallera.zra.model.ZraTextValueBean;
 import com.gallera.zra.utils.TimePickerHelper;
 import com.gallera.zra.utils.ZraActivityNavigator;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.shared.event.model.BusinessHandleEvent;
+import com.common.bus.event.BusinessHandleEvent;
 import com.jaltero.baselibrary.prefs.AccountPreferences;
 
 import java.util.ArrayList;

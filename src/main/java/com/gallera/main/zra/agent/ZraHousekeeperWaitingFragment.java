@@ -19,9 +19,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallera.common.event.BusinessHandleEvent;
-import com.gallera.common.event.RefreshEvent;
-import com.gallera.common.event.SignInvitationEvent;
+import com.common.bus.event.BusinessHandleEvent;
+import com.common.bus.event.RefreshEvent;
+import com.common.bus.event.SignInvitationEvent;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.DropDownMenu;
 import com.gallera.commonlib.ui.dialog.PhoneConfirmDialog;

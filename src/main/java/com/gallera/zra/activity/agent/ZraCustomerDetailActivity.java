@@ -24,8 +24,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.events.message.BusinessHandleEvent;
-import com.common.events.message.SignInvitationEvent;
+import com.common.bus.event.BusinessHandleEvent;
+import com.common.bus.event.SignInvitationEvent;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.AppPreferences;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.app.base.event.MessageEvent;
+import com.common.event.model.MessageEvent;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.housekeeperownerreport.c.FileDownloader;
 import com.gallera.housekeeperownerreport.c.ImageCompressor;
