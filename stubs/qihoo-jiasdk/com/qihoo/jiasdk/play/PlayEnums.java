@@ -1,0 +1,6 @@
+// Stand-in for the 360 smart-camera SDK "jiasdk" (com.qihoo.jiasdk.play.PlayEnums).
+package com.qihoo.jiasdk.play;
+
+public class PlayEnums {
+    public enum PlayStatus { IDLE, CONNECTING, PLAYING, PAUSED, STOPPED, ERROR }
+}
