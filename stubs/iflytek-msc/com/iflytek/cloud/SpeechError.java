@@ -1,0 +1,15 @@
+// Stand-in for the iFlytek MSC speech SDK (com.iflytek.cloud.SpeechError): an error code with its text.
+package com.iflytek.cloud;
+
+public class SpeechError extends Exception {
+    private final int errorCode;
+
+    public SpeechError(int errorCode, String description) {
+        super(description);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() { return errorCode; }
+    public String getErrorDescription() { return getMessage(); }
+    public String getPlainDescription(boolean withCode) { return withCode ? getMessage() + " (" + errorCode + ")" : getMessage(); }
+}
