@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 public class SVGAImageView extends ImageView {
     private SVGACallback callback;
-    private SVGAVideoEntity videoItem;
-    private boolean isAnimating;
+    private SVGAVideoEntity mVideoItem;
+    private boolean mAnimating;
 
     public SVGAImageView(Context context) { super(context); }
 
@@ -19,28 +19,30 @@ public class SVGAImageView extends ImageView {
     public void setCallback(SVGACallback callback) { this.callback = callback; }
 
     public void setVideoItem(SVGAVideoEntity videoItem) {
-        this.videoItem = videoItem;
+        this.mVideoItem = videoItem;
         setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem));
     }
 
-    public boolean isAnimating() { return isAnimating; }
+    public SVGAVideoEntity getVideoItem() { return mVideoItem; }
 
-    public void startAnimation() { isAnimating = true; }
+    public boolean isAnimating() { return mAnimating; }
+
+    public void startAnimation() { mAnimating = true; }
 
     public void pauseAnimation() {
-        isAnimating = false;
+        mAnimating = false;
         if (callback != null) callback.onPause();
     }
 
     public void stopAnimation() { stopAnimation(false); }
 
     public void stopAnimation(boolean clear) {
-        isAnimating = false;
+        mAnimating = false;
         if (clear) setImageDrawable(null);
     }
 
     public void stepToFrame(int frame, boolean andPlay) {
-        isAnimating = andPlay;
+        mAnimating = andPlay;
         if (callback != null) callback.onStep(frame, 0.0);
     }
 }
