@@ -2,11 +2,11 @@ package com.zaldevex.hybrid.web;
 
 import android.webkit.WebSettings;
 
-import com.just.agentweb.c_2;
+import com.just.agentweb.AgentWeb;
 
 public interface WebSetupListener {
 
-    void onReady(final c_2 agentWeb);
+    void onReady(final AgentWeb agentWeb);
 
     void onSetupSettings(final WebSettings settings);
 

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.renewcontractweb.viewcontract;
 
-import com.just.agentweb.c_2;
+import com.just.agentweb.AgentWeb;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class ActivityAgentWebClosure
         // State holds [0] activity, [1] the c_2 instance, [2] join point; run's own argument is
         // ignored.
         args = this.state;
-        RenewViewContractActivity.onAgentWebReady((RenewViewContractActivity)args[0], (c_2)args[1], (JoinPoint)args[2]);
+        RenewViewContractActivity.onAgentWebReady((RenewViewContractActivity)args[0], (AgentWeb)args[1], (JoinPoint)args[2]);
         return null;
     }
 }
