@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
@@ -38,6 +39,12 @@ public abstract class ViewDataBinding {
     private LifecycleOwner mLifecycleOwner;
 
     private final List<OnRebindCallback> mRebindCallbacks = new ArrayList<>();
+
+    private final LifecycleEventObserver mOnStartListener = (source, event) -> {
+        if (event == Lifecycle.Event.ON_START) {
+            executePendingBindings();
+        }
+    };
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -72,8 +79,18 @@ public abstract class ViewDataBinding {
         return mLifecycleOwner;
     }
 
+    /** Bindings wait while the owner is below STARTED and run when it starts. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        if (mLifecycleOwner == lifecycleOwner) {
+            return;
+        }
+        if (mLifecycleOwner != null) {
+            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
+        }
         mLifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        }
     }
 
     public void addOnRebindCallback(OnRebindCallback listener) {
@@ -206,8 +223,8 @@ public abstract class ViewDataBinding {
         String tag = objTag instanceof String ? (String) objTag : null;
         int indexInIncludes = -1;
         boolean isBound = false;
-        if (isRoot && (tag == null || tag.startsWith("layout"))) {
-            int index = tag == null ? 0 : trailingIndex(tag);
+        if (isRoot && (tag == null || !tag.startsWith(BINDING_TAG_PREFIX))) {
+            int index = tag != null && tag.startsWith("layout") ? trailingIndex(tag) : 0;
             if (index < 0) {
                 index = 0;
             }
