@@ -1,0 +1,178 @@
+package com.zaldevex.android.manager;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Binder;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.baidu.mapapi.SDKInitializer;
+import com.example.flutter_image.FlutterImagePlugin;
+import com.example.flutter_toast.FlutterToastPlugin;
+import com.example.flutter_util_module.BaseInfoPlugin;
+import com.example.network_engine.DesCryptPlugin;
+import com.example.plugin_manager.PluginManager;
+import com.gallera.commonlib.network.HttpUtil;
+import com.gallera.commonlib.retrofitnet.RetrofitManager;
+import com.gallera.commonlib.track.TrackManager;
+import com.gallera.commonlib.utils.LogUtil2;
+import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.jaltero.baselibrary.prefs.PreferenceHelper;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.jaltero.baselibrary.prefs.WebEnvironment;
+import com.jaltero.baselibrary.utils.NetRequest;
+import com.zaldevex.TraceAspect;
+import com.zaldevex.commonlib.a.ContextHolder2;
+import com.zaldevex.commonlib.utils.AppContext;
+import com.zaldevex.commonlib.ziroomimage.FrescoImageManager;
+import com.zaldevex.flutter.zaldevex_flutter_log.ZaldevexFlutterLogPlugin;
+import com.zaldevex.flutter_bi_plugin.FlutterBiPlugin;
+import com.zaldevex.flutter_keeper_my.FlutterKeeperMyPlugin;
+import com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin;
+import com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin;
+import com.zaldevex.flutter_router_android.FlutterRouterInit;
+import com.zaldevex.router.activityrouter.RouterInit;
+
+import java.lang.reflect.Method;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * The app's Application: sets up images, the environment and its URLs, the preferences' context,
+ * the map SDK, the route maps and the Flutter plugins before the first screen starts.
+ */
+public class ZaldeVexManagerApplication extends MultiDexApplication {
+    /**
+     * System property naming a base URL (e.g. http://127.0.0.1:8089/) that every HTTP request is
+     * sent to instead of the servers named in ApiUrls; used with the local server stand-in.
+     */
+    public static final String SERVER_PROPERTY = "app.server";
+
+    private static final String TAG = "ZaldeVexManagerApplication";
+    private static final int OP_SYSTEM_ALERT_WINDOW = 24;
+    private static JoinPoint.StaticPart checkOverlayOpPart;
+    private static ZaldeVexManagerApplication instance;
+    private static boolean serverRedirected;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("ZaldeVexManagerApplication.java", ZaldeVexManagerApplication.class);
+        checkOverlayOpPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "checkOverlayOp", "com.zaldevex.android.manager.ZaldeVexManagerApplication", "android.content.Context", "context", "", "void"), 120);
+    }
+
+    public static ZaldeVexManagerApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        AppContext.application = this;
+        ContextHolder2.setContext(this);
+        UserPreferences.appContext = this;
+        // Fresco must be initialized before any Drawee view is inflated.
+        FrescoImageManager.init(this);
+        // The environment chosen on the test page is stored under "webType"; 0 means none was
+        // chosen, which keeps the default environment.
+        int webType = PreferenceHelper.getWebType(this);
+        if (webType != 0) {
+            WebEnvironment.setsEnvironment(webType, this);
+        }
+        ApiUrls.updateWebUrl();
+        initNetInfo();
+        TrackManager.initSensorsDataSDK(this, false);
+        // A map SDK failure is logged and toasted so that app startup still continues.
+        try {
+            SDKInitializer.initialize(this);
+        } catch (Exception e) {
+            LogUtil2.e(TAG, Log.getStackTraceString(e));
+            Toast.makeText(this, "百度地图初始化失败", Toast.LENGTH_SHORT).show();
+        }
+        RouterInit.init();
+        FlutterRouterInit.init(this, registry -> {
+            PluginManager.registerWith(registry.registrarFor("com.example.plugin_manager.PluginManager"));
+            FlutterImagePlugin.registerWith(registry.registrarFor("com.example.flutter_image.FlutterImagePlugin"));
+            FlutterToastPlugin.registerWith(registry.registrarFor("com.example.flutter_toast.FlutterToastPlugin"));
+            BaseInfoPlugin.registerWith(registry.registrarFor("com.example.flutter_util_module.BaseInfoPlugin"));
+            DesCryptPlugin.registerWith(registry.registrarFor("com.example.network_engine.DesCryptPlugin"));
+            ZaldevexFlutterLogPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter.zaldevex_flutter_log.ZaldevexFlutterLogPlugin"));
+            FlutterBiPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_bi_plugin.FlutterBiPlugin"));
+            FlutterKeeperMyPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_my.FlutterKeeperMyPlugin"));
+            RackOnOffPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin"));
+            SmartlockPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin"));
+        });
+        checkOverlayOp(this);
+    }
+
+    /**
+     * Sets up the network clients for the current environment. The test page calls it again
+     * after it has switched the environment and refreshed the URL holders.
+     */
+    public void initNetInfo() {
+        NetRequest.initRequestQueue(this);
+        RetrofitManager.initClient(this);
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (!TextUtils.isEmpty(server) && !serverRedirected) {
+            serverRedirected = true;
+            final HttpUrl base = HttpUrl.parse(server);
+            // Keeps each request's path and query and replaces scheme, host and port.
+            HttpUtil.getInstanceBuilder().addInterceptor((Interceptor) chain -> {
+                Request request = chain.request();
+                HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                return chain.proceed(request.newBuilder().url(url).build());
+            });
+        }
+    }
+
+    /**
+     * Runs checkOverlayOp through TraceAspect.
+     */
+    public void checkOverlayOp(Context context) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(checkOverlayOpPart, this, this, context);
+            TraceAspect aspect = TraceAspect.aspectOf();
+            Object[] state = {this, context, joinPoint};
+            aspect.around(new ZaldeVexManagerApplicationClosure(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Logs whether the app may draw over other apps (used by the float windows): Settings on API
+     * 23 and above, the app op below.
+     */
+    static final void checkOverlayOp(ZaldeVexManagerApplication app, Context context, JoinPoint joinPoint) {
+        boolean allowed;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            allowed = Settings.canDrawOverlays(context);
+        } else {
+            try {
+                AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+                Method method = AppOpsManager.class.getDeclaredMethod("checkOp", int.class, int.class, String.class);
+                allowed = (Integer) method.invoke(manager, OP_SYSTEM_ALERT_WINDOW, Binder.getCallingUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+            } catch (Exception e) {
+                allowed = false;
+            }
+        }
+        LogUtil2.i(TAG, "overlay allowed: " + allowed);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
