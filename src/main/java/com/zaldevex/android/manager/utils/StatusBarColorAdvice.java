@@ -21,7 +21,7 @@ public class StatusBarColorAdvice extends AroundClosure
     public Object run( Object[] args )
     {
         Object[] state = this.state;
-        StatusBarUtils2.applyCompatColor( (Activity) state[0], Conversions.intValue( state[1] ),
+        StatusBarUtils.applyCompatColor( (Activity) state[0], Conversions.intValue( state[1] ),
                                           (JoinPoint) state[2] );
         return null;
     }

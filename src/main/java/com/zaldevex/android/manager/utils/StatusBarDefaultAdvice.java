@@ -19,7 +19,7 @@ public class StatusBarDefaultAdvice extends AroundClosure
     public Object run( Object[] args )
     {
         Object[] state = this.state;
-        StatusBarUtils2.applyDefaultCompat( (Activity) state[0], (JoinPoint) state[1] );
+        StatusBarUtils.applyDefaultCompat( (Activity) state[0], (JoinPoint) state[1] );
         return null;
     }
 }

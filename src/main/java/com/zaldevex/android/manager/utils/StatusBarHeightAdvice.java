@@ -20,6 +20,6 @@ public class StatusBarHeightAdvice extends AroundClosure
     public Object run( Object[] args )
     {
         Object[] state = this.state;
-        return Conversions.intObject( StatusBarUtils2.readStatusBarHeight( (Context) state[0], (JoinPoint) state[1] ) );
+        return Conversions.intObject( StatusBarUtils.readStatusBarHeight( (Context) state[0], (JoinPoint) state[1] ) );
     }
 }

@@ -19,7 +19,7 @@ public class StatusBarTransparentAdvice extends AroundClosure
     public Object run( Object[] args )
     {
         Object[] state = this.state;
-        StatusBarUtils2.applyTransparentFlag( (Activity) state[0], (JoinPoint) state[1] );
+        StatusBarUtils.applyTransparentFlag( (Activity) state[0], (JoinPoint) state[1] );
         return null;
     }
 }

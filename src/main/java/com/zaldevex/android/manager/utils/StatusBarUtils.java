@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Public methods route through TraceAspect's around advice; the real work is in the
  * package-private methods the closures call back.
  */
-public class StatusBarUtils2
+public class StatusBarUtils
 {
     private static JoinPoint.StaticPart transparentJoinPoint = null;
     private static JoinPoint.StaticPart compatJoinPoint = null;
@@ -36,7 +36,7 @@ public class StatusBarUtils2
     {
         // Join points name StatusBarUtils as source file and class, not this class, so traces
         // report that class.
-        Factory factory = new Factory( "StatusBarUtils.java", StatusBarUtils2.class );
+        Factory factory = new Factory( "StatusBarUtils.java", StatusBarUtils.class );
         transparentJoinPoint = factory.makeSJP( "method-execution",
                 factory.makeMethodSig( "9", "compat", "com.zaldevex.android.manager.utils.StatusBarUtils",
                                        "android.app.Activity:int", "activity:statusColor", "", "void" ), 31 );
@@ -117,6 +117,16 @@ public class StatusBarUtils2
         {
             throw rethrow( error );
         }
+    }
+
+    /**
+     * Opaque status bar in the given colour: clears a translucent status flag, then applies the
+     * colour as compat does.
+     */
+    public static void setColorNoTranslucent( Activity activity, int color )
+    {
+        activity.getWindow().clearFlags( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS );
+        compat( activity, color );
     }
 
     public static int getStatusBarHeight( Context context )
