@@ -1,0 +1,347 @@
+package com.zaldevex.android.manager.main;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.gallera.commonlib.http.ContextCallback;
+import com.gallera.commonlib.http.ToastCallback;
+import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
+import com.gallera.commonlib.utils.PrefsUtil;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.bean.CommonAppId;
+import com.zaldevex.android.manager.bean.CommonAppVersion;
+import com.zaldevex.android.manager.bean.StaffCarefulInfoBean;
+import com.zaldevex.android.manager.net.ManagerRequest;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Presenter of the main screen: which tabs the login's menus allow, the version check, the app
+ * id, and the staff notice (birthday, anniversary). Each step runs through TraceAspect.
+ */
+public class MainPresenterImpl implements MainContract.MainPresenter {
+    /** Top-level menu titles and the tab each opens. */
+    static final String[][] TAB_MENUS = {{"首页", "0"}, {"待办", "1"}, {"客户", "2"}, {"消息", "3"}, {"房源", "4"}, {"我的", "5"}};
+
+    private final Activity activity;
+    private final MainContract.MainView view;
+    private long lastBackTime;
+
+    private static JoinPoint.StaticPart showBottomTabPart, requestAppVersionPart, checkVersionPart,
+            requestCommonAppIdPart, requestCarefulInfoPart, closeCarefulInfoPart, entryClickPart,
+            backKeyPart, getActivityPart, getViewPart;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static JoinPoint.StaticPart sjp(Factory factory, String name, String types, String names, String ret, int line) {
+        return factory.makeSJP("method-execution", factory.makeMethodSig("2", name, "com.zaldevex.android.manager.main.MainPresenterImpl", types, names, "", ret), line);
+    }
+
+    private static void ajc$preClinit() {
+        Factory f = new Factory("MainPresenterImpl.java", MainPresenterImpl.class);
+        showBottomTabPart = sjp(f, "showBottomTab", "", "", "void", 60);
+        requestAppVersionPart = sjp(f, "requestAppVersion", "", "", "void", 70);
+        checkVersionPart = sjp(f, "checkVersion", "", "", "void", 80);
+        requestCommonAppIdPart = sjp(f, "requestCommonAppId", "", "", "void", 90);
+        requestCarefulInfoPart = sjp(f, "requestCarefulInfo", "", "", "void", 100);
+        closeCarefulInfoPart = sjp(f, "requestCloseCarefulInfo", "java.lang.String", "welType", "void", 110);
+        entryClickPart = sjp(f, "requestEntryClick", "", "", "void", 120);
+        backKeyPart = sjp(f, "handleBackKey", "int", "keyCode", "boolean", 130);
+        getActivityPart = sjp(f, "getActivity", "", "", "android.app.Activity", 140);
+        getViewPart = sjp(f, "getView", "", "", "com.zaldevex.android.manager.main.MainContract$MainView", 150);
+    }
+
+    public MainPresenterImpl(Activity activity, MainContract.MainView view) {
+        this.activity = activity;
+        this.view = view;
+        view.setPresenter(this);
+    }
+
+    private void run(JoinPoint.StaticPart part, int which) {
+        try {
+            JoinPoint jp = Factory.makeJP(part, this, this);
+            Object[] state = {this, jp};
+            TraceAspect aspect = TraceAspect.aspectOf();
+            switch (which) {
+                case 0:
+                    aspect.around(new MainTabControllerShowBottomTabCall(state).linkClosureAndJoinPoint(69648));
+                    break;
+                case 1:
+                    aspect.around(new MainTabControllerRequestAppVersionCall(state).linkClosureAndJoinPoint(69648));
+                    break;
+                case 2:
+                    aspect.around(new MainTabControllerCheckVersionCall(state).linkClosureAndJoinPoint(69648));
+                    break;
+                case 3:
+                    aspect.around(new MainTabControllerRequestCommonAppIdCall(state).linkClosureAndJoinPoint(69648));
+                    break;
+                case 4:
+                    aspect.around(new MainTabControllerRequestCarefulInfoCall(state).linkClosureAndJoinPoint(69648));
+                    break;
+                default:
+                    aspect.around(new MainTabControllerRequestEntryClickCall(state).linkClosureAndJoinPoint(69648));
+                    break;
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public void start() {
+        getIntentExtra();
+        initMenuList();
+        reqSignInfoFromEhr();
+    }
+
+    @Override
+    public void getIntentExtra() {
+        String account = activity.getIntent().getStringExtra("userAccount");
+        if (!TextUtils.isEmpty(account)) {
+            UserPreferences.putUser_account(account);
+        }
+    }
+
+    @Override
+    public void initMenuList() {
+        run(showBottomTabPart, 0);
+    }
+
+    /**
+     * Shows the tab of each top-level menu the login stored (type 0, status 0 = enabled); the mine
+     * tab always shows. Then the first tab opens.
+     */
+    static final void showBottomTab(MainPresenterImpl presenter, JoinPoint joinPoint) {
+        MainContract.MainView view = presenter.getView();
+        String affiliationId = UserPreferences.getUser_account();
+        JSONArray menus = null;
+        String menuJson = UserPreferences.getMenuList();
+        if (!TextUtils.isEmpty(menuJson)) {
+            menus = JSON.parseArray(menuJson);
+        }
+        if (menus != null) {
+            for (int i = 0; i < menus.size(); i++) {
+                JSONObject menu = menus.getJSONObject(i);
+                if (menu.getIntValue("type") != 0 || menu.getIntValue("status") != 0) {
+                    continue;
+                }
+                String title = menu.getString("title");
+                for (String[] tabMenu : TAB_MENUS) {
+                    if (tabMenu[0].equals(title)) {
+                        presenter.showTab(Integer.parseInt(tabMenu[1]), affiliationId);
+                    }
+                }
+            }
+        }
+        view.showPersonalTab(affiliationId);
+        view.initFragment();
+    }
+
+    private void showTab(int tab, String affiliationId) {
+        switch (tab) {
+            case 0:
+                view.showHomeTab(affiliationId);
+                break;
+            case 1:
+                view.showScheduleTab(affiliationId);
+                break;
+            case 2:
+                view.showCustomerTab(0, affiliationId, "");
+                break;
+            case 3:
+                view.showChatTab(affiliationId, "");
+                break;
+            case 4:
+                view.showStockTab(affiliationId);
+                break;
+            default:
+                view.showPersonalTab(affiliationId);
+                break;
+        }
+    }
+
+    @Override
+    public void getStoreData() {
+        run(requestAppVersionPart, 1);
+    }
+
+    static final void requestAppVersion(MainPresenterImpl presenter, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(UserPreferences.getAppid())) {
+            presenter.requestAppIdAgain();
+            return;
+        }
+        presenter.run(checkVersionPart, 2);
+    }
+
+    /** An available version opens the update dialog; isMust 1 makes it forced. */
+    static final void checkVersion(final MainPresenterImpl presenter, JoinPoint joinPoint) {
+        ManagerRequest.checkAppVersion(presenter.activity, false, new ToastCallback<CommonAppVersion>(new ResponseParser2<>(CommonAppVersion.class, new BiweeklyCleanResponseHandler())) {
+            @Override
+            public void onSuccess(int code, CommonAppVersion version) {
+                super.onSuccess(code, version);
+                if (version == null || version.getCanUpgrade() == 0 || version.getVersionInfo() == null) {
+                    return;
+                }
+                CommonAppVersion.VersionInfo info = version.getVersionInfo();
+                presenter.getView().showUpdateDialog(info.getUpgradeUrl(), info.getVersion(), info.getUpgradeContent(), info.getIsMust() == 1);
+            }
+        });
+    }
+
+    @Override
+    public void requestAppIdAgain() {
+        if (TextUtils.isEmpty(UserPreferences.getAppid())) {
+            run(requestCommonAppIdPart, 3);
+        }
+    }
+
+    static final void requestCommonAppId(final MainPresenterImpl presenter, JoinPoint joinPoint) {
+        ManagerRequest.checkCommonAppId(presenter.activity, new ContextCallback<CommonAppId>(presenter.activity, new ResponseParser2<>(CommonAppId.class, new BiweeklyCleanResponseHandler())) {
+            @Override
+            public void onSuccess(int code, CommonAppId appId) {
+                super.onSuccess(code, appId);
+                if (appId != null && !TextUtils.isEmpty(appId.getAppId())) {
+                    UserPreferences.setAppid(appId.getAppId());
+                    PrefsUtil.saveAppIdZo(presenter.activity, appId.getAppId());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void reqSignInfoFromEhr() {
+        run(requestCarefulInfoPart, 4);
+    }
+
+    /** The staff notice: a birthday or work anniversary the user has not yet claimed. */
+    static final void requestCarefulInfo(final MainPresenterImpl presenter, JoinPoint joinPoint) {
+        ManagerRequest.getStaffCarefulInfo(presenter.activity, new ContextCallback<StaffCarefulInfoBean>(presenter.activity, new ResponseParser2<>(StaffCarefulInfoBean.class, new BiweeklyCleanResponseHandler())) {
+            @Override
+            public void onSuccess(int code, StaffCarefulInfoBean info) {
+                super.onSuccess(code, info);
+                if (info == null) {
+                    return;
+                }
+                String name = UserPreferences.getAgentName();
+                if (info.isBirthday && !info.isHasGetBirth) {
+                    presenter.getView().showBirthdayPop(name, info.birthYears, info.birthWelfareUrl, UserPreferences.getStewardType());
+                } else if (info.isAnniversary && !info.isHasGetAnniversary) {
+                    presenter.getView().showIsEntryDatePop(name, info.birthYears, UserPreferences.getStewardType());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void closeCarefulInfo() {
+        run(entryClickPart, 5);
+    }
+
+    static final void requestEntryClick(MainPresenterImpl presenter, JoinPoint joinPoint) {
+        ManagerRequest.entryClick(presenter.activity, new ContextCallback<String>(presenter.activity, new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())));
+    }
+
+    @Override
+    public void closeCarefulInfo(String welType) {
+        try {
+            JoinPoint jp = Factory.makeJP(closeCarefulInfoPart, this, this, welType);
+            TraceAspect.aspectOf().around(new MainTabControllerCloseCarefulInfoCall(new Object[]{this, welType, jp}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    static final void requestCloseCarefulInfo(MainPresenterImpl presenter, String welType, JoinPoint joinPoint) {
+        ManagerRequest.closeStaffCarefulInfo(presenter.activity, welType, new ContextCallback<String>(presenter.activity, new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())));
+    }
+
+    @Override
+    public boolean handleKeyDown(int keyCode) {
+        try {
+            JoinPoint jp = Factory.makeJP(backKeyPart, this, this, Conversions.intObject(keyCode));
+            return Conversions.booleanValue(TraceAspect.aspectOf().around(new MainTabControllerBooleanIntCall(new Object[]{this, Conversions.intObject(keyCode), jp}).linkClosureAndJoinPoint(69648)));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** Back twice within two seconds leaves the app; the first press only warns. */
+    static final boolean handleBackKey(MainPresenterImpl presenter, int keyCode, JoinPoint joinPoint) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return false;
+        }
+        long now = System.currentTimeMillis();
+        if (now - presenter.lastBackTime > 2000) {
+            presenter.lastBackTime = now;
+            presenter.getView().showToast("再按一次退出程序");
+        } else {
+            presenter.getView().finishMain();
+        }
+        return true;
+    }
+
+    /** The lock shortcut shows for the stewards who hold lock keys (stewardTypeInt 1 and 3). */
+    @Override
+    public void judgeIsLockShortcut() {
+        int type = UserPreferences.stewardTypeInt;
+        view.setLockShortcutIsShow(type == 1 || type == 3);
+    }
+
+    /** The IM unread count comes from the chat SDK; nothing in this build reports one. */
+    @Override
+    public void getUnReadCount() {
+    }
+
+    /** The to-do count comes from the to-do tab's own requests. */
+    @Override
+    public void getDealtNum() {
+    }
+
+    @Override
+    public void initNetChange() {
+    }
+
+    @Override
+    public void setGrowingIOCS() {
+    }
+
+    Activity getActivity() {
+        try {
+            JoinPoint jp = Factory.makeJP(getActivityPart, this, this);
+            return (Activity) TraceAspect.aspectOf().around(new MainTabControllerGetActivityCall(new Object[]{this, jp}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    static final Activity getActivity(MainPresenterImpl presenter, JoinPoint joinPoint) {
+        return presenter.activity;
+    }
+
+    MainContract.MainView getView() {
+        try {
+            JoinPoint jp = Factory.makeJP(getViewPart, this, this);
+            return (MainContract.MainView) TraceAspect.aspectOf().around(new MainTabControllerGetViewCall(new Object[]{this, jp}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    static final MainContract.MainView getView(MainPresenterImpl presenter, JoinPoint joinPoint) {
+        return presenter.view;
+    }
+}
