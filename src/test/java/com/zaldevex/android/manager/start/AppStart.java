@@ -1,0 +1,129 @@
+package com.zaldevex.android.manager.start;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.gallera.login.activity.LoginActivity;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.zaldevex.router.activityrouter.ActivityRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start command: launches the app under Robolectric and prints what each screen shows.
+ *
+ * <pre>
+ * mvn -q test -Dtest=AppStart                                   launcher (splash), then login
+ * mvn -q test -Dtest=AppStart -Dstart.login=zhangsan:pass1234   ... and logs in: the main screen
+ * mvn -q test -Dtest=AppStart -Dstart.activity=com.gallera.login.activity.LoginActivity
+ * mvn -q test -Dtest=AppStart -Dstart.route=zaldevexCustomer://zrhousekeeper/NewMainActivity -Dstart.extras=firstInOpenPage=my
+ * </pre>
+ *
+ * start.extras: comma-separated name=value pairs; a value "i:5" is an int, "b:true" a boolean.
+ * start.steps: how many started activities to follow (default 3). -Dapp.server=URL uses a
+ * server already running instead of starting the local one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        StartSupport.useLocalServer();
+        StartSupport.grantPermissions();
+        System.out.println("app " + RuntimeEnvironment.getApplication().getClass().getName()
+                + ", server " + System.getProperty("app.server"));
+        Bundle extras = extras(System.getProperty("start.extras", ""));
+        Intent intent;
+        String route = System.getProperty("start.route");
+        String activity = System.getProperty("start.activity");
+        if (route != null) {
+            ActivityRouter.open(RuntimeEnvironment.getApplication(), route, extras);
+            intent = StartSupport.nextStarted();
+            if (intent == null) {
+                System.out.println("no activity for route " + route);
+                return;
+            }
+        } else {
+            String name = activity != null ? activity : StartSupport.launcher().getName();
+            intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
+            intent.putExtras(extras);
+        }
+        String login = System.getProperty("start.login");
+        int steps = Integer.getInteger("start.steps", 3);
+        for (int step = 0; intent != null && step <= steps; step++) {
+            Activity screen = StartSupport.start(intent);
+            // the screen's requests and delayed work (the splash waits 1.5 s) run here
+            StartSupport.waitFor(() -> StartSupport.peekStarted() != null || screen.isFinishing(), 5000);
+            Intent next = StartSupport.nextStarted();
+            if (next == null && screen instanceof LoginActivity && login != null) {
+                System.out.print(StartSupport.describe(screen));
+                logIn(screen, login);
+                StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000);
+                next = StartSupport.nextStarted();
+                login = null;
+            }
+            System.out.print(StartSupport.describe(screen));
+            System.out.println("-- next activity: " + (next == null ? "none" : next.getComponent().getClassName()
+                    + " " + extrasOf(next)));
+            intent = next;
+        }
+    }
+
+    /** Types the account into the login screen, agrees to the privacy terms and taps login. */
+    static void logIn(Activity screen, String login) {
+        String[] parts = login.split(":", 2);
+        EditText name = screen.findViewById(screen.getResources().getIdentifier("et_login_name", "id", screen.getPackageName()));
+        EditText password = screen.findViewById(screen.getResources().getIdentifier("et_pass_word", "id", screen.getPackageName()));
+        name.setText(parts[0]);
+        password.setText(parts.length > 1 ? parts[1] : "");
+        if (UserPreferences.getPrivacy() != 1) {
+            click(screen, "iv_check_xieyi");
+        }
+        System.out.println(">> login as " + parts[0]);
+        click(screen, "tv_login");
+    }
+
+    static void click(Activity screen, String id) {
+        View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+        view.performClick();
+    }
+
+    static Bundle extras(String text) {
+        Bundle bundle = new Bundle();
+        for (String pair : text.split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1).trim();
+            if (value.startsWith("i:")) {
+                bundle.putInt(key, Integer.parseInt(value.substring(2)));
+            } else if (value.startsWith("b:")) {
+                bundle.putBoolean(key, Boolean.parseBoolean(value.substring(2)));
+            } else {
+                bundle.putString(key, value);
+            }
+        }
+        return bundle;
+    }
+
+    private static String extrasOf(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras == null || extras.isEmpty()) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder("{");
+        for (String key : extras.keySet()) {
+            out.append(out.length() > 1 ? ", " : "").append(key).append('=').append(extras.get(key));
+        }
+        return out.append('}').toString();
+    }
+}

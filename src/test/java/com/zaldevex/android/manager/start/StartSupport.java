@@ -1,0 +1,181 @@
+package com.zaldevex.android.manager.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zaldevex.android.manager.ZaldeVexManagerApplication;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import localserver.LocalServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * What the start command and the start tests share: the local server, the granted permissions,
+ * starting screens, waiting for the server's answers and printing what a screen shows.
+ */
+public final class StartSupport {
+    /** The account the local server knows when none is given. */
+    public static final String USER = "zhangsan";
+    public static final String PASSWORD = "pass1234";
+    /** The permissions the splash screen asks for. */
+    static final String[] PERMISSIONS = {"android.permission.READ_PHONE_STATE", "android.permission.CAMERA",
+            "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION"};
+
+    private static LocalServer server;
+
+    private StartSupport() {
+    }
+
+    /**
+     * Points the app's HTTP requests at the local server: the one -Dapp.server names, else a new
+     * one on a free port with the default account. Call before the first request.
+     */
+    public static void useLocalServer() throws Exception {
+        if (System.getProperty(ZaldeVexManagerApplication.SERVER_PROPERTY) == null) {
+            server = new LocalServer(0).account(USER, PASSWORD, "网络管家");
+            System.setProperty(ZaldeVexManagerApplication.SERVER_PROPERTY, server.start(0));
+        }
+        ZaldeVexManagerApplication.getInstance().initNetInfo();
+    }
+
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
+    }
+
+    /** The launcher activity the manifest names. */
+    public static Class<? extends Activity> launcher() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        return Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+    }
+
+    /** Creates, starts and resumes the activity of the intent. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** The next activity the app asked to start, left in the queue, or null. */
+    public static Intent peekStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    /** The next activity the app asked to start, taken from the queue, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Runs the main looper (posted and delayed work) until the condition holds or the timeout
+     * passes, giving the server's answers time to arrive. Returns the condition's last value.
+     */
+    public static boolean waitFor(Callable<Boolean> condition, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            looper.idleFor(java.time.Duration.ofMillis(100));
+            if (condition.call()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    public static void idle(long ms) throws Exception {
+        waitFor(() -> false, ms);
+    }
+
+    /** The view tree with ids, classes, texts and hidden marks, one view a line. */
+    public static String viewTree(View root) {
+        StringBuilder out = new StringBuilder();
+        appendView(out, root, 0);
+        return out.toString();
+    }
+
+    private static void appendView(StringBuilder out, View view, int depth) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                out.append(" text=\"").append(text).append('"');
+            }
+            if (hint != null && hint.length() > 0) {
+                out.append(" hint=\"").append(hint).append('"');
+            }
+        }
+        if (view.getVisibility() == View.GONE) {
+            out.append(" [gone]");
+        } else if (view.getVisibility() == View.INVISIBLE) {
+            out.append(" [invisible]");
+        }
+        if (view.isSelected()) {
+            out.append(" [selected]");
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                appendView(out, group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+
+    /** What the screen shows: its view tree, the dialog on top, the latest toast. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        out.append("== ").append(activity.getClass().getName())
+                .append(activity.isFinishing() ? " (finishing)" : "").append('\n');
+        out.append(viewTree(activity.getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("-- dialog ").append(dialog.getClass().getName()).append('\n');
+            out.append(viewTree(dialog.getWindow().getDecorView()));
+        }
+        if (ShadowToast.shownToastCount() > 0) {
+            out.append("-- toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
+        return out.toString();
+    }
+
+    public static String latestToast() {
+        return ShadowToast.shownToastCount() > 0 ? ShadowToast.getTextOfLatestToast() : null;
+    }
+}

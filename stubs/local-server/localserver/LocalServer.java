@@ -1,0 +1,238 @@
+// Stand-in for the app's gateway servers (app id, version check, splash image, login, staff notice): a local HTTP server answering in the gateway envelope.
+package localserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Answers the gateway requests the app makes at start, in the envelope its parsers read:
+ * {"status":"success","code":"200","message":...,"data":...}, or status "fail" with the code and
+ * message of the error. Request bodies are read as JSON. The accounts that may log in are given
+ * when the server is made (name, password, job).
+ *
+ * <p>Start: {@code java -cp <classes and fastjson> localserver.LocalServer [port] [name:password[:job]]...};
+ * then point the app at it with {@code -Dapp.server=http://127.0.0.1:<port>/}.
+ */
+public class LocalServer {
+    /** Version the server offers; a client with a lower versionInt is told to upgrade. */
+    private final int latestVersionInt;
+    private final Map<String, String[]> accounts = new LinkedHashMap<>();
+    private final Map<String, String> appIds = new LinkedHashMap<>();
+    private HttpServer server;
+
+    public LocalServer(int latestVersionInt) {
+        this.latestVersionInt = latestVersionInt;
+    }
+
+    /** Adds an account: name, password and job description (the app maps jobs to roles). */
+    public LocalServer account(String name, String password, String job) {
+        accounts.put(name, new String[]{password, job});
+        return this;
+    }
+
+    /** Starts on the port (0 picks a free one) and returns the base URL to point the app at. */
+    public String start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JSONObject answer;
+        try {
+            JSONObject body = readBody(exchange.getRequestBody());
+            answer = answer(path, body);
+        } catch (JSONException e) {
+            answer = fail("400", "请求参数格式错误");
+        }
+        byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static JSONObject readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        int n;
+        while ((n = in.read(chunk)) != -1) {
+            buffer.write(chunk, 0, n);
+        }
+        String text = buffer.toString("UTF-8").trim();
+        if (text.isEmpty()) {
+            return new JSONObject();
+        }
+        JSONObject body = JSON.parseObject(text);
+        return body == null ? new JSONObject() : body;
+    }
+
+    /** The answer to one request, by the path that follows the base URL. */
+    JSONObject answer(String path, JSONObject body) {
+        if (path.endsWith("/AppCommon/customer/createAppId")) {
+            return createAppId(body);
+        } else if (path.endsWith("/AppCommon/customer/getLatestVersion")) {
+            return latestVersion(body);
+        } else if (path.endsWith("/zo-mbs/api/getOpenScreenImage")) {
+            JSONObject data = new JSONObject();
+            data.put("imgUrl", "");
+            data.put("grey", false);
+            return success(data);
+        } else if (path.endsWith("/mbs/api/login/zoLoginV1")) {
+            return login(body);
+        } else if (path.endsWith("/ehr-app/api/emp/careful/info")) {
+            if (isEmpty(body.getString("empCode"))) {
+                return fail("400", "员工编号不能为空");
+            }
+            JSONObject data = new JSONObject();
+            data.put("empCode", body.getString("empCode"));
+            data.put("isBirthday", false);
+            data.put("isAnniversary", false);
+            return success(data);
+        } else if (path.endsWith("/ehr-app/api/emp/careful/close") || path.endsWith("/ehr-app/api/emp/careful/entry/click")) {
+            return isEmpty(body.getString("empCode")) ? fail("400", "员工编号不能为空") : success(null);
+        }
+        return fail("404", "服务不存在: " + path);
+    }
+
+    private JSONObject createAppId(JSONObject body) {
+        if (isEmpty(body.getString("appType"))) {
+            return fail("400", "appType不能为空");
+        }
+        String device = body.getString("imei") == null ? "" : body.getString("imei");
+        String appId = appIds.get(device);
+        if (appId == null) {
+            appId = UUID.randomUUID().toString().replace("-", "");
+            appIds.put(device, appId);
+        }
+        JSONObject data = new JSONObject();
+        data.put("appId", appId);
+        return success(data);
+    }
+
+    private JSONObject latestVersion(JSONObject body) {
+        if (isEmpty(body.getString("appId")) || !appIds.containsValue(body.getString("appId"))) {
+            return fail("401", "appId无效");
+        }
+        int versionInt;
+        try {
+            versionInt = Integer.parseInt(body.getString("versionInt"));
+        } catch (NumberFormatException e) {
+            return fail("400", "versionInt格式错误");
+        }
+        long now = System.currentTimeMillis();
+        JSONObject data = new JSONObject();
+        data.put("sysTimeL", now);
+        data.put("sysTime", String.valueOf(now));
+        if (versionInt < latestVersionInt) {
+            data.put("canUpgrade", 1);
+            JSONObject info = new JSONObject();
+            info.put("appVersionInt", latestVersionInt);
+            info.put("version", String.valueOf(latestVersionInt));
+            info.put("isMust", 0);
+            info.put("upgradeTitle", "新版本");
+            info.put("upgradeContent", "版本 " + latestVersionInt);
+            info.put("upgradeUrl", "");
+            data.put("versionInfo", info);
+        } else {
+            data.put("canUpgrade", 0);
+        }
+        return success(data);
+    }
+
+    private JSONObject login(JSONObject body) {
+        String name = body.getString("userName");
+        String password = body.getString("userPw");
+        if (isEmpty(name) || isEmpty(password)) {
+            return fail("400", "账号密码不能为空");
+        }
+        String[] account = accounts.get(name);
+        if (account == null || !account[0].equals(password)) {
+            return fail("401", "账号或密码错误");
+        }
+        String userType = body.getString("userType") == null ? "0" : body.getString("userType");
+        JSONObject data = new JSONObject();
+        data.put("loginState", "0");
+        data.put("userType", userType);
+        data.put("emplid", name);
+        data.put("userName", name);
+        data.put("setId", name);
+        data.put("cityCode", body.getString("cityCode"));
+        data.put("jobDesc", account[1]);
+        data.put("token", UUID.randomUUID().toString().replace("-", ""));
+        JSONArray menus = new JSONArray();
+        String[] titles = {"首页", "待办", "客户", "消息", "房源", "我的"};
+        for (int i = 0; i < titles.length; i++) {
+            JSONObject menu = new JSONObject();
+            menu.put("id", String.valueOf(i + 1));
+            menu.put("title", titles[i]);
+            menu.put("type", 0);
+            menu.put("status", 0);
+            menu.put("orderNum", i);
+            menus.add(menu);
+        }
+        data.put("menuList", menus);
+        JSONArray roles = new JSONArray();
+        JSONObject role = new JSONObject();
+        role.put("roleCode", "keeper");
+        role.put("roleName", account[1]);
+        roles.add(role);
+        data.put("roles", roles);
+        return success(data);
+    }
+
+    private static boolean isEmpty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    static JSONObject success(Object data) {
+        JSONObject answer = new JSONObject();
+        answer.put("status", "success");
+        answer.put("code", "200");
+        answer.put("message", "成功");
+        answer.put("data", data);
+        return answer;
+    }
+
+    static JSONObject fail(String code, String message) {
+        JSONObject answer = new JSONObject();
+        answer.put("status", "fail");
+        answer.put("code", code);
+        answer.put("message", message);
+        return answer;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
+        LocalServer server = new LocalServer(Integer.getInteger("localserver.latestVersion", 0));
+        for (int i = 1; i < args.length; i++) {
+            String[] parts = args[i].split(":", 3);
+            server.account(parts[0], parts.length > 1 ? parts[1] : "", parts.length > 2 ? parts[2] : "网络管家");
+        }
+        System.out.println("local server at " + server.start(port));
+    }
+}
