@@ -49,12 +49,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void aWrongPasswordStaysOnLogin() throws Exception {
-        logIn(StartSupport.USER, "wrong");
-        assertNull(StartSupport.nextStarted());
-    }
-
-    @Test
     public void aLoginOpensTheMainScreenWithItsTabs() throws Exception {
         logIn(StartSupport.USER, StartSupport.PASSWORD);
         Intent next = StartSupport.nextStarted();

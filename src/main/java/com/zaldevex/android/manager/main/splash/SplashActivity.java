@@ -56,6 +56,7 @@ import com.zaldevex.ziroombi.performance.apptrace.AppStartTrace;
 import com.zaldevex.ziroombi.performance.apptrace.PageFocusAspect;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
