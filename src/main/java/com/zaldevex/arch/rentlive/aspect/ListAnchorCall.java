@@ -2,7 +2,7 @@ package com.zaldevex.arch.rentlive.aspect;
 
 import java.util.List;
 
-import com.zaldevex.arch.rentlive.GroupMemberListCallback;
+import com.zaldevex.arch.rentlive.LiveCallbacks.GroupMemberListCallback;
 
 import org.aspectj.lang.JoinPoint;
 

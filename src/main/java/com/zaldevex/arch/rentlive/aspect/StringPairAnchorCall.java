@@ -2,7 +2,7 @@ package com.zaldevex.arch.rentlive.aspect;
 
 import org.aspectj.lang.JoinPoint;
 
-import com.zaldevex.arch.rentlive.ResultCallback;
+import com.zaldevex.arch.rentlive.LiveCallbacks.ResultCallback;
 
 public class StringPairAnchorCall extends org.aspectj.runtime.internal.AroundClosure {
     public StringPairAnchorCall(Object[] args) {

@@ -1,6 +1,6 @@
 package com.zaldevex.arch.rentlive.view;
 
-import com.zaldevex.arch.rentlive.CloseCallback;
+import com.zaldevex.arch.rentlive.LiveCallbacks.CloseCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

@@ -1,6 +1,6 @@
 package com.zaldevex.arch.rentlive.view;
 
-import com.zaldevex.arch.rentlive.StartCallback;
+import com.zaldevex.arch.rentlive.LiveCallbacks.StartCallback;
 import com.zaldevex.arch.trtc.room.LiveRoomConfig;
 
 import org.aspectj.lang.JoinPoint;

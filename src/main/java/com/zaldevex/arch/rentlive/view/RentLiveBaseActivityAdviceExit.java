@@ -1,6 +1,6 @@
 package com.zaldevex.arch.rentlive.view;
 
-import com.zaldevex.arch.rentlive.ExitCallback;
+import com.zaldevex.arch.rentlive.LiveCallbacks.ExitCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

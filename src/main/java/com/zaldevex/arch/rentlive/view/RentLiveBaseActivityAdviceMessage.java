@@ -1,7 +1,7 @@
 package com.zaldevex.arch.rentlive.view;
 
 import com.zaldevex.arch.rentlive.aspect.LiveMessageData;
-import com.zaldevex.arch.rentlive.RoomInfoCallback;
+import com.zaldevex.arch.rentlive.LiveCallbacks.RoomInfoCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

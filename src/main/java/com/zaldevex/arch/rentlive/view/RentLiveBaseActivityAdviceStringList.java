@@ -1,6 +1,6 @@
 package com.zaldevex.arch.rentlive.view;
 
-import com.zaldevex.arch.rentlive.GroupMemberListCallback;
+import com.zaldevex.arch.rentlive.LiveCallbacks.GroupMemberListCallback;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.zaldevex.arch.rentlive.view;
 
-import com.zaldevex.arch.rentlive.KickCallback;
+import com.zaldevex.arch.rentlive.LiveCallbacks.KickCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

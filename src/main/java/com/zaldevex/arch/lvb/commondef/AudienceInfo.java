@@ -1,0 +1,7 @@
+package com.zaldevex.arch.lvb.commondef;
+
+/**
+ * 房间内的一位观众。
+ */
+public class AudienceInfo {
+}
