@@ -2,7 +2,7 @@ package com.zaldevex.pushlib.controller;
 
 import android.content.Context;
 
-import com.h.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldevex.TraceAspect;
 
 import org.aspectj.lang.JoinPoint;
@@ -154,7 +154,7 @@ public class BasePush {
      * 设置别名
      */
     public void setAlias(String alias) {
-        f.e("开始设置别名: " + alias);
+        Logger.e("开始设置别名: " + alias);
     }
 
     /**
@@ -203,7 +203,7 @@ public class BasePush {
     static final void adviceDisConnect(BasePush basePush, JoinPoint joinPoint) {
         // This is the only base advice with a body. MQPush reaches it through superDisConnect
         // before closing its client.
-        f.e("EMQ开始断开连接");
+        Logger.e("EMQ开始断开连接");
     }
 
     public void disConnect() {

@@ -2,7 +2,7 @@ package com.zaldevex.pushlib.controller;
 
 import android.content.Context;
 
-import com.h.a.f;
+import com.orhanobut.logger.Logger;
 import com.igexin.sdk.PushManager;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.pushlib.activity.GTActivity;
@@ -72,7 +72,7 @@ public class GTPush extends BasePush {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        f.e("开始初始化个推SDK");
+        Logger.e("开始初始化个推SDK");
         // The SDK is started later inside the posted task, so this method returns first. The task
         // reads the static context when it runs, not when it is posted.
         ThreadUtil.post(new Runnable() {

@@ -2,7 +2,7 @@ package com.zaldevex.pushlib.controller;
 
 import android.content.Context;
 
-import com.h.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.pushlib.aspect.ZaldevexMqttClient;
 import com.zaldevex.pushlib.aspect2.MQReceiver;
@@ -57,7 +57,7 @@ public class MQPush extends BasePush {
      */
     static final void adviceInit(MQPush mqPush, JoinPoint joinPoint) {
         mqPush.superInit();
-        f.e("开始初始化MQTTSDK");
+        Logger.e("开始初始化MQTTSDK");
         ZaldevexMqttClient.getInstance().init(context, PushConfig.getInstance().getMQ_APP_ID(), OkHttpManager.debug ? PushConfig.getInstance().getMQ_APP_TOKEN_TEST() : PushConfig.getInstance().getMQ_APP_TOKEN_PRD(),
                 OkHttpManager.debug,
                 MQReceiver.getInstance(context));

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.h.a.f;
+import com.orhanobut.logger.Logger;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.pushlib.bean.PushBinding;
 import com.zaldevex.pushlib.controller.PushController;
@@ -181,7 +181,7 @@ public class OkHttpManager {
     static final void sendReceipt(OkHttpManager instance, PushChannel pushChannel, String msgId,
                                   ReceiptState state, JoinPoint joinPoint) {
         if (state == ReceiptState.RECEIVED) {//回执已收到
-            f.e("发送回执: " + state.name() + " msgId: " + msgId);
+            Logger.e("发送回执: " + state.name() + " msgId: " + msgId);
             HashMap<String, Object> params = new HashMap<>();
             PushBinding pushBinding = SharedPrefUtil.getPushInfo(instance.context);
             params.put("msgId", msgId);
@@ -198,7 +198,7 @@ public class OkHttpManager {
 
             instance.dispatchRequest(instance.receiptUrl, 3, paramsMap, new ReceivedReceiptCallback(instance));
         } else {//已读回执
-            f.e("发送回执: " + state.name() + " msgId: " + msgId);
+            Logger.e("发送回执: " + state.name() + " msgId: " + msgId);
             HashMap<String, Object> params = new HashMap<>();                                      //存放关键字的Map集合
             PushBinding pushBinding = SharedPrefUtil.getPushInfo(instance.context);               //从SP中获取当前用户的推送绑定信息
             params.put("msgId", msgId);
@@ -304,9 +304,9 @@ public class OkHttpManager {
                                    JoinPoint joinPoint) {
         try {
             String requestBodyStr = JSON.toJSONString(paramsMap);
-            f.e("OkHttpManager url： " + url + "\n - RequestBody加密前：" + requestBodyStr);
+            Logger.e("OkHttpManager url： " + url + "\n - RequestBody加密前：" + requestBodyStr);
             String encryptJson = DESEncrypt.encrypt(requestBodyStr);                                   //OkHttp请求体内容
-            f.e("OkHttpManager - RequestBody加密后：" + encryptJson);
+            Logger.e("OkHttpManager - RequestBody加密后：" + encryptJson);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"),encryptJson);
             Request.Builder builder = new Request.Builder();
             builder.addHeader("imei", OkHttpManager.getImei(instance.context));
@@ -339,7 +339,7 @@ public class OkHttpManager {
 
     static final void sendFormPost(OkHttpManager instance, String url, HashMap paramsMap, ResultCallback callback, JoinPoint joinPoint) {
         try {
-            f.e("OkHttpManager url： " + url + "\n - RequestBody：" + JSON.toJSONString(paramsMap));
+            Logger.e("OkHttpManager url： " + url + "\n - RequestBody：" + JSON.toJSONString(paramsMap));
             FormBody formBody = new FormBody.Builder()                                                //请求参数封装
                     .add("data", (String) paramsMap.get("data"))
                     .add("p", (String) paramsMap.get("authStr"))
@@ -375,7 +375,7 @@ public class OkHttpManager {
 
     static final void sendGetRequest(OkHttpManager instance, String url, HashMap paramsMap, ResultCallback callback, JoinPoint joinPoint) {
         try {
-            f.e("OkHttpManager - RequestBody：" + JSON.toJSONString(paramsMap));                                //打印请求参数
+            Logger.e("OkHttpManager - RequestBody：" + JSON.toJSONString(paramsMap));                                //打印请求参数
             Request.Builder builder = new Request.Builder();
             //给请求地址添加请求参数, 使用方法: http://localhost:8080/test?k1=v1&k2=v2
             HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
@@ -492,7 +492,7 @@ public class OkHttpManager {
 
         static final void onSuccessBody(ReceivedReceiptCallback instance, String result,
                                         JoinPoint joinPoint) {
-            f.e("回执发送成功 result: " + result);
+            Logger.e("回执发送成功 result: " + result);
         }
 
         @Override
@@ -508,7 +508,7 @@ public class OkHttpManager {
 
         static final void onFailedBody(ReceivedReceiptCallback instance, String errorMsg,
                                        JoinPoint joinPoint) {
-            f.e("回执发送失败 errorMsg: " + errorMsg);
+            Logger.e("回执发送失败 errorMsg: " + errorMsg);
         }
 
         @Override
@@ -555,7 +555,7 @@ public class OkHttpManager {
 
         static final void onSuccessBody(ReadReceiptCallback instance, String result,
                                         JoinPoint joinPoint) {
-            f.e("发送回执成功 result: " + result);
+            Logger.e("发送回执成功 result: " + result);
         }
 
         @Override
@@ -571,7 +571,7 @@ public class OkHttpManager {
 
         static final void onFailedBody(ReadReceiptCallback instance, String errorMsg,
                                        JoinPoint joinPoint) {
-            f.e("发送回执失败 errorMsg: " + errorMsg);
+            Logger.e("发送回执失败 errorMsg: " + errorMsg);
         }
 
         @Override
@@ -623,7 +623,7 @@ public class OkHttpManager {
         static final void onSuccessBody(BindTokenCallback instance, String result,
                                         JoinPoint joinPoint) {
             if ("200".equals(ResponseParser.newParseResponseStr(result).getCode())) {
-                f.e("token绑定成功");
+                Logger.e("token绑定成功");
                 SharedPrefUtil.savePushInfo(instance.manager.context, instance.pushBinding);
                 PushController.getInstance().resumePush();                                        //恢复推送
             } else {
@@ -721,7 +721,7 @@ public class OkHttpManager {
         static final void onSuccessBody(UnBindTokenCallback instance, Object result,
                                         JoinPoint joinPoint) {
             SharedPrefUtil.clearUserInfo(instance.manager.context);
-            f.e("token 解绑成功");
+            Logger.e("token 解绑成功");
         }
 
         @Override
@@ -796,7 +796,7 @@ public class OkHttpManager {
                         final boolean isSuccess = response.isSuccessful();
                         try {
                             final String responseStr = response.body().string();
-                            f.e("Response : " + responseStr);
+                            Logger.e("Response : " + responseStr);
                             manager.handler.post(new Runnable() {
                                 @Override
                                 public void run() {

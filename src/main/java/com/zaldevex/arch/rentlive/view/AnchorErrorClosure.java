@@ -14,7 +14,7 @@ public class AnchorErrorClosure extends AroundClosure {
       Object[] state = this.state;
       // State order must be callback, boxed errCode, errInfo, join point. Any other order fails
       // these casts at run time.
-      AnchorRoomCallback.onErrorBody((AnchorRoomCallback)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
+      AnchorStartLiveCallback.onErrorBody((AnchorStartLiveCallback)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
       return null;
    }
 }

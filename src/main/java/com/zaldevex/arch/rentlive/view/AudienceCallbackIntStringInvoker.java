@@ -11,9 +11,9 @@ public class AudienceCallbackIntStringInvoker extends org.aspectj.runtime.intern
 	@Override
 	public Object run(Object[] state) {
 		Object[] local = this.state;
-		// The target is the anonymous class RentAudienceActivity$1; slot 1 is a boxed int and slot
+		// The target is the AnchorStartLiveCallback of RentAudienceActivity; slot 1 is a boxed int and slot
 		// 2 a String.
-		RentAudienceActivity$1.onErrorBody((RentAudienceActivity$1) (RentAudienceActivity$1) local[0], org.aspectj.runtime.internal.Conversions.intValue(local[1]), (java.lang.String) local[2], (org.aspectj.lang.JoinPoint) local[3]);
+		AnchorStartLiveCallback.onErrorBody((AnchorStartLiveCallback) local[0], org.aspectj.runtime.internal.Conversions.intValue(local[1]), (java.lang.String) local[2], (org.aspectj.lang.JoinPoint) local[3]);
 		return null;
 	}
 }

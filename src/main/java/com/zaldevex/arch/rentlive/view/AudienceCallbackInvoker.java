@@ -12,7 +12,7 @@ public class AudienceCallbackInvoker extends org.aspectj.runtime.internal.Around
 	public Object run(Object[] state) {
 		Object[] local = this.state;
 		// Only two slots are read: the callback instance and the join point.
-		RentAudienceActivity$1.onSuccessBody((RentAudienceActivity$1) (RentAudienceActivity$1) local[0], (org.aspectj.lang.JoinPoint) local[1]);
+		AnchorStartLiveCallback.onSuccessBody((AnchorStartLiveCallback) local[0], (org.aspectj.lang.JoinPoint) local[1]);
 		return null;
 	}
 }

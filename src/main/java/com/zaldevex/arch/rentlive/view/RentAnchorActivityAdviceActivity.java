@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Unlike its neighbours, the target at index 0 is a RentAnchorActivity.AnchorStartLiveCallback,
+ * Unlike its neighbours, the target at index 0 is an AnchorStartLiveCallback,
  * not an activity.
  */
 public class RentAnchorActivityAdviceActivity extends AroundClosure
@@ -18,7 +18,7 @@ public class RentAnchorActivityAdviceActivity extends AroundClosure
 	public Object run(Object[] paramArrayOfObject)
 	{
 		Object[] arrayOfObject = this.state;
-		RentAnchorActivity.AnchorStartLiveCallback.onSuccessBody((RentAnchorActivity.AnchorStartLiveCallback) arrayOfObject[0], (JoinPoint) arrayOfObject[1]);
+		AnchorStartLiveCallback.onSuccessBody((AnchorStartLiveCallback) arrayOfObject[0], (JoinPoint) arrayOfObject[1]);
 		return null;
 	}
 }
