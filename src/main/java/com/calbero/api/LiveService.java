@@ -9,7 +9,7 @@ import com.calbero.model.MenusModel;
 import com.calbero.model.MiniBroadDetailInfoBean;
 import com.calbero.model.MiniBroadDetailInfoListBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 /**
- * Retrofit endpoints for live broadcasts. Each posts a raw fastjson body and returns an ab of
+ * Retrofit endpoints for live broadcasts. Each posts a raw fastjson body and returns an Observable of
  * RetrofitResult. All methods carry the same Domain-Name header, so a new method needs it too to
  * stay consistent.
  */
@@ -30,28 +30,28 @@ public interface LiveService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/anchor/bout/getBroadcastList")
-    ab<RetrofitResult<List<BroadcastListModel>>> getLiveList(@Body JSONObject requestObject);
+    Observable<RetrofitResult<List<BroadcastListModel>>> getLiveList(@Body JSONObject requestObject);
 
     /**
      * 直播详情
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/anchor/bout/getBroadDetailInfoById")
-    ab<RetrofitResult<BroadDetailInfoBean>> getLiveInfoDetail(@Body JSONObject requestObject);
+    Observable<RetrofitResult<BroadDetailInfoBean>> getLiveInfoDetail(@Body JSONObject requestObject);
 
     /**
      * 直播绑定商品列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/anchor/bout/getBoutLiveProductList")
-    ab<RetrofitResult<List<LiveCouponBean>>> getCouponList(@Body JSONObject requestObject);
+    Observable<RetrofitResult<List<LiveCouponBean>>> getCouponList(@Body JSONObject requestObject);
 
     /**
      * 推送校正商品
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/anchor/bout/productUp")
-    ab<RetrofitResult<LiveCouponBean>> beenONCoupon(@Body JSONObject requestObject);
+    Observable<RetrofitResult<LiveCouponBean>> beenONCoupon(@Body JSONObject requestObject);
 
 
     /**
@@ -59,35 +59,35 @@ public interface LiveService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/platform/config/productUp")
-    ab<RetrofitResult<LiveCouponBean>> beenMiniONCoupon(@Body JSONObject requestObject);
+    Observable<RetrofitResult<LiveCouponBean>> beenMiniONCoupon(@Body JSONObject requestObject);
 
     /**
      * 更新直播状态
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/anchor/bout/updateStatus")
-    ab<RetrofitResult<Object>> updateStatus(@Body JSONObject requestObject);
+    Observable<RetrofitResult<Object>> updateStatus(@Body JSONObject requestObject);
 
     /**
      * 推送直播公告
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/anchor/bout/pushAnnouncement")
-    ab<RetrofitResult<Object>> pushAnnouncement(@Body JSONObject requestObject);
+    Observable<RetrofitResult<Object>> pushAnnouncement(@Body JSONObject requestObject);
 
     /**
      * 获取用户菜单
      */
     @Headers("Domain-Name: zaldevex")
     @POST("sso/api/menus")
-    ab<RetrofitResult<List<MenusModel>>> getMenus(@Body JSONObject requestObject);
+    Observable<RetrofitResult<List<MenusModel>>> getMenus(@Body JSONObject requestObject);
 
     /**
      * 新建编辑直播
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/platform/config/edit")
-    ab<RetrofitResult> createEditLive(@Body JSONObject requestObject);
+    Observable<RetrofitResult> createEditLive(@Body JSONObject requestObject);
 
 
     /**
@@ -95,40 +95,40 @@ public interface LiveService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/anchor/bout/delBroad")
-    ab<RetrofitResult> deleteLive(@Body JSONObject requestObject);
+    Observable<RetrofitResult> deleteLive(@Body JSONObject requestObject);
 
     /**
      * 小程序直播删除
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/platform/config/del")
-    ab<RetrofitResult> deleteMiniLive(@Body JSONObject requestObject);
+    Observable<RetrofitResult> deleteMiniLive(@Body JSONObject requestObject);
 
     /**
      * 获取小程序直播详情
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/platform/config/getEditInfo")
-    ab<RetrofitResult<MiniBroadDetailInfoBean>> getMiniLiveInfoDetail(@Body JSONObject requestObject);
+    Observable<RetrofitResult<MiniBroadDetailInfoBean>> getMiniLiveInfoDetail(@Body JSONObject requestObject);
 
     /**
      * 小程序直播列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/platform/config/list")
-    ab<RetrofitResult<MiniBroadDetailInfoListBean>> getMiniLiveList(@Body JSONObject requestObject);
+    Observable<RetrofitResult<MiniBroadDetailInfoListBean>> getMiniLiveList(@Body JSONObject requestObject);
 
     /**
      * 小程序直播商品列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/platform/config/getBoutLiveProductList")
-    ab<RetrofitResult<List<LiveCouponBean>>> getMiniCouponList(@Body JSONObject requestObject);
+    Observable<RetrofitResult<List<LiveCouponBean>>> getMiniCouponList(@Body JSONObject requestObject);
 
     /**
      * 结束直播
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cygnus/anchor/bout/finishZoLiving")
-    ab<RetrofitResult> finishLiveZo(@Body JSONObject requestObject);
+    Observable<RetrofitResult> finishLiveZo(@Body JSONObject requestObject);
 }

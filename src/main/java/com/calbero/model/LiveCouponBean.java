@@ -1,0 +1,8 @@
+package com.calbero.model;
+
+/**
+ * 直播间优惠券
+ */
+public class LiveCouponBean {
+
+}

@@ -1,0 +1,17 @@
+package com.calbero.model;
+
+/**
+ * 直播菜单权限项，url 为菜单编码
+ */
+public class MenusModel {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}
