@@ -1,7 +1,7 @@
 package com.zaldevex.arch.lvb;
 
 import com.zaldevex.arch.rentlive.RentLiveCallbacks;
-import com.zaldevex.arch.rentlive.room.ZRMessageData;
+import com.zaldevex.arch.rentlive.aspect.LiveMessageData;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class ZRBaseLiveRoom$AjcClosure19 extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = ((Object[])this.state);
-    ZRBaseLiveRoom.sendGroupCustomMessageBody((ZRBaseLiveRoom) state[0], (ZRMessageData) state[1], Conversions.intValue(state[2]), (RentLiveCallbacks.IMGroupCustomMessageCallback) state[3], (JoinPoint) state[4]);
+    ZRBaseLiveRoom.sendGroupCustomMessageBody((ZRBaseLiveRoom) state[0], (LiveMessageData) state[1], Conversions.intValue(state[2]), (RentLiveCallbacks.IMGroupCustomMessageCallback) state[3], (JoinPoint) state[4]);
     return null;
   }
 }

@@ -6,7 +6,7 @@ import com.zaldevex.ExecutionAspect;
 import com.zaldevex.arch.rentlive.RentLiveCallbacks;
 import com.zaldevex.arch.rentlive.RentLiveRoom;
 import com.zaldevex.arch.rentlive.aspect.RoomServiceDelegateAspect;
-import com.zaldevex.arch.rentlive.room.ZRMessageData;
+import com.zaldevex.arch.rentlive.aspect.LiveMessageData;
 import com.zaldevex.arch.trtc.RepairTRTCLiveRoom;
 import com.zaldevex.arch.trtc.TRTCLiveRoomDef;
 import com.zaldevex.arch.trtc.ZryTRTCLiveRoom;
@@ -353,7 +353,7 @@ public abstract class ZRBaseLiveRoom implements ZRLiveAnchor, ZRLiveAudience, ZR
         // 需要有不同的实现
     }
 
-    public void sendGroupCustomMessage(ZRMessageData data, int priority, final RentLiveCallbacks.IMGroupCustomMessageCallback callback) {
+    public void sendGroupCustomMessage(LiveMessageData data, int priority, final RentLiveCallbacks.IMGroupCustomMessageCallback callback) {
         try {
             // priority is boxed for both the join point and the closure state.
             // ZRBaseLiveRoom$AjcClosure19 unboxes it from index 2.
@@ -370,7 +370,7 @@ public abstract class ZRBaseLiveRoom implements ZRLiveAnchor, ZRLiveAudience, ZR
     /**
      * The body is empty here, so the priority is accepted but never read.
      */
-    static final void sendGroupCustomMessageBody(ZRBaseLiveRoom room, ZRMessageData data, int priority,
+    static final void sendGroupCustomMessageBody(ZRBaseLiveRoom room, LiveMessageData data, int priority,
             RentLiveCallbacks.IMGroupCustomMessageCallback callback, JoinPoint point) {
 
     }
@@ -379,7 +379,7 @@ public abstract class ZRBaseLiveRoom implements ZRLiveAnchor, ZRLiveAudience, ZR
      * This overload has its own descriptor and closure (ZRBaseLiveRoom$AjcClosure21), so the
      * aspect sees it as a separate method.
      */
-    public void sendGroupCustomMessage(ZRMessageData data, final RentLiveCallbacks.IMGroupCustomMessageCallback callback) {
+    public void sendGroupCustomMessage(LiveMessageData data, final RentLiveCallbacks.IMGroupCustomMessageCallback callback) {
         try {
             JoinPoint point = Factory.makeJP(ajc$tjp_10, this, this, data, callback);
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
@@ -390,7 +390,7 @@ public abstract class ZRBaseLiveRoom implements ZRLiveAnchor, ZRLiveAudience, ZR
         }
     }
 
-    static final void sendGroupCustomMessageBody(ZRBaseLiveRoom room, ZRMessageData data,
+    static final void sendGroupCustomMessageBody(ZRBaseLiveRoom room, LiveMessageData data,
             RentLiveCallbacks.IMGroupCustomMessageCallback callback, JoinPoint point) {
 
     }

@@ -88,4 +88,10 @@ public class TRTCLiveRoomDef {
         public TRTCLiveRoomConfig() {
         }
     }
+
+    /**
+     * 登录房间及IM所必须的参数，由直播页传给 login / createGroup / enterGroup。
+     */
+    public static final class ZRLiveParams {
+    }
 }

@@ -27,8 +27,8 @@ import com.zaldevex.arch.rentlive.RentLiveCallbacks;
 import com.zaldevex.arch.rentlive.RentLiveRoom;
 import com.zaldevex.arch.rentlive.RentTRTCDelegateAspect;
 import com.zaldevex.arch.rentlive.aspect.RoomServiceDelegateAspect;
-import com.zaldevex.arch.rentlive.room.ZRLiveUserInfo;
-import com.zaldevex.arch.rentlive.room.ZRMessageData;
+import com.zaldevex.arch.rentlive.aspect.LiveUserInfo;
+import com.zaldevex.arch.rentlive.aspect.LiveMessageData;
 import com.zaldevex.arch.trtc.TRTCLiveRoomDef;
 import com.zaldevex.arch.trtc.TRTCLiveRoomListener;
 
@@ -547,7 +547,7 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
      * @param data     自定义消息数据
      * @param callBack 结果回调
      */
-    public void sendGroupCustomMessage(ZRMessageData data, RentLiveCallbacks.IMGroupCustomMessageCallback callBack) {
+    public void sendGroupCustomMessage(LiveMessageData data, RentLiveCallbacks.IMGroupCustomMessageCallback callBack) {
         // Same rule as enterGroup: a thrown exception becomes onError(-1, message), and with no
         // liveRoom nothing is called back.
         if (liveRoom != null) {
@@ -568,7 +568,7 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
      * @param priority 发送消息优先级
      * @param callBack 结果回调
      */
-    public void sendGroupCustomMessage(ZRMessageData data, int priority, RentLiveCallbacks.IMGroupCustomMessageCallback callBack) {
+    public void sendGroupCustomMessage(LiveMessageData data, int priority, RentLiveCallbacks.IMGroupCustomMessageCallback callBack) {
         if (liveRoom != null) {
             try {
                 liveRoom.sendGroupCustomMessage(data, priority, callBack);
@@ -789,7 +789,7 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
         }
 
         @Override
-        public void onMemberEnter(String groupID, List<ZRLiveUserInfo> memberList) {
+        public void onMemberEnter(String groupID, List<LiveUserInfo> memberList) {
             ZRLiveGlobal.debugLogOnlyConsole(TAG, "onMemberEnter");
             if (delegate != null) {
                 delegate.onMemberEnter(groupID, memberList);
@@ -797,7 +797,7 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
         }
 
         @Override
-        public void onMemberLeave(String groupID, ZRLiveUserInfo member) {
+        public void onMemberLeave(String groupID, LiveUserInfo member) {
             ZRLiveGlobal.debugLogOnlyConsole(TAG, "onMemberLeave");
             if (delegate != null) {
                 delegate.onMemberLeave(groupID, member);
@@ -805,7 +805,7 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
         }
 
         @Override
-        public void onRecvGroupTextMessage(String msgID, String groupID, String message, ZRLiveUserInfo sendUserInfo) {
+        public void onRecvGroupTextMessage(String msgID, String groupID, String message, LiveUserInfo sendUserInfo) {
             if (delegate != null) {
                 delegate.onRecvGroupTextMessage(msgID, groupID, message, sendUserInfo);
             }
@@ -818,7 +818,7 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
          * custom message.
          */
         @Override
-        public void onRecvGroupCustomMessage(String msgID, String groupID, ZRMessageData data, ZRLiveUserInfo sendUserInfo) {
+        public void onRecvGroupCustomMessage(String msgID, String groupID, LiveMessageData data, LiveUserInfo sendUserInfo) {
             // 类型 1001 的群消息表示主播退出
             if (data.type == 1001) {
                 // With no delegate set, a type-1001 message is silently dropped.
