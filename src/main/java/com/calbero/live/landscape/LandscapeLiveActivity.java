@@ -36,7 +36,7 @@ import com.calbero.model.UserExitEvent;
 import com.calbero.utils.immersionbar.ImmersionBar;
 import com.calbero.widget.player.controller.PlayStateListener;
 import com.calbero.widget.player.controller.TCControllerWindow;
-import com.calbero.widget.player.utils.TimeFormatter;
+import com.calbero.widget.player.util.TimeFormatter;
 import com.calbero.widget.player.view.TCPointSeekBar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.calbero.R;
 import com.calbero.model.BroadcastListModel;
-import com.calbero.utils.CornerTransform;
+import com.zaldevex.housekeeperstock.utils.RoundedCornerTransform;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -110,8 +110,8 @@ public class LiveListAdapterN extends RecyclerView.Adapter<LiveListAdapterN.Broa
         holder.cityText.setText(cityText);
 
         // DiskCacheStrategy.ALL caches both the source image and the transformed result.
-        // CornerTransform is given 2 as its argument.
-        Glide.with(activity).load(model.getHeadImage()).transform(new com.bumptech.glide.load.resource.bitmap.e(activity), new CornerTransform(activity, 2))
+        // RoundedCornerTransform is given 2 as its argument.
+        Glide.with(activity).load(model.getHeadImage()).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(activity), new RoundedCornerTransform(activity, 2))
                 .diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(holder.coverImage);
 
         // The click opens the detail page for the model captured at this bind.

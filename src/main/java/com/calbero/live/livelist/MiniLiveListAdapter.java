@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.calbero.R;
 import com.calbero.model.MiniBroadDetailInfoBean;
-import com.calbero.utils.CornerTransform;
+import com.zaldevex.housekeeperstock.utils.RoundedCornerTransform;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 
 /**
@@ -32,7 +32,7 @@ public class MiniLiveListAdapter extends BaseQuickAdapter<MiniBroadDetailInfoBea
      */
     protected void bindBroadcast(BaseViewHolder holder, MiniBroadDetailInfoBean item) {
         PictureView pictureView = (PictureView) holder.getView(R.id.top_img);
-        Glide.with(getContext()).load(item.getHeadImage()).transform(new com.bumptech.glide.load.resource.bitmap.e(getContext()), new CornerTransform(getContext(), 2))
+        Glide.with(getContext()).load(item.getHeadImage()).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(getContext()), new RoundedCornerTransform(getContext(), 2))
                 .diskCacheStrategy(DiskCacheStrategy.ALL).crossFade().into(pictureView);
 
         // Example: a start time "10:00" shows as "开播时间  10:00". With an empty start time the label

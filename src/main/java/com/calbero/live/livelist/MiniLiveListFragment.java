@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.calbero.live.livelist.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.calbero.R;
