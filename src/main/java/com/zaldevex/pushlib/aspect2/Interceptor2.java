@@ -5,7 +5,7 @@ import com.zaldevex.TraceAspect;
 import com.zaldevex.pushlib.core.ReceiptState;
 import com.zaldevex.pushlib.okhttp.OkHttpManager;
 
-import com.log.util.Logger2;
+import com.logging.core.Logger2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;

@@ -8,7 +8,7 @@ import com.zaldevex.pushlib.callback.PushStatusListener;
 import com.zaldevex.pushlib.core.PushChannel;
 import com.zaldevex.pushlib.manager.BroadcastManager;
 
-import com.log.util.Logger2;
+import com.logging.core.Logger2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;

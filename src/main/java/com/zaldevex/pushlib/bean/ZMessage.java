@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.alibaba.fastjson.JSONObject;
-import com.logger.core.Logger2;
+import com.logging.core.Logger2;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.pushlib.core.PushChannel;
 import com.zaldevex.pushlib.core.PushSubject;

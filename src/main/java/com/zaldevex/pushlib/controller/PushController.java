@@ -2,7 +2,7 @@ package com.zaldevex.pushlib.controller;
 
 import android.content.Context;
 
-import com.util.log.Logger2;
+import com.logging.core.Logger2;
 import com.zaldevex.pushlib.core.PushChannel;
 import com.zaldevex.pushlib.okhttp.OkHttpManager;
 import com.zaldevex.pushlib.threading.SharedPrefUtil;

@@ -1,5 +1,6 @@
 package com.zaldevex.pushlib.crypto;
 
+import com.zaldevex.commonpage.gateway.HexCipher;
 import android.text.TextUtils;
 
 import java.util.Map;
@@ -33,7 +34,7 @@ public class DESEncrypt {
             cipher.init(Cipher.ENCRYPT_MODE, securekey, iv);
 
             byte[] encryptedData = cipher.doFinal(str.getBytes("utf-8"));
-            return HexUtil.byteArr2HexStr(encryptedData);
+            return HexCipher.byteArr2HexStr(encryptedData);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -71,7 +72,7 @@ public class DESEncrypt {
                 cipher.init(Cipher.ENCRYPT_MODE, securekey, iv);
 
                 byte[] encryptedData = cipher.doFinal(content.getBytes("utf-8"));
-                return HexUtil.byteArr2HexStr(encryptedData);
+                return HexCipher.byteArr2HexStr(encryptedData);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -100,7 +101,7 @@ public class DESEncrypt {
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, securekey, iv);
 
-            byte[] encryptedData = cipher.doFinal(HexUtil.hexStr2ByteArr(str));
+            byte[] encryptedData = cipher.doFinal(HexCipher.hexStr2ByteArr(str));
             return new String(encryptedData, "utf-8");
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ import com.zaldevex.pushlib.core.PushChannel;
 import com.zaldevex.pushlib.core.PushConfig;
 import com.zaldevex.pushlib.core.ReceiptState;
 import com.zaldevex.pushlib.callback2.ResultCallback;
-import com.zaldevex.pushlib.okhttp.interceptor.RequestInterceptor;
+import com.zaldevex.pushlib.interceptor.ZaldeVexHttpInterceptor;
 import com.zaldevex.pushlib.threading.MD5Utils;
 import com.zaldevex.pushlib.threading.SharedPrefUtil;
 import com.zaldevex.pushlib.threading.ThreadUtil;
@@ -116,7 +116,7 @@ public class OkHttpManager {
                     .connectTimeout(5000, TimeUnit.MILLISECONDS)                                //设置连接超时时间为5秒
                     .readTimeout(5000, TimeUnit.MILLISECONDS)                                   //设置读超时时间为5秒
                     .writeTimeout(5000, TimeUnit.MILLISECONDS)                                  //设置写超时时间为5秒
-                    .addInterceptor(new RequestInterceptor());
+                    .addInterceptor(new ZaldeVexHttpInterceptor());
 
             JoinPoint joinPoint = Factory.makeJP(buildClientJoinPoint, this, builder);             //创建builder执行的JoinPoint
             this.client = (OkHttpClient) OkHttp3Aspect.aspectOf().aroundBuild(
@@ -135,6 +135,16 @@ public class OkHttpManager {
     /**
      * 双重检查创建单例
      */
+    /** Body of the accessor access$000 (getContextJoinPoint), run by FindClosure. */
+    static final Context getContext(OkHttpManager instance, JoinPoint joinPoint) {
+        return instance.context;
+    }
+
+    /** Body of the accessor access$100 (getHandlerJoinPoint), run by LoadClosure. */
+    static final Handler getHandler(OkHttpManager instance, JoinPoint joinPoint) {
+        return instance.handler;
+    }
+
     static final OkHttpManager createInstance(Context context, JoinPoint joinPoint) {
         if (instance == null) {
             synchronized (OkHttpManager.class) {
@@ -243,7 +253,7 @@ public class OkHttpManager {
         try {
             JoinPoint joinPoint = Factory.makeJP(bindTokenJoinPoint, this, this, pushChannel);
             TraceAspect.aspectOf().around(
-                    new BindTokenClosure(new Object[]{this, pushChannel, joinPoint}).linkClosureAndJoinPoint(69648));
+                    new HandleResponseClosure(new Object[]{this, pushChannel, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -266,7 +276,7 @@ public class OkHttpManager {
         try {
             JoinPoint joinPoint = Factory.makeJP(unBindTokenJoinPoint, this, this, pushChannel);
             TraceAspect.aspectOf().around(
-                    new UnBindTokenClosure(new Object[]{this, pushChannel, joinPoint}).linkClosureAndJoinPoint(69648));
+                    new ProcessResponseClosure(new Object[]{this, pushChannel, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -281,7 +291,7 @@ public class OkHttpManager {
             JoinPoint joinPoint = Factory.makeJP(requestAsynJoinPoint, this, this,
                     new Object[]{url, Conversions.intObject(requestType), paramsMap, callback});
             TraceAspect.aspectOf().around(
-                    new RequestAsyncClosure(new Object[]{this, url, Conversions.intObject(requestType), paramsMap,
+                    new StoreParamsClosure(new Object[]{this, url, Conversions.intObject(requestType), paramsMap,
                             callback, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -490,7 +500,7 @@ public class OkHttpManager {
             this.manager = manager;
         }
 
-        static final void onSuccessBody(ReceivedReceiptCallback instance, String result,
+        static final void reportSuccess(ReceivedReceiptCallback instance, String result,
                                         JoinPoint joinPoint) {
             Logger.e("回执发送成功 result: " + result);
         }
@@ -500,13 +510,13 @@ public class OkHttpManager {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onSuccessJoinPoint, this, this, result);
                 TraceAspect.aspectOf().around(
-                        new ReceivedReceiptSuccessClosure(new Object[]{this, result, joinPoint}).linkClosureAndJoinPoint(69648));
+                        new RemoveHeadersClosure(new Object[]{this, result, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
         }
 
-        static final void onFailedBody(ReceivedReceiptCallback instance, String errorMsg,
+        static final void reportFailure(ReceivedReceiptCallback instance, String errorMsg,
                                        JoinPoint joinPoint) {
             Logger.e("回执发送失败 errorMsg: " + errorMsg);
         }
@@ -516,7 +526,7 @@ public class OkHttpManager {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onFailedJoinPoint, this, this, errorMsg);
                 TraceAspect.aspectOf().around(
-                        new ReceivedReceiptFailedClosure(new Object[]{this, errorMsg, joinPoint}).linkClosureAndJoinPoint(69648));
+                        new AddHeadersClosure(new Object[]{this, errorMsg, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -553,7 +563,7 @@ public class OkHttpManager {
             this.manager = manager;
         }
 
-        static final void onSuccessBody(ReadReceiptCallback instance, String result,
+        static final void reportSuccess(ReadReceiptCallback instance, String result,
                                         JoinPoint joinPoint) {
             Logger.e("发送回执成功 result: " + result);
         }
@@ -563,13 +573,13 @@ public class OkHttpManager {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onSuccessJoinPoint, this, this, result);
                 TraceAspect.aspectOf().around(
-                        new ReadReceiptSuccessClosure(new Object[]{this, result, joinPoint}).linkClosureAndJoinPoint(69648));
+                        new SuffixAttachClosure(new Object[]{this, result, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
         }
 
-        static final void onFailedBody(ReadReceiptCallback instance, String errorMsg,
+        static final void reportFailure(ReadReceiptCallback instance, String errorMsg,
                                        JoinPoint joinPoint) {
             Logger.e("发送回执失败 errorMsg: " + errorMsg);
         }
@@ -579,7 +589,7 @@ public class OkHttpManager {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onFailedJoinPoint, this, this, errorMsg);
                 TraceAspect.aspectOf().around(
-                        new ReadReceiptFailedClosure(new Object[]{this, errorMsg, joinPoint}).linkClosureAndJoinPoint(69648));
+                        new PrefixAttachClosure(new Object[]{this, errorMsg, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -620,7 +630,7 @@ public class OkHttpManager {
             this.pushChannel = pushChannel;
         }
 
-        static final void onSuccessBody(BindTokenCallback instance, String result,
+        static final void reportSuccess(BindTokenCallback instance, String result,
                                         JoinPoint joinPoint) {
             if ("200".equals(ResponseParser.newParseResponseStr(result).getCode())) {
                 Logger.e("token绑定成功");
@@ -637,13 +647,13 @@ public class OkHttpManager {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onSuccessJoinPoint, this, this, result);
                 TraceAspect.aspectOf().around(
-                        new BindTokenSuccessClosure(new Object[]{this, result, joinPoint}).linkClosureAndJoinPoint(69648));
+                        new ParseSecondClosure(new Object[]{this, result, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
         }
 
-        static final void onFailedBody(BindTokenCallback instance, String errorMsg,
+        static final void reportFailure(BindTokenCallback instance, String errorMsg,
                                        JoinPoint joinPoint) {
             SharedPrefUtil.savePushInfo(instance.manager.context, instance.pushBinding);
             ThreadUtil.netPostDelay(new BindRetryTaskOnFailure(instance), 60*1000);
@@ -654,7 +664,7 @@ public class OkHttpManager {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onFailedJoinPoint, this, this, errorMsg);
                 TraceAspect.aspectOf().around(
-                        new BindTokenFailedClosure(new Object[]{this, errorMsg, joinPoint}).linkClosureAndJoinPoint(69648));
+                        new ParseFirstClosure(new Object[]{this, errorMsg, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -718,7 +728,7 @@ public class OkHttpManager {
             this.pushChannel = pushChannel;
         }
 
-        static final void onSuccessBody(UnBindTokenCallback instance, Object result,
+        static final void reportResult(UnBindTokenCallback instance, Object result,
                                         JoinPoint joinPoint) {
             SharedPrefUtil.clearUserInfo(instance.manager.context);
             Logger.e("token 解绑成功");
@@ -729,13 +739,13 @@ public class OkHttpManager {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onSuccessJoinPoint, this, this, result);
                 TraceAspect.aspectOf().around(
-                        new UnBindTokenSuccessClosure(new Object[]{this, result, joinPoint}).linkClosureAndJoinPoint(69648));
+                        new BindFirstClosure(new Object[]{this, result, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
         }
 
-        static final void onFailedBody(UnBindTokenCallback instance, String errorMsg,
+        static final void reportFailure(UnBindTokenCallback instance, String errorMsg,
                                        JoinPoint joinPoint) {
             ThreadUtil.netPostDelay(new UnBindRetryTask(instance), 3*1000);
         }
@@ -745,7 +755,7 @@ public class OkHttpManager {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onFailedJoinPoint, this, this, errorMsg);
                 TraceAspect.aspectOf().around(
-                        new UnBindTokenFailedClosure(new Object[]{this, errorMsg, joinPoint}).linkClosureAndJoinPoint(69648));
+                        new BindSecondClosure(new Object[]{this, errorMsg, joinPoint}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
