@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Push message unified across EMQ, Getui pass-through and vendor channels. It is Parcelable, so
- * writeToParcelBody and the Parcel constructor must keep the same field order.
+ * writeFields and the Parcel constructor must keep the same field order.
  */
 public class ZMessage implements Parcelable {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
@@ -205,7 +205,7 @@ public class ZMessage implements Parcelable {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, gtMessage);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, gtMessage, joinPoint};
-            aspect.around(new ConvertFromGtClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZMessageTransmitClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -234,7 +234,7 @@ public class ZMessage implements Parcelable {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, extraJson);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, extraJson, joinPoint};
-            aspect.around(new ConvertFromVendorClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZMessageStringClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -252,13 +252,13 @@ public class ZMessage implements Parcelable {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
             // The advice result is unboxed to the int returned here.
-            return Conversions.intValue(aspect.around(new DescribeContentsClosure(state).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspect.around(new ZMessageIntClosure(state).linkClosureAndJoinPoint(69648)));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    static final void writeToParcelBody(ZMessage message, Parcel dest, int flags, JoinPoint joinPoint) {
+    static final void writeFields(ZMessage message, Parcel dest, int flags, JoinPoint joinPoint) {
         // Write order is the wire format. The Parcel constructor reads the same types in exactly
         // this sequence, so any field must be added or moved in both places.
         dest.writeString(message.msgId);
@@ -280,14 +280,14 @@ public class ZMessage implements Parcelable {
             TraceAspect aspect = TraceAspect.aspectOf();
             // flags is boxed because the closure state is an Object array.
             Object[] state = {this, dest, Conversions.intObject(flags), joinPoint};
-            aspect.around(new WriteToParcelClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZMessageParcelClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     /**
-     * Reads mirror writeToParcelBody. -1 restores a null enum, and any other value indexes
+     * Reads mirror writeFields. -1 restores a null enum, and any other value indexes
      * values(), so an out-of-range ordinal throws ArrayIndexOutOfBoundsException.
      */
     protected ZMessage(Parcel in) {
