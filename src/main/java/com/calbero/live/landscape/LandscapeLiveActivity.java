@@ -322,7 +322,7 @@ public class LandscapeLiveActivity extends AppCompatActivity
     LiveRoomManager.getInstance().setPlaybackProgress(progress);
     if (!LiveRoomManager.getInstance().isPlayback()) return;
     if (formUser) {
-      player.seekTo(progress, TCControllerWindow.a);
+      player.seekTo(progress, TCControllerWindow.PROGRESS_MAX);
     }
   }
 
@@ -334,7 +334,7 @@ public class LandscapeLiveActivity extends AppCompatActivity
     duration = duration < 0 ? 0 : duration;
 
     // For example, current 30000 and duration 120000 give 0.25, which is scaled by
-    // TCControllerWindow.a and rounded.
+    // TCControllerWindow.PROGRESS_MAX and rounded.
     float progress = duration > 0 ? (current / (float) duration) : 1;
     progress = current == 0 ? 0 : progress;
 
@@ -342,7 +342,7 @@ public class LandscapeLiveActivity extends AppCompatActivity
     if (progress >= 0 && progress <= 1) {
       String timeCurrent = TimeFormatter.formattedTime(current);
       String timeDuration = TimeFormatter.formattedTime(duration);
-      int progressPos = Math.round((progress * (float) TCControllerWindow.a));
+      int progressPos = Math.round((progress * (float) TCControllerWindow.PROGRESS_MAX));
       progressBar.setProgress(progressPos);
 
       // countdownBuilder is shared with updateCountdown. Both run on the main thread, so each use
