@@ -4,6 +4,7 @@ package com.calbero.model;
  * 直播菜单权限项，url 为菜单编码
  */
 public class MenusModel {
+    private String id;
 
     private String url;
 
@@ -13,5 +14,13 @@ public class MenusModel {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

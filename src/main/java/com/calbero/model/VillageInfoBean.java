@@ -4,6 +4,8 @@ package com.calbero.model;
  * 直播关联的小区
  */
 public class VillageInfoBean {
+    private String villageId;
+    private String projectId;
 
     private String title;
     private String headImage;
@@ -49,5 +51,21 @@ public class VillageInfoBean {
 
     public void setRentedRoomNumInfo(String rentedRoomNumInfo) {
         this.rentedRoomNumInfo = rentedRoomNumInfo;
+    }
+
+    public String getVillageId() {
+        return villageId;
+    }
+
+    public void setVillageId(String villageId) {
+        this.villageId = villageId;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
     }
 }
