@@ -147,6 +147,27 @@ public abstract class TRTCLiveRoomV4 extends TRTCCloudListener {
     public abstract void enterRoom(String userid, String usersig, String roomId, int roomRole, TXCloudVideoView localView, IMLVBLiveRoomListener.EnterRoomCallback enterRoomCallback);
 
     /**
+     * 主播进入直播间并推流，结果通过开播回调返回
+     *
+     * @param roomId   直播 房间id
+     * @param userid   用户 ID
+     * @param usersig  用户身份验证信息
+     * @param view     渲染控件
+     * @param callback 开播回调
+     */
+    public abstract void enterRoom(String roomId, String userid, String usersig, TXCloudVideoView view, IMLVBLiveRoomListener.StartLiveCallback callback);
+
+    /**
+     * 进入纯音频直播间，结果通过开播回调返回
+     *
+     * @param roomId   直播 房间id
+     * @param userid   用户 ID
+     * @param usersig  用户身份验证信息
+     * @param callback 开播回调
+     */
+    public abstract void enterRoom(String roomId, String userid, String usersig, IMLVBLiveRoomListener.StartLiveCallback callback);
+
+    /**
      * 退出房间
      */
     public abstract void exitRoom();

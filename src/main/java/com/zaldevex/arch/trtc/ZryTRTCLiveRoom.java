@@ -14,14 +14,14 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 
 /**
- * This class adapts ZRBaseLiveRoom onto TRTCLiveRoom_V4 as a process-wide singleton. Working calls
+ * This class adapts ZRBaseLiveRoom onto TRTCLiveRoomV4 as a process-wide singleton. Working calls
  * forward to trtcRoom, and remote video is shown through a softly held view.
  */
 public class ZryTRTCLiveRoom extends ZRBaseLiveRoom {
 
     private static ZryTRTCLiveRoom instance;
 
-    private TRTCLiveRoom_V4 trtcRoom;
+    private TRTCLiveRoomV4 trtcRoom;
 
     /**
      * Soft references let these views be collected under memory pressure, so every read checks
@@ -51,7 +51,7 @@ public class ZryTRTCLiveRoom extends ZRBaseLiveRoom {
     }
 
     private ZryTRTCLiveRoom(Context context) {
-        trtcRoom = TRTCLiveRoom_V4.sharedInstance(context);
+        trtcRoom = TRTCLiveRoomV4.sharedInstance(context);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ZryTRTCLiveRoom extends ZRBaseLiveRoom {
             this.remoteViewRef = new SoftReference<TXCloudVideoView>(remoteView);
         }
         // Fetch the user signature first, then enter the room with it
-        trtcRoom.userSig(liveToken, userToken, uniqueId, new TRTCLiveRoom_V4.UserSigCallback() {
+        trtcRoom.userSig(liveToken, userToken, uniqueId, new IMLVBLiveRoomListener.UserSigCallback() {
             @Override
             public void onSuccess(String userSig) {
                 // The remote view goes to enterRoom whatever pushVideo is; the local view is not
@@ -138,7 +138,7 @@ public class ZryTRTCLiveRoom extends ZRBaseLiveRoom {
     public void startAudio(String liveToken, String userToken, final String uniqueId, final String roomId,
                            final IMLVBLiveRoomListener.StartLiveCallback callback) {
         // Fetch the user signature first, then enter the audio room with it
-        trtcRoom.userSig(liveToken, userToken, uniqueId, new TRTCLiveRoom_V4.UserSigCallback() {
+        trtcRoom.userSig(liveToken, userToken, uniqueId, new IMLVBLiveRoomListener.UserSigCallback() {
             @Override
             public void onSuccess(String userSig) {
                 // This is the view-less enterRoom overload, used for audio-only rooms.
@@ -416,7 +416,7 @@ public class ZryTRTCLiveRoom extends ZRBaseLiveRoom {
                 // Leaving the room releases the delegate and the shared instance
                 this.delegate = null;
                 // After this, the next sharedInstance call builds a new wrapper, which asks
-                // TRTCLiveRoom_V4.sharedInstance for its room again.
+                // TRTCLiveRoomV4.sharedInstance for its room again.
                 ZryTRTCLiveRoom.destroySharedInstance();
             }
         }
