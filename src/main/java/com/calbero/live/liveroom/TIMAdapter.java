@@ -42,7 +42,7 @@ public class TIMAdapter extends BaseAdapter<BroadcastListModel.LiveIMLMsg, BaseV
     }
 
     @Override
-    protected int getViewType(BroadcastListModel.LiveIMLMsg model) {
+    protected int getItemViewTypeOf(BroadcastListModel.LiveIMLMsg model) {
         return model.getViewType();
     }
 

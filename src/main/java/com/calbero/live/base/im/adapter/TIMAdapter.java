@@ -1,7 +1,10 @@
 package com.calbero.live.base.im.adapter;
 
 import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbero.R;
+import com.calbero.live.liveroom.LiveStatusManager;
 import com.calbero.model.IMMsg;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 直播间的消息列表：文字消息显示为 "昵称：内容"，系统欢迎消息只显示内容。
+ * 直播间（观众端 IM 面板）的消息列表：文字消息显示为 "昵称：内容"，系统欢迎消息只显示内容。
  */
 public class TIMAdapter extends RecyclerView.Adapter<TIMAdapter.MsgHolder> {
 
@@ -64,11 +68,18 @@ public class TIMAdapter extends RecyclerView.Adapter<TIMAdapter.MsgHolder> {
     @Override
     public void onBindViewHolder(MsgHolder holder, int position) {
         IMMsg msg = list.get(position);
-        if (msg.getViewType() == IMMsg.VIEW_TYPE_TEXT && !TextUtils.isEmpty(msg.getSenderNickname())) {
-            holder.msgView.setText(msg.getSenderNickname() + "：" + msg.getText());
-        } else {
-            holder.msgView.setText(msg.getText());
+        String content = TextUtils.isEmpty(msg.getText()) ? "" : msg.getText();
+        if (msg.getViewType() != IMMsg.VIEW_TYPE_TEXT) {
+            holder.msgView.setText(content);
+            return;
         }
+        // Same look as the anchor's chat list (IMTextViewHolder): a coloured nickname, with a
+        // default name when the sender has none.
+        String nickname = TextUtils.isEmpty(msg.getSenderNickname()) ? "乐居客" : msg.getSenderNickname();
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append(nickname).append("：").append(content);
+        builder.setSpan(new ForegroundColorSpan(LiveStatusManager.getInstance().getAliasColors()), 0, nickname.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        holder.msgView.setText(builder);
     }
 
     @Override
@@ -81,7 +92,7 @@ public class TIMAdapter extends RecyclerView.Adapter<TIMAdapter.MsgHolder> {
 
         MsgHolder(View itemView) {
             super(itemView);
-            msgView = itemView.findViewById(R.id.tv_msg);
+            msgView = itemView.findViewById(R.id.mini_live_im_item_text_content);
         }
     }
 }
