@@ -1,8 +1,11 @@
 #!/usr/bin/env python3
-"""Build step (run by Maven in generate-sources): AAR classes, R and R2, and Robolectric's test config.
+"""Build step (run by Maven in generate-sources): sources, AAR classes, R and R2, and Robolectric's
+test config.
 
   resources.py <project dir> <target dir>
 
+0. Copies src/main/java and stubs/*/ to target/src, less the files that build/left-out.txt lists
+   (paths relative to src/main/java; a line may hold a glob pattern; # starts a comment).
 1. Unpacks each AAR that Maven copied to target/aar-files, and its classes.jar (and libs/*.jar) into target/classes, so that both
    compilers and the tests see them.
 2. Runs Debian's aapt over src/main/res and every AAR's res/: it writes R.java for the app's
@@ -13,8 +16,10 @@
 4. Writes com/android/tools/test_config.properties, the way the Android Gradle plugin hands
    the app's resources to Robolectric.
 """
+import fnmatch
 import os
 import re
+import shutil
 import subprocess
 import sys
 import zipfile
@@ -112,12 +117,41 @@ def code_packages(src):
     return r, r2
 
 
+def copy_sources(project, src):
+    listed, patterns = set(), []
+    with open(os.path.join(project, 'build', 'left-out.txt'), encoding='utf-8') as f:
+        for line in f:
+            line = line.split('#', 1)[0].strip()
+            if line and any(c in line for c in '*?['):
+                patterns.append(line)
+            elif line:
+                listed.add(line)
+    shutil.rmtree(src, ignore_errors=True)
+    roots = [(os.path.join(project, 'src', 'main', 'java'), True)]
+    stubs = os.path.join(project, 'stubs')
+    if os.path.isdir(stubs):
+        roots += [(os.path.join(stubs, d), False) for d in sorted(os.listdir(stubs))
+                  if os.path.isdir(os.path.join(stubs, d))]
+    for root, main_tree in roots:
+        for dirpath, _, files in os.walk(root):
+            for name in files:
+                if not name.endswith(('.java', '.kt')):
+                    continue
+                rel = os.path.relpath(os.path.join(dirpath, name), root)
+                if main_tree and (rel in listed or any(fnmatch.fnmatch(rel, p) for p in patterns)):
+                    continue
+                out = os.path.join(src, rel)
+                os.makedirs(os.path.dirname(out), exist_ok=True)
+                shutil.copy2(os.path.join(dirpath, name), out)
+
+
 def main():
     project, target = sys.argv[1], sys.argv[2]
     aars = os.path.join(target, 'aars')
     src = os.path.join(target, 'src')
     manifest = os.path.join(project, 'src', 'main', 'AndroidManifest.xml')
     res = os.path.join(project, 'src', 'main', 'res')
+    copy_sources(project, src)
     os.makedirs(aars, exist_ok=True)
     unpack_aars(os.path.join(target, 'aar-files'), aars)
     unzip_classes(aars, os.path.join(target, 'classes'))
