@@ -2,11 +2,12 @@
 """Build step (run by Maven in generate-sources): sources, AAR classes, R and R2, and Robolectric's
 test config.
 
-  resources.py <project dir> <target dir>
+  resources.py <project dir> <target dir> [jetifier classpath]
 
 0. Copies src/main/java and stubs/*/ to target/src, less the files that build/left-out.txt lists
    (paths relative to src/main/java; a line may hold a glob pattern; # starts a comment).
-1. Unpacks each AAR that Maven copied to target/aar-files, and its classes.jar (and libs/*.jar) into target/classes, so that both
+1. Rewrites the support-library-era AARs of JETIFY to androidx with Jetifier (build/Jetify.java),
+   then unpacks each AAR that Maven copied to target/aar-files, and its classes.jar (and libs/*.jar) into target/classes, so that both
    compilers and the tests see them.
 2. Runs Debian's aapt over src/main/res and every AAR's res/: it writes R.java for the app's
    package and for every package whose R the sources name (and each AAR's package), and the
@@ -25,6 +26,9 @@ import sys
 import zipfile
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# AARs (as copy-dependencies names them) built against android.support, which the tree calls with
+# androidx types: flavienlaurent datetimepicker (its dialogs are androidx DialogFragments after it)
+JETIFY = ('library-0.0.2.aar',)
 R_TYPES = ('id|layout|drawable|color|dimen|string|style|anim|attr|raw|mipmap|array|styleable|bool|'
            'integer|xml|menu|animator|font|plurals|fraction|interpolator|transition')
 
@@ -33,6 +37,17 @@ def manifest_package(path):
     with open(path, encoding='utf-8', errors='replace') as f:
         m = re.search(r'package\s*=\s*"([^"]+)"', f.read())
     return m.group(1) if m else None
+
+
+def jetify(files, classpath, project):
+    for name in JETIFY:
+        aar = os.path.join(files, name)
+        done = aar + '.jetified'
+        if os.path.isfile(aar) and not os.path.isfile(done):
+            subprocess.run(['java', '-cp', classpath, os.path.join(project, 'build', 'Jetify.java'), aar, aar + '.tmp'],
+                           check=True)
+            os.replace(aar + '.tmp', aar)
+            open(done, 'w').close()
 
 
 def unpack_aars(files, aars):
@@ -153,6 +168,8 @@ def main():
     res = os.path.join(project, 'src', 'main', 'res')
     copy_sources(project, src)
     os.makedirs(aars, exist_ok=True)
+    if len(sys.argv) > 3:
+        jetify(os.path.join(target, 'aar-files'), sys.argv[3], project)
     unpack_aars(os.path.join(target, 'aar-files'), aars)
     unzip_classes(aars, os.path.join(target, 'classes'))
 
