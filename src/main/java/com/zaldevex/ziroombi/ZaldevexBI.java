@@ -4,7 +4,14 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.zaldevex.ziroombi.base.TaskManager;
+import com.zaldevex.ziroombi.bilog.ZBILogUploader;
+import com.zaldevex.ziroombi.nativecrash.NativeCrashBean;
 import com.zaldevex.ziroombi.network.PubPropertyBean;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
 
 /**
  * Entry point of the BI SDK: one instance per process. It holds the task manager the collecting
@@ -20,6 +27,13 @@ public class ZaldevexBI {
     private TaskManager mTaskManager;
 
     private ZBIPerformanceUploader mPerformanceUploader;
+
+    private ZBICrashUploader mCrashUploader;
+
+    private ZBILogUploader mZBILogUploader;
+
+    /** The ids of the launches this process has seen: one per process start. */
+    private final List<String> mLaunchUUID = new ArrayList<>(Collections.singletonList(UUID.randomUUID().toString()));
 
     private final PageLifeCycleCallBack mPageLifeCycleCallBack = new PageLifeCycleCallBack();
 
@@ -147,6 +161,39 @@ public class ZaldevexBI {
         PubPropertyBean bean = new PubPropertyBean();
         bean.setOaid(mOAID);
         return bean;
+    }
+
+    /**
+     * The ids of the app's launches in this process (this launch's id).
+     */
+    public List<String> getLaunchUUID() {
+        return mLaunchUUID;
+    }
+
+    /**
+     * Records a Java crash (its stack trace) through the crash uploader; nothing happens before
+     * the SDK is set up.
+     */
+    public void trackCrash(String stack) {
+        if (mCrashUploader != null) {
+            mCrashUploader.trackCrash(stack);
+        }
+    }
+
+    /**
+     * Records a native crash through the crash uploader; nothing happens before the SDK is set up.
+     */
+    public void trackNativeCrash(NativeCrashBean bean) {
+        if (mCrashUploader != null) {
+            mCrashUploader.trackCrashNative(bean);
+        }
+    }
+
+    /**
+     * The uploader of the Logan log files; null before the SDK is set up.
+     */
+    public ZBILogUploader getZBILogloader() {
+        return mZBILogUploader;
     }
 
     /**

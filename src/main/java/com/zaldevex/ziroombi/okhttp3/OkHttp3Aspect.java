@@ -56,6 +56,13 @@ public class OkHttp3Aspect {
         return NetWorkEventListener.getInstance();
     }
 
+    /**
+     * Accessor the weaver gives callers of NetWorkInterceptor.getInstance() outside this package.
+     */
+    public static NetWorkInterceptor ajc$inlineAccessMethod$com_zaldevex_ziroombi_okhttp3_OkHttp3Aspect$com_zaldevex_ziroombi_okhttp3_NetWorkInterceptor$getInstance() {
+        return NetWorkInterceptor.getInstance();
+    }
+
     private static Throwable ajc$initFailureCause;
 
     static {
