@@ -8,21 +8,9 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 /**
- * Device and package facts read straight from the system (RequestParamUtils caches them).
+ * The device id and the app's version, as the requests send them.
  */
-public class DeviceInfoUtils {
-
-    /** The app's version code; 0 if the package can't be read. */
-    public static int getVersionCode(Context context) {
-        PackageInfo info = getPackageInfo(context);
-        return info == null ? 0 : info.versionCode;
-    }
-
-    /** The app's version name; "" if the package can't be read. */
-    public static String getVersionName(Context context) {
-        PackageInfo info = getPackageInfo(context);
-        return info == null || info.versionName == null ? "" : info.versionName;
-    }
+public class DeviceUtils {
 
     /** The phone's IMEI where it may be read, else the Android id; "" if neither. */
     @SuppressLint({"MissingPermission", "HardwareIds"})
@@ -42,7 +30,19 @@ public class DeviceInfoUtils {
         return id == null ? "" : id;
     }
 
-    private static PackageInfo getPackageInfo(Context context) {
+    /** The app's version name; "" if the package can't be read. */
+    public static String getVersionName(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info == null || info.versionName == null ? "" : info.versionName;
+    }
+
+    /** The app's version code; 0 if the package can't be read. */
+    public static int getVersionCode(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info == null ? 0 : info.versionCode;
+    }
+
+    private static PackageInfo packageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (Exception e) {
