@@ -2,6 +2,7 @@ package com.gallera.commonlib.config;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.gallera.commonlib.utils.DeviceInfo;
@@ -54,12 +55,15 @@ public class GateWayConfig {
         return header;
     }
 
-    /** The request body: the parameters as JSON, encrypted. */
+    /**
+     * The request body: the parameters as JSON, encrypted. As in RequestInterceptor, an empty
+     * encryption result leaves the plain JSON.
+     */
     public static String getGateWayParam(Object params) {
         String json = JSON.toJSONString(params);
         LogUtil2.d("GateWayConfig", "======加密前请求:" + json);
         String encrypted = DesCipherUtil.encrypt(json);
         LogUtil2.d("GateWayConfig", "=====加密后请求:" + encrypted);
-        return encrypted;
+        return TextUtils.isEmpty(encrypted) ? json : encrypted;
     }
 }

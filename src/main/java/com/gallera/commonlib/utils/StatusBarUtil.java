@@ -9,18 +9,20 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Status bar helpers: a coloured bar (with an alpha laid over the colour), a transparent bar over
- * a top image, dark icons on light pages, and the bar's height.
+ * 状态栏工具：状态栏颜色（可叠加半透明黑）、深色图标、沉浸式图片顶栏、状态栏高度
  */
 public class StatusBarUtil {
-    /** Alpha laid over the colour when none is given. */
-    public static final int DEFAULT_STATUS_BAR_ALPHA = 112;
+
+    /** setColor without an alpha darkens the colour by this much (0 to 255). */
+    private static final int DEFAULT_STATUS_BAR_ALPHA = 112;
 
     public static void setColor(Activity activity, int color) {
         setColor(activity, color, DEFAULT_STATUS_BAR_ALPHA);
     }
 
-    /** Status bar in the colour, darkened by statusBarAlpha (0 to 255, 0 keeps the colour). */
+    /**
+     * Colours the status bar; statusBarAlpha (0 to 255) lays that much black over the colour.
+     */
     public static void setColor(Activity activity, int color, int statusBarAlpha) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -28,21 +30,19 @@ public class StatusBarUtil {
         window.setStatusBarColor(calculateStatusColor(color, statusBarAlpha));
     }
 
-    /** Status bar in exactly the colour. */
     public static void setColorNoTranslucent(Activity activity, int color) {
         setColor(activity, color, 0);
     }
 
     /**
-     * Lays the content under a transparent status bar, so an image at the top shows through.
-     * The alpha darkens the bar; the view, when given, is pushed below the bar.
+     * Lays the content under a transparent status bar, so an image at the top shows through. The
+     * alpha (0 to 255) darkens the bar; the view, when given, is pushed below the bar.
      */
     public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        View decor = window.getDecorView();
-        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.setStatusBarColor(Color.argb(statusBarAlpha, 0, 0, 0));
         if (needOffsetView != null) {
             needOffsetView.setPadding(needOffsetView.getPaddingLeft(), needOffsetView.getPaddingTop() + getStatusBarHeight(activity),
@@ -50,7 +50,6 @@ public class StatusBarUtil {
         }
     }
 
-    /** As setTranslucentForImageView with a fully transparent bar, for a fragment's page. */
     public static void setTransparentForImageViewInFragment(Activity activity, View needOffsetView) {
         setTranslucentForImageView(activity, 0, needOffsetView);
     }
@@ -63,15 +62,6 @@ public class StatusBarUtil {
         }
     }
 
-    /** Light status bar icons, for dark pages. */
-    public static void setDarkMode(Activity activity) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            View decor = activity.getWindow().getDecorView();
-            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        }
-    }
-
-    /** Height of the status bar in pixels; 0 when the system gives none. */
     public static int getStatusBarHeight(Context context) {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;

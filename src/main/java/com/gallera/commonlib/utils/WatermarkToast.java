@@ -8,20 +8,26 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Lays a watermark over a page: the text (lines split at "\n") repeated across it, tilted, in the
- * colour set with setTextColor. Used to mark pages with who is looking at them and when.
+ * 水印：把文字（姓名、邮箱、日期）斜着平铺在页面或某个View上，提示截图来源
  */
 public class WatermarkToast {
-    private static WatermarkToast instance;
-    private int textColor = Color.parseColor("#1A000000");
-    private float textSizeSp = 14f;
-    private float rotation = -25f;
 
-    public static WatermarkToast getInstance() {
+    private static final float DEFAULT_TEXT_SIZE_SP = 14F;
+    private static final float ROTATION = -25F;
+
+    private static WatermarkToast instance;
+
+    private int textColor = Color.parseColor("#1A000000");
+
+    private WatermarkToast() {
+    }
+
+    public static synchronized WatermarkToast getInstance() {
         if (instance == null) {
             instance = new WatermarkToast();
         }
@@ -33,30 +39,51 @@ public class WatermarkToast {
         return this;
     }
 
-    /** Marks the whole page of the activity. */
+    /**
+     * 整个页面加水印：盖在Activity内容之上，不拦截点击
+     */
     public void show(Activity activity, String text) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         show(activity, content, text);
     }
 
-    /** Marks the given part of the activity's page. */
+    /**
+     * 在container上盖一层水印，不拦截点击
+     */
     public void show(Activity activity, ViewGroup container, String text) {
-        if (container == null) {
+        if (activity == null || container == null) {
             return;
         }
-        container.setForeground(new WatermarkDrawable(text, textColor,
-                textSizeSp * activity.getResources().getDisplayMetrics().scaledDensity, rotation));
+        View layer = new View(activity);
+        layer.setClickable(false);
+        layer.setFocusable(false);
+        layer.setBackground(new WatermarkDrawable(text, textColor, spToPx(activity.getResources().getDisplayMetrics(), DEFAULT_TEXT_SIZE_SP)));
+        container.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** The drawn mark: text lines repeated in a tilted grid. */
-    static class WatermarkDrawable extends Drawable {
+    /**
+     * 以水印作为view的背景：底色为setTextColor设的颜色，文字颜色color，字号textSize(sp)
+     */
+    public void show(View view, String text, int color, float textSize) {
+        if (view == null) {
+            return;
+        }
+        WatermarkDrawable drawable = new WatermarkDrawable(text, color, spToPx(view.getResources().getDisplayMetrics(), textSize));
+        drawable.backgroundColor = textColor;
+        view.setBackground(drawable);
+    }
+
+    private static float spToPx(android.util.DisplayMetrics metrics, float sp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics);
+    }
+
+    private static class WatermarkDrawable extends Drawable {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final String[] lines;
-        private final float rotation;
+        private int backgroundColor = Color.TRANSPARENT;
 
-        WatermarkDrawable(String text, int color, float textSizePx, float rotation) {
-            this.lines = (text == null ? "" : text).split("\n");
-            this.rotation = rotation;
+        WatermarkDrawable(String text, int color, float textSizePx) {
+            lines = (text == null ? "" : text).split("\n");
             paint.setColor(color);
             paint.setTextSize(textSizePx);
         }
@@ -64,19 +91,17 @@ public class WatermarkToast {
         @Override
         public void draw(Canvas canvas) {
             Rect bounds = getBounds();
-            if (bounds.isEmpty()) {
-                return;
-            }
-            float lineHeight = paint.getTextSize() * 1.3f;
-            float textWidth = 0;
+            canvas.drawColor(backgroundColor);
+            float lineHeight = paint.getTextSize() * 1.3F;
+            float maxWidth = 0;
             for (String line : lines) {
-                textWidth = Math.max(textWidth, paint.measureText(line));
+                maxWidth = Math.max(maxWidth, paint.measureText(line));
             }
-            float stepX = textWidth + paint.getTextSize() * 3;
-            float stepY = lineHeight * lines.length + paint.getTextSize() * 4;
+            float stepX = maxWidth + lineHeight * 2;
+            float stepY = lineHeight * (lines.length + 3);
             int diagonal = (int) Math.hypot(bounds.width(), bounds.height());
             canvas.save();
-            canvas.rotate(rotation, bounds.centerX(), bounds.centerY());
+            canvas.rotate(ROTATION, bounds.centerX(), bounds.centerY());
             for (float y = bounds.centerY() - diagonal; y < bounds.centerY() + diagonal; y += stepY) {
                 for (float x = bounds.centerX() - diagonal; x < bounds.centerX() + diagonal; x += stepX) {
                     for (int i = 0; i < lines.length; i++) {
