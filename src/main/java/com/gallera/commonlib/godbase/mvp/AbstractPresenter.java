@@ -9,9 +9,9 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.ui.dialog.SvgaLoadingDialog;
 
-import io.a.ab;
-import io.a.b.b_2;
-import io.a.b.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
@@ -39,12 +39,12 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     private WeakReference<T> mWeakReference;
     protected AbstractPresenter() {}
 
-    private final b_2 mDisposable = new b_2();
+    private final CompositeDisposable mDisposable = new CompositeDisposable();
     /**
      * Keyed by the key passed to the four-argument getResponse. A repeated key replaces the entry,
      * but the earlier subscription stays in mDisposable until onDestroy.
      */
-    public Map<String, c_2> lifeDisposeHashMap = new HashMap<>();
+    public Map<String, Disposable> lifeDisposeHashMap = new HashMap<>();
 
     /**
      * mvpView and its controller must be non-null. The view is bound before registering, so the
@@ -99,7 +99,7 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
         return mView;
     }
 
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         mDisposable.add(disposable);
     }
 
@@ -130,7 +130,7 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 自动取消回调方法
      */
-    public <Result> void getResponse(ab<RetrofitResult<Result>> observable,
+    public <Result> void getResponse(Observable<RetrofitResult<Result>> observable,
                                      ApiResultCallback<Result> callback, boolean isSubmit) {
         // With isSubmit the loading dialog opens now and closes on the first onNext or onError.
         if (isSubmit) {
@@ -138,7 +138,7 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
         }
         ApiClient.getResponse(observable, new ApiCallback<Result>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Handed to mDisposable so onDestroy clears it together with the other
                 // subscriptions.
                 addDisposable(d);
@@ -171,14 +171,14 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 一个界面有多个请求使用，按key保存订阅
      */
-    public <Result> void getResponse(ab<RetrofitResult<Result>> observable,
+    public <Result> void getResponse(Observable<RetrofitResult<Result>> observable,
                                      ApiResultCallback<Result> callback, boolean isSubmit, String key) {
         if (isSubmit) {
             showProgress();
         }
         ApiClient.getResponse(observable, new ApiCallback<Result>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Put in the map before addDisposable. The map only records the latest
                 // subscription for each key.
                 lifeDisposeHashMap.put(key, d);
@@ -210,7 +210,7 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 请求接口数据通用回调方法
      */
-    public <Result> void getResponse(ab<RetrofitResult<Result>> observable,
+    public <Result> void getResponse(Observable<RetrofitResult<Result>> observable,
                                      ApiResultCallback<Result> callback) {
         // isSubmit defaults to false, so no loading dialog is shown.
         getResponse(observable, callback, false);
@@ -219,14 +219,14 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 请求接口数据通用回调方法
      */
-    public <Result> void getOldResponse(ab<OldNetResult<Result>> observable,
+    public <Result> void getOldResponse(Observable<OldNetResult<Result>> observable,
                                         ApiResultCallback<Result> callback, boolean isSubmit) {
         if (isSubmit) {
             showProgress();
         }
         ApiClient.getOldResponse(observable, new ApiCallback<Result>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -255,7 +255,7 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 请求接口数据通用回调方法
      */
-    public <Result> void getOldResponse(ab<OldNetResult<Result>> observable,
+    public <Result> void getOldResponse(Observable<OldNetResult<Result>> observable,
                                         ApiResultCallback<Result> callback) {
         getOldResponse(observable, callback, false);
     }
@@ -263,14 +263,14 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 请求接口数据通用回调方法
      */
-    public void getResponseNoBody(ab<RetrofitResult> observable,
+    public void getResponseNoBody(Observable<RetrofitResult> observable,
                                              ApiResultCallback<RetrofitResult> callback, boolean isSubmit) {
         if (isSubmit) {
             showProgress();
         }
         ApiClient.getResponseNoBody(observable, new ApiCallback<RetrofitResult>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -299,7 +299,7 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 请求接口数据通用返回方法
      */
-    public void getResponseNoBody(ab<RetrofitResult> observable,
+    public void getResponseNoBody(Observable<RetrofitResult> observable,
                                              ApiResultCallback<RetrofitResult> callback) {
         getResponseNoBody(observable, callback, false);
     }
@@ -307,14 +307,14 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 请求接口数据通用回调方法
      */
-    public void getOldResponseNoBody(ab<OldNetResult> observable,
+    public void getOldResponseNoBody(Observable<OldNetResult> observable,
                                      ApiResultCallback<OldNetResult> callback, boolean isSubmit) {
         if (isSubmit) {
             showProgress();
         }
         ApiClient.getOldResponseNoBody(observable, new ApiCallback<OldNetResult>() {
             @Override
-            public void onSubscribe(c_2 d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -346,7 +346,7 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
     /**
      * 请求接口数据通用回调方法
      */
-    public void getOldResponseNoBody(ab<OldNetResult> observable,
+    public void getOldResponseNoBody(Observable<OldNetResult> observable,
                                      ApiResultCallback<OldNetResult> callback) {
         getOldResponseNoBody(observable, callback, false);
     }

@@ -8,10 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.dialog.BaseDialog;
+import com.zaldevex.android.manager.ui.base.dialog.BaseDialog;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.R;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -67,7 +68,7 @@ public class UpdateVersionDialog extends BaseDialog implements android.view.View
         try {
             // Wraps setup in the around advice from TraceAspect. Anything thrown is rethrown
             // unchanged through sneakyThrow, because onCreate cannot declare Throwable.
-            TraceAspect.aspectOf().around(new AjcClosure3(new Object[]{this, savedInstanceState, Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState)}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new BundleAdviceClosure(new Object[]{this, savedInstanceState, Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -125,7 +126,7 @@ public class UpdateVersionDialog extends BaseDialog implements android.view.View
         try {
             // The click is routed through the around advice. Throwables are rethrown as-is, since
             // onClick cannot declare them.
-            TraceAspect.aspectOf().around(new AjcClosure1(new Object[]{this, v, Factory.makeJP(ajc$tjp_1, this, this, v)}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new ViewAdviceClosure(new Object[]{this, v, Factory.makeJP(ajc$tjp_1, this, this, v)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
