@@ -14,8 +14,8 @@ class ToolboxViewHolder : RecyclerView.ViewHolder {
 	var mTvFieldTxt: ZOTextView
 
 	constructor(itemView: View) : super(itemView) {
-		mPvPic = itemView.findViewById(R.id.pv_pic)
-		mTvFieldTxt = itemView.findViewById(R.id.tv_field_txt)
+		mPvPic = itemView.findViewById(R.id.pv_pic)!!
+		mTvFieldTxt = itemView.findViewById(R.id.tv_field_txt)!!
 	}
 
 }

@@ -16,7 +16,7 @@ import com.gallera.personal.bean.MineManageBean;
 import com.gallera.personal.bean.RolesBean;
 import com.gallera.personal.bean.WelfareBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,77 +35,77 @@ public interface MineApiService {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("AppCommon/customer/getLatestVersion")
-    ab<RetrofitResult<CommonAppVersion>> checkUpdate(@Body JSONObject object);
+    Observable<RetrofitResult<CommonAppVersion>> checkUpdate(@Body JSONObject object);
 
     /**
      * 我的业绩
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("portal-new/api/mine/myAchieve")
-    ab<RetrofitResult<List<AchieveBean>>> getAchieveData(@Body JSONObject object);
+    Observable<RetrofitResult<List<AchieveBean>>> getAchieveData(@Body JSONObject object);
 
     /**
      * 我的管理
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/performance/my/performance")
-    ab<RetrofitResult<MineManageBean>> getMineManageData(@Body JSONObject object);
+    Observable<RetrofitResult<MineManageBean>> getMineManageData(@Body JSONObject object);
 
     /**
      * 我的数据
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("portal-new/api/mine/myData")
-    ab<RetrofitResult<MineDataBean>> getMineData(@Body JSONObject object);
+    Observable<RetrofitResult<MineDataBean>> getMineData(@Body JSONObject object);
 
     /**
      * 历史评级指标
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST
-    ab<RetrofitResult<List<HistoricalRatingIndicatorsBean>>> historicalRatingIndicators(@Url String getNewUrl, @Body JSONObject object);
+    Observable<RetrofitResult<List<HistoricalRatingIndicatorsBean>>> historicalRatingIndicators(@Url String getNewUrl, @Body JSONObject object);
 
     /**
      * 历史月份
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/leaveUpDown/historyMonth")
-    ab<RetrofitResult<List<HistoryMonthBean>>> historyMonth(@Body JSONObject object);
+    Observable<RetrofitResult<List<HistoryMonthBean>>> historyMonth(@Body JSONObject object);
 
     /**
      * 查询各主体最新的工具
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("mbs/api/owner/userCenter")
-    ab<RetrofitResult<ToolsAppMallBean>> getToolAppMall(@Body JSONObject object);
+    Observable<RetrofitResult<ToolsAppMallBean>> getToolAppMall(@Body JSONObject object);
 
     /**
      * 查询各主体完整工具列表
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("mbs/api/owner/userCenterDetail")
-    ab<RetrofitResult<ExToolBoxModel>> getTools(@Body JSONObject object);
+    Observable<RetrofitResult<ExToolBoxModel>> getTools(@Body JSONObject object);
 
     /**
      * 福利中心
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("portal-new/api/column/welfare/detail")
-    ab<RetrofitResult<WelfareBean>> getWelfareCenter(@Body JSONObject object);
+    Observable<RetrofitResult<WelfareBean>> getWelfareCenter(@Body JSONObject object);
 
     /**
      * 查询OKR
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("bus-mid-okr/zo-mbs/myOKRV2")
-    ab<RetrofitResult<HomepageOkrDataModel>> getOkrData(@Body JSONObject object);
+    Observable<RetrofitResult<HomepageOkrDataModel>> getOkrData(@Body JSONObject object);
 
     /**
      * 用户的全部角色
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("sso/api/allRoles")
-    ab<RetrofitResult<List<RolesBean>>> getUserAllRoles(@Body JSONObject object);
+    Observable<RetrofitResult<List<RolesBean>>> getUserAllRoles(@Body JSONObject object);
 
 
     /**
@@ -114,7 +114,7 @@ public interface MineApiService {
 
     @POST("mbs/api/login/changeRole")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<MbsLoginBean>> changeRole(@Body JSONObject object);
+    Observable<RetrofitResult<MbsLoginBean>> changeRole(@Body JSONObject object);
 
     /**
      * 获取未读消息数量
@@ -122,7 +122,7 @@ public interface MineApiService {
 
     @POST("crmapi/home/getMessageCount")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<JSONObject>> getUnreadMsgCount(@Body JSONObject object);
+    Observable<RetrofitResult<JSONObject>> getUnreadMsgCount(@Body JSONObject object);
 
     /**
      * Halo工具
@@ -130,5 +130,5 @@ public interface MineApiService {
 
     @POST("sso/api/menus")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<List<HaloToolBean>>> getHaloTool(@Body JSONObject object);
+    Observable<RetrofitResult<List<HaloToolBean>>> getHaloTool(@Body JSONObject object);
 }

@@ -33,8 +33,8 @@ import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.track.TrackManageUtils;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ZOTextView;
-import com.gallera.commonlib.ui.pop.SmartPopupWindow;
-import com.gallera.commonlib.utils.ZaldeVexCourseUtil;
+import com.gallera.commonlib.ui.SmartPopupWindow;
+import com.gallera.commonlib.utils.CourseUtil;
 import com.gallera.commonlib.utils.PrefsUtil;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.personal.R;
@@ -87,7 +87,7 @@ import org.json.JSONObject;
  * mvp结构个人中心fragment
  */
 public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> implements View.OnClickListener, NestedScrollView.OnScrollChangeListener,
-        OnItemClickListener, MineContract.IView, OnRefreshListener {
+        OnItemClickListener, MineContract.View2, OnRefreshListener {
     private String appTypeValue, appTokenValue, cityCodeValue, mineToolsParentId, mineAppParentId, appCode, userCode, jobCode;
     private MineDataAdapter mineDataAdapter;
     private HomePageToolBoxAdapter toolboxAdapter;
@@ -436,7 +436,7 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
                     ActivityRouter.open(getContext(), "zaldevexCustomer://mainModule/RankingListActivity");
                 } else if ("日增月益".equals(haloToolBean.getTitle())) {
                     //课程入口
-                    ZaldeVexCourseUtil.getZaldeVexCourseUrl(getActivity(), "", userCode);
+                    CourseUtil.getZaldeVexCourseUrl(getActivity(), "", userCode);
                 } else {
                     String throughDoor = haloToolBean.getUrl().contains("?") ? haloToolBean.getUrl() : haloToolBean.getUrl() + "?";
                     throughDoor = throughDoor.contains("?isInput") ? throughDoor + "&" : throughDoor;

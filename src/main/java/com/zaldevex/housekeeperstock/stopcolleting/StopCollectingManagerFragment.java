@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.model.TipsModel;
-import com.gallera.commonlib.ui.pop.SmartPopupWindow;
+import com.gallera.commonlib.ui.SmartPopupWindow;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.model.FilterItemBean;
