@@ -19,7 +19,7 @@ import com.gallera.main.model.RentDetailEnumBean;
 import com.gallera.main.model.RentDetailEnumParam;
 import com.gallera.main.model.SubmitApprovalParam;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public interface HouseKeeperApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("zo-mbs/api/module/homeDataDashboardHireRenewal")
-    ab<RetrofitResult<OwnerRenewalHomeData>> getHomeDataDashboardHireRenewal(@Body JSONObject searchEmpId);
+    Observable<RetrofitResult<OwnerRenewalHomeData>> getHomeDataDashboardHireRenewal(@Body JSONObject searchEmpId);
 
     /**
      * Every endpoint carries the same Domain-Name header. Keep it on new endpoints so they match
@@ -46,19 +46,19 @@ public interface HouseKeeperApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("price/backend/zo/adjustprice/getZRRentDetail")
-    ab<RetrofitResult<CurBuildBean>> getZRRentDetail(@Body CurBuildParam param);
+    Observable<RetrofitResult<CurBuildBean>> getZRRentDetail(@Body CurBuildParam param);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("price/backend/zo/adjustprice/getZRRentDetailEnum")
-    ab<RetrofitResult<RentDetailEnumBean>> getZRRentDetailEnum(@Body RentDetailEnumParam param);
+    Observable<RetrofitResult<RentDetailEnumBean>> getZRRentDetailEnum(@Body RentDetailEnumParam param);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("price/backend/zo/adjustprice/getRentRecords")
-    ab<RetrofitResult<CurHouseSourceBean>> getRentRecords(@Body CurHouseSourceParam param);
+    Observable<RetrofitResult<CurHouseSourceBean>> getRentRecords(@Body CurHouseSourceParam param);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("price/backend/zo/adjustprice/getAdjustRecord")
-    ab<RetrofitResult<AdjustRecordBean>> getAdjustRecord(@Body AdjustRecordParam param);
+    Observable<RetrofitResult<AdjustRecordBean>> getAdjustRecord(@Body AdjustRecordParam param);
 
     /**
      * The path keeps the "Dedail" spelling, and requests must use that exact path, so the path
@@ -66,33 +66,33 @@ public interface HouseKeeperApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("price/backend/zo/adjustprice/getApprovalDedail")
-    ab<RetrofitResult<HousePriceApprovalDetailBean>> getApprovalDetail(@Body HousePriceApprovalDetailParam param);
+    Observable<RetrofitResult<HousePriceApprovalDetailBean>> getApprovalDetail(@Body HousePriceApprovalDetailParam param);
 
     /**
      * The payload is a list of contract entries, not a single bean.
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("price/backend/zo/adjustprice/getHireContractInfo")
-    ab<RetrofitResult<List<HireContractInfoBean>>> getHireContractInfo(@Body HireContractInfoParam param);
+    Observable<RetrofitResult<List<HireContractInfoBean>>> getHireContractInfo(@Body HireContractInfoParam param);
 
     /**
      * Untyped result, so only the status fields of RetrofitResult are read.
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("price/backend/zo/adjustprice/submitApprove")
-    ab<RetrofitResult> submitApprove(@Body SubmitApprovalParam param);
+    Observable<RetrofitResult> submitApprove(@Body SubmitApprovalParam param);
 
     /**
      * The Java name differs from the path, which is getRejectRemark.
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("price/backend/zo/adjustprice/getRejectRemark")
-    ab<RetrofitResult<List<ApprovalRejectedBean>>> getRejectedReason(@Body ApprovalRejectedParam param);
+    Observable<RetrofitResult<List<ApprovalRejectedBean>>> getRejectedReason(@Body ApprovalRejectedParam param);
 
     /**
      * The payload is typed as Object, so callers must convert it themselves.
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("zo-mbs/api/zo/honor/rank/overview")
-    ab<RetrofitResult<Object>> overview(@Body JSONObject param);
+    Observable<RetrofitResult<Object>> overview(@Body JSONObject param);
 }

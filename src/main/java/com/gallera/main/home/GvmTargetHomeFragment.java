@@ -1,5 +1,6 @@
 package com.gallera.main.home;
 
+import com.gallera.main.R;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package com.gallera.main.home;
 
+import com.gallera.main.R;
 import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,10 +13,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshHeader;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.constant.RefreshState;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.internal.InternalAbstract;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
 import java.io.StringReader;
 

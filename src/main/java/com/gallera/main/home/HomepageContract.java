@@ -24,7 +24,7 @@ import java.util.List;
  * presenter request.
  */
 public class HomepageContract {
-    interface HomepageView extends BaseView2<HomepagePresenter> {
+    interface IView extends BaseView2<IPresenter> {
 
     /**
      * Receives the slider items of the main banner.
@@ -87,7 +87,7 @@ public class HomepageContract {
      * Presenter requests for the homepage modules; each one reports back through a refresh method
      * of HomepageView.
      */
-    interface HomepagePresenter extends BasePresenter2 {
+    interface IPresenter extends BasePresenter2 {
         void getUnreadCount();
 
         void innerRecommend();

@@ -33,11 +33,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.bean.PriorityDialogBean;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.ui.DisplayUtils;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.utils.ClickUtils;
 import com.gallera.commonlib.utils.PriorityDialogManager;
-import com.gallera.main.base.BasePresenter;
+import com.gallera.main.base.BasePresenter2;
 import com.gallera.main.base.MainBaseFragment;
 import com.gallera.main.home.HonorList.ZaldevexMessageActivity;
 import com.gallera.main.home.adapter.HomePageManagerHonorTabAdapter;
@@ -64,7 +63,6 @@ import com.gallera.main.model.MainBannerModel;
 import com.gallera.main.model.OkrParseBean;
 import com.gallera.main.model.RentRewardDialogBean;
 import com.gallera.main.ownerrenewalstep3.OwnerRenewalStep3Fragment;
-import com.gallera.main.utils.ScreenUtils2;
 import com.gallera.main.utils.StatusBarUtils;
 import com.gallera.main.view.CircleViewWithTag;
 import com.gallera.main.view.CollapsibleAppBarListener;
@@ -83,9 +81,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.utils.StewardUtils;
 import com.zaldevex.commonlib.utils.PreferenceUtils;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.SmartRefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
@@ -103,7 +101,7 @@ public class HomepageFragment extends MainBaseFragment
     private List<HomepageContentModel.TabBean> infoTabs;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter2 createPresenter() {
         return newPresenter();
     }
 
@@ -396,7 +394,7 @@ public class HomepageFragment extends MainBaseFragment
         bindListeners();
         StatusBarUtils.setTransparentForImageViewInFragment(getActivity(), null);
         /*首页banner宽高比为3:1*/
-        int itemW = ScreenUtils2.getScreenWidth(activity) - DensityUtils.dip2px(activity, 20);
+        int itemW = DensityUtils.getScreenWidth(activity) - DensityUtils.dip2px(activity, 20);
         int bannerHeight = itemW / 3;
         LinearLayout.LayoutParams bannerLayoutParams = (LinearLayout.LayoutParams) banner.getLayoutParams();
         bannerLayoutParams.height = bannerHeight;
@@ -1193,9 +1191,9 @@ public class HomepageFragment extends MainBaseFragment
                     honorItemAdapter.setBackgroundRes(2131235978);
                     if (galleryItemDecoration == null) {
                         galleryItemDecoration = new GalleryItemDecoration();
-                        galleryItemDecoration.edgePadding = DisplayUtils.px2dip(getContext(),
-                                DisplayUtils.getScreenWidth(getContext())
-                                        - DisplayUtils.dip2px(getContext(), 40)
+                        galleryItemDecoration.edgePadding = DensityUtils.px2dip(getContext(),
+                                DensityUtils.getScreenWidth(getContext())
+                                        - DensityUtils.dip2px(getContext(), 40)
                                         - ContextCompat.getDrawable(getContext(), 2131235978).getIntrinsicWidth()
                                         - galleryItemDecoration.itemSpacing) / 2;
                     }
@@ -1263,7 +1261,7 @@ public class HomepageFragment extends MainBaseFragment
         listBannerImage.setVisibility(View.VISIBLE);
 
         /** 设置宽高 start */
-        int itemW = ScreenUtils2.getScreenWidth(activity) - 20;
+        int itemW = DensityUtils.getScreenWidth(activity) - 20;
         int bannerHeight = itemW / 5;
         LinearLayout.LayoutParams bannerLayoutParams = (LinearLayout.LayoutParams) listBannerImage.getLayoutParams();
         bannerLayoutParams.height = bannerHeight;

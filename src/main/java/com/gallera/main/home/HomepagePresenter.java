@@ -44,11 +44,11 @@ import java.util.Set;
  * and every callback checks that the view is still attached and active before touching it, because
  * a reply can arrive after the screen has gone.
  */
-public class HomepagePresenter extends BasePresenterImpl<HomepageContract.HomepageView> implements HomepageContract.HomepagePresenter {
+public class HomepagePresenter extends BasePresenterImpl<HomepageContract.IView> implements HomepageContract.IPresenter {
 
     private int page = 1;
 
-    public HomepagePresenter(HomepageContract.HomepageView view){
+    public HomepagePresenter(HomepageContract.IView view){
         super(view);
     }
 

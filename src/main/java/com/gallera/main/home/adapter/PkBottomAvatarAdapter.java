@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.main.R;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil;
+import com.zaldevex.commonlib.utils.DensityUtils2;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class PkBottomAvatarAdapter extends RecyclerView.Adapter<PkBottomAvatarAd
         holder.avatarView.setImageUri(avatarUrls.get(position))
                 .setRoundAsCircle(true)
                 .setBackgroundImage(ContextCompat.getDrawable(context, R.color.wh_TTTTTT))
-                .setBorder(Color.WHITE, DensityUtil.dp2px(1.0F))
+                .setBorder(Color.WHITE, DensityUtils2.dp2px(1.0F))
                 .setFailureImage(R.drawable.ic_estsup_default_ios)
                 .display();
     }

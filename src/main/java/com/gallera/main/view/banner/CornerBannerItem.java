@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.jaltero.baselibrary.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.main.model.MainBannerModel;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 

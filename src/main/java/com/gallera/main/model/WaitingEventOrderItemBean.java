@@ -1,0 +1,4 @@
+package com.gallera.main.model;
+
+public class WaitingEventOrderItemBean {
+}
