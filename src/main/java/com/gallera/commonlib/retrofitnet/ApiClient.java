@@ -7,7 +7,7 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.retrofitnet.exception.ErrorObserver;
 import com.gallera.commonlib.retrofitnet.rx.RxSchedulers;
-import com.gallera.commonlib.utils.SystemUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -27,7 +27,7 @@ public class ApiClient {
      */
     public static <T> void getResponse(Observable<RetrofitResult<T>> observable, final ApiCallback<T> callback) {
 
-        if (!SystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
             com.zaldevex.commonlib.utils.ToastHelper.showToast("网络不可用");
             return;
         } else {
@@ -67,7 +67,7 @@ public class ApiClient {
     public static <T> void getOldResponse(Observable<OldNetResult<T>> observable,
                                           final ApiCallback<T> callback) {
 
-        if (!SystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
             com.zaldevex.commonlib.utils.ToastHelper.showToast("网络不可用");
             return;
         } else {
@@ -106,7 +106,7 @@ public class ApiClient {
 
     public static void getResponseNoBody(Observable<RetrofitResult> observable, final ApiCallback<RetrofitResult> callback) {
 
-        if (!SystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
             com.zaldevex.commonlib.utils.ToastHelper.showToast("网络不可用");
             return;
         } else {
@@ -139,7 +139,7 @@ public class ApiClient {
 
     public static void getOldResponseNoBody(Observable<OldNetResult> observable, final ApiCallback<OldNetResult> callback) {
 
-        if (!SystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
             com.zaldevex.commonlib.utils.ToastHelper.showToast("网络不可用");
             return;
         } else {

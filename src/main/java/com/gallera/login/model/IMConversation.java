@@ -1,6 +1,7 @@
 package com.gallera.login.model;
 
 import com.zaldevex.commonlib.map.base.BaseConversation;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 /**
  * IM conversation record: id, unread count, pin state, last message, chat type, and the scene,

@@ -154,7 +154,7 @@ public class RequestParamUtils {
         if (UserPreferences.lastIndex > -1) {
             return UserPreferences.lastIndex;
         }
-        int versioncode = DeviceInfoUtils.getVersionCode(context);
+        int versioncode = DeviceUtils.getVersionCode(context);
         UserPreferences.lastIndex = versioncode;
         return versioncode;
     }
@@ -165,17 +165,17 @@ public class RequestParamUtils {
         if ((UserPreferences.cachedVersionName != null) && (!"".equals(UserPreferences.cachedVersionName))) {
             return UserPreferences.cachedVersionName;
         }
-        String versionName = DeviceInfoUtils.getVersionName(context);
+        String versionName = DeviceUtils.getVersionName(context);
         UserPreferences.cachedVersionName = versionName;
         return versionName;
     }
 
     public static String getIMEI(Context context) {
-        // An empty cached value counts as unset and is read again from DeviceInfoUtils.
+        // An empty cached value counts as unset and is read again from DeviceUtils.
         if (UserPreferences.nameTag != null && !"".equals(UserPreferences.nameTag)) {
             return UserPreferences.nameTag;
         } else {
-            String nameTag = DeviceInfoUtils.getIMEI(context);
+            String nameTag = DeviceUtils.getIMEI(context);
             UserPreferences.nameTag = nameTag;
             return nameTag;
         }

@@ -12,7 +12,8 @@ public class BiweeklyCleanResponseHandler extends JsonConverter {
 
     @Override
     public void decode(String body) {
-        this.body = DesCipherUtil.decrypt(body);
+        // A plain (unencrypted) answer is read as it is, as JsonResponseConverter does
+        this.body = body != null && body.contains("{") ? body : DesCipherUtil.decrypt(body);
         super.decode(this.body);
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallera.commonlib.R;
+import com.zaldevex.android.manager.ui.base.dialog.BaseDialog;
 
 import java.lang.ref.WeakReference;
 

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.net;
 
 import android.content.Context;
 
-import com.gallera.commonlib.net.callback.OkCallback;
+import com.gallera.commonlib.http.BaseCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class AppVersionClosure extends AroundClosure {
         // Slot 1 holds the flag boxed by checkAppVersion; it is unboxed here before the version
         // query is built.
         boolean isOldVersion = Conversions.booleanValue(state[1]);
-        OkCallback callback = (OkCallback) state[2];
+        BaseCallback callback = (BaseCallback) state[2];
         ManagerRequest.sendLatestVersionQuery(context, isOldVersion, callback, (JoinPoint) state[3]);
         return null;
     }

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.net;
 
 import android.content.Context;
 
-import com.gallera.commonlib.net.callback.CommonCallback;
+import com.gallera.commonlib.http.BaseCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -18,7 +18,7 @@ public class ClipboardBoxClosure extends AroundClosure {
         // point. The house code reaches the request unchanged.
         Context context = (Context) state[0];
         String houseSourceCode = (String) state[1];
-        CommonCallback callback = (CommonCallback) state[2];
+        BaseCallback callback = (BaseCallback) state[2];
         ManagerRequest.sendClipboardBoxQuery(context, houseSourceCode, callback, (JoinPoint) state[3]);
         return null;
     }

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.net;
 
 import android.content.Context;
 
-import com.gallera.commonlib.net.callback.CommonCallback;
+import com.gallera.commonlib.http.BaseCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -18,7 +18,7 @@ public class CloseStaffCarefulInfoClosure extends AroundClosure {
         // Reordering either side breaks these casts.
         Context context = (Context) state[0];
         String welType = (String) state[1];
-        CommonCallback callback = (CommonCallback) state[2];
+        BaseCallback callback = (BaseCallback) state[2];
         ManagerRequest.sendCloseStaffCarefulInfo(context, welType, callback, (JoinPoint) state[3]);
         return null;
     }

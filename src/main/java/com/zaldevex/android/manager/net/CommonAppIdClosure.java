@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.net;
 
 import android.content.Context;
 
-import com.gallera.commonlib.net.callback.OkCallback;
+import com.gallera.commonlib.http.BaseCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -17,7 +17,7 @@ public class CommonAppIdClosure extends AroundClosure {
         // Slots follow checkCommonAppId's array: context, callback, join point. The callback here
         // is an OkCallback, not a CommonCallback.
         Context context = (Context) state[0];
-        OkCallback callback = (OkCallback) state[1];
+        BaseCallback callback = (BaseCallback) state[1];
         ManagerRequest.sendCommonAppIdCreate(context, callback, (JoinPoint) state[2]);
         return null;
     }

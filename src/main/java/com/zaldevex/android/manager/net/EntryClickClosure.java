@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.net;
 
 import android.content.Context;
 
-import com.gallera.commonlib.net.callback.CommonCallback;
+import com.gallera.commonlib.http.BaseCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -17,7 +17,7 @@ public class EntryClickClosure extends AroundClosure {
         // Slots follow entryClick's array: context, callback, join point. run always returns null,
         // matching the void method.
         Context context = (Context) state[0];
-        CommonCallback callback = (CommonCallback) state[1];
+        BaseCallback callback = (BaseCallback) state[1];
         ManagerRequest.sendEntryClick(context, callback, (JoinPoint) state[2]);
         return null;
     }

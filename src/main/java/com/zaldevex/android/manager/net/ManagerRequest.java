@@ -8,8 +8,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.DeviceUtils;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.gallera.commonlib.network.GateWayService;
-import com.gallera.commonlib.net.callback.CommonCallback;
-import com.gallera.commonlib.net.callback.OkCallback;
+import com.gallera.commonlib.http.BaseCallback;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.CasAccessToken;
 import com.zaldevex.android.manager.bean.ClipboardBoxBean;
@@ -61,7 +60,7 @@ public class ManagerRequest {
      * Sends the stored account as empCode. The path has no leading slash, so ApiUrls.toreadUrl
      * must end with one.
      */
-    static final void sendStaffCarefulInfo(Context context, CommonCallback callback, JoinPoint point) {
+    static final void sendStaffCarefulInfo(Context context, BaseCallback callback, JoinPoint point) {
         JSONObject object = new JSONObject();
         object.put("empCode", UserPreferences.getUser_account());
 
@@ -71,7 +70,7 @@ public class ManagerRequest {
     /**
      * 获取员工注意事项
      */
-    public static void getStaffCarefulInfo(Context context, CommonCallback<StaffCarefulInfoBean> callback) {
+    public static void getStaffCarefulInfo(Context context, BaseCallback<StaffCarefulInfoBean> callback) {
         try {
             // Static method, so this and target are null; with two arguments the non-array
             // overload of makeJP is used.
@@ -88,7 +87,7 @@ public class ManagerRequest {
         }
     }
 
-    static final void sendCloseStaffCarefulInfo(Context context, String welType, CommonCallback callback, JoinPoint point) {
+    static final void sendCloseStaffCarefulInfo(Context context, String welType, BaseCallback callback, JoinPoint point) {
         JSONObject object = new JSONObject();
         object.put("empCode", UserPreferences.getUser_account());
         object.put("welType", welType);
@@ -99,7 +98,7 @@ public class ManagerRequest {
     /**
      * 关闭员工注意事项
      */
-    public static void closeStaffCarefulInfo(Context context, String welType, CommonCallback<String> callback) {
+    public static void closeStaffCarefulInfo(Context context, String welType, BaseCallback<String> callback) {
         try {
             // Three arguments need the array form of makeJP. Its order must match the signature's
             // context, welType, callback.
@@ -115,7 +114,7 @@ public class ManagerRequest {
     /**
      * Reports the entry click with only the stored account; no click details are sent.
      */
-    static final void sendEntryClick(Context context, CommonCallback callback, JoinPoint point) {
+    static final void sendEntryClick(Context context, BaseCallback callback, JoinPoint point) {
         JSONObject object = new JSONObject();
         object.put("empCode", UserPreferences.getUser_account());
 
@@ -125,7 +124,7 @@ public class ManagerRequest {
     /**
      * 上报员工注意事项入口点击
      */
-    public static void entryClick(Context context, CommonCallback<String> callback) {
+    public static void entryClick(Context context, BaseCallback<String> callback) {
         try {
             JoinPoint point = Factory.makeJP(entryClickJoinPoint, null, null, context, callback);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -139,7 +138,7 @@ public class ManagerRequest {
     /**
      * houseSourceCode is sent as given, and unlike the staff requests no account is included.
      */
-    static final void sendClipboardBoxQuery(Context context, String houseSourceCode, CommonCallback callback, JoinPoint point) {
+    static final void sendClipboardBoxQuery(Context context, String houseSourceCode, BaseCallback callback, JoinPoint point) {
         JSONObject object = new JSONObject();
         object.put("houseSourceCode", houseSourceCode);
 
@@ -149,7 +148,7 @@ public class ManagerRequest {
     /**
      * 根据房源编码查询 ClipboardBox
      */
-    public static void getClipboardBoxByCode(Context context, String houseSourceCode, CommonCallback<ClipboardBoxBean> callback) {
+    public static void getClipboardBoxByCode(Context context, String houseSourceCode, BaseCallback<ClipboardBoxBean> callback) {
         try {
             JoinPoint point = Factory.makeJP(getClipboardBoxByCodeJoinPoint, null, null, new Object[]{context, houseSourceCode, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -160,7 +159,7 @@ public class ManagerRequest {
         }
     }
 
-    static final void sendCommonAppIdCreate(Context context, OkCallback callback, JoinPoint point) {
+    static final void sendCommonAppIdCreate(Context context, BaseCallback callback, JoinPoint point) {
         JSONObject object = new JSONObject();
         // appType is sent as a string, as are all numeric fields in these requests; the IMEI comes
         // from DeviceUtils.
@@ -173,7 +172,7 @@ public class ManagerRequest {
     /**
      * 检查或创建设备 appId
      */
-    public static void checkCommonAppId(Context context, OkCallback<CommonAppId> callback) {
+    public static void checkCommonAppId(Context context, BaseCallback<CommonAppId> callback) {
         try {
             JoinPoint point = Factory.makeJP(checkCommonAppIdJoinPoint, null, null, context, callback);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -184,7 +183,7 @@ public class ManagerRequest {
         }
     }
 
-    static final void sendLatestVersionQuery(Context context, boolean isOldVersion, OkCallback callback, JoinPoint point) {
+    static final void sendLatestVersionQuery(Context context, boolean isOldVersion, BaseCallback callback, JoinPoint point) {
         JSONObject object = new JSONObject();
         object.put("appId", UserPreferences.getAppid());
         object.put("appType", String.valueOf(1));
@@ -199,7 +198,7 @@ public class ManagerRequest {
     /**
      * 检查最新版本
      */
-    public static void checkAppVersion(final Context context, final boolean isOldVersion, OkCallback<CommonAppVersion> callback) {
+    public static void checkAppVersion(final Context context, final boolean isOldVersion, BaseCallback<CommonAppVersion> callback) {
         try {
             // The flag is boxed because join point args and closure state are Object arrays;
             // AppVersionClosure unboxes it from slot 1.
@@ -216,7 +215,7 @@ public class ManagerRequest {
      * First login step. userName is the stored email, not a caller argument, and msgId is
      * forwarded unchanged.
      */
-    static final void sendQrScan(Context context, String msgId, CommonCallback callback, JoinPoint point) {
+    static final void sendQrScan(Context context, String msgId, BaseCallback callback, JoinPoint point) {
         JSONObject params = new JSONObject();
         params.put("userName", UserPreferences.getUserEmail());
         params.put("msgId", msgId);
@@ -227,7 +226,7 @@ public class ManagerRequest {
     /**
      * 二维码扫码登录（第一步）
      */
-    public static void requestAccessToken(Context context, String msgId, CommonCallback<CasAccessToken> callback) {
+    public static void requestAccessToken(Context context, String msgId, BaseCallback<CasAccessToken> callback) {
         try {
             JoinPoint point = Factory.makeJP(requestAccessTokenJoinPoint, null, null, new Object[]{context, msgId, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -243,7 +242,7 @@ public class ManagerRequest {
     /**
      * 二维码扫码登录（第二步）
      */
-    public static void authLoginAction(Context context, String accessToken, CommonCallback<String> callback) {
+    public static void authLoginAction(Context context, String accessToken, BaseCallback<String> callback) {
         try {
             JoinPoint point = Factory.makeJP(authLoginActionJoinPoint, null, null, new Object[]{context, accessToken, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -256,7 +255,7 @@ public class ManagerRequest {
         }
     }
 
-    static final void sendQrLogin(Context context, String accessToken, CommonCallback callback, JoinPoint point) {
+    static final void sendQrLogin(Context context, String accessToken, BaseCallback callback, JoinPoint point) {
         JSONObject params = new JSONObject();
         params.put("userName", UserPreferences.getUserEmail());
         params.put("accessToken", accessToken);

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.net;
 
 import android.content.Context;
 
-import com.gallera.commonlib.net.callback.CommonCallback;
+import com.gallera.commonlib.http.BaseCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -17,7 +17,7 @@ public class StaffCarefulInfoClosure extends AroundClosure {
         // Slots follow getStaffCarefulInfo's array: context, callback, join point. The callback is
         // used raw, losing its type argument.
         Context context = (Context) state[0];
-        CommonCallback callback = (CommonCallback) state[1];
+        BaseCallback callback = (BaseCallback) state[1];
         ManagerRequest.sendStaffCarefulInfo(context, callback, (JoinPoint) state[2]);
         return null;
     }

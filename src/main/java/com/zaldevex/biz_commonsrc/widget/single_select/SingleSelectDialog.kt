@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zaldevex.biz_commonsrc.R
 import com.zaldevex.biz_commonsrc.widget.multi_select.SingleSelection
 
 class SingleSelectDialog : BaseDialogFragment() {
@@ -20,8 +21,7 @@ class SingleSelectDialog : BaseDialogFragment() {
         fun onItemSelect(selection: SingleSelection)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_single_select_layout
+    override fun getLayoutRes(): Int = R.layout.dialog_single_select_layout
 
     /**
      * Read only when the view is bound, so call this before the dialog is shown. The list is kept,
@@ -47,16 +47,16 @@ class SingleSelectDialog : BaseDialogFragment() {
                 setLayoutManager(layoutManager)
 
                 val adapter = SingleSelectListAdapter(context, mSingleSelections)
-                adapter.setOnItemClickListener(object : SingleSelectListAdapter.OnItemClickListener2 {
+                adapter.setOnItemClickListener(object : SingleSelectListAdapter.OnItemClickListener {
                     override fun onItemClick(position: Int) {
                         // Single choice: clear every selection, then mark the clicked one
                         for (selectionSingle in mSingleSelections) {
                             if (null != selectionSingle)
-                                selectionSingle?.setSelect(false)
+                                selectionSingle?.isSelect = false
                         }
                         // The position indexes the same list passed to the adapter, so rows and
                         // items line up.
-                        mSingleSelections[position]?.setSelect(true)
+                        mSingleSelections[position]?.isSelect = true
                         // The listener runs after the flags are updated, so the item it gets is
                         // already marked selected; the dialog then closes.
                         mSingleSelections[position]?.let { mOnItemSelectListener?.onItemSelect(it) }

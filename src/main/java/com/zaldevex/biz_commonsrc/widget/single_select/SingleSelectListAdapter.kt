@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.zaldevex.biz_commonsrc.R
 import com.zaldevex.biz_commonsrc.widget.multi_select.SingleSelection
 
 /**
