@@ -571,7 +571,7 @@ public class HomepageFragment extends MainBaseFragment
                     return;
                 }
 
-                String desc = honorItemAdapter.getItem(childAdapterPosition).getDesc();
+                String desc = ((HomePageHonorListBean.RecordsBean) honorItemAdapter.getItem(childAdapterPosition)).getDesc();
                 if (TextUtils.isEmpty(desc)) {
                     honorDesc.setVisibility(View.GONE);
                 } else {
@@ -579,7 +579,7 @@ public class HomepageFragment extends MainBaseFragment
                     honorDesc.setText(Html.fromHtml(desc));
                 }
 
-                String moreUrl = honorItemAdapter.getItem(childAdapterPosition).getMoreUrl();
+                String moreUrl = ((HomePageHonorListBean.RecordsBean) honorItemAdapter.getItem(childAdapterPosition)).getMoreUrl();
                 if (TextUtils.isEmpty(moreUrl)) {
                     honorMoreView.setVisibility(View.GONE);
                 } else {

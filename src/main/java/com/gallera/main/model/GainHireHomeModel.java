@@ -111,6 +111,7 @@ public class GainHireHomeModel {
         private String targetValue;
         private String targetValueUnit;
         private String actualValue;
+        private String actualValueUnit;
 
         public float getReachRate() {
             return reachRate;
@@ -166,6 +167,14 @@ public class GainHireHomeModel {
 
         public void setActualValue(String actualValue) {
             this.actualValue = actualValue;
+        }
+
+        public String getActualValueUnit() {
+            return actualValueUnit;
+        }
+
+        public void setActualValueUnit(String actualValueUnit) {
+            this.actualValueUnit = actualValueUnit;
         }
 
     }

@@ -7,7 +7,7 @@ public class HomeContentModel {
     private String title;
     private String sub_title;
     private String thumbnail;
-    private String content;
+    private Content content;
     private String publish_time;
 
     public String getTitle() {
@@ -34,11 +34,11 @@ public class HomeContentModel {
         this.thumbnail = thumbnail;
     }
 
-    public String getContent() {
+    public Content getContent() {
         return content;
     }
 
-    public void setContent(String content) {
+    public void setContent(Content content) {
         this.content = content;
     }
 
@@ -50,4 +50,16 @@ public class HomeContentModel {
         this.publish_time = publish_time;
     }
 
+    public static class Content {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+    }
 }

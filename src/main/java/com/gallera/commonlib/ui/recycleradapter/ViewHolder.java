@@ -111,6 +111,12 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** Sets the view's visibility to View.VISIBLE, INVISIBLE or GONE as given. */
+    public ViewHolder setVisible(int viewId, int visibility) {
+        getView(viewId).setVisibility(visibility);
+        return this;
+    }
+
     /** Shown when visible, otherwise invisible (keeps its space). */
     public ViewHolder setVisibleInvisible(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
