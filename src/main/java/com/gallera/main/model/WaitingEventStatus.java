@@ -1,4 +1,7 @@
 package com.gallera.main.model;
 
+/**
+ * 待办状态
+ */
 public class WaitingEventStatus {
 }

@@ -1,0 +1,7 @@
+package com.gallera.main.agentnew.model;
+
+/**
+ * 待办统计
+ */
+public class ZraBacklogStatisticsV1Bean {
+}

@@ -1,0 +1,7 @@
+package com.gallera.main.model;
+
+/**
+ * 客户电话
+ */
+public class CustomerPhoneBean {
+}

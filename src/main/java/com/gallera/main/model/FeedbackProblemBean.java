@@ -1,0 +1,9 @@
+package com.gallera.main.model;
+
+/**
+ * 反馈问题
+ */
+public class FeedbackProblemBean {
+    public static class Problem {
+    }
+}

@@ -1,0 +1,7 @@
+package com.gallera.main.model;
+
+/**
+ * 状态
+ */
+public class Status {
+}

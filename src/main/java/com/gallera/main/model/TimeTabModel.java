@@ -1,0 +1,7 @@
+package com.gallera.main.model;
+
+/**
+ * 时间页签
+ */
+public class TimeTabModel {
+}

@@ -1,0 +1,7 @@
+package com.gallera.main.model;
+
+/**
+ * 今日待办
+ */
+public class TodayWaitingModel {
+}

@@ -1,0 +1,7 @@
+package com.gallera.main.model;
+
+/**
+ * 待办状态列表项
+ */
+public class WaitingEventStateListBean {
+}

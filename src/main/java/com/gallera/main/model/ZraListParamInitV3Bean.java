@@ -1,0 +1,7 @@
+package com.gallera.main.model;
+
+/**
+ * 列表参数
+ */
+public class ZraListParamInitV3Bean {
+}

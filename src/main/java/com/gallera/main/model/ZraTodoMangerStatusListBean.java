@@ -1,0 +1,7 @@
+package com.gallera.main.model;
+
+/**
+ * 状态列表
+ */
+public class ZraTodoMangerStatusListBean {
+}
