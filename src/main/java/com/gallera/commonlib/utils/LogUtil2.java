@@ -62,6 +62,16 @@ public class LogUtil2 {
         }
     }
 
+    /** Same as d: debug level. */
+    public static void debug(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    /** Same as e: error level, also written to the log file. */
+    public static void error(String tag, String msg) {
+        e(tag, msg);
+    }
+
     public static void v(String tag, String msg) {
         if (UserPreferences.logEnabled && !TextUtils.isEmpty(tag) && !TextUtils.isEmpty(msg)) {
             Log.v(tag, msg);

@@ -1,7 +1,0 @@
-package com.gallera.main.agentnew.model;
-
-/**
- * 待办统计
- */
-public class ZraBacklogStatisticsV1Bean {
-}

@@ -1,7 +1,0 @@
-package com.gallera.main.model;
-
-/**
- * 状态
- */
-public class Status {
-}

@@ -1,7 +1,0 @@
-package com.gallera.main.model;
-
-/**
- * 任务详情
- */
-public class TDMTaskDetailModel {
-}

@@ -1,7 +1,0 @@
-package com.gallera.main.model;
-
-/**
- * 操作记录
- */
-public class TDOperationRecordModel {
-}

@@ -1,7 +1,0 @@
-package com.gallera.main.model;
-
-/**
- * 时间页签
- */
-public class TimeTabModel {
-}

@@ -1,7 +1,0 @@
-package com.gallera.main.model;
-
-/**
- * 待办提醒项
- */
-public class WaitingEventRemindItemModel {
-}

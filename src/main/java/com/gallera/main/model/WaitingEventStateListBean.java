@@ -1,7 +1,0 @@
-package com.gallera.main.model;
-
-/**
- * 待办状态列表项
- */
-public class WaitingEventStateListBean {
-}

@@ -1,7 +1,0 @@
-package com.gallera.main.model;
-
-/**
- * 待办页签
- */
-public class ZraWaitingTabModel {
-}
