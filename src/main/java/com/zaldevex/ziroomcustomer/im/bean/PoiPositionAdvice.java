@@ -18,6 +18,6 @@ public class PoiPositionAdvice extends AroundClosure {
     public Object run(Object[] args) {
         // state[0] is the PoiInfo and state[1] the JoinPoint. The args parameter is ignored.
         Object[] state = this.state;
-        return PositionInfo.construct((PoiInfo) state[0], (JoinPoint) state[1]);
+        return PositionInfo.copyFromPoiInfo((PoiInfo) state[0], (JoinPoint) state[1]);
     }
 }

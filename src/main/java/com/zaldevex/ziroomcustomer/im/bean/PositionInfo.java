@@ -165,7 +165,7 @@ public class PositionInfo implements Parcelable {
             // The order poiInfo, joinPoint must match the casts in PositionInfoAdapterToClosure.
             Object[] state = {poiInfo, joinPoint};
             return (PositionInfo) aspect.around(
-                    new PositionInfoAdapterToClosure(state).linkClosureAndJoinPoint(65536));
+                    new PoiPositionAdvice(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Passes on whatever the advice threw without wrapping it.
             throw rethrow(throwable);
@@ -180,7 +180,7 @@ public class PositionInfo implements Parcelable {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
             return Conversions.intValue(aspect.around(
-                    new PositionInfoDescribeContentsClosure(state).linkClosureAndJoinPoint(69648)));
+                    new PositionIntAdvice(state).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -209,7 +209,7 @@ public class PositionInfo implements Parcelable {
             // The order this, dest, boxed flags, joinPoint must match the casts in
             // PositionInfoWriteToParcelClosure.
             Object[] state = {this, dest, Conversions.intObject(flags), joinPoint};
-            aspect.around(new PositionInfoWriteToParcelClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new PositionParcelAdvice(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

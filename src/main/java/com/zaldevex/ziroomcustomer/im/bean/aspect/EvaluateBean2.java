@@ -538,7 +538,7 @@ public class EvaluateBean2 {
             try {
                 JoinPoint joinPoint = Factory.makeJP(readTypeJoinPoint, null, null, question);
                 TraceAspect aspectOf = TraceAspect.aspectOf();
-                return (String) aspectOf.around(new StringLiteAdvice(new Object[]{question, joinPoint}).linkClosureAndJoinPoint(65536));
+                return (String) aspectOf.around(new NodeGetAdvice(new Object[]{question, joinPoint}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -774,7 +774,7 @@ public class EvaluateBean2 {
             try {
                 JoinPoint joinPoint = Factory.makeJP(readSubmitTimeJoinPoint, null, null, result);
                 TraceAspect aspectOf = TraceAspect.aspectOf();
-                return Conversions.longValue(aspectOf.around(new SubmitTimeAdvice(new Object[]{result, joinPoint}).linkClosureAndJoinPoint(65536)));
+                return Conversions.longValue(aspectOf.around(new LongGetAdvice(new Object[]{result, joinPoint}).linkClosureAndJoinPoint(65536)));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -952,7 +952,7 @@ public class EvaluateBean2 {
             try {
                 JoinPoint joinPoint = Factory.makeJP(getAnswerCodeJoinPoint, null, null, option);
                 TraceAspect aspectOf = TraceAspect.aspectOf();
-                return (String) aspectOf.around(new AnswerCodeAdvice(new Object[]{option, joinPoint}).linkClosureAndJoinPoint(65536));
+                return (String) aspectOf.around(new FlagGetAdvice(new Object[]{option, joinPoint}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }
@@ -967,7 +967,7 @@ public class EvaluateBean2 {
             try {
                 JoinPoint joinPoint = Factory.makeJP(getValueJoinPoint, null, null, option);
                 TraceAspect aspectOf = TraceAspect.aspectOf();
-                return (String) aspectOf.around(new AnswerValueAdvice(new Object[]{option, joinPoint}).linkClosureAndJoinPoint(65536));
+                return (String) aspectOf.around(new FlagCheckAdvice(new Object[]{option, joinPoint}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
             }

@@ -16,7 +16,7 @@ public class StringTripleAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slots 1 to 3 are the three String arguments in call order, and slot 4 is the JoinPoint.
-        EvaluateBean2.applyTagsMsg((EvaluateBean2) state[0], (String) state[1], (String) state[2], (String) state[3], (JoinPoint) state[4]);
+        EvaluateBean2.applyMainStar((EvaluateBean2) state[0], (String) state[1], (String) state[2], (String) state[3], (JoinPoint) state[4]);
         return null;
     }
 }
