@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im.db;
 import com.zaldevex.AroundAspect;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
 import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupEntityDaoImpl;
-import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupMemberEntityDaoImpl;
+import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupMemberDaoImpl;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -21,7 +21,7 @@ public class IMDBHolder {
 	private DaoSession2 daoSession;
 	private IMGroupEntityDaoImpl groupEntityDao;
 
-	private IMGroupMemberEntityDaoImpl groupMemberEntityDao;
+	private IMGroupMemberDaoImpl groupMemberEntityDao;
 
 	static {
 		// The static join point must exist before init() builds a join point from it.
@@ -48,7 +48,7 @@ public class IMDBHolder {
 		holder.daoMaster = new DaoMaster(holder.appDatabase.getWritableDb());
 		holder.daoSession = holder.daoMaster.newSession();
 		holder.groupEntityDao = new IMGroupEntityDaoImpl(holder.daoSession);
-		holder.groupMemberEntityDao = new IMGroupMemberEntityDaoImpl(holder.daoSession);
+		holder.groupMemberEntityDao = new IMGroupMemberDaoImpl(holder.daoSession);
 	}
 
 	public void init(String uId) {
@@ -66,7 +66,7 @@ public class IMDBHolder {
 		return groupEntityDao;
 	}
 
-	public IMGroupMemberEntityDaoImpl getGroupMemberEntityDaoImpl() {
+	public IMGroupMemberDaoImpl getGroupMemberEntityDaoImpl() {
 		return groupMemberEntityDao;
 	}
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.zaldevex.AroundAspect;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
 import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupEntityDaoImpl;
-import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupMemberEntityDaoImpl;
+import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupMemberDaoImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class IMDBManager {
                         "java.lang.String", "uId", "", "com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupEntityDaoImpl"), 51);
         groupMemberEntityDaoJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("29", "getGroupMemberEntityDaoImpl", "com.zaldevex.ziroomcustomer.im.db.IMDBManager",
-                        "java.lang.String", "uId", "", "com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupMemberEntityDaoImpl"),
+                        "java.lang.String", "uId", "", "com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupMemberDaoImpl"),
                 56);
         holderJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("a", "getHolder", "com.zaldevex.ziroomcustomer.im.db.IMDBManager", "java.lang.String",
@@ -86,16 +86,16 @@ public class IMDBManager {
         }
     }
 
-    static final IMGroupMemberEntityDaoImpl groupMemberEntityDaoFor(String uId, JoinPoint point) {
+    static final IMGroupMemberDaoImpl groupMemberEntityDaoFor(String uId, JoinPoint point) {
         return getHolder(uId).getGroupMemberEntityDaoImpl();
     }
 
-    public static synchronized IMGroupMemberEntityDaoImpl getGroupMemberEntityDaoImpl(String uId) {
+    public static synchronized IMGroupMemberDaoImpl getGroupMemberEntityDaoImpl(String uId) {
         try {
             JoinPoint point = Factory.makeJP(groupMemberEntityDaoJoinPoint, null, null, uId);
             AroundAspect aspect = AroundAspect.aspectOf();
             Object[] state = {uId, point};
-            return (IMGroupMemberEntityDaoImpl) aspect.around(new IMDBManagerMemberDaoAdvice(state).linkClosureAndJoinPoint(65536));
+            return (IMGroupMemberDaoImpl) aspect.around(new IMDBManagerMemberDaoAdvice(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
