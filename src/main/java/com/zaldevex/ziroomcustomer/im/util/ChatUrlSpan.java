@@ -73,7 +73,7 @@ public class ChatUrlSpan extends ClickableSpan implements android.os.Parcelable 
             JoinPoint point = Factory.makeJP(onClickPart, this, this, widget);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {this, widget, point};
-            aspect.around(new ChatUrlSpanOnClickClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.around(new ChatUrlSpanViewClosure(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -109,7 +109,7 @@ public class ChatUrlSpan extends ClickableSpan implements android.os.Parcelable 
             JoinPoint point = Factory.makeJP(describeContentsPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {this, point};
-            return Conversions.intValue(aspect.around(new ChatUrlSpanDescribeContentsClosure(os).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspect.around(new ChatUrlSpanTypeIdClosure(os).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -129,7 +129,7 @@ public class ChatUrlSpan extends ClickableSpan implements android.os.Parcelable 
             JoinPoint point = Factory.makeJP(writeToParcelPart, this, this, dest, Conversions.intObject(flags));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {this, dest, Conversions.intObject(flags), point};
-            aspect.around(new ChatUrlSpanWriteToParcelClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.around(new ChatUrlSpanWriteClosure(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -146,7 +146,7 @@ public class ChatUrlSpan extends ClickableSpan implements android.os.Parcelable 
             JoinPoint point = Factory.makeJP(writeToParcelInternalPart, this, this, dest, Conversions.intObject(flags));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {this, dest, Conversions.intObject(flags), point};
-            aspect.around(new ChatUrlSpanWriteToParcelInternalClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.around(new ChatUrlSpanReadClosure(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -177,7 +177,7 @@ public class ChatUrlSpan extends ClickableSpan implements android.os.Parcelable 
             JoinPoint point = Factory.makeJP(updateDrawStatePart, this, this, ds);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {this, ds, point};
-            aspect.around(new ChatUrlSpanUpdateDrawStateClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.around(new ChatUrlSpanPaintClosure(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

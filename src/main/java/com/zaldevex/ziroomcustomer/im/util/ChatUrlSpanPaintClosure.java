@@ -17,7 +17,7 @@ public class ChatUrlSpanPaintClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatUrlSpan.applyLinkStyle((ChatUrlSpan) state[0], (TextPaint) state[1], (JoinPoint) state[2]);
+        ChatUrlSpan.updateDrawStateBody((ChatUrlSpan) state[0], (TextPaint) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class ChatUrlSpanReadClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatUrlSpan.writeUrlToParcel((ChatUrlSpan) state[0], (Parcel) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        ChatUrlSpan.writeToParcelInternalBody((ChatUrlSpan) state[0], (Parcel) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

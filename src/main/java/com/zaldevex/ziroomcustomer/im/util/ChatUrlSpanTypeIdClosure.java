@@ -15,6 +15,6 @@ public class ChatUrlSpanTypeIdClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.intObject(ChatUrlSpan.spanTypeIdAdvice((ChatUrlSpan) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(ChatUrlSpan.describeContentsBody((ChatUrlSpan) state[0], (JoinPoint) state[1]));
     }
 }

@@ -17,7 +17,7 @@ public class ChatUrlSpanViewClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChatUrlSpan.handleClick((ChatUrlSpan) state[0], (View) state[1], (JoinPoint) state[2]);
+        ChatUrlSpan.onClickBody((ChatUrlSpan) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -43,7 +43,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
      * A strong reference to the owner, kept for as long as this transformer lives.
      */
     private LifecycleOwner owner;
-    private io.a.m.b_2<T> subject;
+    private io.reactivex.subjects.PublishSubject<T> subject;
     private Disposable disposable;
 
     /**
@@ -60,7 +60,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
 
     public RxLive(LifecycleOwner owner) {
         this.owner = owner;
-        this.subject = io.a.m.b_2.create();
+        this.subject = io.reactivex.subjects.PublishSubject.create();
     }
 
     // Each method below only builds a join point and hands its body to the around advice.

@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.util;
 
 import com.zaldevex.MethodExecutionAspect;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
-import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContent;
+import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateContent;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -111,7 +111,7 @@ public class TemplateUtil {
      * @return ConversationTemplateUIContent
      *             <p>模板详细信息</p>
      */
-    final static ConversationTemplateUIContent getValidTemplateContent(
+    final static ConversationTemplateContent getValidTemplateContent(
             ConversationTemplate template, final JoinPoint joinPoint) {
         // Returns null instead of throwing when the template, its UI template or its content is
         // missing.
@@ -129,7 +129,7 @@ public class TemplateUtil {
      * @return ConversationTemplateUIContent
      *             <p>模板详细信息</p>
      */
-    public static ConversationTemplateUIContent getTemplateContent(ConversationTemplate template) {
+    public static ConversationTemplateContent getTemplateContent(ConversationTemplate template) {
         try {
             // This and target are null because the method is static; the template is the only
             // recorded argument.
@@ -138,7 +138,7 @@ public class TemplateUtil {
             Object[] state = {template, joinPoint};
             // The body runs only through the closure handed to around. Whatever around returns is
             // cast, so it must be a ConversationTemplateUIContent or null.
-            return (ConversationTemplateUIContent) aspect.around(
+            return (ConversationTemplateContent) aspect.around(
                     new TemplateValidClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
