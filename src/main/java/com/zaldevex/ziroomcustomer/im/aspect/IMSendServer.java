@@ -13,7 +13,7 @@ import com.zaldevex.im.hyphenate.config.ChatHelper;
 import com.zaldevex.im.hyphenate.config.ChatManager2;
 import com.zaldevex.im.hyphenate.message.HyphenateLogin;
 import com.zaldevex.ziroomcustomer.im.config.ConfigManager;
-import com.zaldevex.ziroomcustomer.im.http.IMHttpRequest;
+import com.zaldevex.ziroomcustomer.im.send.RequesterAspect;
 import com.zaldevex.ziroomcustomer.im.protocol.api.ChatSender;
 import com.zaldevex.ziroomcustomer.im.protocol.api.KefuSender;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
@@ -103,7 +103,7 @@ public class IMSendServer {
                 // Cached by message URL so the upload callback can recycle it. A second send of
                 // the same path replaces the entry.
                 thumbnailCache.put(imessage.getUrl(), bitmap);
-                IMHttpRequest.upLoadVideoImg(bitmap, new ThumbnailUploadCallback(this, emitter, imessage));
+                RequesterAspect.upLoadVideoImg(bitmap, new ThumbnailUploadCallback(this, emitter, imessage));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoUploadObserver(this, imessage, messageCallBack));
@@ -189,7 +189,7 @@ public class IMSendServer {
     }
 
     private void uploadsToSendInternal(IMMessage imessage, SendCallback messageCallBack) {
-        IMHttpRequest.upLoadImgAndVoice(imessage.getUrl(), new ImageUploadCallback(this, messageCallBack, imessage));
+        RequesterAspect.upLoadImgAndVoice(imessage.getUrl(), new ImageUploadCallback(this, messageCallBack, imessage));
     }
 
     /**

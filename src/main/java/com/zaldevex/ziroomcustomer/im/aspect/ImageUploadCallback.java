@@ -4,7 +4,7 @@ import com.zaldevex.datacenter.remote.parser.GateWayResponseParser;
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse;
 import com.zaldevex.datacenter.util.OkhttpUploadModel;
 import com.zaldevex.im.hyphenate.config.ChatManager2;
-import com.zaldevex.ziroomcustomer.im.http.IMHttpRequest;
+import com.zaldevex.ziroomcustomer.im.send.RequesterAspect;
 import com.zaldevex.ziroomcustomer.im.send.entity.EvaluationInfo;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
@@ -44,7 +44,7 @@ class ImageUploadCallback implements OkhttpUploadModel.UploadCallback {
         List<UploadPictureResponse.UploadPictureBean> data = response.data;
         // Only the first uploaded entry is scanned and later sent. An empty list sends nothing.
         if (data != null && data.size() > 0) {
-            IMHttpRequest.syncScanImage(data.get(0).getUrl(), new ImageScanCallback(this, new GateWayResponseParser<>(EvaluationInfo.class), data));
+            RequesterAspect.syncScanImage(data.get(0).getUrl(), new ImageScanCallback(this, new GateWayResponseParser<>(EvaluationInfo.class), data));
         }
     }
 }

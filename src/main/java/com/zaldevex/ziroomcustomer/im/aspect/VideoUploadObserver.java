@@ -7,7 +7,7 @@ import com.qiniu.pili.droid.shortvideo.PLUploadResultListener;
 import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.shortvideo.utils.UploadUtils;
 import com.zaldevex.ziroomcustomer.im.bean.UploadInfo;
-import com.zaldevex.ziroomcustomer.im.http.IMHttpRequest;
+import com.zaldevex.ziroomcustomer.im.send.RequesterAspect;
 import com.zaldevex.ziroomcustomer.im.send.parser.JsonResponseParser;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
@@ -46,7 +46,7 @@ class VideoUploadObserver implements SingleObserver<String> {
         // The thumbnail URL is attached before the video upload, so it travels with the final
         // message.
         message.addExt("videoImageUrl", videoImageUrl);
-        IMHttpRequest.getToken(new ServerCallBack<UploadInfo>(new JsonResponseParser<>(UploadInfo.class)) {
+        RequesterAspect.getToken(new ServerCallBack<UploadInfo>(new JsonResponseParser<>(UploadInfo.class)) {
             @Override public void onSuccess(int i, final UploadInfo info) {
                 super.onSuccess(i, info);
                 // Both a filename and a token are needed. If either is empty, the message fails
