@@ -38,7 +38,7 @@ import com.zaldevex.ziroomcustomer.im.send.entity.FriendQueryResult;
 
 import com.gallera.im.base.ImSettings;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,12 +57,12 @@ public class FindUserOrChatlImActivity extends BaseActivity {
     private SelectUserAdapter userAdapter;
     private SelectChatAdapter chatAdapter;
     private List<ChatUserModel> userList;
-    private io.a.b.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     //im 聊天消息列表
     private List<IMMessage> chatList = new ArrayList<>();
     private List<IMMessage> searchResults = new ArrayList<>();
     private String keyword = "";
-    private ab<String> keywordObservable;
+    private Observable<String> keywordObservable;
     private String initialContent = "";
     private boolean isChatSearch=true;//是否是搜索聊天记录
 
@@ -87,7 +87,7 @@ public class FindUserOrChatlImActivity extends BaseActivity {
         // This is null when the extra is absent; fillSearchText checks with TextUtils.isEmpty
         // before using it.
         initialContent = getIntent().getStringExtra("content");
-        keywordObservable = ab.just("");
+        keywordObservable = Observable.just("");
         initViews();
         // The search box must be filled before searchData runs, because searchData reads the
         // keyword from the box.

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
 import com.gallera.im.model.MoreCalculatorPayBean
 import com.gallera.im.model.SubletImTitleBean
-import io.a.ab
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -15,12 +15,12 @@ interface ImApiService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/metaverse/getRentTrial")
-    fun getRentTrial(@Body jsonObject: JSONObject): ab<RetrofitResult<MoreCalculatorPayBean>>
+    fun getRentTrial(@Body jsonObject: JSONObject): Observable<RetrofitResult<MoreCalculatorPayBean>>
 
     /**
      * 请求群成员
      */
     @Headers("Domain-Name: zaldevex")
     @POST("api/group/group/members")
-    fun getImGroupMembers(@Body jsonObject: JSONObject): ab<RetrofitResult<SubletImTitleBean>>
+    fun getImGroupMembers(@Body jsonObject: JSONObject): Observable<RetrofitResult<SubletImTitleBean>>
 }
