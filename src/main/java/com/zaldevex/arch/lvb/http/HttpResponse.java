@@ -20,4 +20,28 @@ public class HttpResponse {
     /** 混流请求的应答 */
     public static class MergeStream {
     }
+
+    /** 房间列表的应答 */
+    public static class RoomList {
+    }
+
+    /** 观众列表的应答 */
+    public static class AudienceList {
+    }
+
+    /** 创建房间的应答 */
+    public static class CreateRoom {
+        public String roomID;
+    }
+
+    /** 房间自定义信息的应答 */
+    public static class GetCustomInfoResponse {
+        public String custom;
+    }
+
+    /** 登录的应答 */
+    public static class LoginResponse {
+        public String userID;
+        public String token;
+    }
 }
