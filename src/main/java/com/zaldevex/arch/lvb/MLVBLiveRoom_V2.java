@@ -203,7 +203,7 @@ public abstract class MLVBLiveRoom_V2 {
      * This is the real body, reached only through the closure. Its join point argument is not
      * used.
      */
-    static final MLVBLiveRoom_V2 sharedInstance_aroundBody0(Context context, JoinPoint joinPoint) {
+    static MLVBLiveRoom_V2 sharedInstance_aroundBody0(Context context, JoinPoint joinPoint) {
         return MLVBLiveRoomImpl_V2.sharedInstance(context);
     }
 
@@ -222,7 +222,7 @@ public abstract class MLVBLiveRoom_V2 {
     /**
      * Delegates teardown to MLVBLiveRoomImpl_V2; the join point is not used.
      */
-    static final void destroySharedInstance_aroundBody2(JoinPoint joinPoint) {
+    static void destroySharedInstance_aroundBody2(JoinPoint joinPoint) {
         MLVBLiveRoomImpl_V2.destroySharedInstance();
     }
 

@@ -36,6 +36,8 @@ public class HttpRequests {
     /** Paths of the APM service. */
     static final String RECORD_LOG_PATH = "/apm/live/recordLog";
     static final String UPLOAD_LOG_PATH = "/apm/live/uploadLog";
+    /** Path of the user signature query under the gateway host. */
+    static final String USER_SIG_PATH = "/live/userSig";
     /** How many times a log file upload is tried again after a failure. */
     static final int UPLOAD_RETRY = 2;
     static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -414,6 +416,12 @@ public class HttpRequests {
         } catch (Throwable thrown) {
             throw ajc$rethrow(thrown);
         }
+    }
+
+    /** Asks the gateway for the IM/live user signature of userID; userToken is the app login token. */
+    public void getUserSig(String userToken, String userID, OnResponseCallback<UserSigResp> callback) {
+        String body = new JsonBuilder().put("token", userToken).put("uid", userID).build();
+        request(zrGatewayHost + USER_SIG_PATH, body, UserSigResp.class, callback);
     }
 
     /** Sends one line of online log to the APM service. */

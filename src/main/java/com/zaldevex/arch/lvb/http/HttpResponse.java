@@ -15,6 +15,19 @@ public class HttpResponse {
     /** 房间内推流者列表的应答 */
     public static class PusherList {
         public int roomStatusCode;
+        public String roomID;
+        public String roomInfo;
+        public String roomCreator;
+        public String mixedPlayURL;
+        public java.util.List<Pusher> pushers;
+    }
+
+    /** 房间内的一位推流者 */
+    public static class Pusher {
+        public String userID;
+        public String userName;
+        public String userAvatar;
+        public String accelerateURL;
     }
 
     /** 混流请求的应答 */
@@ -23,10 +36,12 @@ public class HttpResponse {
 
     /** 房间列表的应答 */
     public static class RoomList {
+        public java.util.List<com.zaldevex.arch.lvb.commondef.RoomInfo> rooms;
     }
 
     /** 观众列表的应答 */
     public static class AudienceList {
+        public java.util.List<com.zaldevex.arch.lvb.commondef.AudienceInfo> audiences;
     }
 
     /** 创建房间的应答 */
