@@ -11,9 +11,9 @@ public class InvokeNestedFiveClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // ForwarderFive success with no payload; state is the forwarder followed by its join
+        // TRTCLiveRoomImpl$5 success with no payload; state is the forwarder followed by its join
         // point.
-        ForwarderFive.forwardSuccess((ForwarderFive) state[0], (JoinPoint) state[1]);
+        TRTCLiveRoomImpl$5.forwardSuccess((TRTCLiveRoomImpl$5) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -12,9 +12,9 @@ public class InvokeNestedFiveIntStringClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // ForwarderFive error path, same layout as ForwarderFour's: receiver, boxed code, message,
+        // TRTCLiveRoomImpl$5 error path, same layout as TRTCLiveRoomImpl$4's: receiver, boxed code, message,
         // join point.
-        ForwarderFive.forwardError((ForwarderFive) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        TRTCLiveRoomImpl$5.forwardError((TRTCLiveRoomImpl$5) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

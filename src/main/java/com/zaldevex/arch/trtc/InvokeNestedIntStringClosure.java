@@ -12,9 +12,9 @@ public class InvokeNestedIntStringClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Error forward for ForwarderOne; the error code is boxed in slot 1 and unboxed before the
+        // Error forward for TRTCLiveRoomImpl$1; the error code is boxed in slot 1 and unboxed before the
         // call.
-        ForwarderOne.forwardError((ForwarderOne) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        TRTCLiveRoomImpl$1.forwardError((TRTCLiveRoomImpl$1) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

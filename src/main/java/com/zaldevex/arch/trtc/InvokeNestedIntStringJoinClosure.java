@@ -12,9 +12,9 @@ public class InvokeNestedIntStringJoinClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // ForwarderFour error path; slots are receiver, boxed code, message and join point, in
+        // TRTCLiveRoomImpl$4 error path; slots are receiver, boxed code, message and join point, in
         // that order.
-        ForwarderFour.forwardError((ForwarderFour) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        TRTCLiveRoomImpl$4.forwardError((TRTCLiveRoomImpl$4) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

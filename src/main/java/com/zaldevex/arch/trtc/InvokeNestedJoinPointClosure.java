@@ -11,8 +11,8 @@ public class InvokeNestedJoinPointClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // ForwarderFour success has no payload, so state holds only the forwarder and join point.
-        ForwarderFour.forwardSuccess((ForwarderFour) state[0], (JoinPoint) state[1]);
+        // TRTCLiveRoomImpl$4 success has no payload, so state holds only the forwarder and join point.
+        TRTCLiveRoomImpl$4.forwardSuccess((TRTCLiveRoomImpl$4) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class InvokeNestedStringClosure extends AroundClosure {
         Object[] state = this.state;
         // Success forward carrying one String; state is forwarder, value, join point in that
         // order.
-        ForwarderOne.forwardSuccess((ForwarderOne) state[0], (String) state[1], (JoinPoint) state[2]);
+        TRTCLiveRoomImpl$1.forwardSuccess((TRTCLiveRoomImpl$1) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
