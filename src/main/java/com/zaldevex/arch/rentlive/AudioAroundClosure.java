@@ -14,7 +14,7 @@ public class AudioAroundClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] parms) {
 		Object[] state = this.state;
-		TRTCLiveRoomImpl.RoomAspect4.onSuccessAdvice((TRTCLiveRoomImpl.RoomAspect4)state[0], (JoinPoint)state[1]);
+		TRTCLiveRoomImpl$4.onSuccessAdvice((TRTCLiveRoomImpl$4)state[0], (JoinPoint)state[1]);
 		return null;
 	}
 }

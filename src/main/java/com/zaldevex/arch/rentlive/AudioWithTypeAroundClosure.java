@@ -15,7 +15,7 @@ public class AudioWithTypeAroundClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] parms) {
 		Object[] state = this.state;
-		TRTCLiveRoomImpl.RoomAspect4.onErrorAdvice((TRTCLiveRoomImpl.RoomAspect4)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
+		TRTCLiveRoomImpl$4.onErrorAdvice((TRTCLiveRoomImpl$4)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
 		return null;
 	}
 }

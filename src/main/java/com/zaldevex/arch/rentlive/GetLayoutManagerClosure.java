@@ -15,7 +15,7 @@ public class GetLayoutManagerClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] parms) {
 		Object[] state = this.state;
-		TRTCLiveRoomImpl.RoomAspect5.onErrorAdvice((TRTCLiveRoomImpl.RoomAspect5)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
+		TRTCLiveRoomImpl$5.onErrorAdvice((TRTCLiveRoomImpl$5)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
 		return null;
 	}
 }

@@ -16,7 +16,7 @@ public class GetPopupWindowClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] parms) {
 		Object[] state = this.state;
-		TRTCLiveRoomImpl.RoomAspect1.onErrorAdvice((TRTCLiveRoomImpl.RoomAspect1)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
+		TRTCLiveRoomImpl$1.onErrorAdvice((TRTCLiveRoomImpl$1)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
 		return null;
 	}
 }

@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Calls TRTCLiveRoomImpl.RoomAspect1.onSuccessAdvice. Slot 0 is that aspect instance, not a room.
+ * Calls TRTCLiveRoomImpl$1.onSuccessAdvice. Slot 0 is that aspect instance, not a room.
  */
 public class GetPresenterClosure2 extends AroundClosure {
 	public GetPresenterClosure2(Object[] state) {
@@ -14,7 +14,7 @@ public class GetPresenterClosure2 extends AroundClosure {
 	@Override
 	public Object run(Object[] parms) {
 		Object[] state = this.state;
-		TRTCLiveRoomImpl.RoomAspect1.onSuccessAdvice((TRTCLiveRoomImpl.RoomAspect1)state[0], (String)state[1], (JoinPoint)state[2]);
+		TRTCLiveRoomImpl$1.onSuccessAdvice((TRTCLiveRoomImpl$1)state[0], (String)state[1], (JoinPoint)state[2]);
 		return null;
 	}
 }

@@ -14,7 +14,7 @@ public class LocationAroundClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] parms) {
 		Object[] state = this.state;
-		TRTCLiveRoomImpl.RoomAspect5.onSuccessAdvice((TRTCLiveRoomImpl.RoomAspect5)state[0], (JoinPoint)state[1]);
+		TRTCLiveRoomImpl$5.onSuccessAdvice((TRTCLiveRoomImpl$5)state[0], (JoinPoint)state[1]);
 		return null;
 	}
 }

@@ -43,7 +43,7 @@ class TRTCLiveRoomImpl$1 implements IMLVBLiveRoomListener.UserSigCallback {
             // The order must match what the closure unpacks: this, the signature string, then the
             // join point.
             Object[] objArr = new Object[]{this, str, makeJP};
-            aspectOf.around(new UserSigSuccessClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new GetPresenterClosure2(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Throwables raised inside the advice pass out unwrapped, including checked ones.
             throw rethrow(throwable);
@@ -56,7 +56,7 @@ class TRTCLiveRoomImpl$1 implements IMLVBLiveRoomListener.UserSigCallback {
             JoinPoint makeJP = Factory.makeJP(onErrorJp, this, this, Conversions.intObject(i), str);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = new Object[]{this, Conversions.intObject(i), str, makeJP};
-            aspectOf.around(new UserSigErrorClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new GetPopupWindowClosure(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

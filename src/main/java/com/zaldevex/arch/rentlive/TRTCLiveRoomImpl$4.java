@@ -40,7 +40,7 @@ class TRTCLiveRoomImpl$4 implements IMLVBLiveRoomListener.StartMixedCallback {
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // The order must match what the closure unpacks: this, then the join point.
             Object[] objArr = new Object[]{this, makeJP};
-            aspectOf.around(new StartMixedSuccessClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new AudioAroundClosure(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -53,7 +53,7 @@ class TRTCLiveRoomImpl$4 implements IMLVBLiveRoomListener.StartMixedCallback {
             JoinPoint makeJP = Factory.makeJP(onErrorJp, this, this, Conversions.intObject(i), str);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = new Object[]{this, Conversions.intObject(i), str, makeJP};
-            aspectOf.around(new StartMixedErrorClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new AudioWithTypeAroundClosure(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

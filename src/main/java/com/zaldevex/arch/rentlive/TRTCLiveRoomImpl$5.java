@@ -40,7 +40,7 @@ class TRTCLiveRoomImpl$5 implements IMLVBLiveRoomListener.StopMixedCallback {
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // The order must match what the closure unpacks: this, then the join point.
             Object[] objArr = new Object[]{this, makeJP};
-            aspectOf.around(new StopMixedSuccessClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new LocationAroundClosure(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -53,7 +53,7 @@ class TRTCLiveRoomImpl$5 implements IMLVBLiveRoomListener.StopMixedCallback {
             JoinPoint makeJP = Factory.makeJP(onErrorJp, this, this, Conversions.intObject(i), str);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = new Object[]{this, Conversions.intObject(i), str, makeJP};
-            aspectOf.around(new StopMixedErrorClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new GetLayoutManagerClosure(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -41,7 +41,7 @@ public class IMRoomServiceImpl {
     private LiveRoomGroupListener   groupListener;
     private LiveRoomMessageListener msgListener;
     private HttpRequests            httpRequests;
-    private RoomServiceDelegate     delegate;
+    private RoomServiceDelegateAspect     delegate;
 
 
     /**
@@ -428,7 +428,7 @@ public class IMRoomServiceImpl {
     /**
      * Passing null stops forwarding of member and group message events to the delegate.
      */
-    public void setRoomServiceDelegate(RoomServiceDelegate serviceDelegate) {
+    public void setRoomServiceDelegate(RoomServiceDelegateAspect serviceDelegate) {
         delegate = serviceDelegate;
     }
 

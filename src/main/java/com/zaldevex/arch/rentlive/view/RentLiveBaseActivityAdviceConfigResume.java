@@ -1,7 +1,7 @@
 package com.zaldevex.arch.rentlive.view;
 
 import com.zaldevex.arch.rentlive.LiveCallbacks.ResumeCallback;
-import com.zaldevex.arch.trtc.room.LiveRoomConfig;
+import com.zaldevex.arch.trtc.TRTCLiveRoomDef.TRTCLiveRoomConfig;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class RentLiveBaseActivityAdviceConfigResume extends AroundClosure
 		Object[] arrayOfObject = this.state;
 		// Same layout as the enter-room closure, but index 2 must hold a ResumeCallback; any other
 		// type fails the cast.
-		RentLiveBaseActivity.doResumeLiveRoom((RentLiveBaseActivity) arrayOfObject[0], (LiveRoomConfig) arrayOfObject[1], (ResumeCallback) arrayOfObject[2], (JoinPoint) arrayOfObject[3]);
+		RentLiveBaseActivity.doResumeLiveRoom((RentLiveBaseActivity) arrayOfObject[0], (TRTCLiveRoomConfig) arrayOfObject[1], (ResumeCallback) arrayOfObject[2], (JoinPoint) arrayOfObject[3]);
 		return null;
 	}
 }

@@ -1,7 +1,7 @@
 package com.zaldevex.arch.rentlive.view;
 
 import com.zaldevex.arch.rentlive.LiveCallbacks.StartCallback;
-import com.zaldevex.arch.trtc.room.LiveRoomConfig;
+import com.zaldevex.arch.trtc.TRTCLiveRoomDef.TRTCLiveRoomConfig;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -19,7 +19,7 @@ public class RentLiveBaseActivityAdviceConfigStart extends AroundClosure
 		Object[] arrayOfObject = this.state;
 		// The StartCallback is passed through untouched. Any result it gets comes from
 		// doStartLive, not from this closure's null return.
-		RentLiveBaseActivity.doStartLive((RentLiveBaseActivity) arrayOfObject[0], (LiveRoomConfig) arrayOfObject[1], (StartCallback) arrayOfObject[2], (JoinPoint) arrayOfObject[3]);
+		RentLiveBaseActivity.doStartLive((RentLiveBaseActivity) arrayOfObject[0], (TRTCLiveRoomConfig) arrayOfObject[1], (StartCallback) arrayOfObject[2], (JoinPoint) arrayOfObject[3]);
 		return null;
 	}
 }

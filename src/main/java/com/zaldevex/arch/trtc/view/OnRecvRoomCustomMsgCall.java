@@ -1,6 +1,6 @@
 package com.zaldevex.arch.trtc.view;
 
-import com.zaldevex.arch.trtc.TRTCLiveUserInfo;
+import com.zaldevex.arch.trtc.TRTCLiveRoomDef.TRTCLiveUserInfo;
 
 import org.aspectj.lang.JoinPoint;
 
