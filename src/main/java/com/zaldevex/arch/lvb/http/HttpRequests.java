@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.arch.lvb.IMLVBLiveRoomListener;
 import com.zaldevex.arch.lvb.utils.LogUtil;
 
 import java.io.File;
@@ -38,6 +39,8 @@ public class HttpRequests {
     static final String UPLOAD_LOG_PATH = "/apm/live/uploadLog";
     /** Path of the user signature query under the gateway host. */
     static final String USER_SIG_PATH = "/live/userSig";
+    /** Path of the rent-live IM user signature query under the gateway host. */
+    static final String USER_SIG_V2_PATH = "/live/rent/userSig";
     /** How many times a log file upload is tried again after a failure. */
     static final int UPLOAD_RETRY = 2;
     static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -125,6 +128,19 @@ public class HttpRequests {
             instance = new HttpRequests();
         }
         return instance;
+    }
+
+    /** The shared instance; the context is not needed by the requests. */
+    public static HttpRequests getInstance(android.content.Context context) {
+        return getInstance();
+    }
+
+    /** Cancels the shared instance's requests and drops it; the next getInstance makes a new one. */
+    public static synchronized void destroyInstance() {
+        if (instance != null) {
+            instance.cancelAllRequests();
+            instance = null;
+        }
     }
 
     static OkHttpClient build_aroundBody4(HttpRequests self, OkHttpClient.Builder builder, JoinPoint joinPoint) {
@@ -422,6 +438,22 @@ public class HttpRequests {
     public void getUserSig(String userToken, String userID, OnResponseCallback<UserSigResp> callback) {
         String body = new JsonBuilder().put("token", userToken).put("uid", userID).build();
         request(zrGatewayHost + USER_SIG_PATH, body, UserSigResp.class, callback);
+    }
+
+    /**
+     * Asks the gateway for the IM user signature of the rent-live interview: the interviewee, the
+     * app login token and the IM user id (aliUserId) go with the request.
+     */
+    public void getUserSig_V2(String intervieweeId, String token, String aliUserId, IMLVBLiveRoomListener.UserSigCallback callback) {
+        String body = new JsonBuilder().put("intervieweeId", intervieweeId).put("token", token).put("uid", aliUserId).build();
+        request(zrGatewayHost + USER_SIG_V2_PATH, body, UserSigResp.class, (retcode, retmsg, data) -> {
+            String sig = data == null ? null : data.getData();
+            if (sig != null && sig.length() > 0) {
+                callback.onSuccess(sig);
+            } else {
+                callback.onError(retcode == HttpResponse.CODE_OK ? -1 : retcode, data != null && data.getMessage() != null ? data.getMessage() : retmsg);
+            }
+        });
     }
 
     /** Sends one line of online log to the APM service. */
