@@ -66,14 +66,14 @@ class ZRMLVBLiveRoom_V2$1$1 implements IMLVBLiveRoomListener.LoginCallback {
 
     static final void onSuccessBody(ZRMLVBLiveRoom_V2$1$1 loginStep, JoinPoint joinPoint) {
         // The preview keeps running even if createRoom later fails; the error path never stops it.
-        ZRMLVBLiveRoom_V2.getMLVBLiveRoom(loginStep.userSigStep.liveRoom).startLocalPreview(true, loginStep.userSigStep.localView);
+        ZRMLVBLiveRoom_V2.access$000(loginStep.userSigStep.liveRoom).startLocalPreview(true, loginStep.userSigStep.localView);
         // A fresh RoomInfo replaces any earlier one on every start; the create-room step later
         // writes the room id into it.
         loginStep.userSigStep.liveRoom.mRoomInfo = new RoomInfo();
         loginStep.userSigStep.liveRoom.mRoomInfo.roomInfo = "roomInfo";
         // The room info passed in is the fixed value set just above; the result arrives at the
         // CreateRoomCallback.
-        ZRMLVBLiveRoom_V2.getMLVBLiveRoom(loginStep.userSigStep.liveRoom).createRoom(loginStep.userSigStep.roomId, loginStep.userSigStep.liveRoom.mRoomInfo.roomInfo, new ZRMLVBLiveRoom_V2$1$1$1(loginStep));
+        ZRMLVBLiveRoom_V2.access$000(loginStep.userSigStep.liveRoom).createRoom(loginStep.userSigStep.roomId, loginStep.userSigStep.liveRoom.mRoomInfo.roomInfo, new ZRMLVBLiveRoom_V2$1$1$1(loginStep));
     }
 
     // Rethrows any throwable without declaring it.

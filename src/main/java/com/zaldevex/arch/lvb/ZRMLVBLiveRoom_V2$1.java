@@ -60,7 +60,7 @@ class ZRMLVBLiveRoom_V2$1 implements IMLVBLiveRoomListener.UserSigCallback {
     static final void onSuccessBody(ZRMLVBLiveRoom_V2$1 userSigStep, String str, JoinPoint joinPoint) {
         // The signature is passed to login together with uniqueId; the next step keeps a link back
         // here for roomId, localView and callback.
-        ZRMLVBLiveRoom_V2.getMLVBLiveRoom(userSigStep.liveRoom).login(userSigStep.uniqueId, str, new ZRMLVBLiveRoom_V2$1$1(userSigStep));
+        ZRMLVBLiveRoom_V2.access$000(userSigStep.liveRoom).login(userSigStep.uniqueId, str, new ZRMLVBLiveRoom_V2$1$1(userSigStep));
     }
 
     // Runs onErrorBody through the around advice of TraceAspect.

@@ -49,8 +49,8 @@ class ZRMLVBLiveRoom_V2$2$1$1 implements IMLVBLiveRoomListener.EnterRoomCallback
         ZRLiveGlobal.debugToast("enterLive success");
         // mIsEnter is set before onSuccess, so the caller sees the room as entered; unlike the
         // start path, no room id is stored.
-        enterResultStep.enterRoomStep.enterStep.liveRoom.mIsEnter = true;
-        enterResultStep.enterRoomStep.enterStep.callback.onSuccess();
+        enterResultStep.enterRoomStep.outer.liveRoom.mIsEnter = true;
+        enterResultStep.enterRoomStep.outer.callback.onSuccess();
     }
 
     // Runs onErrorBody through the around advice of TraceAspect.
@@ -73,7 +73,7 @@ class ZRMLVBLiveRoom_V2$2$1$1 implements IMLVBLiveRoomListener.EnterRoomCallback
         stringBuilder.append(i);
         ZRLiveGlobal.debugToast(stringBuilder.toString());
         // The callback gets the original code and message, and mIsEnter is left as it was.
-        enterResultStep.enterRoomStep.enterStep.callback.onError(i, str);
+        enterResultStep.enterRoomStep.outer.callback.onError(i, str);
     }
 
     // Rethrows any throwable without declaring it.

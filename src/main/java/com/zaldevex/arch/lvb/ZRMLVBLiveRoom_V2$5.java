@@ -63,7 +63,7 @@ class ZRMLVBLiveRoom_V2$5
       Object[] args = { this, joinPoint };
       // If the advice never proceeds, the closure does not run and the wrapped callback is never
       // told of success.
-      aspect.around(new ZRMLVBLiveRoom_V2$5$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+      aspect.around(new ZRMLVBLiveRoom_V2$5$OnSuccessClosure(args).linkClosureAndJoinPoint(69648));
     }
     catch (Throwable undeclared)
     {

@@ -254,7 +254,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
             // The accessor itself goes through the aspect's around advice, so the callbacks get
             // whatever delegate the advice returns. No this or target is recorded because the
             // accessor is static.
-            return (MLVBLiveRoom_V2) ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure81(new Object[]{liveRoom, Factory.makeJP(ajc$tjp_40, null, null, liveRoom)}).linkClosureAndJoinPoint(65536));
+            return (MLVBLiveRoom_V2) ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$ResultClosure(new Object[]{liveRoom, Factory.makeJP(ajc$tjp_40, null, null, liveRoom)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // rethrow$ never returns normally. The throw keyword only tells the compiler that this
             // path ends.
@@ -273,7 +273,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
         try {
             // Same routing as access$000. The tag the callbacks see is whatever the advice
             // returns.
-            return (String) ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure83(new Object[]{Factory.makeJP(ajc$tjp_41, null, null)}).linkClosureAndJoinPoint(65536));
+            return (String) ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StaticResultClosure(new Object[]{Factory.makeJP(ajc$tjp_41, null, null)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -360,7 +360,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void startLive(String liveToken, String userToken, String uniqueId, String roomId, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.StartLiveCallback callback, boolean pushVideo) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure5(new Object[]{this, liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Conversions.booleanObject(pushVideo), Factory.makeJP(ajc$tjp_2, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Conversions.booleanObject(pushVideo)})}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StartLiveWithOptionsClosure(new Object[]{this, liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Conversions.booleanObject(pushVideo), Factory.makeJP(ajc$tjp_2, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Conversions.booleanObject(pushVideo)})}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -375,7 +375,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void startLive(String token, String uniqueId, String roomId, IMLVBLiveRoomListener.StartLiveCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure7(new Object[]{this, token, uniqueId, roomId, callback, Factory.makeJP(ajc$tjp_3, this, this, new Object[]{token, uniqueId, roomId, callback})}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StartLiveClosure(new Object[]{this, token, uniqueId, roomId, callback, Factory.makeJP(ajc$tjp_3, this, this, new Object[]{token, uniqueId, roomId, callback})}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -417,7 +417,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void startLive(String liveToken, String userToken, String uniqueId, String roomId, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.StartLiveCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure9(new Object[]{this, liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Factory.makeJP(ajc$tjp_4, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback})}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StartLiveWithViewsClosure(new Object[]{this, liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Factory.makeJP(ajc$tjp_4, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback})}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -596,7 +596,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void enterLive(String playUrl, IMLVBLiveRoomListener.EnterLiveCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure31(new Object[]{this, playUrl, callback, Factory.makeJP(ajc$tjp_15, this, this, playUrl, callback)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$EnterLiveClosure(new Object[]{this, playUrl, callback, Factory.makeJP(ajc$tjp_15, this, this, playUrl, callback)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -608,7 +608,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void enterLive(String playUrl, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.EnterLiveCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure33(new Object[]{this, playUrl, localView, remoteView, callback, Factory.makeJP(ajc$tjp_16, this, this, new Object[]{playUrl, localView, remoteView, callback})}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$EnterLiveWithViewsClosure(new Object[]{this, playUrl, localView, remoteView, callback, Factory.makeJP(ajc$tjp_16, this, this, new Object[]{playUrl, localView, remoteView, callback})}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -625,7 +625,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void enterLive(String liveToken, String userToken, String uniqueId, String roomId, IMLVBLiveRoomListener.EnterLiveCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure35(new Object[]{this, liveToken, userToken, uniqueId, roomId, callback, Factory.makeJP(ajc$tjp_17, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, callback})}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$EnterLiveWithUrlsClosure(new Object[]{this, liveToken, userToken, uniqueId, roomId, callback, Factory.makeJP(ajc$tjp_17, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, callback})}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -639,7 +639,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
         try {
             // The advice hands back an Object, which is unboxed here to int. The value is the
             // delegate's responseJoinAnchor result unless the advice replaces it.
-            return Conversions.intValue(ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure37(new Object[]{this, userID, Conversions.booleanObject(agree), reason, Factory.makeJP(ajc$tjp_18, this, this, new Object[]{userID, Conversions.booleanObject(agree), reason})}).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$ResponseJoinAnchorClosure(new Object[]{this, userID, Conversions.booleanObject(agree), reason, Factory.makeJP(ajc$tjp_18, this, this, new Object[]{userID, Conversions.booleanObject(agree), reason})}).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -653,7 +653,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void startRemoteView(AnchorInfo anchorInfo, TXCloudVideoView view, IMLVBLiveRoomListener.PlayCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure39(new Object[]{this, anchorInfo, view, callback, Factory.makeJP(ajc$tjp_19, this, this, new Object[]{anchorInfo, view, callback})}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StartRemoteViewWithViewClosure(new Object[]{this, anchorInfo, view, callback, Factory.makeJP(ajc$tjp_19, this, this, new Object[]{anchorInfo, view, callback})}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -668,7 +668,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void startRemoteView(AnchorInfo anchorInfo, IMLVBLiveRoomListener.PlayCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure41(new Object[]{this, anchorInfo, callback, Factory.makeJP(ajc$tjp_20, this, this, anchorInfo, callback)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StartRemoteViewClosure(new Object[]{this, anchorInfo, callback, Factory.makeJP(ajc$tjp_20, this, this, anchorInfo, callback)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -680,7 +680,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void stopRemoteView(AnchorInfo anchorInfo) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure43(new Object[]{this, anchorInfo, Factory.makeJP(ajc$tjp_21, this, this, anchorInfo)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StopRemoteViewClosure(new Object[]{this, anchorInfo, Factory.makeJP(ajc$tjp_21, this, this, anchorInfo)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -695,7 +695,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void switchToAudio() {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure45(new Object[]{this, Factory.makeJP(ajc$tjp_22, this, this)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$SwitchToAudioClosure(new Object[]{this, Factory.makeJP(ajc$tjp_22, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -707,7 +707,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void requestJoinAnchor(String reason, IMLVBLiveRoomListener.RequestJoinAnchorCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure47(new Object[]{this, reason, callback, Factory.makeJP(ajc$tjp_23, this, this, reason, callback)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$RequestJoinAnchorClosure(new Object[]{this, reason, callback, Factory.makeJP(ajc$tjp_23, this, this, reason, callback)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -722,7 +722,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void joinAnchor(IMLVBLiveRoomListener.JoinAnchorCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure49(new Object[]{this, callback, Factory.makeJP(ajc$tjp_24, this, this, callback)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$JoinAnchorClosure(new Object[]{this, callback, Factory.makeJP(ajc$tjp_24, this, this, callback)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -739,7 +739,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void quitJoinAnchor(IMLVBLiveRoomListener.QuitAnchorCallback callback) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure51(new Object[]{this, callback, Factory.makeJP(ajc$tjp_25, this, this, callback)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$QuitJoinAnchorClosure(new Object[]{this, callback, Factory.makeJP(ajc$tjp_25, this, this, callback)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -756,7 +756,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void destroyLive() {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure53(new Object[]{this, Factory.makeJP(ajc$tjp_26, this, this)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$DestroyLiveClosure(new Object[]{this, Factory.makeJP(ajc$tjp_26, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -783,7 +783,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void muteLocalAudio(boolean mute) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure55(new Object[]{this, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_27, this, this, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$MuteLocalAudioClosure(new Object[]{this, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_27, this, this, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -798,7 +798,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void muteRemoteAudio(boolean mute) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure57(new Object[]{this, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_28, this, this, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$MuteRemoteAudioClosure(new Object[]{this, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_28, this, this, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -813,7 +813,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void muteRemoteAudio(String userId, boolean mute) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure59(new Object[]{this, userId, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_29, this, this, userId, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$MuteRemoteAudioByIdClosure(new Object[]{this, userId, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_29, this, this, userId, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -827,7 +827,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void muteAllRemoteAudio(boolean mute) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure61(new Object[]{this, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_30, this, this, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$MuteAllRemoteAudioClosure(new Object[]{this, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_30, this, this, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -840,7 +840,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void startLocalVideo(boolean frontCamera, TXCloudVideoView view) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure63(new Object[]{this, Conversions.booleanObject(frontCamera), view, Factory.makeJP(ajc$tjp_31, this, this, Conversions.booleanObject(frontCamera), view)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StartLocalVideoClosure(new Object[]{this, Conversions.booleanObject(frontCamera), view, Factory.makeJP(ajc$tjp_31, this, this, Conversions.booleanObject(frontCamera), view)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -854,7 +854,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void stopLocalVideo() {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure65(new Object[]{this, Factory.makeJP(ajc$tjp_32, this, this)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StopLocalVideoClosure(new Object[]{this, Factory.makeJP(ajc$tjp_32, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -868,7 +868,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void startLocalAudio() {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure67(new Object[]{this, Factory.makeJP(ajc$tjp_33, this, this)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StartLocalAudioClosure(new Object[]{this, Factory.makeJP(ajc$tjp_33, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -880,7 +880,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void stopLocalAudio() {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure69(new Object[]{this, Factory.makeJP(ajc$tjp_34, this, this)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$StopLocalAudioClosure(new Object[]{this, Factory.makeJP(ajc$tjp_34, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -892,7 +892,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public boolean switchCamera() {
         try {
-            return Conversions.booleanValue(ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure71(new Object[]{this, Factory.makeJP(ajc$tjp_35, this, this)}).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$SwitchCameraClosure(new Object[]{this, Factory.makeJP(ajc$tjp_35, this, this)}).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -917,7 +917,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void muteRemoteVideo(String userId, boolean mute) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure73(new Object[]{this, userId, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_36, this, this, userId, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$MuteRemoteVideoClosure(new Object[]{this, userId, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_36, this, this, userId, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -929,7 +929,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void muteAllRemoteVideo(boolean mute) {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure75(new Object[]{this, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_37, this, this, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$MuteAllRemoteVideoClosure(new Object[]{this, Conversions.booleanObject(mute), Factory.makeJP(ajc$tjp_37, this, this, Conversions.booleanObject(mute))}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -941,7 +941,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void pausePlay() {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure77(new Object[]{this, Factory.makeJP(ajc$tjp_38, this, this)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$PausePlayClosure(new Object[]{this, Factory.makeJP(ajc$tjp_38, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -953,7 +953,7 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
     @Override
     public void resumePlay() {
         try {
-            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$AjcClosure79(new Object[]{this, Factory.makeJP(ajc$tjp_39, this, this)}).linkClosureAndJoinPoint(69648));
+            ZRMLVBLiveRoom_V2Aspect.aspectOf().around(new ZRMLVBLiveRoom_V2$ResumePlayClosure(new Object[]{this, Factory.makeJP(ajc$tjp_39, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

@@ -56,7 +56,7 @@ class EnterGroupCallbackAdapter implements LiveCallbacks.ResultCallback {
             JoinPoint joinPoint = Factory.makeJP(successPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new EnterGroupSuccessClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InvokeRoomStateEnterGroupNoArgs(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -78,7 +78,7 @@ class EnterGroupCallbackAdapter implements LiveCallbacks.ResultCallback {
             JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(errCode), errInfo, joinPoint};
-            aspect.around(new EnterGroupErrorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InvokeRoomStateEnterGroupIntString(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

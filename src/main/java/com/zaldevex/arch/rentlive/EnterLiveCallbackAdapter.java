@@ -45,7 +45,7 @@ class EnterLiveCallbackAdapter implements LiveCallbacks.LeaveRoomCallback {
             JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(i), s);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(i), s, joinPoint};
-            aspect.around(new EnterLiveErrorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new LocalEventAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -67,7 +67,7 @@ class EnterLiveCallbackAdapter implements LiveCallbacks.LeaveRoomCallback {
             JoinPoint joinPoint = Factory.makeJP(successPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new EnterLiveSuccessClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new LocalStartAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

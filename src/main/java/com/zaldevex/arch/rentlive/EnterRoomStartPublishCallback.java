@@ -49,7 +49,7 @@ class EnterRoomStartPublishCallback implements IMLVBLiveRoomListener.EnterRoomCa
             JoinPoint joinPoint = Factory.makeJP(successPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new EnterRoomStartPublishSuccessClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RoomStartAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -72,7 +72,7 @@ class EnterRoomStartPublishCallback implements IMLVBLiveRoomListener.EnterRoomCa
             JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(errCode), errInfo, joinPoint};
-            aspect.around(new EnterRoomStartPublishErrorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RoomEventAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

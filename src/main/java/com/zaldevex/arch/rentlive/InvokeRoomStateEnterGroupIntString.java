@@ -14,7 +14,7 @@ public class InvokeRoomStateEnterGroupIntString extends AroundClosure {
         Object[] state = this.state;
         // Forwards an enter-group error; state order is adapter, code, message, join point, and a
         // null code becomes 0.
-        RentLiveRoom.EnterGroupCallbackAdapter.notifyError((RentLiveRoom.EnterGroupCallbackAdapter) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        EnterGroupCallbackAdapter.notifyError((EnterGroupCallbackAdapter) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

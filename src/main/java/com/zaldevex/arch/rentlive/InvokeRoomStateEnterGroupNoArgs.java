@@ -13,7 +13,7 @@ public class InvokeRoomStateEnterGroupNoArgs extends AroundClosure {
         Object[] state = this.state;
         // Runs the enter-group action with the adapter at state[0] and join point at state[1];
         // args is unread.
-        RentLiveRoom.EnterGroupCallbackAdapter.enterGroupAction((RentLiveRoom.EnterGroupCallbackAdapter) state[0], (JoinPoint) state[1]);
+        EnterGroupCallbackAdapter.enterGroupAction((EnterGroupCallbackAdapter) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class InvokeRoomStateLogoutIntString extends AroundClosure {
         Object[] state = this.state;
         // Reports a logout error; state order is callback, code, message, join point, and
         // Conversions.intValue maps a null code to 0.
-        RentLiveRoom.QuitGroupCallback.LogoutResultCallback.notifyError((RentLiveRoom.QuitGroupCallback.LogoutResultCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        LogoutResultCallback.notifyError((LogoutResultCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class InvokeRoomStateLogoutNoArgs extends AroundClosure {
         Object[] state = this.state;
         // Reports logout success to the callback at state[0], passing the join point from
         // state[1].
-        RentLiveRoom.QuitGroupCallback.LogoutResultCallback.notifySuccess((RentLiveRoom.QuitGroupCallback.LogoutResultCallback) state[0], (JoinPoint) state[1]);
+        LogoutResultCallback.notifySuccess((LogoutResultCallback) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class InvokeRoomStateQuitGroupIntString extends AroundClosure {
         Object[] state = this.state;
         // Reports a quit-group error; state order is callback, code, message, join point, with a
         // null code read as 0.
-        RentLiveRoom.QuitGroupCallback.notifyError((RentLiveRoom.QuitGroupCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        QuitGroupCallback.notifyError((QuitGroupCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class InvokeRoomStateQuitGroupNoArgs extends AroundClosure {
         Object[] state = this.state;
         // Starts the logout action for the quit-group callback at state[0]; args passed to run are
         // ignored.
-        RentLiveRoom.QuitGroupCallback.logoutAction((RentLiveRoom.QuitGroupCallback) state[0], (JoinPoint) state[1]);
+        QuitGroupCallback.logoutAction((QuitGroupCallback) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

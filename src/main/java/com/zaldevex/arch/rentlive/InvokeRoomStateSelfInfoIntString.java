@@ -14,7 +14,7 @@ public class InvokeRoomStateSelfInfoIntString extends AroundClosure {
         Object[] state = this.state;
         // State order is callback, error code, message, join point; Conversions.intValue turns a
         // null code into 0.
-        RentLiveRoom.SetSelfInfoCallback.notifyError((RentLiveRoom.SetSelfInfoCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        SetSelfInfoCallback.notifyError((SetSelfInfoCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class InvokeRoomStateSelfInfoNoArgs extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        RentLiveRoom.SetSelfInfoCallback.applySelfInfo((RentLiveRoom.SetSelfInfoCallback) state[0], (JoinPoint) state[1]);
+        SetSelfInfoCallback.applySelfInfo((SetSelfInfoCallback) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -25,6 +25,7 @@ public interface LiveCallbacks {
     interface JoinCallback { void onError(int code, String err); void onSuccess(); }
     interface StringResultCallback { void onError(int code, String err); void onSuccess(String json); }
     interface RoomInfoCallback { void onError(int code, String err); void onSuccess(LiveMessageData roomInfo); }
+    interface MessageCallback { void onError(int code, String err); void onSuccess(LiveMessageData message); }
     interface LeaveRoomCallback { void onError(int code, String err); void onSuccess(); }
     interface EnterRoomCallback { void onError(int code, String err); void onSuccess(); }
     /**

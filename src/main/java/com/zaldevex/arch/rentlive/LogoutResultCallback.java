@@ -43,7 +43,7 @@ class LogoutResultCallback implements LiveCallbacks.PauseCallback {
             JoinPoint joinPoint = Factory.makeJP(successPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new LogoutResultSuccessClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InvokeRoomStateLogoutNoArgs(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -67,7 +67,7 @@ class LogoutResultCallback implements LiveCallbacks.PauseCallback {
             JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(errCode), errInfo, joinPoint};
-            aspect.around(new LogoutResultErrorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InvokeRoomStateLogoutIntString(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -47,7 +47,7 @@ class QuitGroupCallback implements LiveCallbacks.ExitCallback {
             JoinPoint joinPoint = Factory.makeJP(successPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new QuitGroupSuccessClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InvokeRoomStateQuitGroupNoArgs(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -69,7 +69,7 @@ class QuitGroupCallback implements LiveCallbacks.ExitCallback {
             JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(errCode), errInfo, joinPoint};
-            aspect.around(new QuitGroupErrorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InvokeRoomStateQuitGroupIntString(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -43,7 +43,7 @@ class SelfInfoResultCallback implements LiveCallbacks.StopCallback {
             JoinPoint joinPoint = Factory.makeJP(successPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new SelfInfoResultSuccessClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RoomEndAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -65,7 +65,7 @@ class SelfInfoResultCallback implements LiveCallbacks.StopCallback {
             JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(code), s);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(code), s, joinPoint};
-            aspect.around(new SelfInfoResultErrorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RoomStatusAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

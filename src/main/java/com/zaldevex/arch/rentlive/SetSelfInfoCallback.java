@@ -57,7 +57,7 @@ class SetSelfInfoCallback implements LiveCallbacks.ResultCallback {
             JoinPoint joinPoint = Factory.makeJP(successPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new SetSelfInfoSuccessClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InvokeRoomStateSelfInfoNoArgs(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -80,7 +80,7 @@ class SetSelfInfoCallback implements LiveCallbacks.ResultCallback {
             JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(code), s);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(code), s, joinPoint};
-            aspect.around(new SetSelfInfoErrorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InvokeRoomStateSelfInfoIntString(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

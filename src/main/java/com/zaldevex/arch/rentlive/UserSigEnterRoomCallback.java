@@ -73,7 +73,7 @@ class UserSigEnterRoomCallback implements IMLVBLiveRoomListener.UserSigCallback 
             JoinPoint joinPoint = Factory.makeJP(successPoint, this, this, sig);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, sig, joinPoint};
-            aspect.around(new UserSigEnterRoomSuccessClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RemoteJoinAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -97,7 +97,7 @@ class UserSigEnterRoomCallback implements IMLVBLiveRoomListener.UserSigCallback 
             JoinPoint joinPoint = Factory.makeJP(errorPoint, this, this, Conversions.intObject(errCode), errInfo);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(errCode), errInfo, joinPoint};
-            aspect.around(new UserSigEnterRoomErrorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RemoteEventAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

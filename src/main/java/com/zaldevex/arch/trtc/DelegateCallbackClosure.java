@@ -13,7 +13,7 @@ public class DelegateCallbackClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot 0 must be the EnterRoomViewForwarder and slot 1 its join point; null is returned.
-        EnterRoomViewForwarder.forwardSuccess((EnterRoomViewForwarder) state[0], (JoinPoint) state[1]);
+        EnterRoomViewForwarder.onSuccessBody((EnterRoomViewForwarder) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -23,7 +23,7 @@ public class EnterRoomErrorHandlerClosure extends AroundClosure {
         int integer = Conversions.intValue(state[1]);
         String string = (String) state[2];
         JoinPoint joinPoint = (JoinPoint) state[3];
-        EnterRoomViewForwarder.forwardError(forwarder, integer, string, joinPoint);
+        EnterRoomViewForwarder.onErrorBody(forwarder, integer, string, joinPoint);
         return null;
     }
 }

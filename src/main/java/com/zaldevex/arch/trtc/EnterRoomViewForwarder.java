@@ -42,7 +42,7 @@ class EnterRoomViewForwarder implements IMLVBLiveRoomListener.EnterRoomCallback 
             // The closure reads this array by position, so keep this first and the join point
             // last.
             Object[] state = {this, joinPoint};
-            aspect.around(new EnterRoomViewSuccessClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new DelegateCallbackClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -59,7 +59,7 @@ class EnterRoomViewForwarder implements IMLVBLiveRoomListener.EnterRoomCallback 
             JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, Conversions.intObject(i), str, joinPoint};
-            aspect.around(new EnterRoomViewErrorClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new EnterRoomErrorHandlerClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // rethrow always throws. The throw here only satisfies the compiler.
             throw rethrow(throwable);

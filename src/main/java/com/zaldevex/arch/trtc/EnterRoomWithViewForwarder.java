@@ -42,7 +42,7 @@ class EnterRoomWithViewForwarder implements IMLVBLiveRoomListener.EnterRoomCallb
             // The closure reads this array by position, so keep the order: this first, join point
             // last.
             Object[] state = {this, joinPoint};
-            aspect.around(new EnterRoomWithViewSuccessClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new NestedHandlerClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // rethrow always throws. The throw here only gives the compiler a terminating
             // statement.
@@ -61,7 +61,7 @@ class EnterRoomWithViewForwarder implements IMLVBLiveRoomListener.EnterRoomCallb
             JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, Conversions.intObject(i), str, joinPoint};
-            aspect.around(new EnterRoomWithViewErrorClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new NestedHandlerIntStringClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -15,7 +15,7 @@ public class InnerIntStringInvokeCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 0 is the UserSigEnterRoomNoViewCallback instance. The int in slot 1 is unboxed before
     // forwardError gets it along with the string.
-    RepairTRTCLiveRoom.UserSigEnterRoomNoViewCallback.forwardError((RepairTRTCLiveRoom.UserSigEnterRoomNoViewCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+    UserSigEnterRoomNoViewCallback.onErrorBody((UserSigEnterRoomNoViewCallback) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

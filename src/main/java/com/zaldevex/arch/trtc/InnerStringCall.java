@@ -14,7 +14,7 @@ public class InnerStringCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 0 is the UserSigEnterRoomNoViewCallback instance, not a LiveRoomImpl, because the
     // target is a method of that nested type.
-    RepairTRTCLiveRoom.UserSigEnterRoomNoViewCallback.enterRoomWithSig((RepairTRTCLiveRoom.UserSigEnterRoomNoViewCallback) state[0], (String) state[1], (JoinPoint) state[2]);
+    UserSigEnterRoomNoViewCallback.onSuccessBody((UserSigEnterRoomNoViewCallback) state[0], (String) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

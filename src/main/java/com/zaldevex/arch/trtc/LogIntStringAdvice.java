@@ -14,7 +14,7 @@ public class LogIntStringAdvice extends AroundClosure {
       Object[] state = this.state;
       // Despite the name, this replays forwardError on UserSigEnterRoomCallback; a null code
       // becomes 0.
-      UserSigEnterRoomCallback.forwardError((UserSigEnterRoomCallback)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
+      UserSigEnterRoomCallback.onErrorBody((UserSigEnterRoomCallback)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
       return null;
    }
 }

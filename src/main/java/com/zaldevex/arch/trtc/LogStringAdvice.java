@@ -13,7 +13,7 @@ public class LogStringAdvice extends AroundClosure {
       Object[] state = this.state;
       // Despite the class name, this replays enterRoomWithSig on a UserSigEnterRoomCallback, not a
       // logging call.
-      UserSigEnterRoomCallback.enterRoomWithSig((UserSigEnterRoomCallback)state[0], (String)state[1], (JoinPoint)state[2]);
+      UserSigEnterRoomCallback.onSuccessBody((UserSigEnterRoomCallback)state[0], (String)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -14,7 +14,7 @@ public class NestedHandlerClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        EnterRoomWithViewForwarder.forwardSuccess((EnterRoomWithViewForwarder) state[0], (JoinPoint) state[1]);
+        EnterRoomWithViewForwarder.onSuccessBody((EnterRoomWithViewForwarder) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class NestedHandlerIntStringClosure extends AroundClosure {
         Object[] state = this.state;
         // Error counterpart of NestedHandlerClosure; state is forwarder, boxed error code,
         // message, join point.
-        EnterRoomWithViewForwarder.forwardError((EnterRoomWithViewForwarder) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        EnterRoomWithViewForwarder.onErrorBody((EnterRoomWithViewForwarder) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

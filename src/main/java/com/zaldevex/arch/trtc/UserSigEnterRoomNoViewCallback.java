@@ -45,7 +45,7 @@ class UserSigEnterRoomNoViewCallback implements IMLVBLiveRoomListener.UserSigCal
             TraceAspect aspect = TraceAspect.aspectOf();
             // The closure reads this array by position: this, the sig, then the join point.
             Object[] state = {this, str, joinPoint};
-            aspect.around(new UserSigNoViewSuccessClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new InnerStringCall(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -63,7 +63,7 @@ class UserSigEnterRoomNoViewCallback implements IMLVBLiveRoomListener.UserSigCal
             JoinPoint joinPoint = Factory.makeJP(onErrorStaticPart, this, this, Conversions.intObject(i), str);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, Conversions.intObject(i), str, joinPoint};
-            aspect.around(new UserSigNoViewErrorClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new InnerIntStringInvokeCall(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // rethrow always throws. The throw here only satisfies the compiler.
             throw rethrow(throwable);

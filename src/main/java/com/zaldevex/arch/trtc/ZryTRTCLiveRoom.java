@@ -493,4 +493,9 @@ public class ZryTRTCLiveRoom extends ZRBaseLiveRoom {
             }
         }
     }
+
+    /** The TRTC room of room, for the user-signature forwarders. */
+    static TRTCLiveRoomV4 accessLiveRoom(ZryTRTCLiveRoom room) {
+        return room.trtcRoom;
+    }
 }
