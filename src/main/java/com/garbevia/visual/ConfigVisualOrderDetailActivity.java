@@ -17,8 +17,8 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.LogUtils;
@@ -173,7 +173,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
     LinearLayout stageConstructionDoing;
     @BindView(R2.id.stageConstructionList)
     NoScrollListview stageConstructionList;
-    private CommonAdapter<ConfigVisualDetailStageBean.DataBean.ConstructioningFlowResponseBean.ConstructionItemResponseListBean> constructionItemAdapter;
+    private CommonAdapter2<ConfigVisualDetailStageBean.DataBean.ConstructioningFlowResponseBean.ConstructionItemResponseListBean> constructionItemAdapter;
     @BindView(R2.id.stageConstructionOverTime)
     TextView stageConstructionOverTime;
 
@@ -682,9 +682,9 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
                 // A new adapter is built on every refresh around the server's list, so rows always
                 // match the latest response.
                 stageConstructionOverTime.setText("项目施工时间");
-                constructionItemAdapter = new CommonAdapter<ConfigVisualDetailStageBean.DataBean.ConstructioningFlowResponseBean.ConstructionItemResponseListBean>(this, phaseBean.constructioningFlowResponse.constructionItemResponseList, R.layout.item_apply_refund_file) {
+                constructionItemAdapter = new CommonAdapter2<ConfigVisualDetailStageBean.DataBean.ConstructioningFlowResponseBean.ConstructionItemResponseListBean>(this, phaseBean.constructioningFlowResponse.constructionItemResponseList, R.layout.item_apply_refund_file) {
                     @Override
-                    public void convert(ViewHolder holder, ConfigVisualDetailStageBean.DataBean.ConstructioningFlowResponseBean.ConstructionItemResponseListBean bean) {
+                    public void convert(ViewHolder2 holder, ConfigVisualDetailStageBean.DataBean.ConstructioningFlowResponseBean.ConstructionItemResponseListBean bean) {
                         holder.setText(R.id.constructionItemName, bean.dispatchOrderTypeName);
                         if (StringUtils.isEmpty(bean.planCompleteDate)) {
                             holder.setText(R.id.constructionPlanTime, "预计：暂无");

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.gallera.commonlib.base.BaseActivity;
-import com.gallera.commonlib.base.BasePresenter;
+import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.main.R;
 import com.gallera.main.middleground.adapter.EyesOfSauronHomeAdapter;
@@ -53,7 +53,7 @@ public class EyesOfSauronActivity extends BaseActivity implements  View.OnClickL
      * presenter to that type.
      */
     @Override
-    protected BasePresenter initPresenter() {
+    protected BasePresenter2 initPresenter() {
         return createPresenter();
     }
 

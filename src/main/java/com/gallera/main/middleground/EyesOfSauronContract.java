@@ -2,7 +2,7 @@ package com.gallera.main.middleground;
 
 import android.content.Intent;
 
-import com.gallera.commonlib.base.BasePresenter;
+import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.base.BaseView;
 import com.gallera.main.model.EyesOfSauronHomeExtModel;
 
@@ -31,7 +31,7 @@ public class EyesOfSauronContract {
         void setRefresh(boolean isRefresh);
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter2 {
         /**
          * Reloads every section. It is called on resume and on pull-to-refresh.
          */

@@ -2,7 +2,7 @@ package com.gallera.main.middleground;
 
 import android.content.Intent;
 
-import com.gallera.commonlib.base.BasePresenter;
+import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.base.BaseView;
 import com.gallera.main.model.EyesOfSauronHomeDetailModel;
 
@@ -30,7 +30,7 @@ public class EyesOfSauronDetailContract {
         void setRefresh();
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter2 {
          void refreshChartLine(String toId);
          /**
           * true comes from pull-to-refresh, false from the first load.

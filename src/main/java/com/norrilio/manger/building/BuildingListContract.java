@@ -1,6 +1,6 @@
 package com.norrilio.manger.building;
 
-import com.gallera.commonlib.base.BasePresenter;
+import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.base.BaseView;
 import com.gallera.management.model.ManagementCityModel;
 import com.norrilio.model.GetAchLevelModel;
@@ -31,7 +31,7 @@ public class BuildingListContract {
 
     }
 
-    interface ListPresenter extends BasePresenter {
+    interface ListPresenter extends BasePresenter2 {
 
         void requestCityInfo();
 

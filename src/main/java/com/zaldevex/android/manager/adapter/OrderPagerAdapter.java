@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
@@ -72,14 +72,14 @@ public class OrderPagerAdapter extends PagerAdapter {
 		// Each call creates fresh data lists and adapters, and the refresher for the page being
 		// built fills its own list.
 		final List<GetOrderList.Data> dataList = new ArrayList<GetOrderList.Data>();
-		final CommonAdapter<GetOrderList.Data> adapter1 = new CommonAdapter<GetOrderList.Data>(
+		final CommonAdapter2<GetOrderList.Data> adapter1 = new CommonAdapter2<GetOrderList.Data>(
 				activity, dataList, R.layout.item_order_list) {
 			@Override
-			public void convert(ViewHolder holder, GetOrderList.Data item) {
+			public void convert(ViewHolder2 holder, GetOrderList.Data item) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, GetOrderList.Data data, int position) {
+			public void convert(ViewHolder2 holder, GetOrderList.Data data, int position) {
 				// Every visibility is set on each bind because the list reuses row views. A view
 				// shown or hidden for one item would otherwise carry over to the next.
 				holder.setVisibility(R.id.diver_view, View.GONE);
@@ -107,14 +107,14 @@ public class OrderPagerAdapter extends PagerAdapter {
 			}
 		};
 		final List<SeeOrderBean.Data> orderData = new ArrayList<SeeOrderBean.Data>();
-		final CommonAdapter<SeeOrderBean.Data> adapter2 = new CommonAdapter<SeeOrderBean.Data>(
+		final CommonAdapter2<SeeOrderBean.Data> adapter2 = new CommonAdapter2<SeeOrderBean.Data>(
 				activity, orderData, R.layout.item_order_list) {
 			@Override
-			public void convert(ViewHolder holder, SeeOrderBean.Data item) {
+			public void convert(ViewHolder2 holder, SeeOrderBean.Data item) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, SeeOrderBean.Data data, int position) {
+			public void convert(ViewHolder2 holder, SeeOrderBean.Data data, int position) {
 				// Rows on page 1 expose finish and close actions, and their tags carry orderCode
 				// for those actions.
 				holder.setVisibility(R.id.iv_order_transfer, View.GONE);
@@ -146,14 +146,14 @@ public class OrderPagerAdapter extends PagerAdapter {
 		};
 
 		final List<SeeOrderBean.Data> finishOrderData = new ArrayList<SeeOrderBean.Data>();
-		final CommonAdapter<SeeOrderBean.Data> adapter3 = new CommonAdapter<SeeOrderBean.Data>(
+		final CommonAdapter2<SeeOrderBean.Data> adapter3 = new CommonAdapter2<SeeOrderBean.Data>(
 				activity, finishOrderData, R.layout.item_order_list) {
 			@Override
-			public void convert(ViewHolder holder, SeeOrderBean.Data item) {
+			public void convert(ViewHolder2 holder, SeeOrderBean.Data item) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, SeeOrderBean.Data data, int position) {
+			public void convert(ViewHolder2 holder, SeeOrderBean.Data data, int position) {
 				holder.setVisibility(R.id.iv_order_transfer, View.GONE);
 				holder.setVisibility(R.id.ll_title_four, View.GONE);
 				// Completed appointments hide the bottom action bar and show the finish reason
@@ -179,14 +179,14 @@ public class OrderPagerAdapter extends PagerAdapter {
 		};
 
 		final List<SignOrderBean.SignData> signFinishData = new ArrayList<SignOrderBean.SignData>();
-		final CommonAdapter<SignOrderBean.SignData> signFinishAdapter = new CommonAdapter<SignOrderBean.SignData>(
+		final CommonAdapter2<SignOrderBean.SignData> signFinishAdapter = new CommonAdapter2<SignOrderBean.SignData>(
 				activity, signFinishData, R.layout.item_order_list) {
 			@Override
-			public void convert(ViewHolder holder, SignOrderBean.SignData item) {
+			public void convert(ViewHolder2 holder, SignOrderBean.SignData item) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, SignOrderBean.SignData data, int position) {
+			public void convert(ViewHolder2 holder, SignOrderBean.SignData data, int position) {
 				holder.setVisibility(R.id.iv_order_transfer, View.GONE);
 				holder.setVisibility(R.id.ll_title_two, View.GONE);
 				holder.setVisibility(R.id.ll_title_three, View.GONE);
@@ -207,14 +207,14 @@ public class OrderPagerAdapter extends PagerAdapter {
 
 		};
 		final List<SignOrderBean.SignData> payFinishData = new ArrayList<SignOrderBean.SignData>();
-		final CommonAdapter<SignOrderBean.SignData> payFinishAdapter = new CommonAdapter<SignOrderBean.SignData>(
+		final CommonAdapter2<SignOrderBean.SignData> payFinishAdapter = new CommonAdapter2<SignOrderBean.SignData>(
 				activity, payFinishData, R.layout.item_order_list) {
 			@Override
-			public void convert(ViewHolder holder, SignOrderBean.SignData item) {
+			public void convert(ViewHolder2 holder, SignOrderBean.SignData item) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, SignOrderBean.SignData data, int position) {
+			public void convert(ViewHolder2 holder, SignOrderBean.SignData data, int position) {
 				holder.setVisibility(R.id.iv_order_transfer, View.GONE);
 				holder.setVisibility(R.id.ll_title_two, View.GONE);
 				holder.setVisibility(R.id.ll_title_three, View.GONE);

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -79,11 +79,11 @@ public class UserLookInfoAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(final View container, int position) {
         final ArrayList<UserTreatBean.Data> allOrdersList = new ArrayList<>();
-        CommonAdapter<UserTreatBean.Data> allOrdersAdapter = new CommonAdapter<UserTreatBean.Data>(activity, allOrdersList,
+        CommonAdapter2<UserTreatBean.Data> allOrdersAdapter = new CommonAdapter2<UserTreatBean.Data>(activity, allOrdersList,
                 R.layout.item_look_info) {
             // Only this three-argument overload fills the row; the two-argument one is left empty.
             @Override
-            public void convert(ViewHolder holder, UserTreatBean.Data item, int position) {
+            public void convert(ViewHolder2 holder, UserTreatBean.Data item, int position) {
                 holder.setVisibility(R.id.diver_view, View.GONE);
                 holder.setVisibility(R.id.rl_action, View.GONE);
                 holder.setVisibility(R.id.rl_time, View.GONE);
@@ -107,15 +107,15 @@ public class UserLookInfoAdapter extends PagerAdapter {
             }
 
             @Override
-            public void convert(ViewHolder holder, UserTreatBean.Data item) {
+            public void convert(ViewHolder2 holder, UserTreatBean.Data item) {
             }
         };
 
         final ArrayList<UserTreatBean.Data> lookOrdersList = new ArrayList<>();
-        CommonAdapter lookOrdersAdapter = new CommonAdapter<UserTreatBean.Data>(activity, lookOrdersList,
+        CommonAdapter2 lookOrdersAdapter = new CommonAdapter2<UserTreatBean.Data>(activity, lookOrdersList,
                 R.layout.item_look_info) {
             @Override
-            public void convert(ViewHolder holder, UserTreatBean.Data item, int position) {
+            public void convert(ViewHolder2 holder, UserTreatBean.Data item, int position) {
                 holder.setVisibility(R.id.diver_view, View.GONE);
                 holder.setVisibility(R.id.rl_action, View.GONE);
                 // The second row is hidden and titles are not set, so this page shows the layout's
@@ -130,15 +130,15 @@ public class UserLookInfoAdapter extends PagerAdapter {
             }
 
             @Override
-            public void convert(ViewHolder holder, UserTreatBean.Data item) {
+            public void convert(ViewHolder2 holder, UserTreatBean.Data item) {
             }
         };
 
         final ArrayList<UserTreatBean.Data> lookOrdersDoneList = new ArrayList<>();
-        CommonAdapter lookOrdersDoneAdapter = new CommonAdapter<UserTreatBean.Data>(activity, lookOrdersDoneList,
+        CommonAdapter2 lookOrdersDoneAdapter = new CommonAdapter2<UserTreatBean.Data>(activity, lookOrdersDoneList,
                 R.layout.item_look_info) {
             @Override
-            public void convert(ViewHolder holder, UserTreatBean.Data item, int position) {
+            public void convert(ViewHolder2 holder, UserTreatBean.Data item, int position) {
                 holder.setVisibility(R.id.diver_view, View.GONE);
                 holder.setVisibility(R.id.rl_action, View.GONE);
                 holder.setVisibility(R.id.ll_title_two, View.GONE);
@@ -153,15 +153,15 @@ public class UserLookInfoAdapter extends PagerAdapter {
             }
 
             @Override
-            public void convert(ViewHolder holder, UserTreatBean.Data item) {
+            public void convert(ViewHolder2 holder, UserTreatBean.Data item) {
             }
         };
 
         final ArrayList<UserTradeBean.TradeData> tradeOrdersList = new ArrayList<>();
-        CommonAdapter tradeOrdersAdapter = new CommonAdapter<UserTradeBean.TradeData>(activity, tradeOrdersList,
+        CommonAdapter2 tradeOrdersAdapter = new CommonAdapter2<UserTradeBean.TradeData>(activity, tradeOrdersList,
                 R.layout.item_look_info) {
             @Override
-            public void convert(ViewHolder holder, UserTradeBean.TradeData item, int position) {
+            public void convert(ViewHolder2 holder, UserTradeBean.TradeData item, int position) {
                 holder.setVisibility(R.id.diver_view, View.GONE);
                 holder.setVisibility(R.id.rl_action, View.GONE);
                 holder.setVisibility(R.id.rl_time, View.GONE);
@@ -181,16 +181,16 @@ public class UserLookInfoAdapter extends PagerAdapter {
             }
 
             @Override
-            public void convert(ViewHolder holder, UserTradeBean.TradeData item) {
+            public void convert(ViewHolder2 holder, UserTradeBean.TradeData item) {
             }
         };
 
         final ArrayList<UserTradeBean.TradeData> tradeOrdersDoneList = new ArrayList<>();
-        CommonAdapter tradeOrdersDoneAdapter = new CommonAdapter<UserTradeBean.TradeData>(activity, tradeOrdersDoneList,
+        CommonAdapter2 tradeOrdersDoneAdapter = new CommonAdapter2<UserTradeBean.TradeData>(activity, tradeOrdersDoneList,
                 R.layout.item_look_info) {
             // Same bind as the trade page above; only the backing list and loader argument differ.
             @Override
-            public void convert(ViewHolder holder, UserTradeBean.TradeData item, int position) {
+            public void convert(ViewHolder2 holder, UserTradeBean.TradeData item, int position) {
                 holder.setVisibility(R.id.diver_view, View.GONE);
                 holder.setVisibility(R.id.rl_action, View.GONE);
                 holder.setVisibility(R.id.rl_time, View.GONE);
@@ -210,7 +210,7 @@ public class UserLookInfoAdapter extends PagerAdapter {
             }
 
             @Override
-            public void convert(ViewHolder holder, UserTradeBean.TradeData item) {
+            public void convert(ViewHolder2 holder, UserTradeBean.TradeData item) {
             }
         };
 

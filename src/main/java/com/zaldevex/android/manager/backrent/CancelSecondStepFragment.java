@@ -16,8 +16,8 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -66,7 +66,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 	/**
 	 * 适配器
 	 */
-	private CommonAdapter<Data> keyAdapter;
+	private CommonAdapter2<Data> keyAdapter;
 	
 	/**
 	 * 钥匙卡集合
@@ -127,10 +127,10 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 		// A new list and adapter are built on every load. The adapter is attached to the ListView
 		// only when the request succeeds.
 		keyItems = new ArrayList<>();
-		keyAdapter = new CommonAdapter<Data>(getActivity(), keyItems, R.layout.item_secondstep_list) {
+		keyAdapter = new CommonAdapter2<Data>(getActivity(), keyItems, R.layout.item_secondstep_list) {
 			
 			@Override
-			public void convert(ViewHolder helper, final Data item) {
+			public void convert(ViewHolder2 helper, final Data item) {
 				helper.setText(R.id.tv_second_title, item.name);
 				helper.setText(R.id.et_second_sums, item.count);
 				RadioButton yesButton = (RadioButton) helper.getView(R.id.rb_second_yes);

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
@@ -63,7 +63,7 @@ public class OrderCancelFragment extends BaseFragment {
     private ListView searchListView;
     private TextView noDataView;
     private List<SearchHistoryBean> searchHistory;
-    private CommonAdapter<SearchHistoryBean> historyAdapter;
+    private CommonAdapter2<SearchHistoryBean> historyAdapter;
     private TextWatcher textWatcher;
     private String searchKeyword;
     private String type;
@@ -358,10 +358,10 @@ public class OrderCancelFragment extends BaseFragment {
             searchListView.setVisibility(View.VISIBLE);
             clearHistoryView.setVisibility(View.VISIBLE);
         }
-        historyAdapter = new CommonAdapter<SearchHistoryBean>(getActivity(), searchHistory,
+        historyAdapter = new CommonAdapter2<SearchHistoryBean>(getActivity(), searchHistory,
                 R.layout.item_search_history2) {
             @Override
-            public void convert(ViewHolder helper, SearchHistoryBean item) {
+            public void convert(ViewHolder2 helper, SearchHistoryBean item) {
                 // The leading spaces are for display only. The stored searchString keeps its
                 // original value, which the item click uses.
                 helper.setText(R.id.searchString, "   " + item.searchString);

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -57,15 +57,15 @@ public class OrderCancelPagerAdapter extends PagerAdapter {
 	public Object instantiateItem(View container, int position) {
 		/********* 各个type的数据源和Adapter ***********/
 		final List<Data> aList = new ArrayList<Data>();
-		final CommonAdapter<Data> aAdapter = new CommonAdapter<Data>(activity, aList, R.layout.item_order_cancel) {
+		final CommonAdapter2<Data> aAdapter = new CommonAdapter2<Data>(activity, aList, R.layout.item_order_cancel) {
 
 			// Left empty; binding is done in the overload that also receives the position.
 			@Override
-			public void convert(ViewHolder viewHolder, Data data) {
+			public void convert(ViewHolder2 viewHolder, Data data) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, Data data, int position) {
+			public void convert(ViewHolder2 holder, Data data, int position) {
 				if (data != null) {
 					// This tab marks untreated rows from isView, while the second tab uses read
 					// instead.
@@ -111,14 +111,14 @@ public class OrderCancelPagerAdapter extends PagerAdapter {
 		};
 
 		final List<Data> dblList = new ArrayList<Data>();
-		final CommonAdapter<Data> dblAdapter = new CommonAdapter<Data>(activity, dblList, R.layout.item_order_cancel) {
+		final CommonAdapter2<Data> dblAdapter = new CommonAdapter2<Data>(activity, dblList, R.layout.item_order_cancel) {
 
 			@Override
-			public void convert(ViewHolder viewHolder, Data data) {
+			public void convert(ViewHolder2 viewHolder, Data data) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, Data data, int position) {
+			public void convert(ViewHolder2 holder, Data data, int position) {
 				if (data != null) {
 					holder.setVisibility(R.id.iv_untreat, data.read == 0 ? View.VISIBLE : View.GONE);
 					holder.setText(R.id.tv_contact_name, StringUtils.isEmpty(data.userName) ? "\u672a\u77e5" : data.userName);
@@ -156,14 +156,14 @@ public class OrderCancelPagerAdapter extends PagerAdapter {
 		};
 
 		final List<Data> blzList = new ArrayList<Data>();
-		final CommonAdapter<Data> blzAdapter = new CommonAdapter<Data>(activity, blzList, R.layout.item_order_cancel) {
+		final CommonAdapter2<Data> blzAdapter = new CommonAdapter2<Data>(activity, blzList, R.layout.item_order_cancel) {
 
 			@Override
-			public void convert(ViewHolder viewHolder, Data data) {
+			public void convert(ViewHolder2 viewHolder, Data data) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, Data data, int position) {
+			public void convert(ViewHolder2 holder, Data data, int position) {
 				if (data != null) {
 					// The third and fourth tabs always use the second state color, whatever
 					// subOrderState holds.
@@ -198,14 +198,14 @@ public class OrderCancelPagerAdapter extends PagerAdapter {
 		};
 
 		final List<Data> ybjList = new ArrayList<Data>();
-		final CommonAdapter<Data> ybjAdapter = new CommonAdapter<Data>(activity, ybjList, R.layout.item_order_cancel) {
+		final CommonAdapter2<Data> ybjAdapter = new CommonAdapter2<Data>(activity, ybjList, R.layout.item_order_cancel) {
 
 			@Override
-			public void convert(ViewHolder viewHolder, Data data) {
+			public void convert(ViewHolder2 viewHolder, Data data) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, Data data, int position) {
+			public void convert(ViewHolder2 holder, Data data, int position) {
 				if (data != null) {
 					holder.setTextColor(R.id.btn_state, Color.parseColor("#ff6633"));
 					

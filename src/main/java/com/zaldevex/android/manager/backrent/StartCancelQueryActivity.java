@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -46,7 +46,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
     private TextView						seeCancelListView;
 	/** 列表数据 */
     private List<QueryInfo.Data>		dataList;
-    private CommonAdapter<QueryInfo.Data>			adapter;
+    private CommonAdapter2<QueryInfo.Data>			adapter;
     /**
      * Set once the screen has been stopped, so that coming back from a detail screen re-runs the
      * last query.
@@ -185,9 +185,9 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 			// A fresh list and adapter are built on every query, so results from an earlier search
 			// or refresh never pile up.
 			dataList = new ArrayList<>();
-			adapter = new CommonAdapter<QueryInfo.Data>(this, dataList, R.layout.item_start_list) {
+			adapter = new CommonAdapter2<QueryInfo.Data>(this, dataList, R.layout.item_start_list) {
 				@Override
-				public void convert(ViewHolder helper, QueryInfo.Data item) {
+				public void convert(ViewHolder2 helper, QueryInfo.Data item) {
 					helper.setText(R.id.tv_start_name, item.userName);
 					helper.setText(R.id.tv_start_phone, item.userPhone);
 					helper.setText(R.id.tv_start_address, item.address);

@@ -25,8 +25,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
@@ -325,11 +325,11 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                         villageList.clear();
                     }
                     villageList.addAll(response.data);
-                    CommonAdapter<Village.Data> adapter = new CommonAdapter<Village.Data>(
+                    CommonAdapter2<Village.Data> adapter = new CommonAdapter2<Village.Data>(
                             BusoppAddressActivity.this, villageList, R.layout.item_village) {
 
                         @Override
-                        public void convert(ViewHolder viewHolder, Village.Data item) {
+                        public void convert(ViewHolder2 viewHolder, Village.Data item) {
 
                             SpannableString ss = new SpannableString(item.resblock_name);
                             TextAppearanceSpan textAppearanceSpan = new TextAppearanceSpan(

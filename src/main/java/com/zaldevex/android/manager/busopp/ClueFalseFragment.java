@@ -25,8 +25,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -74,7 +74,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
     private TextView clueSourceView;
     private String clewId;//线索Id
     public List<GetChildListByIdent.DataEntity> reasonList;//失败原因列表
-    private CommonAdapter<GetChildListByIdent.DataEntity> tagAdapter;
+    private CommonAdapter2<GetChildListByIdent.DataEntity> tagAdapter;
     private FlowTagLayout tagLayout;
     private String reasonCode;//选中的原因编号
     private RelativeLayout districtLayout;//区域
@@ -194,10 +194,10 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
     private void initTagList() {
         //初始化原因的例表
         reasonList = new ArrayList<>();
-        tagAdapter = new CommonAdapter<GetChildListByIdent.DataEntity>(getActivity(), reasonList, R.layout
+        tagAdapter = new CommonAdapter2<GetChildListByIdent.DataEntity>(getActivity(), reasonList, R.layout
                 .tag_item) {
             @Override
-            public void convert(ViewHolder holder, GetChildListByIdent.DataEntity dataEntity) {
+            public void convert(ViewHolder2 holder, GetChildListByIdent.DataEntity dataEntity) {
                 holder.setText(R.id.tv_tag, dataEntity.name);
             }
         };
@@ -355,10 +355,10 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                             villageList.clear();
                         }
                         villageList.addAll(data1.data);
-                        CommonAdapter<Village.Data> villageAdapter = new CommonAdapter<Village.Data>(ClueFalseFragment.this.getActivity(), villageList, R.layout
+                        CommonAdapter2<Village.Data> villageAdapter = new CommonAdapter2<Village.Data>(ClueFalseFragment.this.getActivity(), villageList, R.layout
                                 .item_village) {
                             @Override
-                            public void convert(ViewHolder viewHolder, Village.Data data) {
+                            public void convert(ViewHolder2 viewHolder, Village.Data data) {
                                 SpannableString spannableString = new SpannableString(data.resblock_name);
                                 spannableString.setSpan(new TextAppearanceSpan(ClueFalseFragment.this.getActivity(), R.style.textStyleBlack), 0, spannableString.length(), Spannable
                                         .SPAN_EXCLUSIVE_EXCLUSIVE);

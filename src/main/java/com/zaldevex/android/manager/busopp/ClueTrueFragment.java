@@ -25,8 +25,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -234,9 +234,9 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 									villages.clear();
 								}
 								villages.addAll(result.data);
-								CommonAdapter<Village.Data> adapter = new CommonAdapter<Village.Data>(getActivity(), villages, R.layout.item_village) {
+								CommonAdapter2<Village.Data> adapter = new CommonAdapter2<Village.Data>(getActivity(), villages, R.layout.item_village) {
 									@Override
-									public void convert(ViewHolder vh, Village.Data item) {
+									public void convert(ViewHolder2 vh, Village.Data item) {
 										SpannableString spanString = new SpannableString(item.resblock_name);
 										spanString.setSpan(new TextAppearanceSpan(getActivity(), R.style.textStyleBlack),
 												0, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

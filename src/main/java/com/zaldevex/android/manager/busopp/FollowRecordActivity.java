@@ -9,8 +9,8 @@ import android.widget.ListView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
@@ -40,7 +40,7 @@ public class FollowRecordActivity extends BaseActivity {
 	private ListView listView;
 	private  List<FollowRecord.Data> records;
 	private  List<FollowRecord.Data> footerRecords;
-	private CommonAdapter<FollowRecord.Data> recordAdapter, footerAdapter;
+	private CommonAdapter2<FollowRecord.Data> recordAdapter, footerAdapter;
 	private ListView footerListView;
 	private LinearLayout footerLayout;
 	
@@ -71,10 +71,10 @@ public class FollowRecordActivity extends BaseActivity {
 	 */
 	private void loadFooterRecords() {
 		footerRecords = new ArrayList<FollowRecord.Data>();
-		footerAdapter = new CommonAdapter<FollowRecord.Data>(FollowRecordActivity.this,
+		footerAdapter = new CommonAdapter2<FollowRecord.Data>(FollowRecordActivity.this,
 				footerRecords, R.layout.item_follow_record) {
 				@Override
-				public void convert(ViewHolder holder, FollowRecord.Data data) {
+				public void convert(ViewHolder2 holder, FollowRecord.Data data) {
 					holder.setText(R.id.item_follow_time,data.trackTime);
 					holder.setText(R.id.item_follow_name,"跟进人："+data.keeperName);
 					holder.setText(R.id.item_follow_remark, data.remark);
@@ -119,10 +119,10 @@ public class FollowRecordActivity extends BaseActivity {
 	}
 	private void loadRecords() {
 		records = new ArrayList<FollowRecord.Data>();
-		recordAdapter = new CommonAdapter<FollowRecord.Data>(FollowRecordActivity.this,
+		recordAdapter = new CommonAdapter2<FollowRecord.Data>(FollowRecordActivity.this,
 				records, R.layout.item_follow_record) {
 			@Override
-			public void convert(ViewHolder holder, FollowRecord.Data data) {
+			public void convert(ViewHolder2 holder, FollowRecord.Data data) {
 				holder.setText(R.id.item_follow_name,"跟进人："+data.keeperName);
 				// Field names differ per source: business-opportunity records use trackTime,
 				// remark and trackResultName, while clue records use createTime, trackRemark and

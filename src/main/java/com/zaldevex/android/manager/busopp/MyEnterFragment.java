@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -58,7 +58,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
     private int                           pageNum         = 1;                                                                                                                                             // 初始页码
     private BusinessManagerActivity       activity;
     private PullToRefreshListView         listView;                                                                                                                                                      // 查询结果集
-    private CommonAdapter<MyEntry.Data>   adapter;
+    private CommonAdapter2<MyEntry.Data>   adapter;
 
     private FilterPopup                   stateSelectView;
     private FilterPopup                   timeSelectView;
@@ -111,9 +111,9 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
 
         listView.setVisibility(View.VISIBLE);
         // setting listView
-        adapter = new CommonAdapter<MyEntry.Data>(getActivity(), dataList, R.layout.item_my_track) {
+        adapter = new CommonAdapter2<MyEntry.Data>(getActivity(), dataList, R.layout.item_my_track) {
             @Override
-            public void convert(ViewHolder helper, final MyEntry.Data item) {
+            public void convert(ViewHolder2 helper, final MyEntry.Data item) {
                 helper.setText(R.id.tv_entry_name, item.ownerName);                                          // 业主姓名
                 helper.setText(R.id.tv_entry_phone, item.ownerPhone);                                        // 业主电话
                 helper.setText(R.id.tv_entry_housecode, item.houseNum);                                      // 房屋编号

@@ -9,8 +9,8 @@ import android.widget.PopupWindow;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -35,7 +35,7 @@ import java.util.Map;
 public class OwnerMessageActivity extends BaseActivity {
 
     private ListView listView;
-    private CommonAdapter<OwnerMessage.Data> ownerAdapter;
+    private CommonAdapter2<OwnerMessage.Data> ownerAdapter;
     private List<OwnerMessage.Data> ownerList;
     private CommonTitles titleBar;
     private ConfirmDialog deleteDialog;
@@ -68,9 +68,9 @@ public class OwnerMessageActivity extends BaseActivity {
         // no rows rather than the earlier ones. The new adapter is attached only in the success
         // callback.
         ownerList = new ArrayList<>();
-        ownerAdapter = new CommonAdapter<OwnerMessage.Data>(this, ownerList, R.layout.item_owner_message) {
+        ownerAdapter = new CommonAdapter2<OwnerMessage.Data>(this, ownerList, R.layout.item_owner_message) {
             @Override
-            public void convert(ViewHolder holder, final OwnerMessage.Data item) {
+            public void convert(ViewHolder2 holder, final OwnerMessage.Data item) {
                 // A null or unknown type matches neither literal and takes the last branch, which
                 // shows only the name and the numbers.
                 if("0".equals(type)){

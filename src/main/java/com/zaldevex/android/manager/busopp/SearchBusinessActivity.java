@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -35,7 +35,7 @@ public class SearchBusinessActivity extends BaseActivity {
     private TextView searchButton;
     private EditText searchEditText;
     private ListView historyListView;
-    private CommonAdapter<String> historyAdapter;
+    private CommonAdapter2<String> historyAdapter;
     private Button clearHistoryButton;
     private List<String> historyKeys =new ArrayList<>();
 
@@ -136,9 +136,9 @@ public class SearchBusinessActivity extends BaseActivity {
             }
         });
         historyListView = (ListView) findViewById(R.id.lv_search_history);
-        historyAdapter = new CommonAdapter<String>(this, historyKeys, R.layout.item_search_history) {
+        historyAdapter = new CommonAdapter2<String>(this, historyKeys, R.layout.item_search_history) {
             @Override
-            public void convert(ViewHolder holder, String item) {
+            public void convert(ViewHolder2 holder, String item) {
                 holder.setText(R.id.searchString, item);
             }
         };

@@ -13,8 +13,8 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -217,7 +217,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
 
     class SurveyExpandableAdapter extends BaseExpandableListAdapter{
         private Context context;
-        private CommonAdapter<BusinessRoomMsg> roomAdapter;
+        private CommonAdapter2<BusinessRoomMsg> roomAdapter;
 
         public SurveyExpandableAdapter(Context context) {
             this.context = context;
@@ -308,9 +308,9 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
             holder.houseType.setText(messages.get(childPosition).model.changeFromNum+" 改 "+messages.get(childPosition).model.changeToNum);
             holder.toiletNumber.setText(messages.get(childPosition).model.toilet);
             //roomList
-            roomAdapter = new CommonAdapter<BusinessRoomMsg>(context,messages.get(childPosition).roomList , R.layout.item_survey_room_message) {
+            roomAdapter = new CommonAdapter2<BusinessRoomMsg>(context,messages.get(childPosition).roomList , R.layout.item_survey_room_message) {
                 @Override
-                public void convert(ViewHolder holder, BusinessRoomMsg item) {
+                public void convert(ViewHolder2 holder, BusinessRoomMsg item) {
                     holder.setText(R.id.survey_item_room_number,"房间"+(holder.getPosition()+1));
                     holder.setText(R.id.survey_item_room_area,item.roomArea);
                     holder.setText(R.id.survey_item_orientation,item.orientation);

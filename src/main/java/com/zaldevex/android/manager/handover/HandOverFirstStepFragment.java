@@ -18,8 +18,8 @@ import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -49,7 +49,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
     private ListView listView;
     private View rootView;
     private String contractCode;
-    private CommonAdapter<Goods_list> goodsAdapter;
+    private CommonAdapter2<Goods_list> goodsAdapter;
     private List<Goods_list> submitList = new ArrayList<Goods_list>();
     /**
      * Maps use_status codes to labels. The codes must match the ids offered in showStatusDialog.
@@ -92,13 +92,13 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
         initAdapter();
     }
 
-    private CommonAdapter<Goods_list> getAdapter(Context context) {
+    private CommonAdapter2<Goods_list> getAdapter(Context context) {
 
-        return new CommonAdapter<Goods_list>(context, goodsList,
+        return new CommonAdapter2<Goods_list>(context, goodsList,
                 R.layout.item_hand_over_firststep) {
 
             @Override
-            public void convert(ViewHolder holder, final Goods_list item) {
+            public void convert(ViewHolder2 holder, final Goods_list item) {
                 String goodsName[] = new String[4];
                 // Model and type get a "-" prefix only when present. For example, belong "客厅",
                 // type "空调", name "格力", model "X1" gives the title "客厅-空调-格力-X1".

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -45,7 +45,7 @@ public class HomeInventoryNoDetail extends BaseActivity {
     private VacancyHouse.HouseListBean houseBean;
 
     private ListView listView;
-    private CommonAdapter<VacancyHouseInfo.PriceChangebean> priceAdapter;
+    private CommonAdapter2<VacancyHouseInfo.PriceChangebean> priceAdapter;
     /**
      * Rows shown under the header: the price-change records from the server, then one recent-look
      * row, then one cost-price row. setData always appends the last two, so the adapter finds them
@@ -97,14 +97,14 @@ public class HomeInventoryNoDetail extends BaseActivity {
      */
     public void initeView(){
         listView = (ListView) findViewById(R.id.homeinventorylist);
-        priceAdapter = new CommonAdapter<VacancyHouseInfo.PriceChangebean>(this,priceChanges,R.layout.item_tiaojia) {
+        priceAdapter = new CommonAdapter2<VacancyHouseInfo.PriceChangebean>(this,priceChanges,R.layout.item_tiaojia) {
             @Override
-            public void convert(ViewHolder holder, VacancyHouseInfo.PriceChangebean priceChangeList) {
+            public void convert(ViewHolder2 holder, VacancyHouseInfo.PriceChangebean priceChangeList) {
 
             }
 
             @Override
-            public void convert(ViewHolder holder, VacancyHouseInfo.PriceChangebean priceChangeList, int position) {
+            public void convert(ViewHolder2 holder, VacancyHouseInfo.PriceChangebean priceChangeList, int position) {
                 // Positions count adapter rows only, not the header. Row 0 gets the 调价记录 title
                 // only when there is at least one record (size > 2). With no records the size is
                 // 2, so row 0 falls to the recent-look branch. Example: 3 records give size 5,

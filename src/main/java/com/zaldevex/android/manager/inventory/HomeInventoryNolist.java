@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -37,7 +37,7 @@ public class HomeInventoryNolist extends BaseActivity implements View.OnClickLis
 
     private CommonTitle titleBar;
     private PullToRefreshListView listView;
-    private CommonAdapter<VacancyHouse.HouseListBean> adapter;
+    private CommonAdapter2<VacancyHouse.HouseListBean> adapter;
 
     /**
      * Stays -1 until a response supplies the total. It is reset together with pageNum = 1 whenever
@@ -107,10 +107,10 @@ public class HomeInventoryNolist extends BaseActivity implements View.OnClickLis
             }
         });
         listView.setVisibility(View.VISIBLE);
-        adapter = new CommonAdapter<VacancyHouse.HouseListBean>(this,houseList,R.layout.item_inventory_non) {
+        adapter = new CommonAdapter2<VacancyHouse.HouseListBean>(this,houseList,R.layout.item_inventory_non) {
 
             @Override
-            public void convert(ViewHolder holder, VacancyHouse.HouseListBean houseList) {
+            public void convert(ViewHolder2 holder, VacancyHouse.HouseListBean houseList) {
                 holder.setText(R.id.inventory_detail_address,houseList.address);
                 holder.setText(R.id.inventory_detail_price,"¥" + String.valueOf(houseList.roomPrice));
                 holder.setText(R.id.inventory_freeDays,"空置" + houseList.freeDays + "天");

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -97,11 +97,11 @@ public class HouseDetailActivity extends BaseActivity {
                 HouseDetailActivity.this.optimizedModelView.setText(house.optimized_model);
                 HouseDetailActivity.this.adminAddressView.setText(house.rating_address);// 地址
                 HouseDetailActivity.this.roomListView
-                        .setAdapter(new CommonAdapter<GetRoomInfo.Data.Rooms>(
+                        .setAdapter(new CommonAdapter2<GetRoomInfo.Data.Rooms>(
                                 HouseDetailActivity.this.getApplicationContext(), info.data.rooms,
                                 R.layout.item_listings_list) {
                             @Override
-                            public void convert(ViewHolder holder,
+                            public void convert(ViewHolder2 holder,
                                     GetRoomInfo.Data.Rooms roomInfo) {
                                 holder.setText(R.id.tv_house_name, roomInfo.room_name);
                                 holder.setText(R.id.tv_promotion_price, roomInfo.promotion_price);

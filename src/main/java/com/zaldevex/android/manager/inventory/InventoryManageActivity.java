@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -38,11 +38,11 @@ public class InventoryManageActivity extends BaseActivity {
      * instance. InventoryRefresher gets this same list.
      */
     private static List<GetRoomlist.Data.Rooms> roomList = new ArrayList<GetRoomlist.Data.Rooms>();
-    private CommonAdapter<GetRoomlist.Data.Rooms> roomAdapter;
+    private CommonAdapter2<GetRoomlist.Data.Rooms> roomAdapter;
     private InventoryRefresher refreshListener;
     private CommonTitles titleBar;
     private List<String> searchKeys = new ArrayList<String>();
-    private CommonAdapter<String> searchHistoryAdapter;
+    private CommonAdapter2<String> searchHistoryAdapter;
     /**
      * Background colour for each room_status label. Labels not listed here render black (see
      * convert).
@@ -105,11 +105,11 @@ public class InventoryManageActivity extends BaseActivity {
         this.searchHistoryListView = (ListView) findViewById(R.id.lv_search_history);
         // The adapter holds searchKeys itself. Every change to the history must go through that
         // list and be followed by notifyDataSetChanged.
-        this.searchHistoryAdapter = new CommonAdapter<String>(this, searchKeys,
+        this.searchHistoryAdapter = new CommonAdapter2<String>(this, searchKeys,
                 R.layout.item_search_history) {
 
             @Override
-            public void convert(ViewHolder holder, String item) {
+            public void convert(ViewHolder2 holder, String item) {
                 holder.setText(R.id.searchString, item);
             }
         };
@@ -143,11 +143,11 @@ public class InventoryManageActivity extends BaseActivity {
         this.refreshListView.getLoadingLayoutProxy(false, true).setRefreshingLabel("正在加载");
         // 释放后状态标签
         this.refreshListView.getLoadingLayoutProxy(false, true).setReleaseLabel("松开加载");
-        roomAdapter = new CommonAdapter<GetRoomlist.Data.Rooms>(getApplicationContext(),
+        roomAdapter = new CommonAdapter2<GetRoomlist.Data.Rooms>(getApplicationContext(),
                 roomList, R.layout.item_inventory_manage) {
 
             @Override
-            public void convert(ViewHolder holder, GetRoomlist.Data.Rooms roomInfo) {
+            public void convert(ViewHolder2 holder, GetRoomlist.Data.Rooms roomInfo) {
                 holder.setText(R.id.room_name, roomInfo.room_name);
                 holder.setText(R.id.room_status, roomInfo.room_status);
                 holder.setText(R.id.rating_address, roomInfo.rating_address);

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.view.HorizontalListView;
@@ -46,8 +46,8 @@ public class RoomDetailActivity extends BaseActivity {
     private TextView tagView6;
     private HorizontalListView roommateListView;
     private HorizontalListView roommateListView2;
-    private CommonAdapter<DetailShow.Data.House_roommate> roommateAdapter;
-    private CommonAdapter<DetailShow.Data.House_roommate> roommateAdapter2;
+    private CommonAdapter2<DetailShow.Data.House_roommate> roommateAdapter;
+    private CommonAdapter2<DetailShow.Data.House_roommate> roommateAdapter2;
     private List<DetailShow.Data.House_roommate> roommates = new ArrayList<DetailShow.Data.House_roommate>();
     private List<DetailShow.Data.House_roommate> roommates2 = new ArrayList<DetailShow.Data.House_roommate>();
     private LinearLayout roommateContainer;
@@ -58,10 +58,10 @@ public class RoomDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_room_detail_lib);
         initViews();
         // First list: roommates with gender or xingzuo set (see the split in onSuccess).
-        roommateAdapter = new CommonAdapter<DetailShow.Data.House_roommate>(this, roommates, R.layout.item_house_roommate) {
+        roommateAdapter = new CommonAdapter2<DetailShow.Data.House_roommate>(this, roommates, R.layout.item_house_roommate) {
 
             @Override
-            public void convert(ViewHolder holder, DetailShow.Data.House_roommate roommate) {
+            public void convert(ViewHolder2 holder, DetailShow.Data.House_roommate roommate) {
               // Rewrites the field in place, so "3" becomes "03卧". An empty code is shown as it
               // is.
               if(roommate.house_code.length()>=1){
@@ -84,10 +84,10 @@ public class RoomDetailActivity extends BaseActivity {
         };
         // Second list: roommates with neither gender nor xingzuo, shown with their code and
         // monthly price.
-        roommateAdapter2 = new CommonAdapter<DetailShow.Data.House_roommate>(this, roommates2, R.layout.item_house_roommate_2) {
+        roommateAdapter2 = new CommonAdapter2<DetailShow.Data.House_roommate>(this, roommates2, R.layout.item_house_roommate_2) {
 
             @Override
-            public void convert(ViewHolder holder, DetailShow.Data.House_roommate roommate) {
+            public void convert(ViewHolder2 holder, DetailShow.Data.House_roommate roommate) {
               if(roommate.house_code.length()>=1){
                 roommate.house_code="0" + roommate.house_code + "卧";
               }

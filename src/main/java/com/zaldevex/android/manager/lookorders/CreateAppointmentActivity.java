@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -78,11 +78,11 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 	private EditText et_remark;
 	private Button btn_sure;
 	private List<CreateAppointmentRemark.Data> remarkList;
-	private CommonAdapter<CreateAppointmentRemark.Data> remarkAdapter;
+	private CommonAdapter2<CreateAppointmentRemark.Data> remarkAdapter;
 	private ListView lv_history_remark;
 	private GetOrderList.Data data;
 	private List<PreOrderHouseBean.Data> houseList;
-	private CommonAdapter<PreOrderHouseBean.Data> houseAdapter;
+	private CommonAdapter2<PreOrderHouseBean.Data> houseAdapter;
 	private String appointAddress;
 	private Double appointLatitude;
 	private Double appointLongitude;
@@ -214,9 +214,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 
 	private void initRemarkList() {
 		remarkList = new ArrayList<>();
-		remarkAdapter = new CommonAdapter<CreateAppointmentRemark.Data>(this, remarkList, R.layout.item_history_remark) {
+		remarkAdapter = new CommonAdapter2<CreateAppointmentRemark.Data>(this, remarkList, R.layout.item_history_remark) {
 			@Override
-			public void convert(ViewHolder helper, CreateAppointmentRemark.Data item) {
+			public void convert(ViewHolder2 helper, CreateAppointmentRemark.Data item) {
 				helper.setText(R.id.tv_remark_name, item.createrName);
 				helper.setText(R.id.tv_remark_info, item.remark);
 			}
@@ -266,9 +266,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		// The request above only delivers its response after this method has returned. The list
 		// and adapter are assigned here before onSuccess can use them.
 		houseList = new ArrayList<>();
-		houseAdapter = new CommonAdapter<PreOrderHouseBean.Data>(this, houseList, R.layout.item_order_detail) {
+		houseAdapter = new CommonAdapter2<PreOrderHouseBean.Data>(this, houseList, R.layout.item_order_detail) {
 			@Override
-			public void convert(final ViewHolder helper, final PreOrderHouseBean.Data item) {
+			public void convert(final ViewHolder2 helper, final PreOrderHouseBean.Data item) {
 				helper.setText(R.id.tv_house_num, item.solrHouseCode1);
 				helper.setText(R.id.tv_bus_circle, item.circleName);
 				helper.setText(R.id.tv_property_addr, item.address);
@@ -312,9 +312,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		// Type 1 expects the caller to pass the house list under "extraList". The same list object
 		// is then edited and submitted.
 		houseList = (List<PreOrderHouseBean.Data>) getIntent().getSerializableExtra("extraList");
-		houseAdapter = new CommonAdapter<PreOrderHouseBean.Data>(this, houseList, R.layout.item_order_detail) {
+		houseAdapter = new CommonAdapter2<PreOrderHouseBean.Data>(this, houseList, R.layout.item_order_detail) {
 			@Override
-			public void convert(final ViewHolder helper, final PreOrderHouseBean.Data item) {
+			public void convert(final ViewHolder2 helper, final PreOrderHouseBean.Data item) {
 				helper.setText(R.id.tv_house_num, item.solrHouseCode1);
 				helper.setText(R.id.tv_bus_circle, item.circleName);
 				helper.setText(R.id.tv_property_addr, item.address);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.ImageLoader;
@@ -48,7 +48,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
     private TextView subwayText; // 地铁
     private TextView addAlternativeButton;
 
-    private CommonAdapter<HouseDetailBean.DataEntity.HouseRoommateEntity> roommateAdapter; // 室友适配器
+    private CommonAdapter2<HouseDetailBean.DataEntity.HouseRoommateEntity> roommateAdapter; // 室友适配器
     private List<HouseDetailBean.DataEntity.HouseRoommateEntity> roommates = new ArrayList<HouseDetailBean.DataEntity.HouseRoommateEntity>();
     private NoScrollListview roommateListView;
     private TextView districtText; // 位置
@@ -219,9 +219,9 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
             roommatesLabel.setVisibility(View.GONE);
             roommateListView.setVisibility(View.GONE);
         } else {
-            roommateAdapter = new CommonAdapter<HouseDetailBean.DataEntity.HouseRoommateEntity>(this, roommates, R.layout.item_roomie) {
+            roommateAdapter = new CommonAdapter2<HouseDetailBean.DataEntity.HouseRoommateEntity>(this, roommates, R.layout.item_roomie) {
                 @Override
-                public void convert(ViewHolder viewHolder, HouseDetailBean.DataEntity.HouseRoommateEntity housemates) {
+                public void convert(ViewHolder2 viewHolder, HouseDetailBean.DataEntity.HouseRoommateEntity housemates) {
                     // Rooms are numbered from the 1-based position, zero-padded below 10: position
                     // 0 shows "01卧室", position 9 shows "10卧室".
                     int position = viewHolder.getPosition();

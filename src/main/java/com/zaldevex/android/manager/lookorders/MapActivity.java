@@ -46,8 +46,8 @@ import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.baidu.mapapi.search.sug.SuggestionSearchOption;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
@@ -387,13 +387,13 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
         }
     };
 
-    class MapListAdapter extends CommonAdapter<HashMap<String, String>> {
+    class MapListAdapter extends CommonAdapter2<HashMap<String, String>> {
         public MapListAdapter(Context context, List<HashMap<String, String>> dataSet) {
             super(context, dataSet, R.layout.map_listview_item);
         }
 
         @Override
-        public void convert(ViewHolder viewHolder, HashMap<String, String> t) {
+        public void convert(ViewHolder2 viewHolder, HashMap<String, String> t) {
             viewHolder.setText(R.id.name, t.get("name"));
             viewHolder.setText(R.id.address, t.get("address"));
             // Any non-empty "img" value shows the check mark.

@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -62,7 +62,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private List<CreateAppointmentRemark.Data> remarkList;
     private GetOrderList.Data order;
     private ListView remarkListView;
-    private CommonAdapter<CreateAppointmentRemark.Data> remarkAdapter;
+    private CommonAdapter2<CreateAppointmentRemark.Data> remarkAdapter;
     private HouseListAdapter houseAdapter;
     private View listLayout;
     private CheckBox allChoiceCheckBox;
@@ -247,9 +247,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // A new list and adapter are built on every call, so reloading after addRemark replaces
         // the shown remarks instead of appending to them.
         remarkList = new ArrayList<>();
-        remarkAdapter = new CommonAdapter<CreateAppointmentRemark.Data>(this, remarkList, R.layout.item_history_remark) {
+        remarkAdapter = new CommonAdapter2<CreateAppointmentRemark.Data>(this, remarkList, R.layout.item_history_remark) {
             @Override
-            public void convert(ViewHolder holder, CreateAppointmentRemark.Data item) {
+            public void convert(ViewHolder2 holder, CreateAppointmentRemark.Data item) {
                 holder.setText(R.id.tv_remark_name, item.createrName);
                 holder.setText(R.id.tv_remark_info, item.remark);
             }

@@ -19,8 +19,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -67,7 +67,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
     private TextWatcher textWatcher;
     private TextView emptyView;
     private List<SearchHistoryBean> historyList;
-    private CommonAdapter<SearchHistoryBean> historyAdapter;
+    private CommonAdapter2<SearchHistoryBean> historyAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -368,9 +368,9 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
             searchList.setVisibility(View.VISIBLE);
             clearHistoryButton.setVisibility(View.VISIBLE);
         }
-        historyAdapter = new CommonAdapter<SearchHistoryBean>(getActivity(), historyList, R.layout.item_search_history2) {
+        historyAdapter = new CommonAdapter2<SearchHistoryBean>(getActivity(), historyList, R.layout.item_search_history2) {
             @Override
-            public void convert(ViewHolder holder, SearchHistoryBean item) {
+            public void convert(ViewHolder2 holder, SearchHistoryBean item) {
                 // The leading spaces indent the text inside the row.
                 holder.setText(R.id.searchString, "   " + item.searchString);
             }

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -58,12 +58,12 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
      * 看房详细列表
      */
     private List<SeeDetail.Data> seeList;
-    private CommonAdapter<SeeDetail.Data> seeAdapter;
+    private CommonAdapter2<SeeDetail.Data> seeAdapter;
     /**
      * 备注列表
      */
     private List<CreateAppointmentRemark.Data> remarkList;
-    private CommonAdapter<CreateAppointmentRemark.Data> remarkAdapter;
+    private CommonAdapter2<CreateAppointmentRemark.Data> remarkAdapter;
 
     private View popupView;
     private PopupWindow popupWindow;
@@ -161,9 +161,9 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         contactName.setText(orderData.userName);
         contactPhone.setText(orderData.userPhone);
         seeList = new ArrayList<>();
-        seeAdapter = new CommonAdapter<SeeDetail.Data>(SeeDetailActivity.this, seeList, R.layout.item_see_detail) {
+        seeAdapter = new CommonAdapter2<SeeDetail.Data>(SeeDetailActivity.this, seeList, R.layout.item_see_detail) {
             @Override
-            public void convert(ViewHolder holder, final SeeDetail.Data data) {
+            public void convert(ViewHolder2 holder, final SeeDetail.Data data) {
                 // Every row bind overwrites this field, so it ends up holding the time of the last
                 // row the list drew, not a particular order.
                 appointTime = data.appointTime;
@@ -258,9 +258,9 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
 
     private void loadRemarks() {
         remarkList = new ArrayList<>();
-        remarkAdapter = new CommonAdapter<CreateAppointmentRemark.Data>(SeeDetailActivity.this, remarkList, R.layout.item_history_remark) {
+        remarkAdapter = new CommonAdapter2<CreateAppointmentRemark.Data>(SeeDetailActivity.this, remarkList, R.layout.item_history_remark) {
             @Override
-            public void convert(ViewHolder holder, CreateAppointmentRemark.Data data) {
+            public void convert(ViewHolder2 holder, CreateAppointmentRemark.Data data) {
                 holder.setText(R.id.tv_remark_name, data.createrName);
                 holder.setText(R.id.tv_remark_info, data.remark);
             }

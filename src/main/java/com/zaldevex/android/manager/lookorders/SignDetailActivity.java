@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.CommonRequest;
@@ -66,9 +66,9 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
     private InputDialog dialog;
 
     private List<SignDetailBean.PayData> payDataList;
-    private CommonAdapter<SignDetailBean.PayData> payAdapter;
+    private CommonAdapter2<SignDetailBean.PayData> payAdapter;
     private List<CreateAppointmentRemark.Data> remarkList;
-    private CommonAdapter<CreateAppointmentRemark.Data> remarkAdapter;
+    private CommonAdapter2<CreateAppointmentRemark.Data> remarkAdapter;
     private PopupWindow popupWindow;
     private View popupView;
     private String orderNum;
@@ -115,9 +115,9 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         userNameText.setText(signData.userName);
         userPhoneText.setText(signData.userPhone);
         payDataList = new ArrayList<>();
-        payAdapter = new CommonAdapter<SignDetailBean.PayData>(this, payDataList, R.layout.item_look_info) {
+        payAdapter = new CommonAdapter2<SignDetailBean.PayData>(this, payDataList, R.layout.item_look_info) {
             @Override
-            public void convert(ViewHolder helper, final SignDetailBean.PayData payData) {
+            public void convert(ViewHolder2 helper, final SignDetailBean.PayData payData) {
                 // Tag "3" hides the second title row and the action row and shows the remaining
                 // pay time. Tag "4" shows the delivery status and actions. Any other tag fills in
                 // only the common fields below.
@@ -204,10 +204,10 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
      */
     private void loadRemarks() {
         remarkList = new ArrayList<CreateAppointmentRemark.Data>();
-        remarkAdapter = new CommonAdapter<CreateAppointmentRemark.Data>(this, remarkList,
+        remarkAdapter = new CommonAdapter2<CreateAppointmentRemark.Data>(this, remarkList,
                 R.layout.item_history_remark) {
             @Override
-            public void convert(ViewHolder helper, CreateAppointmentRemark.Data item) {
+            public void convert(ViewHolder2 helper, CreateAppointmentRemark.Data item) {
                 helper.setText(R.id.tv_remark_name, item.createrName);
                 helper.setText(R.id.tv_remark_info, item.remark);
             }

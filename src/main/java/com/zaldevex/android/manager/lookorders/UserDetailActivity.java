@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -77,10 +77,10 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
     private void bindListByType() {
         if (type == 0) {
             orderList = (List<PreOrderHouseBean.Data>) getIntent().getSerializableExtra("orderList");
-            seeAdapter = new CommonAdapter<PreOrderHouseBean.Data>(this, orderList, R.layout.item_order_detail) {
+            seeAdapter = new CommonAdapter2<PreOrderHouseBean.Data>(this, orderList, R.layout.item_order_detail) {
 
                 @Override
-                public void convert(ViewHolder holder, PreOrderHouseBean.Data o) {
+                public void convert(ViewHolder2 holder, PreOrderHouseBean.Data o) {
                     holder.setText(R.id.tv_house_num, o.solrHouseCode1);
                     holder.setText(R.id.tv_bus_circle, o.circleName);
                     holder.setText(R.id.tv_property_addr, o.address);
@@ -108,10 +108,10 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             }
         } else if (type == 1) {
             seeList = (List<SeeDetail.Data>) getIntent().getSerializableExtra("seeList");
-            signAdapter = new CommonAdapter<SeeDetail.Data>(this, seeList, R.layout.item_order_detail) {
+            signAdapter = new CommonAdapter2<SeeDetail.Data>(this, seeList, R.layout.item_order_detail) {
 
                 @Override
-                public void convert(ViewHolder holder, SeeDetail.Data o) {
+                public void convert(ViewHolder2 holder, SeeDetail.Data o) {
                     holder.setText(R.id.tv_house_num, o.solrHouseCode1);
                     holder.setText(R.id.tv_bus_circle, o.circleName);
                     holder.setText(R.id.tv_property_addr, o.address);
@@ -132,10 +132,10 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
             }
         } else if (type == 2) {
             signList = (List<SignDetailBean.PayData>) getIntent().getSerializableExtra("signList");
-            payAdapter = new CommonAdapter<SignDetailBean.PayData>(this, signList, R.layout.item_order_detail) {
+            payAdapter = new CommonAdapter2<SignDetailBean.PayData>(this, signList, R.layout.item_order_detail) {
 
                 @Override
-                public void convert(ViewHolder holder, SignDetailBean.PayData o) {
+                public void convert(ViewHolder2 holder, SignDetailBean.PayData o) {
                     holder.setText(R.id.tv_house_num, o.solrHouseCode1);
                     holder.setText(R.id.tv_bus_circle, o.circleName);
                     holder.setText(R.id.tv_property_addr, o.address);
@@ -244,9 +244,9 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
      * seeAdapter serves type 0, signAdapter type 1 and payAdapter type 2; at most one is set per
      * screen.
      */
-    private CommonAdapter<PreOrderHouseBean.Data> seeAdapter;
-    private CommonAdapter<SeeDetail.Data> signAdapter;
-    private CommonAdapter<SignDetailBean.PayData> payAdapter;
+    private CommonAdapter2<PreOrderHouseBean.Data> seeAdapter;
+    private CommonAdapter2<SeeDetail.Data> signAdapter;
+    private CommonAdapter2<SignDetailBean.PayData> payAdapter;
 
     @Override
     @Instrumented

@@ -18,8 +18,8 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.ActionBean;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -44,7 +44,7 @@ public class ActionPoolFragment extends BaseFragment{
     public TextView editButton;
     private View rootView;
     private GridView gridView;
-    private CommonAdapter adapter;
+    private CommonAdapter2 adapter;
     /**
      * The grid's list. Item status can hold edits that have not been uploaded yet.
      */
@@ -87,9 +87,9 @@ public class ActionPoolFragment extends BaseFragment{
             action.setDrawable(ActionPoolManager.getDrawableById(action.getId()));
         }
 
-        adapter=new CommonAdapter<ActionBean>(UserPreferences.appContext,actions,R.layout.item_newhome_action) {
+        adapter=new CommonAdapter2<ActionBean>(UserPreferences.appContext,actions,R.layout.item_newhome_action) {
             @Override
-            public void convert(ViewHolder helper,ActionBean item) {
+            public void convert(ViewHolder2 helper,ActionBean item) {
                 helper.setText(R.id.tv_text, item.getName());
                 // Edit mode lives only in the edit button text. "编辑" means browsing with
                 // checkboxes hidden, and "完成" means editing. Rows bound later get their visibility

@@ -22,8 +22,8 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.bean.ActionItem;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.DeviceUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 	private LinearLayout rootLayout;
 
-	private CommonAdapter<ActionItem> gridAdapter;
+	private CommonAdapter2<ActionItem> gridAdapter;
 	private RelativeLayout noSubscribeLayout;
 	private int[] remindIntervals = new int[]{0, 5 * 60, 15 * 60, 30 * 60, 60 * 60, 60 * 60 * 2, 60 * 60 * 24, 60 * 60 * 24 * 2, 60 * 60 * 24 * 7};
 	private GetAppBeEvaluateBean.Data evaluateData;
@@ -795,9 +795,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			actionItem.setDrawable(ActionPoolManager.getDrawableById(actionItem.getId()));
 		}
 
-		gridAdapter = new CommonAdapter<ActionItem>(getActivity(), actionList, R.layout.item_newhome_action) {
+		gridAdapter = new CommonAdapter2<ActionItem>(getActivity(), actionList, R.layout.item_newhome_action) {
 			@Override
-			public void convert(ViewHolder holder, ActionItem item) {
+			public void convert(ViewHolder2 holder, ActionItem item) {
 				holder.setText(R.id.tv_text, item.getName());
 				Drawable drawable = item.getDrawable();
 				holder.setTag(R.id.tv_text, item.getId());

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.maintenance;
 
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -16,7 +16,7 @@ public class MeterDeliveryHelperACallIntOne extends AroundClosure {
       Object[] state = this.state;
       // The int at index 2 is boxed in state and unboxed with Conversions.intValue before the
       // call.
-      EnterDisplayDetailAdapter.updateMeterStateLabel((EnterDisplayDetailAdapter)state[0], (ViewHolder)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
+      EnterDisplayDetailAdapter.updateMeterStateLabel((EnterDisplayDetailAdapter)state[0], (ViewHolder2)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
       return null;
    }
 }

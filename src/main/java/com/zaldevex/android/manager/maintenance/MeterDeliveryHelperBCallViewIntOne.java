@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.maintenance;
 
 import android.view.View;
 
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -16,9 +16,9 @@ public class MeterDeliveryHelperBCallViewIntOne extends AroundClosure {
    @Override
    public Object run(Object[] args) {
       Object[] state = this.state;
-      // The layout matches the showPopupWindowBody closure: adapter, View, ViewHolder, boxed int,
+      // The layout matches the showPopupWindowBody closure: adapter, View, ViewHolder2, boxed int,
       // JoinPoint. Only index 3 needs unboxing.
-      EnterDisplayDetailAdapter.handlePopupClickBody((EnterDisplayDetailAdapter)state[0], (View)state[1], (ViewHolder)state[2], Conversions.intValue(state[3]), (JoinPoint)state[4]);
+      EnterDisplayDetailAdapter.handlePopupClickBody((EnterDisplayDetailAdapter)state[0], (View)state[1], (ViewHolder2)state[2], Conversions.intValue(state[3]), (JoinPoint)state[4]);
       return null;
    }
 }

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.maintenance;
 
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.zaldevex.android.manager.bean.GetMeterDeliveryListBean;
 
 import org.aspectj.lang.JoinPoint;
@@ -15,9 +15,9 @@ public class MeterDeliveryHelperCallDisplayIntsOne extends AroundClosure {
    @Override
    public Object run(Object[] args) {
       Object[] state = this.state;
-      // There are seven slots: adapter, ViewHolder, boxed int, MeterDisplay, two boxed ints, then
+      // There are seven slots: adapter, ViewHolder2, boxed int, MeterDisplay, two boxed ints, then
       // the JoinPoint. Shifting any slot breaks a cast or passes ints in the wrong position.
-      EnterDisplayDetailAdapter.startPicDetailActivityBody((EnterDisplayDetailAdapter)state[0], (ViewHolder)state[1], Conversions.intValue(state[2]), (GetMeterDeliveryListBean.MeterDisplay)state[3], Conversions.intValue(state[4]), Conversions.intValue(state[5]), (JoinPoint)state[6]);
+      EnterDisplayDetailAdapter.startPicDetailActivityBody((EnterDisplayDetailAdapter)state[0], (ViewHolder2)state[1], Conversions.intValue(state[2]), (GetMeterDeliveryListBean.MeterDisplay)state[3], Conversions.intValue(state[4]), Conversions.intValue(state[5]), (JoinPoint)state[6]);
       return null;
    }
 }

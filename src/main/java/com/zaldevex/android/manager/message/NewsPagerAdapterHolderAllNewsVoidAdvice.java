@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.message;
 
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.zaldevex.android.manager.bean.AllNews;
 
 import org.aspectj.lang.JoinPoint;
@@ -14,10 +14,10 @@ public class NewsPagerAdapterHolderAllNewsVoidAdvice extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        // Slot order is the callback, the ViewHolder, the AllNews item, then the JoinPoint.
+        // Slot order is the callback, the ViewHolder2, the AllNews item, then the JoinPoint.
         // convert's void result becomes null.
         NewsPagerAdapter.NewsPagerAdapterDataCallback.convert((NewsPagerAdapter.NewsPagerAdapterDataCallback) state[0],
-                (ViewHolder) state[1], (AllNews) state[2], (JoinPoint) state[3]);
+                (ViewHolder2) state[1], (AllNews) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ListView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -51,7 +51,7 @@ public class NewBuildRecord extends BaseActivity {
      * the adapter sees the change after notifyDataSetChanged.
      */
     private List<NewBuildBean> records = new ArrayList<>();
-    private CommonAdapter<NewBuildBean> recordAdapter;
+    private CommonAdapter2<NewBuildBean> recordAdapter;
     private DropDownMenu dropDownMenu;
 
     private ListView timeListView,stateListView;
@@ -123,13 +123,13 @@ public class NewBuildRecord extends BaseActivity {
     }
 
     public void initAdapter(){
-        recordAdapter = new CommonAdapter<NewBuildBean>(this, records, R.layout.item_newbuild_record_list) {
+        recordAdapter = new CommonAdapter2<NewBuildBean>(this, records, R.layout.item_newbuild_record_list) {
             @Override
-            public void convert(ViewHolder holder, NewBuildBean bean) {
+            public void convert(ViewHolder2 holder, NewBuildBean bean) {
             }
 
             @Override
-            public void convert(ViewHolder holder, final NewBuildBean bean, int position) {
+            public void convert(ViewHolder2 holder, final NewBuildBean bean, int position) {
                 holder.setText(R.id.tv_appytime, bean.applyTime);
                 String cityName = "";
                 // Only these three codes get a city prefix; any other code leaves the prefix empty

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -66,9 +66,9 @@ public class TranserSignAdaper extends PagerAdapter {
 
         //初始化数据
         signs = new ArrayList<>();
-        CommonAdapter<TranserSignBean.TranserData.TranserSign> adapter = new CommonAdapter<TranserSignBean.TranserData.TranserSign>(activity, signs, R.layout.item_transfersign_list) {
+        CommonAdapter2<TranserSignBean.TranserData.TranserSign> adapter = new CommonAdapter2<TranserSignBean.TranserData.TranserSign>(activity, signs, R.layout.item_transfersign_list) {
             @Override
-            public void convert(ViewHolder holder, final TranserSignBean.TranserData.TranserSign sign, int position) {
+            public void convert(ViewHolder2 holder, final TranserSignBean.TranserData.TranserSign sign, int position) {
                 holder.setText(R.id.tv_transfer_contract_code, sign.contractCode);
                 holder.setText(R.id.tv_transfer_customer_name, sign.customerName);
                 holder.setText(R.id.tv_transfer_date, sign.contractStartDate + "-" + sign.contractEndDate);
@@ -107,7 +107,7 @@ public class TranserSignAdaper extends PagerAdapter {
             }
 
             @Override
-            public void convert(ViewHolder holder, TranserSignBean.TranserData.TranserSign newSign) {
+            public void convert(ViewHolder2 holder, TranserSignBean.TranserData.TranserSign newSign) {
 
             }
         };

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.response.ResponseMessage;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -47,7 +47,7 @@ public class TranserSignFollowActivity extends BaseActivity implements View.OnCl
     private String contractCode;
     private List<TransferFollow.Resp.Follows> follows;
     private LinearLayout followLayout;
-    private CommonAdapter<TransferFollow.Resp.Follows> followAdapter;
+    private CommonAdapter2<TransferFollow.Resp.Follows> followAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,9 +68,9 @@ public class TranserSignFollowActivity extends BaseActivity implements View.OnCl
         contentEdit.setText("");
         contractCode = intent.getStringExtra("contract_code");
         follows = new ArrayList<TransferFollow.Resp.Follows>();
-        followAdapter = new CommonAdapter<TransferFollow.Resp.Follows>(TranserSignFollowActivity.this, follows, R.layout.item_follow_entry) {
+        followAdapter = new CommonAdapter2<TransferFollow.Resp.Follows>(TranserSignFollowActivity.this, follows, R.layout.item_follow_entry) {
             @Override
-            public void convert(ViewHolder holder, TransferFollow.Resp.Follows item) {
+            public void convert(ViewHolder2 holder, TransferFollow.Resp.Follows item) {
                 // An empty createTime is shown as is; any other value goes through
                 // DateUtils.timeReplace.
                 holder.setText(R.id.item_tv_follow_time, StringUtils.isEmpty(item.createTime)?item.createTime:DateUtils.timeReplace(item.createTime, "transer"));

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -41,7 +41,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
     private TextView scanNumView,untreatDealNum,treatDealNum,doingDealNum,doneDealNum;
     private List<HistoryKeeperCountBean.DataEntity> historyItems = new ArrayList<HistoryKeeperCountBean.DataEntity>();
     private List<HistoryKeeperCountBean.DataEntity> allHistoryItems = new ArrayList<>();
-    private CommonAdapter<HistoryKeeperCountBean.DataEntity> historyAdapter;
+    private CommonAdapter2<HistoryKeeperCountBean.DataEntity> historyAdapter;
     private View readMoreView;
     private LinearLayout noHistoryLayout;
     private RelativeLayout readMoreLayout,historyRootLayout;
@@ -163,14 +163,14 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
 
         // A new adapter is built on every history load and bound to the list below. Rows are
         // filled by the overload that takes a position.
-        historyAdapter = new CommonAdapter<HistoryKeeperCountBean.DataEntity>(getActivity(), historyItems, R.layout.item_my_performance) {
+        historyAdapter = new CommonAdapter2<HistoryKeeperCountBean.DataEntity>(getActivity(), historyItems, R.layout.item_my_performance) {
             @Override
-            public void convert(ViewHolder holder, HistoryKeeperCountBean.DataEntity item) {
+            public void convert(ViewHolder2 holder, HistoryKeeperCountBean.DataEntity item) {
 
             }
 
             @Override
-            public void convert(ViewHolder holder, HistoryKeeperCountBean.DataEntity item, int position) {
+            public void convert(ViewHolder2 holder, HistoryKeeperCountBean.DataEntity item, int position) {
                 holder.setText(R.id.tv_history_deal_num, item.finishCount);
                 // datetimeStart must parse as a long, or Long.valueOf throws
                 // NumberFormatException. It is formatted as "yyyy-MM" and then passed to

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
@@ -184,14 +184,14 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
         }.crmrequest();
         // The adapter is given historyItems, the same list onSuccess trims and refills before
         // calling notifyDataSetChanged.
-        historyAdapter = new CommonAdapter<HistoryKeeperCountBean.DataEntity>(getActivity(), historyItems, R.layout.item_my_performance) {
+        historyAdapter = new CommonAdapter2<HistoryKeeperCountBean.DataEntity>(getActivity(), historyItems, R.layout.item_my_performance) {
             @Override
-            public void convert(ViewHolder helper, HistoryKeeperCountBean.DataEntity item) {
+            public void convert(ViewHolder2 helper, HistoryKeeperCountBean.DataEntity item) {
 
             }
 
             @Override
-            public void convert(ViewHolder helper, HistoryKeeperCountBean.DataEntity item, int position) {
+            public void convert(ViewHolder2 helper, HistoryKeeperCountBean.DataEntity item, int position) {
                 //拿到历史记录的时间,显示
                 helper.setText(R.id.tv_history_deal_num, item.finishCount);
                 // datetimeStart is a numeric string. Long.valueOf throws NumberFormatException for
@@ -205,7 +205,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
         historyAdapter.notifyDataSetChanged();
     }
 
-    private CommonAdapter<HistoryKeeperCountBean.DataEntity> historyAdapter;
+    private CommonAdapter2<HistoryKeeperCountBean.DataEntity> historyAdapter;
 
 
     @Override

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -64,7 +64,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
     protected int pageNum = 1;
 
     private PullToRefreshListView pullListView;
-    private CommonAdapter<GeneralCleanKeeperListBean.DataEntity> orderAdapter;
+    private CommonAdapter2<GeneralCleanKeeperListBean.DataEntity> orderAdapter;
     private List<GeneralCleanKeeperListBean.DataEntity> orderList = new ArrayList<>();
     private RelativeLayout emptyLayout;
 
@@ -347,15 +347,15 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
             }
         });
         pullListView.setVisibility(View.VISIBLE);
-        orderAdapter = new CommonAdapter<GeneralCleanKeeperListBean.DataEntity>(
+        orderAdapter = new CommonAdapter2<GeneralCleanKeeperListBean.DataEntity>(
                 getActivity(), orderList, R.layout.item_service_recommend_order_search) {
             @Override
-            public void convert(ViewHolder helper, GeneralCleanKeeperListBean.DataEntity item) {
+            public void convert(ViewHolder2 helper, GeneralCleanKeeperListBean.DataEntity item) {
 
             }
 
             @Override
-            public void convert(ViewHolder helper, final GeneralCleanKeeperListBean.DataEntity item, int position) {
+            public void convert(ViewHolder2 helper, final GeneralCleanKeeperListBean.DataEntity item, int position) {
                 // Only the first row shows the total header, and it counts the rows currently in
                 // the list, not a server-side total. For example, 12 loaded rows show "共计12单".
                 if (position == 0) {

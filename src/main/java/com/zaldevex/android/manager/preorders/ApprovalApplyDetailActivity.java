@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -46,8 +46,8 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
     private ListView reasonListView;// 申请记录列
     private LinearLayout reasonListContainer;
     private ListView historyListView;// 历史记录列表
-    private CommonAdapter<ApplyList> applyAdapter;// 历史记录(申请记录)
-    private CommonAdapter<ApplyFollow> followAdapter;// 跟进记录(申请记录)
+    private CommonAdapter2<ApplyList> applyAdapter;// 历史记录(申请记录)
+    private CommonAdapter2<ApplyFollow> followAdapter;// 跟进记录(申请记录)
     private ArrayList<ApplyList> applyList = new ArrayList<ApprovalDetailBean.ApplyList>();
     private ArrayList<ApplyFollow> followList = new ArrayList<ApprovalDetailBean.ApplyFollow>();
     private String applyId = "";
@@ -162,10 +162,10 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
     }
 
     public void initAdapter() {
-        applyAdapter = new CommonAdapter<ApprovalDetailBean.ApplyList>(ApprovalApplyDetailActivity.this, applyList, R.layout.item_appeoval) {
+        applyAdapter = new CommonAdapter2<ApprovalDetailBean.ApplyList>(ApprovalApplyDetailActivity.this, applyList, R.layout.item_appeoval) {
 
             @Override
-            public void convert(ViewHolder holder, ApplyList item) {
+            public void convert(ViewHolder2 holder, ApplyList item) {
                 holder.setText(R.id.apply_1, item.add_time + " " + item.apply_type);
                 String reasonString = "";
                 // An empty reason becomes a single space, so the "理由：" label still shows on every
@@ -181,10 +181,10 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
         };
         reasonListView.setAdapter(applyAdapter);
 
-        followAdapter = new CommonAdapter<ApprovalDetailBean.ApplyFollow>(ApprovalApplyDetailActivity.this, followList, R.layout.item_appeoval) {
+        followAdapter = new CommonAdapter2<ApprovalDetailBean.ApplyFollow>(ApprovalApplyDetailActivity.this, followList, R.layout.item_appeoval) {
 
             @Override
-            public void convert(ViewHolder holder, ApplyFollow item, int position) {
+            public void convert(ViewHolder2 holder, ApplyFollow item, int position) {
                 String reasonString = "";
                 // Every row except the last is a server follow entry. The last one is the status
                 // entry appended by getApplyFollow, which sets only action_desc, so only that
@@ -200,7 +200,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
             }
 
             @Override
-            public void convert(ViewHolder helper, ApplyFollow item) {
+            public void convert(ViewHolder2 helper, ApplyFollow item) {
 
             }
 

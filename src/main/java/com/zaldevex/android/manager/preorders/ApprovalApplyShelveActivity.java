@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -54,7 +54,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
 
     private ListView reasonListView;// 历史记录列
     private LinearLayout reasonListContainer;
-    private CommonAdapter<ApplyList> applyAdapter;/** 历史记录数据的适配器 */
+    private CommonAdapter2<ApplyList> applyAdapter;/** 历史记录数据的适配器 */
     private ArrayList<ApplyList> applyList = new ArrayList<ApprovalDetailBean.ApplyList>();/** 历史记录数据的list */
     private ArrayList<String> reasonOptions = new ArrayList<String>();/** 弹出框中放原因的list */
     private String applyId = "";
@@ -155,10 +155,10 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
     }
 
     public void initAdapter() {
-        applyAdapter = new CommonAdapter<ApprovalDetailBean.ApplyList>(ApprovalApplyShelveActivity.this, applyList, R.layout.item_appeoval) {
+        applyAdapter = new CommonAdapter2<ApprovalDetailBean.ApplyList>(ApprovalApplyShelveActivity.this, applyList, R.layout.item_appeoval) {
 
             @Override
-            public void convert(ViewHolder holder, ApplyList item) {
+            public void convert(ViewHolder2 holder, ApplyList item) {
                 holder.setText(R.id.apply_1, item.add_time + " " + item.apply_type);
                 // Visibility is set in both branches, so a reused row view never keeps the state
                 // of an earlier row.

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -49,7 +49,7 @@ public class ApprovalShelveListActivity extends BaseActivity {
 	private LinearLayout searchLayout;
 	private String type;
 	private EditText searchInput;
-	private CommonAdapter<Data> adapter;
+	private CommonAdapter2<Data> adapter;
 	/**
 	 * Shared with the adapter, so every change here must be followed by notifyDataSetChanged to
 	 * show on screen.
@@ -162,9 +162,9 @@ public class ApprovalShelveListActivity extends BaseActivity {
 	 * Only the shelve list shows the approval state; the up/down icon is always hidden here.
 	 */
 	public void initAdapter() {
-		adapter = new CommonAdapter<ApprovalBean.Data>(ApprovalShelveListActivity.this, dataList, R.layout.item_approval_list) {
+		adapter = new CommonAdapter2<ApprovalBean.Data>(ApprovalShelveListActivity.this, dataList, R.layout.item_approval_list) {
 			@Override
-			public void convert(ViewHolder holder, Data t) {
+			public void convert(ViewHolder2 holder, Data t) {
 				holder.setText(R.id.tv_house_num, t.house_code);
 				holder.setText(R.id.tv_house_address, t.house_address);
 				holder.setText(R.id.tv_keeper_name, t.guanjia);

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -66,15 +66,15 @@ public class ManagerPagerAdapter extends PagerAdapter {
 		// A fresh list per page, captured by this page's adapter, refresh listener and item click
 		// handler.
 		final List<Data> dataList = new ArrayList<ApprovalBean.Data>();
-		CommonAdapter<Data> adapter = new CommonAdapter<ApprovalBean.Data>(activity, dataList, R.layout.item_approval_list) {
+		CommonAdapter2<Data> adapter = new CommonAdapter2<ApprovalBean.Data>(activity, dataList, R.layout.item_approval_list) {
 
 			// Left empty; rows are bound in the overload below that also receives the position.
 			@Override
-			public void convert(ViewHolder holder, Data t) {
+			public void convert(ViewHolder2 holder, Data t) {
 			}
 
 			@Override
-			public void convert(ViewHolder holder, Data t, int position) {
+			public void convert(ViewHolder2 holder, Data t, int position) {
 				holder.setText(R.id.tv_house_num, t.house_code);
 				holder.setText(R.id.tv_house_address, t.house_address);
 				holder.setText(R.id.tv_keeper_name, t.guanjia);

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -73,9 +73,9 @@ public class PredealPagerAdapter extends PagerAdapter implements View.OnClickLis
         // Each page owns its own list and adapter. The refresh listener fills this same list
         // instance, and the click handler reads from it.
         final ArrayList<PredealBean.PredealData> orderList = new ArrayList<PredealBean.PredealData>();
-        final CommonAdapter<PredealBean.PredealData> adapter = new CommonAdapter<PredealBean.PredealData>(activity, orderList, R.layout.item_predeal) {
+        final CommonAdapter2<PredealBean.PredealData> adapter = new CommonAdapter2<PredealBean.PredealData>(activity, orderList, R.layout.item_predeal) {
             @Override
-            public void convert(ViewHolder helper, PredealBean.PredealData item, int position) {
+            public void convert(ViewHolder2 helper, PredealBean.PredealData item, int position) {
                 helper.setText(R.id.predeal_userName, item.userName);
                 helper.setText(R.id.predeal_userPhone, item.userPhone);
                 helper.setText(R.id.predeal_orderCode, item.orderCode);
@@ -84,7 +84,7 @@ public class PredealPagerAdapter extends PagerAdapter implements View.OnClickLis
             }
 
             @Override
-            public void convert(ViewHolder helper, PredealBean.PredealData item) {
+            public void convert(ViewHolder2 helper, PredealBean.PredealData item) {
 
             }
         };

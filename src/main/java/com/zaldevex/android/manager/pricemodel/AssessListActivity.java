@@ -8,8 +8,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -93,9 +93,9 @@ public class AssessListActivity extends FragmentActivity {
                     assessInfoView.setText("共" + response.data.assess_info.size() + "条评论记录");
                 // The adapter uses the application context, while drawableLeft is given the
                 // activity.
-                assessListView.setAdapter(new CommonAdapter<GetAssessDetail.Data.Assess_info>(AssessListActivity.this.getApplicationContext(), response.data.assess_info, R.layout.item_assess_list) {
+                assessListView.setAdapter(new CommonAdapter2<GetAssessDetail.Data.Assess_info>(AssessListActivity.this.getApplicationContext(), response.data.assess_info, R.layout.item_assess_list) {
                     @Override
-                    public void convert(ViewHolder helper, final GetAssessDetail.Data.Assess_info assess_info) {
+                    public void convert(ViewHolder2 helper, final GetAssessDetail.Data.Assess_info assess_info) {
                         helper.setText(R.id.assessNumber, assess_info.assess_code);
                         helper.setText(R.id.submitDate, assess_info.c_time);
                         helper.setText(R.id.actualBuyHousePrice, assess_info.price + "");

@@ -15,8 +15,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.CrmRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -44,7 +44,7 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 	private RadioButton stateRenewRadio;
 	private EditText contentEdit;
 	private Button submitButton;
-	private CommonAdapter<EntryFollow.Data> followAdapter;
+	private CommonAdapter2<EntryFollow.Data> followAdapter;
 	private List<EntryFollow.Data> followList;
 	private LinearLayout rootLayout;
 	
@@ -71,9 +71,9 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 		contractCode = intent.getStringExtra("contract_code");
 		
 		followList = new ArrayList<EntryFollow.Data>();
-		followAdapter = new CommonAdapter<EntryFollow.Data>(this, followList, R.layout.item_follow_entry) {
+		followAdapter = new CommonAdapter2<EntryFollow.Data>(this, followList, R.layout.item_follow_entry) {
 			@Override
-			public void convert(ViewHolder holder, EntryFollow.Data follow) {
+			public void convert(ViewHolder2 holder, EntryFollow.Data follow) {
 				String time = null;
 				// An empty or null time is shown as it is, without formatting.
 				if (!StringUtils.isEmpty(follow.createTime)) {

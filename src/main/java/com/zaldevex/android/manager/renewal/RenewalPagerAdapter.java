@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -44,9 +44,9 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
     PullToRefreshListView listView;
     RenewPageRefresher pageRefresher;
     FollowUpRefresher followUpRefresher;// 跟进中的刷新
-    CommonAdapter<GetRenewsList.DataDJY> pendingAuditAdapter;
-    CommonAdapter<GetRenewsList.DataDJY> closedAdapter;
-    CommonAdapter<GetRenewsList.DataDJY> pendingPaymentAdapter;
+    CommonAdapter2<GetRenewsList.DataDJY> pendingAuditAdapter;
+    CommonAdapter2<GetRenewsList.DataDJY> closedAdapter;
+    CommonAdapter2<GetRenewsList.DataDJY> pendingPaymentAdapter;
 
 
     public RenewalPagerAdapter(FragmentActivity activity, RenewalFragment fragment) {
@@ -91,9 +91,9 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
             // for the three later HideLine calls.
             fragment.HideLine((int) (dataDGJs.size()) < 1);
         }
-        CommonAdapter<GetRenewList.DataDGJ> dgjAdapter = new CommonAdapter<GetRenewList.DataDGJ>(activity, dataDGJs, R.layout.item_renewal_list) {
+        CommonAdapter2<GetRenewList.DataDGJ> dgjAdapter = new CommonAdapter2<GetRenewList.DataDGJ>(activity, dataDGJs, R.layout.item_renewal_list) {
             @Override
-            public void convert(ViewHolder holder, GetRenewList.DataDGJ bean, int position) {
+            public void convert(ViewHolder2 holder, GetRenewList.DataDGJ bean, int position) {
                 holder.setVisibility(R.id.renew_midele, View.GONE);
                 // Types outside 1–5 set neither status text nor color.
                 if (bean.fllowUpType == 1) {
@@ -137,7 +137,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
             }
 
             @Override
-            public void convert(ViewHolder holder, GetRenewList.DataDGJ item) {
+            public void convert(ViewHolder2 holder, GetRenewList.DataDGJ item) {
             }
         };
 
@@ -146,9 +146,9 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
         if (fragment != null) {
             fragment.HideLine((int) (dataPendingPaymentList.size()) < 1);
         }
-        pendingPaymentAdapter = new CommonAdapter<GetRenewsList.DataDJY>(activity, dataPendingPaymentList, R.layout.item_renewal_list) {
+        pendingPaymentAdapter = new CommonAdapter2<GetRenewsList.DataDJY>(activity, dataPendingPaymentList, R.layout.item_renewal_list) {
             @Override
-            public void convert(ViewHolder holder, GetRenewsList.DataDJY bean, int position) {
+            public void convert(ViewHolder2 holder, GetRenewsList.DataDJY bean, int position) {
                 holder.setVisibility(R.id.tv_rest_tmie, View.GONE);
                 holder.setVisibility(R.id.ll_three, View.VISIBLE);
                 holder.setVisibility(R.id.tv_renew_unit, View.GONE);
@@ -177,7 +177,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
             }
 
             @Override
-            public void convert(ViewHolder holder, GetRenewsList.DataDJY item) {
+            public void convert(ViewHolder2 holder, GetRenewsList.DataDJY item) {
             }
         };
 
@@ -186,9 +186,9 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
             fragment.HideLine((int) (dataPendingAuditList.size()) < 1);
         }
         // 待审核
-        pendingAuditAdapter = new CommonAdapter<GetRenewsList.DataDJY>(activity, dataPendingAuditList, R.layout.item_renewal_list) {
+        pendingAuditAdapter = new CommonAdapter2<GetRenewsList.DataDJY>(activity, dataPendingAuditList, R.layout.item_renewal_list) {
             @Override
-            public void convert(ViewHolder holder, final GetRenewsList.DataDJY item, int position) {
+            public void convert(ViewHolder2 holder, final GetRenewsList.DataDJY item, int position) {
                 holder.setVisibility(R.id.renew_midele, View.GONE );
                 holder.setVisibility(R.id.renew_call, View.GONE );
                 holder.setVisibility(R.id.tv_rest_tmie, View.GONE);
@@ -266,7 +266,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
             }
 
             @Override
-            public void convert(ViewHolder holder, GetRenewsList.DataDJY item) {
+            public void convert(ViewHolder2 holder, GetRenewsList.DataDJY item) {
             }
         };
 
@@ -277,9 +277,9 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
             fragment.HideLine((int) (dataClosedList.size()) < 1);
         }
         // Closed rows set no click listeners, so they carry no actions.
-        closedAdapter = new CommonAdapter<GetRenewsList.DataDJY>(activity, dataClosedList, R.layout.item_renewal_list) {
+        closedAdapter = new CommonAdapter2<GetRenewsList.DataDJY>(activity, dataClosedList, R.layout.item_renewal_list) {
             @Override
-            public void convert(ViewHolder holder, GetRenewsList.DataDJY item, int position) {
+            public void convert(ViewHolder2 holder, GetRenewsList.DataDJY item, int position) {
                 holder.setVisibility(R.id.tv_rest_tmie,View.GONE);
                 holder.setVisibility(R.id.ll_three,View.VISIBLE);
                 holder.setVisibility(R.id.rl_action,View.GONE);
@@ -294,7 +294,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
             }
 
             @Override
-            public void convert(ViewHolder holder, GetRenewsList.DataDJY item) {
+            public void convert(ViewHolder2 holder, GetRenewsList.DataDJY item) {
             }
         };
         // Only tabState "open" gives tabValue "1"; any other value, including the initial "close",

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -47,7 +47,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
     private PullToRefreshListView refreshList;
     private EditText searchEdit;
     private ImageView backButton;
-    private CommonAdapter billAdapter;
+    private CommonAdapter2 billAdapter;
     /**
      * This list backs billAdapter. It is cleared only when page 1 succeeds; every other successful
      * page is appended to it.
@@ -146,9 +146,9 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
     }
 
     public void initAdapter() {
-        billAdapter = new CommonAdapter<PayBillDetailBean.BillDeatilData>(this, bills, R.layout.item_scanpaycost_list) {
+        billAdapter = new CommonAdapter2<PayBillDetailBean.BillDeatilData>(this, bills, R.layout.item_scanpaycost_list) {
             @Override
-            public void convert(ViewHolder helper, final PayBillDetailBean.BillDeatilData bill, int position) {
+            public void convert(ViewHolder2 helper, final PayBillDetailBean.BillDeatilData bill, int position) {
                 helper.setText(R.id.outContractCode, bill.outContractCode);
 
                 // 0 shows 未支付 in red and 1 shows 支付成功 in blue.
@@ -194,7 +194,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
             // Rows are filled only by the three-argument convert above; this overload does
             // nothing.
             @Override
-            public void convert(ViewHolder viewHolder, PayBillDetailBean.BillDeatilData billDeatilData) {
+            public void convert(ViewHolder2 viewHolder, PayBillDetailBean.BillDeatilData billDeatilData) {
 
             }
         };

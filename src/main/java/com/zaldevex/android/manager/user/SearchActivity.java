@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -51,7 +51,7 @@ public class SearchActivity extends BaseActivity{
 	//清空数据
 	private TextView clearDataView;
 	private LinearLayout emptyView;
-	private CommonAdapter<SearchHistoryBean> adapter;
+	private CommonAdapter2<SearchHistoryBean> adapter;
 	private String constraint;
 	private List<OwnerInfo.OwnerInfoList> ownerInfoList = new ArrayList<OwnerInfo.OwnerInfoList>();
 	private int pageNo=1;
@@ -71,9 +71,9 @@ public class SearchActivity extends BaseActivity{
 		// The adapter is bound to the historyList instance itself. Code that changes the rows must
 		// clear and refill this same list, never assign a new one, or the adapter keeps showing
 		// the old rows.
-		adapter = new CommonAdapter<SearchHistoryBean>(SearchActivity.this,historyList,R.layout.item_search_history2) {
+		adapter = new CommonAdapter2<SearchHistoryBean>(SearchActivity.this,historyList,R.layout.item_search_history2) {
 			@Override
-			public void convert(ViewHolder holder, SearchHistoryBean t) {
+			public void convert(ViewHolder2 holder, SearchHistoryBean t) {
 				holder.setText(R.id.searchString,"   "+t.searchString);
 			}
 		};
@@ -360,9 +360,9 @@ public class SearchActivity extends BaseActivity{
 			// Rows in historyList are only index placeholders. convert reads the real owner data
 			// from ownerInfoList by row position, and the bounds check avoids an exception when
 			// the two lists differ in length.
-			adapter = new CommonAdapter<SearchHistoryBean>(this,historyList,R.layout.item_search_yzcx) {
+			adapter = new CommonAdapter2<SearchHistoryBean>(this,historyList,R.layout.item_search_yzcx) {
 				@Override
-				public void convert(ViewHolder holder, SearchHistoryBean t) {
+				public void convert(ViewHolder2 holder, SearchHistoryBean t) {
 					if (holder.getPosition() < ownerInfoList.size()) {
 						OwnerInfo.OwnerInfoList list = ownerInfoList.get(holder.getPosition());
 						holder.setText(R.id.sfhthStr, list.contractCode);

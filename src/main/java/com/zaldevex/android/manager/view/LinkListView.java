@@ -28,8 +28,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -992,7 +992,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			priceAdapter = new SelectAdapter<String>(context, currentItems, R.layout.item_search_house_price) {
 
 				@Override
-				public void convert(ViewHolder holder, Object item) {
+				public void convert(ViewHolder2 holder, Object item) {
 
 					// getSelectedPosition reports 0 while nothing is chosen, so the first cell is
 					// highlighted by default.
@@ -1813,7 +1813,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 		}
 	}
 
-	public abstract class SelectAdapter<T> extends CommonAdapter {
+	public abstract class SelectAdapter<T> extends CommonAdapter2 {
 		private int selectedPosition = -1;
 
 		public SelectAdapter(Context context, List list, int layoutId) {

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -41,7 +41,7 @@ public class SearchContractActivity extends BaseActivity {
     private CommonTitle commonTitle;
     private EditText searchInput;
     private ListView contractList;
-    private CommonAdapter<String> contractAdapter;
+    private CommonAdapter2<String> contractAdapter;
     /**
      * Backing list shared by reference with contractAdapter, so it is cleared and refilled in
      * place rather than replaced.
@@ -77,10 +77,10 @@ public class SearchContractActivity extends BaseActivity {
         searchInput = (EditText) findViewById(R.id.input_edittext_search);
         initSearchListener();
         contractList = (ListView) findViewById(R.id.list_contract);
-        contractAdapter = new CommonAdapter<String>(this, contractNumbers, R.layout.item_contractlist) {
+        contractAdapter = new CommonAdapter2<String>(this, contractNumbers, R.layout.item_contractlist) {
 
             @Override
-            public void convert(ViewHolder holder, String item) {
+            public void convert(ViewHolder2 holder, String item) {
                 holder.setText(R.id.contract_tv, item);
             }
         };

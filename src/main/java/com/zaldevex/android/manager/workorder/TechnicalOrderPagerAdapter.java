@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -39,14 +39,14 @@ import java.util.HashMap;
 public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         View.OnClickListener {
     String currentStatus = "close";
-    CommonAdapter<TechnialListean.TechnialListData> firstTabAdapter;
-    CommonAdapter<TechnialListean.TechnialListData> secondTabAdapter;
+    CommonAdapter2<TechnialListean.TechnialListData> firstTabAdapter;
+    CommonAdapter2<TechnialListean.TechnialListData> secondTabAdapter;
     WorkOrderDetailAdapter firstTabLoader, secondTabLoader, thridTabLoader,
             fourthTabLoader, fifthTabLoader;
     private String rejectReason;
-    CommonAdapter<TechnialListean.TechnialListData> thirdTabAdapter;
-    CommonAdapter<TechnialListean.TechnialListData> fourthTabAdapter;
-    CommonAdapter<TechnialListean.TechnialListData> fifthTabAdapter;
+    CommonAdapter2<TechnialListean.TechnialListData> thirdTabAdapter;
+    CommonAdapter2<TechnialListean.TechnialListData> fourthTabAdapter;
+    CommonAdapter2<TechnialListean.TechnialListData> fifthTabAdapter;
     FragmentActivity activity;
     PullToRefreshListView listView;
     private String searchKey = "";
@@ -84,11 +84,11 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         // One list backs all five adapters built below, but only the adapter chosen by position is
         // attached. The loader fills this list, and the item-click handler reads from it.
         final ArrayList<TechnialListean.TechnialListData> dataList = new ArrayList<>();
-        firstTabAdapter = new CommonAdapter<TechnialListean.TechnialListData>(
+        firstTabAdapter = new CommonAdapter2<TechnialListean.TechnialListData>(
                 activity, dataList, R.layout.item_technical_order) {
 
             @Override
-            public void convert(final ViewHolder holder,
+            public void convert(final ViewHolder2 holder,
                                 final TechnialListean.TechnialListData data, int position) {
                 setConvertdata(holder, data, position, dataList);
                 // Runs after setConvertdata, so it overrides the countdown text on this tab.
@@ -105,17 +105,17 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
             }
 
             @Override
-            public void convert(ViewHolder holder,
+            public void convert(ViewHolder2 holder,
                                 TechnialListean.TechnialListData item) {
 
             }
         };
 
-        secondTabAdapter = new CommonAdapter<TechnialListean.TechnialListData>(
+        secondTabAdapter = new CommonAdapter2<TechnialListean.TechnialListData>(
                 activity, dataList, R.layout.item_technical_order) {
 
             @Override
-            public void convert(final ViewHolder holder,
+            public void convert(final ViewHolder2 holder,
                                 TechnialListean.TechnialListData data, int position) {
                 setConvertdata(holder, data, position, dataList);
                 holder.setVisibility(R.id.btn_1, View.VISIBLE);
@@ -127,15 +127,15 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
             }
 
             @Override
-            public void convert(ViewHolder holder,
+            public void convert(ViewHolder2 holder,
                                 TechnialListean.TechnialListData item) {
 
             }
         };
-        thirdTabAdapter = new CommonAdapter<TechnialListean.TechnialListData>(
+        thirdTabAdapter = new CommonAdapter2<TechnialListean.TechnialListData>(
                 activity, dataList, R.layout.item_technical_order) {
             @Override
-            public void convert(final ViewHolder holder,
+            public void convert(final ViewHolder2 holder,
                                 final TechnialListean.TechnialListData data, int position) {
                 setConvertdata(holder, data, position, dataList);
                 holder.setVisibility(R.id.btn_1, View.GONE);
@@ -149,17 +149,17 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
             }
 
             @Override
-            public void convert(ViewHolder holder,
+            public void convert(ViewHolder2 holder,
                                 TechnialListean.TechnialListData item) {
 
             }
         };
 
-        fourthTabAdapter = new CommonAdapter<TechnialListean.TechnialListData>(
+        fourthTabAdapter = new CommonAdapter2<TechnialListean.TechnialListData>(
                 activity, dataList, R.layout.item_technical_order) {
 
             @Override
-            public void convert(final ViewHolder holder,
+            public void convert(final ViewHolder2 holder,
                                 TechnialListean.TechnialListData data, int position) {
                 setConvertdata(holder, data, position, dataList);
                 holder.setVisibility(R.id.btn_1, View.GONE);
@@ -171,16 +171,16 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
             }
 
             @Override
-            public void convert(ViewHolder holder,
+            public void convert(ViewHolder2 holder,
                                 TechnialListean.TechnialListData item) {
 
             }
         };
 
-        fifthTabAdapter = new CommonAdapter<TechnialListean.TechnialListData>(
+        fifthTabAdapter = new CommonAdapter2<TechnialListean.TechnialListData>(
                 activity, dataList, R.layout.item_technical_order) {
             @Override
-            public void convert(final ViewHolder holder,
+            public void convert(final ViewHolder2 holder,
                                 final TechnialListean.TechnialListData data, int position) {
                 setConvertdata(holder, data, position, dataList);
                 holder.setVisibility(R.id.btn_1, View.GONE);
@@ -192,7 +192,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
 
             }
             @Override
-            public void convert(ViewHolder holder,
+            public void convert(ViewHolder2 holder,
                                 TechnialListean.TechnialListData item) {
             }
         };
@@ -271,7 +271,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
      * Fills the fields shared by every tab. Tab-specific button visibility and timeLeft text are
      * set afterwards by each adapter.
      */
-    public void setConvertdata(ViewHolder holder, final TechnialListean.TechnialListData data,
+    public void setConvertdata(ViewHolder2 holder, final TechnialListean.TechnialListData data,
                                int position, ArrayList<TechnialListean.TechnialListData> dataList) {
         holder.setText(R.id.workOrderNum, data.workOrderNum);
         holder.setText(R.id.consultType, data.consultTypeOne + "-" + data.consultTypeTwo + "-" + data.consultTypeThree);

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.TechnicalDetailBean;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
@@ -30,8 +30,8 @@ public class TechnicalOrderStatusFragment extends BaseFragment{
 	
 	private TechnicalDetailStatusActivity detailActivity;
 	
-	public CommonAdapter<TechnicalDetailBean.FeedBack> feedBackAdapter;
-	public CommonAdapter<TechnicalDetailBean.FollowUp> followUpAdapter;
+	public CommonAdapter2<TechnicalDetailBean.FeedBack> feedBackAdapter;
+	public CommonAdapter2<TechnicalDetailBean.FollowUp> followUpAdapter;
 	
 	public ArrayList<TechnicalDetailBean.FeedBack> feedBacks = new ArrayList<TechnicalDetailBean.FeedBack>();
 	public ArrayList<TechnicalDetailBean.FollowUp> followUps = new ArrayList<TechnicalDetailBean.FollowUp>();
@@ -72,13 +72,13 @@ public class TechnicalOrderStatusFragment extends BaseFragment{
 	public void initAdapter(){
 		// Both adapters wrap the field lists themselves. setdata refills those lists in place, so
 		// reassigning the fields would disconnect the adapters.
-		feedBackAdapter = new CommonAdapter<TechnicalDetailBean.FeedBack>(detailActivity, feedBacks, R.layout.item_technical_follow_state) {
+		feedBackAdapter = new CommonAdapter2<TechnicalDetailBean.FeedBack>(detailActivity, feedBacks, R.layout.item_technical_follow_state) {
 			@Override
-			public void convert(ViewHolder holder, TechnicalDetailBean.FeedBack item) {
+			public void convert(ViewHolder2 holder, TechnicalDetailBean.FeedBack item) {
 			}
 			
 			@Override
-			public void convert(ViewHolder holder, TechnicalDetailBean.FeedBack item, int position) {
+			public void convert(ViewHolder2 holder, TechnicalDetailBean.FeedBack item, int position) {
 				super.convert(holder, item, position);
 				holder.setText(R.id.tv_follow_date, item.feedbackTime == null? "" : DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", item.feedbackTime));
 				
@@ -120,13 +120,13 @@ public class TechnicalOrderStatusFragment extends BaseFragment{
 			}
 		};
 		
-		followUpAdapter = new CommonAdapter<TechnicalDetailBean.FollowUp>(detailActivity, followUps, R.layout.item_technical_system_state) {
+		followUpAdapter = new CommonAdapter2<TechnicalDetailBean.FollowUp>(detailActivity, followUps, R.layout.item_technical_system_state) {
 			@Override
-			public void convert(ViewHolder holder, TechnicalDetailBean.FollowUp item) {
+			public void convert(ViewHolder2 holder, TechnicalDetailBean.FollowUp item) {
 			}
 			
 			@Override
-			public void convert(ViewHolder holder, TechnicalDetailBean.FollowUp item, int position) {
+			public void convert(ViewHolder2 holder, TechnicalDetailBean.FollowUp item, int position) {
 				super.convert(holder, item, position);
 				if(item.followUpTime != null)
 					holder.setText(R.id.tv_follow_date, DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", item.followUpTime));

@@ -5,8 +5,8 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jaltero.baselibrary.adapter.CommonAdapter;
-import com.jaltero.baselibrary.adapter.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -55,14 +55,14 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
         // All four adapters are built on every call. Only the one matching position is attached to
         // the list.
         final ArrayList<Data> itemOne = new ArrayList<>();
-        CommonAdapter<Data> commonAdapterOne = new CommonAdapter<Data>(activity, itemOne, R.layout.item_work_order) {
+        CommonAdapter2<Data> commonAdapterOne = new CommonAdapter2<Data>(activity, itemOne, R.layout.item_work_order) {
             @Override
-            public void convert(ViewHolder holder, Data t) {
+            public void convert(ViewHolder2 holder, Data t) {
 
             }
 
             @Override
-            public void convert(ViewHolder helper, Data item, int position) {
+            public void convert(ViewHolder2 helper, Data item, int position) {
                 helper.setText(R.id.tv_contact_name, item.linkMan);
                 helper.setText(R.id.tv_contact_number, item.linkTel);
                 helper.setText(R.id.tv_address, item.address);
@@ -97,14 +97,14 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
         };
 
         final ArrayList<Data> itemTwo = new ArrayList<>();
-        CommonAdapter<Data> commonAdapterTwo = new CommonAdapter<Data>(activity, itemTwo, R.layout.item_work_order) {
+        CommonAdapter2<Data> commonAdapterTwo = new CommonAdapter2<Data>(activity, itemTwo, R.layout.item_work_order) {
             @Override
-            public void convert(ViewHolder holder, Data t) {
+            public void convert(ViewHolder2 holder, Data t) {
 
             }
 
             @Override
-            public void convert(ViewHolder helper, Data item, int position) {
+            public void convert(ViewHolder2 helper, Data item, int position) {
                 helper.setText(R.id.tv_contact_name, item.linkMan);
                 helper.setText(R.id.tv_contact_number, item.linkTel);
                 helper.setText(R.id.tv_address, item.address);
@@ -130,14 +130,14 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
         };
 
         final ArrayList<Data> itemThree = new ArrayList<>();
-        CommonAdapter<Data> commonAdapterThree = new CommonAdapter<Data>(activity, itemThree, R.layout.item_work_order) {
+        CommonAdapter2<Data> commonAdapterThree = new CommonAdapter2<Data>(activity, itemThree, R.layout.item_work_order) {
             @Override
-            public void convert(ViewHolder holder, Data t) {
+            public void convert(ViewHolder2 holder, Data t) {
 
             }
 
             @Override
-            public void convert(ViewHolder helper, Data item, int position) {
+            public void convert(ViewHolder2 helper, Data item, int position) {
                 helper.setText(R.id.tv_contact_name, item.linkMan);
                 helper.setText(R.id.tv_contact_number, item.linkTel);
                 // Finished orders always tag the contact button with the phone number. There is no
@@ -160,14 +160,14 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
         };
 
         final ArrayList<Data> itemFour = new ArrayList<>();
-        CommonAdapter<Data> commonAdapterFour = new CommonAdapter<Data>(activity, itemFour, R.layout.item_work_order) {
+        CommonAdapter2<Data> commonAdapterFour = new CommonAdapter2<Data>(activity, itemFour, R.layout.item_work_order) {
             @Override
-            public void convert(ViewHolder holder, Data t) {
+            public void convert(ViewHolder2 holder, Data t) {
 
             }
 
             @Override
-            public void convert(ViewHolder helper, Data item, int position) {
+            public void convert(ViewHolder2 helper, Data item, int position) {
                 helper.setText(R.id.tv_contact_name, item.linkMan);
                 helper.setText(R.id.tv_contact_number, item.linkTel);
                 helper.setTag(R.id.btn_contact, item.linkTel);

@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.busopp.renew.activity;
 
 import android.content.Intent;
 
-import com.gallera.commonlib.base.BasePresenter;
+import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.base.BaseView;
 import com.gallera.housekeeperhire.model.RenewQuoteDetailBean;
 
@@ -46,7 +46,7 @@ public class RenewQuoteContract {
         Intent getExtraData();
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter2 {
 
         void initData();
 

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.jaltero.baselibrary.adapter.CommonAdapter;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.CommonViewHolder;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.PhoneUtils;
@@ -40,7 +40,7 @@ public class NewContactInfoListActivity extends GodActivity<NewContactInfoListPr
     CommonTitles                          mCommonTitle;
     @BindView(R2.id.house_detail_lv_owner_message)
     ListView                              mLvOwnerMessage;
-    private CommonAdapter<OwnerInfoModel>  adapter;
+    private CommonAdapter2<OwnerInfoModel>  adapter;
     private BaseModel<List<OwnerInfoModel>> contactResult;
     private List<OwnerInfoModel>            ownerInfoList;
     private DropDownList                    dropDownList;
@@ -75,7 +75,7 @@ public class NewContactInfoListActivity extends GodActivity<NewContactInfoListPr
     private void initAdapter(){
         // Created with no data and attached to the list only in refreshList. So convert runs only
         // after contactResult has been assigned.
-        adapter = new CommonAdapter<OwnerInfoModel>(this, null, R.layout.item_bus_parter) {
+        adapter = new CommonAdapter2<OwnerInfoModel>(this, null, R.layout.item_bus_parter) {
             @Override
             public void convert(CommonViewHolder holder, OwnerInfoModel parterModel) {
                 // Maps the server codes "owner" and "agent" to display labels. Any other type is

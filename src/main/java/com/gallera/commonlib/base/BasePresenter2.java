@@ -1,0 +1,11 @@
+package com.gallera.commonlib.base;
+
+/**
+ * start runs on each resume of the host, and detachView runs on its destroy.
+ */
+public interface BasePresenter2<T> {
+
+    void start();
+
+    void detachView();
+}
