@@ -16,8 +16,8 @@ import android.widget.RadioButton;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.d.CommonAdapter;
-import com.jaltero.baselibrary.d.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -46,7 +46,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
 
     private View rootView;
     private List<CancelFirstList.Data> goodsList;
-    private CommonAdapter<CancelFirstList.Data> adapter;
+    private CommonAdapter2<CancelFirstList.Data> adapter;
 
     private String contractCode;//合同编号
     private String cancelId; //销单id
@@ -107,9 +107,9 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
         // A new list and adapter are made on every load. Count and state edits not yet sent by
         // updateGoodList are lost.
         goodsList = new ArrayList<>();
-        adapter = new CommonAdapter<CancelFirstList.Data>(getActivity(), goodsList, R.layout.item_firststep_list) {
+        adapter = new CommonAdapter2<CancelFirstList.Data>(getActivity(), goodsList, R.layout.item_firststep_list) {
             @Override
-            public void convert(ViewHolder viewHolder, final CancelFirstList.Data data) {
+            public void convert(ViewHolder2 viewHolder, final CancelFirstList.Data data) {
                 String name = data.name;
                 String pinpai = data.brand;
                 String xinghao = data.model;

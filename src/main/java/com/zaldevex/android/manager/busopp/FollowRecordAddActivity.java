@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.d.CommonAdapter;
-import com.jaltero.baselibrary.d.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -43,7 +43,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
     private TextView followerView;
     private FlowTagLayout tagLayout;
     /**跟进类型的适配器*/
-    private CommonAdapter<GetChildListByIdent.DataEntity> tagAdapter;
+    private CommonAdapter2<GetChildListByIdent.DataEntity> tagAdapter;
     /**跟进类型*/
     public List<GetChildListByIdent.DataEntity> trackTypes;
     /**商机id*/
@@ -80,9 +80,9 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
     protected void loadTrackTypes() {
         trackTypes = new ArrayList<GetChildListByIdent.DataEntity>();
         //设置跟进标签的适配器
-        tagAdapter = new CommonAdapter<GetChildListByIdent.DataEntity>(this,trackTypes,R.layout.tag_item) {
+        tagAdapter = new CommonAdapter2<GetChildListByIdent.DataEntity>(this,trackTypes,R.layout.tag_item) {
             @Override
-            public void convert(ViewHolder holder, GetChildListByIdent.DataEntity item) {
+            public void convert(ViewHolder2 holder, GetChildListByIdent.DataEntity item) {
                 //设置取值
                 holder.setText(R.id.tv_tag,item.name);
             }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -40,7 +40,7 @@ public class BillRecordAddActivity extends BaseActivity implements View.OnClickL
 
     private LinearLayout recordContainer;
     private List<BillRecord.Data> records = new ArrayList<>();
-    private CommonAdapter<BillRecord.Data> recordAdapter;
+    private CommonAdapter2<BillRecord.Data> recordAdapter;
     private ListView recordList;
     private TextView dateText;
     private EditText contentEdit;
@@ -81,9 +81,9 @@ public class BillRecordAddActivity extends BaseActivity implements View.OnClickL
      * only when a successful response arrives.
      */
     private void fillData() {
-        recordAdapter = new CommonAdapter<BillRecord.Data>(this, records, R.layout.item_billrecord) {
+        recordAdapter = new CommonAdapter2<BillRecord.Data>(this, records, R.layout.item_billrecord) {
             @Override
-            public void convert(ViewHolder viewHolder, BillRecord.Data item) {
+            public void convert(ViewHolder2 viewHolder, BillRecord.Data item) {
                 viewHolder.setText(R.id.tv_record_date, item.createTime);
                 viewHolder.setText(R.id.tv_record, item.content);
             }

@@ -20,7 +20,7 @@ import com.android.volley.VolleyError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -55,7 +55,7 @@ public class HireMaintenanceFragment extends BaseFragment implements OnRefreshLi
 
     private SmartRefreshLayout refreshLayout;
     private RefreshHeaderView refreshHeader;
-    private CommonAdapter<HireMaintenanceBean.HouseListBean> houseAdapter;
+    private CommonAdapter2<HireMaintenanceBean.HouseListBean> houseAdapter;
     private RecyclerView recyclerView;
     private HireManagementAdapter managementAdapter;
 
@@ -271,7 +271,7 @@ public class HireMaintenanceFragment extends BaseFragment implements OnRefreshLi
         mDropDownMenu.setDropDownMenu(tabTitles, tabViews, contentView);
         // Runs after setDropDownMenu because the tabs must exist before their text can be changed.
         setTabtxt(mDropDownMenu, auditStatus, noDeliverTime);
-        houseAdapter = new CommonAdapter<HireMaintenanceBean.HouseListBean>(getActivity(), noDeliveryHouses, R.layout.item_list_hire_maintenance_house) {
+        houseAdapter = new CommonAdapter2<HireMaintenanceBean.HouseListBean>(getActivity(), noDeliveryHouses, R.layout.item_list_hire_maintenance_house) {
             @Override
             public void convert(ViewHolder2 holder, HireMaintenanceBean.HouseListBean data) {
                 holder.setText(R.id.tv_house_name, data.getHouseAddress());

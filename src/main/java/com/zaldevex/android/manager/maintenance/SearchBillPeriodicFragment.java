@@ -9,8 +9,8 @@ import android.widget.ListView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -50,7 +50,7 @@ public class SearchBillPeriodicFragment extends BaseFragment {
     private List<View> dropDownViews = new ArrayList<>();
     private PullToRefreshListView listView;
     private List<SearchBillPeriodicListBean.Data> bills = new ArrayList<>();
-    private CommonAdapter<SearchBillPeriodicListBean.Data> billAdapter;
+    private CommonAdapter2<SearchBillPeriodicListBean.Data> billAdapter;
     private String searchInfo = "";
     // set when a detail page is opened, so onResume reloads at the selected position
     private boolean pendingSearch;
@@ -176,9 +176,9 @@ public class SearchBillPeriodicFragment extends BaseFragment {
         //init content view
         dropDownMenu.setDropDownMenu(tabTitles, dropDownViews, view);
 
-        billAdapter = new CommonAdapter<SearchBillPeriodicListBean.Data>(getActivity(), bills, R.layout.item_list_deliver_bill_search) {
+        billAdapter = new CommonAdapter2<SearchBillPeriodicListBean.Data>(getActivity(), bills, R.layout.item_list_deliver_bill_search) {
             @Override
-            public void convert(final ViewHolder holder, final SearchBillPeriodicListBean.Data data, final int position) {
+            public void convert(final ViewHolder2 holder, final SearchBillPeriodicListBean.Data data, final int position) {
                 super.convert(holder, data, position);
 
                 // Rows are reused, so each visibility is set in both branches. Only the first row
@@ -243,7 +243,7 @@ public class SearchBillPeriodicFragment extends BaseFragment {
             }
 
             @Override
-            public void convert(ViewHolder helper, SearchBillPeriodicListBean.Data item) {
+            public void convert(ViewHolder2 helper, SearchBillPeriodicListBean.Data item) {
             }
         };
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.RequestConfig;
@@ -40,7 +40,7 @@ public class SearchHistoryBillFragment extends BaseFragment {
     private PullToRefreshListView refreshListView;
     private ListView dropDownListView;
     private GirdDropDownAdapter dropDownAdapter;
-    private CommonAdapter<SearchHistoryBillListBean.Data> billAdapter;
+    private CommonAdapter2<SearchHistoryBillListBean.Data> billAdapter;
     private int showPosition;
     private List<String> tabTitles = new ArrayList<>();
     private List<View> dropDownViews = new ArrayList<>();
@@ -137,7 +137,7 @@ public class SearchHistoryBillFragment extends BaseFragment {
         this.dropDownViews.add(this.dropDownListView);
         // tabTitles and dropDownViews are paired by index: one tab, one drop-down list.
         this.dropDownMenu.setDropDownMenu(this.tabTitles, this.dropDownViews, contentView);
-        this.billAdapter = new CommonAdapter<SearchHistoryBillListBean.Data>(getActivity(), this.billList, R.layout.item_layout_personal_bill_list_now) {
+        this.billAdapter = new CommonAdapter2<SearchHistoryBillListBean.Data>(getActivity(), this.billList, R.layout.item_layout_personal_bill_list_now) {
             @Override
             public void convert(ViewHolder2 viewHolder, SearchHistoryBillListBean.Data data) {
 

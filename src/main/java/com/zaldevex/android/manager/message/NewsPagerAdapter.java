@@ -25,7 +25,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.Md5Util;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -405,7 +405,7 @@ public class NewsPagerAdapter extends PagerAdapter {
         }
 
         @Override
-        public void convert(ViewHolder holder, AllNews item) {
+        public void convert(ViewHolder2 holder, AllNews item) {
             holder.setText(R.id.title, item.title);
             holder.setText(R.id.tv_item_message_pushmsg_content, item.text);
             holder.setText(R.id.time, item.time);

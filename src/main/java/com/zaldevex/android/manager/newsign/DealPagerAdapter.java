@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.d.CommonAdapter;
-import com.jaltero.baselibrary.d.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ImageLoader;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -89,13 +89,13 @@ public class DealPagerAdapter extends PagerAdapter {
         final ArrayList<GetDealList.Data> items = new ArrayList<GetDealList.Data>();
         // Rows are reused, so every branch below sets each affected view explicitly, including the
         // hidden case. Otherwise a recycled row would keep the previous item's state.
-        final CommonAdapter<GetDealList.Data> adapter = new CommonAdapter<GetDealList.Data>(activity, items, R.layout.item_deal_list) {
+        final CommonAdapter2<GetDealList.Data> adapter = new CommonAdapter2<GetDealList.Data>(activity, items, R.layout.item_deal_list) {
             @Override
-            public void convert(ViewHolder helper, GetDealList.Data item) {
+            public void convert(ViewHolder2 helper, GetDealList.Data item) {
             }
 
             @Override
-            public void convert(ViewHolder helper, final GetDealList.Data item, int position) {
+            public void convert(ViewHolder2 helper, final GetDealList.Data item, int position) {
                 // Only the last row shows the bottom divider in place of the normal one.
                 if (position == items.size() - 1) {
                     helper.setVisibility(R.id.divider, View.GONE);

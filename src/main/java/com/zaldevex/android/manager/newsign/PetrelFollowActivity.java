@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.d.CommonAdapter;
-import com.jaltero.baselibrary.d.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -51,7 +51,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
     private LinearLayout followLayout;
 
     private List<PetrelFollowBean.Data> followList = null;
-    private CommonAdapter<PetrelFollowBean.Data> followAdapter = null;
+    private CommonAdapter2<PetrelFollowBean.Data> followAdapter = null;
 
     private String followId;
 
@@ -77,9 +77,9 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
         // addRecord.
         followId = intent.getStringExtra("followId");
         followList = new ArrayList<PetrelFollowBean.Data>();
-        followAdapter = new CommonAdapter<PetrelFollowBean.Data>(PetrelFollowActivity.this, followList, R.layout.item_follow_entry) {
+        followAdapter = new CommonAdapter2<PetrelFollowBean.Data>(PetrelFollowActivity.this, followList, R.layout.item_follow_entry) {
             @Override
-            public void convert(ViewHolder helper, PetrelFollowBean.Data item) {
+            public void convert(ViewHolder2 helper, PetrelFollowBean.Data item) {
                 // Entries without a followState are left unfilled. State codes 1, 2 and 3 match
                 // the values getState sends.
                 if (item == null || item.followState == null) {

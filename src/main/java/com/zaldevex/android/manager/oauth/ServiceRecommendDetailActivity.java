@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.d.CommonAdapter;
-import com.jaltero.baselibrary.d.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.BitmapUtils;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
@@ -60,7 +60,7 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 			workbillTitleFour;
 	// 日志
 	private List<LogRecordBean.DataEntity> logRecords;
-	private CommonAdapter<LogRecordBean.DataEntity> logAdapter;
+	private CommonAdapter2<LogRecordBean.DataEntity> logAdapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -107,15 +107,15 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 	 * the last row hides its lower one, and a single row hides both.
 	 */
 	protected void showLogRecords(final List<LogRecordBean.DataEntity> records) {
-		logAdapter = new CommonAdapter<LogRecordBean.DataEntity>(this, records,
+		logAdapter = new CommonAdapter2<LogRecordBean.DataEntity>(this, records,
 				R.layout.item_log_record) {
 			@Override
-			public void convert(ViewHolder helper,
+			public void convert(ViewHolder2 helper,
 					LogRecordBean.DataEntity item) {
 			}
 
 			@Override
-			public void convert(ViewHolder helper, LogRecordBean.DataEntity item, int position) {
+			public void convert(ViewHolder2 helper, LogRecordBean.DataEntity item, int position) {
 				super.convert(helper, item, position);
 				if (records.size() > 0) {
 					helper.setText(R.id.tv_service_name, item.desc);

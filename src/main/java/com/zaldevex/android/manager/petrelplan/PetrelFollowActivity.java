@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
-import com.jaltero.baselibrary.listview.CommonAdapter;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -61,7 +61,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 	// 历史跟进记录集合
 	private List<PetrelFollowBean.Data> followList;
 	// 历史跟进记录适配器
-	private CommonAdapter<PetrelFollowBean.Data> adapter;
+	private CommonAdapter2<PetrelFollowBean.Data> adapter;
 	// 本次跟进状态
 	private String currentState;
 
@@ -122,7 +122,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 		}
 
 		followList = new ArrayList<>();
-		adapter = new CommonAdapter<PetrelFollowBean.Data>(this, followList, R.layout.list_item_petrel_follow_records) {
+		adapter = new CommonAdapter2<PetrelFollowBean.Data>(this, followList, R.layout.list_item_petrel_follow_records) {
 			@Override
 			public void convert(ViewHolder2 holder, PetrelFollowBean.Data data) {
 			}

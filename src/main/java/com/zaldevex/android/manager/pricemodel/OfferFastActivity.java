@@ -332,7 +332,7 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 			}
 			TextView textView = (TextView)roomView.findViewById(R.id.title_room_item);
 			TwoDecimalPlacesEditText et= (TwoDecimalPlacesEditText) roomView.findViewById(R.id.room_item_edittext);
-			et.setOnEmptyStateChangeListener(new TwoDecimalPlacesEditText.EmptyStateListener() {
+			et.setOnEmptyStateChangeListener(new TwoDecimalPlacesEditText.OnEmptyStateChangeListener() {
 				
 				@Override
 				public void onNotEmpty() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -70,13 +70,13 @@ public class AcceptanceSiteAdapter extends PagerAdapter {
 				orders, R.layout.monitor_item) {
 
 			@Override
-			public void convert(ViewHolder holder,
+			public void convert(ViewHolder2 holder,
 					MonitorBean.Data.Orders order) {
 
 			}
 
 			@Override
-			public void convert(ViewHolder holder,
+			public void convert(ViewHolder2 holder,
 					MonitorBean.Data.Orders order, int position) {
 				setContentViewData(holder, order, position);
 				holder.setTextColor(R.id.monitoitem_serve_iv, activity
@@ -89,13 +89,13 @@ public class AcceptanceSiteAdapter extends PagerAdapter {
 				orders, R.layout.monitor_item) {
 
 			@Override
-			public void convert(ViewHolder holder,
+			public void convert(ViewHolder2 holder,
 					MonitorBean.Data.Orders order) {
 
 			}
 
 			@Override
-			public void convert(ViewHolder holder,
+			public void convert(ViewHolder2 holder,
 					MonitorBean.Data.Orders order, int position) {
 				setContentViewData(holder, order, position);
 				holder.setTextColor(R.id.monitoitem_serve_iv, activity
@@ -151,7 +151,7 @@ public class AcceptanceSiteAdapter extends PagerAdapter {
 	 * 
 	 */
 	public void
-			setContentViewData(ViewHolder holder,
+			setContentViewData(ViewHolder2 holder,
 					MonitorBean.Data.Orders order, int position) {
 
 		holder.setText(R.id.monitoritem_code_tv, "收房合同号：" + order.hireContractCode);

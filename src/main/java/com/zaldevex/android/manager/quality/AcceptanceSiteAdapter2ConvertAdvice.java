@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.quality;
 
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.zaldevex.android.manager.bean.MonitorBean1;
 
 import org.aspectj.lang.JoinPoint;
@@ -20,7 +20,7 @@ public class AcceptanceSiteAdapter2ConvertAdvice extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        AcceptanceSiteAdapter2.convertImpl((AcceptanceSiteAdapter2) state[0], (ViewHolder) state[1],
+        AcceptanceSiteAdapter2.convertImpl((AcceptanceSiteAdapter2) state[0], (ViewHolder2) state[1],
                 (MonitorBean1.Data.Records) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

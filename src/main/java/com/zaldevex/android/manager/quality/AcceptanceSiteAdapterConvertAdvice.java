@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.quality;
 
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.zaldevex.android.manager.bean.MonitorBean;
 
 import org.aspectj.lang.JoinPoint;
@@ -20,7 +20,7 @@ public class AcceptanceSiteAdapterConvertAdvice extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        AcceptanceSiteAdapter.convertImpl((AcceptanceSiteAdapter) state[0], (ViewHolder) state[1],
+        AcceptanceSiteAdapter.convertImpl((AcceptanceSiteAdapter) state[0], (ViewHolder2) state[1],
                 (MonitorBean.Data.Orders) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -33,7 +33,7 @@ public class MonitoRecordActivity extends FragmentActivity implements View.OnCli
 
 	private PullToRefreshListView listView;
 	private CommonTitle titleBar;
-	private CommonAdapter<MonitorRecord.Data.Record> adapter;
+	private CommonAdapter2<MonitorRecord.Data.Record> adapter;
 	private String jcOrderId;
 	private List<MonitorRecord.Data.Record> records = new ArrayList<MonitorRecord.Data.Record>();
 	@Override
@@ -84,7 +84,7 @@ public class MonitoRecordActivity extends FragmentActivity implements View.OnCli
 	public void initAdapter(){
 		// The adapter is backed by the records field itself. Responses must change that list in
 		// place rather than replace it.
-		adapter = new CommonAdapter<MonitorRecord.Data.Record>(this, records, R.layout.item_monitorecord) {
+		adapter = new CommonAdapter2<MonitorRecord.Data.Record>(this, records, R.layout.item_monitorecord) {
 			@Override
 			public void convert(ViewHolder2 holder, MonitorRecord.Data.Record record,
 								int position) {

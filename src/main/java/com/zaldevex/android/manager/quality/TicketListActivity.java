@@ -6,8 +6,8 @@ import android.widget.ListView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils;
@@ -49,7 +49,7 @@ public class TicketListActivity extends BaseActivity {
     private CommonTitle titleBar;
     private ListView listView;
     private List<FinesBean.Data.Fines> ticketList;
-    private CommonAdapter<FinesBean.Data.Fines> adapter;
+    private CommonAdapter2<FinesBean.Data.Fines> adapter;
 
     static {
         // Must run before any instance method builds a join point, or Factory.makeJP would get a
@@ -107,7 +107,7 @@ public class TicketListActivity extends BaseActivity {
         initViewStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "initView", "com.zaldevex.android.manager.quality.TicketListActivity", "", "", "", "void"), 77);
         initTittleStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("2", "initTittle", "com.zaldevex.android.manager.quality.TicketListActivity", "", "", "", "void"), 94);
         getTicketListStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1008", "access$000", "com.zaldevex.android.manager.quality.TicketListActivity", "com.zaldevex.android.manager.quality.TicketListActivity", "x0", "", "java.util.List"), 27);
-        getAdapterStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1008", "access$100", "com.zaldevex.android.manager.quality.TicketListActivity", "com.zaldevex.android.manager.quality.TicketListActivity", "x0", "", "com.jaltero.baselibrary.listview.CommonAdapter"), 27);
+        getAdapterStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1008", "access$100", "com.zaldevex.android.manager.quality.TicketListActivity", "com.zaldevex.android.manager.quality.TicketListActivity", "x0", "", "com.jaltero.baselibrary.adapter.CommonAdapter2"), 27);
         getListViewStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1008", "access$200", "com.zaldevex.android.manager.quality.TicketListActivity", "com.zaldevex.android.manager.quality.TicketListActivity", "x0", "", "android.widget.ListView"), 27);
     }
 
@@ -125,12 +125,12 @@ public class TicketListActivity extends BaseActivity {
         }
     }
 
-    static CommonAdapter accessAdapter(TicketListActivity activity) {
+    static CommonAdapter2 accessAdapter(TicketListActivity activity) {
         try {
             JoinPoint point = Factory.makeJP(getAdapterStaticPart, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {activity, point};
-            return (CommonAdapter) aspect.around(new TicketListActivityAdapterCall(os).linkClosureAndJoinPoint(65536));
+            return (CommonAdapter2) aspect.around(new TicketListActivityAdapterCall(os).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -154,7 +154,7 @@ public class TicketListActivity extends BaseActivity {
         return mAc.ticketList;
     }
 
-    static final CommonAdapter getAdapter(TicketListActivity mAc, JoinPoint mJoinPoint) {
+    static final CommonAdapter2 getAdapter(TicketListActivity mAc, JoinPoint mJoinPoint) {
         return mAc.adapter;
     }
 
@@ -181,9 +181,9 @@ public class TicketListActivity extends BaseActivity {
     static final  void setupListView(TicketListActivity mAc, JoinPoint mJoinPoint) {
         mAc.listView = (ListView) mAc.findViewById(R.id.lv_ticket_list);
         mAc.ticketList = new ArrayList<>();
-        mAc.adapter = new CommonAdapter<FinesBean.Data.Fines>(mAc, mAc.ticketList, R.layout.item_ticket_list_ele) {
+        mAc.adapter = new CommonAdapter2<FinesBean.Data.Fines>(mAc, mAc.ticketList, R.layout.item_ticket_list_ele) {
             @Override
-            public void convert(ViewHolder holder, FinesBean.Data.Fines fines) {
+            public void convert(ViewHolder2 holder, FinesBean.Data.Fines fines) {
                 holder.setText(R.id.ticket_name,fines.bFinePersonName);
                 holder.setText(R.id.ticket_reason,fines.fineType);
                 holder.setText(R.id.ticket_price,fines.amount+"元");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -95,7 +95,7 @@ public class ManagerRecommendStatistic extends BaseFragment implements
 		}.crmrequest();
 
 		// Rebuilt on every call so it wraps the list created above rather than the previous one.
-		adapter = new CommonAdapter<ManagerRecommendBean.Data>(
+		adapter = new CommonAdapter2<ManagerRecommendBean.Data>(
 				getActivity(), dataList,
 				R.layout.listitem_manager_recommend) {
 			@Override
@@ -328,7 +328,7 @@ public class ManagerRecommendStatistic extends BaseFragment implements
 	private RadioGroup primaryGroup;
 	private RadioGroup secondaryGroup;
 	private List<ManagerRecommendBean.Data> dataList;
-	private CommonAdapter<ManagerRecommendBean.Data> adapter;
+	private CommonAdapter2<ManagerRecommendBean.Data> adapter;
 	private ListView listView;
 	private TextView titleText;
 	private RelativeLayout headerLayout;

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.listview.CommonAdapter;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -47,7 +47,7 @@ public class PaymentBillSearchActivity extends BaseActivity implements View.OnCl
 
     private ImageView backIcon;
 
-    private CommonAdapter<QueryBillInfoBean.BillDetailInfo> billAdapter;
+    private CommonAdapter2<QueryBillInfoBean.BillDetailInfo> billAdapter;
 
     private List<QueryBillInfoBean.BillDetailInfo> billList = new ArrayList<>();
 
@@ -180,7 +180,7 @@ public class PaymentBillSearchActivity extends BaseActivity implements View.OnCl
     }
 
     public void initAdapter() {
-        billAdapter = new CommonAdapter<QueryBillInfoBean.BillDetailInfo>(this, billList, R.layout.list_item_payment_bill_info) {
+        billAdapter = new CommonAdapter2<QueryBillInfoBean.BillDetailInfo>(this, billList, R.layout.list_item_payment_bill_info) {
             @Override
             public void convert(ViewHolder2 holder, QueryBillInfoBean.BillDetailInfo info, int position) {
                 // 合同编号

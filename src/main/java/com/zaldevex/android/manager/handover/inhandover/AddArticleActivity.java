@@ -825,7 +825,7 @@ public class AddArticleActivity extends BaseActivity {
                         popupWindow.dismiss();
                     }
                 });
-                pickerView.setOnSelectListener(new PickerView.onSelectListener() {
+                pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
                         bigClassName = text;
@@ -853,7 +853,7 @@ public class AddArticleActivity extends BaseActivity {
                         popupWindow.dismiss();
                     }
                 });
-                pickerView.setOnSelectListener(new PickerView.onSelectListener() {
+                pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
                         smallClassName = text;

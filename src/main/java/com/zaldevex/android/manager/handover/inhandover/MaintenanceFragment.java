@@ -22,8 +22,8 @@ import butterknife.Unbinder;
 import com.android.volley.VolleyError;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
@@ -65,7 +65,7 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
      * replaced.
      */
     private List<Maintenance.DeliveryCharges2> deliveryCharges = new ArrayList<>();
-    private CommonAdapter<Maintenance.DeliveryCharges2> adapter;
+    private CommonAdapter2<Maintenance.DeliveryCharges2> adapter;
     public EventBus eventBus;
     // 从外部传入的参数的键
     private String contractCodeKey = "contractCode";
@@ -106,9 +106,9 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
 
 
     private void initAdapter() {
-        adapter = new CommonAdapter<Maintenance.DeliveryCharges2>(getActivity(), deliveryCharges, R.layout.maintenance_item) {
+        adapter = new CommonAdapter2<Maintenance.DeliveryCharges2>(getActivity(), deliveryCharges, R.layout.maintenance_item) {
             @Override
-            public void convert(final ViewHolder holder, final Maintenance.DeliveryCharges2 deliveryCharge) {
+            public void convert(final ViewHolder2 holder, final Maintenance.DeliveryCharges2 deliveryCharge) {
                 holder.setText(R.id.tv_item_name, deliveryCharge.deliveryChargeTypeCode);
                 EditText priceEditText = (EditText) holder.getView(R.id.tv_price);
                 final EditText amountEditText = (EditText) holder.getView(R.id.et_amount);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.listview.CommonAdapter;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -40,7 +40,7 @@ public class UnGenerateBillFareApplyFragment extends BaseFragment implements Vie
      */
     private int loadMode = 2;
     private List<UnGenerateBillFareApplyListBean.Data> dataList = new ArrayList<>();
-    private CommonAdapter<UnGenerateBillFareApplyListBean.Data> adapter;
+    private CommonAdapter2<UnGenerateBillFareApplyListBean.Data> adapter;
     private View emptyView;
 
     @Override
@@ -75,7 +75,7 @@ public class UnGenerateBillFareApplyFragment extends BaseFragment implements Vie
         listView.setXListViewListener(this);
         listView.setPullLoadEnable(true);
         listView.setPullRefreshEnable(true);
-        adapter = new CommonAdapter<UnGenerateBillFareApplyListBean.Data>(getActivity(), dataList, R.layout.item_ungeneratebill_fareapply) {
+        adapter = new CommonAdapter2<UnGenerateBillFareApplyListBean.Data>(getActivity(), dataList, R.layout.item_ungeneratebill_fareapply) {
 
             @Override
             public void convert(ViewHolder2 holder, final UnGenerateBillFareApplyListBean.Data item, int position) {

@@ -997,7 +997,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
                         meterCategory=maps.get(selectedTypeName);
                     }
                 });
-                pickerView.setOnSelectListener(new PickerView.onSelectListener() {
+                pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
                         //存储选择的条目
@@ -1017,7 +1017,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
                         companyUnitCode=maps.get(selectedUnitName);
                     }
                 });
-                pickerView.setOnSelectListener(new PickerView.onSelectListener() {
+                pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
                         //存储选择的条目
@@ -1060,7 +1060,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
                         }
                     }
                 });
-                pickerView.setOnSelectListener(new PickerView.onSelectListener() {
+                pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
                         //存储选择的条目
@@ -1080,7 +1080,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
                         paymentCycleCode=maps.get(selectedCycleName);
                     }
                 });
-                pickerView.setOnSelectListener(new PickerView.onSelectListener() {
+                pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
                         //存储选择的条目

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jaltero.baselibrary.listview.CommonAdapter;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -34,7 +34,7 @@ public class HireMaintenanceActivity extends BaseActivity {
     FrameLayout container;
     private QueryHireLifeBillFragment queryFragment;
     private HashMap<String, BaseFragment> fragmentMap;
-    private CommonAdapter<String> typeAdapter = null;
+    private CommonAdapter2<String> typeAdapter = null;
     @BindView(2131366817)
     ImageView leftButton;
     @BindView(2131368277)
@@ -132,9 +132,9 @@ public class HireMaintenanceActivity extends BaseActivity {
     }
 
     private void initPopSelectView() {
-        typeAdapter = new CommonAdapter<String>(this, popTypes, 2131559607) {
+        typeAdapter = new CommonAdapter2<String>(this, popTypes, 2131559607) {
             @Override
-            public void convert(ViewHolder viewHolder, String string) {
+            public void convert(ViewHolder2 viewHolder, String string) {
                 viewHolder.setText(2131379734, string);
             }
         };

@@ -22,8 +22,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.jaltero.baselibrary.listview.CommonAdapter;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
@@ -78,7 +78,7 @@ public class NewAddHireLifeBillFragment extends BaseFragment implements
 
 
 	private List<MeterInfo> meterList = new ArrayList<>();
-	private CommonAdapter<MeterInfo> meterAdapter;
+	private CommonAdapter2<MeterInfo> meterAdapter;
 	private DelMsgDialog deleteDialog;
 
 	public NewAddHireLifeBillFragment() {
@@ -168,9 +168,9 @@ public class NewAddHireLifeBillFragment extends BaseFragment implements
 
 	@Override
 	public void initAdapter() {
-		meterAdapter = new CommonAdapter<MeterInfo>(getActivity(), meterList, R.layout.hirelife_meter_item) {
+		meterAdapter = new CommonAdapter2<MeterInfo>(getActivity(), meterList, R.layout.hirelife_meter_item) {
 			@Override
-			public void convert(ViewHolder holder, final MeterInfo meterInfo) {
+			public void convert(ViewHolder2 holder, final MeterInfo meterInfo) {
 				holder.setText(R.id.tv_meter_type, meterInfo.meterName);
 				// Only the exact string "0" means not paid in advance. Any other value, null
 				// included, shows "是".

@@ -324,7 +324,7 @@ public class SearchContractActivity extends BaseActivity {
         resultAdapterPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1008",
                 "access$400", "com.zaldevex.android.manager.workorder.technology.SearchContractActivity",
                 "com.zaldevex.android.manager.workorder.technology.SearchContractActivity", "x0",
-                "", "com.jaltero.baselibrary.listview.CommonAdapter"), 36);
+                "", "com.jaltero.baselibrary.adapter.CommonAdapter2"), 36);
 
         //initView
         initViewPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1",

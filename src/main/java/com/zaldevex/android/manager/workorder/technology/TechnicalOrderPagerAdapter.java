@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
-import com.jaltero.baselibrary.listview.ViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -88,11 +88,11 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements View.OnC
         final ArrayList<TechnialListean.TechnialListData> convertList = new ArrayList<>();
         tab1Adapter = new CommonAdapter2<TechnialListean.TechnialListData>(activity, convertList, R.layout.item_page_technical_order) {
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item) {
             }
 
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item, int position) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item, int position) {
                 setConvertdata(holder, item, position, convertList);
                 // Must come after setConvertdata, which writes the remaining time into this field
                 // first.
@@ -110,11 +110,11 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements View.OnC
         };
         tab2Adapter = new CommonAdapter2<TechnialListean.TechnialListData>(activity, convertList, R.layout.item_page_technical_order) {
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item) {
             }
 
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item, int position) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item, int position) {
                 setConvertdata(holder, item, position, convertList);
 
                 holder.setVisibility(R.id.btn_analog, View.VISIBLE);
@@ -129,11 +129,11 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements View.OnC
         };
         tab3Adapter = new CommonAdapter2<TechnialListean.TechnialListData>(activity, convertList, R.layout.item_page_technical_order) {
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item) {
             }
 
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item, int position) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item, int position) {
                 setConvertdata(holder, item, position, convertList);
 
                 holder.setVisibility(R.id.btn_analog, View.GONE);
@@ -149,11 +149,11 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements View.OnC
 
         tab4Adapter = new CommonAdapter2<TechnialListean.TechnialListData>(activity, convertList, R.layout.item_page_technical_order) {
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item) {
             }
 
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item, int position) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item, int position) {
                 setConvertdata(holder, item, position, convertList);
 
                 holder.setVisibility(R.id.btn_analog, View.GONE);
@@ -167,11 +167,11 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements View.OnC
         };
         tab5Adapter = new CommonAdapter2<TechnialListean.TechnialListData>(activity, convertList, R.layout.item_page_technical_order) {
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item) {
             }
 
             @Override
-            public void convert(ViewHolder holder, TechnialListean.TechnialListData item, int position) {
+            public void convert(ViewHolder2 holder, TechnialListean.TechnialListData item, int position) {
                 setConvertdata(holder, item, position, convertList);
 
                 holder.setVisibility(R.id.btn_analog, View.GONE);
@@ -248,7 +248,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements View.OnC
         return root;
     }
 
-    public void setConvertdata(ViewHolder holder, TechnialListean.TechnialListData item, int position, ArrayList<TechnialListean.TechnialListData> TechnialListDataList) {
+    public void setConvertdata(ViewHolder2 holder, TechnialListean.TechnialListData item, int position, ArrayList<TechnialListean.TechnialListData> TechnialListDataList) {
         holder.setText(R.id.item_id, item.workOrderNum);
         holder.setText(R.id.item_type, item.consultTypeOne + "-"+item.consultTypeTwo + "-"+item.consultTypeThree);
         holder.setText(R.id.item_customer, item.customerName);
