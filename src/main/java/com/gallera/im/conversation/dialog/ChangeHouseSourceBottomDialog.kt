@@ -78,8 +78,7 @@ class ChangeHouseSourceBottomDialog : BaseDialogFragment {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_change_house_source
+    override fun getLayoutRes(): Int = R.layout.dialog_change_house_source
 
     override fun initBindView(view: View?) {
         if (view != null) {

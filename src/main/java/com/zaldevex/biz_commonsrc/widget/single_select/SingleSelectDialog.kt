@@ -20,8 +20,7 @@ class SingleSelectDialog : BaseDialogFragment() {
         fun onItemSelect(selection: SingleSelection)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_single_select_layout
+    override fun getLayoutRes(): Int = R.layout.dialog_single_select_layout
 
     /**
      * Read only when the view is bound, so call this before the dialog is shown. The list is kept,
