@@ -11,15 +11,28 @@ import com.zaldevex.commonlib.utils.LogUtils2;
  */
 class WalletCompletionListener implements BKCompletionListener {
     final JsBridgeDiDiWebActivity activity;
+    final JsBridgeWebActivity hostActivity;
     WalletCompletionListener(JsBridgeDiDiWebActivity activity){
         this.activity = activity;
+        this.hostActivity = null;
     }
+
+    WalletCompletionListener(JsBridgeWebActivity jsBridgeWebActivity) {
+        this.activity = null;
+        this.hostActivity = jsBridgeWebActivity;
+    }
+
     @Override
     public void walletCompletionCallBack(String result) {
         LogUtils2.e("BKJFWalletServiceresult",result);
         try {
             // parsing validates the result before it is passed on
             LftPayResult pay = JSON.parseObject(result,LftPayResult.class);
+            if (hostActivity != null) {
+                // Exceptions from handleWalletResult are caught here as well and only printed.
+                JsBridgeWebActivity.handleWalletResult(this.hostActivity, result);
+                return;
+            }
             // The raw result string is sent to the page, not the parsed object.
             activity . doCallJsLftPayResult(result);
         } catch (Exception e) {
