@@ -22,12 +22,12 @@ final class TimeLineHandler extends Handler {
 				timeLineView.updateListener.onChooseComplete(timeLineView.currentTime);
 				timeLineView.handler.sendEmptyMessageDelayed(1, 30000L);
 				Logger2.logDebug("mCurrentTime:"
-						+ TimeLineView.access$17500(timeLineView, timeLineView.currentTime));
+						+ timeLineView.formatTime(timeLineView.currentTime));
 			}
 			break;
 
 		case 1:
-			TimeLineView.access$18100(timeLineView);
+			timeLineView.clearChosenTime();
 			break;
 		}
 	}

@@ -167,6 +167,21 @@ public class TimeLineView extends View {
         return formatter.format(time);
     }
 
+    /**
+     * Full date and time of a timeline instant, for the log.
+     */
+    String formatTime(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(time);
+    }
+
+    /**
+     * The choice confirmed by onChooseComplete got no matching remote time within 30 s: it is
+     * dropped, so remote times move the line again.
+     */
+    void clearChosenTime() {
+        chosenTime = 0;
+    }
+
     private void init() {
         Object tag = getTag();
         // The tag must be a String or null; "land" selects landscape layout.
