@@ -18,12 +18,15 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.gallera.housekeeperownerreport.c.OnResultListener;
 import com.gallera.housekeeperownerreport.model.ShareContentModel;
 import com.jaltero.baselibrary.webview.BridgeWebView;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.view.WechatMiniProgramShareDialog;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -64,7 +67,7 @@ public class JsBridgeHandler {
             "getLocation", "getConnectedWifi", "getWifiList", "openWalletHome", "openWalletWithSchemeUrl",
             "callPhone", "closePage", "goBack", "refreshPage", "reloadPage", "hideLoading", "downloadFile",
             "finishWithResult", "openNativePage", "previewImage", "saveImage", "scanCode", "shareToWechat",
-            "startNavigation"
+            "startNavigation", "shareMiniProgram"
     };
 
     private static JoinPoint.StaticPart loadUrlPoint;
@@ -95,6 +98,8 @@ public class JsBridgeHandler {
     private static JoinPoint.StaticPart shareContentToFriendsPoint;
     private static JoinPoint.StaticPart shareContentToTimelinePoint;
     private static JoinPoint.StaticPart startNavigationPoint;
+    private static JoinPoint.StaticPart onShareDialogClickPoint;
+    private static JoinPoint.StaticPart showShareDialogPoint;
 
     static {
         initJoinPoints();
@@ -132,6 +137,8 @@ public class JsBridgeHandler {
         shareContentToFriendsPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "shareContentToFriends", self, "com.gallera.housekeeperownerreport.model.ShareContentModel:java.util.List", "model:picPaths", "", "void"), 0);
         shareContentToTimelinePoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "shareContentToTimeline", self, "com.gallera.housekeeperownerreport.model.ShareContentModel:java.util.List", "model:picPaths", "", "void"), 0);
         startNavigationPoint = factory.makeSJP("method-execution", factory.makeMethodSig("4", "startNavigation", self, json, "params", "", "void"), 0);
+        onShareDialogClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", self + "$ShareDialogClick", "android.view.View", "view", "", "void"), 0);
+        showShareDialogPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onResult", self + "$ShareCoverReady", "java.util.List", "paths", "", "void"), 0);
     }
 
     private Context context;
@@ -257,6 +264,7 @@ public class JsBridgeHandler {
             case "scanCode": handler.scanCode(params); break;
             case "shareToWechat": handler.shareToWechat(params); break;
             case "startNavigation": handler.startNavigation(params); break;
+            case "shareMiniProgram": handler.shareMiniProgram(params); break;
             default:
                 LogUtils2.w(TAG, "no bridge function " + method);
         }
@@ -713,6 +721,43 @@ public class JsBridgeHandler {
 
     static final void shareContentToTimelineBody(JsBridgeHandler handler, ShareContentModel model, List picPaths, JoinPoint joinPoint) {
         handler.startWechat(pictureShare(handler, model, picPaths, "com.tencent.mm.ui.tools.ShareToTimeLineUI"));
+    }
+
+    /**
+     * Shows the WeChat mini-program share panel for {"url", "title", "description", "imageUrl",
+     * "userName"}; choosing WeChat downloads the cover picture, then sends the mini-program card.
+     */
+    protected void shareMiniProgram(final JSONObject params) {
+        if (!(context instanceof FragmentActivity) || params == null) {
+            return;
+        }
+        final WechatMiniProgramShareDialog dialog = new WechatMiniProgramShareDialog();
+        dialog.setListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                around(new ShareDialogJsonViewCall(new Object[]{dialog, params, view,
+                        Factory.makeJP(onShareDialogClickPoint, this, this, view)}));
+            }
+        });
+        dialog.show(((FragmentActivity) context).getSupportFragmentManager(), "WechatMiniProgramShareDialog");
+    }
+
+    static final void onShareDialogClickBody(final WechatMiniProgramShareDialog dialog, final JSONObject params, View view, JoinPoint joinPoint) {
+        dialog.downloadSharePIC(params.getString("imageUrl"), new OnResultListener() {
+            @Override
+            public void onResult(List<String> result) {
+                around(new ShareDialogJsonListCall(new Object[]{dialog, params, result,
+                        Factory.makeJP(showShareDialogPoint, this, this, result)}));
+            }
+        });
+    }
+
+    /** The cover is downloaded (paths holds it): sends the card and closes the panel. */
+    static final void showShareDialogBody(WechatMiniProgramShareDialog dialog, JSONObject params, List paths, JoinPoint joinPoint) {
+        String cover = paths == null || paths.isEmpty() ? null : String.valueOf(paths.get(0));
+        dialog.shareByWexin(params.getString("url"), params.getString("title"), params.getString("description"),
+                cover, params.getString("userName"));
+        dialog.dismissAllowingStateLoss();
     }
 
     private static Intent pictureShare(JsBridgeHandler handler, ShareContentModel model, List picPaths, String wechatScreen) {
