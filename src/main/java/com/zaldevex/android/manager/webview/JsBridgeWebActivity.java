@@ -47,6 +47,7 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.webview.BridgeWebView;
 import com.renrevio.walletsdk.BKJFWalletService;
+import com.renrevio.walletsdk.common.listener.BKCompletionListener;
 import com.renrevio.walletsdk.utils.WalletUtils;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.TimeCardBean;
@@ -214,7 +215,7 @@ public class JsBridgeWebActivity extends BaseActivity {
         shareIconView.setScaleType(ImageView.ScaleType.CENTER);
         shareIconView.setImageResource(android.R.drawable.ic_menu_share);
         shareIconView.setVisibility(showShare ? View.VISIBLE : View.GONE);
-        shareIconView.setOnClickListener(new ShareButtonClickListener(this));
+        shareIconView.setOnClickListener(createShareClickListener());
         RelativeLayout.LayoutParams shareParams = new RelativeLayout.LayoutParams(barHeight, barHeight);
         shareParams.addRule(RelativeLayout.ALIGN_PARENT_END);
         titleLayout.addView(shareIconView, shareParams);
@@ -246,6 +247,7 @@ public class JsBridgeWebActivity extends BaseActivity {
         root.addView(bridgeWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
 
+        locationService();
         jsBridgeHandler = createJsBridgeHandler(titleLayout);
         jsBridgeHandler.setLoadingView(progressBar);
         jsBridgeHandler.loadUrl(this, bridgeWebView, url);
@@ -258,6 +260,31 @@ public class JsBridgeWebActivity extends BaseActivity {
     /** The bridge handler of this page; variants hand in their own. */
     protected JsBridgeHandler createJsBridgeHandler(RelativeLayout titleLayout) {
         return new WalletJsBridgeHandler(this, titleLayout);
+    }
+
+    /** The share icon's action: the share panel or a one-key share of the page. */
+    protected View.OnClickListener createShareClickListener() {
+        return new ShareButtonClickListener(this);
+    }
+
+    /** Receives the upload of the pictures the page asked for. */
+    protected OkhttpUploadModel.UploadCallback createImageUploadCallback() {
+        return new ImageUploadCallback(this);
+    }
+
+    /** Receives the result of a wallet payment. */
+    protected BKCompletionListener createWalletPayListener() {
+        return new WalletCompletionListener(this);
+    }
+
+    /** Receives the result of a wallet page opened from the page. */
+    protected BKCompletionListener createWalletHomeListener() {
+        return new WalletCompletionListenerSecond(this);
+    }
+
+    /** Answers the location permission request of a getLocation call. */
+    protected OnPermissionCallback createLocationPermissionCallback(boolean startLocation, TimeCardBean bean) {
+        return new LocationPermissionCallback(this, startLocation, bean);
     }
 
     protected WebViewClient createWebViewClient() {
@@ -405,12 +432,12 @@ public class JsBridgeWebActivity extends BaseActivity {
         Map<String, Object> data = new HashMap<>();
         data.put("orderId", orderId);
         BKJFWalletService.getInstance().openWalletWithSchemeUrl(activity,
-                WalletUtils.getSchemeURl("walletCashierPay", data), new WalletCompletionListener(activity));
+                WalletUtils.getSchemeURl("walletCashierPay", data), activity.createWalletPayListener());
     }
 
     /** Opens the wallet page a scheme (or url) names. */
     static void openWalletWithSchemeHome(JsBridgeWebActivity activity, String url) {
-        BKJFWalletService.getInstance().openWalletWithSchemeUrl(activity, url, new WalletCompletionListenerSecond(activity));
+        BKJFWalletService.getInstance().openWalletWithSchemeUrl(activity, url, activity.createWalletHomeListener());
     }
 
     // ---------------------------------------------------------------- pictures
@@ -458,7 +485,7 @@ public class JsBridgeWebActivity extends BaseActivity {
         }
         LoadingDialogFragment.showDialog(this);
         OkhttpUploadModel.newUploadFile(UrlUtils.SIMPLE_UPLOAD_URL, UserPreferences.getAppToken(),
-                OkhttpUploadModel.UploadType.TYPE_PUBLIC, paths, new ImageUploadCallback(this), true, 1024);
+                OkhttpUploadModel.UploadType.TYPE_PUBLIC, paths, createImageUploadCallback(), true, 1024);
     }
 
     private String copyToCache(Uri uri) {
@@ -543,7 +570,7 @@ public class JsBridgeWebActivity extends BaseActivity {
      */
     public void getCurrentLocation(JSONObject params) {
         boolean startLocation = params == null || !params.containsKey("startLocation") || params.getBooleanValue("startLocation");
-        requestLocationPermission(new LocationPermissionCallback(this, startLocation, new TimeCardBean()));
+        requestLocationPermission(createLocationPermissionCallback(startLocation, new TimeCardBean()));
     }
 
     /** The Wi-Fi the device is on, to the page's getConnectedWifiFinished. */
@@ -722,7 +749,7 @@ public class JsBridgeWebActivity extends BaseActivity {
         }
     }
 
-    boolean overrideUrl(String url) {
+    protected boolean overrideUrl(String url) {
         if (url == null || url.startsWith("http://") || url.startsWith("https://") || url.startsWith("about:")
                 || url.startsWith("javascript:") || url.startsWith("file:")) {
             return false;

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.webview;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/** Around-advice closure of the didi page's bridge handler's getLocation: proceeds into its body. */
+public class DiDiGetLocationClosure extends AroundClosure {
+    public DiDiGetLocationClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        JsBridgeDiDiWebActivity$11.getLocationBody((JsBridgeDiDiWebActivity$11) state[0], (JSONObject) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
