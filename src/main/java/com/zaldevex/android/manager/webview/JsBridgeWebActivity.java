@@ -664,7 +664,7 @@ public class JsBridgeWebActivity extends BaseActivity {
 
     // ---------------------------------------------------------------- web view clients
 
-    private static Object around(AroundClosure closure) {
+    static Object around(AroundClosure closure) {
         try {
             return TraceAspect.aspectOf().around(closure.linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
