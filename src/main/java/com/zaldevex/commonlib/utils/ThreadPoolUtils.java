@@ -57,4 +57,11 @@ public class ThreadPoolUtils {
     public void executeWorkInUI(Runnable task) {
         uiHandler.post(task);
     }
+
+    /**
+     * Runs the task on the main thread after delayMillis (0: as soon as the main thread is free).
+     */
+    public void executeWorkInUI(Runnable task, long delayMillis) {
+        uiHandler.postDelayed(task, delayMillis);
+    }
 }
