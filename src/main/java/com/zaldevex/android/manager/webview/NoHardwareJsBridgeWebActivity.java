@@ -13,9 +13,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.hjq.permissions.OnPermissionCallback;
 import com.renrevio.walletsdk.common.listener.BKCompletionListener;
 import com.zaldevex.android.manager.bean.TimeCardBean;
