@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garbevia.R;
 import com.garbevia.bean.ZoClassifyResponseBean;
 
 import java.util.List;
