@@ -129,7 +129,7 @@ public class ToDoMainFragment extends BaseFragment implements View.OnClickListen
 
 
 
-        listFragment = ToDoListFragment.newInstance(WebUrlConfig.baseUrl, tabCode, todoTaskType);
+        listFragment = ToDoListFragment.newInstance(WebUrlConfig.currentEnv, tabCode, todoTaskType);
         listFragment.mainFragment(ToDoMainFragment.this);
         // May run from a network callback after state is saved; a plain commit would throw
         // IllegalStateException there.
