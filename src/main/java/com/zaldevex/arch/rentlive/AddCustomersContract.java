@@ -16,7 +16,7 @@ public class AddCustomersContract extends AroundClosure {
 	@Override
 	public Object run(Object[] parms) {
 		Object[] state = this.state;
-		RentTRTCDelegateAspect.adviceOnError((RentTRTCDelegateAspect)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
+		RentTRTCDelegateAspect.onErrorBody((RentTRTCDelegateAspect)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
 		return null;
 	}
 }

@@ -16,7 +16,7 @@ public class AddCustomersPresenter extends AroundClosure {
 	@Override
 	public Object run(Object[] parms) {
 		Object[] state = this.state;
-		RentTRTCDelegateAspect.adviceOnAnchorExitWithReason((RentTRTCDelegateAspect)state[0], (String)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
+		RentTRTCDelegateAspect.onAnchorExitWithReasonBody((RentTRTCDelegateAspect)state[0], (String)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
 		return null;
 	}
 }

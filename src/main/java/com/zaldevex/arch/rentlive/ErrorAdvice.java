@@ -18,7 +18,7 @@ public class ErrorAdvice
     {
         Object[] state = this.state;
         // The code is unboxed from state[1], and a null entry reads as 0.
-        RentTRTCDelegateAspect.adviceOnWarning((RentTRTCDelegateAspect) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        RentTRTCDelegateAspect.onWarningBody((RentTRTCDelegateAspect) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

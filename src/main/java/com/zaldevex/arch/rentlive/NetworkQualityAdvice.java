@@ -21,7 +21,7 @@ public class NetworkQualityAdvice
     {
         Object[] state = this.state;
         // The list is cast to a raw ArrayList, so its element types are not checked here.
-        RentTRTCDelegateAspect.adviceOnNetworkQuality((RentTRTCDelegateAspect) state[0], (TRTCCloudDef.TRTCQuality) state[1], (ArrayList) state[2], (JoinPoint) state[3]);
+        RentTRTCDelegateAspect.onNetworkQualityBody((RentTRTCDelegateAspect) state[0], (TRTCCloudDef.TRTCQuality) state[1], (ArrayList) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

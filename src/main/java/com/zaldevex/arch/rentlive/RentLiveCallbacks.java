@@ -47,5 +47,6 @@ public interface RentLiveCallbacks {
 
     /** 获取群成员信息 */
     interface GetGroupMembersListCallback {
+        void onError(int code, String errInfo);
     }
 }

@@ -18,7 +18,7 @@ public class SetLongAdvice
     {
         Object[] state = this.state;
         // state[1] is unboxed to long, and a null entry becomes 0 instead of throwing.
-        RentTRTCDelegateAspect.adviceOnEnterRoom((RentTRTCDelegateAspect) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]);
+        RentTRTCDelegateAspect.onEnterRoomBody((RentTRTCDelegateAspect) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class SetRemoteMuteAdvice
     {
         Object[] state = this.state;
         // A null flag entry reads as false. A non-Boolean entry throws ClassCastException.
-        RentTRTCDelegateAspect.adviceOnUserVideoAvailable((RentTRTCDelegateAspect) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+        RentTRTCDelegateAspect.onUserVideoAvailableBody((RentTRTCDelegateAspect) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -19,7 +19,7 @@ public class SetTRTCDelegateAdvice
     {
         Object[] state = this.state;
         // The payload is a String followed by a TRTCLiveUserInfo. Swapping them fails the casts.
-        RentTRTCDelegateAspect.adviceOnRecvRoomTextMsg((RentTRTCDelegateAspect) state[0], (String) state[1], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[2], (JoinPoint) state[3]);
+        RentTRTCDelegateAspect.onRecvRoomTextMsgBody((RentTRTCDelegateAspect) state[0], (String) state[1], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class SetVideoEncParamAdvice
     {
         Object[] state = this.state;
         // state[1] is unboxed to int, and a null entry reads as 0.
-        RentTRTCDelegateAspect.adviceOnExitRoom((RentTRTCDelegateAspect) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        RentTRTCDelegateAspect.onExitRoomBody((RentTRTCDelegateAspect) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

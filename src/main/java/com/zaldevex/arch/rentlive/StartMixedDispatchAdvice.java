@@ -20,7 +20,7 @@ public class StartMixedDispatchAdvice
         Object[] state = this.state;
         // Two strings come first, then a TRTCLiveUserInfo. The join point always comes last, here
         // at index 4.
-        RentTRTCDelegateAspect.adviceOnRecvRoomCustomMsg((RentTRTCDelegateAspect) state[0], (String) state[1], (String) state[2], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[3], (JoinPoint) state[4]);
+        RentTRTCDelegateAspect.onRecvRoomCustomMsgBody((RentTRTCDelegateAspect) state[0], (String) state[1], (String) state[2], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class StartPublishingAdvice
     {
         Object[] state = this.state;
         // The join point stays last in the state array, here at index 2.
-        RentTRTCDelegateAspect.adviceOnFirstAudioFrame((RentTRTCDelegateAspect) state[0], (String) state[1], (JoinPoint) state[2]);
+        RentTRTCDelegateAspect.onFirstAudioFrameBody((RentTRTCDelegateAspect) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class UserExitAdvice
     {
         Object[] state = this.state;
         // The join point stays last in the state array, here at index 2.
-        RentTRTCDelegateAspect.adviceOnDebugLog((RentTRTCDelegateAspect) state[0], (String) state[1], (JoinPoint) state[2]);
+        RentTRTCDelegateAspect.onDebugLogBody((RentTRTCDelegateAspect) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -20,7 +20,7 @@ public class VolumeAdvice
     {
         Object[] state = this.state;
         // The list is a raw ArrayList. state[2] is unboxed to int, and null becomes 0.
-        RentTRTCDelegateAspect.adviceOnUserVoiceVolume((RentTRTCDelegateAspect) state[0], (ArrayList) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        RentTRTCDelegateAspect.onUserVoiceVolumeBody((RentTRTCDelegateAspect) state[0], (ArrayList) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }
