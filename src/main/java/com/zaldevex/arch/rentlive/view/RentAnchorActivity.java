@@ -34,7 +34,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             Object[] args = {this, liveToken, userToken, uniqueId, roomId, callback, Conversions.booleanObject(pushVideo), joinPoint};
             // linkClosureAndJoinPoint binds the closure to the join point, so the advice can
             // proceed into the body through it.
-            aspect.around(new StartLiveTokenPushClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorStartLiveFlagInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables from around() leave unwrapped. The throw keyword only satisfies
             // the compiler, because rethrow never returns normally.
@@ -51,7 +51,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             JoinPoint joinPoint = Factory.makeJP(startLiveTokenViewsSjp, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Conversions.booleanObject(pushVideo)});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, Conversions.booleanObject(pushVideo), joinPoint};
-            aspect.around(new StartLiveTokenViewsPushClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorStartLiveViewsFlagInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -66,7 +66,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             JoinPoint joinPoint = Factory.makeJP(startLiveByIdSjp, this, this, new Object[]{token, uniqueId, roomId, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, token, uniqueId, roomId, callback, joinPoint};
-            aspect.around(new StartLiveByIdClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorStartLiveShortInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -81,7 +81,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             JoinPoint joinPoint = Factory.makeJP(startLiveByIdViewsSjp, this, this, new Object[]{token, uniqueId, roomId, localView, remoteView, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, token, uniqueId, roomId, localView, remoteView, callback, joinPoint};
-            aspect.around(new StartLiveByIdViewsClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorStartLiveViewsShortInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -99,7 +99,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             JoinPoint joinPoint = Factory.makeJP(startLiveStreamSjp, this, this, new Object[]{streamId, Conversions.intObject(resolution), callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, streamId, Conversions.intObject(resolution), callback, joinPoint};
-            aspect.around(new StartLiveStreamClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorIntStartLiveInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -114,7 +114,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             JoinPoint joinPoint = Factory.makeJP(startLiveStreamViewsSjp, this, this, new Object[]{streamId, Conversions.intObject(resolution), localView, remoteView, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, streamId, Conversions.intObject(resolution), localView, remoteView, callback, joinPoint};
-            aspect.around(new StartLiveStreamViewsClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorStartLiveVideoInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -130,7 +130,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             JoinPoint joinPoint = Factory.makeJP(startLiveTokenNoViewsSjp, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, liveToken, userToken, uniqueId, roomId, callback, joinPoint};
-            aspect.around(new StartLiveTokenClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorStartLiveInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -146,7 +146,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             JoinPoint joinPoint = Factory.makeJP(startLiveTokenViewsCallbackSjp, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, joinPoint};
-            aspect.around(new StartLiveTokenViewsClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorStartLiveViewsInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -161,7 +161,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             JoinPoint joinPoint = Factory.makeJP(startAudioSjp, this, this, new Object[]{liveToken, userToken, uniqueId, roomId, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, liveToken, userToken, uniqueId, roomId, callback, joinPoint};
-            aspect.around(new StartAudioClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AnchorLiveBInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -184,7 +184,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             anchorActivity.liveRoom.startLocalAudio();
             // Pushes into the activity's localVideoView with no remote view. The wrapper shows a
             // debug toast before forwarding the result to the caller.
-            anchorActivity.liveRoom.startLive(streamId, resolution, anchorActivity.localVideoView,
+            anchorActivity.liveRoom.startLive(streamId, resolution, anchorActivity.bigVideoView,
                     null, new AnchorStartLiveCallback(anchorActivity, callback));
         } catch (Exception e) {
             // Any exception becomes error -1, and its message may be null. A null callback means
@@ -238,7 +238,7 @@ public class RentAnchorActivity extends RentLiveBaseActivity implements ZRLiveAn
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, userID, Conversions.booleanObject(agree), reason, joinPoint};
             // The advice returns Object, and it is unboxed here to the int result of the body.
-            return Conversions.intValue(aspect.around(new ResponseJoinAnchorClosure(args).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspect.around(new AnchorResultInvoker(args).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -110,7 +110,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
             Object[] args = {this, userToken, uniqueId, roomId, callback, point};
             // Work meant to run inside the advice goes through the closure, not a direct call. The
             // same flag value is passed in every wrapper.
-            aspect.around(new AudienceEnterLiveClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceEnterLiveInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Anything thrown by the advice or the body reaches the caller unchanged, checked
             // exceptions included.
@@ -126,7 +126,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
                     new Object[]{userToken, uniqueId, roomId, localView, remoteView, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, userToken, uniqueId, roomId, localView, remoteView, callback, point};
-            aspect.around(new AudienceEnterLiveViewClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceEnterLiveFullInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -140,7 +140,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
                     new Object[]{liveToken, userToken, uniqueId, roomId, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, liveToken, userToken, uniqueId, roomId, callback, point};
-            aspect.around(new AudienceEnterLiveTokenClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceEnterLiveUrlInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -155,7 +155,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
                     new Object[]{liveToken, userToken, uniqueId, roomId, localView, remoteView, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, point};
-            aspect.around(new AudienceEnterLiveTokenViewClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceEnterLiveViewsFullInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -177,7 +177,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
         try {
             // The local view comes from the activity, not from the caller. Later success or error
             // arrives through AnchorStartLiveCallback, which forwards to callback.
-            activity.liveRoom.enterLive(playUrl, null, activity.localVideoView,
+            activity.liveRoom.enterLive(playUrl, null, activity.bigVideoView,
                     new AnchorStartLiveCallback(activity, callback));
         } catch (Exception e) {
             // Synchronous failures are also mapped to -1. getMessage() may be null, so errInfo can
@@ -197,7 +197,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
             JoinPoint point = Factory.makeJP(enterLiveUrlPart, this, this, playUrl, callback);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, playUrl, callback, point};
-            aspect.around(new AudienceEnterLiveUrlClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceEnterLiveSimpleInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -210,7 +210,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
                     new Object[]{playUrl, localView, remoteView, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, playUrl, localView, remoteView, callback, point};
-            aspect.around(new AudienceEnterLiveUrlViewClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceEnterLiveViewsInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -223,7 +223,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
                     new Object[]{liveToken, userToken, uniqueId, roomId, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, liveToken, userToken, uniqueId, roomId, callback, point};
-            aspect.around(new AudienceEnterAudioClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceStartLiveInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -245,7 +245,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
             JoinPoint point = Factory.makeJP(pausePlayPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new AudiencePausePlayClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceTeardownInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -264,7 +264,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
             JoinPoint point = Factory.makeJP(resumePlayPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new AudienceResumePlayClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceReleaseInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -277,7 +277,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
             JoinPoint point = Factory.makeJP(requestJoinAnchorPart, this, this, reason, callback);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, reason, callback, point};
-            aspect.around(new AudienceRequestJoinAnchorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceRequestJoinInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -289,7 +289,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
             JoinPoint point = Factory.makeJP(joinAnchorPart, this, this, callback);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, callback, point};
-            aspect.around(new AudienceJoinAnchorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceJoinInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -301,7 +301,7 @@ public class RentAudienceActivity extends RentLiveBaseActivity implements ZRLive
             JoinPoint point = Factory.makeJP(quitJoinAnchorPart, this, this, callback);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, callback, point};
-            aspect.around(new AudienceQuitJoinAnchorClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AudienceQuitInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
