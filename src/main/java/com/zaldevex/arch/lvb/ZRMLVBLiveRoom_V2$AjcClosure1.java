@@ -1,21 +1,23 @@
 package com.zaldevex.arch.lvb;
 
 import android.content.Context;
+
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
-import org.aspectj.runtime.internal.Conversions;
 
-/**
- * Closure for sharedInstance_aroundBody0: the state holds the arguments in declaration order and the join point last.
- */
-public class ZRMLVBLiveRoom_V2$AjcClosure1 extends AroundClosure {
-    public ZRMLVBLiveRoom_V2$AjcClosure1(Object[] state) {
-        super(state);
-    }
+public class ZRMLVBLiveRoom_V2$AjcClosure1 extends AroundClosure
+{
+  public ZRMLVBLiveRoom_V2$AjcClosure1(Object[] args)
+  {
+    super(args);
+  }
 
-    @Override
-    public Object run(Object[] args) {
-        Object[] state = this.state;
-        return ZRMLVBLiveRoom_V2.sharedInstance_aroundBody0((Context) state[0], (JoinPoint) state[1]);
-    }
+  @Override
+  public Object run(Object[] args)
+  {
+    Object[] state = this.state;
+    // Unlike the other closures, this one returns the body's result, so the advice must pass back
+    // the shared instance.
+    return ZRMLVBLiveRoom_V2.sharedInstance_aroundBody0((Context)state[0], (JoinPoint)state[1]);
+  }
 }

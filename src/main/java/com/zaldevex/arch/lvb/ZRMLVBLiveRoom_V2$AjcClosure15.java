@@ -1,22 +1,23 @@
 package com.zaldevex.arch.lvb;
 
-
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
-/**
- * Closure for startLive_aroundBody14: the state holds the arguments in declaration order and the join point last.
- */
-public class ZRMLVBLiveRoom_V2$AjcClosure15 extends AroundClosure {
-    public ZRMLVBLiveRoom_V2$AjcClosure15(Object[] state) {
-        super(state);
-    }
+public class ZRMLVBLiveRoom_V2$AjcClosure15 extends AroundClosure
+{
+  public ZRMLVBLiveRoom_V2$AjcClosure15(Object[] args)
+  {
+    super(args);
+  }
 
-    @Override
-    public Object run(Object[] args) {
-        Object[] state = this.state;
-        ZRMLVBLiveRoom_V2.startLive_aroundBody14((ZRMLVBLiveRoom_V2) state[0], (String) state[1], Conversions.intValue(state[2]), (IMLVBLiveRoomListener.StartLiveCallback) state[3], (JoinPoint) state[4]);
-        return null;
-    }
+  @Override
+  public Object run(Object[] args)
+  {
+    Object[] state = this.state;
+    // State is room, string, boxed int, callback, join point. No views are passed to this
+    // startLive overload.
+    ZRMLVBLiveRoom_V2.startLive_aroundBody14((ZRMLVBLiveRoom_V2)state[0], (String)state[1], Conversions.intValue(state[2]), (IMLVBLiveRoomListener.StartLiveCallback)state[3], (JoinPoint)state[4]);
+    return null;
+  }
 }

@@ -1,22 +1,21 @@
 package com.zaldevex.arch.lvb;
 
-
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
-import org.aspectj.runtime.internal.Conversions;
 
-/**
- * Closure for startLocalVideo_aroundBody18: the state holds the arguments in declaration order and the join point last.
- */
-public class ZRMLVBLiveRoom_V2$AjcClosure19 extends AroundClosure {
-    public ZRMLVBLiveRoom_V2$AjcClosure19(Object[] state) {
-        super(state);
-    }
+public class ZRMLVBLiveRoom_V2$AjcClosure19 extends AroundClosure
+{
+  public ZRMLVBLiveRoom_V2$AjcClosure19(Object[] args)
+  {
+    super(args);
+  }
 
-    @Override
-    public Object run(Object[] args) {
-        Object[] state = this.state;
-        ZRMLVBLiveRoom_V2.startLocalVideo_aroundBody18((ZRMLVBLiveRoom_V2) state[0], (JoinPoint) state[1]);
-        return null;
-    }
+  @Override
+  public Object run(Object[] args)
+  {
+    Object[] state = this.state;
+    // startLocalVideo takes no arguments, so state holds only the room and its join point.
+    ZRMLVBLiveRoom_V2.startLocalVideo_aroundBody18((ZRMLVBLiveRoom_V2)state[0], (JoinPoint)state[1]);
+    return null;
+  }
 }
