@@ -22,7 +22,7 @@ import com.gallera.main.agent.adapter.OutTimeTabFilterAdapter;
 import com.gallera.main.base.BasePresenter2;
 import com.gallera.main.base.MainBaseFragment;
 import com.gallera.main.model.WaitingEventOneLevelListBean;
-import com.gallera.main.utils.SpaceItemDecoration;
+import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 import com.gallera.main.view.FilterPopupView;
 import com.gallera.main.view.ReMeasureRecyclerView;
 import com.gallera.main.view.WaitingEventFilterPopup;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.gallera.main.R;
 import com.gallera.main.agent.adapter.MainManagerWaitingTabAdapter;
 import com.gallera.main.model.WaitingEventTwoLevelListBean;
-import com.gallera.main.utils.SpaceItemDecoration;
+import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 import com.gallera.main.view.ReMeasureRecyclerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

@@ -22,7 +22,7 @@ import com.gallera.main.model.TimeAgentModel;
 import com.gallera.main.model.TimeTabModel;
 import com.gallera.main.model.WaitingEventOneLevelListBean;
 import com.gallera.main.model.WaitingEventTwoLevelListBean;
-import com.gallera.main.utils.SpaceItemDecoration;
+import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.commonlib.utils.DateUtils;
 import com.gallera.main.R;
 import com.gallera.main.base.MainBaseActivity;
-import com.gallera.main.utils.SpaceItemDecoration;
+import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 import com.gallera.main.view.ReMeasureRecyclerView;
 import com.gallera.main.view.dailog.TitleDescDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

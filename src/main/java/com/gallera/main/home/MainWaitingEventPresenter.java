@@ -28,7 +28,7 @@ import com.gallera.main.model.WaitingEventOneLevelListBean;
 import com.gallera.main.model.WaitingEventOrderItemBean;
 import com.gallera.main.model.WaitingEventOrderModel;
 import com.gallera.main.api2.TodoApi;
-import com.gallera.main.utils.SpaceItemDecoration;
+import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 import com.gallera.main.view.dailog.OptionDialog;
 import com.gallera.main.view.dailog.WaitingEventPopup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

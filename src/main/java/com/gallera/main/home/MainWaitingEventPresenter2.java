@@ -40,7 +40,7 @@ import com.gallera.main.model.WaitingEventStateListBean;
 import com.gallera.main.model.WaitingEventStatisticsModel;
 import com.gallera.main.model.WaitingEventStatus;
 import com.gallera.main.model.WaitingEventTwoLevelListBean;
-import com.gallera.main.utils.SpaceItemDecoration;
+import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 import com.gallera.main.view.dailog.OptionDialog;
 import com.gallera.main.view.dailog.TaskFilterPopDialog;
 import com.gallera.main.view.dailog.WaitingEventPopup;

@@ -31,7 +31,7 @@ import com.gallera.main.base.BasePresenter2;
 import com.gallera.main.base.MainBaseFragment;
 import com.gallera.main.model.ZraConditionListBean;
 import com.gallera.main.utils.KeyBoardHelper;
-import com.gallera.main.utils.SpaceItemDecoration;
+import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 import com.gallera.main.view.ConditionFilterPopup;
 import com.gallera.main.view.FilterPopup;
 import com.gallera.main.view.ReMeasureRecyclerView;

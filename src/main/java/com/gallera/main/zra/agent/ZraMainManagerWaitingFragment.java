@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.main.R;
 import com.gallera.main.model.ZraWaitingTabModel;
-import com.gallera.main.utils.SpaceItemDecoration;
+import com.zaldevex.threelib.ziroomshare.SpaceItemDecoration;
 import com.gallera.main.view.ReMeasureRecyclerView;
 import com.gallera.main.zra.adapter.ZraMainManagerWaitingTabAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
