@@ -30,7 +30,7 @@ class AbTestManager private constructor(context: Context) {
     /**
      * 本地获取实验数据
      */
-    fun getExperiment(key: String): AbEntity {
+    fun getExperiment(key: String): AbEntity? {
         return mDataHelper.getExperiment(key)
     }
 

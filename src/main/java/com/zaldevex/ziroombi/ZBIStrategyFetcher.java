@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.zaldevex.commonlib.utils.ChangeFormatDateClosure;
+import com.zaldevex.commonlib.utils.FileUtil;
 import com.zaldevex.ziroombi.network.BaseResponseBody;
 import com.zaldevex.ziroombi.network.OKHttpHelper;
 
@@ -147,7 +147,7 @@ class ZBIStrategyFetcher implements Handler.Callback {
 
     private void save(ZBIStrategySetBean strategy) {
         try {
-            ChangeFormatDateClosure.writeFile(mCachePath, JSON.toJSONString(strategy));
+            FileUtil.writeFile(mCachePath, JSON.toJSONString(strategy));
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -157,7 +157,7 @@ class ZBIStrategyFetcher implements Handler.Callback {
         try {
             // A missing or unreadable file throws and ends in the default strategy. A null parse
             // result is replaced in onFetch.
-            String content = ChangeFormatDateClosure.readFile(mCachePath);
+            String content = FileUtil.readFile(mCachePath);
             ZBIStrategySetBean bean = JSON.parseObject(content, ZBIStrategySetBean.class);
             onFetch(listener, bean, "cache");
         } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package com.gallera.commonlib.network;
 
-import com.gallera.commonlib.mock.LogInterceptor;
+import com.zaldevex.commonlib.ziroomhttp.interceptor.LoggingInterceptor;
 import com.gallera.commonlib.mock.MockDataInterceptor;
 import com.gallera.commonlib.network.request.GetRequest;
 import com.gallera.commonlib.network.request.PostRequest;
@@ -146,7 +146,7 @@ public class HttpUtil {
      */
     public static void isLog(boolean isLog) {
         // Each true call adds another LogInterceptor, so calling it twice logs twice.
-        if (isLog) getInstanceBuilder().addInterceptor(new LogInterceptor());
+        if (isLog) getInstanceBuilder().addInterceptor(new LoggingInterceptor());
     }
 
     /**
@@ -154,7 +154,7 @@ public class HttpUtil {
      */
     public static void isPrintLog(boolean isPrintLog) {
         // Adds the same LogInterceptor as isLog(), so enabling both gives two.
-        if (isPrintLog) getInstanceBuilder().addInterceptor(new LogInterceptor());
+        if (isPrintLog) getInstanceBuilder().addInterceptor(new LoggingInterceptor());
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the dialogs drawn from one layout: the subclass names the layout (getLayoutRes) and
@@ -25,5 +26,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
         View rootView = inflater.inflate(getLayoutRes(), container, false);
         initBindView(rootView);
         return rootView;
+    }
+
+    /** Shows the dialog, tagged with its class name. */
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zaldevex.commonlib.ziroomhttp.exception.HttpStatusException;
-import com.zaldevex.commonlib.ziroomhttp.monitor.EventTracker;
+import com.zaldevex.commonlib.ziroomhttp.monitor.HttpTrackUtil;
 import com.zaldevex.commonlib.ziroomhttp.parser.ResponseParser;
 
 import java.io.IOException;
@@ -46,7 +46,7 @@ public abstract class MainThreadCallback<T> implements Callback {
         });
         // Tracking runs right away on the network thread, before or alongside the posted
         // onFailure.
-        EventTracker.trackClickEvent("callfailed", call.request().toString(), e.toString());
+        HttpTrackUtil.trackClickEvent("callfailed", call.request().toString(), e.toString());
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class MainThreadCallback<T> implements Callback {
                         onFailure(new HttpStatusException(code, msg));
                     }
                 });
-                EventTracker.trackClickEvent("callfailed", call.request().toString(), code
+                HttpTrackUtil.trackClickEvent("callfailed", call.request().toString(), code
                         + ":" + msg);
             }
         } catch (final Exception e) {
@@ -83,7 +83,7 @@ public abstract class MainThreadCallback<T> implements Callback {
                     onFailure(e);
                 }
             });
-            EventTracker.trackClickEvent("callfailed", call.request().toString(), e.toString());
+            HttpTrackUtil.trackClickEvent("callfailed", call.request().toString(), e.toString());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.zaldevex.commonlib.ziroomhttp.callback;
 
 import com.zaldevex.commonlib.ziroomhttp.exception.HttpStatusException;
-import com.zaldevex.commonlib.ziroomhttp.monitor.EventTracker;
+import com.zaldevex.commonlib.ziroomhttp.monitor.HttpTrackUtil;
 import com.zaldevex.commonlib.ziroomhttp.parser.ResponseParser;
 
 import java.io.IOException;
@@ -26,7 +26,7 @@ public abstract class ParsedCallback<T> implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         onFailure(e);
-        EventTracker.trackClickEvent("callfailed", call.request().toString(), e.toString());
+        HttpTrackUtil.trackClickEvent("callfailed", call.request().toString(), e.toString());
     }
 
     @Override
@@ -42,13 +42,13 @@ public abstract class ParsedCallback<T> implements Callback {
                 onSuccess(code, result);
             } else {
                 onFailure(new HttpStatusException(code, msg));
-                EventTracker.trackClickEvent("callfailed", call.request().toString(), code
+                HttpTrackUtil.trackClickEvent("callfailed", call.request().toString(), code
                         + ":" + msg);
             }
         } catch (final Exception e) {
             // Parser errors and the exception above are both reported and tracked here.
             onFailure(e);
-            EventTracker.trackClickEvent("callfailed", call.request().toString(), e.toString());
+            HttpTrackUtil.trackClickEvent("callfailed", call.request().toString(), e.toString());
         }
 
     }

@@ -46,7 +46,7 @@ public class AbTestDaoImpl {
         abTestEntityDao = session.getAbTestEntityDao();
     }
 
-    static final void clearImpl(AbTestDaoImpl dao, JoinPoint joinPoint) {
+    static final void clearAll(AbTestDaoImpl dao, JoinPoint joinPoint) {
         dao.abTestEntityDao.deleteAll();
     }
 
@@ -55,13 +55,13 @@ public class AbTestDaoImpl {
             JoinPoint joinPoint = Factory.makeJP(clearStaticPart, this, this);
             DaoAspect aspect = DaoAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new AbTestClearClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZaldevexDaoDeleteClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void saveImpl(AbTestDaoImpl dao, String key, String abTest, JoinPoint joinPoint) {
+    static final void insertEntity(AbTestDaoImpl dao, String key, String abTest, JoinPoint joinPoint) {
         AbTestEntity abTestEntity = new AbTestEntity();
         abTestEntity.setKey(key);
         abTestEntity.setAbTest(abTest);
@@ -73,13 +73,13 @@ public class AbTestDaoImpl {
             JoinPoint joinPoint = Factory.makeJP(saveStaticPart, this, this, key, abTest);
             DaoAspect aspect = DaoAspect.aspectOf();
             Object[] args = {this, key, abTest, joinPoint};
-            aspect.around(new AbTestSaveClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZaldevexDaoStringPairClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void saveListImpl(AbTestDaoImpl dao, List<AbTestEntity> list, JoinPoint joinPoint) {
+    static final void insertList(AbTestDaoImpl dao, List<AbTestEntity> list, JoinPoint joinPoint) {
         dao.abTestEntityDao.insertOrReplaceInTx(list);
     }
 
@@ -88,13 +88,13 @@ public class AbTestDaoImpl {
             JoinPoint joinPoint = Factory.makeJP(saveListStaticPart, this, this, list);
             DaoAspect aspect = DaoAspect.aspectOf();
             Object[] args = {this, list, joinPoint};
-            aspect.around(new AbTestSaveListClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ZaldevexDaoListClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final AbTestEntity queryImpl(AbTestDaoImpl dao, String key, JoinPoint joinPoint) {
+    static final AbTestEntity findByKey(AbTestDaoImpl dao, String key, JoinPoint joinPoint) {
         QueryBuilder<AbTestEntity> queryBuilder = dao.abTestEntityDao.queryBuilder().where(AbTestEntityDao.Properties.keyProperty.eq(key));
         if (queryBuilder != null) {
             List<AbTestEntity> tmpList = queryBuilder.list();
@@ -113,7 +113,7 @@ public class AbTestDaoImpl {
             JoinPoint joinPoint = Factory.makeJP(queryStaticPart, this, this, key);
             DaoAspect aspect = DaoAspect.aspectOf();
             Object[] args = {this, key, joinPoint};
-            return (AbTestEntity) aspect.around(new AbTestQueryClosure(args).linkClosureAndJoinPoint(69648));
+            return (AbTestEntity) aspect.around(new ZaldevexDaoStringClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -126,7 +126,7 @@ public class ContractInfoDaoImpl {
         try {
             JoinPoint joinPoint = Factory.makeJP(deleteAllPoint, this, this);
 
-            TraceAspect.aspectOf().around(new DeleteAllContractInfoAdvice(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new AspectHelperClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         }catch (Throwable tr) {
             throw rethrow(tr);
         }

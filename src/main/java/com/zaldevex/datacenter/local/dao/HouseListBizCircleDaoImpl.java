@@ -132,7 +132,7 @@ public class HouseListBizCircleDaoImpl
   /**
    * Loads every row for the city and counts them in memory. Gives 0 when there are none.
    */
-  static final int getBizCountBody(HouseListBizCircleDaoImpl daoImpl, String cityCode, JoinPoint joinPoint)
+  static final int countBizCirclesBody(HouseListBizCircleDaoImpl daoImpl, String cityCode, JoinPoint joinPoint)
   {
     QueryBuilder<HouseListBizCircleEntity> queryBuilder = daoImpl.houseListBizCircleDao.queryBuilder();
     List<HouseListBizCircleEntity> list = queryBuilder.where(HouseListBizCircleEntityDao.Properties.cityCodeProperty.eq(cityCode), new WhereCondition[0]).list();
@@ -161,7 +161,7 @@ public class HouseListBizCircleDaoImpl
   /**
    * Rows come newest-first by the order property, at most limit of them. Never returns null.
    */
-  static final List queryBizCircleBody(HouseListBizCircleDaoImpl daoImpl, String cityCode, int limit, JoinPoint joinPoint)
+  static final List queryBizCirclesBody(HouseListBizCircleDaoImpl daoImpl, String cityCode, int limit, JoinPoint joinPoint)
   {
     QueryBuilder<HouseListBizCircleEntity> queryBuilder = daoImpl.houseListBizCircleDao.queryBuilder();
     // 拼接查询条件
@@ -188,7 +188,7 @@ public class HouseListBizCircleDaoImpl
    * Same rows and order as queryBizCircleBody, reduced to their names. Gives an empty list when
    * nothing matches.
    */
-  static final List queryBizCircleNameBody(HouseListBizCircleDaoImpl daoImpl, String cityCode, int limit, JoinPoint joinPoint)
+  static final List queryBizCircleNamesBody(HouseListBizCircleDaoImpl daoImpl, String cityCode, int limit, JoinPoint joinPoint)
   {
     ArrayList names = new ArrayList();
     QueryBuilder<HouseListBizCircleEntity> queryBuilder = daoImpl.houseListBizCircleDao.queryBuilder();

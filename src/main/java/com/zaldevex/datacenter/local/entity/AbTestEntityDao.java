@@ -165,7 +165,7 @@ public class AbTestEntityDao
         }
     }
 
-    static final void bindStatementBody(AbTestEntityDao dao, DatabaseStatement stmt, AbTestEntity entity, JoinPoint joinPoint)
+    static final void bindDatabaseStatementBody(AbTestEntityDao dao, DatabaseStatement stmt, AbTestEntity entity, JoinPoint joinPoint)
     {
         // Clearing first matters when a statement is reused. An id or abtest left unbound then
         // reads as NULL instead of keeping the previous entity's value.
@@ -201,7 +201,7 @@ public class AbTestEntityDao
         }
     }
 
-    static final void bindSqliteStatementBody(AbTestEntityDao dao, SQLiteStatement stmt, AbTestEntity entity, JoinPoint joinPoint)
+    static final void bindSQLiteStatementBody(AbTestEntityDao dao, SQLiteStatement stmt, AbTestEntity entity, JoinPoint joinPoint)
     {
         // Same binding as bindStatementBody, applied to the platform SQLiteStatement.
         stmt.clearBindings();
@@ -298,7 +298,7 @@ public class AbTestEntityDao
      * Fills an existing entity in place, using the same column mapping as readEntityBody. Every
      * field is overwritten, including with null.
      */
-    static final void readEntityIntoBody(AbTestEntityDao dao, Cursor cursor, AbTestEntity entity, int offset, JoinPoint joinPoint)
+    static final void populateEntityBody(AbTestEntityDao dao, Cursor cursor, AbTestEntity entity, int offset, JoinPoint joinPoint)
     {
         int index = 0 + offset;
         Long id;
@@ -333,7 +333,7 @@ public class AbTestEntityDao
         }
     }
 
-    static final Long updateKeyAfterInsertBody(AbTestEntityDao dao, AbTestEntity entity, long rowId, JoinPoint joinPoint)
+    static final Long assignKeyBody(AbTestEntityDao dao, AbTestEntity entity, long rowId, JoinPoint joinPoint)
     {
         // Copies the SQLite row id into the entity and returns it, e.g. rowId 42 sets id to 42.
         entity.setId(Long.valueOf(rowId));

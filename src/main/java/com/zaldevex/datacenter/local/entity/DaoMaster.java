@@ -52,7 +52,7 @@ public class DaoMaster extends AbstractDaoMaster {
         super(db, 17);
         // A DAO added here also needs its createTable and dropTable calls below; one left out of
         // this list gets no config for sessions.
-        registerDaoClass(AbTestEntityDao.class);
+        registerDaoClass((Class) AbTestEntityDao.class);
         registerDaoClass(AdvertisementEntityDao.class);
         registerDaoClass(ChatSearchEntityDao.class);
         registerDaoClass(ContractInfoEntityDao.class);
@@ -204,7 +204,7 @@ public class DaoMaster extends AbstractDaoMaster {
             }
         }
 
-        static final void createSchema(OpenHelper openHelper, Database db, JoinPoint joinPoint) {
+        static final void createSchema_aroundBody0(OpenHelper openHelper, Database db, JoinPoint joinPoint) {
             Log.i("greenDAO", "Creating tables for schema version 17");
             // Strict creation: any leftover table makes this throw.
             DaoMaster.createAllTables(db, false);

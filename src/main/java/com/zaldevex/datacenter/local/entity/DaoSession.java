@@ -120,7 +120,7 @@ public class DaoSession extends AbstractDaoSession {
     }
 
     // Body of clear(), run through TraceAspect's around advice.
-    static final void clear_aroundBody0(DaoSession daoSession, JoinPoint joinPoint) {
+    static final void clearIdentityScopes_aroundBody0(DaoSession daoSession, JoinPoint joinPoint) {
         // Empties every identity scope. Later loads read rows from the database instead of
         // returning cached instances. Entity objects already handed out keep their current field
         // values.

@@ -90,7 +90,7 @@ public class HouseListResBlockEntity extends BaseGreenDaoDbBean {
             JoinPoint joinPoint = Factory.makeJP(deleteJoinPoint, this, this);
             // Passes the body to TraceAspect. Throwables from the advice or the body reach the
             // caller unchanged through rethrow.
-            TraceAspect.aspectOf().around(new ResBlockDeleteInvoker(new Object[]{this, joinPoint})
+            TraceAspect.aspectOf().around(new HouseListResBlockDeleteInvoker(new Object[]{this, joinPoint})
                     .linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -114,7 +114,7 @@ public class HouseListResBlockEntity extends BaseGreenDaoDbBean {
     public void refresh() {
         try {
             JoinPoint joinPoint = Factory.makeJP(refreshJoinPoint, this, this);
-            TraceAspect.aspectOf().around(new ResBlockRefreshInvoker(new Object[]{this, joinPoint})
+            TraceAspect.aspectOf().around(new HouseListResBlockRefreshInvoker(new Object[]{this, joinPoint})
                     .linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -138,7 +138,7 @@ public class HouseListResBlockEntity extends BaseGreenDaoDbBean {
     public void update() {
         try {
             JoinPoint joinPoint = Factory.makeJP(updateJoinPoint, this, this);
-            TraceAspect.aspectOf().around(new ResBlockUpdateInvoker(new Object[]{this, joinPoint})
+            TraceAspect.aspectOf().around(new HouseListResBlockUpdateInvoker(new Object[]{this, joinPoint})
                     .linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -177,7 +177,7 @@ public class HouseListResBlockEntity extends BaseGreenDaoDbBean {
     public void __setDaoSession(DaoSession daoSession) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this, daoSession);
-            TraceAspect.aspectOf().around(new ResBlockSetDaoSessionInvoker(
+            TraceAspect.aspectOf().around(new HouseListResBlockSetDaoSessionInvoker(
                     new Object[]{this, daoSession, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -96,7 +96,7 @@ public class SearchHistoryEntity extends BaseGreenDaoDbBean {
     }
 
     /** Body of {@link #delete()}, run through the aspect. */
-    static final void deleteBody(SearchHistoryEntity entity, JoinPoint point) {
+    static final void delete_aroundBody0(SearchHistoryEntity entity, JoinPoint point) {
         // Read once into a local so the null check and the delete call see the same reference.
         SearchHistoryEntityDao myDao = entity.myDao;
         // An entity never given a session, or given a null one, fails here with DaoException
@@ -117,14 +117,14 @@ public class SearchHistoryEntity extends BaseGreenDaoDbBean {
             // because the closure reads them by index.
             Object[] os = {this, point};
             // deleteBody runs only if the aspect proceeds with this closure.
-            aspect.around(new SearchHistoryEntityDeleteClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchHistoryEntityDeleteCall(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     /** Body of {@link #refresh()}, run through the aspect. */
-    static final void refreshBody(SearchHistoryEntity entity, JoinPoint point) {
+    static final void refresh_aroundBody2(SearchHistoryEntity entity, JoinPoint point) {
         SearchHistoryEntityDao myDao = entity.myDao;
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
@@ -138,14 +138,14 @@ public class SearchHistoryEntity extends BaseGreenDaoDbBean {
             JoinPoint point = Factory.makeJP(refreshStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {this, point};
-            aspect.around(new SearchHistoryEntityRefreshClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchHistoryEntityRefreshCall(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     /** Body of {@link #update()}, run through the aspect. */
-    static final void updateBody(SearchHistoryEntity entity, JoinPoint point) {
+    static final void update_aroundBody4(SearchHistoryEntity entity, JoinPoint point) {
         SearchHistoryEntityDao myDao = entity.myDao;
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
@@ -160,14 +160,14 @@ public class SearchHistoryEntity extends BaseGreenDaoDbBean {
             JoinPoint point = Factory.makeJP(updateStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {this, point};
-            aspect.around(new SearchHistoryEntityUpdateClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchHistoryEntityUpdateCall(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     /** Body of {@link #__setDaoSession(DaoSession)}, run through the aspect. */
-    static final void setDaoSessionBody(SearchHistoryEntity entity, DaoSession daoSession, JoinPoint point) {
+    static final void __setDaoSession_aroundBody6(SearchHistoryEntity entity, DaoSession daoSession, JoinPoint point) {
         // A null session detaches the entity. Both fields become null, so delete, refresh and
         // update then throw DaoException.
         entity.daoSession = daoSession;
@@ -181,7 +181,7 @@ public class SearchHistoryEntity extends BaseGreenDaoDbBean {
             JoinPoint point = Factory.makeJP(setDaoSessionStaticPart, this, this, daoSession);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {this, daoSession, point};
-            aspect.around(new SearchHistoryEntitySetDaoSessionClosure(os).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchHistoryEntitySetDaoSessionCall(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -125,7 +125,7 @@ public class ZaldevexBIEntity extends BaseGreenDaoDbBean {
 	}
 
 	/** Body of {@link #delete()}, run through the aspect. */
-	static final void deleteBody(ZaldevexBIEntity entity, JoinPoint point) {
+	static final void delete_aroundBody0(ZaldevexBIEntity entity, JoinPoint point) {
 		// Copied to a local so the check and the call use one reference.
 		ZaldevexBIEntityDao myDao = entity.myDao;
 		// Reached when no session was set, or a null one was, and the entity cannot be written
@@ -143,14 +143,14 @@ public  void delete(){
 			// Index order must follow deleteBody's parameters: the entity at 0, the join point at
 			// 1.
 			Object[] os = {this, point};
-			aspect.around(new ZaldevexBIEntityDeleteClosure(os).linkClosureAndJoinPoint(69648));
+			aspect.around(new ZaldevexBIEntityDeleteCall(os).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
 	}
 
 	/** Body of {@link #refresh()}, run through the aspect. */
-	static final void refreshBody(ZaldevexBIEntity entity, JoinPoint point) {
+	static final void refresh_aroundBody2(ZaldevexBIEntity entity, JoinPoint point) {
 		ZaldevexBIEntityDao myDao = entity.myDao;
 		if (myDao == null) {
 			throw new DaoException("Entity is detached from DAO context");
@@ -163,14 +163,14 @@ public  void delete(){
 			JoinPoint point = Factory.makeJP(refreshStaticPart, this, this);
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] os = {this, point};
-			aspect.around(new ZaldevexBIEntityRefreshClosure(os).linkClosureAndJoinPoint(69648));
+			aspect.around(new ZaldevexBIEntityRefreshCall(os).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
 	}
 
 	/** Body of {@link #update()}, run through the aspect. */
-	static final void updateBody(ZaldevexBIEntity entity, JoinPoint point) {
+	static final void update_aroundBody4(ZaldevexBIEntity entity, JoinPoint point) {
 		ZaldevexBIEntityDao myDao = entity.myDao;
 		if (myDao == null) {
 			throw new DaoException("Entity is detached from DAO context");
@@ -183,14 +183,14 @@ public void update() {
 			JoinPoint point = Factory.makeJP(updateStaticPart, this, this);
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] os = {this, point};
-			aspect.around(new ZaldevexBIEntityUpdateClosure(os).linkClosureAndJoinPoint(69648));
+			aspect.around(new ZaldevexBIEntityUpdateCall(os).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
 	}
 
 	/** Body of {@link #__setDaoSession(DaoSession)}, run through the aspect. */
-	static final void setDaoSessionBody(ZaldevexBIEntity entity, DaoSession daoSession, JoinPoint point) {
+	static final void __setDaoSession_aroundBody6(ZaldevexBIEntity entity, DaoSession daoSession, JoinPoint point) {
 		// Passing null clears both fields, so later delete, refresh and update throw DaoException.
 		entity.daoSession = daoSession;
 		entity.myDao = daoSession != null ? daoSession.getZaldevexBIEntityDao() : null;
@@ -201,7 +201,7 @@ public void __setDaoSession(DaoSession daoSession) {
 			JoinPoint point = Factory.makeJP(setDaoSessionStaticPart, this, this, daoSession);
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] os = {this, daoSession, point};
-			aspect.around(new ZaldevexBIEntitySetDaoSessionClosure(os).linkClosureAndJoinPoint(69648));
+			aspect.around(new ZaldevexBIEntitySetDaoSessionCall(os).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}

@@ -128,7 +128,7 @@ public class ZaldevexEntity extends BaseGreenDaoDbBean {
     }
 
 	/** Body of {@link #delete()}, run through the aspect. */
-	static final void deleteBody(ZaldevexEntity entity, JoinPoint point) {
+	static final void delete_aroundBody0(ZaldevexEntity entity, JoinPoint point) {
 		// One read into a local keeps the null check and the call on the same reference.
 		ZaldevexEntityDao myDao = entity.myDao;
 		// Thrown when the entity was never given a session, or was given null.
@@ -145,14 +145,14 @@ public  void delete(){
 			// Elements must stay in deleteBody's parameter order, because the closure reads the
 			// entity from 0 and the join point from 1.
 			Object[] os = {this, point};
-			aspect.around(new ZaldevexEntityDeleteClosure(os).linkClosureAndJoinPoint(69648));
+			aspect.around(new ZaldevexEntityDelete(os).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
 	}
 
 	/** Body of {@link #refresh()}, run through the aspect. */
-	static final void refreshBody(ZaldevexEntity entity, JoinPoint point) {
+	static final void refresh_aroundBody2(ZaldevexEntity entity, JoinPoint point) {
 		ZaldevexEntityDao myDao = entity.myDao;
 		if (myDao == null) {
 			throw new DaoException("Entity is detached from DAO context");
@@ -165,14 +165,14 @@ public  void delete(){
 			JoinPoint point = Factory.makeJP(refreshStaticPart, this, this);
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] os = {this, point};
-			aspect.around(new ZaldevexEntityRefreshClosure(os).linkClosureAndJoinPoint(69648));
+			aspect.around(new ZaldevexEntityRefresh(os).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
 	}
 
 	/** Body of {@link #update()}, run through the aspect. */
-	static final void updateBody(ZaldevexEntity entity, JoinPoint point) {
+	static final void update_aroundBody4(ZaldevexEntity entity, JoinPoint point) {
 		ZaldevexEntityDao myDao = entity.myDao;
 		if (myDao == null) {
 			throw new DaoException("Entity is detached from DAO context");
@@ -185,14 +185,14 @@ public void update() {
 			JoinPoint point = Factory.makeJP(updateStaticPart, this, this);
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] os = {this, point};
-			aspect.around(new ZaldevexEntityUpdateClosure(os).linkClosureAndJoinPoint(69648));
+			aspect.around(new ZaldevexEntityUpdate(os).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
 	}
 
 	/** Body of {@link #__setDaoSession(DaoSession)}, run through the aspect. */
-	static final void setDaoSessionBody(ZaldevexEntity entity, DaoSession daoSession, JoinPoint point) {
+	static final void __setDaoSession_aroundBody6(ZaldevexEntity entity, DaoSession daoSession, JoinPoint point) {
 		// A null session detaches the entity by clearing both fields.
 		entity.daoSession = daoSession;
 		entity.myDao = daoSession != null ? daoSession.getZaldevexEntityDao() : null;
@@ -205,7 +205,7 @@ public void __setDaoSession(DaoSession daoSession) {
 			JoinPoint point = Factory.makeJP(setDaoSessionStaticPart, this, this, daoSession);
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] os = {this, daoSession, point};
-			aspect.around(new ZaldevexEntitySetDaoSessionClosure(os).linkClosureAndJoinPoint(69648));
+			aspect.around(new ZaldevexEntitySetDaoSession(os).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}

@@ -78,7 +78,7 @@ public class DaoMaster extends AbstractDaoMaster {
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] args = {db, Conversions.booleanObject(ifNotExists), point};
 			// args follows the parameter order, then the join point.
-			aspect.around(new CreateAllTablesClosure(args).linkClosureAndJoinPoint(65536));
+			aspect.around(new CreateTablesClosure(args).linkClosureAndJoinPoint(65536));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -102,7 +102,7 @@ public class DaoMaster extends AbstractDaoMaster {
 			JoinPoint point = Factory.makeJP(dropAllTablesPoint, null, null, db, Conversions.booleanObject(ifExists));
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] args = {db, Conversions.booleanObject(ifExists), point};
-			aspect.around(new DropAllTablesClosure(args).linkClosureAndJoinPoint(65536));
+			aspect.around(new DropTablesClosure(args).linkClosureAndJoinPoint(65536));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -127,7 +127,7 @@ public class DaoMaster extends AbstractDaoMaster {
 			TraceAspect aspect = TraceAspect.aspectOf();
 			Object[] args = {context, name, point};
 			// The aspect returns Object, so the session is cast back here.
-			return (DaoSession2) aspect.around(new NewDevSessionClosure(args).linkClosureAndJoinPoint(65536));
+			return (DaoSession2) aspect.around(new OpenDatabaseClosure(args).linkClosureAndJoinPoint(65536));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -181,7 +181,7 @@ public class DaoMaster extends AbstractDaoMaster {
 			Object[] args = {this, type, point};
 			// args is {master, type, point}. The session built inside comes back through the
 			// aspect as Object.
-			return (DaoSession2) aspect.around(new NewSessionWithTypeClosure(args).linkClosureAndJoinPoint(69648));
+			return (DaoSession2) aspect.around(new NewSessionWithScopeClosure(args).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}
@@ -245,7 +245,7 @@ public class DaoMaster extends AbstractDaoMaster {
 				Object[] args = {this, db, point};
 				// args is {helper, db, point}, mirroring the join point's this-object and single
 				// argument.
-				aspect.around(new OnCreateClosure(args).linkClosureAndJoinPoint(69648));
+				aspect.around(new OpenHelperCreateClosure(args).linkClosureAndJoinPoint(69648));
 			} catch (Throwable throwable) {
 				throw rethrow(throwable);
 			}
@@ -310,7 +310,7 @@ public class DaoMaster extends AbstractDaoMaster {
 				TraceAspect aspect = TraceAspect.aspectOf();
 				Object[] args = {this, db, Conversions.intObject(oldVersion), Conversions.intObject(newVersion),
 						point};
-				aspect.around(new OnUpgradeClosure(args).linkClosureAndJoinPoint(69648));
+				aspect.around(new MigrateDevOpenHelperClosure(args).linkClosureAndJoinPoint(69648));
 			} catch (Throwable throwable) {
 				throw rethrow(throwable);
 			}

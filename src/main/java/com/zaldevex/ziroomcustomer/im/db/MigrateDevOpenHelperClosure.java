@@ -16,7 +16,7 @@ public class MigrateDevOpenHelperClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] state) {
-        DaoMaster.DevOpenHelper.upgradeSchema((DaoMaster.DevOpenHelper) this.state[0], (Database) this.state[1], Conversions.intValue(this.state[2]), Conversions.intValue(this.state[3]), (JoinPoint) this.state[4]);
+        DaoMaster.DevOpenHelper.onUpgradeInternal((DaoMaster.DevOpenHelper) this.state[0], (Database) this.state[1], Conversions.intValue(this.state[2]), Conversions.intValue(this.state[3]), (JoinPoint) this.state[4]);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public class OpenHelperCreateClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] state) {
-        DaoMaster.OpenHelper.createSchema((DaoMaster.OpenHelper) this.state[0], (Database) this.state[1], (JoinPoint) this.state[2]);
+        DaoMaster.OpenHelper.onCreateInternal((DaoMaster.OpenHelper) this.state[0], (Database) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -86,7 +86,7 @@ public class AppLogger {
         try {
             JoinPoint joinPoint = Factory.makeJP(warnJoinPoint, null, null, tag, msg);
             TraceAspect traceAspect = TraceAspect.aspectOf();
-            traceAspect.around(new WarnLogClosure(new Object[]{tag, msg, joinPoint}).linkClosureAndJoinPoint(65536));
+            traceAspect.around(new StringAdviceOne(new Object[]{tag, msg, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -105,7 +105,7 @@ public class AppLogger {
         try {
             JoinPoint joinPoint = Factory.makeJP(infoJoinPoint, null, null, tag, msg);
             TraceAspect traceAspect = TraceAspect.aspectOf();
-            traceAspect.around(new InfoLogClosure(new Object[]{tag, msg, joinPoint}).linkClosureAndJoinPoint(65536));
+            traceAspect.around(new StringAdviceTwo(new Object[]{tag, msg, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -124,7 +124,7 @@ public class AppLogger {
         try {
             JoinPoint joinPoint = Factory.makeJP(verboseJoinPoint, null, null, tag, msg);
             TraceAspect traceAspect = TraceAspect.aspectOf();
-            traceAspect.around(new VerboseLogClosure(new Object[]{tag, msg, joinPoint}).linkClosureAndJoinPoint(65536));
+            traceAspect.around(new StringAdviceThree(new Object[]{tag, msg, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

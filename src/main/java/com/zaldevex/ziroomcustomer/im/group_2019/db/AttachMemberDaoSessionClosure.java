@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.db;
 
-import com.zaldevex.ziroomcustomer.im.db.DaoSession;
+import com.zaldevex.ziroomcustomer.im.db.DaoSession2;
 
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.lang.JoinPoint;
@@ -17,7 +17,7 @@ public class AttachMemberDaoSessionClosure extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    IMGroupMemberEntity.attachDaoSession(((IMGroupMemberEntity) state[0]), ((DaoSession) state[1]), ((JoinPoint) state[2]));
+    IMGroupMemberEntity.attachDaoSession(((IMGroupMemberEntity) state[0]), ((DaoSession2) state[1]), ((JoinPoint) state[2]));
     return null;
   }
 }

@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.db;
 
 import com.zaldevex.TraceAspect;
-import com.zaldevex.ziroomcustomer.im.db.DaoSession;
+import com.zaldevex.ziroomcustomer.im.db.DaoSession2;
 import com.zaldevex.ziroomcustomer.im.db.IMBaseEntity;
 
 import org.aspectj.runtime.reflect.Factory;
@@ -23,7 +23,7 @@ public class IMGroupEntity extends IMBaseEntity {
   /**
    * Both are set only in attachDaoSession, and a null dao marks the entity as detached.
    */
-  private transient DaoSession daoSession;
+  private transient DaoSession2 daoSession;
   private transient IMGroupEntityDao dao;
 
   /**
@@ -389,7 +389,7 @@ public class IMGroupEntity extends IMBaseEntity {
     try {
       // A new join point is made per call from the static part built in initJoinPointStaticParts.
       JoinPoint joinPoint = Factory.makeJP(deleteSJP, this, this);
-      TraceAspect.aspectOf().around(new DeleteGroupEntityClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+      TraceAspect.aspectOf().around(new GroupDaoFirstClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -413,7 +413,7 @@ public class IMGroupEntity extends IMBaseEntity {
   public void refresh() {
     try {
       JoinPoint joinPoint = Factory.makeJP(refreshSJP, this, this);
-      TraceAspect.aspectOf().around(new RefreshGroupEntityClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+      TraceAspect.aspectOf().around(new GroupDaoSecondClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -436,7 +436,7 @@ public class IMGroupEntity extends IMBaseEntity {
   public void update() {
     try {
       JoinPoint joinPoint = Factory.makeJP(updateSJP, this, this);
-      TraceAspect.aspectOf().around(new UpdateGroupEntityClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+      TraceAspect.aspectOf().around(new GroupDaoThirdClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -465,7 +465,7 @@ public class IMGroupEntity extends IMBaseEntity {
    * A null session detaches the entity: dao becomes null, so later delete, refresh or update throw
    * DaoException.
    */
-  static final void attachDaoSession(IMGroupEntity entity, DaoSession daoSession, JoinPoint thisJoinPoint) {
+  static final void attachDaoSession(IMGroupEntity entity, DaoSession2 daoSession, JoinPoint thisJoinPoint) {
     entity.daoSession = daoSession;
     entity.dao = daoSession != null ? daoSession.getIMGroupEntityDao() : null;
   }
@@ -487,10 +487,10 @@ public class IMGroupEntity extends IMBaseEntity {
    * Attaches or detaches a session through attachDaoSession, wrapped in the same around advice as
    * the other traced methods.
    */
-  public void __setDaoSession(DaoSession daoSession) {
+  public void __setDaoSession(DaoSession2 daoSession) {
     try {
       JoinPoint joinPoint = Factory.makeJP(setDaoSessionSJP, this, this, daoSession);
-      TraceAspect.aspectOf().around(new AttachGroupDaoSessionClosure(new Object[]{this, daoSession, joinPoint}).linkClosureAndJoinPoint(69648));
+      TraceAspect.aspectOf().around(new GroupDaoInitClosure(new Object[]{this, daoSession, joinPoint}).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

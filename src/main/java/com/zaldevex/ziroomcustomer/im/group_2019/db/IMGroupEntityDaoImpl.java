@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im.group_2019.db;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.zaldevex.TraceAspect;
-import com.zaldevex.ziroomcustomer.im.db.DaoSession;
+import com.zaldevex.ziroomcustomer.im.db.DaoSession2;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class IMGroupEntityDaoImpl {
     /**
      * The DAO is fetched once from the session, so daoSession must not be null.
      */
-    public IMGroupEntityDaoImpl(DaoSession daoSession) {
+    public IMGroupEntityDaoImpl(DaoSession2 daoSession) {
         this.entityDao = daoSession.getIMGroupEntityDao();
     }
 

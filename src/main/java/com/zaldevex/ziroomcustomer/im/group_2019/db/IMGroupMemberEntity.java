@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.db;
 
 import com.zaldevex.TraceAspect;
-import com.zaldevex.ziroomcustomer.im.db.DaoSession;
+import com.zaldevex.ziroomcustomer.im.db.DaoSession2;
 import com.zaldevex.ziroomcustomer.im.db.IMBaseEntity;
 
 import org.aspectj.lang.JoinPoint;
@@ -57,7 +57,7 @@ public class IMGroupMemberEntity extends IMBaseEntity {
      * daoSession and memberDao are transient, so they are skipped by serialization. Both stay null
      * until __setDaoSession attaches a session.
      */
-    private transient DaoSession daoSession;
+    private transient DaoSession2 daoSession;
 
     /**
      * The parameter order differs from the field declaration order, so callers must follow this
@@ -264,12 +264,12 @@ public class IMGroupMemberEntity extends IMBaseEntity {
      * Passing null clears both the session and the DAO, which detaches the entity. After that,
      * delete, refresh and update throw.
      */
-    static final void attachDaoSession(IMGroupMemberEntity entity, DaoSession daoSession, JoinPoint joinPoint) {
+    static final void attachDaoSession(IMGroupMemberEntity entity, DaoSession2 daoSession, JoinPoint joinPoint) {
         entity.daoSession = daoSession;
         entity.memberDao = daoSession != null ? daoSession.getIMGroupMemberEntityDao() : null;
     }
 
-    public void __setDaoSession(DaoSession daoSession) {
+    public void __setDaoSession(DaoSession2 daoSession) {
         try {
             JoinPoint joinPoint = Factory.makeJP((JoinPoint.StaticPart) setDaoSessionPoint, (Object) this, (Object) this, (Object) daoSession);
             TraceAspect aspect = TraceAspect.aspectOf();

@@ -1,0 +1,160 @@
+package com.zaldevex.android.manager.utils;
+
+import com.alibaba.fastjson.JSON;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Text checks, dates and money formats of the manager screens. Dates travel as "yyyy-MM-dd"
+ * (times "yyyy-MM-dd HH:mm:ss"); money in fen shows in yuan with two decimals.
+ */
+public class StringUtils {
+    private static final String DAY = "yyyy-MM-dd";
+    private static final String SECOND = "yyyy-MM-dd HH:mm:ss";
+    private static final Pattern MOBILE = Pattern.compile("^1\\d{10}$");
+    private static final Pattern LANDLINE = Pattern.compile("^(0\\d{2,3}-?)?\\d{7,8}(-\\d{1,6})?$");
+
+    /** Null, or no characters but blanks. */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.toString().trim().length() == 0;
+    }
+
+    /** Both null, or the same text. */
+    public static boolean equal(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** The reference itself; null throws NullPointerException (for required collaborators). */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    /** A list with at least one entry. */
+    public static boolean isLegal(Collection<?> list) {
+        return list != null && !list.isEmpty();
+    }
+
+    /** The list as a JSON array text. */
+    public static String listToJson(Collection<?> list) {
+        return JSON.toJSONString(list);
+    }
+
+    /** The text starts with a Latin letter. */
+    public static boolean isEnglish(String text) {
+        return text != null && text.matches("^[a-zA-Z].*");
+    }
+
+    /** A mainland mobile number: 11 digits starting with 1. */
+    public static boolean phoneCheck(String phone) {
+        return phone != null && MOBILE.matcher(phone.trim()).matches();
+    }
+
+    /** A landline number, with or without its area code and extension. */
+    public static boolean isLocalPhone(String phone) {
+        return phone != null && LANDLINE.matcher(phone.trim()).matches();
+    }
+
+    /** Two decimals: 3.5 gives "3.50". */
+    public static String decimalFormat(double value) {
+        return new DecimalFormat("0.00").format(value);
+    }
+
+    /** Yuan to whole fen: 123.45 gives "12345". */
+    public static String changeY2F(double yuan) {
+        return BigDecimal.valueOf(yuan).multiply(BigDecimal.valueOf(100)).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    /** Drops trailing zeros and a trailing dot: "12.50" gives "12.5", "12.00" gives "12". */
+    public static String subZeroAndDot(String number) {
+        if (number != null && number.indexOf('.') > 0) {
+            number = number.replaceAll("0+?$", "");
+            number = number.replaceAll("[.]$", "");
+        }
+        return number;
+    }
+
+    /**
+     * A version name as a number to compare: each segment after the first of one digit gets a
+     * leading zero, so "5.3.12" gives 50312; null or "Unknown" gives -1.
+     */
+    public static int getVersionInt(String versionName) {
+        return CommonUtils.getVersionInt(versionName);
+    }
+
+    /** Today, "yyyy-MM-dd". */
+    public static String getCurrentTime() {
+        return new SimpleDateFormat(DAY, Locale.getDefault()).format(new Date());
+    }
+
+    /** Now, "yyyy-MM-dd HH:mm:ss". */
+    public static String getCurrentTimeDetail() {
+        return new SimpleDateFormat(SECOND, Locale.getDefault()).format(new Date());
+    }
+
+    /** A picker's "2024-3-7" as "2024-03-07" (text that is no date comes back as it is). */
+    public static String StrToDate(String date) {
+        Date parsed = parseDay(date);
+        return parsed == null ? date : new SimpleDateFormat(DAY, Locale.getDefault()).format(parsed);
+    }
+
+    /** Whole days from start to end (negative when end is earlier); 0 when either is no date. */
+    public static int getGapDays(String start, String end) {
+        Date from = parseDay(start);
+        Date to = parseDay(end);
+        if (from == null || to == null) {
+            return 0;
+        }
+        return (int) Math.round((to.getTime() - from.getTime()) / (24d * 60 * 60 * 1000));
+    }
+
+    /** The day months later (earlier when negative), "yyyy-MM-dd". */
+    public static String getAfterMonth(String date, int months) {
+        Date parsed = parseDay(date);
+        Calendar calendar = Calendar.getInstance();
+        if (parsed != null) {
+            calendar.setTime(parsed);
+        }
+        calendar.add(Calendar.MONTH, months);
+        return new SimpleDateFormat(DAY, Locale.getDefault()).format(calendar.getTime());
+    }
+
+    /** "2024-03-07 10:20:30" as "2024-03-07 10:20". */
+    public static String removalSeconds(String time) {
+        if (time != null && time.matches(".*\\d{1,2}:\\d{1,2}:\\d{1,2}$")) {
+            return time.substring(0, time.lastIndexOf(':'));
+        }
+        return time;
+    }
+
+    /** "2024-03-07 10:20:30" as "2024-03-07". */
+    public static String removalHourMinSeconds(String time) {
+        if (time != null && time.trim().indexOf(' ') > 0) {
+            return time.trim().substring(0, time.trim().indexOf(' '));
+        }
+        return time;
+    }
+
+    private static Date parseDay(String date) {
+        if (isEmpty(date)) {
+            return null;
+        }
+        try {
+            SimpleDateFormat format = new SimpleDateFormat(DAY, Locale.getDefault());
+            format.setLenient(false);
+            return format.parse(date.trim());
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+}
