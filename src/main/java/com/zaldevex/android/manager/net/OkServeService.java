@@ -48,7 +48,7 @@ public class OkServeService {
             // Same layout as the ManagerRequest closures: arguments in declaration order, join
             // point last.
             Object[] closureState = {context, url, params, callback, point};
-            aspect.around(new GateWayRequestClosure(closureState).linkClosureAndJoinPoint(65536));
+            aspect.around(new SendRequestClosure(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -74,7 +74,7 @@ public class OkServeService {
             JoinPoint point = Factory.makeJP(requestNoGateWayServiceJoinPoint, null, null, new Object[]{context, url, params, callback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] closureState = {context, url, params, callback, point};
-            aspect.around(new NoGateWayRequestClosure(closureState).linkClosureAndJoinPoint(65536));
+            aspect.around(new SendRequestAltClosure(closureState).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -20,7 +20,7 @@ public class SendRequestAltClosure extends AroundClosure {
 	@Override
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		OkServeService.forwardNoGateWayService((Context) state[0],
+		OkServeService.sendNoGateWayRequest((Context) state[0],
 				(String) state[1], (JSONObject) state[2],
 				(Callback) state[3], (JoinPoint) state[4]);
 		return null;

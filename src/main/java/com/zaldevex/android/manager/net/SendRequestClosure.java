@@ -21,7 +21,7 @@ public class SendRequestClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        OkServeService.forwardGateWayService((Context)state[0], (String)state[1], (JSONObject)state[2], (Callback)state[3], (JoinPoint)state[4]);
+        OkServeService.sendGateWayRequest((Context)state[0], (String)state[1], (JSONObject)state[2], (Callback)state[3], (JoinPoint)state[4]);
         return null;
     }
 }
