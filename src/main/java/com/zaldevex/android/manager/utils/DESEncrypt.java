@@ -7,6 +7,7 @@ import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
 import com.zaldevex.TraceAspect;
+import com.zaldevex.commonpage.gateway.HexCipher;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -38,7 +39,7 @@ public class DESEncrypt {
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, zeroIv);
 
             byte[] encryptedData = cipher.doFinal(content.getBytes("utf-8"));
-            return HexConverter.byteArr2HexStr(encryptedData);
+            return HexCipher.byteArr2HexStr(encryptedData);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +85,7 @@ public class DESEncrypt {
             SecretKey secretKey = keyFactory.generateSecret(key);
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, secretKey, zeroIv);
-            byte[] decryptedData = cipher.doFinal(HexConverter.hexStr2ByteArr(content));
+            byte[] decryptedData = cipher.doFinal(HexCipher.hexStr2ByteArr(content));
             String decryptedStr = new String(decryptedData, "utf-8");
             return decryptedStr;
         } catch (Exception e) {

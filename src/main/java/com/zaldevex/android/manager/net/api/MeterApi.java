@@ -7,7 +7,7 @@ import com.zaldevex.android.manager.bean.AddNewBuildingToken;
 import com.zaldevex.android.manager.bean.MaintenanceSelectInfoBean;
 import com.zaldevex.android.manager.bean.MeterNameBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -23,22 +23,22 @@ public interface MeterApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/prirevioAdress/token")
-    ab<RetrofitResult<AddNewBuildingToken>> getNewBuildingToken(@Body JSONObject zaldevexAddress);
+    Observable<RetrofitResult<AddNewBuildingToken>> getNewBuildingToken(@Body JSONObject zaldevexAddress);
     //维修丨表维保,表维保基础信息
     @Headers("Domain-Name: shfy")
     @FormUrlEncoded
     @POST("meterx/getMeterToShowValues")
-     ab<OldNetResult<MaintenanceSelectInfoBean.DataBean>> GET_METER_TO_SHOW_VALUES(@FieldMap(encoded = true) HashMap<String, String> params);
+     Observable<OldNetResult<MaintenanceSelectInfoBean.DataBean>> GET_METER_TO_SHOW_VALUES(@FieldMap(encoded = true) HashMap<String, String> params);
 
     @Headers("Domain-Name: shfy")
     @FormUrlEncoded
     @POST("meterx/meter/and/company/meterNameX")
-    ab<OldNetResult<MeterNameBean.Data>> getMeterName(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult<MeterNameBean.Data>> getMeterName(@FieldMap(encoded = true) HashMap<String, String> params);
 
     @Headers("Domain-Name: shfy")
     @FormUrlEncoded
     @POST("meterx/renewal/meterinfo")
-    ab<OldNetResult> getMeterInfo(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> getMeterInfo(@FieldMap(encoded = true) HashMap<String, String> params);
 
 
 }
