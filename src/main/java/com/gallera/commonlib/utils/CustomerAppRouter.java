@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.R;
 import com.gallera.commonlib.api.ApiPaths;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.gallera.commonlib.bean.RouterInfoBean;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -143,7 +144,7 @@ public class CustomerAppRouter {
         LogUtil2.e("===partner===router========", mPageScheme);
         // The dialog is shown only when the target package is installed; otherwise only a toast
         // appears.
-        if (FinalCheckHomeContract.checkPackage(mContext, "com.partner.partnercustomer")) {
+        if (AndroidSystemUtils.checkPackage(mContext, "com.partner.partnercustomer")) {
             // Back and outside touch both dismiss the dialog. Only the confirm button leads to
             // launchCustomerApp.
             confirmDialog = CommonEditDialog.newBuilder(mContext)

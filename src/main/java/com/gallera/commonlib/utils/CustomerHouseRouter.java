@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.R;
 import com.gallera.commonlib.api.ApiPaths;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.gallera.commonlib.bean.RouterInfoBean;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -92,7 +93,7 @@ public class CustomerHouseRouter {
                 + "pagedata=" + pageData + "&" + "sign=" + signature;
         LogUtil2.e("===partner===router========", mPageScheme);
         // Without the target package installed, only a toast is shown.
-        if (FinalCheckHomeContract.checkPackage(mContext, "com.partner.partnercustomer")) {
+        if (AndroidSystemUtils.checkPackage(mContext, "com.partner.partnercustomer")) {
             confirmDialog = CommonEditDialog.newBuilder(mContext)
                     .hiddenTitle(true)
                     .setContent("是否要跳转到伙伴APP房源详情页？")

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.gallera.commonlib.R;
 import com.zaldevex.commonlib.utils.DensityUtils;
+import com.zaldevex.ziroomcustomer.im.ui.album.tools.ScreenUtils;
 import com.gallera.commonlib.ui.FlowLayoutLimitLine;
 
 /**
