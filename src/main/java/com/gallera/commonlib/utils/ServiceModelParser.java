@@ -3,7 +3,7 @@ package com.gallera.commonlib.utils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.commonlib.utils.LogUtils2;
-import com.zaldevex.commonlib.ziroomhttp.exception.HttpCodeException;
+import com.zaldevex.commonlib.ziroomhttp.exception.HttpStatusException;
 import com.zaldevex.datacenter.remote.parser.ModelParser;
 
 import okhttp3.Response;
@@ -33,7 +33,7 @@ public class ServiceModelParser<T> extends ModelParser<T> {
 			JSONObject baseModel = JSON.parseObject(result);
 			return JSON.parseObject(baseModel.getString("data"), modelClass);
 		} else {
-			throw new HttpCodeException(response.code());
+			throw new HttpStatusException(response.code());
 		}
 
 	}

@@ -145,8 +145,13 @@ public class VideoUtils2 {
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            // Runs on every path, including the early return inside the try.
-            mmr.release();
+            // Runs on every path, including the early return inside the try. (release declares
+            // IOException on newer SDKs.)
+            try {
+                mmr.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return size;
     }
