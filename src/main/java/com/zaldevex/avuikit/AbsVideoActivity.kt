@@ -44,7 +44,7 @@ import com.zaldevex.avuikit.event.CallControlMessage
 import com.zaldevex.avuikit.manager.AvUikitFinishReceiver
 import com.zaldevex.avuikit.manager.CommandProxy
 import com.zaldevex.avuikit.manager.IMManager
-import com.zaldevex.avuikit.b.CallState
+import com.zaldevex.rentavkit.state.CallState
 import com.zaldevex.avuikit.track.AVTrackUtils
 import com.zaldevex.avuikit.track.CommonParamInfo
 import com.zaldevex.avuikit.utils.VideoStateManager

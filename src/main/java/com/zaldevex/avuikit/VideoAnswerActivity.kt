@@ -3,7 +3,7 @@ package com.zaldevex.avuikit
 import android.os.Bundle
 import android.os.Message
 
-import com.zaldevex.avuikit.b.CallState
+import com.zaldevex.rentavkit.state.CallState
 import com.zaldevex.avuikit.utils.DebugLog2
 import com.zaldevex.avuikit.utils.VideoStateManager
 import com.zaldevex.avuikit.view.AbsVideoControlView

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Message
 import android.text.TextUtils
 import android.view.View
-import com.zaldevex.avuikit.b.CallState
+import com.zaldevex.rentavkit.state.CallState
 import com.zaldevex.avuikit.event.CallEventMessage
 import com.zaldevex.avuikit.event.CallMediaMessage
 import com.zaldevex.avuikit.event.CallRecordMessage

@@ -172,7 +172,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         // lock screen and wake the display.
         window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD)
         super.onCreate(savedInstanceState)
-        DebugLog2.d("$TAG_B activity初始化：$localClassName, 业务线：${RentAvKit.sBusinessType.name}，用户角色：$userRole")
+        DebugLog2.d("$TAG_B activity初始化：$localClassName, 业务线：${RentAvKit.config.name}，用户角色：$userRole")
         openImmersion()
         setExtLayout(R.layout.layout_call_recevi)
         videoHeight = DensityUtils2.dp2px(96f)
@@ -613,7 +613,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
     private fun startLocalVideoWithProduct() {
         // In the RENT_ZRA line, client and visitor roles only push audio, even when showType asks
         // for video.
-        if (RentAvKit.sBusinessType == RentBusinessType.RENT_ZRA) {
+        if (RentAvKit.config == RentBusinessType.RENT_ZRA) {
             // 客户及游客角色只开音频
             if (UserRole.CLIENT == userRole || UserRole.VISITOR_KEEPER == userRole || UserRole.VISITOR_CLIENT == userRole) {
                 startLocalAudio()
@@ -1000,9 +1000,9 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
                 zaldevexFlag = intent.getStringExtra("zaldeVexFlag")
             }
             RentIMManager.initConversation(conversation, "")
-            DebugLog2.e("debug_Intent 入参：prefixUniqueId = $prefixUniqueId, getStringExtra(conversationId) = ${intent.getStringExtra("conversationId")}, ${userRole?.name}, 业务线：${RentAvKit.sBusinessType}, projectName = $projectName, projectId = $projectId, houseTypeId = $houseTypeFid")
+            DebugLog2.e("debug_Intent 入参：prefixUniqueId = $prefixUniqueId, getStringExtra(conversationId) = ${intent.getStringExtra("conversationId")}, ${userRole?.name}, 业务线：${RentAvKit.config}, projectName = $projectName, projectId = $projectId, houseTypeId = $houseTypeFid")
 
-            when (RentAvKit.sBusinessType) {
+            when (RentAvKit.config) {
                 RentBusinessType.RENT_ZRA -> {
                     when (userRole) {
                         UserRole.VISITOR_CLIENT -> {
@@ -1347,6 +1347,6 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
      * 保存：直播类型（视频/音频）
      */
     protected fun saveShowType() {
-        DebugLog2.d("$TAG_B: 业务线：${RentAvKit.sBusinessType}， showType = $showType, roomId = $roomId")
+        DebugLog2.d("$TAG_B: 业务线：${RentAvKit.config}， showType = $showType, roomId = $roomId")
     }
 }

@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zaldevex.avuikit.AVUIKit
 import com.zaldevex.avuikit.im.AvUiKitMain
 import com.zaldevex.avuikit.a.AppForegroundCallback
-import com.zaldevex.avuikit.b.CallState
+import com.zaldevex.rentavkit.state.CallState
 import com.zaldevex.avuikit.utils.AVMessageSender
 import com.zaldevex.avuikit.utils.ConversationConverter
 import com.zaldevex.avuikit.utils.DebugLog2

@@ -1,6 +1,6 @@
 package com.zaldevex.avuikit.utils
 
-import com.zaldevex.avuikit.b.CallState
+import com.zaldevex.rentavkit.state.CallState
 
 /**
  * 音视频状态管理

@@ -1,0 +1,140 @@
+package com.gallera.commonlib.base;
+
+import android.os.Bundle;
+
+import com.gallera.commonlib.activity.CommonBaseActivity;
+
+/**
+ * MVP base Activity. onCreate makes the presenter, sets the layout, then runs the init hooks in
+ * the order: intent, title, views, listeners, data, load. The screens name their hooks in several
+ * ways; each name below is a hook of its own, and each presenter or layout name falls through to
+ * the next one, so a screen overrides the one it uses.
+ */
+public abstract class BaseActivity extends CommonBaseActivity {
+
+    /**
+     * Null when the screen makes no presenter.
+     */
+    protected BasePresenter2 presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter comes first so that every init hook can use it.
+        presenter = b();
+        int layoutId = getLayoutId();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        }
+        readIntentData();
+        readIntentExtras();
+        initTitle();
+        initTitleBar();
+        initViews();
+        initView();
+        setupViews();
+        e();
+        initListeners();
+        initData();
+        initDatas();
+        onInitData();
+        d();
+        loadData();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // start runs on every resume, not only the first.
+        if (presenter != null) {
+            presenter.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The presenter drops its view before the activity is torn down.
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    protected BasePresenter2 b() {
+        return providePresenter();
+    }
+
+    protected BasePresenter2 providePresenter() {
+        return createBasePresenter();
+    }
+
+    protected BasePresenter2 createBasePresenter() {
+        return initPresenter();
+    }
+
+    protected BasePresenter2 initPresenter() {
+        return getPresenter();
+    }
+
+    protected BasePresenter2 getPresenter() {
+        return createPresenter();
+    }
+
+    protected BasePresenter2 createPresenter() {
+        return null;
+    }
+
+    protected int getLayoutId() {
+        return getContentLayout();
+    }
+
+    protected int getContentLayout() {
+        return c();
+    }
+
+    protected int c() {
+        return 0;
+    }
+
+    protected void readIntentData() {
+    }
+
+    protected void readIntentExtras() {
+    }
+
+    protected void initTitle() {
+    }
+
+    protected void initTitleBar() {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void initView() {
+    }
+
+    protected void setupViews() {
+    }
+
+    protected void e() {
+    }
+
+    protected void initListeners() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void initDatas() {
+    }
+
+    protected void onInitData() {
+    }
+
+    protected void d() {
+    }
+
+    protected void loadData() {
+    }
+}
