@@ -33,7 +33,7 @@ public class EmoticonItemRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     //表情图片类型
     private int itemType;
     //点击回调
-    private EmoticonPanelView.OnImageClickListener imageClickListener;
+    private EmoticonPanelView.EmojiClickListener imageClickListener;
 
 
     public EmoticonItemRvAdapter(Context c, List<ConversationTemplateUIContentEmoticon> item, int type) {
@@ -197,7 +197,7 @@ public class EmoticonItemRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public void setImageClickListener(EmoticonPanelView.OnImageClickListener listener) {
+    public void setImageClickListener(EmoticonPanelView.EmojiClickListener listener) {
         imageClickListener = listener;
     }
 

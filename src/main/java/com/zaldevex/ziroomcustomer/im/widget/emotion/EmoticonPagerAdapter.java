@@ -103,7 +103,7 @@ public class EmoticonPagerAdapter extends PagerAdapter {
             JoinPoint joinPoint = Factory.makeJP(getDrawableStaticPart, this, this, Conversions.intObject(position));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, Conversions.intObject(position), joinPoint};
-            return (Uri) aspect.around(new PagerGetDrawableClosure(state).linkClosureAndJoinPoint(69648));
+            return (Uri) aspect.around(new EmoticonPagerAdapterIntClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -173,7 +173,7 @@ public class EmoticonPagerAdapter extends PagerAdapter {
             JoinPoint joinPoint = Factory.makeJP(instantiateItemStaticPart, this, this, container, Conversions.intObject(position));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, container, Conversions.intObject(position), joinPoint};
-            return aspect.around(new PagerInstantiateItemClosure(state).linkClosureAndJoinPoint(69648));
+            return aspect.around(new EmoticonPagerAdapterCreateClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -199,7 +199,7 @@ public class EmoticonPagerAdapter extends PagerAdapter {
                     new Object[]{container, Conversions.intObject(position), object});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, container, Conversions.intObject(position), object, joinPoint};
-            aspect.around(new PagerDestroyItemClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new EmoticonPagerAdapterDestroyClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -218,7 +218,7 @@ public class EmoticonPagerAdapter extends PagerAdapter {
             JoinPoint joinPoint = Factory.makeJP(freshDataStaticPart, this, this, list);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, list, joinPoint};
-            aspect.around(new PagerFreshDataClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new EmoticonPagerAdapterListClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

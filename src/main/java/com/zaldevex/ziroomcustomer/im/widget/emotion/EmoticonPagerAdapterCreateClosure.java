@@ -16,6 +16,6 @@ public class EmoticonPagerAdapterCreateClosure extends org.aspectj.runtime.inter
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return EmoticonPagerAdapter.adviceInstantiateItem((EmoticonPagerAdapter) state[0], (ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        return EmoticonPagerAdapter.instantiateItemBody((EmoticonPagerAdapter) state[0], (ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (JoinPoint) state[3]);
     }
 }

@@ -16,7 +16,7 @@ public class EmoticonPagerAdapterDestroyClosure extends org.aspectj.runtime.inte
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        EmoticonPagerAdapter.adviceDestroyItem((EmoticonPagerAdapter) state[0], (ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), state[3], (JoinPoint) state[4]);
+        EmoticonPagerAdapter.destroyItemBody((EmoticonPagerAdapter) state[0], (ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), state[3], (JoinPoint) state[4]);
         return null;
     }
 }

@@ -14,6 +14,6 @@ public class EmoticonPagerAdapterIntClosure extends org.aspectj.runtime.internal
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return EmoticonPagerAdapter.adviceGetDrawable((EmoticonPagerAdapter) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        return EmoticonPagerAdapter.getDrawableBody((EmoticonPagerAdapter) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (JoinPoint) state[2]);
     }
 }

@@ -16,7 +16,7 @@ public class EmoticonPagerAdapterListClosure extends org.aspectj.runtime.interna
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        EmoticonPagerAdapter.adviceFreshData((EmoticonPagerAdapter) state[0], (List) state[1], (JoinPoint) state[2]);
+        EmoticonPagerAdapter.freshDataBody((EmoticonPagerAdapter) state[0], (List) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

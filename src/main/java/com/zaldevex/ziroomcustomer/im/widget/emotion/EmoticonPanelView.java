@@ -119,7 +119,7 @@ public class EmoticonPanelView extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(initStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new PanelInitClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new EmoticonPanelViewInitClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -163,7 +163,7 @@ public class EmoticonPanelView extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(initFreshStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new PanelInitFreshClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new EmoticonPanelViewReleaseClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -189,7 +189,7 @@ public class EmoticonPanelView extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(generateEmojiPanelBeansStaticPart, this, this, emoticonGroups);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, emoticonGroups, joinPoint};
-            return (List) aspect.around(new PanelGenerateEmojiPanelBeansClosure(state).linkClosureAndJoinPoint(69648));
+            return (List) aspect.around(new EmoticonPanelViewListClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -200,7 +200,7 @@ public class EmoticonPanelView extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(getGroupCountStaticPart, this, this, Conversions.intObject(type), conversationTemplateUIContentEmoticons);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, Conversions.intObject(type), conversationTemplateUIContentEmoticons, joinPoint};
-            return Conversions.intValue(aspect.around(new PanelGetGroupCountClosure(state).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspect.around(new EmoticonPanelViewIndexListClosure(state).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -226,7 +226,7 @@ public class EmoticonPanelView extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(makePagerListStaticPart, this, this, emojiDataSource);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, emojiDataSource, joinPoint};
-            return (List) aspect.around(new PanelMakePagerListClosure(state).linkClosureAndJoinPoint(69648));
+            return (List) aspect.around(new EmoticonPanelViewStickerClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -277,7 +277,7 @@ public class EmoticonPanelView extends LinearLayout {
                     new Object[]{conversationTemplateUIContentEmoticons, Conversions.intObject(start), Conversions.intObject(end)});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, conversationTemplateUIContentEmoticons, Conversions.intObject(start), Conversions.intObject(end), joinPoint};
-            return (List) aspect.around(new PanelGenerateItemEmojiBeansClosure(state).linkClosureAndJoinPoint(69648));
+            return (List) aspect.around(new EmoticonPanelViewListRangeClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -320,7 +320,7 @@ public class EmoticonPanelView extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(initDataStaticPart, this, this, template);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, template, joinPoint};
-            aspect.around(new PanelInitDataClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new EmoticonPanelViewPackageClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

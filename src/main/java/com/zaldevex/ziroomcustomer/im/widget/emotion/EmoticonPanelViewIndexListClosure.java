@@ -16,6 +16,6 @@ public class EmoticonPanelViewIndexListClosure extends org.aspectj.runtime.inter
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return org.aspectj.runtime.internal.Conversions.intObject(EmoticonPanelView.getGroupCountAdvice((EmoticonPanelView) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (List) state[2], (JoinPoint) state[3]));
+        return org.aspectj.runtime.internal.Conversions.intObject(EmoticonPanelView.getGroupCountBody((EmoticonPanelView) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (List) state[2], (JoinPoint) state[3]));
     }
 }

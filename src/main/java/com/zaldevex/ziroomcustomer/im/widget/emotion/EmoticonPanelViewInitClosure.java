@@ -13,7 +13,7 @@ public class EmoticonPanelViewInitClosure extends org.aspectj.runtime.internal.A
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        EmoticonPanelView.initAdvice((EmoticonPanelView) state[0], (JoinPoint) state[1]);
+        EmoticonPanelView.initBody((EmoticonPanelView) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -16,6 +16,6 @@ public class EmoticonPanelViewListClosure extends org.aspectj.runtime.internal.A
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return EmoticonPanelView.generateEmojiPanelBeansAdvice((EmoticonPanelView) state[0], (List) state[1], (JoinPoint) state[2]);
+        return EmoticonPanelView.generateEmojiPanelBeansBody((EmoticonPanelView) state[0], (List) state[1], (JoinPoint) state[2]);
     }
 }

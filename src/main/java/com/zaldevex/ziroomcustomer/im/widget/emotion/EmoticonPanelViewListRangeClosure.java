@@ -16,6 +16,6 @@ public class EmoticonPanelViewListRangeClosure extends org.aspectj.runtime.inter
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return EmoticonPanelView.generateItemEmojiBeansAdvice((EmoticonPanelView) state[0], (List) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), org.aspectj.runtime.internal.Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        return EmoticonPanelView.generateItemEmojiBeansBody((EmoticonPanelView) state[0], (List) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), org.aspectj.runtime.internal.Conversions.intValue(state[3]), (JoinPoint) state[4]);
     }
 }

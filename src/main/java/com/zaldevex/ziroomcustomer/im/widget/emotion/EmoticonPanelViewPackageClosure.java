@@ -16,7 +16,7 @@ public class EmoticonPanelViewPackageClosure extends org.aspectj.runtime.interna
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        EmoticonPanelView.initDataAdvice((EmoticonPanelView) state[0], (ConversationTemplate) state[1], (JoinPoint) state[2]);
+        EmoticonPanelView.initDataBody((EmoticonPanelView) state[0], (ConversationTemplate) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class EmoticonPanelViewReleaseClosure extends org.aspectj.runtime.interna
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        EmoticonPanelView.initFreshAdvice((EmoticonPanelView) state[0], (JoinPoint) state[1]);
+        EmoticonPanelView.initFreshBody((EmoticonPanelView) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -16,6 +16,6 @@ public class EmoticonPanelViewStickerClosure extends org.aspectj.runtime.interna
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return EmoticonPanelView.makePagerListAdvice((EmoticonPanelView) state[0], (ConversationTemplateUIContentEmoticonGroup) state[1], (JoinPoint) state[2]);
+        return EmoticonPanelView.makePagerListBody((EmoticonPanelView) state[0], (ConversationTemplateUIContentEmoticonGroup) state[1], (JoinPoint) state[2]);
     }
 }
