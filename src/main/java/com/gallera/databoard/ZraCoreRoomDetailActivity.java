@@ -84,10 +84,10 @@ public class ZraCoreRoomDetailActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void initViews() {
-        initView();
+        bindView();
     }
 
-    private void initView(){
+    private void bindView(){
         backButton = findViewById(R.id.iv_back);
         titleText = findViewById(R.id.tv_page_title);
         tabRecycler = findViewById(R.id.tab_recycler);
@@ -107,7 +107,7 @@ public class ZraCoreRoomDetailActivity extends BaseActivity implements View.OnCl
         dateText.setText(startDate.equals(endDate) ? startDate : (startDate + "-" + endDate));
         // Must run before loadData, since the request sends the fid-to-name map built here.
         loadProjectInfoFids();
-        loadData();
+        fetchData();
         initTabRecycler();
         initRecyclerView();
         initClick();
@@ -133,7 +133,7 @@ public class ZraCoreRoomDetailActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    private void loadData() {
+    private void fetchData() {
         ((ZraCoreRoomDetailContract.Presenter) presenter).getData(startDate, endDate, projectInfoFids);
     }
 
@@ -159,14 +159,14 @@ public class ZraCoreRoomDetailActivity extends BaseActivity implements View.OnCl
                     startDate = DateFormatUtil.getCurrentTime("yyyy.MM.dd");
                     endDate = DateFormatUtil.getCurrentTime("yyyy.MM.dd");
                     dateText.setText(startDate);
-                    loadData();
+                    fetchData();
                 } else if (position == 1) {
                     tabPosition = position;
                     String currentDate = DateFormatUtil.getCurrentTime("yyyy.MM");
                     startDate = currentDate + ".01";
                     endDate = DateFormatUtil.getCurrentTime("yyyy.MM.dd");
                     dateText.setText(startDate.equals(endDate) ? startDate : (startDate + "-" + endDate));
-                    loadData();
+                    fetchData();
                 } else if (position == 2) {
                     showDatePicker(position);
                 }
@@ -262,7 +262,7 @@ public class ZraCoreRoomDetailActivity extends BaseActivity implements View.OnCl
                 // endDate set to startDate, so the request always has both ends.
                 dateText.setText(TextUtils.isEmpty(endDate) ? startDate : (startDate + "-" + endDate));
                 endDate = TextUtils.isEmpty(endDate) ? startDate : endDate;
-                loadData();
+                fetchData();
             }
         });
         datePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -272,14 +272,14 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     protected void initViews() {
-        initData();
+        setupData();
     }
 
     ////////////////////
     // 第一阶段：初始化 //
     ////////////////////
 
-    private void initData() {
+    private void setupData() {
         // Registered here and unregistered in onDestroy. EventBus rejects a second registration of
         // the same subscriber.
         EventBus.getDefault().register(this);

@@ -57,10 +57,10 @@ public class ZraDataBoardParentFragment extends BaseFragment implements TabLayou
 
     @Override
     protected void initViews() {
-        initView();
+        bindView();
         initTabLayout();
     }
-    private void initView() {
+    private void bindView() {
         tabLayout = (TabLayout) rootView.findViewById(R.id.tablayout);
         viewPager = (NoScrollViewPager) rootView.findViewById(R.id.viewPager);
     }

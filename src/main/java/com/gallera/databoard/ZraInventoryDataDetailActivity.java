@@ -122,7 +122,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
         loadProjects();
 
         // 加载数据
-        loadData();
+        fetchData();
 
         // 初始化tab
         initTabs();
@@ -210,7 +210,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
     /**
      * 加载数据
      */
-    private void loadData() {
+    private void fetchData() {
 
         // 预传参数,直接把门店传过来
         Gson gson = new Gson();
@@ -288,7 +288,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
                         dateText.setText(startDate + "-" + endDate);
                     }
 
-                    loadData();
+                    fetchData();
                 } else if (position == 1) {
 
                     // 按日选择
@@ -362,7 +362,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
                 selectedTab = position;
                 // A one-day range shows one date; otherwise it shows "start-end".
                 dateText.setText(startDate.equals(endDate) ? startDate : startDate + "-" + endDate);
-                loadData();
+                fetchData();
             }
         });
 
@@ -549,7 +549,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
                     projectText.setText(projectNames.toString());
                 }
 
-                loadData();
+                fetchData();
             }
         });
 
@@ -577,7 +577,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
             projectText.setText(projectInfoList.get(position - 1).getName());
             projectFids.put(projectInfoList.get(position - 1).getFid(), projectInfoList.get(position - 1).getName());
         }
-        loadData();
+        fetchData();
     }
 
     private String getYesterdayDate() {

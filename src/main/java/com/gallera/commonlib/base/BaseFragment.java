@@ -1,5 +1,6 @@
 package com.gallera.commonlib.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,15 +23,31 @@ public abstract class BaseFragment extends Fragment {
     protected BasePresenter2 presenter;
 
     /**
+     * The presenter as the view's setPresenter stores it; the same object as presenter.
+     */
+    protected BasePresenter2 mPresenter;
+
+    protected Context mContext;
+
+    /**
      * The inflated layout, kept so the init hooks can look up views.
      */
     protected View rootView;
+
+    protected View mRootView;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         presenter = initPresenter();
         rootView = inflater.inflate(getLayoutId(), container, false);
+        mRootView = rootView;
         return rootView;
     }
 

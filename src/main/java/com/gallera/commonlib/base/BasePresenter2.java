@@ -5,6 +5,8 @@ package com.gallera.commonlib.base;
  */
 public interface BasePresenter2<T> {
 
+    T getView();
+
     void start();
 
     void detachView();

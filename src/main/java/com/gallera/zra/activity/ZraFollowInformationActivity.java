@@ -78,15 +78,15 @@ public class ZraFollowInformationActivity extends BaseActivity implements View.O
         LogUtil2.e(ZraFollowInformationActivity.class.getSimpleName(), "mStatusCode--- " + statusCode );
         // initView sets the title from statusCode, so the extras must be read first. initData must
         // fill tabBeans before the adapter is built on them.
-        initView();
-        initData();
+        bindView();
+        setupData();
         rv_tab.setLayoutManager(new GridLayoutManager(this, 2));
         tabAdapter = new ZraFollowTabAdapter(tabBeans);
         rv_tab.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
     }
 
-    private void initData() {
+    private void setupData() {
         tabStr = Arrays.asList(getResources().getStringArray(R.array.tab));
         for (int i = 0; i < tabStr.size(); i++) {
             TabBean tabBean = new TabBean();
@@ -101,7 +101,7 @@ public class ZraFollowInformationActivity extends BaseActivity implements View.O
         return null;
     }
 
-    private void initView() {
+    private void bindView() {
         img_back = findViewById(R.id.img_back);
         title = findViewById(R.id.title);
         rv_tab = findViewById(R.id.rv_tab);

@@ -173,13 +173,13 @@ public class ZraSendSignInvitationActivity extends BaseActivity implements View.
         if (intent.hasExtra("projectFid")){
             projectFid = intent.getStringExtra("projectFid");
         }
-        initViews();
+        bindViews();
     }
 
     /**
      * 初始化控件
      */
-    private void initViews() {
+    private void bindViews() {
         backIconTxt = findViewById(R.id.q3i);
         titleText = findViewById(R.id.lyg);
         chooseHouseTypeLayout  = findViewById(R.id.rn_);

@@ -71,7 +71,7 @@ public class ZraTakeLookActivity extends BaseActivity implements View.OnClickLis
         if (intent.hasExtra("projectFid")){
             projectFid = intent.getStringExtra("projectFid");
         }
-        initViews();
+        bindViews();
         initTabData();
         // Three columns, so a tab array of three items fits on one row.
         tabRecyclerView.setLayoutManager(new GridLayoutManager(this,3));
@@ -96,7 +96,7 @@ public class ZraTakeLookActivity extends BaseActivity implements View.OnClickLis
     /**
      * 初始化控件
      */
-    private void initViews() {
+    private void bindViews() {
         backIcon = findViewById(R.id.q3i);
         titleText = findViewById(R.id.lyg);
         tabRecyclerView = findViewById(R.id.sp_);

@@ -114,10 +114,10 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
         }
         // Views are looked up here, so setDatas, which writes timeLabel, depends on this having
         // run first.
-        initViews();
+        bindViews();
     }
 
-    private void initViews() {
+    private void bindViews() {
         //是否确认看房时间的选项
         String[] confirmOptionArr = getResources().getStringArray(R.array.array_called_result_options);
         // Each option's value is its index as a string, so the first entry is "0" and the second

@@ -139,11 +139,11 @@ public class ZraSigningFragment extends BaseFragment implements TextWatcher, Vie
 
         // Views are bound before the request because setDatas writes into the title views when the
         // data arrives.
-        initViews();
+        bindViews();
         ((ZraDealTodoContract.Presenter) mPresenter).getData(dealType, businessFid, projectFid);
     }
 
-    private void initViews() {
+    private void bindViews() {
         houseTypeLayout = mRootView.findViewById(R.id.cxn);
         houseTypeTitleText = mRootView.findViewById(R.id.j7w);
         houseTypeText = mRootView.findViewById(R.id.efo);

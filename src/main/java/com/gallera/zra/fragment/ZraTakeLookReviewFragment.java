@@ -141,11 +141,11 @@ public class ZraTakeLookReviewFragment extends BaseFragment implements TextWatch
         }
 
         // Views are bound before the request because setDatas writes into the title views.
-        initViews();
+        bindViews();
         ((ZraBusinessHandleContract.Presenter) mPresenter).getData(dealType, businessFid, projectFid);
     }
 
-    private void initViews() {
+    private void bindViews() {
         returnTimeLayout = mRootView.findViewById(R.id.ck_);
         returnTimeTitleText = mRootView.findViewById(R.id.j6x);
         returnTimeText = mRootView.findViewById(R.id.e_o);

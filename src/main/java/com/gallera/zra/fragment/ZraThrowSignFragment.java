@@ -125,11 +125,11 @@ public class ZraThrowSignFragment extends BaseFragment
     protected void initData() {
         // initView must run first, because it loads businessFid and projectFid from the arguments
         // that getData sends.
-        initView();
+        bindView();
         ((ZraThrowSignContract.Presenter) presenter).getData(buttonType, businessFid, projectFid);
     }
 
-    private void initView() {
+    private void bindView() {
         Bundle arguments = getArguments();
         if (arguments != null) {
             throwSignType = arguments.getInt("zra_throw_sign_type");

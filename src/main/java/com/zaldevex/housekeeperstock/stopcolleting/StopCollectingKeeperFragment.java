@@ -55,7 +55,7 @@ public class StopCollectingKeeperFragment extends BaseFragment implements StopCo
     protected void initData() {
         // Views must be bound before fillData, because the presenter's setTopData and
         // setBottomData callbacks write straight into these fields.
-        initView();
+        bindView();
 
         ((StopCollectingBoardContract.Presenter) mPresenter).fillData();
     }
@@ -63,7 +63,7 @@ public class StopCollectingKeeperFragment extends BaseFragment implements StopCo
     /**
      * 初始化界面
      */
-    public void initView() {
+    public void bindView() {
         dealLine = mRootView.findViewById(2131379086);
         totalCount = mRootView.findViewById(2131379082);
         stopReceiveCount = mRootView.findViewById(2131379083);

@@ -80,7 +80,7 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
 
   @Override
   protected void initData() {
-    initView();
+    bindView();
   }
 
   @Override
@@ -100,7 +100,7 @@ public class StopCollectingMangerTopFragment extends BaseFragment implements Vie
     ((StopReceiveContract.Presenter) mPresenter).getData();
   }
 
-  public void initView() {
+  public void bindView() {
     firstLabel = (TextView) mRootView.findViewById(2131379089);
     firstDealLine = (TextView) mRootView.findViewById(2131379086);
 

@@ -64,7 +64,7 @@ public class SurveyPriceScheduelActivity extends BaseActivity implements View.On
         this.presenter = presenter;
     }
 
-    private void readIntentExtras() {
+    private void readExtras() {
         // Read under the key "isXuyue", defaulting to false. It is passed with quoteOrderId on
         // every load and refresh.
         isRenewal = getIntent().getBooleanExtra("isXuyue", false);
@@ -81,7 +81,7 @@ public class SurveyPriceScheduelActivity extends BaseActivity implements View.On
 
         // Extras are read first, so quoteOrderId and isRenewal are set before a pull-to-refresh
         // can fire.
-        readIntentExtras();
+        readExtras();
 
         refreshLayout = findViewById(R.id.swipe_refresh_layout);
         // Only pull-to-refresh is used; the schedule is one page.

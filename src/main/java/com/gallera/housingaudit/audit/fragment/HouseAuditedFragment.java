@@ -65,7 +65,7 @@ public class HouseAuditedFragment extends BaseFragment implements AuditedContrac
     protected void initData() {
         // The views must be looked up before the first load, because presenter callbacks write
         // into them.
-        initViews();
+        bindViews();
         fillData();
     }
 
@@ -92,7 +92,7 @@ public class HouseAuditedFragment extends BaseFragment implements AuditedContrac
         return getContext();
     }
 
-    private void initViews() {
+    private void bindViews() {
         recyclerView = rootView.findViewById(R.id.rv_record);
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.srl_refresh);
         passButton = rootView.findViewById(2131369072);

@@ -81,7 +81,7 @@ public class HouseWaitingAuditFragment extends BaseFragment implements WaitingAu
         if (bundle != null) {
             listType = bundle.getInt("listType");
         }
-        initViews();
+        bindViews();
         fillData();
     }
 
@@ -104,7 +104,7 @@ public class HouseWaitingAuditFragment extends BaseFragment implements WaitingAu
         return getContext();
     }
 
-    private void initViews() {
+    private void bindViews() {
         auditRecyclerView = mRootView.findViewById(R.id.rv_audit_content);
         refreshLayout = mRootView.findViewById(R.id.refresh_layout);
         filterRecyclerView = mRootView.findViewById(R.id.rv_filter);
