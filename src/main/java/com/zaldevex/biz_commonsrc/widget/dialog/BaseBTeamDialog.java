@@ -90,4 +90,20 @@ public class BaseBTeamDialog extends Dialog {
          */
         void onClick(View view, boolean isPositive);
     }
+
+    public interface OnConfirmClickListener {
+        /**
+         * @param view      the button tapped
+         * @param isConfirm true for the confirm button, false for the cancel button
+         */
+        void onClick(View view, boolean isConfirm);
+    }
+
+    public interface OnButtonClickClickListener {
+        /**
+         * @param view      the button tapped
+         * @param isConfirm true for the confirm button, false for the cancel button
+         */
+        void onClick(View view, boolean isConfirm);
+    }
 }
