@@ -11,7 +11,7 @@ import com.gallera.im.vr.bean.PracticeListBean;
 import com.gallera.im.vr.bean.PracticerBean;
 import com.gallera.im.vr.bean.StartExamBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -33,20 +33,20 @@ public interface VrService {
      */
     @POST(VrUrl.GET_VR_EXAM_UNEVA_DATA)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult< VrEvaModel>> getVrExamUnEva(@Body JSONObject jsonObject);
+    Observable<RetrofitResult< VrEvaModel>> getVrExamUnEva(@Body JSONObject jsonObject);
 
     /**
      * 获取VR已评估页态
      */
     @POST(VrUrl.GET_VR_EXAM_EVA_DATA)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<VrEvaModel>> getVrExamEva(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<VrEvaModel>> getVrExamEva(@Body JSONObject jsonObject);
     /**
      * 提交评估分数
      */
     @POST(VrUrl.COMMIT_VR_EXAM_EVA_DATA)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> commitVrExamEvaData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> commitVrExamEvaData(@Body JSONObject jsonObject);
 
 
     /**
@@ -54,51 +54,51 @@ public interface VrService {
      */
     @POST(VrUrl.EXAM_LIST_EXAMINEE)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<ExamForExamineeListBean>>> getExamListForExaminee(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<ExamForExamineeListBean>>> getExamListForExaminee(@Body JSONObject jsonObject);
 
     /**
      * 出题者 考试列表
      */
     @POST(VrUrl.EXAM_LIST_EXAMINER)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<ExamForExaminerBean>>> getExamListForExaminer(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<ExamForExaminerBean>>> getExamListForExaminer(@Body JSONObject jsonObject);
 
 
     /**考试记录列表
      */
     @POST(VrUrl.EXAM_LIST_RECORD)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ExamRecordList>> getExamRecordList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ExamRecordList>> getExamRecordList(@Body JSONObject jsonObject);
 
     /**学徒列表
      */
     @POST(VrUrl.GET_PRACTICER_LIST)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<PracticerBean>>> getPracticerList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<PracticerBean>>> getPracticerList(@Body JSONObject jsonObject);
     /**学习记录列表
      */
     @POST(VrUrl.GET_LIST_PRACTICE)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<PracticeListBean>> getStudyRecord(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<PracticeListBean>> getStudyRecord(@Body JSONObject jsonObject);
 
     /**
      * 获取vr入口页信息
      */
     @POST(VrUrl.GET_Practice_EntranceInfo)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<EntranceInfo>> getEntranceInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<EntranceInfo>> getEntranceInfo(@Body JSONObject jsonObject);
 
     /**
      * 获取开始考试信息
      */
     @POST(VrUrl.GET_START_EXAM_INFO)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<StartExamBean>> getStartExamInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<StartExamBean>> getStartExamInfo(@Body JSONObject jsonObject);
 
     /**vr 呼叫
      */
     @POST(VrUrl.VR_CALL)
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<VrCallRequestBean>> getVrCallRequest(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<VrCallRequestBean>> getVrCallRequest(@Body JSONObject jsonObject);
 
 }
