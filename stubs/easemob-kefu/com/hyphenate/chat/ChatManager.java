@@ -48,8 +48,9 @@ public class ChatManager {
         return null;
     }
 
-    public void updateMessageBody(Message message) {
+    public boolean updateMessageBody(Message message) {
         saveMessage(message);
+        return true;
     }
 
     public void sendMessage(Message message) {

@@ -10,7 +10,7 @@ import com.zaldevex.im.hyphenate.config.ChatHelper;
 import com.zaldevex.im.hyphenate.silence.SilenceUtil;
 import com.zaldevex.ziroomcustomer.im.chat.service.SingleMessageStore;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
-import com.zaldevex.ziroomcustomer.im.message.MessageResponse;
+import com.zaldevex.ziroomcustomer.im.message.MessageBean;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class CecMessageImpl implements SingleMessageStore {
     }
 
     @Override
-    public void importMessages(String messageKey, MessageResponse messageResponse) {
+    public void importMessages(String messageKey, MessageBean messageResponse) {
         Message message = convertToEMMessage(messageKey, messageResponse);
         ChatClient.getInstance().chatManager().saveMessage(message);
     }
@@ -255,7 +255,7 @@ public class CecMessageImpl implements SingleMessageStore {
         CecMessageImpl.setAttributes(eMMessage, map);
     }
 
-    public static Message convertToEMMessage(String messageKey, MessageResponse messageResponse) {
+    public static Message convertToEMMessage(String messageKey, MessageBean messageResponse) {
         String msgtype = messageResponse.getType();
         Map<String, Object> attribute = null;
         // Fields from the response overwrite ext keys with the same name. If ext is missing or
@@ -290,7 +290,7 @@ public class CecMessageImpl implements SingleMessageStore {
         }
     }
 
-    private static void setResponse(Map<String, Object> attribute, MessageResponse messageResponse) {
+    private static void setResponse(Map<String, Object> attribute, MessageBean messageResponse) {
         attribute.put("addr", messageResponse.getAddr());
         attribute.put("lat", messageResponse.getLat());
         attribute.put("lng", messageResponse.getLng());
