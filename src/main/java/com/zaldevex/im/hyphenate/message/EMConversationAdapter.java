@@ -320,7 +320,7 @@ public class EMConversationAdapter implements MessageQueryService {
     if (arrayList.size()==0){
       return  list;
     }
-    AppLogger.debug(adapter.tag," 开始补偿  -- > "+list.size());
+    AppLogger.d(adapter.tag," 开始补偿  -- > "+list.size());
     final List<IMMessage>  list1 = new ArrayList<>();
     for (EMMessage message : arrayList) {
 

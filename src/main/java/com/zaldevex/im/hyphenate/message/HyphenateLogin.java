@@ -131,7 +131,7 @@ public class HyphenateLogin implements LoginService {
 		// login do nothing after a logout.
 		self.account = "";
 		self.password = "";
-		AppLogger.debug(self.tag, "logout ");
+		AppLogger.d(self.tag, "logout ");
 		ChatClient.getInstance().logout(unbindToken,
 				new LogoutCallback(self, loginCallBack));
 	}
@@ -152,7 +152,7 @@ public class HyphenateLogin implements LoginService {
 			self.login(self.account, self.password, loginCallBack);
 			return;
 		}
-		AppLogger.debug(self.tag, "mAccount or mPwd is null");
+		AppLogger.d(self.tag, "mAccount or mPwd is null");
 		ChatManager2.getInstance().callStatisticsListeners(3, "account or pwd is null!");
 	}
 
@@ -267,7 +267,7 @@ public class HyphenateLogin implements LoginService {
 							try {
 								context.unregisterReceiver(connectivityReceiver);
 							} catch (Exception e) {
-								AppLogger.debug(HyphenateLogin.this.tag, "don't do anything");
+								AppLogger.d(HyphenateLogin.this.tag, "don't do anything");
 							} finally {
 								receiverRegistered = false;
 								retryCount = 0;
@@ -275,7 +275,7 @@ public class HyphenateLogin implements LoginService {
 						}
 				}
 			} else {
-				AppLogger.debug(HyphenateLogin.this.tag, "mAccount or mPwd is empty");
+				AppLogger.d(HyphenateLogin.this.tag, "mAccount or mPwd is empty");
 			}
 		}
 	};
@@ -305,7 +305,7 @@ public class HyphenateLogin implements LoginService {
 			// Stops any connectivity watch left from earlier failures before logging in with the
 			// same callback.
 			hyphenateLogin.handler.sendEmptyMessage(4);
-			AppLogger.debug(hyphenateLogin.tag, "register success,do login");
+			AppLogger.d(hyphenateLogin.tag, "register success,do login");
 			hyphenateLogin.login(account, password, callback);
 		}
 
@@ -316,10 +316,10 @@ public class HyphenateLogin implements LoginService {
 			if (code == 203) {
 				hyphenateLogin.retryCount = 0;
 				hyphenateLogin.registered = true;
-				AppLogger.debug(hyphenateLogin.tag, "register failure because user_already_exist,so go to login.");
+				AppLogger.d(hyphenateLogin.tag, "register failure because user_already_exist,so go to login.");
 				hyphenateLogin.login(account, password, callback);
 			} else {
-				AppLogger.debug(hyphenateLogin.tag, "register failure,retry register");
+				AppLogger.d(hyphenateLogin.tag, "register failure,retry register");
 				// retryCount only grows when the handler runs a retry. Failures seen at counts 0,
 				// 1 and 2 schedule another attempt, and the one at 3 gives up. That is at most 4
 				// attempts, 2 s apart, before the network watch takes over.
@@ -356,7 +356,7 @@ public class HyphenateLogin implements LoginService {
 
 		@Override
 		public void onSuccess() {
-			AppLogger.debug(hyphenateLogin.tag, "login success!");
+			AppLogger.d(hyphenateLogin.tag, "login success!");
 			hyphenateLogin.retryCount = 0;
 			// Success stops the connectivity watch, so later network changes no longer trigger
 			// logins.
@@ -384,7 +384,7 @@ public class HyphenateLogin implements LoginService {
 			if (i == 200) {
 				hyphenateLogin.logout(true, new LogoutBeforeRetryCallback(this, i, s));
 			} else if (hyphenateLogin.retryCount < 3) {
-				AppLogger.debug(hyphenateLogin.tag, "login failure,retry");
+				AppLogger.d(hyphenateLogin.tag, "login failure,retry");
 				retryLogin();
 			} else {
 				if (callback != null) {
