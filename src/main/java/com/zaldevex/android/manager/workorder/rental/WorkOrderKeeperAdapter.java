@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.WorkOrderKeeperBean;
 import com.zaldevex.android.manager.utils.ActivityNavigator;
 
