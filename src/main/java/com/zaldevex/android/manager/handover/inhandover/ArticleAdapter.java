@@ -83,7 +83,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Object[] args = {adapter, point};
             // The advice's return value becomes the result, so anything other than an Activity
             // fails this cast.
-            return (Activity) aspect.around(new ArticleAdapterActivityAccessClosure(args).linkClosureAndJoinPoint(65536));
+            return (Activity) aspect.around(new ArticleAdapterAspect(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             // Checked throwables from the advice propagate as they are, not wrapped.
             throw rethrow(thrown);
@@ -104,7 +104,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             JoinPoint point = Factory.makeJP(isEditAccessPoint, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, point};
-            return Conversions.booleanValue(aspect.around(new ArticleAdapterEditAccessClosure(args).linkClosureAndJoinPoint(65536)));
+            return Conversions.booleanValue(aspect.around(new ArticleAdapterBooleanAspect(args).linkClosureAndJoinPoint(65536)));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -147,7 +147,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, roomTypeCode, roomId, hireContractId, Conversions.intObject(zaldevexVersionId), Conversions.booleanObject(isEdit), roomName,
                     point};
-            aspect.around(new ArticleAdapterSetParamClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ArticleAdapterUpdateAspect(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -171,7 +171,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             JoinPoint point = Factory.makeJP(createViewHolderPoint, this, this, parent, Conversions.intObject(viewType));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, parent, Conversions.intObject(viewType), point};
-            return (RecyclerView.ViewHolder) aspect.around(new ArticleAdapterCreateViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            return (RecyclerView.ViewHolder) aspect.around(new ArticleAdapterCreateViewHolderAspect(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -218,7 +218,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             JoinPoint point = Factory.makeJP(bindViewHolderPoint, this, this, holder, Conversions.intObject(position));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, holder, Conversions.intObject(position), point};
-            aspect.around(new ArticleAdapterBindViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ArticleAdapterBindViewHolderAspect(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -13,6 +13,6 @@ public class ArticleAdapterAspect extends AroundClosure {
         // Adapter at 0 and JoinPoint at 1; whatever getActivity yields is returned without a cast.
         Object[] state = (Object[]) this.state;
         ArticleAdapter adapter = (ArticleAdapter) state[0];
-        return ArticleAdapter.getActivity(adapter, (JoinPoint) state[1]);
+        return ArticleAdapter.accessActivityBody(adapter, (JoinPoint) state[1]);
     }
 }

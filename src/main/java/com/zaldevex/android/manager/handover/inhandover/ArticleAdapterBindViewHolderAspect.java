@@ -19,7 +19,7 @@ public class ArticleAdapterBindViewHolderAspect extends AroundClosure {
         ArticleAdapter adapter = (ArticleAdapter) state[0];
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) state[1];
         int intValue = Conversions.intValue(state[2]);
-        ArticleAdapter.bindViewHolder(adapter, viewHolder, intValue, (JoinPoint) state[3]);
+        ArticleAdapter.onBindViewHolderBody(adapter, viewHolder, intValue, (JoinPoint) state[3]);
         return null;
     }
 }

@@ -15,6 +15,6 @@ public class ArticleAdapterBooleanAspect extends AroundClosure {
         // run's Object return type.
         Object[] state = (Object[]) this.state;
         ArticleAdapter adapter = (ArticleAdapter) state[0];
-        return Conversions.booleanObject(ArticleAdapter.getIsEdit(adapter, (JoinPoint) state[1]));
+        return Conversions.booleanObject(ArticleAdapter.accessIsEditBody(adapter, (JoinPoint) state[1]));
     }
 }

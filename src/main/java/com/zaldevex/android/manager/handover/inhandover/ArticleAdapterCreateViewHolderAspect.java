@@ -19,6 +19,6 @@ public class ArticleAdapterCreateViewHolderAspect extends AroundClosure {
         ArticleAdapter adapter = (ArticleAdapter) state[0];
         ViewGroup viewGroup = (ViewGroup) state[1];
         int intValue = Conversions.intValue(state[2]);
-        return ArticleAdapter.createViewHolder(adapter, viewGroup, intValue, (JoinPoint) state[3]);
+        return ArticleAdapter.onCreateViewHolderBody(adapter, viewGroup, intValue, (JoinPoint) state[3]);
     }
 }

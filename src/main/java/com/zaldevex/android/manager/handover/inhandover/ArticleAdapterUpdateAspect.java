@@ -21,7 +21,7 @@ public class ArticleAdapterUpdateAspect extends AroundClosure {
         int intValue = Conversions.intValue(state[4]);
         boolean booleanValue = Conversions.booleanValue(state[5]);
         String str4 = (String) state[6];
-        ArticleAdapter.assignParams(adapter, str, str2, str3, intValue, booleanValue, str4, (JoinPoint) state[7]);
+        ArticleAdapter.setParamBody(adapter, str, str2, str3, intValue, booleanValue, str4, (JoinPoint) state[7]);
         return null;
     }
 }
