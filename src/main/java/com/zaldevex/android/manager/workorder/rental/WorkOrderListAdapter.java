@@ -78,7 +78,7 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
             JoinPoint joinPoint = Factory.makeJP(getOrdersPoint, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, joinPoint};
-            return (List) aspect.around(new WorkOrderListAdapterOrdersAccessAdvice(args).linkClosureAndJoinPoint(65536));
+            return (List) aspect.around(new WorkOrderListAdapterCountQueryAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -100,7 +100,7 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
             JoinPoint joinPoint = Factory.makeJP(callContactOrBillPeriodPoint, null, null, adapter, workOrderBean);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, workOrderBean, joinPoint};
-            aspect.around(new WorkOrderListAdapterContactAccessAdvice(args).linkClosureAndJoinPoint(65536));
+            aspect.around(new WorkOrderListAdapterBeanAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -115,7 +115,7 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
             JoinPoint joinPoint = Factory.makeJP(getActivityPoint, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, joinPoint};
-            return (Activity) aspect.around(new WorkOrderListAdapterActivityAccessAdvice(args).linkClosureAndJoinPoint(65536));
+            return (Activity) aspect.around(new WorkOrderListAdapterItemCountAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

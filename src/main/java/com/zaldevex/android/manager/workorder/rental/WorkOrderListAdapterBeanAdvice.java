@@ -16,7 +16,7 @@ public class WorkOrderListAdapterBeanAdvice extends AroundClosure {
       Object[] state = this.state;
       // The bean in slot 1 is passed as captured; a null bean reaches invokeContactOrBill, since
       // the cast allows null.
-      WorkOrderListAdapter.invokeContactOrBill((WorkOrderListAdapter)state[0], (WorkOrderBean)state[1], (JoinPoint)state[2]);
+      WorkOrderListAdapter.callContactOrBillPeriod((WorkOrderListAdapter)state[0], (WorkOrderBean)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

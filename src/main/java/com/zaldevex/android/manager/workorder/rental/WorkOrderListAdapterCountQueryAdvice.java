@@ -14,6 +14,6 @@ public class WorkOrderListAdapterCountQueryAdvice extends AroundClosure {
       Object[] state = this.state;
       // Returns the getOrders result so proceed yields it; state is the adapter, then the join
       // point.
-      return WorkOrderListAdapter.getOrders((WorkOrderListAdapter)state[0], (JoinPoint)state[1]);
+      return WorkOrderListAdapter.readOrders((WorkOrderListAdapter)state[0], (JoinPoint)state[1]);
    }
 }

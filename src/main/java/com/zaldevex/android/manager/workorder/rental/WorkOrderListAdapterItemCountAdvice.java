@@ -14,6 +14,6 @@ public class WorkOrderListAdapterItemCountAdvice extends AroundClosure {
       Object[] state = this.state;
       // Forwards the getActivity result; args are ignored, so only the adapter captured in slot 0
       // is used.
-      return WorkOrderListAdapter.getActivity((WorkOrderListAdapter)state[0], (JoinPoint)state[1]);
+      return WorkOrderListAdapter.readActivity((WorkOrderListAdapter)state[0], (JoinPoint)state[1]);
    }
 }
