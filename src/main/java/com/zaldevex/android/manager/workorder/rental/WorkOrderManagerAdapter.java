@@ -78,7 +78,7 @@ public class WorkOrderManagerAdapter extends RecyclerView.Adapter<WorkOrderManag
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, joinPoint};
-            return (Activity) aspect.around(new WorkOrderManagerAdapterActivityClosure(args).linkClosureAndJoinPoint(65536));
+            return (Activity) aspect.around(new WorkOrderManagerAdapterActivityCall(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -96,7 +96,7 @@ public class WorkOrderManagerAdapter extends RecyclerView.Adapter<WorkOrderManag
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, joinPoint};
-            return (List) aspect.around(new WorkOrderManagerAdapterListClosure(args).linkClosureAndJoinPoint(65536));
+            return (List) aspect.around(new WorkOrderManagerAdapterStatisticsCall(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -128,7 +128,7 @@ public class WorkOrderManagerAdapter extends RecyclerView.Adapter<WorkOrderManag
             // The int is boxed because the arguments travel as an Object array, and this order
             // must match the indexes the closure reads back.
             Object[] args = {this, parent, Conversions.intObject(viewType), joinPoint};
-            return (ViewHolder) aspect.around(new WorkOrderManagerAdapterCreateViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            return (ViewHolder) aspect.around(new WorkOrderManagerAdapterCreateViewCall(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -161,7 +161,7 @@ public class WorkOrderManagerAdapter extends RecyclerView.Adapter<WorkOrderManag
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, holder, Conversions.intObject(position));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, holder, Conversions.intObject(position), joinPoint};
-            aspect.around(new WorkOrderManagerAdapterBindViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new WorkOrderManagerAdapterBindViewCall(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -13,6 +13,6 @@ public class WorkOrderManagerAdapterActivityCall extends AroundClosure {
       Object[] state = this.state;
       // Returns getActivity's result directly; the adapter is in state[0], the join point in
       // state[1].
-      return WorkOrderManagerAdapter.getActivity((WorkOrderManagerAdapter)state[0], (JoinPoint)state[1]);
+      return WorkOrderManagerAdapter.getActivityBody((WorkOrderManagerAdapter)state[0], (JoinPoint)state[1]);
    }
 }

@@ -14,7 +14,7 @@ public class WorkOrderManagerAdapterBindViewCall extends AroundClosure {
       Object[] state = this.state;
       // state[1] must be a WorkOrderManagerAdapter.ViewHolder and state[2] the boxed int passed on
       // to bindViewHolder.
-      WorkOrderManagerAdapter.bindViewHolder((WorkOrderManagerAdapter)state[0], (WorkOrderManagerAdapter.ViewHolder)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
+      WorkOrderManagerAdapter.onBindViewHolderBody((WorkOrderManagerAdapter)state[0], (WorkOrderManagerAdapter.ViewHolder)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
       return null;
    }
 }

@@ -15,6 +15,6 @@ public class WorkOrderManagerAdapterCreateViewCall extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // The int in state[2] is unboxed before createViewHolder runs; its result is returned as is.
-      return WorkOrderManagerAdapter.createViewHolder((WorkOrderManagerAdapter)state[0], (ViewGroup)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
+      return WorkOrderManagerAdapter.onCreateViewHolderBody((WorkOrderManagerAdapter)state[0], (ViewGroup)state[1], Conversions.intValue(state[2]), (JoinPoint)state[3]);
    }
 }

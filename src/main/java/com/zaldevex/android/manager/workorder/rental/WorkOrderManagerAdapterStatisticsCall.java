@@ -13,6 +13,6 @@ public class WorkOrderManagerAdapterStatisticsCall extends AroundClosure {
       Object[] state = this.state;
       // Reads team statistics through the adapter in state[0]; the value is handed back without
       // conversion.
-      return WorkOrderManagerAdapter.getTeamStatistics((WorkOrderManagerAdapter)state[0], (JoinPoint)state[1]);
+      return WorkOrderManagerAdapter.getTeamStatisticsBody((WorkOrderManagerAdapter)state[0], (JoinPoint)state[1]);
    }
 }
