@@ -13,6 +13,6 @@ public class BillCounterCall extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // countBody returns an int, which is boxed because run must return an Object.
-        return Conversions.intObject(BillDetailOnRefreshListener.countBody((BillDetailOnRefreshListener) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(BillDetailOnRefreshListener.decrementPageBody((BillDetailOnRefreshListener) state[0], (JoinPoint) state[1]));
     }
 }

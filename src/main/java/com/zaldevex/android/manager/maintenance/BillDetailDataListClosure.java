@@ -14,6 +14,6 @@ public class BillDetailDataListClosure extends org.aspectj.runtime.internal.Arou
         paramArrayOfObject = this.state;
         // Returns getDataList's result. State [0] must be a BillDetailOnRefreshListener and [1]
         // the join point.
-        return BillDetailOnRefreshListener.getDataList((BillDetailOnRefreshListener)paramArrayOfObject[0], (JoinPoint)paramArrayOfObject[1]);
+        return BillDetailOnRefreshListener.getDataListBody((BillDetailOnRefreshListener)paramArrayOfObject[0], (JoinPoint)paramArrayOfObject[1]);
     }
 }

@@ -86,7 +86,7 @@ public class BillDetailOnRefreshListener
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] state = {listener, Conversions.intObject(page), localJoinPoint};
       // The advice returns an Object, so the int is boxed going in and unboxed here.
-      return Conversions.intValue(aspect.around(new SetPageClosure(state).linkClosureAndJoinPoint(65536)));
+      return Conversions.intValue(aspect.around(new IntResultClosure(state).linkClosureAndJoinPoint(65536)));
     } catch (Throwable throwable) {
       // Throwables from the advice leave unwrapped, checked ones included.
       throw rethrow(throwable);
@@ -108,7 +108,7 @@ public class BillDetailOnRefreshListener
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_3, null, null, listener);
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] state = {listener, localJoinPoint};
-      return (List) aspect.around(new DataListClosure(state).linkClosureAndJoinPoint(65536));
+      return (List) aspect.around(new BillDetailDataListClosure(state).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -125,7 +125,7 @@ public class BillDetailOnRefreshListener
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_4, null, null, listener);
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] state = {listener, localJoinPoint};
-      return (PullToRefreshListView) aspect.around(new ListViewClosure(state).linkClosureAndJoinPoint(65536));
+      return (PullToRefreshListView) aspect.around(new RowHelperBindCall(state).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -142,7 +142,7 @@ public class BillDetailOnRefreshListener
       JoinPoint localJoinPoint = Factory.makeJP(ajc$tjp_5, null, null, listener);
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] state = {listener, localJoinPoint};
-      return Conversions.intValue(aspect.around(new DecrementPageClosure(state).linkClosureAndJoinPoint(65536)));
+      return Conversions.intValue(aspect.around(new BillCounterCall(state).linkClosureAndJoinPoint(65536)));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

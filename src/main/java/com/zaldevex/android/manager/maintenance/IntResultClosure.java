@@ -13,6 +13,6 @@ public class IntResultClosure extends org.aspectj.runtime.internal.AroundClosure
     {
         paramArrayOfObject = this.state;
         // Unboxes state[1] to an int and boxes the int result, because run must return an Object.
-        return org.aspectj.runtime.internal.Conversions.intObject(BillDetailOnRefreshListener.setPage((BillDetailOnRefreshListener)paramArrayOfObject[0], org.aspectj.runtime.internal.Conversions.intValue(paramArrayOfObject[1]), (JoinPoint)paramArrayOfObject[2]));
+        return org.aspectj.runtime.internal.Conversions.intObject(BillDetailOnRefreshListener.setPageBody((BillDetailOnRefreshListener)paramArrayOfObject[0], org.aspectj.runtime.internal.Conversions.intValue(paramArrayOfObject[1]), (JoinPoint)paramArrayOfObject[2]));
     }
 }

@@ -13,6 +13,6 @@ public class RowHelperBindCall extends AroundClosure {
         Object[] state = this.state;
         // state[0] is a BillDetailOnRefreshListener, not an adapter or holder. Its list view is
         // returned.
-        return BillDetailOnRefreshListener.getListView((BillDetailOnRefreshListener) state[0], (JoinPoint) state[1]);
+        return BillDetailOnRefreshListener.getListViewBody((BillDetailOnRefreshListener) state[0], (JoinPoint) state[1]);
     }
 }
