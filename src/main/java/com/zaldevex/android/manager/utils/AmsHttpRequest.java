@@ -185,7 +185,7 @@ public abstract class AmsHttpRequest<T extends AmsBaseJson> {
         }
 
         private static void initResponseJoinPoint() {
-            Factory factory = new Factory("AmsHttpRequest.java", MyResponseListener.class);
+            Factory factory = new Factory("AmsHttpRequest.java", AmsHttpRequest.MyResponseListener.class);
             onResponsePart = factory.makeSJP("method-execution",
                     factory.makeMethodSig("1", "onResponse",
                     "com.zaldevex.android.manager.utils.AmsHttpRequest$MyResponseListener", "java.lang.String",
@@ -204,7 +204,7 @@ public abstract class AmsHttpRequest<T extends AmsBaseJson> {
                 // string is kept.
                 response=new String(response.getBytes("ISO-8859-1"),"UTF-8");//乱码问题
             } catch (UnsupportedEncodingException e) {
-                LogUtils.error("NETTEST", Log.getStackTraceString(e));
+                LogUtils.e("NETTEST", Log.getStackTraceString(e));
             }
             try {
                 //message 不是 success 时按错误处理
@@ -227,7 +227,7 @@ public abstract class AmsHttpRequest<T extends AmsBaseJson> {
             } catch (Exception e) {
                 // A body that is not a JSON object, or has no "message" key, is only logged. It
                 // then falls through to the Gson parse below.
-                LogUtils.error("NETTEST", Log.getStackTraceString(e));
+                LogUtils.e("NETTEST", Log.getStackTraceString(e));
             }
 
             AmsBaseJson t;
@@ -239,7 +239,7 @@ public abstract class AmsHttpRequest<T extends AmsBaseJson> {
                 ToastUtils2.showToast("解析失败");
                 // Both arguments are null, so the default onError shows no second toast.
                 owner.onError(null, null);
-                LogUtils.error("NETTEST", Log.getStackTraceString(e));
+                LogUtils.e("NETTEST", Log.getStackTraceString(e));
                 closeDialog(owner);
                 return;
             }
@@ -282,7 +282,7 @@ public abstract class AmsHttpRequest<T extends AmsBaseJson> {
                 try {
                     httpRequest.progressDialog.show();
                 }  catch (Exception e) {
-                    LogUtils.error("NETTEST", Log.getStackTraceString(e));
+                    LogUtils.e("NETTEST", Log.getStackTraceString(e));
                 }
             }
         }
@@ -480,7 +480,7 @@ public abstract class AmsHttpRequest<T extends AmsBaseJson> {
                     httpRequest.progressDialog.dismiss();
                 }
             }catch (Exception e){
-                LogUtils.error("NETTEST", Log.getStackTraceString(e));
+                LogUtils.e("NETTEST", Log.getStackTraceString(e));
             }
         }
     }
