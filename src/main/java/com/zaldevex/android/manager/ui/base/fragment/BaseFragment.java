@@ -60,7 +60,7 @@ public abstract class BaseFragment extends Fragment
             // The closure gets one array holding the fragment, then the call's arguments, then the
             // join point, in that order.
             Object[] state = {this, view, savedInstanceState, loadFactory};
-            safe.around(new BaseFragmentAViewBundleCall(state).linkClosureAndJoinPoint(69648));
+            safe.around(new BaseFragmentViewBundleCall(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             // around() is declared to throw Throwable, so everything is caught here; rethrow$
             // passes it on unchanged, checked or not.
@@ -124,7 +124,7 @@ public abstract class BaseFragment extends Fragment
             JoinPoint loadFactory = Factory.makeJP(onHiddenChangedStaticPart, this, this, Conversions.booleanObject(hidden));
             TraceAspect safe = TraceAspect.aspectOf();
             Object[] stateHidden = {this, Conversions.booleanObject(hidden), loadFactory};
-            safe.around(new BaseFragmentABooleanCall(stateHidden).linkClosureAndJoinPoint(69648));
+            safe.around(new BaseFragmentBooleanCall(stateHidden).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -136,7 +136,7 @@ public abstract class BaseFragment extends Fragment
      */
     static final View advanceCreateView(BaseFragment advance, LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState, JoinPoint joinPoint) {
-        LogUtils.debug("---------Base---------", advance.getClass().getSimpleName());
+        LogUtils.d("---------Base---------", advance.getClass().getSimpleName());
         return advance.super$onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment
                     new Object[]{inflater, container, savedInstanceState});
             TraceAspect safe = TraceAspect.aspectOf();
             Object[] state = {this, inflater, container, savedInstanceState, loadFactory};
-            return (View) safe.around(new BaseFragmentAInflateCall(state).linkClosureAndJoinPoint(69648));
+            return (View) safe.around(new BaseFragmentInflateCall(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -167,7 +167,7 @@ public abstract class BaseFragment extends Fragment
             JoinPoint loadFactory = Factory.makeJP(onSearchStaticPart, this, this, searchKey);
             TraceAspect safe = TraceAspect.aspectOf();
             Object[] state = {this, searchKey, loadFactory};
-            safe.around(new BaseFragmentAStringCall(state).linkClosureAndJoinPoint(69648));
+            safe.around(new BaseFragmentStringCall(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -187,7 +187,7 @@ public abstract class BaseFragment extends Fragment
             Object[] state = {this, loadFactory};
             // The around advice returns an Object, which is unboxed here into the boolean result.
             return Conversions.booleanValue(safe.around(
-                    new BaseFragmentABooleanResultCall(state).linkClosureAndJoinPoint(69648)));
+                    new BaseFragmentBooleanResultCall(state).linkClosureAndJoinPoint(69648)));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -195,7 +195,7 @@ public abstract class BaseFragment extends Fragment
 
     static final void advanceResume(BaseFragment advance, JoinPoint joinPoint) {
         advance.super$onResume();
-        LogUtils.debug("-----BaseFragment-----", advance.getClass().getSimpleName());
+        LogUtils.d("-----BaseFragment-----", advance.getClass().getSimpleName());
         // Every subclass reports the same fixed page name, so all fragments count as one page. The
         // name must match onPageEnd in advancePause for start and end to pair up.
         MobclickAgent.onPageStart("BaseFragment");
@@ -208,7 +208,7 @@ public abstract class BaseFragment extends Fragment
             JoinPoint loadFactory = Factory.makeJP(onResumeStaticPart, this, this);
             TraceAspect safe = TraceAspect.aspectOf();
             Object[] state = {this, loadFactory};
-            safe.around(new BaseFragmentBCall(state).linkClosureAndJoinPoint(69648));
+            safe.around(new BaseFragmentResumeCall(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -268,7 +268,7 @@ public abstract class BaseFragment extends Fragment
             JoinPoint loadFactory = Factory.makeJP(onDestroyViewStaticPart, this, this);
             TraceAspect safe = TraceAspect.aspectOf();
             Object[] state = {this, loadFactory};
-            safe.around(new BaseFragmentDCall(state).linkClosureAndJoinPoint(69648));
+            safe.around(new BaseFragmentDestroyCall(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -16,7 +16,7 @@ public class BaseFragmentBooleanCall extends AroundClosure {
 		BaseFragment ajc$this = (BaseFragment) state[0];
 		boolean hidden = Conversions.booleanValue(state[1]);
 		JoinPoint ajc$tjp_2 = (JoinPoint) state[2];
-		BaseFragment.onHiddenChangedAroundBody(ajc$this, hidden, ajc$tjp_2);
+		BaseFragment.advanceHiddenChanged(ajc$this, hidden, ajc$tjp_2);
 		return null;
 	}
 }

@@ -16,6 +16,6 @@ public class BaseFragmentBooleanResultCall extends AroundClosure {
 		BaseFragment ajc$this = (BaseFragment) state[0];
 		JoinPoint ajc$tjp_5 = (JoinPoint) state[1];
 		// The result is boxed because run must return an Object.
-		return Conversions.booleanObject(BaseFragment.onBackPressedAroundBody(ajc$this, ajc$tjp_5));
+		return Conversions.booleanObject(BaseFragment.advanceBack(ajc$this, ajc$tjp_5));
 	}
 }

@@ -14,7 +14,7 @@ public class BaseFragmentDestroyCall extends AroundClosure {
 		Object[] state = this.state;
 		BaseFragment ajc$this = (BaseFragment) state[0];
 		JoinPoint ajc$tjp_3 = (JoinPoint) state[1];
-		BaseFragment.onDestroyAroundBody(ajc$this, ajc$tjp_3);
+		BaseFragment.advanceDestroyView(ajc$this, ajc$tjp_3);
 		return null;
 	}
 }

@@ -23,6 +23,6 @@ public class BaseFragmentInflateCall extends AroundClosure {
 		Bundle savedInstanceState = (Bundle) state[3];
 		JoinPoint ajc$tjp_0 = (JoinPoint) state[4];
 		// The inflated view is returned, so proceed() hands it back to the advice.
-		return BaseFragment.onCreateViewAroundBody(ajc$this, inflater, container, savedInstanceState, ajc$tjp_0);
+		return BaseFragment.advanceCreateView(ajc$this, inflater, container, savedInstanceState, ajc$tjp_0);
 	}
 }

@@ -14,7 +14,7 @@ public class BaseFragmentResumeCall extends AroundClosure {
 		Object[] state = this.state;
 		BaseFragment ajc$this = (BaseFragment) state[0];
 		JoinPoint ajc$tjp_2 = (JoinPoint) state[1];
-		BaseFragment.onResumeAroundBody(ajc$this, ajc$tjp_2);
+		BaseFragment.advanceResume(ajc$this, ajc$tjp_2);
 		return null;
 	}
 }

@@ -16,7 +16,7 @@ public class BaseFragmentStringCall extends AroundClosure {
 		BaseFragment ajc$this = (BaseFragment) state[0];
 		String keyword = (String) state[1];
 		JoinPoint ajc$tjp_4 = (JoinPoint) state[2];
-		BaseFragment.filterSearchAroundBody(ajc$this, keyword, ajc$tjp_4);
+		BaseFragment.advanceSearch(ajc$this, keyword, ajc$tjp_4);
 		return null;
 	}
 }

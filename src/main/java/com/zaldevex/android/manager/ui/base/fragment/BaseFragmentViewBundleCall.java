@@ -20,7 +20,7 @@ public class BaseFragmentViewBundleCall extends AroundClosure {
 		View view = (View) state[1];
 		Bundle savedInstanceState = (Bundle) state[2];
 		JoinPoint ajc$tjp_1 = (JoinPoint) state[3];
-		BaseFragment.onViewCreatedAroundBody(ajc$this, view, savedInstanceState, ajc$tjp_1);
+		BaseFragment.advanceViewCreated(ajc$this, view, savedInstanceState, ajc$tjp_1);
 		return null;
 	}
 }
