@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.backrent;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -31,7 +31,6 @@ import com.zaldevex.android.manager.bean.SearchHistoryBean;
 import com.zaldevex.android.manager.database.ImDatabase;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -274,7 +273,7 @@ public class OrderCancelFragment extends BaseFragment {
                 ImDatabase.getInstance().clearSearchHistory(getActivity(),
                         UserPreferences.getUser_account(), 4);
                 refreshSearchHistory();
-                ToastUtils.showToast(getActivity(), R.string.success, 1);
+                com.zaldevex.android.manager.utils.ToastUtils2.showToast(getActivity(), R.string.success, 1);
             }
         });
 

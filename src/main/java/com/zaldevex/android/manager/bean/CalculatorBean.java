@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -296,7 +296,7 @@ public class CalculatorBean implements Serializable {
 				break;
 			}
 			String msg = context.getResources().getString(resourceId);
-			ToastUtils.showToast(context, msg, Toast.LENGTH_SHORT);
+			ToastUtils2.showToast(context, msg, Toast.LENGTH_SHORT);
 		}
 		return result;
 	}

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.busopp;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;

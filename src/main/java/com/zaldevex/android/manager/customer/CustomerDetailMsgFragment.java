@@ -49,7 +49,7 @@ import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -580,7 +580,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                             // Toasts are skipped once the fragment is detached, since
                             // getActivity() would then be null.
                             if (isAdded()) {
-                                ToastUtils.showToast(getActivity(), vipSuccessMessageId, Toast.LENGTH_SHORT);
+                                ToastUtils2.showToast(getActivity(), vipSuccessMessageId, Toast.LENGTH_SHORT);
                             }
                             if (vipRequestType == 0) {
                                 //标注为vip
@@ -600,7 +600,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                         super.onError(baseResponse, volleyError);
                         LoadingDialogFragment.myDismiss();
                         if (isAdded()) {
-                            ToastUtils.showToast(getActivity(), vipFailureMessageId, Toast.LENGTH_SHORT);
+                            ToastUtils2.showToast(getActivity(), vipFailureMessageId, Toast.LENGTH_SHORT);
                         }
                         isVip=false;
                     }
@@ -628,7 +628,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                 }
                 // All four intent fields are required. Two zero prices count as missing.
                 if (StringUtils.isEmpty(willArea) || StringUtils.isEmpty(willAreaBig) || (priceEnd == 0 && priceBeg == 0) || StringUtils.isEmpty(houseType)) {
-                    ToastUtils.showToast(getActivity(), R.string.data_empty, Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(getActivity(), R.string.data_empty, Toast.LENGTH_SHORT);
                     break;
                 }
                 // A request is sent only if at least one field differs from the last saved values.
@@ -662,14 +662,14 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                                 setEditMode(false);
                             }
 
-                            ToastUtils.showToast(getActivity(), R.string.change_intent_area_success, Toast.LENGTH_SHORT);
+                            ToastUtils2.showToast(getActivity(), R.string.change_intent_area_success, Toast.LENGTH_SHORT);
                         }
 
                         @Override
                         public void onError(BaseJson baseResponse, VolleyError volleyError) {
                             super.onError(baseResponse, volleyError);
                             LoadingDialogFragment.myDismiss();
-                            ToastUtils.showToast(getActivity(), R.string.change_intent_area_failure, Toast.LENGTH_SHORT);
+                            ToastUtils2.showToast(getActivity(), R.string.change_intent_area_failure, Toast.LENGTH_SHORT);
                         }
 
                     }.request();
@@ -698,7 +698,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
             case R.id.yixiangquyu_city_block://小区域（秀水街）
                 if (StringUtils.isEmpty(willAreaBig)) {
                     if (isAdded()) {
-                        ToastUtils.showToast(getActivity(), R.string.chose_districe_first,
+                        ToastUtils2.showToast(getActivity(), R.string.chose_districe_first,
                                 Toast.LENGTH_SHORT);
                     }
                     break;
@@ -753,7 +753,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                 break;
             case R.id.call://点击号码跳转到拨打电话界面
                 if (StringUtils.isEmpty(phoneNumber)) {
-                    ToastUtils.showToast(getActivity(), R.string.phone_num_empty,
+                    ToastUtils2.showToast(getActivity(), R.string.phone_num_empty,
                             Toast.LENGTH_SHORT);
                 } else {
                     IntentUtils.callPhone(getActivity(), phoneNumber);
@@ -796,7 +796,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
 
                     IntentUtils.startAppointmentNotificationActivity(getActivity(), data, false);
                 } else {
-                    ToastUtils.showToast(getActivity().getApplicationContext(), R.string.customer_request_first, Toast.LENGTH_LONG);
+                    ToastUtils2.showToast(getActivity().getApplicationContext(), R.string.customer_request_first, Toast.LENGTH_LONG);
                 }
                 break;
             case R.id.dismiss:
@@ -863,14 +863,14 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
 
                             // Only these error codes raise a toast. Other failures are silent.
                             if (code == -1 || code == -1001 || code == -1002 || code == -1003 || code == -1004) {
-                                ToastUtils.showToast(getActivity(), R.string.im_msg_send_failure, Toast.LENGTH_SHORT);
+                                ToastUtils2.showToast(getActivity(), R.string.im_msg_send_failure, Toast.LENGTH_SHORT);
                             }
 
                         }
                     });
                     hasPendingRoomCard = false;
                 } else {
-                    ToastUtils.showToast(getActivity().getApplicationContext(), R.string.im_un_connected, Toast.LENGTH_LONG);
+                    ToastUtils2.showToast(getActivity().getApplicationContext(), R.string.im_un_connected, Toast.LENGTH_LONG);
                 }
                 break;
 

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.lookorders;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -32,7 +32,7 @@ import com.zaldevex.android.manager.model.LookContainer;
 import com.zaldevex.android.manager.ui.base.fragment.WheelDialog;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -214,15 +214,15 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 		final String time = timeView.getText().toString();
 		final String address = addressView.getText().toString();
 		if (StringUtils.isEmpty(userName)) {
-			ToastUtils.showToast(this, "请选择客户姓名", Toast.LENGTH_SHORT);
+			ToastUtils2.showToast(this, "请选择客户姓名", Toast.LENGTH_SHORT);
 		} else if (StringUtils.isEmpty(date)) {
-			ToastUtils.showToast(this, "请选择预约日期", Toast.LENGTH_SHORT);
+			ToastUtils2.showToast(this, "请选择预约日期", Toast.LENGTH_SHORT);
 		} else if (StringUtils.isEmpty(time)) {
-			ToastUtils.showToast(this, "请选择预约时间", Toast.LENGTH_SHORT);
+			ToastUtils2.showToast(this, "请选择预约时间", Toast.LENGTH_SHORT);
 		} else if (StringUtils.isEmpty(address)) {
-			ToastUtils.showToast(this, "请选择预约地点", Toast.LENGTH_SHORT);
+			ToastUtils2.showToast(this, "请选择预约地点", Toast.LENGTH_SHORT);
 		} else if (latitude == 0 || longitude ==0){
-			ToastUtils.showToast(this, "没有取得经纬度", Toast.LENGTH_SHORT);
+			ToastUtils2.showToast(this, "没有取得经纬度", Toast.LENGTH_SHORT);
 		} else{
 			// The time view holds "H:mm", so seconds are appended to send "date H:mm:00", e.g.
 			// "2016-3-7" and "9:05" give "2016-3-7 9:05:00".
@@ -276,7 +276,7 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 					// context because this activity finishes right after.
 					ImDatabase.getInstance().setPushMsgShowInHome(AppointmentNotificationActivity.this.getApplicationContext(), UserPreferences.getUser_account(), lookId, homePageShowBox.isChecked(), appointmentInfo);
 					ImDatabase.getInstance().changePushLookMsgStatus(AppointmentNotificationActivity.this.getApplicationContext(), UserPreferences.getUser_account(), lookId, 2);
-					ToastUtils.showToast(AppointmentNotificationActivity.this, "预约成功", Toast.LENGTH_SHORT);
+					ToastUtils2.showToast(AppointmentNotificationActivity.this, "预约成功", Toast.LENGTH_SHORT);
 					AppointmentNotificationActivity.this.finish();
 				}
 

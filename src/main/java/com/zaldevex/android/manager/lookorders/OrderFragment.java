@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.lookorders;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -33,7 +33,7 @@ import com.zaldevex.android.manager.bean.SearchHistoryBean;
 import com.zaldevex.android.manager.messages.ImDatabase;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -307,7 +307,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
                     VdsAgent.onClick(this, v);
                     ImDatabase.getInstance().clearSearchHistory(getActivity(), UserPreferences.getUser_account(), 3);
                     refreshSearchHistory();
-                    ToastUtils.showToast(getActivity(), R.string.success, 1);
+                    ToastUtils2.showToast(getActivity(), R.string.success, 1);
                 }
             });
         }

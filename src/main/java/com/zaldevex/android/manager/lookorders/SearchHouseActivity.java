@@ -22,7 +22,7 @@ import com.zaldevex.android.manager.bean.SearchCondition;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.view.LinkListView;
 import com.jaltero.baselibrary.bean.BaseJson;
@@ -174,7 +174,7 @@ public class SearchHouseActivity extends BaseActivity {
                 if(response.data.size() < 1 && adapter !=null && adapter.getData().size()<1){
                     setNoDataView(true);
                 }else if(response.data.size() < 1 && adapter != null && adapter.getData().size()>1){
-                    ToastUtils.showToast(SearchHouseActivity.this,"该搜索条件已无更多数据!",2000);
+                    ToastUtils2.showToast(SearchHouseActivity.this,"该搜索条件已无更多数据!",2000);
                 }else{
                     setNoDataView(false);
                 }
@@ -200,7 +200,7 @@ public class SearchHouseActivity extends BaseActivity {
                         }
                         setNoDataView(true);
                     }else{
-                        ToastUtils.showToast(SearchHouseActivity.this,response.error_message,3000);
+                        ToastUtils2.showToast(SearchHouseActivity.this,response.error_message,3000);
                     }
                     listView.onRefreshComplete(); // 刷新执行结束
                 }
@@ -224,7 +224,7 @@ public class SearchHouseActivity extends BaseActivity {
                 if(response.data.size() < 1 && adapter !=null && adapter.getData().size()<1){
                     setNoDataView(true);
                 }else if(response.data.size() < 1 &&adapter != null && adapter.getData().size()>1){
-                    ToastUtils.showToast(SearchHouseActivity.this,"该搜索条件已无更多数据!",2000);
+                    ToastUtils2.showToast(SearchHouseActivity.this,"该搜索条件已无更多数据!",2000);
                 }else{
                     setNoDataView(false);
                 }
@@ -249,7 +249,7 @@ public class SearchHouseActivity extends BaseActivity {
                         }
                         setNoDataView(true);
                     }else{
-                        ToastUtils.showToast(SearchHouseActivity.this,response.error_message,3000);
+                        ToastUtils2.showToast(SearchHouseActivity.this,response.error_message,3000);
                     }
 
                 }

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.main;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -16,7 +16,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.StewardInfo;
 import com.zaldevex.android.manager.utils.PhotoManager;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity{
 				// 2500 finishes, but one at 3500 shows the toast again. lastBackPressTime starts
 				// at 0, so the first press always toasts.
 				if (System.currentTimeMillis() - lastBackPressTime > 3000) {
-					ToastUtils.showToast(getApplicationContext(), R.string.exit_next_press, 0);
+					ToastUtils2.showToast(getApplicationContext(), R.string.exit_next_press, 0);
 					lastBackPressTime = System.currentTimeMillis();
 					return true;
 

@@ -22,7 +22,6 @@ import com.zaldevex.android.manager.bean.CheckVersion;
 import com.zaldevex.android.manager.ui.base.dialog.ExitConfirmDialog;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.IntentUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -81,7 +80,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 					Intent mServiceIntent = new Intent(getActivity(), UpdateService.class);
 					mServiceIntent.putExtra("url", downloadUrl);
 					getActivity().startService(mServiceIntent);
-					ToastUtils.showToast(getActivity(), "正在下载...", Toast.LENGTH_SHORT);
+					com.zaldevex.android.manager.utils.ToastUtils2.showToast(getActivity(), "正在下载...", Toast.LENGTH_SHORT);
 				}
 			}
 		});

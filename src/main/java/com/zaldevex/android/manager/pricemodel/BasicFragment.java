@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.pricemodel;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 

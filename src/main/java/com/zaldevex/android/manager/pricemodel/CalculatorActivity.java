@@ -1,8 +1,8 @@
 package com.zaldevex.android.manager.pricemodel;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.zaldevex.android.manager.bean.CalculatorBean;
 import com.zaldevex.android.manager.messages.ImDatabase;
 import com.zaldevex.android.manager.ui.base.dialog.ExitConfirmDialog;
 import com.zaldevex.android.manager.utils.IntentUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.CommonTitles;
 import com.zaldevex.android.manager.view.CommonTitles.TitleClickListener;
 import com.zaldevex.android.manager.view.MyRadioGroup;
@@ -177,7 +177,7 @@ public class CalculatorActivity extends FragmentActivity {
 									// history only when the key is non-empty.
 									String searchKey = commonTitles.getEditTextValue();
 									if(TextUtils.isEmpty(searchKey)){
-										ToastUtils.showToast(CalculatorActivity.this, getResources().getString(R.string.searchkey_empty), 0);
+										ToastUtils2.showToast(CalculatorActivity.this, getResources().getString(R.string.searchkey_empty), 0);
 									}else{
 										titleSearchController.searchListener.onSearch(searchKey);
 										titleSearchController.resetSearchTitle();

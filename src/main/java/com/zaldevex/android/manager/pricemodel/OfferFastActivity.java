@@ -28,7 +28,7 @@ import com.zaldevex.android.manager.bean.QuickAssesBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
 import com.zaldevex.android.manager.utils.ResultCallback;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.CommonTitles;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 		}else if(id == R.id.loupan){
 			// The building search is filtered by cityZone, so a zone must be chosen first.
 			if (cityZone == null) {
-				ToastUtils.showToast(this, R.string.city_zone_empty, Toast.LENGTH_SHORT);
+				ToastUtils2.showToast(this, R.string.city_zone_empty, Toast.LENGTH_SHORT);
 				return;
 			}
 			loupanSearchHelper.setSearchTitle(new CalculatorActivity.SearchListener() {
@@ -430,13 +430,13 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 
 			@Override
 			public void onError() {
-				ToastUtils.showToast(OfferFastActivity.this, getResources().getString(R.string.add_commong_building_failure), Toast.LENGTH_SHORT);
+				ToastUtils2.showToast(OfferFastActivity.this, getResources().getString(R.string.add_commong_building_failure), Toast.LENGTH_SHORT);
 				LoadingDialogFragment.myDismiss();
 			}
 
 			@Override
 			public void onEmpty() {
-				ToastUtils.showToast(OfferFastActivity.this, getResources().getString(R.string.add_commong_building_failure), Toast.LENGTH_SHORT);
+				ToastUtils2.showToast(OfferFastActivity.this, getResources().getString(R.string.add_commong_building_failure), Toast.LENGTH_SHORT);
 				LoadingDialogFragment.myDismiss();
 			}
 		});

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.pricemodel;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.pricemodel;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -24,7 +24,7 @@ import com.zaldevex.android.manager.messages.ImDatabase;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.ResultCallback;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.CommonTitles;
 
 import java.util.ArrayList;
@@ -101,13 +101,13 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
                 DelDialogFragment.showDialog(SetCommonBuildingActivity.this, remoteId, new DelDialogFragment.DeleteCallback() {
                     @Override
                     public void onSuccess() {
-                        ToastUtils.showToast(SetCommonBuildingActivity.this, SetCommonBuildingActivity.this.getResources().getString(R.string.del_commong_building_success), Toast.LENGTH_SHORT);
+                        ToastUtils2.showToast(SetCommonBuildingActivity.this, SetCommonBuildingActivity.this.getResources().getString(R.string.del_commong_building_success), Toast.LENGTH_SHORT);
                         loadCommonBuildings();
                     }
 
                     @Override
                     public void onFailure() {
-                        ToastUtils.showToast(SetCommonBuildingActivity.this, SetCommonBuildingActivity.this.getResources().getString(R.string.del_commong_building_failure), Toast.LENGTH_SHORT);
+                        ToastUtils2.showToast(SetCommonBuildingActivity.this, SetCommonBuildingActivity.this.getResources().getString(R.string.del_commong_building_failure), Toast.LENGTH_SHORT);
                     }
                 });
                 // Returning true consumes the long press, so the item click does not also fire.
@@ -142,7 +142,7 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
                 // At most five common buildings. The count comes from the adapter, that is, the
                 // list last shown.
                 if(commonBuildingAdapter.getCount()>=5){
-                    ToastUtils.showToast(SetCommonBuildingActivity.this, R.string.cant_add_more, Toast.LENGTH_LONG);
+                    ToastUtils2.showToast(SetCommonBuildingActivity.this, R.string.cant_add_more, Toast.LENGTH_LONG);
                     return;
                 }
                 showAddMode();
@@ -296,19 +296,19 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
                     public void onSuccess(Integer resultT) {
                         // On success the list is reloaded, which also leaves add mode.
                         loadCommonBuildings();
-                        ToastUtils.showToast(SetCommonBuildingActivity.this, SetCommonBuildingActivity.this.getResources().getString(R.string.add_commong_building_success), Toast.LENGTH_SHORT);
+                        ToastUtils2.showToast(SetCommonBuildingActivity.this, SetCommonBuildingActivity.this.getResources().getString(R.string.add_commong_building_success), Toast.LENGTH_SHORT);
                         LoadingDialogFragment.myDismiss();
                     }
 
                     @Override
                     public void onError() {
-                        ToastUtils.showToast(SetCommonBuildingActivity.this,  SetCommonBuildingActivity.this.getResources().getString(R.string.add_commong_building_failure), Toast.LENGTH_SHORT);
+                        ToastUtils2.showToast(SetCommonBuildingActivity.this,  SetCommonBuildingActivity.this.getResources().getString(R.string.add_commong_building_failure), Toast.LENGTH_SHORT);
                         LoadingDialogFragment.myDismiss();
                     }
 
                     @Override
                     public void onEmpty() {
-                        ToastUtils.showToast(SetCommonBuildingActivity.this, SetCommonBuildingActivity.this.getResources().getString(R.string.add_commong_building_failure), Toast.LENGTH_SHORT);
+                        ToastUtils2.showToast(SetCommonBuildingActivity.this, SetCommonBuildingActivity.this.getResources().getString(R.string.add_commong_building_failure), Toast.LENGTH_SHORT);
                         LoadingDialogFragment.myDismiss();
                     }
                 });
@@ -323,7 +323,7 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
                 // A building can only be searched within a chosen city zone, because the search is
                 // sent with cityZoneId.
                 if (cityZoneId == null) {
-                    ToastUtils.showToast(this, R.string.city_zone_empty, Toast.LENGTH_SHORT);
+                    ToastUtils2.showToast(this, R.string.city_zone_empty, Toast.LENGTH_SHORT);
                     return;
                 }
                 searchHistoryController.setSearchTitle(new CalculatorActivity.SearchListener() {
@@ -371,7 +371,7 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
                     @Override
                     public void onError() {
                         LoadingDialogFragment.myDismiss();
-                        ToastUtils.showRequestErrorToast(SetCommonBuildingActivity.this);
+                        ToastUtils2.showRequestErrorToast(SetCommonBuildingActivity.this);
                     }
 
                     // An empty result only closes the loading dialog. No selector and no message

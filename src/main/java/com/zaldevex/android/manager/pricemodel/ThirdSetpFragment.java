@@ -23,7 +23,7 @@ import com.zaldevex.android.manager.bean.RoomRentPriceDetail;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.ResultCallback;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.ThirdStepTableRow;
 
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public class ThirdSetpFragment extends BasicFragment implements TwoDecimalPlaces
                     @Override
                     public void onSuccess(Integer resultT) {
                         LoadingDialogFragment.myDismiss();
-                        ToastUtils.showToast(getActivity(), getResources().getString(R.string.commit_success),
+                        ToastUtils2.showToast(getActivity(), getResources().getString(R.string.commit_success),
                                 Toast.LENGTH_SHORT);
                         // On success the whole calculator activity closes.
                         getActivity().finish();
@@ -208,14 +208,14 @@ public class ThirdSetpFragment extends BasicFragment implements TwoDecimalPlaces
                     @Override
                     public void onError() {
                         LoadingDialogFragment.myDismiss();
-                        ToastUtils.showToast(getActivity(), getResources().getString(R.string.commit_failure),
+                        ToastUtils2.showToast(getActivity(), getResources().getString(R.string.commit_failure),
                                 Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void onEmpty() {
                         LoadingDialogFragment.myDismiss();
-                        ToastUtils.showToast(getActivity(), getResources().getString(R.string.commit_failure),
+                        ToastUtils2.showToast(getActivity(), getResources().getString(R.string.commit_failure),
                                 Toast.LENGTH_SHORT);
                     }
                 });

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.reform;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.Toast;
@@ -17,7 +17,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.StewardInfo;
 import com.zaldevex.android.manager.utils.PhotoManager;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.MySlidingMenu;
 
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public class ReformMainActivity extends FragmentActivity {
                 return true;
             }
             if (System.currentTimeMillis() - lastBackPressTime > 3000) {
-                ToastUtils.showToast(getApplicationContext(), R.string.exit_next_press, Toast.LENGTH_SHORT);
+                ToastUtils2.showToast(getApplicationContext(), R.string.exit_next_press, Toast.LENGTH_SHORT);
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();

@@ -2,8 +2,8 @@ package com.zaldevex.android.manager.user;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import com.zaldevex.android.manager.micalender.widget.CalendarConfig;
 import com.zaldevex.android.manager.micalender.widget.CollapseCalendarView;
 import com.zaldevex.android.manager.reform.ScheduleFragment;
 import com.zaldevex.android.manager.utils.IntentUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -391,7 +391,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
                 // Errors show a toast only when the server sent a message. Otherwise they are
                 // silent.
                 if (baseResponse != null && baseResponse.error_message != null) {
-                    ToastUtils.showToast(CalendarActivity.this, baseResponse.error_message, 3000);
+                    ToastUtils2.showToast(CalendarActivity.this, baseResponse.error_message, 3000);
                 }
             }
         }.crmrequest();
@@ -422,7 +422,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(BaseJson baseResponse, VolleyError volleyError) {
                 if (baseResponse != null && baseResponse.error_message != null) {
-                    ToastUtils.showToast(getApplicationContext(), baseResponse.error_message, 3000);
+                    ToastUtils2.showToast(getApplicationContext(), baseResponse.error_message, 3000);
                 }
             }
         }.crmrequest();

@@ -30,7 +30,6 @@ import com.zaldevex.android.manager.maintenance.MaintenanceActivity;
 import com.zaldevex.android.manager.messages.ImDatabase;
 import com.zaldevex.android.manager.reform.ReformMainActivity;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.workorder.WorkOrderActivity;
 
@@ -111,7 +110,7 @@ public class SearchActivity extends BaseActivity{
 				VdsAgent.onClick(this, v);
 				ImDatabase.getInstance().clearSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),searchType);
 				refreshHistory();
-				ToastUtils.showToast(SearchActivity.this,R.string.success,1);
+				com.zaldevex.android.manager.utils.ToastUtils2.showToast(SearchActivity.this,R.string.success,1);
 			}
 		});
 	}
@@ -138,7 +137,7 @@ public class SearchActivity extends BaseActivity{
 				VdsAgent.onClick(this, v);
 				String key = titleBar.getSearchKey();
 				if (TextUtils.isEmpty(key)) {
-					ToastUtils.showToast(SearchActivity.this,R.string.content_hint,1);
+					com.zaldevex.android.manager.utils.ToastUtils2.showToast(SearchActivity.this,R.string.content_hint,1);
 				}else{
 					// handleSearch runs first. For types 3, 7, 8 and 9 it calls finish(), but that
 					// does not return from this method, so the key is still saved to history. For
@@ -251,7 +250,7 @@ public class SearchActivity extends BaseActivity{
 			@Override
 			public void onError(BaseJson response, VolleyError volleyError){
 				if (response != null && !TextUtils.isEmpty(response.error_message)) {
-					ToastUtils.showToast(SearchActivity.this,response.error_message,0);
+					com.zaldevex.android.manager.utils.ToastUtils2.showToast(SearchActivity.this,response.error_message,0);
 				}
 			}
 		}.crmrequest();

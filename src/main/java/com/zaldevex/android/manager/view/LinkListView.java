@@ -44,7 +44,7 @@ import com.zaldevex.android.manager.bean.SearchCondition;
 import com.zaldevex.android.manager.bean.SubwayBean;
 import com.zaldevex.android.manager.bean.SubwayStation;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.ToastUtils;
+import com.zaldevex.android.manager.utils.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -469,7 +469,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			} else {
 				// Without a network connection the second column is hidden, so no list from
 				// another mode stays visible.
-				ToastUtils.showToast(context, "网络异常", 2000);
+				ToastUtils2.showToast(context, "网络异常", 2000);
 				subListView.setVisibility(View.INVISIBLE);
 			}
 			break;
@@ -486,7 +486,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 				searchCondition.setMax_lng("");
 				loadSubwayLines();
 			} else {
-				ToastUtils.showToast(context, "网络异常", 2000);
+				ToastUtils2.showToast(context, "网络异常", 2000);
 				subListView.setVisibility(View.INVISIBLE);
 			}
 			break;
@@ -556,7 +556,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 								loadBizCircles(districtName);
 							}
 						} else {
-							ToastUtils.showToast(context, "网络异常", 2000);
+							ToastUtils2.showToast(context, "网络异常", 2000);
 							thirdListView.setVisibility(View.INVISIBLE);
 						}
 					}
@@ -567,7 +567,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			public void onError(BaseJson response, VolleyError error) {
 				// Errors that carry no server message are not shown to the user.
 				if (response != null && response.error_message != null) {
-					ToastUtils.showToast(context, response.error_message, 3000);
+					ToastUtils2.showToast(context, response.error_message, 3000);
 				}
 			}
 		};
@@ -627,7 +627,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && response.error_message != null) {
-					ToastUtils.showToast(context, response.error_message, 3000);
+					ToastUtils2.showToast(context, response.error_message, 3000);
 				}
 			}
 
@@ -707,7 +707,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 								LinkListView.this.getData();
 							}
 						} else {
-							ToastUtils.showToast(context, "网络异常", 2000);
+							ToastUtils2.showToast(context, "网络异常", 2000);
 							thirdListView.setVisibility(View.INVISIBLE);
 						}
 					}
@@ -718,7 +718,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && response.error_message != null) {
-					ToastUtils.showToast(context, response.error_message, 3000);
+					ToastUtils2.showToast(context, response.error_message, 3000);
 				}
 			}
 		};
@@ -780,7 +780,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			@Override
 			public void onError(BaseJson response, VolleyError error) {
 				if (response != null && response.error_message != null) {
-					ToastUtils.showToast(context, response.error_message, 3000);
+					ToastUtils2.showToast(context, response.error_message, 3000);
 				}
 			}
 		};
@@ -1067,7 +1067,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 					searchCondition.setMax_rentfee(Integer.parseInt(maxPriceEdit.getText().toString()));
 					getData();
 				} else {
-					ToastUtils.showToast(context, R.string.plase_input_the_price, 1000);
+					ToastUtils2.showToast(context, R.string.plase_input_the_price, 1000);
 				}
 			}
 		});

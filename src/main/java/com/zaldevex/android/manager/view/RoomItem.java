@@ -1,7 +1,7 @@
 package com.zaldevex.android.manager.view;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
