@@ -27,7 +27,7 @@ import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.commonlib.ziroomimage.FrescoImageManager;
 import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.datacenter.remote.parser.GateWayResponseParser;
-import com.zaldevex.threelib.ziroomshare.NetworkHelper;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.ziroomcustomer.fs.FileProviderApp;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
@@ -286,7 +286,7 @@ public class ApplicationIm extends MultiDexApplication {
 
             // No re-login for code 206 (labelled as a login on another device) or while there is
             // no network. There is also none below when no user account is stored.
-            if (error == 206 || !NetworkHelper.isNetworkAvailable(getApplicationContext())) {
+            if (error == 206 || !AndroidSystemUtils.isNetWorkAvailable(getApplicationContext())) {
                 return;
             } else {
                 if (TextUtils.isEmpty(UserPreferences.getUser_account())) {

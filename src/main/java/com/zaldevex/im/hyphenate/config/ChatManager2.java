@@ -139,6 +139,18 @@ public class ChatManager2 {
         }
     }
 
+    public void addMessageStatusListener(MessageStatusListener listener) {
+        addMessageStatusListenerInternal(this, listener, null);
+    }
+
+    public void removeMessageStatusListener(MessageStatusListener listener) {
+        removeMessageStatusListenerInternal(this, listener, null);
+    }
+
+    public void removeIMStatusStatisticsListener(LoginFailureListener listener) {
+        removeIMStatusStatisticsListenerInternal(this, listener, null);
+    }
+
     public void addSysMessageListener(SysMessageListener listener) {
         try {
             JoinPoint joinPoint = Factory.makeJP(addSysMessageListenerPart5, this, this, listener);

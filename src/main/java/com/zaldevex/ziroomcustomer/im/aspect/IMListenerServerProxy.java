@@ -1,8 +1,8 @@
 package com.zaldevex.ziroomcustomer.im.aspect;
 
 import com.zaldevex.ServiceAspect;
-import com.zaldevex.im.hyphenate.helper.MessageStatusHelper;
-import com.zaldevex.im.hyphenate.listener.ListenerRegistry;
+import com.zaldevex.im.hyphenate.config.ChatManager2;
+import com.zaldevex.im.hyphenate.message.EMListenerImplAspect;
 import com.zaldevex.ziroomcustomer.im.chat.ConnectionListener;
 import com.zaldevex.ziroomcustomer.im.chat.LoginFailureListener;
 import com.zaldevex.ziroomcustomer.im.chat.MessageListener;
@@ -83,7 +83,7 @@ public class IMListenerServerProxy {
      * not used.
      */
     static final void addMessageListenerInternal(IMListenerServerProxy proxy, MessageListener messageListener, JoinPoint point) {
-        ListenerRegistry.addMessageListener(messageListener);
+        EMListenerImplAspect.addMessageListener(messageListener);
     }
 
     public void addMessageListener(MessageListener messageListener) {
@@ -103,7 +103,7 @@ public class IMListenerServerProxy {
     }
 
     static final void removeMessageListenerInternal(IMListenerServerProxy proxy, MessageListener messageListener, JoinPoint point) {
-        ListenerRegistry.removeMessageListener(messageListener);
+        EMListenerImplAspect.removeMessageListener(messageListener);
     }
 
     public void removeMessageListener(MessageListener messageListener) {
@@ -120,7 +120,7 @@ public class IMListenerServerProxy {
     }
 
     static final void addConnectionListenerInternal(IMListenerServerProxy proxy, ConnectionListener connectionListener, JoinPoint point) {
-        ListenerRegistry.addConnectionListener(connectionListener);
+        EMListenerImplAspect.addConnectionListener(connectionListener);
     }
 
     public void addConnectionListener(ConnectionListener connectionListener) {
@@ -137,7 +137,7 @@ public class IMListenerServerProxy {
     }
 
     static final void addIMConnectionListenerInternal(IMListenerServerProxy proxy, ConnectionListener connectionListener, JoinPoint point) {
-        ListenerRegistry.addIMConnectionListener(connectionListener);
+        EMListenerImplAspect.addIMConnectionListener(connectionListener);
     }
 
     public void addIMConnectionListener(ConnectionListener connectionListener) {
@@ -152,7 +152,7 @@ public class IMListenerServerProxy {
     }
 
     static final void addMessageStatusListenerInternal(IMListenerServerProxy proxy, MessageStatusListener messageCallBack, JoinPoint point) {
-        MessageStatusHelper.getInstance().addMessageStatusListener(messageCallBack);
+        ChatManager2.getInstance().addMessageStatusListener(messageCallBack);
     }
 
     public void addMessageStatusListener(MessageStatusListener messageCallBack) {
@@ -196,7 +196,7 @@ public class IMListenerServerProxy {
     }
 
     static final void removeMessageStatusListenerInternal(IMListenerServerProxy proxy, MessageStatusListener messageCallBack, JoinPoint point) {
-        MessageStatusHelper.getInstance().removeMessageStatusListener(messageCallBack);
+        ChatManager2.getInstance().removeMessageStatusListener(messageCallBack);
     }
 
     public void removeMessageStatusListener(MessageStatusListener messageCallBack) {
@@ -213,7 +213,7 @@ public class IMListenerServerProxy {
     }
 
     static final void addIMStatusListenerInternal(IMListenerServerProxy proxy, LoginFailureListener statisticsListener, JoinPoint point) {
-        MessageStatusHelper.getInstance().addIMStatusStatisticsListener(statisticsListener);
+        ChatManager2.getInstance().addIMStatusStatisticsListener(statisticsListener);
     }
 
     public void addIMStatusListener(LoginFailureListener  statisticsListener) {
@@ -230,7 +230,7 @@ public class IMListenerServerProxy {
     }
 
     static final void removeIMStatusListenerInternal(IMListenerServerProxy proxy, LoginFailureListener statisticsListener, JoinPoint point) {
-        MessageStatusHelper.getInstance().removeIMStatusStatisticsListener(statisticsListener);
+        ChatManager2.getInstance().removeIMStatusStatisticsListener(statisticsListener);
     }
 
     public void removeIMStatusListener(LoginFailureListener  statisticsListener) {

@@ -13,7 +13,7 @@ import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.aspect.IMClientServerProxy;
 import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
 import com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl;
-import com.zaldevex.ziroomcustomer.im.callback.CoversationListCallback;
+import com.zaldevex.ziroomcustomer.im.callback.ConversationListCallback;
 import com.zaldevex.ziroomcustomer.im.db.ConversationListDaoImpl;
 import com.zaldevex.ziroomcustomer.im.db.IMConversationListEntity;
 import com.zaldevex.ziroomcustomer.im.db.IMDBManager;
@@ -97,7 +97,7 @@ public class ConversationListRepository implements Handler.Callback {
         getAllConversationListStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "getAllConversationList",
                 "com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository",
-                "java.lang.String:boolean:boolean:com.zaldevex.ziroomcustomer.im.callback.CoversationListCallback",
+                "java.lang.String:boolean:boolean:com.zaldevex.ziroomcustomer.im.callback.ConversationListCallback",
                 "roleType:needGroup:needSort:imCallback", "", "void"), 80);
         getIMConversationStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "getIMConversation",
@@ -107,7 +107,7 @@ public class ConversationListRepository implements Handler.Callback {
         excelAllConversationStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("2", "excelAllConversation",
                 "com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository",
-                "java.lang.String:boolean:boolean:com.zaldevex.ziroomcustomer.im.callback.CoversationListCallback",
+                "java.lang.String:boolean:boolean:com.zaldevex.ziroomcustomer.im.callback.ConversationListCallback",
                 "roleType:needGroup:needSort:imCallback", "", "void"), 100);
         convertToIMConversationStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("2", "convertToIMConversation",
@@ -226,7 +226,7 @@ public class ConversationListRepository implements Handler.Callback {
 
         if (message.what == 1) {
             repository.excelAllConversation(message.getData().getString("roleType"), message.getData().getBoolean("needGroup", false),
-                                 message.getData().getBoolean("needSort", true), (CoversationListCallback) message.obj);
+                                 message.getData().getBoolean("needSort", true), (ConversationListCallback) message.obj);
         }
         // Returning true marks the message handled, so the Handler's own handleMessage is not
         // called.
@@ -251,7 +251,7 @@ public class ConversationListRepository implements Handler.Callback {
      * io" thread, not the caller's. Requests run one at a time in the order sent.
      */
     static final void getAllConversationListBody(ConversationListRepository repository, String roleType, boolean needGroup,
-            boolean needSort, final CoversationListCallback imCallback, JoinPoint joinPoint) {
+            boolean needSort, final ConversationListCallback imCallback, JoinPoint joinPoint) {
         Message message = Message.obtain();
         message.what = 1;
         Bundle bundle = new Bundle();
@@ -263,7 +263,7 @@ public class ConversationListRepository implements Handler.Callback {
         repository.handler.sendMessage(message);
     }
 
-    public void getAllConversationList(String roleType, boolean needGroup, boolean needSort, final CoversationListCallback imCallback) {
+    public void getAllConversationList(String roleType, boolean needGroup, boolean needSort, final ConversationListCallback imCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(getAllConversationListStaticPart, this, this,
                     new Object[]{roleType, Conversions.booleanObject(needGroup), Conversions.booleanObject(needSort), imCallback});
@@ -302,7 +302,7 @@ public class ConversationListRepository implements Handler.Callback {
         }
     }
 
-    private void excelAllConversation(String roleType, boolean needGroup, boolean needSort, final CoversationListCallback imCallback) {
+    private void excelAllConversation(String roleType, boolean needGroup, boolean needSort, final ConversationListCallback imCallback) {
         try {
             JoinPoint joinPoint = Factory.makeJP(excelAllConversationStaticPart, this, this,
                     new Object[]{roleType, Conversions.booleanObject(needGroup), Conversions.booleanObject(needSort), imCallback});
@@ -321,7 +321,7 @@ public class ConversationListRepository implements Handler.Callback {
      * ahead of unpinned ones whatever their message times.
      */
     static final void excelAllConversationBody(ConversationListRepository repository, String roleType, boolean needGroup,
-            boolean needSort, final CoversationListCallback imCallback, JoinPoint joinPoint) {
+            boolean needSort, final ConversationListCallback imCallback, JoinPoint joinPoint) {
         //获取会话列表
         List<IMConversationListEntity> conversationListEntity = repository.getAllConversationExt();
         //最终数据，先放置置顶会话，后放置非置顶会话

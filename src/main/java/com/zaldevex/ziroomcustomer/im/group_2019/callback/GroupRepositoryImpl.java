@@ -3,9 +3,8 @@ package com.zaldevex.ziroomcustomer.im.group_2019.callback;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zaldevex.ziroomcustomer.im.IMClient;
+import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
-import com.zaldevex.ziroomcustomer.im.core.model.ChatGroup;
 import com.zaldevex.ziroomcustomer.im.safety.ThreadExecutor;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.MemberInfo;
@@ -192,7 +191,7 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
         GroupInfo groupInfo = instance().getGroupByPlatformId(uId, conversationId);
         if (groupInfo == null) {
             // 本地没有该群时，先拉取群资料
-            ChatGroup oldGroupInfo = IMClient.getInstance().groupManager().getGroup(conversationId);
+            com.zaldevex.ziroomcustomer.im.message.GroupInfo oldGroupInfo = IM.getInstance().groupManager().getGroup(conversationId);
             // If neither the local store nor the IM client knows this conversation, nothing is
             // synced.
             if (oldGroupInfo != null) {

@@ -6,7 +6,7 @@ import com.zaldevex.ExecutionAspect;
 import com.zaldevex.ziroomcustomer.im.db.IMDBManager;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.MemberInfo;
-import com.zaldevex.ziroomcustomer.im.group_2019.contract.IMGroupRepositoryContract;
+import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManagerApi;
 import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupEntity;
 import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupEntityDaoImpl;
 import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupMemberDaoImpl;
@@ -25,7 +25,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-class IMGroupLocalRepository implements IMGroupRepositoryContract.LocalApi {
+class IMGroupLocalRepository implements GroupManagerApi.LocalApi {
     /**
      * Each public method has its own static part describing its signature. They stay null until
      * initStaticParts() runs in the static block. Overloads get separate fields.

@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.chat;
 
-import com.zaldevex.ziroomcustomer.im.group_2019.bean.request.GroupInfo;
+import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -15,8 +15,8 @@ public class ChatHistoryQueryAdvice extends AroundClosure
     @Override
     public Object run(final Object[] array) {
         final Object[] state = this.state;
-        // Slot 0 must be a GroupInfo and slot 1 the join point; the converter's result is returned
+        // Slot 0 must be a CreateGroupRequest and slot 1 the join point; the converter's result is returned
         // as Object.
-        return IMGroupBeanConverter.copyCreateGroupRequest((GroupInfo)state[0], (JoinPoint)state[1]);
+        return IMGroupBeanConverter.copyCreateGroupRequest((CreateGroupRequest)state[0], (JoinPoint)state[1]);
     }
 }

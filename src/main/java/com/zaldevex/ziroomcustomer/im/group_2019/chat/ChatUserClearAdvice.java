@@ -1,7 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.chat;
 
 import com.zaldevex.ziroomcustomer.im.group_2019.db.IMGroupEntity;
-import com.zaldevex.ziroomcustomer.im.group_2019.model.GroupModel;
+import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -16,9 +16,9 @@ public class ChatUserClearAdvice extends AroundClosure
     @Override
     public Object run(final Object[] array) {
         final Object[] state = this.state;
-        // Slots hold the GroupModel source, the IMGroupEntity target and the join point, in that
+        // Slots hold the GroupInfo source, the IMGroupEntity target and the join point, in that
         // order; this void call leaves null to return.
-        IMGroupBeanConverter.fillEntityFromBeanAdvice((GroupModel)state[0], (IMGroupEntity)state[1], (JoinPoint)state[2]);
+        IMGroupBeanConverter.fillEntityFromBeanAdvice((GroupInfo)state[0], (IMGroupEntity)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

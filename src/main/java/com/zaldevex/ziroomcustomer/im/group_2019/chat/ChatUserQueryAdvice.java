@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.chat;
 
-import com.zaldevex.ziroomcustomer.im.group_2019.model.GroupModel;
+import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -15,8 +15,8 @@ public class ChatUserQueryAdvice extends AroundClosure
     @Override
     public Object run(final Object[] array) {
         final Object[] state = this.state;
-        // Slot 0 must be a GroupModel and slot 1 the join point; the converter's result is
+        // Slot 0 must be a GroupInfo and slot 1 the join point; the converter's result is
         // returned as Object.
-        return IMGroupBeanConverter.copyCreateGroupRequest((GroupModel)state[0], (JoinPoint)state[1]);
+        return IMGroupBeanConverter.copyGroupBeanToEntity((GroupInfo)state[0], (JoinPoint)state[1]);
     }
 }

@@ -1,9 +1,9 @@
 package com.zaldevex.ziroomcustomer.im.group_2019.manager;
 
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
-import com.zaldevex.ziroomcustomer.im.group_2019.model.Group;
+import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.MemberInfo;
-import com.zaldevex.ziroomcustomer.im.group_2019.net.request.GroupInfo;
+import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.entity.GroupMember;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupDetail;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupListResult;
@@ -98,10 +98,10 @@ public interface GroupManagerApi {
          * create group
          *
          * @param userId       当前用户ID
-         * @param group        GroupInfo
+         * @param group        CreateGroupRequest
          * @param callback
          */
-        void createGroup(String userId, GroupInfo group,
+        void createGroup(String userId, CreateGroupRequest group,
                          GenericResultCallback<GroupDetail> callback);
 
 
@@ -294,8 +294,8 @@ public interface GroupManagerApi {
          *
          * @param userId           user id
          * @param includeMemberIds member ids to include
-         * @param callback         {@link GenericResultCallback} with a list of {@link Group}
+         * @param callback         {@link GenericResultCallback} with a list of {@link GroupInfo}
          */
-        void getGroups(String userId, List<String> includeMemberIds, final GenericResultCallback<List<Group>> callback);
+        void getGroups(String userId, List<String> includeMemberIds, final GenericResultCallback<List<GroupInfo>> callback);
     }
 }

@@ -1,0 +1,168 @@
+package com.zaldevex.ziroomcustomer.im;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zaldevex.datacenter.remote.callback.ServerCallBack;
+import com.zaldevex.datacenter.remote.parser.GateWayResponseParser;
+import com.alibaba.fastjson.TypeReference;
+import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
+import com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback;
+import com.zaldevex.ziroomcustomer.im.callback.UserInfoCallback;
+import com.zaldevex.ziroomcustomer.im.group.IMGroupManager;
+import com.zaldevex.ziroomcustomer.im.repository.UserInfoRepository;
+import com.zaldevex.ziroomcustomer.im.send.RequesterAspect;
+import com.zaldevex.ziroomcustomer.im.send.body.TemplateConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Facade of the chat module: the IM account the app acts for, the app values the module lifecycle
+ * copies in at start (app code, env, version, Baidu keys), the conversation templates fetched from
+ * the server, user info lookups and the group service.
+ */
+public class IM {
+    /** App type sent with the template requests. */
+    private static final String APP_TYPE = "ANDROID";
+
+    private String account;
+    /**
+     * The app code the module lifecycle sets from IM_APP_CODE. Callers compare it with equals
+     * before the lifecycle may have run, so it starts as the one app code this app configures.
+     */
+    private String appCode = "APP_ZO";
+    private int env;
+    private String appVersion;
+    private String baiDuKey;
+    private String baiDuMCode;
+    /** Chat SDK supplier: "huanxin" is Hyphenate, the SDK the services are built on. */
+    private String supplierName = "huanxin";
+    /** Templates by "roleCode,serviceLineCode,sceneCode". */
+    private final Map<String, ConversationTemplate> templates = new ConcurrentHashMap<>();
+
+    static class IMHolder {
+        static final IM INSTANCE = new IM();
+    }
+
+    public static IM getInstance() {
+        return IMHolder.INSTANCE;
+    }
+
+    private IM() {
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getAppCode() {
+        return appCode;
+    }
+
+    public void setAppCode(String appCode) {
+        this.appCode = appCode;
+    }
+
+    public int getEnv() {
+        return env;
+    }
+
+    public void setEnv(int env) {
+        this.env = env;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
+    }
+
+    public void setBaiDuKey(String baiDuKey) {
+        this.baiDuKey = baiDuKey;
+    }
+
+    public void setBaiDuMCode(String baiDuMCode) {
+        this.baiDuMCode = baiDuMCode;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    /** The group service of the chat module. */
+    public IMGroupManager groupManager() {
+        return IMGroupManager.getInstance();
+    }
+
+    /** Fetches the conversation templates of the app. */
+    public void getConversationTemplate() {
+        RequesterAspect.conversationTemplate(appCode, APP_TYPE, appVersion, templateConfigs(), templateCallback());
+    }
+
+    /** Fetches the conversation templates of the app for the given city. */
+    public void getConversationTemplate(String cityCode) {
+        RequesterAspect.conversationTemplateCity(appCode, APP_TYPE, appVersion, cityCode, templateConfigs(), templateCallback());
+    }
+
+    /** The fetched template for a role, service line and scene, or null. */
+    public ConversationTemplate getConversationTemplate(String roleCode, String serviceLineCode, String sceneCode) {
+        return templates.get(templateKey(roleCode, serviceLineCode, sceneCode));
+    }
+
+    /** Looks up user info of the given friends (the user itself when the list is empty). */
+    public void batchGetImUserInfo(String userId, String userRoleType, List friendRoleInfos, final ConversationMapCallback callback) {
+        UserInfoRepository.getInstance().get(userId, userRoleType, friendRoleInfos, new UserInfoCallback() {
+            @Override
+            public void onSuccess(Map<String, JSONObject> ret, boolean hasNextPage) {
+                if (callback != null) {
+                    callback.onSuccess(ret, hasNextPage);
+                }
+            }
+
+            @Override
+            public void onFail(int errorCode, String msg, Throwable cause) {
+                if (callback != null) {
+                    callback.onFail(errorCode, msg, cause);
+                }
+            }
+        });
+    }
+
+    /** The versions of the templates held, so the server sends only newer ones. */
+    private List<TemplateConfig> templateConfigs() {
+        List<TemplateConfig> configs = new ArrayList<>();
+        for (ConversationTemplate template : templates.values()) {
+            TemplateConfig config = new TemplateConfig();
+            config.setRoleCode(template.getRoleCode());
+            config.setSceneCode(template.getSceneCode());
+            config.setServiceLineCode(template.getServiceLineCode());
+            config.setTemplateCode(template.getTemplateCode());
+            config.setTemplateVersion(template.getTemplateVersion());
+            configs.add(config);
+        }
+        return configs;
+    }
+
+    private ServerCallBack<List<ConversationTemplate>> templateCallback() {
+        return new ServerCallBack<List<ConversationTemplate>>(new GateWayResponseParser<>(new TypeReference<List<ConversationTemplate>>() {
+        })) {
+            @Override
+            public void onSuccess(int code, List<ConversationTemplate> result) {
+                super.onSuccess(code, result);
+                if (result == null) {
+                    return;
+                }
+                for (ConversationTemplate template : result) {
+                    templates.put(templateKey(template.getRoleCode(), template.getServiceLineCode(), template.getSceneCode()), template);
+                }
+            }
+        };
+    }
+
+    private static String templateKey(String roleCode, String serviceLineCode, String sceneCode) {
+        return roleCode + "," + serviceLineCode + "," + sceneCode;
+    }
+}
