@@ -158,6 +158,11 @@ public class LogUtils {
         }
     }
 
+    /** Error level under its other name; same as e. */
+    public static void error(final String tag, final String msg) {
+        e(tag, msg);
+    }
+
     static final void verboseImpl(String tag, String msg, JoinPoint jp) {
         if (UserPreferences.logEnabled && !CommonUtils.isEmpty(tag) && !CommonUtils.isEmpty(msg)) {
             Log.v(tag, msg);

@@ -12,7 +12,7 @@ public class BindChatClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot order is proxy, chat string, join point; the args passed to run are ignored.
-        IMClientServerProxy.bindChatInternal((IMClientServerProxy) state[0], (String) state[1], (JoinPoint) state[2]);
+        IMClientServerProxy.bindChatBody((IMClientServerProxy) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -4,8 +4,11 @@ import com.zaldevex.ziroomcustomer.im.callback.ConversationListCallback;
 import com.zaldevex.ziroomcustomer.im.callback.UnreadCountCallback;
 import com.zaldevex.ziroomcustomer.im.db.IMConversationListEntity;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository;
 import com.zaldevex.ziroomcustomer.im.send.entity.SessionInfo;
+
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
@@ -18,6 +21,49 @@ public class IMConversationServer {
     /** The stored key of a conversation. */
     static String buildConversationKey(Conversation2 conversation) {
         return conversation.getConversationId() + "," + conversation.getToUserRoleType() + "," + conversation.getMsgSenderType();
+    }
+
+    /**
+     * The stored key of the conversation a message belongs to: the other side's role first, then
+     * the own role; both are the group role in a group chat.
+     */
+    static String buildConversationKey(IMMessage message) {
+        if (message.getChatType() == IMMessage.ChatType.GroupChat) {
+            return message.getConversationId() + ",ROLE_GROUP,ROLE_GROUP";
+        }
+        if (message.getDirect() == IMMessage.Direct.SEND) {
+            return message.getConversationId() + "," + message.getToUserRoleType() + "," + message.getMsgSenderType();
+        }
+        return message.getConversationId() + "," + message.getMsgSenderType() + "," + message.getToUserRoleType();
+    }
+
+    /** Makes the message the last one of its conversation; a received message counts as unread. */
+    public static void insertOrReplace(IMMessage message) {
+        insertWithReadFlag(message, false);
+    }
+
+    /**
+     * Makes the message the last one of its conversation (ext {"msgid": id}, as the conversation
+     * list reads it). A received message not read yet adds one to the unread count.
+     */
+    public static void insertWithReadFlag(IMMessage message, boolean isRead) {
+        if (message == null) {
+            return;
+        }
+        String key = buildConversationKey(message);
+        IMConversationListEntity stored = ConversationListRepository.getInstance().getConversationExt(key);
+        IMConversationListEntity entity = new IMConversationListEntity();
+        if (stored != null) {
+            entity.setBusinessExt(stored.getBusinessExt());
+            entity.setLastReadTime(stored.getLastReadTime());
+            entity.setUnReadCount(stored.getUnReadCount());
+        }
+        if (!isRead && message.getDirect() == IMMessage.Direct.RECEIVE) {
+            entity.setUnReadCount(entity.getUnReadCount() + 1);
+        }
+        JSONObject ext = new JSONObject();
+        ext.put("msgid", message.getMsgId());
+        ConversationListRepository.getInstance().saveConversationExt(key, ext.toJSONString(), entity);
     }
 
     /** The stored row of a conversation, or null. */

@@ -6,7 +6,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.lang.JoinPoint;
 
 /**
- * Runs applyGroupSummary. The slots are repository, String, GroupSummary and JoinPoint, in
+ * Runs saveGroupFromSyncMsg. The slots are repository, String, GroupSummary and JoinPoint, in
  * constructor-array order.
  */
 public class ApplyFieldClosure extends AroundClosure {
@@ -18,7 +18,7 @@ public class ApplyFieldClosure extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // The target returns nothing, so run yields null.
-    IMGroupLocalRepository.applyGroupSummary(((IMGroupLocalRepository) state[0]), ((String) state[1]),
+    IMGroupLocalRepository.saveGroupFromSyncMsg(((IMGroupLocalRepository) state[0]), ((String) state[1]),
         ((GroupSummary) state[2]), ((JoinPoint) state[3]));
     return null;
   }

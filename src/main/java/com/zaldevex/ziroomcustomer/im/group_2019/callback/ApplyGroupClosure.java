@@ -6,7 +6,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.lang.JoinPoint;
 
 /**
- * Runs IMGroupLocalRepository.applyGroup with the state captured at construction.
+ * Runs IMGroupLocalRepository.saveGroupFromResponse with the state captured at construction.
  */
 public class ApplyGroupClosure extends AroundClosure {
   public ApplyGroupClosure(Object[] args) {
@@ -18,7 +18,7 @@ public class ApplyGroupClosure extends AroundClosure {
     // Slots are repository, String, GroupDetail, JoinPoint; the caller's array must use this
     // order.
     Object[] state = this.state;
-    IMGroupLocalRepository.applyGroup(((IMGroupLocalRepository) state[0]), ((String) state[1]), ((GroupDetail) state[2]), ((JoinPoint) state[3]));
+    IMGroupLocalRepository.saveGroupFromResponse(((IMGroupLocalRepository) state[0]), ((String) state[1]), ((GroupDetail) state[2]), ((JoinPoint) state[3]));
     return null;
   }
 }

@@ -1,0 +1,42 @@
+package com.zaldevex.ziroomcustomer.im.group_2019.request;
+
+import android.text.TextUtils;
+import com.alibaba.fastjson.JSONObject;
+import com.zaldevex.TraceAspect;
+import com.zaldevex.commonlib.ziroomhttp.HttpUtil;
+import com.zaldevex.datacenter.remote.callback.ServerCallBack;
+import com.zaldevex.datacenter.remote.constant.ApiConfig;
+import com.zaldevex.datacenter.util.RequestUtil;
+import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
+import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.entity.GroupMember;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupDetail;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupListResult;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupMemberPage;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupMembersResult;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupPageResult;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.MemberTimestampPage;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.UserProfile;
+import java.util.HashMap;
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds to GroupRequester.sendUpdateGroup; the state holds its arguments in order, the join
+ * point last. The args parameter is ignored.
+ */
+public class UpdateGroupWithNotesClosure extends AroundClosure {
+    public UpdateGroupWithNotesClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        GroupRequester.sendUpdateGroup((String) state[0], (String) state[1], Conversions.intValue(state[2]), (String) state[3], (String) state[4], (String) state[5], (String) state[6], Conversions.intValue(state[7]), (String) state[8], (ServerCallBack) state[9], (JoinPoint) state[10]);
+        return null;
+    }
+}

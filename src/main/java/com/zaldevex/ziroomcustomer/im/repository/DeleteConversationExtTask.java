@@ -1,0 +1,46 @@
+package com.zaldevex.ziroomcustomer.im.repository;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+import android.text.TextUtils;
+import com.alibaba.fastjson.JSON;
+import com.zaldevex.TraceAspect;
+import com.zaldevex.im.hyphenate.message.EMConversationAdapter;
+import com.zaldevex.ziroomcustomer.im.IM;
+import com.zaldevex.ziroomcustomer.im.aspect.IMClientServerProxy;
+import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
+import com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl;
+import com.zaldevex.ziroomcustomer.im.callback.ConversationListCallback;
+import com.zaldevex.ziroomcustomer.im.db.ConversationListDaoImpl;
+import com.zaldevex.ziroomcustomer.im.db.IMConversationListEntity;
+import com.zaldevex.ziroomcustomer.im.db.IMDBManager;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Proceeds to ConversationListRepository.deleteConversationExtBody; the state holds its arguments in order, the join
+ * point last. The args parameter is ignored.
+ */
+public class DeleteConversationExtTask extends AroundClosure {
+    public DeleteConversationExtTask(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ConversationListRepository.deleteConversationExtBody((ConversationListRepository) state[0], (IMConversationListEntity) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}
