@@ -31,7 +31,7 @@ class AddMembersCallback implements GenericResultCallback<GroupMembersResult> {
 
         private void addMembersToGroup(String userId, String groupId, GroupMembersResult response, GenericResultCallback callback) {
             // Stores the member list from the server response, not a locally built one.
-            repository.futureDataCache.addMembers(userId, groupId, response.getMembers());
+            GroupRepositoryImpl.getLocalRepository(repository).addMembers(userId, groupId, response.getMembers());
             // Posted after the cache write, so the callback sees the added members.
             ThreadUtils.runOnUI(() -> notifySuccess(callback, response));
         }

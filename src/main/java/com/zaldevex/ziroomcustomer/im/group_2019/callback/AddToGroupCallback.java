@@ -39,7 +39,7 @@ class AddToGroupCallback implements GenericResultCallback<GroupMember> {
             // Must come before the cache write so the cached member carries the server-assigned
             // platform id.
             member.setPlatformMemberId(response.getPlatformMemberId());
-            repository.futureDataCache.addToGroups(groupId, member, members);
+            GroupRepositoryImpl.getLocalRepository(repository).addToGroups(groupId, member, members);
             // Posted after caching, so the callback sees the new member.
             ThreadUtils.runOnUI(() -> notifySuccess(callback, response));
         }

@@ -47,7 +47,7 @@ class GroupInfoCallback implements GenericResultCallback<GroupListResult> {
                         if (userId.equals(member.getMemberId())) {
                             group.setGroupNotes(member.getGroupNotes());
                             group.setMemberRole(member.getUserRoleType());
-                            repository.futureDataCache.updateGroup(userId, group);
+                            GroupRepositoryImpl.getLocalRepository(repository).updateGroup(userId, group);
                             // Only the first member entry matching userId is applied.
                             break;
                         }

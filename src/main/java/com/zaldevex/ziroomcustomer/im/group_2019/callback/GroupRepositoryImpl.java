@@ -67,6 +67,19 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
         localRepository = IMGroupLocalRepository.instance();
     }
 
+    // Access for the callbacks of this package.
+    static IMGroupLocalRepository getLocalRepository(GroupRepositoryImpl repository) {
+        return repository.localRepository;
+    }
+
+    static IMGroupLocalRepository getRepository(GroupRepositoryImpl repository) {
+        return repository.localRepository;
+    }
+
+    static void realSyncGroupMember(GroupRepositoryImpl repository, String uId, String groupId, long updateMemberTime) {
+        repository.realSyncGroupMember(uId, groupId, updateMemberTime);
+    }
+
     @Override
     public void createGroup(String uId, CreateGroupRequest info, GenericResultCallback<GroupDetail> callback) {
         // Each remote call wraps the caller's callback in one that also receives this repository
@@ -149,7 +162,7 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
 
     @Override
     public void getMembers(String uId, String groupId, int pageNum, int pageSize, GenericResultCallback<GroupMemberPage> callback) {
-        remoteRepository.getMembers(uId, groupId, pageNum, pageSize, new GroupMembersCallback(this, uId, groupId, callback));
+        remoteRepository.getMembers(uId, groupId, pageNum, pageSize, new GroupMemberPageCallback(this, uId, groupId, callback));
     }
 
     @Override
@@ -216,7 +229,7 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
     private void realSyncGroupMember(String uId, String groupId, long updateMemberTime) {
         // Starts at page 1 with pages of 50, counting from the stored member update time. The same
         // 50 goes to the callback, so change both together.
-        remoteRepository.getMembersMore(uId, groupId, updateMemberTime, 1, 50, new GroupMembersMoreCallback(this, uId, groupId, 50));
+        remoteRepository.getMembersMore(uId, groupId, updateMemberTime, 1, 50, new GroupMembersCallback(this, uId, groupId, 50));
     }
 
     public List<GroupInfo> getAllGroup(String uId) {

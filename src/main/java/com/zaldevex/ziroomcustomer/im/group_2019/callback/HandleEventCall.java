@@ -17,7 +17,7 @@ public class HandleEventCall extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        IMGroupLocalRepository.saveGroupFromResponse(
+        IMGroupLocalRepository.saveGroupFromFriend(
             (IMGroupLocalRepository) state[0],
             (String) state[1],
             (FriendDetail) state[2],

@@ -812,7 +812,7 @@ class IMGroupLocalRepository implements GroupManagerApi.LocalApi {
             // owner field. If the row already exists, it also sets that row to 2. With two role-2
             // members in one list, the later one calls changeOwner last, so the group's owner
             // field ends on it.
-            if(2 == member.getMemberRole()){
+            if("2".equals(member.getMemberRole())){
                 this_.changeOwner(uId, groupId, member.getMemberId());
             }
             // Upsert keyed by group id and member id; a new entity gets its group id after

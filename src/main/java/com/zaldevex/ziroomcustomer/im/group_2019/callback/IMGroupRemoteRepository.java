@@ -6,7 +6,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.datacenter.remote.parser.GateWayResponseParser;
 import com.zaldevex.datacenter.remote.responsebody.GateWayResponseBody;
-import com.zaldevex.ziroomcustomer.im.callback.IMCallback;
+import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManagerApi;
 import com.zaldevex.ziroomcustomer.im.group_2019.request.GroupRequester;
 import com.zaldevex.ziroomcustomer.im.group_2019.remote.request.CreateGroupRequest;
@@ -53,7 +53,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void createGroup(String uId, CreateGroupRequest group, final IMCallback<GroupDetail> callback) {
+    public void createGroup(String uId, CreateGroupRequest group, final GenericResultCallback<GroupDetail> callback) {
         GroupRequester.createGroup(group, new ServerCallBack<GroupDetail>(new GateWayResponseParser<GroupDetail>(GroupDetail.class)) {
             @Override
             public void onSuccess(int statusCode, GroupDetail groupDetail) {
@@ -82,7 +82,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void deleteGroup(String uId, String groupId, final IMCallback<Object> callback) {
+    public void deleteGroup(String uId, String groupId, final GenericResultCallback<Object> callback) {
         // Every request in this class passes the same literal 2 in this position. New calls should
         // pass it the same way.
         GroupRequester.deleteGroup(uId, groupId,2, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
@@ -102,7 +102,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void updateGroup(String uId, String groupId, String name, String description, String groupAvatar, String announcement, int maxusers, String groupNotes, final IMCallback<Object> callback) {
+    public void updateGroup(String uId, String groupId, String name, String description, String groupAvatar, String announcement, int maxusers, String groupNotes, final GenericResultCallback<Object> callback) {
         GroupRequester.updateGroup(uId, groupId,2, name, description, groupAvatar, announcement,  maxusers, groupNotes,new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
             @Override
             public void onSuccess(int statusCode, Object body) {
@@ -118,7 +118,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void getGroupInfo(String uId, List<String> groupIds, final IMCallback<GroupListResult> callback) {
+    public void getGroupInfo(String uId, List<String> groupIds, final GenericResultCallback<GroupListResult> callback) {
         GroupRequester.getGroupInfo(uId,2, groupIds, new ServerCallBack<GroupListResult>(new GateWayResponseParser<GroupListResult>(GroupListResult.class)) {
             @Override
             public void onSuccess(int statusCode, GroupListResult groups) {
@@ -141,7 +141,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void addMembers(String uId, String groupId, List<GroupMember> members, final IMCallback<GroupMembersResult> callback) {
+    public void addMembers(String uId, String groupId, List<GroupMember> members, final GenericResultCallback<GroupMembersResult> callback) {
         GroupRequester.addMembers(uId, groupId,2, members, new ServerCallBack<GroupMembersResult>(new GateWayResponseParser<GroupMembersResult>(GroupMembersResult.class)) {
             @Override
             public void onSuccess(int statusCode, GroupMembersResult result) {
@@ -163,7 +163,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void addToGroups(String uId, GroupMember member, List<String> groupIds, final IMCallback<GroupMember> callback) {
+    public void addToGroups(String uId, GroupMember member, List<String> groupIds, final GenericResultCallback<GroupMember> callback) {
         GroupRequester.addToGroups(uId,2, member, groupIds, new ServerCallBack<GroupMember>(new GateWayResponseParser<GroupMember>(GroupMember.class)) {
             @Override
             public void onSuccess(int statusCode, GroupMember member) {
@@ -185,7 +185,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void removeMembers(String uId, String groupId, List<String> memberIds, final IMCallback<Object> callback) {
+    public void removeMembers(String uId, String groupId, List<String> memberIds, final GenericResultCallback<Object> callback) {
         GroupRequester.removeMembers(uId, groupId,2, memberIds, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
             @Override
             public void onSuccess(int statusCode, Object body) {
@@ -201,7 +201,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void updateMember(String uId, String groupId, GroupMember member, final IMCallback<Object> callback) {
+    public void updateMember(String uId, String groupId, GroupMember member, final GenericResultCallback<Object> callback) {
         GroupRequester.updateMember(uId, groupId,2, member, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
             @Override
             public void onSuccess(int statusCode, Object body) {
@@ -218,7 +218,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void top(String uId, String groupId, boolean topStatus, final IMCallback<Object> callback) {
+    public void top(String uId, String groupId, boolean topStatus, final GenericResultCallback<Object> callback) {
         // The topStatus flag is sent unchanged. Success and failure are handled like the other
         // Object-typed calls.
         GroupRequester.top(uId, groupId,2, topStatus, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
@@ -236,7 +236,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void shield(String uId, String groupId, boolean shieldStatus, final IMCallback<Object> callback) {
+    public void shield(String uId, String groupId, boolean shieldStatus, final GenericResultCallback<Object> callback) {
         // The shieldStatus flag is sent unchanged. Its result is forwarded without a null check.
         GroupRequester.shield(uId, groupId,2, shieldStatus, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
             @Override
@@ -253,7 +253,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void addAdmin(String uId, String groupId, List<String> memberIds, final IMCallback<Object> callback) {
+    public void addAdmin(String uId, String groupId, List<String> memberIds, final GenericResultCallback<Object> callback) {
         GroupRequester.addAdmin(uId, groupId,2, memberIds, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
             @Override
             public void onSuccess(int statusCode, Object body) {
@@ -269,7 +269,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void deleteAdmin(String uId, String groupId, List<String> memberIds, final IMCallback<Object> callback) {
+    public void deleteAdmin(String uId, String groupId, List<String> memberIds, final GenericResultCallback<Object> callback) {
         GroupRequester.deleteAdmin(uId, groupId,2, memberIds, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
             @Override
             public void onSuccess(int statusCode, Object body) {
@@ -285,7 +285,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void changeOwner(String uId, String groupId, String owner, final IMCallback<Object> callback) {
+    public void changeOwner(String uId, String groupId, String owner, final GenericResultCallback<Object> callback) {
         // The new owner id is passed straight to the request. Only the transport outcome decides
         // which callback fires.
         GroupRequester.changeOwner(uId, groupId, 2, owner, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
@@ -303,7 +303,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void getGroups(String uId, List<String> groupIds, int pageNum, int pageSize, final IMCallback<GroupPageResult> callback) {
+    public void getGroups(String uId, List<String> groupIds, int pageNum, int pageSize, final GenericResultCallback<GroupPageResult> callback) {
         GroupRequester.getGroups(uId, 2, groupIds, pageNum, pageSize, new ServerCallBack<GroupPageResult>(new GateWayResponseParser<GroupPageResult>(GroupPageResult.class)) {
             @Override
             public void onSuccess(int statusCode, GroupPageResult groups) {
@@ -326,7 +326,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void getMembers(String uId, String groupId, int pageNum, int pageSize, final IMCallback<GroupMemberPage> callback) {
+    public void getMembers(String uId, String groupId, int pageNum, int pageSize, final GenericResultCallback<GroupMemberPage> callback) {
         GroupRequester.getMembers(uId, groupId, 2, pageNum, pageSize, new ServerCallBack<GroupMemberPage>(new GateWayResponseParser<GroupMemberPage>(GroupMemberPage.class)) {
             @Override
             public void onSuccess(int statusCode, GroupMemberPage result) {
@@ -348,7 +348,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void addMuteMembers(String uId, String groupId, List<String> memberIds, long muteDuration, final IMCallback<Object> callback) {
+    public void addMuteMembers(String uId, String groupId, List<String> memberIds, long muteDuration, final GenericResultCallback<Object> callback) {
         // The mute duration is forwarded as given. This method applies no range or sign check to
         // it.
         GroupRequester.addMuteMembers(uId, groupId, 2, memberIds, muteDuration, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
@@ -366,7 +366,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void deleteMuteMembers(String uId, String groupId, List<String> memberIds, final IMCallback<Object> callback) {
+    public void deleteMuteMembers(String uId, String groupId, List<String> memberIds, final GenericResultCallback<Object> callback) {
         GroupRequester.deleteMuteMembers(uId, groupId, 2, memberIds, new ServerCallBack<Object>(new GateWayResponseParser<Object>(Object.class)) {
             @Override
             public void onSuccess(int statusCode, Object body) {
@@ -382,7 +382,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void getMemberInfo(String uId, String groupId, List<String> memberIds, final IMCallback<GroupMembersResult> callback) {
+    public void getMemberInfo(String uId, String groupId, List<String> memberIds, final GenericResultCallback<GroupMembersResult> callback) {
         GroupRequester.getMemberInfo(uId, groupId, 2, memberIds, new ServerCallBack<GroupMembersResult>(new GateWayResponseParser<GroupMembersResult>(GroupMembersResult.class)) {
             @Override
             public void onSuccess(int statusCode, GroupMembersResult result) {
@@ -402,7 +402,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void getUserInfoByPhone(final String phone, String companyCode, final IMCallback<List<UserProfile>> callback) {
+    public void getUserInfoByPhone(final String phone, String companyCode, final GenericResultCallback<List<UserProfile>> callback) {
         // The result type is a generic List, and erasure means a Class literal cannot describe it.
         // The anonymous TypeReference subclass keeps the full
         // GateWayResponseBody<List<UserProfile>> type for the parser.
@@ -426,7 +426,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
         });
     }
 
-    public void getUserInfoByName(final String name, String companyCode,final IMCallback<List<UserProfile>> callback) {
+    public void getUserInfoByName(final String name, String companyCode,final GenericResultCallback<List<UserProfile>> callback) {
         GroupRequester.getUserInfo(null, name, null, companyCode, new ServerCallBack<List<UserProfile>>(new GateWayResponseParser<List<UserProfile>>(new TypeReference<GateWayResponseBody<List<UserProfile>>>(){})) {
             @Override
             public void onSuccess(int code, List<UserProfile> message) {
@@ -446,7 +446,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void getUserInfoByUId(String uId, String companyCode,final IMCallback<List<UserProfile>> callback) {
+    public void getUserInfoByUId(String uId, String companyCode,final GenericResultCallback<List<UserProfile>> callback) {
         GroupRequester.getUserInfo(null, null, uId, companyCode, new ServerCallBack<List<UserProfile>>(new GateWayResponseParser<List<UserProfile>>(new TypeReference<GateWayResponseBody<List<UserProfile>>>(){})) {
             @Override
             public void onSuccess(int code, List<UserProfile> message) {
@@ -465,7 +465,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
         });
     }
 
-    public void getMembersMore(String uId, String groupId, long lastTimestamp, int pageNum, int pageSize, final IMCallback<MemberTimestampPage> callback) {
+    public void getMembersMore(String uId, String groupId, long lastTimestamp, int pageNum, int pageSize, final GenericResultCallback<MemberTimestampPage> callback) {
         GroupRequester.getMembersMore(uId, groupId, 2, lastTimestamp, pageNum, pageSize, new ServerCallBack<MemberTimestampPage>(new GateWayResponseParser<MemberTimestampPage>(MemberTimestampPage.class)) {
             @Override
             public void onSuccess(int statusCode, MemberTimestampPage result) {
@@ -487,7 +487,7 @@ class IMGroupRemoteRepository implements GroupManagerApi.RemoteApi {
     }
 
     @Override
-    public void updateGroup(String uId, String groupId, String name, String description, String groupAvatar, String announcement, int maxusers, IMCallback<Object> callback) {
+    public void updateGroup(String uId, String groupId, String name, String description, String groupAvatar, String announcement, int maxusers, GenericResultCallback<Object> callback) {
         // The overload without groupNotes delegates with null for that field. Both forms therefore
         // go through a single request path and a single set of callbacks.
         updateGroup(uId, groupId, name, description, groupAvatar, announcement, maxusers, null, callback);

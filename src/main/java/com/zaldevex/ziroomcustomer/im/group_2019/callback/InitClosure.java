@@ -13,7 +13,7 @@ public class InitClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Reads only the repository and the JoinPoint; the target is void, so null goes back to
         // the advice.
-        IMGroupLocalRepository.init((IMGroupLocalRepository) this.state[0], (JoinPoint) this.state[1]);
+        IMGroupLocalRepository.noop((IMGroupLocalRepository) this.state[0], (JoinPoint) this.state[1]);
         return null;
     }
 }

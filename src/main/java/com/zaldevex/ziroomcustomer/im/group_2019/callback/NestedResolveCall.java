@@ -11,6 +11,6 @@ public class NestedResolveCall extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Reads the inherited state field directly; slot 0 must hold the JoinPoint.
-        return IMGroupLocalRepository.GroupRepositoryHolder.instanceFromPoint((JoinPoint) state[0]);
+        return IMGroupLocalRepository.GroupRepositoryHolder.repositoryBody((JoinPoint) state[0]);
     }
 }

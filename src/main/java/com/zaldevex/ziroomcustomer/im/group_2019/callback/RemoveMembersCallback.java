@@ -35,7 +35,7 @@ class RemoveMembersCallback implements GenericResultCallback<Object> {
         }
 
         private void removeMembersFromGroup(String userId, String groupId, List members, GenericResultCallback callback, Object response) {
-            repository.futureDataCache.removeMembers(userId, groupId, members);
+            GroupRepositoryImpl.getLocalRepository(repository).removeMembers(userId, groupId, members);
             // Posted after the removal, so the callback sees the cache without those members.
             ThreadUtils.runOnUI(() -> notifySuccess(callback, response));
         }

@@ -11,6 +11,6 @@ public class ResolveRootCall extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // Slot 0 must be the JoinPoint; the result is returned, not discarded.
-        return IMGroupLocalRepository.instanceFromPoint((JoinPoint) state[0]);
+        return IMGroupLocalRepository.instanceBody((JoinPoint) state[0]);
     }
 }

@@ -35,14 +35,14 @@ class UpdateMemberCallback implements GenericResultCallback<Object> {
         }
 
         private void updateMemberInGroup(String userId, String groupId, GroupMember member, GenericResultCallback callback, Object response) {
-            repository.futureDataCache.updateMember(userId, groupId, member);
+            GroupRepositoryImpl.getLocalRepository(repository).updateMember(userId, groupId, member);
             // The group record has its own notes field, so it is updated separately from the
             // member record.
-            GroupInfo group = repository.futureDataCache.getGroup(userId, groupId);
+            GroupInfo group = GroupRepositoryImpl.getLocalRepository(repository).getGroup(userId, groupId);
             // If the group is not cached, only the member record is updated.
             if (group != null) {
                 group.setGroupNotes(member.getGroupNotes());
-                repository.futureDataCache.updateGroup(userId, group);
+                GroupRepositoryImpl.getLocalRepository(repository).updateGroup(userId, group);
             }
             // Posted after both cache writes, so the callback sees the member and the group in
             // agreement.

@@ -53,7 +53,7 @@ class UpdateMemberTimeCallback implements GenericResultCallback<List<GroupInfo>>
             if (groupInfo != null) {
                 // The sync runs for the account given at construction and the group id and time
                 // taken from that first entry.
-                GroupRepositoryImpl.syncGroupMember(target.repository, target.accountId, groupInfo.getGroupId(), groupInfo.getUpdateMemberTime());
+                GroupRepositoryImpl.realSyncGroupMember(target.repository, target.accountId, groupInfo.getGroupId(), groupInfo.getUpdateMemberTime());
             }
         }
 

@@ -18,7 +18,7 @@ public class ChatGroupClearAdvice extends AroundClosure
         final Object[] state = this.state;
         // Slots hold the FriendDetail source, the IMGroupEntity target and the join point, in that
         // order; this void call leaves null to return.
-        IMGroupBeanConverter.fillEntityFromResponseAdvice((FriendDetail)state[0], (IMGroupEntity)state[1], (JoinPoint)state[2]);
+        IMGroupBeanConverter.fillEntityFromFriends((FriendDetail)state[0], (IMGroupEntity)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

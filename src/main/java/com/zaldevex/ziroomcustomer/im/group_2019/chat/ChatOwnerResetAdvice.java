@@ -17,6 +17,6 @@ public class ChatOwnerResetAdvice extends AroundClosure
         final Object[] state = this.state;
         // Slot 0 must be a GroupDetail and slot 1 the join point; whatever the converter returns
         // is passed straight back.
-        return IMGroupBeanConverter.convertGroupDetail((GroupDetail)state[0], (JoinPoint)state[1]);
+        return IMGroupBeanConverter.copyResponseToEntity((GroupDetail)state[0], (JoinPoint)state[1]);
     }
 }

@@ -17,6 +17,6 @@ public class ChatRecordQueryAdvice extends AroundClosure
         final Object[] state = this.state;
         // Slot 0 must be an IMGroupEntity and slot 1 the join point; the converter's result is
         // returned as Object.
-        return IMGroupBeanConverter.copyCreateGroupRequest((IMGroupEntity)state[0], (JoinPoint)state[1]);
+        return IMGroupBeanConverter.copyEntityToGroupInfo((IMGroupEntity)state[0], (JoinPoint)state[1]);
     }
 }

@@ -18,7 +18,7 @@ public class ChatSessionClearAdvice extends AroundClosure
         final Object[] state = this.state;
         // Slots hold the GroupSummary source, the IMGroupEntity target and the join point, in that
         // order; this void call leaves null to return.
-        IMGroupBeanConverter.fillEntityFromBeanAdvice((GroupSummary)state[0], (IMGroupEntity)state[1], (JoinPoint)state[2]);
+        IMGroupBeanConverter.fillEntityFromSyncMsg((GroupSummary)state[0], (IMGroupEntity)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

@@ -460,7 +460,7 @@ public class IMGroupBeanConverter {
         target.setAvatar(origin.getAvatar());
         target.setNickname(origin.getNickname());
         target.setRemarkName(origin.getRemarkName());
-        target.setMemberRole(origin.getMemberRole());
+        target.setMemberRole(origin.getMemberRole() == null ? 0 : Integer.parseInt(origin.getMemberRole()));
         target.setUserRoleType(origin.getUserRoleType());
         target.setMemberStatus(origin.getMemberStatus());
         target.setIsDel(origin.isDel());
