@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.zaldevex.commonlib.utils.MMKVUtils;
+import com.zaldevex.commonlib.utils.PreferenceUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -171,7 +171,7 @@ public class PermissionRequest {
         }
         // The mmkv flag defaults to true. False means an earlier cancel or denial under this tag,
         // so the settings-guiding dialog is shown instead.
-        boolean shouldShowSecondTips = !TextUtils.isEmpty(purposeTag) && !MMKVUtils.getBool("mmkv_permission", purposeTag, true);
+        boolean shouldShowSecondTips = !TextUtils.isEmpty(purposeTag) && !PreferenceUtils.getInstance("mmkv_permission").getBoolean(purposeTag, true);
         if (shouldShowSecondTips) {
             getPurposeDialogFactory().showSecond(context, Arrays.asList(permissions), purposeTips, new PurposeConfirmListener() {
                 @Override
@@ -198,7 +198,7 @@ public class PermissionRequest {
                     callback.onDeny(Arrays.asList(permissions), false);
                     // Recording false here makes the next request with this tag use showSecond.
                     if (!TextUtils.isEmpty(purposeTag)) {
-                        MMKVUtils.putBool("mmkv_permission", purposeTag, false);
+                        PreferenceUtils.getInstance("mmkv_permission").putBoolean(purposeTag, false);
                     }
                 }
             });
@@ -224,19 +224,19 @@ public class PermissionRequest {
                         callback.onGrant(deniedPermissions);
                         if (!TextUtils.isEmpty(purposeTag)) {
                             // A grant resets the tag, so the first dialog is used again next time.
-                            MMKVUtils.putBool("mmkv_permission", purposeTag, true);
+                            PreferenceUtils.getInstance("mmkv_permission").putBoolean(purposeTag, true);
                         }
                     } else {
                         if (builder.secondTipEnabled) {
                             // never is true once the system no longer offers a rationale.
                             callback.onDeny(deniedPermissions, !permissionResult.shouldShowRationale);
                             if (!TextUtils.isEmpty(purposeTag)) {
-                                MMKVUtils.putBool("mmkv_permission", purposeTag, false);
+                                PreferenceUtils.getInstance("mmkv_permission").putBoolean(purposeTag, false);
                             }
                         } else {
                             callback.onDeny(deniedPermissions, !permissionResult.shouldShowRationale);
                             if (!TextUtils.isEmpty(purposeTag)) {
-                                MMKVUtils.putBool("mmkv_permission", purposeTag, false);
+                                PreferenceUtils.getInstance("mmkv_permission").putBoolean(purposeTag, false);
                             }
                         }
                     }

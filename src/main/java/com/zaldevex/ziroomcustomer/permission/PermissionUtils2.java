@@ -22,6 +22,8 @@ import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zaldevex.ziroomcustomer.R;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -498,7 +500,7 @@ public class PermissionUtils2 {
     public static boolean requestFloatPermission(final Context context) {
         if (Build.VERSION.SDK_INT >= 23) {
             if (!Settings.canDrawOverlays(context)) {
-                PermissionRequest.getPurposeDialogFactory().showPhoneCall(context, context.getString(R.string.tyg_float_window_tips), context.getString(R.string.tyg_app_name), context.getString(R.string.tyg_float_window_permission), new PermissionPurposeFace.PurposeConfirmListener() {
+                PermissionRequest.getPurposeDialogFactory().showPhoneCall(context, context.getString(R.string.tyg_float_window_tips), context.getString(R.string.tyg_app_name), context.getString(R.string.tyg_float_window_permission), new PurposeConfirmListener() {
                     @Override
                     public void onConfirm() {
                         Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
