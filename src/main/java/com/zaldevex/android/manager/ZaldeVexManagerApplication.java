@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager;
 
+import com.gallera.im.base.ApplicationIm;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -84,6 +85,8 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
         AppContext.application = this;
         ContextHolder2.setContext(this);
         UserPreferences.appContext = this;
+        // The IM module's preferences (ImSettings/UserInfoPrefs) read ApplicationIm.appContext.
+        ApplicationIm.getInstance(this);
         // Fresco must be initialized before any Drawee view is inflated.
         FrescoImageManager.init(this);
         // The environment chosen on the test page is stored under "webType"; 0 means none was
