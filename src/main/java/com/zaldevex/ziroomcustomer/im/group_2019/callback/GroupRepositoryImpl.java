@@ -3,9 +3,8 @@ package com.zaldevex.ziroomcustomer.im.group_2019.callback;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zaldevex.ziroomcustomer.im.IMClient;
+import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
-import com.zaldevex.ziroomcustomer.im.core.model.ChatGroup;
 import com.zaldevex.ziroomcustomer.im.safety.ThreadExecutor;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.MemberInfo;
@@ -66,6 +65,19 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
     private void initRepositories() {
         remoteRepository = IMGroupRemoteRepository.instance();
         localRepository = IMGroupLocalRepository.instance();
+    }
+
+    // Access for the callbacks of this package.
+    static IMGroupLocalRepository getLocalRepository(GroupRepositoryImpl repository) {
+        return repository.localRepository;
+    }
+
+    static IMGroupLocalRepository getRepository(GroupRepositoryImpl repository) {
+        return repository.localRepository;
+    }
+
+    static void realSyncGroupMember(GroupRepositoryImpl repository, String uId, String groupId, long updateMemberTime) {
+        repository.realSyncGroupMember(uId, groupId, updateMemberTime);
     }
 
     @Override
@@ -150,7 +162,7 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
 
     @Override
     public void getMembers(String uId, String groupId, int pageNum, int pageSize, GenericResultCallback<GroupMemberPage> callback) {
-        remoteRepository.getMembers(uId, groupId, pageNum, pageSize, new GroupMembersCallback(this, uId, groupId, callback));
+        remoteRepository.getMembers(uId, groupId, pageNum, pageSize, new GroupMemberPageCallback(this, uId, groupId, callback));
     }
 
     @Override
@@ -192,7 +204,7 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
         GroupInfo groupInfo = instance().getGroupByPlatformId(uId, conversationId);
         if (groupInfo == null) {
             // 本地没有该群时，先拉取群资料
-            ChatGroup oldGroupInfo = IMClient.getInstance().groupManager().getGroup(conversationId);
+            com.zaldevex.ziroomcustomer.im.message.GroupInfo oldGroupInfo = IM.getInstance().groupManager().getGroup(conversationId);
             // If neither the local store nor the IM client knows this conversation, nothing is
             // synced.
             if (oldGroupInfo != null) {
@@ -217,7 +229,7 @@ public class GroupRepositoryImpl implements GroupManagerApi.LocalApi, GroupManag
     private void realSyncGroupMember(String uId, String groupId, long updateMemberTime) {
         // Starts at page 1 with pages of 50, counting from the stored member update time. The same
         // 50 goes to the callback, so change both together.
-        remoteRepository.getMembersMore(uId, groupId, updateMemberTime, 1, 50, new GroupMembersMoreCallback(this, uId, groupId, 50));
+        remoteRepository.getMembersMore(uId, groupId, updateMemberTime, 1, 50, new GroupMembersCallback(this, uId, groupId, 50));
     }
 
     public List<GroupInfo> getAllGroup(String uId) {
