@@ -62,6 +62,11 @@ public class LogUtil2 {
         }
     }
 
+    /** Same as i: info level. */
+    public static void info(String tag, String msg) {
+        i(tag, msg);
+    }
+
     /** Same as d: debug level. */
     public static void debug(String tag, String msg) {
         d(tag, msg);
