@@ -13,6 +13,10 @@ public class PieEntry extends Entry {
         this.label = label;
     }
 
+    public PieEntry(float value, Object data) {
+        super(0f, value, data);
+    }
+
     public PieEntry(float value, String label, Object data) {
         super(0f, value, data);
         this.label = label;
