@@ -1,0 +1,6 @@
+package com.gallera.management.model;
+
+public class ManagementMoreToolsModel {
+    public static class ToolItem {
+    }
+}
