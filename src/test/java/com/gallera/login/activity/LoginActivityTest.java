@@ -12,16 +12,19 @@ import android.widget.EditText;
 
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.NewMainActivity;
+import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /** Login checks its fields, and a login the server accepts opens the main screen with its tabs. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
 public class LoginActivityTest {
     private Activity login;
 
@@ -31,13 +34,13 @@ public class LoginActivityTest {
         StartSupport.grantPermissions();
         login = StartSupport.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), LoginActivity.class)));
         // the privacy terms are agreed to first, else the login button does nothing
-        login.findViewById(R.id.iv_check_xieyi).performClick();
+        StartSupport.tap(login.findViewById(R.id.iv_check_xieyi));
     }
 
     private void logIn(String name, String password) throws Exception {
         ((EditText) login.findViewById(R.id.et_login_name)).setText(name);
         ((EditText) login.findViewById(R.id.et_pass_word)).setText(password);
-        login.findViewById(R.id.tv_login).performClick();
+        StartSupport.tap(login.findViewById(R.id.tv_login));
         StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 3000);
     }
 

@@ -14,6 +14,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
  * server already running instead of starting the local one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
 public class AppStart {
 
     @Test
@@ -92,7 +94,7 @@ public class AppStart {
 
     static void click(Activity screen, String id) {
         View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
-        view.performClick();
+        StartSupport.tap(view);
     }
 
     static Bundle extras(String text) {

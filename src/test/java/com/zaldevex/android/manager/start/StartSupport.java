@@ -23,6 +23,7 @@ import localserver.LocalServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -72,8 +73,13 @@ public final class StartSupport {
         return Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
     }
 
-    /** Creates, starts and resumes the activity of the intent. */
+    /**
+     * Creates, starts and resumes the activity of the intent. Frames come only as the clock is run
+     * (the login screen's carousel scrolls for ever, and a frame that moves the clock itself would
+     * keep the looper busy for good).
+     */
     public static Activity start(Intent intent) throws ClassNotFoundException {
+        ShadowChoreographer.setPaused(true);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
@@ -106,6 +112,15 @@ public final class StartSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Taps the view, then runs the looper through the next frame: ButterKnife takes the next tap
+     * only after that (its re-enabling message waits behind the frame the tap asked for).
+     */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     }
 
     public static void idle(long ms) throws Exception {
