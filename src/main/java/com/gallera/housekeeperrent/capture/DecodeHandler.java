@@ -4,12 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.a.b.j;
-import com.google.a.e_2;
-import com.google.a.k;
-import com.google.a.n;
-import com.google.a.p;
-import com.google.a.q;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
 import com.gallera.housekeeperrent.lookhouse.TripCaptureActivity;
 
 import java.util.Map;
@@ -21,12 +21,12 @@ public final class DecodeHandler extends Handler {
 
     private static final String TAG = DecodeHandler.class.getSimpleName();
 
-    private final k multiFormatReader;
+    private final MultiFormatReader multiFormatReader;
     private boolean running = true;
     private final TripCaptureActivity activity;
 
-    DecodeHandler(TripCaptureActivity activity, Map<e_2, Object> hints) {
-        multiFormatReader = new k();
+    DecodeHandler(TripCaptureActivity activity, Map<DecodeHintType, Object> hints) {
+        multiFormatReader = new MultiFormatReader();
         multiFormatReader.setHints(hints);
         this.activity = activity;
     }
@@ -66,16 +66,16 @@ public final class DecodeHandler extends Handler {
         int tmp = width;
         width = height;
         height = tmp;
-        n source = activity.getCameraManager().buildLuminanceSource(rotatedData, width, height);
-        q rawResult = null;
+        LuminanceSource source = activity.getCameraManager().buildLuminanceSource(rotatedData, width, height);
+        Result rawResult = null;
         if (source != null) {
-            com.google.a.c_2 bitmap = new com.google.a.c_2(new j(source));
+            com.google.zxing.BinaryBitmap bitmap = new com.google.zxing.BinaryBitmap(new HybridBinarizer(source));
             try {
                 rawResult = multiFormatReader.decodeWithState(bitmap);
-            } catch (p re) {
+            } catch (ReaderException re) {
                     // continue
             } finally {
-                // Runs after every attempt, whether or not a p was thrown.
+                // Runs after every attempt, whether or not a ReaderException was thrown.
                 multiFormatReader.reset();
             }
         }

@@ -3,8 +3,8 @@ package com.gallera.housekeeperrent.capture;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.a.e_2;
-import com.google.a.t;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPointCallback;
 import com.gallera.housekeeperrent.lookhouse.TripCaptureActivity;
 
 import java.util.Hashtable;
@@ -18,15 +18,15 @@ import java.util.concurrent.CountDownLatch;
 public final class DecodeThread extends Thread {
 
 	private final TripCaptureActivity activity;
-	private final Hashtable<e_2, Object> hints;
+	private final Hashtable<DecodeHintType, Object> hints;
 	private Handler handler;
 	private final CountDownLatch handlerInitLatch;
-	private final Vector<com.google.a.a_2> decodeFormats;
-    public DecodeThread(TripCaptureActivity activity, t resultPointCallback) {
+	private final Vector<com.google.zxing.BarcodeFormat> decodeFormats;
+    public DecodeThread(TripCaptureActivity activity, ResultPointCallback resultPointCallback) {
     	this.activity = activity;
     	handlerInitLatch = new CountDownLatch(1);
-    	hints = new Hashtable<e_2, Object>();
-    	decodeFormats = new Vector<com.google.a.a_2>();
+    	hints = new Hashtable<DecodeHintType, Object>();
+    	decodeFormats = new Vector<com.google.zxing.BarcodeFormat>();
 		// Bar code formats are added only when the config asks for them. QR and Data Matrix are
 		// always added.
 		if (activity.config.isDecodeBarCode()) {
@@ -35,9 +35,9 @@ public final class DecodeThread extends Thread {
 
 		decodeFormats.addAll(DecodeFormats.QR_CODE_FORMATS);
 		decodeFormats.addAll(DecodeFormats.DATA_MATRIX_FORMATS);
-		hints.put(e_2.POSSIBLE_FORMATS, decodeFormats);
-		hints.put(e_2.CHARACTER_SET, "UTF-8"); 
-		hints.put(e_2.NEED_RESULT_POINT_CALLBACK, resultPointCallback);
+		hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
+		hints.put(DecodeHintType.CHARACTER_SET, "UTF-8"); 
+		hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, resultPointCallback);
 	}
   
 	/**

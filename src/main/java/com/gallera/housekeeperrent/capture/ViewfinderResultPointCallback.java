@@ -1,12 +1,12 @@
 package com.gallera.housekeeperrent.capture;
 
-import com.google.a.s;
-import com.google.a.t;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * Passed in the decode hints; each point goes straight to the viewfinder with no thread switch.
  */
-public final class ViewfinderResultPointCallback implements t {
+public final class ViewfinderResultPointCallback implements ResultPointCallback {
 
 	private final ViewfinderView viewfinderView;
 
@@ -15,7 +15,7 @@ public final class ViewfinderResultPointCallback implements t {
 	}
 
 	@Override
-	public void foundPossibleResultPoint(s point) {
+	public void foundPossibleResultPoint(ResultPoint point) {
 		viewfinderView.addPossibleResultPoint(point);
 	}
 

@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import org.c.a.r;
+import org.joda.time.LocalDate;
 
 /**
  * 日历
@@ -77,7 +77,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
   /**
    * Static, so it is shared by every instance and outlives this fragment.
    */
-  public static HashMap<r, Boolean> markedDates;//对应有待办事项的日期
+  public static HashMap<LocalDate, Boolean> markedDates;//对应有待办事项的日期
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -146,7 +146,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
 
         List<String> data = response.getData();
         for (String str : data) {
-          CalendarActivity.markedDates.put(new r(str), true);
+          CalendarActivity.markedDates.put(new LocalDate(str), true);
         }
         // Only reached on success. On error only a toast is shown and the calendar is not set up
         // here.
@@ -165,12 +165,12 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
   }
 
   private void setupCalendar() {
-    CalendarConfig config = new CalendarConfig(r.now(), CalendarConfig.CalendarMode.MONTH, r.now(), r.now().plusYears(30), markedDates);
+    CalendarConfig config = new CalendarConfig(LocalDate.now(), CalendarConfig.CalendarMode.MONTH, LocalDate.now(), LocalDate.now().plusYears(30), markedDates);
     calendarView = (CollapseCalendarView) rootView.findViewById(R.id.calendar);
     calendarView.init(config);
     calendarView.setListener(new CollapseCalendarView.OnDateSelectedListener() {
       @Override
-      public void onDateSelected(r date) {
+      public void onDateSelected(LocalDate date) {
         String tmpWeek = new SimpleDateFormat("E").format(date.toDate()).replace(UserPreferences.appContext.getString(R.string.week), UserPreferences.appContext.getString(R.string.week2));
         int tmpMonth = date.getMonthOfYear();
         int tmpDay = date.getDayOfMonth();
@@ -282,7 +282,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       @Instrumented
       public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        r newDate = new r(selectedYear + "-" + selectedMonth);
+        LocalDate newDate = new LocalDate(selectedYear + "-" + selectedMonth);
         // Must come before selectedDate is updated, because toDay measures the distance from the
         // current selectedDate.
         toDay(newDate);
@@ -364,7 +364,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
    *
    * @param date 目标日期
    */
-  public void toDay(r date) {
+  public void toDay(LocalDate date) {
     int targetYear = date.getYear();
     int nowYear = CalendarConfig.selectedDate.getYear();
     int targetMonth = date.getMonthOfYear();

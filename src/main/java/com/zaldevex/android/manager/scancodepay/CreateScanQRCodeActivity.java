@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
-import com.google.a.v;
+import com.google.zxing.WriterException;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -217,7 +217,7 @@ public class CreateScanQRCodeActivity extends BaseActivity implements View.OnCli
         try {
             Bitmap bitmap = QrCodeUtils.createQRCode(codeUrl, 650);
             qrCodeImage.setImageBitmap(bitmap);
-        } catch (v e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

@@ -15,7 +15,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
-import com.google.a.s;
+import com.google.zxing.WriterException;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -158,7 +158,7 @@ public class ScanCodePayActivity extends FragmentActivity implements View.OnClic
             // empty but the amounts are still shown.
             Bitmap qrCodeBitmap = QrCodeUtils.createQRCode(scanCodeData.codeurl, 650);
             codeImage.setImageBitmap(qrCodeBitmap);
-        } catch (s e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

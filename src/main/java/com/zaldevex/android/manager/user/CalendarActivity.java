@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.c.a.r;
+import org.joda.time.LocalDate;
 
 /**
  * 日历首页
@@ -55,7 +55,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
     public static TextView titleView;
     private ImageView searchButton;
     private ImageView addButton;
-    public static HashMap<r, Boolean> markedDates;
+    public static HashMap<LocalDate, Boolean> markedDates;
 
     /**
      * Replaces the schedule container once per creation. commitAllowingStateLoss avoids the
@@ -93,13 +93,13 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
      * handed to the config. Each call re-finds and re-inits the calendar.
      */
     private void initCalendar() {
-        CalendarConfig config = new CalendarConfig(r.now(), CalendarConfig.CalendarMode.MONTH,
-                r.now(), r.now().plusYears(30), markedDates);
+        CalendarConfig config = new CalendarConfig(LocalDate.now(), CalendarConfig.CalendarMode.MONTH,
+                LocalDate.now(), LocalDate.now().plusYears(30), markedDates);
         calendarView = (CollapseCalendarView) findViewById(R.id.calendar);
         calendarView.init(config);
         calendarView.setListener(new CollapseCalendarView.OnDateSelectedListener() {
             @Override
-            public void onDateSelected(r date) {
+            public void onDateSelected(LocalDate date) {
                 // The day name comes from the device locale's "E" pattern, with the R.string.week
                 // text swapped for R.string.week2.
                 String weekDay = new SimpleDateFormat("E").format(date.toDate()).replace(UserPreferences.appContext.getString(R.string.week), UserPreferences.appContext.getString(R.string.week2));
@@ -192,7 +192,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
                 VdsAgent.onClick(this, view);
                 // toDay must run before selectedDate is overwritten, because it measures the
                 // distance from the current selectedDate.
-                r date = new r(year + "-" + month);
+                LocalDate date = new LocalDate(year + "-" + month);
                 toDay(date);
                 CalendarConfig.selectedDate = date;
                 // Padding happens after the value above is built, so that constructor gets the
@@ -328,7 +328,7 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
     /**
      * 根据要跳转的日期跳转到指定月
      */
-    public void toDay(r to) {
+    public void toDay(LocalDate to) {
         int currentYear = to.getYear();
         int selectedYear = CalendarConfig.selectedDate.getYear();
         int currentMonth = to.getMonthOfYear();
@@ -407,14 +407,14 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(ToDoTagBean T) {
                 if (markedDates == null) {
-                    markedDates = new HashMap<r, Boolean>();
+                    markedDates = new HashMap<LocalDate, Boolean>();
                 }
                 markedDates.clear();
                 List<String> dates = T.getData();
                 // Each returned date string becomes a key with value true. The map is cleared
                 // first, so dates no longer returned lose their mark.
                 for (String date : dates) {
-                    markedDates.put(new r(date), true);
+                    markedDates.put(new LocalDate(date), true);
                 }
                 initCalendar();
             }
