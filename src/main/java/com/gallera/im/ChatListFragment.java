@@ -28,7 +28,7 @@ import butterknife.Unbinder;
 import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.android.manager.utils.AlertDialogUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.activity.FindAllImActivity;
 import com.gallera.im.adapter.ChatAdapter;
@@ -38,8 +38,8 @@ import com.gallera.im.util.ChatNavigator;
 import com.gallera.im.util.ImSyncManager;
 import com.gallera.im.util.PlanWarnDetector;
 import com.gallera.im.util.UserInfoPrefs;
-import com.gallera.im.view.lister.RecyclerTouchListener;
-import com.gallera.im.view.lister.TouchCoordinatesReceiver;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.listener.RecyclerTouchListener;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.listener.TouchCoordinatesReceiver;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.im.hyphenate.config.ChatManager2;
 import com.zaldevex.ziroomcustomer.im.IM;
@@ -274,7 +274,7 @@ public class ChatListFragment extends Fragment implements RecyclerTouchListener.
 
                             } else if (viewID == R.id.swipe_delete) {
                                 // Deletion runs only after the user confirms this dialog.
-                                DialogHelper.create(activity, "提示", "删除后将同步删除客户聊天记录，确定删除吗？", new DialogHelper.ButtonListener() {
+                                AlertDialogUtils.create(activity, "提示", "删除后将同步删除客户聊天记录，确定删除吗？", new AlertDialogUtils.ButtonClickListener() {
                                     @Override
                                     public void onCLick() {
                                         if (conversation != null && conversation.getLastMessage() != null) {
@@ -594,7 +594,7 @@ public class ChatListFragment extends Fragment implements RecyclerTouchListener.
         }
         activity.runOnUiThread(() -> showLoading());
 
-        if (!ImSyncManager.syncReady) {
+        if (!ImSyncManager.syncing) {
             return;
         }
 

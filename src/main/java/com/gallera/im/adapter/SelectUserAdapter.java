@@ -31,7 +31,7 @@ import com.zaldevex.ziroomcustomer.im.send.RequesterAspect;
 import com.zaldevex.ziroomcustomer.im.send.body.FriendRoleInfo;
 import com.zaldevex.ziroomcustomer.im.send.entity.FriendUserInfoBundle;
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
-import com.zaldevex.ziroomcustomer.im.chat.entity.Conversation;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.aspect.IMClientServerProxy;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.util.ToastUtil;
@@ -148,7 +148,7 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    Conversation conversationInfo = new Conversation();
+                    Conversation2 conversationInfo = new Conversation2();
                     // Opening the chat needs both ids. The platform id becomes the conversation
                     // id, and the friend id is passed separately. If either is empty, a toast is
                     // shown instead.
@@ -192,7 +192,7 @@ public class SelectUserAdapter extends RecyclerView.Adapter {
                             if (group == null) {
                                 continue;
                             }
-                            Conversation chart = (Conversation) holder.itemView.getTag();
+                            Conversation2 chart = (Conversation2) holder.itemView.getTag();
                             if (platformGroupId.equals(group.getPlatformGroupId())) {
                                 String avatar = group.getAvatar();
                                 // A null avatar becomes "" so it can be compared with the view tag

@@ -5,9 +5,14 @@ import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.datacenter.remote.parser.GateWayResponseParser;
 import com.alibaba.fastjson.TypeReference;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
+import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
 import com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback;
+import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.callback.UserInfoCallback;
 import com.zaldevex.ziroomcustomer.im.group.IMGroupManager;
+import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManager;
+import com.zaldevex.ziroomcustomer.im.message.Conversation2;
+import com.zaldevex.ziroomcustomer.im.repository.ConversationTopRepository;
 import com.zaldevex.ziroomcustomer.im.repository.UserInfoRepository;
 import com.zaldevex.ziroomcustomer.im.send.RequesterAspect;
 import com.zaldevex.ziroomcustomer.im.send.body.TemplateConfig;
@@ -95,6 +100,65 @@ public class IM {
     /** The group service of the chat module. */
     public IMGroupManager groupManager() {
         return IMGroupManager.getInstance();
+    }
+
+    /** The 2019 group service: remote, local and mixed group calls. */
+    public GroupManager groupManager_2019() {
+        return GroupManager.instance();
+    }
+
+    /**
+     * Deletes a session on the server up to lastMsgTime (targetId: the friend, or the group of a
+     * group chat), then the stored conversation row (conversationId).
+     */
+    public void deleteSession(String userId, String msgSenderType, String targetId, String toUserRoleType, final String conversationId, long lastMsgTime, final GenericResultCallback callback) {
+        final Conversation2 conversation = new Conversation2();
+        conversation.setConversationId(conversationId);
+        conversation.setToUserRoleType(toUserRoleType);
+        conversation.setMsgSenderType(msgSenderType);
+        RequesterAspect.deleteSession(userId, msgSenderType, targetId, toUserRoleType, lastMsgTime, new ServerCallBack<Object>(new GateWayResponseParser()) {
+            @Override
+            public void onSuccess(int code, Object result) {
+                super.onSuccess(code, result);
+                new IMConversationServer().deleteConversation(conversation);
+                if (callback != null) {
+                    callback.onSuccess(result);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                if (callback != null) {
+                    callback.onFail(-1, e == null ? null : e.getMessage(), e);
+                }
+            }
+        });
+    }
+
+    /**
+     * Pins or unpins a single chat on the server, then in the stored pins the conversation list
+     * sorts by.
+     */
+    public void setTop(final boolean top, String userId, final String msgSenderType, final String conversationId, final String toUserRoleType, final GenericResultCallback callback) {
+        RequesterAspect.setSessionTop(userId, msgSenderType, conversationId, toUserRoleType, top, new ServerCallBack<Object>(new GateWayResponseParser()) {
+            @Override
+            public void onSuccess(int code, Object result) {
+                super.onSuccess(code, result);
+                ConversationTopRepository.getInstance().update(conversationId, msgSenderType, toUserRoleType, top);
+                if (callback != null) {
+                    callback.onSuccess(result);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                if (callback != null) {
+                    callback.onFail(-1, e == null ? null : e.getMessage(), e);
+                }
+            }
+        });
     }
 
     /** Fetches the conversation templates of the app. */

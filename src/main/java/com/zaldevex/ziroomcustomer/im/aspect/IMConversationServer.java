@@ -6,6 +6,7 @@ import com.zaldevex.ziroomcustomer.im.db.IMConversationListEntity;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository;
+import com.zaldevex.ziroomcustomer.im.sdk.service.ImServiceHolder;
 import com.zaldevex.ziroomcustomer.im.send.entity.SessionInfo;
 
 import com.alibaba.fastjson.JSONObject;
@@ -92,6 +93,22 @@ public class IMConversationServer {
             entity.setLastReadTime(session.getLastReadTime());
             ConversationListRepository.getInstance().saveConversationExt(entity);
         }
+    }
+
+    /**
+     * The role's conversations, pinned ones first, each part newest first; group chats only when
+     * needGroup.
+     */
+    public static void getAllConversations(String roleType, boolean needGroup, ConversationListCallback callback) {
+        ConversationListRepository.getInstance().getAllConversationList(roleType, needGroup, true, callback);
+    }
+
+    /**
+     * Messages of the stored chats whose text contains the keyword, at most maxCount from each
+     * conversation.
+     */
+    public List<IMMessage> searchMsgKeyword(String keyword, int maxCount) {
+        return ImServiceHolder.getInstance().groupHandler.searchConversationMessage(keyword, maxCount);
     }
 
     /** Sums the unread counts of the role's conversations, groups included. */
