@@ -26,7 +26,7 @@ import java.util.List;
  * Top-level tab header over a pager with swiping turned off. Tabs come from the presenter through
  * initTabData.
  */
-public class MainNewWaitingFragment extends MainBaseFragment<WaitingTabContract.TabView, WaitingTabContract.TabPresenter> implements WaitingTabContract.TabView {
+public class MainNewWaitingFragment extends MainBaseFragment<WaitingTabContract.TabPresenter> implements WaitingTabContract.TabView {
 
     private TabLayout tabLayout;
     private NoScrollViewPager viewPager;
@@ -51,7 +51,7 @@ public class MainNewWaitingFragment extends MainBaseFragment<WaitingTabContract.
     }
 
     @Override
-    protected WaitingTabContract.TabPresenter newPresenter() {
+    protected WaitingTabContract.TabPresenter createPresenter() {
         return new ManagerTabPresenter(this);
     }
 

@@ -25,7 +25,7 @@ import java.util.Date;
  * Agent list with member-type and time filters, pull-to-refresh, load-more and a custom start/end
  * date range.
  */
-public class TeamAgentFragment extends MainBaseFragment<AgentListContract.AgentListView, AgentListContract.AgentListPresenter> implements AgentListContract.AgentListView {
+public class TeamAgentFragment extends MainBaseFragment<AgentListContract.AgentListPresenter> implements AgentListContract.AgentListView {
     private RecyclerView memberTypeRecycler;
     private RecyclerView timeRecycler;
     private SwipeControlDataLayout swipeLayout;
@@ -149,7 +149,7 @@ private void onEndTimeClick(View view) {
     }
 
     @Override
-    protected AgentListContract.AgentListPresenter newPresenter() {
+    protected AgentListContract.AgentListPresenter createPresenter() {
         return new TeamAgentDetailPresenter(this);
     }
 
