@@ -33,7 +33,7 @@ public class TimePickerView extends BasePickerDialog implements View.OnClickList
     /**
      * The chosen type is passed unchanged to WheelPicker2 when the wheels are created.
      */
-    public enum Type {
+    public enum Type2 {
 
         ALL, YEAR_MONTH_DAY, HOURS_MINS, MONTH_DAY_HOUR_MIN, YEAR_MONTH,
         YEAR_MONTH_DAY_HOUR_MIN,//年月日时分5个单位显示
@@ -43,7 +43,7 @@ public class TimePickerView extends BasePickerDialog implements View.OnClickList
 
     // 系统属性
     private OnTimeSelectListener listener;
-    private Type type; // 显示类型
+    private Type2 type; // 显示类型
     private int gravity = Gravity.CENTER;
     private String submitText, cancelText, titleText;
     private int submitColor, cancelColor, titleColor, bgColor, titleBgColor, subCalSize, titleSize, contentSize;
@@ -229,7 +229,7 @@ public class TimePickerView extends BasePickerDialog implements View.OnClickList
         private OnTimeSelectListener listener;
         private CustomLayoutListener customListener;
         //显示类型
-        private Type type = Type.ALL;
+        private Type2 type = Type2.ALL;
         private int gravity = Gravity.CENTER;
 
 
@@ -299,7 +299,7 @@ public class TimePickerView extends BasePickerDialog implements View.OnClickList
             this.listener = listener;
         }
 
-        public Builder setType(Type type) {
+        public Builder setType(Type2 type) {
             this.type = type;
             return this;
         }

@@ -42,7 +42,7 @@ public class DatePickerHelper {
         picker = new DatePickerDialog2.Builder(mContext, (date, v) -> {
             onDateSelected(listener, date, v);
         })
-                .setType(TimePickerView.Type.YEAR_MONTH_DAY)
+                .setType(TimePickerView.Type2.YEAR_MONTH_DAY)
                 .setLabel("年", "月", "日", "", "", "")
                 .setDividerColor(0xFF444444).setContentSize(20)
                 .setDate(calendar)
