@@ -15,7 +15,7 @@ import com.gallera.commonlib.ui.DropDownMenu;
 import com.gallera.main.agent.adapter.CheckItemAdapter;
 import com.gallera.main.base.BasePresenter2;
 import com.gallera.main.base.MainBaseFragment;
-import com.gallera.main.model.Status;
+import com.gallera.main.model.WaitingEventStatus;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -28,13 +28,13 @@ import java.util.List;
 /**
  * 今日代办
  */
-public class MainManagerTodayWaitingFragment extends MainBaseFragment implements TodayListContract.View2 {
+public class MainManagerTodayWaitingFragment extends MainBaseFragment implements TodayContract.View2 {
     private DropDownMenu dropDownMenu;
     /**
      * The adapter holds this same list instance, so setFilterData refills it in place rather than
      * replacing it.
      */
-    private List<Status> statusList = new ArrayList<>();
+    private List<WaitingEventStatus> statusList = new ArrayList<>();
     private CheckItemAdapter todayAdapter;
     private ListView listView;
     private View contentContainerView;
@@ -61,17 +61,17 @@ public class MainManagerTodayWaitingFragment extends MainBaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        ((TodayListContract.Presenter) presenter).setShow(false);
-        ((TodayListContract.Presenter) presenter).getData(selectedStatusValue, true);
+        ((TodayContract.Presenter) presenter).setShow(false);
+        ((TodayContract.Presenter) presenter).getData(selectedStatusValue, true);
     }
 
     public void setIsShow(boolean isShow) {
         if (presenter != null) {
-            ((TodayListContract.Presenter) presenter).setShow(isShow);
+            ((TodayContract.Presenter) presenter).setShow(isShow);
         }
     }
 
-    public void setPresenter(TodayListContract.Presenter presenter) {
+    public void setPresenter(TodayContract.Presenter presenter) {
         if (presenter != null) {
             this.presenter = presenter;
         }
@@ -87,7 +87,7 @@ public class MainManagerTodayWaitingFragment extends MainBaseFragment implements
         return getContext();
     }
 
-    protected TodayListContract.Presenter newPresenter() {
+    protected TodayContract.Presenter newPresenter() {
         return new TodayWaitingPresenter(this);
     }
 
@@ -135,8 +135,8 @@ public class MainManagerTodayWaitingFragment extends MainBaseFragment implements
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 if (MainManagerTodayWaitingFragment.this.presenter != null) {
-                    ((TodayListContract.Presenter) MainManagerTodayWaitingFragment.this.presenter).setShow(true);
-                    ((TodayListContract.Presenter) MainManagerTodayWaitingFragment.this.presenter).getData(selectedStatusValue, true);
+                    ((TodayContract.Presenter) MainManagerTodayWaitingFragment.this.presenter).setShow(true);
+                    ((TodayContract.Presenter) MainManagerTodayWaitingFragment.this.presenter).getData(selectedStatusValue, true);
                 }
             }
         });
@@ -144,7 +144,7 @@ public class MainManagerTodayWaitingFragment extends MainBaseFragment implements
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (MainManagerTodayWaitingFragment.this.presenter != null) {
-                    ((TodayListContract.Presenter) MainManagerTodayWaitingFragment.this.presenter).getData(selectedStatusValue, false);
+                    ((TodayContract.Presenter) MainManagerTodayWaitingFragment.this.presenter).getData(selectedStatusValue, false);
                 }
             }
         });
@@ -162,7 +162,7 @@ public class MainManagerTodayWaitingFragment extends MainBaseFragment implements
         dropDownMenu.setTabText(statusList.get(position).getName());
         dropDownMenu.closeMenu();
         if (presenter != null) {
-            ((TodayListContract.Presenter) presenter).getData(selectedStatusValue, true);
+            ((TodayContract.Presenter) presenter).getData(selectedStatusValue, true);
         }
         SensorsDataAutoTrackHelper.trackListView(parent, view, position);
     }
@@ -187,7 +187,7 @@ public class MainManagerTodayWaitingFragment extends MainBaseFragment implements
      * Replaces the options shown by the adapter; an empty input leaves the popup with no items.
      */
     @Override
-    public void setFilterData(List<Status> statuslist) {
+    public void setFilterData(List<WaitingEventStatus> statuslist) {
         if (!statusList.isEmpty()) {
             statusList.clear();
         }

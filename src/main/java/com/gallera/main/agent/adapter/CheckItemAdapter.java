@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.R;
 
-import com.gallera.main.model.Status;
+import com.gallera.main.model.WaitingEventStatus;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ import java.util.List;
 public class CheckItemAdapter extends BaseAdapter {
 
     private Context context;
-    private List<Status> statuses;
+    private List<WaitingEventStatus> statuses;
 
     private int checkedPosition = 0;// 默认选中项
 
-    public CheckItemAdapter(Context context, List<Status> statuses) {
+    public CheckItemAdapter(Context context, List<WaitingEventStatus> statuses) {
         this.context = context;
         this.statuses = statuses;
     }
