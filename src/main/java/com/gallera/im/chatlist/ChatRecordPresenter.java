@@ -7,7 +7,7 @@ import android.text.format.DateFormat;
 import com.gallera.im.activity.ChatRecordActivity;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
-import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatMessage;
+import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatItem;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.MessageAdapter;
 import com.zaldevex.ziroomcustomer.im.util.ThreadUtils;
 
@@ -51,26 +51,26 @@ public class ChatRecordPresenter {
 	}
 
 	public void onMessageReceived(List<IMMessage> list) {
-		ArrayList<ChatMessage> chatList = new ArrayList<>();
+		ArrayList<ChatItem> chatList = new ArrayList<>();
 		for (IMMessage imMessage : list) {
 			long time = imMessage.getMsgTime();
 			// A separator goes before a message more than 5 minutes (300000 ms) after the last
 			// separator, e.g. 10:00 then 10:06.
 			if (time - lastTimeSeparator > 1000 * 60 * 5) {
-				ChatMessage chatMessage = new ChatMessage();
+				ChatItem chatMessage = new ChatItem();
 				chatMessage.setType(1);
 				chatMessage.setTxt(DateFormat.format(timeFormat, time).toString());
 				chatList.add(chatMessage);
 				lastTimeSeparator = time;
 			}
-			ChatMessage chatMessage = new ChatMessage();
+			ChatItem chatMessage = new ChatItem();
 			chatMessage.setMsg(imMessage);
 			chatList.add(chatMessage);
 		}
 		activity.runOnUiThread(() -> addMessagesToAdapter(chatList));
 	}
 
-	private void addMessagesToAdapter(ArrayList<ChatMessage> chatList) {
+	private void addMessagesToAdapter(ArrayList<ChatItem> chatList) {
 		adapter.addAllData(chatList);
 		// Only the first batch after init scrolls to the bottom.
 		if (needScrollToBottom) {
@@ -88,7 +88,7 @@ public class ChatRecordPresenter {
 		// A message already in the list, such as a resend, is marked sending in place rather than
 		// added twice.
 		if (index != -1) {
-			ChatMessage chatMessage = adapter.getData(index);
+			ChatItem chatMessage = adapter.getData(index);
 			chatMessage.setStatus(1);
 			chatMessage.setMsg(imMessage);
 			adapter.notifyItemChanged(index);
@@ -96,13 +96,13 @@ public class ChatRecordPresenter {
 		}
 		long time = imMessage.getMsgTime();
 		if (time - lastTimeSeparator > 1000 * 60 * 5) {
-			ChatMessage chatMessage = new ChatMessage();
+			ChatItem chatMessage = new ChatItem();
 			chatMessage.setType(1);
 			chatMessage.setTxt(DateFormat.format(timeFormat, time).toString());
 			adapter.addData(chatMessage);
 			lastTimeSeparator = time;
 		}
-		ChatMessage chatMessage = new ChatMessage();
+		ChatItem chatMessage = new ChatItem();
 		chatMessage.setStatus(1);
 		chatMessage.setMsg(imMessage);
 		adapter.addData(chatMessage);
@@ -118,7 +118,7 @@ public class ChatRecordPresenter {
 		if (index == -1) {
 			return;
 		}
-		ChatMessage chatMessage = adapter.getData(index);
+		ChatItem chatMessage = adapter.getData(index);
 		chatMessage.setStatus(0);
 		chatMessage.setMsg(imMessage);
 		adapter.notifyItemChanged(index);
@@ -133,7 +133,7 @@ public class ChatRecordPresenter {
 		if (index == -1) {
 			return;
 		}
-		ChatMessage chatMessage = adapter.getData(index);
+		ChatItem chatMessage = adapter.getData(index);
 		chatMessage.setStatus(2);
 		chatMessage.setMsg(imMessage);
 		adapter.notifyItemChanged(index);
@@ -152,7 +152,7 @@ public class ChatRecordPresenter {
 		if (targetIndex == -1) {
 			return;
 		}
-		ChatMessage chatMessage = adapter.getData(targetIndex);
+		ChatItem chatMessage = adapter.getData(targetIndex);
 		chatMessage.setMsg(imMessage);
 		adapter.notifyItemChanged(targetIndex);
 	}
@@ -160,7 +160,7 @@ public class ChatRecordPresenter {
 	private int findMessageIndex(IMMessage imMessage) {
 		// Searches from the newest row. Only message rows with a non-empty zrMessageId can match.
 		for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-			ChatMessage item = adapter.getData(i);
+			ChatItem item = adapter.getData(i);
 			if (item.getType() != 0) {
 				continue;
 			}
@@ -195,10 +195,10 @@ public class ChatRecordPresenter {
 			onMessageReceived(list);
 			oldestMsgTime = list.get(0).getMsgTime();
 		} else {
-			ArrayList<ChatMessage> newList = new ArrayList<>();
+			ArrayList<ChatItem> newList = new ArrayList<>();
 			for (int i = 0; i < list.size(); i++) {
 				IMMessage imMessage = list.get(i);
-				ChatMessage chatMessage = new ChatMessage();
+				ChatItem chatMessage = new ChatItem();
 				chatMessage.setMsg(imMessage);
 				if (imMessage.getStatus() == IMMessage.Status2.FAIL) {
 					chatMessage.setStatus(2);
@@ -212,7 +212,7 @@ public class ChatRecordPresenter {
 				// A separator is added when this message is more than 5 minutes older than the
 				// last separator time.
 				if (oldestMsgTime - time > 1000 * 60 * 5) {
-					ChatMessage separatorMessage = new ChatMessage();
+					ChatItem separatorMessage = new ChatItem();
 					separatorMessage.setType(1);
 					String format = timeFormat;
 					String formattedTime = DateFormat.format(format, time).toString();
@@ -259,7 +259,7 @@ public class ChatRecordPresenter {
 	}
 
 	public void onUserWantLoadMore() {
-		ChatMessage chatMessage = new ChatMessage();
+		ChatItem chatMessage = new ChatItem();
 		chatMessage.setType(2);
 		// The loading row stays until onLoadMessage removes it.
 		adapter.addData(0, chatMessage);

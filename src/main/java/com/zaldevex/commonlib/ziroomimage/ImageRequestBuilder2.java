@@ -1,5 +1,6 @@
 package com.zaldevex.commonlib.ziroomimage;
 
+import com.zaldevex.commonlib.ziroomimage.info.ImageInfoWrapper;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
@@ -70,7 +71,7 @@ public class ImageRequestBuilder2 implements com.zaldevex.commonlib.ziroomimage.
     private boolean autoRotate;
     private boolean tapToRetry;
     private float aspectRatio;
-    private ImageListener<ImageInfo> listener;
+    private ImageListener<ImageInfoWrapper> listener;
     private Postprocessor postprocessor;
     private boolean autoPlayAnimations;
     private boolean progressiveRendering;
@@ -347,7 +348,7 @@ public class ImageRequestBuilder2 implements com.zaldevex.commonlib.ziroomimage.
     }
 
     @Override
-    public ImageRequestBuilder2 setControllerListener(ImageListener<ImageInfo> listener) {
+    public ImageRequestBuilder2 setControllerListener(ImageListener<ImageInfoWrapper> listener) {
         this.listener = listener;
         return this;
     }

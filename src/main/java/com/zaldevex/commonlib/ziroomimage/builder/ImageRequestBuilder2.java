@@ -1,5 +1,6 @@
 package com.zaldevex.commonlib.ziroomimage.builder;
 
+import com.zaldevex.commonlib.ziroomimage.info.ImageInfoWrapper;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -104,7 +105,7 @@ public interface ImageRequestBuilder2<Type extends ImageRequestBuilder2> {
 
     Type setDesiredAspectRatio(float aspectRatio);
 
-    Type setControllerListener(ImageListener<ImageInfo> listener);
+    Type setControllerListener(ImageListener<ImageInfoWrapper> listener);
 
     Type setPostProcessor(ImagePostprocessor postProcessor);
 

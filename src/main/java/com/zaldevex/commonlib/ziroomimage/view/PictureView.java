@@ -1,5 +1,6 @@
 package com.zaldevex.commonlib.ziroomimage.view;
 
+import com.zaldevex.commonlib.ziroomimage.info.ImageInfoWrapper;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -138,7 +139,7 @@ public class PictureView extends SimpleDraweeView {
         return this;
     }
 
-    public PictureView setControllerListener(ImageListener<ImageInfo> listener) {
+    public PictureView setControllerListener(ImageListener<ImageInfoWrapper> listener) {
         builder().setControllerListener(listener);
         return this;
     }

@@ -12,10 +12,10 @@ import com.zaldevex.commonlib.utils.EnvironmentUtils;
 import com.zaldevex.im.hyphenate.config.ChatHelper;
 import com.zaldevex.im.hyphenate.config.ChatManager2;
 import com.zaldevex.im.hyphenate.message.HyphenateLogin;
-import com.zaldevex.ziroomcustomer.im.config.ConfigManager;
+import com.zaldevex.ziroomcustomer.im.repository.UserInfoRepository;
 import com.zaldevex.ziroomcustomer.im.send.RequesterAspect;
-import com.zaldevex.ziroomcustomer.im.protocol.api.ChatSender;
-import com.zaldevex.ziroomcustomer.im.protocol.api.KefuSender;
+import com.zaldevex.ziroomcustomer.im.chat.service.TextMessageSender;
+import com.zaldevex.ziroomcustomer.im.chat.service.MapTextMessageSender;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 import com.zaldevex.ziroomcustomer.im.sdk.service.ImServiceHolder;
@@ -38,8 +38,8 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class IMSendServer {
     private HashMap<String, Bitmap> thumbnailCache = new HashMap<>();
-    private ChatSender chatSender = ImServiceHolder.getInstance().chatSender;
-    private KefuSender kefuSender = ImServiceHolder.getInstance().kefuSender;
+    private TextMessageSender chatSender = ImServiceHolder.getInstance().notificationHandler;
+    private MapTextMessageSender kefuSender = ImServiceHolder.getInstance().contactHandler;
 
     /**
      * The status is set to INPROGRESS before dispatch, so later SUCCESS or FAIL callbacks override
@@ -283,7 +283,7 @@ public class IMSendServer {
             if (imessage.getChatType() == IMMessage.ChatType.GroupChat) {
                 extern.put("f", imessage.getTo());
             } else {
-                extern.put("f", new IMUserServer().getCurrentUser());
+                extern.put("f", new IMClientServerProxy().getCurrentUser());
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -329,7 +329,7 @@ public class IMSendServer {
                     && imessage.getZaldevexType() != 306 ? imessage.getMsgContent() : imessage.getUrl();
             kefuSender.sendTextMessage(content, imessage.getTo(), map, new KefuSendCallback(this, messageCallBack));
         } else if (!imessage.isScreen()
-                && !ConfigManager.getInstance().getBanZaldevexFlag().contains(imessage.getZaldevexFlag())) {
+                && !UserInfoRepository.getInstance().getBanZaldevexFlag().contains(imessage.getZaldevexFlag())) {
             chatSender.sendTextMessage(imessage, map, new ChatSendCallback(this, messageCallBack, imessage));
         } else {
             // Screened or banned messages are only stored locally
@@ -337,13 +337,13 @@ public class IMSendServer {
             list.add(imessage);
             // Banned messages keep their payload in the ext map and are imported as TXT. Screened
             // messages that are not banned keep their type.
-            if (ConfigManager.getInstance().getBanZaldevexFlag().contains(imessage.getZaldevexFlag())) {
+            if (UserInfoRepository.getInstance().getBanZaldevexFlag().contains(imessage.getZaldevexFlag())) {
                 imessage.addExtMap(map);
                 imessage.setType(IMMessage.MessageType.TXT);
             }
             // Local-only messages are still reported as SUCCESS to both the caller and the status
             // listeners.
-            new MessageServerImpl().importIMMessages(new IMUserServer().getCurrentUser(), list);
+            new MessageServerImpl().importIMMessages(new IMClientServerProxy().getCurrentUser(), list);
             if (messageCallBack != null) {
                 messageCallBack.onSuccess(imessage);
             }

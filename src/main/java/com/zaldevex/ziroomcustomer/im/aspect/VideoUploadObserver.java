@@ -12,7 +12,7 @@ import com.zaldevex.ziroomcustomer.im.send.parser.JsonResponseParser;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.message.SendCallback;
 import com.zaldevex.ziroomcustomer.im.sdk.ImSdkManager;
-import com.zaldevex.ziroomcustomer.im.util.VideoUtils2;
+import com.zaldevex.ziroomcustomer.im.util.VideoUtils;
 
 import org.json.JSONObject;
 
@@ -55,7 +55,7 @@ class VideoUploadObserver implements SingleObserver<String> {
                 if (success) {
                     Context context = ImSdkManager.getInstance().getContext();
                     String path = message.getUrl();
-                    VideoUtils2.trans(context, path, s -> {
+                    VideoUtils.trans(context, path, s -> {
                         uploadTransformedVideo(message, callback, info, s);
                     });
                 } else {

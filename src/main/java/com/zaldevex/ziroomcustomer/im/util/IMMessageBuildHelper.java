@@ -137,7 +137,7 @@ public class IMMessageBuildHelper {
             msg.setFileLength(file.length());
             // Only the null case is guarded. A null result leaves the width and height unset.
             // Video sizes get no rotation swap.
-            int imageSize[] = VideoUtils2.getVideoSize(filePath);
+            int imageSize[] = VideoUtils.getVideoSize(filePath);
             if (imageSize != null) {
                 msg.setImageWidth(imageSize[0]);
                 msg.setImageHeight(imageSize[1]);

@@ -1,6 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.util;
 
 import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -219,7 +220,7 @@ public class SpannableUtil {
 
     static final SpannableStringBuilder wrapUrlSpans(TextView contentView, IMMessage message, int color, boolean linkUnderLine, LinkCallback callback, JoinPoint joinPoint) {
         // These view settings and the text are applied even when content turns out to be empty.
-        contentView.setMovementMethod(LinkMovementHandler.getInstance());
+        contentView.setMovementMethod(LinkMovementMethod.getInstance());
         contentView.setAutoLinkMask(Linkify.WEB_URLS);
         String content = message.getMsgContent();
         contentView.setText(content);

@@ -81,7 +81,7 @@ public class VideoUtils {
             ex.printStackTrace();
             videoSize = null;
         } finally {
-            mediaRetriever.release();
+            try { mediaRetriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return videoSize;
     }

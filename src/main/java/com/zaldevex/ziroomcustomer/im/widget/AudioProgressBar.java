@@ -76,7 +76,7 @@ public class AudioProgressBar extends View{
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             TraceAspect traceAspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            traceAspect.around(new AudioProgressBarInitClosure(args).linkClosureAndJoinPoint(69648));
+            traceAspect.around(new AudioProgressBarClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -86,7 +86,7 @@ public class AudioProgressBar extends View{
      * This runs inside the aspect and is static, so the view comes in as bar. The top-right radius
      * is 6 px and the other corners are 18.
      */
-    static final void initBody(AudioProgressBar bar, JoinPoint joinPoint){
+    static final void initDefaults(AudioProgressBar bar, JoinPoint joinPoint){
         bar.maxProgress = 100;
         float defaultRadius = 18.0F;
         bar.radiusLeftTop = (int)defaultRadius;
@@ -149,13 +149,13 @@ public class AudioProgressBar extends View{
             TraceAspect traceAspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(leftTop), Conversions.intObject(rightTop),
                     Conversions.intObject(rightBottom), Conversions.intObject(leftBottom), joinPoint};
-            traceAspect.around(new AudioProgressBarSetRadiiClosure(args).linkClosureAndJoinPoint(69648));
+            traceAspect.around(new AroundAudioProgressBar(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void setRadiiBody(AudioProgressBar bar, int leftTop, int rightTop, int rightBottom, int leftBottom, JoinPoint joinPoint){
+    static final void applyRadii(AudioProgressBar bar, int leftTop, int rightTop, int rightBottom, int leftBottom, JoinPoint joinPoint){
         bar.radiusLeftTop = leftTop;
         bar.radiusRightTop = rightTop;
         bar.radiusRightBottom = rightBottom;

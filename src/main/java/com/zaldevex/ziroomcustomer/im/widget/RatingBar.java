@@ -91,7 +91,7 @@ public class RatingBar extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(initStaticPart, this, this, context, attrs);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, context, attrs, joinPoint};
-            aspect.around(new RatingBarInitClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AroundRatingBarInitAttrs(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Lets any throwable from the advice pass through without being wrapped.
             throw rethrow(throwable);
@@ -125,7 +125,7 @@ public class RatingBar extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(initViewStaticPart, this, this, context);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, context, joinPoint};
-            aspect.around(new RatingBarInitViewClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AroundRatingBarInitContext(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -168,7 +168,7 @@ public class RatingBar extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(showStarImgStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new RatingBarShowStarImgClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AroundShowStarImg(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -268,7 +268,7 @@ public class RatingBar extends LinearLayout {
             JoinPoint joinPoint = Factory.makeJP(touchXStaticPart, this, this, Conversions.floatObject(x));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.floatObject(x), joinPoint};
-            aspect.around(new RatingBarTouchXClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AroundRatingBarFloat(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -13,7 +13,7 @@ public class AudioHolderViewBindingAdvice extends AroundClosure {
         Object[] state = this.state;
         // State holds only the binding instance and the join point, because unbind takes no
         // arguments.
-        MessageAdapter$AudioViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$AudioViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$AudioViewHolder_ViewBinding.releaseViews((MessageAdapter$AudioViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

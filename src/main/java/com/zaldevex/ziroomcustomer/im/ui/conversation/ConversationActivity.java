@@ -148,7 +148,7 @@ public class ConversationActivity extends BaseChatUIActivity {
         return null;
     }
 
-    public MessageConverter getMessageConverter() {
+    public MessageViewTypeMapper getMessageConverter() {
         return null;
     }
 

@@ -13,7 +13,7 @@ public class GroupActionHolderViewBindingAdvice extends AroundClosure {
         Object[] state = this.state;
         // Two slots: the MessageAdapter$GroupActionViewHolder_ViewBinding instance, then the join
         // point. Unbind's void result becomes null.
-        MessageAdapter$GroupActionViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$GroupActionViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$GroupActionViewHolder_ViewBinding.releaseViews((MessageAdapter$GroupActionViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class ImageHolderViewBindingAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot 0 must be the image holder binding. The join point follows in slot 1.
-        MessageAdapter$ImageViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$ImageViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$ImageViewHolder_ViewBinding.releaseViews((MessageAdapter$ImageViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class LinkTextHolderViewBindingAdvice extends AroundClosure {
         Object[] state = this.state;
         // Unbind closure with two slots. A binding for another holder type in slot 0 fails the
         // cast.
-        MessageAdapter$LinkTextViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$LinkTextViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$LinkTextViewHolder_ViewBinding.releaseViews((MessageAdapter$LinkTextViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

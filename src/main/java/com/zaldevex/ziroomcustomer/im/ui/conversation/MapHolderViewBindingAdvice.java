@@ -12,7 +12,7 @@ public class MapHolderViewBindingAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The binding is in slot 0 and the join point in slot 1. The result is always null.
-        MessageAdapter$MapViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$MapViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$MapViewHolder_ViewBinding.releaseViews((MessageAdapter$MapViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

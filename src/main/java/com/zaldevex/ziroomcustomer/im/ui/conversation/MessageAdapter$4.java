@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im.ui.conversation;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonlib.ziroomimage.ImageRequestBuilder2;
 import com.zaldevex.commonlib.utils.DensityUtils2;
-import com.zaldevex.ziroomcustomer.im.bean.LinkTextBean;
+import com.zaldevex.ziroomcustomer.im.bean.CardContent;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 import org.aspectj.lang.JoinPoint;
@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Callback for loading a link preview. Every state shows exactly one of the loading, success and
  * failure containers and hides the other two.
  */
-class MessageAdapter$4 implements LinkTextLoader.LinkTextCallback {
+class MessageAdapter$4 implements LinkTextMaker.LinkTextCallback {
     private static JoinPoint.StaticPart onStartPart;
     private static JoinPoint.StaticPart onSuccessPart;
     private static JoinPoint.StaticPart onFailPart;
@@ -66,7 +66,7 @@ class MessageAdapter$4 implements LinkTextLoader.LinkTextCallback {
     }
 
     @Override
-    public void onSuccess(LinkTextBean linkTextBean) {
+    public void onSuccess(CardContent linkTextBean) {
         try {
             JoinPoint makeJP = Factory.makeJP(onSuccessPart, this, this, linkTextBean);
             TraceAspect aspectOf = TraceAspect.aspectOf();
@@ -76,7 +76,7 @@ class MessageAdapter$4 implements LinkTextLoader.LinkTextCallback {
         }
     }
 
-    static final void showLinkContent(MessageAdapter$4 callback, LinkTextBean linkTextBean, JoinPoint joinPoint) {
+    static final void showLinkContent(MessageAdapter$4 callback, CardContent linkTextBean, JoinPoint joinPoint) {
         callback.val$holder.mClLoading.setVisibility(8);
         callback.val$holder.mClLoadSuceess.setVisibility(0);
         callback.val$holder.mClLoadFatil.setVisibility(8);

@@ -14,9 +14,9 @@ public class MessageAdapterBeanAdvice extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        // Slot 2 must hold the nested EvaluateBean2.Evaluate type, not EvaluateBean2 itself, or
+        // Slot 2 must hold the nested EvaluateBean2.EvaluateResult type, not EvaluateBean2 itself, or
         // the cast fails.
-        MessageAdapter.evaluateMessage_aroundBody((MessageAdapter) state[0], (IMMessage) state[1], (EvaluateBean2.Evaluate) state[2], (JoinPoint) state[3]);
+        MessageAdapter.evaluateMessage_aroundBody((MessageAdapter) state[0], (IMMessage) state[1], (EvaluateBean2.EvaluateResult) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

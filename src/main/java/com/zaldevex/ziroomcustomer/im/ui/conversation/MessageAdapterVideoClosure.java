@@ -13,9 +13,9 @@ public class MessageAdapterVideoClosure extends org.aspectj.runtime.internal.Aro
     @Override
     public java.lang.Object run(Object[] args) {
         Object[] state = this.state;
-        // Same layout as the image closure: adapter, ChatMessage, video holder, clicked View, then
+        // Same layout as the image closure: adapter, ChatItem, video holder, clicked View, then
         // join point.
-        MessageAdapter.onVideoClick(((MessageAdapter) state[0]), ((ChatMessage) state[1]), ((MessageAdapter.VideoViewHolder) state[2]), ((View) state[3]), ((JoinPoint) state[4]));
+        MessageAdapter.onVideoClick(((MessageAdapter) state[0]), ((ChatItem) state[1]), ((MessageAdapter.VideoViewHolder) state[2]), ((View) state[3]), ((JoinPoint) state[4]));
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class SaleEvaluateHolderViewBindingAdvice extends AroundClosure {
         Object[] state = this.state;
         // Two-slot state for the sale-evaluate binding's unbind. Run's own args are never
         // consulted.
-        MessageAdapter$SaleEvaluateViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$SaleEvaluateViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$SaleEvaluateViewHolder_ViewBinding.releaseViews((MessageAdapter$SaleEvaluateViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class SessionEndHolderViewBindingAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot 0 is the session-end holder binding and slot 1 the join point. Nothing is returned.
-        MessageAdapter$SessionEndViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$SessionEndViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$SessionEndViewHolder_ViewBinding.releaseViews((MessageAdapter$SessionEndViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class SessionStartHolderViewBindingAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Slot 0 is the session-start holder binding and slot 1 the join point. Run returns null.
-        MessageAdapter$SessionStartViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$SessionStartViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$SessionStartViewHolder_ViewBinding.releaseViews((MessageAdapter$SessionStartViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class SystemHolderViewBindingAdvice extends AroundClosure {
         Object[] state = this.state;
         // Unbind closure for the system holder binding: instance first, join point second. The
         // args parameter is ignored.
-        MessageAdapter$SystemViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$SystemViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$SystemViewHolder_ViewBinding.releaseViews((MessageAdapter$SystemViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

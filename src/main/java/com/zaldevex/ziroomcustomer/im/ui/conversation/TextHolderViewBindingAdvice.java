@@ -12,7 +12,7 @@ public class TextHolderViewBindingAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The text holder binding is in slot 0 and the join point in slot 1. Always returns null.
-        MessageAdapter$TextViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$TextViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$TextViewHolder_ViewBinding.releaseViews((MessageAdapter$TextViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class VideoHolderViewBindingAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The video holder binding is in slot 0 and the join point in slot 1. Always returns null.
-        MessageAdapter$VideoViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$VideoViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$VideoViewHolder_ViewBinding.releaseViews((MessageAdapter$VideoViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class ViewHolderViewBindingAdvice extends AroundClosure {
         Object[] state = this.state;
         // Unbinds the base ViewHolder binding. State holds the binding instance, then the join
         // point.
-        MessageAdapter$ViewHolder_ViewBinding.unbind_aroundBody((MessageAdapter$ViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
+        MessageAdapter$ViewHolder_ViewBinding.releaseViews((MessageAdapter$ViewHolder_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
