@@ -5,7 +5,9 @@ import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.datacenter.remote.parser.GateWayResponseParser;
 import com.alibaba.fastjson.TypeReference;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
+import com.zaldevex.TraceAspect;
 import com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback;
+import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.callback.UserInfoCallback;
 import com.zaldevex.ziroomcustomer.im.group.IMGroupManager;
 import com.zaldevex.ziroomcustomer.im.repository.UserInfoRepository;
@@ -16,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Facade of the chat module: the IM account the app acts for, the app values the module lifecycle
@@ -129,6 +134,100 @@ public class IM {
                 }
             }
         });
+    }
+
+    /** Renames a user (remark name) for the current account, then hands back the stored user info. */
+    public void modifyImUserInfo(String userId, String userRoleType, String name, ConversationMapCallback callback) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(modifyImUserInfoPart, this, this, new Object[]{userId, userRoleType, name, callback});
+            TraceAspect.aspectOf().around(new ImSendTripleClosure(new Object[]{this, userId, userRoleType, name, callback, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void sendTriple(IM im, String userId, String userRoleType, String name, final ConversationMapCallback callback, JoinPoint joinPoint) {
+        UserInfoRepository.getInstance().modifyImUserInfo(userId, userRoleType, name, new UserInfoCallback() {
+            @Override
+            public void onSuccess(Map<String, JSONObject> ret, boolean hasNextPage) {
+                if (callback != null) {
+                    callback.onSuccess(ret, hasNextPage);
+                }
+            }
+
+            @Override
+            public void onFail(int errorCode, String msg, Throwable cause) {
+                if (callback != null) {
+                    callback.onFail(errorCode, msg, cause);
+                }
+            }
+        });
+    }
+
+    /** Fetches the session of a conversation from the server (its info and last read time). */
+    public void updateSession(String userId, String userRoleType, String conversationId, String friendUserRoleType, GenericResultCallback<JSONObject> callback) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(updateSessionPart, this, this, new Object[]{userId, userRoleType, conversationId, friendUserRoleType, callback});
+            TraceAspect.aspectOf().around(new ImSendStringClosure(new Object[]{this, userId, userRoleType, conversationId, friendUserRoleType, callback, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void sendString(IM im, String userId, String userRoleType, String conversationId, String friendUserRoleType, GenericResultCallback callback, JoinPoint joinPoint) {
+        RequesterAspect.updateSession(userId, userRoleType, conversationId, friendUserRoleType, resultCallback(callback));
+    }
+
+    /** Tells the server the conversation has been read up to now. */
+    public void updateSessionReadDate(String userId, String userRoleType, String conversationId, String friendUserRoleType, GenericResultCallback<JSONObject> callback) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(updateSessionReadDatePart, this, this, new Object[]{userId, userRoleType, conversationId, friendUserRoleType, callback});
+            TraceAspect.aspectOf().around(new ImRemoveClosure(new Object[]{this, userId, userRoleType, conversationId, friendUserRoleType, callback, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void remove(IM im, String userId, String userRoleType, String conversationId, String friendUserRoleType, GenericResultCallback callback, JoinPoint joinPoint) {
+        RequesterAspect.updateSessionReadDate(userId, userRoleType, conversationId, friendUserRoleType, resultCallback(callback));
+    }
+
+    /** Hands the gateway's JSON result (or the failure) to a GenericResultCallback; null: nobody listens. */
+    private static ServerCallBack<JSONObject> resultCallback(final GenericResultCallback callback) {
+        return new ServerCallBack<JSONObject>(new GateWayResponseParser<>(new TypeReference<JSONObject>() {
+        })) {
+            @Override
+            public void onSuccess(int code, JSONObject result) {
+                super.onSuccess(code, result);
+                if (callback != null) {
+                    callback.onSuccess(result);
+                }
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                if (callback != null) {
+                    callback.onFail(-1, e == null ? null : e.getMessage(), e);
+                }
+            }
+        };
+    }
+
+    private static JoinPoint.StaticPart modifyImUserInfoPart;
+    private static JoinPoint.StaticPart updateSessionPart;
+    private static JoinPoint.StaticPart updateSessionReadDatePart;
+
+    static {
+        Factory factory = new Factory("IM.java", IM.class);
+        modifyImUserInfoPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "modifyImUserInfo", "com.zaldevex.ziroomcustomer.im.IM", "java.lang.String:java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback", "userId:userRoleType:name:callback", "", "void"), 0);
+        updateSessionPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateSession", "com.zaldevex.ziroomcustomer.im.IM", "java.lang.String:java.lang.String:java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback", "userId:userRoleType:conversationId:friendUserRoleType:callback", "", "void"), 0);
+        updateSessionReadDatePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateSessionReadDate", "com.zaldevex.ziroomcustomer.im.IM", "java.lang.String:java.lang.String:java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback", "userId:userRoleType:conversationId:friendUserRoleType:callback", "", "void"), 0);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The versions of the templates held, so the server sends only newer ones. */

@@ -93,7 +93,7 @@ import org.greenrobot.eventbus.EventBus;
  * return null here, so every caller null-checks them or passes the null on.
  */
 public abstract class BaseChatUIActivity extends BaseActivity implements
-        AitEventHandleListener, ToolBarEventListener {
+        AitEventHandleListener, ToolBarEventListener, ConversationView {
 
     protected RecyclerView messageList;
     protected EditText inputEditText;
@@ -149,7 +149,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
      * Created with the instance, so getIChatSendObservable never returns null, even before
      * onCreate. Its observers are removed in handleDestroy.
      */
-    private IChatSendObservable chatSendObservable = new IChatSendObservable();
+    private ChatSendObservable chatSendObservable = new ChatSendObservable();
 
     // clears the selected label when a panel trigger button is touched
     private View.OnTouchListener triggerTouchListener;
@@ -1317,7 +1317,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
 
     private static JoinPoint.StaticPart switchSendOrdToolExJoinPoint;
 
-    public IChatSendObservable getIChatSendObservable() {
+    public ChatSendObservable getIChatSendObservable() {
         return chatSendObservable;
     }
 
@@ -1890,18 +1890,18 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
 
     // accessors used by the listener classes of this package
 
-    static IChatSendObservable accessChatSendObservable(BaseChatUIActivity activity) {
+    static ChatSendObservable accessChatSendObservable(BaseChatUIActivity activity) {
         try {
             JoinPoint joinPoint = Factory.makeJP(accessSendObservableJoinPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, joinPoint};
-            return (IChatSendObservable) aspect.around(new BaseChatActivityResultHandler(state).linkClosureAndJoinPoint(65536));
+            return (ChatSendObservable) aspect.around(new BaseChatActivityResultHandler(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    static final IChatSendObservable sendObservableAccessBody(BaseChatUIActivity activity, JoinPoint joinPoint) {
+    static final ChatSendObservable sendObservableAccessBody(BaseChatUIActivity activity, JoinPoint joinPoint) {
         return activity.chatSendObservable;
     }
 

@@ -44,7 +44,7 @@ public class TemplateLoader {
 
     public interface OnLoadListener {
         void doMainThread(ConversationTemplate template);
-        void doInBackground(ConversationTemplate template, IIMExtConversationUI ui);
+        void doInBackground(ConversationTemplate template, ConversationView ui);
     }
 
     private static void initStaticParts() {
@@ -80,7 +80,7 @@ public class TemplateLoader {
         return instance;
     }
 
-    public void load(final String roleClent, final String rentIm, final String scene, final OnLoadListener listener, final IIMExtConversationUI ui) {
+    public void load(final String roleClent, final String rentIm, final String scene, final OnLoadListener listener, final ConversationView ui) {
         try {
             JoinPoint point = Factory.makeJP(loadStaticPart, this, this, new Object[]{roleClent, rentIm, scene, listener, ui});
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
@@ -94,7 +94,7 @@ public class TemplateLoader {
         }
     }
 
-    static final void subscribeLoad(TemplateLoader loader, String roleClent, String rentIm, String scene, OnLoadListener listener, IIMExtConversationUI ui, JoinPoint point) {
+    static final void subscribeLoad(TemplateLoader loader, String roleClent, String rentIm, String scene, OnLoadListener listener, ConversationView ui, JoinPoint point) {
         // With no listener nothing is subscribed and the previous disposable is kept.
         if (listener == null) {
             return;
@@ -108,7 +108,7 @@ public class TemplateLoader {
                 .subscribe(listener::doMainThread, e -> onError(e));
     }
 
-    private static void onSubscribe(String roleClent, String rentIm, String scene, OnLoadListener listener, IIMExtConversationUI ui, ObservableEmitter<ConversationTemplate> emitter) throws Exception {
+    private static void onSubscribe(String roleClent, String rentIm, String scene, OnLoadListener listener, ConversationView ui, ObservableEmitter<ConversationTemplate> emitter) throws Exception {
         try {
             JoinPoint point = Factory.makeJP(subscribeStaticPart, null, null, new Object[]{roleClent, rentIm, scene, listener, ui, emitter});
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
@@ -120,7 +120,7 @@ public class TemplateLoader {
         }
     }
 
-    static final void fetchTemplate(String roleClent, String rentIm, String scene, OnLoadListener listener, IIMExtConversationUI ui, ObservableEmitter<ConversationTemplate> emitter, JoinPoint point) {
+    static final void fetchTemplate(String roleClent, String rentIm, String scene, OnLoadListener listener, ConversationView ui, ObservableEmitter<ConversationTemplate> emitter, JoinPoint point) {
         ConversationTemplate template = IM.getInstance().getConversationTemplate(roleClent, rentIm, scene);
         // Runs on the io thread with the raw result, which may be null, before anything is
         // emitted.

@@ -20,7 +20,7 @@ public class TemplateLoaderFetchAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TemplateLoader.fetchTemplate((String)state[0], (String)state[1], (String)state[2], (TemplateLoader.OnLoadListener)state[3], (IIMExtConversationUI)state[4], (ObservableEmitter)state[5], (JoinPoint)state[6]);
+        TemplateLoader.fetchTemplate((String)state[0], (String)state[1], (String)state[2], (TemplateLoader.OnLoadListener)state[3], (ConversationView)state[4], (ObservableEmitter)state[5], (JoinPoint)state[6]);
         return null;
     }
 }

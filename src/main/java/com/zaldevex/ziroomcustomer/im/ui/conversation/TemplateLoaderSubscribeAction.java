@@ -18,7 +18,7 @@ public class TemplateLoaderSubscribeAction extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TemplateLoader.subscribeLoad((TemplateLoader)state[0], (String)state[1], (String)state[2], (String)state[3], (TemplateLoader.OnLoadListener)state[4], (IIMExtConversationUI)state[5], (JoinPoint)state[6]);
+        TemplateLoader.subscribeLoad((TemplateLoader)state[0], (String)state[1], (String)state[2], (String)state[3], (TemplateLoader.OnLoadListener)state[4], (ConversationView)state[5], (JoinPoint)state[6]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateContent;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentTool;
-import com.zaldevex.ziroomcustomer.im.ui.conversation.IIMExtConversationUI;
+import com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationView;
 import com.zaldevex.ziroomcustomer.im.util.TemplateUtil;
 
 import java.util.ArrayList;
@@ -235,13 +235,13 @@ public class DefaultTitleView implements TitleBarChild {
    * topTemplates, so later changes to the caller's list are not seen. The icons are not redrawn
    * here.
    */
-  static final void replaceTopTemplates(DefaultTitleView titleView, ArrayList topTemplateList, IIMExtConversationUI ui, JoinPoint point) {
+  static final void replaceTopTemplates(DefaultTitleView titleView, ArrayList topTemplateList, ConversationView ui, JoinPoint point) {
     titleView.topTemplates.clear();
     if (topTemplateList != null)
       titleView.topTemplates.addAll(topTemplateList); 
   }
   
-  public void initData2(ArrayList<ConversationTemplateUIContentTool> topTemplateList, IIMExtConversationUI ui) {
+  public void initData2(ArrayList<ConversationTemplateUIContentTool> topTemplateList, ConversationView ui) {
     try {
       JoinPoint point = Factory.makeJP(initData2Pointcut, this, this, topTemplateList, ui);
       AroundAspect aspect = AroundAspect.aspectOf();
@@ -252,7 +252,7 @@ public class DefaultTitleView implements TitleBarChild {
     }
   }
   
-  static final void addTemplateTools(DefaultTitleView titleView, ConversationTemplate template, IIMExtConversationUI ui, JoinPoint point) {
+  static final void addTemplateTools(DefaultTitleView titleView, ConversationTemplate template, ConversationView ui, JoinPoint point) {
     // Appends rather than replaces, so calling it twice adds the tools twice. Nothing is added
     // when the template is invalid, the content is null or the UI returns null.
     if (TemplateUtil.isToolsTemplateValid(template)) {
@@ -266,7 +266,7 @@ public class DefaultTitleView implements TitleBarChild {
   }
   
   @Deprecated
-  public void initData(ConversationTemplate template, IIMExtConversationUI ui) {
+  public void initData(ConversationTemplate template, ConversationView ui) {
     try {
       JoinPoint point = Factory.makeJP(initDataPointcut, this, this, template, ui);
       AroundAspect aspect = AroundAspect.aspectOf();

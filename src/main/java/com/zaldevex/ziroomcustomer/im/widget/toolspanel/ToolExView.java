@@ -16,7 +16,7 @@ import com.hyphenate.util.DensityUtil;
 import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentTool;
-import com.zaldevex.ziroomcustomer.im.ui.conversation.IIMExtConversationUI;
+import com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationView;
 import com.zaldevex.ziroomcustomer.im.util.TemplateUtil;
 import com.zaldevex.ziroomcustomer.im.widget.SimpleCircleIndicator;
 
@@ -231,7 +231,7 @@ public class ToolExView extends FrameLayout {
      * setFixedToolsCode and setImageToolName must be called before this to affect the result. This
      * only rebuilds toolGroups; fresh must follow for the panel to show it.
      */
-    public void initData(ConversationTemplate templates, IIMExtConversationUI conversationView) {
+    public void initData(ConversationTemplate templates, ConversationView conversationView) {
         toolGroups.clear();
         ArrayList<ConversationTemplateUIContentTool> tempList = new ArrayList<>();
         if (!TemplateUtil.isToolsTemplateValid(templates)) {
@@ -259,7 +259,7 @@ public class ToolExView extends FrameLayout {
         }
     }
 
-    public void freshTool(ConversationTemplate templates, IIMExtConversationUI conversationView) {
+    public void freshTool(ConversationTemplate templates, ConversationView conversationView) {
         // Order matters: toolGroups must be rebuilt before fresh reads it.
         initData(templates, conversationView);
         fresh(toolGroups);
