@@ -29,6 +29,7 @@ import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.aspectj.lang.JoinPoint;
 
 public class ZaldevexMqttClient {
 
@@ -59,6 +60,10 @@ public class ZaldevexMqttClient {
         private static final ZaldevexMqttClient instance = new ZaldevexMqttClient();
 
         private SingletonClassInstance() {
+        }
+
+        static final ZaldevexMqttClient getSingleton(JoinPoint joinPoint) {
+            return instance;
         }
     }
 
@@ -379,7 +384,102 @@ public class ZaldevexMqttClient {
         }
     }
 
+    // Method bodies the around-advice closures of this package run (state: client first, join point last).
+    static final void setup(ZaldevexMqttClient client, Context context, String appId, String token, boolean debugEnv, PushStatusListener mqCallback, JoinPoint joinPoint) {
+        client.init(context, appId, token, debugEnv, mqCallback);
+    }
+
+    static final String login(ZaldevexMqttClient client, String phone, String uid, JoinPoint joinPoint) {
+        return client.connect(phone, uid);
+    }
+
+    static final void initMqttClient(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.connectMQ();
+    }
+
+    static final void startConnect(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.connectMQ();
+    }
+
+    static final void doConnectClient(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.doClientConnection();
+    }
+
+    static final void doConnect(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.doClientConnection();
+    }
+
+    static final void scheduleReConnect(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.tryReConnect();
+    }
+
+    static final void startReConnect(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.cancelReConnect();
+        client.doClientConnection();
+    }
+
+    static final void stopReConnect(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.cancelReConnect();
+    }
+
+    static final void stopReConnectHandler(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.cancelReConnect();
+    }
+
+    static final void resetReConnect(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.disConnect();
+    }
+
+    static final void closeConnection(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.setConnectLost();
+    }
+
+    static final void fetchSubscribeTopics(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        client.subscribe();
+    }
+
+    static final void unsubscribeTopics(ZaldevexMqttClient client, boolean isShutDown, JoinPoint joinPoint) {
+        client.unsubscribe(isShutDown);
+    }
+
+    static final void _com_zaldevex_sendMessage(ZaldevexMqttClient client, String topic, String msg, JoinPoint joinPoint) {
+        client.publishMessage(topic, msg);
+    }
+
+    static final PushResponse readTopicsFromCache(Context context, JoinPoint joinPoint) {
+        return getTopics(context);
+    }
+
+    static final boolean _com_zaldevex_checkNetworkAvailable(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        return client.isNetworkAvailable();
+    }
+
+    static final PushStatusListener getMqCallback(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        return client.mqCallback;
+    }
+
+    static final Context getContext(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        return client.context;
+    }
+
+    static final String getClientId(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        return client.clientId;
+    }
+
+    static final MqttAndroidClient getMqttAndroidClient(ZaldevexMqttClient client, JoinPoint joinPoint) {
+        return client.mqttAndroidClient;
+    }
+
+    static final int setReconnectCount(ZaldevexMqttClient client, int count, JoinPoint joinPoint) {
+        client.reconnectCount = count;
+        return count;
+    }
+
     class ConnectHandler extends Handler {
+        static final void _com_zaldevex_dispatchMessage(ConnectHandler handler, Message msg, JoinPoint joinPoint) {
+            handler.handleMessage(msg);
+        }
+
         public ConnectHandler() {
         }
 

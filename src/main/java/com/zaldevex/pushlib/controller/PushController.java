@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * Keeps one BasePush handler per PushChannel. The handler map, channel list and context are
  * static, so every caller shares them.
@@ -99,6 +101,10 @@ public class PushController {
             this.alias = alias;
         }
 
+        static final void runInitCheck(InitRunnable runnable, JoinPoint joinPoint) {
+            runnable.run();
+        }
+
         @Override
         public void run() {
             // Reposts itself every 2 seconds, with no limit, until the channel reports inited.
@@ -127,6 +133,10 @@ public class PushController {
                 channelHandlers.get(pushChannel).init();
             }
         }, 5000);
+    }
+
+    static final void scheduleAliasReset(PushController controller, PushChannel pushChannel, JoinPoint joinPoint) {
+        controller.reSetAlias(pushChannel);
     }
 
     //5秒延迟后重新设置别名
