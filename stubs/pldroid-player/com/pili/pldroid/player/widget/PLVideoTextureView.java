@@ -210,6 +210,10 @@ public class PLVideoTextureView extends FrameLayout implements IMediaController.
         if (player != null) player.setLooping(looping);
     }
 
+    public void setVolume(float left, float right) {
+        if (player != null) player.setVolume(left, right);
+    }
+
     public void setPlaySpeed(float speed) {
         playSpeed = speed;
         if (player != null && prepared) player.setPlaySpeed(speed);
