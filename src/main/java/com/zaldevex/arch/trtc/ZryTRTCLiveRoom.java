@@ -13,6 +13,8 @@ import com.zaldevex.arch.lvb.commondef.AnchorInfo;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * This class adapts ZRBaseLiveRoom onto TRTCLiveRoomV4 as a process-wide singleton. Working calls
  * forward to trtcRoom, and remote video is shown through a softly held view.
@@ -344,6 +346,64 @@ public class ZryTRTCLiveRoom extends ZRBaseLiveRoom {
     @Override
     public void enableAudioVolumeEvaluation(int interval) {
         trtcRoom.enableAudioVolumeEvaluation(interval);
+    }
+
+    // Method bodies the around-advice closures of this class run (state: room first, join point
+    // last). Each runs the overload of the same parameters.
+    static final ZRBaseLiveRoom createInstance(Context context, JoinPoint joinPoint) {
+        return sharedInstance(context);
+    }
+
+    static final void clearInstance(JoinPoint joinPoint) {
+        destroySharedInstance();
+    }
+
+    static final void startLiveSigNoVideo(ZryTRTCLiveRoom room, String liveToken, String userToken, String uniqueId, String roomId, IMLVBLiveRoomListener.StartLiveCallback callback, JoinPoint joinPoint) {
+        room.startLive(liveToken, userToken, uniqueId, roomId, callback, false);
+    }
+
+    static final void noopStartLiveUserToken(ZryTRTCLiveRoom room, String liveToken, String userToken, String uniqueId, String roomId, IMLVBLiveRoomListener.StartLiveCallback callback, JoinPoint joinPoint) {
+        room.startLive(liveToken, userToken, uniqueId, roomId, callback, true);
+    }
+
+    static final void noopStartLiveSig(ZryTRTCLiveRoom room, String liveToken, String userToken, String uniqueId, String roomId, IMLVBLiveRoomListener.StartLiveCallback callback, JoinPoint joinPoint) {
+        room.startLive(liveToken, userToken, uniqueId, roomId, callback);
+    }
+
+    static final void noopStartLiveFull(ZryTRTCLiveRoom room, String liveToken, String userToken, String uniqueId, String roomId, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.StartLiveCallback callback, JoinPoint joinPoint) {
+        room.startLive(liveToken, userToken, uniqueId, roomId, localView, remoteView, callback);
+    }
+
+    static final void noopStartLiveTokenViews(ZryTRTCLiveRoom room, String userToken, String uniqueId, String roomId, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.StartLiveCallback callback, JoinPoint joinPoint) {
+        room.startLive(userToken, uniqueId, roomId, localView, remoteView, callback);
+    }
+
+    static final void noopStartLiveStream(ZryTRTCLiveRoom room, String streamId, int resolution, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.StartLiveCallback callback, JoinPoint joinPoint) {
+        room.startLive(streamId, resolution, localView, remoteView, callback);
+    }
+
+    static final void noopStartLiveStreamCb(ZryTRTCLiveRoom room, String streamId, int resolution, IMLVBLiveRoomListener.StartLiveCallback callback, JoinPoint joinPoint) {
+        room.startLive(streamId, resolution, callback);
+    }
+
+    static final void noopEnterLiveToken(ZryTRTCLiveRoom room, String token, String userId, String roomId, IMLVBLiveRoomListener.EnterLiveCallback callback, JoinPoint joinPoint) {
+        room.enterLive(token, userId, roomId, callback);
+    }
+
+    static final void noopEnterLiveTokenViews(ZryTRTCLiveRoom room, String token, String uniqueId, String roomId, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.EnterLiveCallback callback, JoinPoint joinPoint) {
+        room.enterLive(token, uniqueId, roomId, localView, remoteView, callback);
+    }
+
+    static final void noopEnterLiveFull(ZryTRTCLiveRoom room, String liveToken, String userToken, String uniqueId, String roomId, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.EnterLiveCallback callback, JoinPoint joinPoint) {
+        room.enterLive(liveToken, userToken, uniqueId, roomId, localView, remoteView, callback);
+    }
+
+    static final void noopEnterLiveUrl(ZryTRTCLiveRoom room, String playUrl, IMLVBLiveRoomListener.EnterLiveCallback callback, JoinPoint joinPoint) {
+        room.enterLive(playUrl, callback);
+    }
+
+    static final void noopEnterLiveUrlViews(ZryTRTCLiveRoom room, String playUrl, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.EnterLiveCallback callback, JoinPoint joinPoint) {
+        room.enterLive(playUrl, localView, remoteView, callback);
     }
 
     /**

@@ -24,6 +24,8 @@ import com.zaldevex.arch.trtc.TRTCLogger;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * IM房间业务实现类
  */
@@ -484,7 +486,124 @@ public class IMRoomServiceImpl {
     /**
      * 腾讯云群聊相关回调接口
      */
+    // Method bodies the around-advice closures of this service run (state: service first, join
+    // point last). Each runs the method its name gives.
+    static final String getTag(JoinPoint joinPoint) {
+        return TAG;
+    }
+
+    static final IMRoomServiceImpl getOrCreateInstance(Context context, JoinPoint joinPoint) {
+        return sharedInstance(context);
+    }
+
+    static final void clearInstance(JoinPoint joinPoint) {
+        destroyInstance();
+    }
+
+    static final void fetchUserSig(IMRoomServiceImpl service, String intervieweeId, String token, String aliUserId, LiveCallbacks.ResultCallback callback, JoinPoint joinPoint) {
+        service.login(intervieweeId, token, aliUserId, callback);
+    }
+
+    static final void loginImpl(IMRoomServiceImpl service, String aliUserId, String userSig, LiveCallbacks.ResultCallback callback, JoinPoint joinPoint) {
+        service.loginInternal(aliUserId, userSig, callback);
+    }
+
+    static final void loginInternalImpl(IMRoomServiceImpl service, String aliUserId, String userSig, LiveCallbacks.ResultCallback callback, JoinPoint joinPoint) {
+        service.loginInternal(aliUserId, userSig, callback);
+    }
+
+    static final void logoutImpl(IMRoomServiceImpl service, LiveCallbacks.PauseCallback callback, JoinPoint joinPoint) {
+        service.logout(callback);
+    }
+
+    static final void setSelfInfoImpl(IMRoomServiceImpl service, String userName, String userAvatar, LiveCallbacks.StopCallback callback, JoinPoint joinPoint) {
+        service.setSelfInfo(userName, userAvatar, callback);
+    }
+
+    static final void createGroupImpl(IMRoomServiceImpl service, String roomId, LiveCallbacks.ResumeCallback callback, JoinPoint joinPoint) {
+        service.createGroup(roomId, callback);
+    }
+
+    static final void enterGroupImpl(IMRoomServiceImpl service, String roomId, LiveCallbacks.StartCallback callback, JoinPoint joinPoint) {
+        service.enterGroup(roomId, callback);
+    }
+
+    static final void enterGroupInternalImpl(IMRoomServiceImpl service, String roomId, LiveCallbacks.StartCallback callback, JoinPoint joinPoint) {
+        service.enterGroupInternal(roomId, callback);
+    }
+
+    static final void destroyGroupImpl(IMRoomServiceImpl service, LiveCallbacks.CloseCallback callback, JoinPoint joinPoint) {
+        service.destroyGroup(callback);
+    }
+
+    static final void exitGroupImpl(IMRoomServiceImpl service, LiveCallbacks.ExitCallback callback, JoinPoint joinPoint) {
+        service.exitGroup(callback);
+    }
+
+    static final void sendC2CTextMessageImpl(IMRoomServiceImpl service, String userId, String data, LiveCallbacks.KickCallback callback, JoinPoint joinPoint) {
+        service.sendC2CTextMessage(userId, data, callback);
+    }
+
+    static final void sendC2CCustomMessageImpl(IMRoomServiceImpl service, String userId, String data, LiveCallbacks.JoinCallback callback, JoinPoint joinPoint) {
+        service.sendC2CCustomMessage(userId, data, callback);
+    }
+
+    static final void sendGroupCustomMessageImpl(IMRoomServiceImpl service, String data, int priority, LiveCallbacks.RoomInfoCallback callback, JoinPoint joinPoint) {
+        service.sendGroupCustomMessage(data, priority, callback);
+    }
+
+    static final void sendGroupTextMessageImpl(IMRoomServiceImpl service, String message, LiveCallbacks.StringResultCallback callback, JoinPoint joinPoint) {
+        service.sendGroupTextMessage(message, callback);
+    }
+
+    static final void getGroupMembersInfoImpl(IMRoomServiceImpl service, String groupId, List<String> memberList, LiveCallbacks.GroupMemberListCallback callback, JoinPoint joinPoint) {
+        service.getGroupMembersInfo(groupId, memberList, callback);
+    }
+
+    static final RoomServiceDelegateAspect getDelegate(IMRoomServiceImpl service, JoinPoint joinPoint) {
+        return service.delegate;
+    }
+
+    static final LiveRoomGroupListener getGroupListener(IMRoomServiceImpl service, JoinPoint joinPoint) {
+        return service.groupListener;
+    }
+
+    static final LiveRoomMessageListener getMsgListener(IMRoomServiceImpl service, JoinPoint joinPoint) {
+        return service.msgListener;
+    }
+
+    static final void setSdkInited(IMRoomServiceImpl service, boolean sdkInited, JoinPoint joinPoint) {
+        service.sdkInited = sdkInited;
+    }
+
+    static final void setLoggedIn(IMRoomServiceImpl service, boolean loggedIn, JoinPoint joinPoint) {
+        service.loggedIn = loggedIn;
+    }
+
+    static final void setInRoom(IMRoomServiceImpl service, boolean inRoom, JoinPoint joinPoint) {
+        service.inRoom = inRoom;
+    }
+
+    static final void setRoomId(IMRoomServiceImpl service, String roomId, JoinPoint joinPoint) {
+        service.roomId = roomId;
+    }
+
     class LiveRoomGroupListener extends V2TIMGroupListener {
+        static final void onMemberEnterImpl(LiveRoomGroupListener listener, String groupID, List<V2TIMGroupMemberInfo> memberList, JoinPoint joinPoint) {
+            listener.onMemberEnter(groupID, memberList);
+        }
+
+        static final void onMemberLeaveImpl(LiveRoomGroupListener listener, String groupID, V2TIMGroupMemberInfo member, JoinPoint joinPoint) {
+            listener.onMemberLeave(groupID, member);
+        }
+
+        static final void onGroupDismissedImpl(LiveRoomGroupListener listener, String groupID, V2TIMGroupMemberInfo opUser, JoinPoint joinPoint) {
+            listener.onGroupDismissed(groupID, opUser);
+        }
+
+        static final void onGroupInfoChangedImpl(LiveRoomGroupListener listener, String groupID, List<V2TIMGroupChangeInfo> changeInfos, JoinPoint joinPoint) {
+            listener.onGroupInfoChanged(groupID, changeInfos);
+        }
 
         @Override
         public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
@@ -546,6 +665,21 @@ public class IMRoomServiceImpl {
      * 腾讯云消息相关回调接口
      */
     class LiveRoomMessageListener extends V2TIMSimpleMsgListener {
+        static final void onRecvC2CTextMessageImpl(LiveRoomMessageListener listener, String msgID, V2TIMUserInfo sender, String text, JoinPoint joinPoint) {
+            listener.onRecvC2CTextMessage(msgID, sender, text);
+        }
+
+        static final void onRecvC2CCustomMessageImpl(LiveRoomMessageListener listener, String msgID, V2TIMUserInfo sender, byte[] customData, JoinPoint joinPoint) {
+            listener.onRecvC2CCustomMessage(msgID, sender, customData);
+        }
+
+        static final void onRecvGroupTextMessageImpl(LiveRoomMessageListener listener, String msgID, String groupID, V2TIMGroupMemberInfo sender, String text, JoinPoint joinPoint) {
+            listener.onRecvGroupTextMessage(msgID, groupID, sender, text);
+        }
+
+        static final void onRecvGroupCustomMessageImpl(LiveRoomMessageListener listener, String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData, JoinPoint joinPoint) {
+            listener.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
+        }
 
         @Override
         public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {

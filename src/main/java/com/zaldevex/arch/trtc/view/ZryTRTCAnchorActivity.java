@@ -8,6 +8,8 @@ import com.zaldevex.arch.lvb.ZRLiveGlobal;
 
 import java.util.ArrayList;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * Anchor-side screen that hands live and audio starts to mLiveRoom and forwards the results to the
  * caller's callback.
@@ -150,6 +152,32 @@ public class ZryTRTCAnchorActivity extends ZryTRTCBaseActivity implements ZRLive
 
     @Override
     public void onUserVoiceVolume(ArrayList<TRTCCloudDef.TRTCVolumeInfo> userVolumes, int totalVolume) {
+    }
+
+    // Method bodies the around-advice closures of this screen run (state: activity first, join
+    // point last).
+    static final void startLive_aroundBody0(ZryTRTCAnchorActivity activity, String token, String uniqueId, String roomId, StartLiveCallback callback, JoinPoint joinPoint) {
+        activity.startLive(token, uniqueId, roomId, callback);
+    }
+
+    static final void startLive_aroundBody10(ZryTRTCAnchorActivity activity, String liveToken, String userToken, String uniqueId, String roomId, TXCloudVideoView localView, TXCloudVideoView remoteView, StartLiveCallback callback, boolean pushVideo, JoinPoint joinPoint) {
+        activity.startLive(liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, pushVideo);
+    }
+
+    static final void startLive_aroundBody12(ZryTRTCAnchorActivity activity, String streamId, int resolution, TXCloudVideoView localView, TXCloudVideoView remoteView, StartLiveCallback callback, JoinPoint joinPoint) {
+        activity.startLive(streamId, resolution, localView, remoteView, callback);
+    }
+
+    static final void startLive_aroundBody14(ZryTRTCAnchorActivity activity, String streamId, int resolution, StartLiveCallback callback, JoinPoint joinPoint) {
+        activity.startLive(streamId, resolution, callback);
+    }
+
+    static final void startAudio_aroundBody16(ZryTRTCAnchorActivity activity, String liveToken, String userToken, String uniqueId, String roomId, StartLiveCallback callback, JoinPoint joinPoint) {
+        activity.startAudio(liveToken, userToken, uniqueId, roomId, callback);
+    }
+
+    static final int responseJoinAnchor_aroundBody18(ZryTRTCAnchorActivity activity, String userID, boolean agree, String reason, JoinPoint joinPoint) {
+        return activity.responseJoinAnchor(userID, agree, reason);
     }
 
 }
