@@ -35,6 +35,8 @@ import com.zaldevex.arch.trtc.TRTCLiveRoomListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * Most ZRLiveRole calls are passed straight to liveRoom and only run when it exists. The methods
  * with empty bodies do nothing.
@@ -620,7 +622,191 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
      * activity while the room keeps it. onError and onWarning always show a debug toast, even with
      * no delegate set.
      */
+    // Method bodies the around-advice closures of this screen run (state: activity first, join
+    // point last). Each runs the method its name gives.
+    static final String getLogTag(JoinPoint joinPoint) {
+        return TAG;
+    }
+
+    static final void doOnCreate(RentLiveBaseActivity activity, Bundle savedInstanceState, JoinPoint joinPoint) {
+        activity.onCreate(savedInstanceState);
+    }
+
+    static final void doOnStart(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.onStart();
+    }
+
+    static final void doOnResume(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.onResume();
+    }
+
+    static final void doOnPause(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.onPause();
+    }
+
+    static final void doOnStop(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.onStop();
+    }
+
+    static final void doOnDestroy(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.onDestroy();
+    }
+
+    static final void doOnClick(RentLiveBaseActivity activity, View view, JoinPoint joinPoint) {
+        activity.onClick(view);
+    }
+
+    static final void doFindViews(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.initViews();
+    }
+
+    static final void doCreateLiveRoom(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.initLiveRoom();
+    }
+
+    static final void doDestroyLive(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.destroyLive();
+    }
+
+    static final void doAddFloatView(RentLiveBaseActivity activity, View coverView, CallWindowFloatView.LayoutParams params, JoinPoint joinPoint) {
+        activity.setVideoFloatCover(coverView, params);
+    }
+
+    static final void doAddFloatViewId(RentLiveBaseActivity activity, int resId, CallWindowFloatView.LayoutParams params, JoinPoint joinPoint) {
+        activity.setVideoFloatCover(resId, params);
+    }
+
+    static final void doAttachFloatView(RentLiveBaseActivity activity, View coverView, CallWindowFloatView.LayoutParams params, JoinPoint joinPoint) {
+        activity.setAudioFloatCover(coverView, params);
+    }
+
+    static final void doAttachFloatViewId(RentLiveBaseActivity activity, int resId, CallWindowFloatView.LayoutParams params, JoinPoint joinPoint) {
+        activity.setAudioFloatCover(resId, params);
+    }
+
+    static final void doSetFloatLayoutParams(RentLiveBaseActivity activity, int resId, CallWindowFloatView.LayoutParams params, JoinPoint joinPoint) {
+        activity.setSmallVideoCover(resId, params);
+    }
+
+    static final void doMuteLocalAudio(RentLiveBaseActivity activity, boolean mute, JoinPoint joinPoint) {
+        activity.muteLocalAudio(mute);
+    }
+
+    static final void doMuteRemoteAudio(RentLiveBaseActivity activity, boolean mute, JoinPoint joinPoint) {
+        activity.muteRemoteAudio(mute);
+    }
+
+    static final void doMuteRemoteVideo(RentLiveBaseActivity activity, boolean mute, JoinPoint joinPoint) {
+        activity.muteAllRemoteVideo(mute);
+    }
+
+    static final void doMuteRemoteUser(RentLiveBaseActivity activity, String userId, boolean mute, JoinPoint joinPoint) {
+        activity.muteRemoteAudio(userId, mute);
+    }
+
+    static final void doSetRemoteStreamMuted(RentLiveBaseActivity activity, String userId, boolean mute, JoinPoint joinPoint) {
+        activity.muteRemoteVideo(userId, mute);
+    }
+
+    static final void doStartLocalVideo(RentLiveBaseActivity activity, boolean frontCamera, TXCloudVideoView view, JoinPoint joinPoint) {
+        activity.startLocalVideo(frontCamera, view);
+    }
+
+    static final void doStartLocalVideoDefault(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.startLocalVideo();
+    }
+
+    static final void doStopLocalVideo(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.stopLocalVideo();
+    }
+
+    static final void doStartLocalAudio(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.startLocalAudio();
+    }
+
+    static final void doStopLocalAudio(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        activity.stopLocalAudio();
+    }
+
+    static final boolean doSwitchCamera(RentLiveBaseActivity activity, JoinPoint joinPoint) {
+        return activity.switchCamera();
+    }
+
+    static final void doPlayAnchor(RentLiveBaseActivity activity, AnchorInfo anchorInfo, IMLVBLiveRoomListener.PlayCallback callback, JoinPoint joinPoint) {
+        activity.startRemoteView(anchorInfo, callback);
+    }
+
+    static final void doPlayAnchorWithView(RentLiveBaseActivity activity, AnchorInfo anchorInfo, TXCloudVideoView view, IMLVBLiveRoomListener.PlayCallback callback, JoinPoint joinPoint) {
+        activity.startRemoteView(anchorInfo, view, callback);
+    }
+
+    static final void doSetAnchor(RentLiveBaseActivity activity, AnchorInfo anchorInfo, JoinPoint joinPoint) {
+        activity.stopRemoteView(anchorInfo);
+    }
+
     static class ZRLiveRoomDelegate implements TRTCLiveRoomListener {
+        // Method bodies the delegate's around-advice closures run; each forwards to the callback
+        // of the same parameters.
+        static final void doOnError(ZRLiveRoomDelegate d, int code, String message, JoinPoint joinPoint) {
+            d.onError(code, message);
+        }
+
+        static final void doOnWarning(ZRLiveRoomDelegate d, int code, String message, JoinPoint joinPoint) {
+            d.onWarning(code, message);
+        }
+
+        static final void doOnDebugLog(ZRLiveRoomDelegate d, String message, JoinPoint joinPoint) {
+            d.onDebugLog(message);
+        }
+
+        static final void doOnAnchorEnter(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onAnchorEnter(userId);
+        }
+
+        static final void doOnAnchorExit(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onAnchorExit(userId);
+        }
+
+        static final void doOnAnchorExitReason(ZRLiveRoomDelegate d, String userId, int reason, JoinPoint joinPoint) {
+            d.onAnchorExit(userId, reason);
+        }
+
+        static final void doOnEnterRoom(ZRLiveRoomDelegate d, long elapsed, JoinPoint joinPoint) {
+            d.onEnterRoom(elapsed);
+        }
+
+        static final void doOnExitRoom(ZRLiveRoomDelegate d, int reason, JoinPoint joinPoint) {
+            d.onExitRoom(reason);
+        }
+
+        static final void doOnUserVideoAvailable(ZRLiveRoomDelegate d, String userId, boolean available, JoinPoint joinPoint) {
+            d.onUserVideoAvailable(userId, available);
+        }
+
+        static final void doOnUserJoin(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onFirstVideoFrame(userId);
+        }
+
+        static final void doOnUserLeave(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onFirstAudioFrame(userId);
+        }
+
+        static final void doOnRemoteUserEnter(ZRLiveRoomDelegate d, String message, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, JoinPoint joinPoint) {
+            d.onRecvRoomTextMsg(message, userInfo);
+        }
+
+        static final void doOnRecvRoomCustomMsg(ZRLiveRoomDelegate d, String cmd, String message, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, JoinPoint joinPoint) {
+            d.onRecvRoomCustomMsg(cmd, message, userInfo);
+        }
+
+        static final void doOnNetworkQuality(ZRLiveRoomDelegate d, TRTCCloudDef.TRTCQuality localQuality, ArrayList<TRTCCloudDef.TRTCQuality> remoteQuality, JoinPoint joinPoint) {
+            d.onNetworkQuality(localQuality, remoteQuality);
+        }
+
+        static final void doOnUserVoiceVolume(ZRLiveRoomDelegate d, ArrayList<TRTCCloudDef.TRTCVolumeInfo> userVolumes, int totalVolume, JoinPoint joinPoint) {
+            d.onUserVoiceVolume(userVolumes, totalVolume);
+        }
+
         private TRTCLiveRoomListener delegate;
 
         public void setDelegate(TRTCLiveRoomListener delegate) {
@@ -781,6 +967,22 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
      * under the activity's TAG.
      */
     static class ZRRoomServiceDelegate extends RoomServiceDelegateAspect {
+        static final void doOnMemberEnter(ZRRoomServiceDelegate d, String groupID, List<LiveUserInfo> memberList, JoinPoint joinPoint) {
+            d.onMemberEnter(groupID, memberList);
+        }
+
+        static final void doOnMemberLeave(ZRRoomServiceDelegate d, String groupID, LiveUserInfo member, JoinPoint joinPoint) {
+            d.onMemberLeave(groupID, member);
+        }
+
+        static final void doOnRecvGroupTextMessage(ZRRoomServiceDelegate d, String msgID, String groupID, String message, LiveUserInfo sendUserInfo, JoinPoint joinPoint) {
+            d.onRecvGroupTextMessage(msgID, groupID, message, sendUserInfo);
+        }
+
+        static final void doOnRecvGroupCustomMessage(ZRRoomServiceDelegate d, String msgID, String groupID, LiveMessageData data, LiveUserInfo sendUserInfo, JoinPoint joinPoint) {
+            d.onRecvGroupCustomMessage(msgID, groupID, data, sendUserInfo);
+        }
+
 
         private RoomServiceDelegateAspect delegate;
 

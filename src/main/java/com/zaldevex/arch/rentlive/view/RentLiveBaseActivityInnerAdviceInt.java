@@ -17,7 +17,7 @@ public class RentLiveBaseActivityInnerAdviceInt extends AroundClosure
 		Object[] arrayOfObject = this.state;
 		// Index 1 is narrowed with intValue, so a boxed value outside int range wraps instead of
 		// failing.
-		RentLiveBaseActivity.LiveRoomDelegate.doOnExitRoom((RentLiveBaseActivity.LiveRoomDelegate) arrayOfObject[0], Conversions.intValue(arrayOfObject[1]), (JoinPoint) arrayOfObject[2]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnExitRoom((RentLiveBaseActivity.ZRLiveRoomDelegate) arrayOfObject[0], Conversions.intValue(arrayOfObject[1]), (JoinPoint) arrayOfObject[2]);
 		return null;
 	}
 }

@@ -20,7 +20,7 @@ public class RentLiveBaseActivityInnerAdviceIntString extends AroundClosure
 	{
 		Object[] arrayOfObject = this.state;
 		// Int at index 1, String at index 2, which is the reverse of the exit-reason closure.
-		RentLiveBaseActivity.LiveRoomDelegate.doOnError((RentLiveBaseActivity.LiveRoomDelegate) arrayOfObject[0], Conversions.intValue(arrayOfObject[1]), (String) arrayOfObject[2], (JoinPoint) arrayOfObject[3]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnError((RentLiveBaseActivity.ZRLiveRoomDelegate) arrayOfObject[0], Conversions.intValue(arrayOfObject[1]), (String) arrayOfObject[2], (JoinPoint) arrayOfObject[3]);
 		return null;
 	}
 }

@@ -17,7 +17,7 @@ public class RentLiveBaseActivityInnerAdviceLong extends AroundClosure
 		Object[] arrayOfObject = this.state;
 		// Conversions.longValue widens a boxed Integer as well as a Long; for example, Integer 5
 		// arrives as 5L.
-		RentLiveBaseActivity.LiveRoomDelegate.doOnEnterRoom((RentLiveBaseActivity.LiveRoomDelegate) arrayOfObject[0], Conversions.longValue(arrayOfObject[1]), (JoinPoint) arrayOfObject[2]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnEnterRoom((RentLiveBaseActivity.ZRLiveRoomDelegate) arrayOfObject[0], Conversions.longValue(arrayOfObject[1]), (JoinPoint) arrayOfObject[2]);
 		return null;
 	}
 }

@@ -17,7 +17,7 @@ public class RentLiveBaseActivityInnerAdviceStringBoolean extends AroundClosure
 		Object[] arrayOfObject = this.state;
 		// Same String-then-flag layout as the activity's remote mute closures, but the target is
 		// the LiveRoomDelegate.
-		RentLiveBaseActivity.LiveRoomDelegate.doOnUserVideoAvailable((RentLiveBaseActivity.LiveRoomDelegate) arrayOfObject[0], (String) arrayOfObject[1], Conversions.booleanValue(arrayOfObject[2]), (JoinPoint) arrayOfObject[3]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnUserVideoAvailable((RentLiveBaseActivity.ZRLiveRoomDelegate) arrayOfObject[0], (String) arrayOfObject[1], Conversions.booleanValue(arrayOfObject[2]), (JoinPoint) arrayOfObject[3]);
 		return null;
 	}
 }

@@ -17,7 +17,7 @@ public class RentLiveBaseActivityInnerAdviceStringInt extends AroundClosure
 		Object[] arrayOfObject = this.state;
 		// String at index 1, int at index 2. Storing them in the error closure's order fails the
 		// String cast.
-		RentLiveBaseActivity.LiveRoomDelegate.doOnAnchorExitReason((RentLiveBaseActivity.LiveRoomDelegate) arrayOfObject[0], (String) arrayOfObject[1], Conversions.intValue(arrayOfObject[2]), (JoinPoint) arrayOfObject[3]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnAnchorExitReason((RentLiveBaseActivity.ZRLiveRoomDelegate) arrayOfObject[0], (String) arrayOfObject[1], Conversions.intValue(arrayOfObject[2]), (JoinPoint) arrayOfObject[3]);
 		return null;
 	}
 }

@@ -16,7 +16,7 @@ public class RentLiveBaseActivityInnerAdviceUserJoin extends AroundClosure
 		Object[] arrayOfObject = this.state;
 		// Three slots: delegate, String, JoinPoint. The String may arrive as null, since it is
 		// cast rather than converted.
-		RentLiveBaseActivity.LiveRoomDelegate.doOnUserJoin((RentLiveBaseActivity.LiveRoomDelegate) arrayOfObject[0], (String) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnUserJoin((RentLiveBaseActivity.ZRLiveRoomDelegate) arrayOfObject[0], (String) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
 		return null;
 	}
 }

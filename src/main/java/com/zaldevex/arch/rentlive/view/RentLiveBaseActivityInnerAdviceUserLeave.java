@@ -18,7 +18,7 @@ public class RentLiveBaseActivityInnerAdviceUserLeave extends AroundClosure
 	public Object run(Object[] paramArrayOfObject)
 	{
 		Object[] arrayOfObject = this.state;
-		RentLiveBaseActivity.LiveRoomDelegate.doOnUserLeave((RentLiveBaseActivity.LiveRoomDelegate) arrayOfObject[0], (String) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
+		RentLiveBaseActivity.ZRLiveRoomDelegate.doOnUserLeave((RentLiveBaseActivity.ZRLiveRoomDelegate) arrayOfObject[0], (String) arrayOfObject[1], (JoinPoint) arrayOfObject[2]);
 		return null;
 	}
 }
