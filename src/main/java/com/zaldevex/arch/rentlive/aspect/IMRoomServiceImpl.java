@@ -572,20 +572,24 @@ public class IMRoomServiceImpl {
         return service.msgListener;
     }
 
-    static final void setSdkInited(IMRoomServiceImpl service, boolean sdkInited, JoinPoint joinPoint) {
+    static final boolean setSdkInited(IMRoomServiceImpl service, boolean sdkInited, JoinPoint joinPoint) {
         service.sdkInited = sdkInited;
+        return sdkInited;
     }
 
-    static final void setLoggedIn(IMRoomServiceImpl service, boolean loggedIn, JoinPoint joinPoint) {
+    static final boolean setLoggedIn(IMRoomServiceImpl service, boolean loggedIn, JoinPoint joinPoint) {
         service.loggedIn = loggedIn;
+        return loggedIn;
     }
 
-    static final void setInRoom(IMRoomServiceImpl service, boolean inRoom, JoinPoint joinPoint) {
+    static final boolean setInRoom(IMRoomServiceImpl service, boolean inRoom, JoinPoint joinPoint) {
         service.inRoom = inRoom;
+        return inRoom;
     }
 
-    static final void setRoomId(IMRoomServiceImpl service, String roomId, JoinPoint joinPoint) {
+    static final String setRoomId(IMRoomServiceImpl service, String roomId, JoinPoint joinPoint) {
         service.roomId = roomId;
+        return roomId;
     }
 
     class LiveRoomGroupListener extends V2TIMGroupListener {
