@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.alibaba.fastjson.JSONObject
 import com.jaltero.baselibrary.prefs.UserPreferences
-import com.gallera.commonlib.godbase.mvp.BasePresenter
+import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
 import com.gallera.service.bean.Category
@@ -16,7 +16,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * Keeps paging state for the content list. One instance serves one fragment, so the state follows
  * whichever category was last refreshed.
  */
-class QuestionCategoryListPresenter : BasePresenter<QuestionCategoryListContract.View>, QuestionCategoryListContract.Presenter {
+class QuestionCategoryListPresenter : BasePresenter2<QuestionCategoryListContract.View>, QuestionCategoryListContract.Presenter {
     private var mPageSize = 20
     /**
      * Zero-based. A refresh sends 0, and each load-more increments before sending: 0, then 1, then

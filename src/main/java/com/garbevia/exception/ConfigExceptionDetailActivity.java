@@ -47,7 +47,7 @@ import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.ui.ActionPopup;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housingaudit.evaluate.bean.Media;
@@ -424,9 +424,9 @@ public class ConfigExceptionDetailActivity extends GodActivity {
         } else if (i == R.id.tv_contact_zo) {
             ViewHelper.callContactsPhone(this, zoPhone);
         } else if (i == R.id.tv_hire_contract_code) {
-            ClipboardUtils.copyText(this, tvHireContractCode.getText().toString());
+            ClipboardTool.copyText(this, tvHireContractCode.getText().toString());
         } else if (i == R.id.tv_address) {
-            ClipboardUtils.copyText(this, tvAddress.getText().toString());
+            ClipboardTool.copyText(this, tvAddress.getText().toString());
         }
 
     }

@@ -33,7 +33,7 @@ import com.gallera.commonlib.network.parser.CommonJsonParser;
 import com.gallera.commonlib.network.parser.filter.DefaultResultFilter;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.StatusBarUtils;
 import com.gallera.commonlib.utils.StringUtils;
 import com.gallera.commonlib.utils.PhoneUtils;
@@ -312,7 +312,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
         });
         // Tapping the title copies the order number to the clipboard.
         mCommonTitle.setOnMiddleClickListener(v -> {
-            ClipboardUtils.copyText(mContext, orderCode, "已复制订单号");
+            ClipboardTool.copyText(mContext, orderCode, "已复制订单号");
         });
     }
 

@@ -2,7 +2,7 @@ package com.norrilio.activity;
 
 import android.content.Intent;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.norrilio.model.RoomTrafficTrendModel;
 
@@ -19,7 +19,7 @@ public class FlowChartContract {
 
     }
 
-    interface Presenter extends MvpPresenter{
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter{
 
 
     }

@@ -2,7 +2,7 @@ package com.norrilio.activity;
 
 import android.content.Intent;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.norrilio.model.RoomTrafficTrendModel;
 import com.norrilio.model.SupplyDemandBuildingTrafficModel;
@@ -31,7 +31,7 @@ public class FlowCompareContract {
     }
 
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.activity;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.norrilio.model.ConditionVoModel;
 import com.norrilio.model.ResblockInfoModel;
@@ -27,7 +27,7 @@ public class ResblockConditionContract {
     }
 
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 }

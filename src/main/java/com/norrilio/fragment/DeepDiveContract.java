@@ -1,6 +1,6 @@
 package com.norrilio.fragment;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.model.ChartBean;
 import com.norrilio.model.AchievementBuildSubOverviewModel;
@@ -51,7 +51,7 @@ public class DeepDiveContract {
     /**
      * The presenter owns filter, paging and endpoint state; the view only renders.
      */
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
         //切换URL
         void switchUrl(int type);

@@ -2,7 +2,7 @@ package com.norrilio.fragment;
 
 import android.os.Bundle;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.management.model.TransFormModel;
 import com.norrilio.model.AchievementNewSignFilterModel;
@@ -25,7 +25,7 @@ public class TransformContract {
         void refreshTransformBoard(TransFormModel transFormModel);
     }
 
-    interface  Presenter extends MvpPresenter{
+    interface  Presenter extends com.gallera.commonlib.godbase.mvp.Presenter{
         AchievementNewSignFilterModel getFilterModel();
 
         void getTransformBoardCondition();

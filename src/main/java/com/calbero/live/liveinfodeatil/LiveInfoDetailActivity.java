@@ -18,7 +18,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.ui.dialog.LoadingDialog;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.calbero.R;
 import com.calbero.model.BroadDetailInfoBean;
@@ -635,6 +635,6 @@ public class LiveInfoDetailActivity extends GodActivity<LiveDetailContract.Prese
         // This copies the displayed code from the latest detail, not the boutCode extra from the
         // intent.
         String bout = tvBoutCodeValue.getText().toString();
-        ClipboardUtils.copyText(this, bout, "已复制到剪切板");
+        ClipboardTool.copyText(this, bout, "已复制到剪切板");
     }
 }

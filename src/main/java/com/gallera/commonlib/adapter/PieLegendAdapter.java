@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.commonlib.R;
 import com.gallera.commonlib.model.PieChartBean;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 
 /**
  * 饼状图Legend适配器
@@ -39,7 +39,7 @@ public class PieLegendAdapter  extends BaseQuickAdapter<PieChartBean.PieChart,Ba
         }
         try {
             float value = data.getValue();
-            if (StringUtil.isEmpty(data.getUnit())) {
+            if (HousekeeperUtils.isEmpty(data.getUnit())) {
                 // The int cast truncates toward zero: 12.9 shows "12" and -0.5 shows "0". A unit
                 // is appended with no space.
                 holder.setText(R.id.item_house_title_bottom_me_legend_service_tv, String.valueOf((int)value));
@@ -52,7 +52,7 @@ public class PieLegendAdapter  extends BaseQuickAdapter<PieChartBean.PieChart,Ba
         Drawable background = viewById.getBackground();
         // The swatch background must be a GradientDrawable or this cast throws.
         GradientDrawable gradientDrawable = (GradientDrawable) background;
-        if (StringUtil.isEmpty(data.getColor())) {
+        if (HousekeeperUtils.isEmpty(data.getColor())) {
             return;
         }
         // parseColor throws IllegalArgumentException on an unknown string. trim removes only

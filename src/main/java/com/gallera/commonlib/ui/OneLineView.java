@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.gallera.commonlib.R;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils;
 
@@ -89,15 +89,15 @@ public class OneLineView extends RelativeLayout implements View.OnClickListener 
                 DensityUtils.dip2px(getContext(), rightPadding),
                 DensityUtils.dip2px(getContext(), bottomPadding));
         int rightIconPadding = (int) typedArray.getDimension(R.styleable.OneLineView_right_text_icon_padding, 0);
-        if (!StringUtil.isEmpty(leftText)) {
+        if (!HousekeeperUtils.isEmpty(leftText)) {
             leftTextView.setText(leftText);
         }
         leftTextView.setTextColor(leftTextColor);
         leftTextView.setTextSize(leftTextSize);
-        if (!StringUtil.isEmpty(rightTextHint)) {
+        if (!HousekeeperUtils.isEmpty(rightTextHint)) {
             rightTextView.setHint(rightTextHint);
         }
-        if (!StringUtil.isEmpty(rightText)) {
+        if (!HousekeeperUtils.isEmpty(rightText)) {
             rightTextView.setText(rightText);
         }
         rightTextView.setTextColor(rightTextColor);

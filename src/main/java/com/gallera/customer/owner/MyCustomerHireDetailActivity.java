@@ -32,7 +32,7 @@ import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.ViewHelper;
@@ -718,7 +718,7 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
                 contractCodeText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ClipboardUtils.copyText(MyCustomerHireDetailActivity.this, hireContractCode);
+                        ClipboardTool.copyText(MyCustomerHireDetailActivity.this, hireContractCode);
                         ToastUtils2.showToast("收房合同号已复制");
                     }
                 });
@@ -732,7 +732,7 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
             houseCodeText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClipboardUtils.copyText(MyCustomerHireDetailActivity.this, data.houbase.houseSourceCode);
+                    ClipboardTool.copyText(MyCustomerHireDetailActivity.this, data.houbase.houseSourceCode);
                     ToastUtils2.showToast("房源编号已复制");
                 }
             });
@@ -740,7 +740,7 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
             addressText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClipboardUtils.copyText(MyCustomerHireDetailActivity.this, data.houbase.ratingAddress);
+                    ClipboardTool.copyText(MyCustomerHireDetailActivity.this, data.houbase.ratingAddress);
                     ToastUtils2.showToast("行政地址已复制");
                 }
             });

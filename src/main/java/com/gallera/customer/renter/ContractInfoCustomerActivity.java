@@ -12,7 +12,7 @@ import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.customer.R;
@@ -166,7 +166,7 @@ public class ContractInfoCustomerActivity extends BaseActivity {
             tvOutContractCodeUp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClipboardUtils.copyText(ContractInfoCustomerActivity.this, responseBean.out.contractCode, "出房合同号已复制");
+                    ClipboardTool.copyText(ContractInfoCustomerActivity.this, responseBean.out.contractCode, "出房合同号已复制");
                 }
             });
             tvOutMoUp.setText(responseBean.out.mothPriceDesc);

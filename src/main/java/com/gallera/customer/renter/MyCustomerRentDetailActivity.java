@@ -29,7 +29,7 @@ import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.ViewHelper;
@@ -503,7 +503,7 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                ClipboardUtils.copyText(MyCustomerRentDetailActivity.this, item.contractCode, "合同号已复制");
+                ClipboardTool.copyText(MyCustomerRentDetailActivity.this, item.contractCode, "合同号已复制");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -511,7 +511,7 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                ClipboardUtils.copyText(MyCustomerRentDetailActivity.this, item.houseSourceCode, "房源编号已复制");
+                ClipboardTool.copyText(MyCustomerRentDetailActivity.this, item.houseSourceCode, "房源编号已复制");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -519,7 +519,7 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                ClipboardUtils.copyText(MyCustomerRentDetailActivity.this, item.address, "行政地址已复制");
+                ClipboardTool.copyText(MyCustomerRentDetailActivity.this, item.address, "行政地址已复制");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

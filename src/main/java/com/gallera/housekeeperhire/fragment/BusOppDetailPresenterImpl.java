@@ -2,12 +2,12 @@ package com.gallera.housekeeperhire.fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.HireApi;
 import com.gallera.housekeeperhire.model.BusOppDetail19Mo;
 
-public class BusOppDetailPresenterImpl extends BaseMvpPresenter<BusOppDetailContract.BusOppDetailView> implements BusOppDetailContract.BusOppDetailPresenter {
+public class BusOppDetailPresenterImpl extends BasePresenter2<BusOppDetailContract.BusOppDetailView> implements BusOppDetailContract.BusOppDetailPresenter {
     public BusOppDetailPresenterImpl(BusOppDetailContract.BusOppDetailView busOppDetailView) {
         super(busOppDetailView);
     }

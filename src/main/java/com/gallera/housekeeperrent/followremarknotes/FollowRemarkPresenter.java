@@ -1,7 +1,7 @@
 package com.gallera.housekeeperrent.followremarknotes;
 
 import com.alibaba.fastjson.JSONObject;
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -10,7 +10,7 @@ import com.gallera.housekeeperrent.api.HouseRentOrderApi;
 import com.gallera.housekeeperrent.bean.FollowRemarkPageInitBean;
 import com.gallera.housekeeperrent.bean.GetFollowRemarkSaveParam;
 
-public class FollowRemarkPresenter extends BasePresenter<FollowRemarkContract.FollowRemarkView> implements FollowRemarkContract.Presenter {
+public class FollowRemarkPresenter extends BasePresenter2<FollowRemarkContract.FollowRemarkView> implements FollowRemarkContract.Presenter {
 
     public FollowRemarkPresenter(FollowRemarkContract.FollowRemarkView mView) {
         super(mView);

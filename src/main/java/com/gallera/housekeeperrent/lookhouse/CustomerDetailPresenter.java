@@ -50,7 +50,7 @@ import com.gallera.commonlib.retrofitnet.exception.ServerException;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.DateUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ItemViewHelper;
@@ -1443,7 +1443,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
                     @Override
                     public void onClickCopyPhone() {
-                        ClipboardUtils.copyText(((LookHouseContract.View2) mView).getMvpContext(), mclientBean.getUserPhone(), "复制成功");
+                        ClipboardTool.copyText(((LookHouseContract.View2) mView).getMvpContext(), mclientBean.getUserPhone(), "复制成功");
                     }
                 });
             }

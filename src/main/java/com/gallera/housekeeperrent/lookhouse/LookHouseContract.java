@@ -1,7 +1,7 @@
 package com.gallera.housekeeperrent.lookhouse;
 
 import com.gallera.commonlib.base.BaseDelegateAdapter;
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperrent.bean.PreCreateGroupPopBean;
 
@@ -71,7 +71,7 @@ public interface LookHouseContract {
     /**
      * Adds nothing beyond MvpPresenter.
      */
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 

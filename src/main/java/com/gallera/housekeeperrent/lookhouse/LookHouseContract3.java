@@ -1,6 +1,6 @@
 package com.gallera.housekeeperrent.lookhouse;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperrent.bean.CopyPhoneBean;
 import com.gallera.housekeeperrent.bean.CreateCustomerParamsNewBean;
@@ -12,7 +12,7 @@ import com.gallera.housekeeperrent.bean.UpdateUserInfoBean;
  * Contract between a presenter and a view. The presenter side adds nothing beyond MvpPresenter.
  */
 public interface LookHouseContract3 {
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 

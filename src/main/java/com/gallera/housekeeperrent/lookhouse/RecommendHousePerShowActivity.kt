@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.utils.StatusBarUtil
-import com.gallera.commonlib.utils.StringUtil
+import com.gallera.commonlib.utils.HousekeeperUtils
 import com.gallera.housekeeperrent.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.commonlib.utils.DensityUtils
@@ -79,7 +79,7 @@ class RecommendHousePerShowActivity : GodActivity<Any>() {
             screenWidth * 70.0f / 900 - width * (1 - CardTransformer.MAX_SCALE) / 2
         (mViewPager.layoutParams as LinearLayout.LayoutParams).topMargin = topMargin.toInt()
         // Without an introduce URL, the link is hidden. onClick checks the URL again.
-        if (StringUtil.isEmpty(
+        if (HousekeeperUtils.isEmpty(
                 intent.getStringExtra("introduceUrl")
             )
         ) {
@@ -201,7 +201,7 @@ class RecommendHousePerShowActivity : GodActivity<Any>() {
             R.id.btn_back -> finish()
             R.id.tv_introduce -> {
                 var url = intent.getStringExtra("introduceUrl")
-                if (!StringUtil.isEmpty(url)) {
+                if (!HousekeeperUtils.isEmpty(url)) {
                     val bundle = Bundle()
                     bundle.putString("url", url)
                     bundle.putBoolean("isShowShare", false)

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class MultiLineChart extends LineChart {
         RoundMarker mMarker = marker;
         HomeDetailMarkerRightViiew mRightPopMarker = rightPopMarker;
         HomeDetailMarkerLeftViiew mLeftPopMarker = leftPopMarker;
-        if (!StringUtil.isEmpty(type) && mLeftPopMarker != null && mRightPopMarker != null) {
+        if (!HousekeeperUtils.isEmpty(type) && mLeftPopMarker != null && mRightPopMarker != null) {
             mLeftPopMarker.setType(type);
             mRightPopMarker.setType(type);
         }

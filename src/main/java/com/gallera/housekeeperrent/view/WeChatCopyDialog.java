@@ -9,7 +9,7 @@ import android.view.View;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.BaseDialog;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.housekeeperrent.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -70,7 +70,7 @@ public class WeChatCopyDialog extends BaseDialog {
                 VdsAgent.onClick(this, v);
                 // The dialog closes only after a successful copy path; with no name it stays open.
                 if (weChatName != null) {
-                    ClipboardUtils.copyText(context, weChatName, "企微名称已复制，快去企微搜索吧");
+                    ClipboardTool.copyText(context, weChatName, "企微名称已复制，快去企微搜索吧");
                     dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -9,7 +9,7 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housingaudit.audit.bean.HouseAuditDetailModel;
@@ -119,8 +119,8 @@ public class HouseAuditDetailPresenter extends BasePresenter<HouseAuditDetailCon
             return;
         }
         if (auditDetail != null && !HousekeeperUtils.isEmpty(auditDetail.getHouseSourceCode())) {
-            // Both copy actions pass the same confirmation text to ClipboardUtils.
-            ClipboardUtils.copyText(getView().getViewContext(), auditDetail.getHouseSourceCode(), "已复制到剪切板");
+            // Both copy actions pass the same confirmation text to ClipboardTool.
+            ClipboardTool.copyText(getView().getViewContext(), auditDetail.getHouseSourceCode(), "已复制到剪切板");
         }
     }
 
@@ -130,7 +130,7 @@ public class HouseAuditDetailPresenter extends BasePresenter<HouseAuditDetailCon
             return;
         }
         if (auditDetail != null && !HousekeeperUtils.isEmpty(auditDetail.getOrderNo())) {
-            ClipboardUtils.copyText(getView().getViewContext(), auditDetail.getOrderNo(), "已复制到剪切板");
+            ClipboardTool.copyText(getView().getViewContext(), auditDetail.getOrderNo(), "已复制到剪切板");
         }
     }
 }

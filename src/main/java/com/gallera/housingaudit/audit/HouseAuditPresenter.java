@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.base.BasePresenter;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.commonlib.network.GateWayService;
@@ -107,7 +107,7 @@ public class HouseAuditPresenter extends BasePresenter<HouseAuditContract.View2>
         // present.
         if (getView() == null || getView().getViewContext() == null || detailModel == null || HousekeeperUtils.isEmpty(detailModel.getHouseSourceCode()))
             return;
-        ClipboardUtils.copyText(getView().getViewContext(), detailModel.getHouseSourceCode(), "已复制到剪切板");
+        ClipboardTool.copyText(getView().getViewContext(), detailModel.getHouseSourceCode(), "已复制到剪切板");
     }
 
     @Override
@@ -116,6 +116,6 @@ public class HouseAuditPresenter extends BasePresenter<HouseAuditContract.View2>
         // present.
         if (getView() == null || getView().getViewContext() == null || detailModel == null || HousekeeperUtils.isEmpty(detailModel.getOrderNo()))
             return;
-        ClipboardUtils.copyText(getView().getViewContext(), detailModel.getOrderNo(), "已复制到剪切板");
+        ClipboardTool.copyText(getView().getViewContext(), detailModel.getOrderNo(), "已复制到剪切板");
     }
 }

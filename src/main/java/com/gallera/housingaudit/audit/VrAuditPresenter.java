@@ -2,12 +2,12 @@ package com.gallera.housingaudit.audit;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housingaudit.api.AuditApi;
 import com.gallera.housingaudit.audit.bean.VideoAuditBean;
 
-public class VrAuditPresenter extends BaseMvpPresenter<VrAuditContract.View2> implements VrAuditContract.Presenter {
+public class VrAuditPresenter extends BasePresenter2<VrAuditContract.View2> implements VrAuditContract.Presenter {
     public VrAuditPresenter(VrAuditContract.View2 view) {
     super(view);
 }

@@ -34,7 +34,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.ListUtil;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.im.R;
 import com.gallera.im.activity.HouseRecommendActivity;
@@ -922,9 +922,9 @@ public class OwnerConversationChatActivity extends ConversationActivity {
         String expiredInfo = resultInfo.getZoQrCodeInfoVO().getExpiredInfo();
         String qrCode = resultInfo.getZoQrCodeInfoVO().getQrCode();
 
-        tvWechatTitle.setText(StringUtil.isEmpty(title) ? "请加我的企业微信" : title);
-        tvKeeperName.setText(StringUtil.isEmpty(keeperName) ? "管家" : keeperName);
-        tvWisdomCompany.setText(StringUtil.isEmpty(companyName) ? "示例公司" : companyName);
+        tvWechatTitle.setText(HousekeeperUtils.isEmpty(title) ? "请加我的企业微信" : title);
+        tvKeeperName.setText(HousekeeperUtils.isEmpty(keeperName) ? "管家" : keeperName);
+        tvWisdomCompany.setText(HousekeeperUtils.isEmpty(companyName) ? "示例公司" : companyName);
         tvQrExpired.setText(expiredInfo);
 
         imgQrCode.setImageUri(qrCode).display();
@@ -1074,7 +1074,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
      */
     public void addWorkWechat(String phone) {
         //复制到剪贴板
-        if (!StringUtil.isEmpty(phone)) {
+        if (!HousekeeperUtils.isEmpty(phone)) {
             // Only a non-empty phone is copied; the dialog opens either way.
             ClipboardManager clipboardManager = (ClipboardManager) currentActivity.getSystemService(CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("text", phone);

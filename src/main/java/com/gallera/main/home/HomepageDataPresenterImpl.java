@@ -2,7 +2,7 @@ package com.gallera.main.home;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.utils.ToastUtils2;
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -14,7 +14,7 @@ import com.gallera.main.api2.HomepageApi;
 /**
  * Requests honor list and theme data for the homepage and forwards them to the view.
  */
-public class HomepageDataPresenterImpl extends BaseMvpPresenter<HomepageDataContract.HomepageDataView> implements HomepageDataContract.HomepageDataPresenter {
+public class HomepageDataPresenterImpl extends BasePresenter2<HomepageDataContract.HomepageDataView> implements HomepageDataContract.HomepageDataPresenter {
 
     public HomepageDataPresenterImpl(HomepageDataContract.HomepageDataView iView) {
         super(iView);

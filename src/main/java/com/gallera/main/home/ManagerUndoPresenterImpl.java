@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.main.api.ManagerUndoApi;
@@ -14,7 +14,7 @@ import com.zaldevex.commonlib.utils.ToastHelper;
 
 import java.util.List;
 
-public class ManagerUndoPresenterImpl extends BaseMvpPresenter<ManagerUndoContract.ManagerUndoView> implements ManagerUndoContract.ManagerUndoPresenter {
+public class ManagerUndoPresenterImpl extends BasePresenter2<ManagerUndoContract.ManagerUndoView> implements ManagerUndoContract.ManagerUndoPresenter {
     public ManagerUndoPresenterImpl(ManagerUndoContract.ManagerUndoView homeView) {
         super(homeView);
     }

@@ -2,7 +2,7 @@ package com.gallera.main.home;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.main.api.ManagerUndoApi;
 import com.gallera.main.model.UndoRouterBean;
@@ -11,7 +11,7 @@ import com.gallera.main.model.UndoRouterBean;
  * Loads the pending-items template through the Retrofit service and passes the response straight
  * to the view.
  */
-public class UndoTemplatePresenterImpl extends BaseMvpPresenter<UndoTemplateContract.UndoTemplateView> implements UndoTemplateContract.UndoTemplatePresenter {
+public class UndoTemplatePresenterImpl extends BasePresenter2<UndoTemplateContract.UndoTemplateView> implements UndoTemplateContract.UndoTemplatePresenter {
 
     public UndoTemplatePresenterImpl(UndoTemplateContract.UndoTemplateView iView) {
         super(iView);

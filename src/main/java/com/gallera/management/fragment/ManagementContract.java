@@ -8,7 +8,7 @@ import com.gallera.management.model.RoomOverviewModel;
  */
 public class ManagementContract {
 
-    public interface Presenter extends com.gallera.commonlib.godbase.mvp.MvpPresenter {
+    public interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
         /**
          * 获取出房团队列表

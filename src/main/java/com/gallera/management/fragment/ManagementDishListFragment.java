@@ -25,7 +25,7 @@ import com.gallera.commonlib.ui.ScrollViewCustom;
 import com.gallera.commonlib.ui.dialog.TipsDialog;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.management.R;
 import com.gallera.management.model.ManagementCityModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -325,7 +325,7 @@ public class ManagementDishListFragment extends GodFragment {
                         holder.setBackgroundColor(R.id.management_layout_item, ContextCompat.getColor(mContext, android.R.color.transparent));
                         holder.setTextColor(R.id.management_tv_sort, ContextCompat.getColor(mContext, R.color.txt_black_666666));
                     }
-                    if (!StringUtil.isEmpty(item.getJumpRoute())) {
+                    if (!HousekeeperUtils.isEmpty(item.getJumpRoute())) {
                         if ("performanceResblock".equals(item.getJumpRoute())) {
                             holder.setTextColor(R.id.management_tv_sort, ContextCompat.getColor(mContext, R.color.root_blue));
                             holder.setOnClickListener(R.id.management_layout_item, v -> openBuildDetail(item, v));
@@ -400,7 +400,7 @@ public class ManagementDishListFragment extends GodFragment {
                         holder.setVisible(R.id.management_iv_sort, View.GONE);
                         holder.setBackgroundColor(R.id.management_layout_item, ContextCompat.getColor(mContext, android.R.color.transparent));
                         holder.setTextColor(R.id.management_tv_sort, ContextCompat.getColor(mContext, R.color.txt_black_666666));
-                        if (!StringUtil.isEmpty(item.getJumpRoute())) {
+                        if (!HousekeeperUtils.isEmpty(item.getJumpRoute())) {
                             if ("performanceResblock".equals(item.getJumpRoute())) {
                                 holder.setTextColor(R.id.management_tv_sort, ContextCompat.getColor(mContext, R.color.root_blue));
                                 holder.setOnClickListener(R.id.management_layout_item, v -> openBuildDetail(item, v));

@@ -1,6 +1,6 @@
 package com.gallera.management.fragment;
 
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.management.model.ManagementMoreToolsModel;
 
@@ -14,7 +14,7 @@ public class MoreToolsContract {
     /**
      * No methods; MoreToolsPresenter exposes its requests as public methods.
      */
-    interface Presenter extends BaseMvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface PermissionContract {
 
-    interface Presenter extends com.gallera.commonlib.godbase.mvp.MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 
     interface View2 extends com.gallera.commonlib.godbase.mvp.MvpView {

@@ -1,7 +1,7 @@
 package com.gallera.management.fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.management.model.ManagementResblockBean;
 import com.gallera.management.model.SauronFilterModel;
@@ -16,7 +16,7 @@ public interface ResblockListContract {
      * Actions of the community list screen; the city, rating and community requests here answer
      * through View2.
      */
-    interface Presenter extends BaseMvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
         /**
          * 选择城市
          */

@@ -17,7 +17,7 @@ public class TransformContract {
      * Declared without a modifier inside a class, so Presenter and View2 are visible only within
      * this package.
      */
-    interface Presenter extends com.gallera.commonlib.godbase.mvp.MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
 
         /**

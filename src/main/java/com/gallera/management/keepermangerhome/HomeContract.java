@@ -2,7 +2,7 @@ package com.gallera.management.keepermangerhome;
 
 import android.content.Context;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.management.model.PermissionsModel;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class HomeContract {
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 

@@ -19,7 +19,7 @@ import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.workorder.bean.RemindPayOrderDetailModel;
 import com.gallera.workorder.dateutils.ActivityLauncher;
@@ -157,7 +157,7 @@ public class RemindPayOrderDetailActivity extends GodActivity<Object> implements
         tvHouseCopy.setOnClickListener(view -> {
             VdsAgent.lambdaOnClick(view);
             if (!TextUtils.isEmpty(houseSourceCode)) {
-                ClipboardUtils.copyText(this, houseSourceCode);
+                ClipboardTool.copyText(this, houseSourceCode);
                 ToastUtils2.showToast("房源编号复制成功");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -26,7 +26,7 @@ import com.gallera.commonlib.parser.HandlerParser;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.garbevia.R;
 import com.garbevia.R2;
@@ -345,10 +345,10 @@ public class MangerConfigExceptionDetailActivity extends GodActivity {
         int id = view.getId();
         if (id == R.id.tv_hire_contract_code) {
             // 复制收房合同编号
-            ClipboardUtils.copyText(this, tvHireContractCode.getText().toString());
+            ClipboardTool.copyText(this, tvHireContractCode.getText().toString());
         } else if (id == R.id.tv_address) {
             //复制地址
-            ClipboardUtils.copyText(this, tvAddress.getText().toString());
+            ClipboardTool.copyText(this, tvAddress.getText().toString());
         } else if (id == R.id.iv_config_phone) {
             // 联系发起人
             ViewHelper.callContactsPhone(MangerConfigExceptionDetailActivity.this, zePhone);

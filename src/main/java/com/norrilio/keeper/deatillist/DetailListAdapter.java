@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.FlowLayoutLimitLine;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.FlowTagViews;
 import com.norrilio.model.KeeperDetailListModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -100,7 +100,7 @@ public class DetailListAdapter extends RecyclerView.Adapter<DetailListAdapter.It
         // The analytics hooks wrap the real action: the click is recorded before copying and
         // tracked after it.
         VdsAgent.lambdaOnClick(view);
-        ClipboardUtils.copyText(context,text);
+        ClipboardTool.copyText(context,text);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -25,7 +25,7 @@ import com.gallera.commonlib.http.parser.ResponseParser;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.norrilio.R;
 import com.norrilio.base.BaseActivity;
@@ -142,7 +142,7 @@ public class BuildAchSearchActivity extends BaseActivity {
      */
     private void searchFuzzy(String s) {
         // Empty input only shows a toast and sends no request.
-        if (StringUtil.isEmpty(s)) {
+        if (HousekeeperUtils.isEmpty(s)) {
             ToastHelper.showToast("搜索内容内容不能为空");
             return;
         }
@@ -200,7 +200,7 @@ public class BuildAchSearchActivity extends BaseActivity {
                 VdsAgent.lambdaOnClick(v);
                 // Needs both an id and a name. Otherwise the tap does nothing except the tracking
                 // call.
-                if (!StringUtil.isEmpty(item.getId()) && !StringUtil.isEmpty(item.getName())) {
+                if (!HousekeeperUtils.isEmpty(item.getId()) && !HousekeeperUtils.isEmpty(item.getName())) {
                     loadDetail(item.getId());
                     // This runs after loadDetail was issued. Because the box already holds text,
                     // the watcher's start-at-0 rule keeps this setText from triggering another

@@ -1,6 +1,6 @@
 package com.norrilio.manger.organization;
 
-import com.gallera.commonlib.godbase.mvp.IPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 
 public class OrganBusinessContract {
@@ -13,7 +13,7 @@ public class OrganBusinessContract {
         void getDataSuccess();
     }
 
-    interface Presenter extends IPresenter{
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter{
 
     }
 

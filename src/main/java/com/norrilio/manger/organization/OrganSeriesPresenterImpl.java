@@ -3,7 +3,7 @@ package com.norrilio.manger.organization;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -14,7 +14,7 @@ import com.norrilio.model.ManagerOrganDetail;
  * Calls the same managerOrganDetails/v3 endpoint as OrganizationPresenterImpl. Here type and
  * deptCode come only from the arguments, with no bundle or preference fallback.
  */
-public class OrganSeriesPresenterImpl extends BaseMvpPresenter<OrganSeriesContract.OrganSeriesView> implements OrganSeriesContract.OrganSeriesPresenter {
+public class OrganSeriesPresenterImpl extends BasePresenter2<OrganSeriesContract.OrganSeriesView> implements OrganSeriesContract.OrganSeriesPresenter {
 
     public OrganSeriesPresenterImpl(OrganSeriesContract.OrganSeriesView view) {
         super(view);

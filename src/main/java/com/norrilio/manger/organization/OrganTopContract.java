@@ -1,11 +1,11 @@
 package com.norrilio.manger.organization;
 
-import com.gallera.commonlib.godbase.mvp.IPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 
 public class OrganTopContract {
 
-    interface Presenter extends IPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zaldevex.backrent.owner;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 
 public class SettlementContract {
@@ -17,7 +17,7 @@ public class SettlementContract {
         void refreshCalSettlementAmount(int position, String amount);
     }
 
-    interface SettlementPresenter extends MvpPresenter {
+    interface SettlementPresenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
 
     }

@@ -41,7 +41,7 @@ import com.gallera.commonlib.network.parser.converter.DefaultConverter;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.SelectPicPopupWindow;
 import com.gallera.commonlib.utils.LogUtil;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlibrary.dialog.CommonExplainDialog;
@@ -211,13 +211,13 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
             public void onSuccess(int statusCode, GetHomePageTop result) {
                 super.onSuccess(statusCode, result);
                 // An empty frame URL leaves whatever frame is already displayed.
-                if (!StringUtil.isEmpty(result.headFrameBig)) {
+                if (!HousekeeperUtils.isEmpty(result.headFrameBig)) {
                     ImageLoader.getInstance().displayImage(result.headFrameBig, PersonalAbilityActivity.this.personalHeadFrame);
                 }
 
                 PersonalAbilityActivity.this.personalName.setText(result.userName);
                 // Without a level name, fixed placeholder text is shown instead.
-                if (!StringUtil.isEmpty(result.arenaLevelName)) {
+                if (!HousekeeperUtils.isEmpty(result.arenaLevelName)) {
                     PersonalAbilityActivity.this.personalLevel.setText(result.arenaLevelName);
                 } else {
                     PersonalAbilityActivity.this.personalLevel.setText("暂无段位排名");
@@ -226,7 +226,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                 PersonalAbilityActivity.this.personalJob.setText(result.groupName + " · " + result.desc);
                 ImageLoader.getInstance().displayImage(result.userPhotoUrl, PersonalAbilityActivity.this.personalHead);
                 PersonalAbilityActivity.this.personalCurrentLevel.setText("Lv." + result.level);
-                if (result.totalExp != null && !StringUtil.isEmpty(result.totalExp)) {
+                if (result.totalExp != null && !HousekeeperUtils.isEmpty(result.totalExp)) {
                     // setMax runs before setProgress because ProgressBar clamps progress to the
                     // current max. Each value must be an integer string, or Integer.valueOf throws
                     // NumberFormatException. For example, totalExp "500" and currentExp "120" give
@@ -234,7 +234,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                     PersonalAbilityActivity.this.personalLevelProgress.setMax(Integer.valueOf(result.totalExp).intValue());
                 }
 
-                if (result.currentExp != null && !StringUtil.isEmpty(result.currentExp)) {
+                if (result.currentExp != null && !HousekeeperUtils.isEmpty(result.currentExp)) {
                     PersonalAbilityActivity.this.personalLevelProgress.setProgress(Integer.valueOf(result.currentExp).intValue());
                 }
 
@@ -378,7 +378,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                 super.onFailure(error);
                 // A toast is shown only when the error has a non-empty message, but the block is
                 // hidden in either case.
-                if (!StringUtil.isEmpty(error.getMessage())) {
+                if (!HousekeeperUtils.isEmpty(error.getMessage())) {
                     ToastUtil.showToast(error.getMessage());
                 }
 
@@ -534,13 +534,13 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                 // slash: with none, lastIndexOf returns -1 and substring(-1) throws.
                 String resultJson = UploadUtil.httpUploadCrm(ApiConfig.uploadUrl, bytes, path.substring(path.lastIndexOf("/")));
                 LogUtil.i("--resultJson--", resultJson);
-                if (!StringUtil.isEmpty(resultJson)) {
+                if (!HousekeeperUtils.isEmpty(resultJson)) {
                     try {
                         org.json.JSONObject jsonObject = new org.json.JSONObject(resultJson);
                         String status = jsonObject.getString("status");
                         // Any non-empty status other than "fail" is treated as success, and the
                         // URL is read from the nested "data" object.
-                        if (!StringUtil.isEmpty(status) && !status.equals("fail")) {
+                        if (!HousekeeperUtils.isEmpty(status) && !status.equals("fail")) {
                             String data = jsonObject.getString("data");
                             org.json.JSONObject dataObject = new org.json.JSONObject(data);
                             PersonalAbilityActivity.this.uploadedUrl = dataObject.getString("url");
@@ -560,7 +560,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                     });
                     // The URL goes through headHandler so that changeHead starts its request on
                     // the main thread.
-                    if (!StringUtil.isEmpty(PersonalAbilityActivity.this.uploadedUrl)) {
+                    if (!HousekeeperUtils.isEmpty(PersonalAbilityActivity.this.uploadedUrl)) {
                         Message message = new Message();
                         message.obj = PersonalAbilityActivity.this.uploadedUrl;
                         PersonalAbilityActivity.this.headHandler.sendMessage(message);
@@ -597,7 +597,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
             // Every other label is wrapped by radarNewLine. With 6 entries, indices 0 and 3 stay
             // unwrapped; with 5, indices 0 and 2 do.
             if (i != 0 && i != list.size() / 2) {
-                titles.add(StringUtil.radarNewLine(list.get(i).keyName + list.get(i).keyValue) + "分");
+                titles.add(HousekeeperUtils.radarNewLine(list.get(i).keyName + list.get(i).keyValue) + "分");
             } else {
                 titles.add(list.get(i).keyName + list.get(i).keyValue + "分");
             }

@@ -1,6 +1,6 @@
 package com.zaldevex.housekeeperstock.stopcolleting;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.zaldevex.housekeeperstock.stopcolleting.model.AuthorityBean;
 
@@ -15,7 +15,7 @@ public class StopCollectingAuthorityContract {
 
     }
 
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
         void requestData();
 

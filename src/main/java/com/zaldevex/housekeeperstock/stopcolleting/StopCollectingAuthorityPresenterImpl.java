@@ -2,14 +2,14 @@ package com.zaldevex.housekeeperstock.stopcolleting;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.MvpBasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.zaldevex.housekeeperstock.stopcolleting.model.AuthorityBean;
 
 /**
  * Requests the authority of the logged-in account, keyed by empCode.
  */
-public class StopCollectingAuthorityPresenterImpl extends MvpBasePresenter<StopCollectingAuthorityContract.View2> implements StopCollectingAuthorityContract.Presenter{
+public class StopCollectingAuthorityPresenterImpl extends BasePresenter2<StopCollectingAuthorityContract.View2> implements StopCollectingAuthorityContract.Presenter{
 
     public StopCollectingAuthorityPresenterImpl(StopCollectingAuthorityContract.View2 baseView) {
         super(baseView);

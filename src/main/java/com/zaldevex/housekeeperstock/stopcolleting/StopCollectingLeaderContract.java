@@ -1,6 +1,6 @@
 package com.zaldevex.housekeeperstock.stopcolleting;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.zaldevex.housekeeperstock.model.FilterItemBean;
 import com.zaldevex.housekeeperstock.stopcolleting.model.LeaderStatisticBean;
@@ -25,7 +25,7 @@ public class StopCollectingLeaderContract {
         void showRuleList(List<StopCollectingRuleBean> ruleList);
     }
 
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
         void requestLeaderStatistic();
 

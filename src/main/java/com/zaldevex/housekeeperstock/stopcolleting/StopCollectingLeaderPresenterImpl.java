@@ -2,7 +2,7 @@ package com.zaldevex.housekeeperstock.stopcolleting;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.MvpBasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.zaldevex.housekeeperstock.model.FilterItemBean;
 import com.zaldevex.housekeeperstock.stopcolleting.model.LeaderStatisticBean;
@@ -15,7 +15,7 @@ import java.util.List;
  * Keeps the trusteeship and product filter items so the rule request can read which ones are
  * selected.
  */
-public class StopCollectingLeaderPresenterImpl extends MvpBasePresenter<StopCollectingLeaderContract.View2> implements StopCollectingLeaderContract.Presenter {
+public class StopCollectingLeaderPresenterImpl extends BasePresenter2<StopCollectingLeaderContract.View2> implements StopCollectingLeaderContract.Presenter {
 
     /**
      * Selection is read from the isSelect flag of the items stored here.

@@ -2,7 +2,7 @@ package com.zaldevex.housekeeperstock.stopcolleting;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.MvpBasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.zaldevex.housekeeperstock.stopcolleting.model.StopCollectingDetailBean;
@@ -14,7 +14,7 @@ import java.util.List;
  * Pages the current user's list 20 items at a time and keeps every page loaded so far in one list,
  * which is handed to the view each time.
  */
-public class StopCollectingListPresenterImpl extends MvpBasePresenter<StopCollectingListContract.View2> implements StopCollectingListContract.Presenter {
+public class StopCollectingListPresenterImpl extends BasePresenter2<StopCollectingListContract.View2> implements StopCollectingListContract.Presenter {
 
     /**
      * Next page to request, starting at 1. It only advances after a non-empty page arrives.

@@ -2,7 +2,7 @@ package com.zaldevex.housekeeperstock.stopcolleting;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.MvpBasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.zaldevex.housekeeperstock.stopcolleting.model.ManagerStatisticBean;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Loads the manager statistics and pages the list 20 at a time, appending each page to one list.
  */
-public class StopCollectingManagerPresenterImpl extends MvpBasePresenter<StopCollectingManagerContract.View2> implements StopCollectingManagerContract.Presenter {
+public class StopCollectingManagerPresenterImpl extends BasePresenter2<StopCollectingManagerContract.View2> implements StopCollectingManagerContract.Presenter {
 
     /**
      * Next page to request. There is no refresh path, so page and list only grow while this

@@ -32,6 +32,9 @@ public class CommonDialog extends Dialog {
     private int contentGravity = Gravity.CENTER;
     private boolean contentBold;
     private int contentTextSize = 15;
+    /** Top and bottom padding of the content in dp; 0 keeps the default padding. */
+    private int contentPaddingTop;
+    private int contentPaddingBottom;
     private Integer leftTextColor;
     private Integer rightTextColor;
     private OnDialogClickListener onDialogClickListener;
@@ -117,7 +120,8 @@ public class CommonDialog extends Dialog {
 
         contentView = new TextView(context);
         contentView.setTextColor(Color.parseColor("#666666"));
-        contentView.setPadding(pad, pad, pad, pad);
+        contentView.setPadding(pad, contentPaddingTop > 0 ? dp(contentPaddingTop) : pad, pad,
+                contentPaddingBottom > 0 ? dp(contentPaddingBottom) : pad);
         root.addView(contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -252,6 +256,12 @@ public class CommonDialog extends Dialog {
 
         public Builder setContentTextGravity(int gravity) {
             dialog.contentGravity = gravity;
+            return this;
+        }
+
+        public Builder setContentPadding(int topDp, int bottomDp) {
+            dialog.contentPaddingTop = topDp;
+            dialog.contentPaddingBottom = bottomDp;
             return this;
         }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.gallera.commonlib.R;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
@@ -59,7 +59,7 @@ public class CopyPhoneDialog extends Dialog {
                 // The listener is told before the number goes to the clipboard and the dialog
                 // closes.
                 copyListener.onClickCopyPhone(phone);
-                ClipboardUtils.copyText(context, phone, "电话号码复制成功");
+                ClipboardTool.copyText(context, phone, "电话号码复制成功");
                 dismiss();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.busopp.addbusopp;
 
-import com.gallera.commonlib.godbase.mvp.IPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.BusOppStateBean;
 import com.gallera.housekeeperhire.model.KeepInfos;
@@ -37,7 +37,7 @@ public interface AddBusoppContract {
     /**
      * Adds nothing to IPresenter. The screen calls AddBusoppPresenter methods directly.
      */
-    interface Presenter extends IPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 }

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.model.ModifyMeasureOrderModel;
 import com.gallera.housekeeperhire.utils.EditTextUtil;
 import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
@@ -80,7 +80,7 @@ public class ChangeMeasureOrderActivity extends GodActivity<ChangeMeasureOrderPr
     public void onClick() {
         // An empty reason stops here with a toast and no dialog. The null check guards the
         // toString call.
-        if (mEtContent.getText() == null || StringUtil.isEmpty(mEtContent.getText().toString())) {
+        if (mEtContent.getText() == null || HousekeeperUtils.isEmpty(mEtContent.getText().toString())) {
             ToastUtil.showToast("请填写修改原因!");
             return;
         }

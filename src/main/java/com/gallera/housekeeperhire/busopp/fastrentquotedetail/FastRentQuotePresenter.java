@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.network.parser.ResponseParser;
@@ -37,7 +37,7 @@ import java.util.List;
  * Presenter for the fast-rent quote detail page. The isRenew/isRenewQuote flags switch each
  * request to the renew API or renew path, while the request bodies stay the same.
  */
-public class FastRentQuotePresenter extends BasePresenter<FastRentQuoteDetailContract.View>
+public class FastRentQuotePresenter extends BasePresenter2<FastRentQuoteDetailContract.View>
 		implements FastRentQuoteDetailContract.Presenter {
 
 	/**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.housekeeperhire.api.QuoteApi;
@@ -17,7 +17,7 @@ import java.util.List;
  * The view's context must be a RentStandardAcceptActivity, because both submit callbacks cast it
  * and call finish.
  */
-public class RentStandardAcceptPresenter extends BasePresenter<RentStandardAcceptContract.AcceptView> implements RentStandardAcceptContract.AcceptPresenter{
+public class RentStandardAcceptPresenter extends BasePresenter2<RentStandardAcceptContract.AcceptView> implements RentStandardAcceptContract.AcceptPresenter{
 
     public RentStandardAcceptPresenter(RentStandardAcceptContract.AcceptView mView) {
         super(mView);

@@ -1,10 +1,10 @@
 package com.gallera.housekeeperhire.busopp.locationappeal;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 
 public interface LocationAppealContract {
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 

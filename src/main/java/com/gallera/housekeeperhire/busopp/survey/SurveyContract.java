@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.busopp.survey;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.GoodHouseSurveyOrderInfoBean;
 import com.gallera.housekeeperhire.model.SurveyRecordListModel;
@@ -42,7 +42,7 @@ public interface SurveyContract {
         void setRecordListData(List<SurveyRecordListModel> model);
     }
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 }

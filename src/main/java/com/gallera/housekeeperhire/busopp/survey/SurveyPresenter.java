@@ -8,7 +8,7 @@ import com.jaltero.baselibrary.config.UrlConfig;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtil;
 import com.gallera.commonlib.godbase.ActivityRouter;
-import com.gallera.commonlib.godbase.mvp.BaseMvpPresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.HttpRequester;
 import com.gallera.commonlib.network.ResponseCallback;
 import com.gallera.commonlib.network.callback.RequestCallback;
@@ -30,7 +30,7 @@ import com.gallera.housekeeperhire.model.roomtype.SurveyModel;
 
 import java.util.List;
 
-public class SurveyPresenter extends BaseMvpPresenter<SurveyContract.View2> implements SurveyContract.Presenter {
+public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implements SurveyContract.Presenter {
 
     //商机ID
     private String busOppId;

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.busopp.surveygonglve;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.SurveyGonglveModel;
 
@@ -9,7 +9,7 @@ import com.gallera.housekeeperhire.model.SurveyGonglveModel;
  */
 public interface SurveyGonglveContract {
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
-import com.gallera.commonlib.ui.dialog.BottomTwoButtonDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.housekeeperhire.databinding.HireActivityBusoppVisitStoreRecordListBinding;
@@ -90,7 +90,7 @@ public class BusoppVisitStoreRecordListActivity extends GodActivity<VisitRecordP
                 ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/CreatAppointAndModifyAppointActivity", bundle);
             } else if ("CANCEL_APOINT".equals(button.getButtonType())) {//取消预约
                 DialogUtils.showBottomTwoButtonDialog(mContext, "", "是否要取消预约", "取消", "确认", 0
-                        , 0, new BottomTwoButtonDialog.OnDialogClickListener() {
+                        , 0, new CommonDialog.OnDialogClickListener() {
                     @Override
                     public void onClickRight() {
                         // The cancel request is sent only after the right-hand confirm button is

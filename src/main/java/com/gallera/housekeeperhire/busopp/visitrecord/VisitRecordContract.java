@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.busopp.visitrecord;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.storevisitrecord.StoreRecordInfo;
 
@@ -9,7 +9,7 @@ import com.gallera.housekeeperhire.model.storevisitrecord.StoreRecordInfo;
  **/
 public interface VisitRecordContract {
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 

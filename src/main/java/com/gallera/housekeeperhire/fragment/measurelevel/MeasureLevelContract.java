@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.fragment.measurelevel;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.measuredata.MeasureLevelModel;
 
@@ -8,7 +8,7 @@ import com.gallera.housekeeperhire.model.measuredata.MeasureLevelModel;
  * Contract between the level screen and its presenter.
  */
 public interface MeasureLevelContract {
-  interface Presenter extends MvpPresenter {
+  interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
   }
 
   interface View2 extends MvpView {

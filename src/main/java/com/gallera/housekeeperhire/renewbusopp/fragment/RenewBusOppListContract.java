@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.renewbusopp.fragment;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.CommonKeyValueDictionaryInfo;
 import com.gallera.housekeeperhire.model.OwnerRenewalListBean;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface RenewBusOppListContract {
 
-    public interface Presenter extends BasePresenter {
+    public interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 
     public interface View2 extends MvpView {

@@ -59,7 +59,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.dialog.CommonConfirmDialog;
 import com.gallera.commonlib.utils.LocationPermissionUtils;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.base.BaseActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -250,7 +250,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
             baiduMap.setMapStatus(mapStatusUpdate);
             // The passed-in place becomes a list entry only when it has a name; a point alone just
             // centres the map.
-            if (!StringUtil.isEmpty(lookAddress)) {
+            if (!HousekeeperUtils.isEmpty(lookAddress)) {
                 recommendedPoi = new HashMap<>();
                 recommendedPoi.put("name", lookAddress);
                 recommendedPoi.put("address", lookAddress);
@@ -495,12 +495,12 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
                 List<PoiInfo> list = result.getAllPoi();
 
                 if (nearbyPoi != null) {
-                    if (!nearbyPoi.isEmpty() && !StringUtil.isEmpty(nearbyPoi.get("name"))) {
+                    if (!nearbyPoi.isEmpty() && !HousekeeperUtils.isEmpty(nearbyPoi.get("name"))) {
                         poiList.add(0, nearbyPoi);
                     }
                 }
                 if (recommendedPoi != null) {
-                    if (!recommendedPoi.isEmpty() && !StringUtil.isEmpty(recommendedPoi.get("name"))) {
+                    if (!recommendedPoi.isEmpty() && !HousekeeperUtils.isEmpty(recommendedPoi.get("name"))) {
                         // The recommended place goes only to slot 1, behind the current-place
                         // entry. With no current-place entry it is left out rather than shown
                         // first.
@@ -563,7 +563,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
         option.location(location);
         String keyword = searchInput.getText().toString();
         // With nothing typed, the nearby search falls back to this default keyword.
-        if (StringUtil.isEmpty(keyword)) {
+        if (HousekeeperUtils.isEmpty(keyword)) {
             option.keyword("地铁");
         } else {
             option.keyword(keyword);
@@ -628,7 +628,7 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
             holder.setText(R.id.poi_address_text, mData.get("address"));
 
             // Any non-empty "check" value shows the selected icon.
-            if (!StringUtil.isEmpty(mData.get("check"))) {
+            if (!HousekeeperUtils.isEmpty(mData.get("check"))) {
                 holder.setImageResource(R.id.iv_choose, R.drawable.dialog_select);
             } else {
                 holder.setImageResource(R.id.iv_choose, R.drawable.dialog_unselect);

@@ -1,6 +1,6 @@
 package com.gallera.housekeepersigned.common.util;
 
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +63,7 @@ public class FileDownloader {
                     final long total = response.body().contentLength();
                     // An empty destFileName falls back to the last URL segment. An existing file
                     // with that name is overwritten.
-                    final File file = new File(destFileDir, StringUtil.isEmpty(destFileName) ? getNameFromUrl(url) : destFileName);
+                    final File file = new File(destFileDir, HousekeeperUtils.isEmpty(destFileName) ? getNameFromUrl(url) : destFileName);
                     fos = new FileOutputStream(file);
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {

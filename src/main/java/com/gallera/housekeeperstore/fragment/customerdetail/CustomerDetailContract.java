@@ -1,6 +1,6 @@
 package com.gallera.housekeeperstore.fragment.customerdetail;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperstore.bean.StoreAllEmployeeBean;
 
@@ -23,7 +23,7 @@ public interface CustomerDetailContract {
         void updateCustomerSuccess();
     }
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperstore.fragment.customerlist;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperstore.bean.StoreRequirementButton;
 import com.gallera.housekeeperstore.bean.customer.CustomerInfoBean;
@@ -34,7 +34,7 @@ public interface CustomerListContract {
 
     }
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 }

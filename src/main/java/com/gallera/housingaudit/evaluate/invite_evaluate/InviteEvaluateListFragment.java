@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.ZoRefreshHeaderView;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.adapter.InviteEvaluateAdapter;
 import com.gallera.housingaudit.evaluate.bean.InviteEvaBean;
@@ -106,7 +106,7 @@ public class InviteEvaluateListFragment extends GodFragment<EvaContract.Presente
     private void onInviteCopyClick(BaseQuickAdapter adapter, View view, int i) {
         // Position i indexes the adapter data, which holds InviteEvaluateBean items.
         String inviteContent = ((InviteEvaluateBean) this.adapter.getData().get(i)).getInviteContent();
-        ClipboardUtils.copyText(getContext(), inviteContent, "复制成功");
+        ClipboardTool.copyText(getContext(), inviteContent, "复制成功");
     }
 
     @Override

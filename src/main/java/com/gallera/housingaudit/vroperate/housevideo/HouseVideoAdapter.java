@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.dialog.TitleDescDialog;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.R2;
 import com.gallera.housingaudit.evaluate.HouseEvaluateActivity;
@@ -282,7 +282,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter<HouseVideoAdapter.My
      * Copies the row's house source code to the clipboard, then records the click.
      */
     private void copyHouseCode(int position, View view) {
-        ClipboardUtils.copyText(activity, items.get(position).getHouseSourceCode());
+        ClipboardTool.copyText(activity, items.get(position).getHouseSourceCode());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -290,7 +290,7 @@ public class HouseVideoAdapter extends RecyclerView.Adapter<HouseVideoAdapter.My
      * Copies the row's order number, reached by tapping the order number itself.
      */
     private void copyOrderNo(int position, View view) {
-        ClipboardUtils.copyText(activity, items.get(position).getOrderNo());
+        ClipboardTool.copyText(activity, items.get(position).getOrderNo());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -17,7 +17,7 @@ interface SubletImGroupContract {
         fun getTopInfo(topStatus: Boolean)
     }
 
-    interface Presenter : com.gallera.commonlib.godbase.mvp.MvpPresenter {
+    interface Presenter : com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 }

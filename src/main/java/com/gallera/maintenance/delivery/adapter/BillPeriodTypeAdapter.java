@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ZOTextView;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.maintenance.delivery.activity.BigPhotoActivity;
 import com.gallera.maintenance.delivery.model.BillPeriodGuideBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -78,7 +78,7 @@ public class BillPeriodTypeAdapter extends BaseQuickAdapter<BillPeriodGuideBean.
         helper.<ZOTextView>getView(R.id.ztv_bill_paddr_copy).setOnClickListener(view -> {
             VdsAgent.lambdaOnClick(view);
             //电话号码复制
-            ClipboardUtils.copyText(getContext(), content.getContentOne(), "复制成功");
+            ClipboardTool.copyText(getContext(), content.getContentOne(), "复制成功");
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.commonlib.godbase.GodFragment;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.management.R;
 import com.gallera.management.model.RoomArchivesBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -103,7 +103,7 @@ public class RoomArchivesFragment extends GodFragment<RoomArchivesPresenterImpl>
                  */
                 private void copyItemText(RoomArchivesBean.Data item, View v) {
                     // Copies the row's text, not its label.
-                    ClipboardUtils.copyText(mContext, item.getText(), "复制成功!");
+                    ClipboardTool.copyText(mContext, item.getText(), "复制成功!");
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
 

@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.management.model.ManagementCityModel;
 
@@ -8,7 +8,7 @@ import com.gallera.management.model.ManagementCityModel;
  * House information list contract for both customer conversion and remain-build screens.
  */
 public interface RoomInfoContract {
-    interface Presenter extends BasePresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 
     interface View2 extends MvpView {

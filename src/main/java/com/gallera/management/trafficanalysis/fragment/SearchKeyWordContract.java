@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.management.model.SearchKeyWordBean;
 
@@ -15,7 +15,7 @@ public interface SearchKeyWordContract {
         void getSearchKeyWordMore(SearchKeyWordBean result);
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 }

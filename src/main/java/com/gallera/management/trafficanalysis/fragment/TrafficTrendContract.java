@@ -1,6 +1,6 @@
 package com.gallera.management.trafficanalysis.fragment;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.model.ChartBean;
 import com.gallera.management.trafficanalysis.adapter.TabCodeAdapter;
@@ -18,6 +18,6 @@ public interface TrafficTrendContract {
         String getRoomId();
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 }

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class MyLineChart extends LineChart {
         SauronMarkerRightViiew right = rightPopMarker;
         SauronMarkerLeftViiew left = leftPopMarker;
 
-        if(!StringUtil.isEmpty(type) && left != null && right != null){
+        if(!HousekeeperUtils.isEmpty(type) && left != null && right != null){
             left.setType(type);
             right.setType(type);
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 interface MainCustomerContract {
 
-    interface Presenter : com.gallera.commonlib.godbase.mvp.MvpPresenter
+    interface Presenter : com.gallera.commonlib.godbase.mvp.Presenter
 
     interface View : com.gallera.commonlib.godbase.mvp.MvpView {
 

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.maintenance;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.godbase.mvp.IMvpView;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.maintenance.api.MaintenanceApi;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -94,10 +94,10 @@ public class CustomerDurationBillPresenter extends BasePresenter2<DurationBillCo
     }
 
     // Reads the view through the aspect for the pay company callback
-    static IMvpView accessPayCompanyView(CustomerDurationBillPresenter customerDurationBillPresenter) {
+    static MvpView accessPayCompanyView(CustomerDurationBillPresenter customerDurationBillPresenter) {
         try {
             JoinPoint call = Factory.makeJP(payCompanyViewPointcut, null, null, customerDurationBillPresenter);
-            return (IMvpView) TraceAspect.aspectOf().around(new PayCompanyViewClosure(new Object[]{customerDurationBillPresenter, call}).linkClosureAndJoinPoint(65536));
+            return (MvpView) TraceAspect.aspectOf().around(new PayCompanyViewClosure(new Object[]{customerDurationBillPresenter, call}).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -107,15 +107,15 @@ public class CustomerDurationBillPresenter extends BasePresenter2<DurationBillCo
      * Proceed target of accessPayCompanyView. It returns mView as stored, and the callback does
      * the cast.
      */
-    static final IMvpView readView(CustomerDurationBillPresenter customerDurationBillPresenter, JoinPoint jPoint) {
+    static final MvpView readView(CustomerDurationBillPresenter customerDurationBillPresenter, JoinPoint jPoint) {
         return customerDurationBillPresenter.mView;
     }
 
     // Reads the view through the aspect for the duration bill callback
-    static IMvpView accessDurationView(CustomerDurationBillPresenter customerDurationBillPresenter) {
+    static MvpView accessDurationView(CustomerDurationBillPresenter customerDurationBillPresenter) {
         try {
             JoinPoint call = Factory.makeJP(durationViewPointcut, null, null, customerDurationBillPresenter);
-            return (IMvpView) TraceAspect.aspectOf().around(new DurationBillViewClosure(new Object[]{customerDurationBillPresenter, call}).linkClosureAndJoinPoint(65536));
+            return (MvpView) TraceAspect.aspectOf().around(new DurationBillViewClosure(new Object[]{customerDurationBillPresenter, call}).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -124,15 +124,15 @@ public class CustomerDurationBillPresenter extends BasePresenter2<DurationBillCo
     /**
      * Proceed target of accessDurationView. It returns mView as stored.
      */
-    static final IMvpView readDurationView(CustomerDurationBillPresenter customerDurationBillPresenter, JoinPoint jPoint) {
+    static final MvpView readDurationView(CustomerDurationBillPresenter customerDurationBillPresenter, JoinPoint jPoint) {
         return customerDurationBillPresenter.mView;
     }
 
     // Reads the view through the aspect for the duration bill error callback
-    static IMvpView accessFailView(CustomerDurationBillPresenter customerDurationBillPresenter) {
+    static MvpView accessFailView(CustomerDurationBillPresenter customerDurationBillPresenter) {
         try {
             JoinPoint call = Factory.makeJP(failViewPointcut, null, null, customerDurationBillPresenter);
-            return (IMvpView) TraceAspect.aspectOf().around(new DurationBillFailViewClosure(new Object[]{customerDurationBillPresenter, call}).linkClosureAndJoinPoint(65536));
+            return (MvpView) TraceAspect.aspectOf().around(new DurationBillFailViewClosure(new Object[]{customerDurationBillPresenter, call}).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -141,7 +141,7 @@ public class CustomerDurationBillPresenter extends BasePresenter2<DurationBillCo
     /**
      * Proceed target of accessFailView. It returns mView as stored.
      */
-    static final IMvpView readFailView(CustomerDurationBillPresenter customerDurationBillPresenter, JoinPoint jPoint) {
+    static final MvpView readFailView(CustomerDurationBillPresenter customerDurationBillPresenter, JoinPoint jPoint) {
         return customerDurationBillPresenter.mView;
     }
 

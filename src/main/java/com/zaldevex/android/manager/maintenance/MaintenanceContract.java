@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.maintenance;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.zaldevex.android.manager.bean.MaintenaceBoardBean;
 import com.zaldevex.android.manager.bean.MaintenanceHelpBean;
@@ -17,7 +17,7 @@ public class MaintenanceContract {
         void refreshHelpBean(MaintenanceHelpBean helpBean);
     }
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
         void getMaintenanceBoardData();
         void getHelpData(String watchMenu);
     }

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.maintenance;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.godbase.mvp.IMvpView;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.MaintenaceBoardBean;
@@ -56,14 +56,14 @@ public class MaintenanceManagePresenter extends BasePresenter2<MaintenanceManage
      * Reads mView through the aspect's around advice. Any Throwable from the advice is rethrown
      * unchanged.
      */
-    static IMvpView getBoardDataView(MaintenanceManagePresenter presenter) {
+    static MvpView getBoardDataView(MaintenanceManagePresenter presenter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(boardDataViewStaticPart, null, null, presenter);
             TraceAspect aspect = TraceAspect.aspectOf();
             // The order must match ViewGetterClosure.run: index 0 is the presenter, index 1 the
             // join point.
             Object[] state = {presenter, joinPoint};
-            return (IMvpView) aspect.around(new ViewGetterClosure(state).linkClosureAndJoinPoint(65536));
+            return (MvpView) aspect.around(new ViewGetterClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -72,23 +72,23 @@ public class MaintenanceManagePresenter extends BasePresenter2<MaintenanceManage
     /**
      * This body runs when the advice proceeds. The join point argument is unused.
      */
-    static final IMvpView getView2(MaintenanceManagePresenter presenter, JoinPoint joinPoint) {
+    static final MvpView getView2(MaintenanceManagePresenter presenter, JoinPoint joinPoint) {
         return presenter.mView;
     }
 
-    static IMvpView getHelpDataView(MaintenanceManagePresenter presenter) {
+    static MvpView getHelpDataView(MaintenanceManagePresenter presenter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(helpDataViewStaticPart, null, null, presenter);
             TraceAspect aspect = TraceAspect.aspectOf();
             // The order must match ViewGetterCopyClosure.run.
             Object[] state = {presenter, joinPoint};
-            return (IMvpView) aspect.around(new ViewGetterCopyClosure(state).linkClosureAndJoinPoint(65536));
+            return (MvpView) aspect.around(new ViewGetterCopyClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final IMvpView getViewCopy(MaintenanceManagePresenter presenter, JoinPoint joinPoint) {
+    static final MvpView getViewCopy(MaintenanceManagePresenter presenter, JoinPoint joinPoint) {
         return presenter.mView;
     }
 

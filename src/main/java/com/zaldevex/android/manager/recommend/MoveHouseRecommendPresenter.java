@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.godbase.mvp.IMvpView;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.utils.DeviceInfo;
 import com.gallera.commonlib.utils.PrefsUtil;
@@ -63,7 +63,7 @@ public class MoveHouseRecommendPresenter extends BasePresenter2<MoveHouseRecomme
     }
 
     // 经切面读取 mView
-    static IMvpView accessView(MoveHouseRecommendPresenter presenter) {
+    static MvpView accessView(MoveHouseRecommendPresenter presenter) {
         try {
             // Both this and target are null here, and the presenter is passed as the only
             // argument.
@@ -71,7 +71,7 @@ public class MoveHouseRecommendPresenter extends BasePresenter2<MoveHouseRecomme
             TraceAspect aspect = TraceAspect.aspectOf();
             // This order must match GetViewClosure: presenter at 0, join point at 1.
             Object[] state = {presenter, joinPoint};
-            return (IMvpView) aspect.around(new GetViewClosure(state).linkClosureAndJoinPoint(65536));
+            return (MvpView) aspect.around(new GetViewClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // rethrow always throws, so the throw keyword only satisfies flow analysis.
             throw rethrow(throwable);
@@ -81,7 +81,7 @@ public class MoveHouseRecommendPresenter extends BasePresenter2<MoveHouseRecomme
     /**
      * The join point is unused, but the closure call needs this signature.
      */
-    static final IMvpView getView3(MoveHouseRecommendPresenter presenter, JoinPoint joinPoint) {
+    static final MvpView getView3(MoveHouseRecommendPresenter presenter, JoinPoint joinPoint) {
         return presenter.mView;
     }
 

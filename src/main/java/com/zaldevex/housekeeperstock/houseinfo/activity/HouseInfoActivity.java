@@ -44,7 +44,7 @@ import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonConfirmDialog;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.utils.ClickUtils;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.echodaragview.IEchoSystem;
@@ -1687,17 +1687,17 @@ public class HouseInfoActivity extends GodActivity implements View.OnClickListen
         } else if (id == 2131373743) {
             //复制出房合同
             if (!TextUtils.isEmpty(hireContractCode)) {
-                ClipboardUtils.copyText(this, hireContractCode, "复制成功");
+                ClipboardTool.copyText(this, hireContractCode, "复制成功");
             }
         } else if (id == 2131373744) {
             //复制续签合同
             if (!TextUtils.isEmpty(renewalHireContractCode)) {
-                ClipboardUtils.copyText(this, renewalHireContractCode, "复制成功");
+                ClipboardTool.copyText(this, renewalHireContractCode, "复制成功");
             }
         } else if (id == 2131373742) {
             //复制房源编码
             if (!TextUtils.isEmpty(houseSourceCode)) {
-                ClipboardUtils.copyText(this, houseSourceCode, "复制成功");
+                ClipboardTool.copyText(this, houseSourceCode, "复制成功");
 
             }
         }

@@ -17,7 +17,7 @@ import com.gallera.commonlib.parser.ListJsonParser;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
@@ -539,7 +539,7 @@ public class HouseInfoPresenter {
      */
     public void copyHouseCode() {
         if (houseDetail == null || getContext() == null) return;
-        ClipboardUtils.copyText(getContext(), houseDetail.getHouseSourceCode());
+        ClipboardTool.copyText(getContext(), houseDetail.getHouseSourceCode());
     }
 
     /**
@@ -549,7 +549,7 @@ public class HouseInfoPresenter {
         // Unlike the other copy actions, this one also does nothing when the code is empty.
         if (getContext() == null || (houseDetail == null || TextUtils.isEmpty(houseDetail.getRentContractCode())))
             return;
-        ClipboardUtils.copyText(getContext(), houseDetail.getRentContractCode());
+        ClipboardTool.copyText(getContext(), houseDetail.getRentContractCode());
     }
 
     /**
@@ -557,7 +557,7 @@ public class HouseInfoPresenter {
      */
     public void copyContractCode() {
         if (houseDetail == null || getContext() == null) return;
-        ClipboardUtils.copyText(getContext(), houseDetail.getHireContractCode());
+        ClipboardTool.copyText(getContext(), houseDetail.getHireContractCode());
     }
 
     /**
@@ -661,7 +661,7 @@ public class HouseInfoPresenter {
         if (getContext() == null || houseDetail == null) {
             return;
         }
-        ClipboardUtils.copyText(getContext(), houseDetail.getVerifyCode());
+        ClipboardTool.copyText(getContext(), houseDetail.getVerifyCode());
     }
 
     /**

@@ -2,13 +2,13 @@ package com.zaldevex.housekeeperstock.main.gridlocation
 
 import com.alibaba.fastjson.JSONObject
 import com.jaltero.baselibrary.prefs.UserPreferences
-import com.gallera.commonlib.godbase.mvp.BasePresenter
+import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
 import com.zaldevex.housekeeperstock.api.HousekeeperStockApi
 import com.zaldevex.housekeeperstock.main.model.StockMainGridBean
 
-class GridLocationPresenter(view:GridLocationContract.View):BasePresenter<GridLocationContract.View>(view){
+class GridLocationPresenter(view:GridLocationContract.View):BasePresenter2<GridLocationContract.View>(view){
     /**
      * 上次请求数据的参数
      */

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.agreement.activity.supplementalagreementsearch
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter
+import com.gallera.commonlib.godbase.mvp.Presenter
 import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.housekeeperhire.model.agreement.AgreementListModel
 
@@ -26,6 +26,6 @@ interface SupplementalAgreementSearchContract {
 
     }
 
-    interface Presenter : MvpPresenter
+    interface Presenter : com.gallera.commonlib.godbase.mvp.Presenter
 
 }

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.clue.fragment;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
-import com.gallera.commonlib.godbase.mvp.BaseView;
+import com.gallera.commonlib.godbase.mvp.Presenter;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.BuildNum;
 import com.gallera.housekeeperhire.model.ClueTrueInfo;
 import com.gallera.housekeeperhire.model.FloorBean;
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public interface ClueContract {
 
-    public interface CluePresenter extends BasePresenter {
+    public interface CluePresenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 
     /**
      * Same callbacks as ClueFalseContract.View2, except that cancel confirmation is absent and
      * save confirmation (saveValidClewTrackSuccess) is added.
      */
-    public interface ClueView extends BaseView {
+    public interface ClueView extends MvpView {
         void getClewInfoForTrackSuccess(ClueTrueInfo.Data data);
 
         void getFloorList(List<FloorBean.Data> list);

@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.clue.fragment;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
-import com.gallera.commonlib.godbase.mvp.BaseView;
+import com.gallera.commonlib.godbase.mvp.Presenter;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.BuildNum;
 import com.gallera.housekeeperhire.model.ClueTrueInfo;
 import com.gallera.housekeeperhire.model.FloorBean;
@@ -18,14 +18,14 @@ import java.util.List;
  */
 public interface ClueFalseContract {
 
-    public interface Presenter extends BasePresenter {
+    public interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 
     /**
      * Callbacks the presenter makes after a response. The list callbacks only ever receive
      * non-empty lists.
      */
-    public interface View2 extends BaseView {
+    public interface View2 extends MvpView {
         void cancelClewByClewIdSuccess();
 
         void getClewInfoForTrackSuccess(ClueTrueInfo.Data data);

@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.busopp.clue.fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BasePresenterImpl;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ResponseCallback;
 import com.gallera.commonlib.retrofitnet.ResponseObserver;
 import com.gallera.commonlib.retrofitnet.RetrofitHelper;
@@ -28,7 +28,7 @@ import java.util.List;
  * Presenter for the clue screen. Each method builds a JSON body, sends one request and hands the
  * result to the view.
  */
-public class ClueFalsePresenter extends BasePresenterImpl<ClueFalseContract.View2> implements ClueFalseContract.Presenter {
+public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> implements ClueFalseContract.Presenter {
     public ClueFalsePresenter(ClueFalseContract.View2 view2) {
         super(view2);
     }

@@ -1,12 +1,12 @@
 package com.gallera.housekeeperhire.busopp.measureconfiguration.configuration;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigSaveModel;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
 
 public interface ConfigurationContract {
-    interface Presenter extends BasePresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
     interface View2 extends MvpView {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.busopp.renew.activity.newaddfollow.RenewFolloeRecodeQuestionAdapter;
 import com.gallera.housekeeperhire.model.RenewBusoppFollowInfoModel;
@@ -97,7 +97,7 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
             holder.viewReasonBottomLine.setVisibility(View.VISIBLE);
             holder.tvReasonTitle.setText("业主无意向原因");
             holder.tvReasonBrief.setText(model.getNoIntentionReason().getBrief());
-            if (StringUtil.isEmpty(model.getNoIntentionReason().getDetail())) {
+            if (HousekeeperUtils.isEmpty(model.getNoIntentionReason().getDetail())) {
                 // Visibility is set in both branches because holders are reused and may still
                 // carry the previous row's state.
                 holder.tvReasonDetail.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
             holder.viewReasonBottomLine.setVisibility(View.VISIBLE);
             holder.tvReasonTitle.setText("业主犹豫原因");
             holder.tvReasonBrief.setText(model.getHesitateReason().getBrief());
-            if (StringUtil.isEmpty(model.getHesitateReason().getDetail())) {
+            if (HousekeeperUtils.isEmpty(model.getHesitateReason().getDetail())) {
                 holder.tvReasonDetail.setVisibility(View.GONE);
             }else {
                 holder.tvReasonDetail.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
             holder.rlHouseDirection.setVisibility(View.VISIBLE);
             holder.viewHouseBottomLine.setVisibility(View.VISIBLE);
             holder.tvHouseDirectionBrief.setText(model.getHouseDirection().getBrief());
-            if (StringUtil.isEmpty(model.getHouseDirection().getDetail())) {
+            if (HousekeeperUtils.isEmpty(model.getHouseDirection().getDetail())) {
                 holder.tvHouseDirectionDetail.setVisibility(View.GONE);
             }else {
                 holder.tvHouseDirectionDetail.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
             RenewFolloeRecodeQuestionAdapter adapter = new RenewFolloeRecodeQuestionAdapter();
             holder.rvHouseDirectionQuestion.setAdapter(adapter);
             adapter.setNewInstance(model.getHouseDirection().getExtendQuests());
-        }else if (!StringUtil.isEmpty(model.getHouseWhereaboutsName())) {
+        }else if (!HousekeeperUtils.isEmpty(model.getHouseWhereaboutsName())) {
             holder.rlHouseDirection.setVisibility(View.VISIBLE);
             holder.viewHouseBottomLine.setVisibility(View.VISIBLE);
             // The last branch sets the brief GONE, so a reused holder must turn it back on here.
@@ -249,7 +249,7 @@ public class RenewBusoppFollowInfoAdapter extends RecyclerView.Adapter<RenewBuso
      */
     private void showVoice(RenewBusoppFollowInfoAdapter.ViewHolder holder, final RenewBusoppFollowInfoModel model, int position) {
         // Without a sound URL the player is hidden and no play listener is attached.
-        if (model == null || StringUtil.isEmpty(model.getSoundUrl())) {//无语音播放
+        if (model == null || HousekeeperUtils.isEmpty(model.getSoundUrl())) {//无语音播放
             holder.audioPlayerView.setVisibility(View.GONE);
             return;
         }

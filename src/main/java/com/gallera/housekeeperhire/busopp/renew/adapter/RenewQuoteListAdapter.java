@@ -19,7 +19,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.DialogUtils;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperhire.adapter.RenewQuoteBottomAdapter;
 import com.gallera.housekeeperhire.busopp.renew.QuoteOrderHelper;
@@ -104,7 +104,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             // With no product mode the method returns here, so the mode section, quote number,
             // house type, time, sync price, click listeners and bottom buttons are all left
             // unbound for this row.
-            if (StringUtil.isEmpty(productModeCode)) {
+            if (HousekeeperUtils.isEmpty(productModeCode)) {
                 return;
             }
 
@@ -133,7 +133,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             viewHolder.setText(2131377859, villageHouseTypeCode);
             // The copy entry for the house type is hidden when there is nothing real to copy: an
             // empty value or the "暂无" placeholder.
-            if (StringUtil.isEmpty(villageHouseTypeCode) || "暂无".equals(villageHouseTypeCode)) {
+            if (HousekeeperUtils.isEmpty(villageHouseTypeCode) || "暂无".equals(villageHouseTypeCode)) {
                 viewHolder.setGone(2131377860, true);
             } else {
                 viewHolder.setGone(2131377860, false);
@@ -157,7 +157,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             viewHolder.setText(2131376350, data.getOrderStatusName());
 
             String productModeCode = data.getProductModeCode();
-            if (StringUtil.isEmpty(productModeCode)) {
+            if (HousekeeperUtils.isEmpty(productModeCode)) {
                 return;
             }
 
@@ -243,7 +243,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         String fastToFastRentTips = data.getFastToFastRentTips();
         // The tip is shown only when the flag is 1 and the text is non-empty. The flag alone is
         // not enough.
-        if (fastToFastRentFlag == 1 && !StringUtil.isEmpty(fastToFastRentTips)) {
+        if (fastToFastRentFlag == 1 && !HousekeeperUtils.isEmpty(fastToFastRentTips)) {
             setViewsGone(false, viewHolder.getView(2131363146));
             viewHolder.setText(2131376166, fastToFastRentTips);
         } else {
@@ -278,7 +278,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
 
         setViewsGone(false, viewHolder.getView(2131377403), viewHolder.getView(2131377401));
         // An empty real rent month shows "暂无" rather than a blank value.
-        if (!StringUtil.isEmpty(data.getRealRentMonth())) {
+        if (!HousekeeperUtils.isEmpty(data.getRealRentMonth())) {
             viewHolder.setText(2131377403, data.getRealRentMonth());
         } else {
             viewHolder.setText(2131377403, "暂无");
@@ -294,7 +294,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         viewHolder.setText(2131377922, "装修配置成本");
 
         // 成本申诉
-        if ("1".equals(data.getAppealStatusFlag()) && !StringUtil.isEmpty(data.getAppealStatusMsg())) {
+        if ("1".equals(data.getAppealStatusFlag()) && !HousekeeperUtils.isEmpty(data.getAppealStatusMsg())) {
             setViewsGone(false, viewHolder.getView(2131378190));
             viewHolder.setText(2131378190, data.getAppealStatusMsg());
 
@@ -328,13 +328,13 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
     private void bindCommonPrices(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data, boolean isPriceDetails) {
         // 页面信息基础数据展示
         viewHolder.setText(2131375176, data.getHouseInfo());
-        if (StringUtil.isEmpty(data.getDecorateDiscountInfo())) {
+        if (HousekeeperUtils.isEmpty(data.getDecorateDiscountInfo())) {
             setViewsGone(true, viewHolder.getView(2131374108), viewHolder.getView(2131374109));
         } else {
             setViewsGone(false, viewHolder.getView(2131374108), viewHolder.getView(2131374109));
             viewHolder.setText(2131374109, data.getDecorateDiscountInfo());
         }
-        if (StringUtil.isEmpty(data.getTradInfo())) {
+        if (HousekeeperUtils.isEmpty(data.getTradInfo())) {
             setViewsGone(true, viewHolder.getView(2131379147), viewHolder.getView(2131379148));
         } else {
             setViewsGone(false, viewHolder.getView(2131379147), viewHolder.getView(2131379148));
@@ -344,21 +344,21 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         // recycled row never shows stale text.
         if (!isPriceDetails) {
             // 折合月装修支付
-            if (!StringUtil.isEmpty(data.getDecoratePayInfo())) {
+            if (!HousekeeperUtils.isEmpty(data.getDecoratePayInfo())) {
                 setViewsGone(false, viewHolder.getView(2131376889), viewHolder.getView(2131376892));
                 viewHolder.setText(2131376892, data.getDecoratePayInfo());
             } else {
                 setViewsGone(true, viewHolder.getView(2131376889), viewHolder.getView(2131376892));
             }
             // 首笔装修支付
-            if (!StringUtil.isEmpty(data.getFirstDecorateAmount())) {
+            if (!HousekeeperUtils.isEmpty(data.getFirstDecorateAmount())) {
                 setViewsGone(false, viewHolder.getView(2131374602), viewHolder.getView(2131374603));
                 viewHolder.setText(2131374603, data.getFirstDecorateAmount());
             } else {
                 setViewsGone(true, viewHolder.getView(2131374602), viewHolder.getView(2131374603));
             }
             // 月租金
-            if (!StringUtil.isEmpty(data.getMonthlyRent())) {
+            if (!HousekeeperUtils.isEmpty(data.getMonthlyRent())) {
                 setViewsGone(false, viewHolder.getView(2131372834), viewHolder.getView(2131372835));
                 viewHolder.setText(2131372835, data.getMonthlyRent());
             } else {
@@ -366,7 +366,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             }
 
             // 两价对照
-            if (!StringUtil.isEmpty(data.getTwoPriceRate())) {
+            if (!HousekeeperUtils.isEmpty(data.getTwoPriceRate())) {
                 setViewsGone(false, viewHolder.getView(2131372974), viewHolder.getView(2131372975));
                 viewHolder.setText(2131372975, data.getTwoPriceRate());
             } else {
@@ -374,7 +374,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             }
 
             // 两价对照提示
-            if (!StringUtil.isEmpty(data.getHouseTwoPriceTips())) {
+            if (!HousekeeperUtils.isEmpty(data.getHouseTwoPriceTips())) {
                 setViewsGone(false, viewHolder.getView(2131379199));
                 viewHolder.setText(2131379199, data.getHouseTwoPriceTips());
             } else {
@@ -385,19 +385,19 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             // empty.
             setViewsGone(false, viewHolder.getView(2131377931), viewHolder.getView(2131377932));
             setPriceText(viewHolder.<ZOTextView>getView(2131377932), data.getRentPrice());
-            if (!StringUtil.isEmpty(data.getReceivePrice())) {
+            if (!HousekeeperUtils.isEmpty(data.getReceivePrice())) {
                 setViewsGone(false, viewHolder.getView(2131377925), viewHolder.getView(2131377926));
                 setPriceText(viewHolder.<ZOTextView>getView(2131377926), data.getReceivePrice());
             } else {
                 setViewsGone(true, viewHolder.getView(2131377925), viewHolder.getView(2131377926));
             }
-            if (!StringUtil.isEmpty(data.getRealRentPrice())) {
+            if (!HousekeeperUtils.isEmpty(data.getRealRentPrice())) {
                 setViewsGone(false, viewHolder.getView(2131372678), viewHolder.getView(2131372679));
                 setPriceText(viewHolder.<ZOTextView>getView(2131372679), data.getRealRentPrice());
             } else {
                 setViewsGone(true, viewHolder.getView(2131372678), viewHolder.getView(2131372679));
             }
-            if (!StringUtil.isEmpty(data.getRealReceivePrice())) {
+            if (!HousekeeperUtils.isEmpty(data.getRealReceivePrice())) {
                 setViewsGone(false, viewHolder.getView(2131375027), viewHolder.getView(2131375028));
                 setPriceText(viewHolder.<ZOTextView>getView(2131375028), data.getRealReceivePrice());
             } else {
@@ -409,7 +409,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             // The config cost shows finallyConfigCost when it is present and otherwise falls back
             // to configTotalCost, which may itself be empty.
             setViewsGone(false, viewHolder.getView(2131377922), viewHolder.getView(2131377924));
-            if (!StringUtil.isEmpty(data.getFinallyConfigCost())) {
+            if (!HousekeeperUtils.isEmpty(data.getFinallyConfigCost())) {
                 viewHolder.setText(2131377924, data.getFinallyConfigCost());
             } else {
                 viewHolder.setText(2131377924, data.getConfigTotalCost());
@@ -434,11 +434,11 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             viewHolder.setText(2131374179, filedRelatCopywriting.getText());
             // The name is shown only when it is non-empty. The call icon and dial listener are
             // added only when a phone number is present as well.
-            if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonName())) {
+            if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
                 setViewsGone(false, viewHolder.getView(2131374182));
                 viewHolder.setText(2131374182, filedRelatCopywriting.getPersonName());
                 ZOTextView tvPersonName = viewHolder.getView(2131374182);
-                if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonPhone())) {
+                if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setOnClickListener(v -> dialConfigPhone(phone, v));
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), 2131234078), null);
@@ -449,7 +449,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                 setViewsGone(true, viewHolder.getView(2131374182));
             }
 
-            if (!StringUtil.isEmpty(filedRelatCopywriting.getTimeText())) {
+            if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getTimeText())) {
                 setViewsGone(false, viewHolder.getView(2131374191));
                 viewHolder.setText(2131374191, filedRelatCopywriting.getTimeText());
             } else {
@@ -482,12 +482,12 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             viewHolder.setText(2131373845, filedRelatCopywriting.getText());
             // Only the name is checked here. The copywriting text is set whenever the block is
             // shown.
-            if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonName())) {
+            if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
                 setViewsGone(false, viewHolder.getView(2131374199));
                 viewHolder.setText(2131374199, filedRelatCopywriting.getPersonName());
 
                 ZOTextView tvPersonName = viewHolder.getView(2131374199);
-                if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonPhone())) {
+                if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(getContext(), 2131234078), null);
@@ -507,12 +507,12 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             filedRelatCopywriting = copywritingMap.get(viewHolder.getAdapterPosition()).get("realRentPrice");
             setViewsGone(false, viewHolder.getView(2131365375), viewHolder.getView(2131363479));
             viewHolder.setText(2131373847, filedRelatCopywriting.getText());
-            if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonName())) {
+            if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
                 setViewsGone(false, viewHolder.getView(2131374201));
                 viewHolder.setText(2131374201, filedRelatCopywriting.getPersonName());
 
                 ZOTextView tvPersonName = viewHolder.getView(2131374201);
-                if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonPhone())) {
+                if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(getContext(), 2131234078), null);
@@ -532,12 +532,12 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             filedRelatCopywriting = copywritingMap.get(viewHolder.getAdapterPosition()).get("receivePrice");
             setViewsGone(false, viewHolder.getView(2131365374), viewHolder.getView(2131363478));
             viewHolder.setText(2131373846, filedRelatCopywriting.getText());
-            if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonName())) {
+            if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
                 setViewsGone(false, viewHolder.getView(2131374200));
                 viewHolder.setText(2131374200, filedRelatCopywriting.getPersonName());
 
                 ZOTextView tvPersonName = viewHolder.getView(2131374200);
-                if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonPhone())) {
+                if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(getContext(), 2131234078), null);
@@ -557,12 +557,12 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             filedRelatCopywriting = copywritingMap.get(viewHolder.getAdapterPosition()).get("realReceivePrice");
             setViewsGone(false, viewHolder.getView(2131365368), viewHolder.getView(2131363476));
             viewHolder.setText(2131373844, filedRelatCopywriting.getText());
-            if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonName())) {
+            if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonName())) {
                 setViewsGone(false, viewHolder.getView(2131374198));
                 viewHolder.setText(2131374198, filedRelatCopywriting.getPersonName());
 
                 ZOTextView tvPersonName = viewHolder.getView(2131374198);
-                if (!StringUtil.isEmpty(filedRelatCopywriting.getPersonPhone())) {
+                if (!HousekeeperUtils.isEmpty(filedRelatCopywriting.getPersonPhone())) {
                     String phone = filedRelatCopywriting.getPersonPhone();
                     tvPersonName.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         ContextCompat.getDrawable(getContext(), 2131234078), null);
@@ -603,7 +603,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
      * earlier.
      */
     private void setPriceText(ZOTextView textView, String price) {
-        textView.setText(StringUtil.isEmpty(price) ? "暂无" : price);
+        textView.setText(HousekeeperUtils.isEmpty(price) ? "暂无" : price);
         textView.setVisibility(View.VISIBLE);
     }
 
@@ -739,7 +739,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             case "survery_quote":
                 // This is true only when the house type is empty or "暂无" and the status is 13. For
                 // example, "暂无" with status 13 gives true, and "暂无" with status 12 gives false.
-                boolean isNoHouseType = (StringUtil.isEmpty(data.getVillageHouseTypeCode()) || "暂无".equals(data.getVillageHouseTypeCode())) && data.getOrderStatus() == 13;
+                boolean isNoHouseType = (HousekeeperUtils.isEmpty(data.getVillageHouseTypeCode()) || "暂无".equals(data.getVillageHouseTypeCode())) && data.getOrderStatus() == 13;
                 presenter.gotoSurvey(data, false, data.getSurveryFlag() == 1, isNoHouseType);
                 break;
             case "make_survery":
@@ -930,7 +930,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             bundle.putBoolean("isRenew", true);
             ActivityRouter.open(getContext(), "zaldevexCustomer://zrUserModule/HireChangeMeasureOrderActivity", bundle);
         } else if ("成本申诉".equals(quotedPriceListBean.getAppealStatusMsg())
-            && StringUtil.isEmpty(quotedPriceListBean.getAppealRecordUrl())) {
+            && HousekeeperUtils.isEmpty(quotedPriceListBean.getAppealRecordUrl())) {
             // The cast requires this adapter's context to be an Activity.
             new AppealDialog((Activity) getContext(), quotedPriceListBean.getQuoteOrder(), true, true).show();
         } else {

@@ -3,14 +3,14 @@ package com.gallera.housekeeperhire.busopp.survey.roomtype;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.NetworkHelper;
 import com.gallera.commonlib.network.callback.ResponseCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.model.AddRoomStyleModel;
 import com.gallera.housekeeperhire.model.GetAgainRecomendRoomModel;
 import com.gallera.housekeeperhire.model.HouseLayoutModel;
@@ -27,7 +27,7 @@ import java.util.List;
  * confirm, then checkRoomCount, then getRecomendAgain, then either the similar-layout dialog or
  * checkRoomCountSuccess on the view.
  */
-public class RoomTypePresenter2 extends BasePresenter<RecommendRoomContract.View2> implements RecommendRoomContract.Presenter {
+public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.View2> implements RecommendRoomContract.Presenter {
     private AddRoomTypeDialog roomTypeDialog;
 
 
@@ -70,13 +70,13 @@ public class RoomTypePresenter2 extends BasePresenter<RecommendRoomContract.View
         jsonObject.put("houseCode", houseCode);
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         // Optional fields are left out of the request when empty rather than sent blank.
-        if (!StringUtil.isEmpty(surveyRecordCode)) {
+        if (!HousekeeperUtils.isEmpty(surveyRecordCode)) {
             jsonObject.put("surveyRecordCode", surveyRecordCode);
         }
-        if (!StringUtil.isEmpty(area)) {
+        if (!HousekeeperUtils.isEmpty(area)) {
             jsonObject.put("buildingArea", area);
         }
-        if (!StringUtil.isEmpty(surveyId)) {
+        if (!HousekeeperUtils.isEmpty(surveyId)) {
             jsonObject.put("surveyOrderCode", surveyId);
         }
         // A bedroom count of 0 is left out, but toiletCount is always sent, even when 0.
@@ -231,7 +231,7 @@ public class RoomTypePresenter2 extends BasePresenter<RecommendRoomContract.View
 
                     // The layout id arrives as a string. When it is empty, layoutId stays unset.
                     // When it is not a number, Long.parseLong throws NumberFormatException.
-                    if (!StringUtil.isEmpty(result.getLayoutId())) {
+                    if (!HousekeeperUtils.isEmpty(result.getLayoutId())) {
                         houseLayoutModel.setLayoutId(Long.parseLong(result.getLayoutId()));
                     }
 

@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.fragment.busoppdetail.visitrecord
 
 import com.alibaba.fastjson.JSONObject
 import com.jaltero.baselibrary.prefs.UserPreferences
-import com.gallera.commonlib.godbase.mvp.BasePresenter
+import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
 import com.gallera.commonlib.utils.HousekeeperUtils
@@ -17,7 +17,7 @@ import com.gallera.housekeeperhire.model.storevisitrecord.SuperStoreInfo
  * Every request body is a fastjson JSONObject. No callback here overrides onError, so failures get
  * only the base handling.
  */
-class AppointPresenter(mView: VisitRecordContract.View2) : BasePresenter<VisitRecordContract.View2>(mView), VisitRecordContract.Presenter{
+class AppointPresenter(mView: VisitRecordContract.View2) : BasePresenter2<VisitRecordContract.View2>(mView), VisitRecordContract.Presenter{
     override fun getAppointById(appointId: String) {
         val obj = JSONObject()
         obj["appointId"] = appointId

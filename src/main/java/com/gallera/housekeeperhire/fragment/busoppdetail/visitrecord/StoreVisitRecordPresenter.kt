@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.fragment.busoppdetail.visitrecord
 
 import com.alibaba.fastjson.JSONObject
 import com.jaltero.baselibrary.prefs.UserPreferences
-import com.gallera.commonlib.godbase.mvp.BasePresenter
+import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
 import com.gallera.commonlib.retrofitnet.exception.ApiException
@@ -13,7 +13,7 @@ import com.gallera.housekeeperhire.model.storevisitrecord.StoreRecordInfo
  * 到店预约记录presenter
  */
 class StoreVisitRecordPresenter(view: BusoppVisitStoreRecordContract.BusoppVisitStoreRecordView) :
-    BasePresenter<BusoppVisitStoreRecordContract.BusoppVisitStoreRecordView>(view),
+    BasePresenter2<BusoppVisitStoreRecordContract.BusoppVisitStoreRecordView>(view),
     BusoppVisitStoreRecordContract.BusoppVisitStoreRecordPresenter {
     /**
      * Only page 1 with a page size of 1 is requested, so the view gets at most the first record

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.fragment.busoppdetail.visitrecord
 
-import com.gallera.commonlib.godbase.mvp.IPresenter
+import com.gallera.commonlib.godbase.mvp.Presenter
 import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.housekeeperhire.model.storevisitrecord.Entrust
 import com.gallera.housekeeperhire.model.storevisitrecord.ResponseClerkList
@@ -36,7 +36,7 @@ interface VisitRecordContract {
      * Each method sends one request and reports back through the matching View2 callback.
      * AppointPresenter adds no error callback, so a failed request never reaches View2.
      */
-    interface Presenter : IPresenter {
+    interface Presenter : com.gallera.commonlib.godbase.mvp.Presenter {
         /**
          * 根据id获取预约详情
          */

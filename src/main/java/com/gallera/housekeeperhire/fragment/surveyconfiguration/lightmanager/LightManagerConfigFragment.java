@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.adapter.SurveyConfigIsNotAdapter;
 import com.gallera.housekeeperhire.busopp.survey.NewSurveyActivity;
 import com.gallera.housekeeperhire.model.FirstOrTopLimitInfo;
@@ -223,7 +223,7 @@ public class LightManagerConfigFragment extends GodFragment<ConfigSurveyPresente
         this.mTvVersion.setText(versionName);
         // An empty version name only clears the text. It neither shows the dialog nor resets
         // hasShow.
-        if (StringUtil.isEmpty(versionName)) {
+        if (HousekeeperUtils.isEmpty(versionName)) {
             return;
         }
         if (!this.hasShow) {

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.fragment.surveyconfiguration.surveyconfigfirstrenew;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.renew.GetAgainPriceModel;
 import com.gallera.housekeeperhire.model.renew.ModifyInfoModel;
@@ -13,7 +13,7 @@ import com.gallera.housekeeperhire.model.surveyconfig.CollocationTypeAndVersionD
  */
 interface RenewContract {
 
-    public interface Presenter extends MvpPresenter {
+    public interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 
     public interface RenewView extends MvpView {

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.fragment.surveyconfiguration.surveyconfigform;
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.CheckRepeatQuoteModel;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigSaveModel;
@@ -24,6 +24,6 @@ class NextContract {
         void queryConfigModelSuccess(ConfigurationModel configurationModel);
     }
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
     }
 }

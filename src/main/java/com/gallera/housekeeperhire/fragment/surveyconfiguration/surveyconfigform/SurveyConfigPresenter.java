@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -30,7 +30,7 @@ import java.util.List;
  * Presenter for the survey configuration form. Each request goes to RenewApi when renew is true,
  * and otherwise to the hire API (or the quote API for repeat checks).
  */
-public class SurveyConfigPresenter extends BasePresenter<NextContract.NextView> implements NextContract.NextPresenter {
+public class SurveyConfigPresenter extends BasePresenter2<NextContract.NextView> implements NextContract.NextPresenter {
     SurveyConfigPresenter(NextContract.NextView nextView) {
         super(nextView);
     }

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.historybusopp.activity.historybusoppdetail
 
-import com.gallera.commonlib.godbase.mvp.MvpPresenter
+import com.gallera.commonlib.godbase.mvp.Presenter
 import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.housekeeperhire.model.historybusopp.HistoryBusoppDetailModel
 import com.gallera.housekeeperhire.model.historybusopp.HistoryCreateBusoppResult
@@ -21,5 +21,5 @@ interface HistoryBusoppDetailContract {
         fun createBusoppResult(result: HistoryCreateBusoppResult)
     }
 
-    interface HistoryBusoppPresenter : MvpPresenter
+    interface HistoryBusoppPresenter : com.gallera.commonlib.godbase.mvp.Presenter
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.ClipboardUtils;
+import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ListUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -121,7 +121,7 @@ public class DurationBillAdapter extends BaseQuickAdapter<MaintenanceDurationLis
                             HousekeeperUtils.isEmpty(durationBillSonAdapter.getData().get(position).getDetailsContent())) {
                         return;
                     }
-                    ClipboardUtils.copyText(contextForCopy(durationBillAdapter),
+                    ClipboardTool.copyText(contextForCopy(durationBillAdapter),
                             durationBillSonAdapter.getData().get(position).getDetailsContent(), "复制成功");
                 } else if (view.getId() == R.id.tvHelpInfo) {
                     //账期帮助

@@ -1,7 +1,7 @@
 package com.zaldevex.android.manager.maintenance.check;
 
 import com.jaltero.baselibrary.bean.PickerViewBean;
-import com.gallera.commonlib.godbase.mvp.IMvpView;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.zaldevex.android.manager.bean.MaintenanceSelectInfoBean;
 
@@ -46,7 +46,7 @@ public interface AddOrUpdateMeterContract {
      * before saving, and finishes with the result code the presenter passes after a successful
      * save.
      */
-    public interface MeterView extends IMvpView {
+    public interface MeterView extends MvpView {
         /**
          * 获取启动 Activity 的 intent 数据
          */

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.maintenance.check;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.godbase.mvp.IMvpView;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.OldNetResult;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
@@ -73,14 +73,14 @@ public class AddOrUpdateMeterPresenter extends BasePresenter2<AddOrUpdateMeterCo
     }
 
     // View access used by the select-info callback, routed through the aspect
-    static IMvpView accessViewForSelectInfo(AddOrUpdateMeterPresenter presenter) {
+    static MvpView accessViewForSelectInfo(AddOrUpdateMeterPresenter presenter) {
         // The view is read through TraceAspect's around advice, not directly. Any throwable from
         // the advice leaves unchanged through rethrow.
         try {
             JoinPoint point = Factory.makeJP(selectInfoViewPart, null, null, presenter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {presenter, point};
-            return (IMvpView) aspect.around(new PresenterSelectInfoViewClosure(args).linkClosureAndJoinPoint(65536));
+            return (MvpView) aspect.around(new PresenterSelectInfoViewClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -90,41 +90,41 @@ public class AddOrUpdateMeterPresenter extends BasePresenter2<AddOrUpdateMeterCo
      * Body that PresenterSelectInfoViewClosure runs. It returns mView as it is when the callback
      * fires.
      */
-    static final IMvpView readViewForSelectInfo(AddOrUpdateMeterPresenter presenter, JoinPoint point) {
+    static final MvpView readViewForSelectInfo(AddOrUpdateMeterPresenter presenter, JoinPoint point) {
         return presenter.mView;
     }
 
     // View access used by the save callback, routed through the aspect
-    static IMvpView accessViewForSave(AddOrUpdateMeterPresenter presenter) {
+    static MvpView accessViewForSave(AddOrUpdateMeterPresenter presenter) {
         // Same pattern as the select-info read, with its own descriptor and closure.
         try {
             JoinPoint point = Factory.makeJP(saveViewPart, null, null, presenter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {presenter, point};
-            return (IMvpView) aspect.around(new PresenterSaveViewClosure(args).linkClosureAndJoinPoint(65536));
+            return (MvpView) aspect.around(new PresenterSaveViewClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final IMvpView readViewForSave(AddOrUpdateMeterPresenter presenter, JoinPoint point) {
+    static final MvpView readViewForSave(AddOrUpdateMeterPresenter presenter, JoinPoint point) {
         return presenter.mView;
     }
 
     // View access used by the meter-name callback, routed through the aspect
-    static IMvpView accessViewForMeterName(AddOrUpdateMeterPresenter presenter) {
+    static MvpView accessViewForMeterName(AddOrUpdateMeterPresenter presenter) {
         // Same pattern again, for the meter-name callback.
         try {
             JoinPoint point = Factory.makeJP(meterNameViewPart, null, null, presenter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {presenter, point};
-            return (IMvpView) aspect.around(new PresenterMeterNameViewClosure(args).linkClosureAndJoinPoint(65536));
+            return (MvpView) aspect.around(new PresenterMeterNameViewClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final IMvpView readViewForMeterName(AddOrUpdateMeterPresenter presenter, JoinPoint point) {
+    static final MvpView readViewForMeterName(AddOrUpdateMeterPresenter presenter, JoinPoint point) {
         return presenter.mView;
     }
 

@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.renewcontractweb.previewcontract;
 
-import com.gallera.commonlib.godbase.mvp.IMvpView;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.housekeeperhire.model.renewcontract.SendContractDetailModel;
 
@@ -12,7 +12,7 @@ public interface PreviewContractContract {
     public interface PreviewContractPresenterContract extends Presenter {
     }
 
-    public interface PreviewContractView extends IMvpView {
+    public interface PreviewContractView extends MvpView {
         /**
          * Called by the presenter's onNext with the model from the send-contract-detail request.
          */

@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.renewcontractweb.previewcontract;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.godbase.mvp.IMvpView;
+import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.RenewContractApi;
 import com.gallera.housekeeperhire.model.renewcontract.SendContractDetailModel;
@@ -42,13 +42,13 @@ public class RenewPreviewContractPresenter  extends BasePresenter2<PreviewContra
     }
 
     // Reads the attached view through the aspect so the request callback can reach it
-    static IMvpView accessView(RenewPreviewContractPresenter presenter) {
+    static MvpView accessView(RenewPreviewContractPresenter presenter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(accessViewStaticPart, null, null, presenter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {presenter, joinPoint};
             // The aspect returns Object, so the result is cast back to IMvpView.
-            return (IMvpView) aspect.around(new GetAttachedViewClosure(state).linkClosureAndJoinPoint(65536));
+            return (MvpView) aspect.around(new GetAttachedViewClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Lets any throwable from the advice pass out without a throws clause.
             throw rethrow(throwable);
@@ -58,7 +58,7 @@ public class RenewPreviewContractPresenter  extends BasePresenter2<PreviewContra
     /**
      * Advised body of accessView. It returns the mView field held by BasePresenter2.
      */
-    static final IMvpView getAttachedView(RenewPreviewContractPresenter presenter, JoinPoint joinPoint) {
+    static final MvpView getAttachedView(RenewPreviewContractPresenter presenter, JoinPoint joinPoint) {
         return presenter.mView;
     }
 

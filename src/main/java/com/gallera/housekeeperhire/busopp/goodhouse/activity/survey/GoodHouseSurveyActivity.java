@@ -18,7 +18,7 @@ import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.ui.dialog.TwoButtonDialog;
 import com.gallera.commonlib.utils.LocationUtil;
-import com.gallera.commonlib.utils.StringUtil;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.busopp.goodhouse.fragment.productinfo.GoodHouseProductInfoFragment;
@@ -339,7 +339,7 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
         if (measureMode == 2) {
             MeasureDistanceManager.getInstance().setMeasureModel(0);
             //清除其他功能配置的测量数据
-            if (!StringUtil.isEmpty(MeasureDistanceManager.getInstance().getMeasureDataView())
+            if (!HousekeeperUtils.isEmpty(MeasureDistanceManager.getInstance().getMeasureDataView())
                     && MeasureDistanceManager.getInstance().getMeasureDataView().contains("otherfuctionconfig")) {
                 MeasureDistanceManager.getInstance().removeCurrentKey();
                 MeasureDistanceManager.getInstance().clearCgData();
@@ -517,12 +517,12 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
         // Pending inaccurate records with a record id block the switch to manual and send the user
         // to the feedback page. With count 3 and no server title, the title reads
         // "您有3条未反馈的量房不准确记录".
-        if (model.getCount() > 0 && !StringUtil.isEmpty(model.getCheckRecordId())) {
+        if (model.getCount() > 0 && !HousekeeperUtils.isEmpty(model.getCheckRecordId())) {
             CommonDialog dialog = new CommonDialog(mContext);
             dialog.setLeftButton("取消");
             dialog.setRightButton("去反馈");
-            dialog.setContent(StringUtil.isEmpty(model.getContent()) ? "请在反馈量房不准确原因后，再使用手动模式进行录入" : model.getContent());
-            dialog.setTitle(StringUtil.isEmpty(model.getTitle()) ? "您有" + model.getCount() + "条未反馈的量房不准确记录" : model.getTitle());
+            dialog.setContent(HousekeeperUtils.isEmpty(model.getContent()) ? "请在反馈量房不准确原因后，再使用手动模式进行录入" : model.getContent());
+            dialog.setTitle(HousekeeperUtils.isEmpty(model.getTitle()) ? "您有" + model.getCount() + "条未反馈的量房不准确记录" : model.getTitle());
             dialog.setOnClickDialogListener(new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onClickLeft() {

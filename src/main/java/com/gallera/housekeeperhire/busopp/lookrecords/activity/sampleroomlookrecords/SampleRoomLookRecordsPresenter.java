@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.housekeeperhire.api.HireApi;
 import com.gallera.housekeeperhire.busopp.lookrecords.data.RecordPage;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
-public class SampleRoomLookRecordsPresenter extends BasePresenter<SampleRoomLookRecordsContract.SampleRoomLookRecordsView> implements SampleRoomLookRecordsContract.SampleRoomLookRecordsPresenter {
+public class SampleRoomLookRecordsPresenter extends BasePresenter2<SampleRoomLookRecordsContract.SampleRoomLookRecordsView> implements SampleRoomLookRecordsContract.SampleRoomLookRecordsPresenter {
     private String busOppId;
     private String ownerName;
     public SampleRoomLookRecordsPresenter(SampleRoomLookRecordsContract.SampleRoomLookRecordsView mvpView) {

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.busopp.renew.activity.assetplan;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.renewcontract.AssetPlanModel;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class AssetPlanContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
 
     }
 

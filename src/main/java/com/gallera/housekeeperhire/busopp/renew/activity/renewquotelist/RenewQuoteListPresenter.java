@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.config.ApiConfig;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.JumpUtil;
-import com.gallera.commonlib.godbase.mvp.BasePresenter;
+import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.NetworkRequest;
 import com.gallera.commonlib.network.callback.CommonCallback;
 import com.gallera.commonlib.network.parser.ResponseParser;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
  * re-price and plan change. It also builds the bundles for the pages these lead to. All results go
  * back through the contract view.
  */
-public class RenewQuoteListPresenter extends BasePresenter<RenewQuoteListContract.ContractView> implements RenewQuoteListContract.ContractPresenter {
+public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContract.ContractView> implements RenewQuoteListContract.ContractPresenter {
     private String mBusOppNum;
 
     public RenewQuoteListPresenter(RenewQuoteListContract.ContractView mView) {
