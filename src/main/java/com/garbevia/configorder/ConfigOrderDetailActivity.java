@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.dialog.SelectorDialogFragment;

@@ -1,6 +1,6 @@
 package com.garbevia.configorder;
 
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.garbevia.base.BasePresenter2;
 import com.garbevia.base.BaseView2;
 import com.garbevia.bean.OrderLabel;

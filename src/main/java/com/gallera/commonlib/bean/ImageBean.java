@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * A picture picked from the phone's albums (or taken): the album (folder) it is in, its size,
- * display name and path, whether it is checked in the picker, and where and when it was taken.
+ * display name and path, whether it is checked in the picker, and where (coordinates and address)
+ * and when it was taken.
  */
 public class ImageBean implements Serializable {
     public String parentName;// 所在相册
@@ -14,6 +15,7 @@ public class ImageBean implements Serializable {
     public boolean isChecked;
     public String gpsLatitude;
     public String gpsLongitude;
+    public String gpsAddress;
     public int isGpsOpen;// 1: 拍摄时带有位置
     public String photoTime;// yyyy-MM-dd HH:mm:ss
 

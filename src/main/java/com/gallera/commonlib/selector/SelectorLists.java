@@ -1,6 +1,6 @@
 package com.gallera.commonlib.selector;
 
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.bean.GetChildListByIdent;
 
 import java.util.ArrayList;

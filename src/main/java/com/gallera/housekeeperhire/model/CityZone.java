@@ -15,14 +15,14 @@ public class CityZone {
     /**
      * 返回城市-区域数据
      */
-    public static ArrayList<com.gallera.commonlib.bean.CalculatorStepSelector> getCityZone() {
+    public static ArrayList<com.zaldevex.android.manager.bean.CalculatorStepSelector> getCityZone() {
         // A new list is built on each call, so changes to the result do not touch cityZone. An
         // empty map gives an empty list.
-        ArrayList<com.gallera.commonlib.bean.CalculatorStepSelector> ret = new ArrayList<com.gallera.commonlib.bean.CalculatorStepSelector>();
+        ArrayList<com.zaldevex.android.manager.bean.CalculatorStepSelector> ret = new ArrayList<com.zaldevex.android.manager.bean.CalculatorStepSelector>();
         //使用keySet方法将所有的键(key)按顺序存放到keyArr集合里
         Set<String> keyArr = cityZone.keySet();
         for (String key : keyArr) {
-            ret.add(new com.gallera.commonlib.bean.CalculatorStepSelector(key, cityZone.get(key)));
+            ret.add(new com.zaldevex.android.manager.bean.CalculatorStepSelector(key, cityZone.get(key)));
         }
         return ret;
     }

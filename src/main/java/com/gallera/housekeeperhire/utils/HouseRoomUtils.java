@@ -41,7 +41,7 @@ import com.gallera.housekeeperhire.fragment.surveymeasure.SurveyMeasureWashingRo
 import com.gallera.housekeeperhire.fragment.surveymeasure.SurveyMeasureWholeFragment;
 import com.gallera.housekeeperhire.model.AddRoomStyleModel;
 import com.gallera.housekeeperhire.model.HouseLayoutModel;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.MeasurePic;
 import com.gallera.housekeeperhire.model.RefreshBusoppModel;
 import com.gallera.housekeeperhire.model.SurveyConfigSingleChooseModel;

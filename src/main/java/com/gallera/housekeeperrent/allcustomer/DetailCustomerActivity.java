@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.calendar.CalendarSelectDialog;
 import com.gallera.commonlib.calendarselect.DateUtils;
 import com.gallera.commonlib.godbase.GodActivity;

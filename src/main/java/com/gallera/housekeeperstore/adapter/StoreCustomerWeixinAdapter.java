@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.housekeeperstore.R;
-import com.gallera.housekeeperstore.listener.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.utils.ImageLoadUtil;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.GetEveryDaysChallengeRecordBean;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.BaseAdapter;
 
 import java.util.ArrayList;

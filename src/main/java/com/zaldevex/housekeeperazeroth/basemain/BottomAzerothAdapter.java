@@ -25,7 +25,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -41,7 +41,7 @@ import com.zaldevex.housekeeperazeroth.bean.GetRankingListDimensionBean;
 import com.zaldevex.housekeeperazeroth.bean.GetRankingListTypeBean;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
 import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.picker.ProCityPickerView;
 import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.HeaderAdapter;
 

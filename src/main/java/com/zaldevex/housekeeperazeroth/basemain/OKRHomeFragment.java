@@ -52,7 +52,7 @@ import com.zaldevex.housekeeperazeroth.bean.TaskLoginBean;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
 import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
 import com.zaldevex.housekeeperazeroth.helper.GuideUtils;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.azeroth.SwipeMenuLayout;
 import com.zaldevex.housekeeperazeroth.view.dialog.AchievementDialog;
 

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zaldevex.housekeeperazeroth.R;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.azeroth.SwipeMenuLayout;
 
 /**

@@ -53,7 +53,7 @@ import com.zaldevex.housekeeperazeroth.bean.UserRadarBean;
 import com.zaldevex.housekeeperazeroth.utils.ActivityRouter;
 import com.zaldevex.housekeeperazeroth.utils.DateUtil;
 import com.zaldevex.housekeeperazeroth.view.ChooseHeadPopupWindow;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.GradientTextView;
 import com.zaldevex.housekeeperazeroth.view.RadarView;
 

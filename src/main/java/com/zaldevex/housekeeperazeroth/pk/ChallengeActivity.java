@@ -32,7 +32,7 @@ import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
 import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
 import com.zaldevex.housekeeperazeroth.basemain.AzeBaseActivity;
 import com.zaldevex.housekeeperazeroth.bean.ChallengeInfoBean;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 /**
  * Shows both sides of one arena match, identified by arenaCode, and offers the actions for the

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 /**
  * Binds ChallengeActivity's views to its fields and sends both button clicks to onViewClicked.

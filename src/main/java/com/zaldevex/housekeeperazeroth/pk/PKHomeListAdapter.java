@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
 import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
 import com.zaldevex.housekeeperazeroth.bean.PKHomeListBean;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.HeaderAdapter;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.RandomSearchUserModel;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
 import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 /**
  * Matching wait screen. A 30 s countdown runs, and 3 s in it starts polling the random-player

@@ -34,7 +34,7 @@ import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.CoinCountsBean;
 import com.zaldevex.housekeeperazeroth.bean.SearchFriendsBean;
 import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
-import com.zaldevex.housekeeperazeroth.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 import java.util.List;
 

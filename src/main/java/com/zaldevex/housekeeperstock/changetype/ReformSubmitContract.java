@@ -2,7 +2,7 @@ package com.zaldevex.housekeeperstock.changetype;
 
 import android.content.Context;
 
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.housekeeperstock.base.PresenterView;
 
 import java.util.ArrayList;

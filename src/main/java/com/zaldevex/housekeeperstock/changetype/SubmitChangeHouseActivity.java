@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.dialog.SelectorDialogFragment;

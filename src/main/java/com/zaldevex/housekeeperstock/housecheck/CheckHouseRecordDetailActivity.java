@@ -27,7 +27,7 @@ import com.zaldevex.housekeeperstock.housecheck.model.IPicBean;
 import com.zaldevex.housekeeperstock.housecheck.model.PicBean;
 import com.zaldevex.housekeeperstock.housecheck.model.VideoBean;
 import com.zaldevex.housekeeperstock.utils.ViewUtils;
-import com.zaldevex.housekeeperstock.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckHouseRecordDetailBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckHouseUpgradeProblemBean;
 import com.zaldevex.housekeeperstock.utils.ViewUtils;
-import com.zaldevex.housekeeperstock.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;

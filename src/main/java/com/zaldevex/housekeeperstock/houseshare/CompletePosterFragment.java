@@ -36,7 +36,7 @@ import com.zaldevex.housekeeperstock.houseinfo.model.HouseDetailShareBean;
 import com.zaldevex.housekeeperstock.model.SaveSharedInfoModel;
 import com.zaldevex.housekeeperstock.utils.ImageTransform;
 import com.zaldevex.housekeeperstock.utils.ViewUtils;
-import com.zaldevex.housekeeperstock.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 /**
  * Renders the house poster. House data comes in through setHouseData and goes back out through the

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 /**
  * Binds the twelve poster views of CompletePosterFragment. The fragment binds in onCreateView and

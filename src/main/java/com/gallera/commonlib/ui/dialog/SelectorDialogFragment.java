@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.R;
 import com.gallera.commonlib.adapter.SelectorAdapter;
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.ui.fragment.LoadingDialogFragment;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;

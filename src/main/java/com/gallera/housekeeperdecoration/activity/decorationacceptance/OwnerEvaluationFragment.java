@@ -17,7 +17,7 @@ import com.gallera.commonlib.ui.NewFlowTagSelectLayout;
 import com.gallera.housekeeperdecoration.R;
 import com.gallera.housekeeperdecoration.adapter.PhotoOrVideoAdapter;
 import com.gallera.housekeeperdecoration.adapter.StringListAdapter;
-import com.gallera.housekeeperdecoration.listener.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperdecoration.bean.AcceptanceOrderModel;
 import com.gallera.housekeeperdecoration.databinding.DecorationFragmentOwnerEvaluationBinding;
 import com.gallera.housekeeperdecoration.utils.EditFilterUtils;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.utils.HousekeeperUtils;

@@ -25,7 +25,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.utils.HousekeeperUtils;

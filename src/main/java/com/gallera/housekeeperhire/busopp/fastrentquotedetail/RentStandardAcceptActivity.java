@@ -22,7 +22,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.adapter.FastRentUpgradeOptionAdapter;
 import com.gallera.housekeeperhire.adapter.RentStandardAcceptPicAdapter;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.RentStandardAcceptBean;
 import com.gallera.housekeeperhire.model.UpgradePlan;
 import com.gallera.housekeeperhire.model.fastrent.FastRentHouseInfo;

@@ -27,7 +27,7 @@ import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.R2;
 import com.gallera.housekeeperhire.adapter.LocationAppealPicAdapter;
 import com.gallera.housekeeperhire.model.ConfigurationDetailBean;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.fastrent.FastRentHouseInfo;
 import com.gallera.housekeeperhire.utils.CollectionUtils;
 import com.gallera.housekeeperhire.utils.InputFilterHelper;

@@ -26,7 +26,7 @@ import com.gallera.housekeeperhire.busopp.renew.TimePickerHelper;
 import com.gallera.housekeeperhire.databinding.HireActivityBusoppRemarkBinding;
 import com.gallera.housekeeperhire.model.BusoppRemarkOptionModel;
 import com.gallera.housekeeperhire.model.HireIsNotChooseBean;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.PredictSignRateBean;
 import com.gallera.housekeeperhire.model.RefreshBusoppModel;
 import com.gallera.housekeeperhire.model.RefreshRemarkListModel;

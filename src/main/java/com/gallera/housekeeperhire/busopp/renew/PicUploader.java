@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse;
 import com.zaldevex.datacenter.util.OkhttpUploadModel;
 import com.zaldevex.datacenter.util.UrlUtils;

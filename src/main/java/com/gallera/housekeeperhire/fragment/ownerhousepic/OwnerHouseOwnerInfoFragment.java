@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.housekeeperhire.model.ownerhouse.OwnerHouseDetailModel;
-import com.gallera.housekeeperhire.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.gallera.housekeeperhire.view.ContextCircleTransform;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.gallera.commonlib.ui.ZOTextView;
-import com.gallera.housekeeperhire.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 /**
  * Fills the owner info fragment's view fields from its layout and clears them in unbind.

@@ -26,7 +26,7 @@ import com.gallera.housekeeperhire.busopp.renew.TimeSelectListener;
 import com.gallera.housekeeperhire.databinding.HireFragmentMeasureOwnerPicBinding;
 import com.gallera.housekeeperhire.fragment.owneredit.DatePickerHelper;
 import com.gallera.housekeeperhire.fragment.surveymeasure.measure.SurveyMeasureFragment;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.OwnerAgencyEnumFee;
 import com.gallera.housekeeperhire.model.PredictSignRateBean;
 import com.gallera.housekeeperhire.model.SurveyMeasureTitlesModel;

@@ -24,7 +24,7 @@ import com.gallera.housekeeperhire.R2;
 import com.gallera.housekeeperhire.adapter.SurveyMeasurePicsAdapter;
 import com.gallera.housekeeperhire.busopp.measureconfiguration.measure.MeasureFragment;
 import com.gallera.housekeeperhire.fragment.surveymeasure.measure.SurveyMeasureFragment;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.MeasurePic;
 import com.gallera.housekeeperhire.model.SurveyMeasurePicsModel;
 import com.gallera.housekeeperhire.model.SurveyMeasureTitlesModel;

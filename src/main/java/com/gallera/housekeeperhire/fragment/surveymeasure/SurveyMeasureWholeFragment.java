@@ -34,7 +34,7 @@ import com.gallera.housekeeperhire.model.surveymeasure.OtherFunctionNew;
 import com.gallera.housekeeperhire.model.surveymeasure.WholeInfo;
 import com.gallera.housekeeperhire.utils.HouseRoomUtils;
 import com.gallera.housekeeperhire.utils.EditTextLimiter;
-import com.gallera.housekeeperhire.utils.TextWatchers.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperhire.view.dialog.GuidanceTipDialog;
 import com.gallera.housekeeperhire.view.SinglePickerPopup;
 import com.gallera.housekeeperhire.view.MeasureCompassPopup;

@@ -35,7 +35,7 @@ import com.gallera.housekeeperstore.bean.customer.CustomerDetailInfoBean;
 import com.gallera.housekeeperstore.bean.event.StoreEvent;
 import com.gallera.housekeeperstore.databinding.StoreActivityAddCustomerBinding;
 import com.gallera.housekeeperstore.fragment.customerrequirement.StoreCustomerRequirementFragment;
-import com.gallera.housekeeperstore.listener.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperstore.utils.CustomerSourceUtils;
 import com.gallera.housekeeperstore.utils.ListUtils;
 import com.gallera.housekeeperstore.view.WheelPickerPopup;

@@ -19,7 +19,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperstore.R;
-import com.gallera.housekeeperstore.listener.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperstore.activity.appointrecordlist.AppointRecordrBottomButtonsAdapter;
 import com.gallera.housekeeperstore.adapter.StoreIsNotAdapter;
 import com.gallera.housekeeperstore.bean.StoreIsNotChooseBean;

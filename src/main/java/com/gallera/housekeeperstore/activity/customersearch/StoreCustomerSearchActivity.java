@@ -33,7 +33,7 @@ import com.gallera.housekeeperstore.fragment.customersearch.CustomerSmsFragment;
 import com.gallera.housekeeperstore.fragment.customersearch.CustomerSourceFragment;
 import com.gallera.housekeeperstore.fragment.customersearch.CustomerUpinFragment;
 import com.gallera.housekeeperstore.fragment.customersearch.SearchTabViewPageAdapter;
-import com.gallera.housekeeperstore.utils.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.gallera.housekeeperstore.bean.StoreCutomerRequirementBean;
 import com.gallera.housekeeperstore.bean.StoreServiceOrderInfoBean;
 import com.gallera.housekeeperstore.bean.event.StoreEvent;
 import com.gallera.housekeeperstore.databinding.StoreActivityEditServiceOrderBinding;
-import com.gallera.housekeeperstore.listener.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperstore.utils.InputFilterUtils;
 import com.gallera.housekeeperstore.view.TimePickerFactory;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

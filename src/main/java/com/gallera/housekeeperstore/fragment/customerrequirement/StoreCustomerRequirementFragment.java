@@ -14,7 +14,7 @@ import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperstore.R;
-import com.gallera.housekeeperstore.listener.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperstore.adapter.StoreCustomerRequirementAdapter;
 import com.gallera.housekeeperstore.bean.StoreCutomerRequirementBean;
 import com.gallera.housekeeperstore.bean.StoreRequirementButton;

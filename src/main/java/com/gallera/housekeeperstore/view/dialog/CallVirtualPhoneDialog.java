@@ -20,7 +20,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.track.TrackManager;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperstore.R;
-import com.gallera.housekeeperstore.listener.SimpleTextWatcher;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperstore.databinding.StoreDialogCallVirtualPhoneBinding;
 import com.gallera.housekeeperstore.utils.PhoneUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

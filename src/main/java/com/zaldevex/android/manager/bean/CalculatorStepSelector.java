@@ -23,6 +23,10 @@ public class CalculatorStepSelector implements Serializable {
         initJoinPoints();
     }
 
+    /** Every field stays null until the caller sets it. */
+    public CalculatorStepSelector() {
+    }
+
     /**
      * price, extra and type stay null with this constructor.
      */

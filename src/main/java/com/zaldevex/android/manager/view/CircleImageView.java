@@ -29,4 +29,14 @@ public class CircleImageView extends SimpleDraweeView {
     private void init() {
         getHierarchy().setRoundingParams(RoundingParams.asCircle());
     }
+
+    /** Colour of the ring drawn round the circle (its width comes from the rounding params). */
+    public void setBorderColor(int color) {
+        RoundingParams params = getHierarchy().getRoundingParams();
+        if (params == null) {
+            params = RoundingParams.asCircle();
+        }
+        params.setBorderColor(color);
+        getHierarchy().setRoundingParams(params);
+    }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckHouseRecordsItemBean;
-import com.zaldevex.housekeeperstock.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 
 /**
  * Lists check records with the checker's name, role, time, summary and avatar.

@@ -23,7 +23,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.busopp.deliverymanagement.adapter.OwnerDeliveryBeijianPicAdapter;
 import com.gallera.housekeeperhire.busopp.deliverymanagement.adapter.OwnerDeliveryHousePicAdapter;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.deliverymanagement.HousePicture;
 import com.gallera.housekeeperhire.model.deliverymanagement.OwnerDeliveryPictureInfoBean;
 import com.gallera.housekeeperhire.model.deliverymanagement.OwnerDeliveryTipsBean;

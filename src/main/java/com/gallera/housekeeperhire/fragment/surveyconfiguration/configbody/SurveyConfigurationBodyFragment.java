@@ -25,7 +25,7 @@ import com.gallera.housekeeperhire.busopp.survey.NewSurveyActivity;
 import com.gallera.housekeeperhire.fragment.surveyconfiguration.surveyconfigform.SurveyConfigurationNextFragment;
 import com.gallera.housekeeperhire.measuredistance.MeasureDistanceManager;
 import com.gallera.housekeeperhire.model.ConfigCode;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.MeasureDistanceModel;
 import com.gallera.housekeeperhire.model.MeasurePic;
 import com.gallera.housekeeperhire.model.SurveyMeasurePicsModel;

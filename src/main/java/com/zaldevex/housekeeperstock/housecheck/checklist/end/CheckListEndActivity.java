@@ -39,7 +39,7 @@ import com.zaldevex.housekeeperstock.housecheck.model.RefreshCheckHouseInfoEvent
 import com.zaldevex.housekeeperstock.housecheck.view.VerticalItemDecoration;
 import com.zaldevex.housekeeperstock.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.utils.ViewUtils;
-import com.zaldevex.housekeeperstock.view.CircleImageView;
+import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperstock.view.ObservableNestedScrollView;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 

@@ -26,7 +26,7 @@ import com.gallera.housekeeperhire.busopp.lookrecords.data.SampleRoom;
 import com.gallera.housekeeperhire.busopp.renew.TimePickerHelper;
 import com.gallera.housekeeperhire.busopp.renew.TimeSelectListener;
 import com.gallera.housekeeperhire.databinding.HireActivityAddLookRecordsBinding;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.PredictSignRateBean;
 import com.gallera.housekeeperhire.model.RentStandardAcceptBean;
 import com.gallera.housekeeperhire.model.fastrent.FastRentHouseInfo;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.utils.LogUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
-import com.gallera.commonlib.bean.CalculatorStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.selector.SelectorLists;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.DialogHelper;

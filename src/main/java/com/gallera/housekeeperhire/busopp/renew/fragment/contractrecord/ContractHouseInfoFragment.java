@@ -27,7 +27,7 @@ import com.gallera.housekeeperhire.busopp.renew.fragment.contractrecord.contract
 import com.gallera.housekeeperhire.busopp.renew.fragment.contractrecord.contractinfo.ContractInfoFragment;
 import com.gallera.housekeeperhire.busopp.renew.fragment.contractrecord.contractinfo.CopywriterCache;
 import com.gallera.housekeeperhire.busopp.renew.fragment.contractrecord.contractinfo.EnumOptionCache;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.renewcontract.RenewContractInfoModel;
 import com.gallera.housekeeperhire.model.renewcontract.RenewLicenseDetailModel;
 import com.gallera.housekeeperhire.utils.CollectionUtils;

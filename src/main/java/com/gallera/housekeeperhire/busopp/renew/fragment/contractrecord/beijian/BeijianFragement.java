@@ -22,7 +22,7 @@ import com.gallera.housekeeperhire.R2;
 import com.gallera.housekeeperhire.busopp.renew.activity.renewcontractrecord.RenewContractRecordActivity;
 import com.gallera.housekeeperhire.busopp.renew.adapter.RenewContractOtherBeijianAdapter;
 import com.gallera.housekeeperhire.busopp.renew.PicUploader;
-import com.gallera.housekeeperhire.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.model.renewcontract.RenewContractSaveModel;
 import com.gallera.housekeeperhire.model.renewcontract.RenewContractSaveRequestModel;
 import com.gallera.housekeeperhire.model.renewcontract.RenewLicenseDetailModel;
