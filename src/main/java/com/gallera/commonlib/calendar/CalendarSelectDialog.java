@@ -183,16 +183,16 @@ public class CalendarSelectDialog extends Dialog implements View.OnClickListener
         // If no start is selected, the previous start fields are reported as they stand: zeros on
         // first use, otherwise the last confirmed values.
         if (start != null) {
-            startYear = start.c;
+            startYear = start.year;
             // Adds 1 to the 0-based month, e.g. a stored 2 is reported as 3.
-            startMonth = start.b + 1;  //注意了 0 - 11 月份走的 0
-            startDay = start.a;
+            startMonth = start.month + 1;  //注意了 0 - 11 月份走的 0
+            startDay = start.day;
         }
 
         if (end != null) {
-            endYear = end.c;
-            endMonth = end.b + 1; //注意了 0 - 11 月份走的 0
-            endDay = end.a;
+            endYear = end.year;
+            endMonth = end.month + 1; //注意了 0 - 11 月份走的 0
+            endDay = end.day;
         }
         completeListener.onCompleteClick(startYear, startMonth, startDay, endYear, endMonth, endDay);
     }

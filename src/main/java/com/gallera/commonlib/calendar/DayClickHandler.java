@@ -76,25 +76,25 @@ public class DayClickHandler implements View.OnClickListener {
         check.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         check.set(Calendar.MILLISECOND, 0);
-        calendar.set(Calendar.YEAR, entity.c);
-        calendar.set(Calendar.MONTH, entity.b);
-        calendar.set(Calendar.DAY_OF_MONTH, entity.a);
+        calendar.set(Calendar.YEAR, entity.year);
+        calendar.set(Calendar.MONTH, entity.month);
+        calendar.set(Calendar.DAY_OF_MONTH, entity.day);
 
 
         // Branches on which ends hold a nonzero a; the code treats 0 there as unset.
-        if (rangeEnd.a != 0 && rangeStart.a == 0) {
+        if (rangeEnd.day != 0 && rangeStart.day == 0) {
             updateRangeStart(entity, calendar, check);
 
-        } else if (rangeStart.a == 0 && rangeEnd.a == 0) {
+        } else if (rangeStart.day == 0 && rangeEnd.day == 0) {
             setSingleDay(entity);
 
-        } else if (rangeStart.a != 0 && rangeEnd.a == 0) {
+        } else if (rangeStart.day != 0 && rangeEnd.day == 0) {
 
 
             handleSelectWithCalendars(entity, calendar, check);
 
 
-        } else if (rangeStart.a != 0 && rangeEnd.a != 0) {
+        } else if (rangeStart.day != 0 && rangeEnd.day != 0) {
             //区间已选完 重新开始选择
             setRangeStart(entity);
 
@@ -105,13 +105,13 @@ public class DayClickHandler implements View.OnClickListener {
      * Starts a new range at the clicked day and clears the end.
      */
     private void setRangeStart(DayTimeEntity entity) {
-        rangeStart.c = entity.c;
-        rangeStart.b = entity.b;
-        rangeStart.a = entity.a;
-        rangeStart.e = entity.e;
-        rangeStart.d = entity.d;
-        rangeEnd.a = 0;
-        rangeEnd.d = -1;
+        rangeStart.year = entity.year;
+        rangeStart.month = entity.month;
+        rangeStart.day = entity.day;
+        rangeStart.monthPosition = entity.monthPosition;
+        rangeStart.position = entity.position;
+        rangeEnd.day = 0;
+        rangeEnd.position = -1;
     }
 
     /**
@@ -119,41 +119,41 @@ public class DayClickHandler implements View.OnClickListener {
      * an earlier day replaces the start and clears the end.
      */
     private void handleSelectWithCalendars(DayTimeEntity entity, Calendar calendar, Calendar check) {
-        check.set(Calendar.YEAR, rangeStart.c);
-        check.set(Calendar.MONTH, rangeStart.b);
-        check.set(Calendar.DAY_OF_MONTH, rangeStart.a);
+        check.set(Calendar.YEAR, rangeStart.year);
+        check.set(Calendar.MONTH, rangeStart.month);
+        check.set(Calendar.DAY_OF_MONTH, rangeStart.day);
 
         if (calendar.getTimeInMillis() > check.getTimeInMillis()) {//比较大
 
-            rangeEnd.c = entity.c;
-            rangeEnd.b = entity.b;
-            rangeEnd.e = entity.e;
-            rangeEnd.a = entity.a;
-            rangeEnd.d = entity.d;
+            rangeEnd.year = entity.year;
+            rangeEnd.month = entity.month;
+            rangeEnd.monthPosition = entity.monthPosition;
+            rangeEnd.day = entity.day;
+            rangeEnd.position = entity.position;
         } else if (calendar.getTimeInMillis() == check.getTimeInMillis()) {  //是同一个
 
-            rangeEnd.a = entity.a;
-            rangeEnd.d = entity.d;
-            rangeEnd.e = entity.e;
+            rangeEnd.day = entity.day;
+            rangeEnd.position = entity.position;
+            rangeEnd.monthPosition = entity.monthPosition;
 
-            rangeEnd.c = entity.c;
-            rangeEnd.b = entity.b;
+            rangeEnd.year = entity.year;
+            rangeEnd.month = entity.month;
 
-            rangeStart.c = entity.c;
-            rangeStart.b = entity.b;
-            rangeStart.e = entity.e;
-            rangeStart.a = entity.a;
-            rangeStart.d = entity.d;
+            rangeStart.year = entity.year;
+            rangeStart.month = entity.month;
+            rangeStart.monthPosition = entity.monthPosition;
+            rangeStart.day = entity.day;
+            rangeStart.position = entity.position;
 
         } else {//比较小
-            rangeStart.c = entity.c;
-            rangeStart.b = entity.b;
-            rangeStart.a = entity.a;
-            rangeStart.e = entity.e;
-            rangeStart.d = entity.d;
-            rangeEnd.a = 0;
-            rangeEnd.e = -1;
-            rangeEnd.d = -1;
+            rangeStart.year = entity.year;
+            rangeStart.month = entity.month;
+            rangeStart.day = entity.day;
+            rangeStart.monthPosition = entity.monthPosition;
+            rangeStart.position = entity.position;
+            rangeEnd.day = 0;
+            rangeEnd.monthPosition = -1;
+            rangeEnd.position = -1;
         }
     }
 
@@ -161,14 +161,14 @@ public class DayClickHandler implements View.OnClickListener {
      * First click with nothing selected: set the start and clear the end.
      */
     private void setSingleDay(DayTimeEntity entity) {
-        rangeStart.c = entity.c;
-        rangeStart.b = entity.b;
-        rangeStart.a = entity.a;
-        rangeStart.e = entity.e;
-        rangeStart.d = entity.d;
-        rangeEnd.a = 0;
-        rangeEnd.e = -1;
-        rangeEnd.d = -1;
+        rangeStart.year = entity.year;
+        rangeStart.month = entity.month;
+        rangeStart.day = entity.day;
+        rangeStart.monthPosition = entity.monthPosition;
+        rangeStart.position = entity.position;
+        rangeEnd.day = 0;
+        rangeEnd.monthPosition = -1;
+        rangeEnd.position = -1;
     }
 
     /**
@@ -176,38 +176,38 @@ public class DayClickHandler implements View.OnClickListener {
      * one-day range, and an earlier day becomes the start with the end kept.
      */
     private void updateRangeStart(DayTimeEntity entity, Calendar calendar, Calendar check) {
-        check.set(Calendar.YEAR, rangeEnd.c);
-        check.set(Calendar.MONTH, rangeEnd.b);
-        check.set(Calendar.DAY_OF_MONTH, rangeEnd.a);
+        check.set(Calendar.YEAR, rangeEnd.year);
+        check.set(Calendar.MONTH, rangeEnd.month);
+        check.set(Calendar.DAY_OF_MONTH, rangeEnd.day);
 
         if (calendar.getTimeInMillis() > check.getTimeInMillis()) {//比较大
-            rangeStart.c = entity.c;
-            rangeStart.b = entity.b;
-            rangeStart.e = entity.e;
-            rangeStart.a = entity.a;
-            rangeStart.d = entity.d;
-            rangeEnd.e = -1;
-            rangeEnd.a = 0;
-            rangeEnd.d = -1;
+            rangeStart.year = entity.year;
+            rangeStart.month = entity.month;
+            rangeStart.monthPosition = entity.monthPosition;
+            rangeStart.day = entity.day;
+            rangeStart.position = entity.position;
+            rangeEnd.monthPosition = -1;
+            rangeEnd.day = 0;
+            rangeEnd.position = -1;
         } else if (calendar.getTimeInMillis() == check.getTimeInMillis()) {  //是同一个
-            rangeStart.a = entity.a;
-            rangeStart.b = entity.b;
-            rangeStart.c = entity.c;
-            rangeStart.e = entity.e;
-            rangeStart.d = entity.d;
+            rangeStart.day = entity.day;
+            rangeStart.month = entity.month;
+            rangeStart.year = entity.year;
+            rangeStart.monthPosition = entity.monthPosition;
+            rangeStart.position = entity.position;
 
-            rangeEnd.c = entity.c;
-            rangeEnd.b = entity.b;
-            rangeEnd.e = entity.e;
-            rangeEnd.a = entity.a;
-            rangeEnd.d = entity.d;
+            rangeEnd.year = entity.year;
+            rangeEnd.month = entity.month;
+            rangeEnd.monthPosition = entity.monthPosition;
+            rangeEnd.day = entity.day;
+            rangeEnd.position = entity.position;
 
         } else {//比较小
-            rangeStart.c = entity.c;
-            rangeStart.b = entity.b;
-            rangeStart.e = entity.e;
-            rangeStart.a = entity.a;
-            rangeStart.d = entity.d;
+            rangeStart.year = entity.year;
+            rangeStart.month = entity.month;
+            rangeStart.monthPosition = entity.monthPosition;
+            rangeStart.day = entity.day;
+            rangeStart.position = entity.position;
         }
     }
 
@@ -215,16 +215,16 @@ public class DayClickHandler implements View.OnClickListener {
      * Single-day mode: start and end always become the same day.
      */
     private void setRangeToDay(DayTimeEntity entity) {
-        rangeStart.c = entity.c;
-        rangeEnd.c = entity.c;
-        rangeStart.b = entity.b;
-        rangeEnd.b = entity.b;
-        rangeStart.a = entity.a;
-        rangeStart.e = entity.e;
-        rangeEnd.e = entity.e;
-        rangeEnd.a = entity.a;
-        rangeStart.d = entity.d;
-        rangeEnd.d = entity.d;
+        rangeStart.year = entity.year;
+        rangeEnd.year = entity.year;
+        rangeStart.month = entity.month;
+        rangeEnd.month = entity.month;
+        rangeStart.day = entity.day;
+        rangeStart.monthPosition = entity.monthPosition;
+        rangeEnd.monthPosition = entity.monthPosition;
+        rangeEnd.day = entity.day;
+        rangeStart.position = entity.position;
+        rangeEnd.position = entity.position;
     }
 
 
