@@ -35,7 +35,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.StatusBarUtils;
-import com.gallera.commonlib.utils.StringUtils;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.PhoneUtils;
 import com.garbevia.R;
 import com.garbevia.R2;
@@ -319,8 +319,8 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
     private void bindOrderTags() {
         // labelList is expected to be a JSON array of OrderTags. When it is empty, the tag list is
         // hidden and no parsing happens.
-        mRvOrderTags.setVisibility(StringUtils.isEmpty(labelList) ? View.GONE : View.VISIBLE);
-        if (!StringUtils.isEmpty(labelList)) {
+        mRvOrderTags.setVisibility(HousekeeperUtils.isEmpty(labelList) ? View.GONE : View.VISIBLE);
+        if (!HousekeeperUtils.isEmpty(labelList)) {
             List<OrderTags> list = new Gson().fromJson(labelList, new TypeToken<List<OrderTags>>() {
             }.getType());
             // FlexboxLayoutManager wraps the tags onto new lines instead of scrolling them
@@ -331,7 +331,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             activateTabAdapter.setNewInstance(list);
         }
         // An empty orderTags hides the tag view instead of showing a blank label.
-        if (!StringUtils.isEmpty(orderTags)) {
+        if (!HousekeeperUtils.isEmpty(orderTags)) {
             tvTagFive.setText(orderTags);
         } else {
             tvTagFive.setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
     private void bindOrderDetail(ConfigVisualDetailBean orderDetailBean) {
         // When the contract code is empty the view is not written, so it keeps whatever text it
         // already has.
-        if (!StringUtils.isEmpty(orderDetailBean.hirecontractCode)) {
+        if (!HousekeeperUtils.isEmpty(orderDetailBean.hirecontractCode)) {
             tvRentContractCode.setText(orderDetailBean.hirecontractCode);
         }
         tvHouseCode.setText(orderDetailBean.houseSourceCode);
@@ -395,13 +395,13 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
         // Marking the address selected lets a marquee-style TextView scroll long addresses.
         tvHouseAddress.setSelected(true);
         tvOrderTime.setText(orderDetailBean.placeOrderTime);
-        if (!StringUtils.isEmpty(orderDetailBean.estimateMoney)) {
+        if (!HousekeeperUtils.isEmpty(orderDetailBean.estimateMoney)) {
             mTvEstimateCost.setText("¥" + orderDetailBean.estimateMoney);
         } else {
             mTvEstimateCost.setText("-");
         }
         mTvAmountTime.setText(orderDetailBean.planAmountDateStr);
-        if (StringUtils.isEmpty(orderDetailBean.forecastCompleteDate)) {
+        if (HousekeeperUtils.isEmpty(orderDetailBean.forecastCompleteDate)) {
             tvExpectFinishTime.setText("暂无");
         } else {
             // The colour is set in both branches. A refresh that moves from overdue (1) to not
@@ -413,7 +413,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             }
             tvExpectFinishTime.setText(orderDetailBean.forecastCompleteDate);
         }
-        if (StringUtils.isEmpty(orderDetailBean.accepTime)) {
+        if (HousekeeperUtils.isEmpty(orderDetailBean.accepTime)) {
             tvRealFinishTime.setText("暂无");
         } else {
             tvRealFinishTime.setText(orderDetailBean.accepTime);
@@ -428,7 +428,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
         orderType = orderDetailBean.orderType;
         // When whetherConfirm is "1", the confirm-difference button replaces the cancel button
         // whatever cancelable says. Otherwise cancel is shown only when cancelable is true.
-        if (!StringUtils.isEmpty(orderDetailBean.whetherConfirm) && "1".equals(orderDetailBean.whetherConfirm)) {
+        if (!HousekeeperUtils.isEmpty(orderDetailBean.whetherConfirm) && "1".equals(orderDetailBean.whetherConfirm)) {
             mTvConfirmDiffer.setVisibility(View.VISIBLE);
             mTvCancelOrder.setVisibility(View.GONE);
         } else {
@@ -514,19 +514,19 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             // A non-empty description replaces the detail rows. The rows with appointment and
             // receive times appear only when the description is empty. The other stages follow the
             // same rule.
-            if (!StringUtils.isEmpty(phaseBean.makeOrderFlowResponse.description)) {
+            if (!HousekeeperUtils.isEmpty(phaseBean.makeOrderFlowResponse.description)) {
                 stageOrderDesc.setText(phaseBean.makeOrderFlowResponse.description);
                 stageOrderDesc.setVisibility(View.VISIBLE);
                 stageOrderDoing.setVisibility(View.GONE);
             } else {
                 stageOrderDesc.setVisibility(View.GONE);
                 stageOrderDoing.setVisibility(View.VISIBLE);
-                if (StringUtils.isEmpty(phaseBean.makeOrderFlowResponse.zeAmountTime)) {
+                if (HousekeeperUtils.isEmpty(phaseBean.makeOrderFlowResponse.zeAmountTime)) {
                     stageOrderAmountTime.setText("预约上门时间：暂无");
                 } else {
                     stageOrderAmountTime.setText("预约上门时间：" + phaseBean.makeOrderFlowResponse.zeAmountTime);
                 }
-                if (StringUtils.isEmpty(phaseBean.makeOrderFlowResponse.receiveOrderTime)) {
+                if (HousekeeperUtils.isEmpty(phaseBean.makeOrderFlowResponse.receiveOrderTime)) {
                     stageOrderReceiveTime.setText("接单时间：暂无 ");
                 } else {
                     stageOrderReceiveTime.setText("接单时间：" + phaseBean.makeOrderFlowResponse.receiveOrderTime);
@@ -551,14 +551,14 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
                 stageAmountIcon.setImageResource(R.drawable.icon_complete);
             }
             stageAmountName.setText(phaseBean.amountFlowResponse.flowName);
-            if (!StringUtils.isEmpty(phaseBean.amountFlowResponse.description)) {
+            if (!HousekeeperUtils.isEmpty(phaseBean.amountFlowResponse.description)) {
                 stageAmountDesc.setText(phaseBean.amountFlowResponse.description);
                 stageAmountDesc.setVisibility(View.VISIBLE);
                 stageAmountDoing.setVisibility(View.GONE);
             } else {
                 stageAmountDesc.setVisibility(View.GONE);
                 stageAmountDoing.setVisibility(View.VISIBLE);
-                if (StringUtils.isEmpty(phaseBean.amountFlowResponse.signDate)) {
+                if (HousekeeperUtils.isEmpty(phaseBean.amountFlowResponse.signDate)) {
                     stageAmountSignTime.setText("量房签到时间：暂无");
                 } else {
                     stageAmountSignTime.setText("量房签到时间：" + phaseBean.amountFlowResponse.signDate);
@@ -585,8 +585,8 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             // The layout is chosen by whether configurationId is present, not by description.
             // Without an id, the description is shown, or "无设计阶段" when the description is empty
             // too. With an id, the creation time and the standard and cost flags are shown.
-            if (StringUtils.isEmpty(phaseBean.configurationFlowResponse.configurationId)) {
-                if (StringUtils.isEmpty(phaseBean.configurationFlowResponse.description)) {
+            if (HousekeeperUtils.isEmpty(phaseBean.configurationFlowResponse.configurationId)) {
+                if (HousekeeperUtils.isEmpty(phaseBean.configurationFlowResponse.description)) {
                     stageDesignDesc.setText("无设计阶段");
                 } else {
                     stageDesignDesc.setText(phaseBean.configurationFlowResponse.description);
@@ -596,7 +596,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             } else {
                 stageDesignDoing.setVisibility(View.VISIBLE);
                 stageDesignDesc.setVisibility(View.GONE);
-                if (StringUtils.isEmpty(phaseBean.configurationFlowResponse.configurationCreatDate)) {
+                if (HousekeeperUtils.isEmpty(phaseBean.configurationFlowResponse.configurationCreatDate)) {
                     stageDesignCreateTime.setText("配置方案生成时间：暂无");
                 } else {
                     stageDesignCreateTime.setText("配置方案生成时间：" + phaseBean.configurationFlowResponse.configurationCreatDate);
@@ -641,14 +641,14 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
                 stageConstructionPlanIcon.setImageResource(R.drawable.icon_complete);
             }
             stageConstructionPlanName.setText(phaseBean.constructionPlanFlowResponse.flowName);
-            if (!StringUtils.isEmpty(phaseBean.constructionPlanFlowResponse.description)) {
+            if (!HousekeeperUtils.isEmpty(phaseBean.constructionPlanFlowResponse.description)) {
                 stageConstructionPlanDesc.setText(phaseBean.constructionPlanFlowResponse.description);
                 stageConstructionPlanDesc.setVisibility(View.VISIBLE);
                 stageConstructionPlanTime.setVisibility(View.GONE);
             } else {
                 stageConstructionPlanDesc.setVisibility(View.GONE);
                 stageConstructionPlanTime.setVisibility(View.VISIBLE);
-                if (StringUtils.isEmpty(phaseBean.constructionPlanFlowResponse.dispatchSendDate)) {
+                if (HousekeeperUtils.isEmpty(phaseBean.constructionPlanFlowResponse.dispatchSendDate)) {
                     stageConstructionPlanTime.setText("系统派单时间：暂无");
                 } else {
                     stageConstructionPlanTime.setText("系统派单时间：" + phaseBean.constructionPlanFlowResponse.dispatchSendDate);
@@ -672,7 +672,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
                 stageConstructionIcon.setImageResource(R.drawable.icon_complete);
             }
             stageConstructionName.setText(phaseBean.constructioningFlowResponse.flowName);
-            if (!StringUtils.isEmpty(phaseBean.constructioningFlowResponse.description)) {
+            if (!HousekeeperUtils.isEmpty(phaseBean.constructioningFlowResponse.description)) {
                 stageConstructionDesc.setText(phaseBean.constructioningFlowResponse.description);
                 stageConstructionDesc.setVisibility(View.VISIBLE);
                 stageConstructionDoing.setVisibility(View.GONE);
@@ -686,12 +686,12 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
                     @Override
                     public void convert(ViewHolder2 holder, ConfigVisualDetailStageBean.DataBean.ConstructioningFlowResponseBean.ConstructionItemResponseListBean bean) {
                         holder.setText(R.id.constructionItemName, bean.dispatchOrderTypeName);
-                        if (StringUtils.isEmpty(bean.planCompleteDate)) {
+                        if (HousekeeperUtils.isEmpty(bean.planCompleteDate)) {
                             holder.setText(R.id.constructionPlanTime, "预计：暂无");
                         } else {
                             holder.setText(R.id.constructionPlanTime, "预计：" + bean.planCompleteDate);
                         }
-                        if (StringUtils.isEmpty(bean.realCompleteDate)) {
+                        if (HousekeeperUtils.isEmpty(bean.realCompleteDate)) {
                             holder.setText(R.id.constructionRealTime, "实际：暂未完成");
                         } else {
                             holder.setText(R.id.constructionRealTime, "实际：" + bean.realCompleteDate);
@@ -757,7 +757,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             if (phaseBean.acceptFlowResponse.picList != null) {
                 picList.addAll(phaseBean.acceptFlowResponse.picList);
             }
-            if (StringUtils.isEmpty(phaseBean.acceptFlowResponse.submitDate)) {
+            if (HousekeeperUtils.isEmpty(phaseBean.acceptFlowResponse.submitDate)) {
                 stageAcceptSubmitTime.setText("提交竣工时间：暂无");
             } else {
                 stageAcceptSubmitTime.setText("提交竣工时间：" + phaseBean.acceptFlowResponse.submitDate);
@@ -769,7 +769,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             } else {
                 stageAcceptQuality.setText("是否需要品质监察：否");
             }
-            if (!StringUtils.isEmpty(phaseBean.acceptFlowResponse.accepTime)) {
+            if (!HousekeeperUtils.isEmpty(phaseBean.acceptFlowResponse.accepTime)) {
                 stageAcceptOverTime.setText("竣工验收时间：" + phaseBean.acceptFlowResponse.accepTime);
             } else {
                 stageAcceptOverTime.setText("竣工验收时间：暂无");

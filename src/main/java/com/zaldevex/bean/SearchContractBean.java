@@ -1,5 +1,7 @@
 package com.zaldevex.bean;
 
+import com.zaldevex.android.manager.bean.QueryInfo;
+
 import java.io.Serializable;
 import java.util.List;
 

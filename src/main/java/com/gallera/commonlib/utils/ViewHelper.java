@@ -217,6 +217,26 @@ public class ViewHelper {
         return bitmap;
     }
 
+    /**
+     * Puts right beside left in one bitmap, both from the top, on white; as tall as the taller.
+     * A null side is left out.
+     */
+    public static Bitmap addHorizontal2Bitmap(Bitmap left, Bitmap right) {
+        if (left == null) {
+            return right;
+        }
+        if (right == null) {
+            return left;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(left.getWidth() + right.getWidth(),
+                Math.max(left.getHeight(), right.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        canvas.drawBitmap(left, 0, 0, null);
+        canvas.drawBitmap(right, left.getWidth(), 0, null);
+        return bitmap;
+    }
+
     /** Draws the whole content of a scroll view (the height of all its children) into a bitmap. */
     public static Bitmap getBitmapByWView(ViewGroup scrollView) {
         int height = 0;

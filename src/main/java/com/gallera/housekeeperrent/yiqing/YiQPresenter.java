@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.ResponseCallback;
 import com.gallera.commonlib.parser.GatewayParser;
-import com.gallera.commonlib.utils.StringUtils;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperrent.api.RentApi;
 import com.gallera.housekeeperrent.bean.AnswerBean;
 import com.gallera.housekeeperrent.bean.ChangeRecordBean;
@@ -118,7 +118,7 @@ public class YiQPresenter implements YiQContract.YiQPresenter {
                     }
                 }
                 // A question with no answer is left out of answerList, not sent blank.
-                if (!StringUtils.isEmpty(answer.toString())){
+                if (!HousekeeperUtils.isEmpty(answer.toString())){
                     answerBean.setAnswer(answer.toString());
                     answerBeans.add(answerBean);
                 }

@@ -33,7 +33,7 @@ import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
-import com.gallera.commonlib.ui.fragment.LoadingDialogFragment;
+import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.workorder.R;

@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.gallera.commonlib.bean.ImageBean;
-import com.gallera.commonlib.ui.fragment.LoadingDialogFragment;
+import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.workorder.bean.CompensationPhoto;
 import com.gallera.workorder.bean.CompensationPhoto.AttachmentList;

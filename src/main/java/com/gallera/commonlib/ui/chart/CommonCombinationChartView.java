@@ -31,7 +31,7 @@ import com.google.gson.reflect.TypeToken;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.model.ChartBean;
 import com.gallera.commonlib.utils.NumberFormatUtil;
-import com.gallera.commonlib.utils.StringUtils;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -332,8 +332,8 @@ public class CommonCombinationChartView extends CombinedChart {
             @Override
             public String getFormattedValue(float value) {
                 try {
-                    if (!StringUtils.isEmpty(chartBean.getRightUnit())) {
-                        if (!StringUtils.isEmpty(chartBean.getScale())) {
+                    if (!HousekeeperUtils.isEmpty(chartBean.getRightUnit())) {
+                        if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
                             // A scale of 1 or more gives integer labels, and a smaller scale keeps
                             // decimals through NumberFormatUtil. Any exception in this formatter
                             // produces an empty label.
@@ -347,7 +347,7 @@ public class CommonCombinationChartView extends CombinedChart {
                             return (int) value + chartBean.getRightUnit();
                         }
                     } else {
-                        if (!StringUtils.isEmpty(chartBean.getScale())) {
+                        if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
                             if (Float.parseFloat(chartBean.getScale()) >= 1) {
                                 return (int) value + "";
                             } else {
@@ -369,7 +369,7 @@ public class CommonCombinationChartView extends CombinedChart {
         rightAxis.setTextColor(ContextCompat.getColor(context, com.gallera.commonlib.R.color.common_text_66));
 
         //设置坐标间隔
-        if (!StringUtils.isEmpty(chartBean.getScale())) {
+        if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
             // The scale is also the minimum label step. Here its parse is not inside a try.
             rightAxis.setGranularity(Float.parseFloat(chartBean.getScale()));
         } else {
@@ -385,8 +385,8 @@ public class CommonCombinationChartView extends CombinedChart {
             @Override
             public String getFormattedValue(float value) {
                 try {
-                    if (!StringUtils.isEmpty(chartBean.getUnit())) {
-                        if (!StringUtils.isEmpty(chartBean.getScale())) {
+                    if (!HousekeeperUtils.isEmpty(chartBean.getUnit())) {
+                        if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
                             if (Float.parseFloat(chartBean.getScale()) >= 1) {
                                 return (int) value + chartBean.getUnit();
                             } else {
@@ -397,7 +397,7 @@ public class CommonCombinationChartView extends CombinedChart {
                             return (int) value + chartBean.getUnit();
                         }
                     } else {
-                        if (!StringUtils.isEmpty(chartBean.getScale())) {
+                        if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
                             if (Float.parseFloat(chartBean.getScale()) >= 1) {
                                 return (int) value + "";
                             } else {
@@ -418,7 +418,7 @@ public class CommonCombinationChartView extends CombinedChart {
         leftAxis.setGridColor(ContextCompat.getColor(getContext(), com.gallera.commonlib.R.color.common_line_e5));
         leftAxis.setTextColor(ContextCompat.getColor(context, com.gallera.commonlib.R.color.common_text_66));
         //设置坐标间隔
-        if (!StringUtils.isEmpty(chartBean.getScale())) {
+        if (!HousekeeperUtils.isEmpty(chartBean.getScale())) {
             leftAxis.setGranularity(Float.parseFloat(chartBean.getScale()));
         } else {
             leftAxis.setGranularity(1);
@@ -439,7 +439,7 @@ public class CommonCombinationChartView extends CombinedChart {
         leftMinimum = chartBean.getLeftMinimum();
         rightMinimum = chartBean.getRightMinimum();
 
-        if (StringUtils.isEmpty(chartBean.getShape())) {
+        if (HousekeeperUtils.isEmpty(chartBean.getShape())) {
             return;
         }
 
@@ -481,7 +481,7 @@ public class CommonCombinationChartView extends CombinedChart {
                 } else {
                     set.setAxisDependency(YAxis.AxisDependency.LEFT);//默认左边
                 }
-                if (!StringUtils.isEmpty(dataBean.getColor())) {
+                if (!HousekeeperUtils.isEmpty(dataBean.getColor())) {
                     set.setColor(Color.parseColor(dataBean.getColor()));
                     set.setCircleHoleColor(Color.parseColor(dataBean.getColor()));
                 }

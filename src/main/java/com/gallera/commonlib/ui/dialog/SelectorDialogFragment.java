@@ -21,7 +21,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.R;
 import com.gallera.commonlib.adapter.SelectorAdapter;
 import com.zaldevex.android.manager.bean.CalculatorStepSelector;
-import com.gallera.commonlib.ui.fragment.LoadingDialogFragment;
+import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

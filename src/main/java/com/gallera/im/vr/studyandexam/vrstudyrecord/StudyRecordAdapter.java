@@ -2,7 +2,7 @@ package com.gallera.im.vr.studyandexam.vrstudyrecord;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.gallera.commonlib.utils.StringUtils;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.im.vr.bean.PracticeListBean;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 
@@ -26,22 +26,22 @@ public class StudyRecordAdapter extends BaseQuickAdapter<PracticeListBean.Practi
 
         // Each text is set in both branches. A recycled row therefore shows blank, not the
         // previous record's value, when the field is empty.
-        if (!StringUtils.isEmpty(item.getInitiateTime())) {
+        if (!HousekeeperUtils.isEmpty(item.getInitiateTime())) {
             helper.setText(R.id.tv_start_time, item.getInitiateTime());
         } else {
             helper.setText(R.id.tv_start_time, "");
         }
-        if (!StringUtils.isEmpty(item.getInitiateName())) {
+        if (!HousekeeperUtils.isEmpty(item.getInitiateName())) {
             helper.setText(R.id.tv_initiator, item.getInitiateName());
         } else {
             helper.setText(R.id.tv_initiator, "");
         }
-        if (!StringUtils.isEmpty(item.getDurationTime())) {
+        if (!HousekeeperUtils.isEmpty(item.getDurationTime())) {
             helper.setText(R.id.tv_duration, item.getDurationTime());
         } else {
             helper.setText(R.id.tv_duration, "");
         }
-        if (!StringUtils.isEmpty(item.getPickName())) {
+        if (!HousekeeperUtils.isEmpty(item.getPickName())) {
             helper.setText(R.id.tv_wait_time, item.getPickName());
         } else {
             helper.setText(R.id.tv_wait_time, "");

@@ -20,7 +20,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.StringUtils;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.WatermarkToast;
 import com.gallera.commonlib.utils.DateUtils2;
 import com.gallera.management.R;
@@ -326,7 +326,7 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
     private void openRoute(Context context, String routingType, String routeString, String routingParams) {
         String routing = routeString;
         if ("0".equals(routingType)) {
-            if (StringUtils.isEmpty(routingParams) || TextUtils.isEmpty(routingParams.trim())) {
+            if (HousekeeperUtils.isEmpty(routingParams) || TextUtils.isEmpty(routingParams.trim())) {
                 if (routing.contains("zaldevexCustomer://housekeepermanagement/NewReceivedInventoryActivity")
                         || routing.contains("zaldevexCustomer://achievement/ManagementShellActivity")) {
                     routing = routing + (routing.contains("?") ? "&" : "?") + "from=homepage";
@@ -369,7 +369,7 @@ public class HomeAchievementOverviewAdapter extends RecyclerView.Adapter<Recycle
             }
         } else {
             Bundle navBundle = new Bundle();
-            String url = !StringUtils.isEmpty(routing)
+            String url = !HousekeeperUtils.isEmpty(routing)
                     ? routing.contains("?")
                     ? routing + "&" + "token=" + UserPreferences.getAppToken() + "&" + "userCode=" + UserPreferences.getUser_account()
                     : routing + "?" + "token=" + UserPreferences.getAppToken() + "&" + "userCode=" + UserPreferences.getUser_account()
