@@ -28,7 +28,7 @@ import butterknife.Unbinder;
 import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.util.DialogUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.activity.FindAllImActivity;
 import com.gallera.im.adapter.ChatAdapter;
@@ -274,7 +274,7 @@ public class ChatListFragment extends Fragment implements RecyclerTouchListener.
 
                             } else if (viewID == R.id.swipe_delete) {
                                 // Deletion runs only after the user confirms this dialog.
-                                DialogHelper.create(activity, "提示", "删除后将同步删除客户聊天记录，确定删除吗？", new DialogHelper.ButtonListener() {
+                                DialogUtils.create(activity, "提示", "删除后将同步删除客户聊天记录，确定删除吗？", new DialogUtils.ClickListener() {
                                     @Override
                                     public void onCLick() {
                                         if (conversation != null && conversation.getLastMessage() != null) {

@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.bean.QnTokenBean;
 import com.gallera.commonlib.bean.UploadParamBean;
-import com.gallera.commonlib.network.NetworkHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.network.callback.ParsedCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.network.parser.strategy.DefaultParseStrategy;
@@ -67,7 +67,7 @@ public class VideoUploader {
     private void requestUploadParams(final Context context, final int type, final String srcPath, final String destPath, final boolean needTranscode) {
         JSONObject object = new JSONObject();
         object.put("type", type);
-        NetworkHelper.requestGateWayService(context, ApiConfig.gatewayHost + paramsPath, object,
+        GateWayService.requestGateWayService(context, ApiConfig.gatewayHost + paramsPath, object,
                 new ParsedCallback<UploadParamBean>(context, new ResponseParser2<>(UploadParamBean.class, new DefaultParseStrategy())) {
                     @Override
                     public void onSuccess(int statusCode, UploadParamBean upload) {

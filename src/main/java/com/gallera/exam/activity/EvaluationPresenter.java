@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.NetworkHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -29,7 +29,7 @@ public class EvaluationPresenter extends BasePresenter2<EvaluationContract.Evalu
         object.put("userCode", UserPreferences.getUser_account());
         // This is the same endpoint ScorePresenter.commitScore uses, but here no recordScoreDtos
         // are sent.
-        NetworkHelper.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/score", object, new ToastCallback<Object>(new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/score", object, new ToastCallback<Object>(new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, Object o) {
                 super.onSuccess(code, o);

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.NetworkHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -49,7 +49,7 @@ public class ExamMainPresenter extends BasePresenter2<HomeContract.View2> implem
         // this runs.
         object.put("userCode", UserPreferences.getUser_account());
 
-        NetworkHelper.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/examinee/status", object, new ToastCallback<ExamingBean>(new ResponseParser2<>(ExamingBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/examinee/status", object, new ToastCallback<ExamingBean>(new ResponseParser2<>(ExamingBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, ExamingBean examingBean) {
                 // The base callback runs first. A null bean then leaves the view untouched rather

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.NetworkHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -25,7 +25,7 @@ public class ExaminerStatusPresenter extends BasePresenter2<ExaminerStatusContra
         // Unlike the other requests, this endpoint takes the account under "empCode" instead of
         // "userCode".
         object.put("empCode", UserPreferences.getUser_account());
-        NetworkHelper.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/examiner/status", object, new ToastCallback<CheckExamierStatusBean>(new ResponseParser2<>(CheckExamierStatusBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/examiner/status", object, new ToastCallback<CheckExamierStatusBean>(new ResponseParser2<>(CheckExamierStatusBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, CheckExamierStatusBean checkExamierStatusBean) {
                 super.onSuccess(code, checkExamierStatusBean);

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.NetworkHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -23,7 +23,7 @@ public class PracticeDetailPresenter extends BasePresenter2<PracticeDetailContra
         JSONObject object = new JSONObject();
         object.put("id", id);
         object.put("userCode", UserPreferences.getUser_account());
-        NetworkHelper.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/practice/info", object, new ToastCallback<PracticeDetailBean>(new ResponseParser2<>(PracticeDetailBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/practice/info", object, new ToastCallback<PracticeDetailBean>(new ResponseParser2<>(PracticeDetailBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, PracticeDetailBean practiceDetailBean) {
                 super.onSuccess(code, practiceDetailBean);

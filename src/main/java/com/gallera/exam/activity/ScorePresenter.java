@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.NetworkHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -27,7 +27,7 @@ public class ScorePresenter extends BasePresenter2<ScoreContract.ScoreViewApi> i
         JSONObject object = new JSONObject();
         object.put("id", id);
         object.put("userCode", UserPreferences.getUser_account());
-        NetworkHelper.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/getExaminerRecordInfo", object, new ToastCallback<GetScoreBean>(new ResponseParser2<>(GetScoreBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/getExaminerRecordInfo", object, new ToastCallback<GetScoreBean>(new ResponseParser2<>(GetScoreBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, GetScoreBean getScoreBean) {
                 super.onSuccess(code, getScoreBean);
@@ -50,7 +50,7 @@ public class ScorePresenter extends BasePresenter2<ScoreContract.ScoreViewApi> i
         // The DTO list is nested as-is in the JSON body. A null list is passed through as null.
         object.put("recordScoreDtos", recordScoreDtos);
         object.put("userCode", UserPreferences.getUser_account());
-        NetworkHelper.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/score", object, new ToastCallback<Object>(new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getView().getMvpContext(), ApiUrls.toreadUrl + "weixiao/api/inspect/score", object, new ToastCallback<Object>(new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, Object o) {
                 super.onSuccess(code, o);

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.util.DialogUtils;
 import com.gallera.im.BaseActivity;
 import com.gallera.im.base.ImSettings;
 import com.gallera.im.model.GjIMMember_2019;
@@ -265,7 +265,7 @@ public class AddUserInGroupActivity extends BaseActivity implements GroupMemberV
                 if (addOrDeleteMode == 1) {
                     presenter.reqaddMembers(userAccount, groupId, selectedList);
                 } else if (addOrDeleteMode == 2) {
-                    DialogHelper.create((AddUserInGroupActivity) context, "", "确认删除？", new DialogHelper.ButtonListener() {
+                    DialogUtils.create((AddUserInGroupActivity) context, "", "确认删除？", new DialogUtils.ClickListener() {
                         @Override
                         public void onCLick() {
                             presenter.reqremoveMembers(userAccount, groupId, selectedList);
@@ -279,7 +279,7 @@ public class AddUserInGroupActivity extends BaseActivity implements GroupMemberV
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
-                    DialogHelper.create((AddUserInGroupActivity) context, "", "确认将群主权限转移给" + currentSelected.getNickname() + "，你将失去解散群和删除成员的权限？", () -> changeOwner(currentSelected)).show();
+                    DialogUtils.create((AddUserInGroupActivity) context, "", "确认将群主权限转移给" + currentSelected.getNickname() + "，你将失去解散群和删除成员的权限？", () -> changeOwner(currentSelected)).show();
                 }
             }
         });

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.util.DialogUtils;
 import com.gallera.im.BaseActivity;
 import com.gallera.im.base.ImSettings;
 import com.gallera.im.model.GjIMMember_2019;
@@ -318,8 +318,8 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
                         if ("SCENE_ZX_GROUP".equals(scene)) {
                             presenter.getOrderState(userAccount, groupId);
                         } else {
-                            DialogHelper.create(this, "群删除提示", "删除后聊天记录无法找回，群成员解散",
-                                    new DialogHelper.ButtonListener() {
+                            DialogUtils.create(this, "群删除提示", "删除后聊天记录无法找回，群成员解散",
+                                    new DialogUtils.ClickListener() {
                                         @Override
                                         public void onCLick() {
                                             presenter.deleteGroup(userAccount, groupId);
@@ -327,8 +327,8 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
                                     }).show();
                         }
                     } else {
-                        DialogHelper.create(this, "群退出提示", "退出后聊天记录无法找回，确定要退出？",
-                                new DialogHelper.ButtonListener() {
+                        DialogUtils.create(this, "群退出提示", "退出后聊天记录无法找回，确定要退出？",
+                                new DialogUtils.ClickListener() {
                                     @Override
                                     public void onCLick() {
                                         presenter.reqremoveMembers(userAccount, groupId,
@@ -367,8 +367,8 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
     @Override
     public void showDeleteGroup(boolean succ, String tip) {
         if (succ) {
-            DialogHelper.create(this, "群删除提示", "删除后聊天记录无法找回，群成员解散",
-                    new DialogHelper.ButtonListener() {
+            DialogUtils.create(this, "群删除提示", "删除后聊天记录无法找回，群成员解散",
+                    new DialogUtils.ClickListener() {
                         @Override
                         public void onCLick() {
                             presenter.deleteGroup(userAccount, groupId);
@@ -376,7 +376,7 @@ public class GroupDetailInfoActivity extends BaseActivity implements View.OnClic
                     }).show();
         } else {
             // An empty tip falls back to the default refusal text.
-            DialogHelper.newBuilder(this,"群删除提示", TextUtils.isEmpty(tip)?"房源尚在配置中，不可解散" : tip)
+            DialogUtils.newBuilder(this,"群删除提示", TextUtils.isEmpty(tip)?"房源尚在配置中，不可解散" : tip)
                     .onlyConfirmButton()
                     .setPositiveName("我知道了") // 修改确定按钮文字内容
                     .setPositiveListener(() -> {

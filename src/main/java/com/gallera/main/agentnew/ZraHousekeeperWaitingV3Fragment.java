@@ -50,7 +50,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.utils.LogUtils;
+import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.ziroomcustomer.im.util.KeyboardUtil;
 import com.zaldevex.ziroomcustomer.im.util.ToastUtil;
 
@@ -172,7 +172,7 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
         // holding a list of projects.
         if (UserPreferences.getJobName().contains("管家")) {
             String projectData = UserPreferences.getProjectData();
-            LogUtils.e("projects", "管家>>>>>>>>> " + projectData);
+            LogUtils2.e("projects", "管家>>>>>>>>> " + projectData);
             MbsLoginBean.ProjectInfoList projectInfoList = new Gson().fromJson(projectData, MbsLoginBean.ProjectInfoList.class);
             if (projectInfoList == null) {
                 ToastUtil.showToast("项目为空");
@@ -181,7 +181,7 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
             projectList.add(projectInfoList);
         } else {
             String menuData = UserPreferences.getMenuData();
-            LogUtils.e("projects", ">>>>>>>>> " + menuData);
+            LogUtils2.e("projects", ">>>>>>>>> " + menuData);
             MbsLoginBean loginBean = new Gson().fromJson(menuData, new TypeToken<MbsLoginBean>() {
             }.getType());
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.LocationHelper;
+import com.gallera.login.location.LocationHelper;
 import com.gallera.management.R;
 import com.gallera.management.model.ManagementResblockConditionBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -8,7 +8,7 @@ import com.baidu.location.BDLocation;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
-import com.gallera.commonlib.utils.LocationHelper;
+import com.gallera.login.location.LocationHelper;
 import com.gallera.management.base.ManagementApi;
 import com.gallera.management.model.ManagementHouseConditionBean;
 import com.gallera.management.model.ManagementResblockConditionBean;

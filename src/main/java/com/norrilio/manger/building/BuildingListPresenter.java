@@ -15,7 +15,7 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.commonlib.utils.LocationHelper;
+import com.gallera.login.location.LocationHelper;
 import com.gallera.management.model.ManagementCityModel;
 import com.norrilio.model.GetAchLevelModel;
 import com.norrilio.model.GetAchOrganModel;

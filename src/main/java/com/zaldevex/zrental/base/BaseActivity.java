@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.RelativeLayout;
 
-import com.zaldevex.commonlib.utils.LogUtils;
+import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastUtils;
 import com.zaldevex.commonlib.ziroomhttp.ZaldevexHttp;
@@ -55,7 +55,7 @@ public class BaseActivity extends com.zaldevex.commonlibrary.widget.base.BaseAct
 		screenWidth = displayMetrics.widthPixels;
 		// Takes 50 pixels off the display height, e.g. 1920 becomes 1870.
 		screenHeight = displayMetrics.heightPixels - 50;
-		LogUtils.d("#########BASEACTIVITY============", getClass().getSimpleName());
+		LogUtils2.d("#########BASEACTIVITY============", getClass().getSimpleName());
 	}
 
 	@Override

@@ -22,7 +22,7 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.util.DialogUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.CheckPriceBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -129,7 +129,7 @@ public class AppealDialog extends Dialog {
 
     //申诉提示信息
     private void showTipsDialog(String message) {
-        Dialog tipsDialog = DialogHelper.newBuilder(activity,
+        Dialog tipsDialog = DialogUtils.newBuilder(activity,
                 "", message).
                 onlyConfirmButton().
                 setPositiveName("知道啦").

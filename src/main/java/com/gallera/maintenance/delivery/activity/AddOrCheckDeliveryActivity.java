@@ -42,7 +42,7 @@ import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.util.DialogUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.SystemUtils;
 import com.gallera.commonlib.utils.ObserverSelectContract;
@@ -513,7 +513,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
      * 水电燃气结清弹框
      */
     private void showSettleConfirmDialog() {
-        DialogHelper.newBuilder((Activity) context)
+        DialogUtils.newBuilder((Activity) context)
             .setContent("请及时联系业主确认交割单，否则会影响为业主打款")
             .setPositiveListener(() -> onSettleConfirmed())
             .build().show();
@@ -530,7 +530,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
      * 水电燃气待提交审核弹框确认框
      */
     private void showResubmitDialog() {
-        DialogHelper.newBuilder((Activity) context)
+        DialogUtils.newBuilder((Activity) context)
             .setContent("是否将交割单和已结清单一并重新提交审核？")
             .setPositiveListener(() -> onResubmitConfirmed())
             .build().show();
@@ -545,10 +545,10 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
      * 水电燃气待提交审核后付费表信息更新
      */
     private void showAdvancePayUpdateDialog() {
-        DialogHelper.newBuilder((Activity) context)
+        DialogUtils.newBuilder((Activity) context)
             .setContent("后付费表信息更新，请管家确认已结清单是否需要更新？")
             .setPositiveListener(() -> openSettleActivity())
-            .setNegativeListener(new DialogHelper.ButtonListener() {
+            .setNegativeListener(new DialogUtils.ClickListener() {
                 @Override
                 public void onCLick() {
                     finish();
@@ -568,10 +568,10 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
      * 处理退出弹框
      */
     private void showExitDialog() {
-        DialogHelper.newBuilder((Activity) context)
+        DialogUtils.newBuilder((Activity) context)
             .setContent("是否需要保存？")
             .setPositiveListener(() -> onSaveConfirmed())
-            .setNegativeListener(new DialogHelper.ButtonListener() {
+            .setNegativeListener(new DialogUtils.ClickListener() {
                 @Override
                 public void onCLick() {
                     finish();

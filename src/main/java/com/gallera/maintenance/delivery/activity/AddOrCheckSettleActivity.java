@@ -41,7 +41,7 @@ import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.util.DialogUtils;
 import com.gallera.commonlib.utils.FileUploadUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.SystemUtils;
@@ -375,7 +375,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
     private void showSaveDialog() {
         // Confirming runs submitSave, which stays on the page if required fields are missing.
         // Declining closes without saving.
-        DialogHelper.newBuilder((Activity) context).setContent("是否需要保存？").setPositiveListener(this::submitSave).setNegativeListener(new DialogHelper.ButtonListener() {
+        DialogUtils.newBuilder((Activity) context).setContent("是否需要保存？").setPositiveListener(this::submitSave).setNegativeListener(new DialogUtils.ClickListener() {
             @Override
             public void onCLick() {
                 finish();
@@ -394,7 +394,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
     }
 
     private void showResubmitDialog() {
-        DialogHelper.newBuilder((Activity) context).setContent("是否将交割单和已结清单一并重新提交审核？").setPositiveListener(this::submitAudit).build().show();
+        DialogUtils.newBuilder((Activity) context).setContent("是否将交割单和已结清单一并重新提交审核？").setPositiveListener(this::submitAudit).build().show();
     }
 
     private void submitAudit() {

@@ -43,7 +43,7 @@ import com.gallera.management.ui.chart.HomeDetailMarkerRightViiew;
 import com.gallera.management.ui.chart.MultiLineChart;
 import com.gallera.management.ui.chart.RoundMarker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.utils.LogUtils;
+import com.zaldevex.commonlib.utils.LogUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +199,7 @@ public class ManagerHomeKlineChartLineFragment extends GodFragment<LineChartPres
             public void onOrganSelect(List<OrgVoListBean> orgVoList) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < orgVoList.size(); i++) {
-                    LogUtils.e("setSubSelectOrgan", orgVoList.get(i).getOrgName());
+                    LogUtils2.e("setSubSelectOrgan", orgVoList.get(i).getOrgName());
                     builder.append(orgVoList.get(i).getOrgName());
                     if (i != orgVoList.size() - 1) {
                         builder.append("/");
@@ -460,7 +460,7 @@ public class ManagerHomeKlineChartLineFragment extends GodFragment<LineChartPres
         leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis, int index) {
-                LogUtils.e("刻度----", index + "----" + value);
+                LogUtils2.e("刻度----", index + "----" + value);
                 try {
                     // Only the first yMarks.size() labels are formatted here: "num" units as
                     // integers, anything else as decimals, and any exception falls back to

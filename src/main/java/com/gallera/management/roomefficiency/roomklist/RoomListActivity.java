@@ -23,7 +23,7 @@ import com.gallera.commonlib.ui.DropDownMenu;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.ZoRefreshHeaderView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.LocationHelper;
+import com.gallera.login.location.LocationHelper;
 import com.gallera.management.model.RoomListBean;
 import com.gallera.management.model.RoomListConditionBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -55,7 +55,7 @@ import com.zaldevex.android.manager.versionupdate.UpdateVersionDialog;
 import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.android.manager.view.EditRoleChangeDialog;
 import com.zaldevex.commonlib.utils.DensityUtils;
-import com.zaldevex.commonlib.utils.LogUtils;
+import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -476,7 +476,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         } else {
             webUrl = "";
         }
-        LogUtils.e("url", "jumpZryGuanJiaShuo------- " + webUrl + args);
+        LogUtils2.e("url", "jumpZryGuanJiaShuo------- " + webUrl + args);
         Bundle bundle = new Bundle();
         bundle.putString ("url", webUrl + args);
         ActivityRouter.open(activity,"zaldevexCustomer://zrWJSFuctionsModule/mainPage",bundle);

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.NetworkHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.network.callback.ResponseCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -84,7 +84,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
             jsonObject.put("bedroomCount", bedroomCount);
         }
         jsonObject.put("toiletCount", toiletCount);
-        NetworkHelper.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/measureHouse/layout/recommendList", jsonObject, new ResponseCallback<RecommendRoomDataModel>(mView.getMvpContext(), new ResponseParser2<>(RecommendRoomDataModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/measureHouse/layout/recommendList", jsonObject, new ResponseCallback<RecommendRoomDataModel>(mView.getMvpContext(), new ResponseParser2<>(RecommendRoomDataModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, RecommendRoomDataModel result) {
                 super.onSuccess(statusCode, result);
@@ -119,7 +119,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
         jsonObject.put("toiletCount", toiletCount);
         jsonObject.put("busOppNum", busOppNum);
 
-        NetworkHelper.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/newLayout/checkRoomCount", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/newLayout/checkRoomCount", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object result) {
                 super.onSuccess(statusCode, result);
@@ -141,7 +141,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("popupType", popupType);
 
-        NetworkHelper.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/common/popup/displayed", jsonObject, new ResponseCallback<ShowPopEntity>(mView.getMvpContext(), new ResponseParser2<>(ShowPopEntity.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/common/popup/displayed", jsonObject, new ResponseCallback<ShowPopEntity>(mView.getMvpContext(), new ResponseParser2<>(ShowPopEntity.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, ShowPopEntity result) {
                 super.onSuccess(statusCode, result);
@@ -168,7 +168,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("popupType", popupType);
 
-        NetworkHelper.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/common/popup/close", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/common/popup/close", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object result) {
                 super.onSuccess(statusCode, result);
@@ -204,7 +204,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
 
 
 
-        NetworkHelper.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/measureHouse/getLayoutAgain", jsonObject, new ResponseCallback<GetAgainRecomendRoomModel>(mView.getMvpContext(), new ResponseParser2<>(GetAgainRecomendRoomModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/measureHouse/getLayoutAgain", jsonObject, new ResponseCallback<GetAgainRecomendRoomModel>(mView.getMvpContext(), new ResponseParser2<>(GetAgainRecomendRoomModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, GetAgainRecomendRoomModel result) {
                 super.onSuccess(statusCode, result);
@@ -258,7 +258,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
         jsonObject.put("period", period);
 
 
-        NetworkHelper.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/measureHouse/resblockLayoutStat", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/measureHouse/resblockLayoutStat", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object result) {
                 super.onSuccess(statusCode, result);

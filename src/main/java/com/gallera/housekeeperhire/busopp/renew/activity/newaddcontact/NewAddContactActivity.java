@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.gallera.commonlib.selector.SelectorLists;
 import com.gallera.commonlib.godbase.GodActivity;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.util.DialogUtils;
 import com.gallera.commonlib.ui.dialog.SelectorDialogFragment;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -156,9 +156,9 @@ public class NewAddContactActivity extends GodActivity<NewAddContactPresenter> i
             public void onBackButtonClick() {
                 // Back asks for confirmation first. The activity closes only on the positive
                 // button.
-                DialogHelper.newBuilder(NewAddContactActivity.this)
+                DialogUtils.newBuilder(NewAddContactActivity.this)
                         .setContent("是否确定返回?")
-                        .setPositiveListener(new DialogHelper.ButtonListener() {
+                        .setPositiveListener(new DialogUtils.ClickListener() {
                             @Override
                             public void onCLick() {
                                 finish();

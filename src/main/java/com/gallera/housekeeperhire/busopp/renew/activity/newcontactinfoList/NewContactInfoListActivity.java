@@ -15,7 +15,7 @@ import com.jaltero.baselibrary.utils.PhoneUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
-import com.gallera.commonlib.ui.DialogHelper;
+import com.zaldevex.util.DialogUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.R2;
@@ -208,8 +208,8 @@ public class NewContactInfoListActivity extends GodActivity<NewContactInfoListPr
             @Override
             public void onItemClick(int pos) {
                 if (pos == 0) {
-                    DialogHelper.create(NewContactInfoListActivity.this, "删除联系人",
-                            "是否删除联系人" + ownerInfoModel.getName(), new DialogHelper.ButtonListener() {
+                    DialogUtils.create(NewContactInfoListActivity.this, "删除联系人",
+                            "是否删除联系人" + ownerInfoModel.getName(), new DialogUtils.ClickListener() {
                                 @Override
                                 public void onCLick() {
                                     // Owner entries are refused only after the user confirms. No
@@ -235,8 +235,8 @@ public class NewContactInfoListActivity extends GodActivity<NewContactInfoListPr
                         ToastUtils2.showToast(ownerInfoModel.getName()+"已经是主要联系人");
                         return;
                     }
-                    DialogHelper.create(NewContactInfoListActivity.this, "设置为主要联系人",
-                        "是否设置"+ownerInfoModel.getName()+"为主要联系人?", new DialogHelper.ButtonListener() {
+                    DialogUtils.create(NewContactInfoListActivity.this, "设置为主要联系人",
+                        "是否设置"+ownerInfoModel.getName()+"为主要联系人?", new DialogUtils.ClickListener() {
                             @Override
                             public void onCLick() {
                                 mPresenter.requestSettingsMainContact(ownerInfoModel.getId(), busOppNum);
