@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.utils.LogUtil
-import com.gallera.commonlib.utils.ToastUtils
+import com.zaldevex.commonlib.utils.ToastHelper
 import com.gallera.service.adapter.QuestionCategoryAdapter
 import com.gallera.service.adapter.QuestionCategoryContentAdapter
 import com.gallera.service.bean.Category
@@ -161,7 +161,7 @@ class QuestionCategoryFragment : GodFragment<QuestionCategoryListPresenter>, Que
     private fun getOnlineUrl(url: String?) {
         // A null or empty imUrl only shows a toast and sends no request.
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.showToast("url为空")
+            ToastHelper.showToast("url为空")
         } else {
             // Only the csmChannelId query parameter is used. It is null when absent, and the
             // presenter then uses a default.

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.utils.CheckUtils;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.login.location.LocationHelper;
 import com.garbevia.view.ConfirmDialog2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -232,7 +232,7 @@ public class FinalHouseCheckSignActivity extends GodActivity implements FinalChe
 
     @Override
     public void setPresenter(FinalCheckOrderContract.OrderPresenter presenter) {
-        this.presenter = CheckUtils.checkNotNull(presenter);
+        this.presenter = HousekeeperUtils.checkNotNull(presenter);
     }
 
     @Override

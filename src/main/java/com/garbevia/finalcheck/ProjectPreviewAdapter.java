@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.CheckUtils;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.garbevia.bean.FinalCostCheckBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -79,7 +79,7 @@ public class ProjectPreviewAdapter extends RecyclerView.Adapter<ProjectPreviewAd
         myViewHolder.tvRoomName.setText(roomCostList.roomName);
         // Both branches set visibility because holders are recycled. A row with no style would
         // otherwise keep the previous row's label.
-        if (CheckUtils.isEmpty(roomCostList.roomStyleName)) {
+        if (HousekeeperUtils.isEmpty(roomCostList.roomStyleName)) {
             myViewHolder.tvDecorateStyle.setVisibility(8);
         } else {
             myViewHolder.tvDecorateStyle.setVisibility(0);
@@ -87,7 +87,7 @@ public class ProjectPreviewAdapter extends RecyclerView.Adapter<ProjectPreviewAd
         }
         // A non-empty cost gets a yuan sign, so "1200" shows as "￥1200". An empty cost shows blank
         // text.
-        myViewHolder.tvRoomCost.setText(CheckUtils.isEmpty(roomCostList.cost) ? "" : "￥" + roomCostList.cost);
+        myViewHolder.tvRoomCost.setText(HousekeeperUtils.isEmpty(roomCostList.cost) ? "" : "￥" + roomCostList.cost);
         myViewHolder.tvRoomArea.setText(roomCostList.usageArea);
         myViewHolder.tvRoomOrientation.setText(roomCostList.compartmentFace);
         // Only a value of 1 shows 是. Any other value, including 0, shows 否.

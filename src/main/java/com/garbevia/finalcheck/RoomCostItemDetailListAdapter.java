@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
-import com.gallera.commonlib.utils.CheckUtils;
+import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.garbevia.bean.RoomCostSubItemBean;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class RoomCostItemDetailListAdapter extends RecyclerView.Adapter<RoomCost
     public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
         RoomCostSubItemBean roomCostSubItemBean = this.items.get(position);
         myViewHolder.tvName.setText(roomCostSubItemBean.name);
-        myViewHolder.tvCost.setText(CheckUtils.isEmpty(roomCostSubItemBean.cost) ? "" : "￥" + roomCostSubItemBean.cost);
+        myViewHolder.tvCost.setText(HousekeeperUtils.isEmpty(roomCostSubItemBean.cost) ? "" : "￥" + roomCostSubItemBean.cost);
         // Each item's own isShowCost hides or shows this row's cost, with "0" meaning hidden and
         // null meaning shown. The same value is passed on to its nested sub-list.
         String isShowCost = roomCostSubItemBean.isShowCost;

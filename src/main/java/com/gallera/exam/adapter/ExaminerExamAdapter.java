@@ -12,7 +12,7 @@ import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.exam.R;
 import com.gallera.exam.bean.ExaminerExamBean;
 import com.gallera.exam.util.ListUtil;
-import com.zaldevex.commonlib.utils.ToastUtils;
+import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.List;
@@ -138,7 +138,7 @@ public class ExaminerExamAdapter extends BaseQuickAdapter<ExaminerExamBean, Base
             }
             ActivityRouter.open(getContext(), "zaldevexCustomer://housekeeperexam/ExamDetail4ExaminerActivity", bundle);
         } else {
-            ToastUtils.showToast("考试status错误");
+            ToastHelper.showToast("考试status错误");
         }
     }
 }

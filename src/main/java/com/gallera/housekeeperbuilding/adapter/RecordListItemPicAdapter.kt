@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.housekeeperbuilding.R
 import com.zaldevex.commonlib.utils.DensityUtils
-import com.zaldevex.commonlib.utils.DensityUtils3
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.router.activityrouter.ActivityRouter
 
 import java.util.ArrayList
@@ -24,7 +24,7 @@ class RecordListItemPicAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layo
      * gives (1080 - 474) / 3 = 202px.
      */
     private val itemHeight by lazy {
-        (DensityUtils3.getScreenWidth(context) - DensityUtils.dip2px(context, 158F)) / 3
+        (DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 158F)) / 3
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

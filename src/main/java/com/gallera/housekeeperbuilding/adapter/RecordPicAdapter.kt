@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeeperbuilding.R
 import com.zaldevex.commonlib.utils.DensityUtils
-import com.zaldevex.commonlib.utils.DensityUtils3
+import com.zaldevex.commonlib.utils.DensityUtils
 
 /**
  * 运营日志里的图片列表
@@ -20,7 +20,7 @@ class RecordPicAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
      * - 417) / 3 = 221px.
      */
     private val itemHeight by lazy {
-        (DensityUtils3.getScreenWidth(context) - DensityUtils.dip2px(context, 139F)) / 3
+        (DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 139F)) / 3
     }
 
     override fun convert(holder: BaseViewHolder, url: String) {

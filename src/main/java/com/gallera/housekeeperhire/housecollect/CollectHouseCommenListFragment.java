@@ -49,7 +49,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.watermark.androidwm_light.Watermark;
 import com.watermark.androidwm_light.WatermarkBuilder;
 import com.watermark.androidwm_light.bean.WatermarkText;
-import com.zaldevex.commonlib.utils.DensityUtils3;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class CollectHouseCommenListFragment extends GodFragment {
         mainRecycler = view.findViewById(R.id.bca);
         // The fixed first column is a quarter of the screen, matching each cell's width.
         ConstraintLayout.LayoutParams mainRecyclerLayoutParams = (ConstraintLayout.LayoutParams) mainRecycler.getLayoutParams();
-        mainRecyclerLayoutParams.width = DensityUtils3.getScreenWidth(getContext()) / 4;
+        mainRecyclerLayoutParams.width = DensityUtils.getScreenWidth(getContext()) / 4;
         mainRecycler.setLayoutParams(mainRecyclerLayoutParams);
         roomRecycler = view.findViewById(R.id.bc0);
         topRecycler = view.findViewById(R.id.sn);
@@ -479,7 +479,7 @@ public class CollectHouseCommenListFragment extends GodFragment {
                 ConstraintLayout houseContainer = holder.getView(R.id.ex);
                 ViewGroup.LayoutParams hcParams = houseContainer.getLayoutParams();
                 // Uses the same quarter width as mainRecycler in initViews, so the rows line up.
-                hcParams.width = DensityUtils3.getScreenWidth(mContext) / 4;
+                hcParams.width = DensityUtils.getScreenWidth(mContext) / 4;
                 houseContainer.setLayoutParams(hcParams);
                 // Position 0 is the header cell of the first column.
                 if (position == 0) {
@@ -564,7 +564,7 @@ public class CollectHouseCommenListFragment extends GodFragment {
             protected void bindTableCell(@NonNull ViewHolder holder, ManagementCityModel.TableDataBean dataBean, int position) {
                 ConstraintLayout roomContainer = holder.getView(R.id.ex);
                 ViewGroup.LayoutParams rcParams = roomContainer.getLayoutParams();
-                rcParams.width = DensityUtils3.getScreenWidth(mContext) / 4;
+                rcParams.width = DensityUtils.getScreenWidth(mContext) / 4;
 
                 // roomData starts with the header row minus its first cell, so positions below
                 // columnCount are header cells. Example: a span of 4 makes positions 0 to 3 the

@@ -27,7 +27,6 @@ import com.gallera.housekeeperschedule.model.TableColumnBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commlib.ziroomtrack.TrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils;
-import com.zaldevex.commonlib.utils.DensityUtils3;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
@@ -227,7 +226,7 @@ public class ScheduleTableView extends LinearLayout {
             expandSpacer.setVisibility(GONE);
             // Under 5 columns, all columns share the screen less 32dp: 4 columns on a 1080px
             // screen at 3x density give (1080 - 96) / 4 = 246px each.
-            columnWidth = (DensityUtils3.getScreenWidth(context) - DensityUtils3.dip2px(context, 32f)) / columnCount;
+            columnWidth = (DensityUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 32f)) / columnCount;
             firstColumnWidth = columnWidth;
         } else {
             // Five or more columns use fixed widths and show the spacer.

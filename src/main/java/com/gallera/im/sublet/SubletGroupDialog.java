@@ -28,7 +28,7 @@ import com.gallera.im.model.KeeperCreateGroupBean;
 import com.gallera.im.model.SecondData;
 import com.gallera.im.view.pickview.WheelPicker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.utils.ToastUtils;
+import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.group_2019.model.response.GroupListResult;
@@ -250,7 +250,7 @@ public class SubletGroupDialog extends BaseDialog implements View.OnClickListene
 
                         @Override
                         public void onFail(int errorCode, String errorMessage, Throwable exception) {
-                            ToastUtils.showToast(errorMessage);
+                            ToastHelper.showToast(errorMessage);
                         }
                     });
                     // The dismiss runs right after issuing the lookup, without waiting for it.
@@ -262,7 +262,7 @@ public class SubletGroupDialog extends BaseDialog implements View.OnClickListene
             @Override
             public void onFailure(Throwable error) {
                 super.onFailure(error);
-                ToastUtils.showToast(error.getMessage());
+                ToastHelper.showToast(error.getMessage());
             }
         });
     }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.StringUtils;
-import com.zaldevex.commonlib.utils.ToastUtils;
+import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomhttp.ZaldevexHttp;
 import com.zaldevex.commonlib.ziroomui.LoadingDialog;
 import com.zaldevex.zrental.R;
@@ -96,7 +96,7 @@ public class BaseActivity extends com.zaldevex.commonlibrary.widget.base.BaseAct
 			// Toasts are shown only on the main thread. Calls from other threads, or with text
 			// that fails StringUtils.notNull, are dropped silently.
 			if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-				ToastUtils.showToast(msg);
+				ToastHelper.showToast(msg);
 			}
 		}
 	}

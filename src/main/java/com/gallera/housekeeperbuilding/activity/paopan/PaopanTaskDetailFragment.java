@@ -38,7 +38,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
-import com.gallera.commonlib.utils.SystemUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.gallera.housekeeperbuilding.R;
 import com.gallera.housekeeperbuilding.adapter.ImageGroup2Adapter;
 import com.gallera.housekeeperbuilding.adapter.ImageGroupAdapter;
@@ -529,7 +529,7 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
         // sample size chosen for a 600x800 target.
         options.inJustDecodeBounds = true;
         Bitmap cameraBitmap = BitmapFactory.decodeFile(imagePath, options);
-        int sampleSize = SystemUtils.calculateInSampleSize(options, 600, 800);
+        int sampleSize = AndroidSystemUtils.calculateInSampleSize(options, 600, 800);
         options.inSampleSize = sampleSize;
         options.inJustDecodeBounds = false;
         Bitmap smallBitmap = BitmapFactory.decodeFile(imagePath, options);

@@ -32,7 +32,7 @@ import com.gallera.commonlib.retrofitnet.ApiObserver;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.TextUtil;
-import com.gallera.commonlib.utils.ToastUtil;
+import com.zaldevex.commonlib.utils.ToastHelper;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.adapter.PopMenuAdapter;
 import com.gallera.housekeeperhire.api.AssignmentApi;
@@ -498,7 +498,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         // This needs a loaded businessDetail with non-null busOppInfo.
         if (businessDetail.getHasOperateAuth() == 0) {
             if (!TextUtil.isEmpty(businessDetail.getNoOperateAuthMsg())) {
-                ToastUtil.showToast(businessDetail.getNoOperateAuthMsg());
+                ToastHelper.showToast(businessDetail.getNoOperateAuthMsg());
             }
             return;
         }
@@ -667,7 +667,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         // skipped.
         if (businessDetail != null && businessDetail.getHasOperateAuth() == 0) {
             if (!TextUtil.isEmpty(businessDetail.getNoOperateAuthMsg())) {
-                ToastUtil.showToast(businessDetail.getNoOperateAuthMsg());
+                ToastHelper.showToast(businessDetail.getNoOperateAuthMsg());
             }
             return;
         }

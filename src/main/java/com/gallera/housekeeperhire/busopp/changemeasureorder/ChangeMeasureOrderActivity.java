@@ -15,7 +15,7 @@ import com.gallera.housekeeperhire.model.ModifyMeasureOrderModel;
 import com.gallera.housekeeperhire.utils.EditTextUtil;
 import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperhire.view.ContainsEmojiEditText;
-import com.zaldevex.commonlib.utils.ToastUtil;
+import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 /**
@@ -81,7 +81,7 @@ public class ChangeMeasureOrderActivity extends GodActivity<ChangeMeasureOrderPr
         // An empty reason stops here with a toast and no dialog. The null check guards the
         // toString call.
         if (mEtContent.getText() == null || HousekeeperUtils.isEmpty(mEtContent.getText().toString())) {
-            ToastUtil.showToast("请填写修改原因!");
+            ToastHelper.showToast("请填写修改原因!");
             return;
         }
         final CommonDialog dialog = new CommonDialog(mContext);

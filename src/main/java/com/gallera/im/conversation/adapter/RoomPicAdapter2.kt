@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.utils.HousekeeperUtils
 import com.gallera.im.R
 import com.zaldevex.commonlib.utils.DensityUtils
-import com.zaldevex.commonlib.utils.DensityUtils3
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
 /**
@@ -14,7 +14,7 @@ import com.zaldevex.commonlib.ziroomimage.view.PictureView
  */
 class RoomPicAdapter2 : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_room_pic2) {
 
-    val screenWidth by lazy { DensityUtils3.getScreenWidth(context) }
+    val screenWidth by lazy { DensityUtils.getScreenWidth(context) }
     /**
      * Sizes are fractions of screen width; on a 1080px screen a picture is 749 x 560 px.
      */

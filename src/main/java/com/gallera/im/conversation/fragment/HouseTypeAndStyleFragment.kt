@@ -28,7 +28,7 @@ import com.gallera.im.util.BitmapUtils
 import com.gallera.im.util.FileSaveCallback
 import com.gallera.im.util.MetaverseTrackManageUtils
 import com.zaldevex.commonlib.utils.DensityUtils
-import com.zaldevex.commonlib.utils.DensityUtils3
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.ziroomimage.listener.BaseImageListener
 import com.zaldevex.router.activityrouter.ActivityRouter
 import org.greenrobot.eventbus.EventBus
@@ -154,7 +154,7 @@ class HouseTypeAndStyleFragment : GodFragment<Any>(), CommonTitleTabLayout.OnTab
     fun setHouseImg() {
         mBinding!!.shareHouseImg.visibility =
             if (!HousekeeperUtils.isEmpty(mModel?.regionImg)) View.VISIBLE else View.GONE
-        var width = DensityUtils3.getScreenWidth(context)
+        var width = DensityUtils.getScreenWidth(context)
         width -= DensityUtils.dip2px(context, 54f)
         // Height keeps a 288:224 ratio to the width. For a 1080 px screen at density 3, (1080 -
         // 162) * 224 / 288 = 714 px, using integer division.

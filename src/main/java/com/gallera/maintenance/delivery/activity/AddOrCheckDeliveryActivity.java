@@ -44,7 +44,7 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.zaldevex.util.DialogUtils;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.SystemUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.gallera.commonlib.utils.ObserverSelectContract;
 import com.gallera.maintenance.delivery.R;
 import com.gallera.maintenance.delivery.R2;
@@ -1057,7 +1057,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
         // 800 before the real decode loads pixels.
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, opts);
-        opts.inSampleSize = SystemUtils.calculateInSampleSize(opts, 600, 800);
+        opts.inSampleSize = AndroidSystemUtils.calculateInSampleSize(opts, 600, 800);
         opts.inJustDecodeBounds = false;
         Bitmap btp = BitmapFactory.decodeFile(path, opts);
         // A timestamped name in the cache directory gives each compressed photo its own file.

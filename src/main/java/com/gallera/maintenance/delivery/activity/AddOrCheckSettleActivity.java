@@ -44,7 +44,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.zaldevex.util.DialogUtils;
 import com.gallera.commonlib.utils.FileUploadUtils;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.SystemUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.gallera.maintenance.delivery.R;
 import com.gallera.maintenance.delivery.adapter.CostOfSettleDetailAdapter;
 import com.gallera.maintenance.delivery.base.ApiEndpoints;
@@ -777,7 +777,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
         BitmapFactory.Options newOpts = new BitmapFactory.Options();
         newOpts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, newOpts);
-        newOpts.inSampleSize = SystemUtils.calculateInSampleSize(
+        newOpts.inSampleSize = AndroidSystemUtils.calculateInSampleSize(
                 newOpts, 600 * 1, 800 * 1);
 
         newOpts.inJustDecodeBounds = false;

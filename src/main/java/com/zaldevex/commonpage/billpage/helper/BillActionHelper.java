@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomhttp.HttpUtil;
-import com.zaldevex.commonlib.ziroomui.dialog.ConfirmDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.zaldevex.commonpage.gateway.ApiUrls;
 import com.zaldevex.commonpage.gateway.RentbackApi;
 import com.zaldevex.commonpage.gateway.RequestSigner;
@@ -100,10 +100,10 @@ public class BillActionHelper {
         // check is what makes the cast in callPhoneConfirmed hold.
         if (mContext instanceof FragmentActivity) {
             String phone = mBundle.getString("phone");
-            ConfirmDialog.newBuilder(mContext)
+            CommonDialog.newBuilder(mContext)
                     .setTitle("拨打电话")
                     .setContent("是否拨打" + phone + "？")
-                    .setBtnConfirmText("呼叫")
+                    .setConfirmText("呼叫")
                     .setOnConfirmClickListener((View v, boolean isConfirm) -> callPhoneConfirmed(phone, mContext, v, isConfirm))
                     .build()
                     .show();

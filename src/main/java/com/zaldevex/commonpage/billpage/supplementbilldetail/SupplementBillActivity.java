@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.info.ImageControllerUtil;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.dialog.ConfirmDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.zaldevex.commonpage.R;
 import com.zaldevex.commonpage.billpage.helper.BillActionHelper;
 import com.zaldevex.commonpage.billpage.model.BillHeaderInfo;
@@ -61,7 +61,7 @@ public class SupplementBillActivity extends BaseActivity implements SupplementBi
     private TextView payButton;
 
 
-    private ConfirmDialog confirmDialog; // 弹窗
+    private CommonDialog confirmDialog; // 弹窗
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -266,11 +266,11 @@ public class SupplementBillActivity extends BaseActivity implements SupplementBi
                 ActivityRouter.open(this, router, parameter);
             }
         } else {
-            confirmDialog = ConfirmDialog.newBuilder(SupplementBillActivity.this)
+            confirmDialog = CommonDialog.newBuilder(SupplementBillActivity.this)
                     .setTitle(alertInfo.getTitle())
                     .setContent(alertInfo.getSubtitle())
-                    .setBtnCancelText(alertInfo.getLeftText())
-                    .setBtnConfirmText(alertInfo.getRightText())
+                    .setCancelText(alertInfo.getLeftText())
+                    .setConfirmText(alertInfo.getRightText())
                     .setOnConfirmClickListener((dialog, confirmClick) -> onAlertConfirm(router, parameter, dialog, confirmClick))
                     .build();
             // Kept in a field so onDestroy can dismiss it. Each click replaces the reference with

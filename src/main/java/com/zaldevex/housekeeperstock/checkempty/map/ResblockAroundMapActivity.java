@@ -48,7 +48,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.map.view.NewsTitleTextView;
 import com.zaldevex.commonlib.utils.ToastHelper;
-import com.zaldevex.commonlib.utils.DensityUtils3;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.checkempty.map.model.SurroundBean;
 import com.zaldevex.housekeeperstock.checkempty.map.model.SurroundV2Bean;
@@ -511,7 +511,7 @@ public class ResblockAroundMapActivity extends GodActivity<MapContract.MapPresen
                 previousWidth = previousChild.getMeasuredWidth() + previousParams.leftMargin + previousParams.rightMargin;
             }
         }
-        int screenWidth = DensityUtils3.getScreenWidth(this);
+        int screenWidth = DensityUtils.getScreenWidth(this);
         // This is the offset that would centre the selected tab, and the scroll goes to twice that
         // value. For example, a 1080px screen, 600px before the tab and a 200px tab give 600 - 440
         // = 160, so the strip scrolls to 320.

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.utils.DensityUtils3;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyHouseNoteItemBean;
 import com.zaldevex.housekeeperstock.housecheck.adapter.UploadPicAdapter;
@@ -237,7 +237,7 @@ public class QuestionDialog extends Dialog {
                 }else{
                     RecyclerView rv = baseViewHolder.findView(R.id.rlChoice);
                     rv.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
-                    rv.addItemDecoration(new VerticalItemDecoration(DensityUtils3.dip2px(getContext(),12)));
+                    rv.addItemDecoration(new VerticalItemDecoration(DensityUtils.dip2px(getContext(),12)));
                     rv.setAdapter(new BaseQuickAdapter<CheckEmptyHouseNoteItemBean.ItemsBean, BaseViewHolder>(2131563697, questionItemBean.getItems()) {
 
                         @Override

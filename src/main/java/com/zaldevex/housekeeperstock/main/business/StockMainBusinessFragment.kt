@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.gallera.commonlib.model.TipsModel
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.dialog.TipsDialog
-import com.zaldevex.commonlib.utils.DensityUtils3
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.DpUtils
 import com.zaldevex.commonlib.utils.ViewVisibilityUtils
 import com.zaldevex.housekeeperstock.R
@@ -168,10 +168,10 @@ class StockMainBusinessFragment : StockMainChildBaseFragment<StockMainBusinessPr
                 // items of (1080 - 96) / 3 = 328 wide.
                 var itemWidth = if (result.indexList.size >= 3) {
                     //一排显示3个item
-                    (DensityUtils3.getScreenWidth(context) - DpUtils.getDp(32)) / 3
+                    (DensityUtils.getScreenWidth(context) - DpUtils.getDp(32)) / 3
                 } else {
                     //一排显示2个item
-                    (DensityUtils3.getScreenWidth(context) - DpUtils.getDp(32)) / 2
+                    (DensityUtils.getScreenWidth(context) - DpUtils.getDp(32)) / 2
                 }
 
                 result.indexList.forEach {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
-import com.zaldevex.commonlib.utils.DensityUtils3
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.DpUtils
 import com.zaldevex.commonlib.utils.ViewVisibilityUtils
 import com.zaldevex.housekeeperstock.main.model.StockMainOverViewBean
@@ -28,7 +28,7 @@ class StockMainOverViewAdapter(val data: List<StockMainOverViewBean>) :
         // The width gives two columns per flex line. Half of (screen minus 64dp), minus 1px, keeps
         // a pair from wrapping after rounding. For example, 1080 and getDp(64) of 192 give
         // (1080-192)/2-1 = 443.
-        itemWidth = (DensityUtils3.getScreenWidth(context) - DpUtils.getDp(64)) / 2 - 1
+        itemWidth = (DensityUtils.getScreenWidth(context) - DpUtils.getDp(64)) / 2 - 1
         val view: View = LayoutInflater.from(context).inflate(
             R.layout.stock_fragment_stock_main_overview_item, parent, false
         )

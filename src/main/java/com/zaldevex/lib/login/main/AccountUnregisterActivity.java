@@ -25,7 +25,7 @@ import com.zaldevex.commonlib.b.UserInfo;
 import com.zaldevex.commonlib.utils.AppConfigHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.utils.UserUtils;
-import com.zaldevex.commonlib.ziroomui.dialog.ConfirmDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.zaldevex.lib.login.adapter.UnregisterAdapter;
 import com.zaldevex.lib.login.base.BaseLoginActivity;
 import com.zaldevex.lib.login.bean.UnRegisterBean;
@@ -369,12 +369,12 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
     }
 
     private void showConfirmDialog() {
-        ConfirmDialog.newBuilder(mContext)
+        CommonDialog.newBuilder(mContext)
                 .setTitle("注销账号确认")
-                .setBtnConfirmText("注销")
-                .setBtnCancelText("取消")
+                .setConfirmText("注销")
+                .setCancelText("取消")
                 .setContent(getString(2131821565))
-                .setOnConfirmClickListener(new ConfirmDialog.ConfirmClickListener() {
+                .setOnConfirmClickListener(new CommonDialog.OnConfirmClickListener() {
                     @Override
                     public void onClick(View view, boolean isConfirmClick) {
                         // Cancel just closes the dialog. Only confirm sends the request.

@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomhttp.exception.ApiException;
-import com.zaldevex.commonlib.ziroomui.dialog.ConfirmDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.lib.login.R;
@@ -265,10 +265,10 @@ public class LoginHelper {
      */
     public static void showLogoutDialog(Context context, LogoutListener listener){
 
-        ConfirmDialog.newBuilder(context)
+        CommonDialog.newBuilder(context)
                 .setTitle("提示")
                 .setContent("是否退出当前账户")
-                .setOnConfirmClickListener(new ConfirmDialog.ConfirmClickListener() {
+                .setOnConfirmClickListener(new CommonDialog.OnConfirmClickListener() {
                     @Override
                     public void onClick(View v, boolean b) {
                         if(b){
@@ -291,12 +291,12 @@ public class LoginHelper {
                     final String email = data.getString("email");
                     if(TextUtils.isEmpty(phone) && TextUtils.isEmpty(email)){
 
-                        ConfirmDialog.newBuilder(context)
+                        CommonDialog.newBuilder(context)
                                 .setTitle("提示")
                                 .setContent("为了保障您的账号安全，建议绑定手机号或邮箱")
-                                .setBtnConfirmText("立即绑定")
-                                .setBtnCancelText("稍后再说")
-                                .setOnConfirmClickListener(new ConfirmDialog.ConfirmClickListener() {
+                                .setConfirmText("立即绑定")
+                                .setCancelText("稍后再说")
+                                .setOnConfirmClickListener(new CommonDialog.OnConfirmClickListener() {
                                     @Override
                                     public void onClick(View v, boolean b) {
                                         if(b){
@@ -384,10 +384,10 @@ public class LoginHelper {
                     } else {
                         //当前有手机号码，提示是否需要替换
 
-                        ConfirmDialog.newBuilder(context)
+                        CommonDialog.newBuilder(context)
                                 .setTitle("提示")
                                 .setContent("是否更换绑定的手机号？")
-                                .setOnConfirmClickListener(new ConfirmDialog.ConfirmClickListener() {
+                                .setOnConfirmClickListener(new CommonDialog.OnConfirmClickListener() {
                                     @Override
                                     public void onClick(View v, boolean b) {
                                         if (b) {
@@ -422,10 +422,10 @@ public class LoginHelper {
                     } else {
                         //当前有邮箱，提示是否需要替换
 
-                        ConfirmDialog.newBuilder(context)
+                        CommonDialog.newBuilder(context)
                                 .setTitle("提示")
                                 .setContent("是否更换绑定的邮箱？")
-                                .setOnConfirmClickListener(new ConfirmDialog.ConfirmClickListener() {
+                                .setOnConfirmClickListener(new CommonDialog.OnConfirmClickListener() {
                                     @Override
                                     public void onClick(View v, boolean b) {
                                         if (b) {

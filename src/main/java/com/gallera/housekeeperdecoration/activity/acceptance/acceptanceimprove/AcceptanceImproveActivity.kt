@@ -23,7 +23,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.CommonTitleView
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.commonlib.utils.HousekeeperUtils
-import com.gallera.commonlib.utils.ToastUtils
+import com.zaldevex.commonlib.utils.ToastHelper
 import com.gallera.housekeeperdecoration.R
 import com.gallera.housekeeperdecoration.adapter.AcceptanceStatusAdapter
 import com.gallera.housekeeperdecoration.adapter.GridPictureAdapter
@@ -345,7 +345,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
             //如果不合格，需填写原因
             if ("2" == mCheckItemBean?.getCheckResult()) {
                 if (HousekeeperUtils.isEmpty(mCheckItemBean?.getReason())) {
-                    ToastUtils.showToast("请填写问题描述内容，最少5个字")
+                    ToastHelper.showToast("请填写问题描述内容，最少5个字")
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return
                 }
@@ -353,7 +353,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
                 // reach the 5-character minimum.
                 val reasonLength: Int = mCheckItemBean?.getReason()!!.length
                 if (reasonLength < 5) {
-                    ToastUtils.showToast("请填写问题描述内容，最少5个字")
+                    ToastHelper.showToast("请填写问题描述内容，最少5个字")
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     return
                 }
@@ -362,7 +362,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
                 // single real picture, because a placeholder is appended whenever fewer than 5
                 // items exist.
                 if(ArrayUtils.isEmpty(mAcceptancePicList) || mAcceptancePicList.size == 1 ){
-                    ToastUtils.showToast("请上传至少1张图片")
+                    ToastHelper.showToast("请上传至少1张图片")
                     return
                 }
 
@@ -656,7 +656,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
      * 设置为上传失败的图片
      */
     private fun setFailPics(pics: List<PictureItemBean>?, position: Int) {
-        ToastUtils.showToast("上传失败，请到网络较好的地方再重新上传~")
+        ToastHelper.showToast("上传失败，请到网络较好的地方再重新上传~")
         if (pics.isNullOrEmpty()) {
             return
         }

@@ -46,7 +46,7 @@ import com.gallera.housekeeperhire.terminate.widget.TerminateSortWindow
 import com.gallera.housekeeperhire.terminate.widget.TerminateTipsDialog
 import com.zaldevex.commonlib.utils.ToastHelper
 import com.zaldevex.commonlib.utils.CollectionUtils
-import com.zaldevex.commonlib.utils.DensityUtils3
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.ViewVisibilityUtils
 import com.zaldevex.commonui.feedback.refresh.F_Drp_A
 import com.zaldevex.commonui.feedback.refresh.api.RefreshLayout
@@ -180,7 +180,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), OnChildPage
     }
 
     fun getMinHeight(): Int {
-        val height = DensityUtils3.getScreenHeight(context)
+        val height = DensityUtils.getScreenHeight(context)
         val px = resources.getDimension(R.dimen.len_92) * 92
         return (height - px).toInt()
     }

@@ -43,7 +43,7 @@ import com.jaltero.baselibrary.utils.StringUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
-import com.gallera.commonlib.utils.ToastUtil;
+import com.zaldevex.commonlib.utils.ToastHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.map.view.NewsTitleTextView;
 import com.zaldevex.commonlib.utils.ScreenUtil;
@@ -771,7 +771,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
                 poiInfo.setName(houseInfo.getRatingAddress());
                 openNavigation(latLng, poiInfo);
             } catch (Exception e) {
-                ToastUtil.showToast("暂无坐标信息");
+                ToastHelper.showToast("暂无坐标信息");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -802,7 +802,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
                 poiInfo.setName(resblockInfo.getResblockName());
                 openNavigation(resblockLatLng, poiInfo);
             } catch (Exception e) {
-                ToastUtil.showToast("暂无坐标信息");
+                ToastHelper.showToast("暂无坐标信息");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -834,7 +834,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
                         poiInfo.setName(item.getBuildingName());
                         openNavigation(latLng, poiInfo);
                     } catch (Exception e) {
-                        ToastUtil.showToast("暂无坐标信息");
+                        ToastHelper.showToast("暂无坐标信息");
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
@@ -866,7 +866,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
             mapNavigationPopCommute.show(scrollContainer, targetLatLng.latitude, targetLatLng.longitude, item.getName()
                     , resblockLatLng.latitude, resblockLatLng.longitude, "", 4);
         } else {
-            ToastUtil.showToast("您未安装地图软件，请安装后再试~");
+            ToastHelper.showToast("您未安装地图软件，请安装后再试~");
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomhttp.callback.MainThreadCallback;
 import com.zaldevex.commonlib.ziroomhttp.exception.ApiException;
-import com.zaldevex.commonlib.ziroomhttp.exception.HttpException;
+import com.zaldevex.commonlib.ziroomhttp.exception.HttpStatusException;
 import com.zaldevex.commonlib.ziroomhttp.parser.ResponseParser;
 
 /**
@@ -21,7 +21,7 @@ public class ToastCallback<T> extends MainThreadCallback<T> {
 
     @Override
     public void onFailure(Throwable t) {
-        if (t instanceof HttpException) {
+        if (t instanceof HttpStatusException) {
             String errMsg = t.getMessage();
             ToastHelper.showToast(errMsg);
         } else if (!(t instanceof ApiException)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomhttp.exception.ApiException;
-import com.zaldevex.commonlib.ziroomhttp.exception.HttpException;
+import com.zaldevex.commonlib.ziroomhttp.exception.HttpStatusException;
 import com.zaldevex.commonlib.ziroomhttp.parser.ResponseParser;
 import com.zaldevex.datacenter.remote.callback.RemoteCallback;
 
@@ -18,7 +18,7 @@ public class ToastRemoteCallback<T> extends RemoteCallback<T> {
     public void onFailure(Throwable t) {
         super.onFailure(t);
 
-        if (t instanceof HttpException) {
+        if (t instanceof HttpStatusException) {
             ToastHelper.showToast(t.getMessage());
         } else if (!(t instanceof ApiException)) {
             ToastHelper.showToast("服务器请求异常！");

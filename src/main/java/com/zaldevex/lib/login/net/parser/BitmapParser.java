@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.zaldevex.commonlib.utils.LogUtils2;
-import com.zaldevex.commonlib.ziroomhttp.exception.HttpException;
+import com.zaldevex.commonlib.ziroomhttp.exception.HttpStatusException;
 import com.zaldevex.commonlib.ziroomhttp.parser.ResponseParser;
 
 import java.io.InputStream;
@@ -30,7 +30,7 @@ public class BitmapParser extends ResponseParser {
             return bmp;
 
         } else {
-            throw new HttpException(response.code());
+            throw new HttpStatusException(response.code());
         }
     }
 }

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.ziroomhttp.exception.ApiException;
-import com.zaldevex.commonlib.ziroomhttp.exception.HttpException;
+import com.zaldevex.commonlib.ziroomhttp.exception.HttpStatusException;
 import com.zaldevex.commonlib.ziroomhttp.parser.ResponseParser;
 
 import okhttp3.Response;
@@ -48,11 +48,11 @@ public class LoginGatewayParser extends ResponseParser {
                     }
                 }
             } else {
-                throw new HttpException(-1, "数据解析失败");
+                throw new HttpStatusException(-1, "数据解析失败");
             }
         } else {
             LogUtils2.d("LoginGatewayParser", "=== error code:" + response.code());
-            throw new HttpException(response.code());
+            throw new HttpStatusException(response.code());
         }
     }
 }

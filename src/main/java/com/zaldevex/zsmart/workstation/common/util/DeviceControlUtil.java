@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.commonlib.utils.StringUtils;
-import com.zaldevex.commonlib.ziroomui.dialog.ConfirmDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.zaldevex.datacenter.remote.listener.RequestStateListener;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.zsmart.workstation.config.AppConfig;
@@ -241,8 +241,8 @@ public class DeviceControlUtil {
         // Without a login this shows a dialog and returns before anything is sent, so no state is
         // posted to the page.
         if (!UserUtils.getLoginState()) {
-            ConfirmDialog.newBuilder(activity).setTitle("提示").setBtnCancelText("取消").setBtnConfirmText("确定").setContent("登录失效，请重新登录")
-                    .setOnConfirmClickListener(new ConfirmDialog.ConfirmClickListener() {
+            CommonDialog.newBuilder(activity).setTitle("提示").setCancelText("取消").setConfirmText("确定").setContent("登录失效，请重新登录")
+                    .setOnConfirmClickListener(new CommonDialog.OnConfirmClickListener() {
                         @Override
                         public void onClick(View view, boolean confirm) {
                             if (confirm) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
-import com.zaldevex.commonlib.ziroomui.dialog.ConfirmDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.zaldevex.datacenter.remote.listener.RequestStateListener;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.zsmart.workstation.config.api.ApiConstants;
@@ -444,8 +444,8 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
                     }
                     ToastHelper.showToast("密码下发中");
                 } else if (passwordStatus.callbackStatus == 3) {
-                    ConfirmDialog.newBuilder(getView().getViewContext()).setTitle("提示")
-                            .setBtnCancelText("知道了").setBtnConfirmText("修改密码")
+                    CommonDialog.newBuilder(getView().getViewContext()).setTitle("提示")
+                            .setCancelText("知道了").setConfirmText("修改密码")
                             .setContent("密码修改失败/密码失效").setOnConfirmClickListener((view, confirm) -> {
                                 if (confirm) {
                                     getPassword();
@@ -519,8 +519,8 @@ public class LockDetailPresenter extends DeviceDetailPresenter<ResetLockPassword
         DeviceRemoteApi.getTemporaryPassword(getView().getViewContext(), devUuid2, new RequestStateListener<ZsmartPasswordStatus>() {
             @Override
             public void onSuccess(int i, ZsmartPasswordStatus passwordStatus) {
-                ConfirmDialog.newBuilder(getView().getViewContext()).setTitle("临时密码")
-                        .setBtnConfirmText("确定").setContent("临时密码：" + passwordStatus.temporaryPassword + "\n有效期至：" + passwordStatus.validateEndTime)
+                CommonDialog.newBuilder(getView().getViewContext()).setTitle("临时密码")
+                        .setConfirmText("确定").setContent("临时密码：" + passwordStatus.temporaryPassword + "\n有效期至：" + passwordStatus.validateEndTime)
                         .build().show();
             }
 

@@ -17,7 +17,7 @@ import com.gallera.housekeeperhire.model.RenewOfferListItemModel;
 import com.gallera.housekeeperhire.model.renew.GetAgainPriceModel;
 import com.gallera.housekeeperhire.model.renew.ModifyInfoModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.utils.ToastUtil;
+import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public class RenewQuoteListActivity extends GodActivity<RenewQuoteListPresenter>
 
     @Override
     public void cancelMeasureSuccess() {
-        ToastUtil.showToast("取消设计师量房成功");
+        ToastHelper.showToast("取消设计师量房成功");
         // This screen is also subscribed, so the event reloads its own list from page 1.
         EventBus.getDefault().post(new RefreshBusoppModel(true));
     }

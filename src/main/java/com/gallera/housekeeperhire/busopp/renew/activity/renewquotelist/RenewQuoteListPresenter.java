@@ -26,7 +26,7 @@ import com.gallera.housekeeperhire.service.RenewQuoteService;
 import com.gallera.housekeeperhire.service.RenewService;
 import com.gallera.housekeeperhire.utils.CollectionUtil;
 import com.gallera.housekeeperhire.utils.JsonUtil;
-import com.zaldevex.commonlib.utils.ToastUtil;
+import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -108,7 +108,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
             @Override
             public void onSuccess(int i, Object o) {
                 super.onSuccess(i, o);
-                ToastUtil.showToast("已撤销");
+                ToastHelper.showToast("已撤销");
                 EventBus.getDefault().post(new RefreshBusoppModel(true));
                 ((RenewQuoteListContract.ContractView) mView).rebackQuoteSuccess();
             }
@@ -131,7 +131,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
             @Override
             public void onSuccess(int i, Object o) {
                 super.onSuccess(i, o);
-                ToastUtil.showToast("已撤销");
+                ToastHelper.showToast("已撤销");
                 EventBus.getDefault().post(new RefreshBusoppModel(true));
                 ((RenewQuoteListContract.ContractView) mView).rebackQuoteSuccess();
             }
