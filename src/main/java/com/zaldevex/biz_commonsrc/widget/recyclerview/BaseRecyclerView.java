@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garbevia.controls.TopSmoothScroller;
 import com.zaldevex.TraceAspect;
 
 import org.aspectj.lang.JoinPoint;

@@ -31,14 +31,14 @@ class CalendarAttrOwner(context: Context) {
     /**
      * Column step is one cell plus one horizontal padding.
      */
-    fun getItemRealWidth():Float{
+    val itemRealWidth: Float get() {
         return (itemWidth+itemHorizontalPadding)*1f
     }
 
     /**
      * Row step is one cell plus one vertical padding.
      */
-    fun getItemReadlHeight(): Int{
+    val itemReadlHeight: Int get() {
         return itemHeight+itemVerticalPadding
     }
 }

@@ -96,7 +96,7 @@ abstract class BaseCalendarView<T : BaseCalendarHelper> : View, View.OnClickList
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // Nothing to draw until setMonthWithDate has run.
         if (lineNum == 0) return
         canvas?.let {

@@ -16,7 +16,7 @@ interface CalendarViewHost<T : BaseCalendarHelper> {
      */
     fun bindCalendarHelper(helper: T)
 
-    val attrOwner: PaintAttrOwner?
+    fun getAttrOwner(): PaintAttrOwner?
 
     fun onDrawText(canvas: Canvas, calendar: CalendarModel, x: Int, y: Int, d: Int)
     /**

@@ -55,14 +55,14 @@ class DefaultRangeCalendarView : BaseRangeCalendarView<RangeCalendarHelper> {
                 // A one-day range, where start equals end, shows a single combined tag instead of
                 // two separate tags.
                 if (rangedHelper.startRangeCalendar != null && rangedHelper.startRangeCalendar == rangedHelper.endRangeCalendar) {
-                    drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.startAndEndTag, x, y)
+                    drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.getStartAndEndTag(), x, y)
                 } else {
                     if (calendar == rangedHelper.startRangeCalendar) {
-                        drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.startTag, x, y)
+                        drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.getStartTag(), x, y)
                     }
 
                     if (calendar == rangedHelper.endRangeCalendar) {
-                        drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.endTag, x, y)
+                        drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.getEndTag(), x, y)
                     }
                 }
             } else {
@@ -113,14 +113,14 @@ class DefaultRangeCalendarView : BaseRangeCalendarView<RangeCalendarHelper> {
                 drawableHelper?.drawSelectDayText(canvas, rangedHelper.getDayString(calendar), x, y)
 
                 if (rangedHelper.startRangeCalendar != null && rangedHelper.startRangeCalendar == rangedHelper.endRangeCalendar) {
-                    drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.startAndEndTag, x, y)
+                    drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.getStartAndEndTag(), x, y)
                 } else {
                     if (calendar == rangedHelper.startRangeCalendar) {
-                        drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.startTag, x, y)
+                        drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.getStartTag(), x, y)
                     }
 
                     if (calendar == rangedHelper.endRangeCalendar) {
-                        drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.endTag, x, y)
+                        drawableHelper?.drawSelectFestivalText(canvas, rangedHelper.getEndTag(), x, y)
                     }
                 }
             } else {

@@ -23,7 +23,7 @@ class DrawableHelper(context: Context, paintAttr: PaintAttrOwner, helper: Calend
      */
     fun drawUnSelectDayText(canvas: Canvas, text: String?, x: Int, y: Int) {
         textPaint.color = paintAttr.textUnEnableSelectColor
-        textPaint.textSize = paintAttr.getDateTextSize()
+        textPaint.textSize = paintAttr.dateTextSize
         drawDayText(canvas, text, x, y)
     }
 
@@ -37,20 +37,20 @@ class DrawableHelper(context: Context, paintAttr: PaintAttrOwner, helper: Calend
     //在这些区域画文字，所有文字
     fun drawSelectDayText(canvas: Canvas, text: String?, x: Int, y: Int) {
         textPaint.color = paintAttr.selectTextColor
-        textPaint.textSize = paintAttr.getDateTextSize()
+        textPaint.textSize = paintAttr.dateTextSize
         drawDayText(canvas, text, x, y)
     }
 
 
     fun drawNormalDayText(canvas: Canvas, text: String?, x: Int, y: Int) {
         textPaint.color = paintAttr.unSelectTextColor
-        textPaint.textSize = paintAttr.getDateTextSize()
+        textPaint.textSize = paintAttr.dateTextSize
         drawDayText(canvas, text, x, y)
     }
 
     fun drawFestivalDayText(canvas: Canvas, text: String?, x: Int, y: Int) {
         textPaint.color = paintAttr.festivalDateColor
-        textPaint.textSize = paintAttr.getDateTextSize()
+        textPaint.textSize = paintAttr.dateTextSize
         drawDayText(canvas, text, x, y)
     }
 
@@ -172,13 +172,13 @@ class DrawableHelper(context: Context, paintAttr: PaintAttrOwner, helper: Calend
 
     fun drawFestivalText(canvas: Canvas, text: String, x: Int, y: Int) {
         textPaint.color = paintAttr.festivalDateColor
-        textPaint.textSize = paintAttr.getFestivalTextSize()
+        textPaint.textSize = paintAttr.festivalTextSize
         drawText(canvas, text, x, y)
     }
 
     fun drawSelectFestivalText(canvas: Canvas, text: String?, x: Int, y: Int) {
         textPaint.color = paintAttr.selectTextColor
-        textPaint.textSize = paintAttr.getFestivalTextSize()
+        textPaint.textSize = paintAttr.festivalTextSize
         drawText(canvas, text, x, y)
     }
 

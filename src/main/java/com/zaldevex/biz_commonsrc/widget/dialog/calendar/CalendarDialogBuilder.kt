@@ -17,9 +17,9 @@ class CalendarDialogBuilder(t: Context, val type: Int) {
         private set
     public var title: String? = null
         private set
-    public var selectDateLis: OnSelectDateListener? = null
+    public var selectDateLis: OnDateSelectListener? = null
         private set
-    public var rangeDateLis: OnRangeDateListener? = null
+    public var rangeDateLis: OnDateRangeSelectListener? = null
         private set
     public var minDate: Long = 0L
         private set
@@ -74,12 +74,12 @@ class CalendarDialogBuilder(t: Context, val type: Int) {
         return this
     }
     /*设置 日历弹窗单个日期选择监听*/
-    fun setSelectDateListeners(selectDateLis: OnSelectDateListener?): CalendarDialogBuilder {
+    fun setSelectDateListeners(selectDateLis: OnDateSelectListener?): CalendarDialogBuilder {
         this.selectDateLis = selectDateLis
         return this
     }
     /*设置 日历弹窗日期区间选择监听*/
-    fun setRangeDateListeners(rangeDateLis: OnRangeDateListener?): CalendarDialogBuilder {
+    fun setRangeDateListeners(rangeDateLis: OnDateRangeSelectListener?): CalendarDialogBuilder {
         this.rangeDateLis = rangeDateLis
         return this
     }

@@ -9,7 +9,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.biz_commonsrc.R
 import com.zaldevex.biz_commonsrc.model.CalendarModel
-import com.zaldevex.biz_commonsrc.widget.calendar.help.DefaultRangeCalendarHelper
+import com.zaldevex.biz_commonsrc.widget.calendar.help.RangeCalendarHelper
 import com.zaldevex.biz_commonsrc.widget.calendar.listener.RangeDateChangedListener
 import com.zaldevex.biz_commonsrc.widget.calendar.util.CalendarUtils
 import com.zaldevex.biz_commonsrc.widget.dialog.bottomsheet.TsmBaseBottomSheetDialog
@@ -47,7 +47,7 @@ public class RangeCalendarDialog(
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
-        val helper = DefaultRangeCalendarHelper(
+        val helper = RangeCalendarHelper(
             CalendarModel.getInstance(builder.minDate),
             CalendarModel.getInstance(builder.maxDate)
         )
@@ -62,7 +62,7 @@ public class RangeCalendarDialog(
             val filterMinRange =
                 helper.rangeFilter?.filterMinRangeDate(
                     builder.startRangeDate,
-                    builder.endRangeDate,
+                    builder.endRangeDate!!,
                     builder.endRangeDate?.differ(builder.startRangeDate) ?: -1
                 ) ?: true
             if (filterMinRange) {
@@ -83,7 +83,7 @@ public class RangeCalendarDialog(
 
         val calendarAdapter = RangeCalendarAdapter(monthDetails, helper)
         rv_calendar?.adapter = calendarAdapter
-        helper.setRangeDateChangedListeners(object : RangeDateChangedListener {
+        helper.rangeDateChangedListeners = object : RangeDateChangedListener {
             override fun onRangeDateChanged(
                 start: CalendarModel?,
                 end: CalendarModel?
@@ -107,7 +107,7 @@ public class RangeCalendarDialog(
                     }
                 }
             }
-        })
+        }
 
         findViewById<View>(R.id.bt_submit)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
@@ -148,7 +148,7 @@ public class RangeCalendarDialog(
     }
 
     private fun hasDefaultRange(
-        helper: DefaultRangeCalendarHelper,
+        helper: RangeCalendarHelper,
         startRangeDate: CalendarModel?,
         endRangeDate: CalendarModel?
     ): Boolean {

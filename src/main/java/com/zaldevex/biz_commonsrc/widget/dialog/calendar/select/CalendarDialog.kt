@@ -61,7 +61,7 @@ class CalendarDialog(context: Context, var builder: CalendarDialogBuilder) :
         selectDateHelper.mSelectCalendar?.let {
             findViewById<View>(R.id.tv_calender_submit)?.isEnabled = selectDateHelper.isCanSelectDate(it)
         }
-        calendarAdapter.dataNodeModelList = builder.dataNodeModelList
+        calendarAdapter.setDataNodeModelList(builder.dataNodeModelList)
         mRvCalender?.adapter = calendarAdapter
         selectDateHelper.mSelectDateChangedListeners = object : SelectDateChangedListener {
             override fun onSelectDateChanged(calendar: CalendarModel) {
