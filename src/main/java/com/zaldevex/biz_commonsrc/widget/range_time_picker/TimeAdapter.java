@@ -78,7 +78,7 @@ class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.TimeViewHolder> {
             JoinPoint point = Factory.makeJP(itemClickPart, this, this, bean, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, bean, view, point};
-            aspect.around(new TimeItemClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ItemClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any Throwable from the advice escapes unchanged, without a throws clause.
             throw rethrow(throwable);
@@ -129,7 +129,7 @@ class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.TimeViewHolder> {
             JoinPoint point = Factory.makeJP(createViewHolderPart, this, this, viewGroup, Conversions.intObject(i));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, viewGroup, Conversions.intObject(i), point};
-            return (TimeViewHolder) aspect.around(new TimeCreateViewHolderClosure(state).linkClosureAndJoinPoint(69648));
+            return (TimeViewHolder) aspect.around(new CreateViewHolderClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -162,7 +162,7 @@ class TimeAdapter extends RecyclerView.Adapter<TimeAdapter.TimeViewHolder> {
             JoinPoint point = Factory.makeJP(bindViewHolderPart, this, this, holder, Conversions.intObject(position));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, holder, Conversions.intObject(position), point};
-            aspect.around(new TimeBindViewHolderClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new BindViewHolderClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

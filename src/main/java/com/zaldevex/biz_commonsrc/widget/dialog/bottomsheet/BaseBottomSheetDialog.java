@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatDialog;
+import android.app.Dialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -21,11 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * carries a TsmBottomSheetBehavior), with an optional action layout fixed at the bottom of the
  * screen. A tap outside the sheet cancels the dialog.
  */
-public class BaseBottomSheetDialog extends AppCompatDialog {
+public class BaseBottomSheetDialog extends Dialog {
 
     public BaseBottomSheetDialog(Context context, int theme) {
         super(context, theme);
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     @Override

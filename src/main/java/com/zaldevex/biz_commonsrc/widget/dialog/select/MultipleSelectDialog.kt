@@ -31,7 +31,7 @@ class MultipleSelectDialog<T>(context: Context, list: List<T>) :
         // set before the dialog is shown. Setting them later does not reach this adapter.
         val adapter = MultipleSelectAdapter(context, listDate, convert, multipleSelect, filter)
         // The listener works on the adapter it was created with
-        adapter.onItemClickListener = object : SingleSelectListAdapter.OnItemClickListener2 {
+        adapter.onItemClickListener = object : SingleSelectListAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val item = adapter.getItem(position)
                 // Without a filter, every click is ignored, so nothing can be picked until

@@ -16,8 +16,8 @@ class SingleSelectConfirmDialog<T : Any>(context: Context, list: List<T>) : Base
     private var itemString: String? = null
     override fun showAfterCheck() {
         // convert and itemString are read here; setting them later does not reach this adapter.
-        val adapter = SingleSelectItemAdapter(context, listDate, convert, itemString)
-        adapter.setOnItemClickListener(object : SingleSelectListAdapter.OnItemClickListener2 {
+        val adapter = SingleSelectItemAdapter(context, listDate?.toMutableList(), convert, itemString)
+        adapter.setOnItemClickListener(object : SingleSelectListAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val selectItem = adapter.getItem(position)
                 selectItem ?: return

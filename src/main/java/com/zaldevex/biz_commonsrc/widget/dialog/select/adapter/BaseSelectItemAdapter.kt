@@ -33,7 +33,7 @@ abstract class BaseSelectItemAdapter<T> : RecyclerView.Adapter<BaseSelectItemAda
         this.mDatas = mDatas
     }
 
-    var mOnItemSelectListener: SingleSelectListAdapter.OnItemClickListener2? = null
+    var mOnItemSelectListener: SingleSelectListAdapter.OnItemClickListener? = null
 
 
     class BaseSelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -86,7 +86,7 @@ abstract class BaseSelectItemAdapter<T> : RecyclerView.Adapter<BaseSelectItemAda
         return mDatas?.size ?: 0
     }
 
-    fun setOnItemClickListener(mOnItemSelectListener: SingleSelectListAdapter.OnItemClickListener2?) {
+    fun setOnItemClickListener(mOnItemSelectListener: SingleSelectListAdapter.OnItemClickListener?) {
         this.mOnItemSelectListener = mOnItemSelectListener
     }
 
