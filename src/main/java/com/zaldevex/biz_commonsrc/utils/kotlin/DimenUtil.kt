@@ -36,3 +36,7 @@ fun Context.getCompatColor(id: Int): Int = ContextCompat.getColor(this, id)
 
 /** The colour of the resource id. */
 fun getCompatColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)
+
+/** Width of the centred dialogs: 80% of the display width, in px. */
+val defaultDialogWidth: Int
+    get() = (Resources.getSystem().displayMetrics.widthPixels * 0.8f).toInt()
