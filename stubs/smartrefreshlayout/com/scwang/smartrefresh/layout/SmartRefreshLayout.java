@@ -593,5 +593,15 @@ public class SmartRefreshLayout extends ViewGroup implements j, com.scwang.smart
             SmartRefreshLayout.this.moveSpinner(0, false);
             return this;
         }
+
+        @Override
+        public RefreshKernel startTwoLevel(boolean open) {
+            if (!open) {
+                return finishTwoLevel();
+            }
+            SmartRefreshLayout.this.setState(RefreshState.TwoLevel);
+            SmartRefreshLayout.this.moveSpinner(getHeight(), false);
+            return this;
+        }
     }
 }

@@ -20,4 +20,7 @@ public interface RefreshKernel {
     RefreshKernel moveSpinner(int spinner, boolean isDragging);
 
     RefreshKernel finishTwoLevel();
+
+    /** Opens the second floor (open) or falls back as finishTwoLevel does. */
+    RefreshKernel startTwoLevel(boolean open);
 }

@@ -12,10 +12,10 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonui.R;
-import com.zaldevex.commonui.feedback.refresh.api.RefreshHeader;
-import com.zaldevex.commonui.feedback.refresh.api.RefreshLayout;
-import com.zaldevex.commonui.feedback.refresh.constant.RefreshState;
-import com.zaldevex.commonui.feedback.refresh.internal.InternalAbstract;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.zaldevex.commonui.feedback.refresh.view.ZrRefreshFrameLayout;
 
 public class FDrpDHeader extends InternalAbstract implements RefreshHeader {

@@ -14,10 +14,10 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 import com.zaldevex.commonui.R;
-import com.zaldevex.commonui.feedback.refresh.api.RefreshHeader;
-import com.zaldevex.commonui.feedback.refresh.api.RefreshLayout;
-import com.zaldevex.commonui.feedback.refresh.constant.RefreshState;
-import com.zaldevex.commonui.feedback.refresh.internal.InternalAbstract;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
 import java.io.StringReader;
 

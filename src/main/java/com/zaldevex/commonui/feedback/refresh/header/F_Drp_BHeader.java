@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.zaldevex.commonui.R;
-import com.zaldevex.commonui.feedback.refresh.api.RefreshHeader;
-import com.zaldevex.commonui.feedback.refresh.api.RefreshKernel;
-import com.zaldevex.commonui.feedback.refresh.api.RefreshLayout;
-import com.zaldevex.commonui.feedback.refresh.constant.RefreshState;
-import com.zaldevex.commonui.feedback.refresh.constant.SpinnerStyle;
-import com.zaldevex.commonui.feedback.refresh.internal.InternalAbstract;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.zaldevex.commonui.feedback.refresh.util.DensityUtil;
 
 /**
