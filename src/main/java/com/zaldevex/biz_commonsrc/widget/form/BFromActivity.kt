@@ -3,7 +3,6 @@ package com.zaldevex.biz_commonsrc.widget.form
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import com.zaldevex.biz_commonsrc.R
 import com.zaldevex.biz_commonsrc.widget.multi_select.SingleSelection
 import com.zaldevex.biz_commonsrc.widget.single_select.SingleSelectDialog
 
