@@ -148,7 +148,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(getInstanceStaticPart, null, null, context);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {context, jp};
-            return (DbHelper) aspect.around(new GetInstanceClosure(args).linkClosureAndJoinPoint(65536));
+            return (DbHelper) aspect.around(new ContextDatabaseInvocation(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             // Anything the advice or the body threw surfaces unchanged, checked exceptions
             // included.
@@ -169,7 +169,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(onCreateStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new OnCreateClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseAInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -206,7 +206,7 @@ public class DbHelper extends SQLiteOpenHelper {
                     new Object[]{db, Conversions.intObject(oldVersion), Conversions.intObject(newVersion)});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, Conversions.intObject(oldVersion), Conversions.intObject(newVersion), jp};
-            aspect.around(new OnUpgradeClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseIntPairInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -225,7 +225,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(onOpenStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new OnOpenClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseBInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -253,7 +253,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(releaseSessionStaticPart, this, this, sdb);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, sdb, jp};
-            aspect.around(new ReleaseSessionClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseCInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -274,7 +274,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createTablesStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateTablesClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseDInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -300,7 +300,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createBusoppMsgPushStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateBusoppMsgPushClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseEInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -317,7 +317,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createAlarmClockTableStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateAlarmClockTableClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseFInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -334,7 +334,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createMsgTableStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateMsgTableClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseGInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -351,7 +351,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createUnRegisteredUserTableStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateUnRegisteredUserTableClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseHInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -367,7 +367,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createActionConfigTableStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateActionConfigTableClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseIInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -383,7 +383,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createSearchHistoryTableStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateSearchHistoryTableClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseJInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -399,7 +399,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(execSqlStaticPart, this, this, db, sql);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, sql, jp};
-            aspect.around(new ExecSqlClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseStringAInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -422,7 +422,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createSearchInventoryHistoryTableStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateSearchInventoryHistoryTableClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseKInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -438,7 +438,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(createCommonBuildingTableStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new CreateCommonBuildingTableClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseLInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -491,7 +491,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(updateStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new UpdateClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseMInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -502,7 +502,7 @@ public class DbHelper extends SQLiteOpenHelper {
             JoinPoint jp = Factory.makeJP(mergeUpdateStaticPart, this, this, db);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, db, jp};
-            aspect.around(new MergeUpdateClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new DatabaseNInvocation(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

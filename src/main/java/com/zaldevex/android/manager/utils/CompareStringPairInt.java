@@ -11,5 +11,5 @@ public class CompareStringPairInt extends AroundClosure
      * JoinPoint.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return org.aspectj.runtime.internal.Conversions.intObject(TimeUtils2.compareStringPairIntAroundBody((String)state0[0], (String)state0[1],(JoinPoint) state0[2])); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return org.aspectj.runtime.internal.Conversions.intObject(TimeUtils2.compareDateTimes((String)state0[0], (String)state0[1],(JoinPoint) state0[2])); }
 }

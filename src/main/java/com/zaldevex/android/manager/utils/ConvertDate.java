@@ -12,5 +12,5 @@ public class ConvertDate extends AroundClosure
      * Only the Date and JoinPoint are captured; run's own argument is never read.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.convertDateAroundBody((Date)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.extractDay((Date)state0[0],(JoinPoint) state0[1]); }
 }

@@ -13,5 +13,5 @@ public class ConvertDateIntString extends AroundClosure
      * body runs.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.convertDateIntStringAroundBody((Date)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.subtractDays((Date)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
 }

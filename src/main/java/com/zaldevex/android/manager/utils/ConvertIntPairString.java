@@ -10,5 +10,5 @@ public class ConvertIntPairString extends AroundClosure
      * Four slots are read from this.state; run's argument is ignored.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.convertIntPairStringAroundBody(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.getFirstDayOfLastMonthBody(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
 }

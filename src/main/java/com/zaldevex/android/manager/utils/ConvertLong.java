@@ -10,5 +10,5 @@ public class ConvertLong extends AroundClosure
      * Like the other closures, run ignores its parameter; slot 0 is a boxed long.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.convertLongAroundBody(org.aspectj.runtime.internal.Conversions.longValue(state0[0]),(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatElapsedChinese(org.aspectj.runtime.internal.Conversions.longValue(state0[0]),(JoinPoint) state0[1]); }
 }

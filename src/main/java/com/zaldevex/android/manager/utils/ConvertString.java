@@ -10,5 +10,5 @@ public class ConvertString extends AroundClosure
      * One String, then the JoinPoint; run's parameter is not used.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.convertStringAroundBody((String)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.timeToSecondsString((String)state0[0],(JoinPoint) state0[1]); }
 }

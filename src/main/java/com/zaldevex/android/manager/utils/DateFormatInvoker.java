@@ -14,6 +14,6 @@ public class DateFormatInvoker extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = (Object[]) this.state;
       // Slot 0 must hold a Date and slot 1 the JoinPoint, or the casts throw.
-      return TimeUtils2.extractYear_aroundBody58((Date)state[0], (JoinPoint)state[1]);
+      return TimeUtils2.extractYear((Date)state[0], (JoinPoint)state[1]);
    }
 }

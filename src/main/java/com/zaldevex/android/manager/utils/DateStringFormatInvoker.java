@@ -14,6 +14,6 @@ public class DateStringFormatInvoker extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = (Object[]) this.state;
       // Order is the Date, then the String, then the join point in slot 2.
-      return TimeUtils2.formatDateMillis_aroundBody56((Date)state[0], (String)state[1], (JoinPoint)state[2]);
+      return TimeUtils2.formatDateMillis((Date)state[0], (String)state[1], (JoinPoint)state[2]);
    }
 }

@@ -12,5 +12,5 @@ public class DescribeDate extends AroundClosure
      * Captures a Date and the JoinPoint; the body's result is returned unchanged.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.describeDateAroundBody((Date)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.computeThisWeekMonday((Date)state0[0],(JoinPoint) state0[1]); }
 }

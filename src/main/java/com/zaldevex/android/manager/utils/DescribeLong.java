@@ -10,5 +10,5 @@ public class DescribeLong extends AroundClosure
      * Slot 0 must hold a boxed long for the unboxing, with the JoinPoint at slot 1.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.describeLongAroundBody(org.aspectj.runtime.internal.Conversions.longValue(state0[0]),(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatMinuteSecond(org.aspectj.runtime.internal.Conversions.longValue(state0[0]),(JoinPoint) state0[1]); }
 }

@@ -10,5 +10,5 @@ public class DescribeString extends AroundClosure
      * One String argument, then the JoinPoint; the result is returned unchanged.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.describeStringAroundBody((String)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.lastMonthStartText((String)state0[0],(JoinPoint) state0[1]); }
 }

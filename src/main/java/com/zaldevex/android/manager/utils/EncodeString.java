@@ -10,5 +10,5 @@ public class EncodeString extends AroundClosure
      * Reads only this.state; the String must come before the JoinPoint.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.encodeStringAroundBody((String)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatThisWeekEnd((String)state0[0],(JoinPoint) state0[1]); }
 }

@@ -10,5 +10,5 @@ public class ExtractStringPair extends AroundClosure
      * Two Strings, then the JoinPoint; the body's result is returned without conversion.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.extractStringPairAroundBody((String)state0[0], (String)state0[1],(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseDate((String)state0[0], (String)state0[1],(JoinPoint) state0[2]); }
 }

@@ -13,5 +13,5 @@ public class FormatDate extends AroundClosure
      * unchanged.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatDateAroundBody((Date)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.extractMonth((Date)state0[0],(JoinPoint) state0[1]); }
 }

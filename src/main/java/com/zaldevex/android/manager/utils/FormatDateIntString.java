@@ -12,5 +12,5 @@ public class FormatDateIntString extends AroundClosure
      * Same Date, int, String, JoinPoint layout; the state array must have at least four entries.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatDateIntStringAroundBody((Date)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.addDays((Date)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
 }

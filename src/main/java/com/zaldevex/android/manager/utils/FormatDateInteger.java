@@ -12,5 +12,5 @@ public class FormatDateInteger extends AroundClosure
      * Keeps the Integer boxed; the body receives the same object that was stored in slot 1.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatDateIntegerAroundBody((Date)state0[0], (Integer)state0[1],(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.addYears((Date)state0[0], (Integer)state0[1],(JoinPoint) state0[2]); }
 }

@@ -11,5 +11,5 @@ public class FormatIntPairString extends AroundClosure
      * directly.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatIntPairStringAroundBody(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.getFirstDayOfThisMonthBody(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
 }

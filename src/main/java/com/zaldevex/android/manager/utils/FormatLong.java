@@ -10,5 +10,5 @@ public class FormatLong extends AroundClosure
      * Unboxes the long from slot 0 and returns the body's result as it is.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatLongAroundBody(org.aspectj.runtime.internal.Conversions.longValue(state0[0]),(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatElapsedMinutes(org.aspectj.runtime.internal.Conversions.longValue(state0[0]),(JoinPoint) state0[1]); }
 }

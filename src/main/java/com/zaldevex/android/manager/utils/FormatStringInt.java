@@ -10,5 +10,5 @@ public class FormatStringInt extends AroundClosure
      * Slot 1 is a boxed int, unboxed before the call; the String comes before it at slot 0.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatStringIntAroundBody((String)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]),(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.dateCalcDefault((String)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]),(JoinPoint) state0[2]); }
 }

@@ -10,5 +10,5 @@ public class HashString extends AroundClosure
      * Slot 0 holds the String and slot 1 the JoinPoint.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.hashStringAroundBody((String)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatThisWeekStart((String)state0[0],(JoinPoint) state0[1]); }
 }

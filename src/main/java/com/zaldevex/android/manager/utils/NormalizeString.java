@@ -10,5 +10,5 @@ public class NormalizeString extends AroundClosure
      * Captures one String; any other type in slot 0 throws ClassCastException.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.normalizeStringAroundBody((String)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.firstOfCurrentMonthText((String)state0[0],(JoinPoint) state0[1]); }
 }

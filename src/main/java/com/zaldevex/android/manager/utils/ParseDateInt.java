@@ -12,5 +12,5 @@ public class ParseDateInt extends AroundClosure
      * Unlike ParseDateInteger, slot 1 is unboxed to a primitive int before the body is called.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseDateIntAroundBody((Date)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]),(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.getStartOrEndOfMonth((Date)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]),(JoinPoint) state0[2]); }
 }

@@ -13,5 +13,5 @@ public class ParseDateIntString extends AroundClosure
      * cast.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseDateIntStringAroundBody((Date)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.calculateDate((Date)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2],(JoinPoint) state0[3]); }
 }

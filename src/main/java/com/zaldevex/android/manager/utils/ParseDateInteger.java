@@ -12,5 +12,5 @@ public class ParseDateInteger extends AroundClosure
      * Slot 1 is cast to Integer, not unboxed, so a null there reaches the body.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseDateIntegerAroundBody((Date)state0[0], (Integer)state0[1],(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.shiftDayOfWeek((Date)state0[0], (Integer)state0[1],(JoinPoint) state0[2]); }
 }

@@ -12,5 +12,5 @@ public class ParseDateString extends AroundClosure
      * Slots are Date, String, JoinPoint; swapping the first two throws ClassCastException.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseDateStringAroundBody((Date)state0[0], (String)state0[1],(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatDateWithPattern((Date)state0[0], (String)state0[1],(JoinPoint) state0[2]); }
 }

@@ -13,5 +13,5 @@ public class ParseDateWithFormatter extends AroundClosure
      * JoinPoint.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseDateWithFormatterAroundBody((TimeUtils2)state0[0], (Date)state0[1],(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.weekRangeText((TimeUtils2)state0[0], (Date)state0[1],(JoinPoint) state0[2]); }
 }

@@ -10,5 +10,5 @@ public class ParseInt extends AroundClosure
      * Unboxes slot 0 to an int; the JoinPoint must be stored at slot 1.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseIntAroundBody(org.aspectj.runtime.internal.Conversions.intValue(state0[0]),(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.getMonthFromDate(org.aspectj.runtime.internal.Conversions.intValue(state0[0]),(JoinPoint) state0[1]); }
 }

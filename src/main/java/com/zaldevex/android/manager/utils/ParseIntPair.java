@@ -10,5 +10,5 @@ public class ParseIntPair extends AroundClosure
      * Both ints are unboxed from slots 0 and 1; the JoinPoint must follow at slot 2.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseIntPairAroundBody(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]),(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.getLastDayOfMonthText(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]),(JoinPoint) state0[2]); }
 }

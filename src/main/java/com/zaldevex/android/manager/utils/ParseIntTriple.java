@@ -10,5 +10,5 @@ public class ParseIntTriple extends AroundClosure
      * Three boxed ints are unboxed in slot order 0, 1, 2; the JoinPoint sits last at slot 3.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseIntTripleAroundBody(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]), org.aspectj.runtime.internal.Conversions.intValue(state0[2]),(JoinPoint) state0[3]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.lastDayOfMonthMinus(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]), org.aspectj.runtime.internal.Conversions.intValue(state0[2]),(JoinPoint) state0[3]); }
 }

@@ -11,5 +11,5 @@ public class ParseIntTripleString extends AroundClosure
      * before the call.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseIntTripleStringAroundBody(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]), org.aspectj.runtime.internal.Conversions.intValue(state0[2]), (String)state0[3],(JoinPoint) state0[4]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatDayOfMonth(org.aspectj.runtime.internal.Conversions.intValue(state0[0]), org.aspectj.runtime.internal.Conversions.intValue(state0[1]), org.aspectj.runtime.internal.Conversions.intValue(state0[2]), (String)state0[3],(JoinPoint) state0[4]); }
 }

@@ -10,5 +10,5 @@ public class ParseLong extends AroundClosure
      * Slot 0 is unboxed to a long; the JoinPoint must be in slot 1.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseLongAroundBody(org.aspectj.runtime.internal.Conversions.longValue(state0[0]),(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatDurationFull(org.aspectj.runtime.internal.Conversions.longValue(state0[0]),(JoinPoint) state0[1]); }
 }

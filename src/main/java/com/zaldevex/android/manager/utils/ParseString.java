@@ -10,5 +10,5 @@ public class ParseString extends AroundClosure
      * One String and the JoinPoint; run's argument is ignored.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseStringAroundBody((String)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.formatCurrentDate((String)state0[0],(JoinPoint) state0[1]); }
 }

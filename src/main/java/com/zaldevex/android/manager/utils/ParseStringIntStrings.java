@@ -11,5 +11,5 @@ public class ParseStringIntStrings extends AroundClosure
      * the casts.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseStringIntStringsAroundBody((String)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2], (String)state0[3],(JoinPoint) state0[4]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.calculateDateString((String)state0[0], org.aspectj.runtime.internal.Conversions.intValue(state0[1]), (String)state0[2], (String)state0[3],(JoinPoint) state0[4]); }
 }

@@ -10,5 +10,5 @@ public class ParseStringPair extends AroundClosure
      * Slot order must stay String, String, JoinPoint, or the casts throw ClassCastException.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.parseStringPairAroundBody((String)state0[0], (String)state0[1],(JoinPoint) state0[2]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.timeReplaceFormat((String)state0[0], (String)state0[1],(JoinPoint) state0[2]); }
 }

@@ -10,5 +10,5 @@ public class ParseStringTriple extends AroundClosure
      * Expects four slots: three Strings, then the JoinPoint last; the int result comes back boxed.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return org.aspectj.runtime.internal.Conversions.intObject(TimeUtils2.parseStringTripleAroundBody((String)state0[0], (String)state0[1], (String)state0[2],(JoinPoint) state0[3])); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return org.aspectj.runtime.internal.Conversions.intObject(TimeUtils2.compareDateWithPattern((String)state0[0], (String)state0[1], (String)state0[2],(JoinPoint) state0[3])); }
 }

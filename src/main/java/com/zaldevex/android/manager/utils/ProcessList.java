@@ -12,5 +12,5 @@ public class ProcessList extends AroundClosure
      * The body returns nothing, so run always returns null; slot 0 holds a raw List.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; TimeUtils2.processListAroundBody((List)state0[0],(JoinPoint) state0[1]); return null; }
+    public Object run(final Object[] state) { Object[] state0 = this.state; TimeUtils2.sortOwnerInfos((List)state0[0],(JoinPoint) state0[1]); return null; }
 }

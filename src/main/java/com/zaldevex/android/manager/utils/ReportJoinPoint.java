@@ -10,5 +10,5 @@ public class ReportJoinPoint extends AroundClosure
      * Only a JoinPoint is captured, so the state array needs just one slot.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.reportJoinPointAroundBody((JoinPoint)state0[0]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.getLastWeekMondayText((JoinPoint)state0[0]); }
 }

@@ -10,5 +10,5 @@ public class ResolveString extends AroundClosure
      * Slot 0 must be a String or null; slot 1 holds the JoinPoint.
      */
     @Override
-    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.resolveStringAroundBody((String)state0[0],(JoinPoint) state0[1]); }
+    public Object run(final Object[] state) { Object[] state0 = this.state; return TimeUtils2.nextMonthStartText((String)state0[0],(JoinPoint) state0[1]); }
 }

@@ -12,6 +12,6 @@ public class StringDateAltInvoker extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = (Object[]) this.state;
       // Forwards the stored String and JoinPoint to the TimeUtils2 body; args are unused.
-      return TimeUtils2.toChineseYearMonth_aroundBody54((String)state[0], (JoinPoint)state[1]);
+      return TimeUtils2.toChineseYearMonth((String)state[0], (JoinPoint)state[1]);
    }
 }

@@ -12,6 +12,6 @@ public class StringDateInvoker extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = (Object[]) this.state;
       // The String in slot 0 goes to the body together with the JoinPoint in slot 1.
-      return TimeUtils2.addTwoHoursToNow_aroundBody0((String)state[0], (JoinPoint)state[1]);
+      return TimeUtils2.addTwoHoursToNow((String)state[0], (JoinPoint)state[1]);
    }
 }

@@ -157,4 +157,19 @@ public class StringUtils {
             return null;
         }
     }
+
+    /** Date text in the given format as milliseconds (0 for empty text). */
+    public static Long transString2Long(String format, String date) throws ParseException {
+        return com.zaldevex.util.CommonUtils.transString2Long(format, date);
+    }
+
+    /** Milliseconds in the given format. */
+    public static String transLong2String(long date, String format) {
+        return com.zaldevex.util.CommonUtils.transLong2String(date, format);
+    }
+
+    /** Seconds as "HH:mm" today, "昨天" yesterday, else month/day or full date. */
+    public static String transInt2String(int seconds) {
+        return com.zaldevex.util.CommonUtils.transInt2String(seconds);
+    }
 }

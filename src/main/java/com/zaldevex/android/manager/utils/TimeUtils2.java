@@ -159,7 +159,7 @@ public class TimeUtils2 {
      */
     public static Integer getMonth(Date date) {
         try {
-            return (Integer) TraceAspect.aspectOf().around(new MonthInvoker(new Object[]{date, Factory.makeJP(monthPoint, null, null, date)}).linkClosureAndJoinPoint(65536));
+            return (Integer) TraceAspect.aspectOf().around(new FormatDate(new Object[]{date, Factory.makeJP(monthPoint, null, null, date)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -283,7 +283,7 @@ public class TimeUtils2 {
 
     public static String date2String(Date date, String pattern) {
         try {
-            return (String) TraceAspect.aspectOf().around(new DateStringInvoker(new Object[]{date, pattern, Factory.makeJP(date2StringPoint, null, null, date, pattern)}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new DateStringFormatInvoker(new Object[]{date, pattern, Factory.makeJP(date2StringPoint, null, null, date, pattern)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -405,7 +405,7 @@ public class TimeUtils2 {
     public static int compare_date_without_hour(String DATE1, String DATE2) {
         try {
             // Conversions.intValue unboxes the Object returned by around() into the int result.
-            return Conversions.intValue(TraceAspect.aspectOf().around(new CompareDayPairInt(new Object[]{DATE1, DATE2, Factory.makeJP(compareDateNoHourPoint, null, null, DATE1, DATE2)}).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(TraceAspect.aspectOf().around(new ParseStringPairInt(new Object[]{DATE1, DATE2, Factory.makeJP(compareDateNoHourPoint, null, null, DATE1, DATE2)}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -741,7 +741,7 @@ public class TimeUtils2 {
 
     public static Date String2Date(String dateStr, String pattern) {
         try {
-            return (Date) TraceAspect.aspectOf().around(new ParseStringPairDate(new Object[]{dateStr, pattern, Factory.makeJP(string2DatePoint, null, null, dateStr, pattern)}).linkClosureAndJoinPoint(65536));
+            return (Date) TraceAspect.aspectOf().around(new ExtractStringPair(new Object[]{dateStr, pattern, Factory.makeJP(string2DatePoint, null, null, dateStr, pattern)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1465,7 +1465,7 @@ public class TimeUtils2 {
         try {
             // This is the only instance method. this is passed as both this and target of the join
             // point and also goes first in the closure array.
-            return (String) TraceAspect.aspectOf().around(new ExtractStringPair(new Object[]{this, date, Factory.makeJP(weekStartAndEndPoint, this, this, date)}).linkClosureAndJoinPoint(69648));
+            return (String) TraceAspect.aspectOf().around(new ParseDateWithFormatter(new Object[]{this, date, Factory.makeJP(weekStartAndEndPoint, this, this, date)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
