@@ -14,7 +14,7 @@ public class TestMainActivityViewBindingUnbindViewsInvoker extends AroundClosure
 	public Object run(Object[] that) {
 		Object[] state = this.state;
 		// Here state[0] is the view binding, not an activity; the JoinPoint still sits at index 1.
-		TestMainActivity_ViewBinding.unbindViews((TestMainActivity_ViewBinding) state[0], (JoinPoint) state[1]);
+		TestMainActivity_ViewBinding.unbindSecond_aroundBody2((TestMainActivity_ViewBinding) state[0], (JoinPoint) state[1]);
 		return null;
 	}
 }

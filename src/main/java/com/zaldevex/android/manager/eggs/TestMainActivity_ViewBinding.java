@@ -244,7 +244,7 @@ public class TestMainActivity_ViewBinding implements Unbinder {
             // object and the target.
             JoinPoint makeJP = Factory.makeJP(unbindStaticPart, this, this);
             // The actual unbinding runs inside the aspect's around advice via the closure.
-            TraceAspect.aspectOf().around(new TestMainActivityViewBindingAInvoker(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityViewBindingUnbindViewsInvoker(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // An IllegalStateException from a repeated unbind reaches the caller as is, not
             // wrapped.

@@ -14,7 +14,7 @@ public class ActionHandlerClosure extends org.aspectj.runtime.internal.AroundClo
     {
         // Uses captured state, not args; slots must be dispatcher, action, join point in order.
         Object[] state = this.state;
-        Dispatcher2.deliverAction( ( Dispatcher2 )state[ 0 ], ( Action )state[ 1 ], ( JoinPoint )state[ 2 ] );
+        Dispatcher2.postActionBody( ( Dispatcher2 )state[ 0 ], ( Action )state[ 1 ], ( JoinPoint )state[ 2 ] );
         return null;
     }
 }

@@ -153,7 +153,7 @@ public class Dispatcher2 {
             JoinPoint joinPoint = Factory.makeJP(postJoinPoint, this, this, action);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, action, joinPoint};
-            aspect.around(new PostActionClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActionHandlerClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

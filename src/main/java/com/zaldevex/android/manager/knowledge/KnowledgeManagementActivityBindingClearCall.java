@@ -19,7 +19,7 @@ public class KnowledgeManagementActivityBindingClearCall extends AroundClosure
     {
         Object[] state = this.state;
         
-        KnowledgeManagementActivity_ViewBinding.clearBindings((KnowledgeManagementActivity_ViewBinding)state[0], (JoinPoint)state[1]);
+        KnowledgeManagementActivity_ViewBinding.unbindBody((KnowledgeManagementActivity_ViewBinding)state[0], (JoinPoint)state[1]);
         
         return null;
     }

@@ -107,7 +107,7 @@ public class KnowledgeManagementActivity_ViewBinding implements Unbinder {
             JoinPoint makeJP = Factory.makeJP(unbindJoinPoint, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, makeJP};
-            aspectOf.around(new UnbindClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new KnowledgeManagementActivityBindingClearCall(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -67,7 +67,7 @@ public class AuthenticateInfoAddPresenter implements AuthenticateInfoAddContract
             JoinPoint joinPoint = Factory.makeJP(viewActiveJoinPoint, null, null, presenter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {presenter, joinPoint};
-            return Conversions.booleanValue(aspect.around(new ViewActiveCheckClosure(state).linkClosureAndJoinPoint(65536)));
+            return Conversions.booleanValue(aspect.around(new CheckViewActiveClosure(state).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -185,7 +185,7 @@ public class AuthenticateInfoAddPresenter implements AuthenticateInfoAddContract
             JoinPoint joinPoint = Factory.makeJP(reqAuthOrderJoinPoint, this, this, name, cardNum);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, name, cardNum, joinPoint};
-            aspect.around(new PresenterReqAuthOrderClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new RequestAuthOrderClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -245,7 +245,7 @@ public class AuthenticateInfoAddPresenter implements AuthenticateInfoAddContract
             JoinPoint joinPoint = Factory.makeJP(reqAuthResultJoinPoint, this, this, orderCode);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, orderCode, joinPoint};
-            aspect.around(new PresenterReqAuthResultClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new RequestAuthResultClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -277,7 +277,7 @@ public class AuthenticateInfoAddPresenter implements AuthenticateInfoAddContract
             JoinPoint joinPoint = Factory.makeJP(detachViewJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new DetachViewClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ClearViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

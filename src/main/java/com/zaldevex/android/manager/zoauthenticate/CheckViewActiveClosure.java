@@ -17,6 +17,6 @@ public class CheckViewActiveClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.booleanObject(AuthenticateInfoAddPresenter.checkViewActive((AuthenticateInfoAddPresenter) state[0], (JoinPoint) state[1]));
+        return Conversions.booleanObject(AuthenticateInfoAddPresenter.isViewActiveBody((AuthenticateInfoAddPresenter) state[0], (JoinPoint) state[1]));
     }
 }

@@ -15,7 +15,7 @@ public class ClearViewClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AuthenticateInfoAddPresenter.clearView((AuthenticateInfoAddPresenter) state[0], (JoinPoint) state[1]);
+        AuthenticateInfoAddPresenter.detachViewBody((AuthenticateInfoAddPresenter) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

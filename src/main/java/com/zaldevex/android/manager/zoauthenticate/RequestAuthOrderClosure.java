@@ -17,7 +17,7 @@ public class RequestAuthOrderClosure extends AroundClosure {
     public Object run(Object[] args) {
         // The args parameter is ignored. Only the array given to the constructor is read.
         Object[] state = this.state;
-        AuthenticateInfoAddPresenter.requestAuthOrder((AuthenticateInfoAddPresenter) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
+        AuthenticateInfoAddPresenter.reqAuthOrderBody((AuthenticateInfoAddPresenter) state[0], (String) state[1], (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class RequestAuthResultClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AuthenticateInfoAddPresenter.requestAuthResult((AuthenticateInfoAddPresenter) state[0], (String) state[1], (JoinPoint) state[2]);
+        AuthenticateInfoAddPresenter.reqAuthResultBody((AuthenticateInfoAddPresenter) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -112,7 +112,7 @@ public class CheckMaintenanceMeterActivity_ViewBinding implements Unbinder {
       JoinPoint point = Factory.makeJP(unbindPoint, this, this);
       TraceAspect aspect = TraceAspect.aspectOf();
       Object[] state = {this, point};
-      aspect.around(new UnbindClosure(state).linkClosureAndJoinPoint(69648));
+      aspect.around(new MeterBindingAProceed(state).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

@@ -14,7 +14,7 @@ public class MeterBindingAProceed extends AroundClosure {
       Object[] state = this.state;
       // Slot 0 is the view binding object, not the activity; doUnbind is void, so null is
       // returned.
-      CheckMaintenanceMeterActivity_ViewBinding.doUnbind((CheckMaintenanceMeterActivity_ViewBinding)state[0], (JoinPoint)state[1]);
+      CheckMaintenanceMeterActivity_ViewBinding.unbindBody((CheckMaintenanceMeterActivity_ViewBinding)state[0], (JoinPoint)state[1]);
       return null;
    }
 }

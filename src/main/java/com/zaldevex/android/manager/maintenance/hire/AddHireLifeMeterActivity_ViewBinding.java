@@ -615,7 +615,7 @@ public class AddHireLifeMeterActivity_ViewBinding implements Unbinder {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this);
             // The closure carries this binding and the join point, which is how clearBindings
             // receives both. The numeric argument goes to the library unchanged.
-            TraceAspect.aspectOf().around(new AjcClosure1(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new UnbindClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Anything the advice throws, checked or not, comes out of unbind unchanged, even
             // though unbind declares no checked exceptions. The throw keyword is here only because

@@ -15,7 +15,7 @@ public class UnbindClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        AddHireLifeMeterActivity_ViewBinding.unbindAroundBody((AddHireLifeMeterActivity_ViewBinding) state[0], (JoinPoint) state[1]);
+        AddHireLifeMeterActivity_ViewBinding.clearBindings((AddHireLifeMeterActivity_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

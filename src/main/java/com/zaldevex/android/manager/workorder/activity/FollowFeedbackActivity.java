@@ -281,7 +281,7 @@ public class FollowFeedbackActivity extends CommonBaseActivity implements Follow
     protected void onCreate(Bundle savedInstanceState) {
         try {
             JoinPoint joinPoint = Factory.makeJP(onCreateJoinPoint, this, this, savedInstanceState);
-            TraceAspect.aspectOf().around(new InvokeBundleAction(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new OnCreateClosure(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

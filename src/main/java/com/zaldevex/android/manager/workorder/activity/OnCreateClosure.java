@@ -16,7 +16,7 @@ public class OnCreateClosure extends AroundClosure {
     @Override
     public Object  run(Object[] args) {
         Object[] state = this.state;
-        FollowFeedbackActivity.initViews((FollowFeedbackActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+        FollowFeedbackActivity.onCreateImpl((FollowFeedbackActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
         return null;
     }
 }
