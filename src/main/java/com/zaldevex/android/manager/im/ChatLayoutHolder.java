@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.im;
 import android.widget.RelativeLayout;
 
 import com.zaldevex.android.manager.toast.ToastClickListener;
-import com.zaldevex.android.manager.xtoast.XToast;
+import com.zaldevex.android.manager.toast.ChatLayoutData;
 import com.zaldevex.android.manager.zra.mediacallv2.RentMediaNotificationDialogUtils;
 import com.zaldevex.rentavkit.imlib.RentAVIMMessage;
 
@@ -21,7 +21,7 @@ class ChatLayoutHolder implements ToastClickListener<RelativeLayout> {
     }
 
     @Override
-    public void onClick(XToast toast, RelativeLayout view) {
+    public void onClick(ChatLayoutData toast, RelativeLayout view) {
         RentMediaNotificationDialogUtils.dismissMeidaNotification(owner.activity, 40468);
         owner.startAnswerActivity(avMessage, "0");
     }

@@ -2,13 +2,13 @@ package com.zaldevex.android.manager.im;
 
 import android.widget.LinearLayout;
 
-import com.zaldevex.android.manager.xtoast.XToast;
+import com.zaldevex.android.manager.toast.ChatLayoutData;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Expects state as [VideoCallToastClickListener, XToast, LinearLayout, JoinPoint]; run ignores its
+ * Expects state as [VideoCallToastClickListener, ChatLayoutData, LinearLayout, JoinPoint]; run ignores its
  * args and always returns null.
  */
 public class DialogLayoutClosure
@@ -23,7 +23,7 @@ public class DialogLayoutClosure
   public Object run(Object[] args)
   {
     Object[] state = this.state;
-    VideoCallToastClickListener.handleToastClick((VideoCallToastClickListener)state[0], (XToast)state[1], (LinearLayout)state[2], (JoinPoint)state[3]);
+    VideoCallToastClickListener.handleToastClick((VideoCallToastClickListener)state[0], (ChatLayoutData)state[1], (LinearLayout)state[2], (JoinPoint)state[3]);
     return null;
   }
 }

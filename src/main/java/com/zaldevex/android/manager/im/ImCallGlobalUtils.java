@@ -14,7 +14,7 @@ import com.gallera.commonlib.utils.LogUtil2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.toast.OverlayPermissionUtils;
 import com.zaldevex.android.manager.toast.ToastClickListener;
-import com.zaldevex.android.manager.xtoast.XToast;
+import com.zaldevex.android.manager.toast.ChatLayoutData;
 import com.zaldevex.avuikit.manager.IMManager;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.utils.UserUtils;
@@ -47,7 +47,7 @@ public class ImCallGlobalUtils {
     private View closeView; // 关闭按钮
     private View toastView;
     private IMMessage message;
-    private XToast toast;
+    private ChatLayoutData toast;
     private PictureView avatarView;
 
 
@@ -117,7 +117,7 @@ public class ImCallGlobalUtils {
         if (toast == null) {
             // The window uses the tracked current activity's Application, while views inflate from
             // the stored activity.
-            toast = new XToast<>(ActivityTracker.getInstance().getCurrentActivity().getApplication());
+            toast = new ChatLayoutData<>(ActivityTracker.getInstance().getCurrentActivity().getApplication());
             toastView = LayoutInflater.from(activity).inflate(R.layout.zaldevex_media_call_dialog, null);
             closeView = toastView.findViewById(R.id.close_view);
 
@@ -150,7 +150,7 @@ public class ImCallGlobalUtils {
         // Reset on every call so the click answers this call's avimMessage, not an earlier one.
         toast.setOnClickListener(R.id.pop_layout, new ToastClickListener<LinearLayout>() {
             @Override
-            public void onClick(XToast toast, LinearLayout view) {
+            public void onClick(ChatLayoutData toast, LinearLayout view) {
                 startAnswerActivity2(avimMessage);
                 hideToast();
             }

@@ -12,7 +12,7 @@ import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.util.VibratorUtil;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.toast.OverlayPermissionUtils;
-import com.zaldevex.android.manager.xtoast.XToast;
+import com.zaldevex.android.manager.toast.ChatLayoutData;
 import com.zaldevex.android.manager.zra.mediacall.MediaPlayerUtil;
 import com.zaldevex.avuikit.manager.IMManager;
 import com.zaldevex.commonlib.utils.ToastHelper;
@@ -48,7 +48,7 @@ public class ImVideoCallGlobalUtils
   private PictureView headView;
   private IMMessage imMessage;
   private LinearLayout linearLayout;
-  private XToast mediaDialog;
+  private ChatLayoutData mediaDialog;
   private TextView textView;
   private TextView textView2;
   int themeRes = 0;
@@ -211,7 +211,7 @@ public class ImVideoCallGlobalUtils
   {
     // Does nothing until init has stored a message, or when the given message is null.
     if (utils.imMessage != null && message != null) {
-      XToast toast = utils.mediaDialog;
+      ChatLayoutData toast = utils.mediaDialog;
       // A video call toast that is already showing is left as it is.
       if (toast != null && toast.isShow() && message.getMediaType() == 2) {
         return;
@@ -229,7 +229,7 @@ public class ImVideoCallGlobalUtils
       // the listener. The toast uses the current activity's Application, while the layout and
       // colors come from the activity given to init.
       if (utils.mediaDialog == null) {
-        utils.mediaDialog = new XToast<>(ActivityTracker.getInstance().getCurrentActivity().getApplication());
+        utils.mediaDialog = new ChatLayoutData<>(ActivityTracker.getInstance().getCurrentActivity().getApplication());
         utils.dialogView = LayoutInflater.from(utils.activity).inflate(2131561664, null);
         utils.closeView = utils.dialogView.findViewById(2131362153);
         utils.textView = (TextView) utils.dialogView.findViewById(2131379335);
@@ -352,7 +352,7 @@ public class ImVideoCallGlobalUtils
   
   static final void dismissMediaDialog(ImVideoCallGlobalUtils utils, JoinPoint joinPoint)
   {
-    XToast toast = utils.mediaDialog;
+    ChatLayoutData toast = utils.mediaDialog;
     // Player and vibrator are stopped only together with a showing toast. With no toast, or a
     // hidden one, this does nothing.
     if ((toast != null) && (toast.isShow()))

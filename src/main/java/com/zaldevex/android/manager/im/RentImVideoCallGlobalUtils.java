@@ -14,7 +14,7 @@ import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.util.VibratorUtil;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.toast.OverlayPermissionUtils;
-import com.zaldevex.android.manager.xtoast.XToast;
+import com.zaldevex.android.manager.toast.ChatLayoutData;
 import com.zaldevex.android.manager.zra.mediacall.MediaPlayerUtil;
 import com.zaldevex.android.manager.zra.mediacallv2.MediaCallAnswerActivity;
 import com.zaldevex.commonlib.utils.ToastHelper;
@@ -43,7 +43,7 @@ public class RentImVideoCallGlobalUtils {
     Activity activity;
     private View contentView;
     private IMMessage imMessage;
-    private XToast dialog;
+    private ChatLayoutData dialog;
 
     PictureView avatarView;
     TextView nameView;
@@ -127,7 +127,7 @@ public class RentImVideoCallGlobalUtils {
             // Views are inflated once and reused; later invites only rebind text and listeners.
             // The banner is built on the current activity's Application.
             if (null == dialog) {
-                dialog = new XToast<>(ActivityTracker.getInstance().getCurrentActivity().getApplication());
+                dialog = new ChatLayoutData<>(ActivityTracker.getInstance().getCurrentActivity().getApplication());
                 contentView = LayoutInflater.from(activity).inflate(R.layout.rent_dialog_im_media_invite_layout, null);
                 rootLayout = contentView.findViewById(R.id.content_root);
                 avatarView = contentView.findViewById(R.id.av_avatar);

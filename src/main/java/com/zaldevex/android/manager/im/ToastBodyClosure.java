@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.im;
 
 import android.widget.LinearLayout;
 
-import com.zaldevex.android.manager.xtoast.XToast;
+import com.zaldevex.android.manager.toast.ChatLayoutData;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
@@ -23,7 +23,7 @@ public class ToastBodyClosure
   public Object run(Object[] args)
   {
     Object[] state = this.state;
-    ToastClickListener.handleToastClick((ToastClickListener)state[0], (XToast)state[1], (LinearLayout)state[2], (JoinPoint)state[3]);
+    ToastClickListener.handleToastClick((ToastClickListener)state[0], (ChatLayoutData)state[1], (LinearLayout)state[2], (JoinPoint)state[3]);
     return null;
   }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.xtoast.OnClickListener;
-import com.zaldevex.android.manager.xtoast.XToast;
+import com.zaldevex.android.manager.toast.ChatLayoutData;
 import com.zaldevex.android.manager.zra.mediacall.MediaNotificationDialogUtils;
 import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
 
@@ -45,7 +45,7 @@ class ToastClickListener
     onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.zaldevex.android.manager.im.ImVideoCallGlobalUtils$1", "com.zaldevex.android.manager.xtoast.XToast:android.widget.LinearLayout", "toast:view", "", "void"), 164);
   }
   
-  static final void handleToastClick(ToastClickListener listener, XToast toast, LinearLayout view, JoinPoint joinPoint)
+  static final void handleToastClick(ToastClickListener listener, ChatLayoutData toast, LinearLayout view, JoinPoint joinPoint)
   {
     // The notification is dismissed first, then the answer screen is started. Both go through the
     // utils accessors, so each step passes through the aspect.
@@ -54,7 +54,7 @@ class ToastClickListener
   }
   
   @Override
-  public void onClick(XToast toast, LinearLayout view)
+  public void onClick(ChatLayoutData toast, LinearLayout view)
   {
     try
     {
