@@ -28,7 +28,7 @@ import com.zaldevex.android.manager.lookorders.SeeOrderRefresher;
 import com.zaldevex.android.manager.lookorders.SignOrderRefresher;
 import com.zaldevex.android.manager.newsign.DealPagerAdapter;
 import com.zaldevex.android.manager.ui.base.dialog.EditNameDialog;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -90,7 +90,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				holder.setText(R.id.tv_consult_num, data.preHouseCount);
 				holder.setText(R.id.tv_submit_name, data.submitterTypeStr);//提交人
 				holder.setText(R.id.tv_submit_time, data.firtPreHouseTime);
-				holder.setText(R.id.tv_rest_time,DateUtils.formatTime(data.surplusPreTime));
+				holder.setText(R.id.tv_rest_time,TimeUtils2.formatTime(data.surplusPreTime));
 				holder.setTag(R.id.tv_order_edit, data.userId);
 				holder.setOnClickListener(R.id.tv_order_edit, clickListener);
 				holder.setTag(R.id.iv_order_phone, data.userPhone);

@@ -50,7 +50,7 @@ import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.view.CommonTitle;
 
 import java.io.File;
@@ -182,7 +182,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         dateValueText.setVisibility(View.VISIBLE);
         typeText.setVisibility(View.VISIBLE);
         typeNoCheckText.setVisibility(View.GONE);
-        dateValueText.setText(DateUtils.dateConvert(cancelData.actualBackRentDate, 1));
+        dateValueText.setText(TimeUtils2.dateConvert(cancelData.actualBackRentDate, 1));
         typeText.setText(StringUtils.convertType(String.valueOf(cancelData.rentbackType)));
         // Starts as the order's own type so a resubmit without picking a new type sends it
         // unchanged.
@@ -516,7 +516,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             HashMap<String, String> params = new HashMap<>();
             // Mode 0 is the form used for dates sent to the server, as in readDate; mode 1 is the
             // displayed form set in fillData.
-            String time = DateUtils.dateConvert(dateValueText.getText().toString(), 0);
+            String time = TimeUtils2.dateConvert(dateValueText.getText().toString(), 0);
             params.put("gjAccount", UserPreferences.getUser_account());
             params.put("gjName", UserPreferences.userName);
             params.put("uid", cancelData.uid);
@@ -737,7 +737,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         params.put("gjAccount", UserPreferences.getUser_account());
         params.put("contractCode", contractCode);
         params.put("rentbackType", "7");
-        params.put("rentBackDate", DateUtils.dateConvert(cancelData.applyDate, 0));
+        params.put("rentBackDate", TimeUtils2.dateConvert(cancelData.applyDate, 0));
         new NetRequest<CancelDate>(this, "backRentHouseKeeper/getDatesByType", params, CancelDate.class) {
 
             @Override

@@ -28,7 +28,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CancelDate;
 import com.zaldevex.android.manager.bean.CancelFourthStep;
 import com.zaldevex.android.manager.bean.CancelFourthStep.Data;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -262,8 +262,8 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		}
 		cancelTypeView.setText(StringUtils.convertType(expenseData.rentbackType));
 		joinActivityView.setText(expenseData.activitie);
-		applyDateView.setText(DateUtils.dateConvert(expenseData.applyDate, 1));
-		rentBackDateView.setText(DateUtils.dateConvert(expenseData.rentBackDate, 1));
+		applyDateView.setText(TimeUtils2.dateConvert(expenseData.applyDate, 1));
+		rentBackDateView.setText(TimeUtils2.dateConvert(expenseData.rentBackDate, 1));
 		// A positive amount is shown as a refund and zero or less as payable. Only the absolute
 		// value is shown, so -150 reads as payable 150.
 		if (expenseData.accounts > 0) {
@@ -316,7 +316,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		params.put("backRentOrderId", cancelId);
 		params.put("contractCode", contractCode);
 		// Displayed dates use format 1. Requests convert them back with format 0.
-		params.put("rentBackDate", DateUtils.dateConvert(rentBackDateView.getText().toString(), 0));
+		params.put("rentBackDate", TimeUtils2.dateConvert(rentBackDateView.getText().toString(), 0));
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
 		
 		new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/confirmBackRent",params,BaseJson.class){
@@ -436,7 +436,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
 		// The apply date, in request format, is sent as the start for the dates available to the
 		// current type.
-		params.put("rentBackDate",DateUtils.dateConvert(expenseData.applyDate, 0));
+		params.put("rentBackDate",TimeUtils2.dateConvert(expenseData.applyDate, 0));
 		new NetRequest<CancelDate>(getActivity(), "backRentHouseKeeper/getDatesByType",params,CancelDate.class){
 
 			@Override
@@ -540,7 +540,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		Map<String,Object> params = new HashMap<>();
 		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
-		params.put("expectDate", DateUtils.dateConvert(rentBackDateView.getText().toString(), 0));
+		params.put("expectDate", TimeUtils2.dateConvert(rentBackDateView.getText().toString(), 0));
 		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
 		new NetRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
 

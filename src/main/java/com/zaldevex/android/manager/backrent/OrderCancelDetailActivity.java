@@ -50,7 +50,7 @@ import com.zaldevex.android.manager.bean.ImageBean;
 import com.zaldevex.android.manager.bean.OrderCancelDetailInfoBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.ContractUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
@@ -759,14 +759,14 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		}
 
 		dateRangeView
-		        .setText(DateUtils.dateConvert(
+		        .setText(TimeUtils2.dateConvert(
 		                String.valueOf(responseObject.data.signDate), 1)
 		                + "—"
-		                + DateUtils.dateConvert(
+		                + TimeUtils2.dateConvert(
 		                        String.valueOf(responseObject.data.stopDate), 1)
 		                + "");
 		activityValueView.setText(String.valueOf(responseObject.data.activityValue));
-		applyDateView.setText(DateUtils.dateConvert(String.valueOf(responseObject.data.applyDate), 1));
+		applyDateView.setText(TimeUtils2.dateConvert(String.valueOf(responseObject.data.applyDate), 1));
 		cancelTypeView.setText(StringUtils.convertType(String.valueOf(responseObject.data.backRentType)));
 
 		// 跟进list

@@ -42,7 +42,7 @@ import com.zaldevex.android.manager.bean.CancelId;
 import com.zaldevex.android.manager.bean.ImageBean;
 import com.zaldevex.android.manager.bean.QueryInfo;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
@@ -322,9 +322,9 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 					map.put("uid", queryData.uid);
 					map.put("cusName", queryData.userName);
 					map.put("contractCode", queryData.contractCode);
-					// The date shown on screen is converted by DateUtils.dateConvert with mode 0
+					// The date shown on screen is converted by TimeUtils2.dateConvert with mode 0
 					// before it is sent. readDate uses the same conversion.
-					map.put("expectDate", DateUtils.dateConvert(dateTrueView.getText().toString(),0));
+					map.put("expectDate", TimeUtils2.dateConvert(dateTrueView.getText().toString(),0));
 					if (!StringUtils.isEmpty(sb.toString())) {
 						map.put("picUrl",sb.toString());
 					}
@@ -548,7 +548,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 		// The date list is requested with a fixed rentbackType of "7", based on the apply date,
 		// not on the type the user picked.
 		map.put("rentbackType", "7");
-		map.put("rentBackDate", DateUtils.dateConvert(queryData.applyDate,0));
+		map.put("rentBackDate", TimeUtils2.dateConvert(queryData.applyDate,0));
 		new NetRequest<CancelDate>(StartCancelActivity.this, "backRentHouseKeeper/getDatesByType", map,CancelDate.class) {
 
 			@Override

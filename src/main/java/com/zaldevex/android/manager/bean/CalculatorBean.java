@@ -72,7 +72,7 @@ public class CalculatorBean implements Serializable {
 	 * dropped.
 	 */
 	@SuppressLint("UseSparseArrays")
-	private HashMap<Integer, ArrayList<CalculatorFirstStepSelector>> cachedData = new HashMap<Integer, ArrayList<CalculatorFirstStepSelector>>();
+	private HashMap<Integer, ArrayList<CalculatorStepSelector>> cachedData = new HashMap<Integer, ArrayList<CalculatorStepSelector>>();
 
 	@SuppressLint("UseSparseArrays")
 	public HashMap<Integer, RoomMsgBean> roomMsg = new HashMap<Integer, RoomMsgBean>();
@@ -313,14 +313,14 @@ public class CalculatorBean implements Serializable {
 	 * For LEVEL_LOUPAN the search text is remembered, so a later lookup with different text
 	 * returns null.
 	 */
-	public void setCacheData(int level, String sourceText, ArrayList<CalculatorFirstStepSelector> data) {
+	public void setCacheData(int level, String sourceText, ArrayList<CalculatorStepSelector> data) {
 		cachedData.put(level, data);
 		if (level == LEVEL_LOUPAN) {
 			lastSearchKey = sourceText;
 		}
 	}
 
-	public ArrayList<CalculatorFirstStepSelector> getCacheData(int level, String sourceText) {
+	public ArrayList<CalculatorStepSelector> getCacheData(int level, String sourceText) {
 		if (level == LEVEL_LOUPAN) {
 			if (lastSearchKey != null && lastSearchKey.equals(sourceText) && cachedData.size() > level) {
 				return cachedData.get(level);

@@ -22,7 +22,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.BusOppStateBean;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.GetKeeperInfoById;
 import com.zaldevex.android.manager.bean.GetUserInfoByCondition;
 import com.zaldevex.android.manager.bean.KeepInfos;
@@ -70,8 +70,8 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
 
 
     private StringBuffer addressBuffer;
-    private ArrayList<CalculatorFirstStepSelector> firstSourceList = new ArrayList<>(); // 一级来源列表
-    private ArrayList<CalculatorFirstStepSelector> secondSourceList = new ArrayList<>(); // 二级来源列表
+    private ArrayList<CalculatorStepSelector> firstSourceList = new ArrayList<>(); // 一级来源列表
+    private ArrayList<CalculatorStepSelector> secondSourceList = new ArrayList<>(); // 二级来源列表
 
     private String districtId;
     private String districtName;
@@ -560,7 +560,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                 if ((response != null) && (response.data != null)) {
                     secondSourceList.clear();
                     for (BusOppStateBean.Data bean : response.data) {
-                        CalculatorFirstStepSelector model = new CalculatorFirstStepSelector(bean.sourceId, bean.sourceName);
+                        CalculatorStepSelector model = new CalculatorStepSelector(bean.sourceId, bean.sourceName);
                         secondSourceList.add(model);
                     }
                     // An empty list opens no dialog and shows no message.
@@ -597,7 +597,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                         // can't be chosen on this screen. A renamed entry on the server would no
                         // longer be filtered.
                         if(!("业主在线委托".equals(bean.sourceName)) && !("400电话".equals(bean.sourceName))) {
-                            CalculatorFirstStepSelector model = new CalculatorFirstStepSelector(bean.sourceId, bean.sourceName);
+                            CalculatorStepSelector model = new CalculatorStepSelector(bean.sourceId, bean.sourceName);
                             firstSourceList.add(model);
                         }
                     }
@@ -674,7 +674,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
     /**
      * 显示商机来源选择框
      */
-    protected void showSelectorDialog(ArrayList<CalculatorFirstStepSelector> typeList, String title, final int type) {
+    protected void showSelectorDialog(ArrayList<CalculatorStepSelector> typeList, String title, final int type) {
         final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(this);
         dialog.setData(typeList, title, new SelectorDialogFragment.OnSelectListener() {
             @Override

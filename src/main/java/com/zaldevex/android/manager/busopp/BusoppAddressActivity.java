@@ -34,7 +34,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.BuildNum;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.CheckBusOppNotFinal;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.FloorBean;
@@ -84,11 +84,11 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
     private TextView submitButton;
 
     // 存储每个部分的选项数据
-    private ArrayList<CalculatorFirstStepSelector> buildNumOptions;     // 楼号选项
-    private ArrayList<CalculatorFirstStepSelector> unitOptions;         // 单元选项
-    private ArrayList<CalculatorFirstStepSelector> floorOptions;        // 楼层选项
-    private ArrayList<CalculatorFirstStepSelector> roomNumOptions;      // 房屋选项
-    private ArrayList<CalculatorFirstStepSelector> topOrBottomOptions;  // 顶部或底部选项
+    private ArrayList<CalculatorStepSelector> buildNumOptions;     // 楼号选项
+    private ArrayList<CalculatorStepSelector> unitOptions;         // 单元选项
+    private ArrayList<CalculatorStepSelector> floorOptions;        // 楼层选项
+    private ArrayList<CalculatorStepSelector> roomNumOptions;      // 房屋选项
+    private ArrayList<CalculatorStepSelector> topOrBottomOptions;  // 顶部或底部选项
 
     // 存储用户已经选择的参数
     private String selectedDistrictId;
@@ -412,7 +412,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
     /**
      * 显示选择面板
      */
-    protected void showSelector(final ArrayList<CalculatorFirstStepSelector> options,
+    protected void showSelector(final ArrayList<CalculatorStepSelector> options,
                                 String type, final int selectType) {
         // 定义选择面板的数据
         final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(this);
@@ -657,9 +657,9 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             public void onSuccess(BuildNum response) {
                 // Each response replaces the whole list, with the building number used as both
                 // value and label.
-                buildNumOptions = new ArrayList<CalculatorFirstStepSelector>();
+                buildNumOptions = new ArrayList<CalculatorStepSelector>();
                 for(BuildNum.Data item : response.data){
-                    buildNumOptions.add(new CalculatorFirstStepSelector(item.building_no, item.building_no));
+                    buildNumOptions.add(new CalculatorStepSelector(item.building_no, item.building_no));
                 }
             }
 
@@ -682,7 +682,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         new NetRequest<UnitBean>(this,"house/getUnitList",params,UnitBean.class) {
             @Override
             public void onSuccess(UnitBean response) {
-                unitOptions = new ArrayList<CalculatorFirstStepSelector>();
+                unitOptions = new ArrayList<CalculatorStepSelector>();
                 for(UnitBean.Data item : response.data){
                     // Backslashes are doubled before a unit is stored, so "A\B" becomes "A\\B".
                     // Value and label both hold the doubled form, so selectedUnit and the unit
@@ -690,7 +690,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                     if(item.unit.contains("\\")){
                         item.unit = item.unit.replace("\\","\\\\");
                     }
-                    unitOptions.add(new CalculatorFirstStepSelector(item.unit, item.unit));
+                    unitOptions.add(new CalculatorStepSelector(item.unit, item.unit));
                 }
             }
 
@@ -714,9 +714,9 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         new NetRequest<FloorBean>(this,"house/getFloorList",params,FloorBean.class) {
             @Override
             public void onSuccess(FloorBean response) {
-                floorOptions = new ArrayList<CalculatorFirstStepSelector>();
+                floorOptions = new ArrayList<CalculatorStepSelector>();
                 for(FloorBean.Data item : response.data){
-                    floorOptions.add(new CalculatorFirstStepSelector(item.floor, item.floor));
+                    floorOptions.add(new CalculatorStepSelector(item.floor, item.floor));
                 }
 
             }
@@ -742,9 +742,9 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         new NetRequest<RoomNumBean>(this,"house/getRoomNumList",params,RoomNumBean.class) {
             @Override
             public void onSuccess(RoomNumBean response) {
-                roomNumOptions = new ArrayList<CalculatorFirstStepSelector>();
+                roomNumOptions = new ArrayList<CalculatorStepSelector>();
                 for(RoomNumBean.Data item : response.data){
-                    roomNumOptions.add(new CalculatorFirstStepSelector(item.room_no, item.room_no));
+                    roomNumOptions.add(new CalculatorStepSelector(item.room_no, item.room_no));
                 }
             }
 
@@ -826,10 +826,10 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                     // Fixed options: value "0" shows 否 and "1" shows 是. The value becomes
                     // selectedTopOrBottom, is sent as isTopBaseFloor and is returned as
                     // isTopFloorFlag.
-                    topOrBottomOptions = new ArrayList<CalculatorFirstStepSelector>();
+                    topOrBottomOptions = new ArrayList<CalculatorStepSelector>();
                     topOrBottomOptions.clear();
-                    topOrBottomOptions.add(new CalculatorFirstStepSelector("0", "否"));
-                    topOrBottomOptions.add(new CalculatorFirstStepSelector("1", "是"));
+                    topOrBottomOptions.add(new CalculatorStepSelector("0", "否"));
+                    topOrBottomOptions.add(new CalculatorStepSelector("1", "是"));
                     showSelector(topOrBottomOptions, getResources().getString(R.string.select_bottom_top),
                             26);
 

@@ -15,7 +15,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.GetChildListByIdent;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.pricemodel.CancelReasonHelper;
@@ -264,7 +264,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 	 * @param requestcode
 	 */
 	protected void showReasonSelector(
-			ArrayList<CalculatorFirstStepSelector> list, String title,
+			ArrayList<CalculatorStepSelector> list, String title,
 			int requestcode) {
 		SelectorDialogFragment selectorDialogFragment = SelectorDialogFragment
 				.getInstance(this);

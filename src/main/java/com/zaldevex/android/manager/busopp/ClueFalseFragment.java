@@ -35,7 +35,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.BuildNum;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.ClueTrueInfo;
 import com.zaldevex.android.manager.bean.FloorBean;
@@ -94,7 +94,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
     private TextView isBottomView;
     private List<Village.Data> villageList = new ArrayList<>();
     private String villageId, districtId, buildingNo, unitNo, floorNo, roomNo,bottomFlag;
-    private ArrayList<CalculatorFirstStepSelector> buildingOptions, unitOptions, floorOptions, roomOptions, bottomOptions;
+    private ArrayList<CalculatorStepSelector> buildingOptions, unitOptions, floorOptions, roomOptions, bottomOptions;
     private int villageTextLength;//记录楼盘名字的长度
     private String districtName;
     private String villageName;
@@ -140,8 +140,8 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
      */
     private void initBottomOptions() {
         bottomOptions = new ArrayList<>();
-        bottomOptions.add(new CalculatorFirstStepSelector("0", "是"));
-        bottomOptions.add(new CalculatorFirstStepSelector("1", "否"));
+        bottomOptions.add(new CalculatorStepSelector("0", "是"));
+        bottomOptions.add(new CalculatorStepSelector("1", "否"));
     }
 
     /**
@@ -555,7 +555,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
      * type is passed unchanged to applySelection and decides which level is written. The dialog
      * closes after the choice has been applied.
      */
-    protected void showSelector(ArrayList<CalculatorFirstStepSelector> options, final String name, final int type) {
+    protected void showSelector(ArrayList<CalculatorStepSelector> options, final String name, final int type) {
         final SelectorDialogFragment selector = SelectorDialogFragment.getInstance(getActivity());
         selector.setData(options, name, new SelectorDialogFragment.OnSelectListener() {
             @Override
@@ -809,7 +809,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 if (data != null && data.data != null && !data.data.isEmpty()) {
                     buildingOptions = new ArrayList<>();
                     for (BuildNum.Data buildNum : data.data) {
-                        buildingOptions.add(new CalculatorFirstStepSelector(buildNum.building_no, buildNum.building_no));
+                        buildingOptions.add(new CalculatorStepSelector(buildNum.building_no, buildNum.building_no));
                     }
                 }
             }
@@ -840,7 +840,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                         if (unitBean.unit.contains("\\")) {
                             unitBean.unit = unitBean.unit.replace("\\", "\\\\");
                         }
-                        unitOptions.add(new CalculatorFirstStepSelector(unitBean.unit, unitBean.unit));
+                        unitOptions.add(new CalculatorStepSelector(unitBean.unit, unitBean.unit));
                     }
                 }
             }
@@ -867,7 +867,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 // tapped. Tapping before the response arrives shows the previous options, if any.
                 floorOptions = new ArrayList<>();
                 for (FloorBean.Data floor : data.data) {
-                    floorOptions.add(new CalculatorFirstStepSelector(floor.floor, floor.floor));
+                    floorOptions.add(new CalculatorStepSelector(floor.floor, floor.floor));
                 }
             }
 
@@ -894,7 +894,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 // tapped. Tapping before the response arrives shows the previous options, if any.
                 roomOptions = new ArrayList<>();
                 for (RoomNumBean.Data room : data.data) {
-                    roomOptions.add(new CalculatorFirstStepSelector(room.room_no, room.room_no));
+                    roomOptions.add(new CalculatorStepSelector(room.room_no, room.room_no));
                 }
             }
 

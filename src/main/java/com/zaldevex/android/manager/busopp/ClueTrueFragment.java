@@ -35,7 +35,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.BuildNum;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.ClueTrueInfo;
 import com.zaldevex.android.manager.bean.FloorBean;
@@ -83,11 +83,11 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 	private Button btn_true_save;
 	private LinearLayout ll_true_button;
 	private Button btn_true_update;
-	private ArrayList<CalculatorFirstStepSelector> buildingNumbers;
-	private ArrayList<CalculatorFirstStepSelector> units;
-	private ArrayList<CalculatorFirstStepSelector> floors;
-	private ArrayList<CalculatorFirstStepSelector> rooms;
-	private ArrayList<CalculatorFirstStepSelector> bottomOptions;
+	private ArrayList<CalculatorStepSelector> buildingNumbers;
+	private ArrayList<CalculatorStepSelector> units;
+	private ArrayList<CalculatorStepSelector> floors;
+	private ArrayList<CalculatorStepSelector> rooms;
+	private ArrayList<CalculatorStepSelector> bottomOptions;
 	private String districtId;
 	private String villageId;
 	private String buildNum;
@@ -309,9 +309,9 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 	private void initBottomOptions() {
 		bottomOptions = new ArrayList<>();
 		// These ids, "0" and "1", are what isTopFloor stores and sends.
-		CalculatorFirstStepSelector data = new CalculatorFirstStepSelector("0", "是");
+		CalculatorStepSelector data = new CalculatorStepSelector("0", "是");
 		bottomOptions.add(data);
-		data = new CalculatorFirstStepSelector("1", "否");
+		data = new CalculatorStepSelector("1", "否");
 		bottomOptions.add(data);
 	}
 	@Override
@@ -466,7 +466,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		btn_true_save.setVisibility(View.GONE);
 		ll_true_button.setVisibility(View.VISIBLE);
 	}
-	protected void showSelector(final ArrayList<CalculatorFirstStepSelector> mList, String title, final int action) {
+	protected void showSelector(final ArrayList<CalculatorStepSelector> mList, String title, final int action) {
 		// After a pick, the selection is applied before the dialog is dismissed.
 		final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(getActivity());
 		dialog.setData(mList, title, new SelectorDialogFragment.OnSelectListener() {
@@ -614,7 +614,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 					if (data.unit.contains("\\")) {
 						data.unit = data.unit.replace("\\", "\\\\");
 					}
-					CalculatorFirstStepSelector selector = new CalculatorFirstStepSelector(data.unit, data.unit);
+					CalculatorStepSelector selector = new CalculatorStepSelector(data.unit, data.unit);
 					units.add(selector);
 				}
 			}
@@ -746,7 +746,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 				// village.
 				buildingNumbers = new ArrayList<>();
 				for (BuildNum.Data data : result.data) {
-					CalculatorFirstStepSelector selector = new CalculatorFirstStepSelector(data.building_no, data.building_no);
+					CalculatorStepSelector selector = new CalculatorStepSelector(data.building_no, data.building_no);
 					buildingNumbers.add(selector);
 				}
 			}
@@ -776,7 +776,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			public void onSuccess(FloorBean result) {
 				floors = new ArrayList<>();
 				for (FloorBean.Data data : result.data) {
-					CalculatorFirstStepSelector selector = new CalculatorFirstStepSelector(data.floor, data.floor);
+					CalculatorStepSelector selector = new CalculatorStepSelector(data.floor, data.floor);
 					floors.add(selector);
 				}
 			}
@@ -807,7 +807,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			public void onSuccess(RoomNumBean result) {
 				rooms = new ArrayList<>();
 				for (RoomNumBean.Data data : result.data) {
-					CalculatorFirstStepSelector selector = new CalculatorFirstStepSelector(data.room_no, data.room_no);
+					CalculatorStepSelector selector = new CalculatorStepSelector(data.room_no, data.room_no);
 					rooms.add(selector);
 				}
 			}

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.OwnerMessage;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.pricemodel.CancelReasonHelper;
@@ -431,7 +431,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 	 * The parameter type shadows the screen-mode field and holds the selector code handed to
 	 * applySelection.
 	 */
-	protected void showSelectorDialog(ArrayList<CalculatorFirstStepSelector> data, String title, final int type) {
+	protected void showSelectorDialog(ArrayList<CalculatorStepSelector> data, String title, final int type) {
 		final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(this);
 		dialog.setData(data, title, new SelectorDialogFragment.OnSelectListener() {
 

@@ -26,7 +26,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.KeepVillage;
 import com.zaldevex.android.manager.bean.PerformInfo;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -77,8 +77,8 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
     private TextView bottomTip;
     private Calendar calendar;
     private DatePickerDialog datePicker;
-    private ArrayList<CalculatorFirstStepSelector> villageSelectors;
-    private ArrayList<CalculatorFirstStepSelector> sourceSelectors;
+    private ArrayList<CalculatorStepSelector> villageSelectors;
+    private ArrayList<CalculatorStepSelector> sourceSelectors;
     /**
      * 百分比格式化
      */
@@ -217,7 +217,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
                         for (int i = 0; i < sourceList.size();i++){
                             // id carries the count (sourceNum) and value carries the name.
                             // SelectorAdapter shows value in textview and id in textviewNum.
-                            sourceSelectors.add(new CalculatorFirstStepSelector(String.valueOf(sourceList.get(i).sourceNum),sourceList.get(i).sourceName));
+                            sourceSelectors.add(new CalculatorStepSelector(String.valueOf(sourceList.get(i).sourceNum),sourceList.get(i).sourceName));
                         }
                     }
                 }
@@ -247,7 +247,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSuccess(KeepVillage response) {
                 for (KeepVillage.Data village : response.data) {
-                    villageSelectors.add(new CalculatorFirstStepSelector(village.resblockId, village.resblockName));
+                    villageSelectors.add(new CalculatorStepSelector(village.resblockId, village.resblockName));
                 }
             }
 
@@ -261,7 +261,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
         // This "0" entry is added right after the request is issued, so the list is never empty
         // even if the village request fails. Response entries are appended to the same list inside
         // onSuccess.
-        CalculatorFirstStepSelector calculatorFirstStepSelector = new CalculatorFirstStepSelector("0", "全部楼盘");
+        CalculatorStepSelector calculatorFirstStepSelector = new CalculatorStepSelector("0", "全部楼盘");
         villageSelectors.add(calculatorFirstStepSelector);
     }
 
@@ -384,7 +384,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void showSourceDialog(ArrayList<CalculatorFirstStepSelector> list, final String title, final int type) {
+    private void showSourceDialog(ArrayList<CalculatorStepSelector> list, final String title, final int type) {
         final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_selector, null);
         selectorListView = (ListView) dialogView.findViewById(R.id.listview);
         // The list is disabled, so source rows are for display only and no selection callback
@@ -426,7 +426,7 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
 
     }
 
-    protected void showSelectorDialog(ArrayList<CalculatorFirstStepSelector> list, final String title, final int type) {
+    protected void showSelectorDialog(ArrayList<CalculatorStepSelector> list, final String title, final int type) {
         final SelectorDialogFragment fragment = SelectorDialogFragment.getInstance(this);
         fragment.setData(list, title, new SelectorDialogFragment.OnSelectListener() {
 
@@ -466,9 +466,9 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
     }
 
     public class SelectorAdapter extends BaseAdapter {
-        private ArrayList<CalculatorFirstStepSelector> selectors;
+        private ArrayList<CalculatorStepSelector> selectors;
 
-        public void setData(ArrayList<CalculatorFirstStepSelector> list) {
+        public void setData(ArrayList<CalculatorStepSelector> list) {
             // The list is held by reference, not copied.
             this.selectors = list;
             notifyDataSetChanged();

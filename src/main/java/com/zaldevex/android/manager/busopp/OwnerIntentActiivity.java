@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.OwnerIntent;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.pricemodel.CancelReasonHelper;
@@ -394,7 +394,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
      * @param title
      * @param requestCode
      */
-    protected void showSelector(final ArrayList<CalculatorFirstStepSelector> ll, String title, final int requestCode){
+    protected void showSelector(final ArrayList<CalculatorStepSelector> ll, String title, final int requestCode){
         final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(OwnerIntentActiivity.this);
         dialog.setData(ll, title, new SelectorDialogFragment.OnSelectListener() {
             

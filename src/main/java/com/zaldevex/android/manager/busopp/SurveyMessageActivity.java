@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.BusinessRoomAdapter;
 import com.zaldevex.android.manager.bean.BusinessRoomMsg;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.FitmentMoney;
 import com.zaldevex.android.manager.bean.Payment;
 import com.zaldevex.android.manager.bean.SurveyMessage;
@@ -70,9 +70,9 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
     private String toiletCount = "", houseState = "", decorateType = "", changeFromNum ="", changeToNum = "";
     private String yearNum = "", monthNum = "", payWayId = "", payWayCode = "", repairId = "", repairCode = "";
     private List<BusinessRoomMsg> roomMsgs = new ArrayList<BusinessRoomMsg>();
-    private ArrayList<CalculatorFirstStepSelector> paymentOptions = new ArrayList<CalculatorFirstStepSelector>();
+    private ArrayList<CalculatorStepSelector> paymentOptions = new ArrayList<CalculatorStepSelector>();
     private ArrayList<Payment.Data> paymentData = new ArrayList<Payment.Data>();
-    private ArrayList<CalculatorFirstStepSelector> fitmentMoneyOptions = new ArrayList<CalculatorFirstStepSelector>();
+    private ArrayList<CalculatorStepSelector> fitmentMoneyOptions = new ArrayList<CalculatorStepSelector>();
     private ArrayList<FitmentMoney.Data> fitmentMoneyData = new ArrayList<FitmentMoney.Data>();
     private BusinessRoomAdapter roomAdapter;
 
@@ -424,7 +424,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
      * requestCode is final so the listener can pass it back to applySelection. The dialog is
      * dismissed after the pick has been applied.
      */
-    protected void showSelector(ArrayList<CalculatorFirstStepSelector> options, String title, final int requestCode) {
+    protected void showSelector(ArrayList<CalculatorStepSelector> options, String title, final int requestCode) {
         final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(this);
         dialog.setData(options, title, new SelectorDialogFragment.OnSelectListener() {
             @Override
@@ -508,10 +508,10 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
 
 
     //生成从start到end的数字选项
-    private ArrayList<CalculatorFirstStepSelector> buildNumberOptions(int start, int end) {
-        ArrayList<CalculatorFirstStepSelector> roomSelector = new ArrayList<>();
+    private ArrayList<CalculatorStepSelector> buildNumberOptions(int start, int end) {
+        ArrayList<CalculatorStepSelector> roomSelector = new ArrayList<>();
         for (int i = start; i <= end; i++) {
-            roomSelector.add(new CalculatorFirstStepSelector(null, String.valueOf(i)));
+            roomSelector.add(new CalculatorStepSelector(null, String.valueOf(i)));
 
         }
         return roomSelector;
@@ -545,7 +545,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
                 if (response.data != null){
                     paymentData.addAll(response.data);
                     for (int i = 0; i < response.data.size(); i++) {
-                        paymentOptions.add(new CalculatorFirstStepSelector(response.data.get(i).id, response.data.get(i).name));
+                        paymentOptions.add(new CalculatorStepSelector(response.data.get(i).id, response.data.get(i).name));
                     }
                 }
             }
@@ -572,7 +572,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
                 if (response.data != null){
                     fitmentMoneyData.addAll(response.data);
                     for (int i = 0; i < response.data.size(); i++) {
-                        fitmentMoneyOptions.add(new CalculatorFirstStepSelector(response.data.get(i).id, response.data.get(i).name));
+                        fitmentMoneyOptions.add(new CalculatorStepSelector(response.data.get(i).id, response.data.get(i).name));
                     }
                 }
             }

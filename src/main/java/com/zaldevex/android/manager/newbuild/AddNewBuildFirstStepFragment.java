@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.NewBuildBean;
 import com.zaldevex.android.manager.pricemodel.SelectorDialogFragment;
 
@@ -35,8 +35,8 @@ public class AddNewBuildFirstStepFragment extends Fragment implements View.OnCli
     private TextView cityView;
     private TextView applyTypeView;
     AddNewBuildActivity activity;
-    ArrayList<CalculatorFirstStepSelector> cityList = new ArrayList<>();
-    ArrayList<CalculatorFirstStepSelector> applyTypeList = new ArrayList<>();
+    ArrayList<CalculatorStepSelector> cityList = new ArrayList<>();
+    ArrayList<CalculatorStepSelector> applyTypeList = new ArrayList<>();
     public NewBuildBean newBuildBean;
 
     /**
@@ -142,7 +142,7 @@ public class AddNewBuildFirstStepFragment extends Fragment implements View.OnCli
      *
      * @param list
      */
-    protected void showSelectorDialog(final ArrayList<CalculatorFirstStepSelector> list, String title, final int type) {
+    protected void showSelectorDialog(final ArrayList<CalculatorStepSelector> list, String title, final int type) {
         final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(activity);
         dialog.setData(list, title, new SelectorDialogFragment.OnSelectListener() {
             @Override
@@ -169,11 +169,11 @@ public class AddNewBuildFirstStepFragment extends Fragment implements View.OnCli
         if (cityList.size() > 0) {
             showSelectorDialog(cityList, "城市", 1);
         } else {
-            CalculatorFirstStepSelector data = new CalculatorFirstStepSelector("110000", "北京");
+            CalculatorStepSelector data = new CalculatorStepSelector("110000", "北京");
             cityList.add(data);
-            data = new CalculatorFirstStepSelector("310000", "上海");
+            data = new CalculatorStepSelector("310000", "上海");
             cityList.add(data);
-            data = new CalculatorFirstStepSelector("440300", "深圳");
+            data = new CalculatorStepSelector("440300", "深圳");
             cityList.add(data);
             showSelectorDialog(cityList, "选择城市", 1);
         }
@@ -364,33 +364,33 @@ public class AddNewBuildFirstStepFragment extends Fragment implements View.OnCli
         if (applyTypeList.size() > 0) {
             showSelectorDialog(applyTypeList, "选择申请类型", 2);
         } else {
-            CalculatorFirstStepSelector data = new CalculatorFirstStepSelector("107500000001", "车库");
+            CalculatorStepSelector data = new CalculatorStepSelector("107500000001", "车库");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000003", " 普通住宅");
+            data = new CalculatorStepSelector("107500000003", " 普通住宅");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000004", "别墅");
+            data = new CalculatorStepSelector("107500000004", "别墅");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000005", "四合院");
+            data = new CalculatorStepSelector("107500000005", "四合院");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000006", "写字楼");
+            data = new CalculatorStepSelector("107500000006", "写字楼");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000007", "商业");
+            data = new CalculatorStepSelector("107500000007", "商业");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000008", "工业厂房");
+            data = new CalculatorStepSelector("107500000008", "工业厂房");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000009", " 平房");
+            data = new CalculatorStepSelector("107500000009", " 平房");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000010", "商住两用");
+            data = new CalculatorStepSelector("107500000010", "商住两用");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000012", " 花园洋房");
+            data = new CalculatorStepSelector("107500000012", " 花园洋房");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000013", "新式里弄");
+            data = new CalculatorStepSelector("107500000013", "新式里弄");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000014", "旧式里弄");
+            data = new CalculatorStepSelector("107500000014", "旧式里弄");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000015", "老公寓");
+            data = new CalculatorStepSelector("107500000015", "老公寓");
             applyTypeList.add(data);
-            data = new CalculatorFirstStepSelector("107500000016", "底商");
+            data = new CalculatorStepSelector("107500000016", "底商");
             applyTypeList.add(data);
             showSelectorDialog(applyTypeList, "申请类型", 2);
         }

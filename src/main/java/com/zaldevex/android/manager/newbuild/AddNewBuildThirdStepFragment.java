@@ -24,7 +24,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.AddNewBuildPhotobean;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.NewBuildBean;
 import com.zaldevex.android.manager.bean.ScanCodeOrderBean;
 import com.zaldevex.android.manager.view.ImagePreviewDialog;
@@ -70,8 +70,8 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
 
     private String applyType;
 
-    ArrayList<CalculatorFirstStepSelector> stepOneSelectors = new ArrayList<CalculatorFirstStepSelector>();
-    ArrayList<CalculatorFirstStepSelector> stepTwoSelectors = new ArrayList<CalculatorFirstStepSelector>();
+    ArrayList<CalculatorStepSelector> stepOneSelectors = new ArrayList<CalculatorStepSelector>();
+    ArrayList<CalculatorStepSelector> stepTwoSelectors = new ArrayList<CalculatorStepSelector>();
 
     /**
      * Each photo group has exactly five image slots. The matching photo list must hold at most

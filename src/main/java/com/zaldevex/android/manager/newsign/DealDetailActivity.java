@@ -15,7 +15,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.DealDetail;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.ContractUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,8 +80,8 @@ public class DealDetailActivity extends BaseActivity implements View.OnClickList
                     DealDetail.Data data = dealDetail.data;
 
                    if (data != null) {
-                       String sign_date = DateUtils.dateConvert(data.sign_date, 1);
-                       String stop_date = DateUtils.dateConvert(data.stop_date, 1);
+                       String sign_date = TimeUtils2.dateConvert(data.sign_date, 1);
+                       String stop_date = TimeUtils2.dateConvert(data.stop_date, 1);
 
                        // An empty picture URL shows the bundled default image instead of calling
                        // the loader.

@@ -24,7 +24,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.PetrelFollowBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
         backIcon.setOnClickListener(this);
         followListView = (ListView) findViewById(R.id.lv_follow);
         followTimeView = (TextView) findViewById(R.id.tv_follow_time);
-        followTimeView.setText(DateUtils.getCurrentTime());
+        followTimeView.setText(TimeUtils2.getCurrentTime());
 
         // The field names do not follow the labels: noRadio shows "已签约" and sends "3", while
         // nullRadio shows "无意向" and sends "2".

@@ -24,7 +24,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.TransferFollow;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.ManagerRequest;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -72,8 +72,8 @@ public class TranserSignFollowActivity extends BaseActivity implements View.OnCl
             @Override
             public void convert(ViewHolder2 holder, TransferFollow.Resp.Follows item) {
                 // An empty createTime is shown as is; any other value goes through
-                // DateUtils.timeReplace.
-                holder.setText(R.id.item_tv_follow_time, StringUtils.isEmpty(item.createTime)?item.createTime:DateUtils.timeReplace(item.createTime, "transer"));
+                // TimeUtils2.timeReplace.
+                holder.setText(R.id.item_tv_follow_time, StringUtils.isEmpty(item.createTime)?item.createTime:TimeUtils2.timeReplace(item.createTime, "transer"));
                 // Status codes match getState: "3" agreed, "2" considering, "1" disagreed. Any
                 // other code sets no state text on the row.
                 if ("3".equals(item.status)) {
@@ -121,7 +121,7 @@ public class TranserSignFollowActivity extends BaseActivity implements View.OnCl
         
         followList = (ListView) findViewById(R.id.lv_follow);
         followTimeView = (TextView) findViewById(R.id.tv_follow_time);
-        followTimeView.setText(DateUtils.getCurrentTime());
+        followTimeView.setText(TimeUtils2.getCurrentTime());
         
         stateYesRadio = (RadioButton) findViewById(R.id.rb_state_yes);
         stateNullRadio = (RadioButton) findViewById(R.id.rb_state_null);

@@ -23,7 +23,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.HistoryKeeperCountBean;
 import com.zaldevex.android.manager.bean.HouseKeepCountBean;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
                 // datetimeStart must parse as a long, or Long.valueOf throws
                 // NumberFormatException. It is formatted as "yyyy-MM" and then passed to
                 // YMReplace.
-                holder.setText(R.id.tvTime, DateUtils.YMReplace(DateUtils.convertTime("yyyy-MM", Long.valueOf(item.datetimeStart))));
+                holder.setText(R.id.tvTime, TimeUtils2.YMReplace(TimeUtils2.convertTime("yyyy-MM", Long.valueOf(item.datetimeStart))));
             }
         };
         performanceList.setAdapter(historyAdapter);
@@ -223,13 +223,13 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
                 if (getActivity() instanceof ServiceRecommendActivity) {
                     ((ServiceRecommendActivity) getActivity()).workOrderSearchFragment.searchText = "onclick";
                     ((ServiceRecommendActivity) getActivity()).viewPager.setCurrentItem(2);
-                    ((ServiceRecommendActivity) getActivity()).workOrderSearchFragment.setTime(DateUtils.convertTime("yyyy-MM-dd", Long.valueOf(datetimeStart)),DateUtils.convertTime("yyyy-MM-dd", Long.valueOf(datetimeEnd)), "0", "5");
+                    ((ServiceRecommendActivity) getActivity()).workOrderSearchFragment.setTime(TimeUtils2.convertTime("yyyy-MM-dd", Long.valueOf(datetimeStart)),TimeUtils2.convertTime("yyyy-MM-dd", Long.valueOf(datetimeEnd)), "0", "5");
                     try { //短暂等待后再设置一次
                         Thread.sleep(300);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    ((ServiceRecommendActivity) getActivity()).workOrderSearchFragment.setTime(DateUtils.convertTime("yyyy-MM-dd", Long.valueOf(datetimeStart)),DateUtils.convertTime("yyyy-MM-dd", Long.valueOf(datetimeEnd)), "0", "5");
+                    ((ServiceRecommendActivity) getActivity()).workOrderSearchFragment.setTime(TimeUtils2.convertTime("yyyy-MM-dd", Long.valueOf(datetimeStart)),TimeUtils2.convertTime("yyyy-MM-dd", Long.valueOf(datetimeEnd)), "0", "5");
                 }
             }
         });

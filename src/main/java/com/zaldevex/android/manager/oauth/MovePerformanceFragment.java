@@ -23,7 +23,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.HistoryKeeperCountBean;
 import com.zaldevex.android.manager.bean.HouseKeepCountBean;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
                 helper.setText(R.id.tv_history_deal_num, item.finishCount);
                 // datetimeStart is a numeric string. Long.valueOf throws NumberFormatException for
                 // null or non-numeric text. The time is shown formatted as yyyy-MM.
-                helper.setText(R.id.tvTime, DateUtils.YMReplace(DateUtils.convertTime("yyyy-MM", Long.valueOf(item.datetimeStart))));
+                helper.setText(R.id.tvTime, TimeUtils2.YMReplace(TimeUtils2.convertTime("yyyy-MM", Long.valueOf(item.datetimeStart))));
             }
         };
         // The footer was already added in initViews before this setAdapter call. Older platforms
@@ -256,13 +256,13 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
                     ((ServiceRecommendActivity)getActivity()).viewPager.setCurrentItem(2);
                     // Dates are passed as yyyy-MM-dd strings. "5" is the same second status
                     // argument that showDoneDeals uses for 已完成.
-                    fragment.setTime(DateUtils.convertTime("yyyy-MM-dd", Long.valueOf(datetimeStart)), DateUtils.convertTime("yyyy-MM-dd", Long.valueOf(datetimeEnd)), "1", "5");//已完成
+                    fragment.setTime(TimeUtils2.convertTime("yyyy-MM-dd", Long.valueOf(datetimeStart)), TimeUtils2.convertTime("yyyy-MM-dd", Long.valueOf(datetimeEnd)), "1", "5");//已完成
                     try {
                         Thread.sleep(300);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    fragment.setTime(DateUtils.convertTime("yyyy-MM-dd", Long.valueOf(datetimeStart)), DateUtils.convertTime("yyyy-MM-dd", Long.valueOf(datetimeEnd)), "1", "5");//已完成
+                    fragment.setTime(TimeUtils2.convertTime("yyyy-MM-dd", Long.valueOf(datetimeStart)), TimeUtils2.convertTime("yyyy-MM-dd", Long.valueOf(datetimeEnd)), "1", "5");//已完成
                 }
             }
         });

@@ -29,7 +29,7 @@ import com.zaldevex.android.manager.bean.GeneralCleanKeeperListBean;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.view.DropDownMenu;
 
 import java.util.ArrayList;
@@ -827,7 +827,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
         if(!StringUtils.isEmpty(startTimeText.getText().toString()) && !StringUtils.isEmpty(endTimeText.getText().toString())) {
             // Both ends must be chosen, and a comparison result of 1 rejects the range. On
             // rejection, useCustomDate is switched off and nothing is reloaded.
-            if(1 == DateUtils.compare_date_without_hour(startTimeText.getText().toString(), endTimeText.getText().toString())) {
+            if(1 == TimeUtils2.compare_date_without_hour(startTimeText.getText().toString(), endTimeText.getText().toString())) {
                 ToastUtils2.showToast("日期选择不在合理范围内,请重新选择!");
                 useCustomDate = false;
             } else {

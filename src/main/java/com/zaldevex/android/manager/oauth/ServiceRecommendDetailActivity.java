@@ -24,7 +24,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.LogRecordBean;
 import com.zaldevex.android.manager.bean.WorkBillDetailBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CircleImageView;
@@ -122,7 +122,7 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 					// item.time must be a numeric string. Long.valueOf throws on anything else,
 					// including null.
 					helper.setText(R.id.tv_service_time,
-							DateUtils.convertTime("yyyy-MM-dd hh:mm:ss",
+							TimeUtils2.convertTime("yyyy-MM-dd hh:mm:ss",
 									Long.valueOf(item.time)));
 				}
 				// 处理第一条数据的上部数据

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public abstract class BasicFragment extends Fragment {
     protected abstract void onItemSelected(String key, String select, int type);
 
 
-    protected void showSelectorDialog(ArrayList<CalculatorFirstStepSelector> selections, String title, final int type) {
+    protected void showSelectorDialog(ArrayList<CalculatorStepSelector> selections, String title, final int type) {
         // selections must not be null, since toString is called on it.
         LogUtils.i("showDialog", selections.toString());
         final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(getActivity());

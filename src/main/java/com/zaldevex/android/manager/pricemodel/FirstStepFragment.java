@@ -13,7 +13,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorBean;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.CommonBuildingMsg;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
@@ -194,10 +194,10 @@ public class FirstStepFragment extends BasicFragment implements
 	private void loadOptions(final int type, String keyword) {
 		// The current city zone id from the bean is sent for every level.
 		HouseInfoService.requestHouseInfo((CalculatorActivity) getActivity(), type ,
-				((CalculatorActivity)getActivity()).calculatorBean.getCityZoneId(), keyword, new ResultCallback<ArrayList<CalculatorFirstStepSelector>>() {
+				((CalculatorActivity)getActivity()).calculatorBean.getCityZoneId(), keyword, new ResultCallback<ArrayList<CalculatorStepSelector>>() {
 
 					@Override
-					public void onSuccess(ArrayList<CalculatorFirstStepSelector> t) {
+					public void onSuccess(ArrayList<CalculatorStepSelector> t) {
 
 
 						LoadingDialogFragment.myDismiss();

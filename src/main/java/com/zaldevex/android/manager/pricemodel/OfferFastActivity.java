@@ -22,7 +22,7 @@ import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.view.TwoDecimalPlacesEditText;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorBean;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.QuickAssesBean;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -376,11 +376,11 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 	 * These codes are what the server receives as decoration_type. The result list maps "1"/"2"
 	 * back to the same labels and shows anything else as 毛坯, so the two places must agree.
 	 */
-	public static ArrayList<CalculatorFirstStepSelector> getDecorate() {
-		ArrayList<CalculatorFirstStepSelector> options = new ArrayList<>();
-		CalculatorFirstStepSelector option = new CalculatorFirstStepSelector("2","精装");
-		CalculatorFirstStepSelector option2 = new CalculatorFirstStepSelector("1","简装");
-		CalculatorFirstStepSelector option3 = new CalculatorFirstStepSelector("3","毛坯");
+	public static ArrayList<CalculatorStepSelector> getDecorate() {
+		ArrayList<CalculatorStepSelector> options = new ArrayList<>();
+		CalculatorStepSelector option = new CalculatorStepSelector("2","精装");
+		CalculatorStepSelector option2 = new CalculatorStepSelector("1","简装");
+		CalculatorStepSelector option3 = new CalculatorStepSelector("3","毛坯");
 		options.add(option);
 		options.add(option2);
 		options.add(option3);
@@ -420,10 +420,10 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 	 * dismissed on every outcome.
 	 */
 	private void requestLoupanList(int requestCode, String keyword) {
-		HouseInfoService.requestHouseInfo(this, requestCode, cityZone, keyword,new ResultCallback<ArrayList<CalculatorFirstStepSelector>>() {
+		HouseInfoService.requestHouseInfo(this, requestCode, cityZone, keyword,new ResultCallback<ArrayList<CalculatorStepSelector>>() {
 			
 			@Override
-			public void onSuccess(ArrayList<CalculatorFirstStepSelector> data) {
+			public void onSuccess(ArrayList<CalculatorStepSelector> data) {
 				LoadingDialogFragment.myDismiss();
 				showSelector(data, getResources().getString(R.string.select_loupan), 2);
 			}
@@ -447,10 +447,10 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 	/**
 	 * Both bounds are inclusive, e.g. (1, 10) yields ten options "1"…"10".
 	 */
-	private ArrayList<CalculatorFirstStepSelector> buildRoomOptions(int start, int end) {
-		ArrayList<CalculatorFirstStepSelector> roomOptions = new ArrayList<CalculatorFirstStepSelector>();
+	private ArrayList<CalculatorStepSelector> buildRoomOptions(int start, int end) {
+		ArrayList<CalculatorStepSelector> roomOptions = new ArrayList<CalculatorStepSelector>();
 		for (int i = start; i <= end; i++) {
-			CalculatorFirstStepSelector option = new CalculatorFirstStepSelector(null, String.valueOf(i));
+			CalculatorStepSelector option = new CalculatorStepSelector(null, String.valueOf(i));
 			roomOptions.add(option);
 		}
 		return roomOptions;
@@ -460,7 +460,7 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 	 * type is handed back to handleSelection: 1 zone, 2 building, 11 decoration, 21 original
 	 * rooms, 22 changed rooms.
 	 */
-	protected void showSelector(final ArrayList<CalculatorFirstStepSelector> data ,String title,final int type) {
+	protected void showSelector(final ArrayList<CalculatorStepSelector> data ,String title,final int type) {
 		final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(this);
 		dialog.setData(data, title, new SelectorDialogFragment.OnSelectListener() {
 			

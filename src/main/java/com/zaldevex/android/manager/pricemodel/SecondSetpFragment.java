@@ -21,7 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.AssessHirePriceBean;
 import com.zaldevex.android.manager.bean.CalculatorBean;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.PublicAreaBean;
 import com.zaldevex.android.manager.bean.RoomMsgBean;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
@@ -486,13 +486,13 @@ public class SecondSetpFragment extends BasicFragment implements View.OnClickLis
      * 创建数据
      * 
      */
-    private ArrayList<CalculatorFirstStepSelector> buildSelectorList(int begin, int end) {
+    private ArrayList<CalculatorStepSelector> buildSelectorList(int begin, int end) {
         
-    	ArrayList<CalculatorFirstStepSelector> list = new ArrayList<CalculatorFirstStepSelector>();
+    	ArrayList<CalculatorStepSelector> list = new ArrayList<CalculatorStepSelector>();
         // Both ends are inclusive: (1, 10) gives ten entries "1".."10". begin > end gives an empty
         // list. Every id is null.
         for (int i = begin; i <= end; i++) {
-            list.add(new CalculatorFirstStepSelector(null, String.valueOf(i)));
+            list.add(new CalculatorStepSelector(null, String.valueOf(i)));
         }
         return list;
     }

@@ -22,7 +22,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.SelectorAdapter;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -39,7 +39,7 @@ public class SelectorDialogFragment extends DialogFragment {
     /**
      * 数据
      */
-    private ArrayList<CalculatorFirstStepSelector> selectorItems;
+    private ArrayList<CalculatorStepSelector> selectorItems;
     private OnSelectListener selectListener;
     private TextView titleView;
     private String title;
@@ -111,7 +111,7 @@ public class SelectorDialogFragment extends DialogFragment {
     /**
      * Must be called before the dialog is shown, because onCreateView reads these fields.
      */
-    public void setData(ArrayList<CalculatorFirstStepSelector> selectorItems, String title
+    public void setData(ArrayList<CalculatorStepSelector> selectorItems, String title
             , OnSelectListener selectListener) {
         this.selectorItems = selectorItems;
         this.selectListener = selectListener;

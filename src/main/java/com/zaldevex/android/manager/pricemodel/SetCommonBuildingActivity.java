@@ -17,7 +17,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.CommonBuildingAdapter;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.CommonBuildingMsg;
 import com.zaldevex.android.manager.messages.ImDatabase;
@@ -336,7 +336,7 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
         }
     }
 
-    protected void showSelector(final ArrayList<CalculatorFirstStepSelector> data,
+    protected void showSelector(final ArrayList<CalculatorStepSelector> data,
                                 String title, final int type) {
         LogUtils.i("showDialog", data.toString());
         // One selector dialog serves both city zone and building choices. The type decides which
@@ -360,9 +360,9 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
 
     private void searchLoupan(String keywords) {
         HouseInfoService.requestHouseInfo(this, 2, cityZoneId, keywords,
-                new ResultCallback<ArrayList<CalculatorFirstStepSelector>>() {
+                new ResultCallback<ArrayList<CalculatorStepSelector>>() {
                     @Override
-                    public void onSuccess(ArrayList<CalculatorFirstStepSelector> resultT) {
+                    public void onSuccess(ArrayList<CalculatorStepSelector> resultT) {
                         LoadingDialogFragment.myDismiss();
                         showSelector(resultT, getResources().getString(R.string.select_loupan),
                                 SELECT_BUILDING);

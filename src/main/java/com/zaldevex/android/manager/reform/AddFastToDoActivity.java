@@ -32,7 +32,7 @@ import com.sleepbot.datetimepicker.time.TimePickerDialog;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.SubwayBean;
 import com.zaldevex.android.manager.utils.AlarmClockUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StatusBarUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -95,7 +95,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
         todayDateTextView = (TextView) findViewById(R.id.today_time);
 
         //设置当前日期文字
-        String stringDate = DateUtils.getCurrentDate("yyyy-MM-dd") + " " + DateUtils.getCurrentWeekDay() + " " + DateUtils.getCurrentDate("HH:mm");
+        String stringDate = TimeUtils2.getCurrentDate("yyyy-MM-dd") + " " + TimeUtils2.getCurrentWeekDay() + " " + TimeUtils2.getCurrentDate("HH:mm");
         todayDateTextView.setText(stringDate);
 
         remindTimeIndicator.setOnClickListener(this);
@@ -113,7 +113,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
                 // text.
                 if (isChecked) {
                     remindLayout.setVisibility(View.VISIBLE);
-                    remindTimeIndicator.setText(DateUtils.getCurrentDate("yyyy-MM-dd HH:mm"));
+                    remindTimeIndicator.setText(TimeUtils2.getCurrentDate("yyyy-MM-dd HH:mm"));
                 } else {
                     remindLayout.setVisibility(View.GONE);
                 }

@@ -31,7 +31,7 @@ import com.zaldevex.android.manager.micalender.widget.CalendarConfig;
 import com.zaldevex.android.manager.micalender.widget.CollapseCalendarView;
 import com.zaldevex.android.manager.user.CalendarActivity;
 import com.zaldevex.android.manager.utils.CallUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 
 import java.text.SimpleDateFormat;
@@ -92,7 +92,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
     // Must run first: setupCalendar and both request callbacks write into the views found here.
     bindViews();//初始化事件
     loadMarkedDates();//加载日历
-    loadSchedule(DateUtils.getCurrentDate());//加载日程
+    loadSchedule(TimeUtils2.getCurrentDate());//加载日程
   }
 
   private void bindViews() {
@@ -108,7 +108,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
     // Calendar.MONTH is zero-based, hence the +1. The result is unpadded, e.g. month 3 day 7 gives
     // "3-7", while onDateSelected pads the same day to "03-07".
     dateTitle.setText((calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + "  "
-            + DateUtils.getCurrentWeekDay());
+            + TimeUtils2.getCurrentWeekDay());
 
     middleTitle.setOnClickListener(this);
     rightSearch.setOnClickListener(this);

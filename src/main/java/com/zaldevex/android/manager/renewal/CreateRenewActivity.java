@@ -40,7 +40,7 @@ import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.ui.base.dialog.DateInputDialog;
 import com.zaldevex.android.manager.ui.base.dialog.UnsavedDialog;
 import com.zaldevex.android.manager.utils.ContractUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -136,7 +136,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         dgjBean = (GetRenewList.DataDGJ) intent.getSerializableExtra("dgjBean");
         oldContractCode = dgjBean.oldContractCode;
         tv_renew_address.setText(dgjBean.houseAddress);
-        tv_renew_time.setText(DateUtils.dateConvert(dgjBean.stopDate, 1));
+        tv_renew_time.setText(TimeUtils2.dateConvert(dgjBean.stopDate, 1));
         try {
             tv_rest_tmie.setText("距离截止日" + StringUtils.getGapDays(dgjBean.stopDate) + "天");
         } catch (ParseException e) {
@@ -205,7 +205,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         renew_endDate = intent.getStringExtra("stop_date");
         // old_stopDate is derived from the renewal's stop date. Both the "days left" text and the
         // later date limits depend on it.
-        old_stopDate = DateUtils.dateConvert(ContractUtils.dateStopAlert(renew_endDate), 3);
+        old_stopDate = TimeUtils2.dateConvert(ContractUtils.dateStopAlert(renew_endDate), 3);
         if ("1".equals(payState)) {
             btn_submit_renew.setText(R.string.reset_renew);
         } else {
@@ -220,7 +220,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         tv_renew_address.setText(address);
 
         // 2.时间
-        tv_renew_time.setText(DateUtils.dateConvert(old_stopDate, 1));
+        tv_renew_time.setText(TimeUtils2.dateConvert(old_stopDate, 1));
         try {
             tv_rest_tmie.setText("距离截止日" + StringUtils.getGapDays(old_stopDate) + "天");
         } catch (ParseException e) {
@@ -264,8 +264,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
 
                 renew_startDate = response.data.startDate;
                 renew_endDate = response.data.stopDate;
-                String end_time = DateUtils.dateConvert(renew_endDate, 2);
-                String start_time = DateUtils.dateConvert(renew_startDate, 2);
+                String end_time = TimeUtils2.dateConvert(renew_endDate, 2);
+                String start_time = TimeUtils2.dateConvert(renew_startDate, 2);
                 startEndDateTv.setText(start_time + "-" + end_time);
                 // 4.3租金信息
                 tv_first_rent.setText(response.data.monthPrice + "×" + response.data.period + "="
@@ -562,10 +562,10 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                     // date as its shown upper bound and tag "1".
                     if ("1".equals(isLess30day)) {
                         isShort = "1";
-                        renew_endDate = DateUtils.dateConvert(hire_stopDate, 2);
+                        renew_endDate = TimeUtils2.dateConvert(hire_stopDate, 2);
                         renewTypeTv.setText("月租续约");
-                        String end_time = DateUtils.dateConvert(renew_endDate, 2);
-                        String start_time = DateUtils.dateConvert(renew_startDate, 2);
+                        String end_time = TimeUtils2.dateConvert(renew_endDate, 2);
+                        String start_time = TimeUtils2.dateConvert(renew_startDate, 2);
                         startEndDateTv.setText(start_time + "-" + end_time);
 
                         String renewType = renewTypeTv.getText().toString();
@@ -576,7 +576,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                         dateInputDialog = new DateInputDialog(
                                 CreateRenewActivity.this,
                                 signDateAlert,
-                                DateUtils.dateConvert(hire_stopDate, 1),
+                                TimeUtils2.dateConvert(hire_stopDate, 1),
                                 dialogOkListener, "1");
                         dateInputDialog.show();
                     }
@@ -585,15 +585,15 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                     // 尾房 ends at the hire contract stop date, and 12个月 ends at longStopDate of the
                     // old stop date. Any other label keeps the previous renew_endDate.
                     if (typelist.get(position).equals("尾房")) {
-                        renew_endDate = DateUtils.dateConvert(hire_stopDate, 2);
+                        renew_endDate = TimeUtils2.dateConvert(hire_stopDate, 2);
                     } else if (typelist.get(position).equals("12个月")) {
                         renew_endDate = ContractUtils.longStopDate(old_stopDate);
                     }
                     // The type label is set before it is read back and converted, because the
                     // request uses the converted label.
                     renewTypeTv.setText(typelist.get(position));
-                    String end_time = DateUtils.dateConvert(renew_endDate, 2);
-                    String start_time = DateUtils.dateConvert(renew_startDate, 2);
+                    String end_time = TimeUtils2.dateConvert(renew_endDate, 2);
+                    String start_time = TimeUtils2.dateConvert(renew_startDate, 2);
                     startEndDateTv.setText(start_time + "-" + end_time);
                     String renewType = renewTypeTv.getText().toString();
                     renewType = ContractUtils.typeConvert(renewType);
@@ -639,8 +639,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         params.put("oldContractCode", oldContractCode);
         params.put("renewType", renewType);
         params.put("isShort", isShort);
-        params.put("signDate", DateUtils.dateConvert(startDate, 0));
-        endDate = DateUtils.dateConvert(endDate, 0);
+        params.put("signDate", TimeUtils2.dateConvert(startDate, 0));
+        endDate = TimeUtils2.dateConvert(endDate, 0);
         params.put("endDate", endDate);
 
         NetRequest.stopRequestQueue();
@@ -695,11 +695,11 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         params.put("isShort", isShort);
         params.put("paymentType", renewPayment);
         params.put("isBlank", isBlank);
-        startDate = DateUtils.dateConvert(startDate, 0);
+        startDate = TimeUtils2.dateConvert(startDate, 0);
         params.put("signDate", startDate);
-        endDate = DateUtils.dateConvert(endDate, 0);
+        endDate = TimeUtils2.dateConvert(endDate, 0);
         params.put("endDate", endDate);
-        params.put("hireStopDate", DateUtils.dateConvert(hire_stopDate, 0));
+        params.put("hireStopDate", TimeUtils2.dateConvert(hire_stopDate, 0));
         NetRequest.stopRequestQueue();
         new NetRequest<RenewPayInfo>(this, "keeperRenew/getRenewPayInfo", params,
                 RenewPayInfo.class, true) {
@@ -729,9 +729,9 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
         params.put("renewType", renewType);
         params.put("paymentType", paymentType);
         params.put("isBlank", isBlank);
-        startDate = DateUtils.dateConvert(startDate, 0);
+        startDate = TimeUtils2.dateConvert(startDate, 0);
         params.put("signDate", startDate);
-        endDate = DateUtils.dateConvert(endDate, 0);
+        endDate = TimeUtils2.dateConvert(endDate, 0);
         params.put("endDate", endDate);
         params.put("monthPrice", monthPrice);
         params.put("deposit", deposit);
@@ -889,8 +889,8 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
                     // renew_endDate changes only after both checks pass, so a rejected date leaves
                     // the previous range and fees in place.
                     renew_endDate = end_date;
-                    String end_time = DateUtils.dateConvert(renew_endDate, 2);
-                    String start_time = DateUtils.dateConvert(renew_startDate, 2);
+                    String end_time = TimeUtils2.dateConvert(renew_endDate, 2);
+                    String start_time = TimeUtils2.dateConvert(renew_startDate, 2);
                     startEndDateTv.setText(start_time + "-" + end_time);
 
                     String renewType = renewTypeTv.getText().toString();

@@ -25,7 +25,7 @@ import com.zaldevex.android.manager.bean.GetRenewsList;
 import com.zaldevex.android.manager.newsign.DealPagerAdapter;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
                 holder.setText(R.id.tv_name_phone, bean.customerName);
                 holder.setText(R.id.tv_phone, bean.customerPhone);
                 holder.setText(R.id.tv_renew_address, bean.houseAddress);
-                holder.setText(R.id.tv_renew_time, DateUtils.dateConvert(bean.stopDate, 1));
+                holder.setText(R.id.tv_renew_time, TimeUtils2.dateConvert(bean.stopDate, 1));
                 // If stopDate cannot be parsed, the exception is logged and the remaining-days
                 // text is not set for this row.
                 try {
@@ -164,7 +164,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
                 holder.setText(R.id.tv_name_phone, bean.customerName);
                 holder.setText(R.id.tv_phone, bean.customerPhone);
                 holder.setText(R.id.tv_renew_address, bean.houseAddress);
-                holder.setText(R.id.tv_renew_time, DateUtils.dateConvert(bean.signDateD, 1) + "-" + DateUtils.dateConvert(bean.stopDateD, 1));
+                holder.setText(R.id.tv_renew_time, TimeUtils2.dateConvert(bean.signDateD, 1) + "-" + TimeUtils2.dateConvert(bean.stopDateD, 1));
                 holder.setText(R.id.tv_renew_price, bean.rent + "");
                 holder.setTag(R.id.renew_call, bean.customerPhone);
                 holder.setTag(R.id.renew_detail, bean);
@@ -203,7 +203,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
                 holder.setText(R.id.tv_status, "待审核");
                 holder.setTextColor(R.id.tv_status, Color.parseColor("#ff8228"));
                 holder.setText(R.id.tv_renew_address, item.houseAddress);
-                holder.setText(R.id.tv_renew_time, DateUtils.dateConvert(item.signDateD, 1) + "-" + DateUtils.dateConvert(item.stopDateD, 1));
+                holder.setText(R.id.tv_renew_time, TimeUtils2.dateConvert(item.signDateD, 1) + "-" + TimeUtils2.dateConvert(item.stopDateD, 1));
                 holder.setText(R.id.tv_renew_price, item.rent + "");
                 holder.setTag(R.id.renew_detail, item);
                 holder.setOnClickListener(R.id.renew_detail, detailClickListener);
@@ -289,7 +289,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
                 holder.setText(R.id.tv_status, "已关闭");
                 holder.setTextColor(R.id.tv_status,activity.getResources().getColor(R.color.color_666666));
                 holder.setText(R.id.tv_renew_address, item.houseAddress);
-                holder.setText(R.id.tv_renew_time, DateUtils.dateConvert(item.signDateD, 1) + "-" + DateUtils.dateConvert(item.stopDateD, 1));
+                holder.setText(R.id.tv_renew_time, TimeUtils2.dateConvert(item.signDateD, 1) + "-" + TimeUtils2.dateConvert(item.stopDateD, 1));
                 holder.setText(R.id.tv_renew_price, item.rent + "");
             }
 

@@ -34,7 +34,7 @@ import com.zaldevex.android.manager.bean.SubwayBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.AlarmClockUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.view.SwitchButton;
 
@@ -343,7 +343,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
 
             String endDate = endDateText.getText().toString();
             if (!StringUtils.isEmpty(endDate)
-                    && DateUtils.compare_date(endDate, startDateTime) == -1) {
+                    && TimeUtils2.compare_date(endDate, startDateTime) == -1) {
                 ToastUtils2.showToast(R.string.toast_please_check);
             } else {
                 startDateText.setText(startDateTime);
@@ -367,7 +367,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
             // Mirrors the start-time check with the arguments in the same order (end, start), so
             // both branches reject the same relationship.
             if (!StringUtils.isEmpty(startDate)
-                    && DateUtils.compare_date(endDateTime, startDate) == -1) {
+                    && TimeUtils2.compare_date(endDateTime, startDate) == -1) {
                 ToastUtils2.showToast(R.string.toast_please_check);
             } else {
                 endDateText.setText(endDateTime);

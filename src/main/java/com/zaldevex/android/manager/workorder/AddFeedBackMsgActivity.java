@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.RoomCodeBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.pricemodel.SelectorDialogFragment;
@@ -55,7 +55,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 	private String serviceTypeKey = "沟通服务>租户及邻";
 	private String periodicDeliveryKey = "周期交割单";
 	private String isTrueValue, severityValue, houseNumValue;
-	private ArrayList<CalculatorFirstStepSelector> isTrueOptions, severityOptions, houseNumOptions;
+	private ArrayList<CalculatorStepSelector> isTrueOptions, severityOptions, houseNumOptions;
 	private LinearLayout spinnerLayout, spinnersLayout;
 	private View lineView;
 
@@ -82,14 +82,14 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 		isTrueOptions = new ArrayList<>();
 		severityOptions = new ArrayList<>();
 		houseNumOptions = new ArrayList<>();
-		isTrueOptions.add(new CalculatorFirstStepSelector("0", "是"));
-		isTrueOptions.add(new CalculatorFirstStepSelector("1", "否"));
-		severityOptions.add(new CalculatorFirstStepSelector("1", "一般"));
-		severityOptions.add(new CalculatorFirstStepSelector("2", "比较严重"));
-		severityOptions.add(new CalculatorFirstStepSelector("3", "严重"));
+		isTrueOptions.add(new CalculatorStepSelector("0", "是"));
+		isTrueOptions.add(new CalculatorStepSelector("1", "否"));
+		severityOptions.add(new CalculatorStepSelector("1", "一般"));
+		severityOptions.add(new CalculatorStepSelector("2", "比较严重"));
+		severityOptions.add(new CalculatorStepSelector("3", "严重"));
 		// "其他" stays first with an empty value. Room codes are appended only when the request
 		// succeeds, so a selector opened earlier or after a failure offers just this entry.
-		houseNumOptions.add(new CalculatorFirstStepSelector("", "其他"));
+		houseNumOptions.add(new CalculatorStepSelector("", "其他"));
 
 		HashMap<String, String> params = new HashMap<>();
 		// houseNums goes to the server as the house source code used to look up its rooms.
@@ -98,7 +98,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 			@Override
 			public void onSuccess(RoomCodeBean bean) {
 				for (RoomCodeBean.Data data : bean.data) {
-					houseNumOptions.add(new CalculatorFirstStepSelector(data.uid, data.roomCode));
+					houseNumOptions.add(new CalculatorStepSelector(data.uid, data.roomCode));
 				}
 			}
 
@@ -245,7 +245,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 	/**
 	 * The type code passed here must match a case in applySelection, or the choice is dropped.
 	 */
-	protected void showSelector(ArrayList<CalculatorFirstStepSelector> list, String title, final int type) {
+	protected void showSelector(ArrayList<CalculatorStepSelector> list, String title, final int type) {
 		final SelectorDialogFragment dialog = SelectorDialogFragment.getInstance(this);
 		dialog.setData(list, title, new SelectorDialogFragment.OnSelectListener() {
 			@Override

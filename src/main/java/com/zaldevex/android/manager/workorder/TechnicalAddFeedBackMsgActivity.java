@@ -39,7 +39,7 @@ import com.zaldevex.android.manager.bean.ImageBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.view.PhotoPickerPopup;
 import com.zaldevex.android.manager.view.ConfirmDialog;
@@ -120,7 +120,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             imageViews[i].setOnLongClickListener(new ImageLongClickListener(i));
         }
 
-        timeText.setText("反馈时间:" + DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
+        timeText.setText("反馈时间:" + TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
 
     }
 

@@ -13,7 +13,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.TechnicalDetailBean;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 
 /**
  * Shows one work order's fields. Data may arrive before or after the views exist, and both orders
@@ -91,9 +91,9 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
 			// timeLeft is scaled by 1000 before formatting, so 90 becomes 90000. Zero counts as
 			// overdue and shows "已超时-" plus a zero time.
 			if (detailData.timeLeft > 0) {
-				this.limitText.setText(DateUtils.formatTime(detailData.timeLeft*1000));
+				this.limitText.setText(TimeUtils2.formatTime(detailData.timeLeft*1000));
 			} else {
-				this.limitText.setText("已超时-" + DateUtils.formatTime(Math.abs(detailData.timeLeft)*1000));
+				this.limitText.setText("已超时-" + TimeUtils2.formatTime(Math.abs(detailData.timeLeft)*1000));
 			}
 		}
 		handlerText.setText(detailData.handleMan);

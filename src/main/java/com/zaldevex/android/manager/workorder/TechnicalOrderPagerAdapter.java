@@ -27,7 +27,7 @@ import com.zaldevex.android.manager.ui.base.dialog.OptionDialog;
 import com.zaldevex.android.manager.utils.CallUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -276,14 +276,14 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         holder.setText(R.id.workOrderNum, data.workOrderNum);
         holder.setText(R.id.consultType, data.consultTypeOne + "-" + data.consultTypeTwo + "-" + data.consultTypeThree);
         holder.setText(R.id.customerName, data.customerName);
-        holder.setText(R.id.requestTime, DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", data.requestTime));
+        holder.setText(R.id.requestTime, TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", data.requestTime));
 
         // timeLeft is in seconds and is scaled to milliseconds for formatting. A value of 0 counts
         // as overdue. For example, -90 becomes "已超时-" followed by formatTime(90000).
         if (data.timeLeft > 0) {
-            holder.setText(R.id.timeLeft, DateUtils.formatTime(data.timeLeft * 1000));
+            holder.setText(R.id.timeLeft, TimeUtils2.formatTime(data.timeLeft * 1000));
         } else {
-            holder.setText(R.id.timeLeft, "已超时-" + DateUtils.formatTime(Math.abs(data.timeLeft) * 1000));
+            holder.setText(R.id.timeLeft, "已超时-" + TimeUtils2.formatTime(Math.abs(data.timeLeft) * 1000));
         }
         holder.setText(R.id.handleMan, data.handleMan);
         holder.setText(R.id.lastFeedback, data.lastFeedback);
@@ -292,7 +292,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         // time is null.
         if (!TextUtils.isEmpty(data.lastFeedbacker)) {
             holder.setText(R.id.lastfeedbacktime, data.lastFeedbackTime != null ?
-                    DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", data.lastFeedbackTime) : "");
+                    TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", data.lastFeedbackTime) : "");
         } else {
             holder.setText(R.id.lastfeedbacktime, "");
         }

@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.TechnicalDetailBean;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
-import com.zaldevex.android.manager.utils.DateUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public class TechnicalOrderStatusFragment extends BaseFragment{
 			@Override
 			public void convert(ViewHolder2 holder, TechnicalDetailBean.FeedBack item, int position) {
 				super.convert(holder, item, position);
-				holder.setText(R.id.tv_follow_date, item.feedbackTime == null? "" : DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", item.feedbackTime));
+				holder.setText(R.id.tv_follow_date, item.feedbackTime == null? "" : TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", item.feedbackTime));
 				
 				holder.setText(R.id.tv_follow_person, item.feedbacker+":");
 				holder.setText(R.id.tv_follow_result, item.content);
@@ -129,7 +129,7 @@ public class TechnicalOrderStatusFragment extends BaseFragment{
 			public void convert(ViewHolder2 holder, TechnicalDetailBean.FollowUp item, int position) {
 				super.convert(holder, item, position);
 				if(item.followUpTime != null)
-					holder.setText(R.id.tv_follow_date, DateUtils.convertTime("yyyy-MM-dd HH:mm:ss", item.followUpTime));
+					holder.setText(R.id.tv_follow_date, TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", item.followUpTime));
 				else
 					holder.setText(R.id.tv_follow_date, "");
 				
