@@ -28,7 +28,7 @@ import com.zaldevex.android.manager.bean.GetUserInfoByCondition;
 import com.zaldevex.android.manager.bean.KeepInfos;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.pricemodel.SelectorDialogFragment;
-import com.zaldevex.android.manager.utils.ClickUtils;
+import com.gallera.commonlib.utils.ClickUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitles;
@@ -237,7 +237,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
     private void initTitleBar() {
         titleBar = (CommonTitles) findViewById(R.id.common_title_lib);
         titleBar.setMiddleTitle(R.string.add_bus_opp);
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onRightTitleClick() {
 
@@ -313,15 +313,15 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                 break;
 
             case R.id.tv_pick_one:
-                // The picker opens only when ClickUtils.isFastClick returns false, so a quick
+                // The picker opens only when ClickUtils.isFastDoubleClick returns false, so a quick
                 // repeat tap does not start a second list request.
-                if(!ClickUtils.isFastClick()){
+                if(!ClickUtils.isFastDoubleClick()){
                     pickFirstSource();
                 }
                 break;
 
             case R.id.tv_pick_two:
-                if(!ClickUtils.isFastClick()){
+                if(!ClickUtils.isFastDoubleClick()){
                     pickSecondSource();
                 }
                 break;

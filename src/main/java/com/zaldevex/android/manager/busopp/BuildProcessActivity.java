@@ -52,7 +52,7 @@ public class BuildProcessActivity extends BaseActivity implements View.OnClickLi
 		commonTitles.showRightButton(false);
 		commonTitles.showEditText(false);
 		commonTitles.setMiddleTitle(R.string.build_process);
-		commonTitles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		commonTitles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
 			@Override
 			public void onRightTitleClick() {

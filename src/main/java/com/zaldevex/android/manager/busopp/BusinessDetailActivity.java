@@ -697,7 +697,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
         titleBar.showRightButton(false);
         titleBar.showEditText(false);
         titleBar.setMiddleTitle(R.string.business_detail);
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
             @Override
             public void onRightTitleClick() {

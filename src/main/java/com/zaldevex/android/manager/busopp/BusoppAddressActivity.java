@@ -388,7 +388,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
     private void initTitleBar(){
         titleBar = (CommonTitles) findViewById(R.id.common_title_lib);
         titleBar.setMiddleTitle(R.string.house_address);
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
             @Override
             public void onRightTitleClick() {

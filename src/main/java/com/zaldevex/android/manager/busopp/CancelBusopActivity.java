@@ -196,7 +196,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 
 	private void initTitle() {
 		commonTitles.setMiddleTitle(R.string.cancel_house_source);
-		commonTitles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		commonTitles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
 			@Override
 			public void onRightTitleClick() {

@@ -121,7 +121,7 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		} else {
 			titleBar.setMiddleTitle(R.string.contract_add);
 		}
-		titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 			
 			@Override
 			public void onRightTitleClick() {

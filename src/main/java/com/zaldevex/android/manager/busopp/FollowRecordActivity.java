@@ -217,7 +217,7 @@ public class FollowRecordActivity extends BaseActivity {
 		} else {
 			titleBar.hideRight();
 		}
-		titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 			
 			@Override
 			public void onRightTitleClick() {

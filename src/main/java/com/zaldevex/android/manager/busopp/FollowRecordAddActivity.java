@@ -186,7 +186,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
     private void initTitleBar() {
         titleBar = (CommonTitles)findViewById(R.id.common_title_lib);
         titleBar.setMiddleTitle(R.string.lrgj);
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onRightTitleClick() {
 

@@ -63,7 +63,7 @@ public class MyClueActivity extends BaseActivity {
         }else {
             titleBar.setMiddleTitle("转为商机");
         }
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onRightTitleClick() {
 

@@ -203,7 +203,7 @@ public class MyClueDetailActivity extends BaseActivity implements
 		commonTitles.showRightButton(false);
 		commonTitles.showEditText(false);
 		commonTitles.setMiddleTitle(R.string.clue_detail);
-		commonTitles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		commonTitles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 			@Override
 			public void onRightTitleClick() {
 			}

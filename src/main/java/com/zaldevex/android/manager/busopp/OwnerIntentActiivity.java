@@ -136,7 +136,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
     private void initTitle() {
         titleBar = (CommonTitles) findViewById(R.id.common_title_lib);
         titleBar.setMiddleTitle(R.string.owner_intent);
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener(){
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener(){
 
             @Override
             public void onRightTitleClick() {

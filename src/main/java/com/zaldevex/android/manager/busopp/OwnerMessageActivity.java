@@ -213,7 +213,7 @@ public class OwnerMessageActivity extends BaseActivity {
         } else {
             titleBar.showRightButton(true);
         }
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onRightTitleClick() {
             }

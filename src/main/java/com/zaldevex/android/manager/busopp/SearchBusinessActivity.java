@@ -54,7 +54,7 @@ public class SearchBusinessActivity extends BaseActivity {
         titleBar.showEditText(true);
         titleBar.setMiddleEditTextHint("请输入楼盘、业主姓名");
         searchEditText = (EditText) findViewById(R.id.middle_edittext);
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onRightTitleClick() {
 

@@ -179,7 +179,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
     private void initTitle() {
         titles = (CommonTitles) findViewById(R.id.common_title_lib);
         titles.setMiddleTitle(R.string.survey_message);
-        titles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
             @Override
             public void onRightTitleClick() {

@@ -261,7 +261,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 		titleBar.showRightButton(false);
 		titleBar.showEditText(false);
 		titleBar.setMiddleTitle(R.string.survey_photo);
-		titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
 			@Override
 			public void onRightTitleClick() {

@@ -159,7 +159,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
         }else {
          titles.showRightButton(true,0);
         }
-        titles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onMiddleTitleClick() {
 

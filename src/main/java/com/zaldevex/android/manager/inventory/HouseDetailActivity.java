@@ -149,7 +149,7 @@ public class HouseDetailActivity extends BaseActivity {
     private void initTitleBar() {
         CommonTitles commonTitles = (CommonTitles) findViewById(R.id.common_title_lib);
         commonTitles.setMiddleTitle(getResources().getString(R.string.house_detail));
-        commonTitles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        commonTitles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
             @Override
             public void onRightTitleClick() {

@@ -183,7 +183,7 @@ public class InventoryManageActivity extends BaseActivity {
         middleEditContainer = titleBar.findViewById(R.id.middle_edittext_container);
         titleBar.setMiddleTitle("我的房源");
         titleBar.showRightButton(true, 2);
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
             @Override
             public void onRightTitleClick() {//搜索按钮

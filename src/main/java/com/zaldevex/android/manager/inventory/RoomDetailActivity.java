@@ -222,7 +222,7 @@ public class RoomDetailActivity extends BaseActivity {
         roommateListView2 = (HorizontalListView) findViewById(R.id.lv_house_roommate2);
         CommonTitles titles = (CommonTitles) findViewById(R.id.common_title_lib);
         titles.setMiddleTitle("房间详情页");
-        titles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             
             @Override
             public void onRightTitleClick() {

@@ -46,7 +46,7 @@ import com.zaldevex.android.manager.main.NewMainActivity;
 import com.zaldevex.android.manager.main.PersonalBigPhotoActivity;
 import com.zaldevex.android.manager.main.login.LogoutDialog;
 import com.zaldevex.android.manager.utils.ActivityNavigator;
-import com.zaldevex.android.manager.utils.ClickUtils;
+import com.gallera.commonlib.utils.ClickUtils;
 import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.android.manager.utils.StewardUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -365,7 +365,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             case R.id.ll_medal:
             case R.id.iv_medal_arrow:
                 // Fast repeat taps on either medal view are dropped so the screen opens once.
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastDoubleClick()) {
                     return;
                 }
                 ActivityNavigator.startSerViceRecommendActivity(activity, "28");

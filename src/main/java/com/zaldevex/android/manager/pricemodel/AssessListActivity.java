@@ -219,7 +219,7 @@ public class AssessListActivity extends FragmentActivity {
     private void initTitleBar() {
         CommonTitles titleBar = (CommonTitles) findViewById(R.id.common_title_lib);
         titleBar.setMiddleTitle(getResources().getString(R.string.assess_list));//title名字
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onBackButtonClick() {
                 finish();

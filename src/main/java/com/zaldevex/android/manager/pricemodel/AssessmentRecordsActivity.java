@@ -65,7 +65,7 @@ public class AssessmentRecordsActivity extends FragmentActivity {
     private void initTitleBar() {
         CommonTitles titleBar = (CommonTitles) findViewById(R.id.common_title_lib);
         titleBar.setMiddleTitle("评估记录");//title名字
-        titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onBackButtonClick() {
                 finish();

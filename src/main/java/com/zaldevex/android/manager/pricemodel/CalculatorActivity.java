@@ -16,7 +16,7 @@ import com.zaldevex.android.manager.ui.base.dialog.ExitConfirmDialog;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.CommonTitles;
-import com.zaldevex.android.manager.view.CommonTitles.TitleClickListener;
+import com.zaldevex.android.manager.view.CommonTitles.OnTitleClickListener;
 import com.zaldevex.android.manager.view.MyRadioGroup;
 import com.zaldevex.android.manager.view.MyRadioGroup.CheckChangeListener;
 

@@ -101,7 +101,7 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 		searchHistoryView = findViewById(R.id.sv_search_history);
 		searchHistoryView.setVisibility(View.INVISIBLE);
 		loupanSearchHelper = new LoupanSearchHelper(this, commonTitles, searchHistoryView, true);
-		loupanSearchHelper.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		loupanSearchHelper.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 			
 			@Override
 			public void onRightTitleClick() {
@@ -391,7 +391,7 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 		commonTitles = (CommonTitles)findViewById(R.id.common_title_lib);
 		commonTitles.setMiddleTitle(getResources().getString(R.string.fast_offer));
 		commonTitles.hideRight();
-		commonTitles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		commonTitles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
 			@Override
 			public void onRightTitleClick() {

@@ -167,7 +167,7 @@ public class ProfitActivity extends FragmentActivity {
 		CommonTitles commonTitles = (CommonTitles)findViewById(R.id.common_title_lib);
 		commonTitles.setMiddleTitle(getResources().getString(R.string.profit_you));
 		commonTitles.hideRight();
-		commonTitles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		commonTitles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
 			@Override
 			public void onRightTitleClick() {

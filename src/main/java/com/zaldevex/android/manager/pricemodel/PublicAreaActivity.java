@@ -110,7 +110,7 @@ public class PublicAreaActivity extends Activity implements TwoDecimalPlacesEdit
         });
         CommonTitles ct = (CommonTitles) findViewById(R.id.common_title_lib);
         ct.setMiddleTitle("公共区域");
-        ct.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        ct.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onMiddleTitleClick() {
 

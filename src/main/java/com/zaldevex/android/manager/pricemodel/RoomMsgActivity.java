@@ -410,7 +410,7 @@ public class RoomMsgActivity extends FragmentActivity implements View.OnClickLis
 	 */
 	private void initTitleBar () {
 		titleBar = (CommonTitles) findViewById(R.id.common_title_lib);
-		titleBar.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		titleBar.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
 			@Override
 			public void onRightTitleClick() {

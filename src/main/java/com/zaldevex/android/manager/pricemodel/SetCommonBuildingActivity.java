@@ -132,7 +132,7 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
         searchHistoryView.setVisibility(View.INVISIBLE);
         searchHistoryController = new LoupanSearchHelper(this, titleBar, searchHistoryView, true);
 
-        searchHistoryController.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+        searchHistoryController.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
             @Override
             public void onRightTitleClick() {
             }

@@ -25,7 +25,7 @@ import com.just.agentweb.ab;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.utils.ClickUtils;
+import com.gallera.commonlib.utils.ClickUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.hybrid.web.CommonWebFragment;
 import com.zaldevex.hybrid.web.WebClientRegistrar;
@@ -264,9 +264,9 @@ public class RenewPreviewContractActivity extends GodActivity<RenewPreviewContra
                 activity.exchangeTab();
                 break;
             case R.id.tv_submit:    // 提交
-                // When ClickUtils.isFastClick() reports a fast click, only the click is reported
+                // When ClickUtils.isFastDoubleClick() reports a fast click, only the click is reported
                 // to Sensors and no request is sent.
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastDoubleClick()) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }

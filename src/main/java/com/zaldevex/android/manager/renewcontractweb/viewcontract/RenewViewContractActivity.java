@@ -27,7 +27,7 @@ import com.just.agentweb.ab;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.utils.ClickUtils;
+import com.gallera.commonlib.utils.ClickUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.hybrid.web.CommonWebFragment;
@@ -203,7 +203,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             case R.id.rl_agentweb_container:
                 // A fast repeat click is still reported to the tracker, then returns before the
                 // copy and the toast.
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastDoubleClick()) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
