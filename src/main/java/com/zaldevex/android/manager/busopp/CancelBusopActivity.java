@@ -15,7 +15,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.CalculatorFirstStepSelector;
+import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.GetChildListByIdent;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.pricemodel.CancelReasonHelper;
@@ -196,7 +196,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 
 	private void initTitle() {
 		commonTitles.setMiddleTitle(R.string.cancel_house_source);
-		commonTitles.setOnTitleClickListener(new CommonTitles.TitleClickListener() {
+		commonTitles.setOnTitleClickListener(new CommonTitles.OnTitleClickListener() {
 
 			@Override
 			public void onRightTitleClick() {
@@ -264,7 +264,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 	 * @param requestcode
 	 */
 	protected void showReasonSelector(
-			ArrayList<CalculatorFirstStepSelector> list, String title,
+			ArrayList<CalculatorStepSelector> list, String title,
 			int requestcode) {
 		SelectorDialogFragment selectorDialogFragment = SelectorDialogFragment
 				.getInstance(this);
