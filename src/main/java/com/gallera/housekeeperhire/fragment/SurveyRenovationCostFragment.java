@@ -98,8 +98,8 @@ public class SurveyRenovationCostFragment extends BaseFragment implements Renova
         // Only the first call builds the adapter and layout manager. The four strings from later
         // calls are ignored, and only the new list is passed on.
         if (surveyRenovationCostAdapter == null) {
-            this.adapter = new SurveyRenovationCostAdapter(this.context, list, str, str2, str3, str4);
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+            this.adapter = new SurveyRenovationCostAdapter(this.mContext, list, str, str2, str3, str4);
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
             this.recyclerView.setAdapter(this.adapter);
             return;
         }

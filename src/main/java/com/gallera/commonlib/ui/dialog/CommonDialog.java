@@ -32,6 +32,8 @@ public class CommonDialog extends Dialog {
     private int contentGravity = Gravity.CENTER;
     private boolean contentBold;
     private int contentTextSize = 15;
+    /** Space above the content in dp; 0 keeps the default padding. */
+    private int topMargin;
     private Integer leftTextColor;
     private Integer rightTextColor;
     private OnDialogClickListener onDialogClickListener;
@@ -78,6 +80,12 @@ public class CommonDialog extends Dialog {
     /** One button only: the right one, whose click goes to the single-click listener. */
     public CommonDialog setSingleBottom(boolean single) {
         singleBottom = single;
+        bindViews();
+        return this;
+    }
+
+    public CommonDialog setTopMargin(int topMargin) {
+        this.topMargin = topMargin;
         bindViews();
         return this;
     }
@@ -192,6 +200,10 @@ public class CommonDialog extends Dialog {
         titleView.setText(title);
         titleView.setVisibility(hiddenTitle || TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         contentView.setText(content);
+        if (topMargin != 0) {
+            contentView.setPadding(contentView.getPaddingLeft(), dp(topMargin), contentView.getPaddingRight(),
+                    contentView.getPaddingBottom());
+        }
         contentView.setGravity(contentGravity);
         contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize);
         contentView.setTypeface(contentBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
