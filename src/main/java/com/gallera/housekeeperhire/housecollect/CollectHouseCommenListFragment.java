@@ -44,7 +44,7 @@ import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.housecollect.chart.HirePieChartView;
 import com.gallera.housekeeperhire.model.KeeperForecast;
-import com.gallera.housekeeperhire.model.housecollect.ManagementCityModel;
+import com.gallera.housekeeperhire.model.ManagementCityModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.watermark.androidwm_light.Watermark;
 import com.watermark.androidwm_light.WatermarkBuilder;

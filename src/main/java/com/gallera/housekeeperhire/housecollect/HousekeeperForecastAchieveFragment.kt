@@ -16,7 +16,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils
 import com.gallera.commonlib.utils.DateUtils
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.model.KeeperForecast
-import com.gallera.housekeeperhire.model.housecollect.ManagementCityModel
+import com.gallera.housekeeperhire.model.ManagementCityModel
 import java.util.Calendar
 
 class HousekeeperForecastAchieveFragment : GodFragment<ForecastContract.Presenter>(), ForecastContract.View2 {

@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.model;
 
-import com.gallera.housekeeperhire.model.housecollect.ManagementCityModel;
+import com.gallera.housekeeperhire.model.ManagementCityModel;
 
 import java.util.List;
 

@@ -61,6 +61,11 @@ public class ApiUrls {
     public static String storageCloudUrl = "https://storagecloud.t.rental.example";
 
     public static String toreadUrl = "https://ttoread.rental.example/";
+    /**
+     * The gateway base: the same host as toreadUrl (callers join the same service paths to
+     * either), so updateWebUrl sets it from toreadUrl.
+     */
+    public static String gatewayUrl = toreadUrl;
     public static String liveApiUrl = "http://liveapi.kt.rental.example";
     public static String apmcUrl = "http://apmc.t.rental.example";
     public static String apmwUrl = "http://apmw.t.rental.example";
@@ -725,6 +730,7 @@ public class ApiUrls {
             storageCloudUrl = "https://tstoragecloud.rental.example";
             liveApiUrl = "http://liveapi.kt.rental.example";
         }
+        gatewayUrl = toreadUrl;
     }
 
     /**

@@ -19,7 +19,7 @@ import com.gallera.commonlib.ui.ScrollViewCustom
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.model.ModifyBusOppListCellGradeInfoEvent
-import com.gallera.housekeeperhire.model.housecollect.ManagementCityModel
+import com.gallera.housekeeperhire.model.ManagementCityModel
 import com.gallera.housekeeperhire.view.table.GradeCompleteModel
 import com.gallera.housekeeperhire.view.titleselect.BusinessTitleSelectView
 import com.zaldevex.biz_commonsrc.model.CalendarModel
