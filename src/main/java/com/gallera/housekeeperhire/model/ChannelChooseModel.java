@@ -1,0 +1,43 @@
+package com.gallera.housekeeperhire.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ChannelChooseModel implements Serializable {
+    private String channelTitle;
+    private List channelItems;
+    private boolean other;
+    private String otherValue;
+
+    public String getChannelTitle() {
+        return channelTitle;
+    }
+
+    public void setChannelTitle(String channelTitle) {
+        this.channelTitle = channelTitle;
+    }
+
+    public List getChannelItems() {
+        return channelItems;
+    }
+
+    public void setChannelItems(List channelItems) {
+        this.channelItems = channelItems;
+    }
+
+    public boolean isOther() {
+        return other;
+    }
+
+    public void setOther(boolean other) {
+        this.other = other;
+    }
+
+    public String getOtherValue() {
+        return otherValue;
+    }
+
+    public void setOtherValue(String otherValue) {
+        this.otherValue = otherValue;
+    }
+}

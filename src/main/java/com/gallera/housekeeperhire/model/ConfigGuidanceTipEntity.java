@@ -1,0 +1,60 @@
+package com.gallera.housekeeperhire.model;
+
+import java.io.Serializable;
+
+public class ConfigGuidanceTipEntity implements Serializable {
+    private String guidanceCode;
+    private String title;
+    private String content;
+    private String sampleImageList;
+    private String themeImageUrl;
+    private String secondTitle;
+
+    public String getGuidanceCode() {
+        return guidanceCode;
+    }
+
+    public void setGuidanceCode(String guidanceCode) {
+        this.guidanceCode = guidanceCode;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getSampleImageList() {
+        return sampleImageList;
+    }
+
+    public void setSampleImageList(String sampleImageList) {
+        this.sampleImageList = sampleImageList;
+    }
+
+    public String getThemeImageUrl() {
+        return themeImageUrl;
+    }
+
+    public void setThemeImageUrl(String themeImageUrl) {
+        this.themeImageUrl = themeImageUrl;
+    }
+
+    public String getSecondTitle() {
+        return secondTitle;
+    }
+
+    public void setSecondTitle(String secondTitle) {
+        this.secondTitle = secondTitle;
+    }
+}

@@ -1,0 +1,105 @@
+package com.gallera.housekeeperhire.model;
+
+import java.io.Serializable;
+
+public class GetPriceScheduelModel implements Serializable {
+    private String title;
+    private int approveStatus;
+    private int estimatedCompletionTimeCountDown;
+    private String beforeEstimatedCompletionHint;
+    private String afterEstimatedCompletionHint;
+    private String analyst;
+    private String analystPhone;
+    private String estimatedCompletionTime;
+    private String rentPrice;
+    private String roomList;
+    private String flow;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getApproveStatus() {
+        return approveStatus;
+    }
+
+    public void setApproveStatus(int approveStatus) {
+        this.approveStatus = approveStatus;
+    }
+
+    public int getEstimatedCompletionTimeCountDown() {
+        return estimatedCompletionTimeCountDown;
+    }
+
+    public void setEstimatedCompletionTimeCountDown(int estimatedCompletionTimeCountDown) {
+        this.estimatedCompletionTimeCountDown = estimatedCompletionTimeCountDown;
+    }
+
+    public String getBeforeEstimatedCompletionHint() {
+        return beforeEstimatedCompletionHint;
+    }
+
+    public void setBeforeEstimatedCompletionHint(String beforeEstimatedCompletionHint) {
+        this.beforeEstimatedCompletionHint = beforeEstimatedCompletionHint;
+    }
+
+    public String getAfterEstimatedCompletionHint() {
+        return afterEstimatedCompletionHint;
+    }
+
+    public void setAfterEstimatedCompletionHint(String afterEstimatedCompletionHint) {
+        this.afterEstimatedCompletionHint = afterEstimatedCompletionHint;
+    }
+
+    public String getAnalyst() {
+        return analyst;
+    }
+
+    public void setAnalyst(String analyst) {
+        this.analyst = analyst;
+    }
+
+    public String getAnalystPhone() {
+        return analystPhone;
+    }
+
+    public void setAnalystPhone(String analystPhone) {
+        this.analystPhone = analystPhone;
+    }
+
+    public String getEstimatedCompletionTime() {
+        return estimatedCompletionTime;
+    }
+
+    public void setEstimatedCompletionTime(String estimatedCompletionTime) {
+        this.estimatedCompletionTime = estimatedCompletionTime;
+    }
+
+    public String getRentPrice() {
+        return rentPrice;
+    }
+
+    public void setRentPrice(String rentPrice) {
+        this.rentPrice = rentPrice;
+    }
+
+    public String getRoomList() {
+        return roomList;
+    }
+
+    public void setRoomList(String roomList) {
+        this.roomList = roomList;
+    }
+
+    public String getFlow() {
+        return flow;
+    }
+
+    public void setFlow(String flow) {
+        this.flow = flow;
+    }
+}

@@ -1,0 +1,42 @@
+package com.gallera.housekeeperhire.model;
+
+import java.io.Serializable;
+
+public class HireIsNotChooseBean implements Serializable {
+    private boolean select;
+    private String itemName;
+    private boolean allowCancel;
+    private String itemPosition;
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public boolean isAllowCancel() {
+        return allowCancel;
+    }
+
+    public void setAllowCancel(boolean allowCancel) {
+        this.allowCancel = allowCancel;
+    }
+
+    public String getItemPosition() {
+        return itemPosition;
+    }
+
+    public void setItemPosition(String itemPosition) {
+        this.itemPosition = itemPosition;
+    }
+}

@@ -1,0 +1,60 @@
+package com.gallera.housekeeperhire.model;
+
+import java.io.Serializable;
+
+public class PropertiesForSaleNoticeModel implements Serializable {
+    private String keeperName;
+    private String salutation;
+    private String complexNum;
+    private String villageNamses;
+    private String businessDetail;
+    private String todoDetail;
+
+    public String getKeeperName() {
+        return keeperName;
+    }
+
+    public void setKeeperName(String keeperName) {
+        this.keeperName = keeperName;
+    }
+
+    public String getSalutation() {
+        return salutation;
+    }
+
+    public void setSalutation(String salutation) {
+        this.salutation = salutation;
+    }
+
+    public String getComplexNum() {
+        return complexNum;
+    }
+
+    public void setComplexNum(String complexNum) {
+        this.complexNum = complexNum;
+    }
+
+    public String getVillageNamses() {
+        return villageNamses;
+    }
+
+    public void setVillageNamses(String villageNamses) {
+        this.villageNamses = villageNamses;
+    }
+
+    public String getBusinessDetail() {
+        return businessDetail;
+    }
+
+    public void setBusinessDetail(String businessDetail) {
+        this.businessDetail = businessDetail;
+    }
+
+    public String getTodoDetail() {
+        return todoDetail;
+    }
+
+    public void setTodoDetail(String todoDetail) {
+        this.todoDetail = todoDetail;
+    }
+}

@@ -1,0 +1,24 @@
+package com.gallera.housekeeperhire.model;
+
+import java.io.Serializable;
+
+public class SFModel implements Serializable {
+    private String name;
+    private boolean check;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+}

@@ -1,0 +1,6 @@
+package com.gallera.housekeeperhire.model;
+
+import java.io.Serializable;
+
+public class SchemeReviewDetailInfo implements Serializable {
+}

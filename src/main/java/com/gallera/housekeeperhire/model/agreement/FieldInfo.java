@@ -1,0 +1,6 @@
+package com.gallera.housekeeperhire.model.agreement;
+
+import java.io.Serializable;
+
+public class FieldInfo implements Serializable {
+}

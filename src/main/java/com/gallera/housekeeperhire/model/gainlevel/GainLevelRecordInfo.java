@@ -1,0 +1,6 @@
+package com.gallera.housekeeperhire.model.gainlevel;
+
+import java.io.Serializable;
+
+public class GainLevelRecordInfo implements Serializable {
+}

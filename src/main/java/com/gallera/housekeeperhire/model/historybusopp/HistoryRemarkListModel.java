@@ -1,0 +1,6 @@
+package com.gallera.housekeeperhire.model.historybusopp;
+
+import java.io.Serializable;
+
+public class HistoryRemarkListModel implements Serializable {
+}

@@ -1,0 +1,33 @@
+package com.gallera.housekeeperhire.model.measuredata;
+
+import java.io.Serializable;
+
+public class MeasureDataBoardDay implements Serializable {
+    private String strDay;
+    private boolean select;
+    private String day;
+
+    public String getStrDay() {
+        return strDay;
+    }
+
+    public void setStrDay(String strDay) {
+        this.strDay = strDay;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getDay() {
+        return day;
+    }
+
+    public void setDay(String day) {
+        this.day = day;
+    }
+}

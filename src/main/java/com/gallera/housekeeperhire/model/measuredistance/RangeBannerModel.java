@@ -1,0 +1,33 @@
+package com.gallera.housekeeperhire.model.measuredistance;
+
+import java.io.Serializable;
+
+public class RangeBannerModel implements Serializable {
+    private String title;
+    private String explain;
+    private String guide;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getExplain() {
+        return explain;
+    }
+
+    public void setExplain(String explain) {
+        this.explain = explain;
+    }
+
+    public String getGuide() {
+        return guide;
+    }
+
+    public void setGuide(String guide) {
+        this.guide = guide;
+    }
+}

@@ -1,0 +1,6 @@
+package com.gallera.housekeeperhire.model.renew;
+
+import java.io.Serializable;
+
+public class RenewFlowNodeItemData implements Serializable {
+}

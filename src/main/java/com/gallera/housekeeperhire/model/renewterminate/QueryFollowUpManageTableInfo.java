@@ -1,0 +1,6 @@
+package com.gallera.housekeeperhire.model.renewterminate;
+
+import java.io.Serializable;
+
+public class QueryFollowUpManageTableInfo implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.gallera.housekeeperhire.model.shengxinbao;
+
+import java.io.Serializable;
+
+public class ShengXinBaoInfo implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.gallera.housekeeperhire.model.storevisitrecord;
+
+import java.io.Serializable;
+
+public class SuperStoreInfo implements Serializable {
+}
