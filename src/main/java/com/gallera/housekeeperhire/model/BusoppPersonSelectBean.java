@@ -12,4 +12,43 @@ public class BusoppPersonSelectBean implements Serializable {
     public void setList(String list) {
         this.list = list;
     }
+
+    public static class PersonList implements Serializable {
+        private String key;
+        private String value;
+        private String bizzLine;
+        private String type;
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getBizzLine() {
+            return bizzLine;
+        }
+
+        public void setBizzLine(String bizzLine) {
+            this.bizzLine = bizzLine;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+    }
 }

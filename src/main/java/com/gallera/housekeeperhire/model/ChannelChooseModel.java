@@ -40,4 +40,43 @@ public class ChannelChooseModel implements Serializable {
     public void setOtherValue(String otherValue) {
         this.otherValue = otherValue;
     }
+
+    public static class ChannelItem implements Serializable {
+        private boolean check;
+        private String itemValue;
+        private String itemName;
+        private String itemParent;
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public String getItemValue() {
+            return itemValue;
+        }
+
+        public void setItemValue(String itemValue) {
+            this.itemValue = itemValue;
+        }
+
+        public String getItemName() {
+            return itemName;
+        }
+
+        public void setItemName(String itemName) {
+            this.itemName = itemName;
+        }
+
+        public String getItemParent() {
+            return itemParent;
+        }
+
+        public void setItemParent(String itemParent) {
+            this.itemParent = itemParent;
+        }
+    }
 }

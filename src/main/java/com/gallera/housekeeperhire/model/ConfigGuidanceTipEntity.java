@@ -57,4 +57,34 @@ public class ConfigGuidanceTipEntity implements Serializable {
     public void setSecondTitle(String secondTitle) {
         this.secondTitle = secondTitle;
     }
+
+    public static class SampleImage implements Serializable {
+        private String imageUrl;
+        private String imageDesc;
+        private String imageContent;
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public String getImageDesc() {
+            return imageDesc;
+        }
+
+        public void setImageDesc(String imageDesc) {
+            this.imageDesc = imageDesc;
+        }
+
+        public String getImageContent() {
+            return imageContent;
+        }
+
+        public void setImageContent(String imageContent) {
+            this.imageContent = imageContent;
+        }
+    }
 }

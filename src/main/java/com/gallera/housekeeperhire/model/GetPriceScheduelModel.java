@@ -102,4 +102,55 @@ public class GetPriceScheduelModel implements Serializable {
     public void setFlow(String flow) {
         this.flow = flow;
     }
+
+    public static class FlowNode implements Serializable {
+        private int current;
+        private String nodeName;
+        private String nodeTime;
+
+        public int getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(int current) {
+            this.current = current;
+        }
+
+        public String getNodeName() {
+            return nodeName;
+        }
+
+        public void setNodeName(String nodeName) {
+            this.nodeName = nodeName;
+        }
+
+        public String getNodeTime() {
+            return nodeTime;
+        }
+
+        public void setNodeTime(String nodeTime) {
+            this.nodeTime = nodeTime;
+        }
+    }
+
+    public static class Room implements Serializable {
+        private String roomInfo;
+        private String rentPrice;
+
+        public String getRoomInfo() {
+            return roomInfo;
+        }
+
+        public void setRoomInfo(String roomInfo) {
+            this.roomInfo = roomInfo;
+        }
+
+        public String getRentPrice() {
+            return rentPrice;
+        }
+
+        public void setRentPrice(String rentPrice) {
+            this.rentPrice = rentPrice;
+        }
+    }
 }

@@ -57,4 +57,55 @@ public class PropertiesForSaleNoticeModel implements Serializable {
     public void setTodoDetail(String todoDetail) {
         this.todoDetail = todoDetail;
     }
+
+    public static class Index implements Serializable {
+        private String name;
+        private String number;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public void setNumber(String number) {
+            this.number = number;
+        }
+    }
+
+    public static class Statistics implements Serializable {
+        private String name;
+        private String total;
+        private String indexList;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+
+        public void setTotal(String total) {
+            this.total = total;
+        }
+
+        public String getIndexList() {
+            return indexList;
+        }
+
+        public void setIndexList(String indexList) {
+            this.indexList = indexList;
+        }
+    }
 }

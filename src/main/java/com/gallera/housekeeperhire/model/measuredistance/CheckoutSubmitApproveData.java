@@ -21,4 +21,25 @@ public class CheckoutSubmitApproveData implements Serializable {
     public void setStatusFlag(String statusFlag) {
         this.statusFlag = statusFlag;
     }
+
+    public static class DialogInfoBean implements Serializable {
+        private String content;
+        private String title;
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+    }
 }

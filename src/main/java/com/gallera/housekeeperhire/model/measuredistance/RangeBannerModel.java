@@ -30,4 +30,8 @@ public class RangeBannerModel implements Serializable {
     public void setGuide(String guide) {
         this.guide = guide;
     }
+
+    public static class GuideImage implements Serializable {
+
+    }
 }

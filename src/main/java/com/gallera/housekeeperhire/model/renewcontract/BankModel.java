@@ -12,4 +12,25 @@ public class BankModel implements Serializable {
     public void setBankList(String bankList) {
         this.bankList = bankList;
     }
+
+    public static class Bank implements Serializable {
+        private String bankName;
+        private String bankCode;
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        public void setBankName(String bankName) {
+            this.bankName = bankName;
+        }
+
+        public String getBankCode() {
+            return bankCode;
+        }
+
+        public void setBankCode(String bankCode) {
+            this.bankCode = bankCode;
+        }
+    }
 }

@@ -22,4 +22,43 @@ public class NationalityModel implements Serializable {
     public void setInitials(String initials) {
         this.initials = initials;
     }
+
+    public static class Entity implements Serializable {
+        private String name;
+        private String initials;
+        private String code;
+        private String groupInfo;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getInitials() {
+            return initials;
+        }
+
+        public void setInitials(String initials) {
+            this.initials = initials;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getGroupInfo() {
+            return groupInfo;
+        }
+
+        public void setGroupInfo(String groupInfo) {
+            this.groupInfo = groupInfo;
+        }
+    }
 }

@@ -12,4 +12,16 @@ public class RealEstateInfo implements Serializable {
     public void setRealEstateList(String realEstateList) {
         this.realEstateList = realEstateList;
     }
+
+    public static class RealEstate implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
 }
