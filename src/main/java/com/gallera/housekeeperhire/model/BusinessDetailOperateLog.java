@@ -1,13 +1,14 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BusinessDetailOperateLog implements Serializable {
     private String operatorType;
     private String operatorRole;
     private String operatorName;
     private String operatorDate;
-    private String operatorContent;
+    private List<String> operatorContent;
 
     public String getOperatorType() {
         return operatorType;
@@ -41,11 +42,11 @@ public class BusinessDetailOperateLog implements Serializable {
         this.operatorDate = operatorDate;
     }
 
-    public String getOperatorContent() {
+    public List<String> getOperatorContent() {
         return operatorContent;
     }
 
-    public void setOperatorContent(String operatorContent) {
+    public void setOperatorContent(List<String> operatorContent) {
         this.operatorContent = operatorContent;
     }
 }

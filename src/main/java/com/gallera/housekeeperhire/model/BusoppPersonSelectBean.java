@@ -1,15 +1,16 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BusoppPersonSelectBean implements Serializable {
-    private String list;
+    private List<PersonList> list;
 
-    public String getList() {
+    public List<PersonList> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<PersonList> list) {
         this.list = list;
     }
 

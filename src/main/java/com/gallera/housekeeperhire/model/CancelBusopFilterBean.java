@@ -1,12 +1,13 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CancelBusopFilterBean implements Serializable {
     private String name;
     private boolean ischeck;
     private String value;
-    private String children;
+    private List<Object> children;
     private boolean other;
     private String parent;
 
@@ -34,11 +35,11 @@ public class CancelBusopFilterBean implements Serializable {
         this.value = value;
     }
 
-    public String getChildren() {
+    public List<Object> getChildren() {
         return children;
     }
 
-    public void setChildren(String children) {
+    public void setChildren(List<Object> children) {
         this.children = children;
     }
 

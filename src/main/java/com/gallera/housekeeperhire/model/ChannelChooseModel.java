@@ -5,7 +5,7 @@ import java.util.List;
 
 public class ChannelChooseModel implements Serializable {
     private String channelTitle;
-    private List channelItems;
+    private List<ChannelItem> channelItems;
     private boolean other;
     private String otherValue;
 
@@ -17,11 +17,11 @@ public class ChannelChooseModel implements Serializable {
         this.channelTitle = channelTitle;
     }
 
-    public List getChannelItems() {
+    public List<ChannelItem> getChannelItems() {
         return channelItems;
     }
 
-    public void setChannelItems(List channelItems) {
+    public void setChannelItems(List<ChannelItem> channelItems) {
         this.channelItems = channelItems;
     }
 

@@ -1,12 +1,13 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ConfigGuidanceTipEntity implements Serializable {
     private String guidanceCode;
     private String title;
     private String content;
-    private String sampleImageList;
+    private List<SampleImage> sampleImageList;
     private String themeImageUrl;
     private String secondTitle;
 
@@ -34,11 +35,11 @@ public class ConfigGuidanceTipEntity implements Serializable {
         this.content = content;
     }
 
-    public String getSampleImageList() {
+    public List<SampleImage> getSampleImageList() {
         return sampleImageList;
     }
 
-    public void setSampleImageList(String sampleImageList) {
+    public void setSampleImageList(List<SampleImage> sampleImageList) {
         this.sampleImageList = sampleImageList;
     }
 

@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class GetPriceScheduelModel implements Serializable {
     private String title;
@@ -12,8 +13,8 @@ public class GetPriceScheduelModel implements Serializable {
     private String analystPhone;
     private String estimatedCompletionTime;
     private String rentPrice;
-    private String roomList;
-    private String flow;
+    private List<Room> roomList;
+    private List<FlowNode> flow;
 
     public String getTitle() {
         return title;
@@ -87,19 +88,19 @@ public class GetPriceScheduelModel implements Serializable {
         this.rentPrice = rentPrice;
     }
 
-    public String getRoomList() {
+    public List<Room> getRoomList() {
         return roomList;
     }
 
-    public void setRoomList(String roomList) {
+    public void setRoomList(List<Room> roomList) {
         this.roomList = roomList;
     }
 
-    public String getFlow() {
+    public List<FlowNode> getFlow() {
         return flow;
     }
 
-    public void setFlow(String flow) {
+    public void setFlow(List<FlowNode> flow) {
         this.flow = flow;
     }
 

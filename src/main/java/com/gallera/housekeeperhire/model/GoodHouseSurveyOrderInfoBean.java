@@ -9,11 +9,11 @@ public class GoodHouseSurveyOrderInfoBean implements Serializable {
     private String productTypeValue;
     private String productVersionName;
     private String productVersionValue;
-    private String bedroomNum;
-    private String kitchenNum;
-    private String toiletNum;
-    private String livingroomNum;
-    private String diningNum;
+    private int bedroomNum;
+    private int kitchenNum;
+    private int toiletNum;
+    private int livingroomNum;
+    private int diningNum;
 
     public String getContactName() {
         return contactName;
@@ -63,43 +63,43 @@ public class GoodHouseSurveyOrderInfoBean implements Serializable {
         this.productVersionValue = productVersionValue;
     }
 
-    public String getBedroomNum() {
+    public int getBedroomNum() {
         return bedroomNum;
     }
 
-    public void setBedroomNum(String bedroomNum) {
+    public void setBedroomNum(int bedroomNum) {
         this.bedroomNum = bedroomNum;
     }
 
-    public String getKitchenNum() {
+    public int getKitchenNum() {
         return kitchenNum;
     }
 
-    public void setKitchenNum(String kitchenNum) {
+    public void setKitchenNum(int kitchenNum) {
         this.kitchenNum = kitchenNum;
     }
 
-    public String getToiletNum() {
+    public int getToiletNum() {
         return toiletNum;
     }
 
-    public void setToiletNum(String toiletNum) {
+    public void setToiletNum(int toiletNum) {
         this.toiletNum = toiletNum;
     }
 
-    public String getLivingroomNum() {
+    public int getLivingroomNum() {
         return livingroomNum;
     }
 
-    public void setLivingroomNum(String livingroomNum) {
+    public void setLivingroomNum(int livingroomNum) {
         this.livingroomNum = livingroomNum;
     }
 
-    public String getDiningNum() {
+    public int getDiningNum() {
         return diningNum;
     }
 
-    public void setDiningNum(String diningNum) {
+    public void setDiningNum(int diningNum) {
         this.diningNum = diningNum;
     }
 }

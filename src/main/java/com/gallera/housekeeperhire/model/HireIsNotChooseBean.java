@@ -6,7 +6,7 @@ public class HireIsNotChooseBean implements Serializable {
     private boolean select;
     private String itemName;
     private boolean allowCancel;
-    private String itemPosition;
+    private int itemPosition;
 
     public boolean isSelect() {
         return select;
@@ -32,11 +32,11 @@ public class HireIsNotChooseBean implements Serializable {
         this.allowCancel = allowCancel;
     }
 
-    public String getItemPosition() {
+    public int getItemPosition() {
         return itemPosition;
     }
 
-    public void setItemPosition(String itemPosition) {
+    public void setItemPosition(int itemPosition) {
         this.itemPosition = itemPosition;
     }
 }

@@ -1,10 +1,11 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class NewSignCallTipsModel implements Serializable {
     private int openFlag;
-    private String textList;
+    private List<String> textList;
 
     public int getOpenFlag() {
         return openFlag;
@@ -14,11 +15,11 @@ public class NewSignCallTipsModel implements Serializable {
         this.openFlag = openFlag;
     }
 
-    public String getTextList() {
+    public List<String> getTextList() {
         return textList;
     }
 
-    public void setTextList(String textList) {
+    public void setTextList(List<String> textList) {
         this.textList = textList;
     }
 }

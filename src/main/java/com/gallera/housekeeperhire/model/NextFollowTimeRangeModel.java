@@ -3,22 +3,22 @@ package com.gallera.housekeeperhire.model;
 import java.io.Serializable;
 
 public class NextFollowTimeRangeModel implements Serializable {
-    private String minTime;
-    private String maxTime;
+    private long minTime;
+    private long maxTime;
 
-    public String getMinTime() {
+    public long getMinTime() {
         return minTime;
     }
 
-    public void setMinTime(String minTime) {
+    public void setMinTime(long minTime) {
         this.minTime = minTime;
     }
 
-    public String getMaxTime() {
+    public long getMaxTime() {
         return maxTime;
     }
 
-    public void setMaxTime(String maxTime) {
+    public void setMaxTime(long maxTime) {
         this.maxTime = maxTime;
     }
 }

@@ -3,16 +3,16 @@ package com.gallera.housekeeperhire.model;
 import java.io.Serializable;
 
 public class PredictSignRateBean implements Serializable {
-    private String value;
+    private int value;
     private String key;
     private String gradeName;
-    private String gradeCode;
+    private int gradeCode;
 
-    public String getValue() {
+    public int getValue() {
         return value;
     }
 
-    public void setValue(String value) {
+    public void setValue(int value) {
         this.value = value;
     }
 
@@ -32,11 +32,11 @@ public class PredictSignRateBean implements Serializable {
         this.gradeName = gradeName;
     }
 
-    public String getGradeCode() {
+    public int getGradeCode() {
         return gradeCode;
     }
 
-    public void setGradeCode(String gradeCode) {
+    public void setGradeCode(int gradeCode) {
         this.gradeCode = gradeCode;
     }
 }

@@ -1,14 +1,15 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PropertiesForSaleNoticeModel implements Serializable {
     private String keeperName;
     private String salutation;
     private String complexNum;
     private String villageNamses;
-    private String businessDetail;
-    private String todoDetail;
+    private Statistics businessDetail;
+    private Statistics todoDetail;
 
     public String getKeeperName() {
         return keeperName;
@@ -42,19 +43,19 @@ public class PropertiesForSaleNoticeModel implements Serializable {
         this.villageNamses = villageNamses;
     }
 
-    public String getBusinessDetail() {
+    public Statistics getBusinessDetail() {
         return businessDetail;
     }
 
-    public void setBusinessDetail(String businessDetail) {
+    public void setBusinessDetail(Statistics businessDetail) {
         this.businessDetail = businessDetail;
     }
 
-    public String getTodoDetail() {
+    public Statistics getTodoDetail() {
         return todoDetail;
     }
 
-    public void setTodoDetail(String todoDetail) {
+    public void setTodoDetail(Statistics todoDetail) {
         this.todoDetail = todoDetail;
     }
 
@@ -82,7 +83,7 @@ public class PropertiesForSaleNoticeModel implements Serializable {
     public static class Statistics implements Serializable {
         private String name;
         private String total;
-        private String indexList;
+        private List<Index> indexList;
 
         public String getName() {
             return name;
@@ -100,11 +101,11 @@ public class PropertiesForSaleNoticeModel implements Serializable {
             this.total = total;
         }
 
-        public String getIndexList() {
+        public List<Index> getIndexList() {
             return indexList;
         }
 
-        public void setIndexList(String indexList) {
+        public void setIndexList(List<Index> indexList) {
             this.indexList = indexList;
         }
     }

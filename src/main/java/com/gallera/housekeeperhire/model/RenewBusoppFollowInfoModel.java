@@ -1,9 +1,10 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RenewBusoppFollowInfoModel implements Serializable {
-    private String pictureList;
+    private List<String> pictureList;
     private String pictureText;
     private String createName;
     private String createTime;
@@ -17,11 +18,11 @@ public class RenewBusoppFollowInfoModel implements Serializable {
     private String soundUrl;
     private String soundDuration;
 
-    public String getPictureList() {
+    public List<String> getPictureList() {
         return pictureList;
     }
 
-    public void setPictureList(String pictureList) {
+    public void setPictureList(List<String> pictureList) {
         this.pictureList = pictureList;
     }
 

@@ -1,33 +1,34 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ResponseFlowNodes implements Serializable {
-    private String mustItemList;
-    private String suggestItemList;
+    private List<FlowItem> mustItemList;
+    private List<FlowItem> suggestItemList;
 
-    public String getMustItemList() {
+    public List<FlowItem> getMustItemList() {
         return mustItemList;
     }
 
-    public void setMustItemList(String mustItemList) {
+    public void setMustItemList(List<FlowItem> mustItemList) {
         this.mustItemList = mustItemList;
     }
 
-    public String getSuggestItemList() {
+    public List<FlowItem> getSuggestItemList() {
         return suggestItemList;
     }
 
-    public void setSuggestItemList(String suggestItemList) {
+    public void setSuggestItemList(List<FlowItem> suggestItemList) {
         this.suggestItemList = suggestItemList;
     }
 
     public static class FlowItem implements Serializable {
         private String itemName;
         private String itemExplain;
-        private String itemStatus;
-        private String itemDescList;
-        private String itemControl;
+        private int itemStatus;
+        private List<ItemDesc> itemDescList;
+        private ItemControl itemControl;
         private String itemCode;
 
         public String getItemName() {
@@ -46,27 +47,27 @@ public class ResponseFlowNodes implements Serializable {
             this.itemExplain = itemExplain;
         }
 
-        public String getItemStatus() {
+        public int getItemStatus() {
             return itemStatus;
         }
 
-        public void setItemStatus(String itemStatus) {
+        public void setItemStatus(int itemStatus) {
             this.itemStatus = itemStatus;
         }
 
-        public String getItemDescList() {
+        public List<ItemDesc> getItemDescList() {
             return itemDescList;
         }
 
-        public void setItemDescList(String itemDescList) {
+        public void setItemDescList(List<ItemDesc> itemDescList) {
             this.itemDescList = itemDescList;
         }
 
-        public String getItemControl() {
+        public ItemControl getItemControl() {
             return itemControl;
         }
 
-        public void setItemControl(String itemControl) {
+        public void setItemControl(ItemControl itemControl) {
             this.itemControl = itemControl;
         }
 
@@ -82,7 +83,7 @@ public class ResponseFlowNodes implements Serializable {
     public static class ItemDesc implements Serializable {
         private String name;
         private String value;
-        private String highlightValue;
+        private int highlightValue;
         private String phone;
 
         public String getName() {
@@ -101,11 +102,11 @@ public class ResponseFlowNodes implements Serializable {
             this.value = value;
         }
 
-        public String getHighlightValue() {
+        public int getHighlightValue() {
             return highlightValue;
         }
 
-        public void setHighlightValue(String highlightValue) {
+        public void setHighlightValue(int highlightValue) {
             this.highlightValue = highlightValue;
         }
 
@@ -120,10 +121,10 @@ public class ResponseFlowNodes implements Serializable {
 
     public static class ItemControl implements Serializable {
         private String name;
-        private String type;
+        private int type;
         private int canJump;
-        private String highlight;
-        private String jumpType;
+        private int highlight;
+        private int jumpType;
         private String appRouter;
         private String routerParam;
         private String htmlUrl;
@@ -139,11 +140,11 @@ public class ResponseFlowNodes implements Serializable {
             this.name = name;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 
@@ -155,19 +156,19 @@ public class ResponseFlowNodes implements Serializable {
             this.canJump = canJump;
         }
 
-        public String getHighlight() {
+        public int getHighlight() {
             return highlight;
         }
 
-        public void setHighlight(String highlight) {
+        public void setHighlight(int highlight) {
             this.highlight = highlight;
         }
 
-        public String getJumpType() {
+        public int getJumpType() {
             return jumpType;
         }
 
-        public void setJumpType(String jumpType) {
+        public void setJumpType(int jumpType) {
             this.jumpType = jumpType;
         }
 

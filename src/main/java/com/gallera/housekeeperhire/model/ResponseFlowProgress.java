@@ -1,16 +1,17 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ResponseFlowProgress implements Serializable {
-    private String nodeList;
+    private List<FlowNode> nodeList;
     private String title;
 
-    public String getNodeList() {
+    public List<FlowNode> getNodeList() {
         return nodeList;
     }
 
-    public void setNodeList(String nodeList) {
+    public void setNodeList(List<FlowNode> nodeList) {
         this.nodeList = nodeList;
     }
 

@@ -1,15 +1,16 @@
 package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class StoreListBean implements Serializable {
-    private String storeList;
+    private List<StoreBean> storeList;
 
-    public String getStoreList() {
+    public List<StoreBean> getStoreList() {
         return storeList;
     }
 
-    public void setStoreList(String storeList) {
+    public void setStoreList(List<StoreBean> storeList) {
         this.storeList = storeList;
     }
 }

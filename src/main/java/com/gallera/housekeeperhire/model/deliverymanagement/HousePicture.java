@@ -5,7 +5,7 @@ import java.util.List;
 
 public class HousePicture implements Serializable {
     private String roomName;
-    private String maxSize;
+    private int maxSize;
     private List<PictureItem> pictureItemList;
 
     public String getRoomName() {
@@ -16,11 +16,11 @@ public class HousePicture implements Serializable {
         this.roomName = roomName;
     }
 
-    public String getMaxSize() {
+    public int getMaxSize() {
         return maxSize;
     }
 
-    public void setMaxSize(String maxSize) {
+    public void setMaxSize(int maxSize) {
         this.maxSize = maxSize;
     }
 

@@ -1,10 +1,11 @@
 package com.gallera.housekeeperhire.model.deliverymanagement;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class OwnerDeliveryPictureInfoBean implements Serializable {
     private String deliveryPicture;
-    private String housePictureList;
+    private List<HousePicture> housePictureList;
 
     public String getDeliveryPicture() {
         return deliveryPicture;
@@ -14,11 +15,11 @@ public class OwnerDeliveryPictureInfoBean implements Serializable {
         this.deliveryPicture = deliveryPicture;
     }
 
-    public String getHousePictureList() {
+    public List<HousePicture> getHousePictureList() {
         return housePictureList;
     }
 
-    public void setHousePictureList(String housePictureList) {
+    public void setHousePictureList(List<HousePicture> housePictureList) {
         this.housePictureList = housePictureList;
     }
 }

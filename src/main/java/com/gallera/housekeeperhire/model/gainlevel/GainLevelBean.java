@@ -3,14 +3,14 @@ package com.gallera.housekeeperhire.model.gainlevel;
 import java.io.Serializable;
 
 public class GainLevelBean implements Serializable {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class GroupDetailData implements Serializable {
     private String name;
     private String code;
-    private String codeType;
+    private int codeType;
     private String correctRate;
     private String correctScoreAve;
     private String correctScoreMin;
@@ -28,11 +28,11 @@ public class GroupDetailData implements Serializable {
         this.code = code;
     }
 
-    public String getCodeType() {
+    public int getCodeType() {
         return codeType;
     }
 
-    public void setCodeType(String codeType) {
+    public void setCodeType(int codeType) {
         this.codeType = codeType;
     }
 

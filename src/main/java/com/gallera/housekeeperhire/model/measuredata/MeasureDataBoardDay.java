@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class MeasureDataBoardDay implements Serializable {
     private String strDay;
     private boolean select;
-    private String day;
+    private int day;
 
     public String getStrDay() {
         return strDay;
@@ -23,11 +23,11 @@ public class MeasureDataBoardDay implements Serializable {
         this.select = select;
     }
 
-    public String getDay() {
+    public int getDay() {
         return day;
     }
 
-    public void setDay(String day) {
+    public void setDay(int day) {
         this.day = day;
     }
 }

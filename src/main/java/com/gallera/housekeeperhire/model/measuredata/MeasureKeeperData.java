@@ -1,24 +1,25 @@
 package com.gallera.housekeeperhire.model.measuredata;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MeasureKeeperData implements Serializable {
-    private String summaryData;
-    private String detailDatas;
+    private SummaryData summaryData;
+    private List<DetailData> detailDatas;
 
-    public String getSummaryData() {
+    public SummaryData getSummaryData() {
         return summaryData;
     }
 
-    public void setSummaryData(String summaryData) {
+    public void setSummaryData(SummaryData summaryData) {
         this.summaryData = summaryData;
     }
 
-    public String getDetailDatas() {
+    public List<DetailData> getDetailDatas() {
         return detailDatas;
     }
 
-    public void setDetailDatas(String detailDatas) {
+    public void setDetailDatas(List<DetailData> detailDatas) {
         this.detailDatas = detailDatas;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class CheckoutSubmitApproveData implements Serializable {
     private String dialogInfo;
-    private String statusFlag;
+    private int statusFlag;
 
     public String getDialogInfo() {
         return dialogInfo;
@@ -14,11 +14,11 @@ public class CheckoutSubmitApproveData implements Serializable {
         this.dialogInfo = dialogInfo;
     }
 
-    public String getStatusFlag() {
+    public int getStatusFlag() {
         return statusFlag;
     }
 
-    public void setStatusFlag(String statusFlag) {
+    public void setStatusFlag(int statusFlag) {
         this.statusFlag = statusFlag;
     }
 

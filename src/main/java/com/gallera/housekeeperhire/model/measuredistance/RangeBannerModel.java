@@ -1,11 +1,12 @@
 package com.gallera.housekeeperhire.model.measuredistance;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RangeBannerModel implements Serializable {
     private String title;
     private String explain;
-    private String guide;
+    private List<GuideImage> guide;
 
     public String getTitle() {
         return title;
@@ -23,11 +24,11 @@ public class RangeBannerModel implements Serializable {
         this.explain = explain;
     }
 
-    public String getGuide() {
+    public List<GuideImage> getGuide() {
         return guide;
     }
 
-    public void setGuide(String guide) {
+    public void setGuide(List<GuideImage> guide) {
         this.guide = guide;
     }
 

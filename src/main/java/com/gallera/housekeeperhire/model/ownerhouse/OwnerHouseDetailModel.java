@@ -1,20 +1,22 @@
 package com.gallera.housekeeperhire.model.ownerhouse;
 
+import com.gallera.housekeeperhire.model.RenewBusOppHousePicture;
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class OwnerHouseDetailModel implements Serializable {
-    private String ownerPortraitBaseInfo;
+    private OwnerInfo ownerPortraitBaseInfo;
     private String ownerPortraitUrl;
-    private String ownerPortraitHistoryInfo;
-    private String ownerPortraitIntentionInfo;
-    private String ownerPortraitHouseInfo;
-    private String contractInfoList;
+    private HistoryInfo ownerPortraitHistoryInfo;
+    private OwnerIntent ownerPortraitIntentionInfo;
+    private HouseInfo ownerPortraitHouseInfo;
+    private ArrayList<ContractInfo> contractInfoList;
 
-    public String getOwnerPortraitBaseInfo() {
+    public OwnerInfo getOwnerPortraitBaseInfo() {
         return ownerPortraitBaseInfo;
     }
 
-    public void setOwnerPortraitBaseInfo(String ownerPortraitBaseInfo) {
+    public void setOwnerPortraitBaseInfo(OwnerInfo ownerPortraitBaseInfo) {
         this.ownerPortraitBaseInfo = ownerPortraitBaseInfo;
     }
 
@@ -26,35 +28,35 @@ public class OwnerHouseDetailModel implements Serializable {
         this.ownerPortraitUrl = ownerPortraitUrl;
     }
 
-    public String getOwnerPortraitHistoryInfo() {
+    public HistoryInfo getOwnerPortraitHistoryInfo() {
         return ownerPortraitHistoryInfo;
     }
 
-    public void setOwnerPortraitHistoryInfo(String ownerPortraitHistoryInfo) {
+    public void setOwnerPortraitHistoryInfo(HistoryInfo ownerPortraitHistoryInfo) {
         this.ownerPortraitHistoryInfo = ownerPortraitHistoryInfo;
     }
 
-    public String getOwnerPortraitIntentionInfo() {
+    public OwnerIntent getOwnerPortraitIntentionInfo() {
         return ownerPortraitIntentionInfo;
     }
 
-    public void setOwnerPortraitIntentionInfo(String ownerPortraitIntentionInfo) {
+    public void setOwnerPortraitIntentionInfo(OwnerIntent ownerPortraitIntentionInfo) {
         this.ownerPortraitIntentionInfo = ownerPortraitIntentionInfo;
     }
 
-    public String getOwnerPortraitHouseInfo() {
+    public HouseInfo getOwnerPortraitHouseInfo() {
         return ownerPortraitHouseInfo;
     }
 
-    public void setOwnerPortraitHouseInfo(String ownerPortraitHouseInfo) {
+    public void setOwnerPortraitHouseInfo(HouseInfo ownerPortraitHouseInfo) {
         this.ownerPortraitHouseInfo = ownerPortraitHouseInfo;
     }
 
-    public String getContractInfoList() {
+    public ArrayList<ContractInfo> getContractInfoList() {
         return contractInfoList;
     }
 
-    public void setContractInfoList(String contractInfoList) {
+    public void setContractInfoList(ArrayList<ContractInfo> contractInfoList) {
         this.contractInfoList = contractInfoList;
     }
 
@@ -99,7 +101,7 @@ public class OwnerHouseDetailModel implements Serializable {
         private String leasePriceLast;
         private String leaseDurationLast;
         private String vacancyPeriodStr;
-        private String surveyPicture;
+        private RenewBusOppHousePicture surveyPicture;
 
         public String getHouseTypeInfo() {
             return houseTypeInfo;
@@ -181,11 +183,11 @@ public class OwnerHouseDetailModel implements Serializable {
             this.vacancyPeriodStr = vacancyPeriodStr;
         }
 
-        public String getSurveyPicture() {
+        public RenewBusOppHousePicture getSurveyPicture() {
             return surveyPicture;
         }
 
-        public void setSurveyPicture(String surveyPicture) {
+        public void setSurveyPicture(RenewBusOppHousePicture surveyPicture) {
             this.surveyPicture = surveyPicture;
         }
     }

@@ -3,31 +3,31 @@ package com.gallera.housekeeperhire.model.ownerhouse;
 import java.io.Serializable;
 
 public class OwnerHouseEditModel implements Serializable {
-    private String ownerPortraitBaseInfo;
-    private String ownerPortraitIntentionInfo;
-    private String ownerPortraitHouseInfo;
+    private OwnerInfo ownerPortraitBaseInfo;
+    private OwnerIntent ownerPortraitIntentionInfo;
+    private HouseInfo ownerPortraitHouseInfo;
 
-    public String getOwnerPortraitBaseInfo() {
+    public OwnerInfo getOwnerPortraitBaseInfo() {
         return ownerPortraitBaseInfo;
     }
 
-    public void setOwnerPortraitBaseInfo(String ownerPortraitBaseInfo) {
+    public void setOwnerPortraitBaseInfo(OwnerInfo ownerPortraitBaseInfo) {
         this.ownerPortraitBaseInfo = ownerPortraitBaseInfo;
     }
 
-    public String getOwnerPortraitIntentionInfo() {
+    public OwnerIntent getOwnerPortraitIntentionInfo() {
         return ownerPortraitIntentionInfo;
     }
 
-    public void setOwnerPortraitIntentionInfo(String ownerPortraitIntentionInfo) {
+    public void setOwnerPortraitIntentionInfo(OwnerIntent ownerPortraitIntentionInfo) {
         this.ownerPortraitIntentionInfo = ownerPortraitIntentionInfo;
     }
 
-    public String getOwnerPortraitHouseInfo() {
+    public HouseInfo getOwnerPortraitHouseInfo() {
         return ownerPortraitHouseInfo;
     }
 
-    public void setOwnerPortraitHouseInfo(String ownerPortraitHouseInfo) {
+    public void setOwnerPortraitHouseInfo(HouseInfo ownerPortraitHouseInfo) {
         this.ownerPortraitHouseInfo = ownerPortraitHouseInfo;
     }
 
@@ -305,7 +305,7 @@ public class OwnerHouseEditModel implements Serializable {
         private String buildingArea;
         private String propertyType;
         private String decorateType;
-        private String vacancyPeriod;
+        private Integer vacancyPeriod;
         private String predictFreeDate;
         private String leasePriceLast;
         private String houseFace;
@@ -360,11 +360,11 @@ public class OwnerHouseEditModel implements Serializable {
             this.decorateType = decorateType;
         }
 
-        public String getVacancyPeriod() {
+        public Integer getVacancyPeriod() {
             return vacancyPeriod;
         }
 
-        public void setVacancyPeriod(String vacancyPeriod) {
+        public void setVacancyPeriod(Integer vacancyPeriod) {
             this.vacancyPeriod = vacancyPeriod;
         }
 

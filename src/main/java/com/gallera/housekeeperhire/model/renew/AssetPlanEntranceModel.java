@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AssetPlanEntranceModel implements Serializable {
     private String assetPlanInfo;
-    private String makePlanFlag;
+    private int makePlanFlag;
 
     public String getAssetPlanInfo() {
         return assetPlanInfo;
@@ -14,11 +14,11 @@ public class AssetPlanEntranceModel implements Serializable {
         this.assetPlanInfo = assetPlanInfo;
     }
 
-    public String getMakePlanFlag() {
+    public int getMakePlanFlag() {
         return makePlanFlag;
     }
 
-    public void setMakePlanFlag(String makePlanFlag) {
+    public void setMakePlanFlag(int makePlanFlag) {
         this.makePlanFlag = makePlanFlag;
     }
 }

@@ -1,15 +1,16 @@
 package com.gallera.housekeeperhire.model.renew;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RenewFlowNodeItemData implements Serializable {
 
     public static class FlowItem implements Serializable {
         private String itemName;
         private String itemExplain;
-        private String itemStatus;
-        private String itemDescList;
-        private String itemControl;
+        private int itemStatus;
+        private List<ItemDesc> itemDescList;
+        private ItemControl itemControl;
 
         public String getItemName() {
             return itemName;
@@ -27,27 +28,27 @@ public class RenewFlowNodeItemData implements Serializable {
             this.itemExplain = itemExplain;
         }
 
-        public String getItemStatus() {
+        public int getItemStatus() {
             return itemStatus;
         }
 
-        public void setItemStatus(String itemStatus) {
+        public void setItemStatus(int itemStatus) {
             this.itemStatus = itemStatus;
         }
 
-        public String getItemDescList() {
+        public List<ItemDesc> getItemDescList() {
             return itemDescList;
         }
 
-        public void setItemDescList(String itemDescList) {
+        public void setItemDescList(List<ItemDesc> itemDescList) {
             this.itemDescList = itemDescList;
         }
 
-        public String getItemControl() {
+        public ItemControl getItemControl() {
             return itemControl;
         }
 
-        public void setItemControl(String itemControl) {
+        public void setItemControl(ItemControl itemControl) {
             this.itemControl = itemControl;
         }
     }
@@ -93,7 +94,7 @@ public class RenewFlowNodeItemData implements Serializable {
 
     public static class ItemControl implements Serializable {
         private String name;
-        private String highlight;
+        private int highlight;
 
         public String getName() {
             return name;
@@ -103,11 +104,11 @@ public class RenewFlowNodeItemData implements Serializable {
             this.name = name;
         }
 
-        public String getHighlight() {
+        public int getHighlight() {
             return highlight;
         }
 
-        public void setHighlight(String highlight) {
+        public void setHighlight(int highlight) {
             this.highlight = highlight;
         }
     }

@@ -1,21 +1,22 @@
 package com.gallera.housekeeperhire.model.renewcontract;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BankCityModel implements Serializable {
-    private String provinceList;
+    private List<Province> provinceList;
 
-    public String getProvinceList() {
+    public List<Province> getProvinceList() {
         return provinceList;
     }
 
-    public void setProvinceList(String provinceList) {
+    public void setProvinceList(List<Province> provinceList) {
         this.provinceList = provinceList;
     }
 
     public static class Province implements Serializable {
         private String name;
-        private String cityList;
+        private List<City> cityList;
 
         public String getName() {
             return name;
@@ -25,11 +26,11 @@ public class BankCityModel implements Serializable {
             this.name = name;
         }
 
-        public String getCityList() {
+        public List<City> getCityList() {
             return cityList;
         }
 
-        public void setCityList(String cityList) {
+        public void setCityList(List<City> cityList) {
             this.cityList = cityList;
         }
     }

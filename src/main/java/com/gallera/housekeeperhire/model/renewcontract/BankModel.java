@@ -1,15 +1,16 @@
 package com.gallera.housekeeperhire.model.renewcontract;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BankModel implements Serializable {
-    private String bankList;
+    private List<Bank> bankList;
 
-    public String getBankList() {
+    public List<Bank> getBankList() {
         return bankList;
     }
 
-    public void setBankList(String bankList) {
+    public void setBankList(List<Bank> bankList) {
         this.bankList = bankList;
     }
 

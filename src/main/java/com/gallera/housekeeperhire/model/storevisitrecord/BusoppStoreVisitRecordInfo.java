@@ -5,7 +5,7 @@ import java.util.List;
 
 public class BusoppStoreVisitRecordInfo implements Serializable {
     private int total;
-    private List visitRecords;
+    private List<StoreVisitRecord> visitRecords;
 
     public int getTotal() {
         return total;
@@ -15,11 +15,11 @@ public class BusoppStoreVisitRecordInfo implements Serializable {
         this.total = total;
     }
 
-    public List getVisitRecords() {
+    public List<StoreVisitRecord> getVisitRecords() {
         return visitRecords;
     }
 
-    public void setVisitRecords(List visitRecords) {
+    public void setVisitRecords(List<StoreVisitRecord> visitRecords) {
         this.visitRecords = visitRecords;
     }
 
@@ -36,7 +36,7 @@ public class BusoppStoreVisitRecordInfo implements Serializable {
         private String visitTime;
         private String appointVisitTime;
         private String remark;
-        private String buttons;
+        private List<Button> buttons;
         private int evaluateType;
 
         public String getAppointId() {
@@ -135,11 +135,11 @@ public class BusoppStoreVisitRecordInfo implements Serializable {
             this.remark = remark;
         }
 
-        public String getButtons() {
+        public List<Button> getButtons() {
             return buttons;
         }
 
-        public void setButtons(String buttons) {
+        public void setButtons(List<Button> buttons) {
             this.buttons = buttons;
         }
 

@@ -1,15 +1,16 @@
 package com.gallera.housekeeperhire.terminate.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RealEstateInfo implements Serializable {
-    private String realEstateList;
+    private List<RealEstate> realEstateList;
 
-    public String getRealEstateList() {
+    public List<RealEstate> getRealEstateList() {
         return realEstateList;
     }
 
-    public void setRealEstateList(String realEstateList) {
+    public void setRealEstateList(List<RealEstate> realEstateList) {
         this.realEstateList = realEstateList;
     }
 
