@@ -32,8 +32,9 @@ public class CommonDialog extends Dialog {
     private int contentGravity = Gravity.CENTER;
     private boolean contentBold;
     private int contentTextSize = 15;
-    /** Space above the content in dp; 0 keeps the default padding. */
-    private int topMargin;
+    /** Top and bottom padding of the content in dp; 0 keeps the default padding. */
+    private int contentPaddingTop;
+    private int contentPaddingBottom;
     private Integer leftTextColor;
     private Integer rightTextColor;
     private OnDialogClickListener onDialogClickListener;
@@ -84,9 +85,9 @@ public class CommonDialog extends Dialog {
         return this;
     }
 
+    /** Space above the content in dp; set before the dialog is shown. */
     public CommonDialog setTopMargin(int topMargin) {
-        this.topMargin = topMargin;
-        bindViews();
+        contentPaddingTop = topMargin;
         return this;
     }
 
@@ -125,7 +126,8 @@ public class CommonDialog extends Dialog {
 
         contentView = new TextView(context);
         contentView.setTextColor(Color.parseColor("#666666"));
-        contentView.setPadding(pad, pad, pad, pad);
+        contentView.setPadding(pad, contentPaddingTop > 0 ? dp(contentPaddingTop) : pad, pad,
+                contentPaddingBottom > 0 ? dp(contentPaddingBottom) : pad);
         root.addView(contentView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -200,10 +202,6 @@ public class CommonDialog extends Dialog {
         titleView.setText(title);
         titleView.setVisibility(hiddenTitle || TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         contentView.setText(content);
-        if (topMargin != 0) {
-            contentView.setPadding(contentView.getPaddingLeft(), dp(topMargin), contentView.getPaddingRight(),
-                    contentView.getPaddingBottom());
-        }
         contentView.setGravity(contentGravity);
         contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize);
         contentView.setTypeface(contentBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
@@ -264,6 +262,12 @@ public class CommonDialog extends Dialog {
 
         public Builder setContentTextGravity(int gravity) {
             dialog.contentGravity = gravity;
+            return this;
+        }
+
+        public Builder setContentPadding(int topDp, int bottomDp) {
+            dialog.contentPaddingTop = topDp;
+            dialog.contentPaddingBottom = bottomDp;
             return this;
         }
 
