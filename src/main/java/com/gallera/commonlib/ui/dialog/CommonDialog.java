@@ -85,6 +85,12 @@ public class CommonDialog extends Dialog {
         return this;
     }
 
+    /** Space above the content in dp; set before the dialog is shown. */
+    public CommonDialog setTopMargin(int topMargin) {
+        contentPaddingTop = topMargin;
+        return this;
+    }
+
     public CommonDialog setOnClickDialogListener(OnDialogClickListener listener) {
         onDialogClickListener = listener;
         return this;

@@ -1,0 +1,38 @@
+package com.gallera.housekeeperhire.model.measuredistance;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class RangeBannerModel implements Serializable {
+    private String title;
+    private String explain;
+    private List<GuideImage> guide;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getExplain() {
+        return explain;
+    }
+
+    public void setExplain(String explain) {
+        this.explain = explain;
+    }
+
+    public List<GuideImage> getGuide() {
+        return guide;
+    }
+
+    public void setGuide(List<GuideImage> guide) {
+        this.guide = guide;
+    }
+
+    public static class GuideImage implements Serializable {
+
+    }
+}

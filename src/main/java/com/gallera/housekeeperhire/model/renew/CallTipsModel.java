@@ -1,0 +1,16 @@
+package com.gallera.housekeeperhire.model.renew;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CallTipsModel implements Serializable {
+    private List<String> textList;
+
+    public List<String> getTextList() {
+        return textList;
+    }
+
+    public void setTextList(List<String> textList) {
+        this.textList = textList;
+    }
+}
