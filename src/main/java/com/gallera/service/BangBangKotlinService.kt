@@ -10,7 +10,7 @@ import com.gallera.service.bean.JumpUrlBean
 import com.gallera.service.bean.PolicyNoticeBean
 import com.gallera.service.bean.PolicyNoticeList
 import com.gallera.service.bean.QuestionCategoryBean
-import io.a.ab
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -23,26 +23,26 @@ interface BangBangKotlinService {
      * 获取政策公告分类
      */
     @POST("alexia/notice/query")
-    fun getNoticeCategory(@Body paramMap: JSONObject): ab<RetrofitResult<List<Category>>>
+    fun getNoticeCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<List<Category>>>
 
     /**
      * 获取政策公告分类数据
      */
     @POST("alexia/notice/list/query")
-    fun getPolicyNoticeList(@Body paramMap: JSONObject): ab<RetrofitResult<PolicyNoticeBean>>
+    fun getPolicyNoticeList(@Body paramMap: JSONObject): Observable<RetrofitResult<PolicyNoticeBean>>
 
     /**
      * The body type is Any because callers ignore the reply; the presenter's callback receives it
      * as RetrofitResult<Any?>.
      */
     @POST("alexia/notice/buried/point/upload")
-    fun uploadTrackEvent(@Body paramMap: JSONObject): ab<RetrofitResult<Any>>
+    fun uploadTrackEvent(@Body paramMap: JSONObject): Observable<RetrofitResult<Any>>
 
     /**
      * 获取常用问题左侧目录
      */
     @POST("alexia/lore/three/category/query")
-    fun getLeftQuestionCategory(@Body paramMap: JSONObject): ab<RetrofitResult<List<Category>>>
+    fun getLeftQuestionCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<List<Category>>>
 
     /**
      * This is the only suspend method. It returns BaseKotlinResponse directly for coroutine
@@ -55,29 +55,29 @@ interface BangBangKotlinService {
      * 查询分类数据
      */
     @POST("alexia/lore/list/query")
-    fun getQuestionCategoryContentList(@Body paramMap: JSONObject): ab<RetrofitResult<QuestionCategoryBean>>
+    fun getQuestionCategoryContentList(@Body paramMap: JSONObject): Observable<RetrofitResult<QuestionCategoryBean>>
 
     /**
      * 获取在线咨询的地址
      */
     @POST("csmApi/customer/jump/url")
-    fun getOnLineUrlByCmsChannelId(@Body paramMap: JSONObject): ab<RetrofitResult<JumpUrlBean>>
+    fun getOnLineUrlByCmsChannelId(@Body paramMap: JSONObject): Observable<RetrofitResult<JumpUrlBean>>
 
     /**
      * This posts to the same path as getOnLineUrlByCmsChannelId. Only the payload the caller
      * builds separates the two.
      */
     @POST("csmApi/customer/jump/url")
-    fun getOnLineUrl(@Body paramMap: JSONObject): ab<RetrofitResult<JumpUrlBean>>
+    fun getOnLineUrl(@Body paramMap: JSONObject): Observable<RetrofitResult<JumpUrlBean>>
 
     @POST("srs/mobile/case/bang/pic/info")
-    fun getBangBangTopInfo(@Body paramMap: JSONObject): ab<RetrofitResult<BangBangTopInfo>>
+    fun getBangBangTopInfo(@Body paramMap: JSONObject): Observable<RetrofitResult<BangBangTopInfo>>
 
     @POST("alexia/notice/home/banner/query")
-    fun getBangBangHomeNoticeList(@Body paramMap: JSONObject): ab<RetrofitResult<List<PolicyNoticeList>>>
+    fun getBangBangHomeNoticeList(@Body paramMap: JSONObject): Observable<RetrofitResult<List<PolicyNoticeList>>>
 
     @POST("alexia/lore/hotspot/query")
-    fun getBangBangHomeHotSpotQuestionList(@Body paramMap: JSONObject): ab<RetrofitResult<List<HotSpotQuestionCategoryBean>>>
+    fun getBangBangHomeHotSpotQuestionList(@Body paramMap: JSONObject): Observable<RetrofitResult<List<HotSpotQuestionCategoryBean>>>
 
     companion object {
         private const val ALEXIA = "alexia"

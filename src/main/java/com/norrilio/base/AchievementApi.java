@@ -35,7 +35,7 @@ import com.norrilio.model.ResblockInfoModel;
 import com.norrilio.model.TimeConditionModle;
 import com.norrilio.model.TodayTableModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -51,133 +51,133 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/deepdive/operation/management")
-    ab<RetrofitResult<HousingDetailsCardModel>> operationManagement(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HousingDetailsCardModel>> operationManagement(@Body JSONObject jsonObject);
 
     //楼盘详情提示信息
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("pallas-api/api/res/narrate/resDetailInfo")
-    ab<RetrofitResult<BuildingDetailHeaderTipBean>> getBuildingDetailTip(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<BuildingDetailHeaderTipBean>> getBuildingDetailTip(@Body JSONObject jsonObject);
 
     //筛选数据
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST
-    ab<RetrofitResult<GainHireProductModel>> filterData(@Url String url);
+    Observable<RetrofitResult<GainHireProductModel>> filterData(@Url String url);
 
     //直接达成
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/org/dircet/reach")
-    ab<RetrofitResult<CommonTableModel>> dircetReach(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<CommonTableModel>> dircetReach(@Body JSONObject jsonObject);
 
     //新签管理
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/rent/newSign/teamInfo")
-    ab<RetrofitResult<CommonTableModel>> getTeamInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<CommonTableModel>> getTeamInfo(@Body JSONObject jsonObject);
 
     //改造前后保驾对比
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/stock/variance/hire/overview")
-    ab<RetrofitResult<HouseToFindVarianceTopModle>> hireOverview(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HouseToFindVarianceTopModle>> hireOverview(@Body JSONObject jsonObject);
 
     //改造前后保驾排名影响因素
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/stock/variance/hire/rank")
-    ab<RetrofitResult<ManagementCityModel>> hireVarianceRank(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagementCityModel>> hireVarianceRank(@Body JSONObject jsonObject);
 
     //成交热力图/改造前后的保驾影响对比
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/stock/variance/hire/rank")
-    ab<RetrofitResult<ManagementCityModel>> hireRank(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagementCityModel>> hireRank(@Body JSONObject jsonObject);
 
     //折线图请求
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/performance/lineChart")
-    ab<RetrofitResult<ChartModel>> getLineChart(@Body JSONObject j);
+    Observable<RetrofitResult<ChartModel>> getLineChart(@Body JSONObject j);
 
     //维度信息
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/performance/getlineChartDimensionEnum")
-    ab<RetrofitResult<List<ChartLineNum>>> getLineChartNum(@Body JSONObject j);
+    Observable<RetrofitResult<List<ChartLineNum>>> getLineChartNum(@Body JSONObject j);
 
     //获取房源产品折线图
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/performance/houseProduct/lineChart")
-    ab<RetrofitResult<ChartModel>> getProductLineChart(@Body JSONObject j);
+    Observable<RetrofitResult<ChartModel>> getProductLineChart(@Body JSONObject j);
 
     //获取房源产品折线图的维度
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/performance/houseProduct/getlineChartDimensionEnum")
-    ab<RetrofitResult<List<ChartLineNum>>> getProductLineChartNum(@Body JSONObject j);
+    Observable<RetrofitResult<List<ChartLineNum>>> getProductLineChartNum(@Body JSONObject j);
 
     //获取排名
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST
-    ab<RetrofitResult<CommonTableExModel>> rank(@Url String url, @Body JSONObject j);
+    Observable<RetrofitResult<CommonTableExModel>> rank(@Url String url, @Body JSONObject j);
 
     //获取达成情况
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST
-    ab<RetrofitResult<CommonTableExModel>> reach(@Url String j, @Body JSONObject jsonObject);
+    Observable<RetrofitResult<CommonTableExModel>> reach(@Url String j, @Body JSONObject jsonObject);
 
     //获取下属组织列表
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/performance/getSubordinateOgranList")
-    ab<RetrofitResult<OrganPopupBean>> getSubordinateOgranList(@Body OrganPopupParam j);
+    Observable<RetrofitResult<OrganPopupBean>> getSubordinateOgranList(@Body OrganPopupParam j);
 
     //获取主管的数据
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/performance/managerOrganDetails/v3")
-    ab<RetrofitResult<OrganBusinessDetailBean>> getOrganDataV3(@Body OrganChildParam j);
+    Observable<RetrofitResult<OrganBusinessDetailBean>> getOrganDataV3(@Body OrganChildParam j);
 
     //获取底层的数据
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/performance/bottomOrganDetails")
-    ab<RetrofitResult<OrganChildBean>> getOrganBottomData(@Body OrganChildParam j);
+    Observable<RetrofitResult<OrganChildBean>> getOrganBottomData(@Body OrganChildParam j);
 
     //获取当前用户的角色等级
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/query/userInfo/getRoleLevel")
-    ab<RetrofitResult<String>> getRoleLevel(@Body JSONObject body);
+    Observable<RetrofitResult<String>> getRoleLevel(@Body JSONObject body);
 
     //获取产品进度
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/product/process")
-    ab<RetrofitResult<GainHomeChartModel>> productProcess(@Body JSONObject j);
+    Observable<RetrofitResult<GainHomeChartModel>> productProcess(@Body JSONObject j);
 
     /**
      * 获取业务评级
@@ -186,7 +186,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/business/rating/org")
-    ab<RetrofitResult<BusinessRatingModel>> requestBusinessRate(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<BusinessRatingModel>> requestBusinessRate(@Body JSONObject jsonObject);
 
     /**
      * 填报完成率
@@ -195,7 +195,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/business/rating/completeRate")
-    ab<RetrofitResult<CompleteRateModel>> requestCompleteRate(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<CompleteRateModel>> requestCompleteRate(@Body JSONObject jsonObject);
 
     /**
      * 今日成交量预测
@@ -204,7 +204,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/today/deal/forecast")
-    ab<RetrofitResult<TodayTableModel>> requestTodayTable(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<TodayTableModel>> requestTodayTable(@Body JSONObject jsonObject);
 
     /**
      * 待成交量与承租客户数预测
@@ -213,7 +213,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/future/deal/forecast")
-    ab<RetrofitResult<FutureChartModel>> requestForecastVolumeTeamChart(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<FutureChartModel>> requestForecastVolumeTeamChart(@Body JSONObject jsonObject);
 
     /**
      * 待成交量与承租客户数预测 -- 表格
@@ -222,7 +222,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/future/deal/forecast/org/table")
-    ab<RetrofitResult<ManagementCityModel>> requestForecastVolumeTeamTable(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagementCityModel>> requestForecastVolumeTeamTable(@Body JSONObject jsonObject);
 
     /**
      * 历史预测的承租预测完成率
@@ -231,7 +231,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/history/forecast/rate")
-    ab<RetrofitResult<FutureChartModel>> requestHistoryForecastVolumeTeamChart(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<FutureChartModel>> requestHistoryForecastVolumeTeamChart(@Body JSONObject jsonObject);
 
     /**
      * 历史预测的承租预测完成率 -- 表格
@@ -240,7 +240,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/forecast/rate/org/table")
-    ab<RetrofitResult<ManagementCityModel>> requestHistoryForecastVolumeTeamTable(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagementCityModel>> requestHistoryForecastVolumeTeamTable(@Body JSONObject jsonObject);
 
     /**
      * 获取业务下各团队新目标的预估达成情况 -- 表格
@@ -249,7 +249,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/business/reach/table/org")
-    ab<RetrofitResult<ManagementCityModel>> requestNewTargetTable(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagementCityModel>> requestNewTargetTable(@Body JSONObject jsonObject);
 
     /**
      * 获取业务下各团队新目标的预估达成情况
@@ -258,7 +258,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/increase/hire/business/reach/forecast")
-    ab<RetrofitResult<ForecastNewTargetModel>> requestForecast(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ForecastNewTargetModel>> requestForecast(@Body JSONObject jsonObject);
 
     /**
      * 首页 -- 新目标核心运营指标
@@ -267,42 +267,42 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST
-    ab<RetrofitResult<GainHomeChartModel>> requestProgressAchieved(@Url String url, @Body JSONObject jsonObject);
+    Observable<RetrofitResult<GainHomeChartModel>> requestProgressAchieved(@Url String url, @Body JSONObject jsonObject);
 
     /* 整租经营现状 */
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/deepdive/rent/overview")
-    ab<RetrofitResult<HousingDetailsCardModel>> requestOutOfTheRoomOverview(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HousingDetailsCardModel>> requestOutOfTheRoomOverview(@Body JSONObject jsonObject);
 
     /* 托管房源现状 */
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/deepdive/hire/overview")
-    ab<RetrofitResult<HousingDetailsCardModel>> requestRoomCollectionOverview(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HousingDetailsCardModel>> requestRoomCollectionOverview(@Body JSONObject jsonObject);
 
     /* 家装统计 */
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/deepdive/home/improvement")
-    ab<RetrofitResult<HousingDetailsCardModel>> requestHomeHomeDress(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HousingDetailsCardModel>> requestHomeHomeDress(@Body JSONObject jsonObject);
 
     /* 市场供需 */
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/deepdive/market/supply")
-    ab<RetrofitResult<HousingDetailsCardModel>> requestMarketSupplyAndDemand(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HousingDetailsCardModel>> requestMarketSupplyAndDemand(@Body JSONObject jsonObject);
 
     /* 用户画像 */
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/deepdive/user/portrait")
-    ab<RetrofitResult<HousingDetailsCardModel>> requestUserPortrait(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HousingDetailsCardModel>> requestUserPortrait(@Body JSONObject jsonObject);
 
     /**
      * 管家管理工作台
@@ -311,7 +311,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/rent/newSign/achievementManagement")
-    ab<RetrofitResult<AchievementManagementModle>> getAchievementManagement(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<AchievementManagementModle>> getAchievementManagement(@Body JSONObject jsonObject);
 
     /**
      * 成交指标增长成效 -- 时间维度枚举
@@ -320,7 +320,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/rent/newSign/timeCondition")
-    ab<RetrofitResult<List<TimeConditionModle>>> getTimeCondition();
+    Observable<RetrofitResult<List<TimeConditionModle>>> getTimeCondition();
 
     /**
      * 获取楼盘信息
@@ -329,7 +329,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/deepdive/getResblockInfo/v2")
-    ab<RetrofitResult<ResblockInfoModel>> getResblockInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ResblockInfoModel>> getResblockInfo(@Body JSONObject jsonObject);
 
     /**
      * 楼盘弹窗 --- 楼盘介绍
@@ -338,7 +338,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/deepdive/getResblockIntroduce")
-    ab<RetrofitResult<CommunityIntroductionModel>> getResblockIntroduce(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<CommunityIntroductionModel>> getResblockIntroduce(@Body JSONObject jsonObject);
 
     /**
      * 房源搜索筛选条件
@@ -347,7 +347,7 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/search/room/performanceCondition")
-    ab<RetrofitResult<HouseConditionBean>> searchRoomCondition(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HouseConditionBean>> searchRoomCondition(@Body JSONObject jsonObject);
 
     /**
      * 房源搜索
@@ -356,56 +356,56 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/search/room/performanceList")
-    ab<RetrofitResult<HouseAchDetailBean>> searchRoom(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HouseAchDetailBean>> searchRoom(@Body JSONObject jsonObject);
 
     //折线图
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/performance/org/lineChart")
-    ab<RetrofitResult<ChartModel>> getHireLineChart(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ChartModel>> getHireLineChart(@Body JSONObject jsonObject);
 
     //折线图 房源折线图
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/performance/prod/lineChart")
-    ab<RetrofitResult<ChartModel>> getHireProductLineChart(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ChartModel>> getHireProductLineChart(@Body JSONObject jsonObject);
 
     //管家运营数据v3
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/performance/org/detail")
-    ab<RetrofitResult<OrganBusinessDetailBean>> getHireOrganDataV3(@Body OrganChildParam j);
+    Observable<RetrofitResult<OrganBusinessDetailBean>> getHireOrganDataV3(@Body OrganChildParam j);
 
     //获取组织排名
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/number/rank/org")
-    ab<RetrofitResult<CommonTableExModel>> getNumberRankOrg(@Body JSONObject j);
+    Observable<RetrofitResult<CommonTableExModel>> getNumberRankOrg(@Body JSONObject j);
 
     //经营状况
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/number/condition/card")
-    ab<RetrofitResult<ProductFilterBean>> getHireRenewalConditionCard(@Body JSONObject j);
+    Observable<RetrofitResult<ProductFilterBean>> getHireRenewalConditionCard(@Body JSONObject j);
 
     //维度信息
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/number/condition/resblock/v2")
-    ab<RetrofitResult<HireBuildConditionBean>> getHireBuildCondition(@Body JSONObject j);
+    Observable<RetrofitResult<HireBuildConditionBean>> getHireBuildCondition(@Body JSONObject j);
 
     //维度信息--产品
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/number/condition/resblock/v2")
-    ab<RetrofitResult<ProductFilterBean>> getProductCondition(@Body JSONObject j);
+    Observable<RetrofitResult<ProductFilterBean>> getProductCondition(@Body JSONObject j);
 
 
     //待续约楼盘列表   v2
@@ -413,28 +413,28 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/number/list/resblock/v2")
-    ab<RetrofitResult<CommonTableExModel>> getNumberResblockList(@Body JSONObject j);
+    Observable<RetrofitResult<CommonTableExModel>> getNumberResblockList(@Body JSONObject j);
 
     //保驾数量 托管数量
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/number/progress/org")
-    ab<RetrofitResult<GainHomeChartModel>> getNumberProgressOrg(@Body JSONObject j);
+    Observable<RetrofitResult<GainHomeChartModel>> getNumberProgressOrg(@Body JSONObject j);
 
     //组织的续约率趋势图
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/rate/trend/org")
-    ab<RetrofitResult<ChartBean>> getRateTrendOrg(@Body JSONObject j);
+    Observable<RetrofitResult<ChartBean>> getRateTrendOrg(@Body JSONObject j);
 
     //托管 保驾 同效对比
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/number/trusteeship/org")
-    ab<RetrofitResult<CommonTableExModel>> getNumberTrusteeshipOrg(@Body JSONObject j);
+    Observable<RetrofitResult<CommonTableExModel>> getNumberTrusteeshipOrg(@Body JSONObject j);
 
 
     //续约率入口 同比状态
@@ -442,54 +442,54 @@ public interface AchievementApi {
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/rate/progress/org/v2")
-    ab<RetrofitResult<OwnerRenewalOrgTopBean>> getHireRenewalOrgTop(@Body JSONObject j);
+    Observable<RetrofitResult<OwnerRenewalOrgTopBean>> getHireRenewalOrgTop(@Body JSONObject j);
 
     //续约率分解 大区  管理部 管理组
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/rate/detail/org")
-    ab<RetrofitResult<CommonTableExModel>> getRateDetailOrg(@Body JSONObject j);
+    Observable<RetrofitResult<CommonTableExModel>> getRateDetailOrg(@Body JSONObject j);
 
     //全状态----查询历史楼盘
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/search/resblock/renewal/history")
-    ab<RetrofitResult<Object>> hireRenewalSearchHistory(@Body JSONObject j);
+    Observable<RetrofitResult<Object>> hireRenewalSearchHistory(@Body JSONObject j);
 
     //全状态----输入后联想
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/search/resblock/renewal/suggest")
-    ab<RetrofitResult<ManagementSuggestListBean>> hireRenewalSearchSuggest(@Body JSONObject j);
+    Observable<RetrofitResult<ManagementSuggestListBean>> hireRenewalSearchSuggest(@Body JSONObject j);
 
     //全状态----查询用过的历史搜索
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/search/resblock/renewal/historyList")
-    ab<RetrofitResult<List<ManagementSearchHistoryItemBean>>> hireRenewalSearchHistoryList(@Body JSONObject j);
+    Observable<RetrofitResult<List<ManagementSearchHistoryItemBean>>> hireRenewalSearchHistoryList(@Body JSONObject j);
 
     //全状态----删除历史
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/search/resblock/renewal/delHistory")
-    ab<RetrofitResult<Object>> hireRenewalSearchDeleteHistory(@Body JSONObject j);
+    Observable<RetrofitResult<Object>> hireRenewalSearchDeleteHistory(@Body JSONObject j);
 
     //续约率分解 托管 保驾
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/rate/detail/prod")
-    ab<RetrofitResult<CommonTableExModel>> getRateDetailProd(@Body JSONObject j);
+    Observable<RetrofitResult<CommonTableExModel>> getRateDetailProd(@Body JSONObject j);
 
     //点击 保驾 和 托管 后的排行状态。
     @Headers({
             "Domain-Name: zaldevex"
     })
     @POST("arya/api/zo/hire/renewal/analysis/rate/detail/product")
-    ab<RetrofitResult<CommonTableExModel>> getRateDetailProdAndOrg(@Body JSONObject j);
+    Observable<RetrofitResult<CommonTableExModel>> getRateDetailProdAndOrg(@Body JSONObject j);
 }

@@ -12,7 +12,7 @@ import com.gallera.customer.bean.RenterBean;
 import com.gallera.customer.bean.SpaceListData;
 import com.gallera.customer.bean.TagTagsData;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/zo/getToolbox")
-    ab<RetrofitResult<CustomerToolBean>> getCustomerTool(@Body JSONObject params);
+    Observable<RetrofitResult<CustomerToolBean>> getCustomerTool(@Body JSONObject params);
 
 
     /**
@@ -37,7 +37,7 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/tenancyOwner/query/getHireContractCodeListByCuid")
-    ab<RetrofitResult<HireContractList>> getHireContractCodeListByCuid(@Body JSONObject params);
+    Observable<RetrofitResult<HireContractList>> getHireContractCodeListByCuid(@Body JSONObject params);
 
 
     /**
@@ -45,7 +45,7 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("swxApi/maintain/api/findAppointmentTime")
-    ab<RetrofitResult<MaintainFindAppointmentTime>> maintainFindAppointmentTime(@Body JSONObject params);
+    Observable<RetrofitResult<MaintainFindAppointmentTime>> maintainFindAppointmentTime(@Body JSONObject params);
 
 
     /**
@@ -53,14 +53,14 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("swxApi/maintain/order/create")
-    ab<RetrofitResult<Object>> maintainOrderCreate(@Body JSONObject params);
+    Observable<RetrofitResult<Object>> maintainOrderCreate(@Body JSONObject params);
 
     /**
      * 下单后，查询订单的是否存在
      */
     @Headers("Domain-Name: zaldevex")
     @POST("swxApi/order/details/list/check")
-    ab<RetrofitResult<OrderDetailsListCheckData>> orderDetailsListCheck(@Body JSONObject params);
+    Observable<RetrofitResult<OrderDetailsListCheckData>> orderDetailsListCheck(@Body JSONObject params);
 
 
     /**
@@ -68,7 +68,7 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("tenancy/zo/renter/page")
-    ab<RetrofitResult<RenterBean>> getRenterData(@Body JSONObject params);
+    Observable<RetrofitResult<RenterBean>> getRenterData(@Body JSONObject params);
 
 
     /**
@@ -76,7 +76,7 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("swxApi/address/valid-list-new")
-    ab<RetrofitResult<AddressValidListNewData>> addressValidListNew(@Body JSONObject params);
+    Observable<RetrofitResult<AddressValidListNewData>> addressValidListNew(@Body JSONObject params);
 
 
     /**
@@ -84,7 +84,7 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("swxApi/goods/category-goods")
-    ab<RetrofitResult<List<MaintenanceProjectsData>>> categoryGoods(@Body JSONObject params);
+    Observable<RetrofitResult<List<MaintenanceProjectsData>>> categoryGoods(@Body JSONObject params);
 
 
     /**
@@ -92,7 +92,7 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("swxApi/tag/tags")
-    ab<RetrofitResult<List<TagTagsData>>> tagTags(@Body JSONObject params);
+    Observable<RetrofitResult<List<TagTagsData>>> tagTags(@Body JSONObject params);
 
 
     /**
@@ -100,5 +100,5 @@ public interface CustomerApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("swxApi/space/list")
-    ab<RetrofitResult<List<SpaceListData>>> spaceList(@Body JSONObject params);
+    Observable<RetrofitResult<List<SpaceListData>>> spaceList(@Body JSONObject params);
 }

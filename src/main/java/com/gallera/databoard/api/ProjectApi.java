@@ -8,7 +8,7 @@ import com.gallera.databoard.bean.ZraProjectSelectCityBean;
 import com.gallera.databoard.bean.ZraProjectSelectClassifyBean;
 import com.gallera.databoard.bean.ZraProjectSelectSearchResultBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,23 +27,23 @@ public interface ProjectApi {
      */
     @POST("zyuOrganizationApi/project/getCityAndProjects")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<ZraProjectSelectCityBean>>> getProjectCityList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<ZraProjectSelectCityBean>>> getProjectCityList(@Body JSONObject jsonObject);
 
     @POST("zyuOrganizationApi/superzo/getCategoryEnumList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ZraProjectSelectClassifyBean>> getProjectClassifyList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ZraProjectSelectClassifyBean>> getProjectClassifyList(@Body JSONObject jsonObject);
 
     /**
      * Returns the projects matching the name that the user is authorised for.
      */
     @POST("zyuOrganizationApi/project/getProjectAuthByUidAndProName")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<ZraProjectSelectSearchResultBean>>> getProjectSearchList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<ZraProjectSelectSearchResultBean>>> getProjectSearchList(@Body JSONObject jsonObject);
 
     /**
      * The only call with a typed bean body rather than a JSONObject.
      */
     @POST("zyuOrganizationApi/superzo/getProjectsByCondition")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<ZraProjectCommitOptionBean>>> getProjectSecletoption(@Body ZraProjectCommitOptionParam param);
+    Observable<RetrofitResult<List<ZraProjectCommitOptionBean>>> getProjectSecletoption(@Body ZraProjectCommitOptionParam param);
 }

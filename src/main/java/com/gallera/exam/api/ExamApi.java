@@ -16,7 +16,7 @@ import com.gallera.exam.bean.MyPracticeBean;
 import com.gallera.exam.bean.PartnerListBean;
 import com.gallera.exam.bean.PracticeDetailBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public interface ExamApi {
      */
     @POST("portal-new/api/banner")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<HomeBannerBean>>> getHomeBanner(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<List<HomeBannerBean>>> getHomeBanner(@Body JSONObject mGsonObject);
 
     /**
      * 获取栏目页详情
      */
     @POST("portal-new/api/column/page/app/detail")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ExamColumnPageBean>> getExamColumnPageDetail(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<ExamColumnPageBean>> getExamColumnPageDetail(@Body JSONObject mGsonObject);
 
 
     /**
@@ -56,7 +56,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/inspect/examinee/home")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<MyExamBean>>> getMyExamList(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<List<MyExamBean>>> getMyExamList(@Body JSONObject mGsonObject);
 
 
 
@@ -66,7 +66,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/inspect/getExaminerRecordList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<ExaminerExamBean>>> getExaminerExamList(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<List<ExaminerExamBean>>> getExaminerExamList(@Body JSONObject mGsonObject);
 
 
 
@@ -76,7 +76,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/practice/roomSource")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<ExamHouseBean>>> getHouseList(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<List<ExamHouseBean>>> getHouseList(@Body JSONObject mGsonObject);
 
     /**
      * 获取搭档列表
@@ -84,7 +84,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/practice/empList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<PartnerListBean>>> getPartnerList(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<List<PartnerListBean>>> getPartnerList(@Body JSONObject mGsonObject);
 
     /**
      * 检测是否在考试中(是否有未完成的考核）
@@ -92,7 +92,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/inspect/examinee/status")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ExamingBean>> isExaming(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<ExamingBean>> isExaming(@Body JSONObject mGsonObject);
 
 
     /**
@@ -100,7 +100,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/inspect/score")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<Object>> commitScore(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<Object>> commitScore(@Body JSONObject mGsonObject);
 
 
 
@@ -109,7 +109,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/inspect/save")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<Object>> saveTradationExam(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<Object>> saveTradationExam(@Body JSONObject mGsonObject);
 
 
     /**
@@ -117,7 +117,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/inspect/examiner/status")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<CheckExamierStatusBean>> checkExamierStatusBean(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<CheckExamierStatusBean>> checkExamierStatusBean(@Body JSONObject mGsonObject);
 
 
     /**
@@ -125,7 +125,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/inspect/info")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ExamDetail4ExamineeBean>> getExamDetail4Examinee(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<ExamDetail4ExamineeBean>> getExamDetail4Examinee(@Body JSONObject mGsonObject);
 
 
 
@@ -138,7 +138,7 @@ public interface ExamApi {
      */
     @POST("weixiao/api/practice/list")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<MyPracticeBean>>> getPracticeList(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<List<MyPracticeBean>>> getPracticeList(@Body JSONObject mGsonObject);
 
 
     /**
@@ -146,19 +146,19 @@ public interface ExamApi {
      */
     @POST("weixiao/api/practice/info")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<PracticeDetailBean>> getPracticeDetail(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<PracticeDetailBean>> getPracticeDetail(@Body JSONObject mGsonObject);
 
     /**
      * 考生获取成绩
      */
     @POST("weixiao/api/inspect/getExaminerRecordInfo")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<GetScoreBean>> getScore(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<GetScoreBean>> getScore(@Body JSONObject mGsonObject);
 
     /**
      * 首页-获取首页资讯列表
      */
     @POST("portal-new/api/article/list/app")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<HomeSubjectArticleListBean>> getHomeSubjectList(@Body JSONObject mGsonObject);
+    Observable<RetrofitResult<HomeSubjectArticleListBean>> getHomeSubjectList(@Body JSONObject mGsonObject);
 }

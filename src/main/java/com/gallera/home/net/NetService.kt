@@ -24,7 +24,7 @@ import com.gallera.home.bean.InnerRecommendBean
 import com.gallera.home.bean.RentRewardDialogBean
 import com.gallera.home.bean.RolesBean
 import com.gallera.home.bean.WebviewUrlBean
-import io.a.ab
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -51,7 +51,7 @@ interface NetService {
      */
     @Headers(HEADER)
     @POST(NetUrl.HOME_ISINTERNATIONAL)
-    fun requestIsInternational(): ab<RetrofitResult<Boolean>>
+    fun requestIsInternational(): Observable<RetrofitResult<Boolean>>
 
     /**
      * 荣誉金榜荣誉数据
@@ -59,95 +59,95 @@ interface NetService {
      */
     @Headers(HEADER)
     @POST(NetUrl.HOME_HONOR)
-    fun getHomeHonor(@Body param: JSONObject): ab<RetrofitResult<HomeHonorContentBean>>
+    fun getHomeHonor(@Body param: JSONObject): Observable<RetrofitResult<HomeHonorContentBean>>
 
     //金榜页获取栏目中的banner
     @Headers(HEADER)
     @POST(NetUrl.HOME_BANNER_LIST)
-    fun getHomeBanner(@Body param: HomeBannerParam): ab<RetrofitResult<List<HomeBannerBean>>>
+    fun getHomeBanner(@Body param: HomeBannerParam): Observable<RetrofitResult<List<HomeBannerBean>>>
 
     //获取了解自如信息
     @Headers(HEADER)
     @POST(NetUrl.HOME_ABOUT_ZALDEVEX_LIST)
-    fun getHomeAboutZaldevexList(@Body param: HomeAboutZaldevexParam): ab<RetrofitResult<List<AboutZaldevexBean>>>
+    fun getHomeAboutZaldevexList(@Body param: HomeAboutZaldevexParam): Observable<RetrofitResult<List<AboutZaldevexBean>>>
 
     //金榜页获取荣誉榜
     @Headers(HEADER)
     @POST(NetUrl.HOME_HONOR_ROLL_LIST)
-    fun getHomeHonorRollList(@Body param: HomeHonorRollListParam): ab<RetrofitResult<HomeHonorRollListBean>>
+    fun getHomeHonorRollList(@Body param: HomeHonorRollListParam): Observable<RetrofitResult<HomeHonorRollListBean>>
 
     //金榜页获取栏目文章
     @Headers(HEADER)
     @POST(NetUrl.HOME_SUBJECT_ARTICLE_LIST_PAGE)
-    fun getHomeSubjectList(@Body param: HomeSubjectArticleParam): ab<RetrofitResult<HomeSubjectArticleListBean>>
+    fun getHomeSubjectList(@Body param: HomeSubjectArticleParam): Observable<RetrofitResult<HomeSubjectArticleListBean>>
 
     //栏目页面(获取栏目详情以及栏目模块)
     @Headers(HEADER)
     @POST(NetUrl.HOME_COLUMN_PAGE_APP)
-    fun getHomeColumnPageDetail(@Body param: HomeColumnPageParam): ab<RetrofitResult<HomeColumnBean>>
+    fun getHomeColumnPageDetail(@Body param: HomeColumnPageParam): Observable<RetrofitResult<HomeColumnBean>>
 
     //全部栏目解读栏目
     @Headers(HEADER)
     @POST(NetUrl.HOME_CULTURE_COLUMN)
-    fun getHomeCultureColumn(@Body param: JSONObject): ab<RetrofitResult<List<HomeCultureColumnBean>>>
+    fun getHomeCultureColumn(@Body param: JSONObject): Observable<RetrofitResult<List<HomeCultureColumnBean>>>
 
     //首页文章接口
     @Headers(HEADER)
     @POST(NetUrl.HOME_ARTICLE)
-    fun getHomeArticle(@Body param: JSONObject): ab<RetrofitResult<HomeArticleBean>>
+    fun getHomeArticle(@Body param: JSONObject): Observable<RetrofitResult<HomeArticleBean>>
 
     //我的课程
     @Headers(HEADER)
     @POST(NetUrl.HOME_COURSE)
-    fun getHomeCourse(@Body param: JSONObject): ab<RetrofitResult<List<HomeCourseBean>>>
+    fun getHomeCourse(@Body param: JSONObject): Observable<RetrofitResult<List<HomeCourseBean>>>
 
     //获取zrdx 跳转的h5地址
     @Headers(HEADER)
     @POST(NetUrl.CLOUD_COURSE)
-    fun getZaldevexCourse(@Body param: JSONObject): ab<RetrofitResult<WebviewUrlBean>>
+    fun getZaldevexCourse(@Body param: JSONObject): Observable<RetrofitResult<WebviewUrlBean>>
 
     //首页tab工具箱数据
     @Headers(HEADER)
     @POST(NetUrl.HOMEPAGE_TOP_MODULE)
-    fun getToolBoxList(@Body param: JSONObject): ab<RetrofitResult<HomeToolBean>>
+    fun getToolBoxList(@Body param: JSONObject): Observable<RetrofitResult<HomeToolBean>>
 
     //获取用户的全部角色
     @Headers(HEADER)
     @POST(NetUrl.USER_ALL_ROLES)
-    fun getUserAllRoles(@Body param: JSONObject): ab<RetrofitResult<List<RolesBean>>>
+    fun getUserAllRoles(@Body param: JSONObject): Observable<RetrofitResult<List<RolesBean>>>
 
     //获取ze板块的数据报表的数据
     @Headers(HEADER)
     @POST(NetUrl.HOME_DATA_BOARD_ZE)
-    fun getHomeDataBoardZE(): ab<RetrofitResult<List<BoardBean>>>
+    fun getHomeDataBoardZE(): Observable<RetrofitResult<List<BoardBean>>>
 
     //获取zo板块的数据报表的数据
     @Headers(HEADER)
     @POST(NetUrl.HOME_DATA_BOARD_ZO)
-    fun getHomeDataBoardZO(): ab<RetrofitResult<BoardBean>>
+    fun getHomeDataBoardZO(): Observable<RetrofitResult<BoardBean>>
 
     //获取zd板块的数据报表的数据
     @Headers(HEADER)
     @POST(NetUrl.HOME_DATA_BOARD_ZD)
-    fun getHomeDataBoardZD(): ab<RetrofitResult<BoardBean>>
+    fun getHomeDataBoardZD(): Observable<RetrofitResult<BoardBean>>
 
     //首页工具箱数据sso/api/menus
     @Headers(HEADER)
     @POST(NetUrl.HOMEPAGE_HALO_TOOL)
-    fun getHomeToolBoxList(@Body param: JSONObject): ab<RetrofitResult<List<HomeHaloToolBean>>>
+    fun getHomeToolBoxList(@Body param: JSONObject): Observable<RetrofitResult<List<HomeHaloToolBean>>>
 
     //内招推荐弹窗数据
     @Headers(HEADER)
     @POST(NetUrl.INNER_RECOMMEND_DIALOG)
-    fun getInnerRecommend(@Body param: JSONObject): ab<RetrofitResult<InnerRecommendBean>>
+    fun getInnerRecommend(@Body param: JSONObject): Observable<RetrofitResult<InnerRecommendBean>>
 
     //okr弹框
     @Headers(HEADER)
     @POST(NetUrl.OKR_POPUP_WINDOW)
-    fun getOkrDialog(@Body param: JSONObject): ab<RetrofitResult<HomeOkrDialogBean>>
+    fun getOkrDialog(@Body param: JSONObject): Observable<RetrofitResult<HomeOkrDialogBean>>
 
     //租金奖励数据接口
     @Headers(HEADER)
     @POST(NetUrl.TASK_NAVIGATION)
-    fun getRentRewardResult(@Body param: JSONObject): ab<RetrofitResult<RentRewardDialogBean>>
+    fun getRentRewardResult(@Body param: JSONObject): Observable<RetrofitResult<RentRewardDialogBean>>
 }

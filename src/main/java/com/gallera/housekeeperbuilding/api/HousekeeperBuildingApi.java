@@ -31,7 +31,7 @@ import com.gallera.housekeeperbuilding.model.RecordLocationListBean;
 import com.gallera.housekeeperbuilding.model.SelectBuildingOptionListBean;
 import com.gallera.housekeeperbuilding.model.XiaoquDoorLngLatBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -43,161 +43,161 @@ public interface HousekeeperBuildingApi {
     //开盘日历
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/list")
-    ab<RetrofitResult<BuildApplyListBean>> getKaiPanList(@Body JSONObject json);
+    Observable<RetrofitResult<BuildApplyListBean>> getKaiPanList(@Body JSONObject json);
 
     //开盘状态
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/getStatusList")
-    ab<RetrofitResult<BuildApplyStateListBean>> getKaiPanStatus(@Body JSONObject json);
+    Observable<RetrofitResult<BuildApplyStateListBean>> getKaiPanStatus(@Body JSONObject json);
 
     //申请详情
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/querySelectDetail")
-    ab<RetrofitResult<BuildApplyBean>> applyPaoPanDetail(@Body JSONObject json);
+    Observable<RetrofitResult<BuildApplyBean>> applyPaoPanDetail(@Body JSONObject json);
 
     //申请进程
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/queryApplyProcess")
-    ab<RetrofitResult<ApplyPaoPanProcessBean>> applyPaoPanProcess(@Body JSONObject json);
+    Observable<RetrofitResult<ApplyPaoPanProcessBean>> applyPaoPanProcess(@Body JSONObject json);
 
     // 拉取入住选楼任务
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/hire/grow/select/list")
-    ab<RetrofitResult<MonitorBuildingListBean>> ascSelectBuilding(@Body JSONObject json);
+    Observable<RetrofitResult<MonitorBuildingListBean>> ascSelectBuilding(@Body JSONObject json);
 
     // 查询入住选楼I房交付时间
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/hire/grow/select/date")
-    ab<RetrofitResult<List<MonitorSelectTimeBean>>> ascSelectBuildingTime(@Body JSONObject json);
+    Observable<RetrofitResult<List<MonitorSelectTimeBean>>> ascSelectBuildingTime(@Body JSONObject json);
 
     // 入住选楼
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/hire/grow/select/submit")
-    ab<RetrofitResult<Object>> ascSelectBuildingSubmit(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> ascSelectBuildingSubmit(@Body JSONObject json);
 
     // 编辑入住选楼状态
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/hire/grow//select/option")
-    ab<RetrofitResult<SelectBuildingOptionListBean>> ascSelectOptions(@Body JSONObject json);
+    Observable<RetrofitResult<SelectBuildingOptionListBean>> ascSelectOptions(@Body JSONObject json);
 
     //叙事任务
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/res/narrate/resGrowNarrateTask")
-    ab<RetrofitResult<AscShupanTaskBean>> ascShupanTask(@Body JSONObject json);
+    Observable<RetrofitResult<AscShupanTaskBean>> ascShupanTask(@Body JSONObject json);
 
     //校验院落数量
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/res/narrate/resResourceCheck")
-    ab<RetrofitResult<CheckResblockBean>> checkBuildingRes(@Body JSONObject json);
+    Observable<RetrofitResult<CheckResblockBean>> checkBuildingRes(@Body JSONObject json);
 
     //提交院落申请
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/applyNewResblock")
-    ab<RetrofitResult<ApplyNewBlockBean>> applyNewBlock(@Body JSONObject json);
+    Observable<RetrofitResult<ApplyNewBlockBean>> applyNewBlock(@Body JSONObject json);
 
     //提交院落申请-中间状态
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/saveApplyFeedBack")
-    ab<RetrofitResult<ApplyNewBlockSuccessBean>> applyNewBlockSave(@Body JSONObject json);
+    Observable<RetrofitResult<ApplyNewBlockSuccessBean>> applyNewBlockSave(@Body JSONObject json);
 
     //提交院落申请-推它最多列表
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/recommend/list")
-    ab<RetrofitResult<RecommendNewBlockBean>> applyNewBlockRecommendList(@Body JSONObject json);
+    Observable<RetrofitResult<RecommendNewBlockBean>> applyNewBlockRecommendList(@Body JSONObject json);
 
     //提交院落申请-其它可选列表
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/nonFocus/list")
-    ab<RetrofitResult<RecommendNewBlockBean>> applyNewBlockOtherList(@Body JSONObject json);
+    Observable<RetrofitResult<RecommendNewBlockBean>> applyNewBlockOtherList(@Body JSONObject json);
 
     //提交院落申请-人力资质
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/queryEmpList")
-    ab<RetrofitResult<BuildingSelectKeepers>> applyNewBlockKeepers(@Body JSONObject json);
+    Observable<RetrofitResult<BuildingSelectKeepers>> applyNewBlockKeepers(@Body JSONObject json);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/select/queryExplainText")
-    ab<RetrofitResult<RecommendBuildingReason>> recommendBuildingReason();
+    Observable<RetrofitResult<RecommendBuildingReason>> recommendBuildingReason();
 
     // 获取院落的经纬度和形状
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/resblockBuilding")
-    ab<RetrofitResult<List<BuildingLngLatBean>>> getBuildingLatLng(@Body JSONObject json);
+    Observable<RetrofitResult<List<BuildingLngLatBean>>> getBuildingLatLng(@Body JSONObject json);
 
     // 获取院落门的经纬度
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/resblockGate")
-    ab<RetrofitResult<List<XiaoquDoorLngLatBean>>> getEntrance(@Body JSONObject json);
+    Observable<RetrofitResult<List<XiaoquDoorLngLatBean>>> getEntrance(@Body JSONObject json);
 
     //获取跑盘研究项清单
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/category")
-    ab<RetrofitResult<PaopanTaskGuideBean>> getPaopanTaskGuide(@Body JSONObject json);
+    Observable<RetrofitResult<PaopanTaskGuideBean>> getPaopanTaskGuide(@Body JSONObject json);
 
     //获取跑盘任务列表
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/list")
-    ab<RetrofitResult<PaopanTaskListBean>> getPaopanTaskList(@Body JSONObject json);
+    Observable<RetrofitResult<PaopanTaskListBean>> getPaopanTaskList(@Body JSONObject json);
 
     //获取跑盘详细数据
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/queryResbRunDetail")
-    ab<RetrofitResult<PaopanTaskDetailBean>> getPaopanTaskDetail(@Body JSONObject json);
+    Observable<RetrofitResult<PaopanTaskDetailBean>> getPaopanTaskDetail(@Body JSONObject json);
 
     //保存跑盘页数据
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/saveResbRunDetail")
-    ab<RetrofitResult<Object>> savePaopanTab(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> savePaopanTab(@Body JSONObject json);
 
     // 跑盘页检查
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/checkResbRunDetail")
-    ab<RetrofitResult<CheckCompletePaopanTabBean>> checkCompletePaopanTab(@Body JSONObject json);
+    Observable<RetrofitResult<CheckCompletePaopanTabBean>> checkCompletePaopanTab(@Body JSONObject json);
 
     // 录音列表
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/notePage")
-    ab<RetrofitResult<RecordListBean>> recordList(@Body JSONObject json);
+    Observable<RetrofitResult<RecordListBean>> recordList(@Body JSONObject json);
 
     // 录音定位列表
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/addNotePage")
-    ab<RetrofitResult<RecordLocationListBean>> recordLocation(@Body JSONObject json);
+    Observable<RetrofitResult<RecordLocationListBean>> recordLocation(@Body JSONObject json);
 
     // 录音保存
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/addNote")
-    ab<RetrofitResult<Object>> recordSave(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> recordSave(@Body JSONObject json);
 
     // 录音删除
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/deleteNote")
-    ab<RetrofitResult<Object>> recordDelete(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> recordDelete(@Body JSONObject json);
 
     // 取消跑盘
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/cancelRunResb")
-    ab<RetrofitResult<Object>> cancelPaoPan(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> cancelPaoPan(@Body JSONObject json);
 
     // 查询取消原因
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/queryCancelRunReason")
-    ab<RetrofitResult<PaopanCancelReason>> cancelPaoPanReason();
+    Observable<RetrofitResult<PaopanCancelReason>> cancelPaoPanReason();
 
     // 完成跑盘
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/completeRun")
-    ab<RetrofitResult<Object>> completePaoPan(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> completePaoPan(@Body JSONObject json);
 
     // 完成跑盘页面内容
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/completeRunPage")
-    ab<RetrofitResult<CompletePaoPanContentBean>> completePaoPanContent(@Body JSONObject json);
+    Observable<RetrofitResult<CompletePaoPanContentBean>> completePaoPanContent(@Body JSONObject json);
 
     // 通用人接口
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/common/user")
-    ab<RetrofitResult<List<CommonUserBean>>> commonUser(@Body JSONObject json);
+    Observable<RetrofitResult<List<CommonUserBean>>> commonUser(@Body JSONObject json);
 
     /**
      * akInfo, akOrder and akAchieve each take one JSON body. Each returns its own bean from the
@@ -205,14 +205,14 @@ public interface HousekeeperBuildingApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/ak/info")
-    ab<RetrofitResult<AscNarrateAkInfoBean>> akInfo(@Body JSONObject json);
+    Observable<RetrofitResult<AscNarrateAkInfoBean>> akInfo(@Body JSONObject json);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/ak/order")
-    ab<RetrofitResult<AscNarrateOrderBean>> akOrder(@Body JSONObject json);
+    Observable<RetrofitResult<AscNarrateOrderBean>> akOrder(@Body JSONObject json);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/ak/achieve")
-    ab<RetrofitResult<AscNarrateAchieveBean>> akAchieve(@Body JSONObject json);
+    Observable<RetrofitResult<AscNarrateAchieveBean>> akAchieve(@Body JSONObject json);
 
 }

@@ -6,7 +6,7 @@ import com.gallera.housekeeperdecoration.bean.CheckInviteInfo
 import com.gallera.housekeeperdecoration.bean.PreviewCheckInviteInfoBean
 import com.gallera.housekeeperdecoration.bean.ReviseBean
 import com.gallera.housekeeperdecoration.bean.SkuBean
-import io.a.ab
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -20,19 +20,19 @@ interface DecorationService {
     //查看邀请详情信息
     @POST(ROOT2 + ROOT1 + "contract/completionCheck/invite/queryDetailInfo")
     @Headers("Domain-Name: zaldevex")
-    fun getCheckInviteInfo(@Body body: JSONObject): ab<RetrofitResult<CheckInviteInfo>>
+    fun getCheckInviteInfo(@Body body: JSONObject): Observable<RetrofitResult<CheckInviteInfo>>
 
     //预览邀请
     @POST(ROOT2 + ROOT1 + "contract/completionCheck/invite/preview")
     @Headers("Domain-Name: zaldevex")
-    fun previewInvitation(@Body body: JSONObject): ab<RetrofitResult<PreviewCheckInviteInfoBean>>
+    fun previewInvitation(@Body body: JSONObject): Observable<RetrofitResult<PreviewCheckInviteInfoBean>>
 
     //给业主发送邀请
     @POST(ROOT2 + ROOT1 + "contract/completionCheck/invite/sendOwner")
     @Headers("Domain-Name: zaldevex")
     fun sendInvitationToOwner(
         @Body body: JSONObject
-    ): ab<RetrofitResult<Any>>
+    ): Observable<RetrofitResult<Any>>
 
     /**
      * 竣工检查-根据skuID查询Sku信息
@@ -41,7 +41,7 @@ interface DecorationService {
     @Headers("Domain-Name: zaldevex")
     fun findSkuName(
         @Body body: JSONObject
-    ): ab<RetrofitResult<SkuBean>>
+    ): Observable<RetrofitResult<SkuBean>>
 
     /**
      * 整改项管理-删除ids
@@ -50,7 +50,7 @@ interface DecorationService {
     @Headers("Domain-Name: zaldevex")
     fun deleteCompletionCheck(
         @Body deleteBody: JSONObject
-    ): ab<RetrofitResult<Any>>
+    ): Observable<RetrofitResult<Any>>
 
     /**
      * 整改项管理-查询整改详情
@@ -59,7 +59,7 @@ interface DecorationService {
     @Headers("Domain-Name: zaldevex")
     fun queryImproveDetail(
         @Body payBody: JSONObject
-    ): ab<RetrofitResult<ReviseBean>>
+    ): Observable<RetrofitResult<ReviseBean>>
 
     /**
      * These must be const because annotation arguments need compile-time constants. Each ends in a

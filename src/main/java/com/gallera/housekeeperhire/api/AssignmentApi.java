@@ -5,7 +5,7 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.housekeeperhire.model.ExperientBodyModel;
 import com.gallera.housekeeperhire.model.SurveyAssignmentBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -19,10 +19,10 @@ public interface AssignmentApi {
     //a/b测分组
     @POST("shaco/api/assignments")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<SurveyAssignmentBean>> getAbGroup(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SurveyAssignmentBean>> getAbGroup(@Body JSONObject jsonObject);
 
     //实验列表
     @POST("shaco/api/v2/experiments")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ExperientBodyModel>> getExperiments(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ExperientBodyModel>> getExperiments(@Body JSONObject jsonObject);
 }

@@ -9,7 +9,7 @@ import com.gallera.housekeeperhire.model.ClueTrueInfo;
 import com.gallera.housekeeperhire.model.OwnerMessage;
 import com.gallera.housekeeperhire.model.QueryClewDetailByClewId;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public interface ClueApi {
     @FormUrlEncoded
     @POST("busopp/addTrackByKeeper")
     @Headers("Domain-Name: crm")
-    ab<OldNetResult> addTrackByKeeper(@FieldMap HashMap<String, String> params);
+    Observable<OldNetResult> addTrackByKeeper(@FieldMap HashMap<String, String> params);
 
 
     /**
@@ -43,7 +43,7 @@ public interface ClueApi {
     @FormUrlEncoded
     @POST("clew/changeClewHasLookOver")
     @Headers("Domain-Name: crm")
-    ab<OldNetResult> changeClewHasLookOver(@FieldMap HashMap<String, String> params);
+    Observable<OldNetResult> changeClewHasLookOver(@FieldMap HashMap<String, String> params);
 
 
     /**
@@ -52,7 +52,7 @@ public interface ClueApi {
     @FormUrlEncoded
     @POST("busopp/queryLastTimeBusOPPTrackInfo")
     @Headers("Domain-Name: crm")
-    ab<OldNetResult<BusOPPTrackInfoJson.BusOPPTrackInfo>> queryLastTimeBusOPPTrackInfo(@FieldMap HashMap<String, String> params);
+    Observable<OldNetResult<BusOPPTrackInfoJson.BusOPPTrackInfo>> queryLastTimeBusOPPTrackInfo(@FieldMap HashMap<String, String> params);
 
 
     /**
@@ -60,7 +60,7 @@ public interface ClueApi {
      */
     @POST("yz-radar/proprietor-zo-restful/clew/new/v1/queryClewLifeCycleNew")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<BusoppProgress.Data>> queryClewLifeCycleNew(@Body JSONObject params);
+    Observable<RetrofitResult<BusoppProgress.Data>> queryClewLifeCycleNew(@Body JSONObject params);
 
 
     /**
@@ -68,7 +68,7 @@ public interface ClueApi {
      */
     @POST("yz-radar/proprietor-zo-restful/clew/queryClewDetailByClewId")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<QueryClewDetailByClewId.DataEntity>> queryClewDetailByClewId(@Body JSONObject params);
+    Observable<RetrofitResult<QueryClewDetailByClewId.DataEntity>> queryClewDetailByClewId(@Body JSONObject params);
 
 
     /**
@@ -76,7 +76,7 @@ public interface ClueApi {
      */
     @POST("yz-radar/proprietor-zo-restful/clew/new/v1/queryClewOwnerByClewId")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<OwnerMessage.Data>>> queryClewOwnerByClewId(@Body JSONObject params);
+    Observable<RetrofitResult<List<OwnerMessage.Data>>> queryClewOwnerByClewId(@Body JSONObject params);
 
 
     /**
@@ -84,7 +84,7 @@ public interface ClueApi {
      */
     @POST("yz-radar/proprietor-zo-restful/clew/new/v1/saveClewTrack")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> saveClewTrack(@Body JSONObject params);
+    Observable<RetrofitResult> saveClewTrack(@Body JSONObject params);
 
 
     /**
@@ -92,7 +92,7 @@ public interface ClueApi {
      */
     @POST("yz-radar/proprietor-zo-restful/bizopp/saveValidClewTrack")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> saveValidClewTrack(@Body JSONObject params);
+    Observable<RetrofitResult> saveValidClewTrack(@Body JSONObject params);
 
 
     /**
@@ -100,7 +100,7 @@ public interface ClueApi {
      */
     @POST("yz-radar/proprietor-zo-restful/clew/new/v1/getClewInfoForTrack")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ClueTrueInfo.Data>> getClewInfoForTrack(@Body JSONObject params);
+    Observable<RetrofitResult<ClueTrueInfo.Data>> getClewInfoForTrack(@Body JSONObject params);
 
 
     /**
@@ -108,7 +108,7 @@ public interface ClueApi {
      */
     @POST("yz-radar/proprietor-zo-restful/clew/new/v1/modifyClewOwnerById")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> modifyClewOwnerById(@Body JSONObject params);
+    Observable<RetrofitResult> modifyClewOwnerById(@Body JSONObject params);
 
 
     /**
@@ -116,5 +116,5 @@ public interface ClueApi {
      */
     @POST("yz-radar/proprietor-zo-restful/clew/new/v1/cancelClewByClewId")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> cancelClewByClewId(@Body JSONObject params);
+    Observable<RetrofitResult> cancelClewByClewId(@Body JSONObject params);
 }

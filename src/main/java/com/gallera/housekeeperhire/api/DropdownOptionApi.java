@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -22,6 +22,6 @@ public interface DropdownOptionApi {
      */
     @POST("yz-radar/proprietor-zo-restful/configure/dropdown/option/query")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ArrayList<ConfigurationModel.DropdownOption>>> getQueryOptions(@Body JSONObject params);
+    Observable<RetrofitResult<ArrayList<ConfigurationModel.DropdownOption>>> getQueryOptions(@Body JSONObject params);
 
 }

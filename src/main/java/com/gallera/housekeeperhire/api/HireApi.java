@@ -66,7 +66,7 @@ import com.gallera.housekeeperhire.model.surveyconfig.ConfigSaveModel;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
 import com.gallera.housekeeperhire.view.table.GradeCompleteModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public interface HireApi {
     //最近通话
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/follow/abnum/getRecentCall")
-    ab<RetrofitResult<NewSignRecentCallBean>> getRecentCall(@Body JSONObject body);
+    Observable<RetrofitResult<NewSignRecentCallBean>> getRecentCall(@Body JSONObject body);
 
     /**
      * The interface fixes no field names for the JSON body. The caller assembles the employee or
@@ -102,12 +102,12 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/resblock/getResblockByEmpOrBusiGroup")
-    ab<RetrofitResult<NewGetResblockByEmpOrBusiGroup>> getResblockByEmpOrBusiGroup(@Body JSONObject body);
+    Observable<RetrofitResult<NewGetResblockByEmpOrBusiGroup>> getResblockByEmpOrBusiGroup(@Body JSONObject body);
 
     //商机转化漏斗
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/report/busConvertFunnel")
-    ab<RetrofitResult<BusoppConversionRateModel>> busConvertFunnelCollect(@Body JSONObject body);
+    Observable<RetrofitResult<BusoppConversionRateModel>> busConvertFunnelCollect(@Body JSONObject body);
 
     /**
      * The method name and the path differ, so search by path when tracing this call on the server
@@ -116,22 +116,22 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/getKeeperByAndSourceType")
-    ab<RetrofitResult<ArrayList<KeepInfos.keeperModel>>> findKeeperInfo(@Body JSONObject body);
+    Observable<RetrofitResult<ArrayList<KeepInfos.keeperModel>>> findKeeperInfo(@Body JSONObject body);
 
     // 确认打卡
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/sampleRoom/clockConfirm")
-    ab<RetrofitResult<Object>> clockStatusUpdate(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> clockStatusUpdate(@Body JSONObject body);
 
     // 配置详情查询
     @Headers("Domain-Name: zaldevex")
     @POST("proprietor-zo-restful/configure/detail/query")
-    ab<RetrofitResult<ConfigurationModel>> queryConfig(@Body JSONObject body);
+    Observable<RetrofitResult<ConfigurationModel>> queryConfig(@Body JSONObject body);
 
     // 配置详情保存
     @Headers("Domain-Name: zaldevex")
     @POST("proprietor-zo-restful/configure/detail/save")
-    ab<RetrofitResult<ConfigSaveModel>> saveConfig(@Body JSONObject body);
+    Observable<RetrofitResult<ConfigSaveModel>> saveConfig(@Body JSONObject body);
 
     /**
      * This call returns the same FollowRecord.Data list type as queryClewTrackByClewId, but
@@ -141,17 +141,17 @@ public interface HireApi {
     @Headers("Domain-Name: crm")
     @FormUrlEncoded
     @POST("busopp/queryTrackListByKeeper")
-    ab<OldNetResult<List<FollowRecord.Data>>> queryTrackListByKeeper(@FieldMap HashMap<String, String> params);
+    Observable<OldNetResult<List<FollowRecord.Data>>> queryTrackListByKeeper(@FieldMap HashMap<String, String> params);
 
     //根据线索查询跟进记录
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/clew/new/v1/queryClewTrackByClewId")
-    ab<RetrofitResult<List<FollowRecord.Data>>> queryClewTrackByClewId(@Body JSONObject body);
+    Observable<RetrofitResult<List<FollowRecord.Data>>> queryClewTrackByClewId(@Body JSONObject body);
 
     //获取当前员工角色信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/keeper/isSuperAuthority")
-    ab<RetrofitResult<RoleInfoModel>> getRoleInfo(@Body JSONObject body);
+    Observable<RetrofitResult<RoleInfoModel>> getRoleInfo(@Body JSONObject body);
 
     /**
      * The path segments are matched by the server exactly as written, including backfolw and
@@ -159,77 +159,77 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/data/backfolw/cydetec/queryBusList")
-    ab<RetrofitResult<PrirevioBusoppModel>> queryPrirevioBusList(@Body JSONObject body);
+    Observable<RetrofitResult<PrirevioBusoppModel>> queryPrirevioBusList(@Body JSONObject body);
 
     //查询样板间已签约房源
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/sampleRoom/signedHouse/query")
-    ab<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.StandardSign>> querySampleRoomSigned(@Body JSONObject body);
+    Observable<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.StandardSign>> querySampleRoomSigned(@Body JSONObject body);
 
     //保存样板间带看记录
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/sampleRoom/takeRecord/save")
-    ab<RetrofitResult> saveSampleRoomRecord(@Body JSONObject body);
+    Observable<RetrofitResult> saveSampleRoomRecord(@Body JSONObject body);
 
     //查询样板间带看记录
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/sampleRoom/takeRecord/query")
-    ab<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.RecordPage>> querySampleRoomTakeRecord(@Body JSONObject body);
+    Observable<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.RecordPage>> querySampleRoomTakeRecord(@Body JSONObject body);
 
     //查询样板间类型
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/sampleRoom/types/query")
-    ab<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.SampleRoomTypes>> querySampleRoomType(@Body JSONObject body);
+    Observable<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.SampleRoomTypes>> querySampleRoomType(@Body JSONObject body);
 
     //带看记录详情查看
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/sampleRoom/takeRecord/queryDetails")
-    ab<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.LookRecordInfo>> queryKeeperInfoDetails(@Body JSONObject body);
+    Observable<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.LookRecordInfo>> queryKeeperInfoDetails(@Body JSONObject body);
 
     //查询管家评级信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/sampleRoom/queryKeeperRatingInfo")
-    ab<RetrofitResult<KeeperRatingInfoModel>> queryKeeperRatingInfo(@Body JSONObject body);
+    Observable<RetrofitResult<KeeperRatingInfoModel>> queryKeeperRatingInfo(@Body JSONObject body);
 
     //查询打卡详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/sampleRoom/queryClockDatails")
-    ab<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.LookRecordForm>> queryClockDatails(@Body JSONObject body);
+    Observable<RetrofitResult<com.gallera.housekeeperhire.busopp.lookrecords.data.LookRecordForm>> queryClockDatails(@Body JSONObject body);
 
     //提交设计师报价
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizOpp/new/submit/designer/quotation")
-    ab<RetrofitResult<QuoteResultModel>> submitDesignerQuotation(@Body JSONObject body);
+    Observable<RetrofitResult<QuoteResultModel>> submitDesignerQuotation(@Body JSONObject body);
 
     //查询服务费折扣详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/queryServiceFeeDiscountDetail")
-    ab<RetrofitResult<ServiceFeeDiscountModel>> queryServiceFeeDiscountDetail(@Body JSONObject body);
+    Observable<RetrofitResult<ServiceFeeDiscountModel>> queryServiceFeeDiscountDetail(@Body JSONObject body);
 
     //出现弹窗
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/common/popup/displayed")
-    ab<RetrofitResult<ShowPopEntity>> getPopupapear(@Body JSONObject body);
+    Observable<RetrofitResult<ShowPopEntity>> getPopupapear(@Body JSONObject body);
 
     //关闭弹窗
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/common/popup/close")
-    ab<RetrofitResult> closePop(@Body JSONObject body);
+    Observable<RetrofitResult> closePop(@Body JSONObject body);
 
     // 根据线索查询商机跟进详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizoppFollow/queryDetailByClewId")
-    ab<RetrofitResult<BusOppDetail19Mo>> queryDetailByClewId(@Body JSONObject body);
+    Observable<RetrofitResult<BusOppDetail19Mo>> queryDetailByClewId(@Body JSONObject body);
 
     // 保存或更新线索跟进
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/clewFollow/saveAndUpdateClewFollow")
-    ab<RetrofitResult> saveAndUpdateClewFollow(@Body JSONObject body);
+    Observable<RetrofitResult> saveAndUpdateClewFollow(@Body JSONObject body);
 
     //获取房源信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/queryHouseInfo")
-    ab<RetrofitResult<StoreHouseInfo>> getHouseInfo(@Body JSONObject body);
+    Observable<RetrofitResult<StoreHouseInfo>> getHouseInfo(@Body JSONObject body);
 
     /**
      * This starts the store calls under yzo2o-superstore-zo-restful, a different service prefix
@@ -238,7 +238,7 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-zo-restful/store/list")
-    ab<RetrofitResult<SuperStoreInfo>> getStoreList(@Body JSONObject body);
+    Observable<RetrofitResult<SuperStoreInfo>> getStoreList(@Body JSONObject body);
 
     /**
      * A raw RetrofitResult is declared, so no payload type is bound. Callers can act on the call's
@@ -246,7 +246,7 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-zo-restful/biz/createAppoint")
-    ab<RetrofitResult> createAppoint(@Body JSONObject body);
+    Observable<RetrofitResult> createAppoint(@Body JSONObject body);
 
     /**
      * The method name says modify while the path says updateAppoint. It returns a raw
@@ -255,7 +255,7 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-zo-restful/biz/updateAppoint")
-    ab<RetrofitResult> modifyAppoint(@Body JSONObject body);
+    Observable<RetrofitResult> modifyAppoint(@Body JSONObject body);
 
     /**
      * Despite the ById name, no path or query parameter carries the id. It has to be placed in the
@@ -263,7 +263,7 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-zo-restful/biz/queryAppoint")
-    ab<RetrofitResult<StoreAppointInfo>> getAppointById(@Body JSONObject body);
+    Observable<RetrofitResult<StoreAppointInfo>> getAppointById(@Body JSONObject body);
 
     /**
      * This maps to arrivalRecordList on the superstore service. It is a different endpoint and
@@ -271,7 +271,7 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-zo-restful/biz/arrivalRecordList")
-    ab<RetrofitResult<StoreRecordInfo>> getStoreVisitRecord(@Body JSONObject body);
+    Observable<RetrofitResult<StoreRecordInfo>> getStoreVisitRecord(@Body JSONObject body);
 
     /**
      * Like createAppoint and modifyAppoint, this returns an untyped RetrofitResult. Only the
@@ -279,7 +279,7 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-zo-restful/biz/cancelAppoint")
-    ab<RetrofitResult> cancelAppoint(@Body JSONObject body);
+    Observable<RetrofitResult> cancelAppoint(@Body JSONObject body);
 
     /**
      * This one lives under proprietor-zo-restful, not the superstore service, and returns
@@ -288,7 +288,7 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/store/visit/record")
-    ab<RetrofitResult<BusoppStoreVisitRecordInfo>> getBusoppVisitRecordList(@Body JSONObject body);
+    Observable<RetrofitResult<BusoppStoreVisitRecordInfo>> getBusoppVisitRecordList(@Body JSONObject body);
 
     /**
      * The method name says clerk and the path says store/employee/list. It is on the superstore
@@ -296,73 +296,73 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-zo-restful/store/employee/list")
-    ab<RetrofitResult<ResponseClerkList>> getClerkList(@Body JSONObject body);
+    Observable<RetrofitResult<ResponseClerkList>> getClerkList(@Body JSONObject body);
 
     //预览租赁方案
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/biz/rental/plan/preview")
-    ab<RetrofitResult<ResponsePreviewRentPlan>> previewRentPlan(@Body JSONObject body);
+    Observable<RetrofitResult<ResponsePreviewRentPlan>> previewRentPlan(@Body JSONObject body);
 
     //申请取消商机
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusopp/cancel/apply/v2")
-    ab<RetrofitResult> applyCheck(@Body JSONObject body);
+    Observable<RetrofitResult> applyCheck(@Body JSONObject body);
 
     //审核租金
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/rentPrice/audit")
-    ab<RetrofitResult> approveGeneralRentPrice(@Body JSONObject body);
+    Observable<RetrofitResult> approveGeneralRentPrice(@Body JSONObject body);
 
     //取消邀约面试
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/cancelInterviewInvite")
-    ab<RetrofitResult> cancelInterviewInvite(@Body JSONObject body);
+    Observable<RetrofitResult> cancelInterviewInvite(@Body JSONObject body);
 
     //获取邀约面试通知内容
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/queryInterviewInviteInfo")
-    ab<RetrofitResult<InvitationLetterInfoModel>> queryInterviewInviteInfo(@Body JSONObject body);
+    Observable<RetrofitResult<InvitationLetterInfoModel>> queryInterviewInviteInfo(@Body JSONObject body);
 
     //查询管家阶段统计信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/queryKeeperStageStatisticsInfo")
-    ab<RetrofitResult<KeeperStageStatisticsInfo>> queryKeeperStageStatisticsInfo(@Body JSONObject body);
+    Observable<RetrofitResult<KeeperStageStatisticsInfo>> queryKeeperStageStatisticsInfo(@Body JSONObject body);
 
     //查询修改租价审批信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/modifyRentPrice/query")
-    ab<RetrofitResult<ApproveInfoBean>> queryModifyRentPrice(@Body JSONObject body);
+    Observable<RetrofitResult<ApproveInfoBean>> queryModifyRentPrice(@Body JSONObject body);
 
     //保存面试反馈
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/saveFeedbackInfo")
-    ab<RetrofitResult> saveFeedbackInfo(@Body JSONObject body);
+    Observable<RetrofitResult> saveFeedbackInfo(@Body JSONObject body);
 
     //获取面试结果
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/queryFeedbackInfo")
-    ab<RetrofitResult<InterviewFeedbackInfoModel>> queryFeedbackInfo(@Body JSONObject body);
+    Observable<RetrofitResult<InterviewFeedbackInfoModel>> queryFeedbackInfo(@Body JSONObject body);
 
     //邀约面试
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/saveInterviewInviteInfo")
-    ab<RetrofitResult<SaveInvitationInfoResponse>> saveInterviewInviteInfo(@Body JSONObject body);
+    Observable<RetrofitResult<SaveInvitationInfoResponse>> saveInterviewInviteInfo(@Body JSONObject body);
 
     //下次跟进
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/nextFollowTime/save")
-    ab<RetrofitResult> saveNextFollowTime(@Body JSONObject body);
+    Observable<RetrofitResult> saveNextFollowTime(@Body JSONObject body);
 
     //修改租价
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/applyModifyPrice")
-    ab<RetrofitResult> modifyRentPrice(@Body JSONObject body);
+    Observable<RetrofitResult> modifyRentPrice(@Body JSONObject body);
 
     //驳回或接受取消商机
     @Headers("Domain-Name: busopp")
     @FormUrlEncoded
     @POST("busopp/rejectOrAcceptCancelBo")
-    ab<OldNetResult> rejectOrAcceptCancelBo(@FieldMap HashMap<String, String> params);
+    Observable<OldNetResult> rejectOrAcceptCancelBo(@FieldMap HashMap<String, String> params);
 
     /**
      * This has no result payload, unlike saveInterviewInviteInfo, which returns
@@ -371,104 +371,104 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/updateInterviewInviteTime")
-    ab<RetrofitResult> updateInterviewInviteTime(@Body JSONObject body);
+    Observable<RetrofitResult> updateInterviewInviteTime(@Body JSONObject body);
 
     //查询评级完成情况
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/report/gradeComplete")
-    ab<RetrofitResult<GradeCompleteModel>> gradeComplete(@Body JSONObject body);
+    Observable<RetrofitResult<GradeCompleteModel>> gradeComplete(@Body JSONObject body);
 
     //天气预报分享详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-activity-restful/socialTools/v1/weatherForecastShareDetail")
-    ab<RetrofitResult<ShareWeatherModel>> weatherForecastShareDetail(@Body JSONObject body);
+    Observable<RetrofitResult<ShareWeatherModel>> weatherForecastShareDetail(@Body JSONObject body);
 
     /**
      * 获取装修能力信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/queryDecorateCapacity")
-    ab<RetrofitResult<DecorateCapacity>> queryDecorateCapacity(@Body JSONObject body);
+    Observable<RetrofitResult<DecorateCapacity>> queryDecorateCapacity(@Body JSONObject body);
 
     //查询商机评级记录
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/grade/recordList")
-    ab<RetrofitResult<GainLevelRecordInfo>> queryBusOppGradeRecord(@Body JSONObject body);
+    Observable<RetrofitResult<GainLevelRecordInfo>> queryBusOppGradeRecord(@Body JSONObject body);
 
     //查询备注标签
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusoppRemark/showRemarkTags")
-    ab<RetrofitResult<BusoppRemarkOptionModel>> showRemarkTags(@Body JSONObject body);
+    Observable<RetrofitResult<BusoppRemarkOptionModel>> showRemarkTags(@Body JSONObject body);
 
     //创建备注
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizbusoppRemark/createRemark")
-    ab<RetrofitResult> createRemark(@Body JSONObject body);
+    Observable<RetrofitResult> createRemark(@Body JSONObject body);
 
     //查询评级汇总
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/grade/queryGradeSummary")
-    ab<RetrofitResult<GainLevelSummaryBean>> queryGradeSummary(@Body JSONObject body);
+    Observable<RetrofitResult<GainLevelSummaryBean>> queryGradeSummary(@Body JSONObject body);
 
     //查询管家评级详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/grade/keeperGradeDetail")
-    ab<RetrofitResult<KeeperLevelDetailBean>> queryKeeperGradeDetail(@Body JSONObject body);
+    Observable<RetrofitResult<KeeperLevelDetailBean>> queryKeeperGradeDetail(@Body JSONObject body);
 
     //保存管家评级详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/grade/keeperGradeDetailSave")
-    ab<RetrofitResult<KeeperLevelDetailBean>> keeperGradeDetailSave(@Body JSONObject body);
+    Observable<RetrofitResult<KeeperLevelDetailBean>> keeperGradeDetailSave(@Body JSONObject body);
 
     //查询系统评级详情（v2）
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/grade/v2/systemGradeDetail")
-    ab<RetrofitResult<SystemLevelDetailNewBean>> querySystemGradeDetailNew(@Body JSONObject body);
+    Observable<RetrofitResult<SystemLevelDetailNewBean>> querySystemGradeDetailNew(@Body JSONObject body);
 
     //保存系统评级详情（v2）
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/grade/v2/systemGradeDetailSave")
-    ab<RetrofitResult<SystemLevelDetailBean>> systemGradeDetailSaveNew(@Body JSONObject body);
+    Observable<RetrofitResult<SystemLevelDetailBean>> systemGradeDetailSaveNew(@Body JSONObject body);
 
     //查询系统评级详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/grade/systemGradeDetail")
-    ab<RetrofitResult<SystemLevelDetailBean>> querySystemGradeDetail(@Body JSONObject body);
+    Observable<RetrofitResult<SystemLevelDetailBean>> querySystemGradeDetail(@Body JSONObject body);
 
     //保存系统评级详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/grade/systemGradeDetailSave")
-    ab<RetrofitResult<SystemLevelDetailBean>> systemGradeDetailSave(@Body JSONObject body);
+    Observable<RetrofitResult<SystemLevelDetailBean>> systemGradeDetailSave(@Body JSONObject body);
 
     // 查询流转进度
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/flow/queryGainEntrustProgress")
-    ab<RetrofitResult<ResponseFlowProgress>> queryGainEntrustProgress(@Body JSONObject body);
+    Observable<RetrofitResult<ResponseFlowProgress>> queryGainEntrustProgress(@Body JSONObject body);
 
     // 查询流转节点明细
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/flow/queryFlowNodeItems")
-    ab<RetrofitResult<ResponseFlowNodes>> queryFlowNodeItems(@Body JSONObject body);
+    Observable<RetrofitResult<ResponseFlowNodes>> queryFlowNodeItems(@Body JSONObject body);
 
     // 创建勘测单
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/surveyOrder/v2/create")
-    ab<RetrofitResult<ResponseCreateSurveyOrder>> createSurveyOrder(@Body JSONObject body);
+    Observable<RetrofitResult<ResponseCreateSurveyOrder>> createSurveyOrder(@Body JSONObject body);
 
     //更新勘测单
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/surveyOrder/v2/update")
-    ab<RetrofitResult<ResponseCreateSurveyOrder>> updateSurveyOrder(@Body JSONObject body);
+    Observable<RetrofitResult<ResponseCreateSurveyOrder>> updateSurveyOrder(@Body JSONObject body);
 
     //查询勘测单信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/surveyOrder/v2/queryInfo")
-    ab<RetrofitResult<GoodHouseSurveyOrderInfoBean>> querySurveyOrderInfo(@Body JSONObject body);
+    Observable<RetrofitResult<GoodHouseSurveyOrderInfoBean>> querySurveyOrderInfo(@Body JSONObject body);
 
     //查询新盘详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/newComplex/selectDetailInfo")
-    ab<RetrofitResult<PropertiesForSaleNoticeModel>> selectDetailInfo(@Body JSONObject body);
+    Observable<RetrofitResult<PropertiesForSaleNoticeModel>> selectDetailInfo(@Body JSONObject body);
 
     /**
      * This posts to yzo2o-analysis-restful, a service prefix used nowhere else in this interface.
@@ -476,170 +476,170 @@ public interface HireApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-analysis-restful/analysis/push")
-    ab<RetrofitResult> analysisPush(@Body JSONObject body);
+    Observable<RetrofitResult> analysisPush(@Body JSONObject body);
 
     // 查询管家未来预测
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/report/getKeeperForecastFuture")
-    ab<RetrofitResult<NewHouseCollectHistoryForecast>> queryFuture(@Body JSONObject body);
+    Observable<RetrofitResult<NewHouseCollectHistoryForecast>> queryFuture(@Body JSONObject body);
 
     //查询管家触达详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/gainDealReport/keeperReach/query")
-    ab<RetrofitResult<KeeperForecast>> getKeeperForecastDetails(@Body JSONObject body);
+    Observable<RetrofitResult<KeeperForecast>> getKeeperForecastDetails(@Body JSONObject body);
 
     //查看评级达标率
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/gainDealReport/keeperGrade/query")
-    ab<RetrofitResult<KeeperForecast>> getKeeperRatingDetails(@Body JSONObject body);
+    Observable<RetrofitResult<KeeperForecast>> getKeeperRatingDetails(@Body JSONObject body);
 
     //查询预测
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/report/queryForecast")
-    ab<RetrofitResult<NewHouseCollectTodayForecast>> queryForecast(@Body JSONObject body);
+    Observable<RetrofitResult<NewHouseCollectTodayForecast>> queryForecast(@Body JSONObject body);
 
     //查询今日预测
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/report/queryTodayForecast")
-    ab<RetrofitResult<NewHouseCollectTodayForecast>> queryTodayForecast(@Body JSONObject body);
+    Observable<RetrofitResult<NewHouseCollectTodayForecast>> queryTodayForecast(@Body JSONObject body);
 
     // 激活商机并添加备注
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/reviveOppAddRemark")
-    ab<RetrofitResult> reviveOppAddRemark(@Body JSONObject body);
+    Observable<RetrofitResult> reviveOppAddRemark(@Body JSONObject body);
 
     // 查询历史预测
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/report/queryHistoryForecast")
-    ab<RetrofitResult<NewHouseCollectHistoryForecast>> queryHistoryForecast(@Body JSONObject body);
+    Observable<RetrofitResult<NewHouseCollectHistoryForecast>> queryHistoryForecast(@Body JSONObject body);
 
     // 申请二维码链接
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/employee/recommend/applyQrcodeUrl")
-    ab<RetrofitResult<ApplyQrcodeUrlResultModel>> applyQrcodeUrl(@Body JSONObject body);
+    Observable<RetrofitResult<ApplyQrcodeUrlResultModel>> applyQrcodeUrl(@Body JSONObject body);
 
     // 查询页面弹窗是否展示
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/newComplex/popupNotice/isDisplay")
-    ab<RetrofitResult<NewComplexNoticeModel>> queryNewComplexNotice(@Body JSONObject body);
+    Observable<RetrofitResult<NewComplexNoticeModel>> queryNewComplexNotice(@Body JSONObject body);
 
     // 校验是否可提交报价单
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizOpp/new/quote/checkCanSubmitQuotaOrder")
-    ab<RetrofitResult<CheckCanSubmitQuotaOrderResultModel>> checkCanSubmitQuotaOrder(@Body JSONObject body);
+    Observable<RetrofitResult<CheckCanSubmitQuotaOrderResultModel>> checkCanSubmitQuotaOrder(@Body JSONObject body);
 
     // 校验是否首次或达到上限
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizopp/checkIfFirstOrTopLimit")
-    ab<RetrofitResult<FirstOrTopLimitInfo>> checkIfFirstOrTopLimit(@Body JSONObject body);
+    Observable<RetrofitResult<FirstOrTopLimitInfo>> checkIfFirstOrTopLimit(@Body JSONObject body);
 
     // 查询产品版本
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizOpp/new/query/product/version")
-    ab<RetrofitResult<ProductVersionModel>> queryProductVersion(@Body JSONObject body);
+    Observable<RetrofitResult<ProductVersionModel>> queryProductVersion(@Body JSONObject body);
 
     //发送省心保给业主
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/save/worry/sendToOwner")
-    ab<RetrofitResult<SendToOwnerInfo>> sendShengXinBaoToOwner(@Body JSONObject body);
+    Observable<RetrofitResult<SendToOwnerInfo>> sendShengXinBaoToOwner(@Body JSONObject body);
 
     //查询企业微信群聊信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/enterpriseWechat/queryChatInfo")
-    ab<RetrofitResult<OwnerChatInfo>> queryChatInfo(@Body JSONObject body);
+    Observable<RetrofitResult<OwnerChatInfo>> queryChatInfo(@Body JSONObject body);
 
     //发送消息到企业微信群聊
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/enterpriseWechat/sendMessageToChat")
-    ab<RetrofitResult> sendMessageToChat(@Body JSONObject body);
+    Observable<RetrofitResult> sendMessageToChat(@Body JSONObject body);
 
     //获取海报员工信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/employee/recommend/getPosterEmployeeInfo")
-    ab<RetrofitResult<RecommendAppPosterInfo>> getPosterEmployeeInfo(@Body JSONObject body);
+    Observable<RetrofitResult<RecommendAppPosterInfo>> getPosterEmployeeInfo(@Body JSONObject body);
 
     //按素材获取海报信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-activity-restful/socialTools/v1/downloadAppPopularizeDetail")
-    ab<RetrofitResult<RecommendAppPosterInfo>> getPosterEmployeeInfoByMaterialId(@Body JSONObject body);
+    Observable<RetrofitResult<RecommendAppPosterInfo>> getPosterEmployeeInfoByMaterialId(@Body JSONObject body);
 
     //根据商机编号查询省心保信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/save/worry/queryByBusOppNum")
-    ab<RetrofitResult<ShengXinBaoInfo>> getShengXinBaoInfo(@Body JSONObject body);
+    Observable<RetrofitResult<ShengXinBaoInfo>> getShengXinBaoInfo(@Body JSONObject body);
 
     //获取业绩信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/employee/recommend/getAchievementInfo")
-    ab<RetrofitResult<AchievementModel>> getAchievementInfo(@Body JSONObject body);
+    Observable<RetrofitResult<AchievementModel>> getAchievementInfo(@Body JSONObject body);
 
     //查询管家档案信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/keeper/getKeeperInfoById")
-    ab<RetrofitResult<GetKeeperInfoById.Data>> getKeeperInfoById(@Body JSONObject body);
+    Observable<RetrofitResult<GetKeeperInfoById.Data>> getKeeperInfoById(@Body JSONObject body);
 
     // 团队评级达标明细
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/gainDealReport/keeperGrade/teamDetail")
-    ab<RetrofitResult<KeeperForecast>> getkeeperGradeTeamDetail(@Body JSONObject body);
+    Observable<RetrofitResult<KeeperForecast>> getkeeperGradeTeamDetail(@Body JSONObject body);
 
     // 团队触达达标明细
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/gainDealReport/keeperReach/teamDetail")
-    ab<RetrofitResult<KeeperForecast>> getForecaseTeamDetail(@Body JSONObject body);
+    Observable<RetrofitResult<KeeperForecast>> getForecaseTeamDetail(@Body JSONObject body);
 
     // 查询租赁方案报价详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/biz/rental/plan/quote/detail/query")
-    ab<RetrofitResult<RentPlanModel>> getRentPlanInfo(@Body JSONObject body);
+    Observable<RetrofitResult<RentPlanModel>> getRentPlanInfo(@Body JSONObject body);
 
     // 查询月租金均价
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/biz/rental/plan/queryRentMonthAvg")
-    ab<RetrofitResult<RentMonthModel>> queryRentMonthAvg(@Body JSONObject body);
+    Observable<RetrofitResult<RentMonthModel>> queryRentMonthAvg(@Body JSONObject body);
 
     // 查询方案评审信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/queryInterviewSaveInfo")
-    ab<RetrofitResult<SchemeReviewInfoModel>> queryInterviewSaveInfo(@Body JSONObject body);
+    Observable<RetrofitResult<SchemeReviewInfoModel>> queryInterviewSaveInfo(@Body JSONObject body);
 
     // 保存方案评审反馈
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/saveSchemeReviewFeedback")
-    ab<RetrofitResult> saveSchemeReviewFeedback(@Body JSONObject body);
+    Observable<RetrofitResult> saveSchemeReviewFeedback(@Body JSONObject body);
 
     // 修改竣工验收邀约时间
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contract/completionCheck/invite/modify")
-    ab<RetrofitResult> modifyInvietTime(@Body JSONObject body);
+    Observable<RetrofitResult> modifyInvietTime(@Body JSONObject body);
 
     // 问题项查询
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/question/item/query")
-    ab<RetrofitResult<QuestionItemModel>> getCheckReason(@Body JSONObject body);
+    Observable<RetrofitResult<QuestionItemModel>> getCheckReason(@Body JSONObject body);
 
     // 查询方案评审反馈详情
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/interview/queryReviewFeedbackDetail")
-    ab<RetrofitResult<SchemeReviewDetailInfo>> queryReviewFeedbackDetail(@Body JSONObject body);
+    Observable<RetrofitResult<SchemeReviewDetailInfo>> queryReviewFeedbackDetail(@Body JSONObject body);
 
     // 业主交付管理，校验交付
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contract/ownerDelivery/check")
-    ab<RetrofitResult<CheckOwnerDeliveryBean>> checkOwnerDelivery(@Body JSONObject body);
+    Observable<RetrofitResult<CheckOwnerDeliveryBean>> checkOwnerDelivery(@Body JSONObject body);
 
     // 业主交付管理，查询交付情况tips
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contract/ownerDelivery/tips")
-    ab<RetrofitResult<OwnerDeliveryTipsBean>> queryOwnerDeliveryTips(@Body JSONObject body);
+    Observable<RetrofitResult<OwnerDeliveryTipsBean>> queryOwnerDeliveryTips(@Body JSONObject body);
 
     // 业主交付管理，查询交付图片信息
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contract/ownerDelivery/pictureInfo/query")
-    ab<RetrofitResult<OwnerDeliveryPictureInfoBean>> queryOwnerDeliveryPictureInfo(@Body JSONObject body);
+    Observable<RetrofitResult<OwnerDeliveryPictureInfoBean>> queryOwnerDeliveryPictureInfo(@Body JSONObject body);
 
     // 业主交付管理,保存交付情况
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contract/ownerDelivery/save")
-    ab<RetrofitResult> saveOwnerDelivery(@Body JSONObject body);
+    Observable<RetrofitResult> saveOwnerDelivery(@Body JSONObject body);
 }

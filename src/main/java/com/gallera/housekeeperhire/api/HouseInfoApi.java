@@ -10,7 +10,7 @@ import com.gallera.housekeeperhire.model.RoomNumBean;
 import com.gallera.housekeeperhire.model.UnitBean;
 import com.gallera.housekeeperhire.model.Village;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface HouseInfoApi {
      */
     @POST("yz-radar/proprietor-zo-restful/house/v1/getDistrictList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<Districts.Data>>> initDistrictData(@Body JSONObject params);
+    Observable<RetrofitResult<List<Districts.Data>>> initDistrictData(@Body JSONObject params);
 
     /**
      * Building, unit, floor and room-number lists are separate calls, each with its own body, and
@@ -36,26 +36,26 @@ public interface HouseInfoApi {
      */
     @POST("yz-radar/proprietor-zo-restful/house/v1/getVillageList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<Village.Data>>> searchVillageInfo(@Body JSONObject params);
+    Observable<RetrofitResult<List<Village.Data>>> searchVillageInfo(@Body JSONObject params);
 
     @POST("yz-radar/proprietor-zo-restful/house/v1/getBuildNumList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<BuildNum.Data>>> requestBuildNumList(@Body JSONObject params);
+    Observable<RetrofitResult<List<BuildNum.Data>>> requestBuildNumList(@Body JSONObject params);
 
 
     @POST("yz-radar/proprietor-zo-restful/house/v1/getUnitList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<UnitBean.Data>>> requestUnitList(@Body JSONObject params);
+    Observable<RetrofitResult<List<UnitBean.Data>>> requestUnitList(@Body JSONObject params);
 
 
     @POST("yz-radar/proprietor-zo-restful/house/v1/getFloorList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<FloorBean.Data>>> requestFloorList(@Body JSONObject params);
+    Observable<RetrofitResult<List<FloorBean.Data>>> requestFloorList(@Body JSONObject params);
 
 
     @POST("yz-radar/proprietor-zo-restful/house/v1/getRoomNumList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<RoomNumBean.Data>>> requestRoomNumList(@Body JSONObject params);
+    Observable<RetrofitResult<List<RoomNumBean.Data>>> requestRoomNumList(@Body JSONObject params);
 
 
     /**
@@ -64,7 +64,7 @@ public interface HouseInfoApi {
      */
     @POST("yz-radar/proprietor-zo-restful/house/getResblockIsFouse")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<IsFouseBean.DataBean>> getResblockIsFouse(@Body JSONObject params);
+    Observable<RetrofitResult<IsFouseBean.DataBean>> getResblockIsFouse(@Body JSONObject params);
 
 
 }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.housekeeperhire.model.houseupgradeplan.HouseUpgradePlanInfo;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -20,7 +20,7 @@ public interface HouseUpgradeApi {
      */
     @POST("yz-radar/proprietor-zo-restful/quote/houseUpgrade")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<HouseUpgradePlanInfo>> getHouseUpgradeInfo(@Body JSONObject params);
+    Observable<RetrofitResult<HouseUpgradePlanInfo>> getHouseUpgradeInfo(@Body JSONObject params);
 
 
 
@@ -29,5 +29,5 @@ public interface HouseUpgradeApi {
      */
     @POST("yz-radar/proprietor-zo-restful/quote/modifyMeasureOrder")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> updateHouseUpgradePlan(@Body JSONObject params);
+    Observable<RetrofitResult> updateHouseUpgradePlan(@Body JSONObject params);
 }

@@ -8,7 +8,7 @@ import com.gallera.housekeeperhire.model.measuredata.MeasureLeaderData;
 import com.gallera.housekeeperhire.model.measuredata.MeasureLevelModel;
 import com.gallera.housekeeperhire.model.measuredata.SurveyErrorCountModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,35 +28,35 @@ public interface MeasureDataApi {
      */
     @POST("yz-radar/proprietor-zo-restful/measureData/listKeeper")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<MeasureKeeperData>> listKeeper(@Body JSONObject params);
+    Observable<RetrofitResult<MeasureKeeperData>> listKeeper(@Body JSONObject params);
 
     /**
      * 管家查看错误项对比
      */
     @POST("yz-radar/proprietor-zo-restful/measureData/listKeeperDifference")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<MeasureDifferDetail>>> listKeeperDifference(@Body JSONObject params);
+    Observable<RetrofitResult<List<MeasureDifferDetail>>> listKeeperDifference(@Body JSONObject params);
 
     /**
      * 录入反馈申诉理由
      */
     @POST("yz-radar/proprietor-zo-restful/measureData/saveFeedback")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> saveFeedback(@Body JSONObject params);
+    Observable<RetrofitResult> saveFeedback(@Body JSONObject params);
 
     /**
      * 主管级别查看量房数据
      */
     @POST("yz-radar/proprietor-zo-restful/measureData/listManager")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<MeasureLeaderData>> listManage(@Body JSONObject params);
+    Observable<RetrofitResult<MeasureLeaderData>> listManage(@Body JSONObject params);
 
     /**
      * 管家，主管查詢自己的等级分
      */
     @POST("yz-radar/proprietor-zo-restful/measureData/keeperGrade")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<MeasureLevelModel>> keeperGrade(@Body JSONObject params);
+    Observable<RetrofitResult<MeasureLevelModel>> keeperGrade(@Body JSONObject params);
 
 
     /**
@@ -64,7 +64,7 @@ public interface MeasureDataApi {
      */
     @POST("yz-radar/proprietor-zo-restful/measureData/surveyErrorCount")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<SurveyErrorCountModel>> surveyErrorCount(@Body JSONObject params);
+    Observable<RetrofitResult<SurveyErrorCountModel>> surveyErrorCount(@Body JSONObject params);
 
 
 

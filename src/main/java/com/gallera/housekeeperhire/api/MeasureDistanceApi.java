@@ -8,7 +8,7 @@ import com.gallera.housekeeperhire.model.measuredistance.MeasureWhiteModel;
 import com.gallera.housekeeperhire.model.measuredistance.RangeBannerModel;
 import com.gallera.housekeeperhire.model.measuredistance.SurplusTimeAndApproveNodeData;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -27,14 +27,14 @@ public interface MeasureDistanceApi {
      */
     @POST("yz-radar/proprietor-zo-restful/operatePower/v1/decreaseTimes")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> decreaseTimes(@Body JSONObject params);
+    Observable<RetrofitResult> decreaseTimes(@Body JSONObject params);
 
     /**
      * 提交定位申诉
      */
     @POST("yz-radar/proprietor-zo-restful/busopp/survey/v2/record/location/appeal")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> submitLoactionAppeal(@Body JSONObject params);
+    Observable<RetrofitResult> submitLoactionAppeal(@Body JSONObject params);
 
 
     /**
@@ -43,28 +43,28 @@ public interface MeasureDistanceApi {
      */
     @POST("yz-radar/proprietor-zo-restful/operatePower/v1/surplusTimeAndApproveNode")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<SurplusTimeAndApproveNodeData>> surplusTimeAndApproveNode(@Body JSONObject params);
+    Observable<RetrofitResult<SurplusTimeAndApproveNodeData>> surplusTimeAndApproveNode(@Body JSONObject params);
 
     /**
      * 获取楼盘信息接口
      */
     @POST("yz-radar/proprietor-zo-restful/busopp/survey/v2/record/location/building")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<BusOppPartDto>> getBuildingInfo(@Body JSONObject params);
+    Observable<RetrofitResult<BusOppPartDto>> getBuildingInfo(@Body JSONObject params);
 
     /**
      * 校验是否可提交审批
      */
     @POST("yz-radar/proprietor-zo-restful/operatePower/v1/checkoutSubmitApprove")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<CheckoutSubmitApproveData>> checkoutSubmitApprove(@Body JSONObject params);
+    Observable<RetrofitResult<CheckoutSubmitApproveData>> checkoutSubmitApprove(@Body JSONObject params);
 
     /**
      * 提交审批
      */
     @POST("yz-radar/proprietor-zo-restful/operatePower/v1/submitApprove")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<CheckoutSubmitApproveData.DialogInfoBean>> submitApprove(@Body JSONObject params);
+    Observable<RetrofitResult<CheckoutSubmitApproveData.DialogInfoBean>> submitApprove(@Body JSONObject params);
 
 
     /**
@@ -72,13 +72,13 @@ public interface MeasureDistanceApi {
      */
     @POST("yz-radar/proprietor-zo-restful/cms/v1/getRangefinderInfo")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<RangeBannerModel>> getRangefinderInfo(@Body JSONObject params);
+    Observable<RetrofitResult<RangeBannerModel>> getRangefinderInfo(@Body JSONObject params);
 
     /**
      * 白名单检入校验
      */
     @POST("yz-radar/proprietor-zo-restful/measureHouse/checkInWhiteList")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<MeasureWhiteModel>> whiteList(@Body JSONObject parmas);
+    Observable<RetrofitResult<MeasureWhiteModel>> whiteList(@Body JSONObject parmas);
 
 }

@@ -9,7 +9,7 @@ import com.gallera.housekeeperhire.model.ownerhouse.OtherHouseInfo;
 import com.gallera.housekeeperhire.model.ownerhouse.OwnerHouseDetailModel;
 import com.gallera.housekeeperhire.model.ownerhouse.OwnerHouseEditModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface OwnerHouseApi {
      */
     @POST("yz-radar/proprietor-zo-restful/owner/portrait/editUI")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<OwnerHouseEditModel>> getOwnerHouseInfo(@Body JSONObject params);
+    Observable<RetrofitResult<OwnerHouseEditModel>> getOwnerHouseInfo(@Body JSONObject params);
 
 
     /**
@@ -37,7 +37,7 @@ public interface OwnerHouseApi {
      */
     @POST("yz-radar/proprietor-zo-restful/owner/portrait/query")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<OwnerHouseDetailModel>> getOwnerHouseDetail(@Body JSONObject params);
+    Observable<RetrofitResult<OwnerHouseDetailModel>> getOwnerHouseDetail(@Body JSONObject params);
 
 
 
@@ -46,28 +46,28 @@ public interface OwnerHouseApi {
      */
     @POST("yz-radar/proprietor-zo-restful/owner/portrait/save")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> editOwnerHouseInfo(@Body JSONObject params);
+    Observable<RetrofitResult> editOwnerHouseInfo(@Body JSONObject params);
 
     /**
      * 获取房东房源列表
      */
     @POST("yz-radar/proprietor-zo-restful/owner/portrait/house/list/query")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<List<OtherHouseInfo>>> getQueryHouseList(@Body JSONObject params);
+    Observable<RetrofitResult<List<OtherHouseInfo>>> getQueryHouseList(@Body JSONObject params);
 
     /**
      * 获取首轮跟进问答信息
      */
     @POST("yz-radar/proprietor-zo-restful/bizoppFollow/first/follow/up/query")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<FollowQuestionInfoModel>>  getFollowInfo(@Body JSONObject params);
+    Observable<RetrofitResult<FollowQuestionInfoModel>>  getFollowInfo(@Body JSONObject params);
 
     /**
      * 提交首轮问答
      */
     @POST("yz-radar/proprietor-zo-restful/bizoppFollow/first/follow/up/save")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<ResponseCreateSurveyOrder>> submitFollow(@Body JSONObject params);
+    Observable<RetrofitResult<ResponseCreateSurveyOrder>> submitFollow(@Body JSONObject params);
 
 
     /**
@@ -75,6 +75,6 @@ public interface OwnerHouseApi {
      */
     @POST("yz-radar/proprietor-zo-restful/bizoppFollow/first/checkFirstFollowPageCompleted")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<CheckFirstFollowPageCompletedModel>> checkFirstFollowPageCompleted(@Body JSONObject params);
+    Observable<RetrofitResult<CheckFirstFollowPageCompletedModel>> checkFirstFollowPageCompleted(@Body JSONObject params);
 
 }

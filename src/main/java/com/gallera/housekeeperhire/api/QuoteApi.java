@@ -22,7 +22,7 @@ import com.gallera.housekeeperhire.model.SurveyOfferListItemNewModel;
 import com.gallera.housekeeperhire.model.UpdateLatestMeasureOrderModel;
 import com.gallera.housekeeperhire.model.renew.MakeAssetPlanDecorationModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -46,49 +46,49 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("proprietor-zo-restful/quote/submitQuotePrice")
-    ab<RetrofitResult<ResultInfo>> submitQuote(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ResultInfo>> submitQuote(@Body JSONObject jsonObject);
 
     /**
      * 查询业务机会的报价单列表详情
      */
     @Headers("Domain-Name: zaldevex")
     @POST("proprietor-zo-restful/quote/selectAllByBusOppNum")
-    ab<RetrofitResult<SurveyOfferListItemNewModel>> getQuoteList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SurveyOfferListItemNewModel>> getQuoteList(@Body JSONObject jsonObject);
 
     /**
      * 保存并编辑
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/saveOrModifyStandardPrice")
-    ab<RetrofitResult> saveOrModifyStandardPrice(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> saveOrModifyStandardPrice(@Body JSONObject jsonObject);
 
     /**
      * 提交审批
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/upgrade/managerApproval")
-    ab<RetrofitResult> approvalRentStandard(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> approvalRentStandard(@Body JSONObject jsonObject);
 
     /**
      * 同步服务费率
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/synchronizeServiceRate")
-    ab<RetrofitResult> synchronizeServiceRate(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> synchronizeServiceRate(@Body JSONObject jsonObject);
 
     /**
      * 获取公寓升级详情
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/upgrade/keeperSubmitEditUI")
-    ab<RetrofitResult<RentStandardAcceptBean>> getRentStandardAcceptInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RentStandardAcceptBean>> getRentStandardAcceptInfo(@Body JSONObject jsonObject);
 
     /**
      * 执行升级提交
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/upgrade/keeperSubmit")
-    ab<RetrofitResult> keeperAcceptResultSubmit(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> keeperAcceptResultSubmit(@Body JSONObject jsonObject);
 
     /**
      * Resets the house upgrade plan. The result is a raw RetrofitResult with no type argument, so
@@ -97,14 +97,14 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/upgrade/resetHouseUpgradePlan")
-    ab<RetrofitResult> resetHouseUpgradePlan(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> resetHouseUpgradePlan(@Body JSONObject jsonObject);
 
     /**
      * 房屋评估面积修改
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/housingSurvey")
-    ab<RetrofitResult> housingSurvey(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> housingSurvey(@Body JSONObject jsonObject);
 
 
     /**
@@ -112,35 +112,35 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/checkLatestMeasureOrder")
-    ab<RetrofitResult<UpdateLatestMeasureOrderModel.TipInfo>> checkLatestMeasureOrder(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<UpdateLatestMeasureOrderModel.TipInfo>> checkLatestMeasureOrder(@Body JSONObject jsonObject);
 
     /**
      * 修改首租报价单
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/updateLatestMeasureOrder")
-    ab<RetrofitResult<UpdateLatestMeasureOrderModel>> updateLatestMeasureOrder(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<UpdateLatestMeasureOrderModel>> updateLatestMeasureOrder(@Body JSONObject jsonObject);
 
     /**
      * 检查是否可以新建报价单
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizOpp/new/quote/checkIsCanQuotationOrder")
-    ab<RetrofitResult<CheckAgainPriceModel>> checkIsCanQuotationOrder(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<CheckAgainPriceModel>> checkIsCanQuotationOrder(@Body JSONObject jsonObject);
 
     /**
      * 获取装修报价模型
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/decorate/module/v1")
-    ab<RetrofitResult<RenovationQuoteVo>> getDecorateModule(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RenovationQuoteVo>> getDecorateModule(@Body JSONObject jsonObject);
 
     /**
      * 查询房管升级详情
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/upgrade/showUpgradeInfo")
-    ab<RetrofitResult<DirectorRentStandardAcceptBean>> getDirectorRentStandardAcceptInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DirectorRentStandardAcceptBean>> getDirectorRentStandardAcceptInfo(@Body JSONObject jsonObject);
 
     /**
      * Posts to cms/quoteLoanPayExplain, the same path as getPayInfo, and reads the same
@@ -150,7 +150,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/quoteLoanPayExplain")
-    ab<RetrofitResult<DkPayInfoModel>> getLoanMoreCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getLoanMoreCms(@Body JSONObject jsonObject);
 
 
     /**
@@ -158,7 +158,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/monthlyRentCms")
-    ab<RetrofitResult<DkPayInfoModel>> getMonthlyRentCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getMonthlyRentCms(@Body JSONObject jsonObject);
 
 
     /**
@@ -166,7 +166,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/adjustPrice/receivePriceRange")
-    ab<RetrofitResult<ReceivePriceRangeModel>> receivePriceRange(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ReceivePriceRangeModel>> receivePriceRange(@Body JSONObject jsonObject);
 
 
     /**
@@ -174,7 +174,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/quoteLoanPayExplain")
-    ab<RetrofitResult<DkPayInfoModel>> getPayInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getPayInfo(@Body JSONObject jsonObject);
 
 
     /**
@@ -182,14 +182,14 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/decorateDaysCms")
-    ab<RetrofitResult<DkPayInfoModel>> getDecorateDaysCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getDecorateDaysCms(@Body JSONObject jsonObject);
 
     /**
      * 实收租金
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/actuallyAmountCms")
-    ab<RetrofitResult<DkPayInfoModel>> getActuallyAmountCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getActuallyAmountCms(@Body JSONObject jsonObject);
 
 
     /**
@@ -197,14 +197,14 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/getBaseRealReceivePriceCms")
-    ab<RetrofitResult<DkPayInfoModel>> getBaseRealReceivePriceCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getBaseRealReceivePriceCms(@Body JSONObject jsonObject);
 
     /**
      * 获取基准费率
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/getBaseRentRateShowCms")
-    ab<RetrofitResult<DkPayInfoModel>> getBaseRentRateShowCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getBaseRentRateShowCms(@Body JSONObject jsonObject);
 
 
     /**
@@ -212,7 +212,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/getBaseReceivePriceCms")
-    ab<RetrofitResult<DkPayInfoModel>> getBaseReceivePriceCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getBaseReceivePriceCms(@Body JSONObject jsonObject);
 
 
     /**
@@ -220,7 +220,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/getShareRateShowCms")
-    ab<RetrofitResult<DkPayInfoModel>> getShareRateShowCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getShareRateShowCms(@Body JSONObject jsonObject);
 
 
     /**
@@ -228,7 +228,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/getReceivePriceCms")
-    ab<RetrofitResult<DkPayInfoModel>> getReceivePriceCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getReceivePriceCms(@Body JSONObject jsonObject);
 
 
     /**
@@ -236,7 +236,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/getFirstDecorateAmount")
-    ab<RetrofitResult<FirstDecorateAmountModel>> getFirstDecorateAmount(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<FirstDecorateAmountModel>> getFirstDecorateAmount(@Body JSONObject jsonObject);
 
 
     /**
@@ -244,7 +244,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/cms/firstDecorateAmountCms")
-    ab<RetrofitResult<DkPayInfoModel>> getFirstDecorateAmountCms(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DkPayInfoModel>> getFirstDecorateAmountCms(@Body JSONObject jsonObject);
 
 
     /**
@@ -254,7 +254,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/judgeDecorationConfigurationRepeated")
-    ab<RetrofitResult<CheckRepeatQuoteModel>> checkRepeatQuote(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<CheckRepeatQuoteModel>> checkRepeatQuote(@Body JSONObject jsonObject);
 
     /**
      * 修改首装总价同步报价单
@@ -263,21 +263,21 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/update/decorate/module")
-    ab<RetrofitResult<ModifyFirstDecorationPayInfo>> modifyFirstDecorationPay(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ModifyFirstDecorationPayInfo>> modifyFirstDecorationPay(@Body JSONObject jsonObject);
 
     /**
      * @param jsonObject 请求参数
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/priceChangeQuote")
-    ab<RetrofitResult<PriceChangeQuoteModel>> priceChangeQuote(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<PriceChangeQuoteModel>> priceChangeQuote(@Body JSONObject jsonObject);
 
     /**
      * @param jsonObject 请求参数
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/decoration/permit")
-    ab<RetrofitResult<DecorationPermitModel>> decorationPermit(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DecorationPermitModel>> decorationPermit(@Body JSONObject jsonObject);
 
 
     /**
@@ -287,7 +287,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/bizOpp/new/quote/cancelQuoteOrderApply")
-    ab<RetrofitResult> cancelQuoteOrderApply(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> cancelQuoteOrderApply(@Body JSONObject jsonObject);
 
 
     /**
@@ -295,7 +295,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/luxuryHouseSubmit")
-    ab<RetrofitResult> luxuryHouseSubmit(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> luxuryHouseSubmit(@Body JSONObject jsonObject);
 
     /**
      * 下载合同
@@ -304,7 +304,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contractDetail/download")
-    ab<RetrofitResult<DownloadContractModel>> downloadContract(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DownloadContractModel>> downloadContract(@Body JSONObject jsonObject);
 
     /**
      * 获取报价配置信息
@@ -313,7 +313,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("proprietor-zo-restful/quote/getQuotePrice")
-    ab<RetrofitResult<ConfigurationDetailBean>> getQuotePrice(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ConfigurationDetailBean>> getQuotePrice(@Body JSONObject jsonObject);
 
     /**
      * 获取服务费
@@ -322,7 +322,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<ConfigurationDetailBean.SignYearVo.YearMoreDetailList>> getQuoteServiceRate(@Body JSONObject jsonObject, @Url String url);
+    Observable<RetrofitResult<ConfigurationDetailBean.SignYearVo.YearMoreDetailList>> getQuoteServiceRate(@Body JSONObject jsonObject, @Url String url);
 
     /**
      * 获取签约年限
@@ -331,7 +331,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<List<ConfigurationDetailBean.SignYearVo>>> getYearList(@Body JSONObject jsonObject, @Url String url);
+    Observable<RetrofitResult<List<ConfigurationDetailBean.SignYearVo>>> getYearList(@Body JSONObject jsonObject, @Url String url);
 
 
     /**
@@ -341,7 +341,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("proprietor-zo-restful/renewQuote/selectRenewAllByBusOppNum")
-    ab<RetrofitResult<RenewOfferListItemModel>> getRenewQuoteList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RenewOfferListItemModel>> getRenewQuoteList(@Body JSONObject jsonObject);
     
     /**
      * Hits quote/decorate/module/v1, the same endpoint as getDecorateModule, but binds the
@@ -350,7 +350,7 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/decorate/module/v1")
-    ab<RetrofitResult<MakeAssetPlanDecorationModel>> getRentPlanDecorateModule(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<MakeAssetPlanDecorationModel>> getRentPlanDecorateModule(@Body JSONObject jsonObject);
     
     
     /**
@@ -359,5 +359,5 @@ public interface QuoteApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/quote/result/aiDesignScheme")
-    ab<RetrofitResult<AiDesignSchemeModel>> aiDesignScheme(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<AiDesignSchemeModel>> aiDesignScheme(@Body JSONObject jsonObject);
 }

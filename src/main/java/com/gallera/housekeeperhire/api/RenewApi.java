@@ -40,7 +40,7 @@ import com.gallera.housekeeperhire.model.surveyconfig.CollocationTypeAndVersionD
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigSaveModel;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -54,28 +54,28 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewQuote/judgeDecorationConfigurationRepeated")
-    ab<RetrofitResult<CheckRepeatQuoteModel>> checkRepeatQuote(@Body JSONObject body);
+    Observable<RetrofitResult<CheckRepeatQuoteModel>> checkRepeatQuote(@Body JSONObject body);
 
     /**
      * 获取改价建议价格
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewQuote/adjustPrice/receivePriceRange")
-    ab<RetrofitResult<ReceivePriceRangeModel>> receivePriceRange(@Body JSONObject body);
+    Observable<RetrofitResult<ReceivePriceRangeModel>> receivePriceRange(@Body JSONObject body);
 
     /**
      * 续签配置重新报价
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/configure/again/quote")
-    ab<RetrofitResult<GetAgainPriceModel>> getAgainPrice(@Body JSONObject body);
+    Observable<RetrofitResult<GetAgainPriceModel>> getAgainPrice(@Body JSONObject body);
 
     /**
      * 双A配置改价
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/configure/doubleA/quote/again")
-    ab<RetrofitResult<CommonResultPageModel>> getAgainPriceDoubleA(@Body JSONObject body);
+    Observable<RetrofitResult<CommonResultPageModel>> getAgainPriceDoubleA(@Body JSONObject body);
 
     /**
      * Queries the renew function modules and returns them as an AssetPlanEntranceModel. It shares
@@ -83,7 +83,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/function/module/query")
-    ab<RetrofitResult<AssetPlanEntranceModel>> getAssetPlanEntrance(@Body JSONObject body);
+    Observable<RetrofitResult<AssetPlanEntranceModel>> getAssetPlanEntrance(@Body JSONObject body);
 
 
     /**
@@ -92,7 +92,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/asset/plan/quote/detail/query")
-    ab<RetrofitResult<RenewMakeAssetPlanModel>> getAssetPlanInfo(@Body JSONObject body);
+    Observable<RetrofitResult<RenewMakeAssetPlanModel>> getAssetPlanInfo(@Body JSONObject body);
 
     /**
      * This is a renewQuote call like checkRepeatQuote and priceChangeQuote. It is separate from
@@ -101,14 +101,14 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewQuote/getQuotePriceDetail")
-    ab<RetrofitResult<ConfigurationDetailBean>> getQuotePriceDetail(@Body JSONObject body);
+    Observable<RetrofitResult<ConfigurationDetailBean>> getQuotePriceDetail(@Body JSONObject body);
 
     /**
      * 获取续约详情的信息
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewBusOpp/getRenewBusOppDetail")
-    ab<RetrofitResult<RenewBusoppDetailModel>> getRenewBusOppDetail(@Body JSONObject body);
+    Observable<RetrofitResult<RenewBusoppDetailModel>> getRenewBusOppDetail(@Body JSONObject body);
 
 
     /**
@@ -116,7 +116,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/bizRenewBusOpp/getRenewBusOppList")
-    ab<RetrofitResult<OwnerRenewalListBean>> getRenewBusOppList(@Body JSONObject body);
+    Observable<RetrofitResult<OwnerRenewalListBean>> getRenewBusOppList(@Body JSONObject body);
 
 
     /**
@@ -124,14 +124,14 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/bizRenewBusOpp/getRenewBusOppListKeyWordDic")
-    ab<RetrofitResult<List<KeyWordBean>>> getRenewBusOppListKeyWordDic(@Body JSONObject body);
+    Observable<RetrofitResult<List<KeyWordBean>>> getRenewBusOppListKeyWordDic(@Body JSONObject body);
 
     /**
      * 获取续约合同信息
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewBusOpp/getRenewContractInfo")
-    ab<RetrofitResult<RenewContractInfoModel>> getRenewContract(@Body JSONObject body);
+    Observable<RetrofitResult<RenewContractInfoModel>> getRenewContract(@Body JSONObject body);
 
     /**
      * The path is versioned (v1) under renew/busopp/custom. A server-side version change means
@@ -139,7 +139,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/busopp/custom/v1/getCustomInfos")
-    ab<RetrofitResult<RentCustomInfoModel>> getRentCustomInfos(@Body JSONObject body);
+    Observable<RetrofitResult<RentCustomInfoModel>> getRentCustomInfos(@Body JSONObject body);
 
     /**
      * The response is a list of the nested RenewQuoteDetailBean.SignYearVo type, not a model of
@@ -147,7 +147,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/getReportRentRuleByPayType")
-    ab<RetrofitResult<List<RenewQuoteDetailBean.SignYearVo>>> getRentRuleByPayType(@Body JSONObject body);
+    Observable<RetrofitResult<List<RenewQuoteDetailBean.SignYearVo>>> getRentRuleByPayType(@Body JSONObject body);
 
     /**
      * Returns the full RenewQuoteDetailBean. getRentRuleByPayType returns only lists of its nested
@@ -155,42 +155,42 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/getReportQuotePriceDetail")
-    ab<RetrofitResult<RenewQuoteDetailBean>> getReportQuotePriceDetail(@Body JSONObject body);
+    Observable<RetrofitResult<RenewQuoteDetailBean>> getReportQuotePriceDetail(@Body JSONObject body);
 
     /**
      * 房源回传成交建议信息
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/data/backfolw/cydetec/transcationTip")
-    ab<RetrofitResult<TranscationTipModel>> getTranscationTip(@Body JSONObject map);
+    Observable<RetrofitResult<TranscationTipModel>> getTranscationTip(@Body JSONObject map);
 
     /**
      * 获取业主画像的信息
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewBusOpp/getOwnerPortraitInfo")
-    ab<RetrofitResult<RenewOwnerPicModel>> getOwnerpic(@Body JSONObject map);
+    Observable<RetrofitResult<RenewOwnerPicModel>> getOwnerpic(@Body JSONObject map);
 
     /**
      * 根据手机号获取IM的uid
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/keeperIm/getUidByPhone")
-    ab<RetrofitResult<QueryImUidRpcResponse>> getUidByPhone(@Body JSONObject map);
+    Observable<RetrofitResult<QueryImUidRpcResponse>> getUidByPhone(@Body JSONObject map);
 
     /**
      * 获取virtualNum
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/abnum/v1/getXNum")
-    ab<RetrofitResult<VirtualPhoneModel>> getXNum(@Body JSONObject body);
+    Observable<RetrofitResult<VirtualPhoneModel>> getXNum(@Body JSONObject body);
 
     /**
      * callTips
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/abnum/v1/call/tips")
-    ab<RetrofitResult<CallTipsModel>> callTips();
+    Observable<RetrofitResult<CallTipsModel>> callTips();
 
 
     /**
@@ -198,7 +198,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/abnum/v1/getRecentCall")
-    ab<RetrofitResult<RecentCallModel>> getRecentCall(@Body JSONObject body);
+    Observable<RetrofitResult<RecentCallModel>> getRecentCall(@Body JSONObject body);
 
 
     /**
@@ -206,21 +206,21 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/data/backfolw/cydetec/keeperSendToOwner")
-    ab<RetrofitResult<SendToOwnerSuccessModel>> sendToOwner(@Body JSONObject map);
+    Observable<RetrofitResult<SendToOwnerSuccessModel>> sendToOwner(@Body JSONObject map);
 
     /**
      * 产品配置获取配置信息
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/configure/detail/query")
-    ab<RetrofitResult<ConfigurationModel>> queryConfig(@Body JSONObject body);
+    Observable<RetrofitResult<ConfigurationModel>> queryConfig(@Body JSONObject body);
 
     /**
      * 保存配置信息
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/configure/detail/save")
-    ab<RetrofitResult<ConfigSaveModel>> saveConfig(@Body JSONObject body);
+    Observable<RetrofitResult<ConfigSaveModel>> saveConfig(@Body JSONObject body);
 
 
     /**
@@ -228,7 +228,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/sendReport")
-    ab<RetrofitResult<RenewShareContentModel>> sendReport(@Body JSONObject body);
+    Observable<RetrofitResult<RenewShareContentModel>> sendReport(@Body JSONObject body);
 
     /**
      * Sits with queryConfig, saveConfig and queryTypeAndVersion under renew/configure, and returns
@@ -236,28 +236,28 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/configure/modify/info")
-    ab<RetrofitResult<ModifyInfoModel>> modifyInfo(@Body JSONObject body);
+    Observable<RetrofitResult<ModifyInfoModel>> modifyInfo(@Body JSONObject body);
 
     /**
      * 查询配置类型和版本
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/configure/queryTypeAndVersion")
-    ab<RetrofitResult<CollocationTypeAndVersionDataRenewResponse>> queryTypeAndVersion(@Body JSONObject body);
+    Observable<RetrofitResult<CollocationTypeAndVersionDataRenewResponse>> queryTypeAndVersion(@Body JSONObject body);
 
     /**
      * 产品配置首次保存
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/configure/change/house/save")
-    ab<RetrofitResult<SaveRenewFirstInfoModel>> saveFirstInfo(@Body JSONObject body);
+    Observable<RetrofitResult<SaveRenewFirstInfoModel>> saveFirstInfo(@Body JSONObject body);
 
     /**
      * 保存关键画像选项
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/busopp/grade/saveRenewBusOppGrade")
-    ab<RetrofitResult> saveRenewBusOppGrade(@Body JSONObject body);
+    Observable<RetrofitResult> saveRenewBusOppGrade(@Body JSONObject body);
 
 
     /**
@@ -265,14 +265,14 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/previewReport")
-    ab<RetrofitResult<RenewShareContentModel>> previewReport(@Body JSONObject body);
+    Observable<RetrofitResult<RenewShareContentModel>> previewReport(@Body JSONObject body);
 
     /**
      * 获取续签关键画像评级列表
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/busopp/grade/queryRenewBusOppGrade")
-    ab<RetrofitResult<RenewGradeInfoModel>> queryRenewBusOppGrade(@Body JSONObject body);
+    Observable<RetrofitResult<RenewGradeInfoModel>> queryRenewBusOppGrade(@Body JSONObject body);
 
     /**
      * The path is renewQuote/priceChangeQuote. That is neither receivePriceRange's
@@ -281,14 +281,14 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewQuote/priceChangeQuote")
-    ab<RetrofitResult<PriceChangeQuoteModel>> priceChangeQuote(@Body JSONObject body);
+    Observable<RetrofitResult<PriceChangeQuoteModel>> priceChangeQuote(@Body JSONObject body);
 
     /**
      * 续签-关键画像评级保存记录列表
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/busopp/grade/queryRenewBusOppGradeRecord")
-    ab<RetrofitResult<RenewGradeRecordModel>> queryRenewBusOppGradeRecord(@Body JSONObject body);
+    Observable<RetrofitResult<RenewGradeRecordModel>> queryRenewBusOppGradeRecord(@Body JSONObject body);
 
 
     /**
@@ -296,7 +296,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/flow/renew/queryFlowNodeItems")
-    ab<RetrofitResult<RenewFlowNodeItemData>> queryFlowNodeItems(@Body JSONObject body);
+    Observable<RetrofitResult<RenewFlowNodeItemData>> queryFlowNodeItems(@Body JSONObject body);
 
     /**
      * Shares the flow/renew prefix with queryFlowNodeItems but returns GainEntrustProgressData
@@ -304,21 +304,21 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/flow/renew/queryGainEntrustProgress")
-    ab<RetrofitResult<GainEntrustProgressData>> queryGainEntrustProgress(@Body JSONObject body);
+    Observable<RetrofitResult<GainEntrustProgressData>> queryGainEntrustProgress(@Body JSONObject body);
 
     /**
      * 查询 NPS
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/owner/portrait/queryNpsScore")
-    ab<RetrofitResult<RenewOwnerEvaluationModel>> queryNpsScore(@Body JSONObject body);
+    Observable<RetrofitResult<RenewOwnerEvaluationModel>> queryNpsScore(@Body JSONObject body);
 
     /**
      * 查询现有工单信息
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/owner/portrait/queryWorkOrder")
-    ab<RetrofitResult<List<RenewWorkOrderInfoModel>>> queryWorkOrder(@Body JSONObject body);
+    Observable<RetrofitResult<List<RenewWorkOrderInfoModel>>> queryWorkOrder(@Body JSONObject body);
 
     /**
      * Not the same call as getDecorateModule, despite the near-identical name. This one posts to
@@ -326,7 +326,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/asset/plan/decorate/module/v1")
-    ab<RetrofitResult<MakeAssetPlanDecorationModel>> getDecorationModule(@Body JSONObject body);
+    Observable<RetrofitResult<MakeAssetPlanDecorationModel>> getDecorationModule(@Body JSONObject body);
 
 
     /**
@@ -335,7 +335,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/asset/plan/preview")
-    ab<RetrofitResult<ResponsePreviewAssetPlan>> previewAssetPlan(@Body JSONObject body);
+    Observable<RetrofitResult<ResponsePreviewAssetPlan>> previewAssetPlan(@Body JSONObject body);
 
 
     /**
@@ -343,7 +343,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewBusOpp/urgedAudit")
-    ab<RetrofitResult<RenewUrgedAuditInfo>> urgedAuditContract(@Body JSONObject body);
+    Observable<RetrofitResult<RenewUrgedAuditInfo>> urgedAuditContract(@Body JSONObject body);
 
 
     /**
@@ -352,7 +352,7 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renewQuote/decorate/module/v1")
-    ab<RetrofitResult<RenovationQuoteVo>> getDecorateModule(@Body JSONObject body);
+    Observable<RetrofitResult<RenovationQuoteVo>> getDecorateModule(@Body JSONObject body);
 
 
     /**
@@ -360,5 +360,5 @@ public interface RenewApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/busopp/follow/convert/k3/busOpp")
-    ab<RetrofitResult> recommendFollow(@Body JSONObject body);
+    Observable<RetrofitResult> recommendFollow(@Body JSONObject body);
 }

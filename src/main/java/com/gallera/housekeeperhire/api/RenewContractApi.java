@@ -18,7 +18,7 @@ import com.gallera.housekeeperhire.model.renewcontract.RenewReceiverHouseScanMod
 import com.gallera.housekeeperhire.model.renewcontract.SendContractDetailModel;
 import com.gallera.housekeeperhire.model.renewcontract.SubmitContractAuditModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,105 +35,105 @@ public interface RenewContractApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContractDetail/queryLicense")
-    ab<RetrofitResult<RenewLicenseDetailModel>> queryLicenseDetail(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RenewLicenseDetailModel>> queryLicenseDetail(@Body JSONObject jsonObject);
 
     /**
      * 续签合同保存合同信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContractDetail/saveContractInfo")
-    ab<RetrofitResult<RenewContractSaveModel>> saveContractInfoDetail(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RenewContractSaveModel>> saveContractInfoDetail(@Body JSONObject jsonObject);
 
     /**
      * 查询房东国籍下拉
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contract/queryNationalityList")
-    ab<RetrofitResult<List<NationalityModel>>> queryNationalityList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<NationalityModel>>> queryNationalityList(@Body JSONObject jsonObject);
 
     /**
      * 查询银行
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contract/getBankList")
-    ab<RetrofitResult<BankModel>> getBankList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<BankModel>> getBankList(@Body JSONObject jsonObject);
 
     /**
      * 查询银行所在城市
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/contract/getBankCityList")
-    ab<RetrofitResult<BankCityModel>> getBankCityList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<BankCityModel>> getBankCityList(@Body JSONObject jsonObject);
 
     /**
      * 续签合同查询合同信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContractDetail/queryContractInfo")
-    ab<RetrofitResult<RenewContractInfoModel>> queryContractInfoDetail(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RenewContractInfoModel>> queryContractInfoDetail(@Body JSONObject jsonObject);
 
     /**
      * 预览合同详情
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContract/previewContractDetail")
-    ab<RetrofitResult<PreviewContractDetailModel>> previewContractDetail(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<PreviewContractDetailModel>> previewContractDetail(@Body JSONObject jsonObject);
 
     /**
      * 提交合同审批
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContract/submitContractAudit")
-    ab<RetrofitResult<SubmitContractAuditModel>> submitContractAudit(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SubmitContractAuditModel>> submitContractAudit(@Body JSONObject jsonObject);
 
     /**
      * 取消合同审批
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContract/cancelContractAudit")
-    ab<RetrofitResult> cancelContractAudit(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> cancelContractAudit(@Body JSONObject jsonObject);
 
     /**
      * 获取合同签约地址
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContract/getContractSignUrl")
-    ab<RetrofitResult<GetContractSignUrlModel>> getContractSignUrl(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<GetContractSignUrlModel>> getContractSignUrl(@Body JSONObject jsonObject);
 
     /**
      * 作废合同信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContract/invalidContractInfo")
-    ab<RetrofitResult> invalidContractInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> invalidContractInfo(@Body JSONObject jsonObject);
 
     /**
      * 查询管家可选范围
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContract/queryHouseKeeperOptionalRange")
-    ab<RetrofitResult<List<RenewReceiverHouseScanModel>>> queryHouseKeeperOptionalRange(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<RenewReceiverHouseScanModel>>> queryHouseKeeperOptionalRange(@Body JSONObject jsonObject);
 
     /**
      * 发送合同详情
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renewContract/sendContractDetail")
-    ab<RetrofitResult<SendContractDetailModel>> sendContractDetail(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SendContractDetailModel>> sendContractDetail(@Body JSONObject jsonObject);
 
     /**
      * 查询续签资产方案报价单列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renew/asset/plan/quote/order/list")
-    ab<RetrofitResult<List<AssetPlanModel>>> queryAssetPlan(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<AssetPlanModel>>> queryAssetPlan(@Body JSONObject jsonObject);
 
     /**
      * 查询续签资产方案的预下发列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/renew/asset/plan/querySendOwnerPlanList")
-    ab<RetrofitResult<List<AssetPlanDetailModel>>> queryAssetPlanDetailList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<AssetPlanDetailModel>>> queryAssetPlanDetailList(@Body JSONObject jsonObject);
 
 
     /**
@@ -141,14 +141,14 @@ public interface RenewContractApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/biz/rental/plan/querySendOwnerPlanList")
-    ab<RetrofitResult<List<AssetPlanDetailModel>>> querySendOwnerPlanList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<AssetPlanDetailModel>>> querySendOwnerPlanList(@Body JSONObject jsonObject);
 
     /**
      * 查询线索的出租结果
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/biz/rental/plan/quote/order/list")
-    ab<RetrofitResult<List<AssetPlanModel>>> queryAssetPlanList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<AssetPlanModel>>> queryAssetPlanList(@Body JSONObject jsonObject);
 
     /**
      * Fetches the keeper list from the yzo2o-superstore-web-restful service rather than the
@@ -159,7 +159,7 @@ public interface RenewContractApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-web-restful/pc/store/v1/getPCStoreKeeperList")
-    ab<RetrofitResult<KeeperListBean>> getPCStoreKeeperList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<KeeperListBean>> getPCStoreKeeperList(@Body JSONObject jsonObject);
 
     /**
      * Fetches the store list from the same store service as getPCStoreKeeperList. If that
@@ -167,5 +167,5 @@ public interface RenewContractApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-web-restful/pc/store/v1/getPCStoreList")
-    ab<RetrofitResult<StoreListBean>> getPCStoreList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<StoreListBean>> getPCStoreList(@Body JSONObject jsonObject);
 }

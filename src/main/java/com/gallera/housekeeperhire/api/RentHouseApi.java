@@ -5,7 +5,7 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.housekeeperhire.model.DkPayInfoModel;
 import com.gallera.housekeeperhire.model.fastrent.FastRentHouseInfo;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -23,26 +23,26 @@ public interface RentHouseApi {
      */
     @POST("yz-radar/proprietor-zo-restful/{rentHouseInfoUrl}")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<FastRentHouseInfo>> getRentHouseInfo(@Body JSONObject params,@Path("rentHouseInfoUrl") String rentHouseInfoUrl);
+    Observable<RetrofitResult<FastRentHouseInfo>> getRentHouseInfo(@Body JSONObject params,@Path("rentHouseInfoUrl") String rentHouseInfoUrl);
 
     /**
      * 获取建议月租金
      */
     @POST("yz-radar/proprietor-zo-restful/cms/getMonthRent")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<DkPayInfoModel>> getSuggestedMonthRenCms(@Body JSONObject params);
+    Observable<RetrofitResult<DkPayInfoModel>> getSuggestedMonthRenCms(@Body JSONObject params);
 
     /**
      * 处理审批
      */
     @POST("yz-radar/proprietor-zo-restful/{handleApproveUrl}")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult> handleApprove(@Body JSONObject params, @Path("handleApproveUrl") String handleApproveUrl);
+    Observable<RetrofitResult> handleApprove(@Body JSONObject params, @Path("handleApproveUrl") String handleApproveUrl);
 
     /**
      * 出租升级方案
      */
     @POST("yz-radar/proprietor-zo-restful/quote/fast/synchronous/designer/upgradeScheme")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<Object>> upgradeScheme(@Body JSONObject params);
+    Observable<RetrofitResult<Object>> upgradeScheme(@Body JSONObject params);
 }

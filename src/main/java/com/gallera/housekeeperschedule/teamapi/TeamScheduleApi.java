@@ -8,7 +8,7 @@ import com.gallera.housekeeperschedule.model.QueryTeamScheduleStatModel;
 import com.gallera.housekeeperschedule.model.QueryTeamTimeOutScheduleCountModel;
 import com.gallera.housekeeperschedule.model.TeamTableBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,15 +28,15 @@ public interface TeamScheduleApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("calendar/schedule/team/queryTeamScheduleStatDataNew")
-    ab<RetrofitResult<List<List<QueryTeamScheduleStatModel>>>> queryTeamScheduleStatData(@Body JSONObject requestBody);
+    Observable<RetrofitResult<List<List<QueryTeamScheduleStatModel>>>> queryTeamScheduleStatData(@Body JSONObject requestBody);
 
     @Headers("Domain-Name: zaldevex")
     @POST("calendar/schedule/team/queryTeamTimeOutScheduleCount")
-    ab<RetrofitResult<QueryTeamTimeOutScheduleCountModel>> queryTeamTimeOutScheduleCount(@Body JSONObject bodyParam);
+    Observable<RetrofitResult<QueryTeamTimeOutScheduleCountModel>> queryTeamTimeOutScheduleCount(@Body JSONObject bodyParam);
 
     @Headers("Domain-Name: zaldevex")
     @POST("calendar/schedule/team/queryTeamBizDataDetail")
-    ab<RetrofitResult<List<QueryTeamBizDataDetailModel>>> queryTeamBizDataDetail(@Body JSONObject requestBody);
+    Observable<RetrofitResult<List<QueryTeamBizDataDetailModel>>> queryTeamBizDataDetail(@Body JSONObject requestBody);
 
     /**
      * ScheduleApi.scheduleTeamQueryAllCategory returns the same model type but posts to
@@ -44,13 +44,13 @@ public interface TeamScheduleApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("calendar/schedule/queryAllTopCategory")
-    ab<RetrofitResult<List<QueryAllTopCategoryModel>>> requestQueryAllTopCategory(@Body JSONObject requestJson);
+    Observable<RetrofitResult<List<QueryAllTopCategoryModel>>> requestQueryAllTopCategory(@Body JSONObject requestJson);
 
     /**
      * 获取团队表格数据
      */
     @Headers("Domain-Name: zaldevex")
     @POST("calendar/schedule/team/queryTeamScheduleStatDataDetail")
-    ab<RetrofitResult<TeamTableBean>> queryTeamScheduleStatDataDetail(@Body JSONObject requestBody);
+    Observable<RetrofitResult<TeamTableBean>> queryTeamScheduleStatDataDetail(@Body JSONObject requestBody);
 
 }

@@ -25,7 +25,7 @@ import com.gallera.housekeeperstore.bean.customer.SearchCustomerListBean;
 import com.gallera.housekeeperstore.bean.customer.StoreCustomerFiltrateBean;
 import com.gallera.housekeeperstore.bean.customer.StoreReceiveListBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/query/list")
-    ab<RetrofitResult<List<CustomerInfoBean>>> getCustomerList(@Body JSONObject object);
+    Observable<RetrofitResult<List<CustomerInfoBean>>> getCustomerList(@Body JSONObject object);
 
     /**
      * 获取客户详情数据
@@ -56,7 +56,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/info")
-    ab<RetrofitResult<CustomerDetailInfoBean>> getCustomerInfo(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerDetailInfoBean>> getCustomerInfo(@Body JSONObject object);
 
     /**
      * 获取客户工单
@@ -66,7 +66,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/order")
-    ab<RetrofitResult<CustomerOrderBean>> getCustomerOrder(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerOrderBean>> getCustomerOrder(@Body JSONObject object);
 
     /**
      * 判断客户是否为被占用/跟进中
@@ -76,7 +76,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/checkConflict")
-    ab<RetrofitResult<CustomerConflictBean>> checkConfict(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerConflictBean>> checkConfict(@Body JSONObject object);
 
     /**
      * 客户搜索
@@ -86,7 +86,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/search")
-    ab<RetrofitResult<SearchCustomerListBean>> searchCustomer(@Body JSONObject object);
+    Observable<RetrofitResult<SearchCustomerListBean>> searchCustomer(@Body JSONObject object);
 
     /**
      * 工作台客户搜索
@@ -96,7 +96,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/store/search")
-    ab<RetrofitResult<CustomerOrderBean>> searchStoreCustomer(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerOrderBean>> searchStoreCustomer(@Body JSONObject object);
 
     /**
      * 创建线下客户
@@ -106,7 +106,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/create")
-    ab<RetrofitResult<CustomerCreateResultBean>> createCustomer(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerCreateResultBean>> createCustomer(@Body JSONObject object);
 
     /**
      * 更新客户基本信息
@@ -116,7 +116,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/update/baseinfo")
-    ab<RetrofitResult> updateCustomer(@Body JSONObject object);
+    Observable<RetrofitResult> updateCustomer(@Body JSONObject object);
 
     /**
      * 获取客户状态和到访状态
@@ -126,7 +126,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/store/dict")
-    ab<RetrofitResult<StoreCustomerFiltrateBean>> getCustomerStatusAndArrivalStatus(@Body JSONObject object);
+    Observable<RetrofitResult<StoreCustomerFiltrateBean>> getCustomerStatusAndArrivalStatus(@Body JSONObject object);
 
     /**
      * 客户到访记录
@@ -136,7 +136,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/arrivalRecordList")
-    ab<RetrofitResult<ResponseVisitRecordList>> getVisitRecordList(@Body JSONObject object);
+    Observable<RetrofitResult<ResponseVisitRecordList>> getVisitRecordList(@Body JSONObject object);
 
     /**
      * 创建到访
@@ -146,7 +146,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/follow/create")
-    ab<RetrofitResult<CustomerCreateResultBean>> createArrivalRecord(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerCreateResultBean>> createArrivalRecord(@Body JSONObject object);
 
     /**
      * 获取门店的服务需求
@@ -155,7 +155,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/store/query/serviceRequirement")
-    ab<RetrofitResult<List<StoreRequirementButton>>> queryServiceRequirement(@Body JSONObject object);
+    Observable<RetrofitResult<List<StoreRequirementButton>>> queryServiceRequirement(@Body JSONObject object);
 
     /**
      *约访客户 根据客户id查询跟进记录列表
@@ -164,7 +164,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/follow/followRecordList")
-    ab<RetrofitResult<FollowRecordList>> getFollowRecordList(@Body JSONObject object);
+    Observable<RetrofitResult<FollowRecordList>> getFollowRecordList(@Body JSONObject object);
 
     /**
      * appoint/lastAppoint
@@ -173,7 +173,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/appoint/lastAppoint")
-    ab<RetrofitResult<LastFollowRecordBean>> getLastAppoint(@Body JSONObject object);
+    Observable<RetrofitResult<LastFollowRecordBean>> getLastAppoint(@Body JSONObject object);
 
     /**
      * 领取客户
@@ -182,7 +182,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/receive/beginReceive")
-    ab<RetrofitResult> beginReceive(@Body JSONObject object);
+    Observable<RetrofitResult> beginReceive(@Body JSONObject object);
 
 
     /**
@@ -192,7 +192,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/receive/visitReceive")
-    ab<RetrofitResult> visitReceive(@Body JSONObject object);
+    Observable<RetrofitResult> visitReceive(@Body JSONObject object);
 
     /**
      * 结束领取
@@ -201,7 +201,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/receive/endReceive")
-    ab<RetrofitResult> endReceive(@Body JSONObject object);
+    Observable<RetrofitResult> endReceive(@Body JSONObject object);
 
     /**
      * 领取客户相关列表
@@ -210,7 +210,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/receive/receiveList")
-    ab<RetrofitResult<StoreReceiveListBean>> receiveList(@Body JSONObject object);
+    Observable<RetrofitResult<StoreReceiveListBean>> receiveList(@Body JSONObject object);
 
     /**
      * 获取领取列表悬浮窗
@@ -219,7 +219,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/receive/receiveFloating")
-    ab<RetrofitResult<StoreFloatBean>> receiveFloating(@Body JSONObject object);
+    Observable<RetrofitResult<StoreFloatBean>> receiveFloating(@Body JSONObject object);
 
     /**
      * 查看领取记录
@@ -228,7 +228,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/follow/receiveInfo")
-    ab<RetrofitResult<StoreReceiveListBean.VisitRecord>> receiveInfo(@Body JSONObject object);
+    Observable<RetrofitResult<StoreReceiveListBean.VisitRecord>> receiveInfo(@Body JSONObject object);
 
     /**
      * 重新发起派单--查询派单列表
@@ -237,7 +237,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/orderStore/redeployOrder")
-    ab<RetrofitResult<ResponseRedeployOrder>> redeployOrder(@Body JSONObject object);
+    Observable<RetrofitResult<ResponseRedeployOrder>> redeployOrder(@Body JSONObject object);
 
     /**
      * 获取员工列表
@@ -247,7 +247,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/store/employee/list")
-    ab<RetrofitResult<StoreAllEmployeeBean>> getStoreAllEmployee(@Body JSONObject object);
+    Observable<RetrofitResult<StoreAllEmployeeBean>> getStoreAllEmployee(@Body JSONObject object);
 
     /**
      * 获取门店统计数据
@@ -257,7 +257,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/statistic/result")
-    ab<RetrofitResult<StoreDataBean>> getStoreData(@Body JSONObject object);
+    Observable<RetrofitResult<StoreDataBean>> getStoreData(@Body JSONObject object);
 
     /**
      * 获取X号
@@ -267,7 +267,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/abnum/v1/getXNum")
-    ab<RetrofitResult<ResponseXNum>> getXNum(@Body JSONObject object);
+    Observable<RetrofitResult<ResponseXNum>> getXNum(@Body JSONObject object);
 
     /**
      * 一键拨打(来电提示)
@@ -276,7 +276,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/abnum/v1/call/tips")
-    ab<RetrofitResult<ResponseCallTips>> callTips();
+    Observable<RetrofitResult<ResponseCallTips>> callTips();
 
     /**
      * 查询客户约访信息
@@ -285,7 +285,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/customer/queryAppoint")
-    ab<RetrofitResult<CustomerAppointBean>> queryCustomerAppoint(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerAppointBean>> queryCustomerAppoint(@Body JSONObject object);
 
     /**
      * 创建门店工单
@@ -294,7 +294,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/orderStore/create")
-    ab<RetrofitResult<CustomerCreateResultBean>> createServiceOrder(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerCreateResultBean>> createServiceOrder(@Body JSONObject object);
 
     /**
      * 删除门店工单
@@ -303,7 +303,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/orderStore/delete")
-    ab<RetrofitResult> deleteOrder(@Body JSONObject object);
+    Observable<RetrofitResult> deleteOrder(@Body JSONObject object);
 
     /**
      * 查询服务工单信息（编辑前）
@@ -312,7 +312,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/orderStore/detail")
-    ab<RetrofitResult<StoreServiceOrderInfoBean>> queryServiceOrder(@Body JSONObject object);
+    Observable<RetrofitResult<StoreServiceOrderInfoBean>> queryServiceOrder(@Body JSONObject object);
 
     /**
      * 编辑门店工单
@@ -321,7 +321,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/orderStore/edit")
-    ab<RetrofitResult> updateServiceOrder(@Body JSONObject object);
+    Observable<RetrofitResult> updateServiceOrder(@Body JSONObject object);
 
     /**
      * 修改约访信息
@@ -330,7 +330,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/appoint/update")
-    ab<RetrofitResult<CustomerCreateResultBean>> updateAppoint(@Body JSONObject object);
+    Observable<RetrofitResult<CustomerCreateResultBean>> updateAppoint(@Body JSONObject object);
 
     /**
      * 服务首页
@@ -339,7 +339,7 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/store/portal")
-    ab<RetrofitResult<StoreHomeBean>> getHomeData(@Body JSONObject object);
+    Observable<RetrofitResult<StoreHomeBean>> getHomeData(@Body JSONObject object);
 
     /**
      * 门店工单列表
@@ -348,5 +348,5 @@ public interface StoreCustomerApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/yzo2o-superstore-zo-restful/orderStore/list")
-    ab<RetrofitResult<ResponseServiceOrderList>> getServiceOrderList(@Body JSONObject object);
+    Observable<RetrofitResult<ResponseServiceOrderList>> getServiceOrderList(@Body JSONObject object);
 }

@@ -23,7 +23,7 @@ import com.gallera.housingaudit.evaluate.bean.SmartVideoBean;
 import com.gallera.housingaudit.evaluate.bean.SmartVideoBgmBean;
 import com.gallera.housingaudit.evaluate.bean.SmartVideoHeaderBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -43,51 +43,51 @@ public interface AuditApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/ctt/todo/new/reminder")
-    ab<RetrofitResult<Object>> askOrder(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> askOrder(@Body JSONObject body);
 
     /**
      * 获取tab和数量
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/ctt/todo/new/dashboard/list/count")
-    ab<RetrofitResult<List<NewCollectTabBean>>> getNewCollectTab(@Body JSONObject body);
+    Observable<RetrofitResult<List<NewCollectTabBean>>> getNewCollectTab(@Body JSONObject body);
 
     /**
      * 获取内容列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/ctt/todo/new/dashboard/list")
-    ab<RetrofitResult<List<NewCollectListBean>>> getNewCollectList(@Body JSONObject body);
+    Observable<RetrofitResult<List<NewCollectListBean>>> getNewCollectList(@Body JSONObject body);
 
     /**
      * 转单
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/ctt/todo/new/reassign")
-    ab<RetrofitResult<Object>> moveOrder(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> moveOrder(@Body JSONObject body);
 
     /**
      * Fetches header content from the propagate path of the smart-video service.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/video/propagate")
-    ab<RetrofitResult<SmartVideoHeaderBean>> getHeaderAd(@Body JSONObject body);
+    Observable<RetrofitResult<SmartVideoHeaderBean>> getHeaderAd(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/video/fragment")
-    ab<RetrofitResult<List<SmartVideoBean>>> getSmartVideoList(@Body JSONObject body);
+    Observable<RetrofitResult<List<SmartVideoBean>>> getSmartVideoList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/script")
-    ab<RetrofitResult<List<SmartScriptBean>>> getSmartScriptList(@Body JSONObject body);
+    Observable<RetrofitResult<List<SmartScriptBean>>> getSmartScriptList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/acoustics")
-    ab<RetrofitResult<List<SmartVideoBgmBean>>> getSmartVideoAudioList(@Body JSONObject body);
+    Observable<RetrofitResult<List<SmartVideoBgmBean>>> getSmartVideoAudioList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/music")
-    ab<RetrofitResult<List<SmartVideoBgmBean>>> getSmartVideoBgmList(@Body JSONObject body);
+    Observable<RetrofitResult<List<SmartVideoBgmBean>>> getSmartVideoBgmList(@Body JSONObject body);
 
     /**
      * Shares its path with markFragment, and only the declared result type differs. Here the same
@@ -95,14 +95,14 @@ public interface AuditApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/video/fragment/mark")
-    ab<RetrofitResult<EvaluateVideo>> getVideoUrl(@Body JSONObject body);
+    Observable<RetrofitResult<EvaluateVideo>> getVideoUrl(@Body JSONObject body);
 
     /**
      * Posts to the same path as getVideoUrl, with the payload left as Object.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/video/fragment/mark")
-    ab<RetrofitResult<Object>> markFragment(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> markFragment(@Body JSONObject body);
 
     /**
      * Declared without a type argument, so the payload has no static type and reads from it are
@@ -110,27 +110,27 @@ public interface AuditApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/video/upload")
-    ab<RetrofitResult> uploadAllVideo(@Body JSONObject body);
+    Observable<RetrofitResult> uploadAllVideo(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/video/fragment/save")
-    ab<RetrofitResult<Object>> saveSmartVideoList(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> saveSmartVideoList(@Body JSONObject body);
 
 
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/script/save")
-    ab<RetrofitResult<Object>> saveSmartScript(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> saveSmartScript(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/video/fragment/delete")
-    ab<RetrofitResult<Object>> deleteFragment(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> deleteFragment(@Body JSONObject body);
 
     /**
      * Returns one refreshed fragment, not a list.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/api/video/smart/video/fragment/refresh")
-    ab<RetrofitResult<SmartVideoBean>> refreshVideoContent(@Body JSONObject body);
+    Observable<RetrofitResult<SmartVideoBean>> refreshVideoContent(@Body JSONObject body);
 
 
     //邀请评价部分
@@ -139,14 +139,14 @@ public interface AuditApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("evaluatebiz/evaluate/query/scene/toolBox")
-    ab<RetrofitResult<List<InviteEvaluateGuideBean>>> getInviteEvaHeadList(@Body JSONObject body);
+    Observable<RetrofitResult<List<InviteEvaluateGuideBean>>> getInviteEvaHeadList(@Body JSONObject body);
 
     /**
      * 邀请评价列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("evaluatebiz/evaluate/order/pageQueryByUser")
-    ab<RetrofitResult<InviteEvaBean>> getInviteEvaList(@Body JSONObject body);
+    Observable<RetrofitResult<InviteEvaBean>> getInviteEvaList(@Body JSONObject body);
 
     /**
      * Shares the audit path with getHouseLayoutAudit. Here the reply is parsed as VideoAuditBean,
@@ -154,14 +154,14 @@ public interface AuditApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/house/ctt/v1/order/audit")
-    ab<RetrofitResult<VideoAuditBean>> getAuditDetail(@Body JSONObject body);
+    Observable<RetrofitResult<VideoAuditBean>> getAuditDetail(@Body JSONObject body);
 
     /**
      * Submits the audit result. The payload is typed as Object.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/house/ctt/v1/order/submitAudit")
-    ab<RetrofitResult<Object>> submitVrAudit(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> submitVrAudit(@Body JSONObject body);
 
     /**
      * 户型审核信息
@@ -171,42 +171,42 @@ public interface AuditApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("cqss/house/ctt/v1/order/audit")
-    ab<RetrofitResult<HouseLayoutBean>> getHouseLayoutAudit(@Body JSONObject body);
+    Observable<RetrofitResult<HouseLayoutBean>> getHouseLayoutAudit(@Body JSONObject body);
 
     /**
      * From here on, the calls go to the mediainfo service under api/zo.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/tasks")
-    ab<RetrofitResult<ContentInfoOptimizationBean>> getContentInfoList(@Body JSONObject body);
+    Observable<RetrofitResult<ContentInfoOptimizationBean>> getContentInfoList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/process/flow")
-    ab<RetrofitResult<ContentInfoDetailBean>> getContentInfoDetail(@Body JSONObject body);
+    Observable<RetrofitResult<ContentInfoDetailBean>> getContentInfoDetail(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/houseList")
-    ab<RetrofitResult<List<ContentInfoTaskBean>>> getContentInfoTaskList(@Body JSONObject body);
+    Observable<RetrofitResult<List<ContentInfoTaskBean>>> getContentInfoTaskList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/sourceList")
-    ab<RetrofitResult<List<ContentInfoTaskDetailBean>>> getContentInfoTaskDetail(@Body JSONObject body);
+    Observable<RetrofitResult<List<ContentInfoTaskDetailBean>>> getContentInfoTaskDetail(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/detail/layout")
-    ab<RetrofitResult<HouseLayoutTaskDetailBean>> getHouseLayoutTaskDetail(@Body JSONObject body);
+    Observable<RetrofitResult<HouseLayoutTaskDetailBean>> getHouseLayoutTaskDetail(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/detail/pic")
-    ab<RetrofitResult<HousePicTaskBean>> getPicTask(@Body JSONObject body);
+    Observable<RetrofitResult<HousePicTaskBean>> getPicTask(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/log")
-    ab<RetrofitResult<List<TaskHistoryBean>>> getTaskHistory(@Body JSONObject body);
+    Observable<RetrofitResult<List<TaskHistoryBean>>> getTaskHistory(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/detail/head")
-    ab<RetrofitResult<TaskHeaderBean>> getTaskHeader(@Body JSONObject body);
+    Observable<RetrofitResult<TaskHeaderBean>> getTaskHeader(@Body JSONObject body);
 
     /**
      * Posts to the approval cancel path, not a create or commit path. The result is raw, so its
@@ -214,16 +214,16 @@ public interface AuditApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/approval/cancel/task")
-    ab<RetrofitResult> commitContentTask(@Body JSONObject body);
+    Observable<RetrofitResult> commitContentTask(@Body JSONObject body);
 
     /**
      * Creates a task. The result is raw, so its payload is untyped.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/create")
-    ab<RetrofitResult> commitTask(@Body JSONObject body);
+    Observable<RetrofitResult> commitTask(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("mediainfo/api/zo/task/detail/vr")
-    ab<RetrofitResult<VrTaskDetailBean>> getVrTaskDetail(@Body JSONObject body);
+    Observable<RetrofitResult<VrTaskDetailBean>> getVrTaskDetail(@Body JSONObject body);
 }

@@ -59,7 +59,7 @@ import com.gallera.management.model.TextCodeBean;
 import com.gallera.management.model.TrafficOverviewBean;
 import com.gallera.management.model.TrendFilterModel;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public interface ManagementApi {
 
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<TableModle>> newTable(@Url String id, @Body JSONObject body);
+    Observable<RetrofitResult<TableModle>> newTable(@Url String id, @Body JSONObject body);
 
     /**
      * 获取首页运营总概览、管理、运营等的table1、table2
@@ -86,7 +86,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<ManagementCityModel>> table(@Url String id, @Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> table(@Url String id, @Body JSONObject body);
 
     /**
      * This uses the same dynamic-URL pattern as newTable, but the reply is read as a list of
@@ -94,7 +94,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<List<K4CommonTableModel>>> requestK4Tables(@Url String id, @Body JSONObject body);
+    Observable<RetrofitResult<List<K4CommonTableModel>>> requestK4Tables(@Url String id, @Body JSONObject body);
 
     /**
      * This works like requestK4Tables, but each list item is parsed as ManagementCityModel.
@@ -103,7 +103,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<List<ManagementCityModel>>> requestTables(@Url String id, @Body JSONObject body);
+    Observable<RetrofitResult<List<ManagementCityModel>>> requestTables(@Url String id, @Body JSONObject body);
 
     /**
      * 获取首页当前部门表头
@@ -113,7 +113,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/incomeAnalysis/org")
-    ab<RetrofitResult<ManagementCityModel>> incomeAnalysisOrg(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> incomeAnalysisOrg(@Body JSONObject body);
 
     /**
      * Paths in this interface have no leading slash, so Retrofit appends them to the base URL's
@@ -121,7 +121,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/incomeAnalysis/resblock")
-    ab<RetrofitResult<ManagementCityModel>> incomeAnalysisResblock(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> incomeAnalysisResblock(@Body JSONObject body);
 
 
     /**
@@ -129,21 +129,21 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("revenuezo/commission/v1/detail")
-    ab<RetrofitResult<IncentiveModel>> requestMentionCommission(@Body JSONObject body);
+    Observable<RetrofitResult<IncentiveModel>> requestMentionCommission(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("revenuezo/commission/v1/jiliDetail")
-    ab<RetrofitResult<IncentiveModel>> requestIncentive(@Body JSONObject body);
+    Observable<RetrofitResult<IncentiveModel>> requestIncentive(@Body JSONObject body);
 
     //首页-产品概览-数据概览
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/home/productquality")
-    ab<RetrofitResult<InventoryVacantModel>> productQuality(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> productQuality(@Body JSONObject body);
 
     //首页-服务概览-数据概览
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/home/servicequality")
-    ab<RetrofitResult<InventoryVacantModel>> serviceQuality(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> serviceQuality(@Body JSONObject body);
 
     /**
      * The quality home and table endpoints from here to operateCustomerNps all parse into
@@ -151,57 +151,57 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/home/praise")
-    ab<RetrofitResult<InventoryVacantModel>> manageK4Praise(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> manageK4Praise(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/orderEvaluate")
-    ab<RetrofitResult<InventoryVacantModel>> orderEvaluate(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> orderEvaluate(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/serviceProductEvaluate")
-    ab<RetrofitResult<InventoryVacantModel>> serviceProductEvaluate(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> serviceProductEvaluate(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/operateProductEvaluate")
-    ab<RetrofitResult<InventoryVacantModel>> operateProductEvaluate(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> operateProductEvaluate(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/operateCustomerNps")
-    ab<RetrofitResult<InventoryVacantModel>> operateCustomerNps(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> operateCustomerNps(@Body JSONObject body);
     /**
      * This uses the zo-mbs prefix instead of arya but still parses into InventoryVacantModel, like
      * the quality endpoints above.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("zo-mbs/api/module/operateHomeKnDataView")
-    ab<RetrofitResult<InventoryVacantModel>> requestGateWayService(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> requestGateWayService(@Body JSONObject body);
     /**
      * Each quality table endpoint from here to getTableTrustee returns a single
      * ManagementCityModel, not a list.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/evaluatenegative")
-    ab<RetrofitResult<ManagementCityModel>> getTableNegativeEval(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getTableNegativeEval(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/productevaluate")
-    ab<RetrofitResult<ManagementCityModel>> getTableProductEval(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getTableProductEval(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/producttream")
-    ab<RetrofitResult<ManagementCityModel>> getTableProductTeam(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getTableProductTeam(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/serviceevaluate")
-    ab<RetrofitResult<ManagementCityModel>> getTableServiceEval(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getTableServiceEval(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/servicetream")
-    ab<RetrofitResult<ManagementCityModel>> getTableServiceTeam(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getTableServiceTeam(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/table/trustee")
-    ab<RetrofitResult<ManagementCityModel>> getTableTrustee(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getTableTrustee(@Body JSONObject body);
 
     /**
      * This path sits under a different service root from the rest. The argument is named params,
@@ -209,15 +209,15 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/yzo2o-superstore-zo-restful/store/portal")
-    ab<RetrofitResult<StoreHomeBean>> getHomeData(@Body JSONObject params);
+    Observable<RetrofitResult<StoreHomeBean>> getHomeData(@Body JSONObject params);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/humanResource/humanResourceOverview")
-    ab<RetrofitResult<OperateHumanResourceBean>> getOperateHumanResource(@Body JSONObject body);
+    Observable<RetrofitResult<OperateHumanResourceBean>> getOperateHumanResource(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/traffic/overview")
-    ab<RetrofitResult<TrafficOverviewBean>> trafficOverview(@Body JSONObject body);
+    Observable<RetrofitResult<TrafficOverviewBean>> trafficOverview(@Body JSONObject body);
 
     /**
      * newSignHomePage and occupancyRateHomePage below both parse into BusinessHomeTopModel.
@@ -225,7 +225,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/rent/newSign/homePage")
-    ab<RetrofitResult<BusinessHomeTopModel>> newSignHomePage(@Body JSONObject body);
+    Observable<RetrofitResult<BusinessHomeTopModel>> newSignHomePage(@Body JSONObject body);
 
     /**
      * This path sits under the order service rather than arya. The same goes for
@@ -233,7 +233,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/cms")
-    ab<RetrofitResult<BusinessHomeTipModel>> newSignHomePageTip(@Body JSONObject body);
+    Observable<RetrofitResult<BusinessHomeTipModel>> newSignHomePageTip(@Body JSONObject body);
 
     /**
      * The reply is the list element type of BusinessHomeTopModel rather than the whole model, so
@@ -241,18 +241,18 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/originationManagementObjectivesTitleMessage")
-    ab<RetrofitResult<List<BusinessHomeTopModel.ListDTO>>> newSignHomePageDataList(@Body JSONObject body);
+    Observable<RetrofitResult<List<BusinessHomeTopModel.ListDTO>>> newSignHomePageDataList(@Body JSONObject body);
 
     /**
      * This shares BusinessHomeTopModel with newSignHomePage.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/rent/occupancyRate/homePage")
-    ab<RetrofitResult<BusinessHomeTopModel>> occupancyRateHomePage(@Body JSONObject body);
+    Observable<RetrofitResult<BusinessHomeTopModel>> occupancyRateHomePage(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/traffic/avgCustomer")
-    ab<RetrofitResult<RoomsAreCustomersModel>> trafficAvgCustomer(@Body JSONObject body);
+    Observable<RetrofitResult<RoomsAreCustomersModel>> trafficAvgCustomer(@Body JSONObject body);
 
     /**
      * The URL is supplied per call. The reply is parsed as BusinessPerformanceModel, which is a
@@ -260,15 +260,15 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<BusinessPerformanceModel>> home_gethaloauthvo_child(@Url String id, @Body JSONObject body);
+    Observable<RetrofitResult<BusinessPerformanceModel>> home_gethaloauthvo_child(@Url String id, @Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/home/getHaloAuthVO")
-    ab<RetrofitResult<HomeGethaloauthvoModel>> home_gethaloauthvo(@Body JSONObject body);
+    Observable<RetrofitResult<HomeGethaloauthvoModel>> home_gethaloauthvo(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/traffic/indicatorTab")
-    ab<RetrofitResult<List<TextCodeBean>>> getTrafficTrendTab(@Body JSONObject body);
+    Observable<RetrofitResult<List<TextCodeBean>>> getTrafficTrendTab(@Body JSONObject body);
 
     /**
      * This is a dynamic URL whose reply is parsed as ChartBean. Any id used here must return the
@@ -276,54 +276,54 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<ChartBean>> requestIndexTrend(@Url String id, @Body JSONObject body);
+    Observable<RetrofitResult<ChartBean>> requestIndexTrend(@Url String id, @Body JSONObject body);
     /**
      * This is a dynamic URL whose reply is parsed as GrowthTrendModel. It is not a ChartBean, so
      * ids from requestIndexTrend cannot be reused here.
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<GrowthTrendModel>> requestGrowthTrend(@Url String id, @Body JSONObject body);
+    Observable<RetrofitResult<GrowthTrendModel>> requestGrowthTrend(@Url String id, @Body JSONObject body);
 
     /**
      * This uses the zo-mbs prefix and parses into GainHireHomeModel.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("zo-mbs/api/module/homeDataDashboardHireAll")
-    ab<RetrofitResult<GainHireHomeModel>> homePageNew(@Body JSONObject body);
+    Observable<RetrofitResult<GainHireHomeModel>> homePageNew(@Body JSONObject body);
     //leaveUpDownManageDetail 运营离职率 运营升降级 统一
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/leaveUpDown/manage/detail")
-    ab<RetrofitResult<LeaveUpDownManageDetailBean>> leaveUpDownManageDetail(@Body JSONObject body);
+    Observable<RetrofitResult<LeaveUpDownManageDetailBean>> leaveUpDownManageDetail(@Body JSONObject body);
 
     //获取一个权限列表（用来显示 有权限的表数据）
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/home/getAbleRequestUrl")
-    ab<RetrofitResult<List<AbleRequestUrlModel>>> getAbleRequestUrl(@Body JSONObject body);
+    Observable<RetrofitResult<List<AbleRequestUrlModel>>> getAbleRequestUrl(@Body JSONObject body);
 
     //人效table
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/second/detail/table")
-    ab<RetrofitResult<List<ManagementCityModel>>> secondDetailTable(@Body JSONObject body);
+    Observable<RetrofitResult<List<ManagementCityModel>>> secondDetailTable(@Body JSONObject body);
 
     /**
      * The product, service and praise detail tables return lists of K4CommonTableModel.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/prodt/detail/table")
-    ab<RetrofitResult<List<K4CommonTableModel>>> tableProductDetail(@Body JSONObject body);
+    Observable<RetrofitResult<List<K4CommonTableModel>>> tableProductDetail(@Body JSONObject body);
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/service/detail/table")
-    ab<RetrofitResult<List<K4CommonTableModel>>> tableServiceDetail(@Body JSONObject body);
+    Observable<RetrofitResult<List<K4CommonTableModel>>> tableServiceDetail(@Body JSONObject body);
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/praise/detail/table")
-    ab<RetrofitResult<List<K4CommonTableModel>>> tablePraiseDetail(@Body JSONObject body);
+    Observable<RetrofitResult<List<K4CommonTableModel>>> tablePraiseDetail(@Body JSONObject body);
     /**
      * Unlike the three detail tables above, this one returns a list of ManagementCityModel.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/quality/data/detail/table")
-    ab<RetrofitResult<List<ManagementCityModel>>> detailTable(@Body JSONObject body);
+    Observable<RetrofitResult<List<ManagementCityModel>>> detailTable(@Body JSONObject body);
 
     /**
      * There is no body parameter, so Retrofit sends this POST with an empty body. The result type
@@ -331,7 +331,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/query/userInfo/isChangZuAll")
-    ab<RetrofitResult<Boolean>> manshe();
+    Observable<RetrofitResult<Boolean>> manshe();
 
     /**
      * The hire and rent deepdive endpoints come in pairs. The count and rate endpoints parse into
@@ -339,41 +339,41 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/hire/newSignNum")
-    ab<RetrofitResult<ChartBean>> deepdiveHireNewSignNum(@Body JSONObject body);
+    Observable<RetrofitResult<ChartBean>> deepdiveHireNewSignNum(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/hire/renewalRate")
-    ab<RetrofitResult<ChartBean>> deepdiveHireRenewalRate(@Body JSONObject body);
+    Observable<RetrofitResult<ChartBean>> deepdiveHireRenewalRate(@Body JSONObject body);
 
     /**
      * The path must match the server's route text exactly as written.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/hire/currentMothCoreData")
-    ab<RetrofitResult<DeepDiveCoreDataBean>> deepdiveHireCoreData(@Body JSONObject body);
+    Observable<RetrofitResult<DeepDiveCoreDataBean>> deepdiveHireCoreData(@Body JSONObject body);
     /**
      * These are the rent counterparts of the three hire deepdive paths above, with the same reply
      * types.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/rent/newSignNum")
-    ab<RetrofitResult<ChartBean>> deepdiveRentNewSignNum(@Body JSONObject body);
+    Observable<RetrofitResult<ChartBean>> deepdiveRentNewSignNum(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/rent/renewalRate")
-    ab<RetrofitResult<ChartBean>> deepdiveRentRenewalRate(@Body JSONObject body);
+    Observable<RetrofitResult<ChartBean>> deepdiveRentRenewalRate(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/rent/currentMothCoreData")
-    ab<RetrofitResult<DeepDiveCoreDataBean>> deepdiveRentCoreData(@Body JSONObject body);
+    Observable<RetrofitResult<DeepDiveCoreDataBean>> deepdiveRentCoreData(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/incomeAnalysis/k1/incomeNew")
-    ab<RetrofitResult<InventoryVacantModel>> income(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> income(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/incomeAnalysis/k1/focus")
-    ab<RetrofitResult<InventoryVacantModel>> k1Focus(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> k1Focus(@Body JSONObject body);
 
     /**
      * The path is taken from eaid at call time. The reply is parsed as InventoryVacantModel, the
@@ -381,7 +381,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<InventoryVacantModel>> kLineEarningsCard(@Url String eaid, @Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> kLineEarningsCard(@Url String eaid, @Body JSONObject body);
 
     /**
      * This is the only k1 endpoint here that parses into KLineTargetModel. income and k1Focus use
@@ -389,7 +389,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/incomeAnalysis/k1/target")
-    ab<RetrofitResult<KLineTargetModel>> k1Target(@Body JSONObject body);
+    Observable<RetrofitResult<KLineTargetModel>> k1Target(@Body JSONObject body);
 
     /**
      * Only the URL varies and no body is sent, so the endpoint named by action must accept an
@@ -397,128 +397,128 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<SauronFilterModel>> filter(@Url String action);
+    Observable<RetrofitResult<SauronFilterModel>> filter(@Url String action);
     /**
      * The path is taken from action at call time. The body is required here, unlike filter()
      * above.
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<SigningIntoFunnelModel>> requestSigningIntoFunnel(@Url String action,@Body JSONObject body);
+    Observable<RetrofitResult<SigningIntoFunnelModel>> requestSigningIntoFunnel(@Url String action,@Body JSONObject body);
 
     /**
      * The methods from here to analysisLowerLevel call the bus-mid-okr service.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/overview/growthTrend/item")
-    ab<RetrofitResult<GrowthTrendFilterModel>> resquestGrowthTrendFilter(@Body JSONObject body);
+    Observable<RetrofitResult<GrowthTrendFilterModel>> resquestGrowthTrendFilter(@Body JSONObject body);
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/overview/flywheel/item")
-    ab<RetrofitResult<FlyWheelFilterModel>> resquestFlyWheelFilter(@Body JSONObject body);
+    Observable<RetrofitResult<FlyWheelFilterModel>> resquestFlyWheelFilter(@Body JSONObject body);
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/overview/flywheel/data")
-    ab<RetrofitResult<FlyWheelModel>> resquestFlyWheel(@Body JSONObject body);
+    Observable<RetrofitResult<FlyWheelModel>> resquestFlyWheel(@Body JSONObject body);
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/overview/growthTrend/tip")
-    ab<RetrofitResult<GrowthTrendRouteModel>> resquestGrowthTrendRoute(@Body JSONObject body);
+    Observable<RetrofitResult<GrowthTrendRouteModel>> resquestGrowthTrendRoute(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/overview/org")
-    ab<RetrofitResult<OverviewOrgModel>> overviewOrg(@Body JSONObject body);
+    Observable<RetrofitResult<OverviewOrgModel>> overviewOrg(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/overview/keeperRank")
-    ab<RetrofitResult<OverviewKeeperRankModel>> overviewKeeperRank(@Body JSONObject body);
+    Observable<RetrofitResult<OverviewKeeperRankModel>> overviewKeeperRank(@Body JSONObject body);
 
     /**
      * The reply type is DynamicAdsorptionTableModel from the common library.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/overview/orgRank")
-    ab<RetrofitResult<DynamicAdsorptionTableModel>> overviewOrgRank(@Body JSONObject body);
+    Observable<RetrofitResult<DynamicAdsorptionTableModel>> overviewOrgRank(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/overview/orgRankSearchInfo")
-    ab<RetrofitResult<OrgRankSearchInfoModel>> overviewOrgRankFilter(@Body JSONObject body);
+    Observable<RetrofitResult<OrgRankSearchInfoModel>> overviewOrgRankFilter(@Body JSONObject body);
 
     /**
      * The same-level and lower-level analyses return different table types.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/analysis/sameLevel")
-    ab<RetrofitResult<ManagementAnalyseTable1>> analysisSamelevel(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementAnalyseTable1>> analysisSamelevel(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/analysis/lowerLevel")
-    ab<RetrofitResult<ManagementAnalyseTable2>> analysisLowerLevel(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementAnalyseTable2>> analysisLowerLevel(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/management/business/result")
-    ab<RetrofitResult<InventoryVacantModel>> businessResult(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> businessResult(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/management/stock/structure")
-    ab<RetrofitResult<StockStructureModel>> stockStructure(@Body JSONObject body);
+    Observable<RetrofitResult<StockStructureModel>> stockStructure(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/management/income/result")
-    ab<RetrofitResult<DeepdiveIncomeResultModel>> deepdiveIncomeResult(@Body JSONObject body);
+    Observable<RetrofitResult<DeepdiveIncomeResultModel>> deepdiveIncomeResult(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/management/product")
-    ab<RetrofitResult<ManagementCityModel>> deepdiveManagementProduct(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> deepdiveManagementProduct(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/deepdive/market/provide/resblockview")
-    ab<RetrofitResult<BuildingAnOverviewCardModel>> deepdiveResblockview(@Body JSONObject body);
+    Observable<RetrofitResult<BuildingAnOverviewCardModel>> deepdiveResblockview(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/condition/conversion")
-    ab<RetrofitResult<SauronTransformFilterModel>> requestFilter(@Body JSONObject body);
+    Observable<RetrofitResult<SauronTransformFilterModel>> requestFilter(@Body JSONObject body);
 
     /**
      * This is a dynamic URL whose reply is parsed as ProductFilterModel.
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<ProductFilterModel>> productFilter(@Url String action, @Body JSONObject body);
+    Observable<RetrofitResult<ProductFilterModel>> productFilter(@Url String action, @Body JSONObject body);
 
     /**
      * This is a dynamic URL that expects a JSON array. Each item is read as TrendFilterModel.
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<List<TrendFilterModel>>> trendFilter(@Url String action, @Body JSONObject body);
+    Observable<RetrofitResult<List<TrendFilterModel>>> trendFilter(@Url String action, @Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/international/number/detail/date")
-    ab<RetrofitResult<ChartBean>> requestInternationalNumberDetail(@Body JSONObject body);
+    Observable<RetrofitResult<ChartBean>> requestInternationalNumberDetail(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/international/zaldevex/apartment/trend")
-    ab<RetrofitResult<ChartBean>> requestInternationalTrend(@Body JSONObject body);
+    Observable<RetrofitResult<ChartBean>> requestInternationalTrend(@Body JSONObject body);
 
     /**
      * Home top, rank tree and rank tab all call the bus-mid-okr home routes.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/home/top")
-    ab<RetrofitResult<HomeOperateModel>> homeTopManageView(@Body JSONObject body);
+    Observable<RetrofitResult<HomeOperateModel>> homeTopManageView(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/home/orgRankNew")
-    ab<RetrofitResult<HomeRankTreeModel>> homeManageRankData(@Body JSONObject body);
+    Observable<RetrofitResult<HomeRankTreeModel>> homeManageRankData(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("bus-mid-okr/api/target/home/orgRankSearchInfo")
-    ab<RetrofitResult<HomeRankSearchModel>> homeManageRankTab(@Body JSONObject body);
+    Observable<RetrofitResult<HomeRankSearchModel>> homeManageRankTab(@Body JSONObject body);
 
     /**
      * This uses the zo-mbs prefix and returns a single ManagementCityModel.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("zo-mbs/api/module/operateHomePerformanceCommission")
-    ab<RetrofitResult<ManagementCityModel>> operateHomePerformanceCommission(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> operateHomePerformanceCommission(@Body JSONObject body);
 
     /**
      * This is a dynamic URL whose reply is parsed as CommonTableModel from the common library, not
@@ -526,7 +526,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST
-    ab<RetrofitResult<CommonTableModel>> firstTable(@Url String action, @Body JSONObject body);
+    Observable<RetrofitResult<CommonTableModel>> firstTable(@Url String action, @Body JSONObject body);
 
     /**
      * 获取组织概览
@@ -536,7 +536,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/")
-    ab<RetrofitResult<OrganizationAnalysisBean>> getOrganizationAnalysisData(@Body JSONObject body);
+    Observable<RetrofitResult<OrganizationAnalysisBean>> getOrganizationAnalysisData(@Body JSONObject body);
 
     /**
      * 获取组织各维度达成率数据
@@ -546,42 +546,42 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/")
-    ab<RetrofitResult<OrganizationReachBean>> getOrganizationReachData(@Body JSONObject body);
+    Observable<RetrofitResult<OrganizationReachBean>> getOrganizationReachData(@Body JSONObject body);
 
     /**
      * 获取签约的条件筛选信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/condition/opportunitRating")
-    ab<RetrofitResult<SauronFilterModel>> opportunitRating();
+    Observable<RetrofitResult<SauronFilterModel>> opportunitRating();
 
     /**
      * 获取出房的条件筛选信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/condition/physicalRating")
-    ab<RetrofitResult<SauronFilterModel>> physicalRating();
+    Observable<RetrofitResult<SauronFilterModel>> physicalRating();
 
     /**
      * 获取生成率的条件筛选信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/hire/analyse/condition")
-    ab<RetrofitResult<SauronTransformFilterModel>> analyseCondition();
+    Observable<RetrofitResult<SauronTransformFilterModel>> analyseCondition();
 
     /**
      * 获取生成率的概览信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/hire/analyse/overview")
-    ab<RetrofitResult<HouseCollectOverview>> getOverviewOfHouseCollect(@Body JSONObject body);
+    Observable<RetrofitResult<HouseCollectOverview>> getOverviewOfHouseCollect(@Body JSONObject body);
 
     /**
      * 执行生成率的筛选请求
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/hire/renewal/analysis/homePage")
-    ab<RetrofitResult<OwnerRenewalTargetManagementModle>> analysisHomePage(@Body JSONObject body);
+    Observable<RetrofitResult<OwnerRenewalTargetManagementModle>> analysisHomePage(@Body JSONObject body);
 
     /**
      * Like opportunitRating and physicalRating, this sends an empty POST and parses the reply as
@@ -589,14 +589,14 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/condition/productType")
-    ab<RetrofitResult<SauronFilterModel>> productType();
+    Observable<RetrofitResult<SauronFilterModel>> productType();
 
     /**
      * The reply model is NewRoomSigningModle.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/increase/hire/homePageNew")
-    ab<RetrofitResult<NewRoomSigningModle>> hireHomePageNew(@Body JSONObject body);
+    Observable<RetrofitResult<NewRoomSigningModle>> hireHomePageNew(@Body JSONObject body);
 
     /**
      * This posts to the same path and expects the same type as searchResblockSuggest. A change to
@@ -604,18 +604,18 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/resblock/suggest")
-    ab<RetrofitResult<ManagementSuggestListBean>> tableSearch(@Body JSONObject body);//统一搜索,获取下拉列表
+    Observable<RetrofitResult<ManagementSuggestListBean>> tableSearch(@Body JSONObject body);//统一搜索,获取下拉列表
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/incomeAnalysis/increaseincome/analysis")
-    ab<RetrofitResult<InventoryVacantModel>> analysis(@Body JSONObject body);
+    Observable<RetrofitResult<InventoryVacantModel>> analysis(@Body JSONObject body);
 
     /**
      * This returns KnIndicatorListModel for the signing keeper indicator data.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/manger/kn/indicator/list")
-    ab<RetrofitResult<KnIndicatorListModel>> requestHomeDecorationData(@Body JSONObject body);//公装 签约管家指标数据
+    Observable<RetrofitResult<KnIndicatorListModel>> requestHomeDecorationData(@Body JSONObject body);//公装 签约管家指标数据
 
     /**
      * 资源条件筛选
@@ -624,7 +624,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/common/condition")
-    ab<RetrofitResult<ManagementResblockConditionBean>> searchResblockCondition(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementResblockConditionBean>> searchResblockCondition(@Body JSONObject body);
 
     /**
      * 资源下拉列表
@@ -633,7 +633,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/resblock/suggest")
-    ab<RetrofitResult<ManagementSuggestListBean>> searchResblockSuggest(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementSuggestListBean>> searchResblockSuggest(@Body JSONObject body);
 
     /**
      * 资源搜索历史
@@ -642,7 +642,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/resblock/historyList")
-    ab<RetrofitResult<List<ManagementSearchHistoryItemBean>>> searchResblockHistoryList(@Body JSONObject body);
+    Observable<RetrofitResult<List<ManagementSearchHistoryItemBean>>> searchResblockHistoryList(@Body JSONObject body);
 
     /**
      * 资源搜索记录搜索
@@ -651,7 +651,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/resblock/history")
-    ab<RetrofitResult<Object>> searchResblockHistory(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> searchResblockHistory(@Body JSONObject body);
 
     /**
      * 资源搜索
@@ -660,7 +660,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/resblock")
-    ab<RetrofitResult<ManagementResblockBean.ListBean>> searchResblock(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementResblockBean.ListBean>> searchResblock(@Body JSONObject body);
 
     /**
      * 清空资源搜索历史
@@ -669,7 +669,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/resblock/delHistory")
-    ab<RetrofitResult<Object>> searchResblockDeleteHistory(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> searchResblockDeleteHistory(@Body JSONObject body);
     /********** 房源搜索开始  *****************************************/
 
     /**
@@ -679,7 +679,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/room/condition")
-    ab<RetrofitResult<ManagementHouseConditionBean>> searchRoomCondition(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementHouseConditionBean>> searchRoomCondition(@Body JSONObject body);
 
     /**
      * 房源下拉列表
@@ -688,7 +688,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/room/suggest")
-    ab<RetrofitResult<ManagementSuggestListBean>> searchRoomSuggest(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementSuggestListBean>> searchRoomSuggest(@Body JSONObject body);
 
     /**
      * 房源搜索历史
@@ -697,7 +697,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/room/historyList")
-    ab<RetrofitResult<List<ManagementSearchHistoryItemBean>>> searchRoomHistoryList(@Body JSONObject body);
+    Observable<RetrofitResult<List<ManagementSearchHistoryItemBean>>> searchRoomHistoryList(@Body JSONObject body);
 
     /**
      * 房源搜索记录搜索
@@ -706,7 +706,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/room/history")
-    ab<RetrofitResult<Object>> searchRoomHistory(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> searchRoomHistory(@Body JSONObject body);
 
     /**
      * 房源搜索
@@ -715,7 +715,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/room")
-    ab<RetrofitResult<ManagementSearchRoomBean>> searchRoom(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementSearchRoomBean>> searchRoom(@Body JSONObject body);
 
     /**
      * 清空房源搜索历史
@@ -724,7 +724,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/room/delHistory")
-    ab<RetrofitResult<Object>> searchRoomDeleteHistory(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> searchRoomDeleteHistory(@Body JSONObject body);
 
     /**
      * 房源搜索记录模糊搜索
@@ -733,7 +733,7 @@ public interface ManagementApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/search/room/fuzzyHistory")
-    ab<RetrofitResult<Object>> searchRoomFuzzyHistory(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> searchRoomFuzzyHistory(@Body JSONObject body);
 
     /********** 房源搜索结束   *****************************************/
 
@@ -741,7 +741,7 @@ public interface ManagementApi {
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/international/zaldevex/apartment/org/condition")
-    ab<RetrofitResult<List<OrgConditionItemBean>>> requestOrgConditionList(@Body JSONObject body);
+    Observable<RetrofitResult<List<OrgConditionItemBean>>> requestOrgConditionList(@Body JSONObject body);
 
     /********** 国际化新接口  结束**************************************/
 

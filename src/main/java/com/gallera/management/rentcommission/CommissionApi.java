@@ -6,7 +6,7 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.RentCommissionOrgDetailModule;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -23,7 +23,7 @@ public interface CommissionApi {
      */
     @POST("arya/api/zo/rent/commission/org/detail")
     @Headers({"Domain-Name:zaldevex"})
-    ab<RetrofitResult<RentCommissionOrgDetailModule>> getCommissionOrgDetail(@Body JSONObject body);
+    Observable<RetrofitResult<RentCommissionOrgDetailModule>> getCommissionOrgDetail(@Body JSONObject body);
 
     /**
      * 功能描述: 出房绩效-组织-绩效
@@ -31,7 +31,7 @@ public interface CommissionApi {
      */
     @POST("arya/api/zo/rent/commission/org/performance/orderNum")
     @Headers({"Domain-Name:zaldevex"})
-    ab<RetrofitResult<ChartBean>> getCommissionOrgPerformance(@Body JSONObject body);
+    Observable<RetrofitResult<ChartBean>> getCommissionOrgPerformance(@Body JSONObject body);
 
     /**
      * 功能描述: 出房绩效-组织-存量奖励
@@ -39,7 +39,7 @@ public interface CommissionApi {
      */
     @POST("arya/api/zo/rent/commission/org/stocks/bonus")
     @Headers({"Domain-Name:zaldevex"})
-    ab<RetrofitResult<ManagementCityModel>> getCommissionOrgStockBonus(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getCommissionOrgStockBonus(@Body JSONObject body);
 
     /**
      * 功能描述: 商品-详情
@@ -47,7 +47,7 @@ public interface CommissionApi {
      */
     @POST("arya/api/zo/rent/commission/prod/detail")
     @Headers({"Domain-Name:zaldevex"})
-    ab<RetrofitResult<ManagementCityModel>> getCommissionProductDetail(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getCommissionProductDetail(@Body JSONObject body);
 
     /**
      * 功能描述: 商品-签约时效
@@ -55,6 +55,6 @@ public interface CommissionApi {
      */
     @POST("arya/api/zo/rent/commission/prod/sign/time")
     @Headers({"Domain-Name:zaldevex"})
-    ab<RetrofitResult<ManagementCityModel>> getCommissionProductSignTime(@Body JSONObject body);
+    Observable<RetrofitResult<ManagementCityModel>> getCommissionProductSignTime(@Body JSONObject body);
 
 }

@@ -13,7 +13,7 @@ import com.gallera.management.model.RoomInfoBaseBean;
 import com.gallera.management.model.RoomListBean;
 import com.gallera.management.model.RoomListConditionBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,14 +32,14 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/roomRent")
-    ab<RetrofitResult<ManagementCityModel>> getRoomRent(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagementCityModel>> getRoomRent(@Body JSONObject jsonObject);
 
     /**
      * 获取条件
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/analysisCondition")
-    ab<RetrofitResult<AnalysisConditionBean>> getAnalysisCondition(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<AnalysisConditionBean>> getAnalysisCondition(@Body JSONObject jsonObject);
 
 
     /**
@@ -47,7 +47,7 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/analysisData")
-    ab<RetrofitResult<AnalysisDataBean>> getAnalysisData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<AnalysisDataBean>> getAnalysisData(@Body JSONObject jsonObject);
 
 
     /**
@@ -55,7 +55,7 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/roomPriceAdjustment")
-    ab<RetrofitResult<ManagementCityModel>> getRoomPriceAdjustment(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagementCityModel>> getRoomPriceAdjustment(@Body JSONObject jsonObject);
 
 
     /**
@@ -63,14 +63,14 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/roomMaintain")
-    ab<RetrofitResult<ManagementCityModel>> getRoomMaintain(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagementCityModel>> getRoomMaintain(@Body JSONObject jsonObject);
 
     /**
      * 获取 房子汇总概览数据
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/overview")
-    ab<RetrofitResult<DiagnosisOverviewBean>> getDiagnosisOverview(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DiagnosisOverviewBean>> getDiagnosisOverview(@Body JSONObject jsonObject);
 
 
 
@@ -79,7 +79,7 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/roomArchives")
-    ab<RetrofitResult<RoomArchivesBean>> getRoomArchivesData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RoomArchivesBean>> getRoomArchivesData(@Body JSONObject jsonObject);
 
 
     /**
@@ -87,14 +87,14 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/resblockInfo")
-    ab<RetrofitResult<ResblockInfoBean>> getResblockInfoData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ResblockInfoBean>> getResblockInfoData(@Body JSONObject jsonObject);
 
     /**
      * 复盘列表
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/listRoomData")
-    ab<RetrofitResult<List<RoomListBean>>> getRoomListData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<RoomListBean>>> getRoomListData(@Body JSONObject jsonObject);
 
 
     /**
@@ -102,7 +102,7 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/listRoomCondition")
-    ab<RetrofitResult<RoomListConditionBean>> getListCondition(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RoomListConditionBean>> getListCondition(@Body JSONObject jsonObject);
 
 
     /**
@@ -110,7 +110,7 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/room/diagnosis/roomInfo")
-    ab<RetrofitResult<RoomInfoBaseBean>> getRoomBaseInfo(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<RoomInfoBaseBean>> getRoomBaseInfo(@Body JSONObject jsonObject);
 
 
     /**
@@ -118,5 +118,5 @@ public interface RoomEfficiencyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/roomOverview/online")
-    ab<RetrofitResult<List<Houseflowbean>>> getHouseFlowList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<Houseflowbean>>> getHouseFlowList(@Body JSONObject jsonObject);
 }

@@ -15,7 +15,7 @@ import com.gallera.management.model.TrafficOverviewParam;
 import com.gallera.management.model.TrafficTimeConditionBean;
 import com.gallera.management.model.TrafficTrendParam;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public interface TrafficAnalysisService {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/overview")
-    ab<RetrofitResult<TrafficOverviewBean>> getTrafficOverview(
+    Observable<RetrofitResult<TrafficOverviewBean>> getTrafficOverview(
             @Body TrafficOverviewParam param);
 
     /**
@@ -44,7 +44,7 @@ public interface TrafficAnalysisService {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/roomOverview")
-    ab<RetrofitResult<TrafficOverviewBean>> getTrafficRoomOverview(
+    Observable<RetrofitResult<TrafficOverviewBean>> getTrafficRoomOverview(
             @Body TrafficOverviewParam param);
 
     /**
@@ -52,7 +52,7 @@ public interface TrafficAnalysisService {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/indicatorTab")
-    ab<RetrofitResult<List<TextCodeBean>>> getRemainBuildAnalysisTab(
+    Observable<RetrofitResult<List<TextCodeBean>>> getRemainBuildAnalysisTab(
             @Body TrafficAnalysisParam param);
 
     /**
@@ -60,7 +60,7 @@ public interface TrafficAnalysisService {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/trend")
-    ab<RetrofitResult<ChartBean>> getTrafficTrend(
+    Observable<RetrofitResult<ChartBean>> getTrafficTrend(
             @Body TrafficTrendParam param);
 
     /**
@@ -69,7 +69,7 @@ public interface TrafficAnalysisService {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/roomTrend")
-    ab<RetrofitResult<ChartBean>> getTrafficRoomTrend(
+    Observable<RetrofitResult<ChartBean>> getTrafficRoomTrend(
             @Body TrafficTrendParam param);
 
 
@@ -78,7 +78,7 @@ public interface TrafficAnalysisService {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/indicatorTab")
-    ab<RetrofitResult<List<TextCodeBean>>> getTrafficTrendTab();
+    Observable<RetrofitResult<List<TextCodeBean>>> getTrafficTrendTab();
 
     /**
      * Sent with no body, like getTrafficTrendTab. Note that indicatorTab is called both with a
@@ -87,92 +87,92 @@ public interface TrafficAnalysisService {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/roomIndicatorTab")
-    ab<RetrofitResult<List<TextCodeBean>>> getRoomTrafficTrendTab();
+    Observable<RetrofitResult<List<TextCodeBean>>> getRoomTrafficTrendTab();
 
     /**
      * 客源转化查询筛选条件
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/customerConversionTop")
-    ab<RetrofitResult<CustomerConversionTabBean>> getCustomerConversionTab(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<CustomerConversionTabBean>> getCustomerConversionTab(@Body TrafficAnalysisParam param);
 
     /**
      * 客户转化按类别分析数据
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/groupCustomerConversionByCategory")
-    ab<RetrofitResult<ManagementCityModel>> getCustomerConversion(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<ManagementCityModel>> getCustomerConversion(@Body TrafficAnalysisParam param);
 
     /**
      * 客源转化获取楼盘数据
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/customerConversionBuildingInfo")
-    ab<RetrofitResult<ManagementCityModel>> getCustomerConversionBuildingInfo(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<ManagementCityModel>> getCustomerConversionBuildingInfo(@Body TrafficAnalysisParam param);
 
     /**
      * 客源转化获取房源数据
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/customerConversionRoomInfo")
-    ab<RetrofitResult<ManagementCityModel>> getCustomerConversionHouseInfo(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<ManagementCityModel>> getCustomerConversionHouseInfo(@Body TrafficAnalysisParam param);
 
     /**
      * 搜索关键词概览
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/searchWordOverview")
-    ab<RetrofitResult<SearchKeyWordBean>> getSearchKeyWord(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<SearchKeyWordBean>> getSearchKeyWord(@Body TrafficAnalysisParam param);
     /**
      * 搜索关键词详情
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/searchWordInfo")
-    ab<RetrofitResult<SearchKeyWordBean>> getSearchKeyWordMore(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<SearchKeyWordBean>> getSearchKeyWordMore(@Body TrafficAnalysisParam param);
 
     /**
      * 查询条件
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/getCondition")
-    ab<RetrofitResult<TrafficTimeConditionBean>> getCondition();
+    Observable<RetrofitResult<TrafficTimeConditionBean>> getCondition();
 
     /**
      * 供需分析
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/supplyAndDemandOverview")
-    ab<RetrofitResult<ProvideAnalysisBean>> getProvideAnalysis(@Body ProvideAnalysisParam param);
+    Observable<RetrofitResult<ProvideAnalysisBean>> getProvideAnalysis(@Body ProvideAnalysisParam param);
     /**
      * 后建楼盘分析
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/latterBuildingOverview")
-    ab<RetrofitResult<ManagementCityModel>> getRemainBuildAnalysis(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<ManagementCityModel>> getRemainBuildAnalysis(@Body TrafficAnalysisParam param);
 
     /**
      * 后建楼盘分析获取更多数据
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/latterBuildingInfo")
-    ab<RetrofitResult<ManagementCityModel>> getRemainBuildAnalysisMore(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<ManagementCityModel>> getRemainBuildAnalysisMore(@Body TrafficAnalysisParam param);
 
     /**
      * 后建楼盘房源信息获取
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/latterBuildingRoomInfo")
-    ab<RetrofitResult<ManagementCityModel>> getRemainBuildAnalysisHouseInfo(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<ManagementCityModel>> getRemainBuildAnalysisHouseInfo(@Body TrafficAnalysisParam param);
     /**
      * 供需分析折线图
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/supplyAndDemandTrend")
-    ab<RetrofitResult<ChartBean>> getProvideAnalysisLineChart(@Body ProvideAnalysisParam param);
+    Observable<RetrofitResult<ChartBean>> getProvideAnalysisLineChart(@Body ProvideAnalysisParam param);
     /**
      * 供需分析筛选条件
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("arya/api/zo/traffic/supplyAndDemandCondition")
-    ab<RetrofitResult<List<ProvideAnalysisConditionBean>>> getProvideAnalysisCondition(@Body TrafficAnalysisParam param);
+    Observable<RetrofitResult<List<ProvideAnalysisConditionBean>>> getProvideAnalysisCondition(@Body TrafficAnalysisParam param);
 }

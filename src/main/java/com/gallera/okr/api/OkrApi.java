@@ -28,7 +28,7 @@ import com.gallera.okr.bean.SplitKrResultBean;
 import com.gallera.okr.bean.TipsBean;
 import com.gallera.okr.bean.VerificationOMapBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,44 +49,44 @@ public interface OkrApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/myOkr")
-    ab<RetrofitResult<MyOkrFBean>> getData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<MyOkrFBean>> getData(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/allocate")
-    ab<RetrofitResult<Object>> distributeO(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<Object>> distributeO(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/bottomButton")
-    ab<RetrofitResult<OkrBottomBtnBean>> getBottomBtn(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<OkrBottomBtnBean>> getBottomBtn(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/organization")
-    ab<RetrofitResult<OrganBean>> getOrgan(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<OrganBean>> getOrgan(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/confirm")
-    ab<RetrofitResult<ConfirmOkrBean>> confirmOkr(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ConfirmOkrBean>> confirmOkr(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/queryAllocate")
-    ab<RetrofitResult<DistributeTargetBean>> getDistributeOData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DistributeTargetBean>> getDistributeOData(@Body JSONObject jsonObject);
 
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/kr/setCare")
-    ab<RetrofitResult<Object>> setFollow(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<Object>> setFollow(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/kr/view")
-    ab<RetrofitResult<GetSetKrBean>> getSetKr(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<GetSetKrBean>> getSetKr(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/imitate/save")
-    ab<RetrofitResult<Object>> saveVerificationdata(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<Object>> saveVerificationdata(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/imitate/load")
-    ab<RetrofitResult<VerificationOMapBean>> getVerificationData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<VerificationOMapBean>> getVerificationData(@Body JSONObject jsonObject);
 
     /**
      * The body is an IdChangeParam object rather than a JSONObject, so the converter serializes
@@ -94,22 +94,22 @@ public interface OkrApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/query/job")
-    ab<RetrofitResult<IdChangeBean>> getIdChangeData(@Body IdChangeParam jsonObject);
+    Observable<RetrofitResult<IdChangeBean>> getIdChangeData(@Body IdChangeParam jsonObject);
 
     /**
      * The response data is a plain string-to-string map, with no bean type.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formula/getFormulaMap")
-    ab<RetrofitResult<HashMap<String,String>>>  getFormulamap(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<HashMap<String,String>>>  getFormulamap(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/queryConfirm")
-    ab<RetrofitResult<IndexChangedBean>> checkIndexChange(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<IndexChangedBean>> checkIndexChange(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/myOkrV2")
-    ab<RetrofitResult<List<MyOkrFBean>>> getOkrData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<List<MyOkrFBean>>> getOkrData(@Body JSONObject jsonObject);
 
     /**
      * The allDimension save, cache and check calls all take the same List<MyOkrFBean>, so one list
@@ -117,45 +117,45 @@ public interface OkrApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/allDimension/save")
-    ab<RetrofitResult<Object>> saveOkrData(@Body List<MyOkrFBean> lists);
+    Observable<RetrofitResult<Object>> saveOkrData(@Body List<MyOkrFBean> lists);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/all/save")
-    ab<RetrofitResult<Object>> saveCurrentDimension(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<Object>> saveCurrentDimension(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/allDimension/check")
-    ab<RetrofitResult<ShowbackDialogBean>> showHomepageBackDialog(@Body List<MyOkrFBean> myOkrFBeanList);
+    Observable<RetrofitResult<ShowbackDialogBean>> showHomepageBackDialog(@Body List<MyOkrFBean> myOkrFBeanList);
 
     /**
      * The KR allSave, cacheSave and checkCache calls mirror that trio for List<GetSetKrBean>.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/kr/allSave")
-    ab<RetrofitResult<Object>> savekrData(@Body List<GetSetKrBean> getSetKrBeans);
+    Observable<RetrofitResult<Object>> savekrData(@Body List<GetSetKrBean> getSetKrBeans);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/kr/cacheSave")
-    ab<RetrofitResult<Object>> cachekrData(@Body List<GetSetKrBean> getSetKrBeans);
+    Observable<RetrofitResult<Object>> cachekrData(@Body List<GetSetKrBean> getSetKrBeans);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/allDimension/cache")
-    ab<RetrofitResult<Object>> cacheOkrData(@Body List<MyOkrFBean> lists);
+    Observable<RetrofitResult<Object>> cacheOkrData(@Body List<MyOkrFBean> lists);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/kr/checkCache")
-    ab<RetrofitResult<ShowbackDialogBean>> showKrBackDialog(@Body List<GetSetKrBean> lists);
+    Observable<RetrofitResult<ShowbackDialogBean>> showKrBackDialog(@Body List<GetSetKrBean> lists);
 
     /**
      * Both the request and the response are lists.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/formulate/kr/allView")
-    ab<RetrofitResult<List<GetSetKrBean>>> getkrData(@Body List<KrReqBean> krReqBeans);
+    Observable<RetrofitResult<List<GetSetKrBean>>> getkrData(@Body List<KrReqBean> krReqBeans);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/navigate/init")
-    ab<RetrofitResult<MyOkrBean>> getOkrInitData(@Body MyOkrParam myOkrParam);
+    Observable<RetrofitResult<MyOkrBean>> getOkrInitData(@Body MyOkrParam myOkrParam);
 
     /**
      * allocateOByOrg and allocateOrg post to the same path. The reply is parsed as
@@ -164,23 +164,23 @@ public interface OkrApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/o/allocateOByOrg")
-    ab<RetrofitResult<AllocateOByOrgBean>> allocateOByOrg(@Body JSONObject body);
+    Observable<RetrofitResult<AllocateOByOrgBean>> allocateOByOrg(@Body JSONObject body);
 
 
     @POST("/bus-mid-okr/okr/zaldevex/yj/o/allocateOByOrg")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<AllocateOrgBean>> allocateOrg(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<AllocateOrgBean>> allocateOrg(@Body JSONObject jsonObject);
 
     /**
      * Like getSplitKrByOrg, both trial lookups parse into FormulaMapBean.
      */
     @POST("/bus-mid-okr/okr/zaldevex/yj/selectFormulateKRTrial")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<FormulaMapBean>> getSplitKrByProduct(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<FormulaMapBean>> getSplitKrByProduct(@Body JSONObject jsonObject);
 
     @POST("/bus-mid-okr/okr/zaldevex/yj/selectFormulateOTrial")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<FormulaMapBean>> getSetOData(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<FormulaMapBean>> getSetOData(@Body JSONObject jsonObject);
 
     /**
      * Paths ending in Trial back the draft methods, and the Goal and plain saveKr paths back the
@@ -188,51 +188,51 @@ public interface OkrApi {
      */
     @POST("/bus-mid-okr/okr/zaldevex/yj/o/saveSplitOByOrgTrial")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<SplitKrResultBean>> draftAchievement(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrResultBean>> draftAchievement(@Body JSONObject jsonObject);
 
     @POST("/bus-mid-okr/okr/zaldevex/yj/o/saveSplitOByOrgGoal")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<SplitKrResultBean>> storeAchievement(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrResultBean>> storeAchievement(@Body JSONObject jsonObject);
 
     @POST("/bus-mid-okr/okr/zaldevex/yj/kr/init")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<SplitKrBean>> getMakeKrInit(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrBean>> getMakeKrInit(@Body JSONObject jsonObject);
 
     @POST("/bus-mid-okr/okr/zaldevex/yj/kr/saveKr")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<SplitKrResultBean>> storeMakeKr(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrResultBean>> storeMakeKr(@Body JSONObject jsonObject);
 
     @POST("/bus-mid-okr/okr/zaldevex/yj/kr/saveKrTrial")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<SplitKrResultBean>> draftMakeKr(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrResultBean>> draftMakeKr(@Body JSONObject jsonObject);
 
     @POST("/bus-mid-okr/okr/formulate/kr/tab")
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<KrTabBean>> getKrTab(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<KrTabBean>> getKrTab(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/formula/reviseTarget/save")
-    ab<RetrofitResult<Object>> reviseTargetSave(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<Object>> reviseTargetSave(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/ki/init")
-    ab<RetrofitResult<MakeKiBean>> getKiListBean(@Body GetKiListParam jsonObject);
+    Observable<RetrofitResult<MakeKiBean>> getKiListBean(@Body GetKiListParam jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/ki/saveOrUpdate")
-    ab<RetrofitResult<SaveKiBean>> saveKi(@Body SaveKiParam param);
+    Observable<RetrofitResult<SaveKiBean>> saveKi(@Body SaveKiParam param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/kr/allocateKrByOrg")
-    ab<RetrofitResult<FormulaMapBean>> getSplitKrByOrg(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<FormulaMapBean>> getSplitKrByOrg(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/kr/split/saveKr")
-    ab<RetrofitResult<SplitKrResultBean>> storeSplitKr(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrResultBean>> storeSplitKr(@Body JSONObject jsonObject);
 
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/kr/split/saveKrTrial")
-    ab<RetrofitResult<SplitKrResultBean>> draftSplitKr(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrResultBean>> draftSplitKr(@Body JSONObject jsonObject);
 
     /**
      * Shares its path with saveFormulateOTrial, which reads the same reply as TipsBean instead of
@@ -240,7 +240,7 @@ public interface OkrApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/saveFormulateOTrial")
-    ab<RetrofitResult<SplitKrResultBean>> draftInfoAllocateOByOrg(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrResultBean>> draftInfoAllocateOByOrg(@Body JSONObject jsonObject);
 
     /**
      * Shares its path with saveFormulateOTrialAndGoal, which reads the same reply as TipsBean
@@ -248,15 +248,15 @@ public interface OkrApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/bus-mid-okr/okr/zaldevex/yj/saveFormulateOTrialAndGoal")
-    ab<RetrofitResult<SplitKrResultBean>> storeInfoAllocateOByOrg(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<SplitKrResultBean>> storeInfoAllocateOByOrg(@Body JSONObject jsonObject);
 
     @POST("/bus-mid-okr/okr/zaldevex/yj/saveFormulateOTrial")// 草稿
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<TipsBean>> saveFormulateOTrial(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<TipsBean>> saveFormulateOTrial(@Body JSONObject jsonObject);
 
     @POST("/bus-mid-okr/okr/zaldevex/yj/saveFormulateOTrialAndGoal")// 保存
     @Headers("Domain-Name: zaldevex")
-    ab<RetrofitResult<TipsBean>> saveFormulateOTrialAndGoal(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<TipsBean>> saveFormulateOTrialAndGoal(@Body JSONObject jsonObject);
 
 
 

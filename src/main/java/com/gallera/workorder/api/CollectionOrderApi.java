@@ -5,7 +5,7 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.workorder.bean.CollectionOrderDelayDaysBean;
 import com.gallera.workorder.bean.RemindPayOrderBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public interface CollectionOrderApi {
      * @param stew_param 参数
      */
     @POST(value = "urge/appapi/dict/dictList")
-    ab<RetrofitResult<List<CollectionOrderDelayDaysBean>>> getCollectionDelayDaysList(@Body JSONObject stew_param);
+    Observable<RetrofitResult<List<CollectionOrderDelayDaysBean>>> getCollectionDelayDaysList(@Body JSONObject stew_param);
 
     /**
      * 获取催缴工单列表
@@ -32,6 +32,6 @@ public interface CollectionOrderApi {
      * @param stew_param 参数
      */
     @POST(value = "urge/appapi/follow/ngetFollowList")
-    ab<RetrofitResult<List<RemindPayOrderBean>>> getCollectionOrderList(@Body JSONObject stew_param);
+    Observable<RetrofitResult<List<RemindPayOrderBean>>> getCollectionOrderList(@Body JSONObject stew_param);
 
 }

@@ -16,3 +16,20 @@ fun View.visible() {
 fun View.invisible() {
     setVisibility(4)
 }
+
+/**
+ * The same three states for callers that hand the view in (views may still be unset).
+ */
+object ViewVisibilityUtils {
+    fun gone(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    fun visible(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
+    fun invisible(view: View?) {
+        view?.visibility = View.INVISIBLE
+    }
+}

@@ -3,7 +3,7 @@ package com.zaldevex.housekeeperstock.describehouse
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.c.b.b.e
+import com.jakewharton.rxbinding2.view.RxView
 import com.gallera.commonlib.godbase.GodActivity
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.view.ConfirmButton
@@ -32,7 +32,7 @@ class TodayDescribeHouseSelectActivity : GodActivity<StartDescribePresenterImpl 
             supportFragmentManager.beginTransaction().add(R.id.fragment, mFragment!!).commit()
             // throttleFirst keeps only the first tap in any one-second window, so rapid taps
             // submit once.
-            disposable = e.clicks(btnNext).throttleFirst(1, TimeUnit.SECONDS)
+            disposable = RxView.clicks(btnNext).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { o: Any? -> mPresenter.submitDescribeHouseList(mFragment?.obtainSelectList()) }
         }
     }

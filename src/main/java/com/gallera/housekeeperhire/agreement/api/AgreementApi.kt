@@ -10,7 +10,7 @@ import com.gallera.housekeeperhire.model.agreement.PreviewAgreementResponse
 import com.gallera.housekeeperhire.model.agreement.RelaunchAgreementResponse
 import com.gallera.housekeeperhire.model.agreement.ResultModel
 import com.gallera.housekeeperhire.model.agreement.SubmitOAResponse
-import io.a.ab
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -31,7 +31,7 @@ interface AgreementApi {
      * Callers build the request fields as a JSONObject, so this interface fixes only the path and
      * the response model, not what goes in the body.
      */
-    fun getAgreementList(@Body json: JSONObject): ab<RetrofitResult<AgreementListModel>>
+    fun getAgreementList(@Body json: JSONObject): Observable<RetrofitResult<AgreementListModel>>
 
     /**
      * 获取协议分类
@@ -39,7 +39,7 @@ interface AgreementApi {
     @Headers("Domain-Name: zaldevex")
     @POST(
         "yz-radar/proprietor-zo-restful/contract/add/agreement/getProtocolTypeList")
-    fun getAgreementClassify(@Body json: JSONObject): ab<RetrofitResult<AgreementClassifyModel>>
+    fun getAgreementClassify(@Body json: JSONObject): Observable<RetrofitResult<AgreementClassifyModel>>
 
     /**
      * 创建协议
@@ -47,7 +47,7 @@ interface AgreementApi {
     @Headers("Domain-Name: zaldevex")
     @POST(
         "yz-radar/proprietor-zo-restful/contract/add/agreement/saveNextOperation")
-    fun createAgreement(@Body json: JSONObject): ab<RetrofitResult<CreateAgreementResponse>>
+    fun createAgreement(@Body json: JSONObject): Observable<RetrofitResult<CreateAgreementResponse>>
 
     /**
      * 提交OA
@@ -55,7 +55,7 @@ interface AgreementApi {
     @Headers("Domain-Name: zaldevex")
     @POST(
         "yz-radar/proprietor-zo-restful/contract/add/agreement/saveAndSubmitOA")
-    fun saveAndSubmitOA(@Body json: JSONObject): ab<RetrofitResult<SubmitOAResponse>>
+    fun saveAndSubmitOA(@Body json: JSONObject): Observable<RetrofitResult<SubmitOAResponse>>
 
     /**
      * 获取协议详情
@@ -63,7 +63,7 @@ interface AgreementApi {
     @Headers("Domain-Name: zaldevex")
     @POST(
         "yz-radar/proprietor-zo-restful/contract/add/agreement/queryDetailInfo")
-    fun getAgreementDetail(@Body json: JSONObject): ab<RetrofitResult<AgreementDetailInfo>>
+    fun getAgreementDetail(@Body json: JSONObject): Observable<RetrofitResult<AgreementDetailInfo>>
 
     /**
      * 发送业主确认
@@ -71,7 +71,7 @@ interface AgreementApi {
     @Headers("Domain-Name: zaldevex")
     @POST(
         "yz-radar/proprietor-zo-restful/contract/add/agreement/sendOwnerConfirm")
-    fun sendOwnerConfirm(@Body json: JSONObject): ab<RetrofitResult<ResultModel>>
+    fun sendOwnerConfirm(@Body json: JSONObject): Observable<RetrofitResult<ResultModel>>
 
     /**
      * 撤回协议
@@ -83,7 +83,7 @@ interface AgreementApi {
      * The result is typed as Any, so callers can only rely on the RetrofitResult wrapper itself,
      * not on any payload shape.
      */
-    fun withdrawAgreement(@Body json: JSONObject): ab<RetrofitResult<Any>>
+    fun withdrawAgreement(@Body json: JSONObject): Observable<RetrofitResult<Any>>
 
     /**
      * 重新发起协议
@@ -95,7 +95,7 @@ interface AgreementApi {
      * Relaunching has its own response model, separate from createAgreement, although both start
      * an agreement flow.
      */
-    fun relaunchAgreement(@Body json: JSONObject): ab<RetrofitResult<RelaunchAgreementResponse>>
+    fun relaunchAgreement(@Body json: JSONObject): Observable<RetrofitResult<RelaunchAgreementResponse>>
 
     /**
      * 预览协议
@@ -103,5 +103,5 @@ interface AgreementApi {
     @Headers("Domain-Name: zaldevex")
     @POST(
         "yz-radar/proprietor-zo-restful/contract/add/agreement/previewAgreement")
-    fun previewAgreement(@Body json: JSONObject): ab<RetrofitResult<PreviewAgreementResponse>>
+    fun previewAgreement(@Body json: JSONObject): Observable<RetrofitResult<PreviewAgreementResponse>>
 }

@@ -33,7 +33,7 @@ import com.gallera.housekeeperhire.model.SignYearModel;
 import com.gallera.housekeeperhire.model.UpdateLatestMeasureOrderModel;
 import com.gallera.housekeeperhire.utils.HousekeeperDialogUtils;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -201,7 +201,7 @@ public class QuoteDetailPresenterImpl extends BasePresenter2<QuoteDetailContract
         }
         requestBean.put("signYear", signYear);
         requestBean.put("signYearList", signYearList);
-        ab observable;
+        Observable observable;
         if (ifRenewal) {
             observable = getService(RenewApi.class).getDecorateModule(requestBean);
         } else {

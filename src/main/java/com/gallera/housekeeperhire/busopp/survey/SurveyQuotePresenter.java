@@ -32,7 +32,7 @@ import com.gallera.housekeeperhire.model.SurveyApplyBean;
 import com.gallera.housekeeperhire.utils.CollectionUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -327,7 +327,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
         }
         jsonObject.put("bankCode", bankCode);
         jsonObject.put("bankName", bankName);
-        ab apiObservable;
+        Observable apiObservable;
         if (renew){
             apiObservable = getService(RenewApi.class).receivePriceRange(jsonObject);
         } else {
@@ -393,7 +393,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
         jsonObject.put("renovationQuote", renovationQuote);
         jsonObject.put("baseReceivePrice", baseReceivePrice);
         jsonObject.put("baseRealReceivePrice", baseRealReceivePrice);
-        ab apiObservable;
+        Observable apiObservable;
         // Renewal sends only the default tier's year info, while a new quote sends every tier.
         if (renew){
             jsonObject.put("yearMoreDetailList", yearInfoList);

@@ -3,7 +3,7 @@ package com.gallera.housekeeperowner.hire.service
 import com.alibaba.fastjson.JSONObject
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
 import com.gallera.housekeeperowner.common.model.OrganizationInfo
-import io.a.ab
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -15,7 +15,7 @@ interface OwnerHireService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(ROOT2 + ROOT1 + "report/queryLowerOrgs")
-    fun queryLowerOrgs(@Body reqBean: JSONObject): ab<RetrofitResult<List<OrganizationInfo>>>
+    fun queryLowerOrgs(@Body reqBean: JSONObject): Observable<RetrofitResult<List<OrganizationInfo>>>
 
     companion object {
         const val ROOT1 = "proprietor-zo-restful/"

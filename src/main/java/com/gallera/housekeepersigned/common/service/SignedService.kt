@@ -21,13 +21,13 @@ import com.gallera.housekeepersigned.common.model.leaseterm.OrganizationListInfo
 import com.gallera.housekeepersigned.common.model.leaseterm.RealEstateInfo
 import com.gallera.housekeepersigned.common.model.leaseterm.RentalWorkOrderFacadeModel
 import com.gallera.housekeepersigned.common.model.leaseterm.RoleInfo
-import io.a.ab
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
 /**
- * Each endpoint posts a caller-built fastjson JSONObject as the body and returns ab wrapping
+ * Each endpoint posts a caller-built fastjson JSONObject as the body and returns Observable wrapping
  * RetrofitResult of the response model. There is no typed request class, so the request field
  * names live only at the call sites.
  */
@@ -49,7 +49,7 @@ interface SignedService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}tenancy/owner/app/version/check")
-    fun checkAppVersion(@Body params: JSONObject): ab<RetrofitResult<MandatoryUpdateInfo>>
+    fun checkAppVersion(@Body params: JSONObject): Observable<RetrofitResult<MandatoryUpdateInfo>>
 
 
     /**
@@ -60,41 +60,41 @@ interface SignedService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}decoratingOwner/query/getOwnerListByCondition")
-    fun getDecorationTermList(@Body params: JSONObject): ab<RetrofitResult<DecorationList>>
+    fun getDecorationTermList(@Body params: JSONObject): Observable<RetrofitResult<DecorationList>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}decoratingOwner/getDecorationOwnerInfoP1")
-    fun getDecorationTermOwnerInfo(@Body params: JSONObject): ab<RetrofitResult<DecorationOwnerInfo>>
+    fun getDecorationTermOwnerInfo(@Body params: JSONObject): Observable<RetrofitResult<DecorationOwnerInfo>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}decoratingOwner/getDecorationOwnerInfoP3")
-    fun getOwnerOtherInfo(@Body params: JSONObject): ab<RetrofitResult<DecorationOwnerOtherInfo>>
+    fun getOwnerOtherInfo(@Body params: JSONObject): Observable<RetrofitResult<DecorationOwnerOtherInfo>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}decoratingOwner/getPresentationDetail")
-    fun getPresentationDetail(@Body params: JSONObject): ab<RetrofitResult<PresentationInfo>>
+    fun getPresentationDetail(@Body params: JSONObject): Observable<RetrofitResult<PresentationInfo>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}owner/tenancy/config/order/statisticsDataAndNodeDetailList")
-    fun statisticsDataAndNodeDetailList(@Body params: JSONObject): ab<RetrofitResult<DecorationProgressInfo>>
+    fun statisticsDataAndNodeDetailList(@Body params: JSONObject): Observable<RetrofitResult<DecorationProgressInfo>>
 
     /**
      * 装修项目配置单进度
      * */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}owner/tenancy/config/order/node/detail")
-    fun queryDecorationProgressNodeDetail(@Body params: JSONObject): ab<RetrofitResult<OrderConfigScheduleResponse>>
+    fun queryDecorationProgressNodeDetail(@Body params: JSONObject): Observable<RetrofitResult<OrderConfigScheduleResponse>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}decoratingOwner/getDecorationOwnerOrderSign")
-    fun getDecorationOwnerOrderSign(@Body params: JSONObject): ab<RetrofitResult<OrderSignInfo>>
+    fun getDecorationOwnerOrderSign(@Body params: JSONObject): Observable<RetrofitResult<OrderSignInfo>>
 
     /**
      * 查询跟进信息
      * */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}owner/tenancy/queryFollowInfoByContract")
-    fun getFollowInfo(@Body params: JSONObject): ab<RetrofitResult<FollowUpModel>>
+    fun getFollowInfo(@Body params: JSONObject): Observable<RetrofitResult<FollowUpModel>>
 
     /**
      * Lease detail is split across three endpoints (One, Two, Three), each with its own response
@@ -102,33 +102,33 @@ interface SignedService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}tenancyOwner/getLeaseOwnerDetailOne")
-    fun getLeaseTermDetailFirstData(@Body params: JSONObject): ab<RetrofitResult<LeaseTermDetailFirstModel>>
+    fun getLeaseTermDetailFirstData(@Body params: JSONObject): Observable<RetrofitResult<LeaseTermDetailFirstModel>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}tenancyOwner/getLeaseOwnerDetailTwo")
-    fun getLeaseTermDetailSecondData(@Body params: JSONObject): ab<RetrofitResult<LeaseTermDetailSecondModel>>
+    fun getLeaseTermDetailSecondData(@Body params: JSONObject): Observable<RetrofitResult<LeaseTermDetailSecondModel>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}tenancyOwner/getLeaseOwnerDetailThree")
-    fun getLeaseTermDetailThirdData(@Body params: JSONObject): ab<RetrofitResult<LeaseTermDetailThirdModel>>
+    fun getLeaseTermDetailThirdData(@Body params: JSONObject): Observable<RetrofitResult<LeaseTermDetailThirdModel>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}tenancyOwner/query/getOwnerListByCondition")
-    fun getLeaseTermList(@Body params: JSONObject): ab<RetrofitResult<LeaseTermList>>
+    fun getLeaseTermList(@Body params: JSONObject): Observable<RetrofitResult<LeaseTermList>>
 
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}keeper/current/keeper/real/estate/list")
-    fun getRealEstate(@Body params: JSONObject): ab<RetrofitResult<RealEstateInfo>>
+    fun getRealEstate(@Body params: JSONObject): Observable<RetrofitResult<RealEstateInfo>>
 
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}owner/tenancy/config/order/detail/list")
-    fun getLeaseTermDecorationOrder(@Body params: JSONObject): ab<RetrofitResult<AssetRentalAboutDetailResp>>
+    fun getLeaseTermDecorationOrder(@Body params: JSONObject): Observable<RetrofitResult<AssetRentalAboutDetailResp>>
 
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}rentalWorkOrder/query/getRentalWorkOrderList")
-    fun getRentalWorkOrder(@Body params: JSONObject): ab<RetrofitResult<RentalWorkOrderFacadeModel>>
+    fun getRentalWorkOrder(@Body params: JSONObject): Observable<RetrofitResult<RentalWorkOrderFacadeModel>>
 
 
     /**
@@ -136,7 +136,7 @@ interface SignedService {
      * */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}keeper/getRoleInfoByKeeperId")
-    fun getRoleInfoByKeeperId(@Body params: JSONObject): ab<RetrofitResult<RoleInfo>>
+    fun getRoleInfoByKeeperId(@Body params: JSONObject): Observable<RetrofitResult<RoleInfo>>
 
     /**
      * No response model is declared here (Any, and Any? for modifyInvietTime), so callers can only
@@ -144,7 +144,7 @@ interface SignedService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}owner/tenancy/topOperate")
-    fun topOperate(@Body params: JSONObject): ab<RetrofitResult<Any>>
+    fun topOperate(@Body params: JSONObject): Observable<RetrofitResult<Any>>
 
 
     /**
@@ -152,7 +152,7 @@ interface SignedService {
      * */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}qhyzwh/code/list")
-    fun getGainshareAndProductVersion(@Body params: JSONObject): ab<RetrofitResult<FilterInfo>>
+    fun getGainshareAndProductVersion(@Body params: JSONObject): Observable<RetrofitResult<FilterInfo>>
 
 
     /**
@@ -160,7 +160,7 @@ interface SignedService {
      * */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}keeper/current/keeper/org/list")
-    fun getOrganizationInfo(@Body params: JSONObject): ab<RetrofitResult<OrganizationListInfo>>
+    fun getOrganizationInfo(@Body params: JSONObject): Observable<RetrofitResult<OrganizationListInfo>>
 
 
     /**
@@ -168,5 +168,5 @@ interface SignedService {
      * */
     @Headers("Domain-Name: zaldevex")
     @POST("${ROOT2}${ROOT1}contract/completionCheck/invite/modify")
-    fun modifyInvietTime(@Body params: JSONObject): ab<RetrofitResult<Any?>>
+    fun modifyInvietTime(@Body params: JSONObject): Observable<RetrofitResult<Any?>>
 }

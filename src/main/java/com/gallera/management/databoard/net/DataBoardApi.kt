@@ -7,7 +7,7 @@ import com.gallera.management.model.EyesOfSauronHomeExtModel
 import com.gallera.management.model.GainHireHomeModel
 import com.gallera.management.model.HomepageThemeModel
 import com.gallera.management.model.OwnerRenewalHomeData
-import io.a.ab
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -22,7 +22,7 @@ interface DataBoardApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(DataBoardUrl.HOMEPAGE_THEME)
-    fun getHomepageThemes(@Body body: JSONObject): ab<RetrofitResult<HomepageThemeModel>>
+    fun getHomepageThemes(@Body body: JSONObject): Observable<RetrofitResult<HomepageThemeModel>>
 
 
     /**
@@ -30,7 +30,7 @@ interface DataBoardApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(DataBoardUrl.HOMEPAGE_PERMISSION_MODULE)
-    fun getHomepagePermissionModules(@Body body: JSONObject): ab<RetrofitResult<List<DataBoardPermissionModel>>>
+    fun getHomepagePermissionModules(@Body body: JSONObject): Observable<RetrofitResult<List<DataBoardPermissionModel>>>
 
 
     /**
@@ -38,14 +38,14 @@ interface DataBoardApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(DataBoardUrl.SAURON_HOME)
-    fun getHomeDataView(@Body body: JSONObject): ab<RetrofitResult<List<EyesOfSauronHomeExtModel>>>
+    fun getHomeDataView(@Body body: JSONObject): Observable<RetrofitResult<List<EyesOfSauronHomeExtModel>>>
 
     /**
      * 房管家看板-新查房板块：新查房
      */
     @Headers("Domain-Name: zaldevex")
     @POST(DataBoardUrl.NEW_SIGN_HOME_PAGE)
-    fun requestNewCheckoutRoom(@Body body: JSONObject): ab<RetrofitResult<GainHireHomeModel>>
+    fun requestNewCheckoutRoom(@Body body: JSONObject): Observable<RetrofitResult<GainHireHomeModel>>
 
 
     /**
@@ -53,7 +53,7 @@ interface DataBoardApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(DataBoardUrl.GET_GAIN_HIRE_DATA)
-    fun getGainHireData(@Body body: JSONObject): ab<RetrofitResult<GainHireHomeModel>>
+    fun getGainHireData(@Body body: JSONObject): Observable<RetrofitResult<GainHireHomeModel>>
 
 
     /**
@@ -61,14 +61,14 @@ interface DataBoardApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(DataBoardUrl.GET_GVM_TARGET_DATA)
-    fun getGvmTargetData(@Body body: JSONObject): ab<RetrofitResult<GainHireHomeModel>>
+    fun getGvmTargetData(@Body body: JSONObject): Observable<RetrofitResult<GainHireHomeModel>>
 
     /**
      * 房管家看板-房东续签
      */
     @Headers("Domain-Name: zaldevex")
     @POST(DataBoardUrl.HOME_DASHBOARD_HIRE_RENEWAL)
-    fun getHomeDataDashboardHireRenewal(@Body body: JSONObject): ab<RetrofitResult<OwnerRenewalHomeData>>
+    fun getHomeDataDashboardHireRenewal(@Body body: JSONObject): Observable<RetrofitResult<OwnerRenewalHomeData>>
 
 
 }

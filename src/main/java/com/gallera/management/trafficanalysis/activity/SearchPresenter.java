@@ -8,14 +8,14 @@ import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.TrafficAnalysisParam;
 import com.gallera.management.trafficanalysis.TrafficAnalysisService;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 /**
  * Fetches search tables for four report kinds, selected by type 0 to 3.
  */
 public class SearchPresenter extends BasePresenter2<SearchContract.View2> implements SearchContract.Presenter {
 
-    private ab<RetrofitResult<ManagementCityModel>> request;
+    private Observable<RetrofitResult<ManagementCityModel>> request;
     /**
      * pageSize is fixed. Paging asks again from the start for a larger size instead of sending a
      * page number.

@@ -8,12 +8,12 @@ import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.TrafficAnalysisParam;
 import com.gallera.management.trafficanalysis.TrafficAnalysisService;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 public class RoomInfoPresenter extends BasePresenter2<RoomInfoContract.View2> implements RoomInfoContract.Presenter{
     private int pageSize = 20;
     private int pageNumber = 1;
-    private ab<RetrofitResult<ManagementCityModel>> request;
+    private Observable<RetrofitResult<ManagementCityModel>> request;
     public RoomInfoPresenter(RoomInfoContract.View2 vView) {
         super(vView);
     }

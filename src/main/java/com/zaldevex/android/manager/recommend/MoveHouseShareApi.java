@@ -15,5 +15,5 @@ public interface MoveHouseShareApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("activeApi/guanjia/zo/getShareInfo")
-    io.a.ab<RetrofitResult<MoveHouseRecommendBean>> getShareInfo(@Body MoveHouseRecommendParam moveHouseRecommendParam);
+    io.reactivex.Observable<RetrofitResult<MoveHouseRecommendBean>> getShareInfo(@Body MoveHouseRecommendParam moveHouseRecommendParam);
 }

@@ -62,7 +62,7 @@ class B_Btn01 : LinearLayout {
     fun myRxClick(myOnClick : MyRxOnClick,time : Long) {
         // The time is in seconds. Clicks within that span after an accepted click are dropped, and
         // each call adds another subscription.
-        com.c.b.b.e.clicks(this).throttleFirst(time, TimeUnit.SECONDS).subscribe({
+        com.jakewharton.rxbinding2.view.RxView.clicks(this).throttleFirst(time, TimeUnit.SECONDS).subscribe({
             Log.e("myRxClick","点了")
             myOnClick.rxOnClick(this)
         })

@@ -7,7 +7,7 @@ import com.zaldevex.android.manager.bean.MaintenanceDurationListBean;
 import com.zaldevex.android.manager.bean.MaintenanceHelpBean;
 import com.zaldevex.android.manager.bean.MaintenancePayCompanyBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import retrofit2.http.POST;
 
 /**
  * Endpoints for the maintenance billing screens. Each call posts a fastjson body and carries the
- * same Domain-Name header. Replies arrive wrapped in RetrofitResult inside the returned ab type.
+ * same Domain-Name header. Replies arrive wrapped in RetrofitResult inside the returned Observable type.
  */
 public interface MaintenanceApi {
 
@@ -26,17 +26,17 @@ public interface MaintenanceApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("propApi/durationBillMobile/getDurationBillList")
-    ab<RetrofitResult<MaintenanceDurationListBean>> getDurationList(@Body JSONObject body);
+    Observable<RetrofitResult<MaintenanceDurationListBean>> getDurationList(@Body JSONObject body);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("propApi/supplier/getByCityAndCostItem")
-    ab<RetrofitResult<List<MaintenancePayCompanyBean>>> getPayCompany(@Body JSONObject body);
+    Observable<RetrofitResult<List<MaintenancePayCompanyBean>>> getPayCompany(@Body JSONObject body);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("propApi/live/delivery/order/keeper/board")
-    ab<RetrofitResult<MaintenaceBoardBean>> getMaintenaceBoardData(@Body JSONObject body);
+    Observable<RetrofitResult<MaintenaceBoardBean>> getMaintenaceBoardData(@Body JSONObject body);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("propApi/live/help/info")
-    ab<RetrofitResult<MaintenanceHelpBean>> getHelpData(@Body JSONObject body);
+    Observable<RetrofitResult<MaintenanceHelpBean>> getHelpData(@Body JSONObject body);
 }
