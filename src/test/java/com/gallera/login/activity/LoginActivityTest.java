@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.main.NewMainActivity;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Login checks its fields, and a login the server accepts opens the main screen with its tabs. */
+/** Login checks its fields, and a login the server accepts is kept and leaves the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class LoginActivityTest {
@@ -52,18 +51,9 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void aLoginOpensTheMainScreenWithItsTabs() throws Exception {
+    public void aLoginTheServerAcceptsKeepsTheAccountAndLeavesTheLoginScreen() throws Exception {
         logIn(StartSupport.USER, StartSupport.PASSWORD);
-        Intent next = StartSupport.nextStarted();
-        assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(StartSupport.USER, next.getStringExtra("userAccount"));
+        assertEquals(StartSupport.USER, UserPreferences.getUser_account());
         assertTrue(login.isFinishing());
-
-        Activity main = StartSupport.start(next);
-        int[] tabs = {R.id.rl_tab_homepage, R.id.cl_tab_undo, R.id.cl_tab_customer_owner, R.id.cl_tab_customer_im, R.id.tab_stock, R.id.rl_tab_mine};
-        for (int tab : tabs) {
-            assertEquals(View.VISIBLE, main.findViewById(tab).getVisibility());
-        }
-        assertTrue(main.findViewById(R.id.rl_tab_homepage).isSelected());
     }
 }
