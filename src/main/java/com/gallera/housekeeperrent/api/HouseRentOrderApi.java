@@ -93,7 +93,7 @@ import com.gallera.housekeeperrent.bean.WechatBindPermission;
 import com.gallera.housekeeperrent.findhouse.itinerary.bean.AlreadySeeHouseDialogBean;
 import com.gallera.housekeeperrent.findhouse.itinerary.bean.WatchingListBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -119,7 +119,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("capricornus/wechat/zo/getWeChatUserInfoByEmpIdAndUId")
-    ab<RetrofitResult<BindWechatStatusBean>> getWechatBindStatus(@Body JSONObject json);
+    Observable<RetrofitResult<BindWechatStatusBean>> getWechatBindStatus(@Body JSONObject json);
     //endregion
 
 
@@ -131,7 +131,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("capricornus/wechat/zo/listUnBindAndChangeWeChatUserInfo")
-    ab<RetrofitResult<UnbindWechatListBeanv2>> getUnbindWechatList(@Body JSONObject json);
+    Observable<RetrofitResult<UnbindWechatListBeanv2>> getUnbindWechatList(@Body JSONObject json);
     //endregion
 
 
@@ -143,7 +143,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("capricornus/wechat/zo/bind")
-    ab<RetrofitResult> bindWechat(@Body JSONObject json);
+    Observable<RetrofitResult> bindWechat(@Body JSONObject json);
 
     //endregion
 
@@ -155,7 +155,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("capricornus/wechat/zo/changeBind")
-    ab<RetrofitResult> changeBindWechat(@Body JSONObject json);
+    Observable<RetrofitResult> changeBindWechat(@Body JSONObject json);
 
     //endregion
 
@@ -168,14 +168,14 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("capricornus/wechat/zo/queryBindAuthority")
-    ab<RetrofitResult<WechatBindPermission>> bindWechatPermission(@Body JSONObject json);
+    Observable<RetrofitResult<WechatBindPermission>> bindWechatPermission(@Body JSONObject json);
 
     //endregion
 
     //region 获取租客详情信息
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/toUserDetailPage")
-    ab<RetrofitResult<CustomerUserInfoBean>> getUserDetailPage(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerUserInfoBean>> getUserDetailPage(@Body JSONObject json);
 
     /**
      * Second detail call for the same region, returning EhrUserDetailData in the RetrofitResult
@@ -187,7 +187,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/oUser/toUserDetailPageV3")
-    ab<RetrofitResult<EhrUserDetailBean.EhrUserDetailData>> getUserDetailPageV2(@Body JSONObject json);
+    Observable<RetrofitResult<EhrUserDetailBean.EhrUserDetailData>> getUserDetailPageV2(@Body JSONObject json);
 
     //endregion
 
@@ -199,14 +199,14 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/oUser/existUser")
-    ab<RetrofitResult<NewEhrUserBean>> checkExistUser(@Body JSONObject json);
+    Observable<RetrofitResult<NewEhrUserBean>> checkExistUser(@Body JSONObject json);
 
     //endregion
 
     //region 客户保护
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/oUser/customer/protection/detail")
-    ab<RetrofitResult<ProtectionDetail>> getWeChatProtect(@Body JSONObject json);
+    Observable<RetrofitResult<ProtectionDetail>> getWeChatProtect(@Body JSONObject json);
 
     /**
      * Companion to getWeChatProtect above, sent to the same protection prefix with the same JSON
@@ -216,7 +216,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/oUser/customer/protection/tips")
-    ab<RetrofitResult<ProtectionTip>> getWeChatProtectTip(@Body JSONObject json);
+    Observable<RetrofitResult<ProtectionTip>> getWeChatProtectTip(@Body JSONObject json);
 
     //endregion
 
@@ -228,7 +228,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/oUser/canEditUserPhone")
-    ab<RetrofitResult<CanEditUserPhone>> canEditUserPhone(@Body JSONObject json);
+    Observable<RetrofitResult<CanEditUserPhone>> canEditUserPhone(@Body JSONObject json);
 
     //endregion
 
@@ -240,7 +240,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/addV2")
-    ab<RetrofitResult<SetCustomerInfoBean>> saveUserInfo(@Body JSONObject json);
+    Observable<RetrofitResult<SetCustomerInfoBean>> saveUserInfo(@Body JSONObject json);
     //endregion
 
     //region 更新租客信息
@@ -251,7 +251,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/oUser/updateOUser")
-    ab<RetrofitResult<UpdateUserInfoBean>> updateUserInfo(@Body JSONObject json);
+    Observable<RetrofitResult<UpdateUserInfoBean>> updateUserInfo(@Body JSONObject json);
 
     /**
      * 更新租客信息（旧接口）
@@ -261,7 +261,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oUser/updateOUser")
-    ab<OldNetResult> upDateOUser(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> upDateOUser(@FieldMap(encoded = true) HashMap<String, String> params);
 
     /**
      * 查找租客详情-设置置顶租客
@@ -271,7 +271,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oUser/topUser")
-    ab<OldNetResult> findHouseDetailSetTop(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> findHouseDetailSetTop(@FieldMap(encoded = true) HashMap<String, String> params);
 
     //endregion
 
@@ -285,11 +285,11 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oUser/reAllotKeeperForUser")
-    ab<OldNetResult> findHouseReAllotKeeperForUser(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> findHouseReAllotKeeperForUser(@FieldMap(encoded = true) HashMap<String, String> params);
 
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/transfer")
-    ab<RetrofitResult<CustomerTransferBean>> findHouseReAllotKeeperForUserNew(@Body HashMap<String, String> params);
+    Observable<RetrofitResult<CustomerTransferBean>> findHouseReAllotKeeperForUserNew(@Body HashMap<String, String> params);
 
     //endregion
 
@@ -302,7 +302,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oUser/getRequirementPageParams")
-    ab<OldNetResult<RequireMangerParams.CustomerSearchParamsData>> getOUserRequirementData(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult<RequireMangerParams.CustomerSearchParamsData>> getOUserRequirementData(@FieldMap(encoded = true) HashMap<String, String> params);
     //endregion
 
     //region 需求留言
@@ -315,7 +315,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oUser/saveOUserRequirement")
-    ab<OldNetResult> saveOUserRequirement(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> saveOUserRequirement(@FieldMap(encoded = true) HashMap<String, String> params);
 
     /**
      * Reads requirement remarks from the zaldevex domain with a string map as the request body,
@@ -329,7 +329,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/getRequirement")
-    ab<RetrofitResult<RequirementRemarkBean>> getRequirementData(@Body HashMap<String, String> params);
+    Observable<RetrofitResult<RequirementRemarkBean>> getRequirementData(@Body HashMap<String, String> params);
 
     /**
      * 保存需求留言
@@ -339,7 +339,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/saveRequirement")
-    ab<RetrofitResult> saveRequirementData(@Body JSONObject json);
+    Observable<RetrofitResult> saveRequirementData(@Body JSONObject json);
     //endregion
 
     //region 高级搜索
@@ -351,7 +351,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oUser/getUserInfoPageParams")
-    ab<OldNetResult<CustomerSearchParams.CustomerSearchParamsData>> getRevisionCustomertSearchParams(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult<CustomerSearchParams.CustomerSearchParamsData>> getRevisionCustomertSearchParams(@FieldMap(encoded = true) HashMap<String, String> params);
     //endregion
 
     //region 预约
@@ -363,7 +363,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/keeper/createAppoint")
-    ab<OldNetResult> createAppointment(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> createAppointment(@FieldMap(encoded = true) HashMap<String, String> params);
 
     //endregion
 
@@ -377,7 +377,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/keeper/addAppoint")
-    ab<OldNetResult> submitHouseInfo(@FieldMap(encoded = true) HashMap<String, Object> params);
+    Observable<OldNetResult> submitHouseInfo(@FieldMap(encoded = true) HashMap<String, Object> params);
 
     //endregion
 
@@ -391,7 +391,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/deleteAppoint")
-    ab<OldNetResult> deleteAppoint(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> deleteAppoint(@FieldMap(encoded = true) HashMap<String, String> params);
 
 
     /**
@@ -403,7 +403,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/cancelAppoint")
-    ab<OldNetResult> submitDDK(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> submitDDK(@FieldMap(encoded = true) HashMap<String, String> params);
 
     /**
      * 取消约看（新接口）
@@ -413,7 +413,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/houseWatchOrder/cancel/keeper")
-    ab<RetrofitResult> submitNewDDK(@Body JSONObject json);
+    Observable<RetrofitResult> submitNewDDK(@Body JSONObject json);
 
     /**
      * 取消预定
@@ -423,7 +423,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/cancelReserves")
-    ab<OldNetResult> submitDDGJ(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> submitDDGJ(@FieldMap(encoded = true) HashMap<String, String> params);
 
     /**
      * 获取退订原因信息，根据订单编号
@@ -433,7 +433,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/getCancelReserveInitParams")
-    ab<OldNetResult<OffUserReason.OffUserReasondata>> getOffUserReasondata(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult<OffUserReason.OffUserReasondata>> getOffUserReasondata(@FieldMap(encoded = true) HashMap<String, String> params);
 
     //endregion
 
@@ -447,7 +447,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/getDDKResultParams")
-    ab<OldNetResult<OffUserReason.OffUserReasondata>> getDDKResultParams(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult<OffUserReason.OffUserReasondata>> getDDKResultParams(@FieldMap(encoded = true) HashMap<String, String> params);
 
 
     //endregion
@@ -461,14 +461,14 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("followUp/searchUserFollowUp")
-    ab<OldNetResult<AppointmentUserFollowUpBean.UserFollowUpData>> getUserFollowUpResult(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult<AppointmentUserFollowUpBean.UserFollowUpData>> getUserFollowUpResult(@FieldMap(encoded = true) HashMap<String, String> params);
 
     //endregion
 
     //region 获取用户(跟进人)搜索结果
     @Headers("Domain-Name: zaldevex")
     @POST("order/oUser/getUserRapidSearchOptionsV2")
-    ab<RetrofitResult<List<UserRapidSearchOption>>> getUserRapidSearchOptionList(@Body JSONObject json);
+    Observable<RetrofitResult<List<UserRapidSearchOption>>> getUserRapidSearchOptionList(@Body JSONObject json);
     //endregion
 
     //region 左v窝客户相关数据接口
@@ -481,7 +481,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/zo/getToolbox")
-    ab<RetrofitResult<CustomerToolBean>> getCustomerTool(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerToolBean>> getCustomerTool(@Body JSONObject json);
 
     /**
      * 获取客户数量
@@ -491,7 +491,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/zo/getCustomerCount")
-    ab<RetrofitResult<AllCustomerBean>> getAllCustomer(@Body JSONObject json);
+    Observable<RetrofitResult<AllCustomerBean>> getAllCustomer(@Body JSONObject json);
 
     /**
      * 获取客户Tab列表数据
@@ -501,7 +501,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/groupCustomerCount")
-    ab<RetrofitResult<GroupCustomerCount>> getCustomerTabListV3(@Body JSONObject json);
+    Observable<RetrofitResult<GroupCustomerCount>> getCustomerTabListV3(@Body JSONObject json);
 
 
     /**
@@ -512,7 +512,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/groupCustomerList")
-    ab<RetrofitResult<CustomerResultBeanV3>> getCustomerListV3(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerResultBeanV3>> getCustomerListV3(@Body JSONObject json);
 
     /**
      * 获取客户来源
@@ -522,7 +522,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/add/init")
-    ab<RetrofitResult<CreateCustomerParamsNewBean>> getCustomerSource(@Body JSONObject json);
+    Observable<RetrofitResult<CreateCustomerParamsNewBean>> getCustomerSource(@Body JSONObject json);
 
     /**
      * 获取存量客户列表
@@ -532,7 +532,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/zo/getInventoryCustomer")
-    ab<RetrofitResult<InventorySourceBean>> getInventoryDatas(@Body JSONObject json);
+    Observable<RetrofitResult<InventorySourceBean>> getInventoryDatas(@Body JSONObject json);
 
     /**
      * 添加微信弹窗
@@ -542,7 +542,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("capricornus/wechat/zo/popAddRemindWx")
-    ab<RetrofitResult<PopAddRemindWx>> popAddRemindWx(@Body JSONObject json);
+    Observable<RetrofitResult<PopAddRemindWx>> popAddRemindWx(@Body JSONObject json);
 
     //endregion
 
@@ -556,7 +556,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/requirementRemark/showMore")
-    ab<RetrofitResult<MoreRequirementRemark>> showMoreRequirementRemark(@Body JSONObject json);
+    Observable<RetrofitResult<MoreRequirementRemark>> showMoreRequirementRemark(@Body JSONObject json);
 
     /**
      * 跟进备注页面初始化
@@ -566,7 +566,7 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/followupRemark/pageInit")
-    ab<RetrofitResult<FollowRemarkPageInitBean>> getFollowRemarkPageInit(@Body JSONObject json);
+    Observable<RetrofitResult<FollowRemarkPageInitBean>> getFollowRemarkPageInit(@Body JSONObject json);
 
     /**
      * 保存跟进备注
@@ -576,14 +576,14 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/customer/followupRemark/save")
-    ab<RetrofitResult> getFollowRemarkSave(@Body GetFollowRemarkSaveParam param);
+    Observable<RetrofitResult> getFollowRemarkSave(@Body GetFollowRemarkSaveParam param);
 
     //endregion
 
     //region CMS弹窗
     @Headers("Domain-Name: zaldevex")
     @POST("order/common/cms/id")
-    ab<RetrofitResult<CmsDialogBean>> getDialogData(@Body JSONObject json);
+    Observable<RetrofitResult<CmsDialogBean>> getDialogData(@Body JSONObject json);
 
     //endregion
 
@@ -594,7 +594,7 @@ public interface HouseRentOrderApi {
     */
     @Headers("Domain-Name: zaldevex")
     @POST("order/followUp/contactUser/userPhone")
-    ab<RetrofitResult<ABPhoneNumBean>> getABPhoneNum(@Body JSONObject json);
+    Observable<RetrofitResult<ABPhoneNumBean>> getABPhoneNum(@Body JSONObject json);
 
     /**
      * Same request body type and same ABPhoneNumBean result as getABPhoneNum, only the path gains
@@ -604,7 +604,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/followUp/contactUser/userPhone/v2")
-    ab<RetrofitResult<ABPhoneNumBean>> getABPhoneNumV2(@Body JSONObject json);
+    Observable<RetrofitResult<ABPhoneNumBean>> getABPhoneNumV2(@Body JSONObject json);
 
     //endregion
 
@@ -614,7 +614,7 @@ public interface HouseRentOrderApi {
     */
     @Headers("Domain-Name: zaldevex")
     @POST("order/followUp/contactUser/popupInfo")
-    ab<RetrofitResult<ABPhoneNumDialogContentBean>> getABPhoneNumDialogContent(@Body JSONObject json);
+    Observable<RetrofitResult<ABPhoneNumDialogContentBean>> getABPhoneNumDialogContent(@Body JSONObject json);
 
     //endregion
     //region 保存中介的电话号码
@@ -623,7 +623,7 @@ public interface HouseRentOrderApi {
     */
     @Headers("Domain-Name: zaldevex")
     @POST("order/followUp/contactUser/saveKeeperPhone")
-    ab<RetrofitResult<Object>> saveABPhoneNumKeeperPhone(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> saveABPhoneNumKeeperPhone(@Body JSONObject json);
 
     //endregion
 
@@ -634,7 +634,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers("Domain-Name: rentorder")
     @POST("oAppoint/toAppointManagement")
-    ab<OldNetResult<EhrUserDetailBean.EhrUserDetailData>> getDetailEhrUser(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult<EhrUserDetailBean.EhrUserDetailData>> getDetailEhrUser(@FieldMap(encoded = true) HashMap<String, String> params);
 
     //endregion
 
@@ -645,7 +645,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers("Domain-Name: rentorder")
     @POST("oUser/toUserDetailPage")
-    ab<OldNetResult<EhrUserDetailBean.EhrUserDetailData>> getEhrUser(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult<EhrUserDetailBean.EhrUserDetailData>> getEhrUser(@FieldMap(encoded = true) HashMap<String, String> params);
 
     //endregion
 
@@ -655,28 +655,28 @@ public interface HouseRentOrderApi {
     */
     @Headers("Domain-Name: zaldevex")
     @POST("order/oUser/decoode")
-    ab<RetrofitResult<CopyPhoneBean>> copyPhoneDecode(@Body JSONObject json);
+    Observable<RetrofitResult<CopyPhoneBean>> copyPhoneDecode(@Body JSONObject json);
 
     /*
     * 复制租客手机号
     */
     @Headers("Domain-Name: zaldevex")
     @POST("order/renew/customer/decoode")
-    ab<RetrofitResult<CopyPhoneBean>> reCopyPhoneDecode(@Body JSONObject json);
+    Observable<RetrofitResult<CopyPhoneBean>> reCopyPhoneDecode(@Body JSONObject json);
 
     /*
     * 保存客户意向
     */
     @Headers("Domain-Name: zaldevex")
     @POST("order/oUser/saveIntentParams")
-    ab<RetrofitResult<Object>> commintCusIntentData(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> commintCusIntentData(@Body JSONObject json);
 
     /*
     * 获取客户意向
     */
     @Headers("Domain-Name: zaldevex")
     @POST("order/oUser/initIntentParams")
-    ab<RetrofitResult<CusIntentBean>> getCusIntentData(@Body JSONObject json);
+    Observable<RetrofitResult<CusIntentBean>> getCusIntentData(@Body JSONObject json);
 
 
     //endregion
@@ -687,14 +687,14 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/dynamic")
-    ab<RetrofitResult<List<HouseWatchingDynamicModel>>> getLookHouseDynamic(@Body JSONObject json);
+    Observable<RetrofitResult<List<HouseWatchingDynamicModel>>> getLookHouseDynamic(@Body JSONObject json);
 
     /*
      * 获取看房方式列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/modeList")
-    ab<RetrofitResult<LookHouseStyleListBean>> lookHouseStyle(@Body JSONObject json);
+    Observable<RetrofitResult<LookHouseStyleListBean>> lookHouseStyle(@Body JSONObject json);
 
     //endregion
 
@@ -704,77 +704,77 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/getHistoryHouseOrderDetail")
-    ab<RetrofitResult<LookHouseHistoryBean>> getHistoryHouseOrderDetail(@Body JSONObject json);
+    Observable<RetrofitResult<LookHouseHistoryBean>> getHistoryHouseOrderDetail(@Body JSONObject json);
 
     /*
      * 获取顶部预约状态数据
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/getLastestHouseOrderDetail")
-    ab<RetrofitResult<CustomerDetailLookHouseOrderModel>> getLastestHouseOrderDetail(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerDetailLookHouseOrderModel>> getLastestHouseOrderDetail(@Body JSONObject json);
 
     /*
      * 初始化选房数据
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/initHouseOrder")
-    ab<RetrofitResult<LookHouseChooseData>> getLookHouseChooseDataList(@Body JSONObject json);
+    Observable<RetrofitResult<LookHouseChooseData>> getLookHouseChooseDataList(@Body JSONObject json);
 
     /*
      * 获取推荐房源
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/getZORecommendHouse")
-    ab<RetrofitResult<List<LookRecommendHouseData.DataBean>>> getLookHouseRecommendDataList(@Body JSONObject json);
+    Observable<RetrofitResult<List<LookRecommendHouseData.DataBean>>> getLookHouseRecommendDataList(@Body JSONObject json);
 
     /*
      * 初始化已选房源
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/initSelectHouse")
-    ab<RetrofitResult<InitSelectHouseBean>> initSelectHouse(@Body JSONObject json);
+    Observable<RetrofitResult<InitSelectHouseBean>> initSelectHouse(@Body JSONObject json);
 
     /*
      * 提交新的带看房源列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/keeperSubmitNewTakeList")
-    ab<RetrofitResult<LookHouseChooseSubmit>> submitInitLookHouseDataList(@Body JSONObject json);
+    Observable<RetrofitResult<LookHouseChooseSubmit>> submitInitLookHouseDataList(@Body JSONObject json);
 
     /*
      * 提交已选房源列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/keeperSubmitSelectedList")
-    ab<RetrofitResult<LookHouseChooseSubmit>> submitLookHouseDataList(@Body JSONObject json);
+    Observable<RetrofitResult<LookHouseChooseSubmit>> submitLookHouseDataList(@Body JSONObject json);
 
     /*
      * 提交看房行程
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/keeperSubmitTakeList")
-    ab<RetrofitResult<CommitLookHouseTripBean>> commitLookHouseTrip(@Body JSONObject json);
+    Observable<RetrofitResult<CommitLookHouseTripBean>> commitLookHouseTrip(@Body JSONObject json);
 
     /*
      * 已看房弹窗数据
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/house/complete/init")
-    ab<RetrofitResult<AlreadySeeHouseDialogBean>> getAlreadySeeHouseDialogBean(@Body JSONObject json);
+    Observable<RetrofitResult<AlreadySeeHouseDialogBean>> getAlreadySeeHouseDialogBean(@Body JSONObject json);
 
     /*
      * 建群弹窗信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/preCreateGroupPop")
-    ab<RetrofitResult<PreCreateGroupPopBean>> getPreCreateGroupPopInfo(@Body JSONObject json);
+    Observable<RetrofitResult<PreCreateGroupPopBean>> getPreCreateGroupPopInfo(@Body JSONObject json);
 
     /*
      * 是否展示问卷弹窗
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/popQuestionnaireControl")
-    ab<RetrofitResult<ShowCesDialogBean>> canShowCesDialog(@Body JSONObject json);
+    Observable<RetrofitResult<ShowCesDialogBean>> canShowCesDialog(@Body JSONObject json);
     //endregion
 
     //region 视频带看
@@ -783,21 +783,21 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/videoConfirmPageInit")
-    ab<RetrofitResult<HouseVideoListBean>> initConfirmHouseVideoList(@Body JSONObject json);
+    Observable<RetrofitResult<HouseVideoListBean>> initConfirmHouseVideoList(@Body JSONObject json);
 
     /*
      * 上传带看视频
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/zoUploadVideo")
-    ab<RetrofitResult<UploadVideoBean>> uploadVideoConfirmHouseVideoList(@Body JSONObject json);
+    Observable<RetrofitResult<UploadVideoBean>> uploadVideoConfirmHouseVideoList(@Body JSONObject json);
 
     /*
      * 确认视频带看
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/confirmVideoTakeWatch")
-    ab<RetrofitResult<Object>> commitConfirmHouseVideoList(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> commitConfirmHouseVideoList(@Body JSONObject json);
     //endregion
 
     //region 看房指引
@@ -806,14 +806,14 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/common/cms/getCmsContext")
-    ab<RetrofitResult<LookHouseProcessBean>> getHouseLookGuide(@Body JSONObject json);
+    Observable<RetrofitResult<LookHouseProcessBean>> getHouseLookGuide(@Body JSONObject json);
 
     /*
      * 获取房源提示
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/canWatch")
-    ab<RetrofitResult<List<LookHouseTipBean>>> getHouseTip(@Body JSONObject json);
+    Observable<RetrofitResult<List<LookHouseTipBean>>> getHouseTip(@Body JSONObject json);
 
 
     //endregion
@@ -823,7 +823,7 @@ public interface HouseRentOrderApi {
      * 扫码
      */
     @POST("order/houseWatchOrder/scanQrCode")
-    ab<RetrofitResult<ScanQrCodeBean>> scanQrCode(@Body JSONObject json);
+    Observable<RetrofitResult<ScanQrCodeBean>> scanQrCode(@Body JSONObject json);
 
     /**
      * 是否可预约
@@ -832,7 +832,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/house/can/appoint")
-    ab<RetrofitResult<CanAppointBean>> canAppoint(@Body JSONObject json);
+    Observable<RetrofitResult<CanAppointBean>> canAppoint(@Body JSONObject json);
 
     /**
      * 是否可以取消行程
@@ -842,7 +842,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/can/cancel")
-    ab<RetrofitResult<CanCancelTripBean>> canCancelTrip(@Body JSONObject json);
+    Observable<RetrofitResult<CanCancelTripBean>> canCancelTrip(@Body JSONObject json);
 
     /**
      * 修改预约看房时间
@@ -853,7 +853,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/updateAppointTime")
-    ab<OldNetResult> changeAppointTime(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> changeAppointTime(@FieldMap(encoded = true) HashMap<String, String> params);
 
     //endregion
 
@@ -867,7 +867,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/followUp/saveUserFollowUpV2")
-    ab<RetrofitResult> saveUserFollowUpV2(@Body JSONObject json);
+    Observable<RetrofitResult> saveUserFollowUpV2(@Body JSONObject json);
 
     /**
      * Form-encoded twin of completeAppoint2 below. Both paths end in oAppoint/completeAppoint/v2,
@@ -881,7 +881,7 @@ public interface HouseRentOrderApi {
     @FormUrlEncoded
     @Headers({"Domain-Name: rentorder"})
     @POST("oAppoint/completeAppoint/v2")
-    ab<OldNetResult> completeAppoint(@FieldMap(encoded = true) HashMap<String, String> params);
+    Observable<OldNetResult> completeAppoint(@FieldMap(encoded = true) HashMap<String, String> params);
 
     /**
      * 保存带看跟进
@@ -891,7 +891,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/oAppoint/completeAppoint/v2")
-    ab<RetrofitResult<Object>> completeAppoint2(@Body JSONObject json);
+    Observable<RetrofitResult<Object>> completeAppoint2(@Body JSONObject json);
 
     /**
      * 获取选房品牌信息
@@ -901,26 +901,26 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/advideChooseHouseMessage")
-    ab<RetrofitResult<AdviceChooseHouseMessageBean>> adviceChooseHouseMessage(@Body JSONObject json);
+    Observable<RetrofitResult<AdviceChooseHouseMessageBean>> adviceChooseHouseMessage(@Body JSONObject json);
     //endregion
 
     //region 精品房
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/checkRecommendReason")
-    ab<RetrofitResult> checkRecommendHouseReason(@Body JSONObject json);
+    Observable<RetrofitResult> checkRecommendHouseReason(@Body JSONObject json);
     //endregion
 
     //region 精品房
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/initRecommendHouse")
-    ab<RetrofitResult<RecommendHouseReasonInitBean>> initRecommendHouseReason(@Body JSONObject json);
+    Observable<RetrofitResult<RecommendHouseReasonInitBean>> initRecommendHouseReason(@Body JSONObject json);
     //endregion
 
     //region  订单详情查看
     // 查看详情
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/watching/list")
-    ab<RetrofitResult<WatchingListBean>> getWatchingList(@Body JSONObject json);
+    Observable<RetrofitResult<WatchingListBean>> getWatchingList(@Body JSONObject json);
 
 
     //endregion
@@ -929,7 +929,7 @@ public interface HouseRentOrderApi {
     // VR记录
     @Headers("Domain-Name: zaldevex")
     @POST("order/vr/getVrRecords")
-    ab<RetrofitResult<List<VrRecordBean>>> getVrRecordBeanList(@Body JSONObject json);
+    Observable<RetrofitResult<List<VrRecordBean>>> getVrRecordBeanList(@Body JSONObject json);
 
     //endregion
 
@@ -943,7 +943,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/list")
-    ab<RetrofitResult<SharePoolCustomerListBean>> getSharePoolList(@Body JSONObject json);
+    Observable<RetrofitResult<SharePoolCustomerListBean>> getSharePoolList(@Body JSONObject json);
 
     /**
      * 客户共享池当前客户
@@ -952,7 +952,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/statistics")
-    ab<RetrofitResult<SharePoolCustomerBean>> getSharePoolCustomer(@Body JSONObject json);
+    Observable<RetrofitResult<SharePoolCustomerBean>> getSharePoolCustomer(@Body JSONObject json);
 
     /**
      * 回访历史
@@ -961,7 +961,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/followup/history")
-    ab<RetrofitResult<SharePoolHistoryFollowUpBean>> getSharePoolHistoryFollow(@Body JSONObject json);
+    Observable<RetrofitResult<SharePoolHistoryFollowUpBean>> getSharePoolHistoryFollow(@Body JSONObject json);
 
     /**
      * 共享池客户信息
@@ -970,7 +970,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/info")
-    ab<RetrofitResult<SharePoolInfoBean>> getSharePoolInfo(@Body JSONObject json);
+    Observable<RetrofitResult<SharePoolInfoBean>> getSharePoolInfo(@Body JSONObject json);
 
     /**
      * 共享客户And转入共享池
@@ -979,7 +979,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/share")
-    ab<RetrofitResult> shareUser(@Body JSONObject json);
+    Observable<RetrofitResult> shareUser(@Body JSONObject json);
 
     /**
      * 领取共享池客户
@@ -988,7 +988,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/receive")
-    ab<RetrofitResult> receiveCustomer(@Body JSONObject json);
+    Observable<RetrofitResult> receiveCustomer(@Body JSONObject json);
 
 
     /**
@@ -998,7 +998,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/followup/latest")
-    ab<RetrofitResult<SharePoolFollowup>> getSharePoolLastFollow(@Body JSONObject json);
+    Observable<RetrofitResult<SharePoolFollowup>> getSharePoolLastFollow(@Body JSONObject json);
 
     /**
      * 可分配的管家列表
@@ -1007,7 +1007,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/allocate/keeper")
-    ab<RetrofitResult<AllocateKeeperBean>> getAllocateKeepers(@Body JSONObject json);
+    Observable<RetrofitResult<AllocateKeeperBean>> getAllocateKeepers(@Body JSONObject json);
 
     /**
      * 客户分配给指定管家
@@ -1016,7 +1016,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/allocate")
-    ab<RetrofitResult> allocateCustomer(@Body JSONObject json);
+    Observable<RetrofitResult> allocateCustomer(@Body JSONObject json);
 
     /**
      * 客户回收
@@ -1025,7 +1025,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/back")
-    ab<RetrofitResult> backCustomer(@Body JSONObject json);
+    Observable<RetrofitResult> backCustomer(@Body JSONObject json);
 
     /**
      * 获取共享池tip
@@ -1034,7 +1034,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/tips")
-    ab<RetrofitResult<SharePoolTipsBean>> sharePoolTips(@Body JSONObject json);
+    Observable<RetrofitResult<SharePoolTipsBean>> sharePoolTips(@Body JSONObject json);
 
     /**
      * 客户转移
@@ -1043,7 +1043,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/share/pool/transfer")
-    ab<RetrofitResult<TransferOkBean>> transferCustomer(@Body JSONObject json);
+    Observable<RetrofitResult<TransferOkBean>> transferCustomer(@Body JSONObject json);
 
     //endregion
 
@@ -1055,7 +1055,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/houseWatchOrder/showChooseHouseMessage")
-    ab<RetrofitResult<ShowChooseHouseMessageBean>> showChooseHouseMessage();
+    Observable<RetrofitResult<ShowChooseHouseMessageBean>> showChooseHouseMessage();
 
 
     //region 基础方法
@@ -1065,14 +1065,14 @@ public interface HouseRentOrderApi {
     */
     @Headers("Domain-Name: zaldevex")
     @POST("mars/mars/full/keyword/resblocks")
-    ab<RetrofitResult<List<ResblockBean>>> getResblockList(@Body JSONObject json);
+    Observable<RetrofitResult<List<ResblockBean>>> getResblockList(@Body JSONObject json);
 
     /*
     * 获取商圈通用接口
     */
     @Headers("Domain-Name: zaldevex")
     @POST("noah/bizcircles")
-    ab<RetrofitResult<List<BizcirclesBean>>> getBizCircles(@Body JSONObject json);
+    Observable<RetrofitResult<List<BizcirclesBean>>> getBizCircles(@Body JSONObject json);
 
     //endregion
 
@@ -1086,84 +1086,84 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/detail")
-    ab<RetrofitResult<List<ManagementSignBean>>> getManagementSignData(@Body JSONObject json);
+    Observable<RetrofitResult<List<ManagementSignBean>>> getManagementSignData(@Body JSONObject json);
 
     /**
      * 数据看板tab
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/title")
-    ab<RetrofitResult<CustomerDataBoardTabListBean>> getCustomerDataBoardTab(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerDataBoardTabListBean>> getCustomerDataBoardTab(@Body JSONObject json);
 
     /**
      * 数据看板客户分类
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/customer/detail/info")
-    ab<RetrofitResult<CustomerClassifyBean>> getCustomerDataBoardClassify(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerClassifyBean>> getCustomerDataBoardClassify(@Body JSONObject json);
 
     /**
      * 数据看板标题提示
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/cms")
-    ab<RetrofitResult<TitleTipsBean>> getTitleTips(@Body JSONObject json);
+    Observable<RetrofitResult<TitleTipsBean>> getTitleTips(@Body JSONObject json);
 
     /**
      * 数据看板弹窗
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/customer/pop")
-    ab<RetrofitResult<EchoPopBean>> getEchoPop(@Body JSONObject json);
+    Observable<RetrofitResult<EchoPopBean>> getEchoPop(@Body JSONObject json);
 
     /**
      * 新签目标完成情况
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/newSignGoalCompleteMessage")
-    ab<RetrofitResult<CustomerNewSignBean>> getNewSignData(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerNewSignBean>> getNewSignData(@Body JSONObject json);
 
     /**
      * 新签目标组织差异
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/newSignGoalCompleteDiffMessage")
-    ab<RetrofitResult<OrganizationSituationBean>> getOrganizationSituationData(@Body JSONObject json);
+    Observable<RetrofitResult<OrganizationSituationBean>> getOrganizationSituationData(@Body JSONObject json);
 
     /**
      * 组织管理目标
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/originationManagementObjectivesMessage")
-    ab<RetrofitResult<ManageTargetBean>> getManageTarget(@Body JSONObject json);
+    Observable<RetrofitResult<ManageTargetBean>> getManageTarget(@Body JSONObject json);
 
     /**
      * 组织管理目标差异
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/originationManagementObjectivesdiffMessage")
-    ab<RetrofitResult<CustomerDataManageOrgDiffBean>> getManageOrgDiff(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerDataManageOrgDiffBean>> getManageOrgDiff(@Body JSONObject json);
 
     /**
      * 城市排行榜
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/originationManagementObjectivesSortMessage")
-    ab<RetrofitResult<CityRankingListDataBean>> getCityRankingListData(@Body JSONObject json);
+    Observable<RetrofitResult<CityRankingListDataBean>> getCityRankingListData(@Body JSONObject json);
 
     /**
      * A类排行榜
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/a/rank")
-    ab<RetrofitResult<AStyleRankingListDataBean>> getAStyleRankingListData(@Body JSONObject json);
+    Observable<RetrofitResult<AStyleRankingListDataBean>> getAStyleRankingListData(@Body JSONObject json);
 
     /**
      * 排行榜历史趋势
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/history")
-    ab<RetrofitResult<ChartModel>> getRankingListTrend(@Body JSONObject json);
+    Observable<RetrofitResult<ChartModel>> getRankingListTrend(@Body JSONObject json);
 
     //endregion
 
@@ -1172,20 +1172,20 @@ public interface HouseRentOrderApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/oUser/expectStay/init")
-    ab<RetrofitResult<ExpectStayInitBean>> expectStayInit(@Body JSONObject json);
+    Observable<RetrofitResult<ExpectStayInitBean>> expectStayInit(@Body JSONObject json);
 
     /**
      * 期望入住汇总
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("order/oUser/expectStay/summary")
-    ab<RetrofitResult<ExpectStaySummaryBean>> expectStaySummary(@Body JSONObject json);
+    Observable<RetrofitResult<ExpectStaySummaryBean>> expectStaySummary(@Body JSONObject json);
 
 
     //获取客户来源类型
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/getCustomerAddType")
-    ab<RetrofitResult<CustomerAddTypeBean>> getCustomerAddType(@Body JSONObject json);
+    Observable<RetrofitResult<CustomerAddTypeBean>> getCustomerAddType(@Body JSONObject json);
 
 
     /**
@@ -1193,20 +1193,20 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customer/follow/statistics/customer/pop")
-    ab<RetrofitResult<FollowupTypeBean>> getFollowupType(@Body JSONObject json);
+    Observable<RetrofitResult<FollowupTypeBean>> getFollowupType(@Body JSONObject json);
 
     /**
      * 活动群详情
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/activity/getActivityGroupDtl")
-    ab<RetrofitResult<ActivityGroupDtlBean>> getActivityGroupDtlBean(@Body JSONObject json);
+    Observable<RetrofitResult<ActivityGroupDtlBean>> getActivityGroupDtlBean(@Body JSONObject json);
 
 
     //获取在租房源
     @Headers("Domain-Name: zaldevex")
     @POST("paladin/api/inv/search/house/list")
-    ab<RetrofitResult<PaladinHouseBean>> getPaladingHouseList(@Body JSONObject json);
+    Observable<RetrofitResult<PaladinHouseBean>> getPaladingHouseList(@Body JSONObject json);
 
 
     //公海捞回相关接口
@@ -1218,7 +1218,7 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customerpool/entry")
-    ab<RetrofitResult<HighSeaDismissCustomerEntryBean>> dismissCustomerEntry(@Body JSONObject json);
+    Observable<RetrofitResult<HighSeaDismissCustomerEntryBean>> dismissCustomerEntry(@Body JSONObject json);
 
     /**
      * 公海捞客获取公海客户信息
@@ -1228,16 +1228,16 @@ public interface HouseRentOrderApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/customerpool/grab")
-    ab<RetrofitResult<HighSeaDismissCustomerGrabBean>> dismissCustomerGrab(@Body JSONObject json);
+    Observable<RetrofitResult<HighSeaDismissCustomerGrabBean>> dismissCustomerGrab(@Body JSONObject json);
 
     //公海捞客获取业绩提成说明及规则
     @Headers("Domain-Name: zaldevex")
     @POST("order/customerpool/introduce")
-    ab<RetrofitResult<HighSeaDismissCustomerIntroduceBean>> dismissCustomerIntroduce(@Body JSONObject json);
+    Observable<RetrofitResult<HighSeaDismissCustomerIntroduceBean>> dismissCustomerIntroduce(@Body JSONObject json);
 
     //公海捞客获取已捞到客户列表
     @Headers("Domain-Name: zaldevex")
     @POST("order/customerpool/list")
-    ab<RetrofitResult<HighSeaDismissCustomerListBean>> dismissCustomerList(@Body JSONObject json);
+    Observable<RetrofitResult<HighSeaDismissCustomerListBean>> dismissCustomerList(@Body JSONObject json);
 
 }

@@ -6,7 +6,7 @@ import com.gallera.main.model.TodayWaitingModel;
 import com.gallera.main.model.UndoRouterBean;
 import com.gallera.main.model.WaitingEventStateListBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,20 +25,20 @@ public interface ManagerUndoApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("calendar/todo/page/route")
-    ab<RetrofitResult<UndoRouterBean>> getManagerUndoTemplate(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<UndoRouterBean>> getManagerUndoTemplate(@Body JSONObject jsonObject);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("calendar/todo/manager/list")
-    ab<RetrofitResult<TodayWaitingModel>> getManagerUndoList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<TodayWaitingModel>> getManagerUndoList(@Body JSONObject jsonObject);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("calendar/todo/manager/filter/twoCategory")
-    ab<RetrofitResult<List<WaitingEventStateListBean>>> getManagerUndoFilterCategory(
+    Observable<RetrofitResult<List<WaitingEventStateListBean>>> getManagerUndoFilterCategory(
             @Body JSONObject jsonObject);
 
     @Headers({"Domain-Name: zaldevex"})
     @POST("calendar/todo/manager/status/list")
-    ab<RetrofitResult<List<WaitingEventStateListBean>>> getManagerUndoFilterStatus(
+    Observable<RetrofitResult<List<WaitingEventStateListBean>>> getManagerUndoFilterStatus(
             @Body JSONObject jsonObject);
 
 }

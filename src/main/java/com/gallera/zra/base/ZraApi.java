@@ -19,7 +19,7 @@ import com.gallera.zra.model.ZraPriceMyApplicationOrApproveBean;
 import com.gallera.zra.model.ZraPriceMyApplyCommitSaveParam;
 import com.gallera.zra.model.ZraPricefindDetailBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public interface ZraApi {
      */
     @POST("zyuOrganizationApi/superZo/epsWeChat/getBindEspWeChatMark")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<ZraBindEspWeChatMarkBean>> getBindEspWeChatMark(@Body JSONObject object);
+    Observable<RetrofitResult<ZraBindEspWeChatMarkBean>> getBindEspWeChatMark(@Body JSONObject object);
 
 
     /**
@@ -46,56 +46,56 @@ public interface ZraApi {
      */
     @POST("zyuOrganizationApi/superZo/approval/getApprovalRemark")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<ApprovalRemarkBean>> getApprovalRemark(@Body JSONObject object);
+    Observable<RetrofitResult<ApprovalRemarkBean>> getApprovalRemark(@Body JSONObject object);
 
     /**
      * 查询审批类型枚举列表
      */
     @POST("zyuOrganizationApi/superZo/approval/getApprovalTypeEnumList")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<List<ApprovalTypeEnumListBean>>> getApprovalTypeEnumList(@Body JSONObject object);
+    Observable<RetrofitResult<List<ApprovalTypeEnumListBean>>> getApprovalTypeEnumList(@Body JSONObject object);
 
     /**
      * 查询企微好友列表
      */
     @POST("zyuOrganizationApi/superZo/epsWeChat/getEpsWeChatFriendList")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<ZraEnterpriseVxListBean>> getEpsWeChatFriendList(@Body JSONObject object);
+    Observable<RetrofitResult<ZraEnterpriseVxListBean>> getEpsWeChatFriendList(@Body JSONObject object);
 
     /**
      * 初始化房态列表参数
      */
     @POST("zyuOrganizationApi/superZo/houseState/listParamInit/v1")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<HouseInitParamBean>> getInitParamList(@Body HouseListInitParam object);
+    Observable<RetrofitResult<HouseInitParamBean>> getInitParamList(@Body HouseListInitParam object);
 
     /**
      * 统计房态数量
      */
     @POST("zyuOrganizationApi/superZo/houseState/houseStateNum/v1")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<HouseStatusNumBean>> getHouseStatusNum(@Body HouseStatusListParam param);
+    Observable<RetrofitResult<HouseStatusNumBean>> getHouseStatusNum(@Body HouseStatusListParam param);
 
     /**
      * 查询房态列表
      */
     @POST("zyuOrganizationApi/superZo/houseState/houseStateList/v1")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<HouseStatusListBean>> getHouseStatusList(@Body HouseStatusListParam object);
+    Observable<RetrofitResult<HouseStatusListBean>> getHouseStatusList(@Body HouseStatusListParam object);
 
     /**
      * 查询申请原因枚举列表
      */
     @POST("zyuOrganizationApi/superZo/approval/getApplicationEnumReasonList")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<List<ApplicationEnumReasonListBean>>> getApplicationEnumReasonList(@Body JSONObject object);
+    Observable<RetrofitResult<List<ApplicationEnumReasonListBean>>> getApplicationEnumReasonList(@Body JSONObject object);
 
     /**
      * 绑定企微客户
      */
     @POST("zyuOrganizationApi/superZo/epsWeChat/businessBindWeChatCustomer")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult> getBusinessBindWeChatCustomer(@Body JSONObject object);
+    Observable<RetrofitResult> getBusinessBindWeChatCustomer(@Body JSONObject object);
 
 
     /**
@@ -103,62 +103,62 @@ public interface ZraApi {
      */
     @POST("zyuOrganizationApi/superZo/approval/save/v2")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult> getSaveV2(@Body List<SaveV2Data> object);
+    Observable<RetrofitResult> getSaveV2(@Body List<SaveV2Data> object);
 
     /**
      * 根据项目ID查找库存
      */
     @POST("zyuOrganizationApi/superZo/approval/findStocksByProFid")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<List<ZraPriceFindStocksByProFidBean>>> getPriceFindStocksByProFid(@Body JSONObject object);
+    Observable<RetrofitResult<List<ZraPriceFindStocksByProFidBean>>> getPriceFindStocksByProFid(@Body JSONObject object);
 
     /**
      * 我发起的  或  我审批的
      */
     @POST("zyuOrganizationApi/superZo/approval/myApplicationOrApprove")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<ZraPriceMyApplicationOrApproveBean>> getPriceMyApplicationOrApprove(@Body JSONObject object);
+    Observable<RetrofitResult<ZraPriceMyApplicationOrApproveBean>> getPriceMyApplicationOrApprove(@Body JSONObject object);
 
     /**
      * 审批详情
      */
     @POST("zyuOrganizationApi/superZo/approval/findDetail")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<ZraPricefindDetailBean>> getPriceFindDetail(@Body JSONObject object);
+    Observable<RetrofitResult<ZraPricefindDetailBean>> getPriceFindDetail(@Body JSONObject object);
 
     /**
      * 批准
      */
     @POST("zyuOrganizationApi/superZo/approval/passApproval")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult> getPricePassApproval(@Body JSONObject object);
+    Observable<RetrofitResult> getPricePassApproval(@Body JSONObject object);
 
     /**
      * 驳回
      */
     @POST("zyuOrganizationApi/superZo/approval/rejectApproval")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult> getPriceRejectApproval(@Body JSONObject object);
+    Observable<RetrofitResult> getPriceRejectApproval(@Body JSONObject object);
 
     /**
      * 取消
      */
     @POST("zyuOrganizationApi/superZo/approval/cancel")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult> getPriceCancel(@Body JSONObject object);
+    Observable<RetrofitResult> getPriceCancel(@Body JSONObject object);
 
     /**
      * 查询 申请 审批 Tab显示条件
      */
     @POST("zyuOrganizationApi/superZo/approval/applyAndApproveTabs")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<List<ZraPriceApplyAndApproveTabsBean>>> getPriceTabValue(@Body JSONObject object);
+    Observable<RetrofitResult<List<ZraPriceApplyAndApproveTabsBean>>> getPriceTabValue(@Body JSONObject object);
 
     /**
      * 定价审批申请
      */
     @POST("zyuOrganizationApi/superZo/approval/save")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult> getPriceSave(@Body ZraPriceMyApplyCommitSaveParam object);
+    Observable<RetrofitResult> getPriceSave(@Body ZraPriceMyApplyCommitSaveParam object);
 
 }

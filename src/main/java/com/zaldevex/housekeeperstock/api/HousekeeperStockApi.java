@@ -56,7 +56,7 @@ import com.zaldevex.housekeeperstock.model.StockManagerBoardModuleBean;
 import com.zaldevex.housekeeperstock.model.StockManagerBoardOrgItemBean;
 import com.zaldevex.housekeeperstock.model.StockTabIndexBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -76,7 +76,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/authority/route")
-    ab<RetrofitResult<StockManagerBoardAuthorityBean>>
+    Observable<RetrofitResult<StockManagerBoardAuthorityBean>>
     stockManagerBoardAuthority(@Body JSONObject body);
 
     /**
@@ -86,7 +86,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/board/org/selection")
-    ab<RetrofitResult<List<StockManagerBoardOrgItemBean>>>
+    Observable<RetrofitResult<List<StockManagerBoardOrgItemBean>>>
     stockManagerBoardOrg(@Body JSONObject body);
 
     /**
@@ -96,7 +96,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/board/business/index")
-    ab<RetrofitResult<StockManagerBoardBusinessBean>>
+    Observable<RetrofitResult<StockManagerBoardBusinessBean>>
     stockManagerBoardBusiness(@Body JSONObject body);
 
     /**
@@ -106,7 +106,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/board/module/index")
-    ab<RetrofitResult<StockManagerBoardModuleBean>>
+    Observable<RetrofitResult<StockManagerBoardModuleBean>>
     stockManagerBoardModuleIndex(@Body JSONObject body);
 
     /**
@@ -116,7 +116,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/board/inventory/index")
-    ab<RetrofitResult<StockManagerBoardInventoryBean>>
+    Observable<RetrofitResult<StockManagerBoardInventoryBean>>
     stockManagerBoardInventory(@Body JSONObject body);
 
 
@@ -126,23 +126,23 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/board/module")
-    ab<RetrofitResult<StockManagerBoardModelBean>>
+    Observable<RetrofitResult<StockManagerBoardModelBean>>
     stockManagerBoardModule(@Body JSONObject body);
 
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/common/module")
-    ab<RetrofitResult<StockMainInitBean>>
+    Observable<RetrofitResult<StockMainInitBean>>
     stockMainInit(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/quick/links")
-    ab<RetrofitResult<List<StockMainGridBean>>>
+    Observable<RetrofitResult<List<StockMainGridBean>>>
     getStockMainGridLinks(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/overview/index")
-    ab<RetrofitResult<List<StockMainOverViewBean>>>
+    Observable<RetrofitResult<List<StockMainOverViewBean>>>
     getStockMainOverView(@Body JSONObject body);
 
     /**
@@ -152,7 +152,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/business/actions")
-    ab<RetrofitResult<List<StockHouseKeeperBean>>>
+    Observable<RetrofitResult<List<StockHouseKeeperBean>>>
     getStockManageHouseKeeper(@Body JSONObject body);
 
     /**
@@ -162,7 +162,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/business/index")
-    ab<RetrofitResult<StockMainBusinessBean>>
+    Observable<RetrofitResult<StockMainBusinessBean>>
     getStockMainBusiness(@Body JSONObject body);
 
     /**
@@ -172,7 +172,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/rentunit/valid/count")
-    ab<RetrofitResult<StockMainHoldCountBean>>
+    Observable<RetrofitResult<StockMainHoldCountBean>>
     getStockMainHoldCount(@Body JSONObject body);
 
     /**
@@ -181,7 +181,7 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/org/statistics")
-    ab<RetrofitResult<CommonTableModel>>
+    Observable<RetrofitResult<CommonTableModel>>
     getStockManageStatistics(@Body JSONObject body);
 
     /**
@@ -190,12 +190,12 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/org/selection")
-    ab<RetrofitResult<List<StockMainOrganizationBean>>>
+    Observable<RetrofitResult<List<StockMainOrganizationBean>>>
     stockMainOrganization(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/module/index")
-    ab<RetrofitResult<List<StockTabIndexBean>>>
+    Observable<RetrofitResult<List<StockTabIndexBean>>>
     getStockManageTabIndex(@Body JSONObject body);
 
 
@@ -205,34 +205,34 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("paladin/api/inv/houseReward/list")
-    ab<RetrofitResult<HouseListBean>> getRewardList(@Body JSONObject body);
+    Observable<RetrofitResult<HouseListBean>> getRewardList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/myCreateReward/list")
-    ab<RetrofitResult<HouseListBean>> getPubishList(@Body JSONObject body);
+    Observable<RetrofitResult<HouseListBean>> getPubishList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/reward/getMyRewardList")
-    ab<RetrofitResult<HouseListBean>> getFinishList(@Body JSONObject body);
+    Observable<RetrofitResult<HouseListBean>> getFinishList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/myCreateReward/searchInfo")
-    ab<RetrofitResult<List<MyPublishTagBean>>> getMyPublishTags(@Body JSONObject body);
+    Observable<RetrofitResult<List<MyPublishTagBean>>> getMyPublishTags(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/reward/getMyRewardTab")
-    ab<RetrofitResult<List<MyFinishTagBean>>> getMyFinishTags(@Body JSONObject body);
+    Observable<RetrofitResult<List<MyFinishTagBean>>> getMyFinishTags(@Body JSONObject body);
 
 
     @FormUrlEncoded
     @Headers("Domain-Name: crm")
     @POST("order/getYdkAppoint")
-    ab<OldNetResult<GetYdkAppoint.DataBean>>
+    Observable<OldNetResult<GetYdkAppoint.DataBean>>
     getYdkAppoint(@FieldMap(encoded = true) HashMap<String, String> fields);
 
     @Headers("Domain-Name: zaldevex")
     @POST("paladin/api/inv/houseReward/share")
-    ab<RetrofitResult<RewardShareBean>> getShareUrl(@Body JSONObject body);
+    Observable<RetrofitResult<RewardShareBean>> getShareUrl(@Body JSONObject body);
 
 
     /**
@@ -241,42 +241,42 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("paladin/api/inv/meeting/rentunit/list")
-    ab<RetrofitResult<MeetingHouseBean>> getMeetingHouseList(@Body JSONObject body);
+    Observable<RetrofitResult<MeetingHouseBean>> getMeetingHouseList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("paladin/api/inv/meeting/rentunit/houseInfo")
-    ab<RetrofitResult<MeetingHouseBean>> getMeetingHouseList2(@Body JSONObject body);
+    Observable<RetrofitResult<MeetingHouseBean>> getMeetingHouseList2(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/navigation")
-    ab<RetrofitResult<RentRewardDialogBean>> getRewardIntro(@Body JSONObject body);
+    Observable<RetrofitResult<RentRewardDialogBean>> getRewardIntro(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/reward/config")
-    ab<RetrofitResult<GetZrbBean>> getZrbBean(@Body JSONObject body);
+    Observable<RetrofitResult<GetZrbBean>> getZrbBean(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/order/create")
-    ab<RetrofitResult<CreateRecordBean>> createRewardBean(@Body JSONObject body);
+    Observable<RetrofitResult<CreateRecordBean>> createRewardBean(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/reward/getRewardListStatistics")
-    ab<RetrofitResult<PublishStaticsBean>> getHeaderMoment(@Body JSONObject body);
+    Observable<RetrofitResult<PublishStaticsBean>> getHeaderMoment(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/latestCompleteRecord/list")
-    ab<RetrofitResult<LatestMomentBean>> getLatestMoment(@Body JSONObject body);
+    Observable<RetrofitResult<LatestMomentBean>> getLatestMoment(@Body JSONObject body);
 
     /**
      * The payload is typed only as Object, so no response fields are mapped to a bean.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/cancelOrder")
-    ab<RetrofitResult<Object>> cancelReward(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> cancelReward(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("paladin/api/inv/reward/aggregation/resblock")
-    ab<RetrofitResult<List<NearbyBuildingBean>>> getNearbyBuilding(@Body JSONObject body);
+    Observable<RetrofitResult<List<NearbyBuildingBean>>> getNearbyBuilding(@Body JSONObject body);
 
     /**
      * roomIncome and getWatchDetailList both parse into WatchDetailItemBean from different arya
@@ -284,90 +284,90 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/incomeAnalysis/room/income")
-    ab<RetrofitResult<List<WatchDetailItemBean>>> roomIncome(@Body JSONObject body);
+    Observable<RetrofitResult<List<WatchDetailItemBean>>> roomIncome(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/productType/selection")
-    ab<RetrofitResult<List<PublicTypeBean>>> getDescribeHouseType(@Body JSONObject body);
+    Observable<RetrofitResult<List<PublicTypeBean>>> getDescribeHouseType(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/narrate/select/list")
-    ab<RetrofitResult<DescribeHouseSelectListBean>> getDescribeHouseList(@Body JSONObject body);
+    Observable<RetrofitResult<DescribeHouseSelectListBean>> getDescribeHouseList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/narrate/selected/list")
-    ab<RetrofitResult<List<DescribeHouseItemBean>>> getDescribeHouseSelected(@Body JSONObject body);
+    Observable<RetrofitResult<List<DescribeHouseItemBean>>> getDescribeHouseSelected(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/common/display/tips")
-    ab<RetrofitResult<DescribeHouseTipBean>> getDescribeHouseTip(@Body JSONObject body);
+    Observable<RetrofitResult<DescribeHouseTipBean>> getDescribeHouseTip(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/narrate/current/progress")
-    ab<RetrofitResult<DescribeHouseProgressBean>> getDescribeHouseProgress(@Body JSONObject body);
+    Observable<RetrofitResult<DescribeHouseProgressBean>> getDescribeHouseProgress(@Body JSONObject body);
 
     /**
      * As with cancelReward, the payload is typed only as Object and is not mapped to a bean.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/narrate/select/submit")
-    ab<RetrofitResult<Object>> submitHouseList(@Body JSONObject body);
+    Observable<RetrofitResult<Object>> submitHouseList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/narrate/rentunit/info")
-    ab<RetrofitResult<DescribeHouseItemBean>> getHouseDescribeDetail(@Body JSONObject body);
+    Observable<RetrofitResult<DescribeHouseItemBean>> getHouseDescribeDetail(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/narrate/customer/list")
-    ab<RetrofitResult<List<CustomerInfoBean>>> getHouseCustomerList(@Body JSONObject body);
+    Observable<RetrofitResult<List<CustomerInfoBean>>> getHouseCustomerList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/narrate/customer/add")
-    ab<RetrofitResult<AddCustomerCallBackBean>> addCustomerWatchHouse(@Body JSONObject body);
+    Observable<RetrofitResult<AddCustomerCallBackBean>> addCustomerWatchHouse(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/customer/selection")
-    ab<RetrofitResult<MatchCustomerOptionBean>> getCustomerSelectType(@Body JSONObject body);
+    Observable<RetrofitResult<MatchCustomerOptionBean>> getCustomerSelectType(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/period/overview")
-    ab<RetrofitResult<List<HouseTabOneBean>>> getHouseTabs(@Body JSONObject body);
+    Observable<RetrofitResult<List<HouseTabOneBean>>> getHouseTabs(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/extra/selection")
-    ab<RetrofitResult<List<HouseManageSelectBean>>> getHouseListSelect(@Body JSONObject body);
+    Observable<RetrofitResult<List<HouseManageSelectBean>>> getHouseListSelect(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/period/label/selection")
-    ab<RetrofitResult<List<HouseManageFastSelectBean>>> getHouseManageFastSelect(@Body JSONObject body);
+    Observable<RetrofitResult<List<HouseManageFastSelectBean>>> getHouseManageFastSelect(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/common/auth")
-    ab<RetrofitResult<HouseManageListSearchBean>> getHouseManageSearchBtn(@Body JSONObject body);
+    Observable<RetrofitResult<HouseManageListSearchBean>> getHouseManageSearchBtn(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/period/list")
-    ab<RetrofitResult<HouseInfoListBean>> getHouseManageList(@Body JSONObject body);
+    Observable<RetrofitResult<HouseInfoListBean>> getHouseManageList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/period/detail")
-    ab<RetrofitResult<HouseManageBoardBean>> getHouseTab1Board(@Body JSONObject body);
+    Observable<RetrofitResult<HouseManageBoardBean>> getHouseTab1Board(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/vacancy/selection")
-    ab<RetrofitResult<HouseTabDayBean>> getHouseTab2Days(@Body JSONObject body);
+    Observable<RetrofitResult<HouseTabDayBean>> getHouseTab2Days(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/viewmode/selection")
-    ab<RetrofitResult<List<OrganizationBuildingBean>>> getHouseTab2Organization(@Body JSONObject body);
+    Observable<RetrofitResult<List<OrganizationBuildingBean>>> getHouseTab2Organization(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/period/sort/selection")
-    ab<RetrofitResult<List<HouseListOrderBean>>> getHouseListOrder(@Body JSONObject body);
+    Observable<RetrofitResult<List<HouseListOrderBean>>> getHouseListOrder(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/houseStatus/selection")
-    ab<RetrofitResult<HouseStatusBean>> getHouseStatusBeans(@Body JSONObject body);
+    Observable<RetrofitResult<HouseStatusBean>> getHouseStatusBeans(@Body JSONObject body);
 
     /**
      * This is the only call under invservice. The others go to inv-ultraman, paladin, azeroth,
@@ -375,15 +375,15 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("invservice/api/zo/todo/crossProduct/detail")
-    ab<RetrofitResult<StockAttentionBean>> getStockAttention(@Body JSONObject body);
+    Observable<RetrofitResult<StockAttentionBean>> getStockAttention(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/leftDay/selection")
-    ab<RetrofitResult<List<RestTimeBean>>> getRestBeans(@Body JSONObject body);
+    Observable<RetrofitResult<List<RestTimeBean>>> getRestBeans(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/reserveType/selection")
-    ab<RetrofitResult<List<ReserveTypeBean>>> getReserveType(@Body JSONObject body);
+    Observable<RetrofitResult<List<ReserveTypeBean>>> getReserveType(@Body JSONObject body);
 
     /**
      * Shelf reasons and product versions both parse into DownReasonOneBean, so the two selection
@@ -391,19 +391,19 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/shelfReason/selection")
-    ab<RetrofitResult<List<DownReasonOneBean>>> getDownReasons(@Body JSONObject body);
+    Observable<RetrofitResult<List<DownReasonOneBean>>> getDownReasons(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("inv-ultraman/api/inv/version/selection")
-    ab<RetrofitResult<List<DownReasonOneBean>>> getProductVersion(@Body JSONObject body);
+    Observable<RetrofitResult<List<DownReasonOneBean>>> getProductVersion(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/traffic/roomOverview/watchinghousedetail")
-    ab<RetrofitResult<List<WatchDetailItemBean>>> getWatchDetailList(@Body JSONObject body);
+    Observable<RetrofitResult<List<WatchDetailItemBean>>> getWatchDetailList(@Body JSONObject body);
 
     @Headers("Domain-Name: zaldevex")
     @POST("azeroth/task/reward/organizationListV1")
-    ab<RetrofitResult<List<OrganPopBean>>> getOrganList(@Body JSONObject body);
+    Observable<RetrofitResult<List<OrganPopBean>>> getOrganList(@Body JSONObject body);
 
     /**
      * Unlike every other path here, this one starts with a slash, so Retrofit resolves it from the
@@ -412,5 +412,5 @@ public interface HousekeeperStockApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("/crmapi/home/getMessageCount")
-    ab<RetrofitResult<StockMainImBean>> getImMsg(@Body JSONObject body);
+    Observable<RetrofitResult<StockMainImBean>> getImMsg(@Body JSONObject body);
 }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.zaldevex.housekeeperstock.model.HouseSharePicBg;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -18,5 +18,5 @@ public interface SharePicApi {
      * 获取分享主题的图片/banner
      */
     @POST("crmapi/activityShared/backgroundPictures")
-    ab<RetrofitResult<HouseSharePicBg>> getPicData(@Body JSONObject object);
+    Observable<RetrofitResult<HouseSharePicBg>> getPicData(@Body JSONObject object);
 }

@@ -9,7 +9,7 @@ import com.zaldevex.housekeeperstock.stopcolleting.model.ManagerStatisticBean;
 import com.zaldevex.housekeeperstock.stopcolleting.model.StopCollectingDetailBean;
 import com.zaldevex.housekeeperstock.stopcolleting.model.StopCollectingRuleBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -29,29 +29,29 @@ public interface StopCollectingApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("wardenservice/api/inv/warden/product/select")
-    ab<RetrofitResult<List<FilterItemBean>>> getProductTypes(@Body JSONObject param);
+    Observable<RetrofitResult<List<FilterItemBean>>> getProductTypes(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("wardenservice/api/inv/warden/pattern/select")
-    ab<RetrofitResult<List<FilterItemBean>>> getTrusteeshipTypes(@Body JSONObject param);
+    Observable<RetrofitResult<List<FilterItemBean>>> getTrusteeshipTypes(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("wardenservice/api/inv/warden/rules")
-    ab<RetrofitResult<List<StopCollectingRuleBean>>> getWardenRules(@Body JSONObject param);
+    Observable<RetrofitResult<List<StopCollectingRuleBean>>> getWardenRules(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("wardenservice/api/inv/warden/manager/statistics")
-    ab<RetrofitResult<ManagerStatisticBean>> getManagerStatistic(@Body JSONObject param);
+    Observable<RetrofitResult<ManagerStatisticBean>> getManagerStatistic(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("wardenservice/api/inv/warden/leader/statistics")
-    ab<RetrofitResult<LeaderStatisticBean>> getLeaderStatistic(@Body JSONObject param);
+    Observable<RetrofitResult<LeaderStatisticBean>> getLeaderStatistic(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("wardenservice/api/inv/warden/list")
-    ab<RetrofitResult<List<StopCollectingDetailBean>>> getWardenList(@Body JSONObject param);
+    Observable<RetrofitResult<List<StopCollectingDetailBean>>> getWardenList(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("wardenservice/api/inv/warden/authority")
-    ab<RetrofitResult<AuthorityBean>> getWardenAuthority(@Body JSONObject param);
+    Observable<RetrofitResult<AuthorityBean>> getWardenAuthority(@Body JSONObject param);
 }

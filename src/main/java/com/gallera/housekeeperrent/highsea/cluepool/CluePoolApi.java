@@ -17,7 +17,7 @@ import com.gallera.housekeeperrent.bean.IntentionData;
 import com.gallera.housekeeperrent.bean.ManagerClueTabModel;
 import com.gallera.housekeeperrent.bean.UserPortraitBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,21 +32,21 @@ public interface CluePoolApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/apply")
-    ab<RetrofitResult> applyCluePool(@Body JSONObject jsonObject);
+    Observable<RetrofitResult> applyCluePool(@Body JSONObject jsonObject);
 
     /**
      * 线索池申请权限状态
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/applyStatus")
-    ab<RetrofitResult<ApplyStatusBean>> applyCluePoolStatus(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ApplyStatusBean>> applyCluePoolStatus(@Body JSONObject jsonObject);
 
     /**
      * 线索池管家跟进结果统计
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/keeper/statistics")
-    ab<RetrofitResult<FollowResultsData>> getFollowResults(@Body JSONObject body);
+    Observable<RetrofitResult<FollowResultsData>> getFollowResults(@Body JSONObject body);
 
 
     /**
@@ -54,83 +54,83 @@ public interface CluePoolApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(value = "order/clue/pool/allocate")
-    ab<RetrofitResult<DistributeClueResultBean>> allocateClue(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DistributeClueResultBean>> allocateClue(@Body JSONObject jsonObject);
 
     /**
      * 分配线索数量最大最小值
      */
     @POST(value = "order/clue/pool/allocationCount")
-    ab<RetrofitResult<DistributeClueExtremalNumBean>> getDistributeClueExtremalNum(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<DistributeClueExtremalNumBean>> getDistributeClueExtremalNum(@Body JSONObject jsonObject);
 
     /**
      * 线索获取方式
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/getWay")
-    ab<RetrofitResult<List<ClueGetWayData>>> getClueGetWay(@Body JSONObject object);
+    Observable<RetrofitResult<List<ClueGetWayData>>> getClueGetWay(@Body JSONObject object);
 
     /**
      * 线索池组织列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST(value = "order/clue/pool/orgList")
-    ab<RetrofitResult<ClueOrgData>> getClueOrgList(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ClueOrgData>> getClueOrgList(@Body JSONObject jsonObject);
 
     /**
      * 线索池详情基本信息
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/detail/basic")
-    ab<RetrofitResult<ClueDetailBaseData>> getClueDetailBaseInfo(@Body JSONObject object);
+    Observable<RetrofitResult<ClueDetailBaseData>> getClueDetailBaseInfo(@Body JSONObject object);
 
     /***
      * 保存跟进结果
      * */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/saveFollowUp")
-    ab<RetrofitResult> saveFollowUp(@Body JSONObject object);
+    Observable<RetrofitResult> saveFollowUp(@Body JSONObject object);
 
     /**
      * 跟进结果初始化
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/followUp/init")
-    ab<RetrofitResult<IntentionData>> getClueFollowInit();
+    Observable<RetrofitResult<IntentionData>> getClueFollowInit();
 
     /**
      * 跟进记录列表
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/followUp/list")
-    ab<RetrofitResult<List<ClueFollowRecordData>>> getClueFollowList(@Body JSONObject object);
+    Observable<RetrofitResult<List<ClueFollowRecordData>>> getClueFollowList(@Body JSONObject object);
 
     /**
      * 线索券数量
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/couponNum")
-    ab<RetrofitResult<ClueCouponNum>> getClueCouponNum(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ClueCouponNum>> getClueCouponNum(@Body JSONObject jsonObject);
 
     /**
      * 线索池 线索联系人
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/contact/user")
-    ab<RetrofitResult<ClueContactUserData>> contactUser(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ClueContactUserData>> contactUser(@Body JSONObject jsonObject);
 
     /**
      * 用户画像
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/userPortrait")
-    ab<RetrofitResult<UserPortraitBean>> getUserPortrait(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<UserPortraitBean>> getUserPortrait(@Body JSONObject jsonObject);
 
     /**
      * 线索池经理统计数据
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/manager/statistics")
-    ab<RetrofitResult<ManagerClueTabModel>> getManagerStatistics(@Body JSONObject jsonObject);
+    Observable<RetrofitResult<ManagerClueTabModel>> getManagerStatistics(@Body JSONObject jsonObject);
 
 
     /**
@@ -138,5 +138,5 @@ public interface CluePoolApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("order/clue/pool/clue/list")
-    ab<RetrofitResult<ClueListData>> getClueList(@Body JSONObject object);
+    Observable<RetrofitResult<ClueListData>> getClueList(@Body JSONObject object);
 }

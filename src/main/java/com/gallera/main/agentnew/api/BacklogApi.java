@@ -8,7 +8,7 @@ import com.gallera.main.agentnew.model.ZraBacklogDisposeInitV1Bean;
 import com.gallera.main.agentnew.model.ZraBacklogStatisticsV1Bean;
 import com.gallera.main.agentnew.model.ZraSaveBusinessHandleResultV2;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import retrofit2.http.POST;
 public interface BacklogApi {
     @POST("zyuOrganizationApi/businessStandardization/backlogStatistics/v2")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<List<ZraBacklogStatisticsV1Bean>>> GetBacklogStatisticsV1(@Body JSONObject zraBacklogStatisticsV1Param);
+    Observable<RetrofitResult<List<ZraBacklogStatisticsV1Bean>>> GetBacklogStatisticsV1(@Body JSONObject zraBacklogStatisticsV1Param);
 
     @POST("zyuOrganizationApi/businessStandardization/backlogCalendar/v2")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<ZraBacklogCalendarV1Bean>> GetBacklogCalendarV1(@Body ZraBacklogCalendarV1Param zraBacklogCalendarV1Param);
+    Observable<RetrofitResult<ZraBacklogCalendarV1Bean>> GetBacklogCalendarV1(@Body ZraBacklogCalendarV1Param zraBacklogCalendarV1Param);
 
 
     /**
@@ -35,7 +35,7 @@ public interface BacklogApi {
      */
     @POST("zyuOrganizationApi/businessStandardization/backlogDisposeInit/v1")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult<ZraBacklogDisposeInitV1Bean>> GetbacklogDisposeInitV1(@Body JSONObject zraBacklogDisposeInitV1Param);
+    Observable<RetrofitResult<ZraBacklogDisposeInitV1Bean>> GetbacklogDisposeInitV1(@Body JSONObject zraBacklogDisposeInitV1Param);
 
     /**
      * The response has no typed payload, so callers learn only whether the call succeeded or
@@ -43,5 +43,5 @@ public interface BacklogApi {
      */
     @POST("zyuOrganizationApi/superzo/saveBusinessHandleResult/v3")
     @Headers({"Domain-Name: zaldevex"})
-    ab<RetrofitResult> GetSaveBusinessHandleResultV1(@Body ZraSaveBusinessHandleResultV2 zraSaveBusinessHandleResultV2);
+    Observable<RetrofitResult> GetSaveBusinessHandleResultV1(@Body ZraSaveBusinessHandleResultV2 zraSaveBusinessHandleResultV2);
 }

@@ -20,7 +20,7 @@ import com.gallera.main.model.ZraSendSignParam;
 import com.gallera.main.model.ZraSendSmsParam;
 import com.gallera.main.model.ZraTermRiskWarmBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Every call POSTs its argument as the request body and returns ab wrapping RetrofitResult.
+ * Every call POSTs its argument as the request body and returns an Observable wrapping RetrofitResult.
  * sendSmsMsg, sendSign, saveFollow and isDistribution use a raw RetrofitResult with no typed
  * payload. calculateRemind, isDistribution and isProjectZoList take a free-form JSONObject, so
  * their field names are set by each caller. Paths are matched as written, including the lowercase
@@ -42,7 +42,7 @@ public interface ContractApi {
      * @return 筛选项
      */
     @POST("zyuOrganizationApi/superZo/renewal/listParamInit/v2")
-    ab<RetrofitResult<ZraContractListParamBean>> getContractListParamBean(@Body ContractListParam param);
+    Observable<RetrofitResult<ZraContractListParamBean>> getContractListParamBean(@Body ContractListParam param);
 
     /**
      * 合同列表
@@ -50,67 +50,67 @@ public interface ContractApi {
      * @return 续签-合同列表
      */
     @POST("zyuOrganizationApi/superZo/renewal/pageList/v2")
-    ab<RetrofitResult<ZraContractBean>> getContractList(@Body ZraContractParam param);
+    Observable<RetrofitResult<ZraContractBean>> getContractList(@Body ZraContractParam param);
 
     /**
      * 合同详情-优惠详情
      */
     @POST("zyuOrganizationApi/superZo/renewal/discountList/v1")
-    ab<RetrofitResult<ZraContractDiscountsBean>> getContractDiscount(@Body ZraContractDiscountParam request);
+    Observable<RetrofitResult<ZraContractDiscountsBean>> getContractDiscount(@Body ZraContractDiscountParam request);
 
     /**
      * 优惠详情-短信发送
      */
     @POST("zyuOrganizationApi/superZo/renewal/sendDiscountMsg/v1")
-    ab<RetrofitResult> sendSmsMsg(@Body ZraSendSmsParam request);
+    Observable<RetrofitResult> sendSmsMsg(@Body ZraSendSmsParam request);
 
 
     /**
      * 判断是否可以发起续签
      */
     @POST("zyuOrganizationApi/superZo/renewal/isSendSign/v1")
-    ab<RetrofitResult<IsSendSignBean>> isSendSign(@Body IsSendSignParam request);
+    Observable<RetrofitResult<IsSendSignBean>> isSendSign(@Body IsSendSignParam request);
 
     /**
      * 初始发送续签邀约页面
      */
     @POST("zyuOrganizationApi/superZo/renewal/sendSignInit/v1")
-    ab<RetrofitResult<ZraInitSendSignInviteBean>> initSendSignInviteData(@Body ZraInitSendSignInviteParam request);
+    Observable<RetrofitResult<ZraInitSendSignInviteBean>> initSendSignInviteData(@Body ZraInitSendSignInviteParam request);
 
     /**
      * 风险预警-选择结束日时返回预警类型
      */
     @POST("zyuOrganizationApi/superzo/calculate/remind")
-    ab<RetrofitResult<ZraTermRiskWarmBean>> calculateRemind(@Body JSONObject request);
+    Observable<RetrofitResult<ZraTermRiskWarmBean>> calculateRemind(@Body JSONObject request);
 
     /**
      * 发送续签邀约
      */
     @POST("zyuOrganizationApi/superZo/renewal/sendSign/v1")
-    ab<RetrofitResult> sendSign(@Body ZraSendSignParam request);
+    Observable<RetrofitResult> sendSign(@Body ZraSendSignParam request);
 
     /**
      * 续签合同-保存跟进记录
      */
     @POST("zyuOrganizationApi/superZo/renewal/saveFollow/v2")
-    ab<RetrofitResult> saveFollow(@Body ZraRecordFollowParam request);
+    Observable<RetrofitResult> saveFollow(@Body ZraRecordFollowParam request);
 
     /**
      * 获取续签合同-跟进记录列表（根据续签合同id进行查询，分页)
      */
     @POST("zyuOrganizationApi/superZo/renewal/followList/v2")
-    ab<RetrofitResult<List<ZraCheckFollowBean>>> getCheckContractList(@Body ZraCheckFollowParam request);
+    Observable<RetrofitResult<List<ZraCheckFollowBean>>> getCheckContractList(@Body ZraCheckFollowParam request);
 
     /**
      * 判断到期的合同是否已经分配
      */
     @POST("zyuOrganizationApi/superZo/renewal/distribution/v1")
-    ab<RetrofitResult> isDistribution(@Body JSONObject json);
+    Observable<RetrofitResult> isDistribution(@Body JSONObject json);
 
     /**
      * 续签-获取续签百米列表
      */
     @POST("zyuOrganizationApi/superZo/renewal/projectZoList/v1")
-    ab<RetrofitResult<List<ZraRenewalProjectZoListV1Bean>>> isProjectZoList(@Body JSONObject json);
+    Observable<RetrofitResult<List<ZraRenewalProjectZoListV1Bean>>> isProjectZoList(@Body JSONObject json);
 
 }

@@ -27,7 +27,7 @@ import com.zaldevex.housekeeperstock.checkempty.model.KeeperStateBean;
 import com.zaldevex.housekeeperstock.checkempty.model.SimpleHouseInfoBean;
 import com.zaldevex.housekeeperstock.housecheck.model.SmartLockPwdBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -43,162 +43,162 @@ public interface CheckEmptyApi {
     /*到家看房工作流加载管家*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/peopleList")
-    ab<RetrofitResult<List<HouseKeeperListBean>>> getCheckEmptyKeepers(@Body JSONObject params);
+    Observable<RetrofitResult<List<HouseKeeperListBean>>> getCheckEmptyKeepers(@Body JSONObject params);
 
     /*加载看房原因列表*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/reason")
-    ab<RetrofitResult<List<CheckEmptyReasonItemBean>>> getCheckEmptyReason(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyReasonItemBean>>> getCheckEmptyReason(@Body JSONObject params);
 
     /*选择核实空号标签页 & 到家看房选择原因标签页*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/reason")
-    ab<RetrofitResult<List<CheckEmptyReasonBean>>> getCheckEmptySelectReason(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyReasonBean>>> getCheckEmptySelectReason(@Body JSONObject params);
 
     /*提交查询的信息*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/submit")
-    ab<RetrofitResult<CheckEmptyConfirmTripBean>> checkEmptySubmitTrip(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyConfirmTripBean>> checkEmptySubmitTrip(@Body JSONObject params);
 
     /*到家看房流程提交按钮*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/feel")
-    ab<RetrofitResult<Object>> getCheckEmptyFeel(@Body JSONObject params);
+    Observable<RetrofitResult<Object>> getCheckEmptyFeel(@Body JSONObject params);
 
     /*行程页*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/trip/list")
-    ab<RetrofitResult<CheckEmptyTripListModel>> getCheckEmptyTripList(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyTripListModel>> getCheckEmptyTripList(@Body JSONObject params);
 
     /*未完成页面*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/unFinish/check")
-    ab<RetrofitResult<List<CheckEmptyUnfinishedItemBean>>> getCheckEmptyUnFinishList(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyUnfinishedItemBean>>> getCheckEmptyUnFinishList(@Body JSONObject params);
 
     /*未完成输入未完成原因*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/unFinish/submit")
-    ab<RetrofitResult<Object>> submitCheckEmptyUnFinishReason(@Body JSONObject params);
+    Observable<RetrofitResult<Object>> submitCheckEmptyUnFinishReason(@Body JSONObject params);
 
     /*到家看房取消询问取消原因*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/cancel/submit")
-    ab<RetrofitResult<Object>> submitCheckEmptyCancelReason(@Body JSONObject params);
+    Observable<RetrofitResult<Object>> submitCheckEmptyCancelReason(@Body JSONObject params);
 
     /*加载管家核实人列表*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/people/select")
-    ab<RetrofitResult<List<KeeperStateBean>>> checkEmptyManageKeeper(@Body JSONObject params);
+    Observable<RetrofitResult<List<KeeperStateBean>>> checkEmptyManageKeeper(@Body JSONObject params);
 
     /*加载管家核实列表*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/checkInfoList")
-    ab<RetrofitResult<List<CheckEmptyManageBean>>> checkEmptyManageList(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyManageBean>>> checkEmptyManageList(@Body JSONObject params);
 
     /*加载管家核实状态*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/status/select")
-    ab<RetrofitResult<List<KeeperStateBean>>> checkEmptyManageStatus();
+    Observable<RetrofitResult<List<KeeperStateBean>>> checkEmptyManageStatus();
 
     /*管家核实状态开始结束*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/status/update")
-    ab<RetrofitResult<Object>> updateCheckEmptyStatus(@Body JSONObject params);
+    Observable<RetrofitResult<Object>> updateCheckEmptyStatus(@Body JSONObject params);
 
     /*核验取消询问取消原因 & 管家填写核实原因*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/verifyReason")
-    ab<RetrofitResult<CheckKeeperBean>> checkEmptyVerifyKeeper(@Body JSONObject params);
+    Observable<RetrofitResult<CheckKeeperBean>> checkEmptyVerifyKeeper(@Body JSONObject params);
 
     /*加载空看到家的已完成页面数据*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/complete/list")
-    ab<RetrofitResult<List<CheckEmptyCompleteItemBean>>> getCheckEmptyCompleteList(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyCompleteItemBean>>> getCheckEmptyCompleteList(@Body JSONObject params);
 
     /*空看到家加载已完成详情页面*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/completeInfo")
-    ab<RetrofitResult<CheckEmptyCompleteInfoBean>> getCheckEmptyCompleteInfo(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyCompleteInfoBean>> getCheckEmptyCompleteInfo(@Body JSONObject params);
 
     /*空看到家加载房屋情况*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/houseInfoList")
-    ab<RetrofitResult<List<CheckEmptyHouseInfoItemBean>>> getCheckEmptyHouseInfoList(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyHouseInfoItemBean>>> getCheckEmptyHouseInfoList(@Body JSONObject params);
 
     /*空看到家房屋信息填录(查询已填录房屋信息列表)*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/houseInfoList")
-    ab<RetrofitResult<List<HouseInfoBean>>> checkEmptyHasSelectHouse(@Body JSONObject params);
+    Observable<RetrofitResult<List<HouseInfoBean>>> checkEmptyHasSelectHouse(@Body JSONObject params);
 
     /*空看到家房屋信息填录(提交房屋信息录入)*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/houseNote/submit")
-    ab<RetrofitResult<CheckEmptyHouseNoteSubmitResultBean>> submitCheckEmptyHouseNote(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyHouseNoteSubmitResultBean>> submitCheckEmptyHouseNote(@Body JSONObject params);
 
     /*房屋信息录入列表*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/houseNoteList")
-    ab<RetrofitResult<CheckEmptyHouseNoteItemBean>> getCheckEmptyHouseNote(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyHouseNoteItemBean>> getCheckEmptyHouseNote(@Body JSONObject params);
 
     /*加载小区坐标*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/resblock/coordinate")
-    ab<RetrofitResult<List<CheckEmptyResblockCoordinateBean>>> getCheckEmptyResblockCoordinate(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyResblockCoordinateBean>>> getCheckEmptyResblockCoordinate(@Body JSONObject params);
 
     /*加载空看小区信息*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/resblockInfo")
-    ab<RetrofitResult<CheckEmptyResblockInfoBean>> getCheckEmptyResblockInfo(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyResblockInfoBean>> getCheckEmptyResblockInfo(@Body JSONObject params);
 
     /*加载资源条坐标*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/resblockGate")
-    ab<RetrofitResult<List<CheckEmptyResblockCoordinateBean>>> getEntrance(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyResblockCoordinateBean>>> getEntrance(@Body JSONObject params);
 
     /*加载小区信息*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/resblockInfo")
-    ab<RetrofitResult<CheckEmptyResblockInfoBean>> getXiaoquInfo(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyResblockInfoBean>> getXiaoquInfo(@Body JSONObject params);
 
     /*加载楼座信息列表*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("pallas-api/api/resb/run/resblockBuilding")
-    ab<RetrofitResult<List<CheckEmptyBuildingItemBean>>> getBuildingLatLng(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyBuildingItemBean>>> getBuildingLatLng(@Body JSONObject params);
 
     /*房屋信息录入楼座列表*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/building/list")
-    ab<RetrofitResult<List<CheckEmptyBuildingItemBean>>> getCheckEmptyBuildingList(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyBuildingItemBean>>> getCheckEmptyBuildingList(@Body JSONObject params);
 
     /*获取到家的管家手机号*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/houseKeeper/phone")
-    ab<RetrofitResult<CheckEmptyKeeperPhone>> checkEmptyHouseKeeperPhone(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyKeeperPhone>> checkEmptyHouseKeeperPhone(@Body JSONObject params);
 
     /*到家看房管家工作流介绍*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/introduce/flow")
-    ab<RetrofitResult<String>> checkEmptyIntroduce();
+    Observable<RetrofitResult<String>> checkEmptyIntroduce();
 
     /*判断管理流程是否需要展示分享*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/verifyUserCode")
-    ab<RetrofitResult<CheckEmptyManageIsShowShare>> checkEmptyManageIsNeedShare(@Body JSONObject params);
+    Observable<RetrofitResult<CheckEmptyManageIsShowShare>> checkEmptyManageIsNeedShare(@Body JSONObject params);
 
     /*到家看房空看记录页*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/record")
-    ab<RetrofitResult<List<CheckEmptyRecordItemBean>>> getCheckEmptyRecord(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyRecordItemBean>>> getCheckEmptyRecord(@Body JSONObject params);
 
     /*管家核实（管理人核实开始前）*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/manager/checkInfoList")
-    ab<RetrofitResult<List<CheckEmptyManageBean>>> checkEmptyManagerCheckInfoList(@Body JSONObject params);
+    Observable<RetrofitResult<List<CheckEmptyManageBean>>> checkEmptyManagerCheckInfoList(@Body JSONObject params);
 
     /*获取单条管家核实信息*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/simpleHouseInfo")
-    ab<RetrofitResult<SimpleHouseInfoBean>> getCheckEmptySimpleHouseInfo(@Body JSONObject params);
+    Observable<RetrofitResult<SimpleHouseInfoBean>> getCheckEmptySimpleHouseInfo(@Body JSONObject params);
 
     /**
      * Like the other endpoints here, this one carries the Domain-Name: zaldevex header and sends the
@@ -209,7 +209,7 @@ public interface CheckEmptyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/recommendHouseList")
-    ab<RetrofitResult<CommunityRecommondBean>> checkEmptyCommunityRecommond(@Body JSONObject object);
+    Observable<RetrofitResult<CommunityRecommondBean>> checkEmptyCommunityRecommond(@Body JSONObject object);
 
     /**
      * Returns a list of the same HouseInfoBean type that checkEmptyHasSelectHouse returns, but
@@ -217,10 +217,10 @@ public interface CheckEmptyApi {
      */
     @Headers({"Domain-Name: zaldevex"})
     @POST("censorService/api/inv/checkEmpty/house/showMore")
-    ab<RetrofitResult<List<HouseInfoBean>>> checkEmptyCommunityHouseLoadMore(@Body JSONObject object);
+    Observable<RetrofitResult<List<HouseInfoBean>>> checkEmptyCommunityHouseLoadMore(@Body JSONObject object);
 
     /*加载房屋的智能锁密码*/
     @Headers({"Domain-Name: zaldevex"})
     @POST("tradeintell/lock/business/add")
-    ab<RetrofitResult<SmartLockPwdBean>> getHouseLockPwd(@Body JSONObject params);
+    Observable<RetrofitResult<SmartLockPwdBean>> getHouseLockPwd(@Body JSONObject params);
 }

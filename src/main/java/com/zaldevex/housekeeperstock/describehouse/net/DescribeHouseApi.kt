@@ -12,7 +12,7 @@ import com.zaldevex.housekeeperstock.describehouse.model.NarrateFollowBean
 import com.zaldevex.housekeeperstock.describehouse.model.NarrateManagerList
 import com.zaldevex.housekeeperstock.describehouse.model.NarrateReviewListBean
 
-import io.a.ab
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -31,7 +31,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_REVIEW_LIST)
     fun narrateReviewList(
         @Body json: JSONObject
-    ): ab<RetrofitResult<List<DescribeHouseItemBean>>>
+    ): Observable<RetrofitResult<List<DescribeHouseItemBean>>>
 
     /**
      * 我关注的房源列表
@@ -42,7 +42,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_LIST)
     fun narrateList(
         @Body json: JSONObject
-    ): ab<RetrofitResult<DescribeListBean>>
+    ): Observable<RetrofitResult<DescribeListBean>>
 
     /**
      * 审核详情
@@ -53,7 +53,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_REVIEW_DETAIL)
     fun narrateReviewDetail(
         @Body json: JSONObject
-    ): ab<RetrofitResult<NarrateReviewListBean>>
+    ): Observable<RetrofitResult<NarrateReviewListBean>>
 
     /**
      * 租继办首页数据总览
@@ -64,7 +64,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_INDEX)
     fun narrateIndex(
         @Body json: JSONObject
-    ): ab<RetrofitResult<DescribeBoardBean>>
+    ): Observable<RetrofitResult<DescribeBoardBean>>
 
     /**
      * 租继办跟进提报数据汇总
@@ -75,7 +75,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_FOLLOW)
     fun narrateFollow(
         @Body json: JSONObject
-    ): ab<RetrofitResult<NarrateFollowBean>>
+    ): Observable<RetrofitResult<NarrateFollowBean>>
 
     /**
      * 查询用户当前进行中的租继办流程
@@ -86,7 +86,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_CURRENT_PROGRESS)
     fun narrateCurrentProgress(
         @Body json: JSONObject
-    ): ab<RetrofitResult<NarrateCurrentProgressBean>>
+    ): Observable<RetrofitResult<NarrateCurrentProgressBean>>
 
     /**
      * 通用展示提示
@@ -97,7 +97,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.COMMON_DISPLAY_TIPS)
     fun commonDisplayTips(
         @Body json: JSONObject
-    ): ab<RetrofitResult<CommonDisplayTipsBean>>
+    ): Observable<RetrofitResult<CommonDisplayTipsBean>>
 
     /**
      * 提报记录-指派管家-地推人员
@@ -111,7 +111,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_MANAGER_LIST)
     fun narrateManagerList(
         @Body json: JSONObject
-    ): ab<RetrofitResult<List<NarrateManagerList>?>>
+    ): Observable<RetrofitResult<List<NarrateManagerList>?>>
 
     /**
      * 描述房源 提报记录-指派管家
@@ -125,7 +125,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_MANAGER_ASSIGN)
     fun narrateManagerAssign(
         @Body json: JSONObject
-    ): ab<RetrofitResult<NarrateFollowBean>>
+    ): Observable<RetrofitResult<NarrateFollowBean>>
 
     /**
      * 租单详情
@@ -140,7 +140,7 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_RENTUNIT_INFO)
     fun narrateRentUnitInfo(
         @Body json: JSONObject
-    ): ab<RetrofitResult<DescribeHouseItemBean>>
+    ): Observable<RetrofitResult<DescribeHouseItemBean>>
 
     /**
      * 归属
@@ -154,6 +154,6 @@ interface DescribeHouseApi {
     @POST(DescribeHouseUrl.NARRATE_ORG_STATISTICS)
     fun narrateOrgStatistics(
         @Body json: JSONObject
-    ): ab<RetrofitResult<CommonTableModel?>>
+    ): Observable<RetrofitResult<CommonTableModel?>>
 
 }

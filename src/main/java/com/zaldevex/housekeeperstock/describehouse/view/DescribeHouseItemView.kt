@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.c.b.b.e
+import com.jakewharton.rxbinding2.view.RxView
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.describehouse.model.DescribeHouseItemBean
 import com.zaldevex.router.activityrouter.ActivityRouter
-import io.a.e.g
+import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -154,9 +154,9 @@ class DescribeHouseItemView : LinearLayout {
 
   private fun cardClick(detailRouterUrl: String?) {
     if (!TextUtils.isEmpty(detailRouterUrl)) {
-      e.clicks(this)
+      RxView.clicks(this)
           .throttleFirst(1, TimeUnit.SECONDS)
-          .subscribe(object : g<Any?> {
+          .subscribe(object : Consumer<Any?> {
             @Throws(Exception::class)
             override fun accept(o: Any) {
               // Request code 200 differs from the 100 used by the bottom button, so the caller can
@@ -261,9 +261,9 @@ class DescribeHouseItemView : LinearLayout {
       mTvButton.visibility = GONE
       cardClick(houseInfoBean.detailRouteUrl)
     }
-    e.clicks(mTvButton)
+    RxView.clicks(mTvButton)
         .throttleFirst(1, TimeUnit.SECONDS)
-        .subscribe(object : g<Any?> {
+        .subscribe(object : Consumer<Any?> {
           @Throws(Exception::class)
           override fun accept(o: Any) {
             // Opens operationRouteUrl with request code 100, separate from the card's 200.

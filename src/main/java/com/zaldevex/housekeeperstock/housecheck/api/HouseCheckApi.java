@@ -26,7 +26,7 @@ import com.zaldevex.housekeeperstock.houseinfo.model.Houseflowbean;
 import com.zaldevex.housekeeperstock.houseinfo.model.RoommateBean;
 import com.zaldevex.housekeeperstock.model.CheckHouseApplyBean;
 
-import io.a.ab;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public interface HouseCheckApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/newActions")
-    ab<RetrofitResult<CheckHouseActionsBean>> getHouseCheckActions(@Body JSONObject param);
+    Observable<RetrofitResult<CheckHouseActionsBean>> getHouseCheckActions(@Body JSONObject param);
 
     /**
      * The list endpoint and manager/list both return CheckHouseItemBean lists and differ only in
@@ -52,42 +52,42 @@ public interface HouseCheckApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/list")
-    ab<RetrofitResult<List<CheckHouseItemBean>>> getHouseCheckList(@Body JSONObject param);
+    Observable<RetrofitResult<List<CheckHouseItemBean>>> getHouseCheckList(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/houseInfoCard")
-    ab<RetrofitResult<HouseItemInfoBean>> getHouseCheckInfo(@Body JSONObject param);
+    Observable<RetrofitResult<HouseItemInfoBean>> getHouseCheckInfo(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/manager/list")
-    ab<RetrofitResult<List<CheckHouseItemBean>>> houseCheckManagerList(@Body JSONObject param);
+    Observable<RetrofitResult<List<CheckHouseItemBean>>> houseCheckManagerList(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/distribution")
-    ab<RetrofitResult<CheckHouseDistributionBean>> houseCheckDistribution(@Body JSONObject param);
+    Observable<RetrofitResult<CheckHouseDistributionBean>> houseCheckDistribution(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/overview")
-    ab<RetrofitResult<CheckHouseDataOverviewBean>> houseCheckOverview(@Body JSONObject param);
+    Observable<RetrofitResult<CheckHouseDataOverviewBean>> houseCheckOverview(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/apply")
-    ab<RetrofitResult<CheckHouseApplyBean>> houseCheckApply(@Body JSONObject param);
+    Observable<RetrofitResult<CheckHouseApplyBean>> houseCheckApply(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/authority")
-    ab<RetrofitResult<CheckHouseAuthorityBean>> houseCheckAuthority(@Body JSONObject param);
+    Observable<RetrofitResult<CheckHouseAuthorityBean>> houseCheckAuthority(@Body JSONObject param);
 
     /**
      * This call and the next use the arya and paladin prefixes instead of censorService.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("arya/api/zo/traffic/roomStatistic")
-    ab<RetrofitResult<List<Houseflowbean>>> getRoomOverView(@Body JSONObject param);
+    Observable<RetrofitResult<List<Houseflowbean>>> getRoomOverView(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("paladin/api/inv/lessee/info")
-    ab<RetrofitResult<RoommateBean>> getHouseDetailLesseeInfo(@Body JSONObject param);
+    Observable<RetrofitResult<RoommateBean>> getHouseDetailLesseeInfo(@Body JSONObject param);
 
     /**
      * Used by both HouseCheckRecordPresenter and HouseCheckUpgradePresenter with empCode and
@@ -95,56 +95,56 @@ public interface HouseCheckApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/recordDetail")
-    ab<RetrofitResult<CheckHouseRecordDetailBean>> getHouseCheckRecordDetail(@Body JSONObject param);
+    Observable<RetrofitResult<CheckHouseRecordDetailBean>> getHouseCheckRecordDetail(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/records")
-    ab<RetrofitResult<List<CheckHouseRecordsItemBean>>> getHouseCheckRecords(@Body JSONObject param);
+    Observable<RetrofitResult<List<CheckHouseRecordsItemBean>>> getHouseCheckRecords(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/dzHouse/statistics")
-    ab<RetrofitResult<CommonTableModel>> getDzHouseStatistics(@Body JSONObject param);
+    Observable<RetrofitResult<CommonTableModel>> getDzHouseStatistics(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/steps")
-    ab<RetrofitResult<List<CheckHouseListStepBean>>> getHouseCheckListSteps(@Body JSONObject param);
+    Observable<RetrofitResult<List<CheckHouseListStepBean>>> getHouseCheckListSteps(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/common")
-    ab<RetrofitResult<CheckListCommonBean>> getHouseCheckListCommon(@Body JSONObject param);
+    Observable<RetrofitResult<CheckListCommonBean>> getHouseCheckListCommon(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/lessee")
-    ab<RetrofitResult<CheckListLesseeBean>> getHouseCheckListLessee(@Body JSONObject param);
+    Observable<RetrofitResult<CheckListLesseeBean>> getHouseCheckListLessee(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/room")
-    ab<RetrofitResult<CheckListRoomBean>> getHouseCheckListRoom(@Body JSONObject param);
+    Observable<RetrofitResult<CheckListRoomBean>> getHouseCheckListRoom(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/layout")
-    ab<RetrofitResult<CheckListLayoutBean>> getHouseCheckListLayout(@Body JSONObject param);
+    Observable<RetrofitResult<CheckListLayoutBean>> getHouseCheckListLayout(@Body JSONObject param);
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/layout/info")
-    ab<RetrofitResult<CheckListHouseBean>> getHouseCheckListLayoutInfo(@Body JSONObject param);
+    Observable<RetrofitResult<CheckListHouseBean>> getHouseCheckListLayoutInfo(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/publicArea")
-    ab<RetrofitResult<CheckListPubBean>> getHouseCheckListPub(@Body JSONObject param);
+    Observable<RetrofitResult<CheckListPubBean>> getHouseCheckListPub(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/checkSummary")
-    ab<RetrofitResult<CheckListSummaryBean>> getHouseCheckListSummary(@Body JSONObject param);
+    Observable<RetrofitResult<CheckListSummaryBean>> getHouseCheckListSummary(@Body JSONObject param);
 
     /**
      * The result is typed Object, so callers can act only on success or error.
      */
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/solve")
-    ab<RetrofitResult<Object>> businessSolveProblem(@Body JSONObject param);
+    Observable<RetrofitResult<Object>> businessSolveProblem(@Body JSONObject param);
 
     @POST("censorService/api/inv/houseCheck/actionDetails")
-    ab<RetrofitResult<ActionDetailsBean>> businessProblemActionDetails(@Body JSONObject param);
+    Observable<RetrofitResult<ActionDetailsBean>> businessProblemActionDetails(@Body JSONObject param);
 
     /**
      * This posts to the same path as houseCheckSubmit below; the two declarations differ only in
@@ -152,7 +152,7 @@ public interface HouseCheckApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/submit")
-    ab<RetrofitResult<Object>> submitCheckList(@Body JSONObject param);
+    Observable<RetrofitResult<Object>> submitCheckList(@Body JSONObject param);
 
 
     /**
@@ -160,7 +160,7 @@ public interface HouseCheckApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/upLevel")
-    ab<RetrofitResult<Object>> submitCheckListUpLevel(@Body JSONObject param);
+    Observable<RetrofitResult<Object>> submitCheckListUpLevel(@Body JSONObject param);
 
 
     /**
@@ -168,11 +168,11 @@ public interface HouseCheckApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("tradeintell/lock/business/add")
-    ab<RetrofitResult<SmartLockPwdBean>> getHouseCheckLockPassword(@Body JSONObject param);
+    Observable<RetrofitResult<SmartLockPwdBean>> getHouseCheckLockPassword(@Body JSONObject param);
 
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/submit")
-    ab<RetrofitResult<Object>> houseCheckSubmit(@Body JSONObject param);
+    Observable<RetrofitResult<Object>> houseCheckSubmit(@Body JSONObject param);
 
     /**
      * Called by HouseCheckUpgradePresenter with orderNo, upgradeEmpCode and
@@ -180,7 +180,7 @@ public interface HouseCheckApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/upgradeKeyLine")
-    ab<RetrofitResult<Object>> houseCheckUpgradeProblems(@Body JSONObject param);
+    Observable<RetrofitResult<Object>> houseCheckUpgradeProblems(@Body JSONObject param);
 
     /**
      * Unlike upgradeKeyLine, this verification call returns a typed
@@ -188,5 +188,5 @@ public interface HouseCheckApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST("censorService/api/inv/houseCheck/verifyUpgradeKeyLine")
-    ab<RetrofitResult<CheckHouseVerifyUpgradeKeyLineBean>> houseCheckVerifyUpgradeKeyLine(@Body JSONObject param);
+    Observable<RetrofitResult<CheckHouseVerifyUpgradeKeyLineBean>> houseCheckVerifyUpgradeKeyLine(@Body JSONObject param);
 }

@@ -1,0 +1,35 @@
+package com.zaldevex.housekeeperstock.model;
+
+/**
+ * One option of the stock filters and tabs: the code sent to the server, the shown name and
+ * whether it is selected. code and name are also read directly.
+ */
+public class FilterItemBean {
+    public String code;
+    public String name;
+    private boolean select;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}
