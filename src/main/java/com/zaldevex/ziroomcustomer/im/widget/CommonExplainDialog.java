@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
-import com.zaldevex.commonlib.ziroomui.dialog.BaseDialog;
+import com.zaldevex.android.manager.ui.base.dialog.BaseDialog;
 import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.util.DensityUtil2;
 
@@ -54,7 +54,7 @@ public class CommonExplainDialog extends BaseDialog {
   static DialogConfigBuilder builderOf(CommonExplainDialog dialog) {
     try {
       TraceAspect aspect = TraceAspect.aspectOf();
-      return (DialogConfigBuilder) aspect.around(new BuilderAccessAdvice(new Object[]{dialog, Factory.makeJP(getBuilderPoint, null, null, dialog)}).linkClosureAndJoinPoint(65536));
+      return (DialogConfigBuilder) aspect.around(new GetBuilderClosure(new Object[]{dialog, Factory.makeJP(getBuilderPoint, null, null, dialog)}).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -90,7 +90,7 @@ public class CommonExplainDialog extends BaseDialog {
   private void addListeners() {
     try {
       TraceAspect aspect = TraceAspect.aspectOf();
-      aspect.around(new JVoidAAdvice(new Object[]{CommonExplainDialog.this, Factory.makeJP(addListenersPoint, this, this)}).linkClosureAndJoinPoint(
+      aspect.around(new ApplyListenersClosure(new Object[]{CommonExplainDialog.this, Factory.makeJP(addListenersPoint, this, this)}).linkClosureAndJoinPoint(
           69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -129,7 +129,7 @@ public class CommonExplainDialog extends BaseDialog {
   private void init(Context context) {
     try {
       TraceAspect aspect = TraceAspect.aspectOf();
-      aspect.around(new JVoidAContextAdvice(new Object[]{CommonExplainDialog.this, context, Factory.makeJP(initPoint, this, this, context)}).linkClosureAndJoinPoint(
+      aspect.around(new InitViewsClosure(new Object[]{CommonExplainDialog.this, context, Factory.makeJP(initPoint, this, this, context)}).linkClosureAndJoinPoint(
           69648));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -294,7 +294,7 @@ public class CommonExplainDialog extends BaseDialog {
         // Wraps the screen-height read in the aspect and unboxes the int the advice returns.
         try {
             TraceAspect aspect = TraceAspect.aspectOf();
-            return Conversions.intValue(aspect.around(new JIntAContextAdvice(new Object[] { context,Factory.makeJP(getScreenHeightPoint, null, null, context) }).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(aspect.around(new ReadScreenHeightClosure(new Object[] { context,Factory.makeJP(getScreenHeightPoint, null, null, context) }).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -320,7 +320,7 @@ public class CommonExplainDialog extends BaseDialog {
     // Public entry point for creating a builder; the construction itself is in createBuilder.
     try {
       TraceAspect aspect = TraceAspect.aspectOf();
-      return  (DialogConfigBuilder)  aspect.around(new JReturnBContextAdvice(new Object[] { context,Factory.makeJP(newBuilderPoint, null, null, context) }).linkClosureAndJoinPoint(65536));
+      return  (DialogConfigBuilder)  aspect.around(new CreateBuilderClosure(new Object[] { context,Factory.makeJP(newBuilderPoint, null, null, context) }).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -460,7 +460,7 @@ public class CommonExplainDialog extends BaseDialog {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
         JoinPoint joinPoint = Factory.makeJP(buildPoint, this, DialogConfigBuilder.this);
-        return (CommonExplainDialog) aspect.around( new JANestedReturnAAdvice(new Object[]{this, joinPoint }).linkClosureAndJoinPoint(69648));
+        return (CommonExplainDialog) aspect.around( new CreateDialogClosure(new Object[]{this, joinPoint }).linkClosureAndJoinPoint(69648));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -478,7 +478,7 @@ public class CommonExplainDialog extends BaseDialog {
     static WeakReference contextRefOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (WeakReference) aspect.around(new ContextRefAccessAdvice(new Object[]{builder, Factory.makeJP(getContextRefPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (WeakReference) aspect.around(new ReturningClosure(new Object[]{builder, Factory.makeJP(getContextRefPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -487,7 +487,7 @@ public class CommonExplainDialog extends BaseDialog {
     static DialogInterface.OnDismissListener dismissListenerOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (DialogInterface.OnDismissListener) aspect.around(new DismissListenerAccessAdvice(new Object[]{builder, Factory.makeJP(getDismissListenerPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (DialogInterface.OnDismissListener) aspect.around(new AroundGetDismissListener(new Object[]{builder, Factory.makeJP(getDismissListenerPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -496,7 +496,7 @@ public class CommonExplainDialog extends BaseDialog {
     static DialogInterface.OnShowListener showListenerOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (DialogInterface.OnShowListener) aspect.around(new ShowListenerAccessAdvice(new Object[]{builder, Factory.makeJP(getShowListenerPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (DialogInterface.OnShowListener) aspect.around(new AroundGetShowListener(new Object[]{builder, Factory.makeJP(getShowListenerPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -505,7 +505,7 @@ public class CommonExplainDialog extends BaseDialog {
     static boolean canceledOnTouchOutsideOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return Conversions.booleanValue(aspect.around(new TouchOutsideAccessAdvice(new Object[]{builder, Factory.makeJP(isCanceledOnTouchOutsidePoint, null, null, builder)}).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(aspect.around(new AroundIsCanceledOnTouchOutside(new Object[]{builder, Factory.makeJP(isCanceledOnTouchOutsidePoint, null, null, builder)}).linkClosureAndJoinPoint(65536)));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -514,7 +514,7 @@ public class CommonExplainDialog extends BaseDialog {
     static boolean canceledOnBackPressedOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return Conversions.booleanValue(aspect.around(new BackPressedAccessAdvice(new Object[]{builder, Factory.makeJP(isCanceledOnBackPressedPoint, null, null, builder)}).linkClosureAndJoinPoint(65536)));
+        return Conversions.booleanValue(aspect.around(new IsCanceledOnBackPressedClosure(new Object[]{builder, Factory.makeJP(isCanceledOnBackPressedPoint, null, null, builder)}).linkClosureAndJoinPoint(65536)));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -523,7 +523,7 @@ public class CommonExplainDialog extends BaseDialog {
     static View.OnClickListener buttonClickListenerOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (View.OnClickListener) aspect.around(new ButtonClickListenerAccessAdvice(new Object[]{builder, Factory.makeJP(getButtonClickListenerPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (View.OnClickListener) aspect.around(new GetButtonClickListenerClosure(new Object[]{builder, Factory.makeJP(getButtonClickListenerPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -532,7 +532,7 @@ public class CommonExplainDialog extends BaseDialog {
     static String buttonTextOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (String) aspect.around(new ButtonTextAccessAdvice(new Object[]{builder, Factory.makeJP(getButtonTextPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (String) aspect.around(new GetButtonTextClosure(new Object[]{builder, Factory.makeJP(getButtonTextPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -542,7 +542,7 @@ public class CommonExplainDialog extends BaseDialog {
     static List<String> contentListOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (List<String>) aspect.around(new ContentListAccessAdvice(new Object[]{builder, Factory.makeJP(getContentListPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (List<String>) aspect.around(new GetContentListClosure(new Object[]{builder, Factory.makeJP(getContentListPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -551,7 +551,7 @@ public class CommonExplainDialog extends BaseDialog {
     static int contentGravityOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return Conversions.intValue(aspect.around(new ContentGravityAccessAdvice(new Object[]{builder, Factory.makeJP(getContentGravityPoint, null, null, builder)}).linkClosureAndJoinPoint(65536)));
+        return Conversions.intValue(aspect.around(new GetContentGravityClosure(new Object[]{builder, Factory.makeJP(getContentGravityPoint, null, null, builder)}).linkClosureAndJoinPoint(65536)));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -560,7 +560,7 @@ public class CommonExplainDialog extends BaseDialog {
     static String titleOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (String) aspect.around(new TitleAccessAdvice(new Object[]{builder, Factory.makeJP(getTitlePoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (String) aspect.around(new GetTitleClosure(new Object[]{builder, Factory.makeJP(getTitlePoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -569,7 +569,7 @@ public class CommonExplainDialog extends BaseDialog {
     static FrameLayout.LayoutParams layoutParamsOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (FrameLayout.LayoutParams) aspect.around(new LayoutParamsAccessAdvice(new Object[]{builder, Factory.makeJP(getLayoutParamsPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (FrameLayout.LayoutParams) aspect.around(new GetLayoutParamsClosure(new Object[]{builder, Factory.makeJP(getLayoutParamsPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -578,7 +578,7 @@ public class CommonExplainDialog extends BaseDialog {
     static View.OnClickListener secondClickListenerOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (View.OnClickListener) aspect.around(new SecondClickListenerAccessAdvice(new Object[]{builder, Factory.makeJP(getSecondClickListenerPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (View.OnClickListener) aspect.around(new GetSecondClickListenerClosure(new Object[]{builder, Factory.makeJP(getSecondClickListenerPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -587,7 +587,7 @@ public class CommonExplainDialog extends BaseDialog {
     static String secondButtonTextOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return (String) aspect.around(new SecondButtonTextAccessAdvice(new Object[]{builder, Factory.makeJP(getSecondButtonTextPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
+        return (String) aspect.around(new GetSecondButtonTextClosure(new Object[]{builder, Factory.makeJP(getSecondButtonTextPoint, null, null, builder)}).linkClosureAndJoinPoint(65536));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
@@ -596,7 +596,7 @@ public class CommonExplainDialog extends BaseDialog {
     static int secondTextColorOf(DialogConfigBuilder builder) {
       try {
         TraceAspect aspect = TraceAspect.aspectOf();
-        return Conversions.intValue(aspect.around(new SecondTextColorAccessAdvice(new Object[]{builder, Factory.makeJP(getSecondTextColorPoint, null, null, builder)}).linkClosureAndJoinPoint(65536)));
+        return Conversions.intValue(aspect.around(new GetSecondTextColorClosure(new Object[]{builder, Factory.makeJP(getSecondTextColorPoint, null, null, builder)}).linkClosureAndJoinPoint(65536)));
       } catch (Throwable throwable) {
         throw rethrow(throwable);
       }
