@@ -55,7 +55,7 @@ public class IMSearchPoiActivity extends BaseActivity {
                 // With no matches getAllPoi can be null; the loop is skipped and fresh receives an
                 // empty list.
                 List<PoiInfo> poiList = result.getAllPoi();
-                List<TypedSelectableItem<PoiInfo>> itemList = new ArrayList<>();
+                ArrayList<TypedSelectableItem<PoiInfo>> itemList = new ArrayList<>();
                 if (poiList != null) {
                     for (PoiInfo poi : poiList) {
                         TypedSelectableItem<PoiInfo> item = new TypedSelectableItem<>();

@@ -112,7 +112,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The closure reads this array by position: target first, then the arguments, then the
             // join point. Keep this order in step with its run method.
             Object[] args = {this, typedSelectableItem, view, point};
-            aspect.around(new PoiItemClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PoiSearchAdapterBeanViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // around declares Throwable. rethrow passes it on unchanged, checked or not, instead
             // of wrapping it.
@@ -130,7 +130,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return this.items.size();
     }
 
-    static final int getItemViewTypeBody(PoiSearchAdapter adapter, int i, JoinPoint point) {
+    static final int getItemType(PoiSearchAdapter adapter, int i, JoinPoint point) {
         // i must be a valid index into items, or ArrayList.get throws. Each item's own type
         // decides which layout onCreateViewHolderBody inflates.
         return adapter.items.get(i).getType();
@@ -143,7 +143,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(i), point};
             // around returns an Object, so the view type is unboxed here.
-            return Conversions.intValue(aspect.around(new PoiItemViewTypeClosure(args).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspect.around(new PoiSearchAdapterReturnIntClosure(args).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -155,13 +155,13 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             JoinPoint point = Factory.makeJP(onCreateViewHolderPart, this, this, viewGroup, Conversions.intObject(i));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, viewGroup, Conversions.intObject(i), point};
-            return (RecyclerView.ViewHolder) aspect.around(new PoiCreateViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            return (RecyclerView.ViewHolder) aspect.around(new PoiSearchAdapterCreateViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final RecyclerView.ViewHolder onCreateViewHolderBody(PoiSearchAdapter adapter, ViewGroup viewGroup, int i, JoinPoint point) {
+    static final RecyclerView.ViewHolder createViewHolder(PoiSearchAdapter adapter, ViewGroup viewGroup, int i, JoinPoint point) {
         // Type 1 gets the two-line layout with name and address. Any other value falls through to
         // the single-line layout.
         if (i == 1) {
@@ -172,7 +172,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return adapter.new RecPositionViewHolder(view);
     }
 
-    static final void onBindViewHolderBody(PoiSearchAdapter adapter, RecyclerView.ViewHolder viewHolder, int i, JoinPoint point) {
+    static final void bindViewHolder(PoiSearchAdapter adapter, RecyclerView.ViewHolder viewHolder, int i, JoinPoint point) {
         TypedSelectableItem<PoiInfo> typedSelectableItem = adapter.items.get(i);
         if (viewHolder instanceof DetailPositionViewHolder) {
             DetailPositionViewHolder detailPositionViewHolder = (DetailPositionViewHolder) viewHolder;
@@ -203,13 +203,13 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             JoinPoint point = Factory.makeJP(onBindViewHolderPart, this, this, viewHolder, Conversions.intObject(i));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, viewHolder, Conversions.intObject(i), point};
-            aspect.around(new PoiBindViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PoiSearchAdapterBindClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onItemClickBody(PoiSearchAdapter adapter, TypedSelectableItem typedSelectableItem, View view, JoinPoint point) {
+    static final void notifyPoiClicked(PoiSearchAdapter adapter, TypedSelectableItem typedSelectableItem, View view, JoinPoint point) {
         // Analytics hooks surround the callback. The listener is optional, and when it is null
         // only the callback is skipped.
         VdsAgent.lambdaOnClick(view);
@@ -228,7 +228,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Builds a new list, so changing the returned list does not touch items. The PoiInfo objects
      * themselves are shared.
      */
-    static final ArrayList adapterToListDataBody(PoiSearchAdapter adapter, ArrayList arrayList, JoinPoint point) {
+    static final ArrayList extractPoiInfos(PoiSearchAdapter adapter, ArrayList arrayList, JoinPoint point) {
         ArrayList result = new ArrayList<>();
         for (TypedSelectableItem typedSelectableItem : (ArrayList<TypedSelectableItem>) arrayList) {
             result.add(typedSelectableItem.getT());
@@ -241,7 +241,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             JoinPoint point = Factory.makeJP(adapterToListDataPart, this, this, arrayList);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, arrayList, point};
-            return (ArrayList) aspect.around(new PoiListDataClosure(args).linkClosureAndJoinPoint(69648));
+            return (ArrayList) aspect.around(new PoiSearchAdapterListClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -251,7 +251,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * arrayList must not be null, because ArrayList.addAll throws on null. Clearing first means
      * the result holds only the new data, and the whole list is redrawn.
      */
-    static final void freshBody(PoiSearchAdapter adapter, ArrayList arrayList, JoinPoint point) {
+    static final void replaceItems(PoiSearchAdapter adapter, ArrayList arrayList, JoinPoint point) {
         adapter.items.clear();
         adapter.items.addAll(arrayList);
         adapter.notifyDataSetChanged();
@@ -262,7 +262,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             JoinPoint point = Factory.makeJP(freshPart, this, this, arrayList);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, arrayList, point};
-            aspect.around(new PoiFreshClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PoiSearchAdapterListVoidClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -287,7 +287,7 @@ public final class PoiSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             JoinPoint point = Factory.makeJP(clearPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new PoiClearClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PoiSearchAdapterClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

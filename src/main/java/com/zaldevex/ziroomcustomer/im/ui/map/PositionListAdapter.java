@@ -98,7 +98,7 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, typedSelectableItem, view, point};
             // State order is target, item, view, join point, and the closure reads it by index.
-            aspect.around(new PositionItemClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PositionListAdapterBeanViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // around declares Throwable. It is rethrown unchanged, without wrapping.
             throw rethrow(throwable);
@@ -114,7 +114,7 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
         return this.items.size();
     }
 
-    static final int getItemViewTypeBody(PositionListAdapter adapter, int i, JoinPoint point) {
+    static final int getItemType(PositionListAdapter adapter, int i, JoinPoint point) {
         // i must be within items. The item's own type selects the layout, and type 1 means the
         // detailed row.
         return adapter.items.get(i).getType();
@@ -126,7 +126,7 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
             JoinPoint point = Factory.makeJP(getItemViewTypePart, this, this, Conversions.intObject(i));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(i), point};
-            return Conversions.intValue(aspect.around(new PositionItemViewTypeClosure(args).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspect.around(new PositionListAdapterReturnIntClosure(args).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -138,13 +138,13 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
             JoinPoint point = Factory.makeJP(onCreateViewHolderPart, this, this, viewGroup, Conversions.intObject(i));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, viewGroup, Conversions.intObject(i), point};
-            return (RecyclerView.ViewHolder) aspect.around(new PositionCreateViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            return (RecyclerView.ViewHolder) aspect.around(new PositionListAdapterCreateViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final RecyclerView.ViewHolder onCreateViewHolderBody(PositionListAdapter adapter, ViewGroup viewGroup, int i, JoinPoint point) {
+    static final RecyclerView.ViewHolder createViewHolder(PositionListAdapter adapter, ViewGroup viewGroup, int i, JoinPoint point) {
         // Type 1 inflates the name-and-address layout. All other values get the single-line
         // layout.
         if (i == 1) {
@@ -155,7 +155,7 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
         return adapter.new RecPositionViewHolder(view);
     }
 
-    static final void onBindViewHolderBody(PositionListAdapter adapter, RecyclerView.ViewHolder viewHolder, int i, JoinPoint point) {
+    static final void bindViewHolder(PositionListAdapter adapter, RecyclerView.ViewHolder viewHolder, int i, JoinPoint point) {
         TypedSelectableItem<PositionInfo> typedSelectableItem = adapter.items.get(i);
         if (viewHolder instanceof DetailPositionViewHolder) {
             // An unselected row uses INVISIBLE (4), not GONE, so the icon keeps its space and the
@@ -201,13 +201,13 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
             JoinPoint point = Factory.makeJP(onBindViewHolderPart, this, this, viewHolder, Conversions.intObject(i));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, viewHolder, Conversions.intObject(i), point};
-            aspect.around(new PositionBindViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PositionListAdapterBindClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onItemClickBody(PositionListAdapter adapter, TypedSelectableItem typedSelectableItem, View view, JoinPoint point) {
+    static final void onItemClicked(PositionListAdapter adapter, TypedSelectableItem typedSelectableItem, View view, JoinPoint point) {
         VdsAgent.lambdaOnClick(view);
         TypedSelectableItem<PositionInfo> previous = adapter.selectedItem;
         // Clear the old flag before switching, so at most one item is flagged afterwards.
@@ -242,7 +242,7 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
      * Sets selectedItem but never touches any isSelected flag, so rows show whatever flags the
      * items already carry. A null list leaves the adapter empty.
      */
-    static final void freshBody(PositionListAdapter adapter, TypedSelectableItem typedSelectableItem, ArrayList arrayList, JoinPoint point) {
+    static final void refreshItems(PositionListAdapter adapter, TypedSelectableItem typedSelectableItem, ArrayList arrayList, JoinPoint point) {
         adapter.selectedItem = typedSelectableItem;
         adapter.items.clear();
         if (arrayList != null) {
@@ -256,7 +256,7 @@ public final class PositionListAdapter extends RecyclerView.Adapter<RecyclerView
             JoinPoint point = Factory.makeJP(freshPart, this, this, typedSelectableItem, arrayList);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, typedSelectableItem, arrayList, point};
-            aspect.around(new PositionFreshClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PositionListAdapterBeanListClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
