@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.zaldevex.TraceAspect;
-import com.zaldevex.commonlib.utils.LogUtils;
+import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.ziroomcustomer.im.aspect.IMSendServer;
 import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
@@ -168,7 +168,7 @@ public class AVMessageSender
 				: String.format("%s通话%s", avimMessage.getMediaType() != 1 ? "视频" : voice, AVIMMessage.getHangupText(avimMessage.getHangupReason()));
 		imMessage.setMsgContent(content);
 		imSendServer.sendMessage(imMessage, new DefaultIMMessageCallBack());
-		LogUtils.e("IPhoneMessage", "sendAVIMessage: " + JSON.toJSONString(map));
+		LogUtils2.e("IPhoneMessage", "sendAVIMessage: " + JSON.toJSONString(map));
 	}
 
 	public static void sendAVMessage(JSONObject jsonObject, String from, String to, String scene, String senderRoleType,
