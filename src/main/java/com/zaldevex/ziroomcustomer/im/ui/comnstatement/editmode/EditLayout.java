@@ -286,7 +286,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(cancelClickEventJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{this, joinPoint};
-            aspect.around(new CancelClickEventClosure(objects).linkClosureAndJoinPoint(69648));
+            aspect.around(new EditLayoutClosureV(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -376,7 +376,7 @@ public class EditLayout extends FrameLayout {
      * Tells the listener first, then slides the content home. It shows both side views and gives
      * the middle view 15 dp vertical padding and no horizontal padding.
      */
-    static final void openLeftAnimated(EditLayout layout, JoinPoint joinPoint) {
+    static final void showLeftPanel(EditLayout layout, JoinPoint joinPoint) {
         if(layout.onDragStateChangeListener!=null){
             layout.onDragStateChangeListener.onLeftOpen(layout);
         }
@@ -395,7 +395,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(openLeftJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{this,joinPoint};
-            aspect.around(new OpenLeftClosure(objects).linkClosureAndJoinPoint(69648));
+            aspect.around(new EditLayoutClosureW(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -422,7 +422,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(openLeftNoAminJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{this,joinPoint};
-            aspect.around(new OpenLeftNoAminClosure(objects).linkClosureAndJoinPoint(69648));
+            aspect.around(new EditLayoutClosureX(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -433,7 +433,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(animOpenRightJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{this,joinPoint};
-            aspect.around(new AnimOpenRightClosure(objects).linkClosureAndJoinPoint(69648));
+            aspect.around(new EditLayoutClosureL(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -460,7 +460,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(animCloseRightJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{this,joinPoint};
-            aspect.around(new AnimCloseRightClosure(objects).linkClosureAndJoinPoint(69648));
+            aspect.around(new EditLayoutClosureM(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -484,7 +484,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(openRightJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{this,joinPoint};
-            aspect.around(new OpenRightClosure(objects).linkClosureAndJoinPoint(69648));
+            aspect.around(new EditLayoutClosureN(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -511,7 +511,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(closeJoinPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{this,joinPoint};
-            aspect.around(new CloseClosure(objects).linkClosureAndJoinPoint(69648));
+            aspect.around(new EditLayoutClosureO(objects).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -562,7 +562,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(getContentGroupJoinPoint, null, null, layout);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{layout, joinPoint};
-            return (ViewGroup) aspect.around(new ContentGroupAccessClosure(objects).linkClosureAndJoinPoint(65536));
+            return (ViewGroup) aspect.around(new EditLayoutClosureP(objects).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -573,7 +573,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(isClickValidJoinPoint, null, null, layout);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{layout, joinPoint};
-            return Conversions.booleanValue(aspect.around(new EditModeAccessClosure(objects).linkClosureAndJoinPoint(65536)));
+            return Conversions.booleanValue(aspect.around(new EditLayoutClosureQ(objects).linkClosureAndJoinPoint(65536)));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -584,7 +584,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(getViewWidthJoinPoint, null, null, layout);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{layout, joinPoint};
-            return Conversions.intValue(aspect.around(new BackViewWidthAccessClosure(objects).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(aspect.around(new EditLayoutClosureR(objects).linkClosureAndJoinPoint(65536)));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -595,7 +595,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(getBackViewJoinPoint, null, null, layout);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{layout, joinPoint};
-            return (View) aspect.around(new BackViewAccessClosure(objects).linkClosureAndJoinPoint(65536));
+            return (View) aspect.around(new EditLayoutClosureS(objects).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -606,7 +606,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(getDragHelperJoinPoint, null, null, layout);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{layout, joinPoint};
-            return (ViewDragHelper) aspect.around(new DragHelperAccessClosure(objects).linkClosureAndJoinPoint(65536));
+            return (ViewDragHelper) aspect.around(new EditLayoutClosureT(objects).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -617,7 +617,7 @@ public class EditLayout extends FrameLayout {
             JoinPoint joinPoint = Factory.makeJP(getStateListenerJoinPoint, null, null, layout);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] objects = new Object[]{layout, joinPoint};
-            return (OnStateChangeListener) aspect.around(new StateListenerAccessClosure(objects).linkClosureAndJoinPoint(65536));
+            return (OnStateChangeListener) aspect.around(new EditLayoutClosureU(objects).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
