@@ -70,7 +70,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
             JoinPoint point = Factory.makeJP(applyJoinPoint, this, this, upstream);
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
             Object[] args = {this, upstream, point};
-            return (ObservableSource) aspect.around(new RxLiveApplyClosure(args).linkClosureAndJoinPoint(69648));
+            return (ObservableSource) aspect.around(new RxLiveTransformClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -80,7 +80,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
      * If the owner is already DESTROYED, upstream is never subscribed and no observer is added.
      * Otherwise upstream is subscribed here, when apply runs, not when the downstream subscribes.
      */
-    static final ObservableSource doApply(RxLive live, Observable upstream, JoinPoint point) {
+    static final ObservableSource subscribeUpstream(RxLive live, Observable upstream, JoinPoint point) {
         live.assertMainThread();
         if (live.owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return Observable.empty();
@@ -111,7 +111,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
      * The newest item always replaces the held value, even when it cannot be sent yet. Only the
      * latest one is kept.
      */
-    static final void doNext(RxLive live, Object item, JoinPoint point) {
+    static final void setValue(RxLive live, Object item, JoinPoint point) {
         live.assertMainThread();
         live.version += 1;
         live.value = item;
@@ -132,7 +132,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
     /**
      * Errors and completion go straight through, with no lifecycle gate, unlike items.
      */
-    static final void doError(RxLive live, Throwable throwable, JoinPoint point) {
+    static final void dispatchError(RxLive live, Throwable throwable, JoinPoint point) {
         live.assertMainThread();
         live.subject.onError(throwable);
     }
@@ -142,13 +142,13 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
             JoinPoint point = Factory.makeJP(completeJoinPoint, this, this);
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new RxLiveCompleteClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RxLiveStopClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    static final void doComplete(RxLive live, JoinPoint point) {
+    static final void dispatchComplete(RxLive live, JoinPoint point) {
         live.assertMainThread();
         live.subject.onComplete();
     }
@@ -158,16 +158,16 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
             JoinPoint point = Factory.makeJP(disposeJoinPoint, this, this);
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new RxLiveDisposeClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RxLiveStartClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     /**
-     * disposable is set in doApply before this hook can be attached, so it is not null here.
+     * disposable is set in subscribeUpstream before this hook can be attached, so it is not null here.
      */
-    static final void doDispose(RxLive live, JoinPoint point) {
+    static final void disposeUpstream(RxLive live, JoinPoint point) {
         live.disposable.dispose();
     }
 
@@ -176,7 +176,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
             JoinPoint point = Factory.makeJP(considerNotifyJoinPoint, this, this);
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new RxLiveConsiderNotifyClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RxLiveSubscribeClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -187,7 +187,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
      * only the latest value and sets dispatchedVersion to 1. A repeat call sends nothing until
      * another item arrives.
      */
-    static final void doConsiderNotify(RxLive live, JoinPoint point) {
+    static final void dispatchIfNeeded(RxLive live, JoinPoint point) {
         if (live.active && isAtLeastStarted(live.owner.getLifecycle().getCurrentState())) {
             if (live.dispatchedVersion < live.version) {
                 // This is advanced before the checks below. A version skipped because upstream was
@@ -205,7 +205,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
             JoinPoint point = Factory.makeJP(assertMainThreadJoinPoint, this, this);
             ExecutionAspect aspect = ExecutionAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new RxLiveAssertMainThreadClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RxLiveResetClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -215,7 +215,7 @@ public class RxLive<T> implements LifecycleObserver, ObservableTransformer<T, T>
      * Throws whenever the class was initialised off the main thread, whatever thread makes the
      * call.
      */
-    static final void doAssertMainThread(RxLive live, JoinPoint point) {
+    static final void checkMainThread(RxLive live, JoinPoint point) {
         if (!isMainThread) {
             throw new IllegalStateException("You should not use the Live Transformer at a background thread.");
         }

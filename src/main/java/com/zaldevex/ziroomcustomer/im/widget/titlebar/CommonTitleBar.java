@@ -187,7 +187,7 @@ public class CommonTitleBar extends FrameLayout {
             JoinPoint point = Factory.makeJP(inflateLayoutPart, this, this, ctx);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] closureState = {this, ctx, point};
-            aspect.around(new InflateLayoutClosure(closureState).linkClosureAndJoinPoint(69648));
+            aspect.around(new CommonTitleBarContextClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -314,7 +314,7 @@ public class CommonTitleBar extends FrameLayout {
             JoinPoint point = Factory.makeJP(backImageClickPart, this, this, view);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] closureState = {this, view, point};
-            aspect.around(new BackImageClickClosure(closureState).linkClosureAndJoinPoint(69648));
+            aspect.around(new CommonTitleBarBackImageClickClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -337,7 +337,7 @@ public class CommonTitleBar extends FrameLayout {
             JoinPoint point = Factory.makeJP(rightImageClickPart, this, this, view);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] closureState = {this, view, point};
-            aspect.around(new RightImageClickClosure(closureState).linkClosureAndJoinPoint(69648));
+            aspect.around(new CommonTitleBarRightImageClickClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -359,7 +359,7 @@ public class CommonTitleBar extends FrameLayout {
             JoinPoint point = Factory.makeJP(rightTextClickPart, this, this, view);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] closureState = {this, view, point};
-            aspect.around(new RightTextClickClosure(closureState).linkClosureAndJoinPoint(69648));
+            aspect.around(new CommonTitleBarRightTextClickClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -381,7 +381,7 @@ public class CommonTitleBar extends FrameLayout {
             JoinPoint point = Factory.makeJP(rightText2ClickPart, this, this, view);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] closureState = {this, view, point};
-            aspect.around(new RightText2ClickClosure(closureState).linkClosureAndJoinPoint(69648));
+            aspect.around(new CommonTitleBarRightText2ClickClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -419,7 +419,7 @@ public class CommonTitleBar extends FrameLayout {
             JoinPoint point = Factory.makeJP(enableBackViewVisiblePart, this, this, Conversions.booleanObject(visible));
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] closureState = {this, Conversions.booleanObject(visible), point};
-            aspect.around(new BackViewVisibleClosure(closureState).linkClosureAndJoinPoint(69648));
+            aspect.around(new CommonTitleBarBooleanClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
         }
@@ -515,7 +515,7 @@ public class CommonTitleBar extends FrameLayout {
             JoinPoint point = Factory.makeJP(leftTextListenerPart, null, null, titleBar);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] closureState = {titleBar, point};
-            return (OnLeftTextViewListener) aspect.around(new LeftTextListenerClosure(closureState)
+            return (OnLeftTextViewListener) aspect.around(new CommonTitleBarLeftTextListenerClosure(closureState)
                     .linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw sneakyRethrow(thrown);
