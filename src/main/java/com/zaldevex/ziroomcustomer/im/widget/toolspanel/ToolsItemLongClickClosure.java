@@ -1,0 +1,35 @@
+package com.zaldevex.ziroomcustomer.im.widget.toolspanel;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.zaldevex.ExecutionAspect;
+import com.zaldevex.commonlib.ziroomimage.view.PictureView;
+import com.zaldevex.ziroomcustomer.R;
+import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentTool;
+import java.util.ArrayList;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.internal.Conversions;
+
+/**
+ * Around closure of ToolsRecyclerViewAdapter: runs ToolsRecyclerViewAdapter.dispatchLongClickBody from its captured state (the arguments in order, the join point
+ * last).
+ */
+public class ToolsItemLongClickClosure extends AroundClosure {
+    public ToolsItemLongClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return Conversions.booleanObject(ToolsRecyclerViewAdapter.dispatchLongClickBody((ToolsRecyclerViewAdapter) state[0], (ConversationTemplateUIContentTool) state[1], (View) state[2], (JoinPoint) state[3]));
+    }
+}
