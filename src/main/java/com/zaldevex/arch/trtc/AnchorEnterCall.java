@@ -14,7 +14,7 @@ public class AnchorEnterCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 1 carries the string for forwardOnAnchorEnter, and the JoinPoint occupies the final
     // slot.
-    LiveRoomImpl.DelegateForwarder.forwardOnAnchorEnter((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnAnchorEnter((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

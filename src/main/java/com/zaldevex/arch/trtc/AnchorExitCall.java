@@ -13,7 +13,7 @@ public class AnchorExitCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // Layout matches AnchorEnterCall: a string in slot 1 and the JoinPoint in slot 2.
-    LiveRoomImpl.DelegateForwarder.forwardOnAnchorExit((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnAnchorExit((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

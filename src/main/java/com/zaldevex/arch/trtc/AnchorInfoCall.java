@@ -16,7 +16,7 @@ public class AnchorInfoCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 1 holds the AnchorInfo forwarded to noopStopRemoteView. The JoinPoint stays in the last
     // slot.
-    LiveRoomImpl.noopStopRemoteView((LiveRoomImpl) state[0], (AnchorInfo) state[1], (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.noopStopRemoteView((ZryTRTCLiveRoom) state[0], (AnchorInfo) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -13,7 +13,7 @@ public class DebugLogCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // Only the forwarder and one string are captured. Args supplied to run are ignored.
-    LiveRoomImpl.DelegateForwarder.forwardOnDebugLog((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnDebugLog((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

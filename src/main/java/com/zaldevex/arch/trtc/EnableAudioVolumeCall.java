@@ -15,7 +15,7 @@ public class EnableAudioVolumeCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 1 carries a boxed int, and Conversions.intValue unboxes it for the call's int
     // parameter.
-    LiveRoomImpl.enableAudioVolumeAdvice((LiveRoomImpl) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.enableAudioVolumeAdvice((ZryTRTCLiveRoom) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }

@@ -16,7 +16,7 @@ public class EnterLiveRoomCall extends AroundClosure {
     Object[] state = this.state;
     // Slot order must match the array packed at the join point: instance, four strings, callback,
     // then JoinPoint last.
-    LiveRoomImpl.noopEnterLiveUserToken((LiveRoomImpl) state[0], (String) state[1], (String) state[2], (String) state[3], (String) state[4], (IMLVBLiveRoomListener.EnterLiveCallback) state[5], (JoinPoint) state[6]);
+    ZryTRTCLiveRoom.noopEnterLiveUserToken((ZryTRTCLiveRoom) state[0], (String) state[1], (String) state[2], (String) state[3], (String) state[4], (IMLVBLiveRoomListener.EnterLiveCallback) state[5], (JoinPoint) state[6]);
     return null;
   }
 }

@@ -13,7 +13,7 @@ public class ExitRoomCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // Only the instance and JoinPoint are captured. Any arguments given to run are ignored.
-    LiveRoomImpl.exitRoomAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    ZryTRTCLiveRoom.exitRoomAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

@@ -14,7 +14,7 @@ public class FirstAudioFrameCall extends AroundClosure {
     Object[] state = this.state;
     // Same layout as FirstVideoFrameCall; only the forwarded method differs, so the packing array
     // must match too.
-    LiveRoomImpl.DelegateForwarder.forwardOnFirstAudioFrame((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnFirstAudioFrame((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -14,7 +14,7 @@ public class FirstVideoFrameCall extends AroundClosure {
     Object[] state = this.state;
     // Three slots: the forwarder, the string argument and the JoinPoint, all read only from
     // captured state.
-    LiveRoomImpl.DelegateForwarder.forwardOnFirstVideoFrame((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnFirstVideoFrame((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

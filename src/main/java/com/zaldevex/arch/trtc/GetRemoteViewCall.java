@@ -14,6 +14,6 @@ public class GetRemoteViewCall extends AroundClosure {
     Object[] state = this.state;
     // Returns the forwarded value directly, without the Conversions boxing used by closures that
     // return primitives.
-    return LiveRoomImpl.getRemoteView((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    return ZryTRTCLiveRoom.getRemoteView((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
   }
 }

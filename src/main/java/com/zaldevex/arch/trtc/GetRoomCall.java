@@ -14,6 +14,6 @@ public class GetRoomCall extends AroundClosure {
     Object[] state = this.state;
     // The result is returned unchanged, so proceed yields it to the advice with no Conversions
     // call.
-    return LiveRoomImpl.getRoom((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    return ZryTRTCLiveRoom.getRoom((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
   }
 }

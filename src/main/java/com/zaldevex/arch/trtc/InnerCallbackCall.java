@@ -12,9 +12,9 @@ public class InnerCallbackCall extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    // Slot 2 must be a LiveRoomDef.TRTCLiveUserInfo. The string in slot 1 precedes it, as in the
+    // Slot 2 must be a TRTCLiveRoomDef.TRTCLiveUserInfo. The string in slot 1 precedes it, as in the
     // forwarded signature.
-    LiveRoomImpl.DelegateForwarder.forwardOnRecvRoomTextMsg((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], (LiveRoomDef.TRTCLiveUserInfo) state[2], (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnRecvRoomTextMsg((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

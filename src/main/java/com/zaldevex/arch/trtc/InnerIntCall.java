@@ -15,7 +15,7 @@ public class InnerIntCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 1 must hold a boxed number so Conversions.intValue can yield the int that
     // forwardOnExitRoom expects.
-    LiveRoomImpl.DelegateForwarder.forwardOnExitRoom((LiveRoomImpl.DelegateForwarder) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnExitRoom((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }

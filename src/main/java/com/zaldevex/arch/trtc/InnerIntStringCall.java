@@ -13,9 +13,9 @@ public class InnerIntStringCall extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    // Slot 0 is a DelegateForwarder, not a LiveRoomImpl. The int code in slot 1 is unboxed before
+    // Slot 0 is a DelegateForwarder, not a ZryTRTCLiveRoom. The int code in slot 1 is unboxed before
     // forwarding.
-    LiveRoomImpl.DelegateForwarder.forwardOnError((LiveRoomImpl.DelegateForwarder) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnError((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

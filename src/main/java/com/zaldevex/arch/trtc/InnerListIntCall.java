@@ -17,7 +17,7 @@ public class InnerListIntCall extends AroundClosure {
     Object[] state = this.state;
     // A raw ArrayList in slot 1 comes before the boxed int in slot 2, which Conversions.intValue
     // unboxes.
-    LiveRoomImpl.DelegateForwarder.forwardOnUserVoiceVolume((LiveRoomImpl.DelegateForwarder) state[0], (ArrayList) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnUserVoiceVolume((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (ArrayList) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
     return null;
   }
 }

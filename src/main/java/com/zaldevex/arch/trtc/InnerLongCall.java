@@ -15,7 +15,7 @@ public class InnerLongCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 1 holds a boxed long. Conversions.longValue unboxes it before forwardOnEnterRoom
     // receives it.
-    LiveRoomImpl.DelegateForwarder.forwardOnEnterRoom((LiveRoomImpl.DelegateForwarder) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnEnterRoom((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class InnerQualityListCall extends AroundClosure {
     Object[] state = this.state;
     // The list is cast to a raw ArrayList, so its element type is not checked here. Slot 1 holds
     // the TRTCQuality.
-    LiveRoomImpl.DelegateForwarder.forwardOnNetworkQuality((LiveRoomImpl.DelegateForwarder) state[0], (TRTCCloudDef.TRTCQuality) state[1], (ArrayList) state[2], (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnNetworkQuality((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (TRTCCloudDef.TRTCQuality) state[1], (ArrayList) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

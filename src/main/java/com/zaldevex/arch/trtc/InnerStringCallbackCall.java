@@ -14,7 +14,7 @@ public class InnerStringCallbackCall extends AroundClosure {
     Object[] state = this.state;
     // Two strings precede the TRTCLiveUserInfo here, so the user info moves to slot 3 and the
     // JoinPoint to slot 4.
-    LiveRoomImpl.DelegateForwarder.forwardOnRecvRoomCustomMsg((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], (String) state[2], (LiveRoomDef.TRTCLiveUserInfo) state[3], (JoinPoint) state[4]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnRecvRoomCustomMsg((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (String) state[2], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[3], (JoinPoint) state[4]);
     return null;
   }
 }

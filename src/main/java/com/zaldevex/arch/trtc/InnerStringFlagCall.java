@@ -15,7 +15,7 @@ public class InnerStringFlagCall extends AroundClosure {
     Object[] state = this.state;
     // The forwarder sits in slot 0, the string in slot 1 is passed through, and Conversions
     // unboxes the boolean in slot 2.
-    LiveRoomImpl.DelegateForwarder.forwardOnUserVideoAvailable((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnUserVideoAvailable((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
     return null;
   }
 }

@@ -15,7 +15,7 @@ public class InnerStringIntCall extends AroundClosure {
     Object[] state = this.state;
     // The order here is string then int, the reverse of InnerIntStringCall, so the slot types must
     // not be swapped.
-    LiveRoomImpl.DelegateForwarder.forwardOnAnchorExitReason((LiveRoomImpl.DelegateForwarder) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnAnchorExitReason((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
     return null;
   }
 }

@@ -14,7 +14,7 @@ public class InvokeIntClosure extends AroundClosure {
         Object[] state = this.state;
         // Exit reason travels boxed in slot 1; the run arguments are ignored, only captured state
         // is used.
-        LiveRoom.LiveRoomDelegate.onExitRoom((LiveRoom.LiveRoomDelegate) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onExitRoom((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], Conversions.intValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class InvokeIntStringBClosure extends AroundClosure {
         Object[] state = this.state;
         // Same slot layout as the onError closure but dispatches onWarning: receiver, boxed code,
         // message, join point.
-        LiveRoom.LiveRoomDelegate.onWarning((LiveRoom.LiveRoomDelegate) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onWarning((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class InvokeIntStringClosure extends AroundClosure {
         Object[] state = this.state;
         // Slot order is receiver, error code, message, join point; the code arrives boxed and is
         // unboxed here.
-        LiveRoom.LiveRoomDelegate.onError((LiveRoom.LiveRoomDelegate) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onError((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

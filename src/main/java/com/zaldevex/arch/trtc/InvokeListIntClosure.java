@@ -15,7 +15,7 @@ public class InvokeListIntClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Volume list in slot 1, boxed total in slot 2; list elements are not type-checked here.
-        LiveRoom.LiveRoomDelegate.onUserVoiceVolume((LiveRoom.LiveRoomDelegate) state[0], (ArrayList) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onUserVoiceVolume((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (ArrayList) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class InvokeLongClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Elapsed time travels boxed in slot 1 and is unboxed to long before dispatch.
-        LiveRoom.LiveRoomDelegate.onEnterRoom((LiveRoom.LiveRoomDelegate) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onEnterRoom((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], Conversions.longValue(state[1]), (JoinPoint) state[2]);
         return null;
     }
 }

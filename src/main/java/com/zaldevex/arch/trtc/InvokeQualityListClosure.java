@@ -17,7 +17,7 @@ public class InvokeQualityListClosure extends AroundClosure {
         Object[] state = this.state;
         // Local quality in slot 1, remote list in slot 2; the list cast is raw, so elements are
         // unchecked.
-        LiveRoom.LiveRoomDelegate.onNetworkQuality((LiveRoom.LiveRoomDelegate) state[0], (TRTCCloudDef.TRTCQuality) state[1], (ArrayList) state[2], (JoinPoint) state[3]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onNetworkQuality((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (TRTCCloudDef.TRTCQuality) state[1], (ArrayList) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

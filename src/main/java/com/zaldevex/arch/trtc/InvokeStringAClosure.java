@@ -12,7 +12,7 @@ public class InvokeStringAClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Anchor-enter dispatch with receiver, user id and join point in slots 0 to 2.
-        LiveRoom.LiveRoomDelegate.onAnchorEnter((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onAnchorEnter((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class InvokeStringBOuterClosure extends AroundClosure {
         Object[] state = this.state;
         // First-video-frame dispatch; slot layout is receiver, user id, join point, and the result
         // is always null.
-        LiveRoom.LiveRoomDelegate.onFirstVideoFrame((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onFirstVideoFrame((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class InvokeStringBooleanClosure extends AroundClosure {
         Object[] state = this.state;
         // State is receiver, user id, boxed availability flag, join point; reordering slots breaks
         // these casts.
-        LiveRoom.LiveRoomDelegate.onUserVideoAvailable((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onUserVideoAvailable((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

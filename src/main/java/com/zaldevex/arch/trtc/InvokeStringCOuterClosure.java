@@ -13,7 +13,7 @@ public class InvokeStringCOuterClosure extends AroundClosure {
         Object[] state = this.state;
         // Targets the deprecated one-argument onAnchorExit; the reason-carrying overload goes
         // through InvokeStringIntClosure.
-        LiveRoom.LiveRoomDelegate.onAnchorExit((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onAnchorExit((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class InvokeStringDClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Debug log text sits in slot 1; run always returns null after the call.
-        LiveRoom.LiveRoomDelegate.onDebugLog((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onDebugLog((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class InvokeStringEClosure extends AroundClosure {
         Object[] state = this.state;
         // First-audio-frame dispatch; state must hold receiver, user id and join point in that
         // order.
-        LiveRoom.LiveRoomDelegate.onFirstAudioFrame((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onFirstAudioFrame((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

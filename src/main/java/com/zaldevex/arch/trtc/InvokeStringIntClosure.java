@@ -14,7 +14,7 @@ public class InvokeStringIntClosure extends AroundClosure {
         Object[] state = this.state;
         // Routes to the two-argument onAnchorExit overload; state is receiver, user id, boxed
         // reason, join point.
-        LiveRoom.LiveRoomDelegate.onAnchorExit((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onAnchorExit((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class InvokeStringUserInfoClosure extends AroundClosure {
         Object[] state = this.state;
         // Text message in slot 1, sender info in slot 2; a wrong type there throws
         // ClassCastException.
-        LiveRoom.LiveRoomDelegate.onRecvRoomTextMsg((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[2], (JoinPoint) state[3]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onRecvRoomTextMsg((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

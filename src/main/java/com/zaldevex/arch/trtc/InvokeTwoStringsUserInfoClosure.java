@@ -13,7 +13,7 @@ public class InvokeTwoStringsUserInfoClosure extends AroundClosure {
         Object[] state = this.state;
         // Command precedes message, matching onRecvRoomCustomMsg; swapping slots 1 and 2 would
         // pass them silently reversed.
-        LiveRoom.LiveRoomDelegate.onRecvRoomCustomMsg((LiveRoom.LiveRoomDelegate) state[0], (String) state[1], (String) state[2], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[3], (JoinPoint) state[4]);
+        ZryTRTCLiveRoom.ZRLiveRoomDelegate.onRecvRoomCustomMsg((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], (String) state[1], (String) state[2], (TRTCLiveRoomDef.TRTCLiveUserInfo) state[3], (JoinPoint) state[4]);
         return null;
     }
 }

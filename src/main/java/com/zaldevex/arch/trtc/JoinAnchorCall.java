@@ -16,7 +16,7 @@ public class JoinAnchorCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 0 is the target instance and the JoinPoint is last. Reordering the array breaks these
     // casts.
-    LiveRoomImpl.noopJoinAnchor((LiveRoomImpl) state[0], (IMLVBLiveRoomListener.JoinAnchorCallback) state[1], (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.noopJoinAnchor((ZryTRTCLiveRoom) state[0], (IMLVBLiveRoomListener.JoinAnchorCallback) state[1], (JoinPoint) state[2]);
     return null;
   }
 }

@@ -15,7 +15,7 @@ public class MuteAllRemoteAudioCall extends AroundClosure {
     Object[] state = this.state;
     // Reads the flag from the captured state rather than from args, so a value changed through
     // proceed has no effect.
-    LiveRoomImpl.muteAllRemoteAudioAdvice((LiveRoomImpl) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.muteAllRemoteAudioAdvice((ZryTRTCLiveRoom) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }

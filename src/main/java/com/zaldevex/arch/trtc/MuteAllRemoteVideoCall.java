@@ -14,7 +14,7 @@ public class MuteAllRemoteVideoCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // The flag comes from captured slot 1, so a new value passed through proceed is not seen.
-    LiveRoomImpl.muteAllRemoteVideoAdvice((LiveRoomImpl) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.muteAllRemoteVideoAdvice((ZryTRTCLiveRoom) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }

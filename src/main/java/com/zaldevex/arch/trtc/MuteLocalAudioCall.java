@@ -15,7 +15,7 @@ public class MuteLocalAudioCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 1 stores the flag boxed inside the Object array, so Conversions unboxes it before the
     // call.
-    LiveRoomImpl.muteLocalAudioAdvice((LiveRoomImpl) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.muteLocalAudioAdvice((ZryTRTCLiveRoom) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }

@@ -15,7 +15,7 @@ public class MuteRemoteVideoCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 1 is the string, passed through as is. Slot 2 is a boxed boolean, unboxed by
     // Conversions.
-    LiveRoomImpl.muteRemoteVideoAdvice((LiveRoomImpl) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.muteRemoteVideoAdvice((ZryTRTCLiveRoom) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
     return null;
   }
 }

@@ -15,7 +15,7 @@ public class NoopBoolCall extends AroundClosure {
     Object[] state = this.state;
     // The boolean travels boxed in slot 1. A slot of the wrong type shows up here as a cast
     // failure.
-    LiveRoomImpl.noopBoolAdvice((LiveRoomImpl) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.noopBoolAdvice((ZryTRTCLiveRoom) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
     return null;
   }
 }

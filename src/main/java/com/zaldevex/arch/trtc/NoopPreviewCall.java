@@ -13,7 +13,7 @@ public class NoopPreviewCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // Two slots only: the instance at 0 and the JoinPoint at 1, matching the packing site.
-    LiveRoomImpl.noopPreviewAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    ZryTRTCLiveRoom.noopPreviewAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

@@ -13,7 +13,7 @@ public class NoopRemoteVideoCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // Null is returned because the forwarded call yields nothing for proceed to hand back.
-    LiveRoomImpl.noopRemoteVideoAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    ZryTRTCLiveRoom.noopRemoteVideoAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

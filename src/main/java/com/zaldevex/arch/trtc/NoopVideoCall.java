@@ -13,7 +13,7 @@ public class NoopVideoCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // Captures only the instance and JoinPoint. Args given to run are not consulted.
-    LiveRoomImpl.noopVideoAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    ZryTRTCLiveRoom.noopVideoAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

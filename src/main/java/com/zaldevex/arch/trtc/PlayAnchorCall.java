@@ -17,7 +17,7 @@ public class PlayAnchorCall extends AroundClosure {
     Object[] state = this.state;
     // This is the PlayWithViewCall layout without the TXCloudVideoView, so the callback sits in
     // slot 2 rather than slot 3.
-    LiveRoomImpl.noopStartRemoteViewNoView((LiveRoomImpl) state[0], (AnchorInfo) state[1], (IMLVBLiveRoomListener.PlayCallback) state[2], (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.noopStartRemoteViewNoView((ZryTRTCLiveRoom) state[0], (AnchorInfo) state[1], (IMLVBLiveRoomListener.PlayCallback) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class PlayWithViewCall extends AroundClosure {
     Object[] state = this.state;
     // Five slots: instance, AnchorInfo, TXCloudVideoView, PlayCallback, JoinPoint. A different
     // order at the packing site fails these casts at runtime.
-    LiveRoomImpl.noopStartRemoteView((LiveRoomImpl) state[0], (AnchorInfo) state[1], (TXCloudVideoView) state[2], (IMLVBLiveRoomListener.PlayCallback) state[3], (JoinPoint) state[4]);
+    ZryTRTCLiveRoom.noopStartRemoteView((ZryTRTCLiveRoom) state[0], (AnchorInfo) state[1], (TXCloudVideoView) state[2], (IMLVBLiveRoomListener.PlayCallback) state[3], (JoinPoint) state[4]);
     return null;
   }
 }

@@ -14,7 +14,7 @@ public class QuitAnchorCall extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    LiveRoomImpl.noopQuitAnchor((LiveRoomImpl) state[0], (IMLVBLiveRoomListener.QuitAnchorCallback) state[1], (JoinPoint) state[2]);
+    ZryTRTCLiveRoom.noopQuitAnchor((ZryTRTCLiveRoom) state[0], (IMLVBLiveRoomListener.QuitAnchorCallback) state[1], (JoinPoint) state[2]);
     // Returns null because the forwarded call has no result for proceed to pass back.
     return null;
   }

@@ -16,7 +16,7 @@ public class RequestJoinAnchorCall extends AroundClosure {
     Object[] state = this.state;
     // Only the captured state is read, so args handed to run are ignored. Slot order must match
     // the packing site.
-    LiveRoomImpl.noopRequestJoinAnchor((LiveRoomImpl) state[0], (String) state[1], (IMLVBLiveRoomListener.RequestJoinAnchorCallback) state[2], (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.noopRequestJoinAnchor((ZryTRTCLiveRoom) state[0], (String) state[1], (IMLVBLiveRoomListener.RequestJoinAnchorCallback) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

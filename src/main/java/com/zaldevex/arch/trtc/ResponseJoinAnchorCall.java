@@ -15,6 +15,6 @@ public class ResponseJoinAnchorCall extends AroundClosure {
     Object[] state = this.state;
     // The int result is boxed because proceed returns Object. Slot 2 holds a boxed boolean that is
     // unboxed before the call.
-    return Conversions.intObject(LiveRoomImpl.emptyResponseJoinAnchor((LiveRoomImpl) state[0], (String) state[1], Conversions.booleanValue(state[2]), (String) state[3], (JoinPoint) state[4]));
+    return Conversions.intObject(ZryTRTCLiveRoom.emptyResponseJoinAnchor((ZryTRTCLiveRoom) state[0], (String) state[1], Conversions.booleanValue(state[2]), (String) state[3], (JoinPoint) state[4]));
   }
 }

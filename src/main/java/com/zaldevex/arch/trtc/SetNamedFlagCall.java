@@ -15,7 +15,7 @@ public class SetNamedFlagCall extends AroundClosure {
     Object[] state = this.state;
     // Forwards to muteRemoteAudioAdvice. Slot 1 is the string and slot 2 the boxed boolean,
     // unboxed here.
-    LiveRoomImpl.muteRemoteAudioAdvice((LiveRoomImpl) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.muteRemoteAudioAdvice((ZryTRTCLiveRoom) state[0], (String) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
     return null;
   }
 }

@@ -17,7 +17,7 @@ public class SetVideoViewCall extends AroundClosure {
     Object[] state = this.state;
     // Forwards to startLocalPreviewAdvice. Slot 1 is a boxed boolean and slot 2 the
     // TXCloudVideoView, and they must stay in this order.
-    LiveRoomImpl.startLocalPreviewAdvice((LiveRoomImpl) state[0], Conversions.booleanValue(state[1]), (TXCloudVideoView) state[2], (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.startLocalPreviewAdvice((ZryTRTCLiveRoom) state[0], Conversions.booleanValue(state[1]), (TXCloudVideoView) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

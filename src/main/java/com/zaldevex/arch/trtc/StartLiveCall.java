@@ -17,7 +17,7 @@ public class StartLiveCall extends AroundClosure {
     Object[] state = this.state;
     // Eight slots in fixed order: instance, four strings, callback, boxed boolean, JoinPoint. The
     // packing array must use the same layout.
-    LiveRoomImpl.noopStartLivePush((LiveRoomImpl) state[0], (String) state[1], (String) state[2], (String) state[3], (String) state[4], (IMLVBLiveRoomListener.StartLiveCallback) state[5], Conversions.booleanValue(state[6]), (JoinPoint) state[7]);
+    ZryTRTCLiveRoom.noopStartLivePush((ZryTRTCLiveRoom) state[0], (String) state[1], (String) state[2], (String) state[3], (String) state[4], (IMLVBLiveRoomListener.StartLiveCallback) state[5], Conversions.booleanValue(state[6]), (JoinPoint) state[7]);
     return null;
   }
 }

@@ -16,7 +16,7 @@ public class StartLiveNoViewCall extends AroundClosure {
     Object[] state = this.state;
     // Six slots: instance, three strings, StartLiveCallback, JoinPoint. Unlike StartLiveCall,
     // there is no fourth string and no boolean.
-    LiveRoomImpl.noopStartLiveToken((LiveRoomImpl) state[0], (String) state[1], (String) state[2], (String) state[3], (IMLVBLiveRoomListener.StartLiveCallback) state[4], (JoinPoint) state[5]);
+    ZryTRTCLiveRoom.noopStartLiveToken((ZryTRTCLiveRoom) state[0], (String) state[1], (String) state[2], (String) state[3], (IMLVBLiveRoomListener.StartLiveCallback) state[4], (JoinPoint) state[5]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class StartLiveWithViewsCall extends AroundClosure {
     Object[] state = this.state;
     // Ten slots: instance, four strings, two TXCloudVideoViews, callback, boxed boolean at 8,
     // JoinPoint at 9. Both view slots share a type, so swapping them would not raise a cast error.
-    LiveRoomImpl.startLiveWithSig((LiveRoomImpl) state[0], (String) state[1], (String) state[2], (String) state[3], (String) state[4], (TXCloudVideoView) state[5], (TXCloudVideoView) state[6], (IMLVBLiveRoomListener.StartLiveCallback) state[7], Conversions.booleanValue(state[8]), (JoinPoint) state[9]);
+    ZryTRTCLiveRoom.startLiveWithSig((ZryTRTCLiveRoom) state[0], (String) state[1], (String) state[2], (String) state[3], (String) state[4], (TXCloudVideoView) state[5], (TXCloudVideoView) state[6], (IMLVBLiveRoomListener.StartLiveCallback) state[7], Conversions.booleanValue(state[8]), (JoinPoint) state[9]);
     return null;
   }
 }

@@ -14,7 +14,7 @@ public class StartLocalAudioCall extends AroundClosure {
     Object[] state = this.state;
     // The captured JoinPoint is passed along, so the forwarded method sees the same join point as
     // the advice.
-    LiveRoomImpl.startLocalAudioAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    ZryTRTCLiveRoom.startLocalAudioAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

@@ -14,7 +14,7 @@ public class StopAllPreviewCall extends AroundClosure {
     Object[] state = this.state;
     // Only the instance and JoinPoint are captured, so this closure ignores whatever args run
     // receives.
-    LiveRoomImpl.stopAllPreviewAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    ZryTRTCLiveRoom.stopAllPreviewAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

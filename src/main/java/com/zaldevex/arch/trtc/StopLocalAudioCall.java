@@ -13,7 +13,7 @@ public class StopLocalAudioCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // State is read once into a local. Args from run are ignored, so only captured values apply.
-    LiveRoomImpl.stopLocalAudioAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    ZryTRTCLiveRoom.stopLocalAudioAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
     return null;
   }
 }

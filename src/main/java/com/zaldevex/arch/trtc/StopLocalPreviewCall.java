@@ -12,7 +12,7 @@ public class StopLocalPreviewCall extends AroundClosure {
   @Override
   public Object run(Object[] args) {
     Object[] state = this.state;
-    LiveRoomImpl.stopLocalPreviewAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]);
+    ZryTRTCLiveRoom.stopLocalPreviewAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]);
     // Null goes back through proceed because the forwarded call yields no value for the advice.
     return null;
   }

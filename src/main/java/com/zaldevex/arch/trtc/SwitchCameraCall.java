@@ -14,6 +14,6 @@ public class SwitchCameraCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // The boolean result is boxed so proceed can return it to the advice as an Object.
-    return Conversions.booleanObject(LiveRoomImpl.switchCameraAdvice((LiveRoomImpl) state[0], (JoinPoint) state[1]));
+    return Conversions.booleanObject(ZryTRTCLiveRoom.switchCameraAdvice((ZryTRTCLiveRoom) state[0], (JoinPoint) state[1]));
   }
 }

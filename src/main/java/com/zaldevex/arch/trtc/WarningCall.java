@@ -14,7 +14,7 @@ public class WarningCall extends AroundClosure {
   public Object run(Object[] args) {
     Object[] state = this.state;
     // Same int-then-string layout as InnerIntStringCall, with the int unboxed from slot 1.
-    LiveRoomImpl.DelegateForwarder.forwardOnWarning((LiveRoomImpl.DelegateForwarder) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
+    ZryTRTCLiveRoom.ZRLiveRoomDelegate.forwardOnWarning((ZryTRTCLiveRoom.ZRLiveRoomDelegate) state[0], Conversions.intValue(state[1]), (String) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

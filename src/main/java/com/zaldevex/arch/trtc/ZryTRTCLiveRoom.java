@@ -406,11 +406,253 @@ public class ZryTRTCLiveRoom extends ZRBaseLiveRoom {
         room.enterLive(playUrl, localView, remoteView, callback);
     }
 
+    static final int emptyResponseJoinAnchor(ZryTRTCLiveRoom room, String userID, boolean agree, String reason, JoinPoint joinPoint) {
+        return room.responseJoinAnchor(userID, agree, reason);
+    }
+
+    static final void enableAudioVolumeAdvice(ZryTRTCLiveRoom room, int interval, JoinPoint joinPoint) {
+        room.enableAudioVolumeEvaluation(interval);
+    }
+
+    static final void exitRoomAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        room.destroyLive();
+    }
+
+    static final TXCloudVideoView getRemoteView(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        return room.remoteViewRef != null ? room.remoteViewRef.get() : null;
+    }
+
+    static final TRTCLiveRoomV4 getRoom(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        return room.trtcRoom;
+    }
+
+    static final void muteAllRemoteAudioAdvice(ZryTRTCLiveRoom room, boolean mute, JoinPoint joinPoint) {
+        room.muteAllRemoteAudio(mute);
+    }
+
+    static final void muteAllRemoteVideoAdvice(ZryTRTCLiveRoom room, boolean mute, JoinPoint joinPoint) {
+        room.muteAllRemoteVideo(mute);
+    }
+
+    static final void muteLocalAudioAdvice(ZryTRTCLiveRoom room, boolean mute, JoinPoint joinPoint) {
+        room.muteLocalAudio(mute);
+    }
+
+    static final void muteRemoteAudioAdvice(ZryTRTCLiveRoom room, String userId, boolean mute, JoinPoint joinPoint) {
+        room.muteRemoteAudio(userId, mute);
+    }
+
+    static final void muteRemoteVideoAdvice(ZryTRTCLiveRoom room, String userId, boolean mute, JoinPoint joinPoint) {
+        room.muteRemoteVideo(userId, mute);
+    }
+
+    static final void noopBoolAdvice(ZryTRTCLiveRoom room, boolean mute, JoinPoint joinPoint) {
+        room.muteRemoteAudio(mute);
+    }
+
+    static final void noopEnterLiveUserToken(ZryTRTCLiveRoom room, String liveToken, String userToken, String uniqueId, String roomId, IMLVBLiveRoomListener.EnterLiveCallback callback, JoinPoint joinPoint) {
+        room.enterLive(liveToken, userToken, uniqueId, roomId, callback);
+    }
+
+    static final void noopJoinAnchor(ZryTRTCLiveRoom room, IMLVBLiveRoomListener.JoinAnchorCallback callback, JoinPoint joinPoint) {
+        room.joinAnchor(callback);
+    }
+
+    static final void noopQuitAnchor(ZryTRTCLiveRoom room, IMLVBLiveRoomListener.QuitAnchorCallback callback, JoinPoint joinPoint) {
+        room.quitJoinAnchor(callback);
+    }
+
+    static final void noopRequestJoinAnchor(ZryTRTCLiveRoom room, String reason, IMLVBLiveRoomListener.RequestJoinAnchorCallback callback, JoinPoint joinPoint) {
+        room.requestJoinAnchor(reason, callback);
+    }
+
+    static final void noopPreviewAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        room.pausePlay();
+    }
+
+    static final void noopRemoteVideoAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        room.resumePlay();
+    }
+
+    static final void noopVideoAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        room.startLocalVideo();
+    }
+
+    static final void noopStartLivePush(ZryTRTCLiveRoom room, String liveToken, String userToken, String uniqueId, String roomId, IMLVBLiveRoomListener.StartLiveCallback callback, boolean pushVideo, JoinPoint joinPoint) {
+        room.startLive(liveToken, userToken, uniqueId, roomId, callback, pushVideo);
+    }
+
+    static final void noopStartLiveToken(ZryTRTCLiveRoom room, String token, String uniqueId, String roomId, IMLVBLiveRoomListener.StartLiveCallback callback, JoinPoint joinPoint) {
+        room.startLive(token, uniqueId, roomId, callback);
+    }
+
+    static final void noopStartRemoteView(ZryTRTCLiveRoom room, AnchorInfo anchorInfo, TXCloudVideoView view, IMLVBLiveRoomListener.PlayCallback callback, JoinPoint joinPoint) {
+        room.startRemoteView(anchorInfo, view, callback);
+    }
+
+    static final void noopStartRemoteViewNoView(ZryTRTCLiveRoom room, AnchorInfo anchorInfo, IMLVBLiveRoomListener.PlayCallback callback, JoinPoint joinPoint) {
+        room.startRemoteView(anchorInfo, callback);
+    }
+
+    static final void noopStopRemoteView(ZryTRTCLiveRoom room, AnchorInfo anchorInfo, JoinPoint joinPoint) {
+        room.stopRemoteView(anchorInfo);
+    }
+
+    static final void startLiveWithSig(ZryTRTCLiveRoom room, String liveToken, String userToken, String uniqueId, String roomId, TXCloudVideoView localView, TXCloudVideoView remoteView, IMLVBLiveRoomListener.StartLiveCallback callback, boolean pushVideo, JoinPoint joinPoint) {
+        room.startLive(liveToken, userToken, uniqueId, roomId, localView, remoteView, callback, pushVideo);
+    }
+
+    static final void startLocalAudioAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        room.startLocalAudio();
+    }
+
+    static final void startLocalPreviewAdvice(ZryTRTCLiveRoom room, boolean frontCamera, TXCloudVideoView localView, JoinPoint joinPoint) {
+        room.startLocalVideo(frontCamera, localView);
+    }
+
+    static final void stopAllPreviewAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        room.switchToAudio();
+    }
+
+    static final void stopLocalAudioAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        room.stopLocalAudio();
+    }
+
+    static final void stopLocalPreviewAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        room.stopLocalVideo();
+    }
+
+    static final boolean switchCameraAdvice(ZryTRTCLiveRoom room, JoinPoint joinPoint) {
+        return room.switchCamera();
+    }
+
     /**
      * This is an inner class so it can reach the outer remoteViewRef and trtcRoom. Every event is
      * skipped when no delegate is set.
      */
     class ZRLiveRoomDelegate implements TRTCLiveRoomListener {
+        // Method bodies the delegate's around-advice closures run (two closure sets: forwardOn*
+        // and the static on* overloads); each runs the callback of the same parameters.
+        static final void forwardOnError(ZRLiveRoomDelegate d, int code, String message, JoinPoint joinPoint) {
+            d.onError(code, message);
+        }
+
+        static final void forwardOnWarning(ZRLiveRoomDelegate d, int code, String message, JoinPoint joinPoint) {
+            d.onWarning(code, message);
+        }
+
+        static final void forwardOnDebugLog(ZRLiveRoomDelegate d, String message, JoinPoint joinPoint) {
+            d.onDebugLog(message);
+        }
+
+        static final void forwardOnAnchorEnter(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onAnchorEnter(userId);
+        }
+
+        static final void forwardOnAnchorExit(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onAnchorExit(userId);
+        }
+
+        static final void forwardOnAnchorExitReason(ZRLiveRoomDelegate d, String userId, int reason, JoinPoint joinPoint) {
+            d.onAnchorExit(userId, reason);
+        }
+
+        static final void forwardOnEnterRoom(ZRLiveRoomDelegate d, long result, JoinPoint joinPoint) {
+            d.onEnterRoom(result);
+        }
+
+        static final void forwardOnExitRoom(ZRLiveRoomDelegate d, int reason, JoinPoint joinPoint) {
+            d.onExitRoom(reason);
+        }
+
+        static final void forwardOnUserVideoAvailable(ZRLiveRoomDelegate d, String userId, boolean available, JoinPoint joinPoint) {
+            d.onUserVideoAvailable(userId, available);
+        }
+
+        static final void forwardOnFirstVideoFrame(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onFirstVideoFrame(userId);
+        }
+
+        static final void forwardOnFirstAudioFrame(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onFirstAudioFrame(userId);
+        }
+
+        static final void forwardOnRecvRoomTextMsg(ZRLiveRoomDelegate d, String message, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, JoinPoint joinPoint) {
+            d.onRecvRoomTextMsg(message, userInfo);
+        }
+
+        static final void forwardOnRecvRoomCustomMsg(ZRLiveRoomDelegate d, String cmd, String message, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, JoinPoint joinPoint) {
+            d.onRecvRoomCustomMsg(cmd, message, userInfo);
+        }
+
+        static final void forwardOnNetworkQuality(ZRLiveRoomDelegate d, TRTCCloudDef.TRTCQuality localQuality, ArrayList<TRTCCloudDef.TRTCQuality> remoteQuality, JoinPoint joinPoint) {
+            d.onNetworkQuality(localQuality, remoteQuality);
+        }
+
+        static final void forwardOnUserVoiceVolume(ZRLiveRoomDelegate d, ArrayList<TRTCCloudDef.TRTCVolumeInfo> userVolumes, int totalVolume, JoinPoint joinPoint) {
+            d.onUserVoiceVolume(userVolumes, totalVolume);
+        }
+
+        static final void onError(ZRLiveRoomDelegate d, int code, String message, JoinPoint joinPoint) {
+            d.onError(code, message);
+        }
+
+        static final void onWarning(ZRLiveRoomDelegate d, int code, String message, JoinPoint joinPoint) {
+            d.onWarning(code, message);
+        }
+
+        static final void onDebugLog(ZRLiveRoomDelegate d, String message, JoinPoint joinPoint) {
+            d.onDebugLog(message);
+        }
+
+        static final void onAnchorEnter(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onAnchorEnter(userId);
+        }
+
+        static final void onAnchorExit(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onAnchorExit(userId);
+        }
+
+        static final void onAnchorExit(ZRLiveRoomDelegate d, String userId, int reason, JoinPoint joinPoint) {
+            d.onAnchorExit(userId, reason);
+        }
+
+        static final void onEnterRoom(ZRLiveRoomDelegate d, long result, JoinPoint joinPoint) {
+            d.onEnterRoom(result);
+        }
+
+        static final void onExitRoom(ZRLiveRoomDelegate d, int reason, JoinPoint joinPoint) {
+            d.onExitRoom(reason);
+        }
+
+        static final void onUserVideoAvailable(ZRLiveRoomDelegate d, String userId, boolean available, JoinPoint joinPoint) {
+            d.onUserVideoAvailable(userId, available);
+        }
+
+        static final void onFirstVideoFrame(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onFirstVideoFrame(userId);
+        }
+
+        static final void onFirstAudioFrame(ZRLiveRoomDelegate d, String userId, JoinPoint joinPoint) {
+            d.onFirstAudioFrame(userId);
+        }
+
+        static final void onRecvRoomTextMsg(ZRLiveRoomDelegate d, String message, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, JoinPoint joinPoint) {
+            d.onRecvRoomTextMsg(message, userInfo);
+        }
+
+        static final void onRecvRoomCustomMsg(ZRLiveRoomDelegate d, String cmd, String message, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, JoinPoint joinPoint) {
+            d.onRecvRoomCustomMsg(cmd, message, userInfo);
+        }
+
+        static final void onNetworkQuality(ZRLiveRoomDelegate d, TRTCCloudDef.TRTCQuality localQuality, ArrayList<TRTCCloudDef.TRTCQuality> remoteQuality, JoinPoint joinPoint) {
+            d.onNetworkQuality(localQuality, remoteQuality);
+        }
+
+        static final void onUserVoiceVolume(ZRLiveRoomDelegate d, ArrayList<TRTCCloudDef.TRTCVolumeInfo> userVolumes, int totalVolume, JoinPoint joinPoint) {
+            d.onUserVoiceVolume(userVolumes, totalVolume);
+        }
+
 
         private TRTCLiveRoomListener delegate;
 
