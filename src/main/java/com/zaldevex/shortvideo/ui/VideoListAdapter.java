@@ -191,7 +191,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
         return adapter.list;
     }
 
-    static List<String> getList(VideoListAdapter adapter) {
+    public static List<String> getList(VideoListAdapter adapter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_7, null, null, adapter);
             return (List<String>) TraceAspect.aspectOf().around(new VideoListAdapter$AjcClosure15(new Object[]{adapter, joinPoint}).linkClosureAndJoinPoint(65536));
