@@ -32,6 +32,13 @@ public class PLShortVideoRecorder {
     public boolean deleteLastSection() { return false; }
     public boolean deleteAllSections() { return false; }
 
+    public void cancelConcat() { }
+    public boolean isFlashSupport() { return false; }
+    public boolean setFlashEnabled(boolean enabled) { return false; }
+    public int getMaxExposureCompensation() { return 0; }
+    public int getMinExposureCompensation() { return 0; }
+    public void setExposureCompensation(int value) { }
+
     public void concatSections(PLVideoSaveListener listener) {
         listener.onSaveVideoFailed(PLErrorCode.ERROR_NO_VIDEO_TRACK);
     }
