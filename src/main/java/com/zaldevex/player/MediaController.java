@@ -849,7 +849,7 @@ public class MediaController extends FrameLayout implements IMediaController {
 
     /**
      * Builds the controls on first use and lays this controller over the anchor, in the anchor's
-     * parent; it stays hidden until show().
+     * parent; it stays hidden until show() or a tap on the anchor.
      */
     @Override
     public void setAnchorView(View view) {
@@ -860,8 +860,14 @@ public class MediaController extends FrameLayout implements IMediaController {
             addView(mRoot, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
         if (getParent() == null && view != null && view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // Right above the anchor, so views laid over the video (a title bar) stay on top.
+            ViewGroup parent = (ViewGroup) view.getParent();
+            parent.addView(this, parent.indexOfChild(view) + 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             setVisibility(View.GONE);
+        }
+        if (view != null) {
+            // A tap on the video brings the controls back once they have hidden.
+            view.setOnClickListener(v -> show(sDefaultTimeout));
         }
     }
 
