@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Portrait live-room screen that fetches room state through the presenter, switches between
  * pre-live, live and playback layouts, and hands playback to a landscape screen and back.
  */
-public class VerticalLiveActivity extends FragmentActivity implements View.OnClickListener, LiveContract.View, PlayStateListener, TCPointSeekBar.OnSeekBarChangeListener {
+public class VerticalLiveActivity extends FragmentActivity implements View.OnClickListener, LiveContract.View2, PlayStateListener, TCPointSeekBar.OnSeekBarChangeListener {
 
     private LiveContract.Presenter presenter;
 
