@@ -84,7 +84,7 @@ public class GuardService extends Service {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    com.h.a.f.e("现在是：" + new SimpleDateFormat("现在时间:yyyy年MM月dd日E HH时mm分ss秒").format(new Date()));
+                    com.orhanobut.logger.Logger.e("现在是：" + new SimpleDateFormat("现在时间:yyyy年MM月dd日E HH时mm分ss秒").format(new Date()));
                     handler.postDelayed(this, 60000);
                 }
             });
