@@ -32,6 +32,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.aspectj.lang.JoinPoint;
+
 /**
  * 新版本图片上传
  */
@@ -586,5 +588,179 @@ public class NewUploadModule {
                 }
             }
         });
+    }
+
+    // Bodies of the traced calls: the advice closures of this package (OkHttp*Call, File*Call,
+    // Bytes*Call, String*Call, ...) run these with the captured arguments and join point.
+
+    static final byte[] compressIfNeededBody(File file, boolean needCompress, int compressSize, boolean isPng,
+                                             FileCompressor imageCompress, JoinPoint joinPoint) {
+        return compressIfNeeded(file, needCompress, compressSize, isPng, imageCompress);
+    }
+
+    static final String createFileNameAdvice(String path, JoinPoint joinPoint) {
+        return createFileName(path);
+    }
+
+    static final String createFileNameWrapper(String path, JoinPoint joinPoint) {
+        return createFileName(path);
+    }
+
+    static final byte[] getBytesAdvice(File file, JoinPoint joinPoint) {
+        return getBytes(file);
+    }
+
+    static final byte[] getBytesWrapper(File file, JoinPoint joinPoint) {
+        return getBytes(file);
+    }
+
+    static final void doUploadPrivacyImageAdvice(String base64, String fileName, PrivacyImageUploadCallback callback,
+                                                 JoinPoint joinPoint) {
+        doUploadPrivacyImageBody(base64, fileName, callback);
+    }
+
+    static final void newUploadFileBitmapAdvice(OkHttpClient client, String token, OkhttpUploadModel.UploadType level, Bitmap bitmap,
+                                                OkhttpUploadModel.UploadCallback listener, JoinPoint joinPoint) {
+        newUploadFile(client, token, level, bitmap, listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void newUploadFileBitmapsAdvice(OkHttpClient client, String token, OkhttpUploadModel.UploadType level, ArrayList bitmaps,
+                                                 OkhttpUploadModel.UploadCallback listener, JoinPoint joinPoint) {
+        newUploadFile(client, token, level, (ArrayList<Bitmap>) bitmaps, listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void newUploadFileFullAdvice(OkHttpClient client, String url, String token, OkhttpUploadModel.UploadType level, List paths,
+                                              OkhttpUploadModel.UploadCallback listener, boolean isNeedCompress, int compressSize, boolean isPng,
+                                              FileCompressor imageCompress, JoinPoint joinPoint) {
+        newUploadFile(client, url, token, level, (List<String>) paths, listener, isNeedCompress, compressSize, isPng,
+                imageCompress);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void newUploadFileListAdvice(OkHttpClient client, String token, OkhttpUploadModel.UploadType level, List paths,
+                                              OkhttpUploadModel.UploadCallback listener, FileCompressor imageCompress, JoinPoint joinPoint) {
+        newUploadFile(client, token, level, (List<String>) paths, listener, imageCompress);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void newUploadFileListDefaultAdvice(OkHttpClient client, String token, OkhttpUploadModel.UploadType level, List paths,
+                                                     OkhttpUploadModel.UploadCallback listener, JoinPoint joinPoint) {
+        newUploadFile(client, token, level, (List<String>) paths, listener);
+    }
+
+    static final void newUploadFileSingleAdvice(OkHttpClient client, String token, OkhttpUploadModel.UploadType level, String path,
+                                                OkhttpUploadModel.UploadCallback listener, FileCompressor imageCompress, JoinPoint joinPoint) {
+        newUploadFile(client, token, level, path, listener, imageCompress);
+    }
+
+    static final void newUploadFileSingleCompressAdvice(OkHttpClient client, String token, OkhttpUploadModel.UploadType level, String path,
+                                                        OkhttpUploadModel.UploadCallback listener, boolean isNeedCompress, JoinPoint joinPoint) {
+        newUploadFile(client, token, level, path, listener, isNeedCompress);
+    }
+
+    static final void newUploadFileSingleDefaultAdvice(OkHttpClient client, String token, OkhttpUploadModel.UploadType level, String path,
+                                                       OkhttpUploadModel.UploadCallback listener, JoinPoint joinPoint) {
+        newUploadFile(client, token, level, path, listener);
+    }
+
+    static final void newUploadFileSingleSizeAdvice(OkHttpClient client, String token, OkhttpUploadModel.UploadType level, String path,
+                                                    OkhttpUploadModel.UploadCallback listener, int compressSize, JoinPoint joinPoint) {
+        newUploadFile(client, token, level, path, listener, compressSize);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void newUploadFileUrlBitmapsAdvice(OkHttpClient client, String url, String token, OkhttpUploadModel.UploadType level,
+                                                    List bitmaps, OkhttpUploadModel.UploadCallback listener, JoinPoint joinPoint) {
+        newUploadFile(client, url, token, level, (List<Bitmap>) bitmaps, listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void newUploadFileUrlBitmapsPngAdvice(OkHttpClient client, String url, String token, OkhttpUploadModel.UploadType level,
+                                                       List bitmaps, boolean isPng, OkhttpUploadModel.UploadCallback listener, JoinPoint joinPoint) {
+        newUploadFile(client, url, token, level, (List<Bitmap>) bitmaps, isPng, listener);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void newUploadFileUrlCompressAdvice(OkHttpClient client, String url, String token, OkhttpUploadModel.UploadType level,
+                                                     List paths, OkhttpUploadModel.UploadCallback listener, boolean isNeedCompress, int compressSize,
+                                                     JoinPoint joinPoint) {
+        newUploadFile(client, url, token, level, (List<String>) paths, listener, isNeedCompress, compressSize);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void newUploadFileUrlSizeAdvice(OkHttpClient client, String url, String token, OkhttpUploadModel.UploadType level, List paths,
+                                                 OkhttpUploadModel.UploadCallback listener, int compressSize, JoinPoint joinPoint) {
+        newUploadFile(client, url, token, level, (List<String>) paths, listener, compressSize);
+    }
+
+    static final void refreshImageUrlAdvice(String imgUrl, RefreshImageUrlCallback callback, JoinPoint joinPoint) {
+        refreshImageUrl(imgUrl, callback);
+    }
+
+    static final void refreshImageUrlExpiredAdvice(String imgUrl, long expiredSecs, RefreshImageUrlCallback callback,
+                                                   JoinPoint joinPoint) {
+        refreshImageUrl(imgUrl, expiredSecs, callback);
+    }
+
+    static final void refreshImageUrlExpiredBody(String imgUrl, long expiredSecs, RefreshImageUrlCallback callback,
+                                                 JoinPoint joinPoint) {
+        doRefreshImageUrlExpired(imgUrl, expiredSecs, callback);
+    }
+
+    static final void refreshImageUrlExpiredWrapper(String imgUrl, long expiredSecs, RefreshImageUrlCallback callback,
+                                                    JoinPoint joinPoint) {
+        doRefreshImageUrlExpired(imgUrl, expiredSecs, callback);
+    }
+
+    static final void submitMultipart(OkHttpClient client, String url, String token, OkhttpUploadModel.UploadType level, OkhttpUploadModel.UploadCallback callback,
+                                      MultipartBody.Builder builder, JoinPoint joinPoint) {
+        submitMultipartBody(client, url, token, level, callback, builder);
+    }
+
+    static final void submitMultipartWrapper(OkHttpClient client, String url, String token, OkhttpUploadModel.UploadType level, OkhttpUploadModel.UploadCallback callback,
+                                             MultipartBody.Builder builder, JoinPoint joinPoint) {
+        submitMultipartBody(client, url, token, level, callback, builder);
+    }
+
+    static final void uploadPrivacyImageBytesAdvice(byte[] bytes, String fileName, PrivacyImageUploadCallback callback,
+                                                    JoinPoint joinPoint) {
+        uploadPrivacyImage(bytes, fileName, callback);
+    }
+
+    static final void uploadPrivacyImageBytesBody(byte[] bytes, String fileName, PrivacyImageUploadCallback callback,
+                                                  JoinPoint joinPoint) {
+        uploadPrivacyImageBytesInternal(bytes, fileName, callback);
+    }
+
+    static final void uploadPrivacyImageBytesWrapper(byte[] bytes, String fileName,
+                                                     PrivacyImageUploadCallback callback, JoinPoint joinPoint) {
+        uploadPrivacyImageBytesInternal(bytes, fileName, callback);
+    }
+
+    static final void uploadPrivacyImageCompressAdvice(File file, boolean needCompress, int compressSize,
+                                                       FileCompressor imageCompress,
+                                                       PrivacyImageUploadCallback callback, JoinPoint joinPoint) {
+        uploadPrivacyImage(file, needCompress, compressSize, imageCompress, callback);
+    }
+
+    static final void uploadPrivacyImageFileAdvice(File file, PrivacyImageUploadCallback callback, JoinPoint joinPoint) {
+        uploadPrivacyImage(file, callback);
+    }
+
+    static final void uploadPrivacyImageFileBody(PrivacyImageUploadCallback callback, File file, boolean needCompress,
+                                                 int compressSize, FileCompressor imageCompress, JoinPoint joinPoint) {
+        uploadPrivacyImageFileInternal(callback, file, needCompress, compressSize, imageCompress);
+    }
+
+    static final void uploadPrivacyImageStreamAdvice(InputStream inputStream, String fileName,
+                                                     PrivacyImageUploadCallback callback, JoinPoint joinPoint) {
+        uploadPrivacyImage(inputStream, fileName, callback);
+    }
+
+    static final void uploadPrivacyImageStreamBody(PrivacyImageUploadCallback callback, InputStream inputStream,
+                                                   String fileName, JoinPoint joinPoint) {
+        uploadPrivacyImageStreamInternal(callback, inputStream, fileName);
     }
 }

@@ -6,6 +6,7 @@ import com.zaldevex.TraceAspect;
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -54,7 +55,15 @@ public class OkhttpUploadModel {
     /** public: "pu", private: "pr" (see NewUploadModule). */
     public enum UploadType {
         TYPE_PUBLIC,
-        TYPE_PRIVATE
+        TYPE_PRIVATE;
+
+        static final UploadType[] values_aroundBody0(JoinPoint joinPoint) {
+            return values();
+        }
+
+        static final UploadType valueOf_aroundBody2(String name, JoinPoint joinPoint) {
+            return valueOf(name);
+        }
     }
 
     public interface UploadCallback {
@@ -133,6 +142,56 @@ public class OkhttpUploadModel {
                                      UploadCallback callback, boolean isNeedCompress, int compressSize,
                                      JoinPoint joinPoint) {
         NewUploadModule.newUploadFile(uploadClient, url, token, level, paths, callback, isNeedCompress, compressSize);
+    }
+
+    // Bodies of the other traced uploads: the advice closures of this package (ArrayListUploadAdvice,
+    // UploadCountAdvice, ListUploadAdvice, ...) run these with the captured arguments.
+
+    @SuppressWarnings("unchecked")
+    static final void uploadArrayList(String token, UploadType level, ArrayList bitmaps, UploadCallback callback,
+                                      JoinPoint joinPoint) {
+        NewUploadModule.newUploadFile(uploadClient, token, level, (ArrayList<Bitmap>) bitmaps, callback);
+    }
+
+    static final void uploadCount(String token, UploadType level, String path, UploadCallback callback, int compressSize,
+                                  JoinPoint joinPoint) {
+        NewUploadModule.newUploadFile(uploadClient, token, level, path, callback, compressSize);
+    }
+
+    static final void uploadFlag(String token, UploadType level, String path, UploadCallback callback,
+                                 boolean isNeedCompress, JoinPoint joinPoint) {
+        NewUploadModule.newUploadFile(uploadClient, token, level, path, callback, isNeedCompress);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void uploadList(String token, UploadType level, List paths, UploadCallback callback,
+                                 JoinPoint joinPoint) {
+        NewUploadModule.newUploadFile(uploadClient, token, level, (List<String>) paths, callback);
+    }
+
+    /** The several files compressed to compressSize KB, to the default address. */
+    @SuppressWarnings("unchecked")
+    static final void uploadListCount(String token, UploadType level, List paths, UploadCallback callback,
+                                      int compressSize, JoinPoint joinPoint) {
+        NewUploadModule.newUploadFile(uploadClient, null, token, level, (List<String>) paths, callback, compressSize);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void uploadListDefault(String url, String token, UploadType level, List paths, UploadCallback callback,
+                                        JoinPoint joinPoint) {
+        NewUploadModule.newUploadFile(uploadClient, url, token, level, (List<String>) paths, callback, true, 4096);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void uploadListFlagDefault(String url, String token, UploadType level, List paths,
+                                            boolean isNeedCompress, UploadCallback callback, JoinPoint joinPoint) {
+        NewUploadModule.newUploadFile(uploadClient, url, token, level, (List<String>) paths, callback, isNeedCompress, 4096);
+    }
+
+    @SuppressWarnings("unchecked")
+    static final void uploadListTask(String url, String token, UploadType level, List paths, UploadCallback callback,
+                                     boolean isNeedCompress, JoinPoint joinPoint) {
+        NewUploadModule.newUploadFile(uploadClient, url, token, level, (List<String>) paths, callback, isNeedCompress, 4096);
     }
 
     // Throws a checked throwable without declaring it
