@@ -1,0 +1,59 @@
+package com.zaldevex.biz_commonsrc.widget.skeleton
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zaldevex.biz_commonsrc.R
+import org.aspectj.lang.JoinPoint
+
+/**
+ * Shows the builder's skeleton layout in the place of its view until reset.
+ */
+class ViewSkeletonScreen(private val mBuilder: SkeletonBuilder.ViewSkeletonBuilder) : SkeletonReplaceable {
+
+    private val mViewReplacer = ViewReplacer(mBuilder.mView)
+
+    /** The skeleton layout inside the shimmer container. */
+    private fun getShimmerSkeletonLayout(parentView: ViewGroup): View {
+        val inflater = LayoutInflater.from(mBuilder.mView.context)
+        val container = inflater.inflate(R.layout.item_shimmer_container, parentView, false) as ViewGroup
+        if (mBuilder.mSkeletonLayoutResID != 0) {
+            container.addView(inflater.inflate(mBuilder.mSkeletonLayoutResID, container, false))
+        }
+        return container
+    }
+
+    /** The skeleton view for the view's parent; without a parent, the bare skeleton layout. */
+    private fun generateSkeletonLoadingView(): View {
+        val parent = mBuilder.mView.parent as? ViewGroup
+        return if (parent != null) {
+            getShimmerSkeletonLayout(parent)
+        } else {
+            LayoutInflater.from(mBuilder.mView.context).inflate(mBuilder.mSkeletonLayoutResID, null)
+        }
+    }
+
+    override fun replace() {
+        mViewReplacer.replace(generateSkeletonLoadingView())
+    }
+
+    override fun reset() {
+        mViewReplacer.restore()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getShimmerSkeletonLayout_aroundBody0(screen: ViewSkeletonScreen, parentView: ViewGroup, jp: JoinPoint?): View =
+                screen.getShimmerSkeletonLayout(parentView)
+
+        @JvmStatic
+        fun generateSkeletonLoadingView_aroundBody2(screen: ViewSkeletonScreen, jp: JoinPoint?): View =
+                screen.generateSkeletonLoadingView()
+
+        @JvmStatic
+        fun replace_aroundBody4(screen: ViewSkeletonScreen, jp: JoinPoint?) = screen.replace()
+
+        @JvmStatic
+        fun reset_aroundBody6(screen: ViewSkeletonScreen, jp: JoinPoint?) = screen.reset()
+    }
+}
