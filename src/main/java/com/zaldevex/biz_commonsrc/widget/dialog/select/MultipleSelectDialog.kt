@@ -9,12 +9,12 @@ import com.zaldevex.biz_commonsrc.R
 import com.zaldevex.biz_commonsrc.widget.button.B_Btn01
 import com.zaldevex.biz_commonsrc.widget.dialog.select.adapter.MultipleSelectAdapter
 import com.zaldevex.biz_commonsrc.widget.dialog.select.callback.ItemStringConverter
-import com.zaldevex.biz_commonsrc.widget.dialog.select.inter.MultipleSelectItemFilter
-import com.zaldevex.biz_commonsrc.widget.dialog.select.inter.OnMultipleSelectItemListener
+import com.zaldevex.biz_commonsrc.widget.dialog.select.callback.ItemSelectableChecker
+import com.zaldevex.biz_commonsrc.widget.dialog.select.callback.MultipleSelectListener
 import com.zaldevex.biz_commonsrc.widget.recyclerview.BaseRecyclerView
 import com.zaldevex.biz_commonsrc.widget.single_select.SingleSelectListAdapter
 
-class MultipleSelectDialog<T>(context: Context, list: List<T>) :
+class MultipleSelectDialog<T : Any>(context: Context, list: List<T>) :
     BaseSelectDialog<T>(context, list, R.layout.bcs_dialog_bottom_select) {
 
     override fun getLayoutID(): Int {
@@ -22,16 +22,16 @@ class MultipleSelectDialog<T>(context: Context, list: List<T>) :
     }
 
     private var mAdapter: MultipleSelectAdapter<T>? = null
-    private var filter: MultipleSelectItemFilter<T>? = null
-    private var lis: OnMultipleSelectItemListener<T>? = null
+    private var filter: ItemSelectableChecker<T>? = null
+    private var lis: MultipleSelectListener<T>? = null
     private var multipleSelect: List<T>? = null
 
     override fun showAfterCheck() {
         // The adapter is built only here, so the converter, filter and preselected items must be
         // set before the dialog is shown. Setting them later does not reach this adapter.
-        val adapter = MultipleSelectAdapter(context, listDate, convert, multipleSelect, filter)
+        val adapter = MultipleSelectAdapter(context, listDate?.toMutableList(), convert, multipleSelect?.toMutableList(), filter)
         // The listener works on the adapter it was created with
-        adapter.onItemClickListener = object : SingleSelectListAdapter.OnItemClickListener {
+        adapter.mOnItemSelectListener = object : SingleSelectListAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 val item = adapter.getItem(position)
                 // Without a filter, every click is ignored, so nothing can be picked until
@@ -40,18 +40,18 @@ class MultipleSelectDialog<T>(context: Context, list: List<T>) :
                     return
                 }
                 // The filter sees the selection as it is before this click toggles the item.
-                val itemCanSelect = filter!!.isItemCanSelect(adapter.getMultipleSelect(), position, item)
+                val itemCanSelect = filter!!.isItemCanSelect(adapter.multipleSelect, position, item)
                 if (itemCanSelect) {
                     adapter.setSelectItem(item)
-                    findViewById<B_Btn01>(R.id.confirm_dialog_btn)?.isEnabled = adapter.getMultipleSelect().size > 0
-                    findViewById<TextView>(R.id.tv_bottom_sheet_dialog_title2).text = "已选${adapter.getMultipleSelect().size}个"
+                    findViewById<B_Btn01>(R.id.confirm_dialog_btn)?.isEnabled = adapter.multipleSelect.size > 0
+                    findViewById<TextView>(R.id.tv_bottom_sheet_dialog_title2).text = "已选${adapter.multipleSelect.size}个"
                 }
             }
         }
         mAdapter = adapter
         findViewById<BaseRecyclerView>(R.id.recycler_view_select_item).adapter = mAdapter
 
-        val size = mAdapter?.getMultipleSelect()?.size ?: 0
+        val size = mAdapter?.multipleSelect?.size ?: 0
         initTitleHintString(size)
     }
 
@@ -97,7 +97,7 @@ class MultipleSelectDialog<T>(context: Context, list: List<T>) :
                 dismiss()
             }
             if (mAdapter != null) {
-                lis?.onSelectMultipleItem(mAdapter!!.getMultipleSelect())
+                lis?.onSelectMultipleItem(mAdapter!!.multipleSelect)
             }
         }
         // 重置
@@ -106,8 +106,8 @@ class MultipleSelectDialog<T>(context: Context, list: List<T>) :
                 mAdapter!!.clearItem()
             }
             // After clearing, the count is 0, so confirm is disabled and the title shows 已选0个.
-            findViewById<B_Btn01>(R.id.confirm_dialog_btn)?.isEnabled = (mAdapter?.getMultipleSelect()?.size ?: 0) > 0
-            findViewById<TextView>(R.id.tv_bottom_sheet_dialog_title2).text = "已选${mAdapter?.getMultipleSelect()?.size ?: 0}个"
+            findViewById<B_Btn01>(R.id.confirm_dialog_btn)?.isEnabled = (mAdapter?.multipleSelect?.size ?: 0) > 0
+            findViewById<TextView>(R.id.tv_bottom_sheet_dialog_title2).text = "已选${mAdapter?.multipleSelect?.size ?: 0}个"
         }
 
     }
@@ -126,12 +126,12 @@ class MultipleSelectDialog<T>(context: Context, list: List<T>) :
         return this
     }
 
-    fun setOnMultipleSelectItemListener(lis: OnMultipleSelectItemListener<T>): MultipleSelectDialog<T> {
+    fun setOnMultipleSelectItemListener(lis: MultipleSelectListener<T>): MultipleSelectDialog<T> {
         this.lis = lis
         return this
     }
 
-    fun setMultipleSelectItemFilter(filter: MultipleSelectItemFilter<T>): MultipleSelectDialog<T> {
+    fun setMultipleSelectItemFilter(filter: ItemSelectableChecker<T>): MultipleSelectDialog<T> {
         this.filter = filter
         return this
     }

@@ -21,7 +21,7 @@ class MultipleSelectAdapter<T>(context: Context, list: MutableList<T>?, converte
             val filter = mFilter
             // Checker runs first: an item it rejects is drawn as filtered even when it is in
             // multipleSelect.
-            if (filter != null && !filter.isItemCanSelect(mDatas, position, this)) {
+            if (filter != null && !filter.isItemCanSelect(mDatas.orEmpty(), position, this)) {
                 filterItem(holder, position, false)
             } else if (multipleSelect.contains(this)) {
                 //设置已选项
