@@ -23,7 +23,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.BusinessDetail;
 import com.zaldevex.android.manager.bean.QueryBusOppStatusList;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -745,13 +745,13 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
             case R.id.tv_owner_phone:
                 // *****号码************
                 if (!StringUtils.isEmpty(ownerPhone)) {
-                    CallUtils.callContactsPhone(BusinessDetailActivity.this, ownerPhone);
+                    ViewUtils.callContactsPhone(BusinessDetailActivity.this, ownerPhone);
                 }
                 break;
 
             case R.id.tv_owner_telephone:
                 if (!StringUtils.isEmpty(ownerTelPhone)) {
-                    CallUtils.callContactsPhone(BusinessDetailActivity.this, ownerTelPhone);
+                    ViewUtils.callContactsPhone(BusinessDetailActivity.this, ownerTelPhone);
                 }
                 break;
 
@@ -773,13 +773,13 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
                     if (StringUtils.isEmpty(ownerKeeperPhone)) {
                         ToastUtils2.showToast("获取所属管家号码手机失败，如有需要，请在HER中查询");
                     } else {
-                        CallUtils.callContactsPhone(BusinessDetailActivity.this, ownerKeeperPhone);
+                        ViewUtils.callContactsPhone(BusinessDetailActivity.this, ownerKeeperPhone);
                     }
                 } else { // **其它入口
                     if (StringUtils.isEmpty(inputUserPhone)) {
                         ToastUtils2.showToast("获取推荐人手机失败，如有需要，请在HER中查询");
                     } else {
-                        CallUtils.callContactsPhone(BusinessDetailActivity.this, inputUserPhone);
+                        ViewUtils.callContactsPhone(BusinessDetailActivity.this, inputUserPhone);
                     }
                 }
                 break;

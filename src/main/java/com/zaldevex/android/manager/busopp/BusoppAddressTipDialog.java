@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 
 /**
@@ -172,7 +172,7 @@ public class BusoppAddressTipDialog extends DialogFragment {
 		
 		// The width is set once the dialog is shown. 270 dp becomes pixels by density, for example
 		// 810 px at density 3. The height wraps the content.
-		getDialog().getWindow().setLayout(CallUtils.dip2px(getActivity(), 270), ViewGroup.LayoutParams.WRAP_CONTENT);
+		getDialog().getWindow().setLayout(ViewUtils.dip2px(getActivity(), 270), ViewGroup.LayoutParams.WRAP_CONTENT);
 		super.onResume();
 	}
 }

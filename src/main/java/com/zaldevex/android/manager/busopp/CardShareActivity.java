@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.view.CircleImageView;
@@ -187,7 +187,7 @@ public class CardShareActivity extends BaseActivity {
 
         try {
             // If encoding fails, the QR view stays empty and the rest of the screen still loads.
-            Bitmap bitmap = QrCodeUtils.createQRCode(activity.shareUrl, 100);
+            Bitmap bitmap = QrCodeUtil.createQRCode(activity.shareUrl, 100);
             activity.qrCodeView.setImageBitmap(bitmap);
         } catch (WriterException e) {
             e.printStackTrace();

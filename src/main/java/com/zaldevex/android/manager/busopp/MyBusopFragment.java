@@ -33,7 +33,7 @@ import com.zaldevex.android.manager.bean.GetBusinessList;
 import com.zaldevex.android.manager.bean.MyBoTotalBean;
 import com.zaldevex.android.manager.bean.UpdateBusOppRevive;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -762,7 +762,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 					VdsAgent.onClick(this, v);
 					// Dials the owner and records the call through the activity with this item's
 					// busOppId and phone.
-					CallUtils.callContactsPhone(getActivity(),
+					ViewUtils.callContactsPhone(getActivity(),
 							childList.get(childPosition).ownerPhone);
 					businessActivity.saveClickPhoneMessage(
 							1, childList

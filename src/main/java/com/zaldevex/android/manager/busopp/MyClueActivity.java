@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.gallera.commonlib.utils.ViewHelper;
 import com.zaldevex.android.manager.view.CommonTitles;
 
 /**
@@ -79,7 +79,7 @@ public class MyClueActivity extends BaseActivity {
             @Override
             public void onBackButtonClick() {
                 // Back asks for confirmation instead of closing at once.
-                CallUtils.showBackDialog(MyClueActivity.this, "是否确定返回?");
+                ViewHelper.showBackDialog(MyClueActivity.this, "是否确定返回?");
             }
         });
     }

@@ -18,7 +18,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.QueryClewDetailByClewId;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.GuideUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -355,12 +355,12 @@ public class MyClueDetailActivity extends BaseActivity implements
 		case R.id.tv_owner_phone:
 			// An empty number is skipped so that no call is started with a blank number.
 			if (!StringUtils.isEmpty(ownerPhone)) {
-				CallUtils.callContactsPhone(this, ownerPhone);
+				ViewUtils.callContactsPhone(this, ownerPhone);
 			}
 			break;
 		case R.id.tv_owner_telephone:
 			if (!StringUtils.isEmpty(ownerTelephone)) {
-				CallUtils.callContactsPhone(this, ownerTelephone);
+				ViewUtils.callContactsPhone(this, ownerTelephone);
 			}
 			break;
 		// The same screen handles both actions, and the final argument picks the mode: "true"

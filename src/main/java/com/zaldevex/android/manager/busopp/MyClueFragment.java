@@ -29,7 +29,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.GetClewTotalNumByStatus;
 import com.zaldevex.android.manager.bean.QueryClewListByKeeper;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -485,7 +485,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 				@Instrumented
 				public void onClick(View v) {
 					VdsAgent.onClick(this, v);
-					CallUtils.callContactsPhone(getActivity(), clueItems.get(childPosition).ownerPhone);
+					ViewUtils.callContactsPhone(getActivity(), clueItems.get(childPosition).ownerPhone);
 				}
 			});
 
@@ -495,7 +495,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 				@Instrumented
 				public void onClick(View v) {
 					VdsAgent.onClick(this, v);
-					CallUtils.callContactsPhone(getActivity(), clueItems.get(childPosition).ownerPhone);
+					ViewUtils.callContactsPhone(getActivity(), clueItems.get(childPosition).ownerPhone);
 					businessActivity.saveClickPhoneMessage(2, clueItems.get(childPosition).clewId, 1, clueItems
 							.get(childPosition).ownerPhone);
 				}

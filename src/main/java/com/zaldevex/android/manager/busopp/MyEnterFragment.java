@@ -26,7 +26,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.MyEntry;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.FilterPopup;
@@ -129,7 +129,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        CallUtils.callContactsPhone(getActivity(), item.ownerPhone);
+                        ViewUtils.callContactsPhone(getActivity(), item.ownerPhone);
                         // The third argument tells which number was dialled: 1 for the owner's
                         // phone, 2 for the keeper's phone in the handler below.
                         activity.saveClickPhoneMessage(1, Long.valueOf(item.busOppId), 1, item.ownerPhone);
@@ -142,7 +142,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
                     @Instrumented
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
-                        CallUtils.callContactsPhone(getActivity(), item.keeperPhone);
+                        ViewUtils.callContactsPhone(getActivity(), item.keeperPhone);
                         activity.saveClickPhoneMessage(1, Long.valueOf(item.busOppId), 2, item.keeperPhone);
                     }
                 });

@@ -19,7 +19,7 @@ import com.zaldevex.commonlib.utils.DensityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.MoveHouseRecommendBean;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.view.CircleImageView;
 
@@ -157,7 +157,7 @@ public class MoveHouseRecommendActivity extends GodActivity<MoveHouseRecommendPr
                 if (!TextUtils.isEmpty(shareH5Url)) {
                     // Encodes the share URL at 80dp, e.g. 240px at density 3. An empty URL leaves
                     // the QR view blank. An encoding failure is only logged.
-                    Bitmap bitmap = QrCodeUtils.createQRCode(shareH5Url, DensityUtils.dip2px(this, 80));
+                    Bitmap bitmap = QrCodeUtil.createQRCode(shareH5Url, DensityUtils.dip2px(this, 80));
                     qrCodeImage.setImageBitmap(bitmap);
                 }
             } catch (com.google.a.v e) {

@@ -32,7 +32,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.sharebysdk.ShareUtil;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.zaldevex.android.manager.utils.CommonUtils;
 import com.zaldevex.android.manager.utils.GlideCircleTransform;
@@ -136,7 +136,7 @@ public class QrCodeScanFragment extends BaseFragment {
             // The side is 208dp converted to pixels for the screen density, e.g. 624 px at density
             // 3.0. On WriterException qrBitmap stays null, so the save menu item shows its failure
             // toast instead of writing a file.
-            qrBitmap = QrCodeUtils.createQRCode(shareUrl, ViewUtils.dip2px(QrCodeScanFragment.this.activity, 208.0F));
+            qrBitmap = QrCodeUtil.createQRCode(shareUrl, ViewUtils.dip2px(QrCodeScanFragment.this.activity, 208.0F));
             mIvTwoDimensionCode.setImageBitmap(qrBitmap);
         } catch (WriterException e) {
             LogUtils.error("QrCodeScanFragment", Log.getStackTraceString(e));

@@ -24,7 +24,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -234,7 +234,7 @@ public class RecommendCodeFragment extends BaseFragment {
         try {
             // 650 is passed to createQRCode as the image size. On WriterException, qrCodeBitmap is
             // not assigned and the image stays blank. The save option checks for that null.
-            this_.qrCodeBitmap = QrCodeUtils.createQRCode(this_.qrCodeUrl, 650);
+            this_.qrCodeBitmap = QrCodeUtil.createQRCode(this_.qrCodeUrl, 650);
             this_.qrCodeImageView.setImageBitmap(this_.qrCodeBitmap);
         } catch (final WriterException e2) {
             LogUtils.e("RecommendCodeFragment", Log.getStackTraceString(e2));

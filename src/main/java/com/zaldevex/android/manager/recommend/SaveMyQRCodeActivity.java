@@ -30,7 +30,7 @@ import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.sharebysdk.WechatShareUtil;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.ViewUtils;
@@ -189,7 +189,7 @@ public class SaveMyQRCodeActivity extends BaseActivity {
         try {
             if (!StringUtils.isEmpty(qrCodeUrl)) {
                 // The side is 200dp converted to pixels, e.g. 400px on a density-2 screen.
-                qrCodeBitmap = QrCodeUtils.createQRCode(qrCodeUrl,
+                qrCodeBitmap = QrCodeUtil.createQRCode(qrCodeUrl,
                         ViewUtils.dip2px(this, 200));
             }
             // When qrCodeUrl is empty the bitmap stays null and the view shows no image.

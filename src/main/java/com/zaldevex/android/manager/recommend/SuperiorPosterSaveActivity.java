@@ -19,7 +19,7 @@ import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.ViewUtils;
 
@@ -113,7 +113,7 @@ public class SuperiorPosterSaveActivity extends BaseActivity {
             if (!StringUtils.isEmpty(superiorPosterSaveActivity.qrCodeUrl)) {
                 // The size argument is 400 dp in pixels, for example 1200 px on a density-3
                 // screen.
-                superiorPosterSaveActivity.qrCodeBitmap = QrCodeUtils.createQRCode(superiorPosterSaveActivity.qrCodeUrl, ViewUtils.dip2px(superiorPosterSaveActivity, 400.0f));
+                superiorPosterSaveActivity.qrCodeBitmap = QrCodeUtil.createQRCode(superiorPosterSaveActivity.qrCodeUrl, ViewUtils.dip2px(superiorPosterSaveActivity, 400.0f));
             }
             // This runs even when no code was made; the bitmap is then null and the view shows no
             // image.

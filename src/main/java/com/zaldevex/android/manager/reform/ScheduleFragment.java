@@ -30,7 +30,7 @@ import com.zaldevex.android.manager.bean.ToDoTagBean;
 import com.zaldevex.android.manager.micalender.widget.CalendarConfig;
 import com.zaldevex.android.manager.micalender.widget.CollapseCalendarView;
 import com.zaldevex.android.manager.user.CalendarActivity;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 
@@ -214,7 +214,7 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
         // again.
         if (null != toDoList && toDoList.isEmpty()) {
           noSubscribeLayout.setVisibility(View.VISIBLE);
-          listView.setEmptyView(CallUtils.getListNoDataOrSearchWithoutResultView(getActivity(), ""));
+          listView.setEmptyView(ViewUtils.getListNoDataOrSearchWithoutResultView(getActivity(), ""));
         } else {
           noSubscribeLayout.setVisibility(View.GONE);
           listView.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.callback.NetStackCallBack;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -215,7 +215,7 @@ public class CreateScanQRCodeActivity extends BaseActivity implements View.OnCli
         }
         // If encoding throws, the image stays empty and the rest of the screen is still shown.
         try {
-            Bitmap bitmap = QrCodeUtils.createQRCode(codeUrl, 650);
+            Bitmap bitmap = QrCodeUtil.createQRCode(codeUrl, 650);
             qrCodeImage.setImageBitmap(bitmap);
         } catch (WriterException e) {
             e.printStackTrace();

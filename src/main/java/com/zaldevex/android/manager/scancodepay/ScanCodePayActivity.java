@@ -22,7 +22,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.PayCostBean;
 import com.zaldevex.android.manager.bean.PayInfoStateBean;
 import com.zaldevex.android.manager.bean.ScanCodeBean;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
@@ -156,7 +156,7 @@ public class ScanCodePayActivity extends FragmentActivity implements View.OnClic
         try {
             // The QR code is drawn from codeurl at size 650. If creation throws, the image stays
             // empty but the amounts are still shown.
-            Bitmap qrCodeBitmap = QrCodeUtils.createQRCode(scanCodeData.codeurl, 650);
+            Bitmap qrCodeBitmap = QrCodeUtil.createQRCode(scanCodeData.codeurl, 650);
             codeImage.setImageBitmap(qrCodeBitmap);
         } catch (WriterException e) {
             e.printStackTrace();

@@ -23,7 +23,7 @@ import com.zaldevex.commonlib.utils.DensityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.twocode.QrCodeUtils;
+import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.commonlib.utils.LogUtils2;
@@ -130,7 +130,7 @@ public class SharePosterActivity extends BaseActivity implements View.OnClickLis
        // before.
        try {
            //加载二维码图片
-           Bitmap bitmap = QrCodeUtils.createQRCode(qrcodeUrl, 650);
+           Bitmap bitmap = QrCodeUtil.createQRCode(qrcodeUrl, 650);
            qrCodeImage.setImageBitmap(bitmap);
        } catch (WriterException e) {
            e.printStackTrace();

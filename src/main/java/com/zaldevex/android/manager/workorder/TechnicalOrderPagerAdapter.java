@@ -24,7 +24,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.TechnialListean;
 import com.zaldevex.android.manager.ui.base.dialog.OptionDialog;
-import com.zaldevex.android.manager.utils.CallUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
@@ -492,7 +492,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                         // The threshold is 30 minutes = 1,800,000 ms. Only orders still in "派单中"
                         // take this branch; every other status opens the reminder dialog instead.
                         if (time > 30 * 60 * 1000) {
-                            CallUtils.callContactsPhone(activity, "010-55550100");
+                            ViewUtils.callContactsPhone(activity, "010-55550100");
                         } else {
                             ToastUtils2.showToast("未超过30分钟，请耐心等待，会尽快分配处理人处理");
                         }
