@@ -1,6 +1,6 @@
 package com.gallera.housekeeperhire.fragment;
 
-import com.gallera.commonlib.godbase.mvp.BasePresenter2;
+import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.BusOppDetail19Mo;
 
@@ -9,7 +9,7 @@ import com.gallera.housekeeperhire.model.BusOppDetail19Mo;
  */
 public interface BusOppDetailContract {
 
-    public interface BusOppDetailPresenter extends BasePresenter2 {
+    public interface BusOppDetailPresenter extends Presenter {
     }
 
     public interface BusOppDetailView extends MvpView {

@@ -55,6 +55,11 @@ public class BusOppInfoModel implements Serializable {
     private BusOppOwner keyContact; // 主联系人
     private BusOppOwner secondContact; // 第二联系人
 
+    private String flowType;
+    private String buildingLocation;
+    private String ownerKeeperPhone;
+    private String userName;
+
     public String getBusOppId() {
         return busOppId;
     }
@@ -421,6 +426,38 @@ public class BusOppInfoModel implements Serializable {
 
     public void setSecondContact(BusOppOwner secondContact) {
         this.secondContact = secondContact;
+    }
+
+    public String getFlowType() {
+        return flowType;
+    }
+
+    public void setFlowType(String flowType) {
+        this.flowType = flowType;
+    }
+
+    public String getBuildingLocation() {
+        return buildingLocation;
+    }
+
+    public void setBuildingLocation(String buildingLocation) {
+        this.buildingLocation = buildingLocation;
+    }
+
+    public String getOwnerKeeperPhone() {
+        return ownerKeeperPhone;
+    }
+
+    public void setOwnerKeeperPhone(String ownerKeeperPhone) {
+        this.ownerKeeperPhone = ownerKeeperPhone;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     public static class BusOppOwner implements Serializable {
