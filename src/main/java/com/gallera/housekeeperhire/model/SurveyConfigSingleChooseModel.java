@@ -6,6 +6,14 @@ public class SurveyConfigSingleChooseModel implements Serializable {
     private String name;
     private boolean select;
 
+    public SurveyConfigSingleChooseModel() {
+    }
+
+    public SurveyConfigSingleChooseModel(String name, boolean select) {
+        this.name = name;
+        this.select = select;
+    }
+
     public String getName() {
         return name;
     }

@@ -6,6 +6,14 @@ public class GainLevelBean implements Serializable {
     private int id;
     private String name;
 
+    public GainLevelBean() {
+    }
+
+    public GainLevelBean(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public int getId() {
         return id;
     }

@@ -7,6 +7,14 @@ public class CheckResultModel implements Serializable {
     private String resultName;
     private String resultCode;
 
+    public CheckResultModel() {
+    }
+
+    public CheckResultModel(String resultCode, String resultName) {
+        this.resultCode = resultCode;
+        this.resultName = resultName;
+    }
+
     public boolean isSelect() {
         return select;
     }

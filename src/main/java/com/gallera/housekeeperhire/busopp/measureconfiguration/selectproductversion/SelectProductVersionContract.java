@@ -4,11 +4,14 @@ import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.housekeeperhire.model.measureconfiguration.CheckCanSubmitQuotaOrderResultModel;
 import com.gallera.housekeeperhire.model.measureconfiguration.ProductVersionModel;
+import com.gallera.housekeeperhire.model.measureconfiguration.QuoteProductTypeModel;
 import com.gallera.housekeeperhire.model.measureconfiguration.QuoteResultModel;
+
+import java.util.List;
 
 /**
  * MVP contract for product-version selection. The view receives query, submit-check and
- * quotation-submit results. The presenter interface adds nothing beyond Presenter.
+ * quotation-submit results. The presenter queries versions, checks and submits the quotation.
  */
 public interface SelectProductVersionContract {
     // 定义v层
@@ -37,6 +40,10 @@ public interface SelectProductVersionContract {
 
     // 定义p层
     interface ProductVersionPresenter extends Presenter {
+        void queryProductVersion(String villageId, String surveyRecordCode, String busOppNum);
 
+        void submitDesignerQuotation(String businessCode, String surveyCode, List<QuoteProductTypeModel> quoteProductTypeList);
+
+        void checkCanSubmitQuotaOrder(String villageId, String busOppNum, int beforeBedroomCount, List<QuoteProductTypeModel> productInfoList);
     }
 }
