@@ -1,0 +1,6 @@
+package com.gallera.housekeepermeeting.model;
+
+import java.io.Serializable;
+
+public class KeeperStatisticsModel implements Serializable {
+}

@@ -1,0 +1,70 @@
+package com.gallera.housekeeperstore.bean.customer;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CustomerOrderBean implements Serializable {
+    private String aggregations;
+    private List customerList;
+    private List busOppList;
+    private List rentUserList;
+    private List decorationOppList;
+    private List upinOrderList;
+    private List smsOrderList;
+
+    public String getAggregations() {
+        return aggregations;
+    }
+
+    public void setAggregations(String aggregations) {
+        this.aggregations = aggregations;
+    }
+
+    public List getCustomerList() {
+        return customerList;
+    }
+
+    public void setCustomerList(List customerList) {
+        this.customerList = customerList;
+    }
+
+    public List getBusOppList() {
+        return busOppList;
+    }
+
+    public void setBusOppList(List busOppList) {
+        this.busOppList = busOppList;
+    }
+
+    public List getRentUserList() {
+        return rentUserList;
+    }
+
+    public void setRentUserList(List rentUserList) {
+        this.rentUserList = rentUserList;
+    }
+
+    public List getDecorationOppList() {
+        return decorationOppList;
+    }
+
+    public void setDecorationOppList(List decorationOppList) {
+        this.decorationOppList = decorationOppList;
+    }
+
+    public List getUpinOrderList() {
+        return upinOrderList;
+    }
+
+    public void setUpinOrderList(List upinOrderList) {
+        this.upinOrderList = upinOrderList;
+    }
+
+    public List getSmsOrderList() {
+        return smsOrderList;
+    }
+
+    public void setSmsOrderList(List smsOrderList) {
+        this.smsOrderList = smsOrderList;
+    }
+}

@@ -1,0 +1,6 @@
+package com.gallera.housekeeperstore.bean.customer;
+
+import java.io.Serializable;
+
+public class StoreReceiveListBean implements Serializable {
+}

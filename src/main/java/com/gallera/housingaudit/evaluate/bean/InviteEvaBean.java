@@ -1,0 +1,33 @@
+package com.gallera.housingaudit.evaluate.bean;
+
+import java.io.Serializable;
+
+public class InviteEvaBean implements Serializable {
+    private String list;
+    private String pageNum;
+    private String total;
+
+    public String getList() {
+        return list;
+    }
+
+    public void setList(String list) {
+        this.list = list;
+    }
+
+    public String getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(String pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public void setTotal(String total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,52 @@
+package com.gallera.housingaudit.evaluate.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SmartScriptSubBean implements Serializable {
+    private boolean visible;
+    private boolean necessary;
+    private List candidateList;
+    private String fieldName;
+    private String tip;
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public boolean isNecessary() {
+        return necessary;
+    }
+
+    public void setNecessary(boolean necessary) {
+        this.necessary = necessary;
+    }
+
+    public List getCandidateList() {
+        return candidateList;
+    }
+
+    public void setCandidateList(List candidateList) {
+        this.candidateList = candidateList;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    public void setFieldName(String fieldName) {
+        this.fieldName = fieldName;
+    }
+
+    public String getTip() {
+        return tip;
+    }
+
+    public void setTip(String tip) {
+        this.tip = tip;
+    }
+}

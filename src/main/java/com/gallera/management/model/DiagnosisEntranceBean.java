@@ -1,0 +1,33 @@
+package com.gallera.management.model;
+
+import java.io.Serializable;
+
+public class DiagnosisEntranceBean implements Serializable {
+    private String title;
+    private String desc;
+    private String route;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getRoute() {
+        return route;
+    }
+
+    public void setRoute(String route) {
+        this.route = route;
+    }
+}

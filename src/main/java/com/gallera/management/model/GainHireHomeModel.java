@@ -1,0 +1,6 @@
+package com.gallera.management.model;
+
+import java.io.Serializable;
+
+public class GainHireHomeModel implements Serializable {
+}
