@@ -1,15 +1,16 @@
 package com.gallera.housekeepermeeting.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MeetingActivityHotHouseAllManagersMo implements Serializable {
-    private String housebook;
+    private List<MeetingActivityHotHouseAllManagersDataMo> housebook;
 
-    public String getHousebook() {
+    public List<MeetingActivityHotHouseAllManagersDataMo> getHousebook() {
         return housebook;
     }
 
-    public void setHousebook(String housebook) {
+    public void setHousebook(List<MeetingActivityHotHouseAllManagersDataMo> housebook) {
         this.housebook = housebook;
     }
 

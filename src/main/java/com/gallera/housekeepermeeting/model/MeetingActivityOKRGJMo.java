@@ -1,10 +1,11 @@
 package com.gallera.housekeepermeeting.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MeetingActivityOKRGJMo implements Serializable {
     private String list;
-    private String headList;
+    private List<String> headList;
 
     public String getList() {
         return list;
@@ -14,11 +15,11 @@ public class MeetingActivityOKRGJMo implements Serializable {
         this.list = list;
     }
 
-    public String getHeadList() {
+    public List<String> getHeadList() {
         return headList;
     }
 
-    public void setHeadList(String headList) {
+    public void setHeadList(List<String> headList) {
         this.headList = headList;
     }
 }

@@ -7,10 +7,10 @@ public class ChartModel implements Serializable {
     private String title;
     private List xaxis;
     private List chartDataList;
-    private String ymarks;
+    private List<String> ymarks;
     private String maximum;
     private String minimum;
-    private String conditionList;
+    private List<ChartLineFilterType> conditionList;
 
     public String getTitle() {
         return title;
@@ -36,11 +36,11 @@ public class ChartModel implements Serializable {
         this.chartDataList = chartDataList;
     }
 
-    public String getYmarks() {
+    public List<String> getYmarks() {
         return ymarks;
     }
 
-    public void setYmarks(String ymarks) {
+    public void setYmarks(List<String> ymarks) {
         this.ymarks = ymarks;
     }
 
@@ -60,11 +60,11 @@ public class ChartModel implements Serializable {
         this.minimum = minimum;
     }
 
-    public String getConditionList() {
+    public List<ChartLineFilterType> getConditionList() {
         return conditionList;
     }
 
-    public void setConditionList(String conditionList) {
+    public void setConditionList(List<ChartLineFilterType> conditionList) {
         this.conditionList = conditionList;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class CommonlItemBean implements Serializable {
     private int type;
-    private EyesOfSauronHomeDetailModel data;
+    private EyesOfSauronHomeModel data;
 
     public int getType() {
         return type;
@@ -14,11 +14,11 @@ public class CommonlItemBean implements Serializable {
         this.type = type;
     }
 
-    public EyesOfSauronHomeDetailModel getData() {
+    public EyesOfSauronHomeModel getData() {
         return data;
     }
 
-    public void setData(EyesOfSauronHomeDetailModel data) {
+    public void setData(EyesOfSauronHomeModel data) {
         this.data = data;
     }
 }

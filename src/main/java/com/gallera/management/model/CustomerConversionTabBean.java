@@ -1,10 +1,11 @@
 package com.gallera.management.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CustomerConversionTabBean implements Serializable {
     private String data;
-    private String tabList;
+    private List<TextCodeBean> tabList;
     private String tips;
 
     public String getData() {
@@ -15,11 +16,11 @@ public class CustomerConversionTabBean implements Serializable {
         this.data = data;
     }
 
-    public String getTabList() {
+    public List<TextCodeBean> getTabList() {
         return tabList;
     }
 
-    public void setTabList(String tabList) {
+    public void setTabList(List<TextCodeBean> tabList) {
         this.tabList = tabList;
     }
 

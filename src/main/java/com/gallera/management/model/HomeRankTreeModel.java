@@ -7,7 +7,7 @@ public class HomeRankTreeModel implements Serializable {
     private List titleList;
     private boolean cEO;
     private String dataList;
-    private String showType;
+    private int showType;
 
     public List getTitleList() {
         return titleList;
@@ -33,11 +33,11 @@ public class HomeRankTreeModel implements Serializable {
         this.dataList = dataList;
     }
 
-    public String getShowType() {
+    public int getShowType() {
         return showType;
     }
 
-    public void setShowType(String showType) {
+    public void setShowType(int showType) {
         this.showType = showType;
     }
 }

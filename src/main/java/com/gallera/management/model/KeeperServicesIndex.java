@@ -3,7 +3,7 @@ package com.gallera.management.model;
 import java.io.Serializable;
 
 public class KeeperServicesIndex implements Serializable {
-    private String isShow;
+    private boolean isShow;
     private String boothText;
     private String boothDesc;
     private String score;
@@ -14,11 +14,11 @@ public class KeeperServicesIndex implements Serializable {
     private String text;
     private String tips;
 
-    public String getIsShow() {
+    public boolean getIsShow() {
         return isShow;
     }
 
-    public void setIsShow(String isShow) {
+    public void setIsShow(boolean isShow) {
         this.isShow = isShow;
     }
 

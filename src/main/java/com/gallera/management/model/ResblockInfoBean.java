@@ -1,12 +1,13 @@
 package com.gallera.management.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ResblockInfoBean implements Serializable {
     private String resblockId;
     private String title;
     private String resblockName;
-    private String resblockRatings;
+    private List<String> resblockRatings;
     private String dataList;
 
     public String getResblockId() {
@@ -33,11 +34,11 @@ public class ResblockInfoBean implements Serializable {
         this.resblockName = resblockName;
     }
 
-    public String getResblockRatings() {
+    public List<String> getResblockRatings() {
         return resblockRatings;
     }
 
-    public void setResblockRatings(String resblockRatings) {
+    public void setResblockRatings(List<String> resblockRatings) {
         this.resblockRatings = resblockRatings;
     }
 

@@ -1,10 +1,11 @@
 package com.gallera.housekeepermeeting.model.followupmatter;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FollowUpMatterInfo implements Serializable {
     private String title;
-    private String details;
+    private List<FollowUpDetailInfo> details;
 
     public String getTitle() {
         return title;
@@ -14,11 +15,11 @@ public class FollowUpMatterInfo implements Serializable {
         this.title = title;
     }
 
-    public String getDetails() {
+    public List<FollowUpDetailInfo> getDetails() {
         return details;
     }
 
-    public void setDetails(String details) {
+    public void setDetails(List<FollowUpDetailInfo> details) {
         this.details = details;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CustomerOrderBean implements Serializable {
-    private String aggregations;
+    private List<SearchTitleBean> aggregations;
     private List customerList;
     private List busOppList;
     private List rentUserList;
@@ -12,11 +12,11 @@ public class CustomerOrderBean implements Serializable {
     private List upinOrderList;
     private List smsOrderList;
 
-    public String getAggregations() {
+    public List<SearchTitleBean> getAggregations() {
         return aggregations;
     }
 
-    public void setAggregations(String aggregations) {
+    public void setAggregations(List<SearchTitleBean> aggregations) {
         this.aggregations = aggregations;
     }
 

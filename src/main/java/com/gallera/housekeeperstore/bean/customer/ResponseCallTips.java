@@ -1,15 +1,16 @@
 package com.gallera.housekeeperstore.bean.customer;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ResponseCallTips implements Serializable {
-    private String textList;
+    private List<String> textList;
 
-    public String getTextList() {
+    public List<String> getTextList() {
         return textList;
     }
 
-    public void setTextList(String textList) {
+    public void setTextList(List<String> textList) {
         this.textList = textList;
     }
 }

@@ -1,12 +1,13 @@
 package com.gallera.housingaudit.content_info_optimization.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ContentInfoTaskDetailBean implements Serializable {
     private String reasonList;
-    private String sourceList;
+    private List<String> sourceList;
     private String taskTypeName;
-    private String taskType;
+    private int taskType;
 
     public String getReasonList() {
         return reasonList;
@@ -16,11 +17,11 @@ public class ContentInfoTaskDetailBean implements Serializable {
         this.reasonList = reasonList;
     }
 
-    public String getSourceList() {
+    public List<String> getSourceList() {
         return sourceList;
     }
 
-    public void setSourceList(String sourceList) {
+    public void setSourceList(List<String> sourceList) {
         this.sourceList = sourceList;
     }
 
@@ -32,11 +33,11 @@ public class ContentInfoTaskDetailBean implements Serializable {
         this.taskTypeName = taskTypeName;
     }
 
-    public String getTaskType() {
+    public int getTaskType() {
         return taskType;
     }
 
-    public void setTaskType(String taskType) {
+    public void setTaskType(int taskType) {
         this.taskType = taskType;
     }
 }

@@ -1,12 +1,13 @@
 package com.gallera.housingaudit.content_info_optimization.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class TaskHistoryBean implements Serializable {
     private String operateType;
     private String operateTime;
     private String operateDesc;
-    private String picList;
+    private List<String> picList;
 
     public String getOperateType() {
         return operateType;
@@ -32,11 +33,11 @@ public class TaskHistoryBean implements Serializable {
         this.operateDesc = operateDesc;
     }
 
-    public String getPicList() {
+    public List<String> getPicList() {
         return picList;
     }
 
-    public void setPicList(String picList) {
+    public void setPicList(List<String> picList) {
         this.picList = picList;
     }
 }

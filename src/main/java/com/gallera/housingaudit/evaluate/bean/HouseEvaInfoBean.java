@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class HouseEvaInfoBean implements Serializable {
     private String invId;
     private int source;
-    private String operationSec;
+    private long operationSec;
     private String houseSourceCode;
     private String ratingAddress;
     private String productVersion;
@@ -41,11 +41,11 @@ public class HouseEvaInfoBean implements Serializable {
         this.source = source;
     }
 
-    public String getOperationSec() {
+    public long getOperationSec() {
         return operationSec;
     }
 
-    public void setOperationSec(String operationSec) {
+    public void setOperationSec(long operationSec) {
         this.operationSec = operationSec;
     }
 

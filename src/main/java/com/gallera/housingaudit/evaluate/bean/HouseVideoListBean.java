@@ -6,7 +6,7 @@ import java.util.List;
 public class HouseVideoListBean implements Serializable {
     private List list;
     private String total;
-    private String listType;
+    private int listType;
 
     public List getList() {
         return list;
@@ -24,11 +24,11 @@ public class HouseVideoListBean implements Serializable {
         this.total = total;
     }
 
-    public String getListType() {
+    public int getListType() {
         return listType;
     }
 
-    public void setListType(String listType) {
+    public void setListType(int listType) {
         this.listType = listType;
     }
 }

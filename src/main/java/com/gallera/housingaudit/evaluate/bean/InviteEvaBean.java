@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class InviteEvaBean implements Serializable {
     private String list;
-    private String pageNum;
+    private int pageNum;
     private String total;
 
     public String getList() {
@@ -15,11 +15,11 @@ public class InviteEvaBean implements Serializable {
         this.list = list;
     }
 
-    public String getPageNum() {
+    public int getPageNum() {
         return pageNum;
     }
 
-    public void setPageNum(String pageNum) {
+    public void setPageNum(int pageNum) {
         this.pageNum = pageNum;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class SmartScriptBean implements Serializable {
     private String fragmentId;
     private String roomCode;
-    private List fieldList;
+    private List<SmartScriptSubBean> fieldList;
     private String cttTodoId;
     private String title;
     private boolean hasVideo;
@@ -27,11 +27,11 @@ public class SmartScriptBean implements Serializable {
         this.roomCode = roomCode;
     }
 
-    public List getFieldList() {
+    public List<SmartScriptSubBean> getFieldList() {
         return fieldList;
     }
 
-    public void setFieldList(List fieldList) {
+    public void setFieldList(List<SmartScriptSubBean> fieldList) {
         this.fieldList = fieldList;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class SmartScriptSubBean implements Serializable {
     private boolean visible;
     private boolean necessary;
-    private List candidateList;
+    private List<SelectBean> candidateList;
     private String fieldName;
     private String tip;
 
@@ -26,11 +26,11 @@ public class SmartScriptSubBean implements Serializable {
         this.necessary = necessary;
     }
 
-    public List getCandidateList() {
+    public List<SelectBean> getCandidateList() {
         return candidateList;
     }
 
-    public void setCandidateList(List candidateList) {
+    public void setCandidateList(List<SelectBean> candidateList) {
         this.candidateList = candidateList;
     }
 

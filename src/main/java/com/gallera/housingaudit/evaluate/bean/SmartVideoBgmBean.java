@@ -1,6 +1,7 @@
 package com.gallera.housingaudit.evaluate.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class SmartVideoBgmBean implements Serializable {
     private String coverImage;
@@ -8,7 +9,7 @@ public class SmartVideoBgmBean implements Serializable {
     private boolean selected;
     private String singer;
     private String usageCount;
-    private String labelList;
+    private List<String> labelList;
     private String title;
     private String id;
     private String url;
@@ -55,11 +56,11 @@ public class SmartVideoBgmBean implements Serializable {
         this.usageCount = usageCount;
     }
 
-    public String getLabelList() {
+    public List<String> getLabelList() {
         return labelList;
     }
 
-    public void setLabelList(String labelList) {
+    public void setLabelList(List<String> labelList) {
         this.labelList = labelList;
     }
 
