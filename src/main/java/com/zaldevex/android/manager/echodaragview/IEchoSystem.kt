@@ -10,21 +10,20 @@ interface IEchoSystem {
     /**
      * 是否在客户中心展示
      */
-    val isCustomerShowDragView: Boolean
+    fun isCustomerShowDragView(): Boolean
 
     /**
      * 拖动悬浮窗数据bean
      */
-    val dragSuspensionWindowBean: EchoItem
+    fun getDragSuspensionWindowBean(): EchoItem?
 
     /**
      * 悬浮窗管理工具类
      */
-    val echoManageUtils: EchoManageUtils
+    fun getEchoManageUtils(): EchoManageUtils?
 
     /**
      * 埋点事件名称，默认为空
      */
-    val trackEventName: String
-        get() = ""
+    fun getTrackEventName(): String = ""
 }
