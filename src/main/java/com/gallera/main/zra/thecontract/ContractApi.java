@@ -28,7 +28,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Every call POSTs its argument as the request body and returns Observable wrapping RetrofitResult.
+ * Every call POSTs its argument as the request body and returns an Observable wrapping RetrofitResult.
  * sendSmsMsg, sendSign, saveFollow and isDistribution use a raw RetrofitResult with no typed
  * payload. calculateRemind, isDistribution and isProjectZoList take a free-form JSONObject, so
  * their field names are set by each caller. Paths are matched as written, including the lowercase
