@@ -34,9 +34,7 @@ public class VrPlayBackActivity extends BaseActivity {
     private final Runnable seekBarTask = new Runnable() {
         @Override
         public void run() {
-            if (mediaPlayer != null && prepared) {
-                seekBar.setProgress(mediaPlayer.getCurrentPosition());
-            }
+            callUpdateSeekBar(VrPlayBackActivity.this, null);
             handler.postDelayed(this, 500);
         }
     };
@@ -50,7 +48,7 @@ public class VrPlayBackActivity extends BaseActivity {
         seekBar = findViewById(R.id.sb_vr_progress);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        String url = getIntent().getStringExtra("url");
+        String url = getUrl(this, null);
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
@@ -128,6 +126,36 @@ public class VrPlayBackActivity extends BaseActivity {
         activity.isPlaying = playing;
         activity.ivPlay.setSelected(playing);
         return playing;
+    }
+
+    static final void callUpdateSeekBar(VrPlayBackActivity activity, JoinPoint point) {
+        if (activity.mediaPlayer != null && activity.prepared) {
+            activity.seekBar.setProgress(activity.mediaPlayer.getCurrentPosition());
+        }
+    }
+
+    /**
+     * Milliseconds as mm:ss.
+     */
+    static final String formatTime(VrPlayBackActivity activity, int millis, JoinPoint point) {
+        int seconds = millis / 1000;
+        return String.format(java.util.Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    static final String getUrl(VrPlayBackActivity activity, JoinPoint point) {
+        return activity.getIntent().getStringExtra("url");
+    }
+
+    static final boolean isShowShare(VrPlayBackActivity activity, JoinPoint point) {
+        return activity.getIntent().getBooleanExtra("isShowShare", false);
+    }
+
+    static final MediaPlayer getMediaPlayer(VrPlayBackActivity activity, JoinPoint point) {
+        return activity.mediaPlayer;
+    }
+
+    static final ImageView getPlayButton(VrPlayBackActivity activity, JoinPoint point) {
+        return activity.ivPlay;
     }
 
     @Override
