@@ -1,5 +1,7 @@
 package com.gallera.main.model;
 
+import com.gallera.zra.model.ZraFilterListBean;
+
 import java.util.List;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.gallera.main.model.ZraFilterListBean;
+import com.gallera.zra.model.ZraFilterListBean;
 import com.gallera.main.zra.adapter.SignZoLeftAdapter;
 import com.gallera.main.zra.adapter.SignZoRightAdapter;
 

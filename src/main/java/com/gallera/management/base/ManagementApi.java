@@ -53,7 +53,7 @@ import com.gallera.management.model.SauronFilterModel;
 import com.gallera.management.model.SauronTransformFilterModel;
 import com.gallera.management.model.SigningIntoFunnelModel;
 import com.gallera.management.model.StockStructureModel;
-import com.gallera.management.model.StoreHomeBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
 import com.gallera.management.model.TableModle;
 import com.gallera.management.model.TextCodeBean;
 import com.gallera.management.model.TrafficOverviewBean;

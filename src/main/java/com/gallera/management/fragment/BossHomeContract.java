@@ -10,7 +10,7 @@ import com.gallera.management.model.ManagementBossHomeModel;
 import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.ManagementMoreToolsModel;
 import com.gallera.management.model.PermissionsModel;
-import com.gallera.management.model.StoreHomeBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
 
 import java.util.List;
 

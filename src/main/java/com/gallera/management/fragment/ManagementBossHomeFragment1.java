@@ -49,7 +49,7 @@ import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.ManagementMoreToolsModel;
 import com.gallera.management.model.OrganizationListPopupWindowBean;
 import com.gallera.management.model.PermissionsModel;
-import com.gallera.management.model.StoreHomeBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
 import com.gallera.management.ui.ManagementCommonHomeTitle;
 import com.gallera.management.ui.RefreshHeaderView;
 import com.gallera.management.ui.widget.HousingIncentiveCardView;

@@ -19,7 +19,7 @@ import com.gallera.management.model.ManagementBossHomeModel;
 import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.ManagementMoreToolsModel;
 import com.gallera.management.model.OrganizationListPopupWindowBean;
-import com.gallera.management.model.StoreHomeBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;

@@ -48,7 +48,7 @@ import com.gallera.management.model.ManagementExposePointEventModel;
 import com.gallera.management.model.OrganizationListPopupWindowBean;
 import com.gallera.management.model.PermissionsModel;
 import com.gallera.management.model.RoomOverviewModel;
-import com.gallera.management.model.StoreHomeBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
 import com.gallera.management.widget.indicator.DefaultIndicator;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;

@@ -7,7 +7,7 @@ import com.gallera.management.model.KlineFilterModel;
 import com.gallera.management.model.OrganizationListPopupWindowBean;
 import com.gallera.management.model.PermissionsModel;
 import com.gallera.management.model.RoomOverviewModel;
-import com.gallera.management.model.StoreHomeBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.gallera.management.model.AbleRequestUrlModel;
 import com.gallera.management.model.KlineFilterModel;
 import com.gallera.management.model.OrganizationListPopupWindowBean;
 import com.gallera.management.model.PermissionsModel;
-import com.gallera.management.model.StoreHomeBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
 import com.zaldevex.commonlib.utils.ToastHelper;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.gallera.commonlib.ui.dialog.TipsDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.management.R;
 import com.gallera.management.databinding.ManagementFragmentHomeSuperStoreBinding;
-import com.gallera.management.model.StoreHomeBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 

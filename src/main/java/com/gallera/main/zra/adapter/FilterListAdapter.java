@@ -3,7 +3,7 @@ package com.gallera.main.zra.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.main.R;
-import com.gallera.main.model.ZraFilterListBean;
+import com.gallera.zra.model.ZraFilterListBean;
 
 import org.jetbrains.annotations.NotNull;
 

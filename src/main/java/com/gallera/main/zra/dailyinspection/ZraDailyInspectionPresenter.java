@@ -20,7 +20,7 @@ import com.gallera.main.model.MbsLoginBean;
 import com.gallera.main.model.ZraDailyInspectionCardBean;
 import com.gallera.main.model.ZraDailyInspectionFindZosOnWatchBean;
 import com.gallera.main.model.ZraDailyInspectionListEnumBean;
-import com.gallera.main.model.ZraFilterListBean;
+import com.gallera.zra.model.ZraFilterListBean;
 import com.gallera.main.zra.FilterListView;
 import com.gallera.main.zra.ZraDailyInspectionService;
 import com.gallera.main.zra.adapter.ZraDailyInspectionCardAdapter;

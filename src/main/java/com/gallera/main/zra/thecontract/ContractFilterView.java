@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.main.R;
 import com.gallera.main.model.ZraContractListParamBean;
-import com.gallera.main.model.ZraFilterListBean;
+import com.gallera.zra.model.ZraFilterListBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.gallera.main.model.ZraFilterListBean;
+import com.gallera.zra.model.ZraFilterListBean;
 
 /**
  * Filter chip list in which each item's look depends only on its selected value.

@@ -23,7 +23,7 @@ import com.gallera.main.model.MbsLoginBean;
 import com.gallera.main.model.ZraContractBean;
 import com.gallera.main.model.ZraContractListParamBean;
 import com.gallera.main.model.ZraContractParam;
-import com.gallera.main.model.ZraFilterListBean;
+import com.gallera.zra.model.ZraFilterListBean;
 import com.gallera.main.model.ZraRenewalProjectZoListV1Bean;
 import com.gallera.main.zra.CalendarSelectPanel;
 import com.gallera.main.zra.FilterListView;
