@@ -27,7 +27,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.zaldevex.TraceAspect;
-import com.zaldevex.android.manager.bean.JumpUrlBean;
+import com.gallera.service.bean.JumpUrlBean;
 import com.zaldevex.android.manager.bean.KnowledgeList;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.net.OkServeService;

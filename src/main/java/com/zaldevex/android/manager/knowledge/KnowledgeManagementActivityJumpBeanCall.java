@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.knowledge;
 
-import com.zaldevex.android.manager.bean.JumpUrlBean;
+import com.gallera.service.bean.JumpUrlBean;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

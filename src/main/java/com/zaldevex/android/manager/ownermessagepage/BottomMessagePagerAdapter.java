@@ -42,7 +42,7 @@ import com.zaldevex.android.manager.bean.MissionMessage;
 import com.zaldevex.android.manager.bean.ShareMessageCenterInfoBean;
 import com.zaldevex.android.manager.bean.SystemMsg;
 import com.zaldevex.android.manager.message.HistoryNewsAdapter;
-import com.zaldevex.android.manager.net.GatewayCallback;
+import com.zaldevex.android.manager.net.GateWayCallback;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.TypedResponseParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
@@ -354,7 +354,7 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
         // comes back empty.
         jsonObject.put("size", 20);
         OkServeService.requestGateWayService(activity, ApiUrls.gatewayBaseUrl + ApiUrls.historyMessagePath, jsonObject,
-                new GatewayCallback<List<HistoryNewsBean>>(activity, new TypedResponseParser<>(HistoryNewsBean.class, new GateWayHandler())) {
+                new GateWayCallback<List<HistoryNewsBean>>(activity, new TypedResponseParser<>(HistoryNewsBean.class, new GateWayHandler())) {
                     @Override
                     public void onSuccess(int code, List<HistoryNewsBean> result) {
                         super.onSuccess(code, result);

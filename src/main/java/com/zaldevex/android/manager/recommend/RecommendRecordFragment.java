@@ -19,7 +19,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.GetThirdPartRecommendedReportBean;
-import com.zaldevex.android.manager.net.GatewayCallback;
+import com.zaldevex.android.manager.net.GateWayCallback;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
@@ -246,7 +246,7 @@ public class RecommendRecordFragment extends BaseFragment{
         }
 
         OkServeService.requestGateWayService(activity, ApiUrls.toreadUrl+ApiUrls.thirdPartRecommendedReportPath, obj,
-                new GatewayCallback<GetThirdPartRecommendedReportBean>(activity,
+                new GateWayCallback<GetThirdPartRecommendedReportBean>(activity,
                         new ModelHandlerParser<>(GetThirdPartRecommendedReportBean.class,new GateWayHandler())){
             @Override
             public void onSuccess(GetThirdPartRecommendedReportBean bean){

@@ -1,0 +1,34 @@
+package com.zaldevex.android.manager.net;
+
+import android.content.Context;
+
+import com.jaltero.baselibrary.utils.ToastUtils2;
+import com.gallera.commonlib.network.DialogCallback;
+import com.gallera.commonlib.network.error.ApiException;
+import com.gallera.commonlib.parser.ResponseParser;
+
+/**
+ * Callback of the gateway requests (OkServeService.requestGateWayService): shows the loading dialog
+ * while the request runs, hands the parsed body to onSuccess(T), and shows a failure as a toast.
+ */
+public class GateWayCallback<T> extends DialogCallback<T> {
+
+    public GateWayCallback(Context context, ResponseParser<T> parser) {
+        super(context, parser);
+    }
+
+    @Override
+    public void onSuccess(int code, T t) {
+        super.onSuccess(code, t);
+        onSuccess(t);
+    }
+
+    protected void onSuccess(T t) {
+    }
+
+    @Override
+    public void onFailure(Throwable e) {
+        super.onFailure(e);
+        ToastUtils2.showToast(e instanceof ApiException ? e.getMessage() : "网络请求失败，请检查网络连接！");
+    }
+}
