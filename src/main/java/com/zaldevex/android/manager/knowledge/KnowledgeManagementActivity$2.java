@@ -33,7 +33,7 @@ class KnowledgeManagementActivity$2 implements KnowledgeListView.OnViewClickList
             JoinPoint makeJP = Factory.makeJP(onClickJoinPoint, this, this, view);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, view, makeJP};
-            aspectOf.around(new KnowledgeItemClickClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new KnowledgeManagementActivity2ClickCall(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -48,7 +48,7 @@ class KnowledgeManagementActivity$2 implements KnowledgeListView.OnViewClickList
      * is "1", otherwise the fixed recommend tag. A row without a Lore tag only updates the title.
      * Both analytics calls still run either way.
      */
-    static final void onClickBody(KnowledgeManagementActivity$2 listener, View view, JoinPoint joinPoint) {
+    static final void handleItemClick(KnowledgeManagementActivity$2 listener, View view, JoinPoint joinPoint) {
         VdsAgent.onClick(listener, view);
         KnowledgeList.Lore lore = (KnowledgeList.Lore) view.getTag();
         if ("1".equals(KnowledgeManagementActivity.access$18000(listener.activity))) {

@@ -109,14 +109,14 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(setPageTitleJoinPoint, null, null, knowledgeManagementActivity, str);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {knowledgeManagementActivity, str, makeJP};
-            return (String) aspectOf.around(new SetPageTitleClosure(objArr).linkClosureAndJoinPoint(65536));
+            return (String) aspectOf.around(new KnowledgeManagementActivityStringCall(objArr).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             // Checked throwables from around() propagate unwrapped.
             throw rethrow(th);
         }
     }
 
-    static final String setPageTitleBody(KnowledgeManagementActivity knowledgeManagementActivity, String pageTitle, JoinPoint joinPoint) {
+    static final String setPageTitle(KnowledgeManagementActivity knowledgeManagementActivity, String pageTitle, JoinPoint joinPoint) {
         knowledgeManagementActivity.pageTitle = pageTitle;
         return pageTitle;
     }
@@ -126,7 +126,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(getKnowledgeListJoinPoint, null, null, knowledgeManagementActivity);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {knowledgeManagementActivity, makeJP};
-            return (List) aspectOf.around(new GetKnowledgeListClosure(objArr).linkClosureAndJoinPoint(65536));
+            return (List) aspectOf.around(new KnowledgeManagementActivityGetListCall(objArr).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -137,13 +137,13 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(setKnowledgeListJoinPoint, null, null, knowledgeManagementActivity, list);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {knowledgeManagementActivity, list, makeJP};
-            return (List) aspectOf.around(new SetKnowledgeListClosure(objArr).linkClosureAndJoinPoint(65536));
+            return (List) aspectOf.around(new KnowledgeManagementActivityListCall(objArr).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    static final List setKnowledgeListBody(KnowledgeManagementActivity knowledgeManagementActivity, List list, JoinPoint joinPoint) {
+    static final List setKnowledgeList(KnowledgeManagementActivity knowledgeManagementActivity, List list, JoinPoint joinPoint) {
         knowledgeManagementActivity.knowledgeList = list;
         return list;
     }
@@ -156,7 +156,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(jumpUrlAccessJoinPoint, null, null, knowledgeManagementActivity, jumpUrlBean);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {knowledgeManagementActivity, jumpUrlBean, makeJP};
-            aspectOf.around(new JumpUrlAccessClosure(objArr).linkClosureAndJoinPoint(65536));
+            aspectOf.around(new KnowledgeManagementActivityJumpBeanCall(objArr).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -167,13 +167,13 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(getSourceTagJoinPoint, null, null, knowledgeManagementActivity);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {knowledgeManagementActivity, makeJP};
-            return (String) aspectOf.around(new GetSourceTagClosure(objArr).linkClosureAndJoinPoint(65536));
+            return (String) aspectOf.around(new KnowledgeManagementActivitySourceTagCall(objArr).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    static final void jumpUrlAccessBody(KnowledgeManagementActivity knowledgeManagementActivity, JumpUrlBean jumpUrlBean, JoinPoint joinPoint) {
+    static final void forwardJumpUrl(KnowledgeManagementActivity knowledgeManagementActivity, JumpUrlBean jumpUrlBean, JoinPoint joinPoint) {
         knowledgeManagementActivity.jumpUrl(jumpUrlBean);
     }
 
@@ -182,21 +182,21 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(getPageTitleJoinPoint, null, null, knowledgeManagementActivity);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {knowledgeManagementActivity, makeJP};
-            return (String) aspectOf.around(new GetPageTitleClosure(objArr).linkClosureAndJoinPoint(65536));
+            return (String) aspectOf.around(new KnowledgeManagementActivityGetTitleCall(objArr).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    static final List getKnowledgeListBody(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
+    static final List getKnowledgeList(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
         return knowledgeManagementActivity.knowledgeList;
     }
 
-    static final String getSourceTagBody(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
+    static final String getSourceTag(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
         return knowledgeManagementActivity.sourceTag;
     }
 
-    static final String getPageTitleBody(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
+    static final String getPageTitle(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
         return knowledgeManagementActivity.pageTitle;
     }
 
@@ -206,7 +206,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
      * writes tvKnowledgeTitle. initView must precede initData, which reads the sourceTag that
      * initView sets.
      */
-    static final void onCreateBody(KnowledgeManagementActivity knowledgeManagementActivity, Bundle bundle, JoinPoint joinPoint) {
+    static final void performCreate(KnowledgeManagementActivity knowledgeManagementActivity, Bundle bundle, JoinPoint joinPoint) {
         knowledgeManagementActivity.superOnCreate(bundle);
         if (Build.VERSION.SDK_INT >= 23) {
             // On API 23 and up the content is pushed down 30dp and the status bar is recolored in
@@ -227,7 +227,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(onCreateJoinPoint, this, this, bundle);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, bundle, makeJP};
-            aspectOf.around(new OnCreateClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new KnowledgeManagementActivityCreateCall(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -247,7 +247,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
      * must already have run. If building the body throws JSONException, the error is printed and
      * no request is sent.
      */
-    static final void initDataBody(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
+    static final void loadKnowledgeList(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
         JSONObject jSONObject = new JSONObject();
         try {
             if ("1".equals(knowledgeManagementActivity.sourceTag)) {
@@ -258,7 +258,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
             jSONObject.put("pageSize", Integer.valueOf(20));
             jSONObject.put("pageNum", Integer.valueOf(1));
             OkServeService.requestGateWayService(knowledgeManagementActivity,
-                    ApiUrls.toreadUrl + "zmcApi/" + ApiUrls.knowledgeListPath, jSONObject,
+                    ApiUrls.toreadUrl + "zmcApi/" + ApiUrls.loreCategoriesPath, jSONObject,
                     new KnowledgeManagementActivity$1(knowledgeManagementActivity, knowledgeManagementActivity,
                     new TypedResponseParser<>(KnowledgeList.Data.class, new GateWayHandler())));
         } catch (JSONException e) {
@@ -271,7 +271,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(initDataJoinPoint, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, makeJP};
-            aspectOf.around(new InitDataClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new KnowledgeManagementActivityLoadCall(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -282,7 +282,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
      * row and then a divider, including after the last entry. For example, 3 entries give 6
      * children.
      */
-    static final void addViewBody(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
+    static final void renderKnowledgeList(KnowledgeManagementActivity knowledgeManagementActivity, JoinPoint joinPoint) {
         knowledgeManagementActivity.llKnowledgeList.removeAllViews();
         for (int i = 0; i < knowledgeManagementActivity.knowledgeList.size(); i++) {
             KnowledgeList.Data data = knowledgeManagementActivity.knowledgeList.get(i);
@@ -307,13 +307,13 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(addViewJoinPoint, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, makeJP};
-            aspectOf.around(new AddViewClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new KnowledgeManagementActivityRenderCall(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    static final void onViewClickedBody(KnowledgeManagementActivity knowledgeManagementActivity, View view, JoinPoint joinPoint) {
+    static final void handleClick(KnowledgeManagementActivity knowledgeManagementActivity, View view, JoinPoint joinPoint) {
         int id = view.getId();
         if (id != 2131363434) {
             if (id != 2131366064) {
@@ -334,7 +334,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(onViewClickedJoinPoint, this, this, view);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, view, makeJP};
-            aspectOf.around(new OnViewClickedClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new KnowledgeManagementActivityViewCall(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -375,7 +375,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
             JoinPoint makeJP = Factory.makeJP(jumpUrlJoinPoint, this, this, jumpUrlBean);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, jumpUrlBean, makeJP};
-            aspectOf.around(new JumpUrlClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new KnowledgeManagementActivityJumpUrlCall(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -385,7 +385,7 @@ public class KnowledgeManagementActivity extends BaseActivity {
      * Precondition: getParameter() must be non-null. The web URL and a fixed title are passed to
      * the router page as "url" and "titleString".
      */
-    static final void jumpUrlBody(KnowledgeManagementActivity knowledgeManagementActivity, JumpUrlBean jumpUrlBean, JoinPoint joinPoint) {
+    static final void openOnlineConsult(KnowledgeManagementActivity knowledgeManagementActivity, JumpUrlBean jumpUrlBean, JoinPoint joinPoint) {
         String appointWebURL = jumpUrlBean.getParameter().getAppointWebURL();
         jumpUrlBean.getTarget();
         Bundle bundle = new Bundle();

@@ -163,4 +163,27 @@ public class ActivityNavigator {
         intent.putExtra("jcType", jcType);
         context.startActivity(intent);
     }
+
+    /** A knowledge entry; the detail screen reads all four extras in its onCreate. */
+    public static void startKnowledgeDetailActivity(Context context, String loreGroupId, String loreTrackSource,
+                                                    String sourceTag, String userType) {
+        Intent intent = intent(context, PKG + "knowledge.KnowledgeDetailActivity");
+        intent.putExtra("loreGroupId", loreGroupId);
+        intent.putExtra("loreTrackSource", loreTrackSource);
+        intent.putExtra("sourceTag", sourceTag);
+        intent.putExtra("userType", userType);
+        context.startActivity(intent);
+    }
+
+    public static void startKnowledgeSearchActivity(Context context, String sourceTag) {
+        Intent intent = intent(context, PKG + "knowledge.KnowledgeSearchActivity");
+        intent.putExtra("sourceTag", sourceTag);
+        context.startActivity(intent);
+    }
+
+    public static void startKnowledgeManagementActivity(Context context, String sourceTag) {
+        Intent intent = intent(context, PKG + "knowledge.KnowledgeManagementActivity");
+        intent.putExtra("sourceTag", sourceTag);
+        context.startActivity(intent);
+    }
 }

@@ -134,6 +134,11 @@ public class JsBridgeWebActivity extends BaseActivity {
         context.startActivity(intent(context, title, url, showShare, shareTitle, shareContent, showClose, hideTitle));
     }
 
+    public static void start(Context context, boolean showClose, String title, String url, boolean showShare,
+                             String shareTitle, String shareContent, boolean hideTitle) {
+        start(context, title, url, showShare, shareTitle, shareContent, showClose, hideTitle);
+    }
+
     private static Intent intent(Context context, String title, String url, boolean showShare, String shareTitle,
                                  String shareContent, boolean showClose, boolean hideTitle) {
         Intent intent = new Intent(context, JsBridgeWebActivity.class);

@@ -144,7 +144,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             JoinPoint joinPoint = Factory.makeJP(onClickStaticPart, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, joinPoint};
-            aspect.around(new ViewClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActivityViewClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -157,7 +157,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
             // Advised. The extras are read in readIntentUrls.
-            aspect.around(new FetchIntentsClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActivityJoinPointClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -176,7 +176,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             JoinPoint joinPoint = Factory.makeJP(initViewsStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new InitViewsClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActivityVoidClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -234,7 +234,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             JoinPoint joinPoint = Factory.makeJP(exchangeTabStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new ExchangeTabClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActivityCallClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -313,7 +313,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             JoinPoint joinPoint = Factory.makeJP(onBackPressedStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new BackPressedClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActivityReportClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -334,7 +334,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
             // Conversions.booleanValue unboxes the aspect's Object result.
-            return Conversions.booleanValue(aspect.around(new GoBackClosure(state).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(aspect.around(new ActivityBooleanClosure(state).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -368,7 +368,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             JoinPoint joinPoint = Factory.makeJP(onSetupClientsStaticPart, this, this, setup);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, setup, joinPoint};
-            aspect.around(new SetupClientsClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActivityHybridWebClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -387,7 +387,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             JoinPoint joinPoint = Factory.makeJP(onSetupSettingsStaticPart, this, this, settings);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, settings, joinPoint};
-            aspect.around(new SetupSettingsClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActivityWebSettingsClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -404,7 +404,7 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
             JoinPoint joinPoint = Factory.makeJP(onReadyStaticPart, this, this, agentWeb);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, agentWeb, joinPoint};
-            aspect.around(new ReadyClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new ActivityAgentWebClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
