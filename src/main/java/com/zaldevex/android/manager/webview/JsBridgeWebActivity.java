@@ -139,6 +139,14 @@ public class JsBridgeWebActivity extends BaseActivity {
         start(context, title, url, showShare, shareTitle, shareContent, showClose, hideTitle);
     }
 
+    /** Hides the share icon of the title bar; a page opened without a url has no title bar yet. */
+    public void hideIcon() {
+        showShare = false;
+        if (shareIconView != null) {
+            shareIconView.setVisibility(View.GONE);
+        }
+    }
+
     private static Intent intent(Context context, String title, String url, boolean showShare, String shareTitle,
                                  String shareContent, boolean showClose, boolean hideTitle) {
         Intent intent = new Intent(context, JsBridgeWebActivity.class);
