@@ -139,6 +139,15 @@ public class JsBridgeWebActivity extends BaseActivity {
         start(context, title, url, showShare, shareTitle, shareContent, showClose, hideTitle);
     }
 
+    /** The daily-question pages: the title style and whether the page offers its history travel as extras. */
+    public static void start(Context context, String title, String url, boolean showShare, String shareTitle,
+                             String shareContent, boolean showClose, int titleType, int showHistory) {
+        Intent intent = intent(context, title, url, showShare, shareTitle, shareContent, showClose, false);
+        intent.putExtra("titleType", titleType);
+        intent.putExtra("showHistory", showHistory);
+        context.startActivity(intent);
+    }
+
     /** Hides the share icon of the title bar; a page opened without a url has no title bar yet. */
     public void hideIcon() {
         showShare = false;
