@@ -20,7 +20,7 @@ import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.WorkOrderManagerBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.net.CommonHandler;
+import com.zaldevex.android.manager.net.GateWayCallback;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
@@ -150,7 +150,7 @@ public class WorkOrderManagerActivity extends BaseActivity {
 
     private void initView(){
         try {
-            TraceAspect.aspectOf().around(new WorkOrderManagerActivityBCall(
+            TraceAspect.aspectOf().around(new WorkOrderManagerActivityOrderListCall(
                     new Object[]{this, Factory.makeJP(initViewSJP, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -170,7 +170,7 @@ public class WorkOrderManagerActivity extends BaseActivity {
 
     private void initData(){
         try {
-            TraceAspect.aspectOf().around(new WorkOrderManagerActivityCCall(
+            TraceAspect.aspectOf().around(new WorkOrderManagerActivityStatisticsRequestCall(
                     new Object[]{this, Factory.makeJP(initDataSJP, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -188,7 +188,7 @@ public class WorkOrderManagerActivity extends BaseActivity {
     // Reads the statistics list through the aspect's around advice.
     static List accessTeamStatistics(WorkOrderManagerActivity activity) {
         try {
-            return (List) TraceAspect.aspectOf().around(new WorkOrderManagerActivityListCall(
+            return (List) TraceAspect.aspectOf().around(new WorkOrderManagerActivityStatisticsCall(
                     new Object[]{activity, Factory.makeJP(teamStatisticsSJP, null, null, activity)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -226,17 +226,17 @@ public class WorkOrderManagerActivity extends BaseActivity {
         JSONObject params = new JSONObject();
         params.put("userCode", UserPreferences.getUser_account());
         params.put("deptCode", UserPreferences.getGroupCode());
-        OkServeService.requestGateWayService(activity, ApiUrls.toreadUrl + ApiUrls.rentFormStatisticsPath, params, new CommonHandler<WorkOrderManagerBean>(activity, new ModelHandlerParser<>(WorkOrderManagerBean.class, new GateWayHandler())) {
+        OkServeService.requestGateWayService(activity, ApiUrls.toreadUrl + ApiUrls.rentFormStatisticsPath, params, new GateWayCallback<WorkOrderManagerBean>(activity, new ModelHandlerParser<>(WorkOrderManagerBean.class, new GateWayHandler())) {
             @Override
             public void onSuccess(int statusCode, WorkOrderManagerBean bean) {
                 // A missing body or missing list leaves the current rows untouched. With no
                 // earlier data, the list stays empty.
-                if(bean == null || bean.getTeamStatistic() == null){
+                if(bean == null || bean.teamStatistic == null){
                     return;
                 }
                 // This appends rather than replaces. A second successful response adds its teams
                 // after the existing rows.
-                accessTeamStatistics(activity).addAll(bean.getTeamStatistic());
+                accessTeamStatistics(activity).addAll(bean.teamStatistic);
                 accessAdapter(activity).notifyDataSetChanged();
             }
         });
