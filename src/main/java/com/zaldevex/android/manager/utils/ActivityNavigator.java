@@ -186,4 +186,18 @@ public class ActivityNavigator {
         intent.putExtra("sourceTag", sourceTag);
         context.startActivity(intent);
     }
+
+    /** The new-sign confirmation of a scanned contract code. */
+    public static void startNewsignConfirmActivity(Context context, String contractCode) {
+        Intent intent = intent(context, PKG + "handover.NewsignConfirmActivity");
+        intent.putExtra("contractCode", contractCode);
+        context.startActivity(intent);
+    }
+
+    /** The login confirmation of a scanned web login code, with the access token it was issued. */
+    public static void startScanCodeLoginActivity(Context context, String accessToken) {
+        Intent intent = intent(context, PKG + "twocode.ScanCodeLoginActivity");
+        intent.putExtra("accessToken", accessToken);
+        context.startActivity(intent);
+    }
 }
