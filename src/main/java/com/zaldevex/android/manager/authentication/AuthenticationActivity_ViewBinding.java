@@ -58,7 +58,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        com.zaldevex.android.manager.view.RoundProgressBar = Utils.findRequiredViewAsType(source, 2131361851, "field 'RoundProgressBar'", RoundProgressBar.class);
+        target.RoundProgressBar = Utils.findRequiredViewAsType(source, 2131361851, "field 'RoundProgressBar'", RoundProgressBar.class);
         target.commonTitles = Utils.findRequiredViewAsType(source, 2131363381, "field 'commonTitles'", ReformCommonTitles.class);
     }
 
@@ -73,7 +73,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
         target.text1 = null;
         target.text2 = null;
         target.reset = null;
-        com.zaldevex.android.manager.view.RoundProgressBar = null;
+        target.RoundProgressBar = null;
         target.commonTitles = null;
         // Removing the listener stops later clicks from calling into a released activity.
         binding.view2131369405.setOnClickListener(null);

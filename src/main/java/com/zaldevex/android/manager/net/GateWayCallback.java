@@ -17,6 +17,10 @@ public class GateWayCallback<T> extends DialogCallback<T> {
         super(context, parser);
     }
 
+    public GateWayCallback(ResponseParser<T> parser) {
+        super(parser);
+    }
+
     @Override
     public void onSuccess(int code, T t) {
         super.onSuccess(code, t);
@@ -30,5 +34,10 @@ public class GateWayCallback<T> extends DialogCallback<T> {
     public void onFailure(Throwable e) {
         super.onFailure(e);
         ToastUtils2.showToast(e instanceof ApiException ? e.getMessage() : "网络请求失败，请检查网络连接！");
+        onError(e.getMessage());
+    }
+
+    /** Called after a failure's toast with the failure's message. */
+    public void onError(String message) {
     }
 }
