@@ -200,4 +200,12 @@ public class ActivityNavigator {
         intent.putExtra("accessToken", accessToken);
         context.startActivity(intent);
     }
+
+    /** The full-screen gallery of the given picture urls, opened at clickPage. */
+    public static void startBigImageGalleryActivity(Context context, java.util.List<String> imageList, int clickPage) {
+        Intent intent = intent(context, PKG + "configure.visual.BigImageGalleryActivity");
+        intent.putExtra("imageList", com.alibaba.fastjson.JSON.toJSONString(imageList));
+        intent.putExtra("clickPage", clickPage);
+        context.startActivity(intent);
+    }
 }

@@ -761,7 +761,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        popupWindow.showAtLocation(findViewById(2131363381), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(2131363381), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     /**
@@ -875,5 +875,47 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                 .into(image_view);
     }
 
+    /**
+     * The follow-up types of this order: each becomes an option of the follow-up content dialog
+     * (type code, name, knowledge help, logic code).
+     */
+    static class FeedbackTypesCallback extends com.gallera.commonlib.network.DialogCallback<java.util.List<FeedbackTypeBean>> {
+        private final WorkOrderFeedbackActivity activity;
 
+        FeedbackTypesCallback(WorkOrderFeedbackActivity activity, android.content.Context context,
+                              com.gallera.commonlib.parser.ResponseParser<java.util.List<FeedbackTypeBean>> parser) {
+            super(context, parser);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(int statusCode, java.util.List<FeedbackTypeBean> types) {
+            super.onSuccess(statusCode, types);
+            activity.followUpOptions.clear();
+            if (types == null) {
+                return;
+            }
+            for (FeedbackTypeBean type : types) {
+                activity.followUpOptions.add(new CalculatorStepSelector(type.typeCode, type.typeName, type.knowledgeHelp, type.logicCode));
+            }
+        }
+    }
+
+    /** The submitted feedback: once the server accepts it the form closes with RESULT_OK. */
+    static class FeedbackPostCallback extends com.gallera.commonlib.network.DialogCallback<String> {
+        private final WorkOrderFeedbackActivity activity;
+
+        FeedbackPostCallback(WorkOrderFeedbackActivity activity, android.content.Context context,
+                             com.gallera.commonlib.parser.ResponseParser<String> parser) {
+            super(context, parser);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(int statusCode, String result) {
+            super.onSuccess(statusCode, result);
+            activity.setResult(RESULT_OK);
+            activity.finish();
+        }
+    }
 }
