@@ -163,4 +163,49 @@ public class ActivityNavigator {
         intent.putExtra("jcType", jcType);
         context.startActivity(intent);
     }
+
+    /** A knowledge entry; the detail screen reads all four extras in its onCreate. */
+    public static void startKnowledgeDetailActivity(Context context, String loreGroupId, String loreTrackSource,
+                                                    String sourceTag, String userType) {
+        Intent intent = intent(context, PKG + "knowledge.KnowledgeDetailActivity");
+        intent.putExtra("loreGroupId", loreGroupId);
+        intent.putExtra("loreTrackSource", loreTrackSource);
+        intent.putExtra("sourceTag", sourceTag);
+        intent.putExtra("userType", userType);
+        context.startActivity(intent);
+    }
+
+    public static void startKnowledgeSearchActivity(Context context, String sourceTag) {
+        Intent intent = intent(context, PKG + "knowledge.KnowledgeSearchActivity");
+        intent.putExtra("sourceTag", sourceTag);
+        context.startActivity(intent);
+    }
+
+    public static void startKnowledgeManagementActivity(Context context, String sourceTag) {
+        Intent intent = intent(context, PKG + "knowledge.KnowledgeManagementActivity");
+        intent.putExtra("sourceTag", sourceTag);
+        context.startActivity(intent);
+    }
+
+    /** The new-sign confirmation of a scanned contract code. */
+    public static void startNewsignConfirmActivity(Context context, String contractCode) {
+        Intent intent = intent(context, PKG + "handover.NewsignConfirmActivity");
+        intent.putExtra("contractCode", contractCode);
+        context.startActivity(intent);
+    }
+
+    /** The login confirmation of a scanned web login code, with the access token it was issued. */
+    public static void startScanCodeLoginActivity(Context context, String accessToken) {
+        Intent intent = intent(context, PKG + "twocode.ScanCodeLoginActivity");
+        intent.putExtra("accessToken", accessToken);
+        context.startActivity(intent);
+    }
+
+    /** The full-screen gallery of the given picture urls, opened at clickPage. */
+    public static void startBigImageGalleryActivity(Context context, java.util.List<String> imageList, int clickPage) {
+        Intent intent = intent(context, PKG + "configure.visual.BigImageGalleryActivity");
+        intent.putExtra("imageList", com.alibaba.fastjson.JSON.toJSONString(imageList));
+        intent.putExtra("clickPage", clickPage);
+        context.startActivity(intent);
+    }
 }

@@ -134,6 +134,28 @@ public class JsBridgeWebActivity extends BaseActivity {
         context.startActivity(intent(context, title, url, showShare, shareTitle, shareContent, showClose, hideTitle));
     }
 
+    public static void start(Context context, boolean showClose, String title, String url, boolean showShare,
+                             String shareTitle, String shareContent, boolean hideTitle) {
+        start(context, title, url, showShare, shareTitle, shareContent, showClose, hideTitle);
+    }
+
+    /** The daily-question pages: the title style and whether the page offers its history travel as extras. */
+    public static void start(Context context, String title, String url, boolean showShare, String shareTitle,
+                             String shareContent, boolean showClose, int titleType, int showHistory) {
+        Intent intent = intent(context, title, url, showShare, shareTitle, shareContent, showClose, false);
+        intent.putExtra("titleType", titleType);
+        intent.putExtra("showHistory", showHistory);
+        context.startActivity(intent);
+    }
+
+    /** Hides the share icon of the title bar; a page opened without a url has no title bar yet. */
+    public void hideIcon() {
+        showShare = false;
+        if (shareIconView != null) {
+            shareIconView.setVisibility(View.GONE);
+        }
+    }
+
     private static Intent intent(Context context, String title, String url, boolean showShare, String shareTitle,
                                  String shareContent, boolean showClose, boolean hideTitle) {
         Intent intent = new Intent(context, JsBridgeWebActivity.class);
