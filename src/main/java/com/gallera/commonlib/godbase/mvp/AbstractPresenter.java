@@ -75,6 +75,9 @@ public abstract class AbstractPresenter<T extends MvpView> implements Presenter 
                     // not be called after that point.
                     if (mWeakReference == null || mWeakReference.get() == null)
                         return null;
+                    // Views declared in package-private contracts: Android lets their public
+                    // methods be invoked from here, the JVM (Robolectric's host) only when opened.
+                    method.setAccessible(true);
                     return method.invoke(mWeakReference.get(), args);
                 });
     }
