@@ -197,7 +197,7 @@ public class PCF_LivesAdapter extends RecyclerView.Adapter<PCF_LivesAdapter.View
         }
         final String token = zaldevexLive.getToken();
         final Intent intent = new Intent();
-        LiveRoomManager.appendLiveIntentExtra(token, UserUtils.getUid(), UserSigUtil.userSig, i, intent);
+        LiveRoomManager.appendLiveIntentExtra(token, UserUtils.getUid(), UserSigUtil.sdkAppId, i, intent);
         intent.setClass(pcf_myLivesAdapter.activity, VerticalLiveActivity.class);
         pcf_myLivesAdapter.activity.startActivity(intent);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
