@@ -19,7 +19,7 @@ public class LivesAdapterBindLiveClosure extends AroundClosure {
         PCF_LivesAdapter adapter = (PCF_LivesAdapter) state[0];
         RP_OwnerUserCenter.ZaldevexLive live = (RP_OwnerUserCenter.ZaldevexLive) state[1];
         View view = (View) state[2];
-        PCF_LivesAdapter.handleLiveClick(adapter, live, view, (JoinPoint) state[3]);
+        PCF_LivesAdapter.onLiveClick_aroundBody2(adapter, live, view, (JoinPoint) state[3]);
         return null;
     }
 }

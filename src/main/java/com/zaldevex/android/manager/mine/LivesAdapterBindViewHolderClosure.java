@@ -16,7 +16,7 @@ public class LivesAdapterBindViewHolderClosure extends AroundClosure {
         PCF_LivesAdapter adapter = (PCF_LivesAdapter) state[0];
         PCF_LivesAdapter.ViewHolder holder = (PCF_LivesAdapter.ViewHolder) state[1];
         int position = Conversions.intValue(state[2]);
-        PCF_LivesAdapter.bindViewHolder(adapter, holder, position, (JoinPoint) state[3]);
+        PCF_LivesAdapter.onBindViewHolder_aroundBody1(adapter, holder, position, (JoinPoint) state[3]);
         return null;
     }
 }

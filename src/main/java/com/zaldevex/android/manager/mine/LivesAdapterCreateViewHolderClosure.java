@@ -18,6 +18,6 @@ public class LivesAdapterCreateViewHolderClosure extends AroundClosure {
         PCF_LivesAdapter adapter = (PCF_LivesAdapter) state[0];
         ViewGroup parent = (ViewGroup) state[1];
         int viewType = Conversions.intValue(state[2]);
-        return PCF_LivesAdapter.createViewHolder(adapter, parent, viewType, (JoinPoint) state[3]);
+        return PCF_LivesAdapter.onCreateViewHolder_aroundBody0(adapter, parent, viewType, (JoinPoint) state[3]);
     }
 }

@@ -16,7 +16,7 @@ public class LivesAdapterSetListClosure extends AroundClosure {
         // element type check.
         PCF_LivesAdapter adapter = (PCF_LivesAdapter) state[0];
         List data = (List) state[1];
-        PCF_LivesAdapter.appendData(adapter, data, (JoinPoint) state[2]);
+        PCF_LivesAdapter.addData_aroundBody3(adapter, data, (JoinPoint) state[2]);
         return null;
     }
 }
