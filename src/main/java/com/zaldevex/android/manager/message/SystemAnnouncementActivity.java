@@ -70,7 +70,7 @@ public class SystemAnnouncementActivity extends GodActivity {
             JoinPoint makeJP = Factory.makeJP(onNewIntentStaticPart, this, this, intent);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] args = {this, intent, makeJP};
-            aspectOf.around(new SystemAnnouncementOnNewIntentClosure(args).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new SystemAnnouncementActivityIntentVoidAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -93,7 +93,7 @@ public class SystemAnnouncementActivity extends GodActivity {
             JoinPoint makeJP = Factory.makeJP(fetchIntentsStaticPart, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] args = {this, makeJP};
-            aspectOf.around(new SystemAnnouncementFetchIntentsClosure(args).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new SystemAnnouncementActivityVoidAdviceA(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -115,7 +115,7 @@ public class SystemAnnouncementActivity extends GodActivity {
             JoinPoint makeJP = Factory.makeJP(initViewsStaticPart, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] args = {this, makeJP};
-            aspectOf.around(new SystemAnnouncementInitViewsClosure(args).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new SystemAnnouncementActivityVoidAdviceB(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -130,7 +130,7 @@ public class SystemAnnouncementActivity extends GodActivity {
             JoinPoint makeJP = Factory.makeJP(fillDataFromIntentStaticPart, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] args = {this, makeJP};
-            aspectOf.around(new SystemAnnouncementFillDataClosure(args).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new SystemAnnouncementActivityVoidAdviceC(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -180,7 +180,7 @@ public class SystemAnnouncementActivity extends GodActivity {
             JoinPoint makeJP = Factory.makeJP(onViewClickedStaticPart, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] args = {this, makeJP};
-            aspectOf.around(new SystemAnnouncementViewClickedClosure(args).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new SystemAnnouncementActivityVoidAdviceD(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -57,7 +57,7 @@ public class SystemAnnouncementActivity_ViewBinding implements Unbinder {
             JoinPoint makeJP = Factory.makeJP(unbindStaticPart, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] args = {this, makeJP};
-            aspectOf.around(new SystemAnnouncementUnbindClosure(args).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new SystemAnnouncementViewBindingVoidAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
