@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import java.io.Serializable;
 
+import com.zaldevex.android.manager.bean.SystemMsg;
+
 /**
  * Opens the manager screens (work orders, meters, quality checks, hand-over articles, search
  * results) with the extras each screen reads. Screens are named by class name so that this class
@@ -207,5 +209,20 @@ public class ActivityNavigator {
         intent.putExtra("imageList", com.alibaba.fastjson.JSON.toJSONString(imageList));
         intent.putExtra("clickPage", clickPage);
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the notice screen for msg; type tells where the notice came from ("0" a task message,
+     * "2" the push history).
+     */
+    public static void startSystemAnnouncementActivity(Activity activity, SystemMsg msg, String type) {
+        Intent intent = intent(activity, PKG + "message.SystemAnnouncementActivity");
+        intent.putExtra("notice_title", msg.title);
+        intent.putExtra("notice_content", msg.content);
+        intent.putExtra("notice_time", msg.time);
+        intent.putExtra("webUrl", msg.url);
+        intent.putExtra("buttontext", msg.buttonText);
+        intent.putExtra("type", type);
+        activity.startActivity(intent);
     }
 }
