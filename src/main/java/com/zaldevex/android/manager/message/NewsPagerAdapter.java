@@ -362,7 +362,7 @@ public class NewsPagerAdapter extends PagerAdapter {
                 if (page == 1) {
                     historyAdapter.setNewData(content);
                 } else {
-                    historyAdapter.addAllAndNotify(historyList);
+                    historyAdapter.addAllAndNotify(content);
                 }
             }
 
