@@ -20,7 +20,7 @@ public class PreviewContractClickClosure extends AroundClosure {
         RenewPreviewContractActivity activity = (RenewPreviewContractActivity) state[0];
         View view = (View) state[1];
         JoinPoint thisJoinPoint = (JoinPoint) state[2];
-        RenewPreviewContractActivity.handleTabClick(activity, view, thisJoinPoint);
+        RenewPreviewContractActivity.handleClick(activity, view, thisJoinPoint);
         return null;
     }
 }

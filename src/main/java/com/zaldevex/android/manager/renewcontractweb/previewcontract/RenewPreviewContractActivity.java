@@ -238,7 +238,7 @@ public class RenewPreviewContractActivity extends GodActivity<RenewPreviewContra
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, joinPoint};
-            aspect.around(new ClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new PreviewContractClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
