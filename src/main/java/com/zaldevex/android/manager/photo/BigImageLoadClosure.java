@@ -18,7 +18,7 @@ public class BigImageLoadClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ImageClickListener.onImageClickBody((ImageClickListener) state[0], Conversions.intValue(state[1]), (View) state[2], (JoinPoint) state[3]);
+        ImageClickCloseListener.onImageClickBody((ImageClickCloseListener) state[0], Conversions.intValue(state[1]), (View) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

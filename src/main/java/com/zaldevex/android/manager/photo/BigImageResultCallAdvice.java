@@ -12,6 +12,6 @@ public class BigImageResultCallAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Returns whatever getViewPager gives, so the caller of proceed receives it unchanged.
-        return BigImageWithLoadActivity.getViewPager((BigImageWithLoadActivity) state[0], (JoinPoint) state[1]);
+        return BigImageWithLoadActivity.accessViewPagerBody((BigImageWithLoadActivity) state[0], (JoinPoint) state[1]);
     }
 }

@@ -12,6 +12,6 @@ public class BigImageValueCallAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The getImageList result is handed back as the value of run, exactly as returned.
-        return BigImageWithLoadActivity.getImageList((BigImageWithLoadActivity) state[0], (JoinPoint) state[1]);
+        return BigImageWithLoadActivity.accessImageListBody((BigImageWithLoadActivity) state[0], (JoinPoint) state[1]);
     }
 }

@@ -88,7 +88,7 @@ public class BigImageWithLoadActivity extends BaseActivity {
         try {
             // This is a static accessor, so the join point's this and target are null and the
             // activity goes in as the only argument.
-            return (CycleViewPager) ExecutionAspect.aspectOf().around(new BigImageViewPagerCallAdvice(new Object[]{activity, Factory.makeJP(viewPagerAccessStaticPart, null, null, activity)}).linkClosureAndJoinPoint(65536));
+            return (CycleViewPager) ExecutionAspect.aspectOf().around(new BigImageResultCallAdvice(new Object[]{activity, Factory.makeJP(viewPagerAccessStaticPart, null, null, activity)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -101,7 +101,7 @@ public class BigImageWithLoadActivity extends BaseActivity {
         try {
             // The save tasks read the list through this accessor, so they see whatever fillImage
             // last stored.
-            return (List<String>) ExecutionAspect.aspectOf().around(new BigImageListCallAdvice(new Object[]{activity, Factory.makeJP(imageListAccessStaticPart, null, null, activity)}).linkClosureAndJoinPoint(65536));
+            return (List<String>) ExecutionAspect.aspectOf().around(new BigImageValueCallAdvice(new Object[]{activity, Factory.makeJP(imageListAccessStaticPart, null, null, activity)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -9,7 +9,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-class ImageClickCloseListener implements CycleViewPager.ImageClickListener {
+class ImageClickCloseListener implements CycleViewPager.ImageCycleViewListener {
     final BigImageWithLoadActivity activity;
 
 
@@ -23,7 +23,7 @@ class ImageClickCloseListener implements CycleViewPager.ImageClickListener {
         try {
             // The position is boxed twice: once for the closure state and once as a join-point
             // argument.
-            ExecutionAspect.aspectOf().around(new ImageClickListenerBody(new Object[]{this, Conversions.intObject(position), imageView, Factory.makeJP(onImageClickStaticPart, this, this, Conversions.intObject(position), imageView)}).linkClosureAndJoinPoint(69648));
+            ExecutionAspect.aspectOf().around(new BigImageLoadClosure(new Object[]{this, Conversions.intObject(position), imageView, Factory.makeJP(onImageClickStaticPart, this, this, Conversions.intObject(position), imageView)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
