@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 平台拉新推荐页
  */
-public class MoveHouseRecommendActivity extends GodActivity<MoveHouseRecommendPresenter> implements View.OnClickListener, MoveHouseRecommendContract.IView {
+public class MoveHouseRecommendActivity extends GodActivity<MoveHouseRecommendPresenter> implements View.OnClickListener, MoveHouseRecommendContract.View2 {
 
     private ImageView backgroundImage;
     private TextView tipView;
@@ -160,7 +160,7 @@ public class MoveHouseRecommendActivity extends GodActivity<MoveHouseRecommendPr
                     Bitmap bitmap = QrCodeUtil.createQRCode(shareH5Url, DensityUtils.dip2px(this, 80));
                     qrCodeImage.setImageBitmap(bitmap);
                 }
-            } catch (com.google.a.v e) {
+            } catch (com.google.zxing.WriterException e) {
                 e.printStackTrace();
             }
         } else if (recommendType == 1) {//搬家
