@@ -50,8 +50,7 @@ import com.zaldevex.android.manager.bean.UserModel;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.net.GateWayCallback;
 import com.zaldevex.android.manager.net.OkServeService;
-import com.zaldevex.android.manager.net.parser.ListParser;
-import com.zaldevex.android.manager.net.parser.ObjectParser;
+import com.zaldevex.android.manager.net.parser.TypedResponseParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
 import com.zaldevex.android.manager.search.searchadapter.BusOppAdapter;
 import com.zaldevex.android.manager.search.searchadapter.ClewAdapter;
@@ -249,7 +248,7 @@ public class SearchAllActivity extends BaseActivity {
         jsonObject.put("cityCode", UserPreferences.getCityCode());
         jsonObject.put("parentId", parentId);
         OkServeService.requestGateWayService(this, ApiUrls.toreadUrl + "sso/api/menus", jsonObject
-                , new GateWayCallback<List<ToolBoxModel>>(this, new ListParser<>(ToolBoxModel.class, new GateWayHandler())) {
+                , new GateWayCallback<List<ToolBoxModel>>(this, new TypedResponseParser<>(ToolBoxModel.class, new GateWayHandler())) {
                     @Override
                     public void onSuccess(int code, List<ToolBoxModel> toolBoxModel) {
                         super.onSuccess(code, toolBoxModel);
@@ -275,7 +274,7 @@ public class SearchAllActivity extends BaseActivity {
         jsonObject.put("parentId", typeKeyParentId);
         jsonObject.put("cityCode", UserPreferences.getCityCode());
         OkServeService.requestGateWayService(SearchAllActivity.this, ApiUrls.toreadUrl + "sso/api/menus", jsonObject
-                , new GateWayCallback<List<ToolBoxModel>>(SearchAllActivity.this, new ListParser<>(ToolBoxModel.class, new GateWayHandler())) {
+                , new GateWayCallback<List<ToolBoxModel>>(SearchAllActivity.this, new TypedResponseParser<>(ToolBoxModel.class, new GateWayHandler())) {
                     @Override
                     public void onSuccess(int code, List<ToolBoxModel> toolBoxModel) {
                         super.onSuccess(code, toolBoxModel);
@@ -303,7 +302,7 @@ public class SearchAllActivity extends BaseActivity {
         jsonObject.put("parentId", rangeParentId);
         jsonObject.put("cityCode", UserPreferences.getCityCode());
         OkServeService.requestGateWayService(SearchAllActivity.this, ApiUrls.toreadUrl + "sso/api/menus", jsonObject
-                , new GateWayCallback<List<ToolBoxModel>>(SearchAllActivity.this, new ListParser<>(ToolBoxModel.class, new GateWayHandler())) {
+                , new GateWayCallback<List<ToolBoxModel>>(SearchAllActivity.this, new TypedResponseParser<>(ToolBoxModel.class, new GateWayHandler())) {
                     @Override
                     public void onSuccess(int code, List<ToolBoxModel> toolBoxModel) {
                         super.onSuccess(code, toolBoxModel);
@@ -342,7 +341,7 @@ public class SearchAllActivity extends BaseActivity {
         jsonObject.put("searchCell", searchCells);
 
         OkServeService.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.keeperSearchPath, jsonObject
-                , new GateWayCallback<SearchAllData>(this, new ObjectParser<>(SearchAllData.class, new GateWayHandler())) {
+                , new GateWayCallback<SearchAllData>(this, new TypedResponseParser<>(SearchAllData.class, new GateWayHandler())) {
                     @Override
                     public void onSuccess(int code, SearchAllData searchData) {
                         super.onSuccess(code, searchData);

@@ -208,4 +208,26 @@ public class ActivityNavigator {
         intent.putExtra("clickPage", clickPage);
         context.startActivity(intent);
     }
+    /**
+     * The search of one result section: the search text, the chosen search type (url and name),
+     * the section code and title, and the id whose sub types the screen lists.
+     */
+    public static void startSearchSubActivity(Context context, String content, String typeUrl, String typeStr,
+                                              String rantUrl, String title, String searchTypeParentId) {
+        Intent intent = intent(context, PKG + "search.SearchSubActivity");
+        intent.putExtra("content", content);
+        intent.putExtra("typeUrl", typeUrl);
+        intent.putExtra("typeStr", typeStr);
+        intent.putExtra("rantUrl", rantUrl);
+        intent.putExtra("title", title);
+        intent.putExtra("SearchTypeParentId", searchTypeParentId);
+        context.startActivity(intent);
+    }
+
+    /** The find-house customer detail of a user. */
+    public static void startFindHouseDetailActivity(Context context, String userId) {
+        Intent intent = intent(context, "com.gallera.housekeeperrent.findhouse.custmoterdeatil.FindHouseDetailActivity_2");
+        intent.putExtra("userId", userId);
+        context.startActivity(intent);
+    }
 }

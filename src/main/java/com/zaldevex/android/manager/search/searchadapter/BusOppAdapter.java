@@ -87,7 +87,7 @@ public class BusOppAdapter extends RecyclerView.Adapter<BusOppAdapter.MyViewHold
             JoinPoint joinPoint = Factory.makeJP(activityAccessJp, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, joinPoint};
-            return (Activity) aspect.around(new BusOppAdapterActivityClosure(args).linkClosureAndJoinPoint(65536));
+            return (Activity) aspect.around(new BusOppAdapterCountAspect(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Passes the advice's throwable on unchanged, checked exceptions included, without
             // wrapping it.
@@ -111,7 +111,7 @@ public class BusOppAdapter extends RecyclerView.Adapter<BusOppAdapter.MyViewHold
             JoinPoint joinPoint = Factory.makeJP(modelsAccessJp, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, joinPoint};
-            return (List) aspect.around(new BusOppAdapterModelsClosure(args).linkClosureAndJoinPoint(65536));
+            return (List) aspect.around(new BusOppAdapterItemIdAspect(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -145,7 +145,7 @@ public class BusOppAdapter extends RecyclerView.Adapter<BusOppAdapter.MyViewHold
                     Conversions.intObject(viewType));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, parent, Conversions.intObject(viewType), joinPoint};
-            return (MyViewHolder) aspect.around(new BusOppAdapterCreateHolderClosure(args)
+            return (MyViewHolder) aspect.around(new BusOppAdapterCreateViewHolderClosure(args)
                     .linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -182,7 +182,7 @@ public class BusOppAdapter extends RecyclerView.Adapter<BusOppAdapter.MyViewHold
             JoinPoint joinPoint = Factory.makeJP(onBindViewHolderJp, this, this, viewHolder, Conversions.intObject(i));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, viewHolder, Conversions.intObject(i), joinPoint};
-            aspect.around(new BusOppAdapterBindHolderClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BusOppAdapterBindHolderAspect(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -269,7 +269,7 @@ public class BusOppAdapter extends RecyclerView.Adapter<BusOppAdapter.MyViewHold
                 JoinPoint joinPoint = Factory.makeJP(onClickJp, this, this, v);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {this, v, joinPoint};
-                aspect.around(new CallOnClickClosure(args).linkClosureAndJoinPoint(69648));
+                aspect.around(new BusOppAdapterItemClickAspect(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }

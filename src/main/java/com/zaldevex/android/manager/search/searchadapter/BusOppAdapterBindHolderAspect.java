@@ -16,7 +16,7 @@ public class BusOppAdapterBindHolderAspect extends AroundClosure {
         Object[] state = this.state;
         // Conversions.intValue turns the boxed int in state[2] back into a primitive, since Object
         // arrays cannot hold primitives directly.
-        BusOppAdapter.bindViewHolder((BusOppAdapter) state[0], (BusOppAdapter.MyViewHolder) state[1],
+        BusOppAdapter.onBindViewHolderBody((BusOppAdapter) state[0], (BusOppAdapter.MyViewHolder) state[1],
                 Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }

@@ -15,6 +15,6 @@ public class BusOppAdapterCountAspect extends AroundClosure {
         Object[] state = this.state;
         // The casts rely on state[0] being the BusOppAdapter and state[1] the join point; other
         // layouts throw.
-        return BusOppAdapter.getActivity((BusOppAdapter) state[0], (JoinPoint) state[1]);
+        return BusOppAdapter.getActivityBody((BusOppAdapter) state[0], (JoinPoint) state[1]);
     }
 }

@@ -15,6 +15,6 @@ public class BusOppAdapterCreateViewHolderClosure extends org.aspectj.runtime.in
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return BusOppAdapter.createViewHolder((BusOppAdapter) state[0], (ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
+        return BusOppAdapter.onCreateViewHolderBody((BusOppAdapter) state[0], (ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
     }
 }

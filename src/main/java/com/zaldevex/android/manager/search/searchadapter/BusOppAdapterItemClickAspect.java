@@ -17,7 +17,7 @@ public class BusOppAdapterItemClickAspect extends AroundClosure {
         Object[] state = this.state;
         // Listener, View and join point come from state[0] to state[2]; run always returns null
         // regardless of the call.
-        BusOppAdapter.CallOnClickListener.handleClick((BusOppAdapter.CallOnClickListener) state[0], (View) state[1],
+        BusOppAdapter.CallOnClickListener.onClickBody((BusOppAdapter.CallOnClickListener) state[0], (View) state[1],
                 (JoinPoint) state[2]);
         return null;
     }

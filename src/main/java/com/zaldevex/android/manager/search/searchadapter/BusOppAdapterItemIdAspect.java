@@ -15,6 +15,6 @@ public class BusOppAdapterItemIdAspect extends AroundClosure {
         Object[] state = this.state;
         // Ignores args, so proceeding with changed arguments has no effect; only the captured
         // state is used.
-        return BusOppAdapter.getModels((BusOppAdapter) state[0], (JoinPoint) state[1]);
+        return BusOppAdapter.getModelsBody((BusOppAdapter) state[0], (JoinPoint) state[1]);
     }
 }

@@ -67,7 +67,7 @@ public class ResignAdapter extends RecyclerView.Adapter<ResignAdapter.MyViewHold
             JoinPoint point = Factory.makeJP(activityAccessStaticPart, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = new Object[]{adapter, point};
-            return (Activity) aspect.around(new ResignAdapterActivityAccessClosure(args).linkClosureAndJoinPoint(65536));
+            return (Activity) aspect.around(new ResignAdapterActivityClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -213,7 +213,7 @@ public class ResignAdapter extends RecyclerView.Adapter<ResignAdapter.MyViewHold
                 JoinPoint point = Factory.makeJP(clickStaticPart, this, this, v);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, v, point};
-                aspect.around(new ResignAdapterCallClickClosure(args).linkClosureAndJoinPoint(69648));
+                aspect.around(new ResignAdapterClickClosure(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }

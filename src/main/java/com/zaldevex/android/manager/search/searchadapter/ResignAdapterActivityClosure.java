@@ -14,6 +14,6 @@ public class ResignAdapterActivityClosure extends org.aspectj.runtime.internal.A
     @Override
     public Object run(Object[] args) {
         Object[] o = this.state;
-        return ResignAdapter.getActivity((ResignAdapter) o[0], (JoinPoint) o[1]);
+        return ResignAdapter.activityAccessBody((ResignAdapter) o[0], (JoinPoint) o[1]);
     }
 }

@@ -13,7 +13,7 @@ public class ResignAdapterBindViewHolderClosure extends org.aspectj.runtime.inte
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ResignAdapter.bindViewHolder((ResignAdapter) state[0], (ResignAdapter.MyViewHolder) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
+        ResignAdapter.bindViewHolderBody((ResignAdapter) state[0], (ResignAdapter.MyViewHolder) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
         return null;
     }
 }

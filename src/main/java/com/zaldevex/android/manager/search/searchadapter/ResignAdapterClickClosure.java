@@ -13,7 +13,7 @@ public class ResignAdapterClickClosure extends org.aspectj.runtime.internal.Arou
     @Override
     public Object run(Object[] objects) {
         Object[] args = this.state;
-        ResignAdapter.CallOnClickListener.handleClick((ResignAdapter.CallOnClickListener) args[0], (android.view.View) args[1], (org.aspectj.lang.JoinPoint) args[2]);
+        ResignAdapter.CallOnClickListener.clickBody((ResignAdapter.CallOnClickListener) args[0], (android.view.View) args[1], (org.aspectj.lang.JoinPoint) args[2]);
         return null;
     }
 }

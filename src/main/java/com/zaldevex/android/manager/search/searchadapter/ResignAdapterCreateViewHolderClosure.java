@@ -15,6 +15,6 @@ public class ResignAdapterCreateViewHolderClosure extends org.aspectj.runtime.in
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return ResignAdapter.createViewHolder((ResignAdapter) state[0], (ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
+        return ResignAdapter.createViewHolderBody((ResignAdapter) state[0], (ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.intValue(state[2]), (org.aspectj.lang.JoinPoint) state[3]);
     }
 }

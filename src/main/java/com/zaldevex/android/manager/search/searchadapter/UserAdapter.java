@@ -68,7 +68,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.MyViewHolder> 
     static Activity accessActivity(UserAdapter userAdapter) {
         try {
             org.aspectj.lang.JoinPoint makeJP = org.aspectj.runtime.reflect.Factory.makeJP(getActivitySJP, null, null, userAdapter);
-            return (Activity) com.zaldevex.TraceAspect.aspectOf().around(new UserAdapterActivityClosure(new Object[]{userAdapter, makeJP}).linkClosureAndJoinPoint(65536));
+            return (Activity) com.zaldevex.TraceAspect.aspectOf().around(new UserAdapterCountAspect(new Object[]{userAdapter, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -81,7 +81,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.MyViewHolder> 
     static List accessUserList(UserAdapter userAdapter) {
         try {
             org.aspectj.lang.JoinPoint makeJP = org.aspectj.runtime.reflect.Factory.makeJP(getUserListSJP, null, null, userAdapter);
-            return (List) com.zaldevex.TraceAspect.aspectOf().around(new UserAdapterUserListClosure(new Object[]{userAdapter, makeJP}).linkClosureAndJoinPoint(65536));
+            return (List) com.zaldevex.TraceAspect.aspectOf().around(new UserAdapterItemIdAspect(new Object[]{userAdapter, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
