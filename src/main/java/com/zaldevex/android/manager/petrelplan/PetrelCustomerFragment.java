@@ -25,7 +25,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.network.GateWayCallback;
+import com.zaldevex.android.manager.net.GateWayCallback;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;

@@ -15,7 +15,7 @@ public class ResignViewHolderUnbindClosure extends org.aspectj.runtime.internal.
     @Override
     public Object run(Object[] args) {
         Object[] o = this.state;
-        ResignAdapter$MyViewHolder_ViewBinding.clearFields((ResignAdapter$MyViewHolder_ViewBinding) o[0], (JoinPoint) o[1]);
+        ResignAdapter$MyViewHolder_ViewBinding.unbindBody((ResignAdapter$MyViewHolder_ViewBinding) o[0], (JoinPoint) o[1]);
         return null;
     }
 }

@@ -32,7 +32,7 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
     private Context context;
 
     private FollowActionModel actionList;
-    private FollowFeedbackContract.View view;
+    private FollowFeedbackContract.View2 view;
     private FollowFeedbackModel feedbackModel;
     private FollowActionItemModel actionItem;
     private String orderId;
@@ -40,7 +40,7 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
     /**
      * The context is read from the view once, here, and reused for every gateway request.
      */
-    public FollowFeedbackPresenter(FollowFeedbackContract.View view) {
+    public FollowFeedbackPresenter(FollowFeedbackContract.View2 view) {
         this.view = view;
         this.context = view.getContext();
     }
@@ -404,12 +404,12 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
         return presenter.actionList;
     }
 
-    static FollowFeedbackContract.View readView(FollowFeedbackPresenter presenter) {
+    static FollowFeedbackContract.View2 readView(FollowFeedbackPresenter presenter) {
         try {
             JoinPoint point = Factory.makeJP(getViewPoint, null, null, presenter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {presenter, point};
-            return (FollowFeedbackContract.View) aspect.around(new GetViewClosure(args).linkClosureAndJoinPoint(65536));
+            return (FollowFeedbackContract.View2) aspect.around(new GetViewClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -426,7 +426,7 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
         }
     }
 
-    static final FollowFeedbackContract.View getView(FollowFeedbackPresenter presenter, JoinPoint point) {
+    static final FollowFeedbackContract.View2 getView(FollowFeedbackPresenter presenter, JoinPoint point) {
         return presenter.view;
     }
 
