@@ -130,7 +130,7 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
         List<String> tabTitles = new ArrayList<>();
         tabTitles.add("全部待办");
         tabTitles.add("组织人员");
-        categoryFilterPop = new FilterPopupView(getViewContext(), new FilterPopupView.OnWaitingEventSelectedListener() {
+        categoryFilterPop = new FilterPopupView(getViewContext(), new FilterPopupView.FilterSelectListener() {
             @Override
             public void myOnClick(String oneLevel, String twoLevel, String tabText) {
                 onCategorySelected(oneLevel, twoLevel, tabText);
@@ -182,9 +182,9 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
                 VdsAgent.onClick(this, v);
                 CommonEditDialog.newBuilder(activity).setTitle("温馨提示！").setContent("确认催办所有超时待办任务吗？")
                         .setCancelText("取消").setConfirmText("确定").setConfirmTextColor(ContextCompat.getColor(activity, R.color.txt_508cee))
-                        .setOnConfirmClickListener(new CommonEditDialog.ConfirmListener() {
+                        .setOnConfirmClickListener(new CommonEditDialog.OnConfirmClickListener() {
                             @Override
-                            public void confirm(View v, boolean isConfirm) {
+                            public void onClick(View v, boolean isConfirm) {
                                 // The tracking event is sent before the urge call. A JSONException
                                 // only skips tracking; urgeAllToDo still runs, with keeperType
                                 // null if no tab has been picked yet.
@@ -218,9 +218,9 @@ public class MainManagerOutTimeWaitingFragment extends MainBaseFragment implemen
         tabFilterAdapter = new OutTimeTabFilterAdapter(getViewContext(), code);
         tabRecyclerView.setLayoutManager(new LinearLayoutManager(getViewContext(), LinearLayoutManager.HORIZONTAL, false));
         tabRecyclerView.addItemDecoration(new SpaceItemDecoration(getViewContext().getResources().getDimensionPixelOffset(R.dimen.dp_10)));
-        tabFilterAdapter.setOnItemClickListener(new OutTimeTabFilterAdapter.OnItemClickListener() {
+        tabFilterAdapter.setOnItemClickListener(new OutTimeTabFilterAdapter.FilterItemClickListener() {
             @Override
-            public void onClick(View view, int position, WaitingEventOneLevelListBean bean) {
+            public void onItemClick(View view, int position, WaitingEventOneLevelListBean bean) {
                 onTabItemSelected(view, position, bean);
             }
         });

@@ -70,7 +70,7 @@ public class IntelligentRecommendFragment extends MainBaseFragment implements Ho
      * Protected so a subclass can supply a different presenter. setPresenter replaces it outright.
      */
     protected HomeListContract2.Presenter createHomeListPresenter() {
-        return new HomeListPresenter(this);
+        return new IntelligentRecommendPresenter(this);
     }
 
     public void setPresenter(HomeListContract2.Presenter presenter) {

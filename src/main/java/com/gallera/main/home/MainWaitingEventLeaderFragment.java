@@ -103,7 +103,7 @@ public class MainWaitingEventLeaderFragment extends GodFragment<ManagerUndoContr
         if (this.adapter == null || this.adapter.getData() == null) {
             return;
         }
-        WaitingEventOrderItemBean item = this.adapter.getData().get(position);
+        WaitingEventOrderItemBean item = (WaitingEventOrderItemBean) this.adapter.getData().get(position);
         if (item == null || item.getRoute() == null) {
             return;
         }

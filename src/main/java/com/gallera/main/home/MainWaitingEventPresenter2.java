@@ -57,7 +57,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class MainWaitingEventPresenter2 extends BasePresenterImpl<WaitingEventContract.WaitingEventView> implements WaitingEventContract.WaitingEventPresenter{
+public class MainWaitingEventPresenter2 extends BasePresenterImpl<MainHomeContract.MainHomeView> implements MainHomeContract.MainHomePresenter{
 
     private WaitingEventPopup moreTypeDialog;
 
@@ -110,7 +110,7 @@ public class MainWaitingEventPresenter2 extends BasePresenterImpl<WaitingEventCo
 
     private int showType;
 
-    public MainWaitingEventPresenter2(WaitingEventContract.WaitingEventView view) {
+    public MainWaitingEventPresenter2(MainHomeContract.MainHomeView view) {
         super(view);
     }
 

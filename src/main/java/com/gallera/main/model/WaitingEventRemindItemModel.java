@@ -11,6 +11,9 @@ public class WaitingEventRemindItemModel {
     private int targetCount;
     private String description;
     private List<AwardBean> awardList;
+    /** JSON of the extras handed to the detail page */
+    private String param;
+    private String taskDetailUrl;
 
     public String getTitle() {
         return title;
@@ -50,5 +53,21 @@ public class WaitingEventRemindItemModel {
 
     public void setAwardList(List<AwardBean> awardList) {
         this.awardList = awardList;
+    }
+
+    public String getParam() {
+        return param;
+    }
+
+    public void setParam(String param) {
+        this.param = param;
+    }
+
+    public String getTaskDetailUrl() {
+        return taskDetailUrl;
+    }
+
+    public void setTaskDetailUrl(String taskDetailUrl) {
+        this.taskDetailUrl = taskDetailUrl;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.main.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.utils.DensityUtil;
+import com.zaldevex.commonui.feedback.refresh.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
