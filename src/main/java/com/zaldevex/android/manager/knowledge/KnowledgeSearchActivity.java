@@ -385,8 +385,8 @@ public class KnowledgeSearchActivity extends BaseActivity {
                         Intent intent = new Intent(KnowledgeSearchActivity.this, KnowledgeDetailActivity.class);
                         // position is read against questions as it stands when the response
                         // arrives.
-                        intent.putExtra("logicCode", questions.get(position).questionLogicCode);
-                        intent.putExtra("questionName", questions.get(position).questionName);
+                        intent.putExtra("loreGroupId", questions.get(position).loreGroupId);
+                        intent.putExtra("questionName", questions.get(position).question);
                         intent.putExtra("queryName", lastQuery);
                         intent.putExtra("userType", userType);
                         intent.putExtra("sourceTag", sourceTag);

@@ -158,6 +158,11 @@ public class LogUtils {
         }
     }
 
+    /** Info level under its other name; same as i. */
+    public static void info(final String tag, final String msg) {
+        i(tag, msg);
+    }
+
     /** Error level under its other name; same as e. */
     public static void error(final String tag, final String msg) {
         e(tag, msg);
