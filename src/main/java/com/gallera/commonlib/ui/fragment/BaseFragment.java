@@ -65,12 +65,24 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 给控件赋值（每次调用 inflateView 都执行）
      */
-    protected abstract void initViews();
+    protected void initViews() {
+    }
 
     /**
      * 加载数据（只执行一次）
      */
-    protected abstract void initData();
+    protected void initData() {
+    }
+
+    /**
+     * Fragments that build their own view in onCreateView look up their views here and load
+     * their data in fillData; they call both themselves.
+     */
+    protected void findView() {
+    }
+
+    protected void fillData() {
+    }
 
     public boolean onBack() {
         return false;

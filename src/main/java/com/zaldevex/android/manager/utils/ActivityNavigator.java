@@ -208,4 +208,17 @@ public class ActivityNavigator {
         intent.putExtra("clickPage", clickPage);
         context.startActivity(intent);
     }
+
+    /** The search screen for a result, as IntentUtils opens it. */
+    public static void startSearchActivityForResult(Activity activity, int type, String constraint) {
+        IntentUtils.startSearchActivityForResult(activity, type, constraint);
+    }
+
+    /** The hand-over detail of a house; the share link is read back as a Serializable. */
+    public static void startHouseHandoverDetailActivity(Context context, String houseSourceCode, Serializable shareUrl) {
+        Intent intent = intent(context, PKG + "maintenance.HouseHandoverDetailActivity");
+        intent.putExtra("houseSourceCode", houseSourceCode);
+        intent.putExtra("shareUrl", shareUrl);
+        context.startActivity(intent);
+    }
 }
