@@ -12,7 +12,7 @@ import org.aspectj.lang.JoinPoint;
  * Image click listener passed to the gallery pager. Every tap finishes the owning activity,
  * whatever the position.
  */
-class BigImageGalleryActivity$1 implements CycleViewPager.ImageClickListener {
+class BigImageGalleryActivity$1 implements CycleViewPager.ImageCycleViewListener {
 
     private static JoinPoint.StaticPart staticPart = null;
 
