@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.config.ApiConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.bean.QnTokenBean;
 import com.gallera.commonlib.bean.UploadParamBean;
 import com.gallera.commonlib.network.GateWayService;
-import com.gallera.commonlib.network.callback.ParsedCallback;
+import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
-import com.gallera.commonlib.network.parser.strategy.DefaultParseStrategy;
+import com.gallera.commonlib.network.parser.handler.DefaultResponseHandler;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoTranscoder;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoUploader;
@@ -39,8 +39,8 @@ public class VideoUploader {
     private static String uploadToken;
     private static String uploadFileName;
     /**
-     * paramsPath has no leading slash and is appended directly to gatewayHost. tokenPath starts
-     * with "/" and is passed to NetRequest separately from apiHost.
+     * paramsPath has no leading slash and is appended directly to gatewayUrl. tokenPath starts
+     * with "/" and is passed to NetRequest separately from storageCloudUrl.
      */
     private static String paramsPath = "mediainfo/api/upload/params";
     private String tokenPath = "/video/token";
@@ -67,8 +67,8 @@ public class VideoUploader {
     private void requestUploadParams(final Context context, final int type, final String srcPath, final String destPath, final boolean needTranscode) {
         JSONObject object = new JSONObject();
         object.put("type", type);
-        GateWayService.requestGateWayService(context, ApiConfig.gatewayHost + paramsPath, object,
-                new ParsedCallback<UploadParamBean>(context, new ResponseParser2<>(UploadParamBean.class, new DefaultParseStrategy())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + paramsPath, object,
+                new ContextCallback<UploadParamBean>(context, new ResponseParser2<>(UploadParamBean.class, new DefaultResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, UploadParamBean upload) {
                         super.onSuccess(statusCode, upload);
@@ -161,7 +161,7 @@ public class VideoUploader {
         requestBody.put("resolutionHeight", String.valueOf(resolutionHeight));
         requestBody.put("frameRate", String.valueOf(frameRate));
 
-        NetRequest<QnTokenBean> request = new NetRequest<QnTokenBean>(context, ApiConfig.apiHost, tokenPath, requestBody, QnTokenBean.class, UserPreferences.getMethod, 2, false) {
+        NetRequest<QnTokenBean> request = new NetRequest<QnTokenBean>(context, ApiUrls.storageCloudUrl, tokenPath, requestBody, QnTokenBean.class, UserPreferences.getMethod, 2, false) {
 
             @Override
             public void onSuccess(QnTokenBean qnJson) {

@@ -28,6 +28,8 @@ import org.json.JSONException;
 
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 /**
  * <p>视频上传测试页面</p>
  *
@@ -71,6 +73,7 @@ public class UploadVideoTestActivity extends GodActivity implements View.OnClick
      * Returns the duration in milliseconds, or 0 when the source cannot be opened or read, or has
      * no duration. The retriever is always released.
      */
+    @SneakyThrows
     private int getVideoDuration(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         int duration = 0;
@@ -212,7 +215,7 @@ public class UploadVideoTestActivity extends GodActivity implements View.OnClick
 
             if (mediaList != null) {
                 for (Media m : mediaList) {
-                    long mediaSize = m.getSize();
+                    String mediaSize = m.getSize();
                     String path = m.getPath();
                     // A zero duration stops the whole loop, so items after it are skipped while
                     // earlier items have already started uploading.
