@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.prefs.RequestConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -245,7 +245,7 @@ public class SearchHistoryBillFragment extends BaseFragment {
         /**
          * 获取历史账单数据；
          */
-        new NetRequest<SearchHistoryBillListBean>(getActivity(), ApiUrls.propUrl, "liveBill/getBillTotalDetailGroupHouse", params, SearchHistoryBillListBean.class, RequestConfig.postMethod, 1) {
+        new NetRequest<SearchHistoryBillListBean>(getActivity(), ApiUrls.propUrl, "liveBill/getBillTotalDetailGroupHouse", params, SearchHistoryBillListBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(SearchHistoryBillListBean result) {
                 if (result != null && result.data != null) {

@@ -233,7 +233,7 @@ public class QrCodeScanFragment extends BaseFragment {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
-            this.popup.showAtLocation(getActivity().findViewById(R.id.fl_qrcode), 81, 0, 0);
+            this.popup.showAtLocation((View) getActivity().findViewById(R.id.fl_qrcode), 81, 0, 0);
         }
     }
 

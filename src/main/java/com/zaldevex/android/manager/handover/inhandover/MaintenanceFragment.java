@@ -229,7 +229,7 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
         initData();
     }
 
-    private void initData() {
+    protected void initData() {
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("contractId", contractId);
         map.put("interfaceId", "70");
