@@ -42,7 +42,7 @@ public class HandleBusActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(onCreateJp, this, this, savedInstanceState);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, savedInstanceState, point};
-            aspect.around(new OnCreateClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BusBundleClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // Any Throwable from the advice propagates unchanged, checked or not, without being
             // wrapped.
@@ -55,7 +55,7 @@ public class HandleBusActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(initViewJp, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new InitViewClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BusVoidClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -66,7 +66,7 @@ public class HandleBusActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(getSaveRecordV2Jp, this, this, roomId, callduration);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, roomId, callduration, point};
-            aspect.around(new SaveRecordClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BusStringLongClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -79,7 +79,7 @@ public class HandleBusActivity extends BaseActivity {
         json.put("zoCode", UserPreferences.getUser_account());
         json.put("roomId", mRoomId);
         json.put("callDuration", calldur);
-        OkServeService.requestGateWayService(activity, ApiUrls.domain + "zyuOrganizationApi/superzo/video/house/saveRecord/v2",
+        OkServeService.requestGateWayService(activity, ApiUrls.toreadUrl + "zyuOrganizationApi/superzo/video/house/saveRecord/v2",
                 json, new SaveRecordCallback(activity, activity,
                         new ModelHandlerParser<>(ZraSaveRecordV2.class, new GateWayHandler())));
     }
@@ -89,7 +89,7 @@ public class HandleBusActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(getCustomerInfoParamsJp, this, this, userId, Conversions.booleanObject(bflag));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, userId, Conversions.booleanObject(bflag), point};
-            aspect.around(new CustomerInfoClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BusStringBooleanClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -107,7 +107,7 @@ public class HandleBusActivity extends BaseActivity {
         // roomId comes from the intent extra and is null when the extra was absent.
         json.put("roomId", activity.roomId);
         json.put("uid", userId);
-        OkServeService.requestGateWayService(activity, ApiUrls.domain + "zyuOrganizationApi/superzo/video/house/getCustomerInfoParams",
+        OkServeService.requestGateWayService(activity, ApiUrls.toreadUrl + "zyuOrganizationApi/superzo/video/house/getCustomerInfoParams",
                 json, new CustomerInfoCallback(activity, activity,
                         new ModelHandlerParser<>(ZraJumpUserInfoDetailbean.class, new GateWayHandler()), bflag));
     }
@@ -209,7 +209,7 @@ public class HandleBusActivity extends BaseActivity {
             Object[] args = {activity, point};
             // The advice result is cast back, so the around advice must return the closure's
             // String.
-            return (String) aspect.around(new RoomIdAccessClosure(args).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new BusReturnClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -220,7 +220,7 @@ public class HandleBusActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(accessSaveRecordV2Jp, null, null, new Object[]{activity, roomId, callDuration});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {activity, roomId, callDuration, point};
-            aspect.around(new SaveRecordAccessClosure(args).linkClosureAndJoinPoint(65536));
+            aspect.around(new BusAltStringLongClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -234,7 +234,7 @@ public class HandleBusActivity extends BaseActivity {
             Object[] args = {activity, userId, Conversions.booleanObject(bflag), point};
             // bflag is boxed for the join point and the args array, and both carry the same values
             // in the same order.
-            aspect.around(new CustomerInfoAccessClosure(args).linkClosureAndJoinPoint(65536));
+            aspect.around(new BusAltStringBooleanClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -246,7 +246,7 @@ public class HandleBusActivity extends BaseActivity {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {activity, point};
             // As above, the advice must return the closure's Long for this cast to hold.
-            return (Long) aspect.around(new CallTimeAccessClosure(args).linkClosureAndJoinPoint(65536));
+            return (Long) aspect.around(new BusStateReturnClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
