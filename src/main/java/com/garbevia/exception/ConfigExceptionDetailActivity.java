@@ -50,7 +50,7 @@ import com.gallera.commonlib.utils.LogUtil2;
 import com.zaldevex.android.manager.utils.ClipboardTool;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
-import com.gallera.housingaudit.evaluate.bean.Media;
+import com.gallera.housingaudit.vroperate.videopicker.entity.Media;
 import com.gallera.im.album.AlbumHelper;
 import com.garbevia.R;
 import com.garbevia.R2;

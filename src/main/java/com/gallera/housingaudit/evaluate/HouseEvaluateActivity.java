@@ -37,7 +37,7 @@ import com.gallera.housingaudit.evaluate.bean.EvaluateVideo;
 import com.gallera.housingaudit.evaluate.bean.HouseEvaInfoBean;
 import com.gallera.housingaudit.evaluate.bean.HouseEvaluateRefreshEvent;
 import com.gallera.housingaudit.evaluate.bean.HouseEvaluateVideoEvent;
-import com.gallera.housingaudit.evaluate.bean.Media;
+import com.gallera.housingaudit.vroperate.videopicker.entity.Media;
 import com.gallera.housingaudit.evaluate.wisdom.HomeActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;

@@ -17,7 +17,7 @@ import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.upload.VideoUploadListener;
 import com.gallera.commonlib.upload.VideoUploader;
-import com.gallera.housingaudit.evaluate.bean.Media;
+import com.gallera.housingaudit.vroperate.videopicker.entity.Media;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
