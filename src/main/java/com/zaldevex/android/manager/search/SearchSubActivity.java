@@ -302,19 +302,20 @@ public class SearchSubActivity extends BaseActivity {
         jsonObject.put("cityCode", UserPreferences.getCityCode());
         OkServeService.requestGateWayService(this, ApiUrls.toreadUrl + "sso/api/menus",
                 jsonObject,
-                new GateWayCallback<RootObject<ToolBoxModel>>(this,
+                new GateWayCallback<List<ToolBoxModel>>(this,
                         new TypedResponseParser<>(ToolBoxModel.class, new GateWayHandler())) {
                     @Override
-                    public void ok(ResponseData<RootObject<ToolBoxModel>> response) {
-                        // Cleared first so a repeated call does not duplicate entries. Any state
-                        // other than "00" leaves the list empty, so the selector never opens.
+                    public void onSuccess(int code, List<ToolBoxModel> menus) {
+                        super.onSuccess(code, menus);
+                        // Cleared first so a repeated call does not duplicate entries. A failed
+                        // or empty reply leaves the list empty, so the selector never opens.
                         toolBoxList.clear();
 
-                        if ("00".equals(response.data.state)) {
+                        if (menus != null && !menus.isEmpty()) {
 
                             // Only the children of the first returned menu are offered. A fixed
                             // "全部" entry is then appended at the end.
-                            toolBoxList.addAll(response.data.data.get(0).menuChild.childList);
+                            toolBoxList.addAll(menus.get(0).childrenList);
                             ToolBoxModel toolBoxModel = new ToolBoxModel();
                             toolBoxModel.url="00006";
                             toolBoxModel.title="全部";
@@ -405,13 +406,14 @@ public class SearchSubActivity extends BaseActivity {
         jsonObject.put("pageSize", pageSize);
         jsonObject.put("searchCell", searchCells);
         OkServeService.requestGateWayService(this,
-                ApiUrls.toreadUrl + ApiUrls.KEEPERSEARCH,
+                ApiUrls.toreadUrl + ApiUrls.keeperSearchPath,
                 jsonObject,
                 new GateWayCallback<SearchAllData>(this,
                         new ModelHandlerParser<>(SearchAllData.class, new GateWayHandler())) {
                     @Override
-                    public void ok(ResponseData<SearchAllData> response) {
-                        setData(response.data.data);
+                    public void onSuccess(int code, SearchAllData searchAllData) {
+                        super.onSuccess(code, searchAllData);
+                        setData(searchAllData);
 
                     }
                 });

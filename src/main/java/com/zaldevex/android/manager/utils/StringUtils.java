@@ -1,6 +1,7 @@
 package com.zaldevex.android.manager.utils;
 
 import com.alibaba.fastjson.JSON;
+import com.zaldevex.android.manager.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -171,5 +172,28 @@ public class StringUtils {
     /** Seconds as "HH:mm" today, "昨天" yesterday, else month/day or full date. */
     public static String transInt2String(int seconds) {
         return com.zaldevex.util.CommonUtils.transInt2String(seconds);
+    }
+
+    /**
+     * The state tag of a business opportunity row: 0 待跟进, 1 跟进中, 2 实勘, 4 签约, 5 核销,
+     * 6 超时. Any other code has no tag (0).
+     */
+    public static int changeState(String state) {
+        switch (state) {
+            case "0":
+                return R.drawable.bus_opp_state_wait_follow;
+            case "1":
+                return R.drawable.bus_opp_state_following;
+            case "2":
+                return R.drawable.bus_opp_state_survey;
+            case "4":
+                return R.drawable.bus_opp_state_signed;
+            case "5":
+                return R.drawable.bus_opp_state_verified;
+            case "6":
+                return R.drawable.bus_opp_state_timeout;
+            default:
+                return 0;
+        }
     }
 }
