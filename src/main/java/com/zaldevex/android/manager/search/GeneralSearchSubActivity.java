@@ -49,16 +49,16 @@ import com.zaldevex.android.manager.search.searchadapter.OwnerAdapter;
 import com.zaldevex.android.manager.search.searchadapter.RentBackAdapter;
 import com.zaldevex.android.manager.search.searchadapter.ResignAdapter;
 import com.zaldevex.android.manager.search.searchadapter.UserAdapter;
-import com.zaldevex.android.manager.utils.CheckUtils;
+import com.zaldevex.android.manager.utils.CommonUtils;
 import com.zaldevex.android.manager.utils.ViewUtils;
 
 import java.util.List;
 
 /**
- * This is the view side of SearchSubContract. A single list is reused for every search type,
+ * This is the view side of SearchContract. A single list is reused for every search type,
  * getting a fresh adapter each time the presenter picks a type.
  */
-public class GeneralSearchSubActivity extends BaseActivity implements SearchSubContract.View {
+public class GeneralSearchSubActivity extends BaseActivity implements SearchContract.View2 {
     @BindView(R.id.ll_search_zone) LinearLayout llSearchZone;
     @BindView(R.id.et_search_key) EditText etSearchKey;
     @BindView(R.id.tv_search_type) TextView tvSearchType;
@@ -87,7 +87,7 @@ public class GeneralSearchSubActivity extends BaseActivity implements SearchSubC
     private PopupWindow popupWindow;
 
 
-    private SearchSubContract.Presenter presenter;
+    private SearchContract.Presenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,9 +107,9 @@ public class GeneralSearchSubActivity extends BaseActivity implements SearchSubC
     }
 
     @Override
-    public void setPresenter(SearchSubContract.Presenter presenter) {
+    public void setPresenter(SearchContract.Presenter presenter) {
         // A null presenter is rejected here, so later calls can use the field without checks.
-        this.presenter = CheckUtils.checkNotNull(presenter);
+        this.presenter = CommonUtils.checkNotNull(presenter);
     }
 
     private void searchOnEditorActionListener(){

@@ -181,13 +181,13 @@ public class SearchSubPresenter implements SearchContract.Presenter {
             JoinPoint point = Factory.makeJP(handleSearchTypePoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new HandleSearchTypeClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PresenterInitByTypeAdapter(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void searchPageOneByContentBody(SearchSubPresenter presenter, String content, JoinPoint point) {
+    static final void resetAndSearch(SearchSubPresenter presenter, String content, JoinPoint point) {
         // Resetting to 1 makes handleSearchData clear the list before adding, so a new query never
         // mixes with rows from the previous one.
         presenter.pageNum = 1;
@@ -201,13 +201,13 @@ public class SearchSubPresenter implements SearchContract.Presenter {
             JoinPoint point = Factory.makeJP(searchPageOneByContentPoint, this, this, content);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, content, point};
-            aspect.around(new SearchPageOneByContentClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PresenterStringAdapter(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void showSearchTypeBody(SearchSubPresenter presenter, JoinPoint point) {
+    static final void showSearchTypeAdvice(SearchSubPresenter presenter, JoinPoint point) {
         // With an empty menu, whether not yet loaded or returned empty, no popup is shown.
         if (presenter.toolBoxList.size() > 0) {
             presenter.view.showSearchTypePop(presenter.toolBoxList);
@@ -220,13 +220,13 @@ public class SearchSubPresenter implements SearchContract.Presenter {
             JoinPoint point = Factory.makeJP(showSearchTypePoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new ShowSearchTypeClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PresenterShowSearchTypeAdapter(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void handleSearchTypeClickBody(SearchSubPresenter presenter, int position, JoinPoint point) {
+    static final void onSearchTypeSelected(SearchSubPresenter presenter, int position, JoinPoint point) {
         // position must be a valid index into toolBoxList, or get throws
         // IndexOutOfBoundsException. The "00006" entry opens another screen and leaves the shown
         // type and typeUrl unchanged.
@@ -244,7 +244,7 @@ public class SearchSubPresenter implements SearchContract.Presenter {
             JoinPoint point = Factory.makeJP(handleSearchTypeClickPoint, this, this, Conversions.intObject(position));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(position), point};
-            aspect.around(new HandleSearchTypeClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PresenterIntAdapter(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -493,13 +493,13 @@ public class SearchSubPresenter implements SearchContract.Presenter {
             JoinPoint point = Factory.makeJP(handleSearchDataPoint, null, null, presenter, data);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {presenter, data, point};
-            aspect.around(new HandleSearchDataClosure(args).linkClosureAndJoinPoint(65536));
+            aspect.around(new PresenterSearchAllDataAdapter(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final void handleSearchDataBody(SearchSubPresenter presenter, SearchAllData data, JoinPoint point) {
+    static final void handleSearchDataAdvice(SearchSubPresenter presenter, SearchAllData data, JoinPoint point) {
         presenter.handleSearchData(data);
     }
 
@@ -519,7 +519,7 @@ public class SearchSubPresenter implements SearchContract.Presenter {
             JoinPoint point = Factory.makeJP(getSearchContentPoint, null, null, presenter, typeStr);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {presenter, typeStr, point};
-            return (String) aspect.around(new SetTypeStrClosure(args).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new PresenterStringResultAdapter(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -544,7 +544,7 @@ public class SearchSubPresenter implements SearchContract.Presenter {
         }
     }
 
-    static final String setTypeStrBody(SearchSubPresenter presenter, String typeStr, JoinPoint point) {
+    static final String setTypeStr(SearchSubPresenter presenter, String typeStr, JoinPoint point) {
         presenter.typeStr = typeStr;
         return typeStr;
     }
