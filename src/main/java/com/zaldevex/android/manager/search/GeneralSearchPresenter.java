@@ -141,7 +141,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {presenter, searchType, point};
             // The closure unpacks state in this order: presenter, value, JoinPoint.
-            return (String) aspect.around(new AssignSearchTypeClosure(args).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new SearchAspectEStringResultAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -152,7 +152,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(searchTypesAccessPart, null, null, presenter);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {presenter, point};
-            return (ArrayList) aspect.around(new SearchTypesClosure(args).linkClosureAndJoinPoint(65536));
+            return (ArrayList) aspect.around(new SearchAspectResultAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -163,7 +163,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(renderSearchDataAccessPart, null, null, presenter, data);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {presenter, data, point};
-            aspect.around(new RenderSearchDataClosure(args).linkClosureAndJoinPoint(65536));
+            aspect.around(new SearchAspectDataAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -173,7 +173,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
      * The anonymous search callback reaches the private renderSearchData only through
      * renderSearchDataOf and this body.
      */
-    static final void renderSearchDataOfBody(GeneralSearchPresenter presenter, SearchAllData data, JoinPoint point) {
+    static final void renderSearchDataAdvice(GeneralSearchPresenter presenter, SearchAllData data, JoinPoint point) {
         presenter.renderSearchData(data);
     }
 
@@ -182,7 +182,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(viewAccessPart, null, null, presenter);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {presenter, point};
-            return (GeneralSearchContract.View) aspect.around(new ViewClosure(args).linkClosureAndJoinPoint(65536));
+            return (GeneralSearchContract.View) aspect.around(new SearchAspectDResultAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -193,7 +193,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(searchTypeTitleSetterPart, null, null, presenter, searchTypeTitle);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {presenter, searchTypeTitle, point};
-            return (String) aspect.around(new AssignSearchTypeTitleClosure(args).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new SearchAspectFStringResultAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -204,13 +204,13 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(rangeListAccessPart, null, null, presenter);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {presenter, point};
-            return (ArrayList) aspect.around(new RangeListClosure(args).linkClosureAndJoinPoint(65536));
+            return (ArrayList) aspect.around(new SearchAspectEResultAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    static final ArrayList searchTypesOfBody(GeneralSearchPresenter presenter, JoinPoint point) {
+    static final ArrayList getSearchTypes(GeneralSearchPresenter presenter, JoinPoint point) {
         return presenter.searchTypes;
     }
 
@@ -219,30 +219,30 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(searchCellAccessPart, null, null, presenter);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {presenter, point};
-            return (JSONArray) aspect.around(new SearchCellClosure(args).linkClosureAndJoinPoint(65536));
+            return (JSONArray) aspect.around(new SearchAspectFResultAdvice(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    static final GeneralSearchContract.View viewOfBody(GeneralSearchPresenter presenter, JoinPoint point) {
+    static final GeneralSearchContract.View getView(GeneralSearchPresenter presenter, JoinPoint point) {
         return presenter.view;
     }
 
-    static final String assignSearchTypeBody(GeneralSearchPresenter presenter, String searchType, JoinPoint point) {
+    static final String setSearchType(GeneralSearchPresenter presenter, String searchType, JoinPoint point) {
         presenter.searchType = searchType;
         return searchType;
     }
 
-    static final ArrayList rangeListOfBody(GeneralSearchPresenter presenter, JoinPoint point) {
+    static final ArrayList getRangeList(GeneralSearchPresenter presenter, JoinPoint point) {
         return presenter.rangeList;
     }
 
-    static final JSONArray searchCellOfBody(GeneralSearchPresenter presenter, JoinPoint point) {
+    static final JSONArray getSearchCell(GeneralSearchPresenter presenter, JoinPoint point) {
         return presenter.searchCell;
     }
 
-    static final String assignSearchTypeTitleBody(GeneralSearchPresenter presenter, String searchTypeTitle, JoinPoint point) {
+    static final String setSearchTypeTitle(GeneralSearchPresenter presenter, String searchTypeTitle, JoinPoint point) {
         presenter.searchTypeTitle = searchTypeTitle;
         return searchTypeTitle;
     }
@@ -262,7 +262,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
      * start only loads the top menu. searchTypes, searchCell and rangeList stay empty until the
      * follow-up requests answer.
      */
-    static final void startBody(GeneralSearchPresenter presenter, JoinPoint point) {
+    static final void loadTopMenusAdvice(GeneralSearchPresenter presenter, JoinPoint point) {
         presenter.loadTopMenus();
     }
 
@@ -275,7 +275,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             Object[] args = {this, point};
             // Real work lives in startBody, which the closure runs when the advice proceeds; code
             // added here would run outside the aspect.
-            aspect.around(new StartClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchAspectInitAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -315,7 +315,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
         });
     }
 
-    static final void getSearchTypeListBody(final GeneralSearchPresenter presenter, String typeKeyParentId, JoinPoint point) {
+    static final void loadSubMenusAdvice(final GeneralSearchPresenter presenter, String typeKeyParentId, JoinPoint point) {
         JSONObject objectParams = new JSONObject();
 		objectParams.put("appCode", "zo-app");
         objectParams.put("userCode", UserPreferences.getUser_account());
@@ -369,7 +369,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(getSearchTypeListPart, this, this, typeKeyParentId);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {this, typeKeyParentId, point};
-            aspect.around(new GetSearchTypeListClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchAspectStringAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -378,7 +378,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
     /**
      * Same request shape as the type list; only the parentId differs.
      */
-    static final void getSearchRangeListBody(final GeneralSearchPresenter presenter, String rangeParentId, JoinPoint point) {
+    static final void loadRangeMenusAdvice(final GeneralSearchPresenter presenter, String rangeParentId, JoinPoint point) {
         JSONObject objectParams = new JSONObject();
 		objectParams.put("appCode", "zo-app");
         objectParams.put("userCode", UserPreferences.getUser_account());
@@ -410,7 +410,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(getSearchRangeListPart, this, this, rangeParentId);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {this, rangeParentId, point};
-            aspect.around(new GetSearchRangeListClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchAspectBStringAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -428,7 +428,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
      * kept type alongside the selected searchType; both are empty or null if a search runs before
      * the type request answers.
      */
-    static final void searchActionBody(final GeneralSearchPresenter presenter, String content, JoinPoint point) {
+    static final void requestSearchResults(final GeneralSearchPresenter presenter, String content, JoinPoint point) {
         JSONObject objectParams = new JSONObject();
         objectParams.put("keeperCode", UserPreferences.getUser_account());
         objectParams.put("keeperType", UserPreferences.getStewardType());
@@ -460,7 +460,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(searchActionPart, this, this, content);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {this, content, point};
-            aspect.around(new SearchActionClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchAspectCStringAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -470,7 +470,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
      * Passes both the presenter's selected type and the caller's url and title, plus the range id
      * matched from url, which is null when no range has that url.
      */
-    static final void startSearchSubActivityBody(GeneralSearchPresenter presenter, String content, String url, String searchTypeTitle, JoinPoint point) {
+    static final void startSearchSubActivityAdvice(GeneralSearchPresenter presenter, String content, String url, String searchTypeTitle, JoinPoint point) {
         ActivityNavigator.startSearchSubActivity(presenter.activity,content,presenter.searchType ,presenter.searchTypeTitle ,url,searchTypeTitle , presenter.getSearchType(url));
     }
 
@@ -485,13 +485,13 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(startSearchSubActivityPart, this, this, new Object[]{content, url, searchTypeTitle});
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {this, content, url, searchTypeTitle, point};
-            aspect.around(new StartSearchSubActivityClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchAspectThreeStringAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    static final void handleSearchTypeBody(GeneralSearchPresenter presenter, JoinPoint point) {
+    static final void showSearchTypes(GeneralSearchPresenter presenter, JoinPoint point) {
         // An empty list means the type request has not answered, returned null, or every entry
         // started with '-'.
         if(presenter.searchTypes.size()>0) {
@@ -508,7 +508,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(handleSearchTypePart, this, this);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new HandleSearchTypeClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchAspectResetAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -518,7 +518,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
      * position must be a valid index into searchTypes, or get throws. The knowledge-base entry
      * opens another screen and leaves the current selection unchanged.
      */
-    static final void handleTypeListClickBody(GeneralSearchPresenter presenter, int position, JoinPoint point) {
+    static final void selectSearchTypeAdvice(GeneralSearchPresenter presenter, int position, JoinPoint point) {
 		// 知识库搜索点击跳转到知识库搜索界面
         if("00006".equals(presenter.searchTypes.get(position).url)){
             ActivityNavigator.startKnowledgeManagementActivity(presenter.activity,"0");
@@ -535,7 +535,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(handleTypeListClickPart, this, this, Conversions.intObject(position));
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(position), point};
-            aspect.around(new HandleTypeListClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchAspectIndexedAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -616,7 +616,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
             JoinPoint point = Factory.makeJP(getSearchTypePart, this, this, url);
             MethodExecutionAspect aspect = MethodExecutionAspect.aspectOf();
             Object[] args = {this, url, point};
-            return (String) aspect.around(new GetSearchTypeClosure(args).linkClosureAndJoinPoint(69648));
+            return (String) aspect.around(new SearchAspectStringResultAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -627,7 +627,7 @@ public class GeneralSearchPresenter implements GeneralSearchContract.Presenter {
      * several ranges share the url, the last one's id wins. An empty rangeList or no match returns
      * null.
      */
-    static final String getSearchTypeBody(GeneralSearchPresenter presenter, String url, JoinPoint point) {
+    static final String findTypeIdByUrl(GeneralSearchPresenter presenter, String url, JoinPoint point) {
         String searchType = null;
         for (int i = 0; i < presenter.rangeList.size(); i++) {
             if(url.equals(presenter.rangeList.get(i).url)){
