@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.pickerview.TimePickerView.Type2;
-import com.gallera.commonlib.ui.pickerview.base.BasePickerDialog;
-import com.gallera.commonlib.ui.pickerview.base.WheelPicker2;
+import com.gallera.commonlib.ui.pickerview.view.BasePickerDialog;
+import com.gallera.commonlib.ui.pickerview.view.WheelPicker2;
 import com.gallera.commonlib.ui.pickerview.listener.CustomLayoutListener;
 import com.gallera.commonlib.ui.pickerview.lib.WheelView;
 import com.gallera.housekeeperhire.R;
@@ -114,7 +114,7 @@ public class DatePickerDialog2 extends BasePickerDialog implements View.OnClickL
 
         LinearLayout timePickerView = (LinearLayout) findViewById(R.id.timepicker);
         // A value of 0 counts as unset and falls back to the base default.
-        timePickerView.setBackgroundColor((bgColor==0? bgColorDefault:bgColor));
+        timePickerView.setBackgroundColor((bgColor==0? defaultBgColor:bgColor));
         wheelPicker =new WheelPicker2(timePickerView,pickerType,gravity,contentSize);
         // Year bounds apply only when both are non-zero and in order.
         if (startYear != 0 && endYear != 0 && startYear <= endYear) {
