@@ -25,7 +25,6 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.bean.PickerViewBean;
-import com.jaltero.baselibrary.display.DisplayUtils;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -668,8 +667,8 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
                         // more than a full row. For example, a measured width of 40 gives
                         // sp2px(40) + dip2px(60), capped at spanCount.
                         float caiTextWidth = textPaint.measureText(((CancelBusopFilterBean) followOptions.get(position)).getName());
-                        int spNum = DisplayUtils.sp2px(EditFollowUpDetailActivity.this, caiTextWidth);
-                        int res = DisplayUtils.dip2px(EditFollowUpDetailActivity.this, 60);
+                        int spNum = com.zaldevex.biz_commonsrc.utils.DensityUtils.sp2px(EditFollowUpDetailActivity.this, caiTextWidth);
+                        int res = DensityUtils.dip2px(EditFollowUpDetailActivity.this, 60);
                         return Math.min(spNum + res, spanCount);
                     } else {
                         return spanCount;

@@ -30,7 +30,6 @@ import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.display.DimenUtils;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.bean.CalculatorStepSelector;
@@ -283,8 +282,8 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
                                     // on the label text only, not on the text size the item
                                     // displays.
                                     float measureText = paint.measureText(((CancelBusopFilterBean) cancelList.get(position)).getName());
-                                    int sp2px = DimenUtils.sp2px(mContext, measureText);
-                                    int dip21 = DimenUtils.dip2px(mContext, 60.0F);
+                                    int sp2px = com.zaldevex.biz_commonsrc.utils.DensityUtils.sp2px(mContext, measureText);
+                                    int dip21 = DensityUtils.dip2px(mContext, 60.0F);
                                     int temp2 = sp2px + dip21;
 
                                     // Capping at the screen width keeps a long label from asking
