@@ -3,9 +3,9 @@ package com.gallera.housekeeperhire.busopp.clue.fragment;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.retrofitnet.ResponseCallback;
-import com.gallera.commonlib.retrofitnet.ResponseObserver;
-import com.gallera.commonlib.retrofitnet.RetrofitHelper;
+import com.gallera.commonlib.retrofitnet.ApiResultCallback;
+import com.gallera.commonlib.retrofitnet.ApiCallback;
+import com.gallera.commonlib.retrofitnet.ApiClient;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.housekeeperhire.api.ClueApi;
 import com.gallera.housekeeperhire.api.HouseInfoApi;
@@ -37,7 +37,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
         JSONObject param = new JSONObject();
         // The server key is spelled "clewId" even though the parameter is clueId.
         param.put("clewId", clueId);
-        getResponse(((ClueApi) getService(ClueApi.class)).getClewInfoForTrack(param), new ResponseCallback<ClueTrueInfo.Data>() {
+        getResponse(((ClueApi) getService(ClueApi.class)).getClewInfoForTrack(param), new ApiResultCallback<ClueTrueInfo.Data>() {
             @Override
             public void onNext(ClueTrueInfo.Data data) {
                 ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).getClewInfoForTrackSuccess(data);
@@ -52,9 +52,9 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
         // keeperId is read from the stored user account at call time, not captured when the
         // presenter is built.
         param.put("keeperId", UserPreferences.getUser_account());
-        // This uses the static RetrofitHelper instead of the base getResponse. The subscription is
+        // This uses the static ApiClient instead of the base getResponse. The subscription is
         // therefore registered with the presenter by hand in onSubscribe.
-        RetrofitHelper.getResponse(RetrofitHelper.getService(HouseInfoApi.class).searchVillageInfo(param), new ResponseObserver<List<Village.Data>>() {
+        ApiClient.getResponse(ApiClient.getService(HouseInfoApi.class).searchVillageInfo(param), new ApiCallback<List<Village.Data>>() {
             @Override
             public void onSubscribe(Disposable addDisposable) {
                 ClueFalsePresenter.this.addDisposable(addDisposable);
@@ -76,7 +76,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
      * getResponseNoBody.
      */
     public void cancelClewByClewId(JSONObject param) {
-        getResponseNoBody(((ClueApi) getService(ClueApi.class)).cancelClewByClewId(param), new ResponseCallback<RetrofitResult>() {
+        getResponseNoBody(((ClueApi) getService(ClueApi.class)).cancelClewByClewId(param), new ApiResultCallback<RetrofitResult>() {
             @Override
             public void onNext(RetrofitResult result) {
                 ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).cancelClewByClewIdSuccess();
@@ -93,7 +93,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
         param.put("districtId", districtId);
         param.put("resblockId", resblockId);
         param.put("keeperId", UserPreferences.getUser_account());
-        RetrofitHelper.getResponse(RetrofitHelper.getService(HouseInfoApi.class).requestBuildNumList(param), new ResponseObserver<List<BuildNum.Data>>() {
+        ApiClient.getResponse(ApiClient.getService(HouseInfoApi.class).requestBuildNumList(param), new ApiCallback<List<BuildNum.Data>>() {
             @Override
             public void onSubscribe(Disposable addDisposable) {
                 ClueFalsePresenter.this.addDisposable(addDisposable);
@@ -119,7 +119,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
         param.put("keeperId", UserPreferences.getUser_account());
         param.put("buildingNo", buildingNo);
         param.put("buildingId", buildingId);
-        RetrofitHelper.getResponse(RetrofitHelper.getService(HouseInfoApi.class).requestUnitList(param), new ResponseObserver<List<UnitBean.Data>>() {
+        ApiClient.getResponse(ApiClient.getService(HouseInfoApi.class).requestUnitList(param), new ApiCallback<List<UnitBean.Data>>() {
             @Override
             public void onSubscribe(Disposable addDisposable) {
                 ClueFalsePresenter.this.addDisposable(addDisposable);
@@ -145,7 +145,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
         param.put("buildingNo", buildingNo);
         param.put("unit", unit);
         param.put("unitId", unitId);
-        RetrofitHelper.getResponse(RetrofitHelper.getService(HouseInfoApi.class).requestFloorList(param), new ResponseObserver<List<FloorBean.Data>>() {
+        ApiClient.getResponse(ApiClient.getService(HouseInfoApi.class).requestFloorList(param), new ApiCallback<List<FloorBean.Data>>() {
             @Override
             public void onSubscribe(Disposable addDisposable) {
                 ClueFalsePresenter.this.addDisposable(addDisposable);
@@ -171,7 +171,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
         // This key is "floor_id" in snake case, unlike the camel-case keys around it. The server
         // expects it in this form.
         param.put("floor_id", floorId);
-        RetrofitHelper.getResponse(RetrofitHelper.getService(HouseInfoApi.class).requestRoomNumList(param), new ResponseObserver<List<RoomNumBean.Data>>() {
+        ApiClient.getResponse(ApiClient.getService(HouseInfoApi.class).requestRoomNumList(param), new ApiCallback<List<RoomNumBean.Data>>() {
             @Override
             public void onSubscribe(Disposable addDisposable) {
                 ClueFalsePresenter.this.addDisposable(addDisposable);
@@ -189,7 +189,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
     public void initDistrictData() {
         JSONObject param = new JSONObject();
         param.put("cityCode", UserPreferences.getCityCode());
-        getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).initDistrictData(param), new ResponseCallback<List<Districts.Data>>() {
+        getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).initDistrictData(param), new ApiResultCallback<List<Districts.Data>>() {
             @Override
             public void onNext(List<Districts.Data> listBean) {
                 // CityZone.cityZone is a shared static map. It is cleared and refilled so it holds
@@ -216,7 +216,7 @@ public class ClueFalsePresenter extends BasePresenter2<ClueFalseContract.View2> 
     public void isFocusResblock(final String villageId, final String villageName) {
         JSONObject param = new JSONObject();
         param.put("villageId", villageId);
-        getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).getResblockIsFouse(param), new ResponseCallback<IsFouseBean.DataBean>() {
+        getResponse(((HouseInfoApi) getService(HouseInfoApi.class)).getResblockIsFouse(param), new ApiResultCallback<IsFouseBean.DataBean>() {
             @Override
             public void onNext(IsFouseBean.DataBean data) {
                 ((ClueFalseContract.View2) ClueFalsePresenter.this.mView).getIsFocusResblockSuccess(data, villageId, villageName);
