@@ -28,7 +28,7 @@ import com.gallera.commonlib.utils.SelectorOptionLists;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.R2;
 import com.gallera.housekeeperhire.model.OwnerMessage;
-import com.gallera.housekeeperhire.utils.TextWatchers;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -220,7 +220,7 @@ public class ContractAddActivity extends GodActivity<OwnerMessagePresenter> impl
 
             // The counter updates only on text changes, e.g. a 12-character remark shows "12/100".
             // Text set later by fillOwnerData also triggers it.
-            mEtContractRemark.addTextChangedListener(new TextWatchers.SimpleTextWatcher() {
+            mEtContractRemark.addTextChangedListener(new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String remain = mEtContractRemark.getText().toString().length() + "/100";
