@@ -3,7 +3,7 @@ package com.gallera.housekeeperhire.busopp.measureconfiguration.measure;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.http.NetworkHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Presenter for the measure screen. It builds fastjson request bodies from the request models and
  * passes parsed gateway results to MeasureContract.MeasureView.
  */
-public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView> implements MeasureContract.Presenter {
+public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView> implements MeasureContract.MeasurePresenter {
     public MeasurePresenter(MeasureContract.MeasureView measureView) {
         super(measureView);
     }
@@ -112,7 +112,7 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
         if (!HousekeeperUtils.isEmpty(getMeasureModelListModel.getGpsAddress())) {
             jSONObject.put("gpsAddress", getMeasureModelListModel.getGpsAddress());
         }
-        NetworkHelper.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/measureHouse/houseInfo", jSONObject, new ContextCallback<MeasureHouseInfoModel>(this.mView.getMvpContext(), new ResponseParser2<>(MeasureHouseInfoModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/measureHouse/houseInfo", jSONObject, new ContextCallback<MeasureHouseInfoModel>(this.mView.getMvpContext(), new ResponseParser2<>(MeasureHouseInfoModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, MeasureHouseInfoModel measureHouseInfoModel) {
                 // The base callback runs before the null check. A null body never reaches the
@@ -215,7 +215,7 @@ public class MeasurePresenter extends BasePresenter2<MeasureContract.MeasureView
         }
         // isRenew picks the endpoint. Both responses are parsed as CompleteMeasureModel with the
         // same handler.
-        NetworkHelper.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + (isRenew ? "proprietor-zo-restful/renew/measureHouse/save" : "proprietor-zo-restful/measureHouse/save"), jSONObject, new ContextCallback<CompleteMeasureModel>(this.mView.getMvpContext(), new ResponseParser2<>(CompleteMeasureModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + (isRenew ? "proprietor-zo-restful/renew/measureHouse/save" : "proprietor-zo-restful/measureHouse/save"), jSONObject, new ContextCallback<CompleteMeasureModel>(this.mView.getMvpContext(), new ResponseParser2<>(CompleteMeasureModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, CompleteMeasureModel completeMeasureModel) {
                 super.onSuccess(i, completeMeasureModel);
