@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallera.commonlib.ui.ZOTextView;
 
 /**
- * Holds one final reference for each view with an id in this layout. flHead is the root of the
+ * Holds one final reference for each view with an id in this layout. frameLayout is the root of the
  * tree, not a child of it.
  */
 public abstract class HireFragmentBusoppVisitStoreRecordBinding extends ViewDataBinding {
@@ -24,10 +24,10 @@ public abstract class HireFragmentBusoppVisitStoreRecordBinding extends ViewData
     /**
      * This is the root view itself, so hiding or removing it affects the whole layout.
      */
-    public final FrameLayout flHead;
-    public final ImageView imageView1;
+    public final FrameLayout frameLayout;
+    public final ImageView imageView;
     public final LinearLayout linearLayout;
-    public final RecyclerView recyclerView1;
+    public final RecyclerView recyclerView;
     public final ZOTextView textView1;
     public final ZOTextView textView10;
     public final ZOTextView textView11;
@@ -47,7 +47,7 @@ public abstract class HireFragmentBusoppVisitStoreRecordBinding extends ViewData
     public final ZOTextView textView7;
     public final ZOTextView textView8;
     public final ZOTextView textView9;
-    public final View view1;
+    public final View divider;
 
     /**
      * The view must be the root of a tree inflated from this binding's layout.
@@ -98,10 +98,10 @@ public abstract class HireFragmentBusoppVisitStoreRecordBinding extends ViewData
         super(obj, view, i);
         this.stepLayout1 = constraintLayout;
         this.stepLayout2 = constraintLayout2;
-        this.flHead = frameLayout;
-        this.imageView1 = imageView;
+        this.frameLayout = frameLayout;
+        this.imageView = imageView;
         this.linearLayout = linearLayout;
-        this.recyclerView1 = recyclerView;
+        this.recyclerView = recyclerView;
         this.textView1 = zOTextView;
         this.textView10 = zOTextView2;
         this.textView11 = zOTextView3;
@@ -122,8 +122,8 @@ public abstract class HireFragmentBusoppVisitStoreRecordBinding extends ViewData
         this.textView7 = zOTextView17;
         this.textView8 = zOTextView18;
         this.textView9 = zOTextView19;
-        // view2 is stored in view1. The names are offset by one because view already names the
+        // view2 is the divider; view already names the
         // root.
-        this.view1 = view2;
+        this.divider = view2;
     }
 }

@@ -79,14 +79,14 @@ public class HireFragmentBusoppVisitStoreRecordBindingImpl extends HireFragmentB
     }
 
     private HireFragmentBusoppVisitStoreRecordBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // objArr[0], the root, is passed as flHead. Other indices do not follow field order:
+        // objArr[0], the root, is passed as frameLayout. Other indices do not follow field order:
         // stepLayout1 is objArr[20] and stepLayout2 is objArr[5]. Each cast must match the view
         // stored at that index.
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[20], (ConstraintLayout) objArr[5], (FrameLayout) objArr[0], (ImageView) objArr[13], (LinearLayout) objArr[3], (RecyclerView) objArr[25], (ZOTextView) objArr[4], (ZOTextView) objArr[11], (ZOTextView) objArr[12], (ZOTextView) objArr[15], (ZOTextView) objArr[14], (ZOTextView) objArr[23], (ZOTextView) objArr[21], (ZOTextView) objArr[22], (ZOTextView) objArr[19], (ZOTextView) objArr[18], (ZOTextView) objArr[8], (ZOTextView) objArr[7], (ZOTextView) objArr[6], (ZOTextView) objArr[17], (ZOTextView) objArr[16], (ZOTextView) objArr[2], (ZOTextView) objArr[1], (ZOTextView) objArr[9], (ZOTextView) objArr[10], (View) objArr[24]);
         // All bits are set so the binding is dirty until invalidateAll narrows the flag to 1.
         this.mDirtyFlags = -1L;
-        // flHead is the root, so this clears the root's layout tag once mapping is done.
-        this.flHead.setTag(null);
+        // frameLayout is the root, so this clears the root's layout tag once mapping is done.
+        this.frameLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

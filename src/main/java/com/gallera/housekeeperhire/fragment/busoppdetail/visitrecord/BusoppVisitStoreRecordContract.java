@@ -24,5 +24,9 @@ public interface BusoppVisitStoreRecordContract {
 
     public interface BusoppVisitStoreRecordPresenter extends Presenter {
 
+        void getStoreVisitRecord(String busOppNum, String ownerPhone);
+
+        void cancleAppoint(String busOppNum, String appointId, String ownerPhone);
+
     }
 }
