@@ -4,7 +4,9 @@ import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.CheckRepeatQuoteModel;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigSaveModel;
+import com.gallera.housekeeperhire.model.surveyconfig.ConfigCompletModel;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
+import com.gallera.housekeeperhire.model.surveyconfig.QueryConfigModel;
 
 /**
  * Callbacks the configuration form screen receives from its presenter.
@@ -24,6 +26,11 @@ class NextContract {
         void queryConfigModelSuccess(ConfigurationModel configurationModel);
     }
 
-    interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+    interface NextPresenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+        void queryConfigModel(QueryConfigModel queryConfigModel, boolean renew);
+
+        void configComplete(ConfigCompletModel completModel, boolean configModify, boolean backPreView, boolean useBluetoothRangefinder, boolean isHide, boolean renew);
+
+        void checkRepeatQuote(String houseCode, String configPlanId, boolean renew);
     }
 }
