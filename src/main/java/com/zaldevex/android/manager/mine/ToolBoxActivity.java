@@ -105,7 +105,7 @@ public class ToolBoxActivity extends GodActivity {
             JoinPoint joinPoint = Factory.makeJP(initViewStaticPart, this, this, parentId);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, parentId, joinPoint};
-            aspect.around(new ToolBoxActivityInitViewInvoker(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ToolBoxActivityStringInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -125,7 +125,7 @@ public class ToolBoxActivity extends GodActivity {
             JoinPoint joinPoint = Factory.makeJP(initTitleStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new ToolBoxActivityInitTitleInvoker(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ToolBoxActivityTitleInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -44,7 +44,7 @@ public class HomeToolBoxActivity extends GodActivity {
             JoinPoint ajc$tjp_0 = Factory.makeJP(ajc$tjp_1, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, ajc$tjp_0};
-            aspect.around(new ToolBoxInitViewsClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new HomeToolBoxActivityBAdvice(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables from the advice are rethrown here without being declared.
             throw rethrow$(throwable);
@@ -57,7 +57,7 @@ public class HomeToolBoxActivity extends GodActivity {
             JoinPoint ajc$tjp_0 = Factory.makeJP(ajc$tjp_2, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, ajc$tjp_0};
-            aspect.around(new ToolBoxFetchIntentsClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new HomeToolBoxActivityAAdvice(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

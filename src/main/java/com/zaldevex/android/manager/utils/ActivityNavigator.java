@@ -190,6 +190,40 @@ public class ActivityNavigator {
     }
 
     /** The new-sign confirmation of a scanned contract code. */
+    /** The IM conversation list. */
+    public static void startImChatListActivity(Context context) {
+        context.startActivity(intent(context, PKG + "im.ImChatListActivity"));
+    }
+
+    /** The real-name authentication screen. */
+    public static void startAuthenticationActivity(Context context) {
+        context.startActivity(intent(context, PKG + "authentication.AuthenticationActivity"));
+    }
+
+    /** The service recommendation web page; the tag picks the page. */
+    public static void startSerViceRecommendActivity(Context context, String intentTag) {
+        Intent intent = intent(context, PKG + "recommend.ServiceRecommendH5Activity");
+        intent.putExtra("intentTag", intentTag);
+        context.startActivity(intent);
+    }
+
+    /** The houses waiting for the final check. */
+    public static void startFinalCheckHouseListActivity(Context context) {
+        context.startActivity(intent(context, "com.garbevia.finalcheck.FinalCheckHouseListActivity"));
+    }
+
+    /** The code scanner. */
+    public static void startCaptureActivity(Context context) {
+        context.startActivity(intent(context, PKG + "twocode.mycapture.MyCaptureActivity"));
+    }
+
+    /** The compensation list, as the work order launcher opens it. */
+    public static void startCompensationListActivity(Context context, String source) {
+        Intent intent = intent(context, "com.gallera.workorder.compensation.CompensationListActivity");
+        intent.putExtra("source", source);
+        context.startActivity(intent);
+    }
+
     public static void startNewsignConfirmActivity(Context context, String contractCode) {
         Intent intent = intent(context, PKG + "handover.NewsignConfirmActivity");
         intent.putExtra("contractCode", contractCode);

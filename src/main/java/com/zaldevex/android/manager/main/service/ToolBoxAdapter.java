@@ -81,7 +81,7 @@ public class ToolBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else if ("432000".equals(url)) {
                 showVideo(activity, v);
             } else {
-                com.zaldevex.android.manager.utils.takerecord.ToolBoxEntry(activity, url, toolId);
+                ToolBoxEntry.ToolBoxEntry(activity, url, toolId);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
@@ -271,7 +271,7 @@ public class ToolBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         ZraToolBoxEntry zraToolBoxEntry = new ZraToolBoxEntry();
         switch (str) {
             case "3180000":
-                com.zaldevex.android.manager.utils.takerecord.ZraToolBoxEntry(this.activity, str);
+                ZraToolBoxEntry.ZraToolBoxEntry(this.activity, str);
                 break;
             case "3150000":
                 ActivityRouter.open(activity, "zaldevexCustomer://zraModule/ZraGetPasswordActivity");

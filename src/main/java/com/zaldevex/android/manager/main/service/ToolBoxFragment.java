@@ -17,10 +17,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.gallera.commonlib.network.DialogCallback;
+import com.gallera.commonlib.parser.ResponseParser;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.gallera.housekeeperownerreport.model.VillageSearchHistoryModel;
+import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.ToolBoxModel;
 import com.zaldevex.android.manager.net.OkServeService;
@@ -28,8 +31,11 @@ import com.zaldevex.android.manager.net.parser.TypedResponseParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Hosts the tool-box menu grid. The menu tree comes from one of two endpoints, chosen by the
@@ -283,6 +289,150 @@ public class ToolBoxFragment extends BaseFragment {
     }
 
     static final void findViewBody(ToolBoxFragment fragment, JoinPoint point) {
+    }
+
+    /**
+     * Reply of the full menu tree request (getData): the groups replace the grid's list.
+     */
+    static class ToolBoxFragmentRefreshCallback extends DialogCallback<List<ToolBoxModel>> {
+        private static JoinPoint.StaticPart onSuccessPoint;
+        private static JoinPoint.StaticPart onFailurePoint;
+        final ToolBoxFragment fragment;
+
+        static {
+            Factory factory = new Factory("ToolBoxFragment.java", ToolBoxFragmentRefreshCallback.class);
+            onSuccessPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSuccess", "com.zaldevex.android.manager.main.service.ToolBoxFragment$ToolBoxFragmentRefreshCallback", "int:java.util.List", "code:list", "", "void"), 0);
+            onFailurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onFailure", "com.zaldevex.android.manager.main.service.ToolBoxFragment$ToolBoxFragmentRefreshCallback", "java.lang.Throwable", "e", "", "void"), 0);
+        }
+
+        ToolBoxFragmentRefreshCallback(ToolBoxFragment fragment, Context context, ResponseParser<List<ToolBoxModel>> parser) {
+            super(context, parser);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onSuccess(int code, List<ToolBoxModel> list) {
+            try {
+                JoinPoint point = Factory.makeJP(onSuccessPoint, this, this, Conversions.intObject(code), list);
+                TraceAspect.aspectOf().around(new ToolBoxFragmentRefreshListInvocation(new Object[]{this, Conversions.intObject(code), list, point}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        static final void onSuccess(ToolBoxFragmentRefreshCallback callback, int code, List list, JoinPoint point) {
+            callback.superOnSuccess(code, list);
+            callback.fragment.showMenus(list);
+        }
+
+        @Override
+        public void onFailure(Throwable e) {
+            try {
+                JoinPoint point = Factory.makeJP(onFailurePoint, this, this, e);
+                TraceAspect.aspectOf().around(new ToolBoxFragmentRefreshErrorInvocation(new Object[]{this, e, point}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        static final void onError(ToolBoxFragmentRefreshCallback callback, Throwable e, JoinPoint point) {
+            callback.superOnFailure(e);
+            callback.fragment.showRetry();
+        }
+
+        private void superOnSuccess(int code, List<ToolBoxModel> list) {
+            super.onSuccess(code, list);
+        }
+
+        private void superOnFailure(Throwable e) {
+            super.onFailure(e);
+        }
+    }
+
+    /**
+     * Reply of the role menu request (loadRoleMenus): the groups replace the grid's list.
+     */
+    static class ToolBoxFragmentDataCallback extends DialogCallback<List<ToolBoxModel>> {
+        private static JoinPoint.StaticPart onSuccessPoint;
+        private static JoinPoint.StaticPart onFailurePoint;
+        final ToolBoxFragment fragment;
+
+        static {
+            Factory factory = new Factory("ToolBoxFragment.java", ToolBoxFragmentDataCallback.class);
+            onSuccessPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSuccess", "com.zaldevex.android.manager.main.service.ToolBoxFragment$ToolBoxFragmentDataCallback", "int:java.util.List", "code:list", "", "void"), 0);
+            onFailurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onFailure", "com.zaldevex.android.manager.main.service.ToolBoxFragment$ToolBoxFragmentDataCallback", "java.lang.Throwable", "e", "", "void"), 0);
+        }
+
+        ToolBoxFragmentDataCallback(ToolBoxFragment fragment, Context context, ResponseParser<List<ToolBoxModel>> parser) {
+            super(context, parser);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onSuccess(int code, List<ToolBoxModel> list) {
+            try {
+                JoinPoint point = Factory.makeJP(onSuccessPoint, this, this, Conversions.intObject(code), list);
+                TraceAspect.aspectOf().around(new ToolBoxFragmentCallbackListInvocation(new Object[]{this, Conversions.intObject(code), list, point}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        static final void onSuccess(ToolBoxFragmentDataCallback callback, int code, List list, JoinPoint point) {
+            callback.superOnSuccess(code, list);
+            callback.fragment.showMenus(list);
+        }
+
+        @Override
+        public void onFailure(Throwable e) {
+            try {
+                JoinPoint point = Factory.makeJP(onFailurePoint, this, this, e);
+                TraceAspect.aspectOf().around(new ToolBoxFragmentCallbackErrorInvocation(new Object[]{this, e, point}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        static final void onError(ToolBoxFragmentDataCallback callback, Throwable e, JoinPoint point) {
+            callback.superOnFailure(e);
+            callback.fragment.showRetry();
+        }
+
+        private void superOnSuccess(int code, List<ToolBoxModel> list) {
+            super.onSuccess(code, list);
+        }
+
+        private void superOnFailure(Throwable e) {
+            super.onFailure(e);
+        }
+    }
+
+    /**
+     * The received groups replace the list; the grid's adapter is made on the first reply and
+     * notified on later ones. A null list leaves the grid as it is and offers the retry view.
+     */
+    private void showMenus(List<ToolBoxModel> list) {
+        if (list == null) {
+            showRetry();
+            return;
+        }
+        retryView.setVisibility(View.GONE);
+        toolBoxList.clear();
+        toolBoxList.addAll(list);
+        if (adapter == null) {
+            adapter = new ToolBoxAdapter(context, getActivity(), toolBoxList, handler);
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private void showRetry() {
+        retryView.setVisibility(View.VISIBLE);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 }

@@ -71,7 +71,7 @@ public class VideoUtils {
             if (media != null) {
                 try {
                     media.release();
-                } catch (RuntimeException e) {
+                } catch (java.io.IOException | RuntimeException e) {
                     e.printStackTrace();
                 }
             }
@@ -122,7 +122,7 @@ public class VideoUtils {
                 if (media != null) {
                     media.release();
                 }
-            } catch (RuntimeException ex) {
+            } catch (java.io.IOException | RuntimeException ex) {
             }
         }
         if (bitmap != null) {

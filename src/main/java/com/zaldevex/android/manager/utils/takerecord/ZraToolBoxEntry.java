@@ -8,7 +8,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
-import com.gallera.commonlib.http.parser.BeanResponseParser;
+import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.main.model.WebviewUrlBean;
 import com.zaldevex.TraceAspect;
@@ -101,7 +101,7 @@ public class ZraToolBoxEntry {
         JSONObject param = new JSONObject();
         param.put("userCode", UserPreferences.getUser_account());
         param.put("url", "");
-        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "weixiao/api/yxt/redirect", param, new ToastCallback<WebviewUrlBean>(new BeanResponseParser<>(WebviewUrlBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + "weixiao/api/yxt/redirect", param, new ToastCallback<WebviewUrlBean>(new ResponseParser2<>(WebviewUrlBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, WebviewUrlBean object) {
                 super.onSuccess(statusCode, object);
