@@ -18,13 +18,21 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
+import com.gallera.commonlib.config.AppConfig;
+import com.gallera.commonlib.network.DialogCallback;
+import com.gallera.commonlib.parser.ResponseParser;
+import com.gallera.commonlib.utils.PrefsUtil;
+import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.main.NewMainActivity;
+import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.bean.CheckVersion;
 import com.zaldevex.android.manager.bean.MbsLoginBean;
 import com.zaldevex.android.manager.main.login.LogoutDialog;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
-import com.zaldevex.android.manager.utils.CheckHouseNavigator;
+import com.zaldevex.android.manager.utils.ActivityNavigator;
 import com.zaldevex.android.manager.utils.JsonUtils;
 import com.zaldevex.android.manager.utils.takerecord.ToolBoxEntry;
 import com.zaldevex.android.manager.versionupdate.UpdateService;
@@ -35,6 +43,10 @@ import com.zaldevex.commonlib.utils.LogUtils2;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 
 /**
  * 包含所有的和原生交互的方法
@@ -211,7 +223,7 @@ public class FlutterNativeMethod {
             ToastUtils2.showToast("未获取到获取电话");
             return;
         }
-        CheckHouseNavigator.callPhone(context, flutterParamsModel.getUserPhone());
+        ActivityNavigator.callPhone(context, flutterParamsModel.getUserPhone());
     }
 
     /**
@@ -387,5 +399,94 @@ public class FlutterNativeMethod {
         // without reporting failure.
         editor.apply();
 
+    }
+
+    /**
+     * Reply of the super admin role change: a reply with a token and menus becomes the signed-in
+     * user, and the main screen is opened again on the "my" page.
+     */
+    static class LoginAspect extends DialogCallback<MbsLoginBean> {
+        private static JoinPoint.StaticPart onSuccessPoint;
+        private static JoinPoint.StaticPart onFailurePoint;
+        private final Activity activity;
+
+        static {
+            Factory factory = new Factory("FlutterNativeMethod.java", LoginAspect.class);
+            onSuccessPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onSuccess", "com.zaldevex.android.manager.flutter.FlutterNativeMethod$LoginAspect", "int:com.zaldevex.android.manager.bean.MbsLoginBean", "state:mbsLoginBean", "", "void"), 0);
+            onFailurePoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onFailure", "com.zaldevex.android.manager.flutter.FlutterNativeMethod$LoginAspect", "java.lang.Throwable", "throwable", "", "void"), 0);
+        }
+
+        LoginAspect(Context context, ResponseParser<MbsLoginBean> parser, Activity activity) {
+            super(context, parser);
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(int state, MbsLoginBean mbsLoginBean) {
+            try {
+                JoinPoint point = Factory.makeJP(onSuccessPoint, this, this, Conversions.intObject(state), mbsLoginBean);
+                TraceAspect.aspectOf().around(new LoginClosure(new Object[]{this, Conversions.intObject(state), mbsLoginBean, point}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrowLogin(thrown);
+            }
+        }
+
+        static final void onLogin(LoginAspect callback, int state, MbsLoginBean mbsLoginBean, JoinPoint point) {
+            callback.superOnSuccess(state, mbsLoginBean);
+            if (mbsLoginBean != null && !StringUtils.isEmpty(mbsLoginBean.token) && mbsLoginBean.menuList != null && !mbsLoginBean.menuList.isEmpty()) {
+                UserPreferences.setUser_account(mbsLoginBean.emplid);
+                UserPreferences.putAgentInfo(mbsLoginBean.userName, mbsLoginBean.phone, mbsLoginBean.photoUrl, mbsLoginBean.deptName, mbsLoginBean.deptCode, mbsLoginBean.jobCode, mbsLoginBean.setId, mbsLoginBean.contrastJobCode, mbsLoginBean.regionName, mbsLoginBean.regionCode);
+                UserPreferences.putMenuList(mbsLoginBean.menuList);
+                AppConfig.MathRole(UserPreferences.getContrastJobCode());
+                if (mbsLoginBean.roles != null) {
+                    for (int i = 0; i < mbsLoginBean.roles.size(); i++) {
+                        if ("superAdmin".equals(mbsLoginBean.roles.get(i).roleCode)) {
+                            UserPreferences.putSuperAdmin(mbsLoginBean.roles.get(i).roleCode);
+                            break;
+                        }
+                    }
+                }
+                UserPreferences.putAppToken(mbsLoginBean.token);
+                UserPreferences.stewardType = mbsLoginBean.jobDesc;
+                PrefsUtil.saveAppToken(callback.activity, mbsLoginBean.token);
+                putLoginState(callback.activity, mbsLoginBean.emplid, mbsLoginBean.jobDesc, mbsLoginBean.cityCode);
+                Intent intent = new Intent(callback.activity, NewMainActivity.class);
+                intent.putExtra("firstInOpenPage", "my");
+                callback.activity.startActivity(intent);
+                callback.activity.finish();
+                ToastUtils2.showToast("切换成功");
+                return;
+            }
+            ToastUtils2.showToast("切换失败!");
+        }
+
+        @Override
+        public void onFailure(Throwable throwable) {
+            try {
+                JoinPoint point = Factory.makeJP(onFailurePoint, this, this, throwable);
+                TraceAspect.aspectOf().around(new ThrowableLoginClosure(new Object[]{this, throwable, point}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable thrown) {
+                throw rethrowLogin(thrown);
+            }
+        }
+
+        static final void onLoginError(LoginAspect callback, Throwable throwable, JoinPoint point) {
+            callback.superOnFailure(throwable);
+            if (!StringUtils.isEmpty(throwable.getMessage()) && throwable.getMessage().contains("失效")) {
+                ViewUtils.exitLoginState(callback.activity, throwable.getMessage());
+            }
+        }
+
+        private void superOnSuccess(int state, MbsLoginBean mbsLoginBean) {
+            super.onSuccess(state, mbsLoginBean);
+        }
+
+        private void superOnFailure(Throwable throwable) {
+            super.onFailure(throwable);
+        }
+
+        private static <T extends Throwable> RuntimeException rethrowLogin(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 }

@@ -3,10 +3,13 @@ package com.zaldevex.android.manager.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.io.Serializable;
 
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.bean.SystemMsg;
+import com.zaldevex.router.activityrouter.ActivityRouter;
 
 /**
  * Opens the manager screens (work orders, meters, quality checks, hand-over articles, search
@@ -222,6 +225,63 @@ public class ActivityNavigator {
         Intent intent = intent(context, "com.gallera.workorder.compensation.CompensationListActivity");
         intent.putExtra("source", source);
         context.startActivity(intent);
+    }
+
+    /** The lucky-draw wheel page of the mall. */
+    public static void startLuckH5Activity(Context context) {
+        context.startActivity(intent(context, PKG + "azeroth.mall.LuckH5Activity"));
+    }
+
+    /** One photo shown full screen. */
+    public static void startPersonalBigPhotoActivity(Context context, String photoUrl) {
+        Intent intent = intent(context, PKG + "main.PersonalBigPhotoActivity");
+        intent.putExtra("photoUrl", photoUrl);
+        context.startActivity(intent);
+    }
+
+    /** The evaluation detail, through the route it is registered under. */
+    public static void startEvaluationDetailActivity(Context context) {
+        ActivityRouter.open(context, "zaldevexCustomer://mine/evaluationDetail");
+    }
+
+    /** My study, through its route. */
+    public static void startMyStudyActivity(Context context) {
+        ActivityRouter.open(context, "zaldevexCustomer://mine/myStudy");
+    }
+
+    /** The daily question web page; the page is signed in with the user's token. */
+    public static void startDailyProblemH5Activity(Context context, int type, int titleType, int position, int showHistory,
+                                                   String columnCode, String title) {
+        Intent intent = intent(context, PKG + "weixiao.MeetingDailyProblemH5Ac");
+        intent.putExtra("token", UserPreferences.getAppToken());
+        intent.putExtra("type", type);
+        intent.putExtra("titleType", titleType);
+        intent.putExtra("position", position);
+        intent.putExtra("showHistory", showHistory);
+        intent.putExtra("columnCode", columnCode);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    /** One goods item of the mall. */
+    public static void startMallGoodsDetailActivity(Context context, String goodsId) {
+        Intent intent = intent(context, "com.zaldevex.housekeeperazeroth.mall.MallGoodsDetailActivity");
+        intent.putExtra("goodsId", goodsId);
+        context.startActivity(intent);
+    }
+
+    /** The tool box below the given menu parent. */
+    public static void startToolsActivity(Context context, String parentId) {
+        Intent intent = intent(context, PKG + "mine.ToolBoxActivity");
+        intent.putExtra("parentId", parentId);
+        context.startActivity(intent);
+    }
+
+    /** The collections list of the training module, through its route. */
+    public static void startCollageMoreActivity(Context context, String wxTitle) {
+        Bundle bundle = new Bundle();
+        bundle.putString("wxTitle", wxTitle);
+        ActivityRouter.open(context, "zaldevexCustomer://zrWeixiaoModule/zaldevexCollage", bundle);
     }
 
     public static void startNewsignConfirmActivity(Context context, String contractCode) {

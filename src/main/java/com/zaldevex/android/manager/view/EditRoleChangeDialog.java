@@ -3,6 +3,7 @@ package com.zaldevex.android.manager.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -15,7 +16,9 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.gallera.commonlib.parser.ResponseParser;
 import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.net.GateWayCallback;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
@@ -160,5 +163,25 @@ public class EditRoleChangeDialog extends Dialog {
         jsonObject.put("mobile", UserPreferences.getSuperPhone());
 
         OkServeService.requestGateWayService(activity, ApiUrls.toreadUrl+"mbs/api/login/getCode",jsonObject,new AuthCodeCallback(this,activity,new ModelHandlerParser<>(Object.class,new GateWayHandler())));
+    }
+
+    /**
+     * Reply of the auth code request: once a code is sent, the button stays locked while the
+     * countdown runs. A failure is shown by GateWayCallback and leaves the button free.
+     */
+    static class AuthCodeCallback extends GateWayCallback<Object> {
+        private final EditRoleChangeDialog dialog;
+
+        AuthCodeCallback(EditRoleChangeDialog dialog, Context context, ResponseParser<Object> parser) {
+            super(context, parser);
+            this.dialog = dialog;
+        }
+
+        @Override
+        protected void onSuccess(Object o) {
+            dialog.canRequestCode = false;
+            dialog.countDownTimer.start();
+            Toast.makeText(dialog.getContext(), "验证码已发送", Toast.LENGTH_SHORT).show();
+        }
     }
 }

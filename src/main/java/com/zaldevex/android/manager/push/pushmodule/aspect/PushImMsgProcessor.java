@@ -237,7 +237,7 @@ public class PushImMsgProcessor extends ProcessorBase {
             JoinPoint joinPoint = Factory.makeJP(onMessageClickJp, this, this, imMsgPushModel, role);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, imMsgPushModel, role, joinPoint};
-            aspect.around(new MessageClickClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new RoleClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -247,7 +247,7 @@ public class PushImMsgProcessor extends ProcessorBase {
      * checkim2 runs first, and a true result ignores the click entirely. The top lookup repeats
      * fillIntentBody's lookup, so both paths pass the same isTop.
      */
-    static final void onMessageClickBody(PushImMsgProcessor processor, ImMsgPushModel imMsgPushModel,
+    static final void handleMessageRole(PushImMsgProcessor processor, ImMsgPushModel imMsgPushModel,
                                          ImMsgPushModel.IMessagePushRole role, JoinPoint joinPoint) {
 
         if (processor.checkim2(imMsgPushModel)) {
@@ -275,14 +275,14 @@ public class PushImMsgProcessor extends ProcessorBase {
             JoinPoint joinPoint = Factory.makeJP(checkim2Jp, this, this, imMsgPushModel);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, imMsgPushModel, joinPoint};
-            return Conversions.booleanValue(aspect.around(new ImCheckClosure(state).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(aspect.around(new MessageClosure(state).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     // true when both the sender and the target id contain "app_"; such clicks are ignored
-    static final boolean checkim2Body(PushImMsgProcessor processor, ImMsgPushModel imMsgPushModel, JoinPoint joinPoint) {
+    static final boolean checkMessage(PushImMsgProcessor processor, ImMsgPushModel imMsgPushModel, JoinPoint joinPoint) {
         String f = imMsgPushModel.getF();
         String t = imMsgPushModel.getT();
         // Both null checks short-circuit before contains, so a null f or t gives false.
@@ -357,7 +357,7 @@ public class PushImMsgProcessor extends ProcessorBase {
                 JoinPoint joinPoint = Factory.makeJP(getInstanceJp, null, null);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {joinPoint};
-                return (PushImMsgProcessor) aspect.around(new ImHolderGetClosure(state).linkClosureAndJoinPoint(65536));
+                return (PushImMsgProcessor) aspect.around(new JoinPointClosure(state).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -366,7 +366,7 @@ public class PushImMsgProcessor extends ProcessorBase {
         /**
          * Returns the held instance; the join point is not read.
          */
-        static final PushImMsgProcessor getInstance3(JoinPoint joinPoint) {
+        static final PushImMsgProcessor createInstance(JoinPoint joinPoint) {
             return instance;
         }
 
