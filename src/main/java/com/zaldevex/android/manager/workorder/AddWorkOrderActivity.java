@@ -56,8 +56,6 @@ import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.view.DelMsgDialog;
 import com.zaldevex.android.manager.view.MImageDialog;
 import com.zaldevex.android.manager.view.SelectPicPopupWindow;
-import com.zaldevex.android.manager.workorder.technology.SearchContractActivity;
-import com.zaldevex.android.manager.workorder.technology.TechnicalOrderFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -425,7 +423,7 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 				}
 			}
 		});
-		selectPicPopupWindow.showAtLocation(findViewById(R.id.sv_work_order_add), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		selectPicPopupWindow.showAtLocation((View) findViewById(R.id.sv_work_order_add), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
 	}
 	
@@ -870,7 +868,7 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
              @Override
              public void onSuccess(final BaseJson build) {
              // The list fragment checks this flag to reload after a new order is added.
-             TechnicalOrderFragment.needRefresh = true;
+             TechnicalOrderFragment.needsRefresh = true;
             AddWorkOrderActivity.this.finish();
 
              }

@@ -186,7 +186,7 @@ public class SearchContractActivity extends BaseActivity {
                 if (response.data != null) {
                     Intent intent = new Intent(SearchContractActivity.this, AddWorkOrderActivity.class);
                     intent.putExtra("searchback", response.data);
-                    setResult(AddWorkOrderActivity.SEARCH_CONTRACT_RESULT_CODE, intent);
+                    setResult(AddWorkOrderActivity.contractRequestCode, intent);
                     finish();
                 } else {
                     ToastUtils2.showToast("没有返回数据", 0);

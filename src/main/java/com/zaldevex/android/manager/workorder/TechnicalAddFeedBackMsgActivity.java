@@ -27,15 +27,15 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -43,7 +43,7 @@ import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.view.PhotoPickerPopup;
 import com.zaldevex.android.manager.view.ConfirmDialog;
-import com.zaldevex.android.manager.view.ImagePreviewDialog;
+import com.zaldevex.android.manager.view.MImageDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -254,7 +254,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                 for (int i = 0; i < paths.size(); i++) {
                     // The last argument is the file name including its leading slash, e.g.
                     // "/1500.jpg".
-                    String resultJson = HttpUtils.httpUploadCrm("http://s.example/crm/common/uploadPicNew", HttpUtils.getBytes(paths.get(i)),
+                    String resultJson = FileUtils2.httpUploadCrm("http://s.example/crm/common/uploadPicNew", FileUtils2.getBytes(paths.get(i)),
                             paths.get(i).substring(paths.get(i).lastIndexOf("/")));
                     if (!TextUtils.isEmpty(resultJson)) {
                         Log.i("resultJson...", resultJson);
@@ -341,7 +341,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(filePath, opts); // 此时返回bm为空
-        opts.inSampleSize = BitmapUtils.calculateInSampleSize(opts, 600, 800);// 计算缩放比
+        opts.inSampleSize = AndroidSystemUtils.calculateInSampleSize(opts, 600, 800);// 计算缩放比
         opts.inJustDecodeBounds = false;// 这里一定要将其设置回false，因为之前我们将其设置成了true
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, opts);
         // 生成图片名称
@@ -435,7 +435,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                     localPath = pictures.get(position);
                 }
                 LayoutInflater.from(TechnicalAddFeedBackMsgActivity.this).inflate(R.layout.dialog_image2, null);
-                final ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog(TechnicalAddFeedBackMsgActivity.this, R.style.dialog, localPath, remotePath);
+                final MImageDialog imagePreviewDialog = new MImageDialog(TechnicalAddFeedBackMsgActivity.this, R.style.dialog, localPath, remotePath);
                 imagePreviewDialog.setCanceledOnTouchOutside(true);
                 imagePreviewDialog.setCanceledOnTouchOutside(true);
                 imagePreviewDialog.show();

@@ -23,11 +23,12 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.TechnialListean;
-import com.zaldevex.android.manager.ui.base.dialog.OptionDialog;
+import com.zaldevex.android.manager.ui.base.dialog.SelectUnShelveReasonDialog;
 import com.zaldevex.android.manager.utils.ViewUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
+import com.zaldevex.android.manager.workorder.technology.TechnicalOrderOnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
     String currentStatus = "close";
     CommonAdapter2<TechnialListean.TechnialListData> firstTabAdapter;
     CommonAdapter2<TechnialListean.TechnialListData> secondTabAdapter;
-    WorkOrderDetailAdapter firstTabLoader, secondTabLoader, thridTabLoader,
+    TechnicalOrderOnRefreshListener firstTabLoader, secondTabLoader, thridTabLoader,
             fourthTabLoader, fifthTabLoader;
     private String rejectReason;
     CommonAdapter2<TechnialListean.TechnialListData> thirdTabAdapter;
@@ -201,7 +202,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
         // time the page is re-created, so cancel() always reaches the latest loader.
         switch (position) {
             case 0:
-                firstTabLoader = new WorkOrderDetailAdapter(dataList, activity,
+                firstTabLoader = new TechnicalOrderOnRefreshListener(dataList, activity,
                         firstTabAdapter, listView, "1", searchKey, searchKey);
                 // The refresh listener must be set before setRefreshing, or the initial load would
                 // not reach the loader. setRefreshing(false) starts a refresh without scrolling
@@ -212,7 +213,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                 firstTabAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                secondTabLoader = new WorkOrderDetailAdapter(dataList, activity,
+                secondTabLoader = new TechnicalOrderOnRefreshListener(dataList, activity,
                         secondTabAdapter, listView, "2", searchKey, searchKey);
                 listView.setOnRefreshListener(secondTabLoader);
                 listView.setAdapter(secondTabAdapter);
@@ -220,7 +221,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                 secondTabAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                thridTabLoader = new WorkOrderDetailAdapter(dataList, activity,
+                thridTabLoader = new TechnicalOrderOnRefreshListener(dataList, activity,
                         thirdTabAdapter, listView, "3", searchKey, searchKey);
                 listView.setOnRefreshListener(thridTabLoader);
                 listView.setAdapter(thirdTabAdapter);
@@ -228,7 +229,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                 thirdTabAdapter.notifyDataSetChanged();
                 break;
             case 3:
-                fourthTabLoader = new WorkOrderDetailAdapter(dataList, activity,
+                fourthTabLoader = new TechnicalOrderOnRefreshListener(dataList, activity,
                         fourthTabAdapter, listView, "4", searchKey, searchKey);
                 listView.setOnRefreshListener(fourthTabLoader);
                 listView.setAdapter(fourthTabAdapter);
@@ -236,7 +237,7 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
                 fourthTabAdapter.notifyDataSetChanged();
                 break;
             case 4:
-                fifthTabLoader = new WorkOrderDetailAdapter(dataList, activity,
+                fifthTabLoader = new TechnicalOrderOnRefreshListener(dataList, activity,
                         fifthTabAdapter, listView, "5", searchKey, searchKey);
                 listView.setOnRefreshListener(fifthTabLoader);
                 listView.setAdapter(fifthTabAdapter);
@@ -357,14 +358,14 @@ public class TechnicalOrderPagerAdapter extends PagerAdapter implements
      */
     public void showdialog(final String action, final int type,
                            final TechnialListean.TechnialListData data, final int tabIndex) {
-        final OptionDialog dialog = new OptionDialog(activity, action, 1);
-        dialog.setOnNegativeListener(new OptionDialog.OnNegativeListener() {
+        final SelectUnShelveReasonDialog dialog = new SelectUnShelveReasonDialog(activity, action, 1);
+        dialog.setOnNegativeListener(new SelectUnShelveReasonDialog.OnNegativeListener() {
             @Override
             public void onClick() {
                 dialog.dismiss();
             }
         });
-        dialog.setOnPositiveListener(new OptionDialog.OnPositiveListener() {
+        dialog.setOnPositiveListener(new SelectUnShelveReasonDialog.OnPositiveListener() {
             @Override
             public void onClick() {
                 rejectReason = dialog.getunagreereasonstr();

@@ -21,7 +21,6 @@ import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.ActivityNavigator;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.workorder.rental.WorkOrderSubFragment;
-import com.zaldevex.android.manager.workorder.technology.TechnicalOrderFragment;
 
 import java.util.HashMap;
 
@@ -198,7 +197,7 @@ public class WorkOrderActivity extends BaseActivity {
         if (resultCode == 1028) {
             Bundle bundle = data.getExtras();
             TechnicalOrderFragment technicalOrderFragment = (TechnicalOrderFragment) fragments.get("technical");
-            technicalOrderFragment.searchKeyListener.onSearchKey(bundle.getString("SEARCH"));
+            technicalOrderFragment.pagerAdapter.onSearchKey(bundle.getString("SEARCH"));
         }
     }
 }

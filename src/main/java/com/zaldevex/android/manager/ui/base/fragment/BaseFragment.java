@@ -313,4 +313,20 @@ public abstract class BaseFragment extends Fragment
     private void super$onDestroyView() {
         super.onDestroyView();
     }
+
+    /**
+     * Hooks that subclasses override (with @Override) and call from their own lifecycle code;
+     * this class never calls them.
+     */
+    protected void initData() {
+    }
+
+    protected void initListeners() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void setListeners() {
+    }
 }
