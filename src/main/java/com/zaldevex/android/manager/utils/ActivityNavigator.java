@@ -125,6 +125,11 @@ public class ActivityNavigator {
         context.startActivity(intent);
     }
 
+    /** The form for a new technical work order (no projectId, so it starts empty). */
+    public static void startAddWorkOrderActivity(Activity activity) {
+        activity.startActivity(intent(activity, PKG + "workorder.AddWorkOrderActivity"));
+    }
+
     public static void startWorkOrderKeeperActivity(Context context, String deptCode, String deptName) {
         Intent intent = intent(context, PKG + "workorder.rental.WorkOrderKeeperActivity");
         intent.putExtra("deptCode", deptCode);
