@@ -17,6 +17,7 @@ public class WorkOrderDetailsBean implements Serializable {
     public String itemOne;
     public String itemTwo;
     public String itemThree;
+    public String itemTitle; //工单标题
     public String itemCode;
     public String hireContractCode;
     public String feedBackInterface;

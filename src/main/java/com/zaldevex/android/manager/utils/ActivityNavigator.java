@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 import com.zaldevex.android.manager.bean.SystemMsg;
 
@@ -128,6 +129,32 @@ public class ActivityNavigator {
     /** The form for a new technical work order (no projectId, so it starts empty). */
     public static void startAddWorkOrderActivity(Activity activity) {
         activity.startActivity(intent(activity, PKG + "workorder.AddWorkOrderActivity"));
+    }
+
+    /** The feedback form of a rental work order, with the order's items and follow-up pictures. */
+    public static void startWorkOrderFeedbackActivity(Context context, String orderId, String itemOne, String itemThree,
+                                                      String itemType, String houseSourceNum, ArrayList<String> picList) {
+        Intent intent = intent(context, PKG + "workorder.rental.WorkOrderFeedbackActivity");
+        intent.putExtra("orderId", orderId);
+        intent.putExtra("itemOne", itemOne);
+        intent.putExtra("itemThree", itemThree);
+        intent.putExtra("itemType", itemType);
+        intent.putExtra("houseSourceNum", houseSourceNum);
+        intent.putStringArrayListExtra("picList", picList);
+        context.startActivity(intent);
+    }
+
+    /** The handling (low-evaluation feedback) form of a rental work order. */
+    public static void startLowEvaluateFeedbackActivity(Context context, String itemOne, String orderId) {
+        Intent intent = intent(context, PKG + "workorder.rental.LowEvaluateFeedbackActivity");
+        intent.putExtra("itemOne", itemOne);
+        intent.putExtra("orderId", orderId);
+        context.startActivity(intent);
+    }
+
+    /** One picture shown large (the gallery with just that picture). */
+    public static void startBigImageActivity(Context context, String url) {
+        startBigImageGalleryActivity(context, java.util.Collections.singletonList(url), 0);
     }
 
     public static void startWorkOrderKeeperActivity(Context context, String deptCode, String deptName) {

@@ -167,7 +167,7 @@ public class WorkOrderDetailFragment extends BaseFragment {
 
     static WorkOrderDetailsBean accessWorkOrderDetail(WorkOrderDetailFragment workOrderDetailFragment) {
         try {
-            return (WorkOrderDetailsBean) TraceAspect.aspectOf().around(new WorkOrderDetailBeanClosure(new Object[]{workOrderDetailFragment, Factory.makeJP(getWorkOrderDetailPointcut, null, null, workOrderDetailFragment)}).linkClosureAndJoinPoint(65536));
+            return (WorkOrderDetailsBean) TraceAspect.aspectOf().around(new WorkOrderDetailGetDetailClosure(new Object[]{workOrderDetailFragment, Factory.makeJP(getWorkOrderDetailPointcut, null, null, workOrderDetailFragment)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -454,7 +454,7 @@ public class WorkOrderDetailFragment extends BaseFragment {
 
     private void setWorkOrderInfo() {
         try {
-            TraceAspect.aspectOf().around(new WorkOrderDetailSetInfoClosure(new Object[]{this, Factory.makeJP(setWorkOrderInfoPointcut, this, this)}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new WorkOrderDetailCInvoker(new Object[]{this, Factory.makeJP(setWorkOrderInfoPointcut, this, this)}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -118,7 +118,7 @@ public class WorkOrderFollowFragment extends BaseFragment {
                         }
                         if (ivFollowPhoto == null) return;
                         ivFollowPhoto.setVisibility(View.VISIBLE);
-                        Glide.with(mActivity)
+                        Glide.with(activity)
                                 .load(feedback.images.get(i).url)
                                 .asBitmap()
                                 .dontAnimate()
@@ -126,7 +126,7 @@ public class WorkOrderFollowFragment extends BaseFragment {
                         ivFollowPhoto.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ActivityNavigator.startBigImageActivity(mActivity, feedback.images.get(index).url);
+                                ActivityNavigator.startBigImageActivity(activity, feedback.images.get(index).url);
                             }
                         });
                     }
@@ -187,13 +187,13 @@ public class WorkOrderFollowFragment extends BaseFragment {
                     @Override
                     protected void onHRSuccess(CommonResultEntry<WorkOrderDetailsBean> hrBaseEntry) {
                         WorkOrderDetailsBean workOrderBean = hrBaseEntry.getObject();
-                        // A missing bean, missing records, or a null or empty list all count as no
+                        // A missing bean, or a null or empty feedback list, counts as no
                         // data and show the empty-state text. The list is then left as it was.
-                        if (workOrderBean != null && workOrderBean.records != null && workOrderBean.records.feedbackList != null && workOrderBean.records.feedbackList.size() >= 1) {
+                        if (workOrderBean != null && workOrderBean.feedbackList != null && workOrderBean.feedbackList.size() >= 1) {
                             // Clearing and refilling the list keeps the adapter's reference and
                             // replaces any earlier records instead of appending to them.
                             feedbackList.clear();
-                            feedbackList.addAll(workOrderBean.records.feedbackList);
+                            feedbackList.addAll(workOrderBean.feedbackList);
                             feedbackAdapter.notifyDataSetChanged();
                         } else {
                             TextView tvList = (TextView) getView().findViewById(R.id.list_act_text);
@@ -201,6 +201,19 @@ public class WorkOrderFollowFragment extends BaseFragment {
                         }
                     }
                 });
+    }
+
+    /**
+     * The detail the host screen fetched: its feedback list replaces the one shown, in place, as
+     * the adapter holds the list.
+     */
+    public void setData(WorkOrderDetailsBean data) {
+        if (data.feedbackList == null) return;
+        feedbackList.clear();
+        feedbackList.addAll(data.feedbackList);
+        if (feedbackAdapter != null) {
+            feedbackAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override

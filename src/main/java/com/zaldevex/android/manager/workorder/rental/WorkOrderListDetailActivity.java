@@ -22,6 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.WorkOrderDetailsBean;
 import com.zaldevex.android.manager.main.BaseActivity;
+import com.zaldevex.android.manager.net.GateWayCallback;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.parser.StringHandlerParser;
@@ -93,10 +94,10 @@ public class WorkOrderListDetailActivity extends BaseActivity {
         JSONObject paramBean = new JSONObject();
         paramBean.put("userCode", UserPreferences.getUser_account());
         paramBean.put("orderId", orderId);
-        String requestPath = ApiUrls.baseUrl + ApiUrls.rentFeedbackFirstViewPath;
-        OkServeService.requestGateWayService(this, requestPath, paramBean, new StringHandlerParser(new GateWayHandler()) {
+        String requestPath = ApiUrls.toreadUrl + ApiUrls.rentFeedbackFirstViewPath;
+        OkServeService.requestGateWayService(this, requestPath, paramBean, new GateWayCallback<String>(this, new StringHandlerParser(new GateWayHandler())) {
             @Override
-            public void parserSuccess(String responseStr) {
+            public void onSuccess(String responseStr) {
                 JSONObject result = JSONObject.parseObject(responseStr);
                 if (result != null) {
                     WorkOrderListDetailActivity.this.itemTwo = result.getString("itemTwo");
@@ -120,34 +121,36 @@ public class WorkOrderListDetailActivity extends BaseActivity {
         paramBean.put("userCode", UserPreferences.getUser_account());
         paramBean.put("cityCode", UserPreferences.getCityCode());
         paramBean.put("orderId", orderId);
-        String requestPath = ApiUrls.baseUrl + ApiUrls.rentDetailPath;
-        OkServeService.requestGateWayService(this, requestPath, paramBean, new ModelHandlerParser<WorkOrderDetailsBean>(WorkOrderDetailsBean.class, new GateWayHandler()) {
+        String requestPath = ApiUrls.toreadUrl + ApiUrls.rentDetailPath;
+        OkServeService.requestGateWayService(this, requestPath, paramBean, new GateWayCallback<WorkOrderDetailsBean>(this, new ModelHandlerParser<WorkOrderDetailsBean>(WorkOrderDetailsBean.class, new GateWayHandler())) {
             @Override
-            public void parserSuccess(WorkOrderDetailsBean workOrderDetailsBean) {
+            public void onSuccess(WorkOrderDetailsBean workOrderDetailsBean) {
                 if (workOrderDetailsBean != null) {
-                    WorkOrderDetailsBean.DataBean data = workOrderDetailsBean.getData();
+                    WorkOrderDetailsBean data = workOrderDetailsBean;
                     // A response without data returns early and keeps the fields from the previous
                     // response. On first load they stay null.
                     if (data == null) return;
                     //设置标题
-                    WorkOrderListDetailActivity.this.title = data.getItemTitle();
-                    WorkOrderListDetailActivity.this.itemOne = data.getItemOne();
-                    WorkOrderListDetailActivity.this.itemThree = data.getItemThree();
-                    WorkOrderListDetailActivity.this.itemType = data.getItemType();
+                    WorkOrderListDetailActivity.this.title = data.itemTitle;
+                    WorkOrderListDetailActivity.this.itemOne = data.itemOne;
+                    WorkOrderListDetailActivity.this.itemThree = data.itemThree;
+                    WorkOrderListDetailActivity.this.itemType = data.itemType;
                     //设置房源编号
-                    WorkOrderListDetailActivity.this.houseSourceNum = data.getHouseSourceNum();
+                    WorkOrderListDetailActivity.this.houseSourceNum = data.houseSourceNumber;
                     //设置 uid
-                    WorkOrderListDetailActivity.this.uid = data.getUid();
+                    WorkOrderListDetailActivity.this.uid = data.uid;
                     //设置跟进的 图片
                     WorkOrderListDetailActivity.this.picList.clear();
-                    if (data.getPicList() != null) {
-                        WorkOrderListDetailActivity.this.picList.addAll(data.getPicList());
+                    if (data.picList != null) {
+                        for (WorkOrderDetailsBean.PicList pics : data.picList) {
+                            if (pics.paths != null) WorkOrderListDetailActivity.this.picList.addAll(pics.paths);
+                        }
                     }
                     //设置底部按钮
-                    whetherShowFollowUp(data.getState());
+                    whetherShowFollowUp(data.state);
 
                     //绑定Fragment 详情数据
-                    WorkOrderListDetailActivity.this.detailFragment.setData(data);
+                    WorkOrderListDetailActivity.this.detailFragment.setWorkOrderDetail(data);
                     //绑定Fragment 跟进数据
                     WorkOrderListDetailActivity.this.followFragment.setData(data);
                 }
