@@ -891,9 +891,9 @@ public class FollowFeedbackActivity extends CommonBaseActivity implements Follow
         // Each photo item replaces picAdapter, so photo results always go to the adapter of the
         // last photo item built.
         followFeedbackActivity.picAdapter = new FollowFeedbackPicAdapter();
-        followFeedbackActivity.picAdapter.setTakePicListener(new FollowFeedbackPicAdapter.TakePicListener() {
+        followFeedbackActivity.picAdapter.setTakePicListener(new View.OnClickListener() {
             @Override
-            public void doTakePic() {
+            public void onClick(View v) {
                 Intent intent = new Intent(followFeedbackActivity, FeedbackTakePhotoActivity.class);
                 // This request code is matched in onActivityResultImpl to add the returned image.
                 followFeedbackActivity.startActivityForResult(intent, 11111);
@@ -1333,5 +1333,104 @@ public class FollowFeedbackActivity extends CommonBaseActivity implements Follow
      */
     private void callSuperOnActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Tag listener of an options row: the option just tapped decides the related input shown under
+     * the row. onSelect runs through TraceAspect; applySelection holds the body.
+     */
+    static class FeedbackOptionListener implements FollowFeedbackTagUtil.OnSelectedListener<OptionsItemModel> {
+        private static JoinPoint.StaticPart onSelectJoinPoint;
+        final FollowFeedbackActivity activity;
+        final View optionsView;
+
+        static {
+            Factory factory = new Factory("FollowFeedbackActivity.java", FeedbackOptionListener.class);
+            onSelectJoinPoint = factory.makeSJP("method-execution",
+                    factory.makeMethodSig("1", "onSelect",
+                            "com.zaldevex.android.manager.workorder.activity.FollowFeedbackActivity$FeedbackOptionListener",
+                            "com.zaldevex.android.manager.bean.OptionsItemModel", "optionsItemModel", "", "void"), 0);
+        }
+
+        FeedbackOptionListener(FollowFeedbackActivity activity, View optionsView) {
+            this.activity = activity;
+            this.optionsView = optionsView;
+        }
+
+        static final void applySelection(FeedbackOptionListener listener, OptionsItemModel model, JoinPoint joinPoint) {
+            listener.activity.setOptionsNextView(listener.optionsView, model);
+        }
+
+        @Override
+        public void onSelect(OptionsItemModel optionsItemModel) {
+            try {
+                JoinPoint joinPoint = Factory.makeJP(onSelectJoinPoint, this, this, optionsItemModel);
+                TraceAspect.aspectOf().around(new OptionItemClickClosure(new Object[]{this, optionsItemModel, joinPoint}).linkClosureAndJoinPoint(69648));
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
+            }
+        }
+    }
+
+    /**
+     * Uploads the photos of a PIC item one at a time off the main thread. When all are sent, their
+     * URLs become the item's values, the item joins the form and the form is submitted. The first
+     * failed upload stops the task with a toast and nothing is submitted.
+     */
+    static class FeedbackPhotoUploadTask extends android.os.AsyncTask<Void, Void, Boolean> {
+        final FollowFeedbackActivity activity;
+        final List<ImageBean> imageList;
+        final FeedbackInfoModel feedbackInfo;
+
+        FeedbackPhotoUploadTask(FollowFeedbackActivity activity, List<ImageBean> imageList, FeedbackInfoModel feedbackInfo) {
+            this.activity = activity;
+            this.imageList = imageList;
+            this.feedbackInfo = feedbackInfo;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            activity.showProgress();
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... voids) {
+            for (ImageBean item : imageList) {
+                byte[] bytes = com.jaltero.baselibrary.utils.FileUtils2.getBytes(item.path);
+                String result = com.jaltero.baselibrary.utils.FileUtils2.httpUploadCrm(
+                        com.jaltero.baselibrary.prefs.ApiUrls.uploadPicNewUrl, bytes, item.path.substring(item.path.lastIndexOf("/")));
+                if (TextUtils.isEmpty(result)) {
+                    ToastUtils2.showToast("照片上传失败");
+                    return false;
+                }
+                try {
+                    org.json.JSONObject json = new org.json.JSONObject(result);
+                    String status = json.optString("status");
+                    if (TextUtils.isEmpty(status) || "failure".equals(status)) {
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                        return false;
+                    }
+                    CompensationPhotoUploadBean bean = new CompensationPhotoUploadBean();
+                    bean.attUrl = json.getJSONObject("data").getString("url");
+                    activity.compensationList.add(bean);
+                } catch (org.json.JSONException e) {
+                    ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        protected void onPostExecute(Boolean uploaded) {
+            activity.dismissProgress();
+            if (uploaded) {
+                for (CompensationPhotoUploadBean bean : activity.compensationList) {
+                    feedbackInfo.value.add(bean.attUrl);
+                }
+                activity.feedbackInfoList.add(feedbackInfo);
+                activity.submit();
+            }
+        }
     }
 }

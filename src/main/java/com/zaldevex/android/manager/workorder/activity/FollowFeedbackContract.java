@@ -28,6 +28,8 @@ public interface FollowFeedbackContract {
     }
 
     interface View2 {
+        void setPresenter(Presenter presenter);
+
         void dismissProgress();
 
         void finishedFeedback();

@@ -177,18 +177,18 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
         static void onSuccessInternal(ActionListCallback callback, FollowActionModel actionModel, JoinPoint point) {
             FollowFeedbackPresenter presenter = callback.outer();
             writeActionList(presenter, actionModel);
-            readView(presenter).showActionList(actionModel);
+            readView(presenter).setData(actionModel);
             FollowActionModel actionList = readActionList(presenter);
             // The value is read back through the accessor, so this sees the model just written.
             // The view has already received it, even when null or empty. A null model, a null
             // detail list or an empty one all produce the same toast.
-            if (actionList == null || actionList.getDetail() == null || actionList.getDetail().size() <= 0) {
+            if (actionList == null || actionList.getFeedbackList() == null || actionList.getFeedbackList().size() <= 0) {
                 readView(presenter).showToast("没有收到数据 或接口异常");
             }
         }
 
         @Override
-        public void onSuccess(FollowActionModel actionModel) {
+        public void onResult(FollowActionModel actionModel) {
             // The success handler is called directly with a null join point, so it bypasses
             // TraceAspect, unlike onFailure and onFinish.
             onSuccessInternal(this, actionModel, null);
@@ -207,17 +207,17 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
         static void onSuccessInternal(FeedbackListCallback callback, FollowFeedbackModel followFeedbackModel, JoinPoint point) {
             FollowFeedbackPresenter presenter = callback.outer();
             writeFeedbackModel(presenter, followFeedbackModel);
-            readView(presenter).showFeedbackList(followFeedbackModel);
+            readView(presenter).setActionContent(followFeedbackModel);
             FollowFeedbackModel feedbackModel = readFeedbackModel(presenter);
             // The same rule as the action list applies: null model, null category list or an empty
             // one shows the toast after the view has been updated.
-            if (feedbackModel == null || feedbackModel.getFeedBackCategoryList() == null || feedbackModel.getFeedBackCategoryList().size() <= 0) {
+            if (feedbackModel == null || feedbackModel.getFeedBackList() == null || feedbackModel.getFeedBackList().size() <= 0) {
                 readView(presenter).showToast("没有收到数据 或接口异常");
             }
         }
 
         @Override
-        public void onSuccess(FollowFeedbackModel followFeedbackModel) {
+        public void onResult(FollowFeedbackModel followFeedbackModel) {
             onSuccessInternal(this, followFeedbackModel, null);
         }
 
@@ -231,7 +231,7 @@ public class FollowFeedbackPresenter implements FollowFeedbackContract.Presenter
      */
     class FeedbackSubmitCallback extends FeedLocalCallback<ApiResult> {
         static void onSuccessInternal(FeedbackSubmitCallback callback, ApiResult result, JoinPoint point) {
-            readView(callback.outer()).feedbackSuccess();
+            readView(callback.outer()).finishedFeedback();
         }
 
         @Override

@@ -19,7 +19,7 @@ public class InvokeBareB extends AroundClosure
   {
     Object[] state = this.state;
     // Two slots, activity then join point; extra slots are left unread.
-    FollowFeedbackActivity.initJoinPointsImpl((FollowFeedbackActivity)state[0], (JoinPoint)state[1]);
+    FollowFeedbackActivity.showDefaultProgressImpl((FollowFeedbackActivity)state[0], (JoinPoint)state[1]);
     return null;
   }
 }

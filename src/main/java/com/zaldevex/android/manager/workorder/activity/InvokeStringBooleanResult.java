@@ -22,6 +22,6 @@ public class InvokeStringBooleanResult extends AroundClosure
     Object[] state = this.state;
     // The primitive boolean is boxed by Conversions.booleanObject because run must return an
     // Object.
-    return Conversions.booleanObject(FollowFeedbackActivity.showProgressImpl((FollowFeedbackActivity)state[0], (String)state[1], (JoinPoint)state[2]));
+    return Conversions.booleanObject(FollowFeedbackActivity.showProgressTextImpl((FollowFeedbackActivity)state[0], (String)state[1], (JoinPoint)state[2]));
   }
 }

@@ -18,7 +18,7 @@ public class OnItemBindClosure extends AroundClosure {
     @Override
     public Object  run(Object[] args) {
         Object[] state = this.state;
-        FollowFeedbackActivity.onItemBind((FollowFeedbackActivity)state[0], (View)state[1], (FeedbackItemModel)state[2], (JoinPoint)state[3]);
+        FollowFeedbackActivity.getDatePickerDataImpl((FollowFeedbackActivity)state[0], (View)state[1], (FeedbackItemModel)state[2], (JoinPoint)state[3]);
         return null;
     }
 }

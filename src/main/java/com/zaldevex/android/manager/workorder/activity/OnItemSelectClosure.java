@@ -18,7 +18,7 @@ public class OnItemSelectClosure extends AroundClosure {
     @Override
     public Object  run(Object[] args) {
         Object[] state = this.state;
-        FollowFeedbackActivity.onItemSelect((FollowFeedbackActivity)state[0], (View)state[1], (FeedbackItemModel)state[2], (JoinPoint)state[3]);
+        FollowFeedbackActivity.getInputTextDataImpl((FollowFeedbackActivity)state[0], (View)state[1], (FeedbackItemModel)state[2], (JoinPoint)state[3]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class WorkOrderDetailViewBindingUnbindClosure extends AroundClosure
         Object[] state = this.state;
         // Unpacks the binding and the join point from state in packing order; the body returns
         // nothing, so run returns null.
-        WorkOrderDetailFragment_ViewBinding.unbindViews((WorkOrderDetailFragment_ViewBinding)state[0], (JoinPoint)state[1]);
+        WorkOrderDetailFragment_ViewBinding.unbindBody((WorkOrderDetailFragment_ViewBinding)state[0], (JoinPoint)state[1]);
         return null;
     }
 }
