@@ -315,11 +315,11 @@ public class WorkOrderFeedbackActivity_ViewBinding implements Unbinder {
     public void unbind() {
         try {
             JoinPoint makeJP = Factory.makeJP(unbindStaticPart, this, this);
-            FeedbackActivityViewBindingAspect feedbackActivityViewBindingAspect = FeedbackActivityViewBindingAspect.aspectOf();
+            com.zaldevex.TraceAspect feedbackActivityViewBindingAspect = com.zaldevex.TraceAspect.aspectOf();
             Object[] closureState = {this, makeJP};
             // The aspect's around advice receives a closure that holds this binding and its join
             // point, so whether and when the bindings are cleared is up to the advice.
-            feedbackActivityViewBindingAspect.around(new WorkOrderFeedbackUnbindClosure(closureState).linkClosureAndJoinPoint(69648));
+            feedbackActivityViewBindingAspect.around(new FeedbackActivityViewBindingAspect(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any throwable from the advice, checked or not, leaves unbind unchanged and
             // unwrapped, because unbind cannot declare checked exceptions.
