@@ -7,6 +7,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
+import com.zaldevex.android.manager.workorder.TechnicalOrderFragment;
 
 import java.util.Map;
 
@@ -22,7 +23,7 @@ class OrderEvaluateActivity$2 extends NetRequest<BaseJson> {
     public void onSuccess(BaseJson json) {
         ToastUtils2.showToast("评价成功");
         // Set to true only after a successful submit, just before the page closes.
-        TechnicalOrderFragment.c = true;
+        TechnicalOrderFragment.needsRefresh = true;
         this.activity.finish();
     }
 

@@ -42,6 +42,7 @@ import com.google.gson.Gson;
 import com.gallera.commonlib.bean.ImageBean;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.workorder.TechnicalOrderFragment;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.ActivityNavigator;
 import com.zaldevex.android.manager.utils.CommonUtils;
@@ -204,7 +205,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseJson json) {
                 ToastUtils2.showToast("保存成功");
-                TechnicalOrderFragment.needRefresh = true;
+                TechnicalOrderFragment.needsRefresh = true;
                 // The screen closes only on success; on error it stays so the user can save again.
                 finish();
             }
@@ -290,7 +291,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             }
         });
         // 显示窗口
-        select.showAtLocation(findViewById(2131361971), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
+        select.showAtLocation((View) findViewById(2131361971), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); // 设置layout在PopupWindow中显示的位置
     }
 
     /**
