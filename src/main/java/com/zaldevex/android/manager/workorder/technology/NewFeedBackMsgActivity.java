@@ -41,7 +41,7 @@ public class NewFeedBackMsgActivity extends BaseActivity {
     private Unbinder unbinder;
     private String projectId;
     private List<RepairFollowRecord.DataBean> records = new ArrayList<>();
-    private NewFeedBackMsgAdapter adapter;
+    private RecordAdapter adapter;
     private String selectedRecordId;
 
     // Accessors for the request callback classes
@@ -49,7 +49,7 @@ public class NewFeedBackMsgActivity extends BaseActivity {
         return activity.records;
     }
 
-    static NewFeedBackMsgAdapter getAdapter(NewFeedBackMsgActivity activity) {
+    static RecordAdapter getAdapter(NewFeedBackMsgActivity activity) {
         return activity.adapter;
     }
 
@@ -69,7 +69,7 @@ public class NewFeedBackMsgActivity extends BaseActivity {
     }
 
     private void initView() {
-        adapter = new NewFeedBackMsgAdapter(this, records);
+        adapter = new RecordAdapter(this, records);
         mListView.setAdapter(adapter);
         // One follow-up option at a time; the save step reads the chosen one from the isSelected
         // flags on the records.
