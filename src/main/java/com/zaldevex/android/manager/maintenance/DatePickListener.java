@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.GetMeterDeliveryListBean;
-import com.zaldevex.android.manager.pickerview.PickerAspect;
+import com.gallera.commonlib.ui.pickerview.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -14,7 +14,7 @@ import java.util.Locale;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
-class DatePickListener implements PickerAspect.OnTimeSelectListener {
+class DatePickListener implements TimePickerView.OnTimeSelectListener {
     /**
      * This stays null until the static initializer runs; onTimeSelect depends on it being set
      * first.

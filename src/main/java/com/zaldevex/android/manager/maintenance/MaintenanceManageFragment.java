@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.bean.MaintenaceBoardBean;
 import com.zaldevex.android.manager.bean.MaintenanceHelpBean;
-import com.zaldevex.android.manager.utils.StringUtil;
+import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.biz_commonsrc.widget.dialog.CenterButtonDialog;
 import com.zaldevex.biz_commonsrc.widget.refresh.RefreshHeaderView;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -27,8 +27,8 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
  * 维保管理页面fragment
  *
  */
-public class MaintenanceManageFragment extends GodFragment<MaintenanceManageContract.MaintenanceManagePresenterContract>
-    implements View.OnClickListener, OnRefreshListener, MaintenanceManageContract.MaintenanceManageView {
+public class MaintenanceManageFragment extends GodFragment<MaintenanceContract.Presenter>
+    implements View.OnClickListener, OnRefreshListener, MaintenanceContract.View {
 
   /**
    * Entry layouts: each one opens the belong-house list, with a filter on all but
@@ -117,7 +117,7 @@ public class MaintenanceManageFragment extends GodFragment<MaintenanceManageCont
    * Each call builds a new presenter bound to this view.
    */
   @Override
-  public MaintenanceManageContract.MaintenanceManagePresenterContract getPresenter() {
+  public MaintenanceContract.Presenter getPresenter() {
     return new MaintenanceManagePresenter(this);
   }
 
@@ -246,7 +246,7 @@ public class MaintenanceManageFragment extends GodFragment<MaintenanceManageCont
 
     // The toast bar shows only when a message is present. An empty or missing message hides it, so
     // no old text stays visible.
-    if(StringUtil.isEmpty(toastMsg)){
+    if(StringUtils.isEmpty(toastMsg)){
       toastLayout.setVisibility(View.GONE);
     }else{
       toastLayout.setVisibility(View.VISIBLE);

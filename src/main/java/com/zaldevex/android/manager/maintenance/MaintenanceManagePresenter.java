@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Presenter for the maintenance screen. Every read of the view and every help request goes through
  * TraceAspect around advice before the real body runs.
  */
-public class MaintenanceManagePresenter extends BasePresenter2<MaintenanceManageContract.MaintenanceManageView> implements MaintenanceManageContract.MaintenanceManagePresenterContract {
+public class MaintenanceManagePresenter extends BasePresenter2<MaintenanceContract.View> implements MaintenanceContract.Presenter {
 
     private static JoinPoint.StaticPart helpDataStaticPart = null;
     private static JoinPoint.StaticPart boardDataViewStaticPart = null;
@@ -92,7 +92,7 @@ public class MaintenanceManagePresenter extends BasePresenter2<MaintenanceManage
         return presenter.mView;
     }
 
-    public MaintenanceManagePresenter(MaintenanceManageContract.MaintenanceManageView view) {
+    public MaintenanceManagePresenter(MaintenanceContract.View view) {
         super(view);
     }
 
@@ -107,7 +107,7 @@ public class MaintenanceManagePresenter extends BasePresenter2<MaintenanceManage
             public void onNext(MaintenaceBoardBean maintenaceBoardBean) {
                 // A null body leaves the view unchanged and shows no error.
                 if (null != maintenaceBoardBean) {
-                    ((MaintenanceManageContract.MaintenanceManageView) getBoardDataView(MaintenanceManagePresenter.this)).refreshMaintenanceBoardData(maintenaceBoardBean);
+                    ((MaintenanceContract.View) getBoardDataView(MaintenanceManagePresenter.this)).refreshMaintenanceBoardData(maintenaceBoardBean);
                 }
             }
         }, true);
@@ -123,7 +123,7 @@ public class MaintenanceManagePresenter extends BasePresenter2<MaintenanceManage
             @Override
             public void onNext(MaintenanceHelpBean data) {
                 if (null != data) {
-                    ((MaintenanceManageContract.MaintenanceManageView) getHelpDataView(presenter)).refreshHelpBean(data);
+                    ((MaintenanceContract.View) getHelpDataView(presenter)).refreshHelpBean(data);
                 }
             }
         }, true);

@@ -23,7 +23,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
@@ -148,7 +148,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 String res = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, originImage, meterDisplay.balancePicFilePath.substring(meterDisplay.balancePicFilePath.lastIndexOf("/")));
                 LogUtils.e("/////////////////////////////", res);
                 if (StringUtils.isEmpty(res)) {
-                    ToastUtils.showToast("照片上传失败");
+                    ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
                 try {
@@ -162,7 +162,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                         meterDisplay.balancePicFilePath = "";
                     } else {
                         LoadingDialogFragment.myDismiss();
-                        ToastUtils.showToast("照片上传失败，请检查重新上传");
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
                         return this.uploadStatus;
                     }
                 } catch (JSONException e) {
@@ -174,7 +174,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 String res2 = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, img2, meterDisplay.displayNumPicFilePath2.substring(meterDisplay.displayNumPicFilePath2.lastIndexOf("/")));
                 LogUtils.e("???????????????????????????", res2);
                 if (StringUtils.isEmpty(res2)) {
-                    ToastUtils.showToast("照片上传失败");
+                    ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
                 try {
@@ -185,7 +185,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                         meterDisplay.displayNumPicFilePath2 = "";
                     } else {
                         LoadingDialogFragment.myDismiss();
-                        ToastUtils.showToast("照片上传失败，请检查重新上传");
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
                         return this.uploadStatus;
                     }
                 } catch (JSONException e2) {
@@ -197,7 +197,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 String res3 = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, img3, meterDisplay.displayNumPicFilePath.substring(meterDisplay.displayNumPicFilePath.lastIndexOf("/")));
                 LogUtils.e("???????????????????????????", res3);
                 if (StringUtils.isEmpty(res3)) {
-                    ToastUtils.showToast("照片上传失败");
+                    ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
                 try {
@@ -208,7 +208,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                         meterDisplay.displayNumPicFilePath = "";
                     } else {
                         LoadingDialogFragment.myDismiss();
-                        ToastUtils.showToast("照片上传失败，请检查重新上传");
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
                         return this.uploadStatus;
                     }
                 } catch (JSONException e3) {
@@ -254,12 +254,12 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
             }
             // A pending second reading photo must carry a remark.
             if (!StringUtils.isEmpty(meterDisplay.displayNumPicFilePath2) && StringUtils.isEmpty(meterDisplay.displayNumPicRemarks)) {
-                ToastUtils.showToast("请填写照片备注");
+                ToastUtils2.showToast("请填写照片备注");
                 return;
             }
             LogUtils.i("=========isEmpty=============", meterDisplay.beforeBalance + "==========" + meterDisplay.beforeNum);
             if (StringUtils.isEmpty(meterDisplay.thisDisplayNum) || StringUtils.isEmpty(meterDisplay.thisDisplayBalance)) {
-                ToastUtils.showToast("请填写示数和余额");
+                ToastUtils2.showToast("请填写示数和余额");
                 return;
             }
             String meterState = meterDisplay.meterState;
@@ -297,7 +297,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
             // For state "3" with isAdvancePay and isZZ both 1, the old meter end reading is
             // mandatory.
             if ("3".equals(meterState) && meterDisplay.isAdvancePay == 1 && meterDisplay.isZZ == 1 && StringUtils.isEmpty(meterDisplay.oldDisplayNum)) {
-                ToastUtils.showToast("请输入旧表截止示数");
+                ToastUtils2.showToast("请输入旧表截止示数");
                 return;
             }
         }
@@ -363,7 +363,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 // "CityIsNoNeed" means this city skips the trial calculation, so submission goes
                 // ahead directly. Any other error is shown and the submit stops here.
                 if (!"CityIsNoNeed".equals(errMsg)) {
-                    ToastUtils.showToast(errMsg);
+                    ToastUtils2.showToast(errMsg);
                     return;
                 }
                 uploadPicAndSubmit();
@@ -427,7 +427,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
     private void searchEnterDisplayData() {
         HashMap<String, String> paramsMap = new HashMap<>();
         if (StringUtils.isEmpty(houseSourceInput.getText().toString())) {
-            ToastUtils.showToast("房源编号不能为空!");
+            ToastUtils2.showToast("房源编号不能为空!");
             return;
         }
         paramsMap.put("houseSourceCode", houseSourceInput.getText().toString());
@@ -623,7 +623,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
         // An empty house code only shows a toast. The body is still built without houseSourceCode,
         // and the request below is not stopped by it.
         if (StringUtils.isEmpty(houseSourceInput.getText().toString())) {
-            ToastUtils.showToast("房源编号不能为空!");
+            ToastUtils2.showToast("房源编号不能为空!");
         } else {
             paramsMap.put("houseSourceCode", houseSourceInput.getText().toString());
         }
@@ -656,7 +656,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 public void onSuccess(BaseJson json) {
                     if (json.error_code == 0) {
                         LoadingDialogFragment.myDismiss();
-                        ToastUtils.showToast("添加示数交割单成功!");
+                        ToastUtils2.showToast("添加示数交割单成功!");
                         // After a successful delivery the form is reset. When the house code came
                         // from the arguments, the host activity is also closed.
                         meterDisplays.clear();
@@ -673,7 +673,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 public void onError(BaseJson baseJson, VolleyError error) {
                     LoadingDialogFragment.myDismiss();
                     if (baseJson != null && !StringUtils.isEmpty(baseJson.error_message)) {
-                        ToastUtils.showToast(baseJson.error_message);
+                        ToastUtils2.showToast(baseJson.error_message);
                     }
                 }
             }.commonRequest();

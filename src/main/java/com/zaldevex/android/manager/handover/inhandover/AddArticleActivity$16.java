@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.handover.inhandover;
 import android.view.View;
 
 import com.zaldevex.TraceAspect;
-import com.zaldevex.android.manager.pickerview.PickerAspect;
+import com.gallera.commonlib.ui.pickerview.TimePickerView;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * aspect's around advice. The work is in onTimeSelectBody.
  */
 class AddArticleActivity$16
-  implements PickerAspect.OnTimeSelectListener
+  implements TimePickerView.OnTimeSelectListener
 {
   /**
    * Built once by the static initializer and shared by every call to onTimeSelect.

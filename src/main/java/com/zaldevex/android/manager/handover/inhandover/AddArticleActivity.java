@@ -60,7 +60,7 @@ import com.zaldevex.android.manager.bean.EffectsDetailBean;
 import com.zaldevex.android.manager.bean.HandoverImageUrl;
 import com.zaldevex.android.manager.bean.KeyValueBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.pickerview.PickerAspect;
+import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
@@ -223,8 +223,8 @@ public class AddArticleActivity extends BaseActivity {
     private String archivesCode;
     private ConfirmDialog dialog;
 
-    private PickerAspect dateOnlyPicker;
-    private PickerAspect dateTimePicker;
+    private TimePickerView dateOnlyPicker;
+    private TimePickerView dateTimePicker;
 
 
     @Override
@@ -927,7 +927,7 @@ public class AddArticleActivity extends BaseActivity {
 
 
 
-        dateTimePicker = new PickerAspect.PickerTracker(this, new PickerAspect.OnTimeSelectListener() {
+        dateTimePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The picker uses date-and-time mode, but only the year is kept. Picking any
@@ -936,14 +936,14 @@ public class AddArticleActivity extends BaseActivity {
                 yearNum = Integer.parseInt(getTimeYear(date));
             }
         })
-                .setType(PickerAspect.PickerMode.YEAR_MONTH_DAY_HOUR_MIN)
+                .setType(TimePickerView.Type2.YEAR_MONTH_DAY_HOUR_MIN)
                 .setLabel("", "", "", "", "", "")
                 .setDividerColor(Color.DKGRAY)
                 .setContentSize(20)
                 .setDate(_calendarStart)
                 .setRangDate(_calendarMinDate, _calendarMaxDate)
                 .build();
-        dateOnlyPicker = new PickerAspect.PickerTracker(this, new PickerAspect.OnTimeSelectListener() {
+        dateOnlyPicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The warranty date is stored as yyyy-MM-dd, for example "2024-03-01".
@@ -951,7 +951,7 @@ public class AddArticleActivity extends BaseActivity {
                 edtServiceTermStr.setText(serviceTermStr);
             }
         })
-                .setType(PickerAspect.PickerMode.YEAR_MONTH_DAY)
+                .setType(TimePickerView.Type2.YEAR_MONTH_DAY)
                 .setLabel("", "", "", "", "", "")
                 .setDividerColor(Color.DKGRAY)
                 .setContentSize(20)

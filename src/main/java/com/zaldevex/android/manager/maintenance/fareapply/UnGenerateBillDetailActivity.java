@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.bean.UnGenerateBillFareApplyDetailBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.pickerview.PickerAspect;
+import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.zaldevex.android.manager.utils.CommonUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 
@@ -78,7 +78,7 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
     private String billNum;
     private UnGenerateBillFareApplyDetailBean detailBean;
 
-    private PickerAspect popupWindow;
+    private TimePickerView popupWindow;
 
     private boolean hasDates;// 详情数据是否已经包含了起止日期
 
@@ -178,7 +178,7 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
         Calendar endDate = Calendar.getInstance();
         endDate.set(2127, 10, 18);
 
-        popupWindow = new PickerAspect.PickerTracker(this, new PickerAspect.OnTimeSelectListener() {
+        popupWindow = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -191,7 +191,7 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
                     mUnGenerateDetailTvLackEndDate.setText(time);
                 }
             }
-        }).setType(PickerAspect.PickerMode.YEAR_MONTH_DAY)
+        }).setType(TimePickerView.Type2.YEAR_MONTH_DAY)
                 .setLabel("", "", "", "", "", "")
                 .setDividerColor(Color.DKGRAY)
                 .setContentSize(20)
