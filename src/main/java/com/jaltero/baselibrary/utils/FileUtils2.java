@@ -39,6 +39,11 @@ public class FileUtils2 {
         }
     }
 
+    /** Whether a file stands at this path (a local picture not yet uploaded). */
+    public static boolean fileIsExists(String filePath) {
+        return filePath != null && new File(filePath).exists();
+    }
+
     /** Uploads a picture to the CRM picture service. fileName may start with "/". */
     public static String httpUploadCrm(String url, byte[] data, String fileName) {
         return upload(url, data, fileName);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.maintenance.delivery.helper.ThrottledClickListener;
 import com.gallera.maintenance.delivery.view.dialog.FullImageDialog;
@@ -75,7 +75,7 @@ public class SelectPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((Moreholder) holder).img_air_more.setOnClickListener(moreClickListener);
         } else if (holder instanceof Contentholder) {
 
-            d_2<String> glideRequest = Glide.with(context)
+            DrawableTypeRequest<String> glideRequest = Glide.with(context)
                 .load(imagePaths.get(position));
 
             final Contentholder content = (Contentholder) holder;

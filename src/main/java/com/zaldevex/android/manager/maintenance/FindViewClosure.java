@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Proceeds to findViews with the activity and join point held in state, and always returns null.
+ * Proceeds to findViewBody with the activity and join point held in state, and always returns null.
  */
 public class FindViewClosure extends AroundClosure {
     public FindViewClosure(Object[] state) {
@@ -14,7 +14,7 @@ public class FindViewClosure extends AroundClosure {
     @Override
     public Object run(Object[] STATE) {
         Object[] state = (Object[]) this.state;
-        HouseHandoverDetailActivity.findViews((HouseHandoverDetailActivity) state[0],
+        HouseHandoverDetailActivity.findViewBody((HouseHandoverDetailActivity) state[0],
                 (JoinPoint) state[1]);
         return null;
     }

@@ -19,7 +19,7 @@ public class HouseHandoverDetailAdapterViewIntVoidInvoker extends AroundClosure 
         Object[] state = this.state;
         // The int position is stored boxed and unboxed by Conversions.intValue; adapter and view
         // precede it, and the join point comes last at index 4.
-        HouseHandoverDetailActivity.onPopItemClick((HouseHandoverDetailActivity) state[0], (BaseQuickAdapter) state[1], (View) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
+        HouseHandoverDetailActivity.popItemClickBody((HouseHandoverDetailActivity) state[0], (BaseQuickAdapter) state[1], (View) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class HouseHandoverDetailFifthVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // The body is void, so run returns null; the join point in state[1] is handed to the body
         // unchanged.
-        HouseHandoverDetailActivity.fifthVoidAroundBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
+        HouseHandoverDetailActivity.fillData((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class HouseHandoverDetailFirstVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // Reads only the stored state; the args array given to run is ignored, and null is
         // returned for void.
-        HouseHandoverDetailActivity.firstVoidAroundBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
+        HouseHandoverDetailActivity.initViewsBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

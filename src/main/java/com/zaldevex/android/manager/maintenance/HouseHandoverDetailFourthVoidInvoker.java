@@ -14,7 +14,7 @@ public class HouseHandoverDetailFourthVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // The closure returns null after the body runs, since the wrapped method has no result to
         // hand back.
-        HouseHandoverDetailActivity.fourthVoidAroundBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
+        HouseHandoverDetailActivity.onResumeBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

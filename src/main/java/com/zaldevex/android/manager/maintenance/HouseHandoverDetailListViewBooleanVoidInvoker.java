@@ -19,7 +19,7 @@ public class HouseHandoverDetailListViewBooleanVoidInvoker extends AroundClosure
         Object[] state = this.state;
         // The boolean argument is stored boxed; Conversions.booleanValue unboxes it before the
         // call, with list and view preceding it in state.
-        HouseHandoverDetailActivity.onWarnConfirm((HouseHandoverDetailActivity) state[0], (List) state[1], (View) state[2], Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
+        HouseHandoverDetailActivity.warnConfirmBody((HouseHandoverDetailActivity) state[0], (List) state[1], (View) state[2], Conversions.booleanValue(state[3]), (JoinPoint) state[4]);
         return null;
     }
 }

@@ -18,7 +18,7 @@ public class HouseHandoverDetailListViewVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // Four state slots: activity, raw List, View, join point; a shorter state array throws
         // ArrayIndexOutOfBoundsException here.
-        HouseHandoverDetailActivity.onPopConfirm((HouseHandoverDetailActivity) state[0], (List) state[1], (View) state[2], (JoinPoint) state[3]);
+        HouseHandoverDetailActivity.confirmPopSelectionBody((HouseHandoverDetailActivity) state[0], (List) state[1], (View) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

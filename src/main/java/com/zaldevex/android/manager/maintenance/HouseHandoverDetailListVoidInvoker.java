@@ -16,7 +16,7 @@ public class HouseHandoverDetailListVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // The list is cast to raw List, so element types are not checked here; state order is
         // activity, list, join point.
-        HouseHandoverDetailActivity.showPopWindow((HouseHandoverDetailActivity) state[0], (List) state[1], (JoinPoint) state[2]);
+        HouseHandoverDetailActivity.showPopWindowBody((HouseHandoverDetailActivity) state[0], (List) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

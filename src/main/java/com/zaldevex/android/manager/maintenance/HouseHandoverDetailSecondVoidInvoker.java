@@ -14,7 +14,7 @@ public class HouseHandoverDetailSecondVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // Null is returned because the wrapped body is void; index 1 must hold the JoinPoint or
         // the cast throws.
-        HouseHandoverDetailActivity.secondVoidAroundBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
+        HouseHandoverDetailActivity.requestCustomerPhoto((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class HouseHandoverDetailStringListVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // Arguments sit in declaration order between the activity at index 0 and the join point at
         // the last index.
-        HouseHandoverDetailActivity.showWarnDialog((HouseHandoverDetailActivity) state[0], (String) state[1], (List) state[2], (JoinPoint) state[3]);
+        HouseHandoverDetailActivity.showWarnDialogBody((HouseHandoverDetailActivity) state[0], (String) state[1], (List) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -12,9 +12,9 @@ public class HouseHandoverDetailStringVoidInvoker extends AroundClosure {
     @Override
     public java.lang.Object run(Object[] args) {
         Object[] state = this.state;
-        // The target here is the HouseHandoverDetailActivity$3 instance, not the activity itself,
+        // The target here is the SingleMeterClickListener, not the activity itself,
         // followed by the String argument and the join point.
-        HouseHandoverDetailActivity$3.singleMeterDetail((HouseHandoverDetailActivity$3) state[0], (String) state[1], (JoinPoint) state[2]);
+        SingleMeterClickListener.onSingleMeterClickBody((SingleMeterClickListener) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class HouseHandoverDetailThirdVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // Runs the original body with the activity and join point captured when the closure was
         // built, ignoring run's args.
-        HouseHandoverDetailActivity.thirdVoidAroundBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
+        HouseHandoverDetailActivity.onDestroyBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -16,7 +16,7 @@ public class HouseHandoverDetailViewSecondVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // Same packing as the other View-taking closures: activity, then the View argument, then
         // the join point at index 2.
-        HouseHandoverDetailActivity.onSelectorCancel((HouseHandoverDetailActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        HouseHandoverDetailActivity.dismissPopWindowBody((HouseHandoverDetailActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

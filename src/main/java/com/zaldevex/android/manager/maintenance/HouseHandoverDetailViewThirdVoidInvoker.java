@@ -16,7 +16,7 @@ public class HouseHandoverDetailViewThirdVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // The clicked View comes from state[1], not from run's args, so proceeding with new
         // arguments does not change it.
-        HouseHandoverDetailActivity.onViewClickAroundBody((HouseHandoverDetailActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        HouseHandoverDetailActivity.closePopWindowBody((HouseHandoverDetailActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

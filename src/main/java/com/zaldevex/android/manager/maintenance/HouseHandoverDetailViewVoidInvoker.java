@@ -16,7 +16,7 @@ public class HouseHandoverDetailViewVoidInvoker extends AroundClosure {
         Object[] state = this.state;
         // State order is activity, View argument, join point; the View cast accepts null, so a
         // null view passes through.
-        HouseHandoverDetailActivity.onPopDismiss((HouseHandoverDetailActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        HouseHandoverDetailActivity.onClickBody((HouseHandoverDetailActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

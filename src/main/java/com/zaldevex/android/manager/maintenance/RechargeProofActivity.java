@@ -23,9 +23,9 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
-import com.gallera.commonlib.utils.FileUploadUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.gallera.maintenance.delivery.adapter.SelectPicAdapter;
-import com.gallera.maintenance.delivery.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.maintenance.delivery.view.dialog.PhotoPickDialog;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CheckMeterRecharge;
@@ -195,10 +195,10 @@ public class RechargeProofActivity extends BaseActivity {
                         super.onSuccess(code, result);
                         // A failed check only shows the server message; nothing is uploaded or
                         // saved.
-                        if (result.isChecked()) {
+                        if (result.getPassFlag() == 1) {
                             uploadPicAndSubmit();
                         } else {
-                            showRemindDialog(result.getMsg());
+                            showRemindDialog(result.getContextMsg());
                         }
                     }
                 });
@@ -240,11 +240,11 @@ public class RechargeProofActivity extends BaseActivity {
         // already and are left as they are.
         if (meterRechargeDetail.getRechargeUrls() != null && meterRechargeDetail.getRechargeUrls().size() > 0) {
             for (int i = 0; i < meterRechargeDetail.getRechargeUrls().size(); i++) {
-                if (FileUploadUtils.fileIsExists(meterRechargeDetail.getRechargeUrls().get(i))) {
-                    byte[] img = FileUploadUtils.getBytes(meterRechargeDetail.getRechargeUrls().get(i));
+                if (FileUtils2.fileIsExists(meterRechargeDetail.getRechargeUrls().get(i))) {
+                    byte[] img = FileUtils2.getBytes(meterRechargeDetail.getRechargeUrls().get(i));
                     // The file name sent keeps its leading slash: "/sdcard/a/123.jpg" is sent as
                     // "/123.jpg".
-                    String result = FileUploadUtils.httpUploadCrm(ApiUrls.uploadPicNewUrl, img, meterRechargeDetail.getRechargeUrls().get(i).substring(meterRechargeDetail.getRechargeUrls().get(i).lastIndexOf("/")));
+                    String result = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, img, meterRechargeDetail.getRechargeUrls().get(i).substring(meterRechargeDetail.getRechargeUrls().get(i).lastIndexOf("/")));
                     if (TextUtils.isEmpty(result)) {
                         ToastUtils2.showToast("照片上传失败");
                         // Returning here leaves the remaining photos unuploaded; entries already
@@ -277,9 +277,9 @@ public class RechargeProofActivity extends BaseActivity {
         // succeeded.
         if (meterRechargeDetail.getRechargeAfterUrls() != null && meterRechargeDetail.getRechargeAfterUrls().size() > 0) {
             for (int j = 0; j < meterRechargeDetail.getRechargeAfterUrls().size(); j++) {
-                if (FileUploadUtils.fileIsExists(meterRechargeDetail.getRechargeAfterUrls().get(j))) {
-                    byte[] img = FileUploadUtils.getBytes(meterRechargeDetail.getRechargeAfterUrls().get(j));
-                    String result = FileUploadUtils.httpUploadCrm(ApiUrls.uploadPicNewUrl, img, meterRechargeDetail.getRechargeAfterUrls().get(j).substring(meterRechargeDetail.getRechargeAfterUrls().get(j).lastIndexOf("/")));
+                if (FileUtils2.fileIsExists(meterRechargeDetail.getRechargeAfterUrls().get(j))) {
+                    byte[] img = FileUtils2.getBytes(meterRechargeDetail.getRechargeAfterUrls().get(j));
+                    String result = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, img, meterRechargeDetail.getRechargeAfterUrls().get(j).substring(meterRechargeDetail.getRechargeAfterUrls().get(j).lastIndexOf("/")));
                     if (TextUtils.isEmpty(result)) {
                         ToastUtils2.showToast("照片上传失败");
                         return "failure";

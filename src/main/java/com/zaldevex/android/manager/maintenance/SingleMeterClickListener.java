@@ -50,7 +50,7 @@ class SingleMeterClickListener implements SingleMeterHandoverAdapter.OnSingleMet
             JoinPoint point = Factory.makeJP(onSingleMeterClickPoint, this, this, meterCode);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, meterCode, point};
-            aspect.around(new StringVoidInvoker(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new HouseHandoverDetailStringVoidInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

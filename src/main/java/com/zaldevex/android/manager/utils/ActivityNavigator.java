@@ -52,6 +52,31 @@ public class ActivityNavigator {
         IntentUtils.startEnterDisplayDetailActivity(context, houseSourceCode, meterDeliveryCode, type);
     }
 
+    /**
+     * The meter screen for one house: it opens straight on the new periodic delivery of that
+     * house, with the meter photos taken so far and the picked meters (comma-joined, may be "").
+     */
+    public static void startMaintenanceActivity(Context context, String houseSourceCode, int hireType,
+                                                java.util.ArrayList<?> photoList, String meterList) {
+        Intent intent = intent(context, PKG + "maintenance.MaintenanceActivity");
+        intent.putExtra("houseSourceCode", houseSourceCode);
+        intent.putExtra("hireType", hireType);
+        intent.putExtra("photoList", (Serializable) photoList);
+        intent.putExtra("meterList", meterList);
+        context.startActivity(intent);
+    }
+
+    /** The customer's meter photos of a live house and photo task. */
+    public static void startCustomerPhotoActivity(Context context, String liveHouseId, String photoTaskId,
+                                                  String houseSourceCode, Serializable shareUrl) {
+        Intent intent = intent(context, PKG + "maintenance.CustomerPhotoActivity");
+        intent.putExtra("liveHouseId", liveHouseId);
+        intent.putExtra("photoTaskId", photoTaskId);
+        intent.putExtra("houseSourceCode", houseSourceCode);
+        intent.putExtra("shareUrl", shareUrl);
+        context.startActivity(intent);
+    }
+
     /** The sign follow-up of the petrel plan. */
     public static void startTranserSignFollowActivity(Context context, String contractCode) {
         Intent intent = intent(context, PKG + "petrelplan.TranserSignFollowActivity");

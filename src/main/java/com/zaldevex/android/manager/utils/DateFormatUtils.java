@@ -17,4 +17,16 @@ public class DateFormatUtils {
     public static String TimeL2S(long time, String pattern) {
         return DateUtils2.TimeL2S(time, pattern);
     }
+
+    /**
+     * A remaining time in milliseconds as HH:mm:ss (5400000 gives 01:30:00); a day or more is
+     * shown as "d天HH:mm:ss".
+     */
+    public static String getDayOrTimeByLong(long millis) {
+        long seconds = Math.max(millis, 0) / 1000;
+        long days = seconds / 86400;
+        String time = String.format(java.util.Locale.CHINA, "%02d:%02d:%02d",
+                (seconds % 86400) / 3600, (seconds % 3600) / 60, seconds % 60);
+        return days > 0 ? days + "天" + time : time;
+    }
 }

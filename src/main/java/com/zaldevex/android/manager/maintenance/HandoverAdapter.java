@@ -1,0 +1,103 @@
+package com.zaldevex.android.manager.maintenance;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.bean.HouseHandoverBean;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+import java.util.List;
+
+/**
+ * Rows of the current delivery card on the house handover detail page: one title and value per
+ * row. The list is the activity's own list, refilled in place before notifyDataSetChanged.
+ */
+public class HandoverAdapter extends RecyclerView.Adapter<HandoverAdapter.ItemViewHolder> {
+
+    private static JoinPoint.StaticPart onCreateViewHolderJp = null;
+    private static JoinPoint.StaticPart onBindViewHolderJp = null;
+    private Context context;
+    private List<HouseHandoverBean.ListBean> list;
+
+    static {
+        initJoinPoints();
+    }
+
+    private static void initJoinPoints() {
+        Factory factory = new Factory("HandoverAdapter.java", HandoverAdapter.class);
+        onCreateViewHolderJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onCreateViewHolder",
+                "com.zaldevex.android.manager.maintenance.HandoverAdapter", "android.view.ViewGroup:int", "parent:viewType", "",
+                "com.zaldevex.android.manager.maintenance.HandoverAdapter$ItemViewHolder"), 40);
+        onBindViewHolderJp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onBindViewHolder",
+                "com.zaldevex.android.manager.maintenance.HandoverAdapter",
+                "com.zaldevex.android.manager.maintenance.HandoverAdapter$ItemViewHolder:int", "holder:position", "", "void"), 46);
+    }
+
+    public HandoverAdapter(Context context, List<HouseHandoverBean.ListBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        try {
+            JoinPoint point = Factory.makeJP(onCreateViewHolderJp, this, this, parent, Conversions.intObject(viewType));
+            Object[] state = {this, parent, Conversions.intObject(viewType), point};
+            return (ItemViewHolder) TraceAspect.aspectOf().around(new HandoverAdapterReturnViewGroupOne(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    static final ItemViewHolder createItemView(HandoverAdapter adapter, ViewGroup parent, int viewType, JoinPoint point) {
+        View view = LayoutInflater.from(adapter.context).inflate(R.layout.item_house_handover_row, parent, false);
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        try {
+            JoinPoint point = Factory.makeJP(onBindViewHolderJp, this, this, holder, Conversions.intObject(position));
+            Object[] state = {this, holder, Conversions.intObject(position), point};
+            TraceAspect.aspectOf().around(new HandoverAdapterItemHolderOne(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    static final void bindItemView(HandoverAdapter adapter, ItemViewHolder holder, int position, JoinPoint point) {
+        HouseHandoverBean.ListBean bean = adapter.list.get(position);
+        holder.titleView.setText(bean.getTitle());
+        holder.valueView.setText(bean.getValue());
+    }
+
+    @Override
+    public int getItemCount() {
+        return list == null ? 0 : list.size();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
+        private TextView titleView;
+        private TextView valueView;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.item_handover_title);
+            valueView = itemView.findViewById(R.id.item_handover_value);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds to initTitleBody with the state's slots in order: activity, join point.
+ */
+public class InitTitleClosure extends AroundClosure {
+    public InitTitleClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        HouseHandoverDetailActivity.initTitleBody((HouseHandoverDetailActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldevex.android.manager.maintenance;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds to setMeterDisplayStatus with the state's slots in order: activity, String, join point.
+ */
+public class MeterDisplayStatusClosure extends AroundClosure {
+    public MeterDisplayStatusClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return HouseHandoverDetailActivity.setMeterDisplayStatus((HouseHandoverDetailActivity) state[0], (String) state[1], (JoinPoint) state[2]);
+    }
+}
