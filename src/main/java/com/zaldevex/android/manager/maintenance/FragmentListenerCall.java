@@ -16,7 +16,7 @@ public class FragmentListenerCall extends AroundClosure {
     Object[] state = this.state;
     // Slot 2 is a boxed boolean unboxed for onConfirmBody; slot 0 is the
     // MaintenanceManageFragment$1 instance.
-    MaintenanceManageFragment$1.onConfirmBody((MaintenanceManageFragment$1)state[0], (View)state[1], Conversions.booleanValue(state[2]), (JoinPoint)state[3]);
+    MaintenanceManageFragment$1.onClick_aroundBody0((MaintenanceManageFragment$1)state[0], (View)state[1], Conversions.booleanValue(state[2]), (JoinPoint)state[3]);
     return null;
   }
 }

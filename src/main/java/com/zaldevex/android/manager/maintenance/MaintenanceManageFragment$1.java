@@ -41,7 +41,7 @@ class MaintenanceManageFragment$1 implements BaseBTeamDialog.OnDialogClickListen
             TraceAspect aspectOf = TraceAspect.aspectOf();
             // Packs this, the view, the boxed flag and a join point into a closure that
             // TraceAspect.around can carry on with.
-            ProceedingJoinPoint linkClosureAndJoinPoint = new MaintenanceManageFragment$1$AjcClosure1(new Object[]{this, v, Conversions.booleanObject(isConfirm), Factory.makeJP(ajc$tjp_0, this, this, v, Conversions.booleanObject(isConfirm))}).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint linkClosureAndJoinPoint = new FragmentListenerCall(new Object[]{this, v, Conversions.booleanObject(isConfirm), Factory.makeJP(ajc$tjp_0, this, this, v, Conversions.booleanObject(isConfirm))}).linkClosureAndJoinPoint(69648);
             aspectOf.around(linkClosureAndJoinPoint);
         } catch (Throwable throwable) {
             // The advice may throw checked exceptions. rethrow$ passes them on unchanged instead

@@ -233,7 +233,7 @@ public class SearchHistoryBillFragment extends BaseFragment {
         // searchInfo is stored before the request is sent, because onResume checks it to decide
         // whether to reload.
         this.searchInfo = searchArgMap;
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // Empty values are left out of the request instead of being sent as blank parameters.
         if (!StringUtils.isEmpty(searchArgMap)) {
             params.put("searchInfo", searchArgMap);

@@ -66,6 +66,13 @@ public class ActivityNavigator {
         context.startActivity(intent);
     }
 
+    /** The bill history of one house. */
+    public static void startHistoryBillDetaillActivity(Context context, String houseId) {
+        Intent intent = intent(context, PKG + "maintenance.HistoryBillDetailActivity");
+        intent.putExtra("houseId", houseId);
+        context.startActivity(intent);
+    }
+
     /** The customer's meter photos of a live house and photo task. */
     public static void startCustomerPhotoActivity(Context context, String liveHouseId, String photoTaskId,
                                                   String houseSourceCode, Serializable shareUrl) {

@@ -18,6 +18,11 @@ public class DateFormatUtils {
         return DateUtils2.TimeL2S(time, pattern);
     }
 
+    /** The current date and time, as DateUtils2 gives it. */
+    public static String GetNowDateTime() {
+        return DateUtils2.GetNowDateTime();
+    }
+
     /**
      * A remaining time in milliseconds as HH:mm:ss (5400000 gives 01:30:00); a day or more is
      * shown as "d天HH:mm:ss".
