@@ -88,7 +88,7 @@ public class CommonHintDialog extends BaseDialog {
             Object[] args = {dialog, joinPoint};
             // around() returns Object, so the result is cast back. The closure state holds the
             // dialog and the join point in that order.
-            return (ConfirmDialogBuilder) aspect.around(new BuilderAccessClosure(args).linkClosureAndJoinPoint(65536));
+            return (ConfirmDialogBuilder) aspect.around(new CommonHintDialogGetBuilderClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             // rethrow never returns normally. The throw only tells the compiler this path ends
             // here.
@@ -99,7 +99,7 @@ public class CommonHintDialog extends BaseDialog {
     /**
      * Plain field read that runs inside the aspect. The wrapper above is the entry point.
      */
-    static final ConfirmDialogBuilder builderBody(CommonHintDialog dialog, JoinPoint joinPoint) {
+    static final ConfirmDialogBuilder getBuilder(CommonHintDialog dialog, JoinPoint joinPoint) {
         return dialog.builder;
     }
 
@@ -250,7 +250,7 @@ public class CommonHintDialog extends BaseDialog {
      * Body of newBuilder. The builder constructor is private, so this is the only way to create a
      * builder.
      */
-    static final ConfirmDialogBuilder newBuilderBody(Context context, JoinPoint joinPoint) {
+    static final ConfirmDialogBuilder createBuilder(Context context, JoinPoint joinPoint) {
         return new ConfirmDialogBuilder(context);
     }
 
@@ -262,7 +262,7 @@ public class CommonHintDialog extends BaseDialog {
             JoinPoint joinPoint = Factory.makeJP(newBuilderPart, null, null, context);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {context, joinPoint};
-            return (ConfirmDialogBuilder) aspect.around(new NewBuilderClosure(args).linkClosureAndJoinPoint(65536));
+            return (ConfirmDialogBuilder) aspect.around(new CommonHintDialogCreateBuilderClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -401,7 +401,7 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(contextRefPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return (WeakReference) aspect.around(new ContextRefAccessClosure(args).linkClosureAndJoinPoint(65536));
+                return (WeakReference) aspect.around(new ConfirmDialogBuilderContextClosure(args).linkClosureAndJoinPoint(65536));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
@@ -415,7 +415,7 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(listenerPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return (OnButtonClickClickListener) aspect.around(new ListenerAccessClosure(args).linkClosureAndJoinPoint(65536));
+                return (OnButtonClickClickListener) aspect.around(new ConfirmDialogBuilderListenerClosure(args).linkClosureAndJoinPoint(65536));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
@@ -426,17 +426,17 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(contentPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return (String) aspect.around(new ContentAccessClosure(args).linkClosureAndJoinPoint(65536));
+                return (String) aspect.around(new ConfirmDialogBuilderContentClosure(args).linkClosureAndJoinPoint(65536));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
-        static final WeakReference contextRefBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final WeakReference getContextRef(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.contextRef;
         }
 
-        static final OnButtonClickClickListener listenerBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final OnButtonClickClickListener getListener(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.confirmListener;
         }
 
@@ -446,7 +446,7 @@ public class CommonHintDialog extends BaseDialog {
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
                 // The aspect hands back a boxed value, which Conversions unwraps to the primitive.
-                return Conversions.booleanValue(aspect.around(new TitleHiddenAccessClosure(args).linkClosureAndJoinPoint(65536)));
+                return Conversions.booleanValue(aspect.around(new ConfirmDialogBuilderIsTitleHiddenClosure(args).linkClosureAndJoinPoint(65536)));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
@@ -457,13 +457,13 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(titlePart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return (String) aspect.around(new TitleAccessClosure(args).linkClosureAndJoinPoint(65536));
+                return (String) aspect.around(new ConfirmDialogBuilderTitleClosure(args).linkClosureAndJoinPoint(65536));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
-        static final String titleBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final String getTitle(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.title;
         }
 
@@ -472,13 +472,13 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(confirmTextPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return (String) aspect.around(new ConfirmTextAccessClosure(args).linkClosureAndJoinPoint(65536));
+                return (String) aspect.around(new ConfirmDialogBuilderConfirmTextClosure(args).linkClosureAndJoinPoint(65536));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
-        static final boolean titleHiddenBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final boolean isTitleHidden(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.titleHidden;
         }
 
@@ -488,13 +488,13 @@ public class CommonHintDialog extends BaseDialog {
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
                 // Unboxed from the aspect's Object result. 0 means no color was set.
-                return Conversions.intValue(aspect.around(new ConfirmTextColorAccessClosure(args).linkClosureAndJoinPoint(65536)));
+                return Conversions.intValue(aspect.around(new ConfirmDialogBuilderConfirmTextColorClosure(args).linkClosureAndJoinPoint(65536)));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
-        static final String contentBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final String getContent(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.content;
         }
 
@@ -503,13 +503,13 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(cancelTextPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return (String) aspect.around(new CancelTextAccessClosure(args).linkClosureAndJoinPoint(65536));
+                return (String) aspect.around(new ConfirmDialogBuilderCancelTextClosure(args).linkClosureAndJoinPoint(65536));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
-        static final String confirmTextBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final String getConfirmText(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.confirmText;
         }
 
@@ -518,17 +518,17 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(cancelTextColorPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return Conversions.intValue(aspect.around(new CancelTextColorAccessClosure(args).linkClosureAndJoinPoint(65536)));
+                return Conversions.intValue(aspect.around(new ConfirmDialogBuilderCancelTextColorClosure(args).linkClosureAndJoinPoint(65536)));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
-        static final int confirmTextColorBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final int getConfirmTextColor(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.confirmTextColor;
         }
 
-        static final String cancelTextBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final String getCancelText(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.cancelText;
         }
 
@@ -537,13 +537,13 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(canceledOnTouchOutsideSetPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return Conversions.booleanValue(aspect.around(new CanceledOnTouchOutsideSetAccessClosure(args).linkClosureAndJoinPoint(65536)));
+                return Conversions.booleanValue(aspect.around(new ConfirmDialogBuilderCanceledOnTouchOutsideSetClosure(args).linkClosureAndJoinPoint(65536)));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
-        static final int cancelTextColorBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final int getCancelTextColor(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.cancelTextColor;
         }
 
@@ -552,17 +552,17 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(canceledOnTouchOutsidePart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {builder, joinPoint};
-                return Conversions.booleanValue(aspect.around(new CanceledOnTouchOutsideAccessClosure(args).linkClosureAndJoinPoint(65536)));
+                return Conversions.booleanValue(aspect.around(new ConfirmDialogBuilderCanceledOnTouchOutsideClosure(args).linkClosureAndJoinPoint(65536)));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
-        static final boolean canceledOnTouchOutsideSetBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final boolean isCanceledOnTouchOutsideSet(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.canceledOnTouchOutsideSet;
         }
 
-        static final boolean canceledOnTouchOutsideBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final boolean isCanceledOnTouchOutside(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return builder.canceledOnTouchOutside;
         }
 
@@ -587,7 +587,7 @@ public class CommonHintDialog extends BaseDialog {
             return this;
         }
 
-        static final ConfirmDialogBuilder hiddenTitleBody(ConfirmDialogBuilder builder, boolean hidden, JoinPoint joinPoint) {
+        static final ConfirmDialogBuilder applyTitleHidden(ConfirmDialogBuilder builder, boolean hidden, JoinPoint joinPoint) {
             builder.titleHidden = hidden;
             return builder;
         }
@@ -602,7 +602,7 @@ public class CommonHintDialog extends BaseDialog {
                 TraceAspect aspect = TraceAspect.aspectOf();
                 // Closure state order is builder, boxed flag, then join point.
                 Object[] args = {this, Conversions.booleanObject(bool), joinPoint};
-                return (ConfirmDialogBuilder) aspect.around(new HiddenTitleClosure(args).linkClosureAndJoinPoint(69648));
+                return (ConfirmDialogBuilder) aspect.around(new ConfirmDialogBuilderTitleHiddenClosure(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
@@ -641,7 +641,7 @@ public class CommonHintDialog extends BaseDialog {
             return this;
         }
 
-        static final CommonHintDialog buildBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final CommonHintDialog createDialog(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             return new CommonHintDialog(builder);
         }
 
@@ -654,7 +654,7 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(buildPart, this, this);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {this, joinPoint};
-                return (CommonHintDialog) aspect.around(new BuildClosure(args).linkClosureAndJoinPoint(69648));
+                return (CommonHintDialog) aspect.around(new ConfirmDialogBuilderCreateDialogClosure(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
@@ -663,7 +663,7 @@ public class CommonHintDialog extends BaseDialog {
         /**
          * Each call creates a new dialog, so calling show twice shows two dialogs.
          */
-        static final void showBody(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
+        static final void showDialog(ConfirmDialogBuilder builder, JoinPoint joinPoint) {
             new CommonHintDialog(builder).show();
         }
 
@@ -672,7 +672,7 @@ public class CommonHintDialog extends BaseDialog {
                 JoinPoint joinPoint = Factory.makeJP(showPart, this, this);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = {this, joinPoint};
-                aspect.around(new ShowClosure(args).linkClosureAndJoinPoint(69648));
+                aspect.around(new ConfirmDialogBuilderShowDialogClosure(args).linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
