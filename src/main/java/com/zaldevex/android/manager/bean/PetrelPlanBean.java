@@ -65,6 +65,8 @@ public class PetrelPlanBean extends BaseJson {
       public int showFollowupBtn;
 // 展示跟进记录按钮
       public int showFollowupRecordBtn;
+// 展示添加至客源按钮
+      public int showAddToCmBtn;
     }
 
   }

@@ -108,7 +108,7 @@ public class AllPetrelListAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public void unbind() {
         try {
             final JoinPoint makeJP = Factory.makeJP(unbindPoint, this, this);
-            TraceAspect.aspectOf().around(new HolderBindingUnbindClosure(new Object[] {this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new MyViewHolderBindingCall(new Object[] {this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -96,13 +96,13 @@ public class AllPetrelListAdapter extends RecyclerView.Adapter<AllPetrelListAdap
             JoinPoint point = Factory.makeJP(fragmentAccessPoint, null, null, adapter);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {adapter, point};
-            return (PetrelCustomerFragment) aspect.around(new FragmentAccessClosure(args).linkClosureAndJoinPoint(65536));
+            return (PetrelCustomerFragment) aspect.around(new AllPetrelListAdapterClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
-    static final PetrelCustomerFragment fragmentAccessBody(AllPetrelListAdapter adapter, JoinPoint point) {
+    static final PetrelCustomerFragment getFragment(AllPetrelListAdapter adapter, JoinPoint point) {
         return adapter.fragment;
     }
 
@@ -158,7 +158,7 @@ public class AllPetrelListAdapter extends RecyclerView.Adapter<AllPetrelListAdap
      * Holders are recycled, so every visibility is set on each bind. Leaving one out would carry
      * over the state of whichever row used the holder before.
      */
-    static final void onBindViewHolderBody(AllPetrelListAdapter adapter, MyViewHolder holder, int position, JoinPoint point) {
+    static final void bindViewHolder(AllPetrelListAdapter adapter, MyViewHolder holder, int position, JoinPoint point) {
         Results results = adapter.results.get(position);
 
         holder.tvCustomerName.setText(results.name);
@@ -202,7 +202,7 @@ public class AllPetrelListAdapter extends RecyclerView.Adapter<AllPetrelListAdap
             JoinPoint point = Factory.makeJP(bindViewHolderPoint, this, this, holder, Conversions.intObject(position));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, holder, Conversions.intObject(position), point};
-            aspect.around(new BindViewHolderClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AllPetrelListAdapterViewHolderAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -212,7 +212,7 @@ public class AllPetrelListAdapter extends RecyclerView.Adapter<AllPetrelListAdap
      * The request body holds the signed-in keeper's account as keeperId plus the candidate's
      * userExtId. The reply is parsed as a plain String and handled by the adapter's callback.
      */
-    static final void getPetrelClientBody(AllPetrelListAdapter adapter, String userExtId, JoinPoint point) {
+    static final void requestPetrelClient(AllPetrelListAdapter adapter, String userExtId, JoinPoint point) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("userExtId", userExtId);
@@ -230,7 +230,7 @@ public class AllPetrelListAdapter extends RecyclerView.Adapter<AllPetrelListAdap
             JoinPoint point = Factory.makeJP(getPetrelClientPoint, this, this, userExtId);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, userExtId, point};
-            aspect.around(new GetPetrelClientClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new AllPetrelListAdapterStringAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

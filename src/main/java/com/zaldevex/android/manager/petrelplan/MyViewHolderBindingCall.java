@@ -16,7 +16,7 @@ public class MyViewHolderBindingCall extends org.aspectj.runtime.internal.Around
     Object[] state = this.state;
     // Slot 0 must be an AllPetrelListAdapter.MyViewHolder_ViewBinding and slot 1 the join point;
     // args is unused.
-    AllPetrelListAdapter.MyViewHolder_ViewBinding.holderBindingBody((AllPetrelListAdapter.MyViewHolder_ViewBinding)state[0], (JoinPoint)state[1]);
+    AllPetrelListAdapter$MyViewHolder_ViewBinding.clearBindings((AllPetrelListAdapter$MyViewHolder_ViewBinding)state[0], (JoinPoint)state[1]);
     return null;
   }
 }

@@ -39,7 +39,7 @@ public class PetrelCustomerActivity extends GodActivity {
     public void initViews() {
         try {
             final JoinPoint bodyPoint = Factory.makeJP(initViewsPoint, this, this);
-            TraceAspect.aspectOf().around(new InitViewsClosure(new Object[] {this, bodyPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PetrelCustomerActivityClosure(new Object[] {this, bodyPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -48,7 +48,7 @@ public class PetrelCustomerActivity extends GodActivity {
     private void onTitleLeftClick(View view) {
         try {
             final JoinPoint clickPoint = Factory.makeJP(backClickPoint, this, this, view);
-            TraceAspect.aspectOf().around(new TitleLeftClickClosure(new Object[] {this, view, clickPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PetrelCustomerActivityBackClickAdvice(new Object[] {this, view, clickPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -57,7 +57,7 @@ public class PetrelCustomerActivity extends GodActivity {
     /**
      * The back arrow only closes the screen. The click is reported to analytics after finish.
      */
-    static final void onTitleLeftClickBody(PetrelCustomerActivity activity, View view, JoinPoint point) {
+    static final void backClickBody(PetrelCustomerActivity activity, View view, JoinPoint point) {
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -277,6 +277,15 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
     }
 
     /**
+     * Called by PetrelPlanListAdapter after a customer was added to the customer manager: the
+     * shown list is loaded again.
+     */
+    @Override
+    public void initViews() {
+        fillData();
+    }
+
+    /**
      * Maps chip position to followFilter: 0 gives "3" with the pool list, and 1, 2, 3 give "0",
      * "1", "2" with the follow list. Each switch reloads from page 1. Any other position changes
      * nothing.
@@ -330,14 +339,14 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
 
                     @Override
                     public void onSuccess(AllPetrelListBean object) {
-                        if (object == null || object.data == null) {
+                        if (object == null || object.result == null) {
                             return;
                         }
                         // The total is saved even when it is 0, and the load-more check compares
                         // against it.
-                        petrelTotal = object.data.total;
-                        if (object.data.total > 0) {
-                            List<AllPetrelListBean.Results> results = object.data.results;
+                        petrelTotal = object.total;
+                        if (object.total > 0) {
+                            List<AllPetrelListBean.Results> results = object.result;
                             // Page 1 replaces the rows and switches back to the pool list. Later
                             // pages append.
                             if (page == 1) {

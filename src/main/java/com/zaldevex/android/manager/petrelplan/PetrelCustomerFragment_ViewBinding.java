@@ -84,7 +84,7 @@ public class PetrelCustomerFragment_ViewBinding implements Unbinder {
     public void unbind() {
         try {
             final JoinPoint makeJP = Factory.makeJP(unbindPoint, this, this);
-            TraceAspect.aspectOf().around(new FragmentBindingUnbindClosure(new Object[] {this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PetrelCustomerFragmentBindingCallVoid(new Object[] {this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

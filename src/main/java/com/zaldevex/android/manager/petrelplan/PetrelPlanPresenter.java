@@ -18,7 +18,7 @@ import java.util.Map;
 public class PetrelPlanPresenter implements PetrelPlanContract.Presenter {
 
 
-    private PetrelPlanContract.View view;
+    private PetrelPlanContract.View2 view;
     private Activity activity;
 
     private int pageNumber;
@@ -26,7 +26,7 @@ public class PetrelPlanPresenter implements PetrelPlanContract.Presenter {
     private String followState;
     private List<PetrelPlanBean.Data.Results> results = new ArrayList<>();
 
-    public PetrelPlanPresenter(Activity activity, PetrelPlanContract.View view_) {
+    public PetrelPlanPresenter(Activity activity, PetrelPlanContract.View2 view_) {
         this.activity = CommonUtils.checkNotNull(activity);
         view = CommonUtils.checkNotNull(view_);
         view.setPresenter(this);

@@ -59,6 +59,27 @@ public class ActivityNavigator {
         context.startActivity(intent);
     }
 
+    /** The petrel plan search; currentPage is the tab or filter the search starts from. */
+    public static void startPetrelSearchActivity(Context context, String currentPage) {
+        Intent intent = intent(context, PKG + "petrelplan.PetrelSearchActivity");
+        intent.putExtra("currentPage", currentPage);
+        context.startActivity(intent);
+    }
+
+    /** The follow-up records of one petrel plan customer. */
+    public static void startPetrelFollowInActivity(Context context, String followupId) {
+        Intent intent = intent(context, PKG + "petrelplan.PetrelFollowInActivity");
+        intent.putExtra("followupId", followupId);
+        context.startActivity(intent);
+    }
+
+    /** Hands one petrel plan customer over to a group or a keeper. */
+    public static void startPetrelTransferActivity(Context context, String followupId) {
+        Intent intent = intent(context, PKG + "petrelplan.PetrelTransferActivity");
+        intent.putExtra("followupId", followupId);
+        context.startActivity(intent);
+    }
+
     /** The hand-over form; the address is kept for the steps that show it. */
     public static void startHandOverActivity(Context context, String contractCode, String tag, String address,
                                              String hireContractId) {
