@@ -83,7 +83,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
      * Only setPresenter assigns this field. doOnCreate dereferences it right after constructing
      * PetrelFollowPresenter, so it must be set by then.
      */
-    private PetrelFollowContract.Presenter presenter;
+    private PetrelFollowContract.PetrelFollowPresenter presenter;
 
     //----------------------------------------onCreate----------------------------------------------------
 
@@ -96,7 +96,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, savedInstanceState, joinPoint};
-            aspect.around(new OnCreateClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityCallVoidBundle(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables from the advice leave unchanged, without being wrapped or
             // declared.
@@ -129,7 +129,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new RadioGroupListenerClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityRadioGroupListenerClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -160,7 +160,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
 
 
     @Override
-    public void setPresenter(PetrelFollowContract.Presenter presenter) {
+    public void setPresenter(PetrelFollowContract.PetrelFollowPresenter presenter) {
         this.presenter = StringUtils.checkNotNull(presenter);
     }
 
@@ -171,7 +171,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new InitTitleClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityInitTitleClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -191,7 +191,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            aspect.around(new ViewClickedClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityViewClickedClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -222,7 +222,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_4, this, this, list);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, list, joinPoint};
-            aspect.around(new InitFollowAdapterClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityInitFollowAdapterClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -254,7 +254,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
 
     //----------------------------------------getPresenter----------------------------------------------------
 
-    static PetrelFollowContract.Presenter accessPresenter(PetrelFollowInActivity activity) {
+    static PetrelFollowContract.PetrelFollowPresenter accessPresenter(PetrelFollowInActivity activity) {
         // The method is static, so the join point has null this and target. The presenter comes
         // back as the advice's return value.
         try {
@@ -262,7 +262,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {activity, joinPoint};
             // The cast holds only if the advice returns the closure's result.
-            return (PetrelFollowContract.Presenter) aspect.around(new PresenterAccessClosure(args).linkClosureAndJoinPoint(65536));
+            return (PetrelFollowContract.PetrelFollowPresenter) aspect.around(new PetrelFollowInActivityCallObject(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -271,7 +271,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
     /**
      * A plain field read. It yields null if setPresenter has not run yet.
      */
-    static final PetrelFollowContract.Presenter getPresenter(PetrelFollowInActivity activity, JoinPoint joinPoint) {
+    static final PetrelFollowContract.PetrelFollowPresenter getPresenter(PetrelFollowInActivity activity, JoinPoint joinPoint) {
         return activity.presenter;
     }
 
@@ -283,7 +283,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_5, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new NotifyFollowAdapterClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityCallVoidA(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -306,7 +306,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_6, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new FollowListInvisibleClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityCallVoidB(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -325,7 +325,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_7, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new FollowListVisibleClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityCallVoidC(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -343,7 +343,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_8, this, this, msg);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, msg, joinPoint};
-            aspect.around(new ShowToastClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityCallVoidString(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -361,7 +361,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_9, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new MarkNullClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new PetrelFollowInActivityCallVoidD(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 public class PetrelFollowPresenter implements PetrelFollowContract.PetrelFollowPresenter {
 
-    private PetrelFollowContract.View view;
+    private PetrelFollowContract.PetrelFollowView view;
     private Activity activity;
 
     /**
@@ -41,7 +41,7 @@ public class PetrelFollowPresenter implements PetrelFollowContract.PetrelFollowP
      */
     private List<PetrelFollowBean.Data> followList;
 
-    public PetrelFollowPresenter(Activity activity, PetrelFollowContract.View view) {
+    public PetrelFollowPresenter(Activity activity, PetrelFollowContract.PetrelFollowView view) {
         this.followList = new ArrayList<>();
         // Every added record sends "1" as its state until setFollowState replaces it.
         this.followState = "1";
