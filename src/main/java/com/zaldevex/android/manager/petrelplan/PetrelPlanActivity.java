@@ -60,7 +60,7 @@ public class PetrelPlanActivity extends BaseActivity {
    * @Description 阅读消息
    */
   private void readMessage() {
-    Map<String, Object> params = new HashMap<>();
+    Map<String, String> params = new HashMap<>();
     params.put("msgKey", UserPreferences.getUser_account());
     params.put("msgSource", "2");
     params.put("msgType", "2");
