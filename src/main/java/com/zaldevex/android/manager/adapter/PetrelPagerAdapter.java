@@ -185,7 +185,7 @@ public class PetrelPagerAdapter extends PagerAdapter {
 
     public void showAddToCustomerManagerDialog(String keeperUserId) {
         try {
-            TraceAspect.aspectOf().around(new UnselectPageClosure(new Object[]{
+            TraceAspect.aspectOf().around(new RefreshPageClosure(new Object[]{
                     this,
                     keeperUserId,
                     Factory.makeJP(showAddDialogJP, this, this, keeperUserId)
@@ -269,7 +269,7 @@ public class PetrelPagerAdapter extends PagerAdapter {
 
     public void onSwitchStatus(String filter) {
         try {
-            TraceAspect.aspectOf().around(new PetrelOnRefreshListClosure(new Object[]{
+            TraceAspect.aspectOf().around(new UnselectPageClosure(new Object[]{
                     this,
                     filter,
                     Factory.makeJP(onSwitchStatusJP, this, this, filter)

@@ -80,6 +80,11 @@ public class ActivityNavigator {
         context.startActivity(intent);
     }
 
+    /** The message list (the petrel plan title's right button). */
+    public static void startNewsActivity(Context context) {
+        context.startActivity(intent(context, PKG + "message.NewsActivity"));
+    }
+
     /** The hand-over form; the address is kept for the steps that show it. */
     public static void startHandOverActivity(Context context, String contractCode, String tag, String address,
                                              String hireContractId) {
