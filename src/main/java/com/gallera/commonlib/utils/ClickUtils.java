@@ -24,8 +24,15 @@ public class ClickUtils {
      * 同一个控件（id）在间隔内再次点击时返回true；点了别的控件不算
      */
     public static synchronized boolean isFastDoubleClick(int viewId) {
+        return isFastDoubleClick(viewId, MIN_CLICK_INTERVAL);
+    }
+
+    /**
+     * 同一个控件（id）在 interval 毫秒内再次点击时返回true
+     */
+    public static synchronized boolean isFastDoubleClick(int viewId, long interval) {
         long time = System.currentTimeMillis();
-        if (viewId == lastClickId && time - lastClickTime < MIN_CLICK_INTERVAL) {
+        if (viewId == lastClickId && time - lastClickTime < interval) {
             return true;
         }
         lastClickTime = time;

@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.im.base.ImUrlConfig;
+import com.gallera.im.base.UrlConfig;
 import com.gallera.maintenance.delivery.base.ApiEndpoints;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.ZaldeVexManagerApplication;
@@ -139,7 +139,7 @@ public class TestMainActivity extends BaseActivity {
         // the way is passed on unchanged by rethrow.
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(onCreatePoint, this, this, savedInstanceState);
-            TraceAspect.aspectOf().around(new OnCreateClosure(new Object[]{this, savedInstanceState, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityOnCreateClosure(new Object[]{this, savedInstanceState, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables are not wrapped, so callers see the original exception type.
             throw rethrow(throwable);
@@ -163,7 +163,7 @@ public class TestMainActivity extends BaseActivity {
     private void setCurrentEnvironment() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(setCurrentEnvironmentPoint, this, this);
-            TraceAspect.aspectOf().around(new SetCurrentEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityApplyEnvironmentViewsInvoker(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -211,7 +211,7 @@ public class TestMainActivity extends BaseActivity {
     private void initTitle() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(initTitlePoint, this, this);
-            TraceAspect.aspectOf().around(new InitTitleClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityApplyTitleInvoker(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -243,7 +243,7 @@ public class TestMainActivity extends BaseActivity {
     public void showErrorLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(showErrorLogPoint, this, this);
-            TraceAspect.aspectOf().around(new ShowErrorLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityOpenDesignDetailInvoker(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -261,7 +261,7 @@ public class TestMainActivity extends BaseActivity {
     public void showNetLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(showNetLogPoint, this, this);
-            TraceAspect.aspectOf().around(new ShowNetLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityOpenHouseProblemSolveInvoker(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -279,7 +279,7 @@ public class TestMainActivity extends BaseActivity {
         // environments, it leaves EnvironmentUtils unchanged.
         WebEnvironment.setsEnvironment(activity.environmentCodes[3], activity);
         ApiUrls.updateWebUrl();
-        ImUrlConfig.updateWebUrl(4);
+        UrlConfig.updateWebUrl(4);
         ApiEndpoints.updateWebUrl(6);
         com.gallera.housekeepermeeting.base.UrlConfig.updateWebUrl(6);
         ApiConfig.updateWeb();
@@ -290,7 +290,7 @@ public class TestMainActivity extends BaseActivity {
     public void showStableWeb() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(showStableWebPoint, this, this);
-            TraceAspect.aspectOf().around(new ShowStableWebClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityShowStableWebClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -305,7 +305,7 @@ public class TestMainActivity extends BaseActivity {
     public void openShowNetLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openShowNetLogPoint, this, this);
-            TraceAspect.aspectOf().around(new OpenShowNetLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityOpenShowNetLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -320,7 +320,7 @@ public class TestMainActivity extends BaseActivity {
     public void openShowErrorLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openShowErrorLogPoint, this, this);
-            TraceAspect.aspectOf().around(new OpenShowErrorLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityOpenShowErrorLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -334,7 +334,7 @@ public class TestMainActivity extends BaseActivity {
         // are updated before the stored code changes.
         WebEnvironment.setsEnvironment(activity.environmentCodes[0], activity);
         ApiUrls.updateWebUrl();
-        com.gallera.im.base.ImUrlConfig.updateWebUrl(1);
+        com.gallera.im.base.UrlConfig.updateWebUrl(1);
         ApiEndpoints.updateWebUrl(1);
         com.gallera.housekeepermeeting.base.UrlConfig.updateWebUrl(1);
         EnvironmentUtils.setsEnvironment(2);
@@ -346,7 +346,7 @@ public class TestMainActivity extends BaseActivity {
     public void testEnvironment() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(testEnvironmentPoint, this, this);
-            TraceAspect.aspectOf().around(new TestEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityTestEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -360,7 +360,7 @@ public class TestMainActivity extends BaseActivity {
         // order is the same as for the test environment.
         WebEnvironment.setsEnvironment(activity.environmentCodes[1], activity);
         ApiUrls.updateWebUrl();
-        com.gallera.im.base.ImUrlConfig.updateWebUrl(2);
+        com.gallera.im.base.UrlConfig.updateWebUrl(2);
         ApiEndpoints.updateWebUrl(2);
         com.gallera.housekeepermeeting.base.UrlConfig.updateWebUrl(2);
         EnvironmentUtils.setsEnvironment(3);
@@ -372,7 +372,7 @@ public class TestMainActivity extends BaseActivity {
     public void zhunEnvironment() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(zhunEnvironmentPoint, this, this);
-            TraceAspect.aspectOf().around(new ZhunEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityZhunEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -391,7 +391,7 @@ public class TestMainActivity extends BaseActivity {
     public void openLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openLogPoint, this, this);
-            TraceAspect.aspectOf().around(new OpenLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityOpenLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -410,7 +410,7 @@ public class TestMainActivity extends BaseActivity {
     public void closeLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(closeLogPoint, this, this);
-            TraceAspect.aspectOf().around(new CloseLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityCloseLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -420,7 +420,7 @@ public class TestMainActivity extends BaseActivity {
     public void entry1() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(entry1Point, this, this);
-            TraceAspect.aspectOf().around(new Entry1Closure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityOpenNarrateResblockInvoker(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -435,7 +435,7 @@ public class TestMainActivity extends BaseActivity {
     public void entry2() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(entry2Point, this, this);
-            TraceAspect.aspectOf().around(new Entry2Closure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityOpenUploadVideoTestInvoker(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -450,7 +450,7 @@ public class TestMainActivity extends BaseActivity {
     public void entry3() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(entry3Point, this, this);
-            TraceAspect.aspectOf().around(new Entry3Closure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestMainActivityEntry3Closure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
