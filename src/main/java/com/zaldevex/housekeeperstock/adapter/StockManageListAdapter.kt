@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.b_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.ui.FlowLayout
 import com.zaldevex.commonlib.utils.DensityUtils
@@ -18,7 +18,7 @@ import com.zaldevex.housekeeperstock.model.HouseInfoBean
 /**
  * @Description 房源管理列表主页房源列表
  */
-class StockManageListAdapter() : BaseQuickAdapter<HouseInfoBean?, BaseViewHolder>(R.layout.layout_stock_manage_house_info_item), b_2 {
+class StockManageListAdapter() : BaseQuickAdapter<HouseInfoBean?, BaseViewHolder>(R.layout.layout_stock_manage_house_info_item), LoadMoreModule {
     /**
      * 列表item对应的周期
      */

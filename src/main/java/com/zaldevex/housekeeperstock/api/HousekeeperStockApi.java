@@ -42,7 +42,7 @@ import com.zaldevex.housekeeperstock.model.OrganPopBean;
 import com.zaldevex.housekeeperstock.model.OrganizationBuildingBean;
 import com.zaldevex.housekeeperstock.model.PublicTypeBean;
 import com.zaldevex.housekeeperstock.model.PublishStaticsBean;
-import com.zaldevex.housekeeperstock.model.RentRewardDialogBean;
+import com.gallera.main.model.RentRewardDialogBean;
 import com.zaldevex.housekeeperstock.model.ReserveTypeBean;
 import com.zaldevex.housekeeperstock.model.RestTimeBean;
 import com.zaldevex.housekeeperstock.model.RewardShareBean;

@@ -14,7 +14,7 @@ interface HouseManageSelectCallback {
     /**
      * The three selected beans correspond to the first, second and third organization columns.
      */
-    fun onConfirmSelectOrganization(selectFirstBean: OrganizationBuildingBean, selectSecondBean: OrganizationBuildingBean, selectThirdBean: OrganizationBuildingBean)
+    fun onConfirmSelectOrganization(selectFirstBean: OrganizationBuildingBean?, selectSecondBean: OrganizationBuildingBean?, selectThirdBean: OrganizationBuildingBean?)
 
     /**
      * 更新第二列数据
@@ -31,7 +31,7 @@ interface HouseManageSelectCallback {
      */
     fun onConfirmSelectDays(selectDataType: String, minValue: Int?, maxValue: Int?)
 
-    fun onSelectHouseTime(startTime: String, endTime: String) //日历选择数据结果
+    fun onSelectHouseTime(startTime: String?, endTime: String?) //日历选择数据结果
 
     /**
      * 确认选择下架原因

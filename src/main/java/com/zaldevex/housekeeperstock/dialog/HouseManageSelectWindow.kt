@@ -47,14 +47,14 @@ class HouseManageSelectWindow(val context: Context?, val callback: HouseManageSe
                 .createPopupWindow()
     }
 
-    private var mDataList: List<HouseManageSelectBean>? = null
+    private var mDataList: MutableList<HouseManageSelectBean>? = null
 
     /**
      *初始化pop
      */
     fun initWindow(categoryBeans: List<HouseManageSelectBean>?) {
 
-        mDataList = categoryBeans
+        mDataList = categoryBeans as MutableList<HouseManageSelectBean>?
 
 
         // The root fills the window, so a tap on the area outside the content dismisses it.
@@ -150,7 +150,7 @@ class HouseManageSelectWindow(val context: Context?, val callback: HouseManageSe
         }
     }
 
-    private fun getSelectOptions(): List<HouseManageSelectBean>{
+    private fun getSelectOptions(): MutableList<HouseManageSelectBean>{
         val selectList = mutableListOf<HouseManageSelectBean>()
         mDataList?.forEach { typeBean ->
             if (typeBean.type != "range"){

@@ -64,7 +64,7 @@ class HouseManageSingleSelectWindow constructor(val context: Context?, val callb
         // earlier pick.
         mAdapter.changeSelect(-1)
         mAdapter.changeSelect(defaultSelectPos ?: -1)
-        mAdapter.setNewInstance(mDatas)
+        mAdapter.setNewInstance(mDatas as MutableList<StockManagePopBean>?)
         mAdapter.setOnItemClickListener(this)
 
         llTimeContainer.setOnClickListener(this)
@@ -114,7 +114,7 @@ class HouseManageSingleSelectWindow constructor(val context: Context?, val callb
             mAdapter.changeSelect(position)
             // Without the time section there is no confirm button, so a tap confirms at once
             if (btnReset.visibility == View.GONE) {
-                callback?.onConfirmSingleItem(mAdapter.getSelectPos(), mWindowType)
+                callback?.onConfirmSingleItem(mAdapter.selectPos, mWindowType)
                 popTypeWindow.dismiss()
             }
         }
@@ -135,7 +135,7 @@ class HouseManageSingleSelectWindow constructor(val context: Context?, val callb
             // Times are sent before the item; both are null when no range was picked or after
             // reset.
             callback?.onSelectHouseTime(mStartTime, mEndTime)
-            callback?.onConfirmSingleItem(mAdapter.getSelectPos(), mWindowType)
+            callback?.onConfirmSingleItem(mAdapter.selectPos, mWindowType)
             popTypeWindow.dismiss()
         }
     }

@@ -51,7 +51,7 @@ class StockMainFragment : GodFragment<StockMainPresenter>(), CommonTitleTabLayou
     private var mRefreshPageTime: Long = 0
     private var isSetGrayBg: Boolean = true
     var businessType: String? = null
-    private var mHouseListType = TYPE_HOUSE
+    private var mHouseListType: String? = TYPE_HOUSE
 
     override fun initViews(view: View) {
         super.initViews(view)
@@ -232,7 +232,7 @@ class StockMainFragment : GodFragment<StockMainPresenter>(), CommonTitleTabLayou
         resetSearchBg()
     }
 
-    fun changeHouseListType(houseType: String) {
+    fun changeHouseListType(houseType: String?) {
         mHouseListType = houseType
     }
 

@@ -207,9 +207,9 @@ class StockMainHouseListFragment : StockMainHouseBaseFragment<StockMainHouseList
 
     override fun onOrganizationChange(firstColumnOrganization: StockMainOrganizationBean?, secondColumnOrganization: StockMainOrganizationBean?, thirdColumnOrganization: StockMainOrganizationBean?) {
         // The deepest selected column decides the business type
-        mPresenter.setBusinessType((thirdColumnOrganization
+        mPresenter.businessType = (thirdColumnOrganization
                 ?: secondColumnOrganization
-                ?: firstColumnOrganization)?.businessType.toString())
+                ?: firstColumnOrganization)?.businessType.toString()
         // The business type must be set before the refresh so the reload uses the new
         // organization.
         mPresenter.refreshAllPage()

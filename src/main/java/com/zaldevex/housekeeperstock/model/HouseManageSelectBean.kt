@@ -5,7 +5,7 @@ package com.zaldevex.housekeeperstock.model
  */
 data class HouseManageSelectBean(
     val code: String?,
-    val item: List<Option>?,
+    val item: MutableList<Option>?,
     val title: String?,
     val type: String?
 )

@@ -13,10 +13,10 @@ data class HouseTabOneBean(
     val hasLabelSelection: Int?,
     // 是否有大房卡明细
     val hasAggregateDetail: Int?,
-    val periodSelect: List<HouseTabTwoBean>?
+    val periodSelect: MutableList<HouseTabTwoBean>?
 ) {
     // 排序选项
-    var mOrderList: List<HouseListOrderBean>? = null
+    var mOrderList: MutableList<HouseListOrderBean>? = null
 
     // 看板信息
     var mBoardBean: HouseManageBoardBean? = null

@@ -11,22 +11,22 @@ data class HouseTabTwoBean(
 
     var mEmptyDaysBean: HouseTabDayBean? = null
 
-    var mOrganizationBuildingBeans: List<OrganizationBuildingBean>? = null
+    var mOrganizationBuildingBeans: MutableList<OrganizationBuildingBean>? = null
 
-    var mReserveTypeBeans: List<ReserveTypeBean>? = null
+    var mReserveTypeBeans: MutableList<ReserveTypeBean>? = null
 
-    var mRestTimeBeans: List<RestTimeBean>? = null
+    var mRestTimeBeans: MutableList<RestTimeBean>? = null
 
     // 房源状态类型
-    var mHouseStatusBeans: List<ReserveTypeBean>? = null
+    var mHouseStatusBeans: MutableList<ReserveTypeBean>? = null
 
     // 房源状态时间选择
     var mHouseStatusTimeBean: HouseStatusTimeBean? = null
 
     //产品版本
-    var mProductVersions: List<DownReasonOneBean>? = null
+    var mProductVersions: MutableList<DownReasonOneBean>? = null
 
     //供给选择
-    var mDownReasonBeans: List<DownReasonOneBean>? = null
+    var mDownReasonBeans: MutableList<DownReasonOneBean>? = null
 
 }

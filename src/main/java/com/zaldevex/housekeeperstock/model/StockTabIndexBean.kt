@@ -7,7 +7,7 @@ class StockTabIndexBean {
     var tipList: List<TipsModel>? = null
     var tipTitle: String? = null
     var subTitle: String? = null
-    var indexList: List<StockTabBean>? = null
+    var indexList: MutableList<StockTabBean>? = null
     var tabTitle: String? = null
     var timeliness: String? = null
 }

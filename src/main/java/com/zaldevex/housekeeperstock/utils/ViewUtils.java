@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.StatusBarUtil;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.houseshare.CompletePosterFragment;
 

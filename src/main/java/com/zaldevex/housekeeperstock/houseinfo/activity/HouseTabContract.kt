@@ -20,8 +20,8 @@ class HouseTabContract {
      * missing anchor.
      */
     interface HouseTabView : MvpView{
-        fun obtainTabDataList(result:List<HouseTabOneBean>?) {}
-        fun changeTab2DataList(tab2Beans:List<HouseTabTwoBean>?) {}
+        fun obtainTabDataList(result:MutableList<HouseTabOneBean>?) {}
+        fun changeTab2DataList(tab2Beans:MutableList<HouseTabTwoBean>?) {}
         /**
          * 改变背景灰色状态
          */
@@ -42,7 +42,7 @@ class HouseTabContract {
         /**
          * 获取输入框数据
          */
-        fun getInputData():String{
+        fun getInputData():String?{
             return ""
         }
 

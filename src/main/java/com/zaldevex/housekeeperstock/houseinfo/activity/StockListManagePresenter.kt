@@ -106,11 +106,11 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
             //添加到Header
             mAdapter.setHeaderView(mBoardDetailView)
             // This keeps the board header visible even while the list shows its empty view.
-            mAdapter.setHeaderWithEmptyEnable(true)
+            mAdapter.headerWithEmptyEnable = true
         } else {
             //主动处理头部
-            mAdapter.setHandleBoardCard(true)
-            mAdapter.setMBoardCardView(mBoardDetailView)
+            mAdapter.isHandleBoardCard = true
+            mAdapter.mBoardCardView = mBoardDetailView
         }
         // The board stays hidden until showBoardDetail gets data for a tab with an aggregate
         // detail.
@@ -570,7 +570,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
         if (mIntentBean.isInitHouseStatusOver && mIntentBean.isInitOrganizationBuildingOver) {
             //弹窗都初始化完成则刷新列表
             if (mIntentBean.isNeedInit("selectLabel")) {
-                mAdapterFastSelect.setInitData(mIntentBean.selectLabel)
+                mAdapterFastSelect.initData = mIntentBean.selectLabel
                 requestFastSelect(true)
             } else {
                 requestFastSelect()
@@ -893,15 +893,15 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
         if ((mPopWindowManager.mMinEmptyDay ?: -1) >= 0) {
             //代表是空置天数
             if (mPopWindowManager.mMaxEmptyDay == null || (mPopWindowManager.mMaxEmptyDay ?: 0) <= 0) {
-                selectedRange.append("${mPopWindowManager.mMinEmptyDay}天及以上")
+                selectedRange?.append("${mPopWindowManager.mMinEmptyDay}天及以上")
             } else {
-                selectedRange.append("${mPopWindowManager.mMinEmptyDay}-${mPopWindowManager.mMaxEmptyDay}天")
+                selectedRange?.append("${mPopWindowManager.mMinEmptyDay}-${mPopWindowManager.mMaxEmptyDay}天")
             }
         } else if ((mPopWindowManager.mMinWaitDay ?: -1) >= 0) {
             if (mPopWindowManager.mMaxWaitDay == null || (mPopWindowManager.mMaxWaitDay ?: 0) <= 0) {
-                selectedRange.append("${mPopWindowManager.mMinWaitDay}天及以上")
+                selectedRange?.append("${mPopWindowManager.mMinWaitDay}天及以上")
             } else {
-                selectedRange.append("${mPopWindowManager.mMinWaitDay}-${mPopWindowManager.mMaxWaitDay}天")
+                selectedRange?.append("${mPopWindowManager.mMinWaitDay}-${mPopWindowManager.mMaxWaitDay}天")
             }
         } else {
             selectedRange = null
@@ -931,7 +931,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
     }
 
     override fun onOrganizationWindowDismiss() {
-        val organizationBean = mPopWindowManager.selectOrganizationBean
+        val organizationBean = mPopWindowManager.getSelectOrganizationBean()
         mView?.onTab2PopWindowDismiss(mTab2ClickPos, organizationBean?.name
             ?: getTab2Name(mTab2ClickPos, "组织/楼盘"), null, organizationBean != null)
     }
@@ -1024,7 +1024,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
         requestBody["periodId"] = mTab1Bean?.periodId //接口返回的tab的periodId
         requestBody["empCode"] = UserPreferences.getUser_account()
         requestBody["viewRole"] = mPopWindowManager.viewRole
-        requestBody["selectLabel"] = mAdapterFastSelect.labelCode   //快速筛选标签
+        requestBody["selectLabel"] = mAdapterFastSelect.getLabelCode()   //快速筛选标签
         requestBody["minVacancyDay"] = mPopWindowManager.mMinEmptyDay //空置天数最小值 √
         requestBody["maxVacancyDay"] = mPopWindowManager.mMaxEmptyDay //空置天数最大值 √
         requestBody["minWaitRentVacancyDay"] = mPopWindowManager.mMinWaitDay //待出租空置天数最小值 √
@@ -1043,7 +1043,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
         requestBody["zaldevexVersions"] = mPopWindowManager.selectProductVersionBeanList?.map { it.code }  //产品版本
         requestBody["minLeftRentDay"] = mPopWindowManager.mRestTimeMinValue  //剩余租期最小值 √
         requestBody["maxLeftRentDay"] = mPopWindowManager.mRestTimeMaxValue  //剩余租期最大值 √
-        requestBody["extSelect"] = mPopWindowManager.customOptions //扩展筛选 √
+        requestBody["extSelect"] = mPopWindowManager.getCustomOptions() //扩展筛选 √
         requestBody["minPrice"] = mPopWindowManager.mMinPrice //最小租金  √
         requestBody["maxPrice"] = mPopWindowManager.mMaxPrice //最大租金  √
         requestBody["sortKey"] = mPopWindowManager.mOrderKey //排序字段 √
@@ -1126,7 +1126,7 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
                 3 -> 3
                 else -> 4
             }
-            (rv?.adapter as StockManageBoardAdapter).setNewInstance(boardBean.detail)
+            (rv?.adapter as StockManageBoardAdapter).setNewInstance(boardBean.detail as MutableList<com.zaldevex.housekeeperstock.model.HouseManageBoardDetail?>?)
         }
     }
 
@@ -1145,8 +1145,8 @@ open class StockListManagePresenter(view: HouseTabContract.HouseTabView) : BaseP
                     // overwrite the new tab's list.
                     if (requestId != mTab1Bean?.periodId) return
                     if (mPage == 1) {
-                        mAdapter.setPeriodId(requestId)
-                        mAdapter.setNewInstance(result?.list)
+                        mAdapter.periodId = requestId
+                        mAdapter.setNewInstance(result?.list as MutableList<com.zaldevex.housekeeperstock.model.HouseInfoBean?>?)
                         if (!isSetDataBoardAsHeader) {
                             //添加emptyView
                             if (result?.list.isNullOrEmpty()) {

@@ -44,7 +44,7 @@ class StockSearchActivity : GodActivity<StockSearchPresenter>(), View.OnClickLis
         // passed before any init call, and it may be null if the extra is absent.
         mPresenter ?: let {
             mPresenter = StockSearchPresenter(this)
-            mPresenter?.setBusinessType(intent.getStringExtra("businessType"))
+            mPresenter?.businessType = intent.getStringExtra("businessType")
         }
         return mPresenter
     }

@@ -56,7 +56,7 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
     private var mCurrentSearchTypeBean: StockSearchTypeBean? = null
     private val mAdapter by lazy { StockManageListAdapter() }
     private val mEmptyView by lazy { LayoutInflater.from(mView?.getMvpContext()).inflate(R.layout.housemanage_content_empty, null) }
-    private var mCustomSelectBeans: List<HouseManageSelectBean>? = null
+    private var mCustomSelectBeans: MutableList<HouseManageSelectBean>? = null
     private var mSearchText: String? = null
     private val mMessageWhatTag = 1000
     /**
@@ -205,9 +205,9 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
         // take precedence over wait days. For example, min 3 with max null or 0 gives "3天及以上", and
         // min 3 with max 7 gives "3-7天".
         if ((mPopWindowManager.mMinEmptyDay ?: -1) >= 0) {
-            if (mPopWindowManager.mMaxEmptyDay == null || mPopWindowManager.mMaxEmptyDay!! <= 0) emptyDayName.append("${mPopWindowManager.mMinEmptyDay}天及以上") else emptyDayName.append("${mPopWindowManager.mMinEmptyDay}-${mPopWindowManager.mMaxEmptyDay}天")
+            if (mPopWindowManager.mMaxEmptyDay == null || mPopWindowManager.mMaxEmptyDay!! <= 0) emptyDayName?.append("${mPopWindowManager.mMinEmptyDay}天及以上") else emptyDayName?.append("${mPopWindowManager.mMinEmptyDay}-${mPopWindowManager.mMaxEmptyDay}天")
         } else if ((mPopWindowManager.mMinWaitDay ?: -1) >= 0) {
-            if (mPopWindowManager.mMaxWaitDay == null || mPopWindowManager.mMaxWaitDay!! <= 0) emptyDayName.append("${mPopWindowManager.mMinWaitDay}天及以上") else emptyDayName.append("${mPopWindowManager.mMinWaitDay}-${mPopWindowManager.mMaxWaitDay}天")
+            if (mPopWindowManager.mMaxWaitDay == null || mPopWindowManager.mMaxWaitDay!! <= 0) emptyDayName?.append("${mPopWindowManager.mMinWaitDay}天及以上") else emptyDayName?.append("${mPopWindowManager.mMinWaitDay}-${mPopWindowManager.mMaxWaitDay}天")
         } else {
             emptyDayName = null
         }
@@ -245,7 +245,7 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
                 // On failure, no status code is sent with the list request, and the status
                 // initialisation is marked finished.
                 mIntentBean.houseStatusCode = null
-                mIntentBean.initHouseStatusOver = true
+                mIntentBean.isInitHouseStatusOver = true
             }
         }, true)
     }
@@ -300,7 +300,7 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
         jsonObject["minWaitRentVacancyDay"] = mPopWindowManager.mMinWaitDay
         jsonObject["maxWaitRentVacancyDay"] = mPopWindowManager.mMaxWaitDay
         jsonObject["houseStatusCode"] = mPopWindowManager.mHouseStatusCode
-        jsonObject["extSelect"] = mPopWindowManager.customOptions
+        jsonObject["extSelect"] = mPopWindowManager.getCustomOptions()
 
         val mObservable = getService(HousekeeperStockApi::class.java).getHouseManageList(jsonObject)
         getResponse(mObservable, object : ApiResultCallback<HouseInfoListBean>() {
@@ -312,7 +312,7 @@ class StockSearchPresenter(view: StockSearchContract.StockSearchView) :
                 // Page 1 replaces the list and later pages append. With pageSize 20, a page of 20
                 // items keeps load-more enabled, while a page of 13 ends it.
                 if (mPage == 1) {
-                    mAdapter.setNewInstance(result?.list)
+                    mAdapter.setNewInstance(result?.list as MutableList<com.zaldevex.housekeeperstock.model.HouseInfoBean?>?)
                 } else {
                     // addData is only reached when size is above zero, so the list is non-null
                     // there.

@@ -125,7 +125,7 @@ class StockMainBusinessFragment : StockMainChildBaseFragment<StockMainBusinessPr
                     result.routeUrl?.apply route@ {
                         // An empty route does nothing: no navigation and no tracking event.
                         if (isEmpty()) {
-                            return@apply
+                            return@route
                         }
 
                         val url = if (contains("?")) {

@@ -53,9 +53,9 @@ class GridLocationFragment : StockMainChildBaseFragment<GridLocationPresenter>()
             }
             val itemWidth: Int
             if(result.size%2==0){//2的倍数，四列
-                itemWidth=(ScreenUtils.getScreenWidth(context)-DensityUtils.getDp(32))/4
+                itemWidth=(ScreenUtils.getScreenWidth(context)-DensityUtils.getDp(32f))/4
             }else{//奇数，三列
-                itemWidth=(ScreenUtils.getScreenWidth(context)-DensityUtils.getDp(32))/3
+                itemWidth=(ScreenUtils.getScreenWidth(context)-DensityUtils.getDp(32f))/3
             }
             result.forEach { item->
                 context?.let {

@@ -8,5 +8,5 @@ data class StockMainBusinessBean(
     val indexList: MutableList<Index?>?,
     val routeTitle: String?,
     val routeUrl: String?,
-    val trusteeshipList: MutableList<Trusteeship?>?
+    val trusteeshipList: MutableList<Trusteeship>?
 )

@@ -11,7 +11,7 @@ class StockMainOrganizationContract {
      * levels, with deeper ones possibly null.
      */
     interface StockMainOrganizationView : MvpView {
-        val anchorView: View
+        val anchorView: View?
 
         /**
          * 重新选择组织

@@ -71,7 +71,7 @@ class StockMainOrganizationFragment(private val mOrganizationName: String?, priv
             mOrganizationName, null, null,
             if ((mClickType == null || mClickType != 0)) 1 else 0
         )
-        mPresenter.setMOrganizationBean(bean)
+        mPresenter.mOrganizationBean = bean
     }
 
     override fun onClick(v: View?) {
@@ -97,9 +97,8 @@ class StockMainOrganizationFragment(private val mOrganizationName: String?, priv
         }
     }
 
-    override fun getAnchorView(): TextView? {
-        return tvTitle
-    }
+    override val anchorView: View?
+        get() = tvTitle
 
     override fun reConfirmOrganization(
         firstColumnOrganization: StockMainOrganizationBean?,

@@ -93,7 +93,7 @@ class StockMainOverViewFragment : StockMainChildBaseFragment<StockMainOverViewPr
         }
     }
 
-    override fun obtainData(result: MutableList<StockMainOverViewBean?>?) {
+    override fun obtainData(result: MutableList<StockMainOverViewBean>?) {
         // A null or empty result hides the whole overview block.
         if (!result.isNullOrEmpty()) {
             clOverview?.let { ViewVisibilityUtils.visible(it) }

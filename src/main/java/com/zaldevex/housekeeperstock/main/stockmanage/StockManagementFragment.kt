@@ -37,7 +37,7 @@ class StockManagementFragment : StockMainChildBaseFragment<StockManagementPresen
 
     var orgTabCode: String? = null
     var tabCode: String? = null
-    var subList: List<ModuleSubTabBean>? = null
+    var subList: MutableList<ModuleSubTabBean>? = null
 
 
     var isCanGetCard = false
@@ -128,8 +128,8 @@ class StockManagementFragment : StockMainChildBaseFragment<StockManagementPresen
                 tabCode = subList?.get(0)?.tabCode
                 // The selected codes are pushed into the presenter before requesting, because the
                 // requests read them from the presenter rather than taking parameters.
-                mPresenter.tabSelectCode = tabCode
-                mPresenter.orgTabSelectCode = orgTabCode
+                mPresenter.setTabSelectCode(tabCode)
+                mPresenter.setOrgTabSelectCode(orgTabCode)
                 mPresenter.requestStockManageStatistics()
 
                 // isCanGetCard must already be set by the caller before setTopShow runs, otherwise
@@ -176,8 +176,8 @@ class StockManagementFragment : StockMainChildBaseFragment<StockManagementPresen
 
                             // Both codes are set before requestTable so the table loads for the
                             // newly selected tab.
-                            mPresenter.tabSelectCode = tabCode
-                            mPresenter.orgTabSelectCode = orgTabCode
+                            mPresenter.setTabSelectCode(tabCode)
+                            mPresenter.setOrgTabSelectCode(orgTabCode)
 
                             // The sub-tab list is swapped to the new tab's subList; the sub-tab
                             // click handler reads subList at click time, so it follows this
@@ -217,7 +217,7 @@ class StockManagementFragment : StockMainChildBaseFragment<StockManagementPresen
 
                     stockSubTabAdapter?.setSelectPosition(position)
                     tabCode = subList?.get(position)?.tabCode
-                    mPresenter.tabSelectCode = tabCode
+                    mPresenter.setTabSelectCode(tabCode)
 
                     mPresenter.requestTable()
                     if (isCanGetCard) {
@@ -250,16 +250,16 @@ class StockManagementFragment : StockMainChildBaseFragment<StockManagementPresen
         }
         ViewVisibilityUtils.visible(stock_main_manage_root)
         tableView?.setTableContent(result)
-        tableView?.setOnTableItemClickListener(object : StockTableView.TableItemClickListener {
+        tableView?.onTableItemClickListener = object : StockTableView.TableItemClickListener {
             override fun setTabItemClick(tableDataBean: CommonTableModel.TableDataBean) {
                 mPresenter?.setTabItemClick(tableDataBean)
             }
-        })
-        tableView?.setOnSortClickListener(object : StockTableView.SortClickListener {
+        }
+        tableView?.onSortClickListener = object : StockTableView.SortClickListener {
             override fun sort(tableData: CommonTableModel.TableDataBean, position: Int, orderType: Boolean) {
                 mPresenter?.setTabSortClick(tableData, position, orderType)
             }
-        })
+        }
     }
 
     override fun setHouseKeepEmpty() {

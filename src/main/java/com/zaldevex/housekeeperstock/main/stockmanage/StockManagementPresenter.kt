@@ -91,7 +91,7 @@ class StockManagementPresenter(view: StockManageContract.StockManageView) : Base
                 object : ApiResultCallback<List<StockHouseKeeperBean>>() {
                     override fun onNext(data: List<StockHouseKeeperBean>?) {
                         if (null != data && data.isNotEmpty()) {
-                            mView?.setHouseKeepData(data)
+                            mView?.setHouseKeepData(data as MutableList<StockHouseKeeperBean>)
                         } else {
                             mView?.setHouseKeepEmpty()
                         }

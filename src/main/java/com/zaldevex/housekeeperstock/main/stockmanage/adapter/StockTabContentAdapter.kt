@@ -10,7 +10,7 @@ import com.gallera.commonlib.ui.dialog.TipsDialog
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.main.stockmanage.adapter.viewholder.ItemViewHolder
 import com.zaldevex.housekeeperstock.model.StockTabIndexBean
-import com.zaldevex.housekeeperstock.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.housekeeperstock.view.GridSpacingItemDecoration
 import kotlinx.android.synthetic.main.housekeeperstock_item_tab_content.view.*
 

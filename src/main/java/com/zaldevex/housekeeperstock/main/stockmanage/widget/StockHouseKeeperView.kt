@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.main.stockmanage.adapter.StockHouseKeeperAdapter
 import com.zaldevex.housekeeperstock.model.StockHouseKeeperBean
-import com.zaldevex.housekeeperstock.utils.DensityUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.housekeeperstock.utils.LinearSpacingItemDecoration
 import kotlinx.android.synthetic.main.layout_stock_houser_keeper.view.*
 

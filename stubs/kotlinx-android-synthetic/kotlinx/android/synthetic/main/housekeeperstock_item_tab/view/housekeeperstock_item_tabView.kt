@@ -1,0 +1,9 @@
+// Stands in for the Kotlin Android Extensions (kotlinx.android.synthetic) view accessors of layout housekeeperstock_item_tab.
+package kotlinx.android.synthetic.main.housekeeperstock_item_tab.view
+
+import android.view.View
+import android.widget.TextView
+import com.zaldevex.housekeeperstock.R
+
+val View.tv_tab_title: TextView get() = findViewById(R.id.tv_tab_title)
+val View.v_tab_line: View get() = findViewById(R.id.v_tab_line)
