@@ -37,8 +37,8 @@ import com.zaldevex.android.manager.bean.MissionMessage;
 import com.zaldevex.android.manager.bean.ShareMessageCenterInfoBean;
 import com.zaldevex.android.manager.bean.SystemMsg;
 import com.zaldevex.android.manager.net.GateWayCallback;
-import com.zaldevex.android.manager.net.GateWayService;
-import com.zaldevex.android.manager.net.response.TokenHttpJsonResponse;
+import com.gallera.commonlib.network.GateWayService;
+import com.zaldevex.android.manager.net.parser.TypedResponseParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
 import com.zaldevex.android.manager.utils.ActivityNavigator;
 import com.zaldevex.android.manager.utils.CommonUtils;
@@ -351,7 +351,7 @@ public class NewsPagerAdapter extends PagerAdapter {
         json.put("page", page);
         json.put("size", 20);
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + ApiUrls.historyNewsPath, json,
-                new GateWayCallback<List<HistoryNewsBean>>(activity, new TokenHttpJsonResponse<>(HistoryNewsBean.class, new GateWayHandler())) {
+                new GateWayCallback<List<HistoryNewsBean>>(activity, new TypedResponseParser<>(HistoryNewsBean.class, new GateWayHandler())) {
             @Override
             protected void success(List<HistoryNewsBean> content) {
                 // A page with fewer than 10 items ends paging even though 20 are requested; for
