@@ -77,7 +77,7 @@ import com.zaldevex.ziroomcustomer.im.send.body.FriendRoleInfo;
 import com.zaldevex.ziroomcustomer.im.ui.album.config.PictureMimeType;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatPanelCallback;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationActivity;
-import com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationCallback;
+import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatSendCallback;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ExtMessageAdapter;
 import com.zaldevex.ziroomcustomer.im.util.IMLogUtil;
 import com.zaldevex.ziroomcustomer.im.util.IMMessageBuildHelper;
@@ -109,7 +109,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
     private static Activity         currentActivity;  //前台activity，用于退出聊天页使用
     private String                  workWechatStatus; //企业微信标签（CRM_WORK_WECHAT）
     private List<String>            bottomTemplateCodes = new ArrayList<>();  //底部模版code
-    private ConversationCallback    sendObserver; //消息监听
+    private ChatSendCallback    sendObserver; //消息监听
     private boolean                 isCheckingDownload; //是否检查业主是否下载app
     private OwnerHouseCard          ownerHouseCard;   //房源卡片
     private boolean                 ownerHouseCardShown = false; //房源卡片是否已显示
@@ -197,7 +197,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
         if (sendObserver == null) {
             // The observer is created only once. Every kind of outgoing message triggers the
             // owner-download check, which stops after its first success.
-            sendObserver = new ConversationCallback() {
+            sendObserver = new ChatSendCallback() {
                 @Override
                 public void onSendWord(String s) {
 

@@ -11,6 +11,7 @@ import com.zaldevex.ziroomcustomer.im.send.entity.SessionInfo;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -130,5 +131,71 @@ public class IMConversationServer {
                 callback.onUnRead(count);
             }
         });
+    }
+
+    /**
+     * A page of the private chat's stored messages before lastMsgId (from the newest when it is
+     * empty), oldest first. Only messages of this role pair stay; messages carrying no roles stay
+     * too.
+     */
+    public List<IMMessage> loadConversationMsg(String conversationId, String msgSenderType, String toUserRoleType,
+                                               String lastMsgId, int count) {
+        List<IMMessage> page = ImServiceHolder.getInstance().groupHandler.loadMoreMsgFromDB(conversationId, lastMsgId, count, true);
+        ArrayList<IMMessage> list = new ArrayList<>();
+        if (page == null) {
+            return list;
+        }
+        Conversation2 conversation = new Conversation2();
+        conversation.setConversationId(conversationId);
+        conversation.setMsgSenderType(msgSenderType);
+        conversation.setToUserRoleType(toUserRoleType);
+        String key = buildConversationKey(conversation);
+        for (IMMessage message : page) {
+            if (message.getMsgSenderType() == null || message.getToUserRoleType() == null
+                    || key.equals(buildConversationKey(message))) {
+                list.add(message);
+            }
+        }
+        return list;
+    }
+
+    /** A page of the group chat's stored messages before lastMsgId, oldest first. */
+    public List<IMMessage> loadConversationMsg_Group(String conversationId, String lastMsgId, int count) {
+        List<IMMessage> page = ImServiceHolder.getInstance().groupHandler.loadMoreMsgFromDB_Group(conversationId, lastMsgId, count);
+        return page == null ? new ArrayList<IMMessage>() : new ArrayList<>(page);
+    }
+
+    /**
+     * Marks a received message read in the chat SDK and takes it off its conversation's unread
+     * count.
+     */
+    public void markMessageAsRead(IMMessage message) {
+        ImServiceHolder.getInstance().groupHandler.markMessageAsRead(message.getConversationId(), message.getMsgId());
+        IMConversationListEntity entity = ConversationListRepository.getInstance().getConversationExt(buildConversationKey(message));
+        if (entity != null && entity.getUnReadCount() > 0) {
+            entity.setUnReadCount(entity.getUnReadCount() - 1);
+            ConversationListRepository.getInstance().saveConversationExt(entity);
+        }
+    }
+
+    /** The conversation has no unread message left. */
+    public static void markAllMessagesAsRead(Conversation2 conversation) {
+        IMConversationListEntity entity = getConversation(conversation);
+        if (entity != null && entity.getUnReadCount() != 0) {
+            entity.setUnReadCount(0);
+            ConversationListRepository.getInstance().saveConversationExt(entity);
+        }
+        conversation.setUnReadCount(0);
+    }
+
+    /** Stores the conversation's business ext and read time on its row, when it has one. */
+    public static void updateInfo(Conversation2 conversation) {
+        IMConversationListEntity entity = getConversation(conversation);
+        if (entity == null) {
+            return;
+        }
+        entity.setBusinessExt(conversation.getBusinessExt() == null ? null : conversation.getBusinessExt().toJSONString());
+        entity.setLastReadTime(conversation.getLastReadTime());
+        ConversationListRepository.getInstance().saveConversationExt(entity);
     }
 }

@@ -168,7 +168,7 @@ public class IndicatorHelper {
         try {
             JoinPoint makeJP = Factory.makeJP(ajc$tjp_4, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            aspectOf.around(new ExtWithTypeAroundClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new IndicatorHelperRefreshClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -12,7 +12,7 @@ public class IndicatorHelperRefreshClosure extends org.aspectj.runtime.internal.
         Object[] state = this.state;
         // Ignores run's argument; the constructor array must hold the helper at index 0 and the
         // join point at 1.
-        IndicatorHelper.refresh((IndicatorHelper) state[0], (JoinPoint) state[1]);
+        IndicatorHelper.showTooLongView((IndicatorHelper) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -36,7 +36,7 @@ import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.bean.CommonLanguageBean;
 import com.zaldevex.ziroomcustomer.im.bean.ComnStateParamsInfo;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
-import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateBody;
+import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentBody;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentTool;
 import com.zaldevex.ziroomcustomer.im.bean.PositionInfo;
 import com.zaldevex.ziroomcustomer.im.conversation.ConversationIdHolder;
@@ -166,8 +166,15 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
         getWindow().getDecorView().setBackground(new BitmapDrawable(getResources(), bitmap));
     }
 
-    protected int getAlbumMediaType() {
+    protected int getPictureMimeType() {
         return PictureMimeType.ofAll();
+    }
+
+    /**
+     * The built-in tools the tools panel may show; null allows all of them.
+     */
+    protected List<String> getToolCodes() {
+        return null;
     }
 
     /**
@@ -238,19 +245,19 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
     }
 
     static final void runRegisterEvent(BaseChatUIActivity activity, JoinPoint joinPoint) {
-        activity.messageList.addOnScrollListener(new MessageListScrollListener(activity));
+        activity.messageList.addOnScrollListener(new BaseChatUIActivity$1(activity));
         activity.voiceToggleButton.setOnClickListener(view -> activity.onVoiceToggleClick(view));
-        activity.emoticonPanel.setImageClickListener(new EmoticonImageClickListener(activity));
-        activity.labelExList.setOnLabelExListener(new ChatLabelExListener(activity));
-        activity.toolExView.setToolExListener(new ChatToolExListener(activity));
+        activity.emoticonPanel.setImageClickListener(new BaseChatUIActivity$7(activity));
+        activity.labelExList.setOnLabelExListener(new BaseChatUIActivity$8(activity));
+        activity.toolExView.setToolExListener(new BaseChatUIActivity$9(activity));
         activity.sendButton.setOnClickListener(view -> activity.onSendClick(view));
-        activity.inputEditText.addTextChangedListener(new InputTextWatcher(activity));
+        activity.inputEditText.addTextChangedListener(new BaseChatUIActivity$10(activity));
         activity.inputEditText.setOnFocusChangeListener((view, hasFocus) -> activity.onInputFocusChanged(view, hasFocus));
-        activity.recordButton.setRecordFinishedListener(new ChatRecordFinishedListener(activity));
+        activity.recordButton.setRecordFinishedListener(new BaseChatUIActivity$11(activity));
         activity.commonStatementPanel.setOnItemClickListener(bean -> activity.onComnStatementItemSelected(bean));
         activity.commonStatementPanel.setOnRetryClickListener(() -> activity.reloadComnStatements());
         activity.commonStatementPanel.setMoreListener(list -> activity.onComnStatementMoreClick(list));
-        activity.titleBarView.setOnItemClickListener(new TitleItemClickListener(activity));
+        activity.titleBarView.setOnItemClickListener(new BaseChatUIActivity$12(activity));
         activity.unreadView.setOnClickListener(view -> activity.onUnreadViewClick(view));
 
         activity.initAtFriend();
@@ -498,9 +505,9 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
      */
     static final void runInitAitManager(BaseChatUIActivity activity, String groupId, JoinPoint joinPoint) {
         activity.aitManagerWatcher = new AitManagerWatcher(activity, groupId);
-        activity.inputEditText.addTextChangedListener(new AitInputTextWatcher(activity));
+        activity.inputEditText.addTextChangedListener(new BaseChatUIActivity$13(activity));
 
-        activity.aitManagerWatcher.setTextChangeListener(new AitTextChangeCallback(activity));
+        activity.aitManagerWatcher.setTextChangeListener(new BaseChatUIActivity$14(activity));
         activity.aitManagerWatcher.setAitEventHandleListener(activity);
     }
 
@@ -623,7 +630,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
                 break;
             }
             case "TOOL_VIDEO": {
-                new PermissionRequest.Builder(activity).addPermission(Manifest.permission.CAMERA).setSecondTipEnable(true).setCustomMsg("您需要允许权限才能使用录制功能").addPurposeTips("将无法拍摄图片/视频").setCallback(new VideoPermissionCallback(activity)).build().request();
+                new PermissionRequest.Builder(activity).addPermission(Manifest.permission.CAMERA).setSecondTipEnable(true).setCustomMsg("您需要允许权限才能使用录制功能").addPurposeTips("将无法拍摄图片/视频").setCallback(new BaseChatUIActivity$2(activity)).build().request();
                 break;
             }
             case "TOOL_COMPLAINT": {
@@ -636,7 +643,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
                 break;
             }
             case "TOOL_SEND_IMG":
-                IMAlbumHelper.startAlbum(activity, 102, activity.getAlbumMediaType());
+                IMAlbumHelper.startAlbum(activity, 102, activity.getPictureMimeType());
                 break;
         }
     }
@@ -692,7 +699,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
     }
 
     static final void openCameraBody(BaseChatUIActivity activity, JoinPoint joinPoint) {
-        new PermissionRequest.Builder(activity).addPermission(Manifest.permission.CAMERA).setSecondTipEnable(true).setCustomMsg("您需要允许相机权限才能使用拍照功能").addPurposeTips("将无法拍摄图片/视频").setCallback(new CameraPermissionCallback(activity)).build().request();
+        new PermissionRequest.Builder(activity).addPermission(Manifest.permission.CAMERA).setSecondTipEnable(true).setCustomMsg("您需要允许相机权限才能使用拍照功能").addPurposeTips("将无法拍摄图片/视频").setCallback(new BaseChatUIActivity$3(activity)).build().request();
     }
 
     private static JoinPoint.StaticPart openCameraJoinPoint;
@@ -1151,7 +1158,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
                 && Build.VERSION.SDK_INT >= 19) {
             if (activity.panelLayout.getVisibility() == View.GONE) {
                 // 面板与键盘都gone掉的情况下，直接返回事件
-                return activity.superDispatchKeyEvent(event);
+                return activity.callSuperDispatchKeyEvent(event);
             }
 
             // 否则隐藏面板与键盘
@@ -1160,7 +1167,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
             return true;
         }
 
-        return activity.superDispatchKeyEvent(event);
+        return activity.callSuperDispatchKeyEvent(event);
     }
 
     private static JoinPoint.StaticPart keyboardAndPanelDismissJoinPoint;
@@ -1355,7 +1362,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
                 activity.switchInputTextModel();
             }
             activity.atMemberAdded = true;
-            new Handler().postDelayed(new AtMemberResetRunnable(activity), 500L);
+            new Handler().postDelayed(new BaseChatUIActivity$4(activity), 500L);
             activity.aitManagerWatcher.addAtMember(username, accountId);
         }
     }
@@ -1636,7 +1643,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
 
         // Without a conversation no template is requested, and the panels keep the state set up in
         // initViews. The activity is passed as the last argument along with the callback.
-        TemplateLoader.getInstance().load(activity.getConversation().getMsgSenderType(), activity.getConversation().getZaldevexFlag(), activity.getConversation().getScene(), new TemplateLoadCallback(activity), activity);
+        TemplateLoader.getInstance().load(activity.getConversation().getMsgSenderType(), activity.getConversation().getZaldevexFlag(), activity.getConversation().getScene(), new BaseChatUIActivity$5(activity), activity);
     }
 
     private static JoinPoint.StaticPart setUIByTemplateDataJoinPoint;
@@ -1659,7 +1666,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
      */
     static final void applyChatTemplate(BaseChatUIActivity activity, ConversationTemplate circleTemplate, JoinPoint joinPoint) {
         if (TemplateUtil.isChatUITemplateValid(circleTemplate)) {
-            ConversationTemplateBody body = TemplateUtil.getTemplateContent(circleTemplate).getBody();
+            ConversationTemplateUIContentBody body = TemplateUtil.getTemplateContent(circleTemplate).getBody();
             String avatarShape = body.getAvatarShape();
             String bg = body.getBackGround();
             body.getCeiling();
@@ -1671,7 +1678,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
 
             //获取chatBackground
             if (!TextUtils.isEmpty(bg) && bg.startsWith("http")) {
-                ImageRequestBuilder2.newInstance(activity.mContext).setImageUri(bg).setResizeOption(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity)).setActualImageScaleType(2).fetchImage(new BackgroundImageListener(activity));
+                ImageRequestBuilder2.newInstance(activity.mContext).setImageUri(bg).setResizeOption(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity)).setActualImageScaleType(2).fetchImage(new BaseChatUIActivity$6(activity));
             }
 
             if (bubble != null) {
@@ -2199,7 +2206,7 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
         super.onStart();
     }
 
-    private boolean superDispatchKeyEvent(KeyEvent event) {
+    private boolean callSuperDispatchKeyEvent(KeyEvent event) {
         return super.dispatchKeyEvent(event);
     }
 

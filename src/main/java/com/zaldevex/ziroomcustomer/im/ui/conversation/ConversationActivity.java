@@ -22,7 +22,6 @@ import com.zaldevex.ziroomcustomer.im.bean.PositionInfo;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.ui.album.config.PictureMimeType;
-import com.zaldevex.ziroomcustomer.im.ui.conversation.group.GroupChatPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +192,7 @@ public class ConversationActivity extends BaseChatUIActivity {
     }
 
     @Override
-    protected void reGetComnStatement() {
+    protected void reloadComnStatements() {
         presenter.getCommonLanguage();
     }
 
@@ -217,7 +216,7 @@ public class ConversationActivity extends BaseChatUIActivity {
      * Registered in addChatListener after the presenter is built, so the presenter is already set
      * when these fire.
      */
-    private ConversationCallback callback = new ConversationCallback() {
+    private ChatSendCallback callback = new ChatSendCallback() {
         @Override
         public void onSendWord(String wordStr) {
             presenter.onSendWord(wordStr);
@@ -364,17 +363,17 @@ public class ConversationActivity extends BaseChatUIActivity {
     public class ConversationActivityStateHelper {
         private boolean groupEnabled;
         /**
-         * This is a GroupChatPresenter, distinct from the activity's ConversationGroupPresenter of
-         * the same name.
+         * This is the group package's ConversationGroupPresenter, distinct from the activity's
+         * ConversationGroupPresenter of the same name.
          */
-        private GroupChatPresenter groupPresenter;
+        private com.zaldevex.ziroomcustomer.im.ui.conversation.group.ConversationGroupPresenter groupPresenter;
 
         public void init() {
             // Group handling is on only for a ROLE_GROUP peer outside the SCENE_ZRY_GROUP scene.
             groupEnabled = "ROLE_GROUP".equals(conversation.getToUserRoleType());
             groupEnabled &= !"SCENE_ZRY_GROUP".equals(conversation.getScene());
             if (!groupEnabled) return;
-            groupPresenter = new GroupChatPresenter(this, messageAdapter, conversation);
+            groupPresenter = new com.zaldevex.ziroomcustomer.im.ui.conversation.group.ConversationGroupPresenter(this, messageAdapter, conversation);
             groupPresenter.init();
         }
 

@@ -43,7 +43,7 @@ import org.json.JSONException;
  * the conversation's fields.
  */
 public class ConversationModel implements MessageStatusListener,
-    SysMessageListener, MessageListener, ConversationCallback{
+    SysMessageListener, MessageListener, ChatSendCallback{
 
   /**
    * Paging cursor for loadMessage. It is reset in init so each opened conversation pages from the

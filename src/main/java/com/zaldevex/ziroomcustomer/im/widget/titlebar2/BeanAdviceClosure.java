@@ -17,7 +17,7 @@ public class BeanAdviceClosure extends AroundClosure {
         // Arguments come from the state captured at construction, not sArgs, so order must be
         // view, template, conversation view, join point.
         Object[] state = this.state;
-        DefaultTitleView.loadTopTemplates((DefaultTitleView) state[0], (ConversationTemplate) state[1], (ConversationView) state[2], (JoinPoint) state[3]);
+        DefaultTitleView.addTemplateTools((DefaultTitleView) state[0], (ConversationTemplate) state[1], (ConversationView) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

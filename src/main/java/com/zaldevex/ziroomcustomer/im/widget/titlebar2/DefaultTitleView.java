@@ -246,7 +246,7 @@ public class DefaultTitleView implements TitleBarChild {
       JoinPoint point = Factory.makeJP(initData2Pointcut, this, this, topTemplateList, ui);
       AroundAspect aspect = AroundAspect.aspectOf();
       Object[] args = {this, topTemplateList, ui, point};
-      aspect.around(new InitData2Closure(args).linkClosureAndJoinPoint(69648));
+      aspect.around(new ListAdviceClosure(args).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -271,7 +271,7 @@ public class DefaultTitleView implements TitleBarChild {
       JoinPoint point = Factory.makeJP(initDataPointcut, this, this, template, ui);
       AroundAspect aspect = AroundAspect.aspectOf();
       Object[] args = {this, template, ui, point};
-      aspect.around(new InitDataClosure(args).linkClosureAndJoinPoint(69648));
+      aspect.around(new BeanAdviceClosure(args).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -327,7 +327,7 @@ public class DefaultTitleView implements TitleBarChild {
       JoinPoint point = Factory.makeJP(initFreshPointcut, this, this);
       AroundAspect aspect = AroundAspect.aspectOf();
       Object[] args = {this, point};
-      aspect.around(new InitFreshClosure(args).linkClosureAndJoinPoint(69648));
+      aspect.around(new ReleaseAdviceClosure(args).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

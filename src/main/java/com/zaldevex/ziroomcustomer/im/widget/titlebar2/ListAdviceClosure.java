@@ -18,7 +18,7 @@ public class ListAdviceClosure extends AroundClosure {
         // state must hold title view, template list, conversation view, join point in that order;
         // sArgs is ignored.
         Object[] state = this.state;
-        DefaultTitleView.setTopTemplates((DefaultTitleView) state[0], (ArrayList) state[1], (ConversationView) state[2], (JoinPoint) state[3]);
+        DefaultTitleView.replaceTopTemplates((DefaultTitleView) state[0], (ArrayList) state[1], (ConversationView) state[2], (JoinPoint) state[3]);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public class ReleaseAdviceClosure extends AroundClosure {
     public Object run(Object[] sArgs) {
         // state must be exactly the view then the join point; sArgs is ignored.
         Object[] state = this.state;
-        DefaultTitleView.refreshRightButtons((DefaultTitleView) state[0], (JoinPoint) state[1]);
+        DefaultTitleView.refreshRightIcons((DefaultTitleView) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -50,7 +50,7 @@ public class TitleBar extends FrameLayout {
       JoinPoint point = Factory.makeJP(initPointcut, this, this, context);
       AroundAspect aspect = AroundAspect.aspectOf();
       Object[] args = {this, context, point};
-      aspect.around(new TitleBarInitClosure(args).linkClosureAndJoinPoint(69648));
+      aspect.around(new TitleBarAdviceClosure(args).linkClosureAndJoinPoint(69648));
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -16,7 +16,7 @@ public class TitleBarAdviceClosure extends AroundClosure {
         // Captured state is title bar, context, join point in that order; the result is always
         // null.
         Object[] state = this.state;
-        TitleBar.initAdvice((TitleBar) state[0], (Context) state[1], (JoinPoint) state[2]);
+        TitleBar.initBody((TitleBar) state[0], (Context) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

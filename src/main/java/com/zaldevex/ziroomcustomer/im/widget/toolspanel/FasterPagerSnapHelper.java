@@ -42,7 +42,7 @@ public class FasterPagerSnapHelper extends PagerSnapHelper {
             // This is a static method, so there is no this or target; the helper is passed as the
             // argument.
             JoinPoint joinPoint = Factory.makeJP(accessStaticPart, null, null, helper);
-            return (RecyclerView) TraceAspect.aspectOf().around(new SnapHelperAccessClosure(new Object[]{helper, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (RecyclerView) TraceAspect.aspectOf().around(new SnapHelperPositionClosure(new Object[]{helper, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
