@@ -103,7 +103,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 JoinPoint thisJoinPoint = Factory.makeJP(contextStaticPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {builder, thisJoinPoint};
-                return (Context) aspect.around(new BuilderContextClosure(state).linkClosureAndJoinPoint(0x10000));
+                return (Context) aspect.around(new BFDialogEBuilderGetContextClosure(state).linkClosureAndJoinPoint(0x10000));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -114,7 +114,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 JoinPoint thisJoinPoint = Factory.makeJP(dataListStaticPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {builder, thisJoinPoint};
-                return (List) aspect.around(new BuilderDataListClosure(state).linkClosureAndJoinPoint(0x10000));
+                return (List) aspect.around(new BFDialogEBuilderGetDataListClosure(state).linkClosureAndJoinPoint(0x10000));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -133,7 +133,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 JoinPoint thisJoinPoint = Factory.makeJP(convertGetterStaticPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {builder, thisJoinPoint};
-                return (SelectItemConvert) aspect.around(new BuilderConvertClosure(state).linkClosureAndJoinPoint(0x10000));
+                return (SelectItemConvert) aspect.around(new BFDialogEBuilderGetConvertClosure(state).linkClosureAndJoinPoint(0x10000));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -144,7 +144,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 JoinPoint thisJoinPoint = Factory.makeJP(titleStaticPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {builder, thisJoinPoint};
-                return (String) aspect.around(new BuilderTitleClosure(state).linkClosureAndJoinPoint(0x10000));
+                return (String) aspect.around(new BFDialogEBuilderGetTitleClosure(state).linkClosureAndJoinPoint(0x10000));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -164,7 +164,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {builder, thisJoinPoint};
                 // The advice returns an Object, which is unboxed here into the boolean flag.
-                return Conversions.booleanValue(aspect.around(new BuilderCanceledClosure(state).linkClosureAndJoinPoint(0x10000)));
+                return Conversions.booleanValue(aspect.around(new BFDialogEBuilderIsCanceledOnTouchOutsideClosure(state).linkClosureAndJoinPoint(0x10000)));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -175,7 +175,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 JoinPoint thisJoinPoint = Factory.makeJP(confirmListenerStaticPart, null, null, builder);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {builder, thisJoinPoint};
-                return (BaseBTeamDialog.OnButtonClickClickListener) aspect.around(new BuilderConfirmListenerClosure(state).linkClosureAndJoinPoint(0x10000));
+                return (BaseBTeamDialog.OnButtonClickClickListener) aspect.around(new BFDialogEBuilderGetConfirmListenerClosure(state).linkClosureAndJoinPoint(0x10000));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -185,7 +185,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
             return builder.title;
         }
 
-        static final boolean isCanceledOnTouchOutSide(Builder builder, JoinPoint thisJoinPoint) {
+        static final boolean isCanceledOnTouchOutside(Builder builder, JoinPoint thisJoinPoint) {
             return builder.canceledOnTouchOutSide;
         }
 
@@ -239,7 +239,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 JoinPoint thisJoinPoint = Factory.makeJP(buildStaticPart, this, this);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {this, thisJoinPoint};
-                return (B_F_Dialog_E) aspect.around(new BuildClosure(state).linkClosureAndJoinPoint(0x11010));
+                return (B_F_Dialog_E) aspect.around(new BFDialogEBuilderCreateDialogClosure(state).linkClosureAndJoinPoint(0x11010));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -255,7 +255,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 JoinPoint thisJoinPoint = Factory.makeJP(showStaticPart, this, this);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {this, thisJoinPoint};
-                aspect.around(new ShowClosure(state).linkClosureAndJoinPoint(0x11010));
+                aspect.around(new BFDialogEBuilderShowDialogClosure(state).linkClosureAndJoinPoint(0x11010));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -274,7 +274,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
             JoinPoint thisJoinPoint = Factory.makeJP(getBuilderStaticPart, null, null, dialog);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {dialog, thisJoinPoint};
-            return (Builder) aspect.around(new BuilderAccessClosure(state).linkClosureAndJoinPoint(0x10000));
+            return (Builder) aspect.around(new BFDialogEGetBuilderClosure(state).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -299,13 +299,13 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
             JoinPoint thisJoinPoint = Factory.makeJP(widthPercentStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, thisJoinPoint};
-            return Conversions.floatValue(aspect.around(new WidthPercentClosure(state).linkClosureAndJoinPoint(0x11010)));
+            return Conversions.floatValue(aspect.around(new BFDialogEDefaultWidthPercentClosure(state).linkClosureAndJoinPoint(0x11010)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final float computeWidthPercent(B_F_Dialog_E dialog, JoinPoint thisJoinPoint) {
+    static final float defaultWidthPercent(B_F_Dialog_E dialog, JoinPoint thisJoinPoint) {
         // Fixed fraction of width handed to TsmBaseDialog. It does not depend on the builder.
         return 0.8f;
     }
@@ -333,7 +333,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
         }
 
         private static void initJoinPoints() {
-            Factory factory = new Factory("B_F_Dialog_E.java", DialogEAdapter.class);
+            Factory factory = new Factory("B_F_Dialog_E.java", B_F_Dialog_E.DialogEAdapter.class);
             convertStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "convert", "com.zaldevex.biz_commonsrc.widget.dialog.B_F_Dialog_E$DialogEAdapter", "com.zaldevex.biz_commonsrc.widget.recyclerview.ViewHolder:java.lang.Object:int", "holder:item:position", "", "void"), 164);
         }
 
@@ -352,7 +352,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 JoinPoint thisJoinPoint = Factory.makeJP(convertStaticPart, this, this, new Object[]{holder, t, Conversions.intObject(position)});
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] state = {this, holder, t, Conversions.intObject(position), thisJoinPoint};
-                aspect.around(new ConvertClosure(state).linkClosureAndJoinPoint(0x11010));
+                aspect.around(new DialogEAdapterBindInvoker(state).linkClosureAndJoinPoint(0x11010));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -389,7 +389,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
     /**
      * Mirrors the builder flag, which is false unless setCanceledOnTouchOutside(true) was called.
      */
-    static final boolean resolveCancelOnTouchOutSide(B_F_Dialog_E dialog, JoinPoint thisJoinPoint) {
+    static final boolean cancelOnTouchOutSideValue(B_F_Dialog_E dialog, JoinPoint thisJoinPoint) {
         return Builder.accessCanceledOnTouchOutSide(dialog.builder);
     }
 
@@ -399,7 +399,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
             JoinPoint thisJoinPoint = Factory.makeJP(cancelOnTouchOutSideStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, thisJoinPoint};
-            return Conversions.booleanValue(aspect.around(new CancelOnTouchOutSideClosure(state).linkClosureAndJoinPoint(0x11010)));
+            return Conversions.booleanValue(aspect.around(new BFDialogECancelOnTouchOutSideValueClosure(state).linkClosureAndJoinPoint(0x11010)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -411,7 +411,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
             JoinPoint thisJoinPoint = Factory.makeJP(initViewStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, thisJoinPoint};
-            aspect.around(new InitViewClosure(state).linkClosureAndJoinPoint(0x11010));
+            aspect.around(new BFDialogEBindViewsClosure(state).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -450,7 +450,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(newBuilderStaticPart, null, null, context);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return (Builder) aspect.around(new BFAContextClosure(new Object[]{context, thisJoinPoint}).linkClosureAndJoinPoint(0x10000));
+            return (Builder) aspect.around(new BFDialogECreateBuilderClosure(new Object[]{context, thisJoinPoint}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -491,7 +491,7 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
             JoinPoint thisJoinPoint = Factory.makeJP(addListenersStaticPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, thisJoinPoint};
-            aspect.around(new AddListenersClosure(state).linkClosureAndJoinPoint(0x11010));
+            aspect.around(new BFDialogEBindCloseListenerClosure(state).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -76,7 +76,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
             // A static join point has no this or target, so both are null and the dialog is passed
             // as the argument.
             JoinPoint makeJP = Factory.makeJP(builderAccessPart, null, null, dialog);
-            return (DialogBuilder) TraceAspect.aspectOf().around(new BuilderAccessClosure(new Object[]{dialog, makeJP}).linkClosureAndJoinPoint(65536));
+            return (DialogBuilder) TraceAspect.aspectOf().around(new DialogFGetInvoker(new Object[]{dialog, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Around advice declares Throwable, so rethrow lets checked exceptions through
             // unchanged instead of wrapping them.
@@ -101,7 +101,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         try {
             JoinPoint makeJP = Factory.makeJP(widthPercentPart, this, this);
             // The advice returns Object, so the boxed float is unwrapped here.
-            return Conversions.floatValue(TraceAspect.aspectOf().around(new EmotAroundClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648)));
+            return Conversions.floatValue(TraceAspect.aspectOf().around(new DialogFFloatInvoker(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -146,7 +146,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
     public void initView() {
         try {
             JoinPoint makeJP = Factory.makeJP(initViewPart, this, this);
-            TraceAspect.aspectOf().around(new DialogInitViewClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new DialogFVoidInvokerB(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -156,7 +156,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
     public boolean cancelOnTouchOutSide() {
         try {
             JoinPoint makeJP = Factory.makeJP(cancelOnTouchOutSidePart, this, this);
-            return Conversions.booleanValue(TraceAspect.aspectOf().around(new DialogCancelOutsideClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(TraceAspect.aspectOf().around(new DialogFBooleanInvoker(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -189,7 +189,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
     public void addListeners() {
         try {
             JoinPoint makeJP = Factory.makeJP(addListenersPart, this, this);
-            TraceAspect.aspectOf().around(new FindViewAround(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new DialogFVoidInvokerC(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -209,7 +209,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
             // This is a static method, so this and target are null and the context is the only
             // argument.
             JoinPoint makeJP = Factory.makeJP(newBuilderPart, null, null, context);
-            return (DialogBuilder) TraceAspect.aspectOf().around(new DialogNewBuilderClosure(new Object[]{context, makeJP}).linkClosureAndJoinPoint(65536));
+            return (DialogBuilder) TraceAspect.aspectOf().around(new DialogFContextInvoker(new Object[]{context, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -242,7 +242,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         }
 
         private static void initJoinPoints() {
-            Factory factory = new Factory("B_F_Dialog_F.java", DialogEAdapter.class);
+            Factory factory = new Factory("B_F_Dialog_F.java", B_F_Dialog_F.DialogEAdapter.class);
             convertPart = factory.makeSJP("method-execution", factory.makeMethodSig("4", "convert", "com.zaldevex.biz_commonsrc.widget.dialog.B_F_Dialog_F$DialogEAdapter", "com.zaldevex.biz_commonsrc.widget.recyclerview.ViewHolder:java.lang.Object:int", "holder:item:position", "", "void"), 190);
         }
 
@@ -258,7 +258,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
                 // The int position is boxed so it can travel with the holder and item in the join
                 // point's argument array.
                 JoinPoint makeJP = Factory.makeJP(convertPart, this, this, new Object[]{holder, item, Conversions.intObject(position)});
-                TraceAspect.aspectOf().around(new OnActivityCreatedAround(new Object[]{this, holder, item, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648));
+                TraceAspect.aspectOf().around(new DialogEAdapterBindHolderInvoker(new Object[]{this, holder, item, Conversions.intObject(position), makeJP}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -329,7 +329,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
             // Each read passes null as this and target, with the builder as the single argument.
             try {
                 JoinPoint makeJP = Factory.makeJP(contextRefAccessPart, null, null, builder);
-                return (WeakReference) TraceAspect.aspectOf().around(new BuilderContextRefClosure(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
+                return (WeakReference) TraceAspect.aspectOf().around(new DialogFSubCInvoker(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -338,7 +338,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         static List accessDataList(DialogBuilder builder) {
             try {
                 JoinPoint makeJP = Factory.makeJP(dataListAccessPart, null, null, builder);
-                return (List) TraceAspect.aspectOf().around(new BuilderDataListClosure(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
+                return (List) TraceAspect.aspectOf().around(new DialogFSubDInvoker(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -347,7 +347,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         static SelectItemConvert accessConvert(DialogBuilder builder) {
             try {
                 JoinPoint makeJP = Factory.makeJP(convertAccessPart, null, null, builder);
-                return (SelectItemConvert) TraceAspect.aspectOf().around(new BuilderConvertClosure(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
+                return (SelectItemConvert) TraceAspect.aspectOf().around(new DialogFSubEInvoker(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -360,7 +360,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         static String accessTitle(DialogBuilder builder) {
             try {
                 JoinPoint makeJP = Factory.makeJP(titleAccessPart, null, null, builder);
-                return (String) TraceAspect.aspectOf().around(new BuilderTitleClosure(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
+                return (String) TraceAspect.aspectOf().around(new DialogFSubFInvoker(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -377,7 +377,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         static String accessTitleTips(DialogBuilder builder) {
             try {
                 JoinPoint makeJP = Factory.makeJP(titleTipsAccessPart, null, null, builder);
-                return (String) TraceAspect.aspectOf().around(new BuilderTitleTipsClosure(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
+                return (String) TraceAspect.aspectOf().around(new DialogFSubGInvoker(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -390,7 +390,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         static boolean accessCancelOnTouchOutside(DialogBuilder builder) {
             try {
                 JoinPoint makeJP = Factory.makeJP(cancelOnTouchOutsideAccessPart, null, null, builder);
-                return Conversions.booleanValue(TraceAspect.aspectOf().around(new BuilderCancelFlagClosure(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536)));
+                return Conversions.booleanValue(TraceAspect.aspectOf().around(new DialogFSubHBooleanInvoker(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536)));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -399,7 +399,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         static BaseBTeamDialog.OnConfirmClickListener accessConfirmListener(DialogBuilder builder) {
             try {
                 JoinPoint makeJP = Factory.makeJP(confirmListenerAccessPart, null, null, builder);
-                return (BaseBTeamDialog.OnConfirmClickListener) TraceAspect.aspectOf().around(new BuilderConfirmListenerClosure(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
+                return (BaseBTeamDialog.OnConfirmClickListener) TraceAspect.aspectOf().around(new DialogFSubIInvoker(new Object[]{builder, makeJP}).linkClosureAndJoinPoint(65536));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -461,7 +461,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         public B_F_Dialog_F build() {
             try {
                 JoinPoint makeJP = Factory.makeJP(buildPart, this, this);
-                return (B_F_Dialog_F) TraceAspect.aspectOf().around(new OnViewClickedAround(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+                return (B_F_Dialog_F) TraceAspect.aspectOf().around(new DialogFSubAInvoker(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
@@ -476,7 +476,7 @@ public class B_F_Dialog_F<T> extends TsmBaseDialog {
         public void show() {
             try {
                 JoinPoint makeJP = Factory.makeJP(showPart, this, this);
-                TraceAspect.aspectOf().around(new GetPresenterAround(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+                TraceAspect.aspectOf().around(new DialogFSubBVoidInvoker(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }
