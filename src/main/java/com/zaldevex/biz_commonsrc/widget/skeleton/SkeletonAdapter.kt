@@ -28,7 +28,14 @@ class SkeletonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The rows are placeholders: nothing to bind.
+        // The rows are placeholders: only their shimmer takes the builder's settings.
+        val layout = holder.itemView as ShimmerSkeletonLayout
+        layout.setShimmerAnimationDuration(shimmerDuration)
+        layout.setShimmerAngle(shimmerAngle)
+        if (color != 0) {
+            layout.setShimmerColor(color)
+        }
+        layout.startShimmerAnimation()
     }
 
     companion object {

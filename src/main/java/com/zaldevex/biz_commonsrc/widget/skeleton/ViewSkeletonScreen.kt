@@ -16,7 +16,12 @@ class ViewSkeletonScreen(private val mBuilder: SkeletonBuilder.ViewSkeletonBuild
     /** The skeleton layout inside the shimmer container. */
     private fun getShimmerSkeletonLayout(parentView: ViewGroup): View {
         val inflater = LayoutInflater.from(mBuilder.mView.context)
-        val container = inflater.inflate(R.layout.item_shimmer_container, parentView, false) as ViewGroup
+        val container = inflater.inflate(R.layout.item_shimmer_container, parentView, false) as ShimmerSkeletonLayout
+        container.setShimmerAnimationDuration(mBuilder.mShimmerDuration)
+        container.setShimmerAngle(mBuilder.mShimmerAngle)
+        if (mBuilder.mShimmerColor != 0) {
+            container.setShimmerColor(mBuilder.mShimmerColor)
+        }
         if (mBuilder.mSkeletonLayoutResID != 0) {
             container.addView(inflater.inflate(mBuilder.mSkeletonLayoutResID, container, false))
         }
