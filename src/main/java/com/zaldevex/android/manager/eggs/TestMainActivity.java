@@ -139,7 +139,7 @@ public class TestMainActivity extends BaseActivity {
         // the way is passed on unchanged by rethrow.
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(onCreatePoint, this, this, savedInstanceState);
-            TraceAspect.aspectOf().around(new TestMainActivityOnCreateClosure(new Object[]{this, savedInstanceState, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new OnCreateClosure(new Object[]{this, savedInstanceState, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Checked throwables are not wrapped, so callers see the original exception type.
             throw rethrow(throwable);
@@ -290,7 +290,7 @@ public class TestMainActivity extends BaseActivity {
     public void showStableWeb() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(showStableWebPoint, this, this);
-            TraceAspect.aspectOf().around(new TestMainActivityShowStableWebClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new ShowStableWebClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -305,7 +305,7 @@ public class TestMainActivity extends BaseActivity {
     public void openShowNetLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openShowNetLogPoint, this, this);
-            TraceAspect.aspectOf().around(new TestMainActivityOpenShowNetLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new OpenShowNetLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -320,7 +320,7 @@ public class TestMainActivity extends BaseActivity {
     public void openShowErrorLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openShowErrorLogPoint, this, this);
-            TraceAspect.aspectOf().around(new TestMainActivityOpenShowErrorLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new OpenShowErrorLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -346,7 +346,7 @@ public class TestMainActivity extends BaseActivity {
     public void testEnvironment() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(testEnvironmentPoint, this, this);
-            TraceAspect.aspectOf().around(new TestMainActivityTestEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new TestEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -372,7 +372,7 @@ public class TestMainActivity extends BaseActivity {
     public void zhunEnvironment() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(zhunEnvironmentPoint, this, this);
-            TraceAspect.aspectOf().around(new TestMainActivityZhunEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new ZhunEnvironmentClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -391,7 +391,7 @@ public class TestMainActivity extends BaseActivity {
     public void openLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(openLogPoint, this, this);
-            TraceAspect.aspectOf().around(new TestMainActivityOpenLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new OpenLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -410,7 +410,7 @@ public class TestMainActivity extends BaseActivity {
     public void closeLog() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(closeLogPoint, this, this);
-            TraceAspect.aspectOf().around(new TestMainActivityCloseLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CloseLogClosure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -450,7 +450,7 @@ public class TestMainActivity extends BaseActivity {
     public void entry3() {
         try {
             JoinPoint thisJoinPoint = Factory.makeJP(entry3Point, this, this);
-            TraceAspect.aspectOf().around(new TestMainActivityEntry3Closure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new Entry3Closure(new Object[]{this, thisJoinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -129,7 +129,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new PetrelFollowInActivityRadioGroupListenerClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new RadioGroupListenerClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -171,7 +171,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new PetrelFollowInActivityInitTitleClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InitTitleClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -191,7 +191,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            aspect.around(new PetrelFollowInActivityViewClickedClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ViewClickedClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -222,7 +222,7 @@ public class PetrelFollowInActivity extends BaseActivity implements PetrelFollow
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_4, this, this, list);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, list, joinPoint};
-            aspect.around(new PetrelFollowInActivityInitFollowAdapterClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new InitFollowAdapterClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

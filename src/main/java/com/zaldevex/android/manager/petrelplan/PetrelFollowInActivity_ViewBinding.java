@@ -88,7 +88,7 @@ public class PetrelFollowInActivity_ViewBinding implements Unbinder {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new PetrelFollowInActivity_ViewBindingUnbindClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new UnbindClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -65,7 +65,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpGetViewPager, null, null, o);
-            return (ViewPager) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansViewPagerAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
+            return (ViewPager) TraceAspect.aspectOf().around(new PetrelPlansViewPagerAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -75,7 +75,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpSetStatusCode, null, null, o, s);
-            return (String) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansStatusCodeSetClosure(new Object[]{o, s, jp}).linkClosureAndJoinPoint(0x10000));
+            return (String) TraceAspect.aspectOf().around(new PetrelPlansStatusCodeSetClosure(new Object[]{o, s, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -93,7 +93,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpGetFilterLayout, null, null, o);
-            return (RelativeLayout) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansFilterLayoutAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
+            return (RelativeLayout) TraceAspect.aspectOf().around(new PetrelPlansFilterLayoutAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -103,7 +103,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpGetTabGroup, null, null, o);
-            return (RadioGroup) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansTabGroupAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
+            return (RadioGroup) TraceAspect.aspectOf().around(new PetrelPlansTabGroupAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -113,7 +113,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpGetStatusAdapter, null, null, o);
-            return (StatusAdapter) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansStatusAdapterAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
+            return (StatusAdapter) TraceAspect.aspectOf().around(new PetrelPlansStatusAdapterAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -123,7 +123,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpGetStatusItems, null, null, o);
-            return (ArrayList) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansStatusItemsAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
+            return (ArrayList) TraceAspect.aspectOf().around(new PetrelPlansStatusItemsAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -133,7 +133,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpGetStatusText, null, null, o);
-            return (TextView) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansStatusTextAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
+            return (TextView) TraceAspect.aspectOf().around(new PetrelPlansStatusTextAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -150,7 +150,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpGetStatusCode, null, null, o);
-            return (String) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansStatusCodeAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
+            return (String) TraceAspect.aspectOf().around(new PetrelPlansStatusCodeAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -164,7 +164,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpGetPagerAdapter, null, null, o);
-            return (PetrelPagerAdapter) TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansPagerAdapterAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
+            return (PetrelPagerAdapter) TraceAspect.aspectOf().around(new PetrelPlansPagerAdapterAccessClosure(new Object[]{o, jp}).linkClosureAndJoinPoint(0x10000));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -259,7 +259,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
             // it to TraceAspect. The real body is the static method taking the same arguments plus
             // the JoinPoint.
             jp = Factory.makeJP(jpOnCreate, this, this, savedInstanceState);
-            TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansOnCreateClosure(new Object[]{this, savedInstanceState, jp}).linkClosureAndJoinPoint(0x11010));
+            TraceAspect.aspectOf().around(new PetrelPlansOnCreateClosure(new Object[]{this, savedInstanceState, jp}).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -270,7 +270,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpInitFollowStatus, this, this);
-            TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansInitFollowStatusClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(0x11010));
+            TraceAspect.aspectOf().around(new PetrelPlansInitFollowStatusClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -292,7 +292,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpReadMessage, this, this);
-            TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansReadMessageClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(0x11010));
+            TraceAspect.aspectOf().around(new PetrelPlansReadMessageClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -325,7 +325,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpSetViewListener, this, this);
-            TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansSetViewListenerClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(0x11010));
+            TraceAspect.aspectOf().around(new PetrelPlansSetViewListenerClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -463,7 +463,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpInitTitle, this, this);
-            TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansInitTittleClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(0x11010));
+            TraceAspect.aspectOf().around(new PetrelPlansInitTittleClosure(new Object[]{this, jp}).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -523,7 +523,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
             // The ints are boxed through Conversions because the JoinPoint and closure take an
             // Object array.
             jp = Factory.makeJP(jpOnActivityResult, this, this, new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
-            TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansOnActivityResultClosure(new Object[]{this, Conversions.intObject(requestCode), Conversions.intObject(resultCode), data, jp}).linkClosureAndJoinPoint(0x11010));
+            TraceAspect.aspectOf().around(new PetrelPlansOnActivityResultClosure(new Object[]{this, Conversions.intObject(requestCode), Conversions.intObject(resultCode), data, jp}).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -556,7 +556,7 @@ public class PetrelPlansActivity extends BaseActivity implements View.OnClickLis
         JoinPoint jp;
         try {
             jp = Factory.makeJP(jpOnClick, this, this, view);
-            TraceAspect.aspectOf().around(new PetrelPlansActivityPetrelPlansOnClickClosure(new Object[]{this, view, jp}).linkClosureAndJoinPoint(0x11010));
+            TraceAspect.aspectOf().around(new PetrelPlansOnClickClosure(new Object[]{this, view, jp}).linkClosureAndJoinPoint(0x11010));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -35,18 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.initTittle_aroundBody18; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getViewPager_aroundBody2; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansInitTittleClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansInitTittleClosure(Object[] state) {
+public class PetrelPlansViewPagerAccessClosure extends AroundClosure {
+    public PetrelPlansViewPagerAccessClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PetrelPlansActivity.initTittle_aroundBody18((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
-        return null;
+        return PetrelPlansActivity.getViewPager_aroundBody2((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
     }
 }

@@ -35,17 +35,18 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getStatusCode_aroundBody14; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.setViewListener_aroundBody10; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansStatusCodeAccessClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansStatusCodeAccessClosure(Object[] state) {
+public class PetrelPlansSetViewListenerClosure extends AroundClosure {
+    public PetrelPlansSetViewListenerClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.getStatusCode_aroundBody14((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        PetrelPlansActivity.setViewListener_aroundBody10((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        return null;
     }
 }

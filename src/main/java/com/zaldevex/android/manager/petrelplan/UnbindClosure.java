@@ -22,8 +22,8 @@ import org.aspectj.runtime.reflect.Factory;
  * Lets TraceAspect's around advice proceed into PetrelFollowInActivity_ViewBinding.doUnbind; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelFollowInActivity_ViewBindingUnbindClosure extends AroundClosure {
-    public PetrelFollowInActivity_ViewBindingUnbindClosure(Object[] state) {
+public class UnbindClosure extends AroundClosure {
+    public UnbindClosure(Object[] state) {
         super(state);
     }
 

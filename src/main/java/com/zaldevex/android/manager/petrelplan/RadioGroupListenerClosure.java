@@ -32,8 +32,8 @@ import org.aspectj.runtime.reflect.Factory;
  * Lets TraceAspect's around advice proceed into PetrelFollowInActivity.doSetRadioGroupCheckedListener; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelFollowInActivityRadioGroupListenerClosure extends AroundClosure {
-    public PetrelFollowInActivityRadioGroupListenerClosure(Object[] state) {
+public class RadioGroupListenerClosure extends AroundClosure {
+    public RadioGroupListenerClosure(Object[] state) {
         super(state);
     }
 

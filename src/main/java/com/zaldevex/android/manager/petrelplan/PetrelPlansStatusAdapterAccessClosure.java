@@ -35,18 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.setViewListener_aroundBody10; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getStatusAdapter_aroundBody8; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansSetViewListenerClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansSetViewListenerClosure(Object[] state) {
+public class PetrelPlansStatusAdapterAccessClosure extends AroundClosure {
+    public PetrelPlansStatusAdapterAccessClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PetrelPlansActivity.setViewListener_aroundBody10((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
-        return null;
+        return PetrelPlansActivity.getStatusAdapter_aroundBody8((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
     }
 }

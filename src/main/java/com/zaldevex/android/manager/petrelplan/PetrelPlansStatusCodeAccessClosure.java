@@ -35,17 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getFilterLayout_aroundBody4; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getStatusCode_aroundBody14; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansFilterLayoutAccessClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansFilterLayoutAccessClosure(Object[] state) {
+public class PetrelPlansStatusCodeAccessClosure extends AroundClosure {
+    public PetrelPlansStatusCodeAccessClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.getFilterLayout_aroundBody4((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        return PetrelPlansActivity.getStatusCode_aroundBody14((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
     }
 }

@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Lets TraceAspect's around advice proceed into TestMainActivity.setStableEnvironment; the state holds its
  * arguments in order, the join point last.
  */
-public class TestMainActivityShowStableWebClosure extends AroundClosure {
-    public TestMainActivityShowStableWebClosure(Object[] state) {
+public class ShowStableWebClosure extends AroundClosure {
+    public ShowStableWebClosure(Object[] state) {
         super(state);
     }
 

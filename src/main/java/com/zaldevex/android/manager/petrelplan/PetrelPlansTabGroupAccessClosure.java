@@ -35,17 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getStatusText_aroundBody12; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getTabGroup_aroundBody6; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansStatusTextAccessClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansStatusTextAccessClosure(Object[] state) {
+public class PetrelPlansTabGroupAccessClosure extends AroundClosure {
+    public PetrelPlansTabGroupAccessClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.getStatusText_aroundBody12((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        return PetrelPlansActivity.getTabGroup_aroundBody6((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
     }
 }

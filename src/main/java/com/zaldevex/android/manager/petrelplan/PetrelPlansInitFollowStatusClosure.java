@@ -35,17 +35,18 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getViewPager_aroundBody2; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.initStatusItems_aroundBody2; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansViewPagerAccessClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansViewPagerAccessClosure(Object[] state) {
+public class PetrelPlansInitFollowStatusClosure extends AroundClosure {
+    public PetrelPlansInitFollowStatusClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.getViewPager_aroundBody2((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        PetrelPlansActivity.initStatusItems_aroundBody2((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        return null;
     }
 }

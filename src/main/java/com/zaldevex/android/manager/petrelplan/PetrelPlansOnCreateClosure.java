@@ -35,18 +35,18 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.readMessage_aroundBody6; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.onCreateImpl; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansReadMessageClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansReadMessageClosure(Object[] state) {
+public class PetrelPlansOnCreateClosure extends AroundClosure {
+    public PetrelPlansOnCreateClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PetrelPlansActivity.readMessage_aroundBody6((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        PetrelPlansActivity.onCreateImpl((PetrelPlansActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Lets TraceAspect's around advice proceed into TestMainActivity.showNetLogUnavailable; the state holds its
  * arguments in order, the join point last.
  */
-public class TestMainActivityOpenShowNetLogClosure extends AroundClosure {
-    public TestMainActivityOpenShowNetLogClosure(Object[] state) {
+public class OpenShowNetLogClosure extends AroundClosure {
+    public OpenShowNetLogClosure(Object[] state) {
         super(state);
     }
 

@@ -35,17 +35,18 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getTabGroup_aroundBody6; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.initTittle_aroundBody18; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansTabGroupAccessClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansTabGroupAccessClosure(Object[] state) {
+public class PetrelPlansInitTittleClosure extends AroundClosure {
+    public PetrelPlansInitTittleClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.getTabGroup_aroundBody6((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        PetrelPlansActivity.initTittle_aroundBody18((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        return null;
     }
 }

@@ -35,17 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.setStatusCode; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getStatusItems_aroundBody10; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansStatusCodeSetClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansStatusCodeSetClosure(Object[] state) {
+public class PetrelPlansStatusItemsAccessClosure extends AroundClosure {
+    public PetrelPlansStatusItemsAccessClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.setStatusCode((PetrelPlansActivity) state[0], (String) state[1], (JoinPoint) state[2]);
+        return PetrelPlansActivity.getStatusItems_aroundBody10((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
     }
 }

@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Lets TraceAspect's around advice proceed into TestMainActivity.showErrorLogUnavailable; the state holds its
  * arguments in order, the join point last.
  */
-public class TestMainActivityOpenShowErrorLogClosure extends AroundClosure {
-    public TestMainActivityOpenShowErrorLogClosure(Object[] state) {
+public class OpenShowErrorLogClosure extends AroundClosure {
+    public OpenShowErrorLogClosure(Object[] state) {
         super(state);
     }
 

@@ -32,8 +32,8 @@ import org.aspectj.runtime.reflect.Factory;
  * Lets TraceAspect's around advice proceed into PetrelFollowInActivity.doInitFollowAdapter; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelFollowInActivityInitFollowAdapterClosure extends AroundClosure {
-    public PetrelFollowInActivityInitFollowAdapterClosure(Object[] state) {
+public class InitFollowAdapterClosure extends AroundClosure {
+    public InitFollowAdapterClosure(Object[] state) {
         super(state);
     }
 

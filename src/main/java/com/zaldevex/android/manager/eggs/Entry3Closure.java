@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Lets TraceAspect's around advice proceed into TestMainActivity.noOpEntry; the state holds its
  * arguments in order, the join point last.
  */
-public class TestMainActivityEntry3Closure extends AroundClosure {
-    public TestMainActivityEntry3Closure(Object[] state) {
+public class Entry3Closure extends AroundClosure {
+    public Entry3Closure(Object[] state) {
         super(state);
     }
 

@@ -35,18 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.initStatusItems_aroundBody2; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getPagerAdapter_aroundBody16; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansInitFollowStatusClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansInitFollowStatusClosure(Object[] state) {
+public class PetrelPlansPagerAdapterAccessClosure extends AroundClosure {
+    public PetrelPlansPagerAdapterAccessClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PetrelPlansActivity.initStatusItems_aroundBody2((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
-        return null;
+        return PetrelPlansActivity.getPagerAdapter_aroundBody16((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
     }
 }

@@ -29,18 +29,18 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelFollowInActivity.doOnViewClicked; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelFollowInActivity.doInitTittle; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelFollowInActivityViewClickedClosure extends AroundClosure {
-    public PetrelFollowInActivityViewClickedClosure(Object[] state) {
+public class InitTitleClosure extends AroundClosure {
+    public InitTitleClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PetrelFollowInActivity.doOnViewClicked((PetrelFollowInActivity) state[0], (View) state[1], (JoinPoint) state[2]);
+        PetrelFollowInActivity.doInitTittle((PetrelFollowInActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

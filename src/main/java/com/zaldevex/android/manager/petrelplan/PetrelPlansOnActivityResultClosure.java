@@ -35,17 +35,18 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getStatusAdapter_aroundBody8; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.onActivityResult_aroundBody20; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansStatusAdapterAccessClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansStatusAdapterAccessClosure(Object[] state) {
+public class PetrelPlansOnActivityResultClosure extends AroundClosure {
+    public PetrelPlansOnActivityResultClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.getStatusAdapter_aroundBody8((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        PetrelPlansActivity.onActivityResult_aroundBody20((PetrelPlansActivity) state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (Intent) state[3], (JoinPoint) state[4]);
+        return null;
     }
 }

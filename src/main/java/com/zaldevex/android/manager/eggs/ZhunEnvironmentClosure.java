@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Lets TraceAspect's around advice proceed into TestMainActivity.setZhunEnvironment; the state holds its
  * arguments in order, the join point last.
  */
-public class TestMainActivityZhunEnvironmentClosure extends AroundClosure {
-    public TestMainActivityZhunEnvironmentClosure(Object[] state) {
+public class ZhunEnvironmentClosure extends AroundClosure {
+    public ZhunEnvironmentClosure(Object[] state) {
         super(state);
     }
 

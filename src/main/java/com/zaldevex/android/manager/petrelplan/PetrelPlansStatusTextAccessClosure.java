@@ -35,17 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getStatusItems_aroundBody10; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getStatusText_aroundBody12; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansStatusItemsAccessClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansStatusItemsAccessClosure(Object[] state) {
+public class PetrelPlansStatusTextAccessClosure extends AroundClosure {
+    public PetrelPlansStatusTextAccessClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.getStatusItems_aroundBody10((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        return PetrelPlansActivity.getStatusText_aroundBody12((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
     }
 }

@@ -4,18 +4,18 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Lets TraceAspect's around advice proceed into TestMainActivity.disableLog; the state holds its
+ * Lets TraceAspect's around advice proceed into TestMainActivity.enableLog; the state holds its
  * arguments in order, the join point last.
  */
-public class TestMainActivityCloseLogClosure extends AroundClosure {
-    public TestMainActivityCloseLogClosure(Object[] state) {
+public class OpenLogClosure extends AroundClosure {
+    public OpenLogClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        TestMainActivity.disableLog((TestMainActivity) state[0], (JoinPoint) state[1]);
+        TestMainActivity.enableLog((TestMainActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -35,18 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.onCreateImpl; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.setStatusCode; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansOnCreateClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansOnCreateClosure(Object[] state) {
+public class PetrelPlansStatusCodeSetClosure extends AroundClosure {
+    public PetrelPlansStatusCodeSetClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PetrelPlansActivity.onCreateImpl((PetrelPlansActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
-        return null;
+        return PetrelPlansActivity.setStatusCode((PetrelPlansActivity) state[0], (String) state[1], (JoinPoint) state[2]);
     }
 }

@@ -35,18 +35,17 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.onClick_aroundBody26; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getFilterLayout_aroundBody4; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansOnClickClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansOnClickClosure(Object[] state) {
+public class PetrelPlansFilterLayoutAccessClosure extends AroundClosure {
+    public PetrelPlansFilterLayoutAccessClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PetrelPlansActivity.onClick_aroundBody26((PetrelPlansActivity) state[0], (View) state[1], (JoinPoint) state[2]);
-        return null;
+        return PetrelPlansActivity.getFilterLayout_aroundBody4((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
     }
 }

@@ -35,17 +35,18 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.getPagerAdapter_aroundBody16; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.readMessage_aroundBody6; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansPagerAdapterAccessClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansPagerAdapterAccessClosure(Object[] state) {
+public class PetrelPlansReadMessageClosure extends AroundClosure {
+    public PetrelPlansReadMessageClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return PetrelPlansActivity.getPagerAdapter_aroundBody16((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        PetrelPlansActivity.readMessage_aroundBody6((PetrelPlansActivity) state[0], (JoinPoint) state[1]);
+        return null;
     }
 }

@@ -9,8 +9,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Lets TraceAspect's around advice proceed into TestMainActivity.onCreateBody; the state holds its
  * arguments in order, the join point last.
  */
-public class TestMainActivityOnCreateClosure extends AroundClosure {
-    public TestMainActivityOnCreateClosure(Object[] state) {
+public class OnCreateClosure extends AroundClosure {
+    public OnCreateClosure(Object[] state) {
         super(state);
     }
 

@@ -35,18 +35,18 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Lets TraceAspect's around advice proceed into PetrelPlansActivity.onActivityResult_aroundBody20; the state holds its arguments in order,
+ * Lets TraceAspect's around advice proceed into PetrelPlansActivity.onClick_aroundBody26; the state holds its arguments in order,
  * the join point last.
  */
-public class PetrelPlansActivityPetrelPlansOnActivityResultClosure extends AroundClosure {
-    public PetrelPlansActivityPetrelPlansOnActivityResultClosure(Object[] state) {
+public class PetrelPlansOnClickClosure extends AroundClosure {
+    public PetrelPlansOnClickClosure(Object[] state) {
         super(state);
     }
 
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        PetrelPlansActivity.onActivityResult_aroundBody20((PetrelPlansActivity) state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (Intent) state[3], (JoinPoint) state[4]);
+        PetrelPlansActivity.onClick_aroundBody26((PetrelPlansActivity) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Lets TraceAspect's around advice proceed into TestMainActivity.setTestEnvironment; the state holds its
  * arguments in order, the join point last.
  */
-public class TestMainActivityTestEnvironmentClosure extends AroundClosure {
-    public TestMainActivityTestEnvironmentClosure(Object[] state) {
+public class TestEnvironmentClosure extends AroundClosure {
+    public TestEnvironmentClosure(Object[] state) {
         super(state);
     }
 
