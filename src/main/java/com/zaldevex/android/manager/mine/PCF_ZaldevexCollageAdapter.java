@@ -84,7 +84,7 @@ public class PCF_ZaldevexCollageAdapter extends RecyclerView.Adapter<PCF_Zaldeve
      * Body that the traced onCreateViewHolder runs. The row is inflated without attaching so
      * RecyclerView can add it itself.
      */
-    static final ViewHolder onCreateViewHolder_aroundBody0(PCF_ZaldevexCollageAdapter collageAdapter, ViewGroup parent, int viewType, JoinPoint joinPoint) {
+    static final ViewHolder createViewHolder(PCF_ZaldevexCollageAdapter collageAdapter, ViewGroup parent, int viewType, JoinPoint joinPoint) {
         View view = LayoutInflater.from(collageAdapter.context).inflate(R.layout.pcf_item_collage_list, parent, false);
         return collageAdapter.new ViewHolder(view);
     }

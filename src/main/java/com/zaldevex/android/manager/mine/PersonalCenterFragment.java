@@ -174,7 +174,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
     @BindView(R.id.v_line_personnel_service)
     View vLinePersonnelService;
     private Unbinder unbinder;
-    private PersonalCenterContract.PersonalCenterPresenter presenter;
+    private PersonalCenterContract.Presenter presenter;
     private long[] tapTimes;
     private RP_PersonalPageTop personalPageTop;
     private String photoUrl = "";
@@ -486,7 +486,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
      * Intentionally empty; the presenter is built in initData instead.
      */
     @Override
-    public void setPresenter(PersonalCenterContract.PersonalCenterPresenter presenter) {
+    public void setPresenter(PersonalCenterContract.Presenter presenter) {
 
     }
 

@@ -35,7 +35,7 @@ import com.zaldevex.android.manager.view.videopicker.utils.ScreenUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PersonalCenterPresenter implements PersonalCenterContract.PersonalCenterPresenter {
+public class PersonalCenterPresenter implements PersonalCenterContract.Presenter {
     private static Activity activity;
     private PersonalCenterContract.PersonalCenterView view;
 

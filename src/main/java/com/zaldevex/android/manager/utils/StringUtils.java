@@ -40,6 +40,14 @@ public class StringUtils {
         return reference;
     }
 
+    /** As checkNotNull, with the message the NullPointerException carries. */
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
     /** A list with at least one entry. */
     public static boolean isLegal(Collection<?> list) {
         return list != null && !list.isEmpty();
