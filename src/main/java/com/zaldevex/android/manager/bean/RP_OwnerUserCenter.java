@@ -91,9 +91,36 @@ public class RP_OwnerUserCenter {
     }
 
     /**
-     * One entry of the operation row.
+     * One entry of the operation row: its title, its picture address and where it leads.
      */
     public static class MyRecord {
+        private String title;
+        private String pic;
+        private String url;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 
     /**
