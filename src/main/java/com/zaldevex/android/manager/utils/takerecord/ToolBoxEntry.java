@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.utils.ActivityNavigator;
 import com.zaldevex.android.manager.utils.CommonUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -40,14 +41,17 @@ public class ToolBoxEntry {
     }
 
     /**
-     * A web address opens in the web page module with the user's token appended; a route opens
-     * through the router. An empty target does nothing.
+     * "88888888" is the "more tools" entry: it opens the tool box below the entry's id. A web
+     * address opens in the web page module with the user's token appended; a route opens through
+     * the router. An empty target does nothing.
      */
     static final void dispatchEntry(Activity activity, String url, String id, JoinPoint joinPoint) {
         if (CommonUtils.isEmpty(url)) {
             return;
         }
-        if (url.startsWith("http")) {
+        if ("88888888".equals(url)) {
+            ActivityNavigator.startToolsActivity(activity, id);
+        } else if (url.startsWith("http")) {
             Bundle b = new Bundle();
             b.putString("url", url + (url.contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken());
             ActivityRouter.open(activity, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", b);
