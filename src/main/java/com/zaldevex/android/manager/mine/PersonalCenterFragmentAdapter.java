@@ -29,8 +29,8 @@ import com.zaldevex.android.manager.bean.ToolBoxModel;
 import com.zaldevex.android.manager.utils.ActivityNavigator;
 import com.zaldevex.android.manager.utils.DateFormatUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.view.recycleradapter.CommonAdapter;
-import com.zaldevex.android.manager.view.videopicker.utils.ScreenUtils;
+import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
+import com.zaldevex.android.manager.view.videopicker.utils.ScreenUtils2;
 import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -81,7 +81,7 @@ public class PersonalCenterFragmentAdapter extends RecyclerView.Adapter<Personal
             PCF_OperationAdapter operationAdapter = new PCF_OperationAdapter(activity, item.getMyRecord());
             // Four columns at 10dp spacing. At 1080px wide and density 3: (1080 - 4 * 30) / 4 =
             // 240px per item.
-            int w = (ScreenUtils.getScreenWidth(activity) - (ScreenUtils.dp2px(activity, 10) * 4)) / 4;
+            int w = (ScreenUtils2.getScreenWidth(activity) - (ScreenUtils2.dp2px(activity, 10) * 4)) / 4;
             operationAdapter.setWh(w);
             holder.operationList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             holder.operationList.setAdapter(operationAdapter);
@@ -91,7 +91,7 @@ public class PersonalCenterFragmentAdapter extends RecyclerView.Adapter<Personal
             PCF_ToolBoxAdapter toolBoxAdapter = new PCF_ToolBoxAdapter(activity, toolBoxes);
             // Same as the operation row, less a further 30px. At 1080px wide and density 3: (1080
             // - 120 - 30) / 4 = 232, with integer division dropping the .5.
-            int w = (ScreenUtils.getScreenWidth(activity) - (ScreenUtils.dp2px(activity, 10) * 4) - 30) / 4;
+            int w = (ScreenUtils2.getScreenWidth(activity) - (ScreenUtils2.dp2px(activity, 10) * 4) - 30) / 4;
             toolBoxAdapter.setWh(w);
             holder.toolBoxList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             holder.toolBoxList.setAdapter(toolBoxAdapter);
@@ -124,7 +124,7 @@ public class PersonalCenterFragmentAdapter extends RecyclerView.Adapter<Personal
             CommonAdapter<RP_OwnerUserCenter.AchievementItem> commonAdapter = new CommonAdapter<RP_OwnerUserCenter.AchievementItem>(activity, R.layout.item_achievement_item_layout
                     , myAchievement.getAchievementList()) {
                 @Override
-                protected void convert(com.zaldevex.android.manager.view.recycleradapter.ViewHolder holder, RP_OwnerUserCenter.AchievementItem item, int pos) {
+                protected void convert(com.gallera.commonlib.ui.recycleradapter.ViewHolder holder, RP_OwnerUserCenter.AchievementItem item, int pos) {
                     LinearLayout itemView = (LinearLayout) holder.getView(R.id.achievement_item_layout);
                     // An empty list uses a divisor of 1, which avoids division by zero. With 4
                     // items at 1080px and density 3: (1080 - 156) / 4 = 231px each.
