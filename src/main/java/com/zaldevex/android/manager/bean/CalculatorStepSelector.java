@@ -48,6 +48,22 @@ public class CalculatorStepSelector implements Serializable {
     public String extra;
     public String type;
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
     private static void initJoinPoints() {
         Factory factory = new Factory("CalculatorStepSelector.java", CalculatorStepSelector.class);
         toStringJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "toString", "com.zaldevex.android.manager.bean.CalculatorStepSelector", "", "", "", "java.lang.String"), 49);

@@ -12,7 +12,7 @@ public class EvaluateActivityBindingInvoker extends org.aspectj.runtime.internal
         Object[] state = this.state;
         // The receiver is the activity's ViewBinding object, not the activity; the join point is
         // in slot 1.
-        LowEvaluateFeedbackActivity_ViewBinding.unbindViews((LowEvaluateFeedbackActivity_ViewBinding) state[0], (JoinPoint) state[1]);
+        LowEvaluateFeedbackActivity_ViewBinding.unbindBody((LowEvaluateFeedbackActivity_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -259,7 +259,7 @@ public class LowEvaluateFeedbackActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
+            public void onError(String msg) {
 
             }
         });
@@ -303,7 +303,7 @@ public class LowEvaluateFeedbackActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
+            public void onError(String msg) {
                 ToastUtils2.showToast(msg);
             }
         });
@@ -344,7 +344,7 @@ public class LowEvaluateFeedbackActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String code, String msg) {
+            public void onError(String msg) {
                 ToastUtils2.showToast(msg);
             }
         });
@@ -451,7 +451,7 @@ public class LowEvaluateFeedbackActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorCode, String object) {
+            public void onError(String object) {
                 ToastUtils2.showToast(object);
             }
         });
