@@ -122,7 +122,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
             objArr[0] = this;
             objArr[1] = activity;
             objArr[2] = joinPoint;
-            aspectOf.around(new OnAttachClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new OrderDetailFragmentActivityVoidAdvice(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -149,7 +149,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
             objArr[4] = joinPoint;
             // The view built by onCreateViewAdvice comes back through around and is cast here.
             // That returned view is what the fragment shows.
-            return (View) aspectOf.around(new OnCreateViewClosure(objArr).linkClosureAndJoinPoint(69648));
+            return (View) aspectOf.around(new OrderDetailFragmentViewResultAdvice(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -174,7 +174,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
             objArr[0] = this;
             objArr[1] = bundle;
             objArr[2] = joinPoint;
-            aspectOf.around(new OnActivityCreatedClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new OrderDetailFragmentBundleVoidAdvice(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -248,7 +248,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
             Object[] objArr = new Object[2];
             objArr[0] = this;
             objArr[1] = joinPoint;
-            aspectOf.around(new SetViewDataClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new OrderDetailFragmentAVoidAdvice(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -280,7 +280,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
             Object[] objArr = new Object[2];
             objArr[0] = this;
             objArr[1] = joinPoint;
-            aspectOf.around(new InitViewClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new OrderDetailFragmentCVoidAdvice(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -296,7 +296,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
             Object[] objArr = new Object[2];
             objArr[0] = this;
             objArr[1] = joinPoint;
-            aspectOf.around(new FillDataClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new OrderDetailFragmentDVoidAdvice(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -312,7 +312,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
             Object[] objArr = new Object[2];
             objArr[0] = this;
             objArr[1] = joinPoint;
-            aspectOf.around(new FindViewClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new OrderDetailFragmentBVoidAdvice(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
