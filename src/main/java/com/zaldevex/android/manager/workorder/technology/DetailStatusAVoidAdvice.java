@@ -16,7 +16,7 @@ public class DetailStatusAVoidAdvice extends org.aspectj.runtime.internal.Around
     {
         Object[] arrayOfObject = this.state;
         // Slot 0 is the activity and slot 1 the JoinPoint; run's own argument is unused.
-        TechnicalDetailStatusActivity.initViewAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+        TechnicalDetailStatusActivity.initFragmentMap((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
         // Void target, so null.
         return null;
     }

@@ -16,7 +16,7 @@ public class DetailStatusBVoidAdvice extends org.aspectj.runtime.internal.Around
     {
         Object[] arrayOfObject = this.state;
         // Activity then JoinPoint; a different state order throws ClassCastException here.
-        TechnicalDetailStatusActivity.findViewsAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+        TechnicalDetailStatusActivity.initTitleImpl((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
         // findViewsAdvice returns nothing, so null.
         return null;
     }

@@ -18,7 +18,7 @@ public class DetailStatusBundleVoidAdvice extends org.aspectj.runtime.internal.A
     {
         Object[] arrayOfObject = this.state;
         // Slot 1 is the Bundle given to onCreate; it can be null, and a null passes the cast.
-        TechnicalDetailStatusActivity.onCreateAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (Bundle)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+        TechnicalDetailStatusActivity.onCreateImpl((TechnicalDetailStatusActivity)arrayOfObject[0], (Bundle)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
         // Void target; run returns null.
         return null;
     }

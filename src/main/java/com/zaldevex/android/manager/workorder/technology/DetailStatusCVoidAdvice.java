@@ -16,7 +16,7 @@ public class DetailStatusCVoidAdvice extends org.aspectj.runtime.internal.Around
     {
         Object[] arrayOfObject = this.state;
         // Slot 0 must be the activity and slot 1 the JoinPoint, as packed by the creator.
-        TechnicalDetailStatusActivity.setListenerAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+        TechnicalDetailStatusActivity.initViewImpl((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
         // Always null because the target is void.
         return null;
     }

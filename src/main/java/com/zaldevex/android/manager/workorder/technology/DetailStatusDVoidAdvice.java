@@ -16,7 +16,7 @@ public class DetailStatusDVoidAdvice extends org.aspectj.runtime.internal.Around
     {
         Object[] arrayOfObject = this.state;
         // Reads the activity and JoinPoint from state; the run argument is ignored.
-        TechnicalDetailStatusActivity.requestDataAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+        TechnicalDetailStatusActivity.setTopTabChangeListenerImpl((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
         // requestDataAdvice is void, so null is returned.
         return null;
     }

@@ -16,7 +16,7 @@ public class DetailStatusEVoidAdvice extends org.aspectj.runtime.internal.Around
     {
         Object[] arrayOfObject = this.state;
         // Slot 0 is the activity and slot 1 the JoinPoint; the run argument is ignored.
-        TechnicalDetailStatusActivity.initDataAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+        TechnicalDetailStatusActivity.requestDataImpl((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
         // Null, since initDataAdvice returns nothing.
         return null;
     }

@@ -16,6 +16,6 @@ public class DetailStatusFResultAdvice extends org.aspectj.runtime.internal.Arou
     {
         Object[] arrayOfObject = this.state;
         // Only two slots are read, activity then JoinPoint; the title result is returned as is.
-        return TechnicalDetailStatusActivity.getTitleAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+        return TechnicalDetailStatusActivity.getCurrentTab((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
     }
 }

@@ -17,6 +17,6 @@ public class DetailStatusGResultAdvice extends org.aspectj.runtime.internal.Arou
         Object[] arrayOfObject = this.state;
         // Reads the activity and JoinPoint from slots 0 and 1 and returns the status result
         // unchanged.
-        return TechnicalDetailStatusActivity.getStatusAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+        return TechnicalDetailStatusActivity.getFragments((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
     }
 }

@@ -17,6 +17,6 @@ public class DetailStatusHResultAdvice extends org.aspectj.runtime.internal.Arou
         Object[] arrayOfObject = this.state;
         // Activity from slot 0, JoinPoint from slot 1; the remark result is returned without
         // conversion.
-        return TechnicalDetailStatusActivity.getRemarkAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+        return TechnicalDetailStatusActivity.getActionText((TechnicalDetailStatusActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
     }
 }

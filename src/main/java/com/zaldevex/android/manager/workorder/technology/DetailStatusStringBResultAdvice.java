@@ -17,6 +17,6 @@ public class DetailStatusStringBResultAdvice extends org.aspectj.runtime.interna
         Object[] arrayOfObject = this.state;
         // Slot 1 is the String to format; a null value passes the cast and reaches
         // formatTimeAdvice unchanged.
-        return TechnicalDetailStatusActivity.formatTimeAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (String)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+        return TechnicalDetailStatusActivity.setWorkOrderId((TechnicalDetailStatusActivity)arrayOfObject[0], (String)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
     }
 }

@@ -17,6 +17,6 @@ public class DetailStatusStringCResultAdvice extends org.aspectj.runtime.interna
         Object[] arrayOfObject = this.state;
         // Slot 1 is the String argument; the cast accepts null, so formatTextAdvice must handle
         // it.
-        return TechnicalDetailStatusActivity.formatTextAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (String)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+        return TechnicalDetailStatusActivity.setHandleMan((TechnicalDetailStatusActivity)arrayOfObject[0], (String)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
     }
 }

@@ -17,6 +17,6 @@ public class DetailStatusStringResultAdvice extends org.aspectj.runtime.internal
         Object[] arrayOfObject = this.state;
         // Slot 1 is the String argument; a null String passes the cast and reaches
         // getStatusTextAdvice as null.
-        return TechnicalDetailStatusActivity.getStatusTextAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (String)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+        return TechnicalDetailStatusActivity.setCurrentTab((TechnicalDetailStatusActivity)arrayOfObject[0], (String)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
     }
 }

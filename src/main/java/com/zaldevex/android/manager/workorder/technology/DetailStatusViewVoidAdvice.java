@@ -19,7 +19,7 @@ public class DetailStatusViewVoidAdvice extends org.aspectj.runtime.internal.Aro
         Object[] arrayOfObject = this.state;
         // Order is activity, clicked View, JoinPoint; it is fixed by whoever builds the state
         // array.
-        TechnicalDetailStatusActivity.onClickAdvice((TechnicalDetailStatusActivity)arrayOfObject[0], (View)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+        TechnicalDetailStatusActivity.onClickImpl((TechnicalDetailStatusActivity)arrayOfObject[0], (View)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
         // Click handling returns nothing, so null.
         return null;
     }

@@ -139,7 +139,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
     // Field accessors used by the listeners and the request callback, routed through the tracing aspect
     static String readCurrentTab(TechnicalDetailStatusActivity $this) {
         try {
-            return (String) TraceAspect.aspectOf().around(new DetailStatusGetTabAdvice(new Object[]{$this, Factory.makeJP(access000Point, null, null, $this)}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new DetailStatusFResultAdvice(new Object[]{$this, Factory.makeJP(access000Point, null, null, $this)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -147,7 +147,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
 
     static String writeCurrentTab(TechnicalDetailStatusActivity $this, String tab) {
         try {
-            return (String) TraceAspect.aspectOf().around(new DetailStatusSetTabAdvice(new Object[]{$this, tab, Factory.makeJP(access002Point, null, null, $this, tab)}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new DetailStatusStringResultAdvice(new Object[]{$this, tab, Factory.makeJP(access002Point, null, null, $this, tab)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -155,7 +155,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
 
     static String writeWorkOrderId(TechnicalDetailStatusActivity $this, String workOrderId) {
         try {
-            return (String) TraceAspect.aspectOf().around(new DetailStatusSetWorkOrderIdAdvice(new Object[]{$this, workOrderId, Factory.makeJP(access202Point, null, null, $this, workOrderId)}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new DetailStatusStringBResultAdvice(new Object[]{$this, workOrderId, Factory.makeJP(access202Point, null, null, $this, workOrderId)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -163,7 +163,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
 
     static HashMap readFragments(TechnicalDetailStatusActivity $this) {
         try {
-            return (HashMap) TraceAspect.aspectOf().around(new DetailStatusFragmentsAdvice(new Object[]{$this, Factory.makeJP(access100Point, null, null, $this)}).linkClosureAndJoinPoint(65536));
+            return (HashMap) TraceAspect.aspectOf().around(new DetailStatusGResultAdvice(new Object[]{$this, Factory.makeJP(access100Point, null, null, $this)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -171,7 +171,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
 
     static TextView readActionText(TechnicalDetailStatusActivity $this) {
         try {
-            return (TextView) TraceAspect.aspectOf().around(new DetailStatusActionTextAdvice(new Object[]{$this, Factory.makeJP(access400Point, null, null, $this)}).linkClosureAndJoinPoint(65536));
+            return (TextView) TraceAspect.aspectOf().around(new DetailStatusHResultAdvice(new Object[]{$this, Factory.makeJP(access400Point, null, null, $this)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -179,7 +179,7 @@ public class TechnicalDetailStatusActivity extends BaseActivity implements View.
 
     static String writeHandleMan(TechnicalDetailStatusActivity $this, String handleMan) {
         try {
-            return (String) TraceAspect.aspectOf().around(new DetailStatusSetHandleManAdvice(new Object[]{$this, handleMan, Factory.makeJP(access302Point, null, null, $this, handleMan)}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new DetailStatusStringCResultAdvice(new Object[]{$this, handleMan, Factory.makeJP(access302Point, null, null, $this, handleMan)}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -257,7 +257,7 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
         try {
             JoinPoint joinPoint = Factory.makeJP(initViewPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new TechnicalOrderStatusFragmentInitViewInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new TechnicalOrderStatusFragmentAInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -267,7 +267,7 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
         try {
             JoinPoint joinPoint = Factory.makeJP(initAdapterPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new TechnicalOrderStatusFragmentInitAdapterInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new TechnicalOrderStatusFragmentBInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -288,7 +288,7 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
         try {
             JoinPoint joinPoint = Factory.makeJP(fillDataPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new TechnicalOrderStatusFragmentFillDataInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new TechnicalOrderStatusFragmentCInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -299,7 +299,7 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
         try {
             JoinPoint joinPoint = Factory.makeJP(findViewPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
-            aspect.around(new TechnicalOrderStatusFragmentFindViewInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            aspect.around(new TechnicalOrderStatusFragmentDInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -313,7 +313,7 @@ public class TechnicalOrderStatusFragment extends BaseFragment {
         try {
             JoinPoint joinPoint = Factory.makeJP(hostActivityAccessPart, null, null, technicalOrderStatusFragment);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return (TechnicalDetailStatusActivity) aspect.around(new TechnicalOrderStatusFragmentHostInvoker(new Object[]{technicalOrderStatusFragment, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (TechnicalDetailStatusActivity) aspect.around(new TechnicalOrderStatusFragmentEInvoker(new Object[]{technicalOrderStatusFragment, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
