@@ -53,7 +53,7 @@ public class SearchContractActivity extends BaseActivity {
             // point. The closure receives it in that order, so keep it that way when adding
             // parameters.
             Object[] state = {this, bundle, joinPoint};
-            aspect.around(new SearchContractOnCreateClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchContractActivityBundleInvoker(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             // rethrow never returns normally. Writing "throw" in front lets the compiler treat
             // this branch as ending, and any checked throwable from the advice passes through
@@ -221,9 +221,9 @@ public class SearchContractActivity extends BaseActivity {
                 if (null != result.data) {
                     Intent intent = new Intent(activity, AddWorkOrderActivity.class);
                     intent.putExtra("searchback", result.data);
-                    // The result code is AddWorkOrderActivity.title and the payload sits under
+                    // The result code is AddWorkOrderActivity.contractRequestCode and the payload sits under
                     // "searchback". The caller reads both, so change them together.
-                    activity.setResult(AddWorkOrderActivity.title, intent);
+                    activity.setResult(AddWorkOrderActivity.contractRequestCode, intent);
                     activity.finish();
                 } else {
                     ToastUtils2.showToast("没有返回数据", 0);
@@ -256,7 +256,7 @@ public class SearchContractActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(seachEditorPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new SearchContractEditorListenerClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchContractLoadClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -269,7 +269,7 @@ public class SearchContractActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(initTitlePoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new SearchContractInitTitleClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchContractInitClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -280,7 +280,7 @@ public class SearchContractActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(initViewPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            aspect.around(new SearchContractInitViewClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new SearchContractRefreshClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -381,7 +381,7 @@ public class SearchContractActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(contractNamesPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, joinPoint};
-            return (ArrayList) aspect.around(new SearchContractNamesAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (ArrayList) aspect.around(new SearchContractActivityDInvoker(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -392,7 +392,7 @@ public class SearchContractActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(searchDownEntryPoint, null, null, activity, code);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, code, joinPoint};
-            aspect.around(new SearchContractDownAccessClosure(state).linkClosureAndJoinPoint(65536));
+            aspect.around(new SearchContractActivityStringCInvoker(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -403,7 +403,7 @@ public class SearchContractActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(searchEditTextPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, joinPoint};
-            return (EditText) aspect.around(new SearchContractEditTextAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (EditText) aspect.around(new SearchContractActivityEInvoker(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -414,7 +414,7 @@ public class SearchContractActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(searchListEntryPoint, null, null, activity, key);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, key, joinPoint};
-            aspect.around(new SearchContractListAccessClosure(state).linkClosureAndJoinPoint(65536));
+            aspect.around(new SearchContractStringClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -425,7 +425,7 @@ public class SearchContractActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(resultAdapterPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, joinPoint};
-            return (CommonAdapter2) aspect.around(new SearchContractAdapterAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (CommonAdapter2) aspect.around(new SearchContractResultClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
