@@ -3,14 +3,14 @@ package com.gallera.housekeeperhire.model.measuredistance;
 import java.io.Serializable;
 
 public class CheckoutSubmitApproveData implements Serializable {
-    private String dialogInfo;
+    private DialogInfoBean dialogInfo;
     private int statusFlag;
 
-    public String getDialogInfo() {
+    public DialogInfoBean getDialogInfo() {
         return dialogInfo;
     }
 
-    public void setDialogInfo(String dialogInfo) {
+    public void setDialogInfo(DialogInfoBean dialogInfo) {
         this.dialogInfo = dialogInfo;
     }
 
