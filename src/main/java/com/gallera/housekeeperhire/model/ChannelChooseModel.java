@@ -47,6 +47,15 @@ public class ChannelChooseModel implements Serializable {
         private String itemName;
         private String itemParent;
 
+        public ChannelItem() {
+        }
+
+        public ChannelItem(String itemName, String itemValue, String itemParent) {
+            this.itemName = itemName;
+            this.itemValue = itemValue;
+            this.itemParent = itemParent;
+        }
+
         public boolean isCheck() {
             return check;
         }

@@ -7,6 +7,14 @@ public class OwnerHousePicChooseModel implements Serializable {
     private String itemName;
     private int itemPosition;
 
+    public OwnerHousePicChooseModel() {
+    }
+
+    public OwnerHousePicChooseModel(String itemName, int itemPosition) {
+        this.itemName = itemName;
+        this.itemPosition = itemPosition;
+    }
+
     public boolean isSelect() {
         return select;
     }
