@@ -65,9 +65,9 @@ public class BusOppCallHelper {
                 // caller number; any other value offers the virtualPhone passed in and leaves
                 // virtualPhoneStatus untouched.
                 if (calTipBean.getOpenFlag() == 1) {
-                    showTipsDialog(mContext, virtualPhoneStatus, mobile, calTipBean.getTextList());
+                    showTipsDialog((Activity) mContext, virtualPhoneStatus, mobile, calTipBean.getTextList());
                 } else {
-                    showCallConfirmDialog(mContext, virtualPhoneStatus, virtualPhone);
+                    showCallConfirmDialog((Activity) mContext, virtualPhoneStatus, virtualPhone);
                 }
             }
         });
@@ -120,7 +120,7 @@ public class BusOppCallHelper {
                             }
                             // The confirm dialog is shown even when virtualPhoneStatus is null;
                             // only the state update is skipped.
-                            showCallConfirmDialog(mContext, virtualPhoneStatus, virtualNumBean.getxNum());
+                            showCallConfirmDialog((Activity) mContext, virtualPhoneStatus, virtualNumBean.getxNum());
                         }
                     }
                 });
