@@ -2,7 +2,7 @@ package com.gallera.housekeeperhire.fragment.surveyconfiguration.configbody;
 
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
-import com.gallera.housekeeperhire.view.ConfigOptionPopup;
+import com.gallera.housekeeperhire.view.MeasureCompassPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +16,6 @@ public interface SurveyConfigurationBodyContract {
      * options, so the view needs no stored state.
      */
     public interface View2 extends MvpView {
-        void getQueryOptionsSuccess(ConfigOptionPopup popup, ConfigurationModel.ConfigurationInfo configurationInfo, List<String> list, ArrayList<ConfigurationModel.DropdownOption> arrayList);
+        void getQueryOptionsSuccess(MeasureCompassPopup popup, ConfigurationModel.ConfigurationInfo configurationInfo, List<String> list, ArrayList<ConfigurationModel.DropdownOption> arrayList);
     }
 }

@@ -6,7 +6,7 @@ import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.housekeeperhire.api.DropdownOptionApi;
 import com.gallera.housekeeperhire.model.surveyconfig.ConfigurationModel;
-import com.gallera.housekeeperhire.view.ConfigOptionPopup;
+import com.gallera.housekeeperhire.view.MeasureCompassPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class SurveyConfigurationBodyPresenter extends BasePresenter2<SurveyConfi
      * getQueryOptionsSuccess with the fetched list. cityCode comes from UserPreferences, not from a
      * parameter.
      */
-    public void getQueryOptions(boolean configChange, final ConfigOptionPopup bottomPopup, final ConfigurationModel.ConfigurationInfo configInfo, final List<String> currentSelectOptions, String configCode, String regionId, String configPlanId, String resblockId) {
+    public void getQueryOptions(boolean configChange, final MeasureCompassPopup bottomPopup, final ConfigurationModel.ConfigurationInfo configInfo, final List<String> currentSelectOptions, String configCode, String regionId, String configPlanId, String resblockId) {
         JSONObject object = new JSONObject();
         object.put("configCode", configCode);
         object.put("regionId", regionId);
