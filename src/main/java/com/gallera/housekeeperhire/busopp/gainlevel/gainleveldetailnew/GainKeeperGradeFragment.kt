@@ -163,7 +163,7 @@ class GainKeeperGradeFragment: GodFragment<GradeDetailPresenterImpl>(), View.OnC
             // 评级记录
             mBusOppGradeRecordAdapter = BusOppGradeRecordAdapter()
             rvGradeRecord.adapter = mBusOppGradeRecordAdapter
-            mBusOppGradeRecordAdapter?.setNewInstance(mRecordList)
+            mBusOppGradeRecordAdapter?.setNewInstance(mRecordList as MutableList<Any>)
             // 点击预计成交时间
             tvEstimatedDealTimeValue.setOnClickListener(this@GainKeeperGradeFragment)
             // 成交概率选择
