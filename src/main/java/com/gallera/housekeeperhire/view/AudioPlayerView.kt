@@ -41,7 +41,7 @@ class AudioPlayerView : LinearLayout, View.OnClickListener, AudioPlayListener {
             field = value
             // The initializer writes the field directly, so this setter only runs on later
             // assignments, after the views have been inflated.
-            mTvResidueTime.text = format(value, TIME_FORMAT)
+            mTvResidueTime.text = value.format(TIME_FORMAT)
         }
     private lateinit var mIvPlay: ImageView
 
@@ -161,7 +161,7 @@ class AudioPlayerView : LinearLayout, View.OnClickListener, AudioPlayListener {
         mIsFirst = true
 
         mTvPlayTime.text = "00:00"
-        mTvResidueTime.text = format(mLength, TIME_FORMAT)
+        mTvResidueTime.text = mLength.format(TIME_FORMAT)
     }
 
     override fun onLoadError() {
@@ -197,8 +197,8 @@ class AudioPlayerView : LinearLayout, View.OnClickListener, AudioPlayListener {
         }
 
         mTvResidueTime.text =
-            format(duration - currentPosition, TIME_FORMAT)
-        mTvPlayTime.text = format(currentPosition, TIME_FORMAT)
+            (duration - currentPosition).format(TIME_FORMAT)
+        mTvPlayTime.text = currentPosition.format(TIME_FORMAT)
         // Percent of the whole: 30000 of 120000 gives 25. A duration under one second is cut to 0
         // here.
         mBarProgress.progress = (currentPosition.toFloat() / duration * 100).toInt();
