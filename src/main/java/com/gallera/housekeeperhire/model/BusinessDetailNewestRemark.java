@@ -12,7 +12,7 @@ public class BusinessDetailNewestRemark implements Serializable {
     private String createName;
     private String createTime;
     private String soundUrl;
-    private String soundDuration;
+    private long soundDuration;
     private String ownerIntention;
     private String entrustTime;
     private String houseState;
@@ -90,11 +90,11 @@ public class BusinessDetailNewestRemark implements Serializable {
         this.soundUrl = soundUrl;
     }
 
-    public String getSoundDuration() {
+    public long getSoundDuration() {
         return soundDuration;
     }
 
-    public void setSoundDuration(String soundDuration) {
+    public void setSoundDuration(long soundDuration) {
         this.soundDuration = soundDuration;
     }
 
