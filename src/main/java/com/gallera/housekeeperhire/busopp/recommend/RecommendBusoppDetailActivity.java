@@ -38,7 +38,7 @@ import com.gallera.housekeeperhire.model.BusinessDetailLifeInfoBean;
 import com.gallera.housekeeperhire.model.busoppdetail.BusoppDetailContractModel;
 import com.gallera.housekeeperhire.model.busoppdetail.BusoppDetailRemarkModel;
 import com.gallera.housekeeperhire.model.busoppdetail.ShowWriteRemarkEvent;
-import com.gallera.housekeeperhire.utils.TextWatchers;
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;
 
@@ -109,7 +109,7 @@ public class RecommendBusoppDetailActivity extends GodActivity<BusOppDetailPrese
         // Caps the remark at 200 characters; MaxLengthInputFilter shows the given message when
         // input goes over it.
         mEtWriteRemark.setFilters(new InputFilter[]{new MaxLengthInputFilter(this, 200, "备注字数超过200，请删减部分哦~")});
-        mEtWriteRemark.addTextChangedListener(new TextWatchers.SimpleTextWatcher() {
+        mEtWriteRemark.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Shows the live count against the same 200 limit, e.g. 37 typed characters
