@@ -10,7 +10,7 @@ import com.gallera.housekeeperrent.api.HouseRentOrderApi;
 import com.gallera.housekeeperrent.bean.FollowRemarkPageInitBean;
 import com.gallera.housekeeperrent.bean.GetFollowRemarkSaveParam;
 
-public class FollowRemarkPresenter extends BasePresenter2<FollowRemarkContract.FollowRemarkView> implements FollowRemarkContract.Presenter {
+public class FollowRemarkPresenter extends BasePresenter2<FollowRemarkContract.FollowRemarkView> implements FollowRemarkContract.IFollowRemarkPresenter {
 
     public FollowRemarkPresenter(FollowRemarkContract.FollowRemarkView mView) {
         super(mView);

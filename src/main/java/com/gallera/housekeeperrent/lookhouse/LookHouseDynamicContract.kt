@@ -10,7 +10,7 @@ import com.gallera.commonlib.godbase.mvp.Presenter
  */
 class LookHouseDynamicContract {
     interface LookHouseDynamicView : MvpView {
-        fun setAdapters(lookHouseDynamicAdapter: BaseDelegateAdapter)
+        fun setAdapters(lookHouseDynamicAdapter: BaseDelegateAdapter?)
     }
 
     interface LookHouseDynamicPresenterApi : Presenter

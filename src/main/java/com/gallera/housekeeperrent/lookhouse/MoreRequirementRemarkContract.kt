@@ -10,7 +10,7 @@ import com.gallera.housekeeperrent.bean.MoreRequirementRemark
  */
 interface MoreRequirementRemarkContract {
     interface MoreRequirementRemarkView : MvpView {
-        fun finishRefresh(model : MoreRequirementRemark)
+        fun finishRefresh(model : MoreRequirementRemark?)
     }
 
     interface MoreRequirementRemarkPresenterApi : Presenter

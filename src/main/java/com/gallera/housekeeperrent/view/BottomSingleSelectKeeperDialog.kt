@@ -132,7 +132,7 @@ class BottomSingleSelectKeeperDialog(//userId
         val params = JSONObject()
         params["userId"] = userId
         params["poolInfoCode"] = poolInfoCode
-        GateWayService.requestGateWayService(context, ApiUrls.torentUrl + "order/customer/share/pool/allocate/keeper", params, object : ContextCallback<AllocateKeeperBean?>(context, ResponseParser2(AllocateKeeperBean::class.java, BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "order/customer/share/pool/allocate/keeper", params, object : ContextCallback<AllocateKeeperBean?>(context, ResponseParser2(AllocateKeeperBean::class.java, BiweeklyCleanResponseHandler())) {
             override fun onSuccess(code: Int, bean: AllocateKeeperBean?) {
                 super.onSuccess(code, bean)
                 // A null bean, a null list or an empty list keeps the current list and shows the
@@ -161,7 +161,7 @@ class BottomSingleSelectKeeperDialog(//userId
         params["userId"] = userId
         params["poolInfoCode"] = poolInfoCode
         params["keeperId"] = keeperId
-        GateWayService.requestGateWayService(context, ApiUrls.torentUrl + "order/customer/share/pool/allocate", params, object : ContextCallback<NullBean?>(context, ResponseParser2(NullBean::class.java, BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "order/customer/share/pool/allocate", params, object : ContextCallback<NullBean?>(context, ResponseParser2(NullBean::class.java, BiweeklyCleanResponseHandler())) {
             override fun onSuccess(code: Int, t: NullBean?) {
                 super.onSuccess(code, t)
                 ToastCustomerUtils.showSuccessCustomerToast(context, "分配成功")
