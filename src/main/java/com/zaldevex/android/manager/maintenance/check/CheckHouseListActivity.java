@@ -37,7 +37,7 @@ import org.aspectj.runtime.reflect.Factory;
  * 待核实信息的房源列表
  *
  */
-public class CheckHouseListActivity extends BaseActivity implements CheckHouseListContract.View2 {
+public class CheckHouseListActivity extends BaseActivity implements CheckHouseListContract.View {
     private static JoinPoint.StaticPart onActivityResultPart;
     static JoinPoint.StaticPart getPresenterPart;
     static JoinPoint.StaticPart getRefreshLayoutPart;

@@ -36,7 +36,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * <p>核实生活费用表信息页面</p>
  */
-public class CheckMaintenanceMeterActivity extends BaseActivity implements CheckMaintenanceMeterContract.MeterListView {
+public class CheckMaintenanceMeterActivity extends BaseActivity implements MeterListContract.MeterListView {
     /**
      * Each static part describes one method's execution and is created once, then shared by every
      * call of that method.
@@ -66,7 +66,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
     @BindView(R.id.ll_add_update_maintenance)
     LinearLayout llAddUpdateMaintenance;
 
-    private CheckMaintenanceMeterContract.Presenter presenter;
+    private MeterListContract.MeterListPresenter presenter;
     private CheckHouseBean.Content content;
     private CommonAdapter2<MeterListBean.DataBean> adapter;
     private List<MeterListBean.DataBean> meterList = new ArrayList<>();
@@ -150,12 +150,12 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
      * Anonymous listeners read the presenter through this reader rather than the field, so each
      * read passes through TraceAspect.
      */
-    static CheckMaintenanceMeterContract.Presenter accessPresenter(CheckMaintenanceMeterActivity activity) {
+    static MeterListContract.MeterListPresenter accessPresenter(CheckMaintenanceMeterActivity activity) {
         try {
             JoinPoint point = Factory.makeJP(presenterAccessPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, point};
-            return (CheckMaintenanceMeterContract.Presenter) aspect.around(new PresenterAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (MeterListContract.MeterListPresenter) aspect.around(new PresenterAccessClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -180,7 +180,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
         return activity.content;
     }
 
-    static final CheckMaintenanceMeterContract.Presenter presenterBody(CheckMaintenanceMeterActivity activity, JoinPoint point) {
+    static final MeterListContract.MeterListPresenter presenterBody(CheckMaintenanceMeterActivity activity, JoinPoint point) {
         return activity.presenter;
     }
 
@@ -228,7 +228,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
     }
 
     @Override
-    public void setPresenter(CheckMaintenanceMeterContract.Presenter presenter) {
+    public void setPresenter(MeterListContract.MeterListPresenter presenter) {
         // This replaces the presenter built in onCreate.
         this.presenter = StringUtils.checkNotNull(presenter);
     }

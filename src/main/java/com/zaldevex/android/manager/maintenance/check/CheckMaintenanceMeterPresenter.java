@@ -22,7 +22,7 @@ import org.aspectj.runtime.reflect.Factory;
  * its real body to TraceAspect's around advice through a closure, so the body runs only when the
  * advice proceeds.
  */
-public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterContract.MeterListPresenter {
+public class CheckMaintenanceMeterPresenter implements MeterListContract.MeterListPresenter {
 
     /**
      * These are set once in the static initializer. Every public method and accessor reads them,
@@ -35,7 +35,7 @@ public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterCont
     static JoinPoint.StaticPart viewAccessPart = null;
     static JoinPoint.StaticPart activityAccessPart = null;
 
-    private CheckMaintenanceMeterContract.View view;
+    private MeterListContract.MeterListView view;
     private Activity activity;
 
     static {
@@ -77,7 +77,7 @@ public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterCont
     }
 
     // Reads the view through the aspect's around advice.
-    static CheckMaintenanceMeterContract.View accessView(CheckMaintenanceMeterPresenter presenter) {
+    static MeterListContract.MeterListView accessView(CheckMaintenanceMeterPresenter presenter) {
         // Every view read from a callback passes through here. The value returned is whatever the
         // advice returns, normally the field.
         try {
@@ -86,7 +86,7 @@ public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterCont
             Object[] os = {presenter, point};
             // The closure state is {presenter, point}, and GetViewClosure reads it by those
             // indexes.
-            return (CheckMaintenanceMeterContract.View) aspect.around(new GetViewClosure(os).linkClosureAndJoinPoint(65536));
+            return (MeterListContract.MeterListView) aspect.around(new GetViewClosure(os).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Lets checked throwables from the advice escape without a throws clause.
             throw rethrow(throwable);
@@ -108,7 +108,7 @@ public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterCont
     /**
      * Plain field read that the closure runs when the advice proceeds; point is not used.
      */
-    static final CheckMaintenanceMeterContract.View getView(CheckMaintenanceMeterPresenter presenter, JoinPoint point) {
+    static final MeterListContract.MeterListView getView(CheckMaintenanceMeterPresenter presenter, JoinPoint point) {
         return presenter.view;
     }
 
@@ -120,7 +120,7 @@ public class CheckMaintenanceMeterPresenter implements CheckMaintenanceMeterCont
      * The view is given this presenter during construction, so the view must already accept
      * setPresenter calls.
      */
-    public CheckMaintenanceMeterPresenter(Activity activity, CheckMaintenanceMeterContract.View view) {
+    public CheckMaintenanceMeterPresenter(Activity activity, MeterListContract.MeterListView view) {
         this.activity = StringUtils.checkNotNull(activity);
         this.view = StringUtils.checkNotNull(view);
         this.view.setPresenter(this);

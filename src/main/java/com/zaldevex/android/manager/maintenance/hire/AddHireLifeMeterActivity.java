@@ -35,7 +35,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jaltero.baselibrary.bean.PickerViewBean;
-import com.jaltero.baselibrary.config.CityConfig;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
@@ -63,7 +63,7 @@ import java.util.Map;
 /**
  * 添加生活费用表
  */
-public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoContract.AddHireLifeMeterView {
+public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoContract.View2 {
 
     @BindView(R.id.common_titles)
     ReformCommonTitles commonTitles;
@@ -184,7 +184,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
     @BindView(R.id.iv_delete_ten_prove)
     ImageView deleteTenProve;
 
-    private MeterInfoContract.AddHireLifeMeterPresenter presenter;
+    private MeterInfoContract.Presenter presenter;
 
     //数据集合
     private List<SelectInfoBean.PayTypesListBean> publicUnitList = new ArrayList<>(); //公共事业单位
@@ -395,7 +395,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
     private void setHireBalanceHidden(){
         // For city code "110000" the two amounts are ignored and the row follows the prepayment
         // flag only. Hiding the row also clears its text, so a stale balance is not saved.
-        if("110000".equals(CityConfig.getCityCode())){
+        if("110000".equals(UserPreferences.getCityCode())){
             if(advancePayFlag==0){
                 rlHireBalance.setVisibility(View.GONE);
                 etHireBalance.setText("");
@@ -948,7 +948,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
     }
 
     @Override
-    public void setPresenter(MeterInfoContract.AddHireLifeMeterPresenter presenter) {
+    public void setPresenter(MeterInfoContract.Presenter presenter) {
         this.presenter= CommonUtils.checkNotNull(presenter);
     }
 

@@ -22,13 +22,13 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
-public class AddHireLifeMeterPresenter implements AddHireLifeMeterContract.Presenter {
+public class AddHireLifeMeterPresenter implements MeterInfoContract.Presenter {
     private static JoinPoint.StaticPart startStaticPart = null;
     private static JoinPoint.StaticPart checkMeterInfoStaticPart = null;
     private static JoinPoint.StaticPart viewAccessStaticPart = null;
     static JoinPoint.StaticPart activityAccessStaticPart = null;
 
-    private AddHireLifeMeterContract.View view;
+    private MeterInfoContract.View2 view;
     private Activity activity;
 
     static {
@@ -59,7 +59,7 @@ public class AddHireLifeMeterPresenter implements AddHireLifeMeterContract.Prese
                 "android.app.Activity"), 20);
     }
 
-    public AddHireLifeMeterPresenter(Activity activity, AddHireLifeMeterContract.View view){
+    public AddHireLifeMeterPresenter(Activity activity, MeterInfoContract.View2 view){
         // Both arguments are required. setPresenter runs last, so the view receives a presenter
         // whose fields are already set.
         this.activity = StringUtils.checkNotNull(activity);
@@ -68,7 +68,7 @@ public class AddHireLifeMeterPresenter implements AddHireLifeMeterContract.Prese
     }
 
     // Reads the view through TraceAspect's around advice
-    static AddHireLifeMeterContract.View accessView(AddHireLifeMeterPresenter presenter) {
+    static MeterInfoContract.View2 accessView(AddHireLifeMeterPresenter presenter) {
         try {
             // This accessor is static, so the join point has no this or target, only the presenter
             // as its argument.
@@ -77,7 +77,7 @@ public class AddHireLifeMeterPresenter implements AddHireLifeMeterContract.Prese
             // Slot order must match the casts in GetLastVisibleClosure: presenter first, then join
             // point.
             Object[] state = {presenter, point};
-            return (AddHireLifeMeterContract.View) aspect.around(new GetLastVisibleClosure(state).linkClosureAndJoinPoint(65536));
+            return (MeterInfoContract.View2) aspect.around(new GetLastVisibleClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Whatever the advice or the body throws is rethrown unchanged, checked or not.
             throw sneakyThrow(throwable);
@@ -99,7 +99,7 @@ public class AddHireLifeMeterPresenter implements AddHireLifeMeterContract.Prese
     /**
      * This is the plain field read, reached only through the closure.
      */
-    static final AddHireLifeMeterContract.View getView(AddHireLifeMeterPresenter presenter, JoinPoint point) {
+    static final MeterInfoContract.View2 getView(AddHireLifeMeterPresenter presenter, JoinPoint point) {
         return presenter.view;
     }
 

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NewAddHireLifeBillFragment extends BaseFragment implements
-		NewAddHireLifeBillContract.View {
+		HireMeterContract.HireMeterView {
 
 	Unbinder unbinder;
 
@@ -74,7 +74,7 @@ public class NewAddHireLifeBillFragment extends BaseFragment implements
 	private String liveHouseId;// * 房屋ID
 	private String deliveryDateStr;// * 交房日期
 
-	private NewAddHireLifeBillContract.Presenter presenter;
+	private HireMeterContract.HireMeterPresenter presenter;
 
 
 	private List<MeterInfo> meterList = new ArrayList<>();
@@ -118,7 +118,7 @@ public class NewAddHireLifeBillFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void setPresenter(NewAddHireLifeBillContract.Presenter presenter) {
+	public void setPresenter(HireMeterContract.HireMeterPresenter presenter) {
 		this.presenter = StringUtils.checkNotNull(presenter);
 	}
 

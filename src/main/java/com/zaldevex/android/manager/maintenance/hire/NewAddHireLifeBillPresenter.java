@@ -20,7 +20,7 @@ import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
 //进入交接单录入页面
-public class NewAddHireLifeBillPresenter implements NewAddHireLifeBillContract.Presenter {
+public class NewAddHireLifeBillPresenter implements HireMeterContract.HireMeterPresenter {
     /**
      * Filled once by the static initializer. Each join point built in the public methods reads one
      * of these, so they must be set before any instance is used.
@@ -29,7 +29,7 @@ public class NewAddHireLifeBillPresenter implements NewAddHireLifeBillContract.P
     private static JoinPoint.StaticPart getHouseStaticPart = null;
     private static JoinPoint.StaticPart saveMetersStaticPart = null;
     static JoinPoint.StaticPart viewAccessStaticPart = null;
-    private NewAddHireLifeBillContract.View view;
+    private HireMeterContract.HireMeterView view;
     private Activity activity;
 
     static {
@@ -61,7 +61,7 @@ public class NewAddHireLifeBillPresenter implements NewAddHireLifeBillContract.P
     }
 
     //经切面取得 view，供网络回调使用
-    static NewAddHireLifeBillContract.View viewOf(NewAddHireLifeBillPresenter presenter) {
+    static HireMeterContract.HireMeterView viewOf(NewAddHireLifeBillPresenter presenter) {
         try {
             // The accessor is static, so the join point has no this or target; the presenter is
             // passed as its only argument.
@@ -70,7 +70,7 @@ public class NewAddHireLifeBillPresenter implements NewAddHireLifeBillContract.P
             Object[] state = {presenter, joinPoint};
             // Around advice returns Object, so the view is cast back. The state order {presenter,
             // joinPoint} must match the indexes GetViewClosure reads.
-            return (NewAddHireLifeBillContract.View) aspect.around(new GetViewClosure(state).linkClosureAndJoinPoint(65536));
+            return (HireMeterContract.HireMeterView) aspect.around(new GetViewClosure(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Whatever the advice throws, checked or not, goes on unwrapped.
             throw rethrow(throwable);
@@ -81,12 +81,12 @@ public class NewAddHireLifeBillPresenter implements NewAddHireLifeBillContract.P
      * Reached only through GetViewClosure. The constructor sets the view field once and never
      * clears it.
      */
-    static final NewAddHireLifeBillContract.View getView(NewAddHireLifeBillPresenter presenter, JoinPoint joinPoint) {
+    static final HireMeterContract.HireMeterView getView(NewAddHireLifeBillPresenter presenter, JoinPoint joinPoint) {
         return presenter.view;
     }
 
 
-    public NewAddHireLifeBillPresenter(Activity activity, NewAddHireLifeBillContract.View view){
+    public NewAddHireLifeBillPresenter(Activity activity, HireMeterContract.HireMeterView view){
         // Both references go through checkNotNull before being stored, and later callbacks use
         // them without their own null checks.
         this.activity = StringUtils.checkNotNull(activity);

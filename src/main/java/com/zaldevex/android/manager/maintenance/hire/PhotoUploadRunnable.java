@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.maintenance.hire;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.jaltero.baselibrary.config.ApiConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -35,7 +35,7 @@ class PhotoUploadRunnable implements Runnable {
             if (imageItem.isNet != 1) {
                 byte[] bytes = FileUtils2.getBytes(imageItem.path);
                 // The name sent keeps the leading slash: "/sdcard/a.jpg" gives "/a.jpg".
-                String resultJson = FileUtils2.httpUploadCrm(ApiConfig.uploadPicNewUrl, bytes, imageItem.path.substring(imageItem.path.lastIndexOf("/")));
+                String resultJson = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, bytes, imageItem.path.substring(imageItem.path.lastIndexOf("/")));
 
                 // An empty response stops the loop, and the remaining images keep isNet unchanged.
                 if (TextUtils.isEmpty(resultJson)) {

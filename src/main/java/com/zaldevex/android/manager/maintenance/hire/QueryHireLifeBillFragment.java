@@ -24,7 +24,7 @@ import com.gallera.commonlib.ui.fragment.BaseFragment;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.GirdDropDownAdapter;
 import com.zaldevex.android.manager.bean.SearchLifeBillBean;
-import com.zaldevex.android.manager.pickerview.TimePickerView;
+import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 
@@ -237,11 +237,11 @@ public class QueryHireLifeBillFragment extends BaseFragment implements QueryHire
         endDate.set(2127,10,18);
         // Each selection goes to the presenter with the current dateType and changes the filter
         // button's background.
-        timePicker = new TimePickerView.PickerTracker(activity, new TimePickerView.OnTimeSelectListener() {
+        timePicker = new TimePickerView.Builder(activity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {presenter.onTimeSelect(date, dateType);
                 filterButton.setBackgroundResource(R.drawable.app_shape_round2);}
-        }).setType(TimePickerView.PickerMode.YEAR_MONTH_DAY).setLabel("","","","","","")
+        }).setType(TimePickerView.Type2.YEAR_MONTH_DAY).setLabel("","","","","","")
                 .setDividerColor(Color.DKGRAY).setContentSize(20).setDate(selectedDate).isCyclic(true)
                 .setRangDate(startDate,endDate).build();
     }

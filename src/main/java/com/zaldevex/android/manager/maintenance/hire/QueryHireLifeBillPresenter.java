@@ -38,10 +38,10 @@ public class QueryHireLifeBillPresenter implements QueryHireLifeBillContract.Pre
     private int totalCount;// bean的总数
     private int pageNum;// 查询的第几页
 
-    private QueryHireLifeBillContract.View view;
+    private QueryHireLifeBillContract.View2 view;
     private Activity activity;
 
-    public QueryHireLifeBillPresenter(Activity activity, QueryHireLifeBillContract.View view) {
+    public QueryHireLifeBillPresenter(Activity activity, QueryHireLifeBillContract.View2 view) {
         this.activity = CommonUtils.checkNotNull(activity);
         this.view = CommonUtils.checkNotNull(view);
         this.view.setPresenter(this);

@@ -28,7 +28,7 @@ import com.zaldevex.android.manager.bean.MeterInfo;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.ActivityNavigator;
 import com.zaldevex.android.manager.utils.LogUtils;
-import com.zaldevex.android.manager.utils.PreconditionUtils;
+import com.zaldevex.android.manager.utils.CommonUtils;
 import com.zaldevex.android.manager.view.DelMsgDialog;
 import com.zaldevex.android.manager.view.MImageDialog;
 
@@ -287,7 +287,7 @@ public class UpdateMeterInfoActivity extends BaseActivity implements MeterContra
 
     @Override
     public void setPresenter(MeterContract.MeterPresenter presenter) {
-        this.presenter = PreconditionUtils.checkNotNull(presenter);
+        this.presenter = CommonUtils.checkNotNull(presenter);
     }
 
 

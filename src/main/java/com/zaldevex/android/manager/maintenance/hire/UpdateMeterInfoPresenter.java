@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.jaltero.baselibrary.config.HttpConstants;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.HireMeterBean;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -142,7 +142,7 @@ public class UpdateMeterInfoPresenter implements MeterContract.MeterPresenter {
         data.put("auditId", hireAuditId);
 
         new MeterListCallback(presenter, presenter.activity, ApiUrls.propUrl, "deliveryAudit/getDeliveryMetersByAuditId",
-                data, HireMeterBean.class, HttpConstants.postMethod, 1).commonRequest();
+                data, HireMeterBean.class, UserPreferences.postMethod, 1).commonRequest();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class UpdateMeterInfoPresenter implements MeterContract.MeterPresenter {
         postParams.put("data", data);
 
         new SaveMetersCallback(presenter, presenter.activity, ApiUrls.propUrl, "deliveryAudit/saveDelivery",
-                postParams, BaseJson.class, HttpConstants.postMethod, 1, type).commonRequest();
+                postParams, BaseJson.class, UserPreferences.postMethod, 1, type).commonRequest();
     }
 
     /**
