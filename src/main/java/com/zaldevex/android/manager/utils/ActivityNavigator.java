@@ -66,6 +66,20 @@ public class ActivityNavigator {
         context.startActivity(intent);
     }
 
+    /** The hand-over (move-in) of one contract: its code, version and audit state. */
+    public static void startHandoverInActivity(Context context, String contractCode, int zaldevexVersionId, int audiStateValue) {
+        Intent intent = intent(context, PKG + "handover.inhandover.HandoverInActivity");
+        intent.putExtra("contractCode", contractCode);
+        intent.putExtra("zaldevexVersionId", zaldevexVersionId);
+        intent.putExtra("audiStateValue", audiStateValue);
+        context.startActivity(intent);
+    }
+
+    /** The search of the hand-over list. */
+    public static void startHandoverSearchActivity(Context context) {
+        context.startActivity(intent(context, PKG + "handover.inhandover.HandoverSearchActivity"));
+    }
+
     /** The bill history of one house. */
     public static void startHistoryBillDetaillActivity(Context context, String houseId) {
         Intent intent = intent(context, PKG + "maintenance.HistoryBillDetailActivity");

@@ -27,7 +27,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.dialog.FinalDialog;
+import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
@@ -74,7 +74,7 @@ public class ArticleInfoFragment extends BaseFragment {
     private String auditStateKey = "audiStateValue";
     private ArrayList<EffectsBean.EffectsData> effectsList = new ArrayList<>();
     ArticleAdapter adapter;
-    private FinalDialog dialog;
+    private ConfirmDialog dialog;
     private int versionId;
     public EventBus eventBus;
 
@@ -415,8 +415,8 @@ public class ArticleInfoFragment extends BaseFragment {
      * 弹框
      */
     public void showDialog() {
-        dialog = new FinalDialog(activity, "确定", "取消");
-        dialog.setOnPositiveClickListener(new FinalDialog.OnPositiveClickListener() {
+        dialog = new ConfirmDialog(activity, "确定", "取消");
+        dialog.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
             @Override
             public void onClick() {
                 // Confirming starts the overwrite save; a successful save reloads the current room
@@ -425,7 +425,7 @@ public class ArticleInfoFragment extends BaseFragment {
                 dialog.dismiss();
             }
         });
-        dialog.setOnNegativeClickListener(new FinalDialog.OnNegativeClickListener() {
+        dialog.setOnNegativeClickListener(new ConfirmDialog.OnNegativeClickListener() {
             @Override
             public void onClick() {
                 dialog.dismiss();
