@@ -214,7 +214,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 获取房间列表
      */
     public void getRoomList() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "93");
         new NetRequest<HandoverRoomBean>(activity, ApiUrls.crmReserveUrl,
@@ -253,7 +253,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 获取房间物品列表
      */
     public void getEffectByRoomId() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("roomId", roomId);
         params.put("interfaceId", "80");
         new NetRequest<EffectsBean>(activity, ApiUrls.crmReserveUrl,
@@ -310,7 +310,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 保存
      */
     public void getAndSaveBeautyTool() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "79");
         new NetRequest<BaseJson>(activity, ApiUrls.crmReserveUrl,
@@ -338,7 +338,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 判断是否已生成配置方案
      */
     public void isHaveConfiguration() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "86");
         new NetRequest<IsHaveConfiguration>(activity, ApiUrls.crmReserveUrl,
@@ -376,7 +376,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 提交
      */
     public void validateAppDeliveryEffects(int saveFlag) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         LogUtils.i("提交信息--hireContractId--", "----");
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "87");
