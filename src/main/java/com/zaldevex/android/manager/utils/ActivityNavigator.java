@@ -80,6 +80,13 @@ public class ActivityNavigator {
         context.startActivity(intent(context, PKG + "handover.inhandover.HandoverSearchActivity"));
     }
 
+    /** The meters of one house to check; content is the house row (a Serializable). */
+    public static void startCheckMaintenanceMeterActivity(Activity activity, Serializable content) {
+        Intent intent = intent(activity, PKG + "maintenance.check.CheckMaintenanceMeterActivity");
+        intent.putExtra("content", content);
+        activity.startActivity(intent);
+    }
+
     /** The bill history of one house. */
     public static void startHistoryBillDetaillActivity(Context context, String houseId) {
         Intent intent = intent(context, PKG + "maintenance.HistoryBillDetailActivity");
