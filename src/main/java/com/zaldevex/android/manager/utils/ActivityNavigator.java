@@ -87,6 +87,20 @@ public class ActivityNavigator {
         activity.startActivity(intent);
     }
 
+    /** The meter form of a hire (move-out) bill: type 0 adds a meter, 1 edits the one at listPosition. */
+    public static void startAddHireLifeMeterActivity(Activity activity, int type, int listPosition, Serializable info) {
+        Intent intent = intent(activity, PKG + "maintenance.hire.AddHireLifeMeterActivity");
+        intent.putExtra("type", type);
+        intent.putExtra("listPosition", listPosition);
+        intent.putExtra("info", info);
+        activity.startActivity(intent);
+    }
+
+    /** The search of the hire life bills. */
+    public static void startSearchHireLifeBillActivity(Context context) {
+        context.startActivity(intent(context, PKG + "maintenance.hire.SearchHireLifeBillActivity"));
+    }
+
     /** The bill history of one house. */
     public static void startHistoryBillDetaillActivity(Context context, String houseId) {
         Intent intent = intent(context, PKG + "maintenance.HistoryBillDetailActivity");

@@ -9,7 +9,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.android.manager.bean.SearchLifeBillBean;
-import com.zaldevex.android.manager.utils.CommonUtils;
+import com.zaldevex.util.CommonUtils;
 import com.zaldevex.android.manager.utils.DateFormatUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 
@@ -118,7 +118,7 @@ public class QueryHireLifeBillPresenter implements QueryHireLifeBillContract.Pre
 
     @Override
     public void onTimeSelect(Date date, int dateType) {
-        String formatDate = DateFormatUtils.getFormatDate(date, "yyyy-MM-dd");
+        String formatDate = TimeUtils2.getFormatDate(date, "yyyy-MM-dd");
         // 0 is the start date and 1 is the end date. Any other value is ignored.
         switch (dateType) {
             case 0:
