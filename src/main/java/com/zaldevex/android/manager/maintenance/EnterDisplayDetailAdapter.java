@@ -522,7 +522,7 @@ public class EnterDisplayDetailAdapter extends CommonAdapter2<GetMeterDeliveryLi
         // The popup is anchored to oldMeterEnterRl in the activity's layout, so mContext must be
         // an Activity that contains that view.
         photoChoicePopup = new SelectPicPopupWindow((Activity) mContext, new PhotoChoiceClickListener(this, cameraType, feesList, position));
-        photoChoicePopup.showAtLocation(((Activity) mContext)
+        photoChoicePopup.showAtLocation((View) ((Activity) mContext)
                 .findViewById(R.id.oldMeterEnterRl), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
