@@ -47,7 +47,7 @@ public class PicDeatilActivity extends BaseActivity {
         // is traced. The flag value passed when linking must stay as it is.
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, savedInstanceState);
-            TraceAspect.aspectOf().around(new OnCreateClosure(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PicDeatilActivityBundleInvoker(new Object[]{this, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, checked or not, instead of wrapping it.
             throw rethrow$(throwable);
@@ -77,7 +77,7 @@ public class PicDeatilActivity extends BaseActivity {
             // Both target and this are null because this is a static accessor. The int result
             // comes back boxed from the advice and is unboxed by Conversions.
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, null, null, activity);
-            return Conversions.intValue(TraceAspect.aspectOf().around(new TypeAccessClosure(new Object[]{activity, joinPoint}).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(TraceAspect.aspectOf().around(new PicDeatilActivityGetTypeInvoker(new Object[]{activity, joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -91,7 +91,7 @@ public class PicDeatilActivity extends BaseActivity {
     static int access$17500(PicDeatilActivity activity) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, null, null, activity);
-            return Conversions.intValue(TraceAspect.aspectOf().around(new PositionAccessClosure(new Object[]{activity, joinPoint}).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(TraceAspect.aspectOf().around(new PicDeatilActivityGetSelectPositionInvoker(new Object[]{activity, joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

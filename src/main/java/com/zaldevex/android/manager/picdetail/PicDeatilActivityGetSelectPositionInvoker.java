@@ -16,6 +16,6 @@ public class PicDeatilActivityGetSelectPositionInvoker extends AroundClosure {
     Object[] state0 = this.state;
     // Boxes the selected position; state0 must hold the activity at 0 and the JoinPoint at 1.
     return Conversions.intObject(
-        PicDeatilActivity.getSelectPosition(((PicDeatilActivity) state0[0]), (JoinPoint) state0[1]));
+        PicDeatilActivity.selectPositionOf(((PicDeatilActivity) state0[0]), (JoinPoint) state0[1]));
   }
 }

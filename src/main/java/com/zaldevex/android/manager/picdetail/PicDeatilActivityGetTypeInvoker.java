@@ -16,6 +16,6 @@ public class PicDeatilActivityGetTypeInvoker extends AroundClosure {
     Object[] state0 = this.state;
     // The int result is boxed to Integer so it fits run's Object return type.
     return Conversions.intObject(
-        PicDeatilActivity.getType(((PicDeatilActivity) state0[0]), (JoinPoint) state0[1]));
+        PicDeatilActivity.typeOf(((PicDeatilActivity) state0[0]), (JoinPoint) state0[1]));
   }
 }
