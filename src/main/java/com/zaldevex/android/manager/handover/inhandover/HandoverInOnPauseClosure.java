@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.handover.inhandover;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds to HandoverInActivity.onPauseAdvice with the state's slots in order: activity, join point.
+ */
+public class HandoverInOnPauseClosure extends AroundClosure {
+    public HandoverInOnPauseClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        HandoverInActivity.onPauseAdvice((HandoverInActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldevex.android.manager.handover.inhandover;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeds to HandoverInActivity.showSubmitDialogAdvice with the state's slots in order: activity, join point.
+ */
+public class HandoverInShowSubmitDialogClosure extends AroundClosure {
+    public HandoverInShowSubmitDialogClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        HandoverInActivity.showSubmitDialogAdvice((HandoverInActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}
