@@ -101,6 +101,18 @@ public class ActivityNavigator {
         context.startActivity(intent(context, PKG + "maintenance.hire.SearchHireLifeBillActivity"));
     }
 
+    /**
+     * The meter form of a house check: type 0 adds a meter, 1 edits bean. Started for request 124;
+     * the caller reloads its list on result 1702.
+     */
+    public static void startAddOrUpdateMeterActivity(Activity activity, int type, Serializable content, Serializable bean) {
+        Intent intent = intent(activity, PKG + "maintenance.check.AddOrUpdateMeterActivity");
+        intent.putExtra("type", type);
+        intent.putExtra("content", content);
+        intent.putExtra("bean", bean);
+        activity.startActivityForResult(intent, 124);
+    }
+
     /** The bill history of one house. */
     public static void startHistoryBillDetaillActivity(Context context, String houseId) {
         Intent intent = intent(context, PKG + "maintenance.HistoryBillDetailActivity");

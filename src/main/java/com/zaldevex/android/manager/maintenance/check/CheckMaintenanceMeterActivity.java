@@ -140,7 +140,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             Object[] state = {activity, point};
             // Whatever the around advice returns is cast to the field type, so a value of another
             // type would throw ClassCastException here.
-            return (CheckHouseBean.Content) aspect.around(new ContentAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (CheckHouseBean.Content) aspect.around(new MeterActivityDReturnProceed(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -155,7 +155,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(presenterAccessPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, point};
-            return (MeterListContract.MeterListPresenter) aspect.around(new PresenterAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (MeterListContract.MeterListPresenter) aspect.around(new MeterActivityEReturnProceed(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -166,7 +166,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(deleteDialogAccessPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, point};
-            return (DelMsgDialog) aspect.around(new DeleteDialogAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (DelMsgDialog) aspect.around(new MeterActivityFReturnProceed(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -211,7 +211,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(onCreatePoint, this, this, savedInstanceState);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, savedInstanceState, point};
-            aspect.around(new OnCreateClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityBundleProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any Throwable from the advice propagates unchanged, even a checked one.
             throw rethrow(throwable);
@@ -253,7 +253,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(onViewClickedPoint, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, point};
-            aspect.around(new OnViewClickedClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAViewProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -279,7 +279,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(initTitlePoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, point};
-            aspect.around(new InitTitleClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -342,7 +342,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(initAdapterPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, point};
-            aspect.around(new InitAdapterClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityBProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -365,7 +365,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(notifyAdapterPoint, this, this, meterList);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, meterList, point};
-            aspect.around(new NotifyAdapterClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAListProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -381,7 +381,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(refreshListPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, point};
-            aspect.around(new RefreshListClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityCProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -417,7 +417,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
             JoinPoint point = Factory.makeJP(showDeleteDialogPoint, this, this, meterId);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, meterId, point};
-            aspect.around(new ShowDeleteDialogClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAStringProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -439,7 +439,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Meter
                     new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, Conversions.intObject(requestCode), Conversions.intObject(resultCode), data, point};
-            aspect.around(new OnActivityResultClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAIntIntIntentProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -17,7 +17,7 @@ public class MeterActivityAIntIntIntentProceed extends AroundClosure {
       Object[] state = this.state;
       // Slots: activity, two boxed ints, Intent, JoinPoint; both ints are unboxed in stored order,
       // so swapping them would go unnoticed.
-      CheckMaintenanceMeterActivity.doOnActivityResult((CheckMaintenanceMeterActivity)state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (Intent)state[3], (JoinPoint)state[4]);
+      CheckMaintenanceMeterActivity.onActivityResultBody((CheckMaintenanceMeterActivity)state[0], Conversions.intValue(state[1]), Conversions.intValue(state[2]), (Intent)state[3], (JoinPoint)state[4]);
       return null;
    }
 }

@@ -16,7 +16,7 @@ public class MeterActivityAListProceed extends AroundClosure {
       Object[] state = this.state;
       // Slot 1 is a raw List cast without a check, so its element types are not verified at this
       // point.
-      CheckMaintenanceMeterActivity.doNotifyAdapter((CheckMaintenanceMeterActivity)state[0], (List)state[1], (JoinPoint)state[2]);
+      CheckMaintenanceMeterActivity.notifyAdapterBody((CheckMaintenanceMeterActivity)state[0], (List)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

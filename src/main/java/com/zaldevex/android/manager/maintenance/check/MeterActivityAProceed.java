@@ -13,7 +13,7 @@ public class MeterActivityAProceed extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // doInitTitle is void, so null goes back; slots are activity then JoinPoint.
-      CheckMaintenanceMeterActivity.doInitTitle((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
+      CheckMaintenanceMeterActivity.initTitleBody((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
       return null;
    }
 }

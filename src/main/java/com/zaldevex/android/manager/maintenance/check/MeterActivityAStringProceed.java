@@ -14,7 +14,7 @@ public class MeterActivityAStringProceed extends AroundClosure {
       Object[] state = this.state;
       // Slots: activity, String, JoinPoint; the String in slot 1 is handed to doShowDeleteDialog
       // as is.
-      CheckMaintenanceMeterActivity.doShowDeleteDialog((CheckMaintenanceMeterActivity)state[0], (String)state[1], (JoinPoint)state[2]);
+      CheckMaintenanceMeterActivity.showDeleteDialogBody((CheckMaintenanceMeterActivity)state[0], (String)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

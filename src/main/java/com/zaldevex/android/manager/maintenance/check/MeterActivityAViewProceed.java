@@ -15,7 +15,7 @@ public class MeterActivityAViewProceed extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // Slot 1 is the View passed straight to doOnViewClicked; a null there casts without error.
-      CheckMaintenanceMeterActivity.doOnViewClicked((CheckMaintenanceMeterActivity)state[0], (View)state[1], (JoinPoint)state[2]);
+      CheckMaintenanceMeterActivity.onViewClickedBody((CheckMaintenanceMeterActivity)state[0], (View)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

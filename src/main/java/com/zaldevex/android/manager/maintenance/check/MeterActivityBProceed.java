@@ -13,7 +13,7 @@ public class MeterActivityBProceed extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // doInitAdapter is void, so proceed yields null; slot 0 must be the activity instance.
-      CheckMaintenanceMeterActivity.doInitAdapter((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
+      CheckMaintenanceMeterActivity.initAdapterBody((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
       return null;
    }
 }

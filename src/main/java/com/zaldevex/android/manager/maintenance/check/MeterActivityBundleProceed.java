@@ -16,7 +16,7 @@ public class MeterActivityBundleProceed extends AroundClosure {
       Object[] state = this.state;
       // Slots: activity, Bundle, JoinPoint; a null Bundle casts without error and reaches
       // doOnCreate as null.
-      CheckMaintenanceMeterActivity.doOnCreate((CheckMaintenanceMeterActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+      CheckMaintenanceMeterActivity.onCreateBody((CheckMaintenanceMeterActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
       return null;
    }
 }

@@ -13,7 +13,7 @@ public class MeterActivityCProceed extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // doRefreshList is void, so null goes back to the advice; slots are activity, JoinPoint.
-      CheckMaintenanceMeterActivity.doRefreshList((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
+      CheckMaintenanceMeterActivity.refreshListBody((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
       return null;
    }
 }

@@ -14,6 +14,6 @@ public class MeterActivityDReturnProceed extends AroundClosure {
       Object[] state = this.state;
       // getContent's result is returned unchanged; slot 0 holds the activity, slot 1 the
       // JoinPoint.
-      return CheckMaintenanceMeterActivity.getContent((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
+      return CheckMaintenanceMeterActivity.contentBody((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
    }
 }

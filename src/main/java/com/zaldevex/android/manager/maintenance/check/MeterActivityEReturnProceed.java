@@ -13,6 +13,6 @@ public class MeterActivityEReturnProceed extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // Returns getPresenter's result as the proceed value; needs the activity in slot 0.
-      return CheckMaintenanceMeterActivity.getPresenter((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
+      return CheckMaintenanceMeterActivity.presenterBody((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
    }
 }

@@ -13,6 +13,6 @@ public class MeterActivityFReturnProceed extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // Returns getDeleteDialog's result unchanged; slots are activity then JoinPoint.
-      return CheckMaintenanceMeterActivity.getDeleteDialog((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
+      return CheckMaintenanceMeterActivity.deleteDialogBody((CheckMaintenanceMeterActivity)state[0], (JoinPoint)state[1]);
    }
 }
