@@ -31,7 +31,7 @@ class PicDeatilActivity$1 implements CommonTitles.OnTitleClickListener {
     public void onBackButtonClick() {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
-            TraceAspect.aspectOf().around(new AjcClosure1(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PicDeatilActivityFinishActivityInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Rethrows whatever the advice or closure threw, unchanged.
             throw rethrow$(throwable);
@@ -42,7 +42,7 @@ class PicDeatilActivity$1 implements CommonTitles.OnTitleClickListener {
     public void onMiddleTitleClick() {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
-            TraceAspect.aspectOf().around(new AjcClosure3(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PicDeatilActivityNoOpInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -52,7 +52,7 @@ class PicDeatilActivity$1 implements CommonTitles.OnTitleClickListener {
     public void onRightTitleClick() {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
-            TraceAspect.aspectOf().around(new AjcClosure5(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PicDeatilActivityReturnResultInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }
@@ -62,7 +62,7 @@ class PicDeatilActivity$1 implements CommonTitles.OnTitleClickListener {
     public void onRightImgClick() {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this);
-            TraceAspect.aspectOf().around(new AjcClosure7(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PicDeatilActivityNoOpAltInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

@@ -70,6 +70,53 @@ public class ActivityNavigator {
         context.startActivity(intent);
     }
 
+    /** The hand-over (move-in) of one contract: its code, version and audit state. */
+    public static void startHandoverInActivity(Context context, String contractCode, int zaldevexVersionId, int audiStateValue) {
+        Intent intent = intent(context, PKG + "handover.inhandover.HandoverInActivity");
+        intent.putExtra("contractCode", contractCode);
+        intent.putExtra("zaldevexVersionId", zaldevexVersionId);
+        intent.putExtra("audiStateValue", audiStateValue);
+        context.startActivity(intent);
+    }
+
+    /** The search of the hand-over list. */
+    public static void startHandoverSearchActivity(Context context) {
+        context.startActivity(intent(context, PKG + "handover.inhandover.HandoverSearchActivity"));
+    }
+
+    /** The meters of one house to check; content is the house row (a Serializable). */
+    public static void startCheckMaintenanceMeterActivity(Activity activity, Serializable content) {
+        Intent intent = intent(activity, PKG + "maintenance.check.CheckMaintenanceMeterActivity");
+        intent.putExtra("content", content);
+        activity.startActivity(intent);
+    }
+
+    /** The meter form of a hire (move-out) bill: type 0 adds a meter, 1 edits the one at listPosition. */
+    public static void startAddHireLifeMeterActivity(Activity activity, int type, int listPosition, Serializable info) {
+        Intent intent = intent(activity, PKG + "maintenance.hire.AddHireLifeMeterActivity");
+        intent.putExtra("type", type);
+        intent.putExtra("listPosition", listPosition);
+        intent.putExtra("info", info);
+        activity.startActivity(intent);
+    }
+
+    /** The search of the hire life bills. */
+    public static void startSearchHireLifeBillActivity(Context context) {
+        context.startActivity(intent(context, PKG + "maintenance.hire.SearchHireLifeBillActivity"));
+    }
+
+    /**
+     * The meter form of a house check: type 0 adds a meter, 1 edits bean. Started for request 124;
+     * the caller reloads its list on result 1702.
+     */
+    public static void startAddOrUpdateMeterActivity(Activity activity, int type, Serializable content, Serializable bean) {
+        Intent intent = intent(activity, PKG + "maintenance.check.AddOrUpdateMeterActivity");
+        intent.putExtra("type", type);
+        intent.putExtra("content", content);
+        intent.putExtra("bean", bean);
+        activity.startActivityForResult(intent, 124);
+    }
+
     /** The bill history of one house. */
     public static void startHistoryBillDetaillActivity(Context context, String houseId) {
         Intent intent = intent(context, PKG + "maintenance.HistoryBillDetailActivity");

@@ -27,7 +27,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.dialog.FinalDialog;
+import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.ui.fragment.BaseFragment;
@@ -74,7 +74,7 @@ public class ArticleInfoFragment extends BaseFragment {
     private String auditStateKey = "audiStateValue";
     private ArrayList<EffectsBean.EffectsData> effectsList = new ArrayList<>();
     ArticleAdapter adapter;
-    private FinalDialog dialog;
+    private ConfirmDialog dialog;
     private int versionId;
     public EventBus eventBus;
 
@@ -214,7 +214,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 获取房间列表
      */
     public void getRoomList() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "93");
         new NetRequest<HandoverRoomBean>(activity, ApiUrls.crmReserveUrl,
@@ -253,7 +253,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 获取房间物品列表
      */
     public void getEffectByRoomId() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("roomId", roomId);
         params.put("interfaceId", "80");
         new NetRequest<EffectsBean>(activity, ApiUrls.crmReserveUrl,
@@ -310,7 +310,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 保存
      */
     public void getAndSaveBeautyTool() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "79");
         new NetRequest<BaseJson>(activity, ApiUrls.crmReserveUrl,
@@ -338,7 +338,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 判断是否已生成配置方案
      */
     public void isHaveConfiguration() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "86");
         new NetRequest<IsHaveConfiguration>(activity, ApiUrls.crmReserveUrl,
@@ -376,7 +376,7 @@ public class ArticleInfoFragment extends BaseFragment {
      * 提交
      */
     public void validateAppDeliveryEffects(int saveFlag) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         LogUtils.i("提交信息--hireContractId--", "----");
         params.put("hireContractId", contractCode);
         params.put("interfaceId", "87");
@@ -415,8 +415,8 @@ public class ArticleInfoFragment extends BaseFragment {
      * 弹框
      */
     public void showDialog() {
-        dialog = new FinalDialog(activity, "确定", "取消");
-        dialog.setOnPositiveClickListener(new FinalDialog.OnPositiveClickListener() {
+        dialog = new ConfirmDialog(activity, "确定", "取消");
+        dialog.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
             @Override
             public void onClick() {
                 // Confirming starts the overwrite save; a successful save reloads the current room
@@ -425,7 +425,7 @@ public class ArticleInfoFragment extends BaseFragment {
                 dialog.dismiss();
             }
         });
-        dialog.setOnNegativeClickListener(new FinalDialog.OnNegativeClickListener() {
+        dialog.setOnNegativeClickListener(new ConfirmDialog.OnNegativeClickListener() {
             @Override
             public void onClick() {
                 dialog.dismiss();

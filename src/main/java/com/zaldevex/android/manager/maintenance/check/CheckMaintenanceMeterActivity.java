@@ -36,7 +36,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * <p>核实生活费用表信息页面</p>
  */
-public class CheckMaintenanceMeterActivity extends BaseActivity implements CheckMaintenanceMeterContract.MeterListView {
+public class CheckMaintenanceMeterActivity extends BaseActivity implements MeterListContract.MeterListView {
     /**
      * Each static part describes one method's execution and is created once, then shared by every
      * call of that method.
@@ -66,7 +66,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
     @BindView(R.id.ll_add_update_maintenance)
     LinearLayout llAddUpdateMaintenance;
 
-    private CheckMaintenanceMeterContract.Presenter presenter;
+    private MeterListContract.MeterListPresenter presenter;
     private CheckHouseBean.Content content;
     private CommonAdapter2<MeterListBean.DataBean> adapter;
     private List<MeterListBean.DataBean> meterList = new ArrayList<>();
@@ -140,7 +140,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             Object[] state = {activity, point};
             // Whatever the around advice returns is cast to the field type, so a value of another
             // type would throw ClassCastException here.
-            return (CheckHouseBean.Content) aspect.around(new ContentAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (CheckHouseBean.Content) aspect.around(new MeterActivityDReturnProceed(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -150,12 +150,12 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
      * Anonymous listeners read the presenter through this reader rather than the field, so each
      * read passes through TraceAspect.
      */
-    static CheckMaintenanceMeterContract.Presenter accessPresenter(CheckMaintenanceMeterActivity activity) {
+    static MeterListContract.MeterListPresenter accessPresenter(CheckMaintenanceMeterActivity activity) {
         try {
             JoinPoint point = Factory.makeJP(presenterAccessPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, point};
-            return (CheckMaintenanceMeterContract.Presenter) aspect.around(new PresenterAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (MeterListContract.MeterListPresenter) aspect.around(new MeterActivityEReturnProceed(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -166,7 +166,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             JoinPoint point = Factory.makeJP(deleteDialogAccessPoint, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {activity, point};
-            return (DelMsgDialog) aspect.around(new DeleteDialogAccessClosure(state).linkClosureAndJoinPoint(65536));
+            return (DelMsgDialog) aspect.around(new MeterActivityFReturnProceed(state).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -180,7 +180,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
         return activity.content;
     }
 
-    static final CheckMaintenanceMeterContract.Presenter presenterBody(CheckMaintenanceMeterActivity activity, JoinPoint point) {
+    static final MeterListContract.MeterListPresenter presenterBody(CheckMaintenanceMeterActivity activity, JoinPoint point) {
         return activity.presenter;
     }
 
@@ -211,7 +211,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             JoinPoint point = Factory.makeJP(onCreatePoint, this, this, savedInstanceState);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, savedInstanceState, point};
-            aspect.around(new OnCreateClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityBundleProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any Throwable from the advice propagates unchanged, even a checked one.
             throw rethrow(throwable);
@@ -228,7 +228,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
     }
 
     @Override
-    public void setPresenter(CheckMaintenanceMeterContract.Presenter presenter) {
+    public void setPresenter(MeterListContract.MeterListPresenter presenter) {
         // This replaces the presenter built in onCreate.
         this.presenter = StringUtils.checkNotNull(presenter);
     }
@@ -253,7 +253,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             JoinPoint point = Factory.makeJP(onViewClickedPoint, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, view, point};
-            aspect.around(new OnViewClickedClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAViewProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -279,7 +279,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             JoinPoint point = Factory.makeJP(initTitlePoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, point};
-            aspect.around(new InitTitleClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -342,7 +342,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             JoinPoint point = Factory.makeJP(initAdapterPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, point};
-            aspect.around(new InitAdapterClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityBProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -365,7 +365,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             JoinPoint point = Factory.makeJP(notifyAdapterPoint, this, this, meterList);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, meterList, point};
-            aspect.around(new NotifyAdapterClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAListProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -381,7 +381,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             JoinPoint point = Factory.makeJP(refreshListPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, point};
-            aspect.around(new RefreshListClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityCProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -417,7 +417,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
             JoinPoint point = Factory.makeJP(showDeleteDialogPoint, this, this, meterId);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, meterId, point};
-            aspect.around(new ShowDeleteDialogClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAStringProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -439,7 +439,7 @@ public class CheckMaintenanceMeterActivity extends BaseActivity implements Check
                     new Object[]{Conversions.intObject(requestCode), Conversions.intObject(resultCode), data});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] state = {this, Conversions.intObject(requestCode), Conversions.intObject(resultCode), data, point};
-            aspect.around(new OnActivityResultClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new MeterActivityAIntIntIntentProceed(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
