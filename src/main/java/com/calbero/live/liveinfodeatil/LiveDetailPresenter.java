@@ -61,7 +61,7 @@ public class LiveDetailPresenter extends BasePresenter2<LiveDetailContract.View2
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("boutCode",boutCode);
         // Only onSuccess is overridden. A failed request triggers no refresh here.
-        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.GATEWAY_URL + "cygnus/anchor/bout/finishZoLiving", jsonObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.gatewayUrl + "cygnus/anchor/bout/finishZoLiving", jsonObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object responseBody) {
                 super.onSuccess(statusCode, responseBody);
@@ -76,7 +76,7 @@ public class LiveDetailPresenter extends BasePresenter2<LiveDetailContract.View2
     public void updateStatus() {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("boutCode",boutCode);
-        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.GATEWAY_URL + "cygnus/anchor/bout/updateStatus", jsonObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.gatewayUrl + "cygnus/anchor/bout/updateStatus", jsonObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object responseBody) {
                 super.onSuccess(statusCode, responseBody);
@@ -92,7 +92,7 @@ public class LiveDetailPresenter extends BasePresenter2<LiveDetailContract.View2
         jsonObject.put("boutCode",boutCode);
         // The text is sent as given. Null or empty is not checked here.
         jsonObject.put("announcement",text);
-        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.GATEWAY_URL + "cygnus/anchor/bout/pushAnnouncement", jsonObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.gatewayUrl + "cygnus/anchor/bout/pushAnnouncement", jsonObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object responseBody) {
                 super.onSuccess(statusCode, responseBody);
