@@ -3,6 +3,8 @@ package com.calbero.live.base.im.util;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.List;
+
 /**
  * 触摸事件的判断。
  */
@@ -21,5 +23,20 @@ public class TouchUtils {
         float y = event.getRawY();
         return x >= location[0] && x <= location[0] + view.getWidth()
                 && y >= location[1] && y <= location[1] + view.getHeight();
+    }
+
+    /**
+     * 触摸点是否落在任一 view 的屏幕区域内。
+     */
+    public static boolean isTouchView(List<View> views, MotionEvent event) {
+        if (views == null) {
+            return false;
+        }
+        for (View view : views) {
+            if (isTouchView(view, event)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
