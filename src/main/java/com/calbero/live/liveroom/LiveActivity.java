@@ -44,6 +44,7 @@ import com.zaldevex.arch.rentlive.LiveCallbacks;
 import com.zaldevex.arch.rentlive.RentTRTCDelegateAspect;
 import com.zaldevex.arch.rentlive.view.RentAnchorActivity;
 import com.zaldevex.arch.trtc.TRTCLiveRoomDef;
+import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.zaldevex.commonlib.utils.AppContext;
 import com.zaldevex.commonlib.utils.NetworkUtil;
 import com.zaldevex.commonlib.utils.ToastHelper;
@@ -86,7 +87,7 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
     private TipDialog networkTipDialog;
     private TipDialog confirmDialog;
     private String buttonName;
-    private LoadingDialog loadingDialog;
+    private LoadingDialogFragment loadingDialog;
     // seconds elapsed since the stream started
     private int liveSeconds = 0;
     private RelativeLayout topBar;
@@ -360,7 +361,7 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
      * The loading dialog stays up until refreshFinishLiveCallback or dismissLoading closes it.
      */
     private void onFinishLiveConfirmed() {
-        this.loadingDialog = new LoadingDialog();
+        this.loadingDialog = new LoadingDialogFragment();
         this.loadingDialog.show(getSupportFragmentManager().beginTransaction(), (String) null);
         this.presenter.finishLive(this.boutCode);
     }

@@ -7,7 +7,7 @@ package com.zaldevex.arch.lvb.debug;
  */
 public class GenerateTestUserSig {
     /** SDKAppID of the rent-live (TRTC / IM) application. */
-    public static final int SDKAPPID_RENT = 0;
+    public static int SDKAPPID_RENT = 0;
 
     private GenerateTestUserSig() {
     }
