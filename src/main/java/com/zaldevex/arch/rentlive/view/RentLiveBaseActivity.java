@@ -496,6 +496,21 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
     }
 
     /**
+     * 登录 IM 并进入 config.ownerName 指定的群组（租房直播间），出错时回调 onError(-1, 异常信息)
+     */
+    public void enterGroup(final TRTCLiveRoomDef.TRTCLiveRoomConfig config, final com.zaldevex.arch.rentlive.LiveCallbacks.StartCallback callback) {
+        if (liveRoom instanceof RentLiveRoom) {
+            try {
+                ((RentLiveRoom) liveRoom).enterRoom(config, callback);
+            } catch (Exception e) {
+                if (callback != null) {
+                    callback.onError(-1, e.getMessage());
+                }
+            }
+        }
+    }
+
+    /**
      * 销毁群组
      */
     public void destroyGroup(final RentLiveCallbacks.IMDestroyGroupCallback callback) {
