@@ -777,8 +777,8 @@ public class LiveAddAnchorActivity extends GodActivity<BroadcastEditPresenter> i
         if (pickerDialog == null) {
             pickerDialog = new TimeWeekPickerDialog();
         }
-        String str_current_Time = DateUtils.getLongCurrentTime();
-        String s_30_time = DateUtils.getLongFetureDate(30);
+        long str_current_Time = DateUtils.getLongCurrentTime();
+        long s_30_time = DateUtils.getLongFetureDate(30);
         pickerDialog.initDialog(LiveAddAnchorActivity.this, "选择时间", str_current_Time, s_30_time);
         pickerDialog.setOnSelectTimeListener(new TimeWeekPickerDialog.TimeSelectListener() {
             @Override
