@@ -36,6 +36,21 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Shows an indeterminate progress dialog with the message. Returns false only when one is
+     * already showing; a finishing screen shows nothing.
+     */
+    public boolean showProgress(String msg) {
+        if (isFinishing()) {
+            return true;
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            return false;
+        }
+        progressDialog = ProgressDialog.show(this, "", msg, true);
+        return true;
+    }
+
+    /**
      * Closes the progress dialog opened for this screen, if one is showing.
      */
     public void dismissProgress() {

@@ -1,5 +1,7 @@
 package com.zaldevex.ziroomcustomer.im.util;
 
+import android.graphics.Bitmap;
+
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 
@@ -35,5 +37,20 @@ public class BitmapUtils {
         } catch (IOException e) {
             return 0;
         }
+    }
+
+    /**
+     * The bitmap scaled to fill width x height (aspect kept, cropped to the centre); null for a
+     * null bitmap or a size not above zero.
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
+        if (bitmap == null || width <= 0 || height <= 0 || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
+            return null;
+        }
+        float scale = Math.max((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+        int scaledWidth = Math.max(width, Math.round(bitmap.getWidth() * scale));
+        int scaledHeight = Math.max(height, Math.round(bitmap.getHeight() * scale));
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, true);
+        return Bitmap.createBitmap(scaled, (scaledWidth - width) / 2, (scaledHeight - height) / 2, width, height);
     }
 }

@@ -205,9 +205,9 @@ public class IMComnStatementListActivity extends BaseActivity implements Comment
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        mLoadStateView.setOnRetryClickListener(new LoadStateView.OnRetryClickListener() {
+        mLoadStateView.setOnRetryClickListener(new LoadStateView.OnRetryListener() {
             @Override
-            public void onRetryClick() {
+            public void onRetry() {
                 presenter.getComnStatement(params);
             }
         });

@@ -16,7 +16,7 @@ public class BaseChatClickAdvice extends AroundClosure {
         Object[] state = this.state;
         // Slot 0 is the BaseChatUIActivity$8 instance, slot 1 the clicked tool, slot 2 its int
         // argument, and slot 3 the join point.
-        BaseChatUIActivity$8.onToolClick_aroundBody((BaseChatUIActivity$8) state[0], (ConversationTemplateUIContentTool) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        BaseChatUIActivity$8.onItemClickAdvice((BaseChatUIActivity$8) state[0], (ConversationTemplateUIContentTool) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return null;
     }
 }

@@ -20,7 +20,7 @@ public class BaseChatEmoticonClosure extends AroundClosure
   public Object run(Object[] paramArrayOfObject)
   {
     Object[] arrayOfObject = this.state;
-    BaseChatUIActivity$7.notifyEmoticonSent((BaseChatUIActivity$7)arrayOfObject[0], (ConversationTemplateUIContentEmoticon)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+    BaseChatUIActivity$7.onExpressionClickBody((BaseChatUIActivity$7)arrayOfObject[0], (ConversationTemplateUIContentEmoticon)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
     return null;
   }
 }

@@ -13,6 +13,6 @@ public class BaseChatIntAdvice extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // The int count is boxed with intObject so it can pass back through run's Object return.
-        return Conversions.intObject(BaseChatUIActivity$8.getItemCount_aroundBody((BaseChatUIActivity$8) state[0], (JoinPoint) state[1]));
+        return Conversions.intObject(BaseChatUIActivity$8.setOnSelectTextBackgroundAdvice((BaseChatUIActivity$8) state[0], (JoinPoint) state[1]));
     }
 }

@@ -16,7 +16,7 @@ public class BaseChatListAdviceClosure extends AroundClosure {
     Object[] state = this.state;
     // The target here is BaseChatUIActivity$3, not the model. Slot 2 is a boxed boolean unboxed by
     // Conversions.
-    BaseChatUIActivity$3.listBooleanAroundBody((BaseChatUIActivity$3) state[0], (List) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+    BaseChatUIActivity$3.showDenyToast((BaseChatUIActivity$3) state[0], (List) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
     return null;
   }
 }

@@ -17,15 +17,15 @@ class BaseChatUIActivity$10 implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        if (this.assistActivity.getTextWatcher() != null) {
-            this.assistActivity.getTextWatcher().beforeTextChanged(s, start, count, after);
+        if (BaseChatUIActivity.accessTextWatcher(this.assistActivity) != null) {
+            BaseChatUIActivity.accessTextWatcher(this.assistActivity).beforeTextChanged(s, start, count, after);
         }
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (this.assistActivity.getTextWatcher() != null) {
-            this.assistActivity.getTextWatcher().onTextChanged(s, start, before, count);
+        if (BaseChatUIActivity.accessTextWatcher(this.assistActivity) != null) {
+            BaseChatUIActivity.accessTextWatcher(this.assistActivity).onTextChanged(s, start, before, count);
         }
     }
 
@@ -38,8 +38,8 @@ class BaseChatUIActivity$10 implements TextWatcher {
         } else {
             this.assistActivity.switchSendOrdToolEx(true);
         }
-        if (this.assistActivity.getTextWatcher() != null) {
-            this.assistActivity.getTextWatcher().afterTextChanged(s);
+        if (BaseChatUIActivity.accessTextWatcher(this.assistActivity) != null) {
+            BaseChatUIActivity.accessTextWatcher(this.assistActivity).afterTextChanged(s);
         }
     }
 }

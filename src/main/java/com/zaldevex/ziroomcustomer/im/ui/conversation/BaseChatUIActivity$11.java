@@ -25,6 +25,6 @@ class BaseChatUIActivity$11 implements MediaPickListener {
 
     @Override
     public void onFinished(int time, Uri soundUri) {
-        this.assistActivity.getChatSendObservable().notifySendVoice(time, soundUri);
+        BaseChatUIActivity.accessChatSendObservable(this.assistActivity).notifySendVoice(time, soundUri);
     }
 }

@@ -24,12 +24,12 @@ class BaseChatUIActivity$13 implements TextWatcher {
         // characters from the latest edit.
         this.start = start;
         this.count = count;
-        this.assistActivity.getAitManagerWatcher().onTextChanged(s, start, before, count);
+        BaseChatUIActivity.accessAitManagerWatcher(this.assistActivity).onTextChanged(s, start, before, count);
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        this.assistActivity.getAitManagerWatcher().beforeTextChanged(s, start, count, after);
+        BaseChatUIActivity.accessAitManagerWatcher(this.assistActivity).beforeTextChanged(s, start, count, after);
     }
 
     @Override
@@ -42,8 +42,8 @@ class BaseChatUIActivity$13 implements TextWatcher {
         this.assistActivity.inputEditText.removeTextChangedListener(this);
         this.assistActivity.inputEditText.setSelection(mSelection);
         this.assistActivity.inputEditText.addTextChangedListener(this);
-        if (this.assistActivity.getAitManagerWatcher() != null) {
-            this.assistActivity.getAitManagerWatcher().afterTextChanged(s);
+        if (BaseChatUIActivity.accessAitManagerWatcher(this.assistActivity) != null) {
+            BaseChatUIActivity.accessAitManagerWatcher(this.assistActivity).afterTextChanged(s);
         }
     }
 }

@@ -22,10 +22,10 @@ class BaseChatUIActivity$14$1$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        this.parent.parent.assistActivity.sentAitFriend(this.aitMemberList);
+        BaseChatUIActivity.accessSentAitFriend(this.parent.parent.assistActivity, this.aitMemberList);
         // Clears the mention segments after sending, so the next message starts without mentions
         // carried over.
-        this.parent.parent.assistActivity.getAitManagerWatcher().aitSegmentMap.clear();
+        BaseChatUIActivity.accessAitManagerWatcher(this.parent.parent.assistActivity).aitSegmentMap.clear();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

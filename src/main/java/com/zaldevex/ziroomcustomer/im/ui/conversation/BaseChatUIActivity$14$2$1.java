@@ -23,8 +23,8 @@ class BaseChatUIActivity$14$2$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
-        this.parent.parent.assistActivity.sentAitFriend(this.aitMemberList);
-        this.parent.parent.assistActivity.getAitManagerWatcher().aitSegmentMap.clear();
+        BaseChatUIActivity.accessSentAitFriend(this.parent.parent.assistActivity, this.aitMemberList);
+        BaseChatUIActivity.accessAitManagerWatcher(this.parent.parent.assistActivity).aitSegmentMap.clear();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -16,12 +16,12 @@ class BaseChatUIActivity$14 implements TextChangeListener {
     @Override
     public void onTextAdd(String content, int start, int length) {
         this.assistActivity.inputEditText.getEditableText().insert(start, content);
-        this.assistActivity.getAitManagerWatcher().setOnAitMemberListener(new BaseChatUIActivity$14$1(this));
+        BaseChatUIActivity.accessAitManagerWatcher(this.assistActivity).setOnAitMemberListener(new BaseChatUIActivity$14$1(this));
     }
 
     @Override
     public void onTextDelete(int start, int length) {
         this.assistActivity.inputEditText.getEditableText().replace(start, (start + length) - 1, "");
-        this.assistActivity.getAitManagerWatcher().setOnAitMemberListener(new BaseChatUIActivity$14$2(this));
+        BaseChatUIActivity.accessAitManagerWatcher(this.assistActivity).setOnAitMemberListener(new BaseChatUIActivity$14$2(this));
     }
 }

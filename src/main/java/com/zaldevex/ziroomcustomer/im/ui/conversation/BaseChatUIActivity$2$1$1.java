@@ -19,11 +19,11 @@ class BaseChatUIActivity$2$1$1 implements PermissionCallback {
 
     @Override
     public void onGrant(List<String> permissions) {
-        ImVideoRecordActivity.startForResult(this.parent.outer.activity, 107);
+        ImVideoRecordActivity.startForResult(this.parent.this$1.this$0, 107);
     }
 
     @Override
     public void onDeny(List<String> permissions, boolean isAlways) {
-        this.parent.outer.activity.showToast("权限被拒绝，无法录制");
+        this.parent.this$1.this$0.showToast("权限被拒绝，无法录制");
     }
 }

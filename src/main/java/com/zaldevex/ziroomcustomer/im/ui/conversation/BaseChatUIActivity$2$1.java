@@ -63,7 +63,7 @@ class BaseChatUIActivity$2$1 implements PermissionCallback {
             Object[] args = {this, permissions, joinPoint};
             // The closure carries the receiver, the arguments and the join point. The aspect's
             // around advice decides whether and when requestStoragePermission runs.
-            aspect.around(new StorageGrantClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatUIActivityPageListCall(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -81,7 +81,7 @@ class BaseChatUIActivity$2$1 implements PermissionCallback {
             JoinPoint joinPoint = Factory.makeJP(onDenyStaticPart, this, this, permissions, Conversions.booleanObject(notAskAgain));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, permissions, Conversions.booleanObject(notAskAgain), joinPoint};
-            aspect.around(new StorageDenyClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatUIActivityPageListBoolCall(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

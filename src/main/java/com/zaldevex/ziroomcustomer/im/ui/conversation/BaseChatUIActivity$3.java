@@ -44,7 +44,7 @@ class BaseChatUIActivity$3 implements PermissionCallback {
         BaseChatUIActivity activity = callback.this$0;
         // The returned path replaces any earlier mTakePictureFilePath on the activity. 101 is the
         // request code passed to CameraUtil.openCamera.
-        activity.mTakePictureFilePath = CameraUtil.openCamera(activity, 101);
+        BaseChatUIActivity.accessSetCameraFile(activity, CameraUtil.openCamera(activity, 101));
     }
 
     @Override
@@ -54,7 +54,7 @@ class BaseChatUIActivity$3 implements PermissionCallback {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, permissions, joinPoint};
             // The aspect's around advice decides whether and when openCameraAfterGrant runs.
-            aspect.around(new CameraGrantClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ListCallbackClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -72,7 +72,7 @@ class BaseChatUIActivity$3 implements PermissionCallback {
             JoinPoint joinPoint = Factory.makeJP(onDenyStaticPart, this, this, permissions, Conversions.booleanObject(notAskAgain));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, permissions, Conversions.booleanObject(notAskAgain), joinPoint};
-            aspect.around(new CameraDenyClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatListAdviceClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -84,7 +84,7 @@ class BaseChatUIActivity$5 implements TemplateLoader.OnLoadListener {
             Object[] args = {this, template, ui, joinPoint};
             // The closure carries the receiver, template, ui and join point for the aspect's
             // around advice.
-            aspect.around(new TemplateBackgroundClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatUIActivityListAdviceClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -122,7 +122,7 @@ class BaseChatUIActivity$5 implements TemplateLoader.OnLoadListener {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, template, joinPoint};
             // The aspect's around advice decides whether and when doMainThreadBody runs.
-            aspect.around(new TemplateMainThreadClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ChatBeanClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -34,7 +34,7 @@ class BaseChatUIActivity$6 extends BitmapSubscriber {
     private void applyBitmap(Bitmap bitmap) {
         // A null scaled bitmap keeps the existing background.
         if (bitmap != null) {
-            this.this$0.setBackgroundBitmap(bitmap);
+            this.this$0.setChatBackground(bitmap);
         }
     }
 }

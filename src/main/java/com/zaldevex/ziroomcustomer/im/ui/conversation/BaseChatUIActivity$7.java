@@ -62,7 +62,7 @@ class BaseChatUIActivity$7 implements EmoticonPanelView.EmojiClickListener {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, bean, joinPoint};
             // The aspect's around advice decides whether and when onEmojiClickBody runs.
-            aspect.around(new EmojiClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new ChatClickListenerInvoker(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -75,7 +75,7 @@ class BaseChatUIActivity$7 implements EmoticonPanelView.EmojiClickListener {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
             // No arguments, so the closure array holds only the receiver and the join point.
-            aspect.around(new EmojiDeleteClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatUIActivity7Closure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -98,7 +98,7 @@ class BaseChatUIActivity$7 implements EmoticonPanelView.EmojiClickListener {
         if (listener.this$0.getIChatEventListener() != null) {
             listener.this$0.getIChatEventListener().onEmoticonClick(bean);
         }
-        listener.this$0.conviewManager.notifySendEmoicon(bean);
+        BaseChatUIActivity.accessChatSendObservable(listener.this$0).notifySendEmoicon(bean);
     }
 
     @Override
@@ -108,7 +108,7 @@ class BaseChatUIActivity$7 implements EmoticonPanelView.EmojiClickListener {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, bean, joinPoint};
             // The aspect's around advice decides whether and when onExpressionClickBody runs.
-            aspect.around(new ExpressionClickClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new BaseChatEmoticonClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

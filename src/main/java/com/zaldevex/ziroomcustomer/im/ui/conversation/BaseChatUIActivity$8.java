@@ -50,13 +50,13 @@ class BaseChatUIActivity$8
   {
     // The panel is switched before the listener is asked, so it changes even when the listener
     // consumes the click.
-    BaseChatUIActivity.access$18100(paramListener.activity).switchPanel(paramConversationTemplateUIContentTool.getCode());
+    BaseChatUIActivity.accessPanelSwitchHelper(paramListener.activity).switchPanel(paramConversationTemplateUIContentTool.getCode());
     // If the listener returns true, the click is consumed and the default handling below is
     // skipped. With no listener set, the default handling always runs.
     if ((paramListener.activity.getIChatEventListener() != null) && (paramListener.activity.getIChatEventListener().onLabelExClick(paramConversationTemplateUIContentTool, paramInt))) {
       return;
     }
-    BaseChatUIActivity.access$17900(paramListener.activity, paramConversationTemplateUIContentTool);
+    BaseChatUIActivity.accessCheckBasicLabelEvent(paramListener.activity, paramConversationTemplateUIContentTool);
   }
   
   @Override

@@ -40,13 +40,13 @@ class BaseChatUIActivity$9
   static final void onItemClickAdvice(BaseChatUIActivity$9 paramListener, ConversationTemplateUIContentTool paramConversationTemplateUIContentTool, JoinPoint paramJoinPoint)
   {
     // The panel switches first, whether or not the listener handles the click.
-    BaseChatUIActivity.access$18100(paramListener.activity).switchPanel(paramConversationTemplateUIContentTool.getCode());
+    BaseChatUIActivity.accessPanelSwitchHelper(paramListener.activity).switchPanel(paramConversationTemplateUIContentTool.getCode());
     // If onToolExClick returns true, the click is consumed. Otherwise, or with no listener,
     // access$18300 handles the tool.
     if ((paramListener.activity.getIChatEventListener() != null) && (paramListener.activity.getIChatEventListener().onToolExClick(paramConversationTemplateUIContentTool))) {
       return;
     }
-    BaseChatUIActivity.access$18300(paramListener.activity, paramConversationTemplateUIContentTool);
+    BaseChatUIActivity.accessCheckBasicTools(paramListener.activity, paramConversationTemplateUIContentTool);
   }
   
   @Override

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -125,6 +126,11 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
     private CustomPanelSwitchHelper panelSwitchHelper;
     private AitManagerWatcher aitManagerWatcher;
     private File cameraFile;
+    /**
+     * Main-thread handler: results delivered on other threads (the chat background image) are
+     * applied through it.
+     */
+    Handler handler = new Handler(Looper.getMainLooper());
 
     private boolean isSingleChat;
     /**
@@ -168,6 +174,37 @@ public abstract class BaseChatUIActivity extends BaseActivity implements
 
     protected int getPictureMimeType() {
         return PictureMimeType.ofAll();
+    }
+
+    /**
+     * Puts the template's tools named by getToolCodes first, in that order; the other tools keep
+     * their order after them. Nothing changes when getToolCodes is null or the template holds no
+     * tools.
+     */
+    void changToolsOrder(ConversationTemplate template) {
+        List<String> codes = getToolCodes();
+        if (codes == null || !TemplateUtil.isToolsTemplateValid(template)) {
+            return;
+        }
+        List<ConversationTemplateUIContentTool> tools = TemplateUtil.getTemplateContent(template).getImToolList();
+        if (tools == null) {
+            return;
+        }
+        List<ConversationTemplateUIContentTool> ordered = new ArrayList<>();
+        for (String code : codes) {
+            for (ConversationTemplateUIContentTool tool : tools) {
+                if (code.equals(tool.getCode()) && !ordered.contains(tool)) {
+                    ordered.add(tool);
+                }
+            }
+        }
+        for (ConversationTemplateUIContentTool tool : tools) {
+            if (!ordered.contains(tool)) {
+                ordered.add(tool);
+            }
+        }
+        tools.clear();
+        tools.addAll(ordered);
     }
 
     /**

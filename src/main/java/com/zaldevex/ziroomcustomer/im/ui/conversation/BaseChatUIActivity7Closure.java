@@ -13,7 +13,7 @@ public class BaseChatUIActivity7Closure extends org.aspectj.runtime.internal.Aro
         Object[] state = this.state;
         // Holds only the receiver and the join point. The body returns nothing, so run hands null
         // to the advice.
-        BaseChatUIActivity$7.sendDeleteKey(((BaseChatUIActivity$7) state[0]), ((JoinPoint) state[1]));
+        BaseChatUIActivity$7.onEmojiDeleteClickBody(((BaseChatUIActivity$7) state[0]), ((JoinPoint) state[1]));
         return null;
     }
 }

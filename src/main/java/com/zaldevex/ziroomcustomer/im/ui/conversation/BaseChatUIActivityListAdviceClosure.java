@@ -15,7 +15,7 @@ public class BaseChatUIActivityListAdviceClosure extends AroundClosure {
     Object[] state = this.state;
     // The target is BaseChatUIActivity$5. Slot 1 is a ConversationTemplate, slot 2 the
     // ConversationView and slot 3 the join point.
-    BaseChatUIActivity$5.templateViewAroundBody((BaseChatUIActivity$5) state[0], (ConversationTemplate) state[1], (ConversationView) state[2], (JoinPoint) state[3]);
+    BaseChatUIActivity$5.doInBackgroundBody((BaseChatUIActivity$5) state[0], (ConversationTemplate) state[1], (ConversationView) state[2], (JoinPoint) state[3]);
     return null;
   }
 }

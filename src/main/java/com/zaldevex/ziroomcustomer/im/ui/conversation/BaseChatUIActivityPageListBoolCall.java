@@ -15,7 +15,7 @@ public class BaseChatUIActivityPageListBoolCall extends AroundClosure {
     public Object run(Object[] args) {
         // Four slots: inner instance, list, boxed flag and JoinPoint. A null flag becomes false
         // through Conversions.
-        BaseChatUIActivity$2$1.a((BaseChatUIActivity$2$1) this.state[0], (List) this.state[1],
+        BaseChatUIActivity$2$1.showDenyToast((BaseChatUIActivity$2$1) this.state[0], (List) this.state[1],
                 Conversions.booleanValue(this.state[2]), (JoinPoint) this.state[3]);
         return null;
     }

@@ -14,7 +14,7 @@ public class BaseChatUIActivityPageListCall extends AroundClosure {
     public Object run(Object[] args) {
         // Slot 0 is the BaseChatUIActivity$2$1 instance, not the activity. The raw List cast
         // checks no element types.
-        BaseChatUIActivity$2$1.a((BaseChatUIActivity$2$1) this.state[0], (List) this.state[1], (JoinPoint) this.state[2]);
+        BaseChatUIActivity$2$1.requestStoragePermission((BaseChatUIActivity$2$1) this.state[0], (List) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }

@@ -19,6 +19,6 @@ public class ChatActivity8IntActionB extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.intObject(BaseChatUIActivity.AnonymousClass8.firstIntAdvice((BaseChatUIActivity.AnonymousClass8)state[0], (JoinPoint)state[1]));
+        return Conversions.intObject(BaseChatUIActivity$8.setOnSelectTextColorAdvice((BaseChatUIActivity$8)state[0], (JoinPoint)state[1]));
     }
 }

@@ -19,6 +19,6 @@ public class ChatActivity8IntActionC extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.intObject(BaseChatUIActivity.AnonymousClass8.secondIntAdvice((BaseChatUIActivity.AnonymousClass8)state[0], (JoinPoint)state[1]));
+        return Conversions.intObject(BaseChatUIActivity$8.setOnUnSelectTextBackgroundAdvice((BaseChatUIActivity$8)state[0], (JoinPoint)state[1]));
     }
 }

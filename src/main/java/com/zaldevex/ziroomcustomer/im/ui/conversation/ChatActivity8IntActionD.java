@@ -19,6 +19,6 @@ public class ChatActivity8IntActionD extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        return Conversions.intObject(BaseChatUIActivity.AnonymousClass8.thirdIntAdvice((BaseChatUIActivity.AnonymousClass8)state[0], (JoinPoint)state[1]));
+        return Conversions.intObject(BaseChatUIActivity$8.setOnUnSelectTextColorAdvice((BaseChatUIActivity$8)state[0], (JoinPoint)state[1]));
     }
 }

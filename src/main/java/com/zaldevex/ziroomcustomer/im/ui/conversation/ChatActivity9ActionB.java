@@ -20,7 +20,7 @@ public class ChatActivity9ActionB extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        BaseChatUIActivity.AnonymousClass9.secondToolAdvice((BaseChatUIActivity.AnonymousClass9)state[0], (ConversationTemplateUIContentTool)state[1], (JoinPoint)state[2]);
+        BaseChatUIActivity$9.onItemLongClickAdvice((BaseChatUIActivity$9)state[0], (ConversationTemplateUIContentTool)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

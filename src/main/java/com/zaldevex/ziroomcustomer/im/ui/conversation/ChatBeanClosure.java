@@ -17,7 +17,7 @@ public class ChatBeanClosure extends AroundClosure {
     public Object run(Object[] array) {
         Object[] state = this.state;
         // The state order must match construction: target, ConversationTemplate, join point.
-        BaseChatUIActivity$5.refreshUi((BaseChatUIActivity$5) state[0], (ConversationTemplate) state[1], (JoinPoint) state[2]);
+        BaseChatUIActivity$5.doMainThreadBody((BaseChatUIActivity$5) state[0], (ConversationTemplate) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

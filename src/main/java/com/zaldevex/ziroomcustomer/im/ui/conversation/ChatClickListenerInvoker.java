@@ -14,7 +14,7 @@ public class ChatClickListenerInvoker extends AroundClosure {
     public Object run(Object[] args) {
         // Slot 0 is the BaseChatUIActivity$7 instance rather than a MessageAdapter, unlike the
         // sibling closures.
-        BaseChatUIActivity$7.notifyEmoticonSent((BaseChatUIActivity$7) this.state[0], (ConversationTemplateUIContentEmoticon) this.state[1], (JoinPoint) this.state[2]);
+        BaseChatUIActivity$7.onEmojiClickBody((BaseChatUIActivity$7) this.state[0], (ConversationTemplateUIContentEmoticon) this.state[1], (JoinPoint) this.state[2]);
         return null;
     }
 }
