@@ -20,7 +20,7 @@ public class ContextDialogViewAdviceClosure extends AroundClosure {
         Object[] state = this.state;
         // Six slots in fixed order: adapter, context, string, dialog, view, join point. A mismatch
         // with the caller's array fails with ClassCastException.
-        DefaultExtMessageAdapter.copyPhoneAndDismissBody((DefaultExtMessageAdapter) state[0], (Context) state[1],
+        DefaultExtMessageAdapter.onDialogCopyClick((DefaultExtMessageAdapter) state[0], (Context) state[1],
                 (String) state[2], (Dialog) state[3], (View) state[4], (JoinPoint) state[5]);
         return null;
     }

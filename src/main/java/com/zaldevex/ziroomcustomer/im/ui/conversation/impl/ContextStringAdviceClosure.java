@@ -18,7 +18,7 @@ public class ContextStringAdviceClosure extends AroundClosure {
         // The state array holds adapter, context, string and join point in that order, and each
         // cast depends on that order.
         Object[] state = this.state;
-        DefaultExtMessageAdapter.showPhoneDialogBody((DefaultExtMessageAdapter) state[0], (Context) state[1],
+        DefaultExtMessageAdapter.showPhoneDialog((DefaultExtMessageAdapter) state[0], (Context) state[1],
                 (String) state[2], (JoinPoint) state[3]);
         return null;
     }

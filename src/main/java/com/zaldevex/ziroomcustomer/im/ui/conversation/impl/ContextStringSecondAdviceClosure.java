@@ -18,7 +18,7 @@ public class ContextStringSecondAdviceClosure extends AroundClosure {
         // State slots are adapter, context, string and join point; an array in any other order
         // fails here with ClassCastException.
         Object[] state = this.state;
-        DefaultExtMessageAdapter.dialPhoneBody((DefaultExtMessageAdapter) state[0], (Context) state[1],
+        DefaultExtMessageAdapter.dialPhone((DefaultExtMessageAdapter) state[0], (Context) state[1],
                 (String) state[2], (JoinPoint) state[3]);
         return null;
     }

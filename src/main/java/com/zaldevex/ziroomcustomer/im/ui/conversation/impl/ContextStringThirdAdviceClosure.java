@@ -18,7 +18,7 @@ public class ContextStringThirdAdviceClosure extends AroundClosure {
         // The array order must match the caller: adapter, context, string, join point. The body's
         // result is discarded and null is returned.
         Object[] state = this.state;
-        DefaultExtMessageAdapter.copyToClipboardBody((DefaultExtMessageAdapter) state[0], (Context) state[1],
+        DefaultExtMessageAdapter.copyPhone((DefaultExtMessageAdapter) state[0], (Context) state[1],
                 (String) state[2], (JoinPoint) state[3]);
         return null;
     }

@@ -19,7 +19,7 @@ public class DialogViewAdviceClosure extends AroundClosure {
         Object[] state = this.state;
         // No adapter slot here. The body is static over dialog and view, so state holds only three
         // entries.
-        DefaultExtMessageAdapter.dismissDialogBody((Dialog) state[0], (View) state[1], (JoinPoint) state[2]);
+        DefaultExtMessageAdapter.onDialogCancelClick((Dialog) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -19,7 +19,7 @@ public class ViewGroupIndexAdviceClosure extends AroundClosure {
         Object[] state = this.state;
         // The int index arrives boxed in slot 2 and is unboxed. The created view is returned as
         // the advice result.
-        return DefaultExtMessageAdapter.createViewBody((DefaultExtMessageAdapter) state[0], (ViewGroup) state[1],
+        return DefaultExtMessageAdapter.onCreateViewAdvice((DefaultExtMessageAdapter) state[0], (ViewGroup) state[1],
                 Conversions.intValue(state[2]), (JoinPoint) state[3]);
     }
 }

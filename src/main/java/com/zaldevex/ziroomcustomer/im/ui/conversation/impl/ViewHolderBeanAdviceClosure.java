@@ -19,7 +19,7 @@ public class ViewHolderBeanAdviceClosure extends AroundClosure {
         // State order is adapter, view holder, user info, join point. The body returns nothing, so
         // run always returns null to the advice.
         Object[] state = this.state;
-        DefaultExtMessageAdapter.headLongClickBody((DefaultExtMessageAdapter) state[0],
+        DefaultExtMessageAdapter.headLongClickAdvice((DefaultExtMessageAdapter) state[0],
                 (MessageAdapter.ViewHolder) state[1], (UserInfo) state[2], (JoinPoint) state[3]);
         return null;
     }

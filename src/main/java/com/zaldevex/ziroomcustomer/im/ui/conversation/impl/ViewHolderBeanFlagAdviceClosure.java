@@ -20,7 +20,7 @@ public class ViewHolderBeanFlagAdviceClosure extends AroundClosure {
         Object[] state = this.state;
         // The flag arrives boxed in slot 3 and is unboxed for the body. The boolean result is
         // boxed again because run must return an Object.
-        return Conversions.booleanObject(DefaultExtMessageAdapter.setRoleNameBody(
+        return Conversions.booleanObject(DefaultExtMessageAdapter.setRoleNameAdvice(
                 (DefaultExtMessageAdapter) state[0], (MessageAdapter.ViewHolder) state[1], (UserInfo) state[2],
                 Conversions.booleanValue(state[3]), (JoinPoint) state[4]));
     }
