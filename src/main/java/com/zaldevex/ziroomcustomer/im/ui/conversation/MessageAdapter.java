@@ -394,6 +394,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
     /** Hands the row its item and shows the time label when it starts a new time group. */
     static final void bindChatItem(MessageAdapter adapter, ChatItem item, ViewHolder holder, JoinPoint joinPoint) {
         holder.setData(item);
+        holder.conversation = adapter.conversation;
         int position = adapter.data.indexOf(item);
         IMMessage msg = item.getMsg();
         if (msg == null) {
@@ -1101,6 +1102,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         public TextView tv_msg_time;
         private ChatItem data;
         private MemberInfo member;
+        /** The conversation of the list this row was last bound in. */
+        private Conversation2 conversation;
 
         public ViewHolder(View view, ExtMessageAdapter extMessageAdapter) {
             super(view);
@@ -1136,6 +1139,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
 
         public ChatItem getData() {
             return data;
+        }
+
+        public Conversation2 getConversation() {
+            return conversation;
         }
 
         public void setData(ChatItem data) {

@@ -11,8 +11,8 @@ import butterknife.BindView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.ziroomcustomer.im.bean.IMUser;
-import com.zaldevex.ziroomcustomer.im.model.message.CallEventMessage;
+import com.zaldevex.ziroomcustomer.im.bean.UserInfo;
+import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.sdk.service.ImServiceHolder;
@@ -24,7 +24,7 @@ import com.zaldevex.ziroomcustomer.im.util.TimeUtil;
  * 视频/语音通话记录
  */
 
-public class PhoneExtMessageAdapter extends BaseExtMessageAdapter{
+public class PhoneExtMessageAdapter extends DefaultExtMessageAdapter{
     private ExtMessageAdapter delegate;
     private Context context;
     private CallClickTrackListener callClickListener;
@@ -90,7 +90,7 @@ public class PhoneExtMessageAdapter extends BaseExtMessageAdapter{
         // visible again, or a reused holder stays hidden.
         viewHolder.setVisibility(true);
         IMMessage msg=viewHolder.getData().getMsg();
-        CallEventMessage callMessage= CallEventMessage.getInstance(msg);
+        AVIMMessage callMessage= AVIMMessage.getInstance(msg);
         // If the message does not parse as a call event, nothing else in the row is set.
         if(callMessage==null){
             return;
@@ -98,7 +98,7 @@ public class PhoneExtMessageAdapter extends BaseExtMessageAdapter{
         int hangupReason=callMessage.getHangupReason();
         // This is the default text for the hangup reason. Event types 1, 2 and 4, and reasons 3 to
         // 6, replace it below.
-        String text=CallEventMessage.getHangupText(hangupReason);
+        String text=AVIMMessage.getHangupText(hangupReason);
         int eventType=callMessage.getEventType();
         String name="";
         String toIM= msg.getTo();
@@ -154,7 +154,7 @@ public class PhoneExtMessageAdapter extends BaseExtMessageAdapter{
 
     private void startCallActivity(PhoneMediaViewHolder vh){
         Conversation2 conversation= vh.getConversation();
-        CallEventMessage callMessage=CallEventMessage.getInstance(vh.getData().getMsg());
+        AVIMMessage callMessage=AVIMMessage.getInstance(vh.getData().getMsg());
         // A click reaches the tracking listener only when the holder has a conversation, the
         // message parses as a call event and a listener is set. Otherwise the click does nothing.
         if(conversation!=null&&callMessage!=null){
@@ -206,7 +206,7 @@ public class PhoneExtMessageAdapter extends BaseExtMessageAdapter{
     }
 
     @Override
-    public void onHeadLongClick(MessageAdapter.ViewHolder vh, IMUser userInfo) {
+    public void onHeadLongClick(MessageAdapter.ViewHolder vh, UserInfo userInfo) {
         delegate.onHeadLongClick(vh, userInfo);
     }
 
