@@ -26,6 +26,10 @@ public class DebugLog2 {
         }
     }
 
+    public static void error(String content) {
+        e(content);
+    }
+
     public static void w(String content) {
         if (isDebug) {
             android.util.Log.w(TAG + "_" + TAG2, content);

@@ -17,6 +17,7 @@ import android.widget.TextView
 
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.zaldevex.android.manager.utils.ClipboardTool
 import com.zaldevex.android.manager.utils.ToastUtils2
 import com.zaldevex.android.manager.zra.mediacallv2.model.VideoTokenBean
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
@@ -140,9 +141,9 @@ class ShareTokenDialog : DialogFragment() {
                 // The content goes to the clipboard before WeChat is opened, and the clipboard is
                 // cleared as soon as the launch call returns; both helpers receive the same
                 // possibly null activity.
-                BuildingDetailContract.copyText(activity,modelBean?.content)
+                ClipboardTool.copyText(activity,modelBean?.content)
                 goWeChat(activity)
-                BuildingDetailContract.clearClipboard(activity)
+                ClipboardTool.clearClipboard(activity)
                 dismissAllowingStateLoss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
