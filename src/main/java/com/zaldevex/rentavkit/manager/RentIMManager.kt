@@ -19,7 +19,7 @@ import com.zaldevex.rentavkit.chat.RentCouponMessage
 import com.zaldevex.rentavkit.constants.AppConstants
 import com.zaldevex.rentavkit.constants.LiveTokenConstants
 import com.zaldevex.rentavkit.constants.RentBusinessType
-import com.zaldevex.rentavkit.im.RentAvUiKitMain
+import com.zaldevex.rentavkit.im.AVChatHelper
 import com.zaldevex.rentavkit.state.CallState
 import com.zaldevex.rentavkit.state.UserIdGetManager
 import com.zaldevex.rentavkit.utils.AVMessageSender
@@ -142,7 +142,7 @@ object RentIMManager {
     fun isForeground(): Boolean {
         // Foreground means the current activity's class is one of the registered conversation
         // pages and that page is not paused.
-        return (RentAvUiKitMain.getInstance().conversationPageList.contains(
+        return (AVChatHelper.getInstance().conversationPageList.contains(
             ZrImActivityLifecycleCallbacks.getInstance().cur.javaClass
         )) && !ZrImActivityLifecycleCallbacks.getInstance().isConversationPaused;
     }
@@ -379,7 +379,7 @@ object RentIMManager {
             )
         )
         //关闭弹窗
-        RentAvUiKitMain.getInstance().dismissAVDialog()
+        AVChatHelper.getInstance().dismissAVDialog()
         // Cleared so that a message from the previous account is not reused after login.
         mLastAVMessage = null
     }

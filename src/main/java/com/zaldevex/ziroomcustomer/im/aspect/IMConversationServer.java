@@ -159,6 +159,18 @@ public class IMConversationServer {
         return list;
     }
 
+    /**
+     * Every stored message of the conversation, oldest first: the group chat's for GroupChat,
+     * else the private chat's of this role pair.
+     */
+    public List<IMMessage> getConversationAllMsg(String conversationId, String msgSenderType, String toUserRoleType,
+                                                 Conversation2.ConversationFilter type) {
+        if (type == Conversation2.ConversationFilter.GroupChat) {
+            return loadConversationMsg_Group(conversationId, "", Integer.MAX_VALUE);
+        }
+        return loadConversationMsg(conversationId, msgSenderType, toUserRoleType, "", Integer.MAX_VALUE);
+    }
+
     /** A page of the group chat's stored messages before lastMsgId, oldest first. */
     public List<IMMessage> loadConversationMsg_Group(String conversationId, String lastMsgId, int count) {
         List<IMMessage> page = ImServiceHolder.getInstance().groupHandler.loadMoreMsgFromDB_Group(conversationId, lastMsgId, count);
