@@ -122,17 +122,17 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
     protected var projectName: String? = null
         set(value) {
             field = value
-            RentAvKit.sProductBaseBean.projectName = value
+            RentAvKit.projectInfo.projectName = value
         }
     protected var projectId: String? = null
         set(value) {
             field = value
-            RentAvKit.sProductBaseBean.projectFid = value
+            RentAvKit.projectInfo.projectFid = value
         }
     protected var houseTypeFid: String? = null
         set(value) {
             field = value
-            RentAvKit.sProductBaseBean.houseTypeFid = value
+            RentAvKit.projectInfo.houseTypeFid = value
         }
     protected var prefixUniqueId: String? = null
     protected var rootView: ConstraintLayout? = null
@@ -148,9 +148,9 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
      */
     protected var userRole: UserRole? = null
         set(value) {
-            // The role is also copied into RentAvKit.sUserRole.
+            // The role is also copied into RentAvKit.role.
             field = value
-            RentAvKit.sUserRole = value
+            RentAvKit.role = value
         }
 
 
@@ -183,7 +183,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         if (1 == showType) {
             closeSpeaker()
         }
-        mCommandProxy = CommandProxy(RentIMManager.getAVIMessageSendUtil())
+        mCommandProxy = CommandProxy(RentIMManager.aVIMessageSendUtil)
         mControlView?.setVideoControlListener(this)
         topInfoView?.setOnInfoLayoutListener(this)
         // This non-null cast throws if top_layout is missing or its params are not
@@ -494,10 +494,10 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         val build = CommonParamInfo()
         build.mediaType = type
         build.role = userType
-        build.scene = RentIMManager.getAVIMessageSendUtil()?.conversation?.scene
-        build.flag = RentIMManager.getAVIMessageSendUtil()?.conversation?.zaldevexFlag
+        build.scene = RentIMManager.aVIMessageSendUtil?.conversation?.scene
+        build.flag = RentIMManager.aVIMessageSendUtil?.conversation?.zaldevexFlag
         build.roomId = roomId
-        AVTrackUtils.getMInstance().avEventCallFail(reason, build)
+        AVTrackUtils.mInstance.avEventCallFail(reason, build)
     }
 
     /**
@@ -510,10 +510,10 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         val build = CommonParamInfo()
         build.mediaType = type
         build.role = userType
-        build.scene = RentIMManager.getAVIMessageSendUtil()?.conversation?.scene
-        build.flag = RentIMManager.getAVIMessageSendUtil()?.conversation?.zaldevexFlag
+        build.scene = RentIMManager.aVIMessageSendUtil?.conversation?.scene
+        build.flag = RentIMManager.aVIMessageSendUtil?.conversation?.zaldevexFlag
         build.roomId = roomId
-        AVTrackUtils.getMInstance().avEventAnswer(answerType, source, build)
+        AVTrackUtils.mInstance.avEventAnswer(answerType, source, build)
     }
 
     /**
@@ -523,10 +523,10 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         val build = CommonParamInfo()
         build.mediaType = type
         build.role = userType
-        build.scene = RentIMManager.getAVIMessageSendUtil()?.conversation?.scene
-        build.flag = RentIMManager.getAVIMessageSendUtil()?.conversation?.zaldevexFlag
+        build.scene = RentIMManager.aVIMessageSendUtil?.conversation?.scene
+        build.flag = RentIMManager.aVIMessageSendUtil?.conversation?.zaldevexFlag
         build.roomId = roomId
-        AVTrackUtils.getMInstance().avEventHangup(reason, time.toString(), build)
+        AVTrackUtils.mInstance.avEventHangup(reason, time.toString(), build)
     }
 
     /**
@@ -666,14 +666,14 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         floatCover?.closeCoverView(rightNow)
         if (destroyActivity) {
             val runnable = Runnable {
-                VideoStateManager.setCurrentState(CallState.CALL_IDLE)
+                VideoStateManager.currentState = CallState.CALL_IDLE
                 if (!isFinishing) {
                     EventBus.getDefault().post(IncomingCallMessage())
                     finish()
                 }
             }
             if (rightNow) {
-                VideoStateManager.setCurrentState(CallState.CALL_IDLE)
+                VideoStateManager.currentState = CallState.CALL_IDLE
                 if (!isFinishing) {
                     EventBus.getDefault().post(IncomingCallMessage())
                     finish()
@@ -693,10 +693,10 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
 
         DebugLog2.e("$TAG_B closeCoverView==>关闭悬浮窗========= hasCallDestroyLiveMethod = $hasCallDestroyLiveMethod")
         if (rightNow) {
-            CallFloatViewController.finishFloatViewActivity(RentAvKit.sApplication)
+            CallFloatViewController.finishFloatViewActivity(RentAvKit.application)
         } else {
             Handler().postDelayed({
-                CallFloatViewController.finishFloatViewActivity(RentAvKit.sApplication)
+                CallFloatViewController.finishFloatViewActivity(RentAvKit.application)
             }, 450)
         }
     }
@@ -771,7 +771,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
 
     override fun onAnchorExit(userId: String?, reason: Int) {
         super.onAnchorExit(userId, reason)
-        DebugLog2.e("$TAG_B userId 退出房间：$userId, reason = $reason , 当前用户角色：$userRole, 当前通话状态：${VideoStateManager.getCurrentState()},  mControlView?.connectType = ${mControlView?.connectType}, isFinishing = $isFinishing")
+        DebugLog2.e("$TAG_B userId 退出房间：$userId, reason = $reason , 当前用户角色：$userRole, 当前通话状态：${VideoStateManager.currentState},  mControlView?.connectType = ${mControlView?.connectType}, isFinishing = $isFinishing")
         if (userId.isNullOrEmpty()) return
         // 把用户踢出房间
         removeUserFromRoom(userId)
@@ -890,7 +890,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         // this page also clears the IM conversation and the current room id.
         super.finishAndRemoveTask()
         RentIMManager.cleanConversation()
-        VideoStateManager.setCurrentRoomId(null)
+        VideoStateManager.currentRoomId = null
     }
 
     override fun onDestroy() {
@@ -1069,7 +1069,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
                                         // The "self" entry names this side and "other" names the
                                         // peer. For KEEPER, self fills the keeper bean and other
                                         // fills the client bean.
-                                        RentIMManager.getAVIMessageSendUtil()?.senderPushInfo?.name = userInfoMaps["self"]?.name
+                                        RentIMManager.aVIMessageSendUtil?.senderPushInfo?.name = userInfoMaps["self"]?.name
                                         DebugLog2.d("$TAG_B headUrl == ${userInfoMaps["other"]?.headUrl}")
                                         if (UserRole.KEEPER == userRole) {
                                             if (userInfoMaps["self"] != null) {
@@ -1112,7 +1112,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
                                 for (entry in userInfoMaps.entries) {
                                     DebugLog2.d("$TAG_B initIntentParams==>" + entry.key + " >>> value === " + entry.value.name + ", " + entry.value.headUrl + ", " + entry.value.userId)
                                 }
-                                RentIMManager.getAVIMessageSendUtil()?.senderPushInfo?.name = userInfoMaps["self"]?.name
+                                RentIMManager.aVIMessageSendUtil?.senderPushInfo?.name = userInfoMaps["self"]?.name
                                 DebugLog2.d("$TAG_B headUrl == ${userInfoMaps["other"]?.headUrl}")
                                 if (UserRole.KEEPER == userRole) {
                                     if (userInfoMaps["self"] != null) {
@@ -1180,10 +1180,10 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         afterRoomIdFetched()
         // The state is set to CALLING before startLive and set back to CALL_IDLE on error. The
         // timer starts only after a successful start.
-        VideoStateManager.setCurrentState(CallState.CALLING)
+        VideoStateManager.currentState = CallState.CALLING
         startLive(liveToken, null, prefixUniqueId, roomId, object : IMLVBLiveRoomListener.StartLiveCallback {
             override fun onError(errCode: Int, errInfo: String) {
-                VideoStateManager.setCurrentState(CallState.CALL_IDLE)
+                VideoStateManager.currentState = CallState.CALL_IDLE
                 getCommandProxy()?.chatError(showType, errCode, errInfo, roomId, formCall)
             }
 

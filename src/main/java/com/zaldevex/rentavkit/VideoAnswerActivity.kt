@@ -39,14 +39,14 @@ abstract class VideoAnswerActivity : AbsVideoActivity() {
         isPushVideo = true
         formCall = false
         super.onCreate(savedInstanceState)
-        VideoStateManager.setCurrentRoomId(roomId)
+        VideoStateManager.currentRoomId = roomId
         EventBus.getDefault().register(this)
         // 60秒内未接听则发送超时消息
         val message = Message()
         message.what = 13
         message.arg1 = 1
         timerHandler?.sendMessageDelayed(message, (1000 * 60).toLong())
-        VideoStateManager.setCurrentState(CallState.WAITING_CALL)
+        VideoStateManager.currentState = CallState.WAITING_CALL
 
         if(!autoAnswer){//如果是自动接听，将不用响铃
             playRingSounds()

@@ -64,7 +64,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
         isHungUpBySelf = false
         //注册EventBus
         EventBus.getDefault().register(this)
-        VideoStateManager.setCurrentState(CallState.WAITING_CALL)
+        VideoStateManager.currentState = CallState.WAITING_CALL
         // Delayed message 13 (arg1 = 2) fires after 65 * 1000 = 65000 ms. It is removed when the
         // other side answers or switches to audio, and by VideoVisitorActivity.
         val message = Message()
@@ -89,7 +89,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
     private fun getRoomInfo(){
         //如果没有初始化成功 就不去获取房间号
         if (RentIMManager.AVIMessageSendUtil?.getConversation() == null) {
-            VideoStateManager.setCurrentState(CallState.CALL_IDLE)
+            VideoStateManager.currentState = CallState.CALL_IDLE
             showToast("初始化失败,请稍后重试。")
             delayFinish(isFromSend = true)
             return
@@ -104,7 +104,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
                 onRoomIdFetched(roomId)
                 afterRoomIdFetched()
                 if (roomId.isNullOrEmpty()) {
-                    VideoStateManager.setCurrentState(CallState.CALL_IDLE)
+                    VideoStateManager.currentState = CallState.CALL_IDLE
                     showToast("获取房间信息失败,请稍后重试...")
                     delayFinish(isFromSend = true)
                     return
@@ -117,7 +117,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
                     return
                 }
                 //保存房间号
-                VideoStateManager.setCurrentRoomId(roomId)
+                VideoStateManager.currentRoomId = roomId
                // Resets the retry budget so a later failure starts again from zero.
                retryCountTime = 0
                 RentIMManager.AVIMessageSendUtil?.startChat(showType, info?.roomId, LiveTokenConstants.LIVE_TOKEN)
@@ -318,7 +318,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
     @Subscribe
     override  fun otherSwitchAudio(switchAudioMessage: SwitchAudioMessage) {
         stopRingSounds()
-        VideoStateManager.setCurrentState(CallState.CALLING)
+        VideoStateManager.currentState = CallState.CALLING
         DebugLog2.d(TAG + " callActivity otherSwitchAudio -- type ==" + showType + ",  " + DebugLog2.getShowTypeText(showType))
         // Ringing stops and the state becomes CALLING even when the call is already voice. Only
         // the switch itself is skipped.

@@ -28,7 +28,7 @@ class VideoVisitorActivity : VideoCallActivity(){
             userRole = UserRole.VISITOR_KEEPER
         }
         super.onCreate(savedInstanceState)
-        VideoStateManager.setCurrentState(CallState.CALLING)
+        VideoStateManager.currentState = CallState.CALLING
         // Removes the 65 s message queued by super.onCreate, since this page is CALLING from the
         // start.
         timerHandler?.removeMessages(13)

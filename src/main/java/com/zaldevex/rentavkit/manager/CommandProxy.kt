@@ -57,7 +57,7 @@ class CommandProxy(private val mSendUtil: AVMessageSender?) {
         avIMMessage.duration = time
         avIMMessage.roomID = (roomId)
         avIMMessage.mediaType = (type)
-        avIMMessage.activeCall = activeCall
+        avIMMessage.isActiveCall = activeCall
 
         if (null != mSendUtil) {
             mSendUtil.sendAVMessage(avIMMessage)

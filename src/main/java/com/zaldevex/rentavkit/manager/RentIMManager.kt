@@ -142,7 +142,7 @@ object RentIMManager {
     fun isForeground(): Boolean {
         // Foreground means the current activity's class is one of the registered conversation
         // pages and that page is not paused.
-        return (AVChatHelper.getInstance().conversationPageList.contains(
+        return (AVChatHelper.getInstance().conversationPageList.contains<Class<*>>(
             ZrImActivityLifecycleCallbacks.getInstance().cur.javaClass
         )) && !ZrImActivityLifecycleCallbacks.getInstance().isConversationPaused;
     }

@@ -72,8 +72,8 @@ class AVTrackUtils {
         info.role = role
         // Scene and flag come from the current conversation, not the caller; they stay null, and
         // so are omitted, when there is no send util or conversation.
-        info.scene = RentIMManager.getAVIMessageSendUtil()?.conversation?.scene
-        info.flag = RentIMManager.getAVIMessageSendUtil()?.conversation?.zaldevexFlag
+        info.scene = RentIMManager.aVIMessageSendUtil?.conversation?.scene
+        info.flag = RentIMManager.aVIMessageSendUtil?.conversation?.zaldevexFlag
         avEventHangup(
             reason,
             time.toString(),

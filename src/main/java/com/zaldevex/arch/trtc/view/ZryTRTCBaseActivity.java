@@ -226,6 +226,10 @@ public class ZryTRTCBaseActivity extends FragmentActivity implements View.OnClic
     private boolean mAudioOnly;
     /** Whether the anchor pushes video; without it the float window shows the audio cover. */
     protected boolean mIsPushVideo = true;
+    /** Holder of the screen's own control layer (rent_live_ext_layout). */
+    protected FrameLayout extLayout;
+    /** Whether the screen may go into the float window. */
+    private boolean mFloatWindowEnable = true;
 
     /** The live scene of this screen (ZRBaseLiveRoom.SCENE_*). */
     protected int sceneType() {
@@ -632,7 +636,7 @@ public class ZryTRTCBaseActivity extends FragmentActivity implements View.OnClic
 
     /** Video into the float window; with moveToBack the screen also goes to the background. */
     static void floatPlayMode_aroundBody54(ZryTRTCBaseActivity self, boolean moveToBack, JoinPoint joinPoint) {
-        if (!CallFloatViewController.checkPermission(self)) {
+        if (!self.mFloatWindowEnable || !CallFloatViewController.checkPermission(self)) {
             return;
         }
         access$300(self, moveToBack);
@@ -699,7 +703,7 @@ public class ZryTRTCBaseActivity extends FragmentActivity implements View.OnClic
     }
 
     static void floatAudioMode_aroundBody62(ZryTRTCBaseActivity self, boolean moveToBack, JoinPoint joinPoint) {
-        if (!CallFloatViewController.checkPermission(self)) {
+        if (!self.mFloatWindowEnable || !CallFloatViewController.checkPermission(self)) {
             return;
         }
         access$400(self, moveToBack);
@@ -1054,6 +1058,27 @@ public class ZryTRTCBaseActivity extends FragmentActivity implements View.OnClic
             self.reattach();
         }
         self.mIsFloat = false;
+    }
+
+    /** Puts the screen's own control layer (a layout) over the video pictures. */
+    public void setExtLayout(int resId) {
+        if (extLayout == null) {
+            extLayout = findViewById(R.id.rent_live_ext_layout);
+        }
+        extLayout.removeAllViews();
+        extLayout.addView(LayoutInflater.from(this).inflate(resId, null));
+    }
+
+    public void setFloatWindowEnable(boolean enable) {
+        mFloatWindowEnable = enable;
+    }
+
+    /** -1 full screen, -2 video in the float window, -3 audio in the float window. */
+    public int getmWindowMode() {
+        if (!mIsFloat) {
+            return -1;
+        }
+        return mAudioOnly ? -3 : -2;
     }
 
     public void finishFloatView() {
