@@ -26,13 +26,13 @@ import com.zaldevex.arch.lvb.view.CallWindowFloatView
 import com.zaldevex.arch.trtc.view.ZryTRTCAnchorActivity
 import com.zaldevex.commonlib.utils.DensityUtils2
 import com.zaldevex.commonlib.utils.ToastHelper
-import com.zaldevex.commonlibrary.callback.ZaldevexCallback
-import com.zaldevex.commonlibrary.chat.http.OkServeService
+import com.gallera.commonlib.network.ToastDialogCallback
+import com.zaldevex.android.manager.net.OkServeService
 import com.zaldevex.commonui.feedback.dialog.BaseZaldevexDialog
 import com.zaldevex.commonui.feedback.dialog.F_Dlg_A
 import com.zaldevex.datacenter.remote.constant.ApiConfig
-import com.zaldevex.datacenter.remote.parser.ServerDataParser
-import com.zaldevex.datacenter.remote.handler.GateWayHandler
+import com.zaldevex.android.manager.net.parser.TypedResponseParser
+import com.zaldevex.android.manager.net.handler.GateWayHandler
 import com.zaldevex.rentavkit.bean.ImUserInfo
 import com.zaldevex.rentavkit.bean.UserHeadValue
 import com.zaldevex.rentavkit.call.CallController
@@ -58,7 +58,7 @@ import com.zaldevex.rentavkit.state.UserRole
 import com.zaldevex.rentavkit.state.UserIdGetManager
 import com.zaldevex.rentavkit.track.AVTrackUtils
 import com.zaldevex.rentavkit.track.CommonParamInfo
-import com.zaldevex.rentavkit.utils.ClipboardUtils
+import com.zaldevex.android.manager.utils.ClipboardTool
 import com.zaldevex.rentavkit.utils.DebugLog2
 import com.zaldevex.rentavkit.utils.NetworkUtils
 import com.zaldevex.rentavkit.utils.RingtonePlayer
@@ -74,7 +74,6 @@ import com.zaldevex.ziroomcustomer.im.bean.UserInfo
 import com.zaldevex.ziroomcustomer.im.message.Conversation2
 import com.zaldevex.ziroomcustomer.permission.PermissionCallback
 import com.zaldevex.ziroomcustomer.permission.PermissionRequest
-import com.zaldevex.ziroomcustomer.permission.PermissionStatus
 import com.zaldevex.ziroomcustomer.permission.PermissionUtils2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -378,47 +377,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
                 .setSecondTipEnable(true)
                 .setCustomMsg("您需要允许权限才能使用录制功能")
                 .addPurposeTips("将无法上传图片/视频")
-                .setCallback(object : PermissionCallback {
-                    override fun onPermissionResult(status: Int,
-                                                    unauthorizedPermissionStatus: MutableMap.MutableEntry<String, Int>?,
-                                                    uncheckedPermissionStatus: MutableMap.MutableEntry<String, Int>?) {
-                        DebugLog2.d(" onPermissionResult == status：$status\n--------$unauthorizedPermissionStatus")
-                        when (status) {
-                            PermissionStatus.PERMISSION_SUCCESS -> {
-                                // 成功运行方法
-                                requestPermissionSuccessful()
-                                method()
-                            }
-                            PermissionStatus.PERMISSION_ERROR // 失败原因
-                                , PermissionStatus.PERMISSION_DENIED // 权限被拒
-                                , PermissionStatus.PERMISSION_NOT_CHECKED // 权限没有回调
-                            -> {
-                                F_Dlg_A.a02_withTitleTwoBtn(this@AbsVideoActivity, "", "您没有开启相应权限无法使用录制功能", "去授权", "取消", object : BaseZaldevexDialog.OnButtonClickClickListener {
-                                    override fun onClick(view: View, id: Boolean) {
-                                        if (id) {
-                                            // 权限授权 去授权
-                                            needJudgePermissions = true
-                                            val intent = Intent()
-                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                            val uri = Uri.fromParts("package", packageName, null)
-                                            intent.data = uri
-                                            startActivity(intent)
-                                        } else {
-                                            requestPermissionFailure()
-                                            if (!formCall) {
-                                                if (mCommandProxy != null) {
-                                                    mCommandProxy?.refuseClick(showType, roomId, formCall)
-                                                }
-                                            }
-                                            stopAudioOrVideo()
-                                        }
-                                    }
-                                })
-                            }
-                        }
-                    }
-                })
+                .setCallback(RecordPermissionCallback(this, type, method))
                 .build()
                 .request()
     }
@@ -492,7 +451,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
      */
     private fun avEventCallFail(reason: String, type: Int) {
         val build = CommonParamInfo()
-        build.mediaType = type
+        build.setMediaType(type)
         build.role = userType
         build.scene = RentIMManager.aVIMessageSendUtil?.conversation?.scene
         build.flag = RentIMManager.aVIMessageSendUtil?.conversation?.zaldevexFlag
@@ -508,7 +467,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
      */
     protected fun avEventAnswer(answerType: String, type: Int) {
         val build = CommonParamInfo()
-        build.mediaType = type
+        build.setMediaType(type)
         build.role = userType
         build.scene = RentIMManager.aVIMessageSendUtil?.conversation?.scene
         build.flag = RentIMManager.aVIMessageSendUtil?.conversation?.zaldevexFlag
@@ -521,7 +480,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
      */
     protected fun avEventHangup(reason: String, time: Long, type: Int) {
         val build = CommonParamInfo()
-        build.mediaType = type
+        build.setMediaType(type)
         build.role = userType
         build.scene = RentIMManager.aVIMessageSendUtil?.conversation?.scene
         build.flag = RentIMManager.aVIMessageSendUtil?.conversation?.zaldevexFlag
@@ -860,7 +819,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
         val jsonObject = JSONObject()
         jsonObject.put("token", LiveTokenConstants.LIVE_TOKEN)
         jsonObject.put("roomId", roomId)
-        OkServeService.requestGateWayService(this, ApiConfig.GATEWAY_HOST + "liveapi/api/live/room/users", jsonObject, object : ZaldevexCallback<List<UserHeadValue>>(this, ServerDataParser(UserHeadValue::class.java, GateWayHandler())) {
+        OkServeService.requestGateWayService(this, ApiConfig.GATEWAY_HOST + "liveapi/api/live/room/users", jsonObject, object : ToastDialogCallback<List<UserHeadValue>>(this, TypedResponseParser(UserHeadValue::class.java, GateWayHandler())) {
             override fun onSuccess(code: Int, userHeadValues: List<UserHeadValue>?) {
                 super.onSuccess(code, userHeadValues)
                 mUserList.clear()
@@ -874,7 +833,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
                 super.onFailure(e)
             }
 
-        }, true)
+        })
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -895,7 +854,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
 
     override fun onDestroy() {
         super.onDestroy()
-        ClipboardUtils.clearClipboard(this)
+        ClipboardTool.clearClipboard(this)
         DebugLog2.e("$TAG_B onDestroy-------1111111111")
         closeCoverView(true)
         DebugLog2.e("$TAG_B onDestroy-------222222222")
@@ -1294,7 +1253,7 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
     }
 
 
-    protected abstract fun showEvaluateView(roomId: String, projectId: String?)
+    protected abstract fun showEvaluateView(roomId: String?, projectId: String?)
     fun showEvaluateView() {
         showEvaluateView(roomId, projectId)
     }

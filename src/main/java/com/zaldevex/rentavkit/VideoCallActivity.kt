@@ -88,14 +88,14 @@ abstract class VideoCallActivity : AbsVideoActivity() {
      */
     private fun getRoomInfo(){
         //如果没有初始化成功 就不去获取房间号
-        if (RentIMManager.AVIMessageSendUtil?.getConversation() == null) {
+        if (RentIMManager.aVIMessageSendUtil?.getConversation() == null) {
             VideoStateManager.currentState = CallState.CALL_IDLE
             showToast("初始化失败,请稍后重试。")
-            delayFinish(isFromSend = true)
+            delayFinish(rightNow = true)
             return
         }
         val realUserId: String = UserIdGetManager.getRealUserId(prefixUniqueId)
-        PhoneChatRepository.getInstance().getRemote(realUserId, RentIMManager.AVIMessageSendUtil?.getConversation(), object : ImCallback {
+        PhoneChatRepository.getInstance().getRemote(realUserId, RentIMManager.aVIMessageSendUtil?.getConversation(), object : ImCallback {
             override  fun onSuccess(info: RoomTokenInfo?) {
                 // A null info or a null roomId both become "".
                 roomId = info?.roomId ?: ""
@@ -106,7 +106,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
                 if (roomId.isNullOrEmpty()) {
                     VideoStateManager.currentState = CallState.CALL_IDLE
                     showToast("获取房间信息失败,请稍后重试...")
-                    delayFinish(isFromSend = true)
+                    delayFinish(rightNow = true)
                     return
                 }
                 val enterRepeat = PhoneChatRepository.VALUE_ZERO
@@ -120,7 +120,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
                 VideoStateManager.currentRoomId = roomId
                // Resets the retry budget so a later failure starts again from zero.
                retryCountTime = 0
-                RentIMManager.AVIMessageSendUtil?.startChat(showType, info?.roomId, LiveTokenConstants.LIVE_TOKEN)
+                RentIMManager.aVIMessageSendUtil?.startChat(showType, info?.roomId, LiveTokenConstants.LIVE_TOKEN)
             }
 
             override fun onFail(code: Int, msg: String?, e: Throwable?) {
@@ -134,7 +134,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
                     getRoomInfo()
                 } else {
                     showToast("获取房间信息失败,请稍后重试...")
-                    delayFinish(isFromSend = false)
+                    delayFinish(rightNow = false)
                 }
             }
         })
@@ -168,8 +168,8 @@ abstract class VideoCallActivity : AbsVideoActivity() {
 
     }
 
-    override val callingTime: Long
-        get() = timeCount
+    override fun getCallingTime(): Long
+        = timeCount
 
     override  fun switchUseCamera() {
         switchCamera()
@@ -372,7 +372,7 @@ abstract class VideoCallActivity : AbsVideoActivity() {
         showToast("对方忙")
         stopRingSounds()
         stopAudioOrVideo()
-        delayFinish(isFromSend = true)
+        delayFinish(rightNow = true)
     }
 
     /**
@@ -383,14 +383,14 @@ abstract class VideoCallActivity : AbsVideoActivity() {
         super.noResponse(noResponseMessage)
         showToast("对方无应答")
         stopAudioOrVideo()
-        delayFinish(isFromSend = true)
+        delayFinish(rightNow = true)
     }
 
     @Subscribe
     override  fun finishReceiver(finishMessage: CallEndMessage) {
         stopRingSounds()
         stopAudioOrVideo()
-        delayFinish(isFromSend = true)
+        delayFinish(rightNow = true)
     }
 
 

@@ -41,7 +41,7 @@ class VideoVisitorActivity : VideoCallActivity() {
         } else {
             rootView?.setBackgroundResource(R.drawable.bg_linear_callback)
         }
-        floatCover?.state = 9
+        floatCover?.setState(9)
         enterRoom()
         mControlView?.setConnectType(6, true, showType)
     }
