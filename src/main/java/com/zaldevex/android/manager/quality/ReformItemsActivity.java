@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.ReformBean;
 import com.zaldevex.android.manager.bean.ReformBean.Data.Area;
@@ -109,7 +109,7 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onError(BaseJson obj, VolleyError error) {
 				if (obj != null && !CommonUtils.isEmpty(obj.error_message)) {
-					ToastUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();
@@ -139,7 +139,7 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onError(BaseJson obj, VolleyError error) {
 				if (obj != null && !CommonUtils.isEmpty(obj.error_message)) {
-					ToastUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();
@@ -210,7 +210,7 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 				if (obj == null) {
 					return;
 				}
-				ToastUtils.showToast("提交成功");
+				ToastUtils2.showToast("提交成功");
 				// Tells the previous screen to reload before this page closes.
 				AcceptanceSiteActivity.needRefresh = true;
 				finish();
@@ -219,7 +219,7 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onError(BaseJson obj, VolleyError error) {
 				if (obj != null && !CommonUtils.isEmpty(obj.error_message)) {
-					ToastUtils.showToast(obj.error_message);
+					ToastUtils2.showToast(obj.error_message);
 				}
 			}
 		}.crmrequest();
@@ -252,7 +252,7 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 			if (isall()){
 				saveReform();
 			}else{
-				ToastUtils.showToast("请上传整改凭证，并保存");
+				ToastUtils2.showToast("请上传整改凭证，并保存");
 			}
 			break;
 		}

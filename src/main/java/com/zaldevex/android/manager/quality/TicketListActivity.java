@@ -10,7 +10,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
@@ -89,7 +89,7 @@ public class TicketListActivity extends BaseActivity {
             public void onError(BaseJson json, VolleyError error) {
                 if (json != null) {
                     if (StringUtils.isEmpty(json.error_message))
-                        ToastUtils.showToast(json.error_message);
+                        ToastUtils2.showToast(json.error_message);
                 }
             }
         };

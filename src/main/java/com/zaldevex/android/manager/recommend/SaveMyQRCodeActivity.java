@@ -213,8 +213,8 @@ public class SaveMyQRCodeActivity extends BaseActivity {
         Bitmap bitmapByView = ViewUtils.getBitmapByView(viewContent);
         WechatShareUtil instance = WechatShareUtil.getInstance();
         instance.setPlatFormShowFlag(10);
-        // The cast requires mContext to be a FragmentActivity.
-        instance.shareFromBottom((FragmentActivity) mContext, shareSource, bitmapByView, true);
+        // The cast requires context to be a FragmentActivity.
+        instance.shareFromBottom((FragmentActivity) context, shareSource, bitmapByView, true);
     }
 
     public void saveImageToGallery(Context context, Bitmap bmp) {

@@ -93,7 +93,7 @@ public class SaveMyQRCodeActivity_ViewBinding implements Unbinder {
     try {
       JoinPoint  jpv$thisJP =  Factory.makeJP(unbindPoint, this, this);
       TraceAspect aspect = TraceAspect.aspectOf();
-      aspect.around(new ViewBindingAspect(new Object[]{this,jpv$thisJP}).linkClosureAndJoinPoint(69648 ));
+      aspect.around(new SaveMyQRCodeActivityViewBindingAspect(new Object[]{this,jpv$thisJP}).linkClosureAndJoinPoint(69648 ));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

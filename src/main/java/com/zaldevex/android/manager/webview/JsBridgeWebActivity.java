@@ -125,6 +125,18 @@ public class JsBridgeWebActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /** Anti-corruption sign/help pages: no share, with the close button, and the title bar as asked. */
+    public static void start(Context context, String url, boolean showShare, boolean showClose, boolean hideTitle) {
+        start(context, "", url, showShare, "", "", showClose, hideTitle);
+    }
+
+    /** The hire luck-prize page: the user type goes along as the "userType" extra (its title button). */
+    public static void start(Context context, String url, boolean showShare, boolean showClose, String userType) {
+        Intent intent = intent(context, "", url, showShare, "", "", showClose, false);
+        intent.putExtra("userType", userType);
+        context.startActivity(intent);
+    }
+
     public static void start(Context context, String title, String url) {
         start(context, title, url, false, "", "", false, false);
     }
