@@ -25,7 +25,7 @@ import java.util.List;
 public class AcceptanceSiteAdapter2 extends PagerAdapter {
     private FragmentActivity activity;
     private PullToRefreshListView listView;
-    private AcceptanceSiteRefreshListener refreshListener;
+    private AcceptanceSiteListener2 refreshListener;
     private List<MonitorBean1.Data.Records> records;
     private CommonAdapter2<MonitorBean1.Data.Records> primaryAdapter;//初检
     private CommonAdapter2<MonitorBean1.Data.Records> secondaryAdapter;//复检
@@ -109,7 +109,7 @@ public class AcceptanceSiteAdapter2 extends PagerAdapter {
             case 1:
                 // The listener captures typeCode, keyword and jcType when it is created, so later
                 // changes reach it only after the page is rebuilt.
-                refreshListener = new AcceptanceSiteRefreshListener(records, activity, primaryAdapter, listView, typeCode, keyword, jcType);
+                refreshListener = new AcceptanceSiteListener2(records, activity, primaryAdapter, listView, typeCode, keyword, jcType);
                 listView.setOnRefreshListener(refreshListener);
                 listView.setRefreshing(false);
                 listView.setAdapter(primaryAdapter);
@@ -117,7 +117,7 @@ public class AcceptanceSiteAdapter2 extends PagerAdapter {
                 break;
             case 2:
             case 3:
-                refreshListener = new AcceptanceSiteRefreshListener(records, activity, secondaryAdapter, listView, typeCode, keyword, jcType);
+                refreshListener = new AcceptanceSiteListener2(records, activity, secondaryAdapter, listView, typeCode, keyword, jcType);
                 listView.setOnRefreshListener(refreshListener);
                 listView.setRefreshing(false);
                 listView.setAdapter(secondaryAdapter);

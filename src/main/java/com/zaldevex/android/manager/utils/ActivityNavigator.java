@@ -434,6 +434,14 @@ public class ActivityNavigator {
     }
 
     /** The search screen for a result, as IntentUtils opens it. */
+    /** The search screen of the given type, answered through onActivityResult under requestCode. */
+    public static void startSearchActivity(Activity activity, int type, String constraint, int requestCode) {
+        Intent intent = intent(activity, PKG + "user.SearchActivity");
+        intent.putExtra("type", type);
+        intent.putExtra("Constraint", constraint);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     public static void startSearchActivityForResult(Activity activity, int type, String constraint) {
         IntentUtils.startSearchActivityForResult(activity, type, constraint);
     }

@@ -110,6 +110,12 @@ public class SelectTypesPopView {
         this.currentPosition = currentPosition;
     }
 
+    /** Marks the chosen row and redraws the list so it shows as selected. */
+    public void notifyDataSetChanged(int position) {
+        currentPosition = position;
+        adapter.notifyDataSetChanged();
+    }
+
     // 不声明受检异常地重新抛出
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Erasure makes this cast unchecked, so checked exceptions escape without wrapping. The
