@@ -15,6 +15,41 @@ public class GetThirdPartRecommendedReportBean {
     public String busoppNum;
     /** 提交线索数 */
     public String clewNum;
+    /** 推荐记录各档套数 */
+    public Detail detail;
+
+    public Detail getDetail() {
+        return detail;
+    }
+
+    /** The house counts of the recommend record's five columns (the fifth fills the K-man count). */
+    public static class Detail {
+        public String one;
+        public String two;
+        public String three;
+        public String four;
+        public String five;
+
+        public String getOne() {
+            return one;
+        }
+
+        public String getTwo() {
+            return two;
+        }
+
+        public String getThree() {
+            return three;
+        }
+
+        public String getFour() {
+            return four;
+        }
+
+        public String getFive() {
+            return five;
+        }
+    }
 
 
 }

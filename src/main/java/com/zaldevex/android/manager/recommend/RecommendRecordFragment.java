@@ -23,7 +23,7 @@ import com.zaldevex.android.manager.net.GateWayCallback;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
-import com.zaldevex.android.manager.pickerview.TimePickerView;
+import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 
@@ -140,7 +140,7 @@ public class RecommendRecordFragment extends BaseFragment{
         if(activity==null){
             return ;
         }
-        startPicker=new TimePickerView.PickerTracker(activity, new TimePickerView.OnTimeSelectListener() {
+        startPicker=new TimePickerView.Builder(activity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // These locals shadow the fields, so the fields keep today's values after any
@@ -177,7 +177,7 @@ public class RecommendRecordFragment extends BaseFragment{
                 LogUtils.d("RecommendRecordFragment", "======选中开始时间======beginTime=="+startDate + "====endTime=====" + endDate);
                 requestReport();
             }
-        }).setType(TimePickerView.PickerMode.YEAR_MONTH_DAY).setLabel("", "", "", "", "", "")
+        }).setType(TimePickerView.Type2.YEAR_MONTH_DAY).setLabel("", "", "", "", "", "")
                 .setDividerColor(Color.DKGRAY).setContentSize(20).setDate(selectCalendar).isCyclic(false)
                 .setRangDate(rangeStart, rangeEnd).build();
     }
@@ -195,7 +195,7 @@ public class RecommendRecordFragment extends BaseFragment{
         if(activity==null){
             return;
         }
-        endPicker=new TimePickerView.PickerTracker(activity, new TimePickerView.OnTimeSelectListener() {
+        endPicker=new TimePickerView.Builder(activity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 int year = TimeUtils2.getYear(date);
@@ -228,7 +228,7 @@ public class RecommendRecordFragment extends BaseFragment{
                 LogUtils.d("RecommendRecordFragment", "======选中结束时间======beginTime=="+startDate + "====endTime=====" +endDate);
                 requestReport();
             }
-        }).setType(TimePickerView.PickerMode.YEAR_MONTH_DAY).setLabel("", "", "", "", "", "")
+        }).setType(TimePickerView.Type2.YEAR_MONTH_DAY).setLabel("", "", "", "", "", "")
                 .setDividerColor(Color.DKGRAY).setContentSize(20).setDate(selectCalendar).isCyclic(false)
                 .setRangDate(rangeStart, rangeEnd).build();
     }

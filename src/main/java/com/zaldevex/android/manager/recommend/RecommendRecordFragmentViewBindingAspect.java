@@ -12,7 +12,7 @@ public class RecommendRecordFragmentViewBindingAspect extends org.aspectj.runtim
         Object[] state = this.state;
         // Unlike the fragment closures, slot 0 holds the RecommendRecordFragment_ViewBinding
         // object, not the fragment itself.
-        RecommendRecordFragment_ViewBinding.clearReferences((RecommendRecordFragment_ViewBinding) state[0], (JoinPoint) state[1]);
+        RecommendRecordFragment_ViewBinding.unbindBody((RecommendRecordFragment_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

@@ -12,6 +12,6 @@ public class ServiceRecommendFragmentAdapterAspect extends org.aspectj.runtime.i
         Object[] state = this.state;
         // The position arrives boxed in slot 1 and is unboxed through Conversions before reaching
         // getFragmentItem. Its result is returned.
-        return ServiceRecommendFragmentAdapter.getFragmentItem((ServiceRecommendFragmentAdapter) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (JoinPoint) state[2]);
+        return ServiceRecommendFragmentAdapter.getFragmentItem1((ServiceRecommendFragmentAdapter) state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), (JoinPoint) state[2]);
     }
 }

@@ -79,7 +79,7 @@ public class SouSouRecommendRoomActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onCreatePoint, this, this, bundle);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, bundle, joinPoint};
-            aspect.around(new SouSouOnCreateClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SouSouRecommendRoomOnCreateClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -90,7 +90,7 @@ public class SouSouRecommendRoomActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(initFragmentsPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new SouSouInitFragmentsClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SouSouRecommendRoomInitClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -114,7 +114,7 @@ public class SouSouRecommendRoomActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(handleTitleEventPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new SouSouHandleTitleEventClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SouSouRecommendRoomTitleEventClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -152,7 +152,7 @@ public class SouSouRecommendRoomActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onDestroyPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new SouSouOnDestroyClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SouSouRecommendRoomOnDestroyClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

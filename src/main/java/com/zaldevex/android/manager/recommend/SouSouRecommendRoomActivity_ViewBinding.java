@@ -66,7 +66,7 @@ public class SouSouRecommendRoomActivity_ViewBinding implements Unbinder {
             JoinPoint joinPoint = Factory.makeJP(unbindPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new SouSouViewBindingUnbindClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SouSouRecommendRoomBindingInitClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
