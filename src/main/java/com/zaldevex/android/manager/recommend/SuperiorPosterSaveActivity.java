@@ -81,7 +81,7 @@ public class SuperiorPosterSaveActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onCreatePoint, this, this, bundle);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, bundle, joinPoint};
-            aspect.around(new SuperiorPosterOnCreateClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SuperiorPosterSaveOnCreateClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -92,7 +92,7 @@ public class SuperiorPosterSaveActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(loadPosterBackgroundPoint, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            aspect.around(new SuperiorPosterLoadBackgroundClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SuperiorPosterSaveInitClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -154,7 +154,7 @@ public class SuperiorPosterSaveActivity extends BaseActivity {
             JoinPoint joinPoint = Factory.makeJP(onViewClickedPoint, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, view, joinPoint};
-            aspect.around(new SuperiorPosterViewClickedClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SuperiorPosterSaveViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

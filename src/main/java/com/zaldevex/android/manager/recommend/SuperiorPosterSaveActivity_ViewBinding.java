@@ -44,7 +44,7 @@ public class SuperiorPosterSaveActivity_ViewBinding implements Unbinder {
             // This array becomes the closure's state, so keep the binding first and the join point
             // second.
             Object[] state = {this, joinPoint};
-            aspect.around(new SuperiorPosterSaveActivityViewBindingUnbindClosure(state).linkClosureAndJoinPoint(69648));
+            aspect.around(new SuperiorPosterSaveBindingClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Lets a checked throwable from the around advice leave unbind(), which declares none.
             throw rethrow(throwable);
