@@ -91,7 +91,7 @@ public class RecommendCodeFragment extends BaseFragment {
     static ClipboardManager setClipboardManagerAccess(RecommendCodeFragment fragment, ClipboardManager manager) {
         try {
             JoinPoint makeJP = Factory.makeJP(clipboardSetAccessPointcut, null, null, fragment, manager);
-            return (ClipboardManager) TraceAspect.aspectOf().around(new RecommendCodeClipboardSetClosure(new Object[]{fragment, manager, makeJP}).linkClosureAndJoinPoint(65536));
+            return (ClipboardManager) TraceAspect.aspectOf().around(new RecommendCodeClipboardClosure(new Object[]{fragment, manager, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -109,7 +109,7 @@ public class RecommendCodeFragment extends BaseFragment {
     static void showBottomDialogAccess(RecommendCodeFragment fragment) {
         try {
             JoinPoint makeJP = Factory.makeJP(showBottomDialogAccessPointcut, null, null, fragment);
-            TraceAspect.aspectOf().around(new RecommendCodeShowDialogAccessClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new RecommendCodeDClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -118,7 +118,7 @@ public class RecommendCodeFragment extends BaseFragment {
     static ClipboardManager getClipboardManagerAccess(RecommendCodeFragment fragment) {
         try {
             JoinPoint makeJP = Factory.makeJP(clipboardGetAccessPointcut, null, null, fragment);
-            return (ClipboardManager) TraceAspect.aspectOf().around(new RecommendCodeClipboardGetClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
+            return (ClipboardManager) TraceAspect.aspectOf().around(new RecommendCodeEClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -127,7 +127,7 @@ public class RecommendCodeFragment extends BaseFragment {
     static String getQrCodeUrlAccess(RecommendCodeFragment fragment) {
         try {
             JoinPoint makeJP = Factory.makeJP(qrCodeUrlAccessPointcut, null, null, fragment);
-            return (String) TraceAspect.aspectOf().around(new RecommendCodeUrlClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new RecommendCodeFClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -136,7 +136,7 @@ public class RecommendCodeFragment extends BaseFragment {
     static ShowPopupFromBottom getPopupWindowAccess(RecommendCodeFragment fragment) {
         try {
             JoinPoint makeJP = Factory.makeJP(popupWindowAccessPointcut, null, null, fragment);
-            return (ShowPopupFromBottom) TraceAspect.aspectOf().around(new RecommendCodePopupClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
+            return (ShowPopupFromBottom) TraceAspect.aspectOf().around(new RecommendCodeGClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -153,7 +153,7 @@ public class RecommendCodeFragment extends BaseFragment {
     static Bitmap getQrCodeBitmapAccess(RecommendCodeFragment fragment) {
         try {
             JoinPoint makeJP = Factory.makeJP(qrCodeBitmapAccessPointcut, null, null, fragment);
-            return (Bitmap) TraceAspect.aspectOf().around(new RecommendCodeBitmapGetClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
+            return (Bitmap) TraceAspect.aspectOf().around(new RecommendCodeHClosure(new Object[]{fragment, makeJP}).linkClosureAndJoinPoint(65536));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -219,7 +219,7 @@ public class RecommendCodeFragment extends BaseFragment {
     protected void fillData() {
         try {
             JoinPoint makeJP = Factory.makeJP(fillDataPointcut, this, this);
-            TraceAspect.aspectOf().around(new RecommendCodeFillDataClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new RecommendCodeAClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -259,7 +259,7 @@ public class RecommendCodeFragment extends BaseFragment {
     protected void findView() {
         try {
             JoinPoint makeJP = Factory.makeJP(findViewPointcut, this, this);
-            TraceAspect.aspectOf().around(new RecommendCodeFindViewClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new RecommendCodeBClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -268,7 +268,7 @@ public class RecommendCodeFragment extends BaseFragment {
     private void showBottomDialog() {
         try {
             JoinPoint makeJP = Factory.makeJP(showBottomDialogPointcut, this, this);
-            TraceAspect.aspectOf().around(new RecommendCodeShowDialogClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new RecommendCodeCClosure(new Object[]{this, makeJP}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -317,7 +317,7 @@ public class RecommendCodeFragment extends BaseFragment {
         });
         // The popup is anchored at the bottom centre of the activity view with zero offsets. This
         // needs getActivity() to be non-null when the popup opens.
-        this_.popupWindow.showAtLocation(this_.getActivity().findViewById(2131369877), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        this_.popupWindow.showAtLocation((View) this_.getActivity().findViewById(2131369877), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     static final void insertImageToGallery(RecommendCodeFragment this_, Context context, Bitmap bmp, JoinPoint jP) {
