@@ -62,7 +62,7 @@ public class DirectorRecommendStatistic_ViewBinding implements Unbinder {
         try {
             // unbindViews runs inside the aspect's around advice
             final JoinPoint joinPoint = Factory.makeJP(unbindPoint, this,this);
-            TraceAspect.aspectOf().around(new AjcClosure5(new Object[]{this,joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new DirectorRecommendStatisticViewBindingUnbindClosure(new Object[]{this,joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -61,7 +61,7 @@ public class AutoHeightViewPager extends ViewPager {
             JoinPoint joinPoint = Factory.makeJP(updateHeightPoint, this, this);
             TraceAspect traceAspect = TraceAspect.aspectOf();
             Object[] args = {this, joinPoint};
-            traceAspect.around(new UpdateHeightClosure(args).linkClosureAndJoinPoint(69648));
+            traceAspect.around(new AutoHeightViewPagerClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
