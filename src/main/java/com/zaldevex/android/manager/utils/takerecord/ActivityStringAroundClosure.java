@@ -15,7 +15,7 @@ public class ActivityStringAroundClosure extends AroundClosure {
         // State order is Activity, String, JoinPoint. startCamera returns nothing, so run returns
         // null to the advice.
         Object[] state = this.state;
-        TakePhotoManager.startCamera((Activity) state[0], (String) state[1], (JoinPoint) state[2]);
+        TakePhotoManager.launchCamera((Activity) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -110,7 +110,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 		try {
 			JoinPoint makeJP = Factory.makeJP(initViewJP, (Object) this, this);
 			TraceAspect aspectOf = TraceAspect.aspectOf();
-			aspectOf.around(new InitViewAroundClosure(new Object[] { this, makeJP }).linkClosureAndJoinPoint(69648));
+			aspectOf.around(new PhotoPreviewCallA(new Object[] { this, makeJP }).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -153,7 +153,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 		try {
 			JoinPoint makeJP = Factory.makeJP(accessDeleteDialogJP, (Object) null, (Object) null, x0);
 			TraceAspect aspectOf = TraceAspect.aspectOf();
-			return (Dialog) aspectOf.around(new DeleteDialogAccessAroundClosure(new Object[] { x0, makeJP }).linkClosureAndJoinPoint(65536));
+			return (Dialog) aspectOf.around(new PhotoPreviewCallE(new Object[] { x0, makeJP }).linkClosureAndJoinPoint(65536));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -167,7 +167,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 		try {
 			JoinPoint makeJP = Factory.makeJP(accessViewPagerJP, (Object) null, (Object) null, x0);
 			TraceAspect aspectOf = TraceAspect.aspectOf();
-			return (ViewPager) aspectOf.around(new PhotoPreviewCallViewPager(new Object[] { x0, makeJP }).linkClosureAndJoinPoint(65536));
+			return (ViewPager) aspectOf.around(new PhotoPreviewCallF(new Object[] { x0, makeJP }).linkClosureAndJoinPoint(65536));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -182,7 +182,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 			JoinPoint makeJP = Factory.makeJP(accessDeleteCurrentPhotoJP, (Object) null, (Object) null, x0,
 					Conversions.intObject(x1));
 			TraceAspect aspectOf = TraceAspect.aspectOf();
-			aspectOf.around(new DeletePhotoAccessAroundClosure(new Object[] { x0, Conversions.intObject(x1), makeJP })
+			aspectOf.around(new PhotoPreviewCallDWithIndex(new Object[] { x0, Conversions.intObject(x1), makeJP })
 					.linkClosureAndJoinPoint(65536));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -198,7 +198,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 		try {
 			JoinPoint makeJP = Factory.makeJP(onClickJP, (Object) this, this, v);
 			TraceAspect aspectOf = TraceAspect.aspectOf();
-			aspectOf.around(new OnClickAroundClosure(new Object[] { this, v, makeJP }).linkClosureAndJoinPoint(69648));
+			aspectOf.around(new PhotoPreviewCallAWithView(new Object[] { this, v, makeJP }).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -229,7 +229,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 			JoinPoint makeJP = Factory.makeJP(showDialogJP, (Object) this, this);
 			TraceAspect aspectOf = TraceAspect.aspectOf();
 			return (Dialog) aspectOf
-					.around(new ShowDialogAroundClosure(new Object[] { this, makeJP }).linkClosureAndJoinPoint(69648));
+					.around(new PhotoPreviewCallB(new Object[] { this, makeJP }).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -269,7 +269,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 			JoinPoint makeJP = Factory.makeJP(deleteCurrentPhotoJP, this, this,
 					Conversions.intObject(currentItemPosition));
 			TraceAspect aspectOf = TraceAspect.aspectOf();
-			aspectOf.around(new DeleteCurrentPhotoAroundClosure(
+			aspectOf.around(new PhotoPreviewCallAWithIndex(
 					new Object[] { this, Conversions.intObject(currentItemPosition), makeJP })
 							.linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
@@ -353,7 +353,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 		try {
 			JoinPoint makeJP = Factory.makeJP(onBackPressedJP, (Object) this, this);
 			TraceAspect aspectOf = TraceAspect.aspectOf();
-			aspectOf.around(new OnBackPressedAroundClosure(new Object[] { this, makeJP }).linkClosureAndJoinPoint(69648));
+			aspectOf.around(new PhotoPreviewCallC(new Object[] { this, makeJP }).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -370,7 +370,7 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 		try {
 			JoinPoint makeJP = Factory.makeJP(setBackResultJP, (Object) this, this);
 			TraceAspect aspectOf = TraceAspect.aspectOf();
-			aspectOf.around(new SetBackResultAroundClosure(new Object[] { this, makeJP }).linkClosureAndJoinPoint(69648));
+			aspectOf.around(new PhotoPreviewCallD(new Object[] { this, makeJP }).linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

@@ -68,7 +68,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
 					Conversions.intObject(position));
 			TraceAspect aspectOf = TraceAspect.aspectOf();
 			return aspectOf.around(
-					new InstantiateItemAroundClosure(new Object[] { this, container, Conversions.intObject(position), makeJP })
+					new PhotoPreviewAdapterCallA(new Object[] { this, container, Conversions.intObject(position), makeJP })
 							.linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
@@ -107,7 +107,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
 					Conversions.intObject(position), object });
 			TraceAspect aspectOf = TraceAspect.aspectOf();
 			aspectOf.around(
-					new DestroyItemAroundClosure(new Object[] { this, container, Conversions.intObject(position), object, makeJP })
+					new PhotoPreviewAdapterCallAWithPosition(new Object[] { this, container, Conversions.intObject(position), object, makeJP })
 							.linkClosureAndJoinPoint(69648));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);

@@ -89,7 +89,7 @@ public class TakePhotoManager {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {joinPoint};
             // The result is whatever the advice returns, so it is cast back to String.
-            return (String) aspect.around(new PhotoPathClosure(args).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new JoinPointAroundClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -116,7 +116,7 @@ public class TakePhotoManager {
             JoinPoint joinPoint = Factory.makeJP(takePhotoPart, null, null, context, photoPath);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {context, photoPath, joinPoint};
-            aspect.around(new TakePhotoClosure(args).linkClosureAndJoinPoint(65536));
+            aspect.around(new ActivityStringAroundClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -171,7 +171,7 @@ public class TakePhotoManager {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {context, photoList, Conversions.intObject(currentPosition), Conversions.booleanObject(isDeleteable),
                     joinPoint};
-            aspect.around(new PreviewPhotosClosure(args).linkClosureAndJoinPoint(65536));
+            aspect.around(new ActivityListAroundClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
