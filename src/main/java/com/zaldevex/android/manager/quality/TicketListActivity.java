@@ -119,7 +119,7 @@ public class TicketListActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(getTicketListStaticPart, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {activity, point};
-            return (List) aspect.around(new TicketListActivityListCall(os).linkClosureAndJoinPoint(65536));
+            return (List) aspect.around(new TicketListActivityQueryCall(os).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -130,7 +130,7 @@ public class TicketListActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(getAdapterStaticPart, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {activity, point};
-            return (CommonAdapter2) aspect.around(new TicketListActivityAdapterCall(os).linkClosureAndJoinPoint(65536));
+            return (CommonAdapter2) aspect.around(new TicketListActivityResultCall(os).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -141,7 +141,7 @@ public class TicketListActivity extends BaseActivity {
             JoinPoint point = Factory.makeJP(getListViewStaticPart, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] os = {activity, point};
-            return (ListView) aspect.around(new TicketListActivityListViewCall(os).linkClosureAndJoinPoint(65536));
+            return (ListView) aspect.around(new TicketListActivityValueCall(os).linkClosureAndJoinPoint(65536));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

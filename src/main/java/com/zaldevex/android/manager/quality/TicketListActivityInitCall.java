@@ -14,7 +14,7 @@ public class TicketListActivityInitCall extends AroundClosure {
         Object[] state = this.state;
         // Each proceed() reaches this line once, so proceeding twice in advice sends the ticket
         // request twice.
-        TicketListActivity.sendTicketRequest((TicketListActivity) state[0], (JoinPoint) state[1]);
+        TicketListActivity.requestTicketListImpl((TicketListActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
