@@ -40,7 +40,7 @@ public class ObservableScrollView extends ScrollView  {
      * callbacksList.
      */
     private ObservableScrollCallbacks callbacks;
-    private ObservableScrollState scrollState;
+    private PhotoTypeEnum scrollState;
 
     private boolean firstScroll;
     private boolean dragging;
@@ -115,9 +115,9 @@ public class ObservableScrollView extends ScrollView  {
         // A larger offset means the content moved up. Equal values leave the previous state in
         // place, so a zero-distance change does not reset the direction.
         if (lastScrollY < t) {
-            scrollState = ObservableScrollState.UP;
+            scrollState = PhotoTypeEnum.UP;
         } else if (t < lastScrollY) {
-            scrollState = ObservableScrollState.DOWN;
+            scrollState = PhotoTypeEnum.DOWN;
         }
         lastScrollY = t;
     }
@@ -386,7 +386,7 @@ public class ObservableScrollView extends ScrollView  {
         }
     }
 
-    private void dispatchOnUpOrCancelMotionEvent(ObservableScrollState scrollState) {
+    private void dispatchOnUpOrCancelMotionEvent(PhotoTypeEnum scrollState) {
         try {
             JoinPoint joinPoint = Factory.makeJP(upOrCancelPoint, this, this, scrollState);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -397,7 +397,7 @@ public class ObservableScrollView extends ScrollView  {
         }
     }
 
-    static final void dispatchOnUpOrCancelMotionEventAdvice(ObservableScrollView outerThis, ObservableScrollState scrollState, JoinPoint joinPoint) {
+    static final void dispatchOnUpOrCancelMotionEventAdvice(ObservableScrollView outerThis, PhotoTypeEnum scrollState, JoinPoint joinPoint) {
         // Dispatch scroll state
         if (outerThis.callbacks != null) {
             outerThis.callbacks.onUpOrCancelMotionEvent(scrollState);
