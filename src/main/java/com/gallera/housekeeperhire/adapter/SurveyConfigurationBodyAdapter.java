@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.ZaldevexAppRouter;
+import com.gallera.commonlib.utils.CustomerAppRouter;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.measuredistance.BlueDeviceManager;
 import com.gallera.housekeeperhire.measuredistance.MeasureDistanceManager;
@@ -730,7 +730,7 @@ public class SurveyConfigurationBodyAdapter extends RecyclerView.Adapter {
     }
 
     private void openFxkxPage(View v) {
-        ZaldevexAppRouter.startZaldeVexFXKXPage(context);
+        CustomerAppRouter.startZaldeVexFXKXPage(context);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

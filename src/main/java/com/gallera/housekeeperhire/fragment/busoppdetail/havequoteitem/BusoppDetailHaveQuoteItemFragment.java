@@ -48,7 +48,7 @@ import com.gallera.housekeeperhire.model.busoppdetail.BusoppDetailHaveQuoteModel
 import com.gallera.housekeeperhire.model.renewcontract.ContentTip;
 import com.gallera.housekeeperhire.utils.CollectionUtils;
 import com.gallera.housekeeperhire.utils.HousekeeperDialogUtils;
-import com.gallera.housekeeperhire.utils.PhoneCallUtils;
+import com.gallera.commonlib.utils.PhoneUtils;
 import com.gallera.housekeeperhire.view.dialog.ReasonInputDialog;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
@@ -1072,7 +1072,7 @@ public class BusoppDetailHaveQuoteItemFragment extends GodFragment<HaveQuotePres
             }
         } else if (i == 2131374197) {
             if (!HousekeeperUtils.isEmpty(quoteItem.getDesignerPhone())) {
-                PhoneCallUtils.callPhone(mContext, quoteItem.getDesignerPhone());
+                PhoneUtils.callPhone(mContext, quoteItem.getDesignerPhone());
             }
         } else if (i == 2131376871) {
             ActivityRouter.open(mContext, "zaldevexCustomer://zrUserModule/HirePayInfoActivity");

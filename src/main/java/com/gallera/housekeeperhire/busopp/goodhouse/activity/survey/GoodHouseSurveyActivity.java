@@ -17,7 +17,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.ui.dialog.TwoButtonDialog;
-import com.gallera.commonlib.utils.LocationUtil;
+import com.gallera.commonlib.utils.LocationPermissionUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperhire.R;
@@ -434,7 +434,7 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
     }
 
     private void requestLocation() {
-        int checkLocationPermission = LocationUtil.checkLocationPermission(this);
+        int checkLocationPermission = LocationPermissionUtils.checkLocationPermission(this);
         // 1 means GPS is off, 2 means the location permission is missing, 0 means location can be
         // read; any other value does nothing.
         if (checkLocationPermission == 1) {
