@@ -73,7 +73,7 @@ import java.util.List;
  * through the presenter. It works inside NewSurveyActivity or GoodHouseSurveyActivity and reads
  * its mode flags from whichever one hosts it.
  */
-public class SurveyMeasureFragment extends GodFragment<SurveyMeasurePresenter> implements SurveyMeasureContract.View2 {
+public class SurveyMeasureFragment extends GodFragment<SurveyMeasurePresenter> implements SurveyMeasureContract.View {
     /**
      * 1 means Bluetooth auto-measure mode, and that mode alone shows the Bluetooth image and
      * passes the auto-measure flag on submit. The host's value overrides this default in
