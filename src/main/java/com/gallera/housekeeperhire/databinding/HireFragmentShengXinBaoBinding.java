@@ -23,43 +23,43 @@ public abstract class HireFragmentShengXinBaoBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayoutRoot;
 
     @NonNull
-    public final FrameLayout frameLayoutContainer;
+    public final FrameLayout flShengxinbaoParent;
 
     @NonNull
-    public final RecyclerView recyclerViewList;
+    public final RecyclerView rvButtonList;
 
     @NonNull
     public final View viewDivider;
 
     @NonNull
-    public final ZOTextView zoTextViewFirst;
+    public final ZOTextView tvContent;
 
     @NonNull
-    public final ZOTextView zoTextViewFourth;
+    public final ZOTextView tvTitle;
 
     @NonNull
-    public final ZOTextView zoTextViewSecond;
+    public final ZOTextView tvTime;
 
     @NonNull
-    public final ZOTextView zoTextViewThird;
+    public final ZOTextView tvMoreInfo;
 
     /**
-     * viewDivider is the last parameter but is declared fourth among the fields. The ZOTextView
-     * parameters run First to Fourth. The subclass passes views in this parameter order.
+     * viewDivider is the last parameter. The ZOTextView
+     * parameters run content, time, more info, title. The subclass passes views in this parameter order.
      */
     protected HireFragmentShengXinBaoBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final ConstraintLayout constraintLayoutRoot,
-            final FrameLayout frameLayoutContainer, final RecyclerView recyclerViewList,
-            final ZOTextView zoTextViewFirst, final ZOTextView zoTextViewSecond,
-            final ZOTextView zoTextViewThird, final ZOTextView zoTextViewFourth, final View viewDivider) {
+            final FrameLayout flShengxinbaoParent, final RecyclerView rvButtonList,
+            final ZOTextView tvContent, final ZOTextView tvTime,
+            final ZOTextView tvMoreInfo, final ZOTextView tvTitle, final View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayoutRoot = constraintLayoutRoot;
-        this.frameLayoutContainer = frameLayoutContainer;
-        this.recyclerViewList = recyclerViewList;
-        this.zoTextViewFirst = zoTextViewFirst;
-        this.zoTextViewSecond = zoTextViewSecond;
-        this.zoTextViewThird = zoTextViewThird;
-        this.zoTextViewFourth = zoTextViewFourth;
+        this.flShengxinbaoParent = flShengxinbaoParent;
+        this.rvButtonList = rvButtonList;
+        this.tvContent = tvContent;
+        this.tvTime = tvTime;
+        this.tvMoreInfo = tvMoreInfo;
+        this.tvTitle = tvTitle;
         this.viewDivider = viewDivider;
     }
 

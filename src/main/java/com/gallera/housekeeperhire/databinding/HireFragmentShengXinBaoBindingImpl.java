@@ -45,7 +45,7 @@ public class HireFragmentShengXinBaoBindingImpl extends HireFragmentShengXinBaoB
     }
     private HireFragmentShengXinBaoBindingImpl(final DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
-        // frameLayoutContainer comes from slot 0, which is the root. The other slots follow the
+        // flShengxinbaoParent comes from slot 0, which is the root. The other slots follow the
         // parent's parameter order.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[3]
@@ -59,7 +59,7 @@ public class HireFragmentShengXinBaoBindingImpl extends HireFragmentShengXinBaoB
             );
         // Clears the root's plain tag after mapBindings has read it. setRootTag then attaches this
         // binding.
-        this.frameLayoutContainer.setTag(null);
+        this.flShengxinbaoParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
