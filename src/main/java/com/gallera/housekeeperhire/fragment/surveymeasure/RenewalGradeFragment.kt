@@ -55,7 +55,7 @@ class RenewalGradeFragment : GodFragment<Any>(), View.OnClickListener {
     private var mBusOppNum: String? = null
     private var mTitleModel: SurveyMeasureTitlesModel? = null
 
-    private var mEstimateRenewRateList: MutableList<SelectItemBean> = ArrayList()
+    private var mEstimateRenewRateList: MutableList<SelectItemBean?> = ArrayList()
 
     override fun fetchIntents(bundle: Bundle?) {
         mBusOppNum = bundle?.getString("busoppNum")
@@ -131,8 +131,8 @@ class RenewalGradeFragment : GodFragment<Any>(), View.OnClickListener {
         mTitleModel?.checkedNum = 0
         // These getters turn null into "", so the checks below also treat an unset value as not
         // filled.
-        val rate = estimateRenewRate
-        val data = estimateRenewDate
+        val rate = getEstimateRenewRate()
+        val data = getEstimateRenewDate()
 
         if (rate != "") {
             mTitleModel?.apply { checkedNum = if (this != null) checkedNum + 1 else 0 }

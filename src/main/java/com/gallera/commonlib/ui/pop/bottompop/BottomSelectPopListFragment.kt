@@ -76,7 +76,7 @@ class BottomSelectPopListFragment : ZOCommonDialogFragment() {
         super.onDestroyView()
     }
 
-    interface OnItemSelectListener {
+    fun interface OnItemSelectListener {
         fun onItemSelect(item: SelectItemBean)
     }
 }
