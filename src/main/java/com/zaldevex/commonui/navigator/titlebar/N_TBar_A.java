@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * 通用标题栏
  */
-public class N_TBar_A extends N_TBar_Right_Two_Icon {
+public class N_TBar_A extends N_TBar_Base {
 
 	/**
 	 * These static parts describe each wrapped method for TraceAspect. They stay null until
