@@ -1,6 +1,7 @@
 package com.zaldevex.commonui.button;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -37,4 +38,45 @@ public class B_Btn_Base extends LinearLayout{
         setPadding(padding_h, padding_v, padding_h, padding_v);
     }
 
+
+    //----------------------------------------------Btn-------------------------------------------------
+    // The setters act on mButton, the bar's main button; until a subclass's initView has made it,
+    // they do nothing.
+
+    public void setBtnText(String text) {
+        if (mButton != null) mButton.setText(text);
+    }
+
+    public void setBtnOnClickListener(OnClickListener listener) {
+        if (mButton != null) mButton.setOnClickListener(listener);
+    }
+
+    public void setBtnBackGroundResource(int resId) {
+        if (mButton != null) mButton.setBackgroundResource(resId);
+    }
+
+    public void setBtnBackground(Drawable background) {
+        if (mButton != null) mButton.setBackground(background);
+    }
+
+    public void setBtnTextColor(int color) {
+        if (mButton != null) mButton.setTextColor(color);
+    }
+
+    public void setBtnTextSize(int textSize) {
+        if (mButton != null) mButton.setTextSize(textSize);
+    }
+
+    public void setBtnEnabled(boolean isEnabled) {
+        if (mButton != null) mButton.setEnabled(isEnabled);
+    }
+
+    /** The base bar has no left area; the bars with one override this. */
+    public void setLeftOnClickListener(OnClickListener onClickListener) {
+    }
+
+    /** The right button is the main button unless a bar has its own. */
+    public void setRightOnClickListener(OnClickListener onClickListener) {
+        setBtnOnClickListener(onClickListener);
+    }
 }
