@@ -1,7 +1,7 @@
 package com.gallera.commonlib.ui.timeweekpickerview;
 
 import com.zaldevex.TraceAspect;
-import com.zaldevex.commonui.pickerview.baseview.adapter.WheelAdapter;
+import com.gallera.commonlib.ui.pickerview.adapter.WheelAdapter;
 
 import java.util.List;
 
