@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldevex.biz_commonsrc.R
 
 /**
- * tab列表适配器，文字取自String或带TabText注解的字段/方法
+ * tab列表适配器，文字取自String或带CacheView注解的字段/方法
  */
 
 class TabAdapter : RecyclerView.Adapter<TabAdapter.TabViewHolder>() {
@@ -82,16 +82,16 @@ class TabAdapter : RecyclerView.Adapter<TabAdapter.TabViewHolder>() {
     private fun getText(position : Int ):String{
         val item = data[position]
         if (item is String) return item
-        // The first TabText field is used, private ones included. Otherwise the first public
-        // TabText method is used. Either must yield a String. If there is none, the text is "".
+        // The first CacheView field is used, private ones included. Otherwise the first public
+        // CacheView method is used. Either must yield a String. If there is none, the text is "".
         for (f in item::class.java.declaredFields){
             f.isAccessible = true
-            if (f.isAnnotationPresent(TabText::class.java)){
+            if (f.isAnnotationPresent(CacheView::class.java)){
                 return f.get(item)as String
             }
         }
         for (f in item::class.java.methods){
-            if (f.isAnnotationPresent(TabText::class.java)){
+            if (f.isAnnotationPresent(CacheView::class.java)){
                 return f.invoke(item)as String
             }
         }
