@@ -29,6 +29,7 @@ public class ZrConvenientBannerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ZrConvenientBanner<String> banner = new ZrConvenientBanner<>(activity);
         activity.setContentView(banner);
+        shadowOf(Looper.getMainLooper()).idle();
         banner.setPages(new CBViewHolderCreator() {
             @Override
             public Object createHolder() {
