@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * One block of a VirtualLayoutManager page: count items of one layout and one view type, laid out
- * by the given helper. Subclasses bind the items in onBindViewHolder.
+ * by the given helper. Subclasses bind the items in onBindViewHolder (here it binds nothing).
  */
 public abstract class BaseDelegateAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
     private final Context mContext;
@@ -38,6 +38,10 @@ public abstract class BaseDelegateAdapter extends DelegateAdapter.Adapter<BaseVi
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new BaseViewHolder(LayoutInflater.from(mContext).inflate(mLayoutId, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
     }
 
     @Override

@@ -70,7 +70,7 @@ class FollowupOperateDialog(context: Context, model: FollowupOperateToastBean) :
             // must not be empty, because GridLayoutManager needs a span count of at least 1.
             mRvBtn?.layoutManager = GridLayoutManager(context, model!!.operateType.size)
             mRvBtn?.adapter = object : BaseQuickAdapter<FollowupOperateToastBean.OperateTypeBean, BaseViewHolder>(R.layout.pri_item_rv_follow_up_operate, model!!.operateType) {
-                override fun convert(holder: BaseViewHolder, item: FollowupOperateToastBean.OperateTypeBean?) {
+                override fun convert(holder: BaseViewHolder, item: FollowupOperateToastBean.OperateTypeBean) {
                     // getItemPosition looks up the index of item in the data list. Position 1 is
                     // the second button.
                     val position = getItemPosition(item)

@@ -36,7 +36,7 @@ public class TimerDelegateAdapter extends BaseDelegateAdapter {
     private OnTimerFinishListener finishListener = null;
 
     protected TimerDelegateAdapter(Context context,
-                                   com.alibaba.android.vlayout.c_2 layoutHelper, int itemCount, int marginTop, int marginBottom, CustomerDetailBaseInfoModel baseInfo) {
+                                   com.alibaba.android.vlayout.LayoutHelper layoutHelper, int itemCount, int marginTop, int marginBottom, CustomerDetailBaseInfoModel baseInfo) {
         super(context, layoutHelper, itemCount, marginTop, marginBottom);
         this.context = context;
         this.baseInfo = baseInfo;
