@@ -141,7 +141,7 @@ class FollowCertInfoDialog(context: Context, keeperId: String, followupCode: Str
             certList.add(it)
         }
         jsonObject["certId"] = certList
-        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "order/customer/followup/cert/info", jsonObject, object : ContextCallback<CerInfoBean?>(context, ResponseParser2<CerInfoBean?>(CerInfoBean::class.java, BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "order/customer/followup/cert/info", jsonObject, object : ContextCallback<CerInfoBean?>(context, ResponseParser2<CerInfoBean>(CerInfoBean::class.java, BiweeklyCleanResponseHandler())) {
             override fun onSuccess(code: Int, result: CerInfoBean?) {
                 super.onSuccess(code, result)
                 setViewData(result)
