@@ -13,7 +13,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.utils.ViewHelper;
 import com.gallera.housekeeperrent.bean.CustomerOprLogBean;
 import com.gallera.housekeeperrent.bean.CustomerTakeLookListBean;
-import com.gallera.housekeeperrent.bean.TargetFilterModel;
+import com.gallera.main.model.TargetFilterModel;
 
 import java.util.List;
 
