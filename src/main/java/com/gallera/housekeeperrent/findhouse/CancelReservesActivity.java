@@ -14,14 +14,18 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.bean.CustomerSearchParams;
+import com.gallera.housekeeperrent.bean.FinishCancelTripEvent;
 import com.gallera.housekeeperrent.bean.OffUserReason;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
 /**
  * 取消约看/取消预定: cancelFlag "see" cancels the house-watch order orderNum (submitDDK); any other
  * flag cancels the reservations reserveDtlIds of the customer (submitDDGJ). The reasons come from
- * the customer's cancel-reason list; the caller gets RESULT_OK once the cancel went through.
+ * the customer's cancel-reason list; the caller gets RESULT_OK once the cancel went through, and a
+ * cancelled trip also posts FinishCancelTripEvent so the pages of that trip close.
  */
 public class CancelReservesActivity extends GodActivity<DdkPresenterImpl> implements DdkContract.DdkView {
 
@@ -119,6 +123,7 @@ public class CancelReservesActivity extends GodActivity<DdkPresenterImpl> implem
         if (!TextUtils.isEmpty(msg)) {
             ToastUtils2.showToast(msg);
         }
+        EventBus.getDefault().post(new FinishCancelTripEvent(true));
         finishView();
     }
 
