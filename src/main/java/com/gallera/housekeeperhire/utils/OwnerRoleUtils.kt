@@ -122,7 +122,7 @@ class OwnerRoleUtils {
             jsonObject["keeperId"] = keeperId
             jsonObject["businessType"] = businessType
             GateWayService.requestGateWayService(context,
-                ApiUrls.serverUrl + "yz-radar/proprietor-zo-restful/keeper/getRoleInfoByKeeperId",
+                ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/keeper/getRoleInfoByKeeperId",
                 jsonObject, object : LocalCallback<RoleInfo>() {
                     override fun onResult(roleInfo: RoleInfo?) {
                         super.onResult(roleInfo)
