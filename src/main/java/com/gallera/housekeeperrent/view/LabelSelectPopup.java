@@ -328,7 +328,7 @@ public class LabelSelectPopup implements View.OnClickListener {
     public void show() {
         // The popup is sized MATCH_PARENT and anchored to the activity's content view at the
         // bottom.
-        mPopupWindow.showAtLocation(mActivity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) mActivity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**
