@@ -26,6 +26,10 @@ public class DebugLog2 {
         }
     }
 
+    public static void debug(String content) {
+        d(content);
+    }
+
     public static void error(String content) {
         e(content);
     }
