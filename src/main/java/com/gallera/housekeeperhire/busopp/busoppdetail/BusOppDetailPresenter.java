@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.ApiConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -22,16 +22,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.net.NetRequest;
-import com.gallera.commonlib.net.RequestCallback;
-import com.gallera.commonlib.net.callback.LoadingCallback;
-import com.gallera.commonlib.net.callback.SimpleCallback;
-import com.gallera.commonlib.net.parser.ResponseParser;
-import com.gallera.commonlib.net.parser.model.BaseResponse;
-import com.gallera.commonlib.retrofitnet.ApiObserver;
+import com.gallera.commonlib.network.GateWayService;
+import com.gallera.commonlib.http.ContextCallback;
+import com.gallera.commonlib.network.DialogCallback;
+import com.gallera.commonlib.http.ToastCallback;
+import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
+import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
-import com.gallera.commonlib.utils.TextUtil;
+import android.text.TextUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.adapter.PopMenuAdapter;
@@ -95,9 +95,9 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         // default when the stored type differs, so a long id reads as 0 from getIntExtra and then
         // falls through to getLongExtra. If no id is present at all, houseId ends as "0", which
         // getBusoppDetail treats as absent.
-        if (TextUtil.isEmpty(houseId)) {
+        if (TextUtils.isEmpty(houseId)) {
             houseId = String.valueOf(intent.getIntExtra("houseId", 0));
-            if (TextUtil.isEmpty(houseId) || "0".equals(houseId)) {
+            if (TextUtils.isEmpty(houseId) || "0".equals(houseId)) {
                 houseId = String.valueOf(intent.getLongExtra("houseId", 0));
             }
         }
@@ -130,15 +130,15 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         /**
          * 响应数据相关配置
          */
-        BaseResponse base = new BaseResponse();
+        BiweeklyCleanResponseHandler base = new BiweeklyCleanResponseHandler();
         // Page start chain: checkUpdate, then getExperiments, then getMeasureWhiteList, then
         // applyExperimentResult with needRetry true, then getBusoppDetail. Without a mandatory
         // update the detail is only loaded at the end of this chain.
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/app/mandatory/updateFlag",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/app/mandatory/updateFlag",
                 requestJson,
-                new LoadingCallback<MandatoryUpdateBean>(mView.getMvpContext(), new ResponseParser<>(MandatoryUpdateBean.class, base)) {
+                new DialogCallback<MandatoryUpdateBean>(mView.getMvpContext(), new ResponseParser2<>(MandatoryUpdateBean.class, base)) {
                     @Override
                     public void onSuccess(int statusCode, MandatoryUpdateBean updateBean) {
                         super.onSuccess(statusCode, updateBean);
@@ -177,20 +177,20 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
     public void getBusoppDetail() {
         JSONObject requestJson = new JSONObject();
         // An empty keeperId means the detail is requested for the logged-in keeper.
-        if (TextUtil.isEmpty(keeperId)) {
+        if (TextUtils.isEmpty(keeperId)) {
             requestJson.put("keeperId", UserPreferences.getUser_account());
         } else {
             requestJson.put("keeperId", keeperId);
         }
         // "0" is the value initData leaves when no house id was passed, so it is left out of the
         // request.
-        if (!TextUtil.isEmpty(houseId) && !"0".equals(houseId)) {
+        if (!TextUtils.isEmpty(houseId) && !"0".equals(houseId)) {
             requestJson.put("houseId", houseId);
         }
-        if (!TextUtil.isEmpty(busOppNum)) {
+        if (!TextUtils.isEmpty(busOppNum)) {
             requestJson.put("busOppNum", busOppNum);
         }
-        if (TextUtil.isEmpty(cityCode)) {
+        if (TextUtils.isEmpty(cityCode)) {
             requestJson.put("cityCode", UserPreferences.getCityCode());
         } else {
             requestJson.put("cityCode", cityCode);
@@ -207,13 +207,13 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         } else {
             requestJson.put("isKeeper", keeperFlag);
         }
-        BaseResponse base = new BaseResponse();
+        BiweeklyCleanResponseHandler base = new BiweeklyCleanResponseHandler();
 
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/bizopp/queryBusOppDetail",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/bizopp/queryBusOppDetail",
                 requestJson,
-                new LoadingCallback<BusinessDetailLifeInfoBean>(mView.getMvpContext(), new ResponseParser<>(BusinessDetailLifeInfoBean.class, base)) {
+                new DialogCallback<BusinessDetailLifeInfoBean>(mView.getMvpContext(), new ResponseParser2<>(BusinessDetailLifeInfoBean.class, base)) {
                     @Override
                     public void onSuccess(int statusCode, BusinessDetailLifeInfoBean mBusinessDetail) {
                         super.onSuccess(statusCode, mBusinessDetail);
@@ -311,11 +311,11 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         JSONObject requestJson = new JSONObject();
         requestJson.put("cancelTempId", id);
         requestJson.put("keeperId", UserPreferences.getUser_account());
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/bizbusopp/cancel/backout",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/bizbusopp/cancel/backout",
                 requestJson,
-                new LoadingCallback<String>(mView.getMvpContext(), new ResponseParser<>(String.class, new BaseResponse())) {
+                new DialogCallback<String>(mView.getMvpContext(), new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, String s) {
                         super.onSuccess(statusCode, s);
@@ -343,11 +343,11 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         requestJson.put("keeperName", UserPreferences.getAgentName());
         requestJson.put("busOppId", busOppInfo.getBusOppId());
         requestJson.put("remark", remark);
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/bizopp/reviveOppAddRemark",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/bizopp/reviveOppAddRemark",
                 requestJson,
-                new LoadingCallback<String>(mView.getMvpContext(), new ResponseParser<>(String.class, new BaseResponse())) {
+                new DialogCallback<String>(mView.getMvpContext(), new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, String s) {
                         super.onSuccess(statusCode, s);
@@ -362,18 +362,18 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
     }
 
     private void showRemarkResult(boolean succ, String msg) {
-        if (!TextUtil.isEmpty(msg)) {
+        if (!TextUtils.isEmpty(msg)) {
             ToastHelper.showToast(msg);
         }
         if (succ) {
-            if (TextUtil.isEmpty(msg)) {
+            if (TextUtils.isEmpty(msg)) {
                 ToastHelper.showToast(msg);
             } else {
                 ToastHelper.showToast("保存成功");
             }
             mView.onSaveRemark();
         } else {
-            if (TextUtil.isEmpty(msg)) {
+            if (TextUtils.isEmpty(msg)) {
                 ToastHelper.showToast(msg);
             } else {
                 ToastHelper.showToast("保存失败");
@@ -393,11 +393,11 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         // houseId may be "0" here when the page was opened without one.
         requestJson.put("houseId", houseId);
         requestJson.put("remark", remark);
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/bizbusoppRemark/createRemark",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/bizbusoppRemark/createRemark",
                 requestJson,
-                new SimpleCallback<Object>(new ResponseParser<>(Object.class, new BaseResponse())) {
+                new ToastCallback<Object>(new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, Object o) {
                         super.onSuccess(statusCode, o);
@@ -423,11 +423,11 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         requestJson.put("keeperId", UserPreferences.getUser_account());
         requestJson.put("keeperName", UserPreferences.getAgentName());
         requestJson.put("rejectReason", reason);
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/bizbusopp/cancel/manager/reject",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/bizbusopp/cancel/manager/reject",
                 requestJson,
-                new RequestCallback<String>(mView.getMvpContext(), new ResponseParser<>(String.class, new BaseResponse())) {
+                new ContextCallback<String>(mView.getMvpContext(), new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, String s) {
                         super.onSuccess(statusCode, s);
@@ -448,11 +448,11 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         JsonPutUtils.putNullValue(params, "surveyOrderId", surveyOrderId);
         params.put("cancelReason", cancelReason);
         params.put("villaFlag", villaFlag);
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/surveyOrder/v2/cancel",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/surveyOrder/v2/cancel",
                 params,
-                new LoadingCallback<Object>(mView.getMvpContext(), new ResponseParser<>(Object.class, new BaseResponse())) {
+                new DialogCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, Object o) {
 
@@ -475,11 +475,11 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         params.put("keeperId", UserPreferences.getUser_account());
         params.put("surveyOrderId", surveyOrderId);
 
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/surveyOrder/v2/keeper/update",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/surveyOrder/v2/keeper/update",
                 params,
-                new LoadingCallback<Object>(mView.getMvpContext(), new ResponseParser<>(Object.class, new BaseResponse())) {
+                new DialogCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, Object o) {
 
@@ -497,7 +497,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
     public void top() {
         // This needs a loaded businessDetail with non-null busOppInfo.
         if (businessDetail.getHasOperateAuth() == 0) {
-            if (!TextUtil.isEmpty(businessDetail.getNoOperateAuthMsg())) {
+            if (!TextUtils.isEmpty(businessDetail.getNoOperateAuthMsg())) {
                 ToastHelper.showToast(businessDetail.getNoOperateAuthMsg());
             }
             return;
@@ -518,11 +518,11 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         // only ever 0 or 1.
         params.put("top", 1 - businessDetail.getBusOppInfo().getIsTop());
 
-        NetRequest.requestGateWayService(
+        GateWayService.requestGateWayService(
                 mView.getMvpContext(),
-                ApiConfig.gatewayHost + "proprietor-zo-restful/bizstick/top",
+                ApiUrls.gatewayUrl + "proprietor-zo-restful/bizstick/top",
                 params,
-                new SimpleCallback<Object>(new ResponseParser<>(Object.class, new BaseResponse())) {
+                new ToastCallback<Object>(new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, Object o) {
                         super.onSuccess(statusCode, o);
@@ -554,7 +554,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
 
         // A failed experiment request still continues with a null body, so the whitelist request
         // and the detail load happen regardless.
-        getResponse(((AssignmentApi) getService(AssignmentApi.class)).getExperiments(params), new ApiObserver<ExperientBodyModel>() {
+        getResponse(((AssignmentApi) getService(AssignmentApi.class)).getExperiments(params), new ApiResultCallback<ExperientBodyModel>() {
 
             @Override
             public void onNext(ExperientBodyModel body) {
@@ -574,7 +574,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
     public void getMeasureWhiteList(ExperientBodyModel body, boolean needRetry) {
         JSONObject params = new JSONObject();
         params.put("keeperId", UserPreferences.getUser_account());
-        getResponse(((MeasureDistanceApi) getService(MeasureDistanceApi.class)).whiteList(params), new ApiObserver<MeasureWhiteModel>() {
+        getResponse(((MeasureDistanceApi) getService(MeasureDistanceApi.class)).whiteList(params), new ApiResultCallback<MeasureWhiteModel>() {
 
             @Override
             public void onNext(MeasureWhiteModel measureWhiteModel) {
@@ -666,7 +666,7 @@ public class BusOppDetailPresenter extends BasePresenter2<BusoppDetailContract.B
         // Unlike top(), this also runs before the detail has loaded. The permission check is then
         // skipped.
         if (businessDetail != null && businessDetail.getHasOperateAuth() == 0) {
-            if (!TextUtil.isEmpty(businessDetail.getNoOperateAuthMsg())) {
+            if (!TextUtils.isEmpty(businessDetail.getNoOperateAuthMsg())) {
                 ToastHelper.showToast(businessDetail.getNoOperateAuthMsg());
             }
             return;

@@ -4,18 +4,17 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.location.BDLocation;
-import com.jaltero.baselibrary.config.UrlConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.ToastUtil;
-import com.gallera.commonlib.godbase.ActivityRouter;
+import com.jaltero.baselibrary.utils.ToastUtils2;
+import com.gallera.commonlib.godbase.ActivityJumper;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.HttpRequester;
-import com.gallera.commonlib.network.ResponseCallback;
-import com.gallera.commonlib.network.callback.RequestCallback;
-import com.gallera.commonlib.network.parser.ListParser;
-import com.gallera.commonlib.network.parser.ObjectParser;
-import com.gallera.commonlib.network.parser.rule.DefaultParseRule;
-import com.gallera.commonlib.retrofitnet.ResponseObserver;
+import com.gallera.commonlib.network.GateWayService;
+import com.gallera.commonlib.http.ContextCallback;
+import com.gallera.commonlib.parser.ListJsonParser;
+import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
+import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.api.HireApi;
@@ -54,7 +53,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
         params.put("keeperId", UserPreferences.getUser_account());
         // Sends the current busOppId and isRecommend, so set both before calling this. The list is
         // passed to the view exactly as parsed and is not filtered.
-        HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/busopp/survey/v2/record/list/query", params, new RequestCallback<List<SurveyRecordListModel>>(mView.getMvpContext(), new ListParser<>(SurveyRecordListModel.class, new DefaultParseRule())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/busopp/survey/v2/record/list/query", params, new ContextCallback<List<SurveyRecordListModel>>(mView.getMvpContext(), new ListJsonParser<>(SurveyRecordListModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, List<SurveyRecordListModel> model) {
                 super.onSuccess(code, model);
@@ -77,7 +76,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
         json.put("cancelReason", remark);
         json.put("villaFlag", villaFlag);
         // cancelReason takes the text typed in the remark input.
-        HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/surveyOrder/v2/cancel", json, new RequestCallback<Object>(mView.getMvpContext(), new ObjectParser<>(Object.class, new DefaultParseRule())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/surveyOrder/v2/cancel", json, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, Object data) {
                 super.onSuccess(code, data);
@@ -102,7 +101,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
         json.put("interfaceType", 2);
         // The returned bean is not read. Any successful reply counts as passing and goes straight
         // to the GPS dialog.
-        HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/bizopp/phoneBaseCheck", json, new ResponseCallback<CheckOwnerMessageBean>(mView.getMvpContext(), new ObjectParser<>(CheckOwnerMessageBean.class, new DefaultParseRule())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/bizopp/phoneBaseCheck", json, new ContextCallback<CheckOwnerMessageBean>(mView.getMvpContext(), new ResponseParser2<>(CheckOwnerMessageBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, CheckOwnerMessageBean model) {
                 super.onSuccess(code, model);
@@ -130,7 +129,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
                 bundle.putString("surveyRecordCode", lifeInfo.getSurveyInfo().getSurveyRecordCode());
             }
         }
-        ActivityRouter.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/BeforeRoomTypeActivity", bundle);
+        ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/BeforeRoomTypeActivity", bundle);
     }
 
     /**
@@ -165,7 +164,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
         // villaFlag comes from lifeInfo, not from the caller, unlike cancelSurveyOrder where it is
         // passed in.
         json.put("villaFlag", lifeInfo.getBusOppInfo().getVillaFlag());
-        HttpRequester.requestGateWayService(mView.getMvpContext(), UrlConfig.toreadUrl + "proprietor-zo-restful/surveyOrder/v2/button/click", json, new RequestCallback<SurveyButtonClickModel>(mView.getMvpContext(), new ObjectParser<>(SurveyButtonClickModel.class, new DefaultParseRule())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/surveyOrder/v2/button/click", json, new ContextCallback<SurveyButtonClickModel>(mView.getMvpContext(), new ResponseParser2<>(SurveyButtonClickModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, SurveyButtonClickModel model) {
                 super.onSuccess(code, model);
@@ -177,7 +176,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
                 if (1 == model.getResult()) {
                     mView.surveyButtonClick(buttonCode);
                 } else {
-                    ToastUtil.showToast(model.getMessage());
+                    ToastUtils2.showToast(model.getMessage());
                     getRecordListData();
                 }
             }
@@ -195,7 +194,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
             object.put("type", status);
             object.put("ownerPortraitId", ownerPortraitId);
             object.put("busOppNum", lifeInfo.getBusOppInfo().getBusOppNum());
-            getResponse(getService(OwnerHouseApi.class).checkFirstFollowPageCompleted(object), new ResponseObserver<CheckFirstFollowPageCompletedModel>() {
+            getResponse(getService(OwnerHouseApi.class).checkFirstFollowPageCompleted(object), new ApiResultCallback<CheckFirstFollowPageCompletedModel>() {
                 @Override
                 public void onNext(CheckFirstFollowPageCompletedModel response) {
                     // "0" means the pre-appointment follow-up questionnaire is not completed, so
@@ -230,7 +229,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
                                     bundle.putString("houseId", lifeInfo.getBusOppInfo().getHouseId());
                                     bundle.putString("villageId", lifeInfo.getBusOppInfo().getVillageId());
                                     bundle.putInt("villaFlag", lifeInfo.getBusOppInfo().getVillaFlag());
-                                    ActivityRouter.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireFirstFollowQuestionActivity", bundle);
+                                    ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireFirstFollowQuestionActivity", bundle);
                                 }
                             });
                             dialog.show();
@@ -243,7 +242,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
                             bundle.putString("houseId", lifeInfo.getBusOppInfo().getHouseId());
                             bundle.putString("villageId", lifeInfo.getBusOppInfo().getVillageId());
                             bundle.putInt("villaFlag", lifeInfo.getBusOppInfo().getVillaFlag());
-                            ActivityRouter.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireFirstFollowQuestionActivity", bundle);
+                            ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireFirstFollowQuestionActivity", bundle);
                         }
                     } else {
                         dispatchByStatus(model, status);
@@ -274,7 +273,7 @@ public class SurveyPresenter extends BasePresenter2<SurveyContract.View2> implem
         JSONObject json = new JSONObject();
         json.put("surveyOrderCode", surveyOrderCode);
         // The bean is passed to the view exactly as received.
-        getResponse(getService(HireApi.class).querySurveyOrderInfo(json), new ResponseObserver<GoodHouseSurveyOrderInfoBean>() {
+        getResponse(getService(HireApi.class).querySurveyOrderInfo(json), new ApiResultCallback<GoodHouseSurveyOrderInfoBean>() {
             @Override
             public void onNext(GoodHouseSurveyOrderInfoBean bean) {
                 mView.querySurveyOrderInfoSuccess(bean);
