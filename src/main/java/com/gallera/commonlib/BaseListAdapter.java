@@ -16,6 +16,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         this.context = context;
     }
 
+    public BaseListAdapter(Context context, List<T> list) {
+        this.context = context;
+        this.list = list;
+    }
+
     /**
      * 替换数据并刷新
      */

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.gallera.commonlib.adapter.BaseListAdapter;
+import com.gallera.commonlib.BaseListAdapter;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.StateOperateModel;
 
@@ -24,15 +24,15 @@ public class StateOperateAdapter extends BaseListAdapter<StateOperateModel> {
         if (convertView == null) {
             // The TextView is stored as the tag so reused rows skip findViewById. Inflating with a
             // null parent ignores the root layout params.
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.hire_view_multiple_text, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.hire_view_multiple_text, null);
             textTv = (TextView) convertView.findViewById(R.id.text_tv);
             convertView.setTag(textTv);
         } else {
             textTv = (TextView) convertView.getTag();
         }
 
-        // Reads the value of the item at this position in mList.
-        textTv.setText(mList.get(position).getValue());
+        // Reads the value of the item at this position in list.
+        textTv.setText(list.get(position).getValue());
         return convertView;
     }
 }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
-import com.jaltero.baselibrary.adapter.CommonViewHolder;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.PhoneUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -77,7 +77,7 @@ public class NewContactInfoListActivity extends GodActivity<NewContactInfoListPr
         // after contactResult has been assigned.
         adapter = new CommonAdapter2<OwnerInfoModel>(this, null, R.layout.item_bus_parter) {
             @Override
-            public void convert(CommonViewHolder holder, OwnerInfoModel parterModel) {
+            public void convert(ViewHolder2 holder, OwnerInfoModel parterModel) {
                 // Maps the server codes "owner" and "agent" to display labels. Any other type is
                 // shown as received.
                 String contactType = parterModel.getCustomerType();
