@@ -7,7 +7,7 @@ public class CancelBusopFilterBean implements Serializable {
     private String name;
     private boolean ischeck;
     private String value;
-    private List<Object> children;
+    private List<CancelBusopFilterBean> children;
     private boolean other;
     private String parent;
 
@@ -35,11 +35,11 @@ public class CancelBusopFilterBean implements Serializable {
         this.value = value;
     }
 
-    public List<Object> getChildren() {
+    public List<CancelBusopFilterBean> getChildren() {
         return children;
     }
 
-    public void setChildren(List<Object> children) {
+    public void setChildren(List<CancelBusopFilterBean> children) {
         this.children = children;
     }
 

@@ -3,14 +3,14 @@ package com.gallera.housekeeperhire.model;
 import java.io.Serializable;
 
 public class SurveyButtonClickModel implements Serializable {
-    private String result;
+    private int result;
     private String message;
 
-    public String getResult() {
+    public int getResult() {
         return result;
     }
 
-    public void setResult(String result) {
+    public void setResult(int result) {
         this.result = result;
     }
 

@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.clue.fragment;
 
+import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.BuildNum;
@@ -13,11 +14,28 @@ import com.gallera.housekeeperhire.model.Village;
 import java.util.List;
 
 /**
- * MVP contract for the clue-tracking screen. The presenter interface declares no methods.
+ * MVP contract for the clue-tracking screen.
  */
 public interface ClueContract {
 
     public interface CluePresenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+        void getClewInfoForTrack(String clewId);
+
+        void searchVillageInfo(String keyWords, String districtId);
+
+        void saveValidClewTrack(JSONObject reqParams);
+
+        void requestUnitList(String districtId, String buildingNo, String resblockId, String buildingId);
+
+        void requestBuildNumList(String districtId, String resblockId);
+
+        void requestFloorList(String districtId, String buildingNo, String unitNo, String resblockId, String unitId);
+
+        void requestRoomNumList(String districtId, String buildingNo, String unitNo, String floor, String resblockId, String floorId);
+
+        void initDistrictData();
+
+        void isFocusResblock(String villageId, String villageName);
     }
 
     /**

@@ -255,10 +255,10 @@ public class ClueTrueFragment extends GodFragment<ClueTrackPresenter> implements
                 @Override
                 public void convert(ViewHolder2 holder, Village.Data data) {
                     SpannableString textString = new SpannableString(data.resblock_name);
-                    textString.setSpan(new TextAppearanceSpan(ClueFalseFragment.this.getActivity(), 2131887218),
+                    textString.setSpan(new TextAppearanceSpan(ClueTrueFragment.this.getActivity(), 2131887218),
                             0, textString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (data.resblock_name != null) {
-                        textString.setSpan(new TextAppearanceSpan(ClueFalseFragment.this.getActivity(),
+                        textString.setSpan(new TextAppearanceSpan(ClueTrueFragment.this.getActivity(),
                                 2131887219), textString.length(),
                                 data.resblock_name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }

@@ -249,7 +249,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
         // non-empty.
         if(busoppDetail.getHasOperateAuth()==0){
             if(!HousekeeperUtils.isEmpty(busoppDetail.getNoOperateAuthMsg())){
-                com.gallera.commonlib.utils.ToastUtils2.showToast(busoppDetail.getNoOperateAuthMsg());
+                ToastUtils2.showToast(busoppDetail.getNoOperateAuthMsg());
             }
         }
         else{
@@ -314,7 +314,7 @@ public class RenewBusoppDetailPresenter extends BasePresenter2<RenewBusoppDetail
         // While busoppDetail is still null, the auth check is skipped and the popup is shown.
         if(busoppDetail!=null && busoppDetail.getHasOperateAuth()==0){
             if(!HousekeeperUtils.isEmpty(busoppDetail.getNoOperateAuthMsg())){
-                com.gallera.commonlib.utils.ToastUtils2.showToast(busoppDetail.getNoOperateAuthMsg());
+                ToastUtils2.showToast(busoppDetail.getNoOperateAuthMsg());
             }
         }
         else{
