@@ -45,12 +45,12 @@ public class InputMethodUtils2 {
         view.postDelayed(() -> showInputMethod(view), delayMillis);
     }
 
-    /** Opens the keyboard for whatever view of the activity has the focus. */
-    public static void showInputMethod(Activity activity) {
-        if (activity == null) {
+    /** Opens the keyboard for whatever view of the context's window has the focus. */
+    public static void showInputMethod(Context context) {
+        if (context == null) {
             return;
         }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }

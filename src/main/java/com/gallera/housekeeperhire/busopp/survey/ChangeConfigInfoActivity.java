@@ -515,7 +515,7 @@ public class ChangeConfigInfoActivity extends GodActivity<BusOppSurveyPresenter>
         // SDK teardown runs only while connected. The receiver unregister is wrapped so an
         // exception there cannot abort destroy.
         if (BlueDeviceManager.MC_SDK().mConnected()) {
-            BlueDeviceManager.MC_SDK().keepConnected = false;
+            BlueDeviceManager.MC_SDK().connected = false;
             BlueDeviceManager.MC_SDK().SDKdisConnect();
             BlueDeviceManager.MC_SDK().SDKunBindService();
             try {

@@ -884,12 +884,12 @@ public class NewSurveyActivity extends GodActivity<RenovationSurveyPresenterImpl
 
     @Override
     protected void onDestroy() {
-        // Manager data is cleared whether or not a device is connected. Auto-reconnect is turned
+        // Manager data is cleared whether or not a device is connected. The connected flag is turned
         // off before disconnecting so the link stays down after this screen.
         super.onDestroy();
         MeasureDistanceManager.getInstance().clearData();
         if (BlueDeviceManager.MC_SDK().mConnected()) {
-            BlueDeviceManager.MC_SDK().autoReconnect = false;
+            BlueDeviceManager.MC_SDK().connected = false;
             BlueDeviceManager.MC_SDK().SDKdisConnect();
             BlueDeviceManager.MC_SDK().SDKunBindService();
             // Any failure while unregistering is swallowed so destroy still completes.

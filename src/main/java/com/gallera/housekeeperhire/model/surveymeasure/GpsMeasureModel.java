@@ -3,16 +3,23 @@ package com.gallera.housekeeperhire.model.surveymeasure;
 import java.io.Serializable;
 
 public class GpsMeasureModel implements Serializable {
-    private String isGpsOpen;
+    private int isGpsOpen;
     private String gpsLatitude;
     private String gpsAddress;
     private String gpsLongitude;
 
-    public String getIsGpsOpen() {
+    public GpsMeasureModel(String gpsLongitude, String gpsLatitude, String gpsAddress, int isGpsOpen) {
+        this.gpsLongitude = gpsLongitude;
+        this.gpsLatitude = gpsLatitude;
+        this.gpsAddress = gpsAddress;
+        this.isGpsOpen = isGpsOpen;
+    }
+
+    public int getIsGpsOpen() {
         return isGpsOpen;
     }
 
-    public void setIsGpsOpen(String isGpsOpen) {
+    public void setIsGpsOpen(int isGpsOpen) {
         this.isGpsOpen = isGpsOpen;
     }
 

@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.fragment.busoppdetail.bottombutton;
 
 import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.housekeeperhire.model.BusOppButtonModel;
 import com.gallera.housekeeperhire.model.BusOppInfoModel;
 
 public interface BusoppDetailBottomButtonContract {
@@ -17,5 +18,8 @@ public interface BusoppDetailBottomButtonContract {
 	}
 
 	interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+		void onClickBottomButton(BusOppButtonModel buttonModel);
+
+		void setIsRec(boolean isRec);
 	}
 }

@@ -3,6 +3,8 @@ package com.gallera.housekeeperhire.fragment.busoppdetail.survey;
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
 
+import com.gallera.housekeeperhire.model.BusinessDetailLifeInfoBean;
+
 import java.util.List;
 
 /**
@@ -11,6 +13,17 @@ import java.util.List;
 public interface BusoppDetailSurveyContract {
 
     interface BusoppDetailSurveyPresenter extends Presenter {
+        void surveyButtonCheck(String id, String buttonCode);
+
+        void cancelSurveyOrder(String orderId, String busoppId, String cancelReason, int villaFlag);
+
+        void getCancelReason();
+
+        void checkOwnerMessage(String intentType, String busOppId);
+
+        void setBusoppDetail(BusinessDetailLifeInfoBean businessDetail, boolean firstFollowEnabled);
+
+        void getAbGroup();
     }
 
 

@@ -253,10 +253,10 @@ public class GoodHouseSurveyActivity extends GodActivity<SurveyPresenterImpl> im
         super.onDestroy();
         //退出时 如果存在链接请断开
         MeasureDistanceManager.getInstance().clearData();
-        // Teardown runs only when a device is connected. The reconnect flag is cleared before
+        // Teardown runs only when a device is connected. The connected flag is cleared before
         // disconnecting, and a failure to unregister the receiver is only logged.
         if (BlueDeviceManager.MC_SDK().mConnected()) {
-            BlueDeviceManager.MC_SDK().needReconnect = false;
+            BlueDeviceManager.MC_SDK().connected = false;
             BlueDeviceManager.MC_SDK().SDKdisConnect();
             BlueDeviceManager.MC_SDK().SDKunBindService();
             try {

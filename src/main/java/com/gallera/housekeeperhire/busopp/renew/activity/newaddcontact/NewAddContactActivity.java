@@ -387,7 +387,7 @@ public class NewAddContactActivity extends GodActivity<NewAddContactPresenter> i
                         // 11, day 12.
                         dateValid.set(Integer.valueOf(year), Integer.valueOf(month) - 1, Integer.valueOf(day));  //月份减1
                     } catch (NumberFormatException e) {
-                        LogUtils.error("NewAddContactActivity", "initTimePicker:  服务器返回的生日数据格式不正确 " + dateComes);
+                        LogUtils.e("NewAddContactActivity", "initTimePicker:  服务器返回的生日数据格式不正确 " + dateComes);
                     }
 
                 }
