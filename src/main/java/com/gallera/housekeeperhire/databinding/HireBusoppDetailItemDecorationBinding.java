@@ -99,13 +99,16 @@ public abstract class HireBusoppDetailItemDecorationBinding extends ViewDataBind
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ZOTextView tvBusoppName;
+  public final ZOTextView twentyThirdText;
 
   @NonNull
-  public final ZOTextView tvCustomerName;
+  public final ZOTextView twentySecondText;
 
   @NonNull
-  public final ZOTextView tvReportOrgName;
+  public final ZOTextView twentyFourthText;
+
+  @NonNull
+  public final View divider;
 
   /**
    * The parameter order defines the order in which the implementing class must pass its views.
@@ -119,8 +122,8 @@ public abstract class HireBusoppDetailItemDecorationBinding extends ViewDataBind
       ZOTextView thirteenthText, ZOTextView fourteenthText, ZOTextView fifteenthText,
       ZOTextView sixteenthText, ZOTextView seventeenthText, ZOTextView eighteenthText,
       ZOTextView nineteenthText, ZOTextView twentiethText, ZOTextView twentyFirstText,
-      Barrier barrier2, RecyclerView recyclerView, ZOTextView tvBusoppName,
-      ZOTextView tvCustomerName, ZOTextView tvReportOrgName) {
+      Barrier barrier2, RecyclerView recyclerView, ZOTextView twentyThirdText,
+      ZOTextView twentySecondText, ZOTextView twentyFourthText, View divider) {
     // The local field count is the number of observed fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
@@ -149,9 +152,10 @@ public abstract class HireBusoppDetailItemDecorationBinding extends ViewDataBind
     this.twentyFirstText = twentyFirstText;
     this.barrier2 = barrier2;
     this.recyclerView = recyclerView;
-    this.tvBusoppName = tvBusoppName;
-    this.tvCustomerName = tvCustomerName;
-    this.tvReportOrgName = tvReportOrgName;
+    this.twentyThirdText = twentyThirdText;
+    this.twentySecondText = twentySecondText;
+    this.twentyFourthText = twentyFourthText;
+    this.divider = divider;
   }
 
   @NonNull

@@ -52,6 +52,7 @@ public class HireBusoppDetailItemDecorationBindingImpl extends HireBusoppDetailI
         sViewsWithIds.put(2131363750, 27);
         sViewsWithIds.put(2131363736, 28);
         sViewsWithIds.put(2131370509, 29);
+        sViewsWithIds.put(2131363906, 30);
     }
 
     // views
@@ -63,7 +64,7 @@ public class HireBusoppDetailItemDecorationBindingImpl extends HireBusoppDetailI
     public HireBusoppDetailItemDecorationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is one root slot plus the 29 mapped slots. The count must change whenever the map
         // changes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private HireBusoppDetailItemDecorationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the declared field order, not the slot order. For example, firstText
@@ -99,6 +100,7 @@ public class HireBusoppDetailItemDecorationBindingImpl extends HireBusoppDetailI
             , (com.gallera.commonlib.ui.ZOTextView) bindings[18]
             , (com.gallera.commonlib.ui.ZOTextView) bindings[19]
             , (com.gallera.commonlib.ui.ZOTextView) bindings[20]
+            , (android.view.View) bindings[30]
             );
         // The root is expected in slot 0 as a LinearLayoutCompat. A different root element makes
         // this cast fail.
