@@ -25,7 +25,7 @@ import com.gallera.main.model.MainOKRRankingModel;
 import com.gallera.main.api2.HomepageApi;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil;
+import com.zaldevex.commonui.feedback.refresh.util.DensityUtil;
 
 import java.util.List;
 
