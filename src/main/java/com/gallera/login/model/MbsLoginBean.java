@@ -109,6 +109,16 @@ public class MbsLoginBean {
     }
 
     public static class ProjectInfoList {
+        private String fid;
+        private String name;
+
+        public String getFid() {
+            return fid;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 
     public static class UserPermResListBean {

@@ -21,7 +21,7 @@ import com.gallera.main.agent.adapter.TimeTabAdapter;
 import com.gallera.main.api2.HomepageApi;
 import com.gallera.main.base.BasePresenterImpl;
 import com.gallera.main.model.MainCommonRuleModel;
-import com.gallera.main.model.TabModel;
+import com.gallera.housekeepermeeting.model.TabModel;
 import com.gallera.main.model.TeamAgentFromDataModel;
 import com.gallera.main.model.TimeTabModel;
 import com.gallera.main.view.dailog.TaskFilterPopDialog;

@@ -15,7 +15,7 @@ import com.gallera.commonlib.config.AppConfig;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.im.util.ChatNavigator;
 import com.gallera.main.agentnew.adapter.ZraMainWaitingEventWaitContentV2Adapter;
 import com.gallera.main.agentnew.model.BacklogStatisticsV1DataBean;

@@ -31,7 +31,7 @@ import com.jaltero.baselibrary.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gallera.commonlib.ui.dialog.PhoneConfirmDialog;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.main.R;
 import com.gallera.main.agentnew.adapter.ZraManagerWaitingDataAdapter;
 import com.gallera.main.agentnew.adapter.ZraManagerWaitingStatusAdapter;

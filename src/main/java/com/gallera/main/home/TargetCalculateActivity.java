@@ -51,7 +51,7 @@ import com.gallera.main.model.TargetGoalChartModel;
 import com.gallera.main.utils.CountTimeUtils;
 import com.gallera.main.view.dailog.TitleDescDialog;
 import com.gallera.main.view.lineCharts.MyLineChart;
-import com.gallera.main.view.lineCharts.marker.RoundMarker;
+import com.gallera.commonlib.ui.chart.RoundMarker;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

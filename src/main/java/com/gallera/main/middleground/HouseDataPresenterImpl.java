@@ -11,7 +11,7 @@ import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.main.model.EyesOfSauronHomeDetailModel;
 import com.gallera.main.model.EyesOfSauronHomeExtModel;
-import com.gallera.main.model.SauronCityBean;
+import com.gallera.management.model.SauronCityBean;
 
 /**
  * Presenter for the hire, rent and decoration data screens, chosen by the "type" intent extra read

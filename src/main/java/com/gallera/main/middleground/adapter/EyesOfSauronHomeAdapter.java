@@ -19,7 +19,7 @@ import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.main.R;
-import com.gallera.main.model.CommonlItemBean;
+import com.gallera.management.model.CommonlItemBean;
 import com.gallera.main.model.EyesOfSauronHomeExtModel;
 import com.gallera.main.model.EyesOfSauronHomeModel;
 import com.gallera.main.model.EyesOfSauronHomeTipsModel;

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.gallera.main.middleground.SauronMarkerLeftViiew;
 import com.gallera.main.middleground.SauronMarkerRightViiew;
 import com.gallera.main.model.SauronCommonMainBean;
-import com.gallera.main.view.lineCharts.marker.RoundMarker;
+import com.gallera.commonlib.ui.chart.RoundMarker;
 
 import java.util.List;
 

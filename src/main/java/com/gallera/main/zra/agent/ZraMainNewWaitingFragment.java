@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.main.agentnew.ZraHousekeeperWaitingV3Fragment;
 import com.gallera.main.base.BasePresenter2;
 import com.gallera.main.base.MainBaseFragment;

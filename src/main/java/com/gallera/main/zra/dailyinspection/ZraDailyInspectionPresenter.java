@@ -16,7 +16,7 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.main.R;
-import com.gallera.main.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.main.model.ZraDailyInspectionCardBean;
 import com.gallera.main.model.ZraDailyInspectionFindZosOnWatchBean;
 import com.gallera.main.model.ZraDailyInspectionListEnumBean;

@@ -19,7 +19,7 @@ import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.main.model.ContractListParam;
 import com.gallera.main.model.IsSendSignBean;
 import com.gallera.main.model.IsSendSignParam;
-import com.gallera.main.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.main.model.ZraContractBean;
 import com.gallera.main.model.ZraContractListParamBean;
 import com.gallera.main.model.ZraContractParam;

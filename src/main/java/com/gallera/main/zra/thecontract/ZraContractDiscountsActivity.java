@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
-import com.gallera.commonlib.ui.DispatchNestedScrollView;
+import com.gallera.housekeepermeeting.ui.DispatchNestedScrollView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.main.model.ZraContractDiscountsBean;
 import com.gallera.main.zra.adapter.CompanyDiscountLevelAdapter;
