@@ -29,7 +29,7 @@ import com.gallera.commonlib.ui.dialog.PhoneConfirmDialog;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.main.model.ZraContractBean;
 import com.gallera.main.utils.KeyBoardHelper;
-import com.gallera.main.view.pop.DropDownMenu;
+import com.gallera.zra.widget.DropDownMenu;
 import com.gallera.main.zra.adapter.ZraContractAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
