@@ -178,6 +178,12 @@ public class IMConversationServer {
         }
     }
 
+    /** Unread messages of the conversation, 0 while it has no stored row. */
+    public static int getUnReadCount(Conversation2 conversation) {
+        IMConversationListEntity entity = getConversation(conversation);
+        return entity == null ? 0 : entity.getUnReadCount();
+    }
+
     /** The conversation has no unread message left. */
     public static void markAllMessagesAsRead(Conversation2 conversation) {
         IMConversationListEntity entity = getConversation(conversation);
