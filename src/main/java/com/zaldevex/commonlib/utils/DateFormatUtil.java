@@ -1,7 +1,9 @@
 package com.zaldevex.commonlib.utils;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Date helpers.
@@ -16,5 +18,22 @@ public class DateFormatUtil {
         calendar.setTime(date);
         calendar.add(Calendar.DATE, -days);
         return calendar.getTime();
+    }
+
+    /**
+     * The time in milliseconds written in the given pattern, e.g. "yyyy.MM.dd".
+     */
+    public static String long2String(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+    }
+
+    /**
+     * The same for a time in milliseconds given as text; empty text gives "".
+     */
+    public static String long2String(String time, String pattern) {
+        if (time == null || time.length() == 0) {
+            return "";
+        }
+        return long2String(Long.parseLong(time), pattern);
     }
 }
