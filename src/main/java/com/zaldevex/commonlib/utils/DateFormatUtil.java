@@ -1,9 +1,6 @@
 package com.zaldevex.commonlib.utils;
 
-<<<<<<< HEAD
 import java.text.ParseException;
-=======
->>>>>>> s5-gmain
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
