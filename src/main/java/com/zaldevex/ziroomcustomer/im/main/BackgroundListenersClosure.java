@@ -15,7 +15,7 @@ public class BackgroundListenersClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        IMRegistrar.appendBackgroundListeners((IMRegistrar) state[0], (MesReceivedOnAppBackgroundListener[]) state[1], (JoinPoint) state[2]);
+        IMRegistrar.appendBackgroundListeners((IMRegistrar) state[0], (MessageReceiveHandler[]) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class ChatNewMsgListenersClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        IMRegistrar.appendChatNewMsgListeners((IMRegistrar) state[0], (OnChatNewMsgListener[]) state[1], (JoinPoint) state[2]);
+        IMRegistrar.appendChatNewMsgListeners((IMRegistrar) state[0], (NewMessageListener[]) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

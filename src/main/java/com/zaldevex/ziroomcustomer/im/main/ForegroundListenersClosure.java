@@ -15,7 +15,7 @@ public class ForegroundListenersClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        IMRegistrar.appendForegroundListeners((IMRegistrar) state[0], (MesReceivedOnAppForegroundListener[]) state[1], (JoinPoint) state[2]);
+        IMRegistrar.appendForegroundListeners((IMRegistrar) state[0], (MessageReceiveListener[]) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

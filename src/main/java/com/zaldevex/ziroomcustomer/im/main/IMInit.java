@@ -16,17 +16,17 @@ import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlibrary.chat.util.MessageUtil;
 import com.zaldevex.im.hyphenate.config.ChatManager2;
 import com.zaldevex.im.hyphenate.util.Utils;
-import com.zaldevex.ziroomcustomer.im.ActivityRecorderImpl;
+import com.zaldevex.ziroomcustomer.im.ActivityResumeChecker;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.repository.ConversationListRepository;
 import com.zaldevex.ziroomcustomer.im.sdk.ImSdkManager;
-import com.zaldevex.ziroomcustomer.im.sdk.config.IMConfig;
+import com.zaldevex.ziroomcustomer.im.sdk.utils.Utils2;
 import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
-import com.zaldevex.ziroomcustomer.im.service.IMListenerServer;
+import com.zaldevex.ziroomcustomer.im.aspect.IMListenerServerProxy;
 import com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl;
-import com.zaldevex.ziroomcustomer.im.util.ConversationKeyUtil;
+import com.zaldevex.ziroomcustomer.im.util.ConfigUtil;
 import com.zaldevex.ziroomcustomer.im.util.IMMessageUtil;
 import com.zaldevex.ziroomcustomer.im.util.IMTrack;
 
@@ -88,7 +88,7 @@ public class IMInit {
      * @param business             业务标识
      * @param roleType             端标识
      */
-    public void init(final Application app, final long initTime, final ActivityRecorderImpl activityRecorderProxy, final String business, final String roleType) {
+    public void init(final Application app, final long initTime, final ActivityResumeChecker activityRecorderProxy, final String business, final String roleType) {
         // A single role is wrapped in a one-element list for the list overload.
         List<String> roleTypes = new ArrayList<>();
         roleTypes.add(roleType);
@@ -103,7 +103,7 @@ public class IMInit {
      * @param initTime             初始化时间
      * @param activityRecorderProxy 是否打开,在前台的记住
      */
-    public void init(final Application app, final long initTime, final ActivityRecorderImpl activityRecorderProxy) {
+    public void init(final Application app, final long initTime, final ActivityResumeChecker activityRecorderProxy) {
         init(app, initTime, activityRecorderProxy, "ZRK_APP", "ROLE_CLIENT");
     }
 
@@ -116,7 +116,7 @@ public class IMInit {
      * @param business             业务标识
      * @param roleTypes             端标识
      */
-    public void init(final Application app, final long initTime, final ActivityRecorderImpl activityRecorderProxy, final String business, final List<String> roleTypes) {
+    public void init(final Application app, final long initTime, final ActivityResumeChecker activityRecorderProxy, final String business, final List<String> roleTypes) {
         // A null app makes the whole call a no-op, and handler stays null. Calling init twice
         // registers every callback and listener again.
         if (app == null) return;
@@ -127,7 +127,7 @@ public class IMInit {
         handler = new Handler(Looper.getMainLooper());
         app.registerActivityLifecycleCallbacks(ZrImActivityLifecycleCallbacks.getInstance());
 
-        final IMListenerServer ils = new IMListenerServer();
+        final IMListenerServerProxy ils = new IMListenerServerProxy();
         //初始化IM sdk
         ImSdkManager.getInstance().init(app);
         registerEventListener(ils, app, activityRecorderProxy);
@@ -153,7 +153,7 @@ public class IMInit {
      * @param ils 监听代理器
      * @param app application
      */
-    private void registerEventListener(final IMListenerServer ils, final Application app, final ActivityRecorderImpl activityRecorderProxy) {
+    private void registerEventListener(final IMListenerServerProxy ils, final Application app, final ActivityResumeChecker activityRecorderProxy) {
         //添加系统消息监听
         ChatManager2.getInstance().addSysMessageListener(IMRegistrar.getInstance().getSysMessageListeners());
 
@@ -186,7 +186,7 @@ public class IMInit {
             if (message == null)
                 return;
             //获取转化后的会话id
-            String streamId = ConversationKeyUtil.makeStringKey(message.getConversationId(), message.getMsgSenderType(), message.getToUserRoleType());
+            String streamId = ConfigUtil.makeStringKey(message.getConversationId(), message.getMsgSenderType(), message.getToUserRoleType());
             Conversation2 conversation2 = ConversationListRepository.getInstance().getIMConversation(message.getToUserRoleType(), streamId);
             if (conversation2 == null)
                 return;
@@ -214,21 +214,21 @@ public class IMInit {
      * @param app                   application
      * @param activityRecorderProxy 是否有页面在前台
      */
-    void onIMMessageReceived(final List<IMMessage> messages, final Application app, final ActivityRecorderImpl activityRecorderProxy) {
-        List<BackgroundMessageListener> backgroundListeners = IMRegistrar.getInstance().getBackgroundMessageListeners();
-        List<ForegroundMessageListener> foregroundListeners = IMRegistrar.getInstance().getForegroundMessageListeners();
+    void onIMMessageReceived(final List<IMMessage> messages, final Application app, final ActivityResumeChecker activityRecorderProxy) {
+        List<MessageReceiveHandler> backgroundListeners = IMRegistrar.getInstance().getAppBackgroundListeners();
+        List<MessageReceiveListener> foregroundListeners = IMRegistrar.getInstance().getAppForegroundListeners();
         // Each message goes to exactly one group, chosen per message by whether an activity is
         // resumed at that moment. Null entries are skipped.
         for (IMMessage message : messages) {
             LogUtils2.d("zr_im", "message:" + message.getMsgContent());
             if (activityRecorderProxy.hasActivityResumed()) {
-                for (ForegroundMessageListener listener : foregroundListeners) {
+                for (MessageReceiveListener listener : foregroundListeners) {
                     if (listener != null) {
                         listener.onMessageReceive(message);
                     }
                 }
             } else if (!activityRecorderProxy.hasActivityResumed()) {
-                for (BackgroundMessageListener listener : backgroundListeners) {
+                for (MessageReceiveHandler listener : backgroundListeners) {
                     if (listener != null) {
                         listener.onMessageReceive(message);
                     }
@@ -254,7 +254,7 @@ public class IMInit {
      * @param ils 监听
      * @param app application
      */
-    protected void initListener(final IMListenerServer ils, final Application app) {
+    protected void initListener(final IMListenerServerProxy ils, final Application app) {
         LogUtils2.d("zr_im", "init listener");
         //添加IM监听
         ils.addIMConnectionListener(new MainHelper(this, app));
@@ -277,8 +277,8 @@ public class IMInit {
      * 同步IM
      */
     public void syncIM() {
-        // Only accounts starting with IMConfig.emPrefix are synced.
-        boolean flag = IM.getInstance().getAccount().startsWith(IMConfig.emPrefix);
+        // Only accounts starting with Utils2.emPrefix are synced.
+        boolean flag = IM.getInstance().getAccount().startsWith(Utils2.emPrefix);
 
         LogUtils2.d("zr_im", String.format("mIMLogin: %b, zaldevexLogin: %b, account: %s", imLoginState, loginState, IM.getInstance().getAccount()));
         // setLoginState does not trigger this, so call syncIM after it when IM login has already
@@ -297,7 +297,7 @@ public class IMInit {
             IM.getInstance().groupManager().syncGroup();
 
             //注册消息回调接口
-            IMListenerServer ils = new IMListenerServer();
+            IMListenerServerProxy ils = new IMListenerServerProxy();
             // Status callbacks are added on every sync that passes the check above.
             ils.addMessageStatusListener(IMRegistrar.getInstance().getImMessageStatusCallBacks());
         }

@@ -34,8 +34,8 @@ public class IMRegistrar {
      * registers, without ConcurrentModificationException. Each add copies the backing array, which
      * suits listener sets that rarely change.
      */
-    private List<MesReceivedOnAppForegroundListener> appForegroundListeners = new CopyOnWriteArrayList<>();
-    private List<MesReceivedOnAppBackgroundListener> appBackgroundListeners = new CopyOnWriteArrayList<>();
+    private List<MessageReceiveListener> appForegroundListeners = new CopyOnWriteArrayList<>();
+    private List<MessageReceiveHandler> appBackgroundListeners = new CopyOnWriteArrayList<>();
     /**
      * 注入系统消息监听
      */
@@ -58,7 +58,7 @@ public class IMRegistrar {
     /**
      * 监听新消息回调
      */
-    private List<OnChatNewMsgListener> chatNewMsgCallbacks = new CopyOnWriteArrayList<>();
+    private List<NewMessageListener> chatNewMsgCallbacks = new CopyOnWriteArrayList<>();
     /**
      * 自定义消息Dialog显示的处理逻辑{@link ImPageListener}
      */
@@ -79,17 +79,17 @@ public class IMRegistrar {
         addForegroundListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("81", "addMesReceivedOnAppForegroundListener",
                 "com.zaldevex.ziroomcustomer.im.main.IMRegistrar",
-                "[Lcom.zaldevex.ziroomcustomer.im.main.MesReceivedOnAppForegroundListener;", "listeners", "", "void"), 54);
+                "[Lcom.zaldevex.ziroomcustomer.im.main.MessageReceiveListener;", "listeners", "", "void"), 54);
         addBackgroundListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("81", "addMesReceivedOnAppBackgroundListener",
                 "com.zaldevex.ziroomcustomer.im.main.IMRegistrar",
-                "[Lcom.zaldevex.ziroomcustomer.im.main.MesReceivedOnAppBackgroundListener;", "listeners", "", "void"), 65);
+                "[Lcom.zaldevex.ziroomcustomer.im.main.MessageReceiveHandler;", "listeners", "", "void"), 65);
         addMessageStatusCallBackPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "addIMMessageStatusCallBack", "com.zaldevex.ziroomcustomer.im.main.IMRegistrar",
                 "com.zaldevex.ziroomcustomer.im.protocol.bean.IMMessageStatusCallBack", "callBack", "", "void"), 100);
         addChatNewMsgListenerPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("81", "addChatNewMsgListener", "com.zaldevex.ziroomcustomer.im.main.IMRegistrar",
-                "[Lcom.zaldevex.ziroomcustomer.im.main.OnChatNewMsgListener;", "callbacks", "", "void"), 150);
+                "[Lcom.zaldevex.ziroomcustomer.im.main.NewMessageListener;", "callbacks", "", "void"), 150);
     }
 
     private IMRegistrar() {
@@ -137,15 +137,15 @@ public class IMRegistrar {
      * Skips null entries and listeners already present by equals, and keeps first-registration
      * order. An empty call adds nothing; a null array throws NullPointerException.
      */
-    static final void appendForegroundListeners(IMRegistrar registrar, MesReceivedOnAppForegroundListener[] listeners, JoinPoint point) {
-        for (MesReceivedOnAppForegroundListener listener : listeners) {
+    static final void appendForegroundListeners(IMRegistrar registrar, MessageReceiveListener[] listeners, JoinPoint point) {
+        for (MessageReceiveListener listener : listeners) {
             if (listener != null && !registrar.appForegroundListeners.contains(listener)) {
                 registrar.appForegroundListeners.add(listener);
             }
         }
     }
 
-    public void addMesReceivedOnAppForegroundListener(MesReceivedOnAppForegroundListener... listeners) {
+    public void addMesReceivedOnAppForegroundListener(MessageReceiveListener... listeners) {
         try {
             // The array is cast to Object so makeJP receives it as one argument rather than
             // spreading it.
@@ -161,15 +161,15 @@ public class IMRegistrar {
     /**
      * Same rules as the foreground variant: nulls and duplicates are skipped.
      */
-    static final void appendBackgroundListeners(IMRegistrar registrar, MesReceivedOnAppBackgroundListener[] listeners, JoinPoint point) {
-        for (MesReceivedOnAppBackgroundListener listener : listeners) {
+    static final void appendBackgroundListeners(IMRegistrar registrar, MessageReceiveHandler[] listeners, JoinPoint point) {
+        for (MessageReceiveHandler listener : listeners) {
             if (listener != null && !registrar.appBackgroundListeners.contains(listener)) {
                 registrar.appBackgroundListeners.add(listener);
             }
         }
     }
 
-    public void addMesReceivedOnAppBackgroundListener(MesReceivedOnAppBackgroundListener... listeners) {
+    public void addMesReceivedOnAppBackgroundListener(MessageReceiveHandler... listeners) {
         try {
             JoinPoint point = Factory.makeJP(addBackgroundListenerPart, (Object) this, (Object) this, (Object) listeners);
             TraceAspect aspect = TraceAspect.aspectOf();
@@ -180,12 +180,12 @@ public class IMRegistrar {
         }
     }
 
-    protected List<MesReceivedOnAppForegroundListener> getAppForegroundListeners() {
-        return appForegroundListeners == null ? new ArrayList<MesReceivedOnAppForegroundListener>() : appForegroundListeners;
+    protected List<MessageReceiveListener> getAppForegroundListeners() {
+        return appForegroundListeners == null ? new ArrayList<MessageReceiveListener>() : appForegroundListeners;
     }
 
-    protected List<MesReceivedOnAppBackgroundListener> getAppBackgroundListeners() {
-        return appBackgroundListeners == null ? new ArrayList<MesReceivedOnAppBackgroundListener>() : appBackgroundListeners;
+    protected List<MessageReceiveHandler> getAppBackgroundListeners() {
+        return appBackgroundListeners == null ? new ArrayList<MessageReceiveHandler>() : appBackgroundListeners;
     }
 
     public void setLogoutByOtherDeviceListener(LogoutListener callBack) {
@@ -256,22 +256,22 @@ public class IMRegistrar {
         onDismissAVDialogListener = listener;
     }
 
-    public List<OnChatNewMsgListener> getChatNewMsgCallbacks() {
-        return chatNewMsgCallbacks == null ? new ArrayList<OnChatNewMsgListener>() : chatNewMsgCallbacks;
+    public List<NewMessageListener> getChatNewMsgCallbacks() {
+        return chatNewMsgCallbacks == null ? new ArrayList<NewMessageListener>() : chatNewMsgCallbacks;
     }
 
     /**
      * Null and already registered listeners are skipped; first-registration order is kept.
      */
-    static final void appendChatNewMsgListeners(IMRegistrar registrar, OnChatNewMsgListener[] callbacks, JoinPoint point) {
-        for (OnChatNewMsgListener listener : callbacks) {
+    static final void appendChatNewMsgListeners(IMRegistrar registrar, NewMessageListener[] callbacks, JoinPoint point) {
+        for (NewMessageListener listener : callbacks) {
             if (listener != null && !registrar.chatNewMsgCallbacks.contains(listener)) {
                 registrar.chatNewMsgCallbacks.add(listener);
             }
         }
     }
 
-    public void addChatNewMsgListener(OnChatNewMsgListener... callbacks) {
+    public void addChatNewMsgListener(NewMessageListener... callbacks) {
         try {
             JoinPoint point = Factory.makeJP(addChatNewMsgListenerPart, (Object) this, (Object) this, (Object) callbacks);
             TraceAspect aspect = TraceAspect.aspectOf();

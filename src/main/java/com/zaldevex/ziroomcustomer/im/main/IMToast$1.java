@@ -5,7 +5,7 @@ import java.util.List;
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.group_2019.bean.GroupInfo;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
-import com.zaldevex.ziroomcustomer.im.remote.response.IMUserInfo;
+import com.zaldevex.ziroomcustomer.im.send.entity.UserInfo;
 
 class IMToast$1 implements GenericResultCallback<List<GroupInfo>> {
     final IMToast imToast;
@@ -33,7 +33,7 @@ class IMToast$1 implements GenericResultCallback<List<GroupInfo>> {
     public void onSuccess(List<GroupInfo> imGroup_2019s) {
         if (imGroup_2019s != null && imGroup_2019s.size() > 0) {
             GroupInfo groupInfo = imGroup_2019s.get(0);
-            IMUserInfo userInfo = new IMUserInfo();
+            UserInfo userInfo = new UserInfo();
             userInfo.setHeadUrl(groupInfo.getAvatar());
             userInfo.setName((groupInfo.getGroupNotes() == null) ? groupInfo.getName() : groupInfo.getGroupNotes());
             this.imToast.showToastWithUser(userInfo, this.message, this.showDialogAtRepairCon);

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
-import com.zaldevex.ziroomcustomer.im.remote.response.IMUserInfo;
+import com.zaldevex.ziroomcustomer.im.send.entity.UserInfo;
 import com.zaldevex.ziroomcustomer.im.repository.UserInfoRepository;
 
 import java.util.Map;
@@ -40,7 +40,7 @@ class IMToast$2 implements ConversationMapCallback {
         String key = UserInfoRepository.getKey(this.message.getFrom(), this.message.getMsgSenderType());
         if (!this.state) {
             if (userInfoMap != null && userInfoMap.containsKey(key)) {
-                IMUserInfo userInfo = JSON.parseObject(userInfoMap.get(key).toJSONString(), IMUserInfo.class);
+                UserInfo userInfo = JSON.parseObject(userInfoMap.get(key).toJSONString(), UserInfo.class);
                 this.imToast.showToastWithUser(userInfo, this.message, this.showDialogAtRepairCon);
                 this.state = true;
             } else if (!isCache) {

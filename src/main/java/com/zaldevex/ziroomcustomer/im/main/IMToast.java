@@ -13,7 +13,7 @@ import com.zaldevex.ziroomcustomer.im.R;
 import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManager;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.send.body.FriendRoleInfo;
-import com.zaldevex.ziroomcustomer.im.remote.response.IMUserInfo;
+import com.zaldevex.ziroomcustomer.im.send.entity.UserInfo;
 import com.zaldevex.ziroomcustomer.im.ui.MessageDialog;
 import com.zaldevex.ziroomcustomer.im.util.IMMessageUtil;
 import com.zaldevex.ziroomcustomer.im.util.IMTrack;
@@ -74,14 +74,14 @@ public class IMToast {
         }
     }
 
-    public void showToastWithUser(IMUserInfo userInfo, IMMessage message) {
+    public void showToastWithUser(UserInfo userInfo, IMMessage message) {
         showToastWithUser(userInfo, message, false);
     }
 
     /**
      * Only media-chat messages use showDialogAtRepairCon; the plain dialog path ignores it.
      */
-    public void showToastWithUser(IMUserInfo userInfo, IMMessage message, boolean showDialogAtRepairCon) {
+    public void showToastWithUser(UserInfo userInfo, IMMessage message, boolean showDialogAtRepairCon) {
         if (message == null) {
             return;
         }
@@ -96,7 +96,7 @@ public class IMToast {
      * With no current activity, nothing is shown. Any AV dialog is dismissed before the toast
      * appears.
      */
-    public void showToastWithUserDialog(IMUserInfo userInfo, IMMessage message) {
+    public void showToastWithUserDialog(UserInfo userInfo, IMMessage message) {
         Activity activity = ZrImActivityLifecycleCallbacks.getInstance().getCur();
         if (activity != null) {
             IMInit.getInstance().dismissAVDialog();
@@ -142,7 +142,7 @@ public class IMToast {
      * Without userInfo, the title falls back by sender role: empty for "ROLE_CLIENT", "管家" for any
      * other role.
      */
-    public void setDefaultMessageContent(IMUserInfo userInfo, IMMessage message, MessageDialog.MessageDialogBuilder builder) {
+    public void setDefaultMessageContent(UserInfo userInfo, IMMessage message, MessageDialog.MessageDialogBuilder builder) {
         if (userInfo != null) {
             builder.setImageUri(userInfo.getHeadUrl());
             builder.setTitle(userInfo.getName());

@@ -2,7 +2,7 @@ package com.zaldevex.ziroomcustomer.im.main;
 
 import android.app.Application;
 
-import com.zaldevex.ziroomcustomer.im.ActivityRecorderImpl;
+import com.zaldevex.ziroomcustomer.im.ActivityResumeChecker;
 import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultIMMessageListener;
 
@@ -16,9 +16,9 @@ class MainMessageListener extends DefaultIMMessageListener {
 
     final IMInit imInit;
     final Application application;
-    final ActivityRecorderImpl checker;
+    final ActivityResumeChecker checker;
 
-    MainMessageListener(IMInit imInit, Application application, ActivityRecorderImpl checker) {
+    MainMessageListener(IMInit imInit, Application application, ActivityResumeChecker checker) {
         this.imInit = imInit;
         this.application = application;
         this.checker = checker;

@@ -14,7 +14,7 @@ import android.os.Vibrator;
 import com.hyphenate.util.EMLog;
 import com.hyphenate.util.EasyUtils;
 import com.zaldevex.TraceAspect;
-import com.zaldevex.commonlib.data.OfflineMsgStore;
+import com.zaldevex.commonlib.d.OfflineMsgCache;
 import com.zaldevex.commonlib.utils.AppContext;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.ThreadPoolUtils;
@@ -173,7 +173,7 @@ public class ChatNotifier {
         String msgId = message.getMsgId();
         LogUtils2.i("im_xiaomi", "  ===  msgid = " + msgId);
         // messages already known as offline messages get no notification
-        if (OfflineMsgStore.getOfflineMsgId(msgId)) {
+        if (OfflineMsgCache.getOfflineMsgId(msgId)) {
             LogUtils2.i("im_xiaomi", "  ===  msgid = " + msgId);
             return;
         }
