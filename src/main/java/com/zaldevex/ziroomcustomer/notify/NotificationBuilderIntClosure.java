@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * State is {builder, boxed int id, JoinPoint}. notifyWithId produces no value, so run returns
+ * State is {builder, boxed int id, JoinPoint}. justNotifyAdvice produces no value, so run returns
  * null.
  */
 public class NotificationBuilderIntClosure extends AroundClosure {
@@ -19,7 +19,7 @@ public class NotificationBuilderIntClosure extends AroundClosure {
     ZRNotification.Builder builder = (ZRNotification.Builder) state[0];
     int id = Conversions.intValue(state[1]);
     JoinPoint joinPoint = (JoinPoint) state[2];
-    ZRNotification.Builder.notifyWithId(builder, id, joinPoint);
+    ZRNotification.Builder.justNotifyAdvice(builder, id, joinPoint);
     return null;
   }
 }

@@ -5,7 +5,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * State is {builder, JoinPoint}. The int from nextIdAndNotify is boxed with Conversions.intObject
+ * State is {builder, JoinPoint}. The int from justNotifyAdvice is boxed with Conversions.intObject
  * because run must return an Object.
  */
 public class NotificationBuilderReturnIntClosure extends AroundClosure {
@@ -18,6 +18,6 @@ public class NotificationBuilderReturnIntClosure extends AroundClosure {
     Object[] state = this.state;
     ZRNotification.Builder builder = (ZRNotification.Builder) state[0];
     JoinPoint joinPoint = (JoinPoint) state[1];
-    return Conversions.intObject(ZRNotification.Builder.nextIdAndNotify(builder, joinPoint));
+    return Conversions.intObject(ZRNotification.Builder.justNotifyAdvice(builder, joinPoint));
   }
 }

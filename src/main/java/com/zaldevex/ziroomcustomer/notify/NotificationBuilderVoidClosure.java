@@ -4,7 +4,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * State is {builder, JoinPoint}. It runs configureDefaults and returns null, since that call
+ * State is {builder, JoinPoint}. It runs initAdvice and returns null, since that call
  * produces no value.
  */
 public class NotificationBuilderVoidClosure extends AroundClosure {
@@ -17,7 +17,7 @@ public class NotificationBuilderVoidClosure extends AroundClosure {
     Object[] state = this.state;
     ZRNotification.Builder builder = (ZRNotification.Builder) state[0];
     JoinPoint joinPoint = (JoinPoint) state[1];
-    ZRNotification.Builder.configureDefaults(builder, joinPoint);
+    ZRNotification.Builder.initAdvice(builder, joinPoint);
     return null;
   }
 }

@@ -31,7 +31,7 @@ public class NotifyModuleLifecycle extends ModuleLifecycle {
     // Notification channels and groups exist only from API 26. Below that, nothing is registered.
     if (Build.VERSION.SDK_INT < 26) return;
 
-    NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
     // Each group and its single channel share one id. These ids are the set normalizeChannel
     // accepts, so getSafeChannel always yields a registered channel. Each display string serves as

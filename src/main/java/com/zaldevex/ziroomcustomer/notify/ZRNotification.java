@@ -194,7 +194,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(initPoint, this, this);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, joinPoint};
-                AjcClosure1 closure = new AjcClosure1(args);
+                NotificationBuilderVoidClosure closure = new NotificationBuilderVoidClosure(args);
                 // The aspect decides when, and whether, the closure runs initAdvice. Whatever it
                 // throws is passed on unchanged.
                 aspect.around(closure.linkClosureAndJoinPoint(69648));
@@ -213,7 +213,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(justNotifyIdPoint, this, this, Conversions.intObject(id));
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, Conversions.intObject(id), joinPoint};
-                AjcClosure3 closure = new AjcClosure3(args);
+                NotificationBuilderIntClosure closure = new NotificationBuilderIntClosure(args);
                 aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -225,7 +225,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(justNotifyPoint, this, this);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, joinPoint};
-                AjcClosure5 closure = new AjcClosure5(args);
+                NotificationBuilderReturnIntClosure closure = new NotificationBuilderReturnIntClosure(args);
                 // around() returns Object. The id produced by the advice is unboxed back to int
                 // here.
                 return Conversions.intValue(aspect.around(closure.linkClosureAndJoinPoint(69648)));
@@ -268,7 +268,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(setSmallIconPoint, this, this, Conversions.intObject(id), Conversions.intObject(level));
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, Conversions.intObject(id), Conversions.intObject(level), joinPoint};
-                AjcClosure7 closure = new AjcClosure7(args);
+                NotificationBuilderTwoIntClosure closure = new NotificationBuilderTwoIntClosure(args);
                 // The cast depends on the advice returning the builder. If the aspect substitutes
                 // another object, it must still be a Builder, or this throws ClassCastException.
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
@@ -321,7 +321,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(setProgressPoint, this, this, new Object[]{Conversions.intObject(max), Conversions.intObject(progress), Conversions.booleanObject(indeterminate)});
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, Conversions.intObject(max), Conversions.intObject(progress), Conversions.booleanObject(indeterminate), joinPoint};
-                AjcClosure9 closure = new AjcClosure9(args);
+                NotificationBuilderIntIntBooleanClosure closure = new NotificationBuilderIntIntBooleanClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -352,7 +352,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(setFullScreenIntentPoint, this, this, intent, Conversions.booleanObject(highPriority));
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, intent, Conversions.booleanObject(highPriority), joinPoint};
-                AjcClosure11 closure = new AjcClosure11(args);
+                NotificationBuilderPendingIntentClosure closure = new NotificationBuilderPendingIntentClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -371,7 +371,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(setTickerPoint, this, this, tickerText, views);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, tickerText, views, joinPoint};
-                AjcClosure13 closure = new AjcClosure13(args);
+                NotificationBuilderContentViewClosure closure = new NotificationBuilderContentViewClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -396,7 +396,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(setSoundPoint, this, this, sound, Conversions.intObject(streamType));
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, sound, Conversions.intObject(streamType), joinPoint};
-                AjcClosure15 closure = new AjcClosure15(args);
+                NotificationBuilderSoundClosure closure = new NotificationBuilderSoundClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -415,7 +415,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(setLightsPoint, this, this, new Object[]{Conversions.intObject(argb), Conversions.intObject(onMs), Conversions.intObject(offMs)});
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, Conversions.intObject(argb), Conversions.intObject(onMs), Conversions.intObject(offMs), joinPoint};
-                AjcClosure17 closure = new AjcClosure17(args);
+                NotificationBuilderThreeIntClosure closure = new NotificationBuilderThreeIntClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -476,7 +476,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(addPersonPoint, this, this, uri);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, uri, joinPoint};
-                AjcClosure19 closure = new AjcClosure19(args);
+                NotificationBuilderStringClosure closure = new NotificationBuilderStringClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -507,7 +507,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(addExtrasPoint, this, this, extras);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, extras, joinPoint};
-                AjcClosure21 closure = new AjcClosure21(args);
+                NotificationBuilderBundleClosure closure = new NotificationBuilderBundleClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -526,7 +526,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(addActionIdPoint, this, this, new Object[]{Conversions.intObject(icon), title, intent});
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, Conversions.intObject(icon), title, intent, joinPoint};
-                AjcClosure23 closure = new AjcClosure23(args);
+                NotificationBuilderActionClosure closure = new NotificationBuilderActionClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -539,7 +539,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(addActionObjectPoint, this, this, action);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, action, joinPoint};
-                AjcClosure25 closure = new AjcClosure25(args);
+                NotificationBuilderAddActionClosure closure = new NotificationBuilderAddActionClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -626,7 +626,7 @@ public class ZRNotification extends NotificationCompat {
                 JoinPoint joinPoint = Factory.makeJP(extendPoint, this, this, extender);
                 TraceAspect aspect = TraceAspect.aspectOf();
                 Object[] args = new Object[]{this, extender, joinPoint};
-                AjcClosure27 closure = new AjcClosure27(args);
+                NotificationBuilderExtenderClosure closure = new NotificationBuilderExtenderClosure(args);
                 return (Builder) aspect.around(closure.linkClosureAndJoinPoint(69648));
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
