@@ -55,7 +55,7 @@ public class IMToast {
             return;
         }
         // getExtMap() must not return null here, because it is used without a check.
-        Map<String, String> extMap = message.getExtMap();
+        Map<String, Object> extMap = message.getExtMap();
         if (extMap.get("groupId") != null) {//群消息
             ArrayList<String> objects = new ArrayList<>();
             objects.add(extMap.get("groupId").toString());
