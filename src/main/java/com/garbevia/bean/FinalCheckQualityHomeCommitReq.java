@@ -1,5 +1,6 @@
 package com.garbevia.bean;
 
+import com.zaldevex.android.manager.net.req.FinalCheckQualityBaseReq;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 
 /**

@@ -121,7 +121,7 @@ public class FinalCheckHouseSearchActivity extends GodActivity {
         com.alibaba.fastjson.JSONObject obj = new com.alibaba.fastjson.JSONObject();
         obj.put("param", object2);
         obj.put("appKey", UserPreferences.secretSuffix);
-        GateWayService.requestGateWayService(mContext, ApiUrls.TOREA_URL + "pzjcApi/api/order/list", obj, new ContextCallback<FinalCheckHouseListBean>(mContext, new ResponseParser2<>(FinalCheckHouseListBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mContext, ApiUrls.toreadUrl + "pzjcApi/api/order/list", obj, new ContextCallback<FinalCheckHouseListBean>(mContext, new ResponseParser2<>(FinalCheckHouseListBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, FinalCheckHouseListBean bean) {
                 super.onSuccess(i, bean);
