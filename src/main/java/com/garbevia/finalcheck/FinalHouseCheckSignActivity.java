@@ -113,7 +113,7 @@ public class FinalHouseCheckSignActivity extends GodActivity implements FinalChe
         ratingAddress = getIntent().getStringExtra("ratingAddress");
         // The new instance is not kept here. The presenter field is filled only through
         // setPresenter, which is why the start call stays null-guarded.
-        new FinalCheckSignPresenter3(this);
+        new FinalHouseCheckSignPresenter(this);
         if (presenter != null) {
             presenter.start();
         }

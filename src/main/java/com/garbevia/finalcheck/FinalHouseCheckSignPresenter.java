@@ -43,9 +43,9 @@ import org.json.JSONObject;
  * 终验-签到
  */
 
-public class FinalHouseCheckSignPresenter implements CheckEmptySelectReasonPresenter.Presenter{
+public class FinalHouseCheckSignPresenter implements FinalCheckOrderContract.OrderPresenter{
 
-    private CheckEmptySelectReasonPresenter.SignView view;
+    private FinalCheckOrderContract.OrderView view;
     private Activity activity;
     private File photoFile;
     private Handler handler;
@@ -68,7 +68,7 @@ public class FinalHouseCheckSignPresenter implements CheckEmptySelectReasonPrese
     public FinalHouseCheckSignPresenter(Activity activity) {
         this.activity = HousekeeperUtils.checkNotNull(activity);
         // The activity must implement SignView, or this cast throws.
-        this.view = (CheckEmptySelectReasonPresenter.SignView) HousekeeperUtils.checkNotNull(activity);
+        this.view = (FinalCheckOrderContract.OrderView) HousekeeperUtils.checkNotNull(activity);
         this.view.setPresenter(this);
     }
 
