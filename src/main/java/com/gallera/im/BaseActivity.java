@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.gallera.commonlib.activity.CommonBaseActivity;
+import com.gallera.commonlib.echodaragview.EchoManageUtils;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.im.base.ImSettings;
 import com.umeng.analytics.MobclickAgent;
@@ -25,6 +26,8 @@ public class BaseActivity extends CommonBaseActivity {
 
     protected Context context;
 
+    protected EchoManageUtils echoManageUtils;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,6 +36,7 @@ public class BaseActivity extends CommonBaseActivity {
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#030303"));
         account = ImSettings.getImuser_account();
         context = this;
+        echoManageUtils = EchoManageUtils.getInstance();
     }
 
     @Override
