@@ -52,7 +52,7 @@ public class RentVideoViewActivity extends ZrVideoViewActivity {
         // the fields below.
         setmOnVideoPrepareListener(this::onPrepared3);
         setmOnVideoSeekComplete(this::onSeekComplete3);
-        setOnVideoCompletion(this::onVideoCompleted);
+        setOnVideoCompletion(RentVideoViewActivity::onVideoCompleted);
         setOnStatusListener(new OnStatusListener() {
             @Override
             public void onStart() {
