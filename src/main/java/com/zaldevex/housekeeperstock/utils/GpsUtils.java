@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.provider.Settings;
 
 /**
@@ -32,5 +33,27 @@ public class GpsUtils {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /**
+     * Opens this app's settings page, where the user can grant the location permission by hand.
+     */
+    public static void gotoPermission(Activity activity) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
 
+    /**
+     * True when str is made of digits only, such as a time in epoch milliseconds.
+     */
+    public static boolean isNumeric(String str) {
+        if (str == null || str.length() == 0) {
+            return false;
+        }
+        for (int i = 0; i < str.length(); i++) {
+            if (!Character.isDigit(str.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -40,7 +40,7 @@ import com.gallera.housekeepermeeting.socket.SocketClient;
 import com.gallera.housekeepermeeting.socket.SocketListener;
 import com.gallera.housekeepermeeting.ui.SwipeScrollViewDataLayout;
 import com.gallera.housekeepermeeting.util.ActivityUtils;
-import com.gallera.housekeepermeeting.util.GpsUtils;
+import com.zaldevex.housekeeperstock.utils.GpsUtils;
 import com.gallera.housekeepermeeting.util.LocationHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;

@@ -24,7 +24,7 @@ import com.gallera.housekeepermeeting.model.LocationBean;
 import com.gallera.housekeepermeeting.model.StartInitBean;
 import com.gallera.housekeepermeeting.model.TokenModel;
 import com.gallera.housekeepermeeting.ui.SwipeScrollViewDataLayout;
-import com.gallera.housekeepermeeting.util.GpsUtils;
+import com.zaldevex.housekeeperstock.utils.GpsUtils;
 import com.gallera.housekeepermeeting.util.LocationHelper;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

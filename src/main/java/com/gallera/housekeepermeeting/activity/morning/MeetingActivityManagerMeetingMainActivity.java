@@ -45,7 +45,7 @@ import com.gallera.housekeepermeeting.model.FlowInitRequestBean;
 import com.gallera.housekeepermeeting.model.LocationBean;
 import com.gallera.housekeepermeeting.model.StartInitBean;
 import com.gallera.housekeepermeeting.ui.SwipeScrollViewDataLayout;
-import com.gallera.housekeepermeeting.util.GpsUtils;
+import com.zaldevex.housekeeperstock.utils.GpsUtils;
 import com.gallera.housekeepermeeting.util.LocationHelper;
 import com.gallera.housekeepermeeting.util.SpacesItemDecoration;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -15,7 +15,7 @@ import com.gallera.housekeepermeeting.model.FlowEnterBean;
 import com.gallera.housekeepermeeting.model.SignDoModel;
 import com.gallera.housekeepermeeting.model.StartInitBean;
 import com.gallera.housekeepermeeting.model.TokenModel;
-import com.gallera.housekeepermeeting.util.GpsUtils;
+import com.zaldevex.housekeeperstock.utils.GpsUtils;
 import com.gallera.housekeepermeeting.util.MeetingTimer;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 

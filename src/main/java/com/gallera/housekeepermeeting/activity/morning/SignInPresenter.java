@@ -11,7 +11,7 @@ import com.gallera.housekeepermeeting.base.UrlConfig;
 import com.gallera.housekeepermeeting.model.FlowEnterBean;
 import com.gallera.housekeepermeeting.model.SignDoModel;
 import com.gallera.housekeepermeeting.model.StartInitBean;
-import com.gallera.housekeepermeeting.util.GpsUtils;
+import com.zaldevex.housekeeperstock.utils.GpsUtils;
 import com.gallera.housekeepermeeting.util.MeetingTimer;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;

@@ -21,7 +21,7 @@ import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.dialog.LocationDialog;
 import com.gallera.housekeepermeeting.model.LocationBean;
-import com.gallera.housekeepermeeting.util.GpsUtils;
+import com.zaldevex.housekeeperstock.utils.GpsUtils;
 import com.gallera.housekeepermeeting.util.LocationHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.yzq.zxinglibrary.android.CaptureActivity;
