@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.adapter.DropDownPopAdapter;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
-import com.gallera.commonlib.model.MeetingFlowEndModel;
+import com.gallera.housekeepermeeting.model.MeetingFlowEndModel;
 import com.gallera.commonlib.model.felowEnterModel;
 import com.gallera.commonlib.track.TrackManager;
 import com.jaltero.baselibrary.prefs.ApiUrls;

@@ -36,7 +36,7 @@ public class AudioParamsCreator {
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                mediaMetadataRetriever.release();
+                try { mediaMetadataRetriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
             }
         }
         return bean;
