@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 房管家签约目标
  */
-public class MeetingHireTargetActivity extends MeetingBaseActivity implements TargetContract.HireTargetView {
+public class MeetingHireTargetActivity extends MeetingBaseActivity implements TargetContract.TargetView {
 
     private ImageView bottomToggleIcon;
     private TextView titleText;
@@ -54,11 +54,11 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
 
     /**
      * The cast assumes the presenter came from createPresenter, so it is a
-     * TargetContract.HireTargetPresenter. The same pull-to-refresh request is bound in initView.
+     * TargetContract.TargetPresenter. The same pull-to-refresh request is bound in initView.
      */
     @Override
     protected void initData() {
-        ((TargetContract.HireTargetPresenter)presenter).getData();
+        ((TargetContract.TargetPresenter)presenter).getData();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                ((TargetContract.HireTargetPresenter)presenter).getData();
+                ((TargetContract.TargetPresenter)presenter).getData();
             }
         });
 
@@ -97,7 +97,7 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
         return createPresenter();
     }
 
-    protected TargetContract.HireTargetPresenter createPresenter() {
+    protected TargetContract.TargetPresenter createPresenter() {
         return new TargetPresenterImpl(this);
     }
 
@@ -187,7 +187,7 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
         return this;
     }
 
-    public void setPresenter(TargetContract.HireTargetPresenter presenter) {
+    public void setPresenter(TargetContract.TargetPresenter presenter) {
         this.presenter = presenter;
     }
 
