@@ -18,6 +18,16 @@ public class WheelPicker extends View {
         void onItemSelected(WheelPicker picker, Object data, int position);
     }
 
+    public interface OnWheelChangeListener {
+        void onWheelScrolled(int offset);
+
+        void onWheelSelected(int position);
+
+        void onWheelScrollStateChanged(int state);
+    }
+
+    public static final int SCROLL_STATE_IDLE = 0, SCROLL_STATE_DRAGGING = 1;
+
     private List data = new ArrayList();
     private int selectedPosition;
     private boolean cyclic;
@@ -29,6 +39,7 @@ public class WheelPicker extends View {
     private float itemHeight;
     private float scrollOffset;
     private OnItemSelectedListener listener;
+    private OnWheelChangeListener wheelChangeListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestures;
 
@@ -45,12 +56,14 @@ public class WheelPicker extends View {
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
+                if (wheelChangeListener != null) wheelChangeListener.onWheelScrollStateChanged(SCROLL_STATE_DRAGGING);
                 return true;
             }
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
                 scrollOffset += dy;
+                if (wheelChangeListener != null) wheelChangeListener.onWheelScrolled((int) scrollOffset);
                 invalidate();
                 return true;
             }
@@ -64,6 +77,7 @@ public class WheelPicker extends View {
             int steps = Math.round(scrollOffset / itemHeight);
             scrollOffset = 0;
             if (steps != 0) selectBy(steps);
+            if (wheelChangeListener != null) wheelChangeListener.onWheelScrollStateChanged(SCROLL_STATE_IDLE);
             invalidate();
         }
         return handled;
@@ -77,6 +91,7 @@ public class WheelPicker extends View {
         if (target != selectedPosition) {
             selectedPosition = target;
             if (listener != null) listener.onItemSelected(this, data.get(target), target);
+            if (wheelChangeListener != null) wheelChangeListener.onWheelSelected(target);
         }
     }
 
@@ -103,6 +118,7 @@ public class WheelPicker extends View {
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) { this.listener = listener; }
+    public void setOnWheelChangeListener(OnWheelChangeListener listener) { this.wheelChangeListener = listener; }
     public void setCyclic(boolean cyclic) { this.cyclic = cyclic; }
     public void setIndicator(boolean indicator) { this.indicator = indicator; invalidate(); }
     public void setIndicatorColor(int color) { indicatorColor = color; invalidate(); }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.DateVoBean
 import com.gallera.housekeeperrent.bean.TimeVoBean
-import com.gallera.housekeeperrent.findhouse.timewheel.WheelPicker
+import com.aigestudio.wheelpicker.WheelPicker
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.commonlib.utils.DensityUtils
 
@@ -95,7 +95,7 @@ class LookHouseTimeDialog
                 for (dateBean in mBaseData1!!) {
                     // Exactly one bean is flagged as selected and the others are cleared, so the
                     // next show() restores this choice.
-                    dateBean.setSelect(if (dateBean == tempDateBean) 1 else 0)
+                    dateBean.select = if (dateBean == tempDateBean) 1 else 0
                 }
             }
             val secondPosition = mWheelSecond.getCurrentItemPosition()
@@ -104,7 +104,7 @@ class LookHouseTimeDialog
             // position 0. If it is out of range, the time bean stays null.
             if (firstPosition == 0) {
                 val canSelectList = mBaseData2
-                    ?.filter { it.getCanSelect() == 1 }
+                    ?.filter { it.canSelect == 1 }
                 if ((canSelectList?.size ?: -1) > secondPosition) {
                     tempTimeBean = canSelectList?.get(secondPosition)
                 }
@@ -113,7 +113,7 @@ class LookHouseTimeDialog
             }
             if (mBaseData2 != null) {
                 for (timeBean in mBaseData2!!) {
-                    timeBean.setSelect(if (timeBean == tempTimeBean) 1 else 0)
+                    timeBean.select = if (timeBean == tempTimeBean) 1 else 0
                 }
             }
             if (listener != null) {
@@ -169,14 +169,14 @@ class LookHouseTimeDialog
                 while (i < len) {
                     // The first date flagged as selected wins; with none flagged, position 0 is
                     // used.
-                    if (mBaseData1!![i].getSelect() != null && mBaseData1!![i].getSelect()==1) {
+                    if (mBaseData1!![i].select != null && mBaseData1!![i].select==1) {
                         selectPos = i
                         break
                     }
                     i++
                 }
             }
-            val one1 = mBaseData1!!.map { it.getDateName()}
+            val one1 = mBaseData1!!.map { it.dateName}
             mWheelFirst.setData(one1)
             mWheelFirst.setSelectedItemPosition(selectPos, false)
         } else {
@@ -190,11 +190,11 @@ class LookHouseTimeDialog
             val mTimeList: MutableList<TimeVoBean> = ArrayList()
             //过滤
             for (timeBean in mBaseData2!!) {
-                if (isUseAllData || timeBean.getCanSelect()==1) {
+                if (isUseAllData || timeBean.canSelect==1) {
                     mTimeList.add(timeBean)
                 }
             }
-            val one = mTimeList.map { it.getTime()}
+            val one = mTimeList.map { it.time}
             mWheelSecond.setData(one)
             //设置选中数据
             var selectPos = 0
@@ -204,14 +204,14 @@ class LookHouseTimeDialog
                 var sourceIndex = -1
                 var canselectIndex = -1
                 for (i in mBaseData2!!.indices) {
-                    if (mBaseData2!![i].getCanSelect() != null
-                        && mBaseData2!![i].getCanSelect()==1
+                    if (mBaseData2!![i].canSelect != null
+                        && mBaseData2!![i].canSelect==1
                     ) {
                         if (canselectIndex == -1) {
                             canselectIndex = i
                         }
-                        if (mBaseData2!![i].getSelect() != null
-                            && mBaseData2!![i].getSelect()==1
+                        if (mBaseData2!![i].select != null
+                            && mBaseData2!![i].select==1
                         ) {
                             sourceIndex = i
                             break
@@ -231,7 +231,7 @@ class LookHouseTimeDialog
                 var i = 0
                 val len = mBaseData2!!.size
                 while (i < len) {
-                    if (mBaseData2!![i].getSelect() != null && mBaseData2!![i].getSelect()==1) {
+                    if (mBaseData2!![i].select != null && mBaseData2!![i].select==1) {
                         selectPos = i
                         break
                     }

@@ -2,7 +2,7 @@ package com.gallera.housekeeperrent.yiqing;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.network.ResponseCallback;
+import com.gallera.commonlib.network.ToastDialogCallback;
 import com.gallera.commonlib.parser.GatewayParser;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperrent.api.RentApi;
@@ -55,7 +55,7 @@ public class YiQPresenter implements YiQContract.YiQPresenter {
         if (view == null) {
             return;
         }
-        new RentApi().getListData(view.getViewContext(), jsonObject, new ResponseCallback<YiQData>(view.getViewContext(), new GatewayParser<>(YiQData.class)) {
+        new RentApi().getListData(view.getViewContext(), jsonObject, new ToastDialogCallback<YiQData>(view.getViewContext(), new GatewayParser<>(YiQData.class)) {
             @Override
             public void onSuccess(int statusCode, YiQData obj) {
                 super.onSuccess(statusCode, obj);
@@ -129,7 +129,7 @@ public class YiQPresenter implements YiQContract.YiQPresenter {
         if (view == null) {
             return;
         }
-        new RentApi().subMitData(view.getViewContext(), jsonObject, new ResponseCallback<Object>(view.getViewContext(), new GatewayParser<>(Object.class)) {
+        new RentApi().subMitData(view.getViewContext(), jsonObject, new ToastDialogCallback<Object>(view.getViewContext(), new GatewayParser<>(Object.class)) {
             @Override
             public void onSuccess(int statusCode, Object obj) {
                 super.onSuccess(statusCode, obj);

@@ -25,7 +25,7 @@ class CustomerGroupListAdapter : BaseQuickAdapter<CustomerResultBeanV3.GroupInfo
         val adapter = UserListAdapterV4(item.cardList)
         // The tab code is copied when the row is bound. A later change only reaches groups bound
         // after it.
-        adapter.tabCode = mTabCode
+        adapter.setTabCode(mTabCode)
         rvList.adapter = adapter
         adapter.notifyDataSetChanged()
     }

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.gallera.commonlib.utils.DateUtils2;
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.gallera.housekeeperrent.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
