@@ -1,13 +1,14 @@
 package com.gallera.housekeeperrent.bean;
 
-import com.zaldevex.commonlib.map.base.BuildingDetailContract;
+import com.zaldevex.commonlib.map.base.BaseConversation;
+import com.zaldevex.ziroomcustomer.im.message.IMMessage;
 
 /**
  * Describes one chat conversation. The String constants are the stored values for zaldevexFlag,
  * scene, toUserRoleType and msgSenderType. These fields are compared as text, so the constant
  * values, not the constant names, must stay stable.
  */
-public class IMConversation extends BuildingDetailContract {
+public class IMConversation extends BaseConversation {
     public static final String ZALDEVEX_RENT_IM = "ZALDEVEX_RENT_IM";
     public static final String ZALDEVEX_MINSU_IM = "ZALDEVEX_MINSU_IM";
     public static final String ZALDEVEX_CHANGZU_IM = "ZALDEVEX_CHANGZU_IM";

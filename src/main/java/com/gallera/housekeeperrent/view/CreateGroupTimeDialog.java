@@ -24,7 +24,7 @@ import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.bean.CreateGroupChatBean;
 import com.gallera.housekeeperrent.findhouse.timewheel.DateSlot;
 import com.gallera.housekeeperrent.findhouse.timewheel.TimeItem;
-import com.gallera.housekeeperrent.findhouse.timewheel.WheelPicker;
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
