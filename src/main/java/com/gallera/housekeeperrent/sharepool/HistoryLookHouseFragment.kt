@@ -117,7 +117,7 @@ class HistoryLookHouseFragment : GodFragment<LookHouseHistoryPresenterImpl>(),
      * A null model changes nothing, so the views keep whatever the previous load showed. noOrder
      * is checked first and wins even when finalStateOrder is also present.
      */
-    override fun finishRefresh(mLookHouseOrder: CustomerDetailLookHouseOrderModel?) {
+    override fun finishRefresh(mLookHouseOrder: CustomerDetailLookHouseOrderModel) {
         mLookHouseOrder?.run {
             // mEmpty and mClContent are always switched as a pair, so exactly one of them is
             // visible after a load.

@@ -281,7 +281,7 @@ class SharePoolDetailActivity : GodActivity<SharePoolDetailPresenter>(), View.On
         }
         mBackPoolDialog?.show(supportFragmentManager)
         mBackPoolDialog?.setOnItemSelectListener(object : CommonSharePoolDialog.OnItemSelectListener {
-            override fun onItemSelect(value: String) {
+            override fun onItemSelect(value: String?) {
                 mPresenter.doBackPoolRequest(value, mPoolInfoCode)
             }
         })
@@ -293,7 +293,7 @@ class SharePoolDetailActivity : GodActivity<SharePoolDetailPresenter>(), View.On
         }
         mTransferDialog?.show(supportFragmentManager)
         mTransferDialog?.setOnItemSelectListener(object : CommonSharePoolDialog.OnItemSelectListener {
-            override fun onItemSelect(value: String) {
+            override fun onItemSelect(value: String?) {
                 mPresenter.doTransferRequest(value, mUserId, mPoolInfoCode)
             }
         })

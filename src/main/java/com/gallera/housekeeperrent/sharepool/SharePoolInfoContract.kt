@@ -7,7 +7,11 @@ import com.gallera.housekeeperrent.bean.SharePoolInfoBean
 interface SharePoolInfoContract {
 
     interface SharePoolInfoPresenter : Presenter {
-
+        fun setParam(poolInfoCode: String?, relationCode: String?, userId: String?, keeperId: String?)
+        fun getSharePoolInfo()
+        fun doReceiveCustomerRequest(mUserId: String?, mPoolInfoCode: String?)
+        fun doTransferRequest(customerLevel: String?, mUserId: String?, mPoolInfoCode: String?)
+        fun doBackPoolRequest(reason: String?, mPoolInfoCode: String?)
     }
     interface SharePoolInfoView : MvpView  {
         /**

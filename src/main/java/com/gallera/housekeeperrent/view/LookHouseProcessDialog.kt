@@ -84,8 +84,8 @@ class LookHouseProcessDialog(context: Context) : Dialog(context, R.style.custom_
         bean?.let {
             tvTitle.text = bean.title
             tvSubTitle.text = bean.subTitle
-            mAdapter1.setNewInstance(bean.selling_point)
-            mAdapter2.setNewInstance(bean.operation_flow_description)
+            mAdapter1.setNewInstance(bean.selling_point?.toMutableList<Any>())
+            mAdapter2.setNewInstance(bean.Operation_flow_description?.toMutableList<Any>())
             // Null or unknown modeCode falls back to a transparent color, so an earlier tag image
             // is cleared rather than kept.
             val resArr = when (modeCode) {

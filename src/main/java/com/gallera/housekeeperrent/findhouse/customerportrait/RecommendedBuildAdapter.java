@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.HouseRouter;
+import com.gallera.commonlib.utils.CustomerHouseRouter;
 import com.gallera.housekeeperrent.ActivityNavigator;
 import com.gallera.housekeeperrent.base.RentTrackManger;
 import com.gallera.housekeeperrent.bean.FavoriteHouse;
@@ -170,7 +170,7 @@ public class RecommendedBuildAdapter extends RecyclerView.Adapter<RecommendedBui
                 // Logs the "loupan" detail event before routing. The house adapter logs the same
                 // event name with "fangyuan".
                 RentTrackManger.trackEventDetail("KHXQ_huaxiang_click", "loupan");
-                HouseRouter.getRouterInfo(RecommendedBuildAdapter.this.activity, ApiUrls.toreadUrl, String.valueOf(favoriteHouse.getInvNo()));
+                CustomerHouseRouter.getRouterInfo(RecommendedBuildAdapter.this.activity, ApiUrls.toreadUrl, String.valueOf(favoriteHouse.getInvNo()));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
 

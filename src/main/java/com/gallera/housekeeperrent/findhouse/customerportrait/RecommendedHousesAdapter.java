@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
-import com.gallera.commonlib.utils.HouseRouter;
+import com.gallera.commonlib.utils.CustomerHouseRouter;
 import com.gallera.housekeeperrent.ActivityNavigator;
 import com.gallera.housekeeperrent.base.RentTrackManger;
 import com.gallera.housekeeperrent.bean.UserPortraitBean;
@@ -93,7 +93,7 @@ public class RecommendedHousesAdapter extends RecyclerView.Adapter<RecommendedHo
         VdsAgent.lambdaOnClick(view);
         // Logs the "fangyuan" detail event before routing with the inventory number as a string.
         RentTrackManger.trackEventDetail("KHXQ_huaxiang_click", "fangyuan");
-        HouseRouter.getRouterInfo(this.activity, ApiUrls.toreadUrl, String.valueOf(recommendedHouses.getInvNo()));
+        CustomerHouseRouter.getRouterInfo(this.activity, ApiUrls.toreadUrl, String.valueOf(recommendedHouses.getInvNo()));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.FlowLayoutLimitLine;
-import com.gallera.commonlib.utils.HouseRouter;
+import com.gallera.commonlib.utils.CustomerHouseRouter;
 import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.bean.CommonConfigBean;
 import com.gallera.housekeeperrent.bean.PaladingHouseModel;
@@ -109,7 +109,7 @@ public class SearchHouseAdapter extends RecyclerView.Adapter<SearchHouseAdapter.
 
     private void openHouseDetail(PaladingHouseModel house, View view) {
         VdsAgent.lambdaOnClick(view);
-        HouseRouter.getRouterInfo(activity, ApiUrls.toreadUrl, String.valueOf(house.invNo));
+        CustomerHouseRouter.getRouterInfo(activity, ApiUrls.toreadUrl, String.valueOf(house.invNo));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
