@@ -18,7 +18,6 @@ import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.housekeeperrent.R;
-import com.gallera.housekeeperrent.adapter.ItemClickCallback;
 import com.gallera.housekeeperrent.adapter.PopWindowHouseGradeAdapter;
 import com.gallera.housekeeperrent.api.ApiPaths;
 import com.gallera.housekeeperrent.bean.CommonConfigBean;
@@ -54,7 +53,7 @@ public class AppointLabelPopWindow extends ActivityPopup {
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         cancelView = contentView.findViewById(R.id.tv_cancel);
         gradeList = contentView.findViewById(R.id.rv_grade_list);
-        gradeAdapter = new PopWindowHouseGradeAdapter(activity, new ItemClickCallback<CommonConfigBean>() {
+        gradeAdapter = new PopWindowHouseGradeAdapter(activity, new com.gallera.housekeeperrent.adapter.ItemClickListener<CommonConfigBean>() {
             @Override
             public void onClick(View v, CommonConfigBean item) {
                 // The listener is told first, then the popup closes.

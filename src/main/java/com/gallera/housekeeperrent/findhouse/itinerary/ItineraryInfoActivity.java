@@ -21,7 +21,7 @@ import com.gallera.housekeeperrent.findhouse.itinerary.utils.ItineraryUtils;
 import com.gallera.housekeeperrent.findhouse.itinerary.bean.ItineraryBean;
 import com.gallera.housekeeperrent.findhouse.selectview.HouseInFoItemView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
