@@ -90,7 +90,7 @@ import com.gallera.housekeeperrent.view.BindWeChatDialog;
 import com.gallera.housekeeperrent.view.CommonSharePoolDialog;
 import com.gallera.housekeeperrent.view.LookHouseProcessDialog;
 import com.gallera.housekeeperrent.view.RemarkDialog;
-import com.gallera.housekeeperrent.view.SmartPopupWindow;
+import com.gallera.commonlib.ui.SmartPopupWindow;
 import com.gallera.housekeeperrent.view.WeChatCopyDialog;
 import com.gallera.im.base.ImSettings;
 import com.gallera.im.model.WechatQrInfoBean;

@@ -39,7 +39,7 @@ import com.gallera.housekeeperrent.bean.PaladingHouseModel;
 import com.gallera.housekeeperrent.bean.RecommendReasonEvent;
 import com.gallera.housekeeperrent.dialog.HouseInfoDialog;
 import com.gallera.housekeeperrent.util.ClipboardUtil;
-import com.gallera.housekeeperrent.view.SmartPopupWindow;
+import com.gallera.commonlib.ui.SmartPopupWindow;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.ziroomcustomer.im.ui.album.decoration.RecycleViewDivider;
