@@ -122,7 +122,7 @@ public class LookHouseInfoRegionAdapter extends BaseQuickAdapter<CustomerDetailL
             public void onClick(View v) {
                 // The popup lists every community gate, not just the first.
                 LookHouseGateWayPopup lookHouseGateWayPopup = new LookHouseGateWayPopup(context, dtlsBean.getGuardInfo().getResblockGateInfo(), dtlsBean.getVillageName());
-                lookHouseGateWayPopup.showAtLocation(holder.getView(R.id.iv_lookHouse_access_control), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
+                lookHouseGateWayPopup.showAtLocation((View) holder.getView(R.id.iv_lookHouse_access_control), Gravity.BOTTOM | Gravity.LEFT, 0, 0);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
