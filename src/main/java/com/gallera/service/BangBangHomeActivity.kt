@@ -25,7 +25,7 @@ import com.gallera.service.adapter.QuestionCategoryPagerAdapter
 import com.gallera.service.bean.BangBangTopInfo
 import com.gallera.service.bean.HotSpotQuestionCategoryBean
 import com.gallera.service.bean.PolicyNoticeList
-import com.gallera.service.navigation.StatusBarHelper
+import com.gallera.commonlib.utils.StatusBarUtil
 import com.gallera.service.view.AutoHeightViewPager
 import com.gallera.service.view.pageindicator.FlycoPageIndicaor
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -62,7 +62,7 @@ class BangBangHomeActivity : GodActivity<BangBangHomePresenter>(), BangBangContr
     override fun initViews() {
         super.initViews()
         findViews()
-        StatusBarHelper.setTranslucentForImageView(this, 0, null)
+        StatusBarUtil.setTranslucentForImageView(this, 0, null)
         // The adapter must exist before setListener runs, because the item click listener is
         // attached with a safe call and would be skipped silently if the adapter were still null.
         initRecyclerView()
@@ -156,9 +156,9 @@ class BangBangHomeActivity : GodActivity<BangBangHomePresenter>(), BangBangContr
                 // The status bar switches to light mode on any scroll away from the top, before
                 // the title bar has turned white.
                 if (alpha != 0f) {
-                    StatusBarHelper.setLightMode(this@BangBangHomeActivity)
+                    StatusBarUtil.setLightMode(this@BangBangHomeActivity)
                 } else {
-                    StatusBarHelper.setDarkMode(this@BangBangHomeActivity)
+                    StatusBarUtil.setDarkMode(this@BangBangHomeActivity)
                 }
                 btnBack?.setImageResource(if (alpha >= 1) R.drawable.earth_ic_back_close else R.drawable.earth_ic_back_close_white)
                 vPlaceHolder?.setBackgroundColor(if (alpha >= 1) ContextCompat.getColor(this@BangBangHomeActivity, R.color.white) else ContextCompat.getColor(this@BangBangHomeActivity, R.color.color_ffff_ffff))

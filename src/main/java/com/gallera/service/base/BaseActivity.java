@@ -12,7 +12,7 @@ import com.gallera.commonlib.activity.CommonBaseActivity;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.service.navigation.StatusBarHelper;
+import com.gallera.commonlib.utils.StatusBarUtil;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -29,7 +29,7 @@ public class BaseActivity extends CommonBaseActivity {
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		//修改状态栏颜色
-		StatusBarHelper.setColorNoTranslucent(this, Color.parseColor("#030303"));
+		StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#030303"));
 		// context is set last, so subclasses can use it only after super.onCreate returns.
 		context = this;
 	}

@@ -29,7 +29,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.TitleDescDialog;
-import com.gallera.service.navigation.StatusBarHelper;
+import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.service.servicescore.model.DialogChooseChannelBean;
 import com.gallera.service.servicescore.model.ServiceScoreDetail;
 import com.gallera.service.servicescore.widget.ChannelChooseDialog;
@@ -590,13 +590,13 @@ public class ServiceFractionActivity extends GodActivity<ServiceScorePresenter> 
         // icons. Beyond that the bar turns white with light mode. For example, -300px at density 3
         // is -100dp, which stays transparent.
         if (dip >= -125) {
-            StatusBarHelper.setDarkMode(this);
+            StatusBarUtil.setDarkMode(this);
             toolbar.setBackgroundColor(Color.TRANSPARENT);
-            StatusBarHelper.setColor(this, Color.parseColor("#FFE9D2"), 0);
+            StatusBarUtil.setColor(this, Color.parseColor("#FFE9D2"), 0);
         } else {
-            StatusBarHelper.setLightMode(this);
+            StatusBarUtil.setLightMode(this);
             toolbar.setBackgroundColor(Color.WHITE);
-            StatusBarHelper.setColor(this, Color.WHITE, 0);
+            StatusBarUtil.setColor(this, Color.WHITE, 0);
         }
     }
 

@@ -33,7 +33,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.service.adapter.ExceptionMsgAdapter;
-import com.gallera.service.navigation.StatusBarHelper;
+import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.service.popup.ErrorInfoDialog;
 import com.gallera.service.servicescore.model.DialogChooseChannelBean;
 import com.gallera.service.servicescore.model.OverViewDetailModel;
@@ -234,20 +234,20 @@ public class KeeperOverViewActivity extends GodActivity<OverViewPresenter> imple
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int dip = DensityUtils.px2dip(this, verticalOffset);
         if (dip >= -125) {
-            StatusBarHelper.setDarkMode(this);
+            StatusBarUtil.setDarkMode(this);
             toolbar.setBackgroundColor(Color.TRANSPARENT);
             // keeperChangeType is null until data arrives, so early scrolling takes the else
             // branch. Keep this list of three types identical to the one in updateStatusStyle so
             // the status bar tint matches the app bar background chosen there.
             if ("SPECIAL".equals(keeperChangeType) || "NEW_UNEVALUATION".equals(keeperChangeType) || "NEW_INEVALUATION".equals(keeperChangeType)) {//特殊人员相关样式显示
-                StatusBarHelper.setColor(KeeperOverViewActivity.this, Color.parseColor("#DBE6FF"), 0);
+                StatusBarUtil.setColor(KeeperOverViewActivity.this, Color.parseColor("#DBE6FF"), 0);
             } else {//普通人员状态栏都是浅橘色
-                StatusBarHelper.setColor(KeeperOverViewActivity.this, Color.parseColor("#FFEDDB"), 0);
+                StatusBarUtil.setColor(KeeperOverViewActivity.this, Color.parseColor("#FFEDDB"), 0);
             }
         } else {
-            StatusBarHelper.setLightMode(this);
+            StatusBarUtil.setLightMode(this);
             toolbar.setBackgroundColor(Color.WHITE);
-            StatusBarHelper.setColor(KeeperOverViewActivity.this, Color.WHITE, 0);
+            StatusBarUtil.setColor(KeeperOverViewActivity.this, Color.WHITE, 0);
         }
     }
 
