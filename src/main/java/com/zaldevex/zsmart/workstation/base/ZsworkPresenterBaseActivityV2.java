@@ -31,7 +31,7 @@ import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomhttp.HttpUtil;
 import com.zaldevex.zsmart.workstation.R;
 import com.zaldevex.zsmart.workstation.common.remote.requestbody.TrackEvent;
-import com.zaldevex.zsmart.workstation.common.util.StatusBarUtils;
+import com.gallera.commonlib.utils.StatusBarUtil;
 import com.zaldevex.zsmart.workstation.common.view.ZsworkCommonTitle;
 
 import org.greenrobot.eventbus.EventBus;
@@ -129,7 +129,7 @@ public abstract class ZsworkPresenterBaseActivityV2<T extends Presenter> extends
     }
 
     protected void setStatusBarColor() {
-        StatusBarUtils.setColor(this, getResources().getColor(2131101293), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(2131101293), 0);
     }
 
     @Override public void setContentView(int layoutResID) {
