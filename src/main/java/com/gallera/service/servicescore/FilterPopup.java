@@ -17,7 +17,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.config.AppConfig;
-import com.gallera.service.servicescore.model.TargetFilterModel;
+import com.gallera.main.model.TargetFilterModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

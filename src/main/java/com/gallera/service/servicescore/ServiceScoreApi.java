@@ -7,7 +7,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.BaseCallback;
 import com.gallera.commonlib.http.LocalCallback;
-import com.gallera.service.servicescore.model.TargetFilterModel;
+import com.gallera.main.model.TargetFilterModel;
 
 import java.util.List;
 

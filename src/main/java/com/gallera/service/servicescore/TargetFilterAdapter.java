@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.gallera.service.R;
-import com.gallera.service.servicescore.model.TargetFilterModel;
+import com.gallera.main.model.TargetFilterModel;
 
 import java.util.List;
 
