@@ -240,7 +240,7 @@ public class SearchActivity extends BaseActivity {
         if(StringUtils.phoneCheck(key)) {
             map.put("condition", key);
         } else {
-            com.jaltero.baselibrary.utils.ToastUtil.showToast("手机号有误!");
+            com.jaltero.baselibrary.utils.ToastUtils2.showToast("手机号有误!");
             return;
         }
 
@@ -335,7 +335,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onError(BaseJson json, VolleyError error) {
                 if(json != null && json.error_message != null) {
-                    com.jaltero.baselibrary.utils.ToastUtil.showToast(json.error_message);
+                    com.jaltero.baselibrary.utils.ToastUtils2.showToast(json.error_message);
                 }
             }
 
@@ -449,7 +449,7 @@ public class SearchActivity extends BaseActivity {
             public void onError(BaseJson getOwnerInfo, VolleyError error) {
                 canSearch = true;
                 if(getOwnerInfo != null && getOwnerInfo.error_message != null) {
-                    com.jaltero.baselibrary.utils.ToastUtil.showToast(getOwnerInfo.error_message);
+                    com.jaltero.baselibrary.utils.ToastUtils2.showToast(getOwnerInfo.error_message);
                 }
             }
         };
