@@ -18,7 +18,7 @@ import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.dialog.BaseDialog2;
 import com.gallera.housingaudit.R;
-import com.gallera.housingaudit.evaluate.bean.SmartLockPwdBean;
+import com.zaldevex.housekeeperstock.housecheck.model.SmartLockPwdBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.text.SimpleDateFormat;
