@@ -5,8 +5,8 @@ import java.util.List;
 
 public class ChartModel implements Serializable {
     private String title;
-    private List xaxis;
-    private List chartDataList;
+    private List<String> xaxis;
+    private List<ChartDataListBean> chartDataList;
     private List<String> ymarks;
     private String maximum;
     private String minimum;
@@ -20,19 +20,19 @@ public class ChartModel implements Serializable {
         this.title = title;
     }
 
-    public List getXaxis() {
+    public List<String> getXaxis() {
         return xaxis;
     }
 
-    public void setXaxis(List xaxis) {
+    public void setXaxis(List<String> xaxis) {
         this.xaxis = xaxis;
     }
 
-    public List getChartDataList() {
+    public List<ChartDataListBean> getChartDataList() {
         return chartDataList;
     }
 
-    public void setChartDataList(List chartDataList) {
+    public void setChartDataList(List<ChartDataListBean> chartDataList) {
         this.chartDataList = chartDataList;
     }
 
@@ -66,5 +66,47 @@ public class ChartModel implements Serializable {
 
     public void setConditionList(List<ChartLineFilterType> conditionList) {
         this.conditionList = conditionList;
+    }
+
+    /**
+     * One data line: its name, its values (as the server formats them), their unit and how to format them.
+     */
+    public static class ChartDataListBean implements Serializable {
+        private String chartName;
+        private List<String> yaxis;
+        private String unit;
+        private String formatUnit;
+
+        public String getChartName() {
+            return chartName;
+        }
+
+        public void setChartName(String chartName) {
+            this.chartName = chartName;
+        }
+
+        public List<String> getYaxis() {
+            return yaxis;
+        }
+
+        public void setYaxis(List<String> yaxis) {
+            this.yaxis = yaxis;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
+
+        public String getFormatUnit() {
+            return formatUnit;
+        }
+
+        public void setFormatUnit(String formatUnit) {
+            this.formatUnit = formatUnit;
+        }
     }
 }
