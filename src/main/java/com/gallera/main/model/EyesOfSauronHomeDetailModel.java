@@ -1,5 +1,7 @@
 package com.gallera.main.model;
 
+import com.gallera.management.model.SauronCityBean;
+
 /**
  * Two blocks share the EyesOfSauronHomeExtModel type and one is a SauronCityBean. Each stays null
  * until set.

@@ -8,6 +8,7 @@ public class SauronCommonMainBean {
     private String value1;
     private String key2;
     private String value2;
+    private String key3;
     private String timeUnit;
 
     public String getKey1() {
@@ -50,4 +51,11 @@ public class SauronCommonMainBean {
         this.timeUnit = timeUnit;
     }
 
+    public String getKey3() {
+        return key3;
+    }
+
+    public void setKey3(String key3) {
+        this.key3 = key3;
+    }
 }

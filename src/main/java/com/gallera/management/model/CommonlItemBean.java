@@ -2,9 +2,13 @@ package com.gallera.management.model;
 
 import java.io.Serializable;
 
+/**
+ * One row of the statistics lists: its view type and its model (an EyesOfSauronHomeModel or a
+ * detail model; readers cast it by type).
+ */
 public class CommonlItemBean implements Serializable {
     private int type;
-    private EyesOfSauronHomeModel data;
+    private Object data;
 
     public int getType() {
         return type;
@@ -14,11 +18,11 @@ public class CommonlItemBean implements Serializable {
         this.type = type;
     }
 
-    public EyesOfSauronHomeModel getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(EyesOfSauronHomeModel data) {
+    public void setData(Object data) {
         this.data = data;
     }
 }
