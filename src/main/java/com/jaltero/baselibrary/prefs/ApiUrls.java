@@ -193,7 +193,6 @@ public class ApiUrls {
     public static String keeperSearchPath;
 
     /** A page of the account's pushed messages (same push service and parameters as the unread count). */
-    public static String historyNewsPath;
 
     public static String dashboardReadUpdatePath;
     public static String workConsolePath;
@@ -472,7 +471,6 @@ public class ApiUrls {
         priceTrendPath = "proprietor-zo-restful/evaluate/priceTrend";
 
         keeperSearchPath = "mbs/api/search/keeperSearch";
-        historyNewsPath = "push/api/push/client/history";
 
         dashboardReadUpdatePath = "dashboardkeeper/read/update";
         workConsolePath = "mbs/api/owner/workConsole";

@@ -350,7 +350,7 @@ public class NewsPagerAdapter extends PagerAdapter {
         json.put("alias", Md5Util.getMD5Str(UserPreferences.getUser_account()));
         json.put("page", page);
         json.put("size", 20);
-        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + ApiUrls.historyNewsPath, json,
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + ApiUrls.pushRecordPath, json,
                 new GateWayCallback<List<HistoryNewsBean>>(activity, new TypedResponseParser<>(HistoryNewsBean.class, new GateWayHandler())) {
             @Override
             protected void success(List<HistoryNewsBean> content) {
