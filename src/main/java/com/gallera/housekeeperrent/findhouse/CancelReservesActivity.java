@@ -13,6 +13,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.housekeeperrent.R;
+import com.gallera.housekeeperrent.base.ResultAndRequestCode;
 import com.gallera.housekeeperrent.bean.CustomerSearchParams;
 import com.gallera.housekeeperrent.bean.FinishCancelTripEvent;
 import com.gallera.housekeeperrent.bean.OffUserReason;
@@ -24,7 +25,7 @@ import java.util.HashMap;
 /**
  * 取消约看/取消预定: cancelFlag "see" cancels the house-watch order orderNum (submitDDK); any other
  * flag cancels the reservations reserveDtlIds of the customer (submitDDGJ). The reasons come from
- * the customer's cancel-reason list; the caller gets RESULT_OK once the cancel went through, and a
+ * the customer's cancel-reason list; the caller gets RESULT_FINSH_SUBMIT (1916) once the cancel went through, and a
  * cancelled trip also posts FinishCancelTripEvent so the pages of that trip close.
  */
 public class CancelReservesActivity extends GodActivity<DdkPresenterImpl> implements DdkContract.DdkView {
@@ -129,7 +130,7 @@ public class CancelReservesActivity extends GodActivity<DdkPresenterImpl> implem
 
     @Override
     public void finishView() {
-        setResult(RESULT_OK);
+        setResult(ResultAndRequestCode.RESULT_FINSH_SUBMIT);
         finish();
     }
 }
