@@ -19,28 +19,28 @@ import com.gallera.housekeeperhire.R;
 @SuppressWarnings("unchecked")
 public abstract class HireBusoppDetailItemGainLevelBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutNegotiationTool;
 
   @NonNull
-  public final ZOTextView firstText;
+  public final ZOTextView tvVillageGradeLabel;
 
   @NonNull
-  public final ZOTextView secondText;
+  public final ZOTextView tvVillageGradeInfo;
 
   @NonNull
   public final ZOTextView thirdText;
 
   @NonNull
-  public final ZOTextView fourthText;
+  public final ZOTextView tvKeeperGradeLabel;
 
   @NonNull
-  public final ZOTextView fifthText;
+  public final ZOTextView tvKeeperLevelDetail;
 
   @NonNull
-  public final ZOTextView sixthText;
+  public final ZOTextView tvKeeperGradeInfo;
 
   @NonNull
-  public final ZOTextView seventhText;
+  public final ZOTextView tvLookDetail;
 
   @NonNull
   public final ZOTextView eighthText;
@@ -49,56 +49,56 @@ public abstract class HireBusoppDetailItemGainLevelBinding extends ViewDataBindi
   public final ZOTextView ninthText;
 
   @NonNull
-  public final ZOTextView tenthText;
+  public final ZOTextView tvNegotiationToolContent;
 
   @NonNull
-  public final ZOTextView eleventhText;
+  public final ZOTextView tvOwnerTypeLabel;
 
   @NonNull
-  public final ZOTextView twelfthText;
+  public final ZOTextView tvOwnerType;
 
   @NonNull
-  public final ZOTextView thirteenthText;
+  public final ZOTextView tvStrategyLabel;
 
   @NonNull
-  public final ZOTextView fourteenthText;
+  public final ZOTextView tvStrategyContent;
 
   @NonNull
-  public final ZOTextView fifteenthText;
+  public final ZOTextView tvBusGradeLabel;
 
   @NonNull
-  public final ZOTextView sixteenthText;
+  public final ZOTextView tvBusGradeInfo;
 
   /**
    * The parameter order is fixed. The implementing class passes its views in exactly this order,
    * so any reordering must be done on both sides.
    */
   protected HireBusoppDetailItemGainLevelBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, ZOTextView firstText,
-      ZOTextView secondText, ZOTextView thirdText, ZOTextView fourthText, ZOTextView fifthText,
-      ZOTextView sixthText, ZOTextView seventhText, ZOTextView eighthText, ZOTextView ninthText,
-      ZOTextView tenthText, ZOTextView eleventhText, ZOTextView twelfthText,
-      ZOTextView thirteenthText, ZOTextView fourteenthText, ZOTextView fifteenthText,
-      ZOTextView sixteenthText) {
+      int _localFieldCount, ConstraintLayout layoutNegotiationTool, ZOTextView tvVillageGradeLabel,
+      ZOTextView tvVillageGradeInfo, ZOTextView thirdText, ZOTextView tvKeeperGradeLabel, ZOTextView tvKeeperLevelDetail,
+      ZOTextView tvKeeperGradeInfo, ZOTextView tvLookDetail, ZOTextView eighthText, ZOTextView ninthText,
+      ZOTextView tvNegotiationToolContent, ZOTextView tvOwnerTypeLabel, ZOTextView tvOwnerType,
+      ZOTextView tvStrategyLabel, ZOTextView tvStrategyContent, ZOTextView tvBusGradeLabel,
+      ZOTextView tvBusGradeInfo) {
     // Forwards the number of observed fields that the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.layoutNegotiationTool = layoutNegotiationTool;
+    this.tvVillageGradeLabel = tvVillageGradeLabel;
+    this.tvVillageGradeInfo = tvVillageGradeInfo;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.tvKeeperGradeLabel = tvKeeperGradeLabel;
+    this.tvKeeperLevelDetail = tvKeeperLevelDetail;
+    this.tvKeeperGradeInfo = tvKeeperGradeInfo;
+    this.tvLookDetail = tvLookDetail;
     this.eighthText = eighthText;
     this.ninthText = ninthText;
-    this.tenthText = tenthText;
-    this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
-    this.thirteenthText = thirteenthText;
-    this.fourteenthText = fourteenthText;
-    this.fifteenthText = fifteenthText;
-    this.sixteenthText = sixteenthText;
+    this.tvNegotiationToolContent = tvNegotiationToolContent;
+    this.tvOwnerTypeLabel = tvOwnerTypeLabel;
+    this.tvOwnerType = tvOwnerType;
+    this.tvStrategyLabel = tvStrategyLabel;
+    this.tvStrategyContent = tvStrategyContent;
+    this.tvBusGradeLabel = tvBusGradeLabel;
+    this.tvBusGradeInfo = tvBusGradeInfo;
   }
 
   @NonNull

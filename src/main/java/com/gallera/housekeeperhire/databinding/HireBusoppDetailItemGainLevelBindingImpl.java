@@ -53,9 +53,9 @@ public class HireBusoppDetailItemGainLevelBindingImpl extends HireBusoppDetailIt
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private HireBusoppDetailItemGainLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout is a ConstraintLayout in slot 14, not the outer root. The text views follow
-        // field order, so slot 8 feeds firstText and slot 1 feeds thirdText. Swapped slots still
-        // compile.
+        // layoutNegotiationTool is a ConstraintLayout in slot 14, not the outer root. The text views
+        // follow field order, so slot 8 feeds tvVillageGradeLabel and slot 1 feeds thirdText.
+        // Swapped slots still compile.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (com.gallera.commonlib.ui.ZOTextView) bindings[8]

@@ -21,57 +21,57 @@ import com.gallera.commonlib.ui.ZOTextView;
  * constructor, so an instance stays tied to the single view tree it was built from.
  */
 public abstract class HireFragmentBusoppDetailWholeProcessBinding extends ViewDataBinding {
-    public final ConstraintLayout stepLayout1;
+    public final ConstraintLayout a;
     public final ConstraintLayout stepLayout2;
-    public final ConstraintLayout stepLayout3;
-    public final ConstraintLayout stepLayout4;
-    public final ConstraintLayout stepLayout5;
-    public final ConstraintLayout stepLayout6;
-    public final ConstraintLayout stepLayout7;
-    public final ConstraintLayout stepLayout8;
+    public final ConstraintLayout c;
+    public final ConstraintLayout d;
+    public final ConstraintLayout e;
+    public final ConstraintLayout f;
+    public final ConstraintLayout g;
+    public final ConstraintLayout h;
     public final FrameLayout frameLayout1;
-    public final FrameLayout frameLayout2;
-    public final FrameLayout frameLayout3;
-    public final FrameLayout frameLayout4;
-    public final Guideline guideline1;
-    public final Guideline guideline2;
+    public final FrameLayout j;
+    public final FrameLayout k;
+    public final FrameLayout l;
+    public final Guideline m;
+    public final Guideline n;
     public final ImageView imageView1;
     public final ImageView imageView2;
     public final LinearLayout linearLayout;
-    public final RelativeLayout relativeLayout;
-    public final RecyclerView recyclerView1;
-    public final RecyclerView recyclerView2;
+    public final RelativeLayout r;
+    public final RecyclerView s;
+    public final RecyclerView t;
     public final ZOTextView textView1;
-    public final ZOTextView textView10;
-    public final ZOTextView textView11;
-    public final ZOTextView textView12;
-    public final ZOTextView textView2;
-    public final ZOTextView textView3;
+    public final ZOTextView v;
+    public final ZOTextView w;
+    public final ZOTextView x;
+    public final ZOTextView y;
+    public final ZOTextView z;
     public final ZOTextView textView4;
-    public final ZOTextView textView5;
-    public final ZOTextView textView6;
-    public final ZOTextView textView7;
-    public final ZOTextView textView8;
-    public final ZOTextView textView9;
-    public final View view1;
-    public final View view10;
-    public final View view11;
-    public final View view12;
-    public final View view13;
-    public final View view14;
-    public final View view15;
-    public final View view16;
-    public final View view17;
-    public final View view18;
+    public final ZOTextView B;
+    public final ZOTextView C;
+    public final ZOTextView D;
+    public final ZOTextView E;
+    public final ZOTextView F;
+    public final View G;
+    public final View H;
+    public final View I;
+    public final View J;
+    public final View K;
+    public final View L;
+    public final View M;
+    public final View N;
+    public final View O;
+    public final View P;
     public final View view19;
-    public final View view2;
-    public final View view20;
-    public final View view3;
-    public final View view4;
-    public final View view5;
-    public final View view6;
-    public final View view7;
-    public final View view8;
+    public final View R;
+    public final View S;
+    public final View T;
+    public final View U;
+    public final View V;
+    public final View W;
+    public final View X;
+    public final View Y;
     public final View view9;
 
     /**
@@ -122,69 +122,68 @@ public abstract class HireFragmentBusoppDetailWholeProcessBinding extends ViewDa
 
     /**
      * Arguments are matched by position in field order: step layouts, frame layouts, guidelines,
-     * images, the linear and relative layouts, and the recycler views. Text views and plain views
-     * then follow in string order of their names, not numeric order: 1, 10 to 12, 2 to 9, and 1,
-     * 10 to 19, 2, 20, 3 to 9. Passing same-typed views in numeric order would swap them silently,
-     * and the compiler cannot catch it.
+     * images, the linear and relative layouts, the recycler views, the text views and the plain
+     * views. The fields the fragment reads are named by their place in this order (a to z, then A
+     * to Z). Passing same-typed views in another order would swap them silently, and the compiler
+     * cannot catch it.
      */
     protected HireFragmentBusoppDetailWholeProcessBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, Guideline guideline, Guideline guideline2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, RelativeLayout relativeLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ZOTextView zOTextView, ZOTextView zOTextView2, ZOTextView zOTextView3, ZOTextView zOTextView4, ZOTextView zOTextView5, ZOTextView zOTextView6, ZOTextView zOTextView7, ZOTextView zOTextView8, ZOTextView zOTextView9, ZOTextView zOTextView10, ZOTextView zOTextView11, ZOTextView zOTextView12, View view2, View view3, View view4, View view5, View view6, View view7, View view8, View view9, View view10, View view11, View view12, View view13, View view14, View view15, View view16, View view17, View view18, View view19, View view20, View view21) {
         // i is the number of observed local fields. The subclass always passes 0.
         super(obj, view, i);
-        this.stepLayout1 = constraintLayout;
+        this.a = constraintLayout;
         this.stepLayout2 = constraintLayout2;
-        this.stepLayout3 = constraintLayout3;
-        this.stepLayout4 = constraintLayout4;
-        this.stepLayout5 = constraintLayout5;
-        this.stepLayout6 = constraintLayout6;
-        this.stepLayout7 = constraintLayout7;
-        this.stepLayout8 = constraintLayout8;
+        this.c = constraintLayout3;
+        this.d = constraintLayout4;
+        this.e = constraintLayout5;
+        this.f = constraintLayout6;
+        this.g = constraintLayout7;
+        this.h = constraintLayout8;
         this.frameLayout1 = frameLayout;
-        this.frameLayout2 = frameLayout2;
-        this.frameLayout3 = frameLayout3;
-        this.frameLayout4 = frameLayout4;
-        this.guideline1 = guideline;
-        this.guideline2 = guideline2;
+        this.j = frameLayout2;
+        this.k = frameLayout3;
+        this.l = frameLayout4;
+        this.m = guideline;
+        this.n = guideline2;
         this.imageView1 = imageView;
         this.imageView2 = imageView2;
         this.linearLayout = linearLayout;
-        this.relativeLayout = relativeLayout;
-        this.recyclerView1 = recyclerView;
-        this.recyclerView2 = recyclerView2;
-        // Example of the string order: the fifth text argument, zOTextView5, is stored in
-        // textView2, not textView5.
+        this.r = relativeLayout;
+        this.s = recyclerView;
+        this.t = recyclerView2;
+        // Example: the fifth text argument, zOTextView5, is stored in y, the fourth node's name.
         this.textView1 = zOTextView;
-        this.textView10 = zOTextView2;
-        this.textView11 = zOTextView3;
-        this.textView12 = zOTextView4;
-        this.textView2 = zOTextView5;
-        this.textView3 = zOTextView6;
+        this.v = zOTextView2;
+        this.w = zOTextView3;
+        this.x = zOTextView4;
+        this.y = zOTextView5;
+        this.z = zOTextView6;
         this.textView4 = zOTextView7;
-        this.textView5 = zOTextView8;
-        this.textView6 = zOTextView9;
-        this.textView7 = zOTextView10;
-        this.textView8 = zOTextView11;
-        this.textView9 = zOTextView12;
+        this.B = zOTextView8;
+        this.C = zOTextView9;
+        this.D = zOTextView10;
+        this.E = zOTextView11;
+        this.F = zOTextView12;
         // Parameter names are shifted by one because view already names the root. So view3 lands
         // in view10, and view21 lands in view9.
-        this.view1 = view2;
-        this.view10 = view3;
-        this.view11 = view4;
-        this.view12 = view5;
-        this.view13 = view6;
-        this.view14 = view7;
-        this.view15 = view8;
-        this.view16 = view9;
-        this.view17 = view10;
-        this.view18 = view11;
+        this.G = view2;
+        this.H = view3;
+        this.I = view4;
+        this.J = view5;
+        this.K = view6;
+        this.L = view7;
+        this.M = view8;
+        this.N = view9;
+        this.O = view10;
+        this.P = view11;
         this.view19 = view12;
-        this.view2 = view13;
-        this.view20 = view14;
-        this.view3 = view15;
-        this.view4 = view16;
-        this.view5 = view17;
-        this.view6 = view18;
-        this.view7 = view19;
-        this.view8 = view20;
+        this.R = view13;
+        this.S = view14;
+        this.T = view15;
+        this.U = view16;
+        this.V = view17;
+        this.W = view18;
+        this.X = view19;
+        this.Y = view20;
         this.view9 = view21;
     }
 }

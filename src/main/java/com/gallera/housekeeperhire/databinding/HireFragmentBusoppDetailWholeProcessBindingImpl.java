@@ -117,8 +117,8 @@ public class HireFragmentBusoppDetailWholeProcessBindingImpl extends HireFragmen
     }
 
     private HireFragmentBusoppDetailWholeProcessBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Array indices do not follow field order. For example, stepLayout8 is objArr[6],
-        // guideline1 is objArr[44] and guideline2 is objArr[43]. Each cast must match the type of
+        // Array indices do not follow field order. For example, h is objArr[6],
+        // m is objArr[44] and n is objArr[43]. Each cast must match the type of
         // view at that index, or construction throws ClassCastException.
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[10], (ConstraintLayout) objArr[13], (ConstraintLayout) objArr[19], (ConstraintLayout) objArr[25], (ConstraintLayout) objArr[31], (ConstraintLayout) objArr[37], (ConstraintLayout) objArr[6], (FrameLayout) objArr[45], (FrameLayout) objArr[47], (FrameLayout) objArr[49], (FrameLayout) objArr[51], (Guideline) objArr[44], (Guideline) objArr[43], (ImageView) objArr[3], (ImageView) objArr[7], (LinearLayout) objArr[12], (RelativeLayout) objArr[1], (RecyclerView) objArr[5], (RecyclerView) objArr[9], (ZOTextView) objArr[4], (ZOTextView) objArr[18], (ZOTextView) objArr[24], (ZOTextView) objArr[30], (ZOTextView) objArr[36], (ZOTextView) objArr[42], (ZOTextView) objArr[8], (ZOTextView) objArr[46], (ZOTextView) objArr[48], (ZOTextView) objArr[50], (ZOTextView) objArr[52], (ZOTextView) objArr[11], (View) objArr[16], (View) objArr[22], (View) objArr[28], (View) objArr[34], (View) objArr[40], (View) objArr[17], (View) objArr[23], (View) objArr[29], (View) objArr[35], (View) objArr[41], (View) objArr[14], (View) objArr[20], (View) objArr[26], (View) objArr[32], (View) objArr[38], (View) objArr[15], (View) objArr[21], (View) objArr[27], (View) objArr[33], (View) objArr[39]);
         // All bits are set so the binding counts as dirty until invalidateAll narrows the flag to

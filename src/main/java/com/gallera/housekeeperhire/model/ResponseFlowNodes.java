@@ -2,6 +2,7 @@ package com.gallera.housekeeperhire.model;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 public class ResponseFlowNodes implements Serializable {
     private List<FlowItem> mustItemList;
@@ -126,10 +127,10 @@ public class ResponseFlowNodes implements Serializable {
         private int highlight;
         private int jumpType;
         private String appRouter;
-        private String routerParam;
+        private Map<String, Object> routerParam;
         private String htmlUrl;
         private int isShare;
-        private String shareInfo;
+        private ShareInfo shareInfo;
         private String specialButtonCode;
 
         public String getName() {
@@ -180,11 +181,11 @@ public class ResponseFlowNodes implements Serializable {
             this.appRouter = appRouter;
         }
 
-        public String getRouterParam() {
+        public Map<String, Object> getRouterParam() {
             return routerParam;
         }
 
-        public void setRouterParam(String routerParam) {
+        public void setRouterParam(Map<String, Object> routerParam) {
             this.routerParam = routerParam;
         }
 
@@ -204,11 +205,11 @@ public class ResponseFlowNodes implements Serializable {
             this.isShare = isShare;
         }
 
-        public String getShareInfo() {
+        public ShareInfo getShareInfo() {
             return shareInfo;
         }
 
-        public void setShareInfo(String shareInfo) {
+        public void setShareInfo(ShareInfo shareInfo) {
             this.shareInfo = shareInfo;
         }
 
@@ -218,6 +219,27 @@ public class ResponseFlowNodes implements Serializable {
 
         public void setSpecialButtonCode(String specialButtonCode) {
             this.specialButtonCode = specialButtonCode;
+        }
+    }
+
+    public static class ShareInfo implements Serializable {
+        private String shareContent;
+        private String imgUrl;
+
+        public String getShareContent() {
+            return shareContent;
+        }
+
+        public void setShareContent(String shareContent) {
+            this.shareContent = shareContent;
+        }
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            this.imgUrl = imgUrl;
         }
     }
 }

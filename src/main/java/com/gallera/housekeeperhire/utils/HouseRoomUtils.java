@@ -67,6 +67,7 @@ import com.gallera.housekeeperhire.model.surveymeasure.MeasureHouseInfoModel;
 import com.gallera.housekeeperhire.model.surveymeasure.MeasureHouseModel;
 import com.gallera.housekeeperhire.model.surveymeasure.OtherFunction;
 import com.gallera.housekeeperhire.model.surveymeasure.ToiletInfo;
+import com.gallera.housekeeperhire.model.surveymeasure.WholeInfo;
 import com.gallera.housekeeperhire.model.surveymeasure.ZonePictureItem;
 import com.gallera.housekeeperhire.view.SinglePickerPopup;
 import com.gallera.housekeeperhire.view.dialog.CountdownDialog;
@@ -1436,7 +1437,7 @@ public class HouseRoomUtils {
                 continue;
             }
             if (fragment instanceof SurveyMeasureWholeFragment) {
-                MeasureHouseInfoModel.WholeInfo wholeInfo = ((SurveyMeasureWholeFragment) fragment).getSelectWholeInfo();
+                WholeInfo wholeInfo = ((SurveyMeasureWholeFragment) fragment).getSelectWholeInfo();
                 requestModel.setWholeInfo(wholeInfo);
             } else if (fragment instanceof SurveyMeasureSleepingHouseFragment) {
                 BedroomInfo bedroomInfo = ((SurveyMeasureSleepingHouseFragment) fragment).getSelectBedRoomInfo();

@@ -322,7 +322,7 @@ public class HousekeeperDialogUtils {
         jsonObject.put("busOppNum", bizoppNum);
         // Asks the server for the allowed range of the next follow-up time for this opportunity,
         // then shows a picker limited to that range.
-        GateWayService.requestGateWayService(context, ApiUrls.hotApiHouse + "yz-radar/proprietor-zo-restful/bizopp/rangeTime/query", jsonObject, new ContextCallback<NextFollowTimeRangeModel>(context, new ResponseParser2<>(NextFollowTimeRangeModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/bizopp/rangeTime/query", jsonObject, new ContextCallback<NextFollowTimeRangeModel>(context, new ResponseParser2<>(NextFollowTimeRangeModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, NextFollowTimeRangeModel nextFollowTimeRangeModel) {
                 super.onSuccess(statusCode, nextFollowTimeRangeModel);

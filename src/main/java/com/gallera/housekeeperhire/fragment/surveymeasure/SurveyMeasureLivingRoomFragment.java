@@ -392,7 +392,7 @@ public class SurveyMeasureLivingRoomFragment
             // dimmed, its arrow is removed and a toast is shown on tap.
             if (diningRule != null && diningRule.getModifiable() == 0) {
                 mTvEatingnum.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                mRlEatingnum.setAlpha(readOnlyAlpha);
+                mRlEatingnum.setAlpha(disabledAlpha);
                 bindReadOnlyToast(mRlEatingnum);
             }
         } else if (getParentFragment() instanceof MeasureFragment) {
@@ -406,7 +406,7 @@ public class SurveyMeasureLivingRoomFragment
             ytAreaRule = parentFragment.getRule("", "balconyArea");
             if (diningRule != null && diningRule.getModifiable() == 0) {
                 mTvEatingnum.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                mRlEatingnum.setAlpha(readOnlyAlpha);
+                mRlEatingnum.setAlpha(disabledAlpha);
                 bindReadOnlyToast(mRlEatingnum);
             }
         }
@@ -416,7 +416,7 @@ public class SurveyMeasureLivingRoomFragment
         if (buildAreaRule != null && buildAreaRule.getModifiable() == 0) {
             mEtAreaBuild.setEnabled(false);
             buildAreaEnabled = false;
-            mRlTitleArea.setAlpha(readOnlyAlpha);
+            mRlTitleArea.setAlpha(disabledAlpha);
             bindReadOnlyToast(mRlTitleArea);
         }
         showRuleMessage(buildAreaRule, mTvTipArea);
@@ -486,11 +486,11 @@ public class SurveyMeasureLivingRoomFragment
         if (ytAreaRule != null && ytAreaRule.getModifiable() == 0) {
             mEtAreaYt.setEnabled(false);
             ytAreaEnabled = false;
-            mLlAreaYt.setAlpha(readOnlyAlpha);
+            mLlAreaYt.setAlpha(disabledAlpha);
             bindReadOnlyToast(mLlAreaYt);
         }
         if (balconyRule != null && balconyRule.getModifiable() == 0) {
-            mRlYttype.setAlpha(readOnlyAlpha);
+            mRlYttype.setAlpha(disabledAlpha);
             bindReadOnlyToast(mRlYttype);
             mTvYttype.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
@@ -516,7 +516,7 @@ public class SurveyMeasureLivingRoomFragment
                 mRlEatingnum.setVisibility(View.GONE);
             }
             if (grapRule != null && grapRule.getModifiable() == 0){
-                mRlJiange.setAlpha(readOnlyAlpha);
+                mRlJiange.setAlpha(disabledAlpha);
                 bindReadOnlyToast(mRlJiange);
             }
             // onDiningGrapSelected is attached only when the helper created an adapter.

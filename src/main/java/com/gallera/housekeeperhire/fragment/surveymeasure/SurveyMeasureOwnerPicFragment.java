@@ -287,7 +287,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             // The stored value is the chosen item position as a string.
             ownerPortraitInfo.setIsInterview(String.valueOf(model.getItemPosition()));
         }
-        refreshTitleNum(surveyTitlesModel);
+        updateLeftNum(surveyTitlesModel);
     }
 
     private void initRentDecreaseSection() {
@@ -327,11 +327,11 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
                 // counter.
                 if (HousekeeperUtils.isEmpty(ownerPortraitInfo.getRentDecreaseCoefficient()) && !HousekeeperUtils.isEmpty(binding.editTextOne.getText().toString())) {
                     surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                    refreshTitleNum(surveyTitlesModel);
+                    updateLeftNum(surveyTitlesModel);
                 }
                 if (!HousekeeperUtils.isEmpty(ownerPortraitInfo.getRentDecreaseCoefficient()) && HousekeeperUtils.isEmpty(binding.editTextOne.getText().toString())) {
                     surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() - 1);
-                    refreshTitleNum(surveyTitlesModel);
+                    updateLeftNum(surveyTitlesModel);
                 }
                 // The vacancy day is copied here as well as in its own watcher.
                 ownerPortraitInfo.setVacancyDay(binding.editTextTwo.getText().toString());
@@ -344,11 +344,11 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             public void afterTextChanged(Editable s) {
                 if (HousekeeperUtils.isEmpty(ownerPortraitInfo.getVacancyDay()) && !HousekeeperUtils.isEmpty(binding.editTextTwo.getText().toString())) {
                     surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                    refreshTitleNum(surveyTitlesModel);
+                    updateLeftNum(surveyTitlesModel);
                 }
                 if (!HousekeeperUtils.isEmpty(ownerPortraitInfo.getVacancyDay()) && HousekeeperUtils.isEmpty(binding.editTextTwo.getText().toString())) {
                     surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() - 1);
-                    refreshTitleNum(surveyTitlesModel);
+                    updateLeftNum(surveyTitlesModel);
                 }
                 ownerPortraitInfo.setVacancyDay(binding.editTextTwo.getText().toString());
             }
@@ -403,7 +403,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             }
             ownerPortraitInfo.setRentIsDecrease(String.valueOf(model.getItemPosition()));
         }
-        refreshTitleNum(surveyTitlesModel);
+        updateLeftNum(surveyTitlesModel);
     }
 
     /**
@@ -453,7 +453,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
         if (!expectRentTimeChecked) {
             expectRentTimeChecked = true;
             surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-            refreshTitleNum(surveyTitlesModel);
+            updateLeftNum(surveyTitlesModel);
         }
     }
 
@@ -617,7 +617,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
         List<FastRentHouseInfo.HousePic> housePicList = new ArrayList<>();
         FastRentHouseInfo.HousePic housePic = new FastRentHouseInfo.HousePic();
         housePic.setPicTitle("面访图片");
-        List<FastRentHouseInfo.ZonePictureItem> orderPicList = new ArrayList<>();
+        ArrayList<FastRentHouseInfo.ZonePictureItem> orderPicList = new ArrayList<>();
         for (PictureItem pictureItem : picList) {
             FastRentHouseInfo.ZonePictureItem zonePictureItem = new FastRentHouseInfo.ZonePictureItem();
             if (!HousekeeperUtils.isEmpty(pictureItem.getPictureUrl())) {
@@ -789,7 +789,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             if (!decorationChecked) {
                 decorationChecked = true;
                 surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                refreshTitleNum(surveyTitlesModel);
+                updateLeftNum(surveyTitlesModel);
             }
         } else if (flag == 1) {
             ownerPortraitInfo.setVacancyPeriod(GainLevelData.getVacantTimeData(true).get(pos).getId());
@@ -797,7 +797,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             if (!vacancyPeriodChecked) {
                 vacancyPeriodChecked = true;
                 surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                refreshTitleNum(surveyTitlesModel);
+                updateLeftNum(surveyTitlesModel);
             }
         } else if (flag == 2) {
             ownerPortraitInfo.setLeaseYears(String.valueOf(HouseRoomUtils.getRentYearsCodeList().get(pos)));
@@ -805,7 +805,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             if (!leaseYearsChecked) {
                 leaseYearsChecked = true;
                 surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                refreshTitleNum(surveyTitlesModel);
+                updateLeftNum(surveyTitlesModel);
             }
         } else if (flag == 3) {
             ownerPortraitInfo.setIsAllopatry(String.valueOf(pos));
@@ -813,7 +813,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             if (!isAllopatryChecked) {
                 isAllopatryChecked = true;
                 surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                refreshTitleNum(surveyTitlesModel);
+                updateLeftNum(surveyTitlesModel);
             }
         } else if (flag == 5) {
             if (probabilityList != null && pos < probabilityList.size()) {
@@ -827,7 +827,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
                     if (!predictSignRateChecked) {
                         predictSignRateChecked = true;
                         surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                        refreshTitleNum(surveyTitlesModel);
+                        updateLeftNum(surveyTitlesModel);
                     }
                     // A chosen rate also sets the keeper grade, which is counted separately on its
                     // first selection.
@@ -841,7 +841,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
             if (!ownerAgencyFeeChecked) {
                 ownerAgencyFeeChecked = true;
                 surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                refreshTitleNum(surveyTitlesModel);
+                updateLeftNum(surveyTitlesModel);
             }
         }
         pop.hidePop();
@@ -855,7 +855,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
         if (!keeperGradeInfoChecked) {
             keeperGradeInfoChecked = true;
             surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-            refreshTitleNum(surveyTitlesModel);
+            updateLeftNum(surveyTitlesModel);
         }
     }
 
@@ -1013,7 +1013,7 @@ public class SurveyMeasureOwnerPicFragment extends BaseSurveyMeasureFragment imp
                     if (!predictSignTimeChecked) {
                         predictSignTimeChecked = true;
                         surveyTitlesModel.setCheckedNum(surveyTitlesModel.getCheckedNum() + 1);
-                        refreshTitleNum(surveyTitlesModel);
+                        updateLeftNum(surveyTitlesModel);
                     }
                 }
             });

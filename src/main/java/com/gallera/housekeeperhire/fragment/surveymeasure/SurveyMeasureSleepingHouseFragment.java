@@ -405,7 +405,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
             // The over-limit state is taken from the value just written, so the watcher can later
             // detect a change in it.
             areaBuildOverLimit = HouseRoomUtils.isOverMinOrMax(areaBuildRule, mEtAreaBuild);
-            showOverLimitTip(mEtAreaBuild, mTvTipArea, areaBuildOverLimit);
+            applyErrorStyle(mEtAreaBuild, mTvTipArea, areaBuildOverLimit);
         }
         if (bedroomInfo.getRoomOrientation() != null) {
             towardSelected = true;
@@ -429,7 +429,7 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                 balconyAreaFilled = true;
                 mEtAreaYt.setText(bedroomInfo.getBalconyArea());
                 areaBalconyOverLimit = HouseRoomUtils.isOverMinOrMax(balconyAreaRule, mEtAreaYt);
-                showOverLimitTip(mEtAreaYt, mTvTipYt, areaBalconyOverLimit);
+                applyErrorStyle(mEtAreaYt, mTvTipYt, areaBalconyOverLimit);
             }
         } else {
             mLlAreaYt.setVisibility(View.GONE);
@@ -708,13 +708,13 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                         areaBuildOverLimit = true;
                         areaIntValidType = 1;
                     }
-                    showOverLimitTip(mEtAreaBuild, mTvTipArea, true);
+                    applyErrorStyle(mEtAreaBuild, mTvTipArea, true);
                 } else {
                     if (areaBuildOverLimit) {
                         areaBuildOverLimit = false;
                         areaIntValidType = 2;
                     }
-                    showOverLimitTip(mEtAreaBuild, mTvTipArea, false);
+                    applyErrorStyle(mEtAreaBuild, mTvTipArea, false);
                 }
 
                 String input = mEtAreaBuild.getText().toString();
@@ -762,13 +762,13 @@ public class SurveyMeasureSleepingHouseFragment extends BaseSurveyMeasureFragmen
                         areaBalconyOverLimit = true;
                         areaYtIntValidType = 1;
                     }
-                    showOverLimitTip(mEtAreaYt, mTvTipYt, true);
+                    applyErrorStyle(mEtAreaYt, mTvTipYt, true);
                 } else {
                     if (areaBalconyOverLimit) {
                         areaBalconyOverLimit = false;
                         areaYtIntValidType = 2;
                     }
-                    showOverLimitTip(mEtAreaYt, mTvTipYt, false);
+                    applyErrorStyle(mEtAreaYt, mTvTipYt, false);
                 }
 
                 String input = mEtAreaYt.getText().toString();

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class OtherFunctionNew implements Serializable {
     private String roomName;
     private String roomArea;
+    private String inputMode;
 
     public String getRoomName() {
         return roomName;
@@ -20,5 +21,13 @@ public class OtherFunctionNew implements Serializable {
 
     public void setRoomArea(String roomArea) {
         this.roomArea = roomArea;
+    }
+
+    public String getInputMode() {
+        return inputMode;
+    }
+
+    public void setInputMode(String inputMode) {
+        this.inputMode = inputMode;
     }
 }
