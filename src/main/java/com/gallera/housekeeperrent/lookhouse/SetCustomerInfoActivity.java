@@ -50,7 +50,7 @@ import java.util.List;
  * 创建客源
  */
 public class SetCustomerInfoActivity extends GodActivity<LookHousePresenter>
-        implements TextWatcher, View.OnClickListener, SetCustomerInfoContract.IView {
+        implements TextWatcher, View.OnClickListener, LookHouseContract3.View2 {
     private TextView backView;
     private TextView titleView;
     private TextView submitView;

@@ -11,7 +11,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.http.RequestHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -144,7 +144,7 @@ public class VrEntryDialog extends BaseDialog {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("examinerCode", keeperCode);
         jsonObject.put("empCode", UserPreferences.getUser_account());
-        RequestHelper.requestGateWayService(context, ApiUrls.toreadUrl + "weixiao/api/inspect/examiner/status", jsonObject, new ToastCallback<CheckExamierStatusBean>(new ResponseParser2<>(CheckExamierStatusBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "weixiao/api/inspect/examiner/status", jsonObject, new ToastCallback<CheckExamierStatusBean>(new ResponseParser2<>(CheckExamierStatusBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, CheckExamierStatusBean checkExamierStatusBean) {
                 super.onSuccess(statusCode, checkExamierStatusBean);
@@ -174,7 +174,7 @@ public class VrEntryDialog extends BaseDialog {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("userId", keeperCode);
         jsonObject.put("businessType", from);
-        RequestHelper.requestGateWayService(context,ApiUrls.toreadUrl + "order/vr/getVrInitiatePermission",
+        GateWayService.requestGateWayService(context,ApiUrls.toreadUrl + "order/vr/getVrInitiatePermission",
                 jsonObject, new ContextCallback<VrPermissionCheckBean>(context,new ResponseParser2<>(VrPermissionCheckBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, VrPermissionCheckBean vrPermissionCheckBean) {

@@ -2,10 +2,10 @@ package com.gallera.housekeeperrent.findhouse.customerportrait;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.gallera.commonlib.http.HttpRequester;
-import com.gallera.commonlib.http.callback.RequestCallback;
-import com.gallera.commonlib.http.parser.ResponseParser;
-import com.gallera.commonlib.http.parser.rule.DefaultParseRule;
+import com.gallera.commonlib.network.GateWayService;
+import com.gallera.commonlib.http.ContextCallback;
+import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.housekeeperrent.bean.HouseListBean;
 import com.gallera.housekeeperrent.bean.HouseListItemBean;
 
@@ -84,7 +84,7 @@ public class HouseListPresenterImpl implements HouseListContract.Presenter {
         jsonObject.put("pageNum", pageNum);
         // Page size is fixed at 15, so page 3 asks for items 31 to 45.
         jsonObject.put("pageSize", 15);
-        HttpRequester.requestGateWayService(view2.getViewContext(), ApiUrls.toreadUrl + "paladin/api/inv/list/byResblock", jsonObject, new RequestCallback<HouseListBean>(view2.getViewContext(), new ResponseParser<>(HouseListBean.class, new DefaultParseRule())) {
+        GateWayService.requestGateWayService(view2.getViewContext(), ApiUrls.toreadUrl + "paladin/api/inv/list/byResblock", jsonObject, new ContextCallback<HouseListBean>(view2.getViewContext(), new ResponseParser2<>(HouseListBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, HouseListBean response) {
                 super.onSuccess( code, response);
