@@ -35,6 +35,21 @@ public class Conversation2 implements Serializable {
     private boolean top;
     private com.alibaba.fastjson.JSONObject businessExt;
 
+    public Conversation2() {
+    }
+
+    /**
+     * A conversation with the other side; toUserRoleType is the other side's role, msgSenderType
+     * the own one.
+     */
+    public Conversation2(String conversationId, String zaldevexFlag, String scene, String toUserRoleType, String msgSenderType) {
+        this.conversationId = conversationId;
+        this.zaldevexFlag = zaldevexFlag;
+        this.scene = scene;
+        this.toUserRoleType = toUserRoleType;
+        this.msgSenderType = msgSenderType;
+    }
+
     public String getConversationId() {
         return conversationId;
     }
