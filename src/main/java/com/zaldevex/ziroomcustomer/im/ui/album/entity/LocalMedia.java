@@ -15,6 +15,21 @@ public class LocalMedia implements Serializable {
     private int width;
     private int height;
     private int duration;
+    private String name;
+
+    public LocalMedia() {
+    }
+
+    /** A media file as the loader reads it from the media store. */
+    public LocalMedia(String path, String uri, String name, String pictureType, int width, int height, int duration) {
+        this.path = path;
+        this.uri = uri;
+        this.name = name;
+        this.pictureType = pictureType;
+        this.width = width;
+        this.height = height;
+        this.duration = duration;
+    }
 
     public String getPictureType() {
         return pictureType;
@@ -64,4 +79,7 @@ public class LocalMedia implements Serializable {
         return duration;
     }
 
+    public String getName() {
+        return name;
+    }
 }
