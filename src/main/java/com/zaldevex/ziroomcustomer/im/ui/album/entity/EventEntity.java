@@ -15,4 +15,11 @@ public class EventEntity {
         this.medias = medias;
     }
 
+    public int getWhat() {
+        return what;
+    }
+
+    public List<LocalMedia> getMedias() {
+        return medias;
+    }
 }

@@ -82,4 +82,28 @@ public class LocalMedia implements Serializable {
     public String getName() {
         return name;
     }
+
+    public void setCompressed(boolean compressed) {
+        this.compressed = compressed;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
+    }
+
+    public void setCut(boolean cut) {
+        this.cut = cut;
+    }
+
+    public void setCutPath(String cutPath) {
+        this.cutPath = cutPath;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }
