@@ -25,6 +25,11 @@ public final class PictureMimeType {
         return 2;
     }
 
+    /** Recordings only. */
+    public static int ofAudio() {
+        return 3;
+    }
+
     /** Whether the picture type (a mime type such as "image/gif") is a GIF. */
     public static boolean isGif(String pictureType) {
         return pictureType != null && pictureType.toLowerCase().startsWith("image/gif");
