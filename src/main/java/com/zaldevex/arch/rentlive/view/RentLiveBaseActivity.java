@@ -22,6 +22,7 @@ import com.zaldevex.arch.lvb.ZRLiveRole;
 import com.zaldevex.arch.lvb.commondef.AnchorInfo;
 import com.zaldevex.arch.lvb.view.CallWindowFloatView;
 import com.zaldevex.arch.lvb.view.ScaleVideoView;
+import com.zaldevex.arch.rentlive.LiveCallbacks;
 import com.zaldevex.arch.rentlive.R;
 import com.zaldevex.arch.rentlive.RentLiveCallbacks;
 import com.zaldevex.arch.rentlive.RentLiveRoom;
@@ -757,6 +758,66 @@ public class RentLiveBaseActivity extends FragmentActivity implements View.OnCli
 
     static final void doSetAnchor(RentLiveBaseActivity activity, AnchorInfo anchorInfo, JoinPoint joinPoint) {
         activity.stopRemoteView(anchorInfo);
+    }
+
+    // Bodies of the closures that name room calls: each runs the method of the same parameters on
+    // the rent room this screen holds (liveRoom); with no rent room nothing runs.
+    static final void doEnterLiveRoom(RentLiveBaseActivity activity, TRTCLiveRoomDef.TRTCLiveRoomConfig config, LiveCallbacks.ResultCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).login(config, callback);
+        }
+    }
+
+    static final void doResumeLiveRoom(RentLiveBaseActivity activity, TRTCLiveRoomDef.TRTCLiveRoomConfig config, LiveCallbacks.ResumeCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).createRoom(config, callback);
+        }
+    }
+
+    static final void doStartLive(RentLiveBaseActivity activity, TRTCLiveRoomDef.TRTCLiveRoomConfig config, LiveCallbacks.StartCallback callback, JoinPoint joinPoint) {
+        activity.enterGroup(config, callback);
+    }
+
+    static final void doExitLive(RentLiveBaseActivity activity, LiveCallbacks.ExitCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).exitRoom(callback);
+        }
+    }
+
+    static final void doCloseLive(RentLiveBaseActivity activity, LiveCallbacks.CloseCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).destroyGroup(callback);
+        }
+    }
+
+    static final void doKickMember(RentLiveBaseActivity activity, String userId, String data, LiveCallbacks.KickCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).sendC2CTextMessage(userId, data, callback);
+        }
+    }
+
+    static final void doJoinLive(RentLiveBaseActivity activity, String userId, String data, LiveCallbacks.JoinCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).sendC2CCustomMessage(userId, data, callback);
+        }
+    }
+
+    static final void doQueryString(RentLiveBaseActivity activity, String message, LiveCallbacks.StringResultCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).sendGroupTextMessage(message, callback);
+        }
+    }
+
+    static final void doSendMessage(RentLiveBaseActivity activity, LiveMessageData data, LiveCallbacks.RoomInfoCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).sendMessage(data, callback);
+        }
+    }
+
+    static final void doQueryGroupMembers(RentLiveBaseActivity activity, String groupId, List<String> memberList, LiveCallbacks.GroupMemberListCallback callback, JoinPoint joinPoint) {
+        if (activity.liveRoom instanceof RentLiveRoom) {
+            ((RentLiveRoom) activity.liveRoom).getGroupMemberList(groupId, memberList, callback);
+        }
     }
 
     static class ZRLiveRoomDelegate implements TRTCLiveRoomListener {
