@@ -39,6 +39,8 @@ import com.zaldevex.player.utils.VideoUtils;
 
 import java.util.Arrays;
 
+import org.aspectj.lang.JoinPoint;
+
 public class ImVideoViewActivity extends BaseActivity {
     private static final String TAG = ImVideoViewActivity.class.getSimpleName();
 
@@ -614,6 +616,68 @@ public class ImVideoViewActivity extends BaseActivity {
         } else {
             return super.onKeyDown(keyCode, event);
         }
+    }
+
+    // Method bodies the around-advice closures of this screen run (state: activity or context
+    // first, join point last). Each runs the method its name gives.
+    static final void start_aroundBody0(Context context, String path, JoinPoint joinPoint) {
+        start(context, path);
+    }
+
+    static final void start_aroundBody2(Context context, String path, int screenOrientation, int readingTime, JoinPoint joinPoint) {
+        start(context, path, screenOrientation, readingTime);
+    }
+
+    static final void start_aroundBody4(Context context, String path, String uri, int screenOrientation, int readingTime, JoinPoint joinPoint) {
+        start(context, path, uri, screenOrientation, readingTime);
+    }
+
+    static final void startForResult_aroundBody6(Activity context, String path, int requestCode, JoinPoint joinPoint) {
+        startForResult(context, path, requestCode);
+    }
+
+    static final void startForResult_aroundBody8(Activity context, String path, int screenOrientation, int readingTime, int requestCode, JoinPoint joinPoint) {
+        startForResult(context, path, screenOrientation, readingTime, requestCode);
+    }
+
+    static final void startForResult_aroundBody10(Activity context, String path, String uri, int screenOrientation, int readingTime, int requestCode, JoinPoint joinPoint) {
+        startForResult(context, path, uri, screenOrientation, readingTime, requestCode);
+    }
+
+    static final void onCreate_aroundBody12(ImVideoViewActivity self, Bundle savedInstanceState, JoinPoint joinPoint) {
+        self.onCreate(savedInstanceState);
+    }
+
+    static final void onResume_aroundBody14(ImVideoViewActivity self, JoinPoint joinPoint) {
+        self.onResume();
+    }
+
+    static final void centerVideo_aroundBody16(ImVideoViewActivity self, JoinPoint joinPoint) {
+        self.centerVideo();
+    }
+
+    static final void start_aroundBody18(ImVideoViewActivity self, JoinPoint joinPoint) {
+        self.start();
+    }
+
+    static final void onPause_aroundBody20(ImVideoViewActivity self, JoinPoint joinPoint) {
+        self.onPause();
+    }
+
+    static final void onDestroy_aroundBody22(ImVideoViewActivity self, JoinPoint joinPoint) {
+        self.onDestroy();
+    }
+
+    static final void onConfigurationChanged_aroundBody24(ImVideoViewActivity self, Configuration newConfig, JoinPoint joinPoint) {
+        self.onConfigurationChanged(newConfig);
+    }
+
+    static final String bytesToHex_aroundBody26(ImVideoViewActivity self, byte[] bytes, JoinPoint joinPoint) {
+        return self.bytesToHex(bytes);
+    }
+
+    static final boolean onKeyDown_aroundBody28(ImVideoViewActivity self, int keyCode, KeyEvent event, JoinPoint joinPoint) {
+        return self.onKeyDown(keyCode, event);
     }
 
 
