@@ -99,7 +99,9 @@ public class PLMediaPlayer {
     public void setPlaySpeed(float speed) {
         if (android.os.Build.VERSION.SDK_INT >= 23) {
             try {
-                player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
+                // A platform player with no native side (the JVM) hands out no params.
+                android.media.PlaybackParams params = player.getPlaybackParams();
+                if (params != null) player.setPlaybackParams(params.setSpeed(speed));
             } catch (IllegalStateException | IllegalArgumentException ignored) {
             }
         }
