@@ -1,0 +1,50 @@
+package com.zaldevex.arch;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Opens a live screen whose start builds a Tencent LiteAV room. The SDK's native code does not
+ * load on the JVM: where the start stops there, the screen's own code must have reached the SDK
+ * call (its frames on the stack, a com.tencent frame or class named at the failure).
+ */
+public final class LiteAvScreens {
+
+    private LiteAvScreens() {
+    }
+
+    /** The opened screen, or null when its start stopped inside the LiteAV SDK. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        try {
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (Throwable thrown) {
+            assertStoppedInLiteAv(thrown, screen);
+            return null;
+        }
+    }
+
+    private static void assertStoppedInLiteAv(Throwable thrown, Class<?> screen) {
+        boolean inSdk = false;
+        boolean fromScreen = false;
+        for (Throwable t = thrown; t != null; t = t.getCause()) {
+            if (t instanceof LinkageError && String.valueOf(t.getMessage()).contains("com.tencent")) {
+                inSdk = true;
+            }
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getClassName().startsWith("com.tencent.")) {
+                    inSdk = true;
+                }
+                for (Class<?> c = screen; c != null && !c.getName().startsWith("android"); c = c.getSuperclass()) {
+                    if (frame.getClassName().startsWith(c.getName())) {
+                        fromScreen = true;
+                    }
+                }
+            }
+        }
+        if (!inSdk || !fromScreen) {
+            throw new AssertionError(screen.getSimpleName() + " did not stop at its LiteAV call", thrown);
+        }
+    }
+}

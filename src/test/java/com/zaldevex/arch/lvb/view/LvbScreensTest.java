@@ -1,0 +1,45 @@
+package com.zaldevex.arch.lvb.view;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.zaldevex.arch.LiteAvScreens;
+import com.zaldevex.arch.lvb.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The moving and repair live screens build their live room as they open, then show the big
+ * local view and the small remote view; on the JVM the room's LiteAV side stops the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LvbScreensTest {
+
+    private static void assertShowsVideoViews(Activity screen) {
+        if (screen == null) {
+            return;
+        }
+        assertNotNull(screen.findViewById(R.id.big_video_view));
+        assertTrue(((ViewGroup) screen.findViewById(R.id.small_video_view)).getChildCount() > 0);
+    }
+
+    @Test
+    public void anchorScreenOpens() {
+        assertShowsVideoViews(LiteAvScreens.open(BaseAnchorActivity.class, null));
+    }
+
+    @Test
+    public void audienceScreenOpens() {
+        assertShowsVideoViews(LiteAvScreens.open(BaseAudienceActivity.class, null));
+    }
+
+    @Test
+    public void trtcAnchorScreenOpens() {
+        assertShowsVideoViews(LiteAvScreens.open(TRTCAnchorActivity.class, null));
+    }
+}
