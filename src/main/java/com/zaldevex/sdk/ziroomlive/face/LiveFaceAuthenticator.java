@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.megvii.meglive_sdk.callback.e;
 import com.zaldevex.commonpage.gateway.DesCipherUtil;
 import com.zaldevex.commonlib.utils.LogUtils2;
-import com.zaldevex.commonlib.utils.PathUtils;
+import com.zaldevex.commonlib.utils.ChangeFormatDateClosure;
 import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.sdk.ziroomlive.face.a.AuthenFileUploader;
@@ -414,7 +414,7 @@ public class LiveFaceAuthenticator implements com.megvii.meglive_sdk.j.a_2, e {
      */
     private String saveToCache(String data, String fileName) {
         // The root directory is created but is not where the cached file goes.
-        File rootpath = new File(PathUtils.getRootPath().getPath());
+        File rootpath = new File(ChangeFormatDateClosure.getRootPath().getPath());
         FileOutputStream os;
         if (!rootpath.exists()) {
             rootpath.mkdir();
