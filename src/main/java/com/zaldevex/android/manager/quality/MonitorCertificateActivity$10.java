@@ -5,8 +5,8 @@ import android.os.Message;
 
 import com.zaldevex.android.manager.bean.ReformProof;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
-import com.zaldevex.android.manager.utils.takerecord.VideoUtils2;
-import com.zaldevex.android.manager.view.FlowLayout;
+import com.zaldevex.android.manager.utils.takerecord.VideoUtils;
+import com.gallera.commonlib.ui.FlowLayout;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ class MonitorCertificateActivity$10 implements Runnable {
     @Override
     public void run() {
         LoadingDialogFragment.showDialog(this.activity);
-        Bitmap bitmap = VideoUtils2.createVideoThumbnail(this.activity, ((ReformProof.Data.Proof) this.list.get(0)).url, 800, 800);
+        Bitmap bitmap = VideoUtils.createVideoThumbnail(this.activity, ((ReformProof.Data.Proof) this.list.get(0)).url, 800, 800);
         MonitorCertificateActivity.ProofThumbHolder holder = this.activity.new ProofThumbHolder();
         holder.thumbnail = bitmap;
         holder.tag = this.flag;

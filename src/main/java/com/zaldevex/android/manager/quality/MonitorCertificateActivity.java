@@ -32,7 +32,7 @@ import com.zaldevex.android.manager.utils.ResultCallback;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.takerecord.TakePhotoManager;
 import com.zaldevex.android.manager.view.CommonTitle;
-import com.zaldevex.android.manager.view.FlowLayout;
+import com.gallera.commonlib.ui.FlowLayout;
 import com.zaldevex.android.manager.view.MImageDialog;
 import com.zaldevex.android.manager.view.QualityImageView;
 import com.zaldevex.android.manager.view.RecordView;

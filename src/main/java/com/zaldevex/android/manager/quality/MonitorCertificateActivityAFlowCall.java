@@ -1,6 +1,6 @@
 package com.zaldevex.android.manager.quality;
 
-import com.zaldevex.android.manager.view.FlowLayout;
+import com.gallera.commonlib.ui.FlowLayout;
 
 import java.util.List;
 

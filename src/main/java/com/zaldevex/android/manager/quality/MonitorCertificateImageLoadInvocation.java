@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.quality;
 
 import android.graphics.Bitmap;
 
-import com.zaldevex.android.manager.view.FlowLayout;
+import com.gallera.commonlib.ui.FlowLayout;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;

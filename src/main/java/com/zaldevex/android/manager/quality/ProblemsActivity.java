@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.dialog.FinalDialog;
+import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -49,7 +49,7 @@ public class ProblemsActivity extends BaseActivity {
     private String areaName;//名称
     private String jcType="empty";//订单类别
 
-    private FinalDialog dialog;
+    private ConfirmDialog dialog;
 
     private int currentPosition;
     private int normalTextSize = 14;// NewsTitleTextView的正常颜色字体大小
@@ -399,8 +399,8 @@ public class ProblemsActivity extends BaseActivity {
     }
 
     public void showMDialog() {
-        dialog = new FinalDialog(ProblemsActivity.this, "确认", "取消");
-        dialog.setOnPositiveClickListener(new FinalDialog.OnPositiveClickListener() {
+        dialog = new ConfirmDialog(ProblemsActivity.this, "确认", "取消");
+        dialog.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
             @Override
             public void onClick() {
                 // The dialog closes at once, but the activity finishes only if the save request
@@ -409,7 +409,7 @@ public class ProblemsActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        dialog.setOnNegativeClickListener(new FinalDialog.OnNegativeClickListener() {
+        dialog.setOnNegativeClickListener(new ConfirmDialog.OnNegativeClickListener() {
             @Override
             public void onClick() {
                 dialog.dismiss();
