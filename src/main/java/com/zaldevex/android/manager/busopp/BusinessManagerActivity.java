@@ -27,7 +27,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.GuideUtils;
+import com.zaldevex.housekeeperazeroth.helper.GuideUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.view.BadgeView;

@@ -50,7 +50,8 @@ import com.zaldevex.android.manager.utils.ListHeightUtils;
 import com.zaldevex.android.manager.utils.CommonParams;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.view.FlowTagLayout;
+import com.gallera.commonlib.ui.flowtag.FlowTagLayout;
+import com.gallera.commonlib.ui.flowtag.OnTagSelectListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,7 +232,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 }
             }.commonRequest();
 
-            tagLayout.setOnTagSelectListener(new FlowTagLayout.TagSelectListener() {
+            tagLayout.setOnTagSelectListener(new OnTagSelectListener() {
                 @Override
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList, int position) {
                     // Only a non-empty selection updates the reason. Deselecting a tag keeps the

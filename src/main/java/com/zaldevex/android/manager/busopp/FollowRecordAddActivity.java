@@ -24,7 +24,8 @@ import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitles;
-import com.zaldevex.android.manager.view.FlowTagLayout;
+import com.gallera.commonlib.ui.flowtag.FlowTagLayout;
+import com.gallera.commonlib.ui.flowtag.OnTagSelectListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +119,7 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
             }
         }.commonRequest();
 
-        tagLayout.setOnTagSelectListener(new FlowTagLayout.TagSelectListener() {
+        tagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
             public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList,int position) {
                 // Only the tapped position is read, not the contents of selectedList.

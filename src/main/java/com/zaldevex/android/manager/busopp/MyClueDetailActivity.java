@@ -19,7 +19,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.QueryClewDetailByClewId;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.ViewUtils;
-import com.zaldevex.android.manager.utils.GuideUtils;
+import com.zaldevex.housekeeperazeroth.helper.GuideUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;

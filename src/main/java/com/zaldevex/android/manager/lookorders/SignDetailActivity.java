@@ -32,7 +32,7 @@ import com.zaldevex.android.manager.bean.SignDetailBean;
 import com.zaldevex.android.manager.bean.SignOrderBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.ui.base.dialog.InputDialog;
-import com.zaldevex.android.manager.utils.ActivityUtil;
+import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.CommonUtil;
 import com.zaldevex.android.manager.view.CommonTitle;
 
@@ -148,7 +148,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
                                 VdsAgent.onClick(this, v);
                                 // The empty string goes to the handover screen together with the
                                 // row's contract code.
-                                ActivityUtil.startHandOverActivity(SignDetailActivity.this, payData.contractCode, "");
+                                IntentUtils.startHandOverActivity(SignDetailActivity.this, payData.contractCode, "");
                             }
                         });
                     } else {
@@ -271,7 +271,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                ActivityUtil.startNewsActivity(SignDetailActivity.this);
+                IntentUtils.startNewsActivity(SignDetailActivity.this);
             }
         });
         titleBar.setOnLeftButtonClickListener(new OnClickListener() {
@@ -310,10 +310,10 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
                 OrderPagerAdapter.callDialogShow(this, signData.userPhone);
                 break;
             case R.id.iv_order_message:
-                ActivityUtil.startCustomerDetailActivity(this, signData.userId, true, 1);
+                IntentUtils.startCustomerDetailActivity(this, signData.userId, true, 1);
                 break;
             case R.id.rl_contact:
-                ActivityUtil.startUserDetailActivity(this, signData.userName, signData.userPhone,
+                IntentUtils.startUserDetailActivity(this, signData.userName, signData.userPhone,
                         signData.tradeOrderNum, signData.userId, 2, null, null, payDataList);
                 break;
         }

@@ -8,7 +8,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.ActivityUtil;
+import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
 /**
@@ -39,7 +39,7 @@ public class UserCollectHouseActivity extends BaseActivity implements OnClickLis
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                ActivityUtil.startNewsActivity(UserCollectHouseActivity.this);
+                IntentUtils.startNewsActivity(UserCollectHouseActivity.this);
             }
         });
         titleBar.setOnLeftButtonClickListener(new OnClickListener() {
