@@ -28,7 +28,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.OrderCancelCountBean;
 import com.zaldevex.android.manager.bean.SearchHistoryBean;
-import com.zaldevex.android.manager.database.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -254,7 +254,7 @@ public class OrderCancelFragment extends BaseFragment {
                     searchKeyword = searchEditText.getText().toString();
                     // The value 4 must match the one used in clearSearchHistory and getSearchKey,
                     // or the history written here is not the list that is shown or cleared.
-                    ImDatabase.getInstance().addSearchHistory(getActivity(),
+                    DbManager.getInstance().addSearchHistory(getActivity(),
                             UserPreferences.getUser_account(), searchKeyword,
                             4);
                     searchEditText.setText("");
@@ -270,7 +270,7 @@ public class OrderCancelFragment extends BaseFragment {
         clearHistoryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImDatabase.getInstance().clearSearchHistory(getActivity(),
+                DbManager.getInstance().clearSearchHistory(getActivity(),
                         UserPreferences.getUser_account(), 4);
                 refreshSearchHistory();
                 com.zaldevex.android.manager.utils.ToastUtils2.showToast(getActivity(), R.string.success, 1);
@@ -338,7 +338,7 @@ public class OrderCancelFragment extends BaseFragment {
         } else {
             searchHistory.clear();
         }
-        List<String> historyData = ImDatabase.getInstance().getSearchKey(getActivity(),
+        List<String> historyData = DbManager.getInstance().getSearchKey(getActivity(),
                 UserPreferences.getUser_account(), 4);
         for (String history : historyData) {
             SearchHistoryBean searchHistoryBean = new SearchHistoryBean(history);

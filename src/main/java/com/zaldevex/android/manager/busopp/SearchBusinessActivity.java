@@ -18,7 +18,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.database.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitles;
@@ -62,12 +62,12 @@ public class SearchBusinessActivity extends BaseActivity {
                 // database, so the list shows exactly what is stored.
                 String editTextValue = titleBar.getEditTextValue();
                 if (!StringUtils.isEmpty(editTextValue)) {
-                    ImDatabase.getInstance().addInventorySearchHistory(SearchBusinessActivity.this,UserPreferences.getUser_account(), editTextValue);
+                    DbManager.getInstance().addInventorySearchHistory(SearchBusinessActivity.this,UserPreferences.getUser_account(), editTextValue);
                 }
                 // The list is cleared and refilled in place because the adapter wraps this same
                 // list instance.
                 historyKeys.clear();
-                historyKeys.addAll(ImDatabase.getInstance().getInventorySearchKey(SearchBusinessActivity.this,UserPreferences.getUser_account()));
+                historyKeys.addAll(DbManager.getInstance().getInventorySearchKey(SearchBusinessActivity.this,UserPreferences.getUser_account()));
                 historyAdapter.notifyDataSetChanged();
             }
 
@@ -116,7 +116,7 @@ public class SearchBusinessActivity extends BaseActivity {
     private void initHistory() {
         // historyKeys is created at its declaration, so it can be filled here before the adapter
         // is built around it.
-        historyKeys.addAll(ImDatabase.getInstance().getInventorySearchKey(this, UserPreferences.getUser_account()));
+        historyKeys.addAll(DbManager.getInstance().getInventorySearchKey(this, UserPreferences.getUser_account()));
         clearHistoryButton = (Button) findViewById(R.id.bt_clear_history);
         // The clear button is made visible only when history exists at start, and clearing hides
         // it.
@@ -129,7 +129,7 @@ public class SearchBusinessActivity extends BaseActivity {
             @Instrumented
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                ImDatabase.getInstance().clearInventorySearchHistory(SearchBusinessActivity.this,UserPreferences.getUser_account());
+                DbManager.getInstance().clearInventorySearchHistory(SearchBusinessActivity.this,UserPreferences.getUser_account());
                 historyKeys.clear();
                 historyAdapter.notifyDataSetChanged();
                 clearHistoryButton.setVisibility(View.GONE);

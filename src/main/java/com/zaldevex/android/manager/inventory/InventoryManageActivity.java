@@ -16,7 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.messages.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.bean.GetRoomlist;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
@@ -78,7 +78,7 @@ public class InventoryManageActivity extends BaseActivity {
      * only when at least one key was loaded.
      */
     private void initSearchHistory() {
-        searchKeys.addAll(ImDatabase.getInstance().getInventorySearchKey(this,
+        searchKeys.addAll(DbManager.getInstance().getInventorySearchKey(this,
                 UserPreferences.getUser_account()));
 
         clearHistoryButton = (Button) findViewById(R.id.bt_clear_history);
@@ -93,7 +93,7 @@ public class InventoryManageActivity extends BaseActivity {
                 VdsAgent.onClick(this, view);
                 // Empties both storage and the in-memory list. The adapter wraps searchKeys
                 // directly, so notifying after clear() is enough to empty the view.
-                ImDatabase.getInstance().clearInventorySearchHistory(
+                DbManager.getInstance().clearInventorySearchHistory(
                         InventoryManageActivity.this, UserPreferences.getUser_account());
                 searchKeys.clear();
                 searchHistoryAdapter.notifyDataSetChanged();
@@ -190,10 +190,10 @@ public class InventoryManageActivity extends BaseActivity {
                 // Saves the query first, then reloads the whole key list from the database. Order
                 // and duplicates therefore follow what storage returns.
                 String editTextValue = titleBar.getEditTextValue();
-                ImDatabase.getInstance().addInventorySearchHistory(InventoryManageActivity.this,
+                DbManager.getInstance().addInventorySearchHistory(InventoryManageActivity.this,
                         UserPreferences.getUser_account(), editTextValue);
                 searchKeys.clear();
-                searchKeys.addAll(ImDatabase.getInstance().getInventorySearchKey(
+                searchKeys.addAll(DbManager.getInstance().getInventorySearchKey(
                         InventoryManageActivity.this, UserPreferences.getUser_account()));
                 searchHistoryAdapter.notifyDataSetChanged();
                 clearHistoryButton.setVisibility(View.VISIBLE);

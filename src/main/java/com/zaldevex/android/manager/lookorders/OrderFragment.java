@@ -30,7 +30,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.OrderPagerAdapter;
 import com.zaldevex.android.manager.bean.OrdersCountBean;
 import com.zaldevex.android.manager.bean.SearchHistoryBean;
-import com.zaldevex.android.manager.messages.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.ToastUtils2;
@@ -284,7 +284,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
 
                         // History type 3 is used here, in refreshSearchHistory and when clearing,
                         // so all three work on the same list.
-                        ImDatabase.getInstance().addSearchHistory(getActivity(), UserPreferences.getUser_account(), searchKeyword, 3);
+                        DbManager.getInstance().addSearchHistory(getActivity(), UserPreferences.getUser_account(), searchKeyword, 3);
                         // The keyword was read above, so clearing the field here does not affect
                         // the search that follows.
                         searchEdit.setText("");
@@ -305,7 +305,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
                 @Instrumented
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    ImDatabase.getInstance().clearSearchHistory(getActivity(), UserPreferences.getUser_account(), 3);
+                    DbManager.getInstance().clearSearchHistory(getActivity(), UserPreferences.getUser_account(), 3);
                     refreshSearchHistory();
                     ToastUtils2.showToast(getActivity(), R.string.success, 1);
                 }
@@ -349,7 +349,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
         } else {
             historyList.clear();
         }
-        List<String> lastDatas = ImDatabase.getInstance().getSearchKey(getActivity(), UserPreferences.getUser_account(), 3);
+        List<String> lastDatas = DbManager.getInstance().getSearchKey(getActivity(), UserPreferences.getUser_account(), 3);
         for (String data : lastDatas) {
             historyList.add(new SearchHistoryBean(data));
         }

@@ -37,7 +37,7 @@ import com.zaldevex.android.manager.bean.GetAppBeEvaluateBean;
 import com.zaldevex.android.manager.bean.ModuleBean;
 import com.zaldevex.android.manager.bean.ToDoBean;
 import com.zaldevex.android.manager.bean.ToShowTargetInfoBean;
-import com.zaldevex.android.manager.db.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.ActionEntryNavigator;
 import com.zaldevex.android.manager.utils.AlarmClockUtils;
@@ -490,7 +490,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 							// with that tag means the alarm was already sent, and it is not sent
 							// again.
 							alarmClockBean.tag= alarmClockBean.toString();
-							alarmClockBeanList = ImDatabase.getInstance().QueryAlarm(getActivity(),"tag = ? ", new String[]{alarmClockBean.tag});
+							alarmClockBeanList = DbManager.getInstance().QueryAlarm(getActivity(),"tag = ? ", new String[]{alarmClockBean.tag});
 
 						} catch (ParseException e) {
 							e.printStackTrace();

@@ -33,7 +33,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.LoginBean;
 import com.zaldevex.android.manager.chat.ChatManager;
-import com.zaldevex.android.manager.messages.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.session.LookContainer;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -431,8 +431,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
     private void reportMessageCounts()
     {
         // Counts are read for the account in UserPreferences, so it must be set before this call.
-        int receiveNum = ImDatabase.getInstance().getReceiveMsgCount(this,UserPreferences.getUser_account());
-        int sendNum = ImDatabase.getInstance().getSendMsgCount(this,UserPreferences.getUser_account());
+        int receiveNum = DbManager.getInstance().getReceiveMsgCount(this,UserPreferences.getUser_account());
+        int sendNum = DbManager.getInstance().getSendMsgCount(this,UserPreferences.getUser_account());
         Map<String,String> map = new HashMap<String,String>();
         map.put("user_account", UserPreferences.getUser_account());
         map.put("get_num", receiveNum+"");

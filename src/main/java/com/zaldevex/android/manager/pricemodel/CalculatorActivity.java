@@ -11,7 +11,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorBean;
-import com.zaldevex.android.manager.messages.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.ui.base.dialog.ExitConfirmDialog;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.ToastUtils2;
@@ -181,7 +181,7 @@ public class CalculatorActivity extends FragmentActivity {
 									}else{
 										titleSearchController.searchListener.onSearch(searchKey);
 										titleSearchController.resetSearchTitle();
-										ImDatabase.getInstance().addSearchHistory(CalculatorActivity.this,
+										DbManager.getInstance().addSearchHistory(CalculatorActivity.this,
 												UserPreferences.getUser_account(),searchKey, 4);
 									}
 								}

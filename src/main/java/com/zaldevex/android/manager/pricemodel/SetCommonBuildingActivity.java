@@ -20,7 +20,7 @@ import com.zaldevex.android.manager.adapter.CommonBuildingAdapter;
 import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.CityZone;
 import com.zaldevex.android.manager.bean.CommonBuildingMsg;
-import com.zaldevex.android.manager.messages.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.ui.base.fragment.LoadingDialogFragment;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.ResultCallback;
@@ -210,7 +210,7 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
         inAddMode = false;//进入楼盘展示界面
         titleBar.showRightButton(true);
         //优先从本地获取
-        ArrayList<CommonBuildingMsg> commonBuildingMsgs = ImDatabase.getInstance().getCommonBuildingList(this, UserPreferences.getUser_account());
+        ArrayList<CommonBuildingMsg> commonBuildingMsgs = DbManager.getInstance().getCommonBuildingList(this, UserPreferences.getUser_account());
         if (commonBuildingMsgs.size() == 0) {
             // Every network outcome dismisses the loading dialog. Error and empty both fall back
             // to the no-building view.

@@ -27,7 +27,7 @@ import com.zaldevex.android.manager.busopp.AddBusoppActivity;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.main.MainActivity;
 import com.zaldevex.android.manager.maintenance.MaintenanceActivity;
-import com.zaldevex.android.manager.messages.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.reform.ReformMainActivity;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
@@ -108,7 +108,7 @@ public class SearchActivity extends BaseActivity{
 			@Instrumented
 			public void onClick(View v) {
 				VdsAgent.onClick(this, v);
-				ImDatabase.getInstance().clearSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),searchType);
+				DbManager.getInstance().clearSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),searchType);
 				refreshHistory();
 				com.zaldevex.android.manager.utils.ToastUtils2.showToast(SearchActivity.this,R.string.success,1);
 			}
@@ -144,7 +144,7 @@ public class SearchActivity extends BaseActivity{
 					// types 1 and 2 the request is asynchronous, so refreshHistory shows history
 					// now and the results replace those rows when they arrive.
 					handleSearch(key);
-					ImDatabase.getInstance().addSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),key,searchType);
+					DbManager.getInstance().addSearchHistory(SearchActivity.this,UserPreferences.getUser_account(),key,searchType);
 					refreshHistory();
 				}
 			}
@@ -286,7 +286,7 @@ public class SearchActivity extends BaseActivity{
 		}else{
 			historyList.clear();
 		}
-		List<String> list = ImDatabase.getInstance().getSearchKey(SearchActivity.this,UserPreferences.getUser_account(),searchType);
+		List<String> list = DbManager.getInstance().getSearchKey(SearchActivity.this,UserPreferences.getUser_account(),searchType);
 		for (String str : list) {
 			historyList.add(new SearchHistoryBean(str));
 		}
