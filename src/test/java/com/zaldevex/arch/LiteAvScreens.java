@@ -6,16 +6,17 @@ import android.content.Intent;
 import org.robolectric.Robolectric;
 
 /**
- * Opens a live screen whose start builds a Tencent LiteAV room. The SDK's native code does not
- * load on the JVM: where the start stops there, the screen's own code must have reached the SDK
- * call (its frames on the stack, a com.tencent frame or class named at the failure).
+ * Opens a live screen whose start reaches the Tencent SDKs (the LiteAV room, the IM SDK). Their
+ * native code does not load on the JVM: where the start stops there, the screen's own code must
+ * have reached the SDK call (its frames on the stack, a com.tencent frame or class named at the
+ * failure).
  */
 public final class LiteAvScreens {
 
     private LiteAvScreens() {
     }
 
-    /** The opened screen, or null when its start stopped inside the LiteAV SDK. */
+    /** The opened screen, or null when its start stopped inside a Tencent SDK. */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         try {
             return Robolectric.buildActivity(screen, intent).setup().get();

@@ -1,0 +1,23 @@
+package com.calbero.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.calbero.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The agent live form does not save while its required fields are empty, and says so. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveAddAnchorActivityTest {
+
+    @Test
+    public void saveWithEmptyFormAsksForTheRequiredFields() {
+        LiveAddAnchorActivity activity = Robolectric.buildActivity(LiveAddAnchorActivity.class).setup().get();
+        activity.findViewById(R.id.save).performClick();
+        assertEquals("有必填项未填写", ShadowToast.getTextOfLatestToast());
+    }
+}
