@@ -7,9 +7,9 @@ import org.robolectric.Robolectric;
 
 /**
  * Opens a live screen whose start reaches the Tencent SDKs (the LiteAV room, the IM SDK). Their
- * native code does not load on the JVM: where the start stops there, the screen's own code must
- * have reached the SDK call (its frames on the stack, a com.tencent frame or class named at the
- * failure).
+ * native code does not load on the JVM: where the start stops there, the screen's own code (or its
+ * library's) must have reached the SDK call: its frames on the stack, and a com.tencent frame or
+ * class named at the failure.
  */
 public final class LiteAvScreens {
 
@@ -29,6 +29,9 @@ public final class LiteAvScreens {
     private static void assertStoppedInLiteAv(Throwable thrown, Class<?> screen) {
         boolean inSdk = false;
         boolean fromScreen = false;
+        // The screen's own library: a fragment or helper of it may be what called the SDK.
+        String[] name = screen.getName().split("\\.");
+        String library = name[0] + "." + name[1] + ".";
         for (Throwable t = thrown; t != null; t = t.getCause()) {
             if (t instanceof LinkageError && String.valueOf(t.getMessage()).contains("com.tencent")) {
                 inSdk = true;
@@ -36,6 +39,9 @@ public final class LiteAvScreens {
             for (StackTraceElement frame : t.getStackTrace()) {
                 if (frame.getClassName().startsWith("com.tencent.")) {
                     inSdk = true;
+                }
+                if (frame.getClassName().startsWith(library)) {
+                    fromScreen = true;
                 }
                 for (Class<?> c = screen; c != null && !c.getName().startsWith("android"); c = c.getSuperclass()) {
                     if (frame.getClassName().startsWith(c.getName())) {
