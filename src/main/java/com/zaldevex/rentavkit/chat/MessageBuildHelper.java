@@ -115,7 +115,7 @@ public class MessageBuildHelper {
         IMMessage imMessage = IMMessageBuildHelper
             .ext(from, to, scene,
                 senderRoleType, toUserRoleType,zaldevexFlag, IMMessage.ChatType.Chat,
-                110, iMMessageMap);
+                110, new HashMap<String, Object>(iMMessageMap));
         IMSendServer imSendServer = new IMSendServer();
         imMessage.setCmdType("RENT_AV_MESSAGE");
         // A null currentUserInfo is allowed here. The message is then sent without a name or icon
@@ -208,7 +208,7 @@ public class MessageBuildHelper {
         IMMessage imMessage = IMMessageBuildHelper
                 .ext(from, to, scene,
                         senderRoleType, toUserRoleType,zaldevexFlag, IMMessage.ChatType.Chat,
-                        zaldevexType, iMMessageMap);
+                        zaldevexType, new HashMap<String, Object>(iMMessageMap));
         IMSendServer imSendServer = new IMSendServer();
         imMessage.setCmdType("RENT_AV_MESSAGE");
 

@@ -1,5 +1,9 @@
 package com.zaldevex.ziroomcustomer.im;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.datacenter.remote.parser.GateWayResponseParser;
@@ -12,16 +16,24 @@ import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
 import com.zaldevex.ziroomcustomer.im.callback.UserInfoCallback;
 import com.zaldevex.ziroomcustomer.im.group.IMGroupManager;
 import com.zaldevex.ziroomcustomer.im.group_2019.manager.GroupManager;
+import com.zaldevex.ziroomcustomer.im.aspect.MessageServerImpl;
+import com.zaldevex.ziroomcustomer.im.listener.LoginListener;
+import com.zaldevex.commonlibrary.chat.util.MessageUtil;
+import com.zaldevex.commonlib.utils.UserUtils;
+import com.zaldevex.ziroomcustomer.im.group_2019.callback.GroupRepositoryImpl;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.repository.ConversationTopRepository;
 import com.zaldevex.ziroomcustomer.im.repository.UserInfoRepository;
 import com.zaldevex.ziroomcustomer.im.send.RequesterAspect;
 import com.zaldevex.ziroomcustomer.im.send.body.TemplateConfig;
+import com.zaldevex.ziroomcustomer.im.send.entity.ChatSyncResult;
+import com.zaldevex.ziroomcustomer.im.send.entity.SessionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -49,6 +61,12 @@ public class IM {
     private String supplierName = "huanxin";
     /** Templates by "roleCode,serviceLineCode,sceneCode". */
     private final Map<String, ConversationTemplate> templates = new ConcurrentHashMap<>();
+    /** Told the account each time an IM account logs in (setAccount with a new account). */
+    private final List<LoginListener> loginListeners = new CopyOnWriteArrayList<>();
+    /** Waiting for the message sync to finish; each runs once. */
+    private final List<Runnable> syncListeners = new CopyOnWriteArrayList<>();
+    /** Whether a message sync of the current account has finished. */
+    private volatile boolean synced;
 
     static class IMHolder {
         static final IM INSTANCE = new IM();
@@ -65,8 +83,101 @@ public class IM {
         return account;
     }
 
+    /**
+     * The account the IM SDK logged in with. A new account counts as a login: the sync state is
+     * reset and the login listeners are told.
+     */
     public void setAccount(String account) {
+        boolean login = !TextUtils.isEmpty(account) && !account.equals(this.account);
         this.account = account;
+        if (login) {
+            synced = false;
+            for (LoginListener listener : loginListeners) {
+                listener.onLogin(account);
+            }
+        }
+    }
+
+    /** Adds a listener told the account on every IM login. */
+    public void addLoginListener(LoginListener listener) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(addLoginListenerPart, this, this, listener);
+            TraceAspect.aspectOf().around(new ConversationAdvice(new Object[]{this, listener, joinPoint}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static final void addLoginListener(IM im, LoginListener listener, JoinPoint joinPoint) {
+        if (listener != null && !im.loginListeners.contains(listener)) {
+            im.loginListeners.add(listener);
+        }
+    }
+
+    /**
+     * Runs the task once the message sync of the current account has finished: right away when it
+     * already has, else when the running or next sync ends.
+     */
+    public void addSyncListener(Runnable listener) {
+        if (listener == null) {
+            return;
+        }
+        if (synced) {
+            listener.run();
+        } else {
+            syncListeners.add(listener);
+        }
+    }
+
+    /**
+     * Pulls the messages, sessions and groups of the current account for each role type the IM
+     * module was set up with, stores them, updates the conversations from the sessions, then runs
+     * the sync listeners.
+     */
+    public void syncMsg() {
+        final String userId = account;
+        if (TextUtils.isEmpty(userId)) {
+            return;
+        }
+        for (String roleType : MessageUtil.getRoleTypes()) {
+            RequesterAspect.syncMsg(userId, roleType, 1, 0, new ServerCallBack<ChatSyncResult>(new GateWayResponseParser<>(new TypeReference<ChatSyncResult>() {
+            })) {
+                @Override
+                public void onSuccess(int code, final ChatSyncResult result) {
+                    super.onSuccess(code, result);
+                    if (result == null) {
+                        return;
+                    }
+                    // Stored off the main thread; the listeners run back on it.
+                    new Thread(() -> {
+                        if (result.getGroupList() != null) {
+                            GroupRepositoryImpl.instance().saveGroupsBySyncMsg(UserUtils.getUid(), result.getGroupList());
+                        }
+                        if (result.getImRecordList() != null) {
+                            new MessageServerImpl().importMessages(userId, result.getImRecordList(), result.getSessionList());
+                        }
+                        if (result.getSessionList() != null) {
+                            for (SessionInfo session : result.getSessionList()) {
+                                IMConversationServer.updateConversationWithSessionResponse(session);
+                            }
+                        }
+                        new Handler(Looper.getMainLooper()).post(() -> onSyncFinished(userId));
+                    }).start();
+                }
+            });
+        }
+    }
+
+    /** Marks the sync of the account done and runs the waiting sync listeners once. */
+    private void onSyncFinished(String userId) {
+        if (!TextUtils.equals(userId, account)) {
+            return;
+        }
+        synced = true;
+        for (Runnable listener : syncListeners) {
+            syncListeners.remove(listener);
+            listener.run();
+        }
     }
 
     public String getAppCode() {
@@ -280,12 +391,14 @@ public class IM {
     private static JoinPoint.StaticPart modifyImUserInfoPart;
     private static JoinPoint.StaticPart updateSessionPart;
     private static JoinPoint.StaticPart updateSessionReadDatePart;
+    private static JoinPoint.StaticPart addLoginListenerPart;
 
     static {
         Factory factory = new Factory("IM.java", IM.class);
         modifyImUserInfoPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "modifyImUserInfo", "com.zaldevex.ziroomcustomer.im.IM", "java.lang.String:java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback", "userId:userRoleType:name:callback", "", "void"), 0);
         updateSessionPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateSession", "com.zaldevex.ziroomcustomer.im.IM", "java.lang.String:java.lang.String:java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback", "userId:userRoleType:conversationId:friendUserRoleType:callback", "", "void"), 0);
         updateSessionReadDatePart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "updateSessionReadDate", "com.zaldevex.ziroomcustomer.im.IM", "java.lang.String:java.lang.String:java.lang.String:java.lang.String:com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback", "userId:userRoleType:conversationId:friendUserRoleType:callback", "", "void"), 0);
+        addLoginListenerPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "addLoginListener", "com.zaldevex.ziroomcustomer.im.IM", "com.zaldevex.ziroomcustomer.im.listener.LoginListener", "listener", "", "void"), 0);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -20,4 +20,9 @@ public class MessageUtil {
         MessageUtil.business = business;
         MessageUtil.roleTypes = roleTypes == null ? new ArrayList<String>() : roleTypes;
     }
+
+    /** The role types (端标识) the IM module was initialised with; empty before init. */
+    public static List<String> getRoleTypes() {
+        return roleTypes;
+    }
 }
