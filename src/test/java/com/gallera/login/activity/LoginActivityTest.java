@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zaldevex.android.manager.R;
 import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.zaldevex.android.manager.main.NewMainActivity;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
@@ -21,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Login checks its fields, and a login the server accepts is kept and leaves the login screen. */
+/**
+ * Login checks its fields, and a login the server accepts is kept, leaves the login screen and opens
+ * the main screen through its route.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class LoginActivityTest {
@@ -55,5 +60,19 @@ public class LoginActivityTest {
         logIn(StartSupport.USER, StartSupport.PASSWORD);
         assertEquals(StartSupport.USER, UserPreferences.getUser_account());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aLoginOpensTheMainScreenRouteWhichShowsTheTabsOfTheLoginsMenus() throws Exception {
+        logIn(StartSupport.USER, StartSupport.PASSWORD);
+        Intent next = StartSupport.nextStarted();
+        assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(StartSupport.USER, next.getStringExtra("userAccount"));
+        Activity main = StartSupport.start(next);
+        // the local server's login gives all six menus
+        for (int tab : new int[]{R.id.rl_tab_homepage, R.id.cl_tab_undo, R.id.cl_tab_customer_owner,
+                R.id.cl_tab_customer_im, R.id.tab_stock, R.id.rl_tab_mine}) {
+            assertEquals(View.VISIBLE, main.findViewById(tab).getVisibility());
+        }
     }
 }
