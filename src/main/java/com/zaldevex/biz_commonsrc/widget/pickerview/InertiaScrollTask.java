@@ -40,8 +40,8 @@ final class InertiaScrollTask extends TimerTask
             if(!wheelView.isLoop)
             {
                 float f = wheelView.itemHeight;
-                float f1 = (float)(-wheelView.currentItem) * f;
-                float f2 = (float)(wheelView.getItemsCount() - 1 - wheelView.currentItem) * f;
+                float f1 = (float)(-wheelView.initPosition) * f;
+                float f2 = (float)(wheelView.getItemsCount() - 1 - wheelView.initPosition) * f;
                 // Reaching either bound undoes this step and stops. With height 40, item 2 and
                 // five items, the bounds are -80 and 80.
                 if(wheelView.totalScrollY <= f1 || wheelView.totalScrollY >= f2)
