@@ -8,6 +8,8 @@ public class ZxingConfig implements Serializable {
     private boolean showAlbum = true;
     private boolean showFlashLight = true;
     private boolean decodeBarCode = true;
+    private boolean playBeep = true;
+    private boolean shake = true;
 
     public void setShowbottomLayout(boolean show) { showbottomLayout = show; }
     public boolean isShowbottomLayout() { return showbottomLayout; }
@@ -17,4 +19,6 @@ public class ZxingConfig implements Serializable {
     public boolean isShowFlashLight() { return showFlashLight; }
     public void setDecodeBarCode(boolean decode) { decodeBarCode = decode; }
     public boolean isDecodeBarCode() { return decodeBarCode; }
+    public boolean isPlayBeep() { return playBeep; }
+    public boolean isShake() { return shake; }
 }

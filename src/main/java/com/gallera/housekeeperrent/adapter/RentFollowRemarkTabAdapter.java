@@ -10,14 +10,14 @@ import com.gallera.housekeeperrent.bean.FollowRemarkPageInitBean;
 /**
  * @Description 添加跟进页面tab页面适配器
  */
-public class RentFollowRemarkTabAdapter extends BaseQuickAdapter{
+public class RentFollowRemarkTabAdapter extends BaseQuickAdapter<FollowRemarkPageInitBean.CustomerLevelBean, BaseViewHolder> {
 
     public RentFollowRemarkTabAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, FollowRemarkPageInitBean.CustomerLevelBean item) {
         convertRemark(helper, (FollowRemarkPageInitBean.CustomerLevelBean)item);
     }
     protected void convertRemark(BaseViewHolder helper, FollowRemarkPageInitBean.CustomerLevelBean remarkBean){

@@ -159,6 +159,11 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
     private ConfirmDialog reSureDialog;
     private ContactCustomerDialog contactDialog;
     private BindWeChatDialog bindWechatDialog;
+    /**
+     * Which screen last sent the keeper back to the customer detail (4: house choice sent to the
+     * customer, 5: trip summary submitted). Static, so it outlives the screens that set it.
+     */
+    public static int sSourceType;
     private String sourceId="1608";
     private int cesDialogType=0;//CES弹窗类型
     private String orderStatus;//订单状态
@@ -215,7 +220,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
 
         // One helper instance is shared by every module adapter except the bottom bar, which gets
         // its own helper below.
-        com.alibaba.android.vlayout.a.h gridHelper = new com.alibaba.android.vlayout.a.h(1);
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper gridHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper(1);
         mTimerAdapter = new TimerDelegateAdapter(mView.getMvpContext(), gridHelper, R.layout.rent_item_head_items_back_time, 1, 2, baseInfo);
         // When the countdown ends, the view is asked to reload base info.
         mTimerAdapter.setmOnTimerFinishListener(() -> reloadBaseInfo());
@@ -928,7 +933,7 @@ public class CustomerDetailPresenter extends BasePresenter2<LookHouseContract.Vi
                 }
             }
         };
-        com.alibaba.android.vlayout.a.g gridHelperNoSpace = new com.alibaba.android.vlayout.a.g(2, 0, 0);
+        com.alibaba.android.vlayout.layout.GridLayoutHelper gridHelperNoSpace = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2, 0, 0);
         gridHelperNoSpace.setSketchMeasure(true);
         mBottomAdapter = new BaseDelegateAdapter(mView.getMvpContext(), gridHelperNoSpace, R.layout.rent_item_customer_detail_control_button, 1, 8) {
             TextView contactBtn;

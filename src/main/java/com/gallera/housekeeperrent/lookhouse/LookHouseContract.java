@@ -14,7 +14,7 @@ public interface LookHouseContract {
 
         void postBaseInfo();
         //获取用户id
-        String getUserId();
+        String getUserId_2();
         //刷新预创建弹窗
         void refreshPreCreatePop(PreCreateGroupPopBean preCreateGroupPopBean);
 

@@ -48,15 +48,15 @@ public class TripCaptureActivity extends GodActivity<ScanQrCodePresenter> implem
     private static final String TAG = TripCaptureActivity.class.getSimpleName();
     private ViewfinderView viewfinderView;
     private boolean hasSurface;
-    private com.yzq.zxinglibrary.android.d_2 inactivityTimer;
-    private com.yzq.zxinglibrary.android.a_2 beepManager;
+    private com.yzq.zxinglibrary.android.InactivityTimer inactivityTimer;
+    private com.yzq.zxinglibrary.android.BeepManager beepManager;
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
     private CameraManager cameraManager;
     private CaptureActivityHandler handler;
     private ImageView flashLightView;
     private TextView unableScanTextView;
-    public com.yzq.zxinglibrary.a.a_2 config;
+    public com.yzq.zxinglibrary.bean.ZxingConfig config;
     private AppCompatImageView backView;
     private RelativeLayout titleBarLayout;
     private View statusBarView;
@@ -94,12 +94,12 @@ public class TripCaptureActivity extends GodActivity<ScanQrCodePresenter> implem
         try {
             // A missing extras bundle or a value of another type lands in the catch, and the
             // default config below is used.
-            config = (com.yzq.zxinglibrary.a.a_2) getIntent().getExtras().get("zxingConfig");
+            config = (com.yzq.zxinglibrary.bean.ZxingConfig) getIntent().getExtras().get("zxingConfig");
         } catch (Exception e) {
             Log.i("config", e.toString());
         }
         if (config == null) {
-            config = new com.yzq.zxinglibrary.a.a_2();
+            config = new com.yzq.zxinglibrary.bean.ZxingConfig();
         }
         // phoneNum goes to the page for customers who cannot scan. userId and orderNum are
         // forwarded to the result page after a successful scan.
@@ -121,9 +121,9 @@ public class TripCaptureActivity extends GodActivity<ScanQrCodePresenter> implem
         // Stays false until surfaceCreated, so onResume waits for the surface instead of opening
         // the camera.
         hasSurface = false;
-        inactivityTimer = new com.yzq.zxinglibrary.android.d_2(this);
+        inactivityTimer = new com.yzq.zxinglibrary.android.InactivityTimer(this);
         //声音震动管理器。如果扫码后声音或震动，则需要声音或震动管理器
-        beepManager = new com.yzq.zxinglibrary.android.a_2(this);
+        beepManager = new com.yzq.zxinglibrary.android.BeepManager(this);
         boolean isPlayBeep = config.isPlayBeep();
         if (isPlayBeep) {
             beepManager.setPlayBeep(true);
@@ -283,8 +283,8 @@ public class TripCaptureActivity extends GodActivity<ScanQrCodePresenter> implem
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("扫一扫");
         builder.setMessage(getString(R.string.zr_camera_open_error));
-        builder.setPositiveButton(R.string.zr_confirm, new com.yzq.zxinglibrary.android.c_2(this));
-        builder.setOnCancelListener(new com.yzq.zxinglibrary.android.c_2(this));
+        builder.setPositiveButton(R.string.zr_confirm, new com.yzq.zxinglibrary.android.FinishListener(this));
+        builder.setOnCancelListener(new com.yzq.zxinglibrary.android.FinishListener(this));
         builder.show();
     }
 
@@ -360,9 +360,9 @@ public class TripCaptureActivity extends GodActivity<ScanQrCodePresenter> implem
         if (requestCode == REQ_CODE_PICK_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 // data is only read when the pick returned RESULT_OK.
-                String path = com.yzq.zxinglibrary.c.g.getImageAbsolutePath(this, data.getData());
+                String path = com.yzq.zxinglibrary.decode.ImageUtil.getImageAbsolutePath(this, data.getData());
                 //识别图片中二维码
-                new com.yzq.zxinglibrary.c.e(path, new com.yzq.zxinglibrary.c.d_2() {
+                new com.yzq.zxinglibrary.decode.DecodeImgThread(path, new com.yzq.zxinglibrary.decode.DecodeImgCallback() {
                     @Override
                     public void onImageDecodeSuccess(Result result) {
                         handleDecode(result);

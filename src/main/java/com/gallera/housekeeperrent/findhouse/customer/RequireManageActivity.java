@@ -221,7 +221,7 @@ public class RequireManageActivity extends GodActivity<RequirementPresenter> imp
                 } else if (id == R.id.mCustomerRequirementLeaseTypeText) {
                     showLeaseTypeSelector();
                 } else if (id == R.id.mCustomerRequirementLabelLayout) {
-                    labelPopup.showAtLocation(findViewById(R.id.mTestFindHouseLayout), Gravity.BOTTOM, 10, 10);
+                    labelPopup.showAtLocation((View) findViewById(R.id.mTestFindHouseLayout), Gravity.BOTTOM, 10, 10);
                 } else if (id == R.id.mRequirementSaveButton) {
                     saveRequirement();
                 } else if (id == R.id.mCustomerRequirementCommuteLayout) {

@@ -590,9 +590,9 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
                             holder.setVisible(R.id.ll_password, true);
                             holder.setVisible(R.id.ll_time_tip, true);
                             //开始倒计时
-                            timer.startTimerLoading(holder.getAdapterPosition(), order.getDtlOrderNum(), new OrderPasswordTimer.OnTimerListener() {
+                            timer.startTimerLoading(holder.getAdapterPosition(), order.getDtlOrderNum(), new OrderPasswordTimer.PasswordCallback() {
                                 @Override
-                                public void onTick(PasswordVO passwordVO, int type, int orderStatus, String msg) {
+                                public void onAction(PasswordVO passwordVO, int type, int orderStatus, String msg) {
                                     onPasswordTimerTick(holder, order, passwordVO, type, orderStatus, msg);
 
                                 }
@@ -953,9 +953,9 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
             holder.setVisible(R.id.ll_time_subletTip, true);
 
             //开始倒计时
-            timer.startTimerLoading(holder.getAdapterPosition(), order.getDtlOrderNum(), new OrderPasswordTimer.OnTimerListener() {
+            timer.startTimerLoading(holder.getAdapterPosition(), order.getDtlOrderNum(), new OrderPasswordTimer.PasswordCallback() {
                 @Override
-                public void onTick(PasswordVO passwordVO, int type, int orderStatus, String msg) {
+                public void onAction(PasswordVO passwordVO, int type, int orderStatus, String msg) {
                     onSubletPasswordTick(holder, order, passwordVO, type, orderStatus, msg);
                 }
             });
@@ -972,9 +972,9 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
             holder.setVisible(R.id.ll_time_tip, true);
 
             //开始倒计时
-            timer.startTimerLoading(holder.getAdapterPosition(), order.getDtlOrderNum(), new OrderPasswordTimer.OnTimerListener() {
+            timer.startTimerLoading(holder.getAdapterPosition(), order.getDtlOrderNum(), new OrderPasswordTimer.PasswordCallback() {
                 @Override
-                public void onTick(PasswordVO passwordVO, int type, int orderStatus, String msg) {
+                public void onAction(PasswordVO passwordVO, int type, int orderStatus, String msg) {
                     onPasswordTick(holder, order, passwordVO, type, orderStatus, msg);
                 }
             });
@@ -1354,14 +1354,14 @@ public class ItineraryActivity extends GodActivity<ItineraryPresenter> implement
      * 开始倒计时
      */
     private void startPasswordTimer(final int type, final int pos, HouseWatchDtlOrderVO order, final TextView textView) {
-        timer.startTimer(pos, order.getDtlOrderNum(), new OrderPasswordTimer.OnTimerListener() {
+        timer.startTimer(pos, order.getDtlOrderNum(), new OrderPasswordTimer.PasswordCallback() {
             @Override
-            public void onTick(final PasswordVO passwordVO, final int seconds, final int orderStatus, final String msg) {
+            public void onAction(final PasswordVO passwordVO, final int seconds, final int orderStatus, final String msg) {
                 onTimerTick(textView, type, order, passwordVO, seconds, orderStatus, msg);
             }
-        }, new OrderPasswordTimer.OnTimerFinishListener() {
+        }, new OrderPasswordTimer.ActionCallback() {
             @Override
-            public void onFinish() {
+            public void onAction() {
                 onTimerFinish(order);
             }
         });

@@ -6,6 +6,10 @@ import com.gallera.commonlib.godbase.mvp.Presenter;
 public interface VrRecordContract {
 
     interface VrRecordPageView extends Presenter {
+
+        void refresh(String keeperId, String uid);
+
+        void loadMore(String keeperId, String uid);
     }
 
     interface VrRecordListView extends MvpView {

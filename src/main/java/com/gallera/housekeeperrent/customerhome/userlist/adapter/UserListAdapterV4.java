@@ -70,9 +70,9 @@ public class UserListAdapterV4 extends BaseQuickAdapter<UserListBeanV3, BaseView
         // A label view is hidden when its bean is null or its label text is empty. Text and
         // colours below are applied only when the bean exists.
         helper.setGone(R.id.tv_status_text,
-                watchOrderStatus == null || HousekeeperUtils.isEmpty(watchOrderStatus.label));
+                watchOrderStatus == null || HousekeeperUtils.isEmpty(watchOrderStatus.getLabel()));
         helper.setGone(R.id.tv_business_label,
-                reminder == null || HousekeeperUtils.isEmpty(reminder.label));
+                reminder == null || HousekeeperUtils.isEmpty(reminder.getLabel()));
         if (watchOrderStatus != null) {
             String label = watchOrderStatus.getLabel();
             String color = watchOrderStatus.getColor();
@@ -147,13 +147,13 @@ public class UserListAdapterV4 extends BaseQuickAdapter<UserListBeanV3, BaseView
         rvUserTips.setLayoutManager(flexboxLayoutManager);
         CustomerTagAdapter tagsAdapter = new CustomerTagAdapter(R.layout.item_user_tips_basic);
         rvUserTips.setAdapter(tagsAdapter);
-        tagsAdapter.setNewInstance(item.getUserTip());
+        tagsAdapter.setNewInstance((List) item.getUserTip());
         //组装客户意向
         FlexboxLayoutManager intentFlexboxLayoutManager = new FlexboxLayoutManager(getContext());
         rvUserIntent.setLayoutManager(intentFlexboxLayoutManager);
         CustomerIntentAdapter intentAdapter = new CustomerIntentAdapter(R.layout.item_user_intent);
         rvUserIntent.setAdapter(intentAdapter);
-        intentAdapter.setNewInstance(item.getUserRequirement());
+        intentAdapter.setNewInstance((List) item.getUserRequirement());
 
         // The nested RecyclerView would otherwise consume taps on the tag area, so they never
         // reached the row's click listener.
