@@ -14,11 +14,11 @@ import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.base.RentTrackManger;
 import com.gallera.housekeeperrent.bean.KanBanModel;
 import com.gallera.housekeeperrent.customerhome.CustomerHomeActivity;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.SmartRefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.listener.OnRefreshLoadMoreListener;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.footer.ClassicsFooter;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 /**
  * Dashboard tab: a pull-to-refresh list of KanBanAdapter sections loaded by KanBanPresenter.

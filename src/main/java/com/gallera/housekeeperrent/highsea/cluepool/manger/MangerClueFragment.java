@@ -22,11 +22,11 @@ import com.gallera.housekeeperrent.bean.ManagerClueTabModel;
 import com.gallera.housekeeperrent.event.NearlyDayHolder;
 import com.gallera.housekeeperrent.highsea.cluepool.ClueDayPopup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.SmartRefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.footer.ClassicsFooter;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.header.ClassicsHeader;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -26,11 +26,11 @@ import com.gallera.housekeeperrent.event.NearlyDayHolder;
 import com.gallera.housekeeperrent.highsea.cluepool.ClueDayPopup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.LogUtils2;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.SmartRefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.listener.OnRefreshLoadMoreListener;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.footer.ClassicsFooter;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -96,7 +96,7 @@ public class CluePoolListFragment extends GodFragment<CluePoolListPresenter> imp
         countDownTimer=new CountDownTimer(30 * 1000,500) {
             @Override
             public void onTick(long millisUntilFinished) {
-                LogUtils2.e("=====",millisUntilFinished);
+                LogUtils2.e("=====",String.valueOf(millisUntilFinished));
                 // The timer keeps running until cancelled, so ticks after the fragment is detached
                 // send no request.
                 if(isAdded()){
