@@ -712,18 +712,15 @@ public class IMAlbumPictureSelectorActivity extends IMAlbumPictureBaseActivity
 
     /**
      * The camera's (or recorder's) file joins the grid, chosen while there is room; a crop's copy
-     * stands for its picture; the folder list's "close" closes the picker too.
+     * stands for its picture. The folder list's answer (cmd 1 when it was closed) needs nothing:
+     * a chosen folder comes through eventBus and onNewIntent.
      */
     static final void onActivityResult_aroundBody48(IMAlbumPictureSelectorActivity activity, int requestCode, int resultCode, Intent data, JoinPoint joinPoint) {
         activity.selectorSuperOnActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == REQUEST_DIRECTORY) {
-            if (data != null && data.getIntExtra("cmd", 0) == 1) {
-                activity.closeActivity();
-            }
-        } else if (requestCode == REQUEST_CAMERA) {
+        if (requestCode == REQUEST_CAMERA) {
             boolean audio = activity.config.mimeType == PictureMimeType.ofAudio();
             String path = audio ? activity.getAudioPath(data) : activity.cameraPath;
             if (TextUtils.isEmpty(path) || !new File(path).exists()) {
