@@ -150,7 +150,7 @@ public class IMAlbumPictureBaseActivity extends AppCompatActivity {
         around(new IMAlbumPictureBaseActivity$AjcClosure1(new Object[]{this, joinPoint}), 69648);
     }
 
-    void superOnCreate(Bundle savedInstanceState) {
+    private void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -182,7 +182,7 @@ public class IMAlbumPictureBaseActivity extends AppCompatActivity {
         around(new IMAlbumPictureBaseActivity$AjcClosure5(new Object[]{this, joinPoint}), 69648);
     }
 
-    void superOnSaveInstanceState(Bundle outState) {
+    private void superOnSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 
@@ -486,7 +486,7 @@ public class IMAlbumPictureBaseActivity extends AppCompatActivity {
         around(new IMAlbumPictureBaseActivity$AjcClosure39(new Object[]{this, joinPoint}), 69648);
     }
 
-    void superOnDestroy() {
+    private void superOnDestroy() {
         super.onDestroy();
     }
 
