@@ -25,7 +25,7 @@ import com.zaldevex.ziroomcustomer.im.ui.album.IMAlbumPictureSelector;
 import com.zaldevex.ziroomcustomer.im.ui.album.config.PictureMimeType;
 import com.zaldevex.ziroomcustomer.im.ui.album.entity.LocalMedia;
 import com.zaldevex.ziroomcustomer.im.util.CameraUtil;
-import com.zaldevex.ziroomcustomer.im.util.VideoUtils2;
+import com.zaldevex.ziroomcustomer.im.util.VideoUtils;
 import com.zaldevex.ziroomcustomer.permission.PermissionCallback;
 import com.zaldevex.ziroomcustomer.permission.PermissionRequest;
 
@@ -176,7 +176,7 @@ public class AlbumHelper {
             e.printStackTrace();
         }
         finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         }
         return bitmap;
     }
@@ -319,7 +319,7 @@ public class AlbumHelper {
                     callback.onAction();
                 } else {
                     // 先转码，再上传转码后的文件
-                    VideoUtils2.trans(ImSdkManager.getInstance().getContext(), path,
+                    VideoUtils.trans(ImSdkManager.getInstance().getContext(), path,
                             transcodedPath -> uploadVideo(callback, uploadInfo, transcodedPath));
                 }
 

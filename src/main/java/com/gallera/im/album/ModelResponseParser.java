@@ -3,7 +3,7 @@ package com.gallera.im.album;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.commonlib.utils.LogUtils2;
-import com.zaldevex.commonlib.ziroomhttp.exception.HttpCodeException;
+import com.zaldevex.commonlib.ziroomhttp.exception.HttpStatusException;
 import com.zaldevex.datacenter.remote.parser.ModelParser;
 
 import okhttp3.Response;
@@ -27,9 +27,9 @@ public class ModelResponseParser<T> extends ModelParser<T> {
         String body = response.body().string();
         LogUtils2.d("ServiceModelParser", "=====url:" + response.request().url().toString());
         LogUtils2.d("ServiceModelParser", "=====resp:" + body);
-        // A non-2xx status raises HttpCodeException with that code instead of parsing.
+        // A non-2xx status raises HttpStatusException with that code instead of parsing.
         if (!response.isSuccessful()) {
-            throw new HttpCodeException(response.code());
+            throw new HttpStatusException(response.code());
         } else {
             JSONObject jsonObject = JSON.parseObject(body);
             String data = jsonObject.getString("data");
