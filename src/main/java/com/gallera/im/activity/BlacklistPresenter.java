@@ -48,7 +48,7 @@ public class BlacklistPresenter implements BlacklistContract.Presenter{
         jsonObject.put("blacklistType",blacklistType);
         jsonObject.put("comment",comment);
 
-        GateWayService.requestGateWayService(getView().getViewContext(),UrlConfig.WEB_URL+"order/blacklist/add", jsonObject, new ContextCallback<MarkSuccessBean>(getView().getViewContext(),new ResponseParser2<>(MarkSuccessBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getView().getViewContext(),UrlConfig.webUrl+"order/blacklist/add", jsonObject, new ContextCallback<MarkSuccessBean>(getView().getViewContext(),new ResponseParser2<>(MarkSuccessBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, MarkSuccessBean responseObject) {
                 super.onSuccess(statusCode, responseObject);
@@ -85,7 +85,7 @@ public class BlacklistPresenter implements BlacklistContract.Presenter{
         jsonObject.put("keeperId",ImSettings.getUser_account());
         // Only userId and keeperId are sent; the type and comment are held back for saveMark. Any
         // result that reaches onResult counts as passing the check.
-        GateWayService.requestGateWayService(getView().getViewContext(),UrlConfig.WEB_URL+"order/blacklist/check", jsonObject, new LocalCallback<String>() {
+        GateWayService.requestGateWayService(getView().getViewContext(),UrlConfig.webUrl+"order/blacklist/check", jsonObject, new LocalCallback<String>() {
             @Override
             public void onResult(String bean) {
                 super.onResult(bean);
@@ -108,7 +108,7 @@ public class BlacklistPresenter implements BlacklistContract.Presenter{
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("keeperId", ImSettings.getUser_account());
-        GateWayService.requestGateWayService(getView().getViewContext(),UrlConfig.WEB_URL+"order/blacklist/conf/list", jsonObject, new LocalCallback<BlackBean>() {
+        GateWayService.requestGateWayService(getView().getViewContext(),UrlConfig.webUrl+"order/blacklist/conf/list", jsonObject, new LocalCallback<BlackBean>() {
             @Override
             public void onResult(BlackBean bean) {
                 super.onResult(bean);

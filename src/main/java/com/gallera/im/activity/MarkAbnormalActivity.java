@@ -25,7 +25,7 @@ import java.util.List;
  * Lets the user pick an abnormal type for "userId" and submit it through the presenter. On success
  * it opens MarkSuccessActivity.
  */
-public class MarkAbnormalActivity extends BaseActivity implements View.OnClickListener, BlacklistContract.BlacklistView, AbnormalTypeAdapter.OnItemSelectListener {
+public class MarkAbnormalActivity extends BaseActivity implements View.OnClickListener, BlacklistContract.View2, AbnormalTypeAdapter.OnItemSelectListener {
 
     private AbnormalTypeAdapter abnormalTypeAdapter;
     /**
