@@ -117,7 +117,7 @@ public class PropertyDeliveryProcessDescribeAdapter extends BaseQuickAdapter<Pro
         // The dialog opened here is closed only in onFinish below.
         LoadingDialogUtil.showLoading(getContext());
 
-        String url = UrlConfig.BASE_URL + "rentapi/zo/propertyKeeperIm/viewGoods";
+        String url = UrlConfig.webUrl + "rentapi/zo/propertyKeeperIm/viewGoods";
         GateWayService.requestGateWayService(getContext(), url, data, new LocalCallback<Object>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
@@ -157,7 +157,7 @@ public class PropertyDeliveryProcessDescribeAdapter extends BaseQuickAdapter<Pro
         data.put("keeperCode", UserPreferences.getUser_account());
         LoadingDialogUtil.showLoading(getContext());
 
-        String url = UrlConfig.BASE_URL + "rentapi/zo/propertyKeeperIm/viewPhoto";
+        String url = UrlConfig.webUrl + "rentapi/zo/propertyKeeperIm/viewPhoto";
         GateWayService.requestGateWayService(getContext(), url, data, new LocalCallback<Object>() {
             @Override
             public void onSuccess(ApiResult<Object> result) {
