@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.commonlib.utils.DensityUtils;
-import com.gallera.commonlib.http.RequestHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.im.R;
 import com.gallera.im.adapter.OwnerHouseInfoAdapter;
@@ -140,7 +140,7 @@ public class OwnerHouseCard implements FixedCardContent {
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         String url = ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/keeperIm/getOwnerCardInfoByUid";
 
-        RequestHelper.requestGateWayService(getView().getContext(), url, jsonObject, new LocalCallback<ResponseOwnerAssetInfo>() {
+        GateWayService.requestGateWayService(getView().getContext(), url, jsonObject, new LocalCallback<ResponseOwnerAssetInfo>() {
             @Override
             public void onResult(ResponseOwnerAssetInfo response) {
                 super.onResult(response);
