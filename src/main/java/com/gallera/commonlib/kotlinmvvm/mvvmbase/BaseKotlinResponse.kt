@@ -12,12 +12,12 @@ data class BaseKotlinResponse<T> (
     val status: String
 ) : IBaseResponse<T>
 {
-    override fun code(): String?
+    override fun code(): String
     {
         return code
     }
 
-    override fun message(): String?
+    override fun message(): String
     {
         return message
     }

@@ -4,4 +4,4 @@ package com.gallera.commonlib.kotlinmvvm.mvvmbase
  * @className NoViewModel
  * @Description 仅内部使用
  */
-internal class NoViewModel : BaseViewModel()
+class NoViewModel : BaseViewModel()

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
  * with no dimming. The Activity is held only weakly.
  */
 public class SvgaLoadingDialog {
-    private static Dialog dialog;
+    public static Dialog dialog;
     private static WeakReference<Activity> weakActivity;
     private static int longDelay = 500;
     private static int shortDelay = 150;
