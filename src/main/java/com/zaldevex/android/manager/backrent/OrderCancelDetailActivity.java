@@ -38,7 +38,7 @@ import com.android.volley.toolbox.Volley;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.ToastUtils;
@@ -908,7 +908,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				// sample size for 600x800 before the real decode.
 				opts.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(mImageBean.path, opts);
-				opts.inSampleSize = BitmapUtils.calculateInSampleSize(opts, 600,
+				opts.inSampleSize = AndroidSystemUtils.calculateInSampleSize(opts, 600,
 				        800);
 				opts.inJustDecodeBounds = false;
 				Bitmap image = BitmapFactory.decodeFile(mImageBean.path, opts);

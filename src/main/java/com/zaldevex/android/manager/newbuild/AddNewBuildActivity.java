@@ -17,7 +17,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.ErrorInfo;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.NetworkRequest;
 import com.jaltero.baselibrary.utils.ToastUtils;
 import com.zaldevex.android.manager.R;
@@ -325,7 +325,7 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
         // 600x800.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(url, options);
-        options.inSampleSize = BitmapUtils.calculateInSampleSize(options, 600, 800);
+        options.inSampleSize = AndroidSystemUtils.calculateInSampleSize(options, 600, 800);
 
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(url, options);
