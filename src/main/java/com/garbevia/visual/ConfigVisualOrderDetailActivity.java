@@ -22,7 +22,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.LogUtils;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
@@ -354,7 +354,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
             // Guards against opening the gallery with no photos, for example before the stage
             // response has arrived.
             if (picList == null || picList.size() == 0) {
-                ToastUtils.showToast("无房源照片");
+                ToastUtils2.showToast("无房源照片");
                 return;
             }
             Bundle bundle = new Bundle();

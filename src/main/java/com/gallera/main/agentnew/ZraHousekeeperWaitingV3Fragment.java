@@ -27,7 +27,7 @@ import com.common.bus.event.SignInvitationEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gallera.commonlib.ui.dialog.PhoneConfirmDialog;
@@ -175,7 +175,7 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
             LogUtils2.e("projects", "管家>>>>>>>>> " + projectData);
             MbsLoginBean.ProjectInfoList projectInfoList = new Gson().fromJson(projectData, MbsLoginBean.ProjectInfoList.class);
             if (projectInfoList == null) {
-                ToastUtil.showToast("项目为空");
+                ToastUtils2.showToast("项目为空");
                 return;
             }
             projectList.add(projectInfoList);
@@ -187,7 +187,7 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
 
             if (loginBean == null || loginBean.getProjectInfoList() == null ||
                     loginBean.getProjectInfoList().size() == 0) {
-                ToastUtil.showToast("项目为空");
+                ToastUtils2.showToast("项目为空");
                 return;
             }
             // The field now refers to the list returned by the bean, not to the list created at
@@ -595,7 +595,7 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
     public void showSelectDialog(String title, final List<String> items, final TextView view, final SelectCallback selectCallback) {
         // Null or empty items show a toast and open no popup.
         if (items == null || items.size() == 0) {
-            ToastUtils.showToast(title + "没有数据！");
+            ToastUtils2.showToast(title + "没有数据！");
             return;
         }
 

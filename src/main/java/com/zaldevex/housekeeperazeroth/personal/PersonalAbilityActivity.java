@@ -30,7 +30,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.config.ApiConfig;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.ToastUtil;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.utils.UploadUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.bean.ImageBean;
@@ -379,7 +379,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                 // A toast is shown only when the error has a non-empty message, but the block is
                 // hidden in either case.
                 if (!HousekeeperUtils.isEmpty(error.getMessage())) {
-                    ToastUtil.showToast(error.getMessage());
+                    ToastUtils2.showToast(error.getMessage());
                 }
 
                 PersonalAbilityActivity.this.managerLayout.setVisibility(View.GONE);
@@ -545,7 +545,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                             org.json.JSONObject dataObject = new org.json.JSONObject(data);
                             PersonalAbilityActivity.this.uploadedUrl = dataObject.getString("url");
                         } else {
-                            ToastUtil.showToast("照片上传失败，请检查重新上传");
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
                             return;
                         }
                     } catch (JSONException ex) {
@@ -566,7 +566,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                         PersonalAbilityActivity.this.headHandler.sendMessage(message);
                     }
                 } else {
-                    ToastUtil.showToast("照片上传失败");
+                    ToastUtils2.showToast("照片上传失败");
                 }
 
             }
@@ -581,7 +581,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
             @Override
             public void onSuccess(int statusCode, String result) {
                 super.onSuccess(statusCode, result);
-                ToastUtil.showToast("操作成功");
+                ToastUtils2.showToast("操作成功");
                 // Reloading the top section makes the new head image appear.
                 PersonalAbilityActivity.this.loadHomeTop();
             }

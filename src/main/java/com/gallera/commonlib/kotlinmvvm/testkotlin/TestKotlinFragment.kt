@@ -2,7 +2,7 @@ package com.gallera.commonlib.kotlinmvvm.testkotlin
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.jaltero.baselibrary.utils.ToastUtils
+import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.commonlib.R
 import com.gallera.commonlib.kotlinmvvm.mvvmbase.BaseKotlinFragment
 
@@ -23,7 +23,7 @@ class TestKotlinFragment : BaseKotlinFragment<TestKotlinViewModel, ViewDataBindi
         // while the fragment is at least started.
         viewModel.getTestDetail(1)
             .observe(this, Observer<TestKotlinEntity> { t ->
-                ToastUtils.showToast(t.name)
+                ToastUtils2.showToast(t.name)
             })
     }
 }

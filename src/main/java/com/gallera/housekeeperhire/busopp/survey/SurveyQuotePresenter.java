@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -510,7 +510,7 @@ public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.Quo
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
-                ToastUtils.showToast(errorMessage);
+                ToastUtils2.showToast(errorMessage);
             }
         });
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.housingaudit.datetime.ActivityLauncher;
 import com.gallera.housingaudit.datetime.TimeUtils2;
@@ -171,7 +171,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
                     } else {
                         // The date shown is lockDate moved forward 90 days by
                         // TimeUtils2.afterTheDate.
-                        ToastUtils.showToast("该小区于"+info.lockDate+"日上传信息，修改周期90天，"+ TimeUtils2.afterTheDate(info.lockDate,90)+"日可修改。");
+                        ToastUtils2.showToast("该小区于"+info.lockDate+"日上传信息，修改周期90天，"+ TimeUtils2.afterTheDate(info.lockDate,90)+"日可修改。");
                     }
                 } else {
                     Bundle bundle = new Bundle();
@@ -189,7 +189,7 @@ public class BuildInfoAdapter extends RecyclerView.Adapter<BuildInfoAdapter.MyVi
                     // Upload is blocked only while auditStatus is "1". Any other value, including
                     // null, opens the picker.
                     if("1".equals(info.auditStatus)){
-                        ToastUtils.showToast("正在审核中，不可上传视频");
+                        ToastUtils2.showToast("正在审核中，不可上传视频");
                     }else {
                         // The cast requires this adapter to be used only inside BuildInfoActivity,
                         // or it throws ClassCastException.
