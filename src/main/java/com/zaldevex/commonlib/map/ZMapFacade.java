@@ -18,7 +18,7 @@ import com.zaldevex.commonlib.map.adapter.MarkerAdapter;
 import com.zaldevex.commonlib.map.baidu.convert.BaiduMapImpl;
 import com.zaldevex.commonlib.map.baidu.convert.SearchResultConverter;
 import com.zaldevex.commonlib.map.bean.LocationInfo;
-import com.zaldevex.commonlib.map.bean.OnPoiOverLayClickListenter;
+import com.zaldevex.commonlib.map.bean.PoiOverlay;
 import com.zaldevex.commonlib.map.bean.PlanNode2;
 import com.zaldevex.commonlib.map.listener.GeoResultListener;
 import com.zaldevex.commonlib.map.listener.LocationClickListener;
@@ -269,7 +269,7 @@ public class ZMapFacade implements ZMap {
     }
 
     @Override
-    public void setOnOverLayClickListenter(OnPoiOverLayClickListenter listener) {
+    public void setOnOverLayClickListenter(PoiOverlay listener) {
         delegate.setOnOverLayClickListenter(listener);
     }
 

@@ -16,6 +16,11 @@ import java.util.List;
 public class GeoInfo implements Parcelable{
 
   /**
+   * 检索结果状态 (not parcelled)
+   */
+  public PoiResult2.PoiErrorCode error;
+
+  /**
    * 位置坐标
    */
   private LatLng location;

@@ -1202,10 +1202,10 @@ public class BaiduMapImpl extends BaseMapView {
                             RouteLine l = new RouteLine();
                             l.distance = line.getDistance();
                             l.duration = line.getDuration();
-                            l.startStationName = line.getStarting().getTitle();
-                            l.startStationLocation = line.getStarting().getLocation();
-                            l.endStationName = line.getTerminal().getTitle();
-                            l.endStationLocation = line.getTerminal().getLocation();
+                            l.startName = line.getStarting().getTitle();
+                            l.startPoint = line.getStarting().getLocation();
+                            l.endName = line.getTerminal().getTitle();
+                            l.endPoint = line.getTerminal().getLocation();
                             List<TransitRouteLine.TransitStep> allStep = line.getAllStep();
                             if (allStep != null) {
                                 List<TransitStep> tr_list = new ArrayList<>();
@@ -1294,13 +1294,13 @@ public class BaiduMapImpl extends BaseMapView {
         // place name. Both nodes must be non-null.
         PlanNode fromNode;
         if (fromPlanNode.location == null) {
-            fromNode = PlanNode.withCityNameAndPlaceName(fromPlanNode.city, fromPlanNode.placeName);
+            fromNode = PlanNode.withCityNameAndPlaceName(fromPlanNode.city, fromPlanNode.name);
         } else {
             fromNode = PlanNode.withLocation(fromPlanNode.location);
         }
         PlanNode toNode;
         if (toPlanNode.location == null) {
-            toNode = PlanNode.withCityNameAndPlaceName(toPlanNode.city, toPlanNode.placeName);
+            toNode = PlanNode.withCityNameAndPlaceName(toPlanNode.city, toPlanNode.name);
         } else {
             toNode = PlanNode.withLocation(toPlanNode.location);
         }
