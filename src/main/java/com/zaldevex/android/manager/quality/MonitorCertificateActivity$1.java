@@ -19,9 +19,9 @@ class MonitorCertificateActivity$1 extends NetRequest<ReformProof> {
     final String flag;
 
     MonitorCertificateActivity$1(MonitorCertificateActivity activity, Context context, String url, Map params, Class cls, String str) {
+        super(context, url, params, cls);
         this.activity = activity;
         this.flag = str;
-        super(context, url, params, cls);
     }
 
     @Override

@@ -19,8 +19,8 @@ class MonitorCertificateActivity$2 extends NetRequest<ReformSubItem> {
     final MonitorCertificateActivity activity;
 
     MonitorCertificateActivity$2(MonitorCertificateActivity activity, Context context, String url, Map map, Class cls, boolean updatedialog) {
-        this.activity = activity;
         super(context, url, map, cls, updatedialog);
+        this.activity = activity;
     }
 
     @Override

@@ -20,9 +20,9 @@ class MonitorCertificateActivity$8 extends NetRequest<ReformProof> {
     final String flag;
 
     MonitorCertificateActivity$8(MonitorCertificateActivity activity, Context context, String url, Map map, Class cls, String str) {
+        super(context, url, map, cls);
         this.activity = activity;
         this.flag = str;
-        super(context, url, map, cls);
     }
 
     @Override

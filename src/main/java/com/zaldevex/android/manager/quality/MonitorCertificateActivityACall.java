@@ -17,7 +17,7 @@ public class MonitorCertificateActivityACall extends AroundClosure
         JoinPoint joinpoint = (JoinPoint)values[1];
         // Runs initViewBody on the captured target and returns null, because the body has no
         // result.
-        MonitorCertificateActivity.initViewBody((MonitorCertificateActivity)target, joinpoint);
+        MonitorCertificateActivity.inittitleBody((MonitorCertificateActivity)target, joinpoint);
         return null;
     }
 }

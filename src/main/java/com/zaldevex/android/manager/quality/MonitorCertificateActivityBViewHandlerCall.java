@@ -20,7 +20,7 @@ public class MonitorCertificateActivityBViewHandlerCall extends AroundClosure
         JoinPoint joinpoint = (JoinPoint)values[2];
         // Unlike the sibling closures, the target here is a PhotoPreviewListener, not the
         // activity, so slot 0 must hold that listener.
-        MonitorCertificateActivity.PhotoPreviewListener.previewPhoto((MonitorCertificateActivity.PhotoPreviewListener)target, view, joinpoint);
+        MonitorCertificateActivity.PhotoPreviewListener.previewPhotoBody((MonitorCertificateActivity.PhotoPreviewListener)target, view, joinpoint);
         return null;
     }
 }

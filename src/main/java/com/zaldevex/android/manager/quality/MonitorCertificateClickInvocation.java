@@ -18,7 +18,7 @@ public class MonitorCertificateClickInvocation extends AroundClosure
     Object[] state = this.state;
     // The View sits in slot 1 and the join point in slot 2. Swapping them fails the casts at
     // runtime.
-    MonitorCertificateActivity.onClickAdvice((MonitorCertificateActivity)state[0], (View)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity.onClickBody((MonitorCertificateActivity)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

@@ -17,7 +17,7 @@ public class MonitorCertificateCreateInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Slot 1 is the Bundle and may be null. The cast accepts null, so the advice must handle it.
-    MonitorCertificateActivity.onCreateAdvice((MonitorCertificateActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity.onCreateBody((MonitorCertificateActivity)state[0], (Bundle)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

@@ -15,7 +15,7 @@ public class MonitorCertificateDestroyInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Reads the activity from slot 0 and the join point from slot 1, then returns null.
-    MonitorCertificateActivity.onDestroyAdvice((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    MonitorCertificateActivity.addLastPendingPhotoBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
     return null;
   }
 }

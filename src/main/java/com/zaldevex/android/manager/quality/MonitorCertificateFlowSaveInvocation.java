@@ -18,7 +18,7 @@ public class MonitorCertificateFlowSaveInvocation extends AroundClosure
     Object[] state = this.state;
     // Seven slots: activity, two Strings, a boxed boolean, FlowLayout, String, join point. Slot 3
     // is unboxed, and the two String slots must not be swapped.
-    MonitorCertificateActivity.addBodyImgAdvice((MonitorCertificateActivity)state[0], (String)state[1], (String)state[2], org.aspectj.runtime.internal.Conversions.booleanValue(state[3]), (FlowLayout)state[4], (String)state[5], (JoinPoint)state[6]);
+    MonitorCertificateActivity.addBodyImgBody((MonitorCertificateActivity)state[0], (String)state[1], (String)state[2], org.aspectj.runtime.internal.Conversions.booleanValue(state[3]), (FlowLayout)state[4], (String)state[5], (JoinPoint)state[6]);
     return null;
   }
 }

@@ -16,7 +16,7 @@ public class MonitorCertificateFourteenLabelInvocation extends AroundClosure
     Object[] state = this.state;
     // Same three slots as the text closure: MonitorCertificateActivity$14, String, join point. A
     // null String passes through the cast.
-    MonitorCertificateActivity$14.onLabelAdvice((MonitorCertificateActivity$14)state[0], (String)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity$14.onErrorBody((MonitorCertificateActivity$14)state[0], (String)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

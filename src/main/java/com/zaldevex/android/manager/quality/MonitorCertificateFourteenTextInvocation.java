@@ -16,7 +16,7 @@ public class MonitorCertificateFourteenTextInvocation extends AroundClosure
     Object[] state = this.state;
     // Slot 0 is a MonitorCertificateActivity$14 instance and slot 1 its String argument. The join
     // point comes last.
-    MonitorCertificateActivity$14.onTextAdvice((MonitorCertificateActivity$14)state[0], (String)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity$14.onSuccessBody((MonitorCertificateActivity$14)state[0], (String)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

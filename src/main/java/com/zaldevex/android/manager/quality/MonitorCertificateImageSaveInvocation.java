@@ -20,7 +20,7 @@ public class MonitorCertificateImageSaveInvocation extends AroundClosure
     Object[] state = this.state;
     // Eight slots: activity, Bitmap, two Strings, boxed boolean, FlowLayout, String, join point.
     // Slot 4 is unboxed, and the two String slots cannot be told apart by the casts.
-    MonitorCertificateActivity.setVideoImageAdvice((MonitorCertificateActivity)state[0], (Bitmap)state[1], (String)state[2], (String)state[3], org.aspectj.runtime.internal.Conversions.booleanValue(state[4]), (FlowLayout)state[5], (String)state[6], (JoinPoint)state[7]);
+    MonitorCertificateActivity.setVideoImageBody((MonitorCertificateActivity)state[0], (Bitmap)state[1], (String)state[2], (String)state[3], org.aspectj.runtime.internal.Conversions.booleanValue(state[4]), (FlowLayout)state[5], (String)state[6], (JoinPoint)state[7]);
     return null;
   }
 }

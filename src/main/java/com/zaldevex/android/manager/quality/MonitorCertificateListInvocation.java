@@ -17,7 +17,7 @@ public class MonitorCertificateListInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Slot 1 is passed as a raw List, so its element type is not checked at this point.
-    MonitorCertificateActivity.uploadFileAdvice((MonitorCertificateActivity)state[0], (List)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity.uploadFileBody((MonitorCertificateActivity)state[0], (List)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

@@ -15,7 +15,7 @@ public class MonitorCertificatePauseInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // The layout is activity then join point. The args passed to run are ignored entirely.
-    MonitorCertificateActivity.onPauseAdvice((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    MonitorCertificateActivity.takeVideoBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class MonitorCertificateRecordInvocation extends AroundClosure
     Object[] state = this.state;
     // Slot 1 must be a RecordView, and a plain View there fails the cast. The join point comes
     // last.
-    MonitorCertificateActivity.deleteVideoDialogAdvice((MonitorCertificateActivity)state[0], (RecordView)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity.deleteVideoDialogBridgeBody((MonitorCertificateActivity)state[0], (RecordView)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

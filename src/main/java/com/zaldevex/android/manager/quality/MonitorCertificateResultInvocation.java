@@ -18,7 +18,7 @@ public class MonitorCertificateResultInvocation extends AroundClosure
     Object[] state = this.state;
     // Slots 1 and 2 are boxed ints unboxed in order, slot 3 is the Intent, and the join point is
     // in slot 4. Swapping the int slots gives no cast error.
-    MonitorCertificateActivity.onActivityResultAdvice((MonitorCertificateActivity)state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), org.aspectj.runtime.internal.Conversions.intValue(state[2]), (Intent)state[3], (JoinPoint)state[4]);
+    MonitorCertificateActivity.onActivityResultBody((MonitorCertificateActivity)state[0], org.aspectj.runtime.internal.Conversions.intValue(state[1]), org.aspectj.runtime.internal.Conversions.intValue(state[2]), (Intent)state[3], (JoinPoint)state[4]);
     return null;
   }
 }

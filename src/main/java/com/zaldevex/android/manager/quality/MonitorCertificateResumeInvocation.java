@@ -15,7 +15,7 @@ public class MonitorCertificateResumeInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Two slots, activity then join point. Null is returned because the target returns nothing.
-    MonitorCertificateActivity.onResumeAdvice((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    MonitorCertificateActivity.takePhotosBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
     return null;
   }
 }

@@ -15,7 +15,7 @@ public class MonitorCertificateSelectInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Slot 1 is the String argument. Any result the target produces is dropped and null returned.
-    MonitorCertificateActivity.isNetworkUrlAdvice((MonitorCertificateActivity)state[0], (String)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity.getCertificateBody((MonitorCertificateActivity)state[0], (String)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class MonitorCertificateSevenClickInvocation extends AroundClosure
     Object[] state = this.state;
     // Slot 0 must be a MonitorCertificateActivity$7 instance, not the activity itself. Slot 1 is
     // the View and the join point is last.
-    MonitorCertificateActivity$7.onClickAdvice((MonitorCertificateActivity$7)state[0], (View)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity$7.onTapBody((MonitorCertificateActivity$7)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class MonitorCertificateSevenTouchInvocation extends AroundClosure
     Object[] state = this.state;
     // Uses the same layout as the click closure for MonitorCertificateActivity$7: instance, View,
     // join point.
-    MonitorCertificateActivity$7.onTouchAdvice((MonitorCertificateActivity$7)state[0], (View)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity$7.onLongClickBody((MonitorCertificateActivity$7)state[0], (View)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

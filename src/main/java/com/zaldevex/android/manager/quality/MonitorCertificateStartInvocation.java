@@ -15,7 +15,7 @@ public class MonitorCertificateStartInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Only the activity and join point are captured. The args passed to run are never consulted.
-    MonitorCertificateActivity.onStartAdvice((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    MonitorCertificateActivity.initViewBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
     return null;
   }
 }

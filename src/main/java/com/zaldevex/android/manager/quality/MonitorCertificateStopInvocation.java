@@ -15,7 +15,7 @@ public class MonitorCertificateStopInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Slot order is activity then join point. The target returns nothing, so run returns null.
-    MonitorCertificateActivity.onStopAdvice((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    MonitorCertificateActivity.initTakePhotoBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
     return null;
   }
 }

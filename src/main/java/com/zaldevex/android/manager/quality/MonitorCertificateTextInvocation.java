@@ -15,7 +15,7 @@ public class MonitorCertificateTextInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Slot 1 is the String argument. The target's return value, if any, is discarded here.
-    MonitorCertificateActivity.getCertificatereviserBody((MonitorCertificateActivity)state[0], (String)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity.deleteReviseProofBody((MonitorCertificateActivity)state[0], (String)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

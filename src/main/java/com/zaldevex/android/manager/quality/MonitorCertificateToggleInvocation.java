@@ -18,7 +18,7 @@ public class MonitorCertificateToggleInvocation extends AroundClosure
     Object[] state = this.state;
     // Slot 2 holds a boxed boolean that is unboxed before the call. The View is in slot 1 and the
     // join point last.
-    MonitorCertificateActivity.deletepicDialogAdvice((MonitorCertificateActivity)state[0], (View)state[1], org.aspectj.runtime.internal.Conversions.booleanValue(state[2]), (JoinPoint)state[3]);
+    MonitorCertificateActivity.deletepicDialogBridgeBody((MonitorCertificateActivity)state[0], (View)state[1], org.aspectj.runtime.internal.Conversions.booleanValue(state[2]), (JoinPoint)state[3]);
     return null;
   }
 }

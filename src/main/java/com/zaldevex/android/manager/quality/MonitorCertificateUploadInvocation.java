@@ -15,7 +15,7 @@ public class MonitorCertificateUploadInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Slot 1 is the String argument. Null is returned regardless of what the target does.
-    MonitorCertificateActivity.uploadPhotoBody((MonitorCertificateActivity)state[0], (String)state[1], (JoinPoint)state[2]);
+    MonitorCertificateActivity.startPlayVideoBody((MonitorCertificateActivity)state[0], (String)state[1], (JoinPoint)state[2]);
     return null;
   }
 }

@@ -212,7 +212,7 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 				}
 				ToastUtils2.showToast("提交成功");
 				// Tells the previous screen to reload before this page closes.
-				AcceptanceSiteActivity.needRefresh = true;
+				AcceptanceSiteActivity2.needRefresh = true;
 				finish();
 			}
 

@@ -306,6 +306,16 @@ public class ActivityNavigator {
         context.startActivity(intent);
     }
 
+    /** The problems of one area of a reform order; ProblemsActivity reads the four extras. */
+    public static void startProblemsActivity(Context context, String jcOrderId, String areaId, String areaName, String jcType) {
+        Intent intent = intent(context, PKG + "quality.ProblemsActivity");
+        intent.putExtra("jcOrderId", jcOrderId);
+        intent.putExtra("areaId", areaId);
+        intent.putExtra("areaName", areaName);
+        intent.putExtra("jcType", jcType);
+        context.startActivity(intent);
+    }
+
     /** A knowledge entry; the detail screen reads all four extras in its onCreate. */
     public static void startKnowledgeDetailActivity(Context context, String loreGroupId, String loreTrackSource,
                                                     String sourceTag, String userType) {
