@@ -16,12 +16,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.HandOverThirdStep;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StatusBarUtils;
@@ -216,7 +216,7 @@ public class HandOverActivity extends FragmentActivity implements View.OnClickLi
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;// 不加载到内存,只返回这个文件的大小
             BitmapFactory.decodeFile(path, options);
-            options.inSampleSize = BitmapUtils.calculateInSampleSize(options, 600, 800);
+            options.inSampleSize = AndroidSystemUtils.calculateInSampleSize(options, 600, 800);
             options.inJustDecodeBounds = false;// 读取图片到内存
             Bitmap photo = BitmapFactory.decodeFile(path, options);
             File file = new File(getCacheDir() + "/" + System.currentTimeMillis() + ".jpg");

@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -275,8 +275,8 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
 
                         // The file name sent is the path from its last "/" on, slash included. For
                         // example, "/sdcard/x/a.jpg" gives "/a.jpg".
-                        String result = HttpUtils.httpUploadCrm("http://upload.example/crm/common/uploadPicNew",
-                                HttpUtils.getBytes(fees_list.displayNums_picFilePath),
+                        String result = FileUtils2.httpUploadCrm("http://upload.example/crm/common/uploadPicNew",
+                                FileUtils2.getBytes(fees_list.displayNums_picFilePath),
                                 fees_list.displayNums_picFilePath.substring(fees_list.displayNums_picFilePath.lastIndexOf("/")));
 
                         // An empty reply disables the next button and returns "failure".
@@ -329,8 +329,8 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                     }
 
                     if (!TextUtils.isEmpty(fees_list.balance_picFilePath)) {
-                        String result = HttpUtils.httpUploadCrm("http://upload.example/crm/common/uploadPicNew",
-                                HttpUtils.getBytes(fees_list.balance_picFilePath),
+                        String result = FileUtils2.httpUploadCrm("http://upload.example/crm/common/uploadPicNew",
+                                FileUtils2.getBytes(fees_list.balance_picFilePath),
                                 fees_list.balance_picFilePath.substring(fees_list.balance_picFilePath.lastIndexOf("/")));
 
                         if (TextUtils.isEmpty(result)) {

@@ -84,6 +84,11 @@ public class ActivityNavigator {
         context.startActivity(intent(context, PKG + "handover.inhandover.HandoverSearchActivity"));
     }
 
+    /** The search of the houses to check. */
+    public static void startCheckHouseListSearchActivity(Activity activity) {
+        activity.startActivity(intent(activity, PKG + "maintenance.check.CheckHouseListSearchActivity"));
+    }
+
     /** The meters of one house to check; content is the house row (a Serializable). */
     public static void startCheckMaintenanceMeterActivity(Activity activity, Serializable content) {
         Intent intent = intent(activity, PKG + "maintenance.check.CheckMaintenanceMeterActivity");

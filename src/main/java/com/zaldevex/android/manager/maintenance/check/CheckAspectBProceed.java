@@ -12,7 +12,7 @@ public class CheckAspectBProceed extends AroundClosure {
    @Override
    public Object run(Object[] args) {
       Object[] state = this.state;
-      CheckHouseListPresenter.initMenuTitles((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
+      CheckHouseListPresenter.addMenuHeaders((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
       // initMenuTitles is void, so proceed always yields null; slots are presenter then JoinPoint.
       return null;
    }

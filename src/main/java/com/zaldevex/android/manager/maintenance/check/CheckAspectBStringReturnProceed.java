@@ -14,6 +14,6 @@ public class CheckAspectBStringReturnProceed extends AroundClosure {
       Object[] state = this.state;
       // Slots are target, String, JoinPoint; a wrong order makes these casts throw
       // ClassCastException when proceed runs.
-      return CheckHouseListPresenter.setCollectTimes((CheckHouseListPresenter)state[0], (String)state[1], (JoinPoint)state[2]);
+      return CheckHouseListPresenter.assignCollectTimes((CheckHouseListPresenter)state[0], (String)state[1], (JoinPoint)state[2]);
    }
 }

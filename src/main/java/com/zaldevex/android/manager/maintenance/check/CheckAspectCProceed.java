@@ -12,7 +12,7 @@ public class CheckAspectCProceed extends AroundClosure {
    @Override
    public Object run(Object[] args) {
       Object[] state = this.state;
-      CheckHouseListPresenter.fillCheckTypeAdapter((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
+      CheckHouseListPresenter.fillCheckTypes((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
       // The wrapped method returns nothing, so null goes back to the advice; slots are presenter,
       // JoinPoint.
       return null;

@@ -14,7 +14,7 @@ public class CheckAspectDProceed extends AroundClosure {
       Object[] state = this.state;
       // Expects the presenter in slot 0 and the JoinPoint in slot 1; a mismatch throws
       // ClassCastException.
-      CheckHouseListPresenter.fillCheckTimesAdapter((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
+      CheckHouseListPresenter.fillCheckTimes((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
       return null;
    }
 }

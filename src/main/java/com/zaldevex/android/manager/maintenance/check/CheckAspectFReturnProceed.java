@@ -14,6 +14,6 @@ public class CheckAspectFReturnProceed extends AroundClosure {
       Object[] state = this.state;
       // Slots must be target then JoinPoint; the getter's result becomes the value proceed returns
       // to the advice.
-      return CheckHouseListPresenter.getCheckTypes((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
+      return CheckHouseListPresenter.readCheckTypes((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
    }
 }

@@ -14,6 +14,6 @@ public class CheckAspectGReturnProceed extends AroundClosure {
       Object[] state = this.state;
       // Reads the presenter from slot 0 and the JoinPoint from slot 1; returns whatever
       // getCheckTypeValues yields.
-      return CheckHouseListPresenter.getCheckTypeValues((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
+      return CheckHouseListPresenter.readCheckTypeValues((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
    }
 }

@@ -14,6 +14,6 @@ public class CheckAspectHReturnProceed extends AroundClosure {
       Object[] state = this.state;
       // Expects the presenter in slot 0 and the JoinPoint in slot 1; the result is returned
       // unchanged.
-      return CheckHouseListPresenter.getCheckTimes((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
+      return CheckHouseListPresenter.readCheckTimes((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
    }
 }

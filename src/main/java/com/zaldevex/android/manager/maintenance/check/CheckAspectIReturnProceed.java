@@ -13,6 +13,6 @@ public class CheckAspectIReturnProceed extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // Slot 0 must hold the presenter and slot 1 the JoinPoint, or the casts throw.
-      return CheckHouseListPresenter.getCheckTimeValues((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
+      return CheckHouseListPresenter.readCheckTimeValues((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
    }
 }

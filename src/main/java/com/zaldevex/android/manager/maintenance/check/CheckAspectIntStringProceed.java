@@ -15,7 +15,7 @@ public class CheckAspectIntStringProceed extends AroundClosure {
       Object[] state = this.state;
       // Expects slots target, boxed int, String, JoinPoint in that order; Conversions.intValue
       // turns slot 1 back into an int.
-      CheckHouseListPresenter.onMenuItemSelected((CheckHouseListPresenter)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
+      CheckHouseListPresenter.onMenuItemClick((CheckHouseListPresenter)state[0], Conversions.intValue(state[1]), (String)state[2], (JoinPoint)state[3]);
       return null;
    }
 }

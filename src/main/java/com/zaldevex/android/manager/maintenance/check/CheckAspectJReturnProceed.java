@@ -13,6 +13,6 @@ public class CheckAspectJReturnProceed extends AroundClosure {
    public Object run(Object[] args) {
       Object[] state = this.state;
       // Returns getView's result as the proceed value; slots are presenter then JoinPoint.
-      return CheckHouseListPresenter.getView((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
+      return CheckHouseListPresenter.readView((CheckHouseListPresenter)state[0], (JoinPoint)state[1]);
    }
 }

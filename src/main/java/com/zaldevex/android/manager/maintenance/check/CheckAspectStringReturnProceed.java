@@ -14,6 +14,6 @@ public class CheckAspectStringReturnProceed extends AroundClosure {
       Object[] state = this.state;
       // Slots must be target, String, JoinPoint; the setter's result is passed back unchanged as
       // the proceed value.
-      return CheckHouseListPresenter.setCollectType((CheckHouseListPresenter)state[0], (String)state[1], (JoinPoint)state[2]);
+      return CheckHouseListPresenter.assignCollectType((CheckHouseListPresenter)state[0], (String)state[1], (JoinPoint)state[2]);
    }
 }

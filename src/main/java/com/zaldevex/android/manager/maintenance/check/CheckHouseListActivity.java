@@ -233,7 +233,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
     private void initDropMenu() {
         try {
             JoinPoint joinPoint = Factory.makeJP(initDropMenuPart, this, this);
-            TraceAspect.aspectOf().around(new CheckHouseListAClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CheckHouseListInitDropMenuClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -444,7 +444,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
     public void fillCheckTypeListAdapter(List<String> list) {
         try {
             JoinPoint joinPoint = Factory.makeJP(fillTypeAdapterPart, this, this, list);
-            TraceAspect.aspectOf().around(new CheckHouseListSetListBClosure(new Object[]{this, list, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CheckHouseListTypeAdapterClosure(new Object[]{this, list, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -461,7 +461,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
     public void fillCheckTimesListAdapter(List<String> list) {
         try {
             JoinPoint joinPoint = Factory.makeJP(fillTimesAdapterPart, this, this, list);
-            TraceAspect.aspectOf().around(new CheckHouseListSetListCClosure(new Object[]{this, list, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CheckHouseListTimesAdapterClosure(new Object[]{this, list, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -478,7 +478,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
     public void fillDropDownMenu(List<String> headers) {
         try {
             JoinPoint joinPoint = Factory.makeJP(fillDropDownPart, this, this, headers);
-            TraceAspect.aspectOf().around(new CheckHouseListSetListDClosure(new Object[]{this, headers, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CheckHouseListDropDownMenuClosure(new Object[]{this, headers, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -511,7 +511,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
     public void closeDropMenu() {
         try {
             JoinPoint joinPoint = Factory.makeJP(closeDropMenuPart, this, this);
-            TraceAspect.aspectOf().around(new CheckHouseListRefreshDClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CheckHouseListCloseMenuClosure(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -551,7 +551,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(getPresenterPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return (CheckHouseListContract.Presenter) aspect.around(new CheckHouseListGetPresenterClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (CheckHouseListContract.Presenter) aspect.around(new CheckHouseListPresenterClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -561,7 +561,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(getRefreshLayoutPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return (SwipeRefreshLayout) aspect.around(new CheckHouseListGetRefreshLayoutClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (SwipeRefreshLayout) aspect.around(new CheckHouseListRefreshLayoutClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -584,7 +584,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(getPageNumberPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return Conversions.intValue(aspect.around(new CheckHouseListGetPageNumberClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(aspect.around(new CheckHouseListPageNumberClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -594,7 +594,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(getLastVisiblePositionPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return Conversions.intValue(aspect.around(new CheckHouseListGetLastVisibleClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(aspect.around(new CheckHouseListLastVisiblePositionClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -604,7 +604,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(getAdapterPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return (CheckHouseListAdapter) aspect.around(new CheckHouseListGetAdapterClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (CheckHouseListAdapter) aspect.around(new CheckHouseListAdapterClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -614,7 +614,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(getHouseListPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return (List) aspect.around(new CheckHouseListGetHouseListClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (List) aspect.around(new CheckHouseListHouseListClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -624,7 +624,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(getTotalPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return Conversions.intValue(aspect.around(new CheckHouseListGetTotalClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(aspect.around(new CheckHouseListTotalClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -638,7 +638,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(incrementPageNumberPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return Conversions.intValue(aspect.around(new CheckHouseListIncrementPageClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(aspect.around(new CheckHouseListNextPageNumberClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -651,7 +651,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(updateLastVisiblePositionPart, null, null, checkHouseListActivity, Conversions.intObject(value));
             TraceAspect aspect = TraceAspect.aspectOf();
-            return Conversions.intValue(aspect.around(new CheckHouseListSetLastVisibleClosure(new Object[]{checkHouseListActivity, Conversions.intObject(value), joinPoint}).linkClosureAndJoinPoint(65536)));
+            return Conversions.intValue(aspect.around(new CheckHouseListSetLastVisiblePositionClosure(new Object[]{checkHouseListActivity, Conversions.intObject(value), joinPoint}).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -661,7 +661,7 @@ public class CheckHouseListActivity extends BaseActivity implements CheckHouseLi
         try {
             JoinPoint joinPoint = Factory.makeJP(getLayoutManagerPart, null, null, checkHouseListActivity);
             TraceAspect aspect = TraceAspect.aspectOf();
-            return (LinearLayoutManager) aspect.around(new CheckHouseListGetLayoutManagerClosure(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (LinearLayoutManager) aspect.around(new CheckHouseListActivityResultInvoker(new Object[]{checkHouseListActivity, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -13,6 +13,6 @@ public class CheckHouseListActivityResultInvoker extends AroundClosure {
   }
   
   public Object run(Object[] args) {
-    return CheckHouseListActivity.getLayoutManager((CheckHouseListActivity)this.state[0], (JoinPoint)this.state[1]);
+    return CheckHouseListActivity.readLayoutManager((CheckHouseListActivity)this.state[0], (JoinPoint)this.state[1]);
   }
 }

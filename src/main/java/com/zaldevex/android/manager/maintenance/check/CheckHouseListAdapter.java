@@ -48,7 +48,7 @@ public class CheckHouseListAdapter extends RecyclerView.Adapter<CheckHouseListAd
         try {
             JoinPoint joinPoint = Factory.makeJP(contextAccessStaticPart, null, null, adapter);
             Object[] args = new Object[]{adapter, joinPoint};
-            return (Context) TraceAspect.aspectOf().around((new CheckHouseListAdapterContextAccessInvoker(args)).linkClosureAndJoinPoint(65536));
+            return (Context) TraceAspect.aspectOf().around((new CheckHouseListAdapterContextInvoker(args)).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -63,7 +63,7 @@ public class CheckHouseListAdapter extends RecyclerView.Adapter<CheckHouseListAd
         try {
             JoinPoint joinPoint = Factory.makeJP(itemsAccessStaticPart, null, null, adapter);
             Object[] args = new Object[]{adapter, joinPoint};
-            return (List) TraceAspect.aspectOf().around((new CheckHouseListAdapterItemsAccessInvoker(args)).linkClosureAndJoinPoint(65536));
+            return (List) TraceAspect.aspectOf().around((new CheckHouseListAdapterItemsInvoker(args)).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -14,7 +14,7 @@ public class CheckHouseListAdapterBindHolderInvoker extends AroundClosure {
    * call, and null is returned.
    */
   public Object run(Object[] args) {
-    CheckHouseListAdapter.bindViewData((CheckHouseListAdapter)this.state[0], (CheckHouseListAdapter.ViewHolder)this.state[1], Conversions.intValue(this.state[2]), (JoinPoint)this.state[3]);
+    CheckHouseListAdapter.onBindViewHolderBody((CheckHouseListAdapter)this.state[0], (CheckHouseListAdapter.ViewHolder)this.state[1], Conversions.intValue(this.state[2]), (JoinPoint)this.state[3]);
     return null;
   }
 }

@@ -15,6 +15,6 @@ public class CheckHouseListAdapterClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
-        return CheckHouseListActivity.getAdapter(activity, (JoinPoint)state[1]);
+        return CheckHouseListActivity.readAdapter(activity, (JoinPoint)state[1]);
     }
 }

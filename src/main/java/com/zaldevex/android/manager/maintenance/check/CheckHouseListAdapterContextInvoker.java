@@ -13,6 +13,6 @@ public class CheckHouseListAdapterContextInvoker extends AroundClosure {
    * returned.
    */
   public Object run(Object[] args) {
-    return CheckHouseListAdapter.getContext((CheckHouseListAdapter)this.state[0], (JoinPoint)this.state[1]);
+    return CheckHouseListAdapter.contextAccessBody((CheckHouseListAdapter)this.state[0], (JoinPoint)this.state[1]);
   }
 }

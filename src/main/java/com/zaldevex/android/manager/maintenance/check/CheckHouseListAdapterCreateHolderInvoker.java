@@ -16,6 +16,6 @@ public class CheckHouseListAdapterCreateHolderInvoker extends AroundClosure {
    * created holder goes back to the aspect.
    */
   public Object run(Object[] args) {
-    return CheckHouseListAdapter.createViewHolder((CheckHouseListAdapter)this.state[0], (ViewGroup)this.state[1], Conversions.intValue(this.state[2]), (JoinPoint)this.state[3]);
+    return CheckHouseListAdapter.onCreateViewHolderBody((CheckHouseListAdapter)this.state[0], (ViewGroup)this.state[1], Conversions.intValue(this.state[2]), (JoinPoint)this.state[3]);
   }
 }

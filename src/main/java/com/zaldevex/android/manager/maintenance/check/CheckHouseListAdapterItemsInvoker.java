@@ -13,6 +13,6 @@ public class CheckHouseListAdapterItemsInvoker extends AroundClosure {
    * returned.
    */
   public Object run(Object[] args) {
-    return CheckHouseListAdapter.getItems((CheckHouseListAdapter)this.state[0], (JoinPoint)this.state[1]);
+    return CheckHouseListAdapter.itemsAccessBody((CheckHouseListAdapter)this.state[0], (JoinPoint)this.state[1]);
   }
 }

@@ -16,6 +16,6 @@ public class CheckHouseListHouseListClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
-        return CheckHouseListActivity.getHouseList2(activity, (JoinPoint)state[1]);
+        return CheckHouseListActivity.readHouseList(activity, (JoinPoint)state[1]);
     }
 }

@@ -17,6 +17,6 @@ public class CheckHouseListLastVisiblePositionClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
-        return Conversions.intObject(CheckHouseListActivity.getLastVisiblePosition(activity, (JoinPoint)state[1]));
+        return Conversions.intObject(CheckHouseListActivity.readLastVisiblePosition(activity, (JoinPoint)state[1]));
     }
 }

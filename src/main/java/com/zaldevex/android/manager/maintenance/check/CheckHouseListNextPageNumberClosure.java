@@ -16,6 +16,6 @@ public class CheckHouseListNextPageNumberClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
-        return Conversions.intObject(CheckHouseListActivity.nextPageNumber(activity, (JoinPoint)state[1]));
+        return Conversions.intObject(CheckHouseListActivity.postIncrementPageNumber(activity, (JoinPoint)state[1]));
     }
 }

@@ -17,6 +17,6 @@ public class CheckHouseListPageNumberClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
-        return Conversions.intObject(CheckHouseListActivity.getPageNumber(activity, (JoinPoint)state[1]));
+        return Conversions.intObject(CheckHouseListActivity.readPageNumber(activity, (JoinPoint)state[1]));
     }
 }

@@ -239,7 +239,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
             JoinPoint joinPoint = Factory.makeJP(setCollectTypePart, null, null, presenter, collectType);
             // The result is whatever the aspect returns from around, normally the string just
             // assigned.
-            return (String) TraceAspect.aspectOf().around(new SetCollectTypeInvoker(new Object[]{presenter, collectType, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new CheckAspectStringReturnProceed(new Object[]{presenter, collectType, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -248,7 +248,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     static List getCheckTypes(CheckHouseListPresenter presenter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(checkTypesPart, null, null, presenter);
-            return (List) TraceAspect.aspectOf().around(new GetCheckTypesInvoker(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (List) TraceAspect.aspectOf().around(new CheckAspectFReturnProceed(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -257,7 +257,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     static String setCollectTimes(CheckHouseListPresenter presenter, String collectTimes) {
         try {
             JoinPoint joinPoint = Factory.makeJP(setCollectTimesPart, null, null, presenter, collectTimes);
-            return (String) TraceAspect.aspectOf().around(new SetCollectTimesInvoker(new Object[]{presenter, collectTimes, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (String) TraceAspect.aspectOf().around(new CheckAspectBStringReturnProceed(new Object[]{presenter, collectTimes, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -266,7 +266,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     static List getCheckTypeValues(CheckHouseListPresenter presenter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(checkTypeValuesPart, null, null, presenter);
-            return (List) TraceAspect.aspectOf().around(new GetCheckTypeValuesInvoker(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (List) TraceAspect.aspectOf().around(new CheckAspectGReturnProceed(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -275,7 +275,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     static List getCheckTimes(CheckHouseListPresenter presenter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(checkTimesPart, null, null, presenter);
-            return (List) TraceAspect.aspectOf().around(new GetCheckTimesInvoker(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (List) TraceAspect.aspectOf().around(new CheckAspectHReturnProceed(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -284,7 +284,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     static List getCheckTimeValues(CheckHouseListPresenter presenter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(checkTimeValuesPart, null, null, presenter);
-            return (List) TraceAspect.aspectOf().around(new GetCheckTimeValuesInvoker(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (List) TraceAspect.aspectOf().around(new CheckAspectIReturnProceed(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -293,7 +293,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     static CheckHouseListContract.View getView(CheckHouseListPresenter presenter) {
         try {
             JoinPoint joinPoint = Factory.makeJP(viewPart, null, null, presenter);
-            return (CheckHouseListContract.View) TraceAspect.aspectOf().around(new GetViewInvoker(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (CheckHouseListContract.View) TraceAspect.aspectOf().around(new CheckAspectJReturnProceed(new Object[]{presenter, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -350,7 +350,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     public void initCheckTimesAdapter() {
         try {
             JoinPoint joinPoint = Factory.makeJP(initCheckTimesAdapterPart, this, this);
-            TraceAspect.aspectOf().around(new InitCheckTimesAdapterInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CheckAspectDProceed(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -360,7 +360,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     public void initCheckTypeAdapter() {
         try {
             JoinPoint joinPoint = Factory.makeJP(initCheckTypeAdapterPart, this, this);
-            TraceAspect.aspectOf().around(new InitCheckTypeAdapterInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CheckAspectCProceed(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -370,7 +370,7 @@ public class CheckHouseListPresenter implements CheckHouseListContract.Presenter
     public void initMenuHeaders() {
         try {
             JoinPoint joinPoint = Factory.makeJP(initMenuHeadersPart, this, this);
-            TraceAspect.aspectOf().around(new InitMenuHeadersInvoker(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new CheckAspectBProceed(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

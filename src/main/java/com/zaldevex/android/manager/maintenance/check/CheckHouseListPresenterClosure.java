@@ -16,6 +16,6 @@ public class CheckHouseListPresenterClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
-        return CheckHouseListActivity.getPresenter(activity, (JoinPoint)state[1]);
+        return CheckHouseListActivity.readPresenter(activity, (JoinPoint)state[1]);
     }
 }

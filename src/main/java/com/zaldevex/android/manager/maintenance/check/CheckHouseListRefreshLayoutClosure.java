@@ -15,6 +15,6 @@ public class CheckHouseListRefreshLayoutClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
-        return CheckHouseListActivity.getRefreshLayout(activity, (JoinPoint)state[1]);
+        return CheckHouseListActivity.readRefreshLayout(activity, (JoinPoint)state[1]);
     }
 }

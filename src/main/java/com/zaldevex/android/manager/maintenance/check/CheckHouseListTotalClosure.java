@@ -17,6 +17,6 @@ public class CheckHouseListTotalClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         CheckHouseListActivity activity = (CheckHouseListActivity)state[0];
-        return Conversions.intObject(CheckHouseListActivity.getTotal(activity, (JoinPoint)state[1]));
+        return Conversions.intObject(CheckHouseListActivity.readTotal(activity, (JoinPoint)state[1]));
     }
 }

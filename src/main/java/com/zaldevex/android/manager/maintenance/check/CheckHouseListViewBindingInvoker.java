@@ -13,7 +13,7 @@ public class CheckHouseListViewBindingInvoker extends AroundClosure {
    * returned.
    */
   public Object run(Object[] args) {
-    CheckHouseListActivity_ViewBinding.clearBindings((CheckHouseListActivity_ViewBinding)this.state[0], (JoinPoint)this.state[1]);
+    CheckHouseListActivity_ViewBinding.unbindBody((CheckHouseListActivity_ViewBinding)this.state[0], (JoinPoint)this.state[1]);
     return null;
   }
 }
