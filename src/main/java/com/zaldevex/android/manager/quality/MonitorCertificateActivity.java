@@ -873,7 +873,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
      */
     static FlowLayout getPhotoGridViewSource(MonitorCertificateActivity activity) {
         try {
-            return (FlowLayout) TraceAspect.aspectOf().around(new MonitorCertificateGridSourceAccessInvocation(new Object[] { activity, Factory.makeJP(photoGridViewSourceAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
+            return (FlowLayout) TraceAspect.aspectOf().around(new MonitorCertificateLoadInvocation(new Object[] { activity, Factory.makeJP(photoGridViewSourceAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -886,7 +886,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static void accessRefreshUI(MonitorCertificateActivity activity, List<ReformProof.Data.Proof> proof, FlowLayout gridLayout, String flag) {
         try {
-            TraceAspect.aspectOf().around(new MonitorCertificateRefreshAccessInvocation(new Object[] { activity, proof, gridLayout, flag, Factory.makeJP(refreshUIAccessPoint, null, null, new Object[] { activity, proof, gridLayout, flag }) }).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new MonitorCertificateTagInvocation(new Object[] { activity, proof, gridLayout, flag, Factory.makeJP(refreshUIAccessPoint, null, null, new Object[] { activity, proof, gridLayout, flag }) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -899,7 +899,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
     @SuppressWarnings("unchecked")
     static List<ReformProof.Data.Proof> accessProofList(MonitorCertificateActivity activity) {
         try {
-            return (List<ReformProof.Data.Proof>) TraceAspect.aspectOf().around(new MonitorCertificateProofListAccessInvocation(new Object[] { activity, Factory.makeJP(proofListAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
+            return (List<ReformProof.Data.Proof>) TraceAspect.aspectOf().around(new MonitorCertificateReadyInvocation(new Object[] { activity, Factory.makeJP(proofListAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -911,7 +911,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static FlowLayout accessPhotoGridView(MonitorCertificateActivity activity) {
         try {
-            return (FlowLayout) TraceAspect.aspectOf().around(new MonitorCertificatePhotoGridAccessInvocation(new Object[] { activity, Factory.makeJP(photoGridViewAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
+            return (FlowLayout) TraceAspect.aspectOf().around(new MonitorCertificateCountInvocation(new Object[] { activity, Factory.makeJP(photoGridViewAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -923,7 +923,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static void accessSetVideoImage(MonitorCertificateActivity activity, Bitmap bitmap, String status, String path, boolean isNetVideo, FlowLayout mPhotoGridView, String flag) {
         try {
-            TraceAspect.aspectOf().around(new MonitorCertificateVideoImageAccessInvocation(new Object[] { activity, bitmap, status, path, Conversions.booleanObject(isNetVideo), mPhotoGridView, flag, Factory.makeJP(setVideoImageAccessPoint, null, null, new Object[] { activity, bitmap, status, path, Conversions.booleanObject(isNetVideo), mPhotoGridView, flag }) }).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new MonitorCertificateImageLoadInvocation(new Object[] { activity, bitmap, status, path, Conversions.booleanObject(isNetVideo), mPhotoGridView, flag, Factory.makeJP(setVideoImageAccessPoint, null, null, new Object[] { activity, bitmap, status, path, Conversions.booleanObject(isNetVideo), mPhotoGridView, flag }) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -936,7 +936,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
     @SuppressWarnings("unchecked")
     static List<String> accessLocalImagePaths(MonitorCertificateActivity activity) {
         try {
-            return (List<String>) TraceAspect.aspectOf().around(new MonitorCertificateLocalPathsAccessInvocation(new Object[] { activity, Factory.makeJP(localImagePathsAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
+            return (List<String>) TraceAspect.aspectOf().around(new MonitorCertificateFlagInvocation(new Object[] { activity, Factory.makeJP(localImagePathsAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -948,7 +948,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static void accessUploadFile(MonitorCertificateActivity activity, List<String> pathList) {
         try {
-            TraceAspect.aspectOf().around(new MonitorCertificateUploadFileAccessInvocation(new Object[] { activity, pathList, Factory.makeJP(uploadFileAccessPoint, null, null, activity, pathList) }).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new MonitorCertificateActivityBListCall(new Object[] { activity, pathList, Factory.makeJP(uploadFileAccessPoint, null, null, activity, pathList) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -960,7 +960,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static CommonTitle accessTitleBar(MonitorCertificateActivity activity) {
         try {
-            return (CommonTitle) TraceAspect.aspectOf().around(new MonitorCertificateTitleAccessInvocation(new Object[] { activity, Factory.makeJP(titleBarAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
+            return (CommonTitle) TraceAspect.aspectOf().around(new MonitorCertificateActivityKCall(new Object[] { activity, Factory.makeJP(titleBarAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -972,7 +972,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static ResultCallback accessUploadCallback(MonitorCertificateActivity activity) {
         try {
-            return (ResultCallback) TraceAspect.aspectOf().around(new MonitorCertificateCallbackAccessInvocation(new Object[] { activity, Factory.makeJP(uploadCallbackAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
+            return (ResultCallback) TraceAspect.aspectOf().around(new MonitorCertificateActivityLCall(new Object[] { activity, Factory.makeJP(uploadCallbackAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -984,7 +984,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static void accessDeletepicDialog(MonitorCertificateActivity activity, View view, boolean isLocalImg) {
         try {
-            TraceAspect.aspectOf().around(new MonitorCertificatePicDialogAccessInvocation(new Object[] { activity, view, Conversions.booleanObject(isLocalImg), Factory.makeJP(deletepicDialogAccessPoint, null, null, new Object[] { activity, view, Conversions.booleanObject(isLocalImg) }) }).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new MonitorCertificateActivityBViewCall(new Object[] { activity, view, Conversions.booleanObject(isLocalImg), Factory.makeJP(deletepicDialogAccessPoint, null, null, new Object[] { activity, view, Conversions.booleanObject(isLocalImg) }) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -996,7 +996,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static void accessDeletePhotos(MonitorCertificateActivity activity, String fileId) {
         try {
-            TraceAspect.aspectOf().around(new MonitorCertificateDeletePhotosAccessInvocation(new Object[] { activity, fileId, Factory.makeJP(deletePhotosAccessPoint, null, null, activity, fileId) }).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new MonitorCertificateActivityECall(new Object[] { activity, fileId, Factory.makeJP(deletePhotosAccessPoint, null, null, activity, fileId) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1008,7 +1008,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static void accessSetDefaultCamera(MonitorCertificateActivity activity) {
         try {
-            TraceAspect.aspectOf().around(new MonitorCertificateDefaultCameraAccessInvocation(new Object[] { activity, Factory.makeJP(setDefaultCameraAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new MonitorCertificateActivityMCall(new Object[] { activity, Factory.makeJP(setDefaultCameraAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1020,7 +1020,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static void accessPlayVideo(MonitorCertificateActivity activity, String path) {
         try {
-            TraceAspect.aspectOf().around(new MonitorCertificatePlayVideoAccessInvocation(new Object[] { activity, path, Factory.makeJP(playVideoAccessPoint, null, null, activity, path) }).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new MonitorCertificateActivityFCall(new Object[] { activity, path, Factory.makeJP(playVideoAccessPoint, null, null, activity, path) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1032,7 +1032,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static boolean accessIsEditable(MonitorCertificateActivity activity) {
         try {
-            return Conversions.booleanValue(TraceAspect.aspectOf().around(new MonitorCertificateEditableAccessInvocation(new Object[] { activity, Factory.makeJP(isEditableAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536)));
+            return Conversions.booleanValue(TraceAspect.aspectOf().around(new MonitorCertificateActivityNCall(new Object[] { activity, Factory.makeJP(isEditableAccessPoint, null, null, activity) }).linkClosureAndJoinPoint(65536)));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1044,7 +1044,7 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
 
     static void accessDeleteVideoDialog(MonitorCertificateActivity activity, RecordView view) {
         try {
-            TraceAspect.aspectOf().around(new MonitorCertificateVideoDialogAccessInvocation(new Object[] { activity, view, Factory.makeJP(deleteVideoDialogAccessPoint, null, null, activity, view) }).linkClosureAndJoinPoint(65536));
+            TraceAspect.aspectOf().around(new MonitorCertificateActivityBRecordCall(new Object[] { activity, view, Factory.makeJP(deleteVideoDialogAccessPoint, null, null, activity, view) }).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

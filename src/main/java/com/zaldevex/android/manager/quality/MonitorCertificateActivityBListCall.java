@@ -20,7 +20,7 @@ public class MonitorCertificateActivityBListCall extends AroundClosure
         Object target = values[0];
         List list = (List)values[1];
         JoinPoint joinpoint = (JoinPoint)values[2];
-        MonitorCertificateActivity.uploadProofListBody((MonitorCertificateActivity)target, list, joinpoint);
+        MonitorCertificateActivity.accessUploadFileBody((MonitorCertificateActivity)target, list, joinpoint);
         return null;
     }
 }

@@ -20,7 +20,7 @@ public class MonitorCertificateActivityBRecordCall extends AroundClosure
         // here.
         RecordView recordview = (RecordView)values[1];
         JoinPoint joinpoint = (JoinPoint)values[2];
-        MonitorCertificateActivity.deleteVideoDialogBody((MonitorCertificateActivity)target, recordview, joinpoint);
+        MonitorCertificateActivity.accessDeleteVideoDialogBody((MonitorCertificateActivity)target, recordview, joinpoint);
         return null;
     }
 }

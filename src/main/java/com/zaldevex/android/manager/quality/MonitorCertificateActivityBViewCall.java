@@ -22,7 +22,7 @@ public class MonitorCertificateActivityBViewCall extends AroundClosure
         // of throwing.
         boolean flag = Conversions.booleanValue(values[2]);
         JoinPoint joinpoint = (JoinPoint)values[3];
-        MonitorCertificateActivity.deletepicDialogBody((MonitorCertificateActivity)target, view, flag, joinpoint);
+        MonitorCertificateActivity.accessDeletepicDialogBody((MonitorCertificateActivity)target, view, flag, joinpoint);
         return null;
     }
 }

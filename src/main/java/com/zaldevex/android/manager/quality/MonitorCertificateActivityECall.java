@@ -18,7 +18,7 @@ public class MonitorCertificateActivityECall extends AroundClosure
         JoinPoint joinpoint = (JoinPoint)values[2];
         // Returns null because deletePhotosBody has no result. The string may be null, since a
         // cast lets null through.
-        MonitorCertificateActivity.deletePhotosBody((MonitorCertificateActivity)target, s, joinpoint);
+        MonitorCertificateActivity.accessDeletePhotosBody((MonitorCertificateActivity)target, s, joinpoint);
         return null;
     }
 }

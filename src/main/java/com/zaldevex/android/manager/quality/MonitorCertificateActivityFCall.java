@@ -19,7 +19,7 @@ public class MonitorCertificateActivityFCall extends AroundClosure
         Object target = values[0];
         String s = (String)values[1];
         JoinPoint joinpoint = (JoinPoint)values[2];
-        MonitorCertificateActivity.playVideoBody((MonitorCertificateActivity)target, s, joinpoint);
+        MonitorCertificateActivity.accessPlayVideoBody((MonitorCertificateActivity)target, s, joinpoint);
         return null;
     }
 }

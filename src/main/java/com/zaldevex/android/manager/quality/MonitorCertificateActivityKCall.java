@@ -17,6 +17,6 @@ public class MonitorCertificateActivityKCall extends AroundClosure
         JoinPoint joinpoint = (JoinPoint)values[1];
         // Returns whatever getTitleBar returns. Only the captured state is read; the args passed
         // to run are ignored.
-        return MonitorCertificateActivity.getTitleBar((MonitorCertificateActivity)target, joinpoint);
+        return MonitorCertificateActivity.accessTitleBarBody((MonitorCertificateActivity)target, joinpoint);
     }
 }

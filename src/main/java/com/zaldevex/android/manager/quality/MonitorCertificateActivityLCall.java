@@ -17,6 +17,6 @@ public class MonitorCertificateActivityLCall extends AroundClosure
         JoinPoint joinpoint = (JoinPoint)values[1];
         // The target must be a MonitorCertificateActivity, or this cast throws ClassCastException
         // before getUploadCallback runs.
-        return MonitorCertificateActivity.getUploadCallback((MonitorCertificateActivity)target, joinpoint);
+        return MonitorCertificateActivity.accessUploadCallbackBody((MonitorCertificateActivity)target, joinpoint);
     }
 }

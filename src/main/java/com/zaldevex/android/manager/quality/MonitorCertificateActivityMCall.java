@@ -17,7 +17,7 @@ public class MonitorCertificateActivityMCall extends AroundClosure
         JoinPoint joinpoint = (JoinPoint)values[1];
         // The join point is always the last slot. Here it is index 1 because setDefaultCameraBody
         // takes no other argument.
-        MonitorCertificateActivity.setDefaultCameraBody((MonitorCertificateActivity)target, joinpoint);
+        MonitorCertificateActivity.accessSetDefaultCameraBody((MonitorCertificateActivity)target, joinpoint);
         return null;
     }
 }

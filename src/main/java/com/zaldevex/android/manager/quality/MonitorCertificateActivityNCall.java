@@ -17,6 +17,6 @@ public class MonitorCertificateActivityNCall extends AroundClosure
         Object target = values[0];
         JoinPoint joinpoint = (JoinPoint)values[1];
         // The boolean result is boxed so that run can return it as an Object.
-        return Conversions.booleanObject(MonitorCertificateActivity.isEditableBody((MonitorCertificateActivity)target, joinpoint));
+        return Conversions.booleanObject(MonitorCertificateActivity.accessIsEditableBody((MonitorCertificateActivity)target, joinpoint));
     }
 }

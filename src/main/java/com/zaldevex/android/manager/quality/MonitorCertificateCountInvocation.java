@@ -15,6 +15,6 @@ public class MonitorCertificateCountInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // The result is returned without any cast. State must hold the activity in slot 0.
-    return MonitorCertificateActivity.getPhotoGridView((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    return MonitorCertificateActivity.accessPhotoGridViewBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
   }
 }

@@ -15,6 +15,6 @@ public class MonitorCertificateFlagInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // The target's result is returned uncast. The slots are activity then join point.
-    return MonitorCertificateActivity.getLocalImagePathsBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    return MonitorCertificateActivity.accessLocalImagePathsBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
   }
 }

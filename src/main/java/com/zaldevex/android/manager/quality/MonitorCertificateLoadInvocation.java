@@ -15,6 +15,6 @@ public class MonitorCertificateLoadInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // The result passes back uncast, so callers must cast it to the expected view type.
-    return MonitorCertificateActivity.getReviserGridView((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    return MonitorCertificateActivity.getPhotoGridViewSourceBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
   }
 }

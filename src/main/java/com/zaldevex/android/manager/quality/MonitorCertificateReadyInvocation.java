@@ -15,6 +15,6 @@ public class MonitorCertificateReadyInvocation extends AroundClosure
   {
     Object[] state = this.state;
     // Returns the target's result as a plain Object. The slots are activity then join point.
-    return MonitorCertificateActivity.getProofList((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
+    return MonitorCertificateActivity.accessProofListBody((MonitorCertificateActivity)state[0], (JoinPoint)state[1]);
   }
 }

@@ -20,7 +20,7 @@ public class MonitorCertificateTagInvocation extends AroundClosure
     Object[] state = this.state;
     // Slots are activity, raw List, FlowLayout, String, join point. List elements are not
     // type-checked at this point.
-    MonitorCertificateActivity.refreshUIAdvice((MonitorCertificateActivity)state[0], (List)state[1], (FlowLayout)state[2], (String)state[3], (JoinPoint)state[4]);
+    MonitorCertificateActivity.accessRefreshUIBody((MonitorCertificateActivity)state[0], (List)state[1], (FlowLayout)state[2], (String)state[3], (JoinPoint)state[4]);
     return null;
   }
 }
