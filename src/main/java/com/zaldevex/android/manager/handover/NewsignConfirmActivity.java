@@ -10,7 +10,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.ImageLoadUtils;
+import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -135,7 +135,7 @@ public class NewsignConfirmActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSuccess(NewsignConfirm newsignConfirm) {
                 //设置新签确认房源信息
-                ImageLoadUtils.getInstance().loadImage(newsignConfirm.data.picUrl, picture);
+                ImageLoaderUtils.getInstance().loadImage(newsignConfirm.data.picUrl, picture);
                 addressView.setText(newsignConfirm.data.address);
                 priceView.setText(newsignConfirm.data.price);
                 contractCodeView.setText(newsignConfirm.data.contractCode);
