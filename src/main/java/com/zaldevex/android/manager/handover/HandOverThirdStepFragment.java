@@ -235,16 +235,18 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                     }
 
 
-                    ConfirmDialog confirmDialog = new ConfirmDialog(getActivity(), "温馨提示！",
-                            "亲爱的管家，您确定要做此操作吗？一旦确定，将会完成物业交割！");
-                    confirmDialog.messageView.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
-                    confirmDialog.okButton.setText("确定");
-                    confirmDialog.setOnOkClickListener(new ConfirmDialog.OkClickListener() {
+                    final ConfirmDialog confirmDialog = new ConfirmDialog(getActivity(), "确定", "取消");
+                    confirmDialog.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
                         @Override
                         public void onClick() {
+                            confirmDialog.dismiss();
                             uploadPics();
                         }
                     });
+                    confirmDialog.show();
+                    // The title and message views exist only once the dialog is shown.
+                    confirmDialog.setTitle("温馨提示！");
+                    confirmDialog.setContent("亲爱的管家，您确定要做此操作吗？一旦确定，将会完成物业交割！");
                 }
 
 
