@@ -253,7 +253,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
         ButterKnife.bind(this);
         // presenter is assigned only through setPresenter, and it must be non-null by the
         // getSelectInfos call at the end of onCreate.
-        new AddHireLifeMeterPresenterImpl(AddHireLifeMeterActivity.this,this);
+        new AddHireLifeMeterPresenter(AddHireLifeMeterActivity.this,this);
 
         //获取上个页面携带的信息
         getIntentData();
@@ -1149,18 +1149,18 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
 
     public void choosePhoto(){
         //实例化SelectPicPopupWindow
-        bottomPopupWindow = new SelectPicPopupWindow(AddHireLifeMeterActivity.this, new SelectPicPopupWindow.OnSelectSourceListener() {
+        bottomPopupWindow = new SelectPicPopupWindow(AddHireLifeMeterActivity.this, new View.OnClickListener() {
             @Override
-            public void OnSelectSource(int source) {
+            public void onClick(View v) {
                 bottomPopupWindow.dismiss();
-                // Only source 2 starts the camera; any other source just closes the window.
-                if (source == 2) {
+                // Only the camera item starts the camera; any other item just closes the window.
+                if (v.getId() == R.id.tv_zhaoxiangji) {
                     startCameraActivity();
                 }
             }
         });
         //显示窗口
-        bottomPopupWindow.showAtLocation(findViewById(R.id.common_titles), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
+        bottomPopupWindow.showAtLocation((View) findViewById(R.id.common_titles), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
     }
 
     public void startCameraActivity() {
@@ -1361,11 +1361,14 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
     public void deletePhoto() {
         // The slot is read from currentPhotoIndex when the dialog is confirmed, not when it is
         // opened.
-        deleteConfirmDialog=new DelMsgDialog(AddHireLifeMeterActivity.this, "是否删除这张照片", new DelMsgDialog.OnConfirmDelClick() {
+        deleteConfirmDialog=new DelMsgDialog(AddHireLifeMeterActivity.this, "是否删除这张照片", new View.OnClickListener() {
             @Override
-            public void onConfirm(String actionSource) {
+            public void onClick(View v) {
                 deleteConfirmDialog.dismiss();
-                notifyPictures(2);
+                // Both buttons come here; only 确定 deletes.
+                if (v.getId() == R.id.dialog_ok) {
+                    notifyPictures(2);
+                }
             }
         });
         deleteConfirmDialog.show();
