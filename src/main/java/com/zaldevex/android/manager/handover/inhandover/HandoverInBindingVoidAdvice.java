@@ -12,7 +12,7 @@ public class HandoverInBindingVoidAdvice extends AroundClosure
     public Object run(Object args[])
     {
     	// Slot 0 is the view binding object, not the activity as in the other HandoverIn closures.
-    	HandoverInActivity_ViewBinding.unbindBody((HandoverInActivity_ViewBinding)this.state[0],(JoinPoint)this.state[1]);
+    	HandoverInActivity_ViewBinding.releaseBindings((HandoverInActivity_ViewBinding)this.state[0],(JoinPoint)this.state[1]);
         return null;
     }
 }

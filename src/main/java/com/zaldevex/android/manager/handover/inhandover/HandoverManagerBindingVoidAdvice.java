@@ -10,7 +10,7 @@ public class HandoverManagerBindingVoidAdvice  extends AroundClosure {
 
 	public Object run(Object args[]) {
 		// Slot 0 is the view binding, not the activity, and swapping the order fails the cast.
-		HandoverManagerActivity_ViewBinding.unbindBody((HandoverManagerActivity_ViewBinding) this.state[0], (JoinPoint) this.state[1]);
+		HandoverManagerActivity_ViewBinding.releaseBindings((HandoverManagerActivity_ViewBinding) this.state[0], (JoinPoint) this.state[1]);
 		return null;
 	}
 }

@@ -14,7 +14,7 @@ public class SearchViewBindingCall extends AroundClosure {
         Object[] state = this.state;
         // Slot 0 must be the HandoverSearchActivity_ViewBinding, not the activity; run then
         // returns null.
-        HandoverSearchActivity_ViewBinding.viewBindingBody((HandoverSearchActivity_ViewBinding) state[0], (JoinPoint) state[1]);
+        HandoverSearchActivity_ViewBinding.releaseBindings((HandoverSearchActivity_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

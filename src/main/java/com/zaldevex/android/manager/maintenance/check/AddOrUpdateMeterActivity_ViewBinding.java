@@ -130,7 +130,7 @@ public class AddOrUpdateMeterActivity_ViewBinding implements Unbinder {
         try {
             JoinPoint joinPoint = Factory.makeJP(unbindStaticPart, this, this);
             Object[] args = new Object[]{this, joinPoint};
-            TraceAspect.aspectOf().around((new AddOrUpdateViewBindingAClosure(args)).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around((new AddOrUpdateMeterViewBindingClearClosure(args)).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             // Any Throwable from the advice, checked ones included, leaves unbind() unchanged even
             // though unbind() declares none.

@@ -15,7 +15,7 @@ public class AddOrUpdateMeterViewBindingClearClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         AddOrUpdateMeterActivity_ViewBinding binding = (AddOrUpdateMeterActivity_ViewBinding)state[0];
-        AddOrUpdateMeterActivity_ViewBinding.clearBindings(binding, (JoinPoint)state[1]);
+        AddOrUpdateMeterActivity_ViewBinding.unbindBody(binding, (JoinPoint)state[1]);
         return null;
     }
 }

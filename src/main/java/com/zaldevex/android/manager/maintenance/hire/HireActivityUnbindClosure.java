@@ -13,7 +13,7 @@ public class HireActivityUnbindClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        HireMaintenanceActivity_ViewBinding.clearBindings((HireMaintenanceActivity_ViewBinding) this.state[0], (JoinPoint) this.state[1]);
+        HireMaintenanceActivity_ViewBinding.unbindBody((HireMaintenanceActivity_ViewBinding) this.state[0], (JoinPoint) this.state[1]);
         return null;
     }
 }

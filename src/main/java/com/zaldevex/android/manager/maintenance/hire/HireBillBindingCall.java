@@ -15,5 +15,5 @@ public class HireBillBindingCall  extends org.aspectj.runtime.internal.AroundClo
      * Runs the binding's clearing body and returns null, the body having no result.
      */
     @Override
-    public java.lang.Object run(java.lang.Object[] paramArrayOfObject){com.zaldevex.android.manager.maintenance.hire.NewAddHireLifeBillFragment_ViewBinding.clearBindings((com.zaldevex.android.manager.maintenance.hire.NewAddHireLifeBillFragment_ViewBinding)this.state[0], (org.aspectj.lang.JoinPoint)this.state[1]);return null;}
+    public java.lang.Object run(java.lang.Object[] paramArrayOfObject){com.zaldevex.android.manager.maintenance.hire.NewAddHireLifeBillFragment_ViewBinding.unbindBody((com.zaldevex.android.manager.maintenance.hire.NewAddHireLifeBillFragment_ViewBinding)this.state[0], (org.aspectj.lang.JoinPoint)this.state[1]);return null;}
 }

@@ -13,7 +13,7 @@ public class UpdateMeterInfoViewBindingClosure extends AroundClosure {
         Object[] state = this.state;
         // Slot 0 holds the UpdateMeterInfoActivity_ViewBinding, not the activity. unbindBody
         // receives it together with the JoinPoint.
-        UpdateMeterInfoActivity_ViewBinding.unbindBody((UpdateMeterInfoActivity_ViewBinding) state[0], (JoinPoint) state[1]);
+        UpdateMeterInfoActivity_ViewBinding.unbindAroundBody((UpdateMeterInfoActivity_ViewBinding) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
