@@ -84,6 +84,11 @@ public class ActivityNavigator {
         context.startActivity(intent(context, PKG + "handover.inhandover.HandoverSearchActivity"));
     }
 
+    /** The search of the houses to check. */
+    public static void startCheckHouseListSearchActivity(Activity activity) {
+        activity.startActivity(intent(activity, PKG + "maintenance.check.CheckHouseListSearchActivity"));
+    }
+
     /** The meters of one house to check; content is the house row (a Serializable). */
     public static void startCheckMaintenanceMeterActivity(Activity activity, Serializable content) {
         Intent intent = intent(activity, PKG + "maintenance.check.CheckMaintenanceMeterActivity");
@@ -302,6 +307,16 @@ public class ActivityNavigator {
         Intent intent = intent(context, PKG + "quality.ReformItemsActivity");
         intent.putExtra("jcOrderId", jcOrderId);
         intent.putExtra("tag", tag);
+        intent.putExtra("jcType", jcType);
+        context.startActivity(intent);
+    }
+
+    /** The problems of one area of a reform order; ProblemsActivity reads the four extras. */
+    public static void startProblemsActivity(Context context, String jcOrderId, String areaId, String areaName, String jcType) {
+        Intent intent = intent(context, PKG + "quality.ProblemsActivity");
+        intent.putExtra("jcOrderId", jcOrderId);
+        intent.putExtra("areaId", areaId);
+        intent.putExtra("areaName", areaName);
         intent.putExtra("jcType", jcType);
         context.startActivity(intent);
     }
