@@ -40,7 +40,7 @@ import com.zaldevex.android.manager.bean.ToShowTargetInfoBean;
 import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.ui.base.fragment.BaseFragment;
 import com.zaldevex.android.manager.utils.ActionEntryNavigator;
-import com.zaldevex.android.manager.utils.AlarmClockUtils;
+import com.zaldevex.android.manager.utils.AlarmTools;
 import com.zaldevex.android.manager.utils.IntentUtils;
 
 import java.util.Date;
@@ -499,11 +499,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 						// The list is still null when parsing failed, and the alarm is then sent
 						// anyway with the unparsed time string.
 						if (alarmClockBeanList == null||alarmClockBeanList.size()<1){
-							AlarmClockUtils.sendAlarmClock(getActivity(),time,remindIntervals[view.remindType],view.title,view.remark);
+							AlarmTools.sendAlarmClock(getActivity(),time,remindIntervals[view.remindType],view.title,view.remark);
 						}
                     }
 					//更新所有的闹钟
-					AlarmClockUtils.reSetAlarmClock(getActivity());
+					AlarmTools.reSetAlarmClock(getActivity());
 					toDoList.clear();
 					toDoList.addAll(response.data.get(0).view);
 					// An empty list shows the no-schedule placeholder in place of the list.

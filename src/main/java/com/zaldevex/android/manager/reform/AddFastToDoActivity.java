@@ -31,7 +31,7 @@ import com.sleepbot.datetimepicker.time.RadialPickerLayout;
 import com.sleepbot.datetimepicker.time.TimePickerDialog;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.SubwayBean;
-import com.zaldevex.android.manager.utils.AlarmClockUtils;
+import com.zaldevex.android.manager.utils.AlarmTools;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StatusBarUtils;
@@ -172,7 +172,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
                 // The local alarm is scheduled only after the server accepts the memo. It uses the
                 // same time text that was sent as endTime.
                 if (remindCheckBox.isChecked()) {
-                    AlarmClockUtils.sendAlarmClock(AddFastToDoActivity.this, remindTimeIndicator.getText().toString(), 0, "快速备忘", detailInput.getText().toString());
+                    AlarmTools.sendAlarmClock(AddFastToDoActivity.this, remindTimeIndicator.getText().toString(), 0, "快速备忘", detailInput.getText().toString());
                 }
                 ToastUtils2.showToast(AddFastToDoActivity.this.getString(R.string.success));
                 AddFastToDoActivity.this.finish();

@@ -32,7 +32,7 @@ import com.sleepbot.datetimepicker.time.TimePickerDialog;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.SubwayBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.AlarmClockUtils;
+import com.zaldevex.android.manager.utils.AlarmTools;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.view.CommonTitle;
@@ -276,7 +276,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
                 // A local alarm is set only when a reminder was chosen. It is keyed to the start
                 // label text and uses the offset at remindIndex - 1.
                 if (remindIndex > 0) {
-                    AlarmClockUtils.sendAlarmClock(AddToDoActivity.this,
+                    AlarmTools.sendAlarmClock(AddToDoActivity.this,
                             startDateText.getText().toString(), remindSeconds[remindIndex - 1], titleEdit.getText().toString(), detailEdit.getText().toString());
 
                 }
