@@ -32,7 +32,7 @@ import com.android.volley.toolbox.Volley;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
@@ -835,7 +835,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                     newOpts.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(bean.path, newOpts);//此时返回bm为空
 
-                    newOpts.inSampleSize = BitmapUtils.calculateInSampleSize(newOpts, 600, 800);
+                    newOpts.inSampleSize = AndroidSystemUtils.calculateInSampleSize(newOpts, 600, 800);
                     //设置让解码器以最佳方式解码
                     newOpts.inJustDecodeBounds = false;
                     Bitmap bitmap = BitmapFactory.decodeFile(bean.path, newOpts);

@@ -17,7 +17,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -432,7 +432,7 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
         // 600x800 before the real decode, which keeps memory use down for large photos.
         options.inJustDecodeBounds = true;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        options.inSampleSize = BitmapUtils.calculateInSampleSize(options, 600, 800);
+        options.inSampleSize = AndroidSystemUtils.calculateInSampleSize(options, 600, 800);
         options.inJustDecodeBounds = false;
         //解码
         bitmap = BitmapFactory.decodeFile(path, options);

@@ -38,10 +38,10 @@ import com.android.volley.toolbox.Volley;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -303,7 +303,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			// The result comes back in onActivityResult under 1111, which reads photoFilePath.
 			startActivityForResult(intent, 1111);
 		} else {
-			ToastUtils.showToast("未检测到CDcard，拍照不可用!");
+			ToastUtils2.showToast("未检测到CDcard，拍照不可用!");
 		}
 	}
 
@@ -352,7 +352,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 						if (imageList.size() > 1) {
 							imageList.remove(i);
 						} else {
-							ToastUtils.showToast("不能删除最后一张图片！");
+							ToastUtils2.showToast("不能删除最后一张图片！");
 						}
 					}
 				}
@@ -445,7 +445,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				if (responseObject == null
 				        || TextUtils.isEmpty(responseObject.error_message))
 					return;
-				ToastUtils.showToast(responseObject.error_message);
+				ToastUtils2.showToast(responseObject.error_message);
 			}
 
 		}.crmrequest();
@@ -638,7 +638,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				if (responseObject == null
 				        || TextUtils.isEmpty(responseObject.error_message))
 					return;
-				ToastUtils.showToast(responseObject.error_message);
+				ToastUtils2.showToast(responseObject.error_message);
 			}
 		}.crmrequest();
 	}
@@ -887,7 +887,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			if (imageList.size() <= 3) {
 				zoomPic(imgBean, imageList.size());
 			} else {
-				ToastUtils.showToast("图片已达上传上限！");
+				ToastUtils2.showToast("图片已达上传上限！");
 			}
 		}
 	}
@@ -908,7 +908,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				// sample size for 600x800 before the real decode.
 				opts.inJustDecodeBounds = true;
 				BitmapFactory.decodeFile(mImageBean.path, opts);
-				opts.inSampleSize = BitmapUtils.calculateInSampleSize(opts, 600,
+				opts.inSampleSize = AndroidSystemUtils.calculateInSampleSize(opts, 600,
 				        800);
 				opts.inJustDecodeBounds = false;
 				Bitmap image = BitmapFactory.decodeFile(mImageBean.path, opts);

@@ -30,7 +30,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
@@ -601,7 +601,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 		bitmap = BitmapFactory.decodeFile(uri, options);
 		// Two-pass decode. The first pass only reads the image bounds, so the sample size can be
 		// chosen for a 600x800 target before the full bitmap is loaded into memory.
-		options.inSampleSize = BitmapUtils.calculateInSampleSize(options, 600,
+		options.inSampleSize = AndroidSystemUtils.calculateInSampleSize(options, 600,
 				800);
 		options.inJustDecodeBounds = false;
 		bitmap = BitmapFactory.decodeFile(uri, options);

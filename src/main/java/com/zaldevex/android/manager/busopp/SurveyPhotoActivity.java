@@ -28,7 +28,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.HttpUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
@@ -553,7 +553,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 
 		// The second pass decodes at the sample size chosen for a 600 x 800 target. For example,
 		// inSampleSize 4 decodes a 2400 x 3200 photo at 600 x 800, one sixteenth of the pixels.
-		opts.inSampleSize = BitmapUtils.calculateInSampleSize(opts, 600, 800);
+		opts.inSampleSize = AndroidSystemUtils.calculateInSampleSize(opts, 600, 800);
 		//这里一定要将其设置回false，因为之前我们将其设置成了true  
 		opts.inJustDecodeBounds = false;
 		Bitmap bitmap = BitmapFactory.decodeFile(path, opts);

@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.CommonRequest;
-import com.jaltero.baselibrary.utils.ToastUtil;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -193,7 +193,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
             public void onError(BaseJson response, VolleyError error) {
                 // A failure with no response body, such as a network error, shows nothing.
                 if (response != null) {
-                    ToastUtil.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -227,7 +227,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 if (response != null) {
-                    ToastUtil.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -545,7 +545,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         new CommonRequest<BaseJson>(this, "order/changeSeeTime", params, BaseJson.class, true) {
             @Override
             public void onSuccess(BaseJson data) {
-                ToastUtil.showToast("修改成功");
+                ToastUtils2.showToast("修改成功");
 
             }
 
@@ -553,7 +553,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
             public void onError(BaseJson response, VolleyError error) {
                 // Unlike the loaders, this also stays silent when the error message is empty.
                 if (response != null && !(CommonUtil.isEmpty(response.error_message))) {
-                    ToastUtil.showToast(response.error_message);
+                    ToastUtils2.showToast(response.error_message);
                 }
             }
         }.crmrequest();
@@ -573,7 +573,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         new CommonRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson data) {
-                ToastUtil.showToast("修改姓名成功");
+                ToastUtils2.showToast("修改姓名成功");
                 dialog.dismiss();
             }
 
@@ -599,7 +599,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         new CommonRequest<BaseJson>(this, "order/addUserRemark", params, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson data) {
-                ToastUtil.showToast("添加备注成功");
+                ToastUtils2.showToast("添加备注成功");
                 dialog.dismiss();
             }
 

@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -116,7 +116,7 @@ public class ActionPoolFragment extends BaseFragment{
                     // 跳转到其他页面,点击事件
                     new ActionEntryNavigator().ActionEntry(getActivity(), actions.get(position).getId());
                 } else {
-                    if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+                    if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
                         ToastUtils2.showToast("网络不可用");
                         return;
                     }
@@ -136,7 +136,7 @@ public class ActionPoolFragment extends BaseFragment{
             @Instrumented
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
-                if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+                if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
                     ToastUtils2.showToast("网络不可用");
                     return;
                 }

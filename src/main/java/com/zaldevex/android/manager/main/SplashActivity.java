@@ -19,7 +19,7 @@ import com.jaltero.baselibrary.dialog.LoadingDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AppVersionUtils;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.DeviceUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.versionupdate.UpdateService;
@@ -104,7 +104,7 @@ public class SplashActivity extends FragmentActivity {
 	
 	private void checkNetworkAndStart() {
 		LogUtils.i(logTag, "======管家APP启动了======");
-		networkAvailable = BitmapUtils.isNetWorkAvailable(getApplicationContext());
+		networkAvailable = AndroidSystemUtils.isNetWorkAvailable(getApplicationContext());
 		if (!networkAvailable) {
 			ToastUtils2.showToast("网络不可用");
 		} else {

@@ -17,9 +17,9 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.ErrorInfo;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.NetworkRequest;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.AddNewBuildPhotobean;
 import com.zaldevex.android.manager.bean.ImageBean;
@@ -325,7 +325,7 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
         // 600x800.
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(url, options);
-        options.inSampleSize = BitmapUtils.calculateInSampleSize(options, 600, 800);
+        options.inSampleSize = AndroidSystemUtils.calculateInSampleSize(options, 600, 800);
 
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(url, options);
@@ -363,7 +363,7 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
                 case 1:
                     LoadingDialogFragment.myDismiss();
 
-                    ToastUtils.showToast("照片上传成功");
+                    ToastUtils2.showToast("照片上传成功");
 
                     currentStep=2;
                     setsavebtn(currentStep);
@@ -391,7 +391,7 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
                 @Override
                 public void onError(ErrorInfo errInfo, VolleyError e) {
                     if (errInfo!=null&&errInfo.error_message!=null) {
-                        ToastUtils.showToast(errInfo.error_message);
+                        ToastUtils2.showToast(errInfo.error_message);
                     }
                 }
             }.crmrequest();

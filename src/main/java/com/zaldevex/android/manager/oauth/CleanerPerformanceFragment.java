@@ -15,7 +15,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -58,7 +58,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
         super.onActivityCreated(savedInstanceState);
         // Without a network, views are never bound and nothing loads. Handlers that touch these
         // fields depend on the else branch having run.
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         } else {
             initViews();
@@ -191,7 +191,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
         noHistoryLayout = (LinearLayout) headView.findViewById(R.id.ll_no_history_data);
         historyRootLayout = (RelativeLayout) headView.findViewById(R.id.rl_history_des_root);
         // With no network, the no-history placeholder shows from the start.
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())){
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())){
             noHistoryLayout.setVisibility(View.VISIBLE);
         }
         untreatDealNum = (TextView) headView.findViewById(R.id.tv_untreat_deal_num);

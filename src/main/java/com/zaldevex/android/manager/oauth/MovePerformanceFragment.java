@@ -15,7 +15,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -69,7 +69,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
         super.onActivityCreated(savedInstanceState);
         // Offline the page only shows a toast. Views, listeners and both requests are set up only
         // when the network check passes.
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         } else {
             initViews();
@@ -216,7 +216,7 @@ public class MovePerformanceFragment extends BaseFragment implements View.OnClic
         scanNumView = (TextView)this.rootView.findViewById(R.id.tv_scan_num);
         noHistoryLayout = (LinearLayout)rootView.findViewById(R.id.ll_no_history_data);
         historyRootLayout = (RelativeLayout)rootView.findViewById(R.id.rl_history_des_root);
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             noHistoryLayout.setVisibility(View.VISIBLE);
         }
         untreatDealNum = (TextView)this.rootView.findViewById(R.id.tv_untreat_deal_num);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -34,7 +34,7 @@ public class MyPerformanceFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Offline the container stays empty, and the search fragment's searchText is not reset.
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         } else {
 
@@ -47,7 +47,7 @@ public class MyPerformanceFragment extends BaseFragment {
 
     public void onResume() {
         super.onResume();
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         }
 

@@ -25,7 +25,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -96,7 +96,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Offline no views are set up and the long-press menu is never attached.
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         } else {
             ((ServiceRecommendActivity)getActivity()).workOrderSearchFragment.searchText = "";
@@ -108,7 +108,7 @@ public class MyRecommendCodeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         }
     }

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -190,7 +190,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
         });
         // Without a network, none of the views, adapters or the picker are created, and code that
         // uses them would find null fields.
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         } else {
             initFilterData();
@@ -202,7 +202,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         } else {
             // A refresh happens only when the fragment was stopped, or was never given outside
@@ -748,7 +748,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
 
         emptyLayout = (RelativeLayout) view.findViewById(R.id.ll_no_data);
         noDataText = (TextView) view.findViewById(R.id.tv_no_data);
-        if (!BitmapUtils.isNetWorkAvailable(getActivity())) {
+        if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             emptyLayout.setVisibility(View.VISIBLE);
             pullListView.setVisibility(View.GONE);
             orderList.clear();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -53,7 +53,7 @@ public class ServiceRecommendActivity extends BaseActivity {
         initTitleBar();
         initPager();
         // Only a toast. The pages are still built when offline.
-        if(!BitmapUtils.isNetWorkAvailable(this)){
+        if(!AndroidSystemUtils.isNetWorkAvailable(this)){
             ToastUtils2.showToast("网络不可用!");
         }
 

@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -253,7 +253,7 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 		serviceRootLayout = (RelativeLayout) v
 				.findViewById(R.id.rl_service_root);
 		// 判断网络连接情况
-		if (!BitmapUtils.isNetWorkAvailable(this)) {
+		if (!AndroidSystemUtils.isNetWorkAvailable(this)) {
 			serviceRootLayout.setVisibility(View.GONE);
 		} else {
 			serviceRootLayout.setVisibility(View.VISIBLE);

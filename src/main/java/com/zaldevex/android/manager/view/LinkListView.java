@@ -33,7 +33,7 @@ import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.BitmapUtils;
+import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -453,7 +453,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			showDistanceMenu();
 			break;
 		case 1:
-			if (BitmapUtils.isNetWorkAvailable(context)) {
+			if (AndroidSystemUtils.isNetWorkAvailable(context)) {
 				if (subListView.getHeaderViewsCount() > 0) {
 					if (headerView != null)
 						subListView.removeHeaderView(headerView);
@@ -474,7 +474,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 			}
 			break;
 		case 2:
-			if (BitmapUtils.isNetWorkAvailable(context)) {
+			if (AndroidSystemUtils.isNetWorkAvailable(context)) {
 				if (subListView.getHeaderViewsCount() > 0) {
 					if (headerView != null)
 						subListView.removeHeaderView(headerView);
@@ -544,7 +544,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 					@Instrumented
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						VdsAgent.onItemClick(this, parent, view, position, id);
-						if (BitmapUtils.isNetWorkAvailable(context)) {
+						if (AndroidSystemUtils.isNetWorkAvailable(context)) {
 							String districtName = String.valueOf(items.get(position).get("name"));
 							districtAdapter.setSelectedPosition(position);
 							districtIndex = position;
@@ -681,7 +681,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						VdsAgent.onItemClick(this, parent, view, position, id);
 
-						if (BitmapUtils.isNetWorkAvailable(context)) {
+						if (AndroidSystemUtils.isNetWorkAvailable(context)) {
 
 							String linkName = String.valueOf(items.get(position).get("name"));
 
