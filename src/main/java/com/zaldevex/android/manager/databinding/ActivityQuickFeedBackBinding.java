@@ -118,7 +118,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
       // The cast needs the advice to return the binding the method produced. Any other type throws
       // ClassCastException here.
       return (ActivityQuickFeedBackBinding) aspect.around(
-          new InflateAttachClosure(args).linkClosureAndJoinPoint(65536));
+          new InflateWithRootClosure(args).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -137,7 +137,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {inflater, root, Conversions.booleanObject(attachToRoot), component, joinPoint};
       return (ActivityQuickFeedBackBinding) aspect.around(
-          new InflateAttachComponentClosure(args).linkClosureAndJoinPoint(65536));
+          new InflateWithRootComponentClosure(args).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -149,7 +149,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {inflater, joinPoint};
       return (ActivityQuickFeedBackBinding) aspect.around(
-          new InflateClosure(args).linkClosureAndJoinPoint(65536));
+          new InflateDefaultClosure(args).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -163,7 +163,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {inflater, component, joinPoint};
       return (ActivityQuickFeedBackBinding) aspect.around(
-          new InflateComponentClosure(args).linkClosureAndJoinPoint(65536));
+          new InflateWithComponentClosure(args).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -175,7 +175,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {view, joinPoint};
       return (ActivityQuickFeedBackBinding) aspect.around(
-          new BindClosure(args).linkClosureAndJoinPoint(65536));
+          new BindDefaultClosure(args).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -188,7 +188,7 @@ public abstract class ActivityQuickFeedBackBinding extends ViewDataBinding {
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {view, component, joinPoint};
       return (ActivityQuickFeedBackBinding) aspect.around(
-          new BindComponentClosure(args).linkClosureAndJoinPoint(65536));
+          new BindWithComponentClosure(args).linkClosureAndJoinPoint(65536));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

@@ -132,7 +132,7 @@ public class ActivityQuickFeedBackBindingImpl extends ActivityQuickFeedBackBindi
       JoinPoint joinPoint = Factory.makeJP(invalidateAllJoinPoint, this, this);
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {this, joinPoint};
-      aspect.around(new InvalidateAllClosure(args).linkClosureAndJoinPoint(69648));
+      aspect.around(new QuickFeedBackVoidClosure(args).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -159,7 +159,7 @@ public class ActivityQuickFeedBackBindingImpl extends ActivityQuickFeedBackBindi
       Object[] args = {this, joinPoint};
       // The advice must return a Boolean, which is unboxed here.
       return Conversions.booleanValue(aspect.around(
-          new HasPendingBindingsClosure(args).linkClosureAndJoinPoint(69648)));
+          new QuickFeedBackBooleanClosure(args).linkClosureAndJoinPoint(69648)));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -172,7 +172,7 @@ public class ActivityQuickFeedBackBindingImpl extends ActivityQuickFeedBackBindi
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {this, Conversions.intObject(variableId), variable, joinPoint};
       return Conversions.booleanValue(aspect.around(
-          new SetVariableClosure(args).linkClosureAndJoinPoint(69648)));
+          new QuickFeedBackBooleanIntClosure(args).linkClosureAndJoinPoint(69648)));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -186,7 +186,7 @@ public class ActivityQuickFeedBackBindingImpl extends ActivityQuickFeedBackBindi
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {this, Conversions.intObject(localFieldId), object, Conversions.intObject(fieldId), joinPoint};
       return Conversions.booleanValue(aspect.around(
-          new OnFieldChangeClosure(args).linkClosureAndJoinPoint(69648)));
+          new QuickFeedBackBooleanIntIntClosure(args).linkClosureAndJoinPoint(69648)));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -198,7 +198,7 @@ public class ActivityQuickFeedBackBindingImpl extends ActivityQuickFeedBackBindi
       JoinPoint joinPoint = Factory.makeJP(executeBindingsJoinPoint, this, this);
       ExecutionAspect aspect = ExecutionAspect.aspectOf();
       Object[] args = {this, joinPoint};
-      aspect.around(new ExecuteBindingsClosure(args).linkClosureAndJoinPoint(69648));
+      aspect.around(new QuickFeedBackVoidDismissClosure(args).linkClosureAndJoinPoint(69648));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

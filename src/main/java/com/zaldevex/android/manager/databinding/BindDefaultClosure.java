@@ -16,6 +16,6 @@ public class BindDefaultClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Expects exactly two captured values: the view, then the join point.
-        return ActivityQuickFeedBackBinding.doBind((View) state[0], (JoinPoint) state[1]);
+        return ActivityQuickFeedBackBinding.bindDefault((View) state[0], (JoinPoint) state[1]);
     }
 }

@@ -17,6 +17,6 @@ public class BindWithComponentClosure extends AroundClosure {
         Object[] state = this.state;
         // Expects the view, the component and the join point in that order. The component is
         // passed through uncast.
-        return ActivityQuickFeedBackBinding.doBind((View) state[0], state[1], (JoinPoint) state[2]);
+        return ActivityQuickFeedBackBinding.bindWithComponent((View) state[0], state[1], (JoinPoint) state[2]);
     }
 }

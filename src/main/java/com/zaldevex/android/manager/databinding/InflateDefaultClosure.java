@@ -16,6 +16,6 @@ public class InflateDefaultClosure extends AroundClosure {
     public Object run(Object[] args) {
         Object[] state = this.state;
         // Only the inflater and join point are captured. The target supplies its own component.
-        return ActivityQuickFeedBackBinding.doInflate((LayoutInflater) state[0], (JoinPoint) state[1]);
+        return ActivityQuickFeedBackBinding.inflateDefaultComponent((LayoutInflater) state[0], (JoinPoint) state[1]);
     }
 }

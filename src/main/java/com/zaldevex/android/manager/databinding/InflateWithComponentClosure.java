@@ -17,6 +17,6 @@ public class InflateWithComponentClosure extends AroundClosure {
         Object[] state = this.state;
         // Expects the inflater, the component and the join point. The component stays an uncast
         // Object.
-        return ActivityQuickFeedBackBinding.doInflate((LayoutInflater) state[0], state[1], (JoinPoint) state[2]);
+        return ActivityQuickFeedBackBinding.inflateWithComponentNoRoot((LayoutInflater) state[0], state[1], (JoinPoint) state[2]);
     }
 }

@@ -19,6 +19,6 @@ public class InflateWithRootClosure extends AroundClosure {
         Object[] state = this.state;
         // run ignores its own args and reads only the captured state: inflater, root, boxed
         // attachToRoot, and join point.
-        return ActivityQuickFeedBackBinding.doInflate((LayoutInflater) state[0], (ViewGroup) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
+        return ActivityQuickFeedBackBinding.inflateDefault((LayoutInflater) state[0], (ViewGroup) state[1], Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
     }
 }

@@ -19,6 +19,6 @@ public class InflateWithRootComponentClosure extends AroundClosure {
         Object[] state = this.state;
         // Five captured values: inflater, root, boxed attachToRoot, component, and the join point
         // last.
-        return ActivityQuickFeedBackBinding.doInflate((LayoutInflater) state[0], (ViewGroup) state[1], Conversions.booleanValue(state[2]), state[3], (JoinPoint) state[4]);
+        return ActivityQuickFeedBackBinding.inflateWithComponent((LayoutInflater) state[0], (ViewGroup) state[1], Conversions.booleanValue(state[2]), state[3], (JoinPoint) state[4]);
     }
 }

@@ -12,7 +12,7 @@ public class QuickFeedBackVoidDismissClosure extends AroundClosure{
     @Override
     public java.lang.Object run(java.lang.Object[] args){
         Object[] state = this.state;
-        ActivityQuickFeedBackBindingImpl.clearDirtyFlags((ActivityQuickFeedBackBindingImpl) state[0], (JoinPoint) state[1]);
+        ActivityQuickFeedBackBindingImpl.executeBindings((ActivityQuickFeedBackBindingImpl) state[0], (JoinPoint) state[1]);
         return null;
     }
 }
