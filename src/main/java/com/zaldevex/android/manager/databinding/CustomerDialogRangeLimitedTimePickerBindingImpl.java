@@ -123,7 +123,7 @@ public class CustomerDialogRangeLimitedTimePickerBindingImpl extends CustomerDia
     @Override
     public boolean setVariable(int variableId, Object variable) {
         try {
-            return Conversions.booleanValue(TraceAspect.aspectOf().around(new RangeLimitedPickerSetVariableClosure(new Object[]{this, Conversions.intObject(variableId), variable, Factory.makeJP(setVariablePart, this, this, Conversions.intObject(variableId), variable)}).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(TraceAspect.aspectOf().around(new RangeLimitedPickerBooleanIntClosure(new Object[]{this, Conversions.intObject(variableId), variable, Factory.makeJP(setVariablePart, this, this, Conversions.intObject(variableId), variable)}).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -132,7 +132,7 @@ public class CustomerDialogRangeLimitedTimePickerBindingImpl extends CustomerDia
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         try {
-            return Conversions.booleanValue(TraceAspect.aspectOf().around(new RangeLimitedPickerFieldChangeClosure(new Object[]{this, Conversions.intObject(localFieldId), object, Conversions.intObject(fieldId), Factory.makeJP(onFieldChangePart, this, this, new Object[]{Conversions.intObject(localFieldId), object, Conversions.intObject(fieldId)})}).linkClosureAndJoinPoint(69648)));
+            return Conversions.booleanValue(TraceAspect.aspectOf().around(new RangeLimitedPickerBooleanIntIntClosure(new Object[]{this, Conversions.intObject(localFieldId), object, Conversions.intObject(fieldId), Factory.makeJP(onFieldChangePart, this, this, new Object[]{Conversions.intObject(localFieldId), object, Conversions.intObject(fieldId)})}).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

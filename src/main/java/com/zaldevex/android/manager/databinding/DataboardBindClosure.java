@@ -12,6 +12,6 @@ public class DataboardBindClosure extends AroundClosure{
     @Override
     public java.lang.Object run(java.lang.Object[] args){
         Object[] state = this.state;
-        return com.zaldevex.android.manager.databinding.HousekeeperrentActivityCustomerDataboardBinding.bindWithComponentImpl((android.view.View) state[0], state[1], (JoinPoint) state[2]);
+        return com.zaldevex.android.manager.databinding.HousekeeperrentActivityCustomerDataboardBinding.doBind((android.view.View) state[0], state[1], (JoinPoint) state[2]);
     }
 }

@@ -12,6 +12,6 @@ public class DataboardInflateOnlyClosure extends AroundClosure{
     @Override
     public java.lang.Object run(java.lang.Object[] args){
         Object[] state = this.state;
-        return com.zaldevex.android.manager.databinding.HousekeeperrentActivityCustomerDataboardBinding.inflateWithDefaultComponent((android.view.LayoutInflater) state[0], (JoinPoint) state[1]);
+        return com.zaldevex.android.manager.databinding.HousekeeperrentActivityCustomerDataboardBinding.doInflate((android.view.LayoutInflater) state[0], (JoinPoint) state[1]);
     }
 }

@@ -12,6 +12,6 @@ public class DataboardInflateWithTagClosure extends AroundClosure{
     @Override
     public java.lang.Object run(java.lang.Object[] args){
         Object[] state = this.state;
-        return com.zaldevex.android.manager.databinding.HousekeeperrentActivityCustomerDataboardBinding.inflateInternalWithRoot((android.view.LayoutInflater) state[0], (android.view.ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.booleanValue(state[2]), state[3], (JoinPoint) state[4]);
+        return com.zaldevex.android.manager.databinding.HousekeeperrentActivityCustomerDataboardBinding.doInflate((android.view.LayoutInflater) state[0], (android.view.ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.booleanValue(state[2]), state[3], (JoinPoint) state[4]);
     }
 }

@@ -92,7 +92,7 @@ public abstract class HousekeeperrentActivityCustomerDataboardBinding extends Vi
             // The order must match the indices the closure's run reads: inflater, root, boxed
             // attachToRoot, and the join point last.
             Object[] closureArgs = {inflater, root, Conversions.booleanObject(attachToRoot), joinPoint};
-            return (HousekeeperrentActivityCustomerDataboardBinding) aspectOf.around(new DataboardInflateWithRootClosure(closureArgs).linkClosureAndJoinPoint(65536));
+            return (HousekeeperrentActivityCustomerDataboardBinding) aspectOf.around(new DataboardInflateClosure(closureArgs).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Passes on whatever the advice or the body threw, checked or not, without wrapping.
             // The throw keyword tells the compiler that no value is returned on this path.
@@ -112,7 +112,7 @@ public abstract class HousekeeperrentActivityCustomerDataboardBinding extends Vi
             JoinPoint joinPoint = Factory.makeJP(inflateWithRootComponentPart, null, null, new Object[]{inflater, root, Conversions.booleanObject(attachToRoot), component});
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] closureArgs = {inflater, root, Conversions.booleanObject(attachToRoot), component, joinPoint};
-            return (HousekeeperrentActivityCustomerDataboardBinding) aspectOf.around(new DataboardInflateWithRootComponentClosure(closureArgs).linkClosureAndJoinPoint(65536));
+            return (HousekeeperrentActivityCustomerDataboardBinding) aspectOf.around(new DataboardInflateWithTagClosure(closureArgs).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -129,7 +129,7 @@ public abstract class HousekeeperrentActivityCustomerDataboardBinding extends Vi
             JoinPoint joinPoint = Factory.makeJP(inflateDefaultPart, null, null, inflater);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] closureArgs = {inflater, joinPoint};
-            return (HousekeeperrentActivityCustomerDataboardBinding) aspectOf.around(new DataboardInflateDefaultClosure(closureArgs).linkClosureAndJoinPoint(65536));
+            return (HousekeeperrentActivityCustomerDataboardBinding) aspectOf.around(new DataboardInflateOnlyClosure(closureArgs).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -181,7 +181,7 @@ public abstract class HousekeeperrentActivityCustomerDataboardBinding extends Vi
             JoinPoint joinPoint = Factory.makeJP(bindWithComponentPart, null, null, view, component);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] closureArgs = {view, component, joinPoint};
-            return (HousekeeperrentActivityCustomerDataboardBinding) aspectOf.around(new DataboardBindWithComponentClosure(closureArgs).linkClosureAndJoinPoint(65536));
+            return (HousekeeperrentActivityCustomerDataboardBinding) aspectOf.around(new DataboardBindClosure(closureArgs).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

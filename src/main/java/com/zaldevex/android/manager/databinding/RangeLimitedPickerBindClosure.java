@@ -12,6 +12,6 @@ public class RangeLimitedPickerBindClosure extends AroundClosure{
     @Override
     public java.lang.Object run(java.lang.Object[] args){
         Object[] state = this.state;
-        return com.zaldevex.android.manager.databinding.CustomerDialogRangeLimitedTimePickerBinding.bindWithComponent((android.view.View) state[0], state[1], (JoinPoint) state[2]);
+        return com.zaldevex.android.manager.databinding.CustomerDialogRangeLimitedTimePickerBinding.bindWithComponentBody((android.view.View) state[0], state[1], (JoinPoint) state[2]);
     }
 }

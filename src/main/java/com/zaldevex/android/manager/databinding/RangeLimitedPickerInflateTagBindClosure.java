@@ -12,6 +12,6 @@ public class RangeLimitedPickerInflateTagBindClosure extends AroundClosure{
     @Override
     public java.lang.Object run(java.lang.Object[] args){
         Object[] state = this.state;
-        return com.zaldevex.android.manager.databinding.CustomerDialogRangeLimitedTimePickerBinding.inflateInternalDefaultRoot((android.view.LayoutInflater) state[0], state[1], (JoinPoint) state[2]);
+        return com.zaldevex.android.manager.databinding.CustomerDialogRangeLimitedTimePickerBinding.inflateDetachedWithComponentBody((android.view.LayoutInflater) state[0], state[1], (JoinPoint) state[2]);
     }
 }

@@ -12,6 +12,6 @@ public class RangeLimitedPickerInflateWithTagClosure extends AroundClosure{
     @Override
     public java.lang.Object run(java.lang.Object[] args){
         Object[] state = this.state;
-        return com.zaldevex.android.manager.databinding.CustomerDialogRangeLimitedTimePickerBinding.inflateInternalWithComponent((android.view.LayoutInflater) state[0], (android.view.ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.booleanValue(state[2]), state[3], (JoinPoint) state[4]);
+        return com.zaldevex.android.manager.databinding.CustomerDialogRangeLimitedTimePickerBinding.inflateWithComponentBody((android.view.LayoutInflater) state[0], (android.view.ViewGroup) state[1], org.aspectj.runtime.internal.Conversions.booleanValue(state[2]), state[3], (JoinPoint) state[4]);
     }
 }

@@ -12,6 +12,6 @@ public class RangeLimitedPickerViewBindClosure extends AroundClosure{
     @Override
     public java.lang.Object run(java.lang.Object[] args){
         Object[] state = this.state;
-        return com.zaldevex.android.manager.databinding.CustomerDialogRangeLimitedTimePickerBinding.bindWithDefaultComponent((android.view.View) state[0], (JoinPoint) state[1]);
+        return com.zaldevex.android.manager.databinding.CustomerDialogRangeLimitedTimePickerBinding.bindBody((android.view.View) state[0], (JoinPoint) state[1]);
     }
 }
