@@ -26,7 +26,7 @@ public class PullDialogFullAdvice extends AroundClosure {
 		// and path are both Strings, so a swap between them is not caught by any cast.
 		final int time = Conversions.intValue(state[5]);
 		final JoinPoint joinPoint = (JoinPoint) state[6];
-		PullNewCustomerDialog.scheduleDownloadAdvice(instance, url, path, fileDownloader, listener, time, joinPoint);
+		PullNewCustomerDialog.scheduleDownload(instance, url, path, fileDownloader, listener, time, joinPoint);
 		return null;
 	}
 }

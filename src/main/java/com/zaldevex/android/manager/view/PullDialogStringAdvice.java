@@ -20,7 +20,7 @@ public class PullDialogStringAdvice extends AroundClosure {
 		final String imageCode = (String) state[1];
 		final OnResultListener onResponse2 = (OnResultListener) state[2];
 		final JoinPoint joinPoint = (JoinPoint) state[3];
-		PullNewCustomerDialog.loadCachedPicAdvice(instance, imageCode, onResponse2, joinPoint);
+		PullNewCustomerDialog.loadCachedPic(instance, imageCode, onResponse2, joinPoint);
 		return null;
 	}
 }

@@ -21,7 +21,7 @@ public class PullDialogStringsAdvice extends AroundClosure {
 		final String QRCode = (String) state[4];
 		final String recomType = (String) state[5];
 		final JoinPoint joinPoint = (JoinPoint) state[6];
-		PullNewCustomerDialog.shareMiniProgramAdvice(instance, shareInfoUrl, contentType, photoCode, QRCode, recomType, joinPoint);
+		PullNewCustomerDialog.shareMiniProgram(instance, shareInfoUrl, contentType, photoCode, QRCode, recomType, joinPoint);
 		return null;
 	}
 }

@@ -65,7 +65,7 @@ public class PullNewCustomerDialog extends DialogFragment {
     public void onHiddenChanged(boolean state) {
         try {
             JoinPoint joinPoint = Factory.makeJP(onHiddenChangedJoinPoint, this, this, Conversions.booleanObject(state));
-            TraceAspect.aspectOf().around(new PullNewCustomerDialogHiddenChangedInvoker(new Object[]{this, Conversions.booleanObject(state), joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PullDialogBoolAdvice(new Object[]{this, Conversions.booleanObject(state), joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -75,7 +75,7 @@ public class PullNewCustomerDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             JoinPoint joinPoint = Factory.makeJP(onViewCreatedJoinPoint, this, this, view, savedInstanceState);
-            TraceAspect.aspectOf().around(new PullNewCustomerDialogViewCreatedInvoker(new Object[]{this, view, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
+            TraceAspect.aspectOf().around(new PullNewCustomerDialogViewBundleInvoker(new Object[]{this, view, savedInstanceState, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -161,7 +161,7 @@ public class PullNewCustomerDialog extends DialogFragment {
     static JSONObject getShareData(PullNewCustomerDialog dialog) {
         try {
             JoinPoint joinPoint = Factory.makeJP(getShareDataJoinPoint, null, null, dialog);
-            return (JSONObject) TraceAspect.aspectOf().around(new PullDialogShareDataAdvice(new Object[]{dialog, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (JSONObject) TraceAspect.aspectOf().around(new PullDialogDataAdvice(new Object[]{dialog, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -170,7 +170,7 @@ public class PullNewCustomerDialog extends DialogFragment {
     static Context getHostContext(PullNewCustomerDialog dialog) {
         try {
             JoinPoint joinPoint = Factory.makeJP(getHostContextJoinPoint, null, null, dialog);
-            return (Context) TraceAspect.aspectOf().around(new PullDialogContextAdvice(new Object[]{dialog, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (Context) TraceAspect.aspectOf().around(new PullDialogEventAdvice(new Object[]{dialog, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -179,7 +179,7 @@ public class PullNewCustomerDialog extends DialogFragment {
     static List getDownloadedPaths(PullNewCustomerDialog dialog) {
         try {
             JoinPoint joinPoint = Factory.makeJP(getDownloadedPathsJoinPoint, null, null, dialog);
-            return (List) TraceAspect.aspectOf().around(new PullDialogPathsAdvice(new Object[]{dialog, joinPoint}).linkClosureAndJoinPoint(65536));
+            return (List) TraceAspect.aspectOf().around(new PullDialogFlagAdvice(new Object[]{dialog, joinPoint}).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
