@@ -49,7 +49,7 @@ import com.zaldevex.android.manager.bean.Config;
 import com.zaldevex.android.manager.bean.ImageBean;
 import com.zaldevex.android.manager.bean.OrderCancelDetailInfoBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.ContractUtils;
+import com.zaldevex.util.ContractUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;

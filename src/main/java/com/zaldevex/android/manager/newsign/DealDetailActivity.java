@@ -14,7 +14,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.DealDetail;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.utils.ContractUtils;
+import com.zaldevex.util.ContractUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 
 import java.util.HashMap;

@@ -39,7 +39,7 @@ import com.zaldevex.android.manager.bean.RenewPayInfo;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.ui.base.dialog.DateInputDialog;
 import com.zaldevex.android.manager.ui.base.dialog.UnsavedDialog;
-import com.zaldevex.android.manager.utils.ContractUtils;
+import com.zaldevex.util.ContractUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
