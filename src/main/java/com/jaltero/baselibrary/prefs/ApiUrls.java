@@ -63,9 +63,9 @@ public class ApiUrls {
     public static String toreadUrl = "https://ttoread.rental.example/";
     /**
      * The gateway base: the same host as toreadUrl (callers join the same service paths to
-     * either), so updateWebUrl sets it from toreadUrl.
+     * either), so updateWebUrl sets it from toreadUrl. Callers read it under all three names.
      */
-    public static String gatewayUrl = toreadUrl;
+    public static String gatewayUrl = toreadUrl, gatewayBaseUrl = toreadUrl, gatewayBase = toreadUrl;
     public static String liveApiUrl = "http://liveapi.kt.rental.example";
     public static String apmcUrl = "http://apmc.t.rental.example";
     public static String apmwUrl = "http://apmw.t.rental.example";
@@ -732,7 +732,7 @@ public class ApiUrls {
             storageCloudUrl = "https://tstoragecloud.rental.example";
             liveApiUrl = "http://liveapi.kt.rental.example";
         }
-        gatewayUrl = toreadUrl;
+        gatewayUrl = gatewayBaseUrl = gatewayBase = toreadUrl;
     }
 
     /**
