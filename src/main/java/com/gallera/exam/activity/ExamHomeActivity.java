@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.util.DisplayUtil;
+import com.gallera.im.vr.DisplayUtil;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ZOTextView;
@@ -40,9 +40,9 @@ import com.gallera.exam.fragment.MyExamFragment;
 import com.gallera.exam.fragment.MyPracticeFragment;
 import com.gallera.exam.util.ListUtil;
 import com.gallera.exam.widget.HomeBannerViewHolder;
-import com.gallera.exam.widget.banner.BannerHolderCreator;
-import com.gallera.exam.widget.banner.BannerItemClickListener;
-import com.gallera.exam.widget.banner.ConvenientOptiBanner;
+import com.gallera.main.view.banner.ViewHolderCreator;
+import com.gallera.main.view.banner.OnBannerItemClickListener;
+import com.gallera.main.view.banner.ConvenientOptiBanner;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -292,13 +292,13 @@ public class ExamHomeActivity extends GodActivity<HomeContract.Presenter>impleme
     }
 
     private void setupBanner(final List<HomeBannerBean> banners){
-        mBanner.setPages(new BannerHolderCreator<HomeBannerViewHolder>(){
+        mBanner.setPages(new ViewHolderCreator<HomeBannerViewHolder>(){
             @Override
             public HomeBannerViewHolder createHolder() {
                 return new HomeBannerViewHolder();
             }
         },banners).setPageIndicator(new int[]{R.drawable.exam_point_normal,
-                R.drawable.exam_point_selected}).setPointViewVisible(banners!= null && banners.size() > 1).setOnItemClickListener(new BannerItemClickListener() {
+                R.drawable.exam_point_selected}).setPointViewVisible(banners!= null && banners.size() > 1).setOnItemClickListener(new OnBannerItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 if (mPresenter!=null) {

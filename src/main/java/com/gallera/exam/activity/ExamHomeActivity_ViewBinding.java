@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.exam.R;
-import com.gallera.exam.widget.banner.ConvenientOptiBanner;
+import com.gallera.main.view.banner.ConvenientOptiBanner;
 
 import butterknife.internal.Utils;
 

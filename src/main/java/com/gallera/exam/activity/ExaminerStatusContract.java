@@ -2,7 +2,7 @@ package com.gallera.exam.activity;
 
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
-import com.gallera.exam.bean.CheckExamierStatusBean;
+import com.gallera.im.vr.bean.CheckExamierStatusBean;
 
 /**
  * Pairs the examiner status view with the presenter that checks an examiner code.

@@ -8,7 +8,7 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.exam.bean.CheckExamierStatusBean;
+import com.gallera.im.vr.bean.CheckExamierStatusBean;
 
 public class ExaminerStatusPresenter extends BasePresenter2<ExaminerStatusContract.ExaminerStatusViewApi> implements ExaminerStatusContract.ExaminerStatusPresenterApi {
     public ExaminerStatusPresenter(ExaminerStatusContract.ExaminerStatusViewApi view) {

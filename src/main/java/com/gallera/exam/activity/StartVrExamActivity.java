@@ -15,7 +15,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.TerminalParams;
 import com.gallera.commonlib.utils.VrSdkHelper;
 import com.gallera.exam.R;
-import com.gallera.exam.bean.CheckExamierStatusBean;
+import com.gallera.im.vr.bean.CheckExamierStatusBean;
 import com.gallera.exam.bean.ExamHouseBean;
 import com.gallera.im.vr.HangUpVrCallEvent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -105,7 +105,7 @@ public class UploadVideoExamActivity extends GodActivity<ExamCommitContract.Exam
             // Released in finally so the retriever's native resources are freed even when reading
             // fails.
             if (data != null) {
-                data.release();
+                try { data.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
             }
         }
 

@@ -2,7 +2,7 @@ package com.gallera.exam.api;
 
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
-import com.gallera.exam.bean.CheckExamierStatusBean;
+import com.gallera.im.vr.bean.CheckExamierStatusBean;
 import com.gallera.exam.bean.ExamColumnPageBean;
 import com.gallera.exam.bean.ExamDetail4ExamineeBean;
 import com.gallera.exam.bean.ExamHouseBean;

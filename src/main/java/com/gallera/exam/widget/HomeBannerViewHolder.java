@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.exam.bean.HomeBannerBean;
-import com.gallera.exam.widget.banner.BannerViewHolder;
+import com.gallera.main.view.banner.BannerItemView;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 
 /**
  * 首页Banner ViewHolder
  */
-public class HomeBannerViewHolder implements BannerViewHolder<HomeBannerBean> {
+public class HomeBannerViewHolder implements BannerItemView<HomeBannerBean> {
     private PictureView pictureView;
 
     /**
