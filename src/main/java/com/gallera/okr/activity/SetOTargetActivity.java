@@ -34,7 +34,7 @@ import com.formula.engine.exception.EvalException;
 import com.formula.engine.exception.ParseException;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jaltero.baselibrary.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.android.material.appbar.AppBarLayout;

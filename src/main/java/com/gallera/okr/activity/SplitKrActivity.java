@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.godbase.GodActivity;
-import com.gallera.commonlib.retrofitnet.error;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.gallera.commonlib.ui.dialog.CommonEditDialog;
 import com.gallera.okr.R;
@@ -34,7 +33,7 @@ import java.util.List;
  * 拆分KR
  *
  */
-public class SplitKrActivity extends GodActivity<SplitKrContract.SplitKrPresenter> implements SplitKrContract.SplitKrView {
+public class SplitKrActivity extends GodActivity<SplitKrContract2.SplitKrPresenter> implements SplitKrContract2.SplitKrView {
     private ImageView backButton;
     private ReMeasureRecyclerView targetRecyclerView;
     private SetOTopAdapter topAdapter;
@@ -85,7 +84,7 @@ public class SplitKrActivity extends GodActivity<SplitKrContract.SplitKrPresente
 
 
     @Override
-    public SplitKrContract.SplitKrPresenter getPresenter() {
+    public SplitKrContract2.SplitKrPresenter getPresenter() {
         return new SplitKrPresenterImpl(this);
     }
 

@@ -47,7 +47,7 @@ import java.util.List;
  * @Descprition 分配目标页面
  */
 public class DistributeAchievementActivity extends GodActivity<DistributeAchievementContract.Presenter> implements
-    DistributeAchievementContract.View {
+    DistributeAchievementContract.View2 {
 
     /*************************************************************
      *  Views

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodFragment;
-import com.gallera.commonlib.ui.DispatchNestedScrollView;
+import com.jaltero.baselibrary.view.DispatchNestedScrollView;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.LogUtil2;
@@ -467,12 +467,12 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
         // This depends on mIsSelect being set first, which only bindOkrBean does.
         if (mIsSelect) {
             if (mOMainAdapter != null) {
-                mOMainAdapter.setNewInstance(mainTargetList);
+                mOMainAdapter.setNewInstance((List) mainTargetList);
                 bindOMainTargetAdapter(mOMainAdapter);
             }
         } else {
             if (mOMainTargetEditAdapter != null) {
-                mOMainTargetEditAdapter.setNewInstance(mainTargetList);
+                mOMainTargetEditAdapter.setNewInstance((List) mainTargetList);
                 bindOMainTargetEditAdapter(fromSubTitle, toSubTitle, mOMainTargetEditAdapter);
             }
         }
@@ -480,7 +480,7 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
         bindOTitle(title);
 
         if (mOBtnAdapter != null) {
-            mOBtnAdapter.setNewInstance(toolBarRight);
+            mOBtnAdapter.setNewInstance((List) toolBarRight);
         }
     }
 
@@ -530,7 +530,7 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
             List<MyOkrFBean.OBean.MainTargetBean> mainTargetList = bean.getMainTargetList();
 
             bindEditKrAdapter(kradapter);
-            kradapter.setNewInstance(mainTargetList);
+            kradapter.setNewInstance((List) mainTargetList);
         }
     }
 
@@ -545,13 +545,13 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
 
         //kr toolbar
         if (mKrBtnAdapter != null) {
-            mKrBtnAdapter.setNewInstance(btnList);
+            mKrBtnAdapter.setNewInstance((List) btnList);
         }
 
         // table kr
         if (mKrAdapter != null) {
             bindKrAdapter(mKrAdapter);
-            mKrAdapter.setNewInstance(krListList);
+            mKrAdapter.setNewInstance((List) krListList);
         }
 
         //placeholder
@@ -582,7 +582,7 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
 
         bindThreeDoubleTitle(type);
         // mThreeDoubleAdapter comes from initBtnRecyclerView, so this needs initViews to have run.
-        mThreeDoubleAdapter.setNewInstance(beans);
+        mThreeDoubleAdapter.setNewInstance((List) beans);
         bindThreeDoubleAdapter(mThreeDoubleAdapter);
 
 
@@ -602,7 +602,7 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item is read from the adapter's current data, so positions follow the latest
                 // setNewInstance list.
-                OkrButtonListBean bean = mOBtnAdapter.getData().get(position);
+                OkrButtonListBean bean = (OkrButtonListBean) mOBtnAdapter.getData().get(position);
                 openButtonRoute(bean);
             }
         });
@@ -610,7 +610,7 @@ public class MyOKrFragment extends GodFragment<OkrFragmentPresenter> implements 
         mKrBtnAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                OkrButtonListBean bean = mKrBtnAdapter.getData().get(position);
+                OkrButtonListBean bean = (OkrButtonListBean) mKrBtnAdapter.getData().get(position);
                 openButtonRoute(bean);
             }
         });

@@ -96,7 +96,7 @@ public class OtherKrDialog extends BaseDialog {
                     indexAdapter = new OtherIndexAdapter();
                     recyclerView.setAdapter(indexAdapter);
 
-                    indexAdapter.setNewInstance(data);
+                    indexAdapter.setNewInstance((List) data);
                 }
             }
 
