@@ -31,10 +31,10 @@ public abstract class HireBusoppDetailItemGainLevelBinding extends ViewDataBindi
   public final ZOTextView thirdText;
 
   @NonNull
-  public final ZOTextView tvKeeperGradeLabel;
+  public final ZOTextView tvKeeperLevelDetail;
 
   @NonNull
-  public final ZOTextView tvKeeperLevelDetail;
+  public final ZOTextView tvKeeperGradeLabel;
 
   @NonNull
   public final ZOTextView tvKeeperGradeInfo;
@@ -75,7 +75,7 @@ public abstract class HireBusoppDetailItemGainLevelBinding extends ViewDataBindi
    */
   protected HireBusoppDetailItemGainLevelBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout layoutNegotiationTool, ZOTextView tvVillageGradeLabel,
-      ZOTextView tvVillageGradeInfo, ZOTextView thirdText, ZOTextView tvKeeperGradeLabel, ZOTextView tvKeeperLevelDetail,
+      ZOTextView tvVillageGradeInfo, ZOTextView thirdText, ZOTextView tvKeeperLevelDetail, ZOTextView tvKeeperGradeLabel,
       ZOTextView tvKeeperGradeInfo, ZOTextView tvLookDetail, ZOTextView eighthText, ZOTextView ninthText,
       ZOTextView tvNegotiationToolContent, ZOTextView tvOwnerTypeLabel, ZOTextView tvOwnerType,
       ZOTextView tvStrategyLabel, ZOTextView tvStrategyContent, ZOTextView tvBusGradeLabel,
@@ -86,8 +86,8 @@ public abstract class HireBusoppDetailItemGainLevelBinding extends ViewDataBindi
     this.tvVillageGradeLabel = tvVillageGradeLabel;
     this.tvVillageGradeInfo = tvVillageGradeInfo;
     this.thirdText = thirdText;
-    this.tvKeeperGradeLabel = tvKeeperGradeLabel;
     this.tvKeeperLevelDetail = tvKeeperLevelDetail;
+    this.tvKeeperGradeLabel = tvKeeperGradeLabel;
     this.tvKeeperGradeInfo = tvKeeperGradeInfo;
     this.tvLookDetail = tvLookDetail;
     this.eighthText = eighthText;
