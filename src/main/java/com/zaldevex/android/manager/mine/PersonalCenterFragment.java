@@ -36,7 +36,7 @@ import com.gallera.commonlib.utils.DeviceInfo;
 import com.gallera.login.model.MbsLoginBean;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.ToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CommonAppVersion;
 import com.zaldevex.android.manager.bean.RP_OwnerUserCenter;
@@ -574,7 +574,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
 
     @Override
     public void showToast(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils2.showToast(msg);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.CommonTitles;
 import com.zaldevex.android.manager.view.CommonTitles.OnTitleClickListener;
 import com.zaldevex.android.manager.view.MyRadioGroup;
-import com.zaldevex.android.manager.view.MyRadioGroup.CheckChangeListener;
+import com.zaldevex.android.manager.view.MyRadioGroup.OnCheckChangeListener;
 
 import java.util.ArrayList;
 
@@ -111,7 +111,7 @@ public class CalculatorActivity extends FragmentActivity {
 
 	private void initStepSwitch() {
 		stepRadioGroup = (MyRadioGroup) findViewById(R.id.radioGroup);
-		stepRadioGroup.setOnCheckChangeListener(new CheckChangeListener() {
+		stepRadioGroup.setOnCheckChangeListener(new OnCheckChangeListener() {
 
 			@Override
 			public void onChange(int checkId) {
