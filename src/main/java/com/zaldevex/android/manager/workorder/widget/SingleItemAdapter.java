@@ -28,13 +28,13 @@ public class SingleItemAdapter  extends BaseListAdapter<ContentItem> {
     @Override
     public View getView(int i, View convertView, ViewGroup viewGroup) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_follow_action_single, viewGroup,false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_follow_action_single, viewGroup,false);
             ViewHolder holder = new ViewHolder(convertView);
             convertView.setTag(holder);
         }
         ViewHolder holder = (ViewHolder) convertView.getTag();
         // Each row shows getContent() of the item at position i, with no other formatting.
-        holder.mItemSingleTvText.setText(mList.get(i).getContent());
+        holder.mItemSingleTvText.setText(list.get(i).getContent());
         return convertView;
     }
 

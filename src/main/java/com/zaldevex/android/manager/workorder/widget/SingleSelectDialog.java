@@ -156,7 +156,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(createViewPart, this, this, new Object[]{inflater, container, savedInstanceState});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, inflater, container, savedInstanceState, point};
-            return (View) aspect.around(new CreateViewClosure(args).linkClosureAndJoinPoint(69648));
+            return (View) aspect.around(new SingleSelectDialogInflateClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -184,7 +184,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(itemClickListenerPart, this, this, listener);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, listener, point};
-            aspect.around(new ItemClickListenerClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SingleSelectDialogItemClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -201,7 +201,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(listenerAccessPart, null, null, dialog);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {dialog, point};
-            return (AdapterView.OnItemClickListener) aspect.around(new ListenerAccessClosure(args).linkClosureAndJoinPoint(65536));
+            return (AdapterView.OnItemClickListener) aspect.around(new SingleSelectDialogReturnClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -222,7 +222,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(clickedViewPart, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, view, point};
-            aspect.around(new ClickedViewClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SingleSelectDialogViewClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -244,7 +244,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(createDialogPart, this, this, savedInstanceState);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, savedInstanceState, point};
-            return (Dialog) aspect.around(new CreateDialogClosure(args).linkClosureAndJoinPoint(69648));
+            return (Dialog) aspect.around(new SingleSelectDialogBundleClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -266,7 +266,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(resumePart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new ResumeClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SingleSelectDialogEventClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -287,7 +287,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(destroyViewPart, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, point};
-            aspect.around(new DestroyViewClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SingleSelectDialogDismissClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -307,7 +307,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(attachPart, this, this, context);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, context, point};
-            aspect.around(new AttachClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SingleSelectDialogContextClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -327,7 +327,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(viewCreatedPart, this, this, arg0, arg1);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, arg0, arg1, point};
-            aspect.around(new ViewCreatedClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SingleSelectDialogViewBundleClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -349,7 +349,7 @@ public class SingleSelectDialog extends DialogFragment {
             JoinPoint point = Factory.makeJP(hiddenChangedPart, this, this, Conversions.booleanObject(hidden));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.booleanObject(hidden), point};
-            aspect.around(new HiddenChangedClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new SingleSelectDialogBooleanClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

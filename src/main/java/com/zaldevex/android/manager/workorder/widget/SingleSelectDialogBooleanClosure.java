@@ -16,7 +16,7 @@ public class SingleSelectDialogBooleanClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        SingleSelectDialog.trackHiddenChanged((SingleSelectDialog)state[0], Conversions.booleanValue(state[1]), (JoinPoint)state[2]);
+        SingleSelectDialog.onHiddenChangedBody((SingleSelectDialog)state[0], Conversions.booleanValue(state[1]), (JoinPoint)state[2]);
         return null;
     }
 }

@@ -17,6 +17,6 @@ public class SingleSelectDialogBundleClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        return SingleSelectDialog.createDialogWithoutTitle((SingleSelectDialog)state[0], (Bundle)state[1], (JoinPoint)state[2]);
+        return SingleSelectDialog.onCreateDialogBody((SingleSelectDialog)state[0], (Bundle)state[1], (JoinPoint)state[2]);
     }
 }

@@ -17,7 +17,7 @@ public class SingleSelectDialogContextClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        SingleSelectDialog.attachContext((SingleSelectDialog)state[0], (Context)state[1], (JoinPoint)state[2]);
+        SingleSelectDialog.onAttachBody((SingleSelectDialog)state[0], (Context)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

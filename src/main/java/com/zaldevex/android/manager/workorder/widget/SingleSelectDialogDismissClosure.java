@@ -14,7 +14,7 @@ public class SingleSelectDialogDismissClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        SingleSelectDialog.releaseBindingsOnDestroy((SingleSelectDialog)state[0], (JoinPoint)state[1]);
+        SingleSelectDialog.onDestroyViewBody((SingleSelectDialog)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public class SingleSelectDialogEventClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        SingleSelectDialog.applyScreenWidth((SingleSelectDialog)state[0], (JoinPoint)state[1]);
+        SingleSelectDialog.onResumeBody((SingleSelectDialog)state[0], (JoinPoint)state[1]);
         return null;
     }
 }

@@ -19,6 +19,6 @@ public class SingleSelectDialogInflateClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        return SingleSelectDialog.createContentView((SingleSelectDialog)state[0], (LayoutInflater)state[1], (ViewGroup)state[2], (Bundle)state[3], (JoinPoint)state[4]);
+        return SingleSelectDialog.onCreateViewBody((SingleSelectDialog)state[0], (LayoutInflater)state[1], (ViewGroup)state[2], (Bundle)state[3], (JoinPoint)state[4]);
     }
 }

@@ -17,7 +17,7 @@ public class SingleSelectDialogItemClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        SingleSelectDialog.setItemClickListener((SingleSelectDialog)state[0], (AdapterView.OnItemClickListener)state[1], (JoinPoint)state[2]);
+        SingleSelectDialog.onItemClickListenerBody((SingleSelectDialog)state[0], (AdapterView.OnItemClickListener)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

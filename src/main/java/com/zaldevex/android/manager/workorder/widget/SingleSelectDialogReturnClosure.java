@@ -15,6 +15,6 @@ public class SingleSelectDialogReturnClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        return SingleSelectDialog.getItemClickListener((SingleSelectDialog)state[0], (JoinPoint)state[1]);
+        return SingleSelectDialog.accessItemClickListenerBody((SingleSelectDialog)state[0], (JoinPoint)state[1]);
     }
 }

@@ -18,7 +18,7 @@ public class SingleSelectDialogViewBundleClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        SingleSelectDialog.trackViewCreated((SingleSelectDialog)state[0], (View)state[1], (Bundle)state[2], (JoinPoint)state[3]);
+        SingleSelectDialog.onViewCreatedBody((SingleSelectDialog)state[0], (View)state[1], (Bundle)state[2], (JoinPoint)state[3]);
         return null;
     }
 }

@@ -17,7 +17,7 @@ public class SingleSelectDialogViewClosure extends AroundClosure {
     @Override
     public Object run(Object[] os) {
         Object[] state = this.state;
-        SingleSelectDialog.dismissOnCancelClick((SingleSelectDialog)state[0], (View)state[1], (JoinPoint)state[2]);
+        SingleSelectDialog.onClickedViewBody((SingleSelectDialog)state[0], (View)state[1], (JoinPoint)state[2]);
         return null;
     }
 }

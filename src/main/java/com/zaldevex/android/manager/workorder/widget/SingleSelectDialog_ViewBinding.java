@@ -82,7 +82,7 @@ public class SingleSelectDialog_ViewBinding
 
       // The clearing runs in clearBindings, passed to TraceAspect as a closure holding this
       // binding and the join point.
-      TraceAspect.aspectOf().around(new DialogUnbindClosure(new Object[] { this, point }).linkClosureAndJoinPoint(69648));
+      TraceAspect.aspectOf().around(new SingleSelectDialogViewBindingClosure(new Object[] { this, point }).linkClosureAndJoinPoint(69648));
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
