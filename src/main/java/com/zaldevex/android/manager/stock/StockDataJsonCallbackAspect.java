@@ -18,7 +18,7 @@ public class StockDataJsonCallbackAspect extends org.aspectj.runtime.internal.Ar
       HorizantalStockDataActivity$6 callback = (HorizantalStockDataActivity$6)state[0];
       JSONObject json = (JSONObject)state[1];
       JoinPoint joinPoint = (JoinPoint)state[2];
-      HorizantalStockDataActivity$6.jsonCallbackBody(callback, json, joinPoint);
+      HorizantalStockDataActivity$6.showTitleBarBody(callback, json, joinPoint);
       return null;
    }
 }

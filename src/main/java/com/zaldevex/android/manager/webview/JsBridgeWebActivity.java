@@ -380,47 +380,47 @@ public class JsBridgeWebActivity extends BaseActivity {
         return activity.locationService();
     }
 
-    static String getPageTitle(JsBridgeWebActivity activity) {
+    protected static String getPageTitle(JsBridgeWebActivity activity) {
         return activity.pageTitle;
     }
 
-    static String getShareUrl(JsBridgeWebActivity activity) {
+    protected static String getShareUrl(JsBridgeWebActivity activity) {
         return activity.shareUrl;
     }
 
-    static String getShareTitle(JsBridgeWebActivity activity) {
+    protected static String getShareTitle(JsBridgeWebActivity activity) {
         return activity.shareTitle;
     }
 
-    static String getShareContent(JsBridgeWebActivity activity) {
+    protected static String getShareContent(JsBridgeWebActivity activity) {
         return activity.shareContent;
     }
 
-    static String getShareImageUrl(JsBridgeWebActivity activity) {
+    protected static String getShareImageUrl(JsBridgeWebActivity activity) {
         return activity.shareImageUrl;
     }
 
-    static String getShareIconUrl(JsBridgeWebActivity activity) {
+    protected static String getShareIconUrl(JsBridgeWebActivity activity) {
         return activity.shareIconUrl;
     }
 
-    static String getShareFlag(JsBridgeWebActivity activity) {
+    protected static String getShareFlag(JsBridgeWebActivity activity) {
         return activity.shareFlag;
     }
 
-    static String getShareType(JsBridgeWebActivity activity) {
+    protected static String getShareType(JsBridgeWebActivity activity) {
         return activity.shareType;
     }
 
-    static String getTrackName(JsBridgeWebActivity activity) {
+    protected static String getTrackName(JsBridgeWebActivity activity) {
         return activity.trackName;
     }
 
-    static boolean isShowShare(JsBridgeWebActivity activity) {
+    protected static boolean isShowShare(JsBridgeWebActivity activity) {
         return activity.showShare;
     }
 
-    static boolean isHireUser(JsBridgeWebActivity activity) {
+    protected static boolean isHireUser(JsBridgeWebActivity activity) {
         return "4".equals(activity.getIntent().getStringExtra("userType"));
     }
 
