@@ -19,7 +19,7 @@ public class ViewBindingClosure
   public Object run(Object[] args)
   {
     Object[] state = this.state;
-    ImChatListActivity_ViewBinding.unbindAdvice((ImChatListActivity_ViewBinding)state[0], (JoinPoint)state[1]);
+    ImChatListActivity_ViewBinding.clearBindings((ImChatListActivity_ViewBinding)state[0], (JoinPoint)state[1]);
     return null;
   }
 }
