@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.im;
 import android.view.View;
 
 import com.zaldevex.android.manager.zra.mediacallv2.RentMediaNotificationDialogUtils;
-import com.zaldevex.rentavkit.imlib.RentAVIMMessage;
+import com.zaldevex.rentavkit.chat.RentAVIMMessage;
 
 /**
  * Tap on the action area: clears the call notification like a body tap, but passes autoAnswer "1".

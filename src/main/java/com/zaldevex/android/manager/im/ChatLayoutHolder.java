@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import com.zaldevex.android.manager.toast.ToastClickListener;
 import com.zaldevex.android.manager.toast.ChatLayoutData;
 import com.zaldevex.android.manager.zra.mediacallv2.RentMediaNotificationDialogUtils;
-import com.zaldevex.rentavkit.imlib.RentAVIMMessage;
+import com.zaldevex.rentavkit.chat.RentAVIMMessage;
 
 /**
  * Tap on the banner body: clears the call notification and opens the answer screen with autoAnswer

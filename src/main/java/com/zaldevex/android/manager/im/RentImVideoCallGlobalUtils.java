@@ -22,7 +22,7 @@ import com.zaldevex.commonlib.utils.UserUtils;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.rentavkit.RentAvKit;
 import com.zaldevex.rentavkit.chat.PhoneChatRepository;
-import com.zaldevex.rentavkit.imlib.RentAVIMMessage;
+import com.zaldevex.rentavkit.chat.RentAVIMMessage;
 import com.zaldevex.rentavkit.state.UserIdGetManager;
 import com.zaldevex.rentavkit.utils.NetworkUtils;
 import com.zaldevex.ziroomcustomer.im.IM;
