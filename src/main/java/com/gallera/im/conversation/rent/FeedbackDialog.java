@@ -188,7 +188,7 @@ public class FeedbackDialog extends BaseDialogFragment implements View.OnKeyList
         // The free text is sent even when empty.
         object.put("text", inputEdit.getText().toString());
         object.put("keeperId", UserPreferences.getUser_account());
-        GateWayService.requestGateWayService(getContext(), UrlConfig.baseUrl + "imbusiness/im/recommendFb/collect", object, new ContextCallback<Object>(getContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(getContext(), UrlConfig.webUrl + "imbusiness/im/recommendFb/collect", object, new ContextCallback<Object>(getContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object userConfig) {
                 super.onSuccess(statusCode, userConfig);

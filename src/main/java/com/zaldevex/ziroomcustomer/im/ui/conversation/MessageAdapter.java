@@ -1105,6 +1105,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         /** The conversation of the list this row was last bound in. */
         private Conversation2 conversation;
 
+        /** A row of an outside list: a tap on its head goes nowhere. */
+        public ViewHolder(View view) {
+            this(view, null);
+        }
+
         public ViewHolder(View view, ExtMessageAdapter extMessageAdapter) {
             super(view);
             ButterKnife.bind(this, view);
