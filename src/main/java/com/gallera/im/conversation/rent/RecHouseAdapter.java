@@ -161,7 +161,7 @@ public class RecHouseAdapter extends RecyclerView.Adapter<RecHouseAdapter.HouseV
         object.put("invNoList", invNos);
         object.put("userCode", UserPreferences.getUser_account());
         object.put("cityCode", UserPreferences.getCityCode());
-        GateWayService.requestGateWayService(context, UrlConfig.baseUrl + "imbusiness/house/ZRK/single", object, new LocalCallback<List<HouseCardMsgModel>>() {
+        GateWayService.requestGateWayService(context, UrlConfig.webUrl + "imbusiness/house/ZRK/single", object, new LocalCallback<List<HouseCardMsgModel>>() {
             @Override
             public void onResult(List<HouseCardMsgModel> result) {
                 super.onResult(result);
