@@ -12,7 +12,7 @@ import com.gallera.commonlib.utils.ListUtil;
 import com.gallera.im.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.util.DensityUtil;
+import com.zaldevex.commonui.feedback.refresh.util.DensityUtil;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateContent;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentTool;
