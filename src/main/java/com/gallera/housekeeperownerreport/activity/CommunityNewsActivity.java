@@ -19,7 +19,7 @@ import java.util.List;
  * Shows the community news list. The presenter is built here rather than passed in through
  * setPresenter, which ignores its argument.
  */
-public class CommunityNewsActivity extends BaseActivity implements CommunityNewsContract.View {
+public class CommunityNewsActivity extends BaseActivity implements CommunityNewsContract.View2 {
     private CommunityNewsAdapter adapter;
     private RecyclerView recyclerView;
     private CommunityNewsContract.Presenter presenter;

@@ -25,7 +25,7 @@ import java.util.List;
  * Paged list of past evaluations with pull-to-refresh and load-more. The presenter decides when
  * more pages exist through setCanLoadMore and ends the spinner through finishLoading.
  */
-public class EvaluationHistoryActivity extends BaseActivity implements EvaluationHistoryContract.View {
+public class EvaluationHistoryActivity extends BaseActivity implements EvaluationHistoryContract.View2 {
     private EvaluationHistoryAdapter adapter;
     private RecyclerView recyclerView;
     private SwipeControlDataLayout refreshLayout;

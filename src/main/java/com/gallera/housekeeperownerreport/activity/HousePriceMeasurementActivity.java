@@ -42,7 +42,7 @@ import java.util.List;
  * Price-measurement screen. A tab grid chooses between the quick and survey evaluation fragments,
  * and a card shows the latest evaluation.
  */
-public class HousePriceMeasurementActivity extends BaseActivity implements EvaluationTabContract.View {
+public class HousePriceMeasurementActivity extends BaseActivity implements EvaluationTabContract.View2 {
     EvaluationTypeAdapter typeAdapter;
     private TextView villageNameText;
     private TextView moreText;

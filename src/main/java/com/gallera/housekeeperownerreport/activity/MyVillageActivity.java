@@ -21,7 +21,7 @@ import java.util.List;
  * Picker for the user's own villages. It returns the choice to the caller as a result and does not
  * navigate further.
  */
-public class MyVillageActivity extends BaseActivity implements VillageListContract.View {
+public class MyVillageActivity extends BaseActivity implements VillageListContract.View2 {
     private VillageSearchAdapter adapter;
     private RecyclerView recyclerView;
     private SwipeControlDataLayout refreshLayout;
@@ -79,9 +79,9 @@ public class MyVillageActivity extends BaseActivity implements VillageListContra
     public void setListData(List<VillageSearchModel> list) {
         if (this.adapter == null) {
             this.adapter = new VillageSearchAdapter(this, list);
-            this.adapter.setOnItemClickListener(new VillageSearchAdapter.OnItemClickListener() {
+            this.adapter.setOnItemClickListener(new VillageSearchAdapter.VillageSearchItemClickListener() {
                 @Override
-                public final void onItemClick(View view, VillageSearchModel villageSearchModel, int i) {
+                public final void OnItemClick(View view, VillageSearchModel villageSearchModel, int i) {
                     MyVillageActivity.this.onVillageItemClick(view, villageSearchModel, i);
                 }
             });

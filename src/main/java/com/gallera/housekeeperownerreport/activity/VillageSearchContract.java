@@ -27,6 +27,7 @@ public interface VillageSearchContract {
     }
 
     interface Presenter {
+        void start();
         void getData();
         /**
          * The activity passes true for a new query or keyboard search, and false when loading the

@@ -3,7 +3,7 @@ package com.gallera.housekeeperownerreport.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.housekeeperownerreport.R;
-import com.gallera.housekeeperownerreport.model.RepaireFee;
+import com.gallera.housekeeperhire.model.RepaireFee;
 
 import java.util.List;
 

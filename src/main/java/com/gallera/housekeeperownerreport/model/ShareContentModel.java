@@ -10,6 +10,10 @@ public class ShareContentModel {
     private String content;
     private String picUrl;
     private List<String> picList;
+    /** link, text and SMS body of the report shared to the owner */
+    private String jumpLink;
+    private String wechatContent;
+    private String messageContent;
 
     public String getContent() {
         return content;
@@ -33,5 +37,29 @@ public class ShareContentModel {
 
     public void setPicList(List<String> picList) {
         this.picList = picList;
+    }
+
+    public String getJumpLink() {
+        return jumpLink;
+    }
+
+    public void setJumpLink(String jumpLink) {
+        this.jumpLink = jumpLink;
+    }
+
+    public String getWechatContent() {
+        return wechatContent;
+    }
+
+    public void setWechatContent(String wechatContent) {
+        this.wechatContent = wechatContent;
+    }
+
+    public String getMessageContent() {
+        return messageContent;
+    }
+
+    public void setMessageContent(String messageContent) {
+        this.messageContent = messageContent;
     }
 }

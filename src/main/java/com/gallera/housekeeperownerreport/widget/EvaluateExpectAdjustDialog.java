@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.jaltero.baselibrary.utils.ToastUtil;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperownerreport.R;
 import com.gallera.housekeeperownerreport.R2;
@@ -134,7 +134,7 @@ public class EvaluateExpectAdjustDialog extends DialogFragment {
         // Only one bound is required. The values go on unparsed and unordered, e.g. min "5000"
         // with max "" is accepted.
         if (HousekeeperUtils.isEmpty(min) && HousekeeperUtils.isEmpty(max)) {
-            ToastUtil.showToast(context, "请输入你的预期估值");
+            ToastUtils2.showToast(context, "请输入你的预期估值");
         } else {
             // Dismisses before reporting. setCallback must have been called before the user can
             // submit, because callback is used without a null check.

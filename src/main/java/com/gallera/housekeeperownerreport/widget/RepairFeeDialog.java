@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.housekeeperownerreport.R;
 import com.gallera.housekeeperownerreport.adapter.RepairMoneyAdapter;
-import com.gallera.housekeeperownerreport.model.RepaireFee;
+import com.gallera.housekeeperhire.model.RepaireFee;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import com.gallera.housekeeperownerreport.model.DictionaryModel;
 import com.gallera.housekeeperownerreport.model.EvaluatePriceSignSchemeModel;
 import com.gallera.housekeeperownerreport.model.EvaluationInfoModel;
 import com.gallera.housekeeperownerreport.model.PreviewReportModel;
-import com.gallera.housekeeperownerreport.model.RepaireFee;
+import com.gallera.housekeeperhire.model.RepaireFee;
 import com.gallera.housekeeperownerreport.model.ShareContentModel;
 import com.gallera.housekeeperownerreport.model.SigningSolutionModel;
 import com.gallera.housekeeperownerreport.model.SolutionTitleModel;
@@ -51,7 +51,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.zaldevex.commonlib.map.utils.ScreenUtil;
 import com.zaldevex.commonlib.utils.ThreadPoolUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -100,7 +99,7 @@ public abstract class EvaluatePriceActivity<T extends BaseDetailPresenter> exten
     @Override
     public void initViews() {
         // This is the number of pixels in one dp, used to scale popup sizes and offsets.
-        unitPx = ScreenUtil.dip2px(this, 1.0F);
+        unitPx = DensityUtils.dip2px(this, 1.0F);
         // Share images are cached in a "share" folder under the external cache directory. mkdir
         // creates only this last folder level.
         shareDir = getExternalCacheDir() + "/share";
@@ -245,7 +244,7 @@ public abstract class EvaluatePriceActivity<T extends BaseDetailPresenter> exten
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setContentView(contentView);
-        int screenWidth = ScreenUtil.getScreenWidth(this);
+        int screenWidth = DensityUtils.getScreenWidth(this);
         // The popup opens 10dp below the anchor's bottom edge, in window coordinates taken from
         // getGlobalVisibleRect.
         int yoff = rect.bottom + unitPx * 10;
@@ -345,7 +344,7 @@ public abstract class EvaluatePriceActivity<T extends BaseDetailPresenter> exten
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";
         miniProgramObj.webpageUrl = path;
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         try {
             // The link is URL-encoded because it is carried as the url query parameter of the mini
             // program page. UTF-8 is always supported by Java, so the catch is not expected to

@@ -9,7 +9,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.housekeeperownerreport.base.BasePresenter;
+import com.gallera.housekeeperownerreport.base.BasePresenter2;
 import com.gallera.housekeeperownerreport.model.SignSchemeSimpleModel;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Unlike the detail presenters, this one extends BasePresenter, uses its view and context fields,
  * and keeps recordId fixed after construction.
  */
-public class SignSchemePresenterImpl extends BasePresenter<SignSchemeContract.SignSchemeView> {
+public class SignSchemePresenterImpl extends BasePresenter2<SignSchemeContract.SignSchemeView> {
 
     private String recordId;
 
