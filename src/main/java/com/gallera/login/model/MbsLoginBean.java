@@ -33,6 +33,8 @@ public class MbsLoginBean {
     public List<MenuList> menuList;
     public List<ProjectInfoList> projectInfoList;
     public List<UserPermResListBean> userPermResList;
+    /** the data permissions (projects) of the login, offered when a customer is added */
+    public List<DataPermResListBean> dataPermResList;
 
     public String getOrgDesc() {
         return orgDesc;
@@ -60,6 +62,10 @@ public class MbsLoginBean {
 
     public List<ProjectInfoList> getProjectInfoList() {
         return projectInfoList;
+    }
+
+    public List<DataPermResListBean> getDataPermResList() {
+        return dataPermResList;
     }
 
     public List<UserPermResListBean> getUserPermResList() {
@@ -91,6 +97,7 @@ public class MbsLoginBean {
     public static class RoleList {
         public String roleCode;
         public String roleName;
+        public int roleType;
 
         public String getRoleName() {
             return roleName;
@@ -142,6 +149,14 @@ public class MbsLoginBean {
         }
     }
 
+    /**
+     * A data permission: the entity (project) it covers.
+     */
     public static class DataPermResListBean {
+        public String entityName;
+
+        public String getEntityName() {
+            return entityName;
+        }
     }
 }

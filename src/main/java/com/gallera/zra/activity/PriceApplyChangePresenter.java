@@ -1,5 +1,6 @@
 package com.gallera.zra.activity;
 
+import com.gallera.housingaudit.view.WheelPickerPopup;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -52,7 +53,7 @@ public class PriceApplyChangePresenter extends BasePresenter2<PriceApplyContract
 
     private ZraPriceApplyChangeMultiAdapter adapter;
     private ZraPriceApplyChangeMultiTipsAdapter tipsAdapter;
-    private ProjectSelectPopup reasonPopup;
+    private WheelPickerPopup reasonPopup;
     private String projectFid;
     private String projectName;
     private String startDate;
@@ -125,7 +126,7 @@ public class PriceApplyChangePresenter extends BasePresenter2<PriceApplyContract
                         calendarDialog.setOnCompleteClickListener((year, month, day, endYear, endMonth, endDay) -> onCalendarComplete(position, year, month, day, endYear, endMonth, endDay));
                     }else if (R.id.rl_price_apply == view.getId()){//调价原因
                         View rootView = ((Activity) mView.getMvpContext()).findViewById(android.R.id.content);
-                        reasonPopup = new ProjectSelectPopup();
+                        reasonPopup = new WheelPickerPopup();
                         reasonPopup.init(mView.getMvpContext());
                         reasonPopup.setPopTitle("调价原因");
                         reasonPopup.setPopList(reasonTexts);
@@ -144,7 +145,7 @@ public class PriceApplyChangePresenter extends BasePresenter2<PriceApplyContract
                         setSpikeValue(false,position);
                     }else if (R.id.rl_price_type == view.getId()){//调价类型
                         View rootView = ((Activity) mView.getMvpContext()).findViewById(android.R.id.content);
-                        reasonPopup = new ProjectSelectPopup();
+                        reasonPopup = new WheelPickerPopup();
                         reasonPopup.init(mView.getMvpContext());
                         reasonPopup.setPopTitle("调价类型");
                         reasonPopup.setPopList(typeTexts);

@@ -9,7 +9,7 @@ import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.zra.base.ZraApi;
 import com.gallera.zra.model.ZraPricefindDetailBean;
 import com.zaldevex.commonlib.utils.LogUtils2;

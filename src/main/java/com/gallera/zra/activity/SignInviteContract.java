@@ -4,7 +4,7 @@ import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.base.BaseView2;
 import com.gallera.zra.model.ZraSendSignInvitationBean;
 import com.gallera.zra.model.ZraStockLeaseModeBean;
-import com.gallera.zra.model.ZraTermRiskWarmBean;
+import com.gallera.main.model.ZraTermRiskWarmBean;
 import com.gallera.zra.model.ZraTextValueBean;
 
 import java.util.List;

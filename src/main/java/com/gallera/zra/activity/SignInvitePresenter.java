@@ -9,7 +9,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.zra.model.ZraSendSignInvitationBean;
 import com.gallera.zra.model.ZraStockLeaseModeBean;
-import com.gallera.zra.model.ZraTermRiskWarmBean;
+import com.gallera.main.model.ZraTermRiskWarmBean;
 import com.gallera.zra.model.ZraTextValueBean;
 
 import java.util.List;

@@ -166,6 +166,11 @@ public class ZraEnterpriseVxListActivity extends GodActivity<WeChatFriendPresent
     }
 
     @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         Log.e(ZraHouseManageFragment.class.getSimpleName(), "onTextChanged----- true");
         String text = searchEdit.getText().toString();

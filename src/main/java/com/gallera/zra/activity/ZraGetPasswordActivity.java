@@ -86,7 +86,7 @@ public class ZraGetPasswordActivity extends BaseActivity implements SmartLockCon
     }
 
     public void setPresenter(SmartLockContract.Presenter presenter) {
-        mPresenter = presenter;
+        presenter = presenter;
     }
 
 
@@ -98,7 +98,7 @@ public class ZraGetPasswordActivity extends BaseActivity implements SmartLockCon
 
     @Override
     protected void initDatas() {
-        ((SmartLockContract.Presenter) mPresenter).getHouseTypeListByProject(map);
+        ((SmartLockContract.Presenter) presenter).getHouseTypeListByProject(map);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class ZraGetPasswordActivity extends BaseActivity implements SmartLockCon
         } else if (id == R.id.rl_roomNumber) {//房间号搜索
             search();
         } else if (id == R.id.submit) {//提交
-            ((SmartLockContract.Presenter) mPresenter).getProjectByHouseType(roomId);
+            ((SmartLockContract.Presenter) presenter).getProjectByHouseType(roomId);
         } else if (id == R.id.copy) {
             copy();//复制密码
         }
@@ -313,7 +313,7 @@ public class ZraGetPasswordActivity extends BaseActivity implements SmartLockCon
         param.setUserCode(UserPreferences.getUser_account());
         param.setRoomId(roomId);
         param.setEffectiveTime("");
-        ((SmartLockContract.Presenter) mPresenter).sendSmartLockPwd(param);
+        ((SmartLockContract.Presenter) presenter).sendSmartLockPwd(param);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.gallera.zra.activity;
 
+import com.gallera.housingaudit.view.WheelPickerPopup;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -20,7 +21,7 @@ import com.gallera.commonlib.calendar.CalendarSelectDialog;
 import com.gallera.commonlib.calendarselect.DateUtils;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.zra.dialog.ConfirmDialog;
 import com.gallera.zra.model.ApplicationEnumReasonListBean;
 import com.gallera.zra.model.ApprovalTypeEnumListBean;
@@ -83,7 +84,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
     private RelativeLayout effectiveDateLayout, validityLayout;
     private TextView dateRangeText;
     private RoomSelectPopupWindow popupWindow;
-    private ProjectSelectPopup popupDialog;
+    private WheelPickerPopup popupDialog;
     private Integer reasonEnumValue;
     private List<ZraPriceMyApplyCommitSaveParam.StockInfosBean> stockInfos = new ArrayList<>();
     private List<MbsLoginBean.ProjectInfoList> projectInfos = new ArrayList<>();
@@ -322,7 +323,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
         if(stockInfos.size() !=0){
             stockInfos.clear();
         }
-        popupDialog = new ProjectSelectPopup();
+        popupDialog = new WheelPickerPopup();
         popupDialog.init(this);
         popupDialog.setPopTitle("选择项目");
         loadProjects();
@@ -333,7 +334,7 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
         popupDialog.setPopList(projectNames);
         popupDialog.showPop(projectText);
 
-        popupDialog.setOnConfirmPopListener(new ProjectSelectPopup.OnConfirmPopListener() {
+        popupDialog.setOnConfirmPopListener(new WheelPickerPopup.OnConfirmPopListener() {
             @Override
             public void onConfirm(int position) {
                 projectName = projectInfos.get(position).getName();
@@ -351,13 +352,13 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
      * 调价类型 (1活动价, 2挂牌价)
      */
     public void showPriceTypeDialog(){
-        popupDialog = new ProjectSelectPopup();
+        popupDialog = new WheelPickerPopup();
         popupDialog.init(this);
         popupDialog.setPopTitle("调价类型");
         popupDialog.setPopList(priceTypeNames);
         popupDialog.showPop(priceTypeText);
 
-        popupDialog.setOnConfirmPopListener(new ProjectSelectPopup.OnConfirmPopListener() {
+        popupDialog.setOnConfirmPopListener(new WheelPickerPopup.OnConfirmPopListener() {
             @Override
             public void onConfirm(int position) {
                 priceType = priceTypeNames.get(position);
@@ -384,13 +385,13 @@ public class ZraPriceApplyChangeActivity extends GodActivity<PriceAdjustmentCont
     public void showAdjustmentReasonDialog(){
         // Hides the keyboard from the price field so it does not cover the reason popup.
         KeyboardUtil.hideKeyboard(priceEditText);
-        popupDialog = new ProjectSelectPopup();
+        popupDialog = new WheelPickerPopup();
         popupDialog.init(this);
         popupDialog.setPopTitle("调价原因");
         popupDialog.setPopList(reasonTexts);
         popupDialog.showPop(reasonText);
 
-        popupDialog.setOnConfirmPopListener(new ProjectSelectPopup.OnConfirmPopListener() {
+        popupDialog.setOnConfirmPopListener(new WheelPickerPopup.OnConfirmPopListener() {
             @Override
             public void onConfirm(int position) {
                 adjustmentReason = reasonTexts.get(position);

@@ -1,5 +1,6 @@
 package com.gallera.zra.activity;
 
+import com.gallera.housingaudit.view.WheelPickerPopup;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -15,7 +16,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.zra.R;
 import com.gallera.zra.adapter.ZraPriceApplyChangeMultiAdapter;
 import com.gallera.zra.model.SaveV2Data;
@@ -57,7 +58,7 @@ public class ZraPriceApplyChangeMultiActivity extends GodActivity<PriceApplyCont
     /**
      * pop相关参数
      */
-    private ProjectSelectPopup projectPopup;
+    private WheelPickerPopup projectPopup;
     private List<MbsLoginBean.ProjectInfoList> projectInfoList = new ArrayList<>();
     private Map<String, String> projectNames = new HashMap<>();
 
@@ -187,7 +188,7 @@ public class ZraPriceApplyChangeMultiActivity extends GodActivity<PriceApplyCont
     public void showProjectDialog() {
         // Reloaded on every open so the popup reflects the currently stored login data.
         loadProjects();
-        projectPopup = new ProjectSelectPopup();
+        projectPopup = new WheelPickerPopup();
         projectPopup.init(ZraPriceApplyChangeMultiActivity.this);
         projectPopup.setPopTitle("选择项目");
         List<String> ItemList = new ArrayList<>();
@@ -196,7 +197,7 @@ public class ZraPriceApplyChangeMultiActivity extends GodActivity<PriceApplyCont
         }
         projectPopup.setPopList(ItemList);
         projectPopup.showPop(projectNameText);
-        projectPopup.setOnConfirmPopListener(new ProjectSelectPopup.OnConfirmPopListener() {
+        projectPopup.setOnConfirmPopListener(new WheelPickerPopup.OnConfirmPopListener() {
             @Override
             public void onConfirm(int position) {
                 // Position indexes projectInfoList, which has the same order as ItemList.

@@ -49,17 +49,17 @@ public class ZraSearchHouseNumberActivity extends BaseActivity implements TextWa
         return newPresenter();
     }
 
-    protected RoomListContract.Presenter newPresenter() {
+    protected RoomListContract.Presenter2 newPresenter() {
         return new RoomListPresenter(this);
     }
 
-    public void setPresenter(RoomListContract.Presenter presenter) {
+    public void setPresenter(RoomListContract.Presenter2 presenter) {
         this.presenter = presenter;
     }
 
     @Override
     protected void loadData() {
-        ((RoomListContract.Presenter) presenter).getData(houseTypeFid, urlType);
+        ((RoomListContract.Presenter2) presenter).getData(houseTypeFid, urlType);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ZraSearchHouseNumberActivity extends BaseActivity implements TextWa
         }
         // INVISIBLE rather than GONE keeps the clear button's space in the layout.
         clearButton.setVisibility(len > 0 ? View.VISIBLE : View.INVISIBLE);
-        ((RoomListContract.Presenter) presenter).doSearch(keyword);
+        ((RoomListContract.Presenter2) presenter).doSearch(keyword);
     }
 
     @Override

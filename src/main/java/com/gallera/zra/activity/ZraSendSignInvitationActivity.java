@@ -25,7 +25,7 @@ import com.gallera.zra.model.ZraHouseNumberEvent;
 import com.gallera.zra.model.ZraSendSignIntentBean;
 import com.gallera.zra.model.ZraSendSignInvitationBean;
 import com.gallera.zra.model.ZraStockLeaseModeBean;
-import com.gallera.zra.model.ZraTermRiskWarmBean;
+import com.gallera.main.model.ZraTermRiskWarmBean;
 import com.gallera.zra.model.ZraTextValueBean;
 import com.gallera.zra.utils.TimePickerHelper;
 import com.gallera.zra.utils.ZraActivityNavigator;
@@ -183,7 +183,7 @@ public class ZraSendSignInvitationActivity extends BaseActivity implements View.
         backIconTxt = findViewById(R.id.q3i);
         titleText = findViewById(R.id.lyg);
         chooseHouseTypeLayout  = findViewById(R.id.rn_);
-        houseTypeTxt = findViewById(R.id.rn$);
+        houseTypeTxt = findViewById(R.id.tv_house_type_value);
 
         chooseProjectLayout = findViewById(R.id.qg);
         projectNameTxt = findViewById(R.id.el6);

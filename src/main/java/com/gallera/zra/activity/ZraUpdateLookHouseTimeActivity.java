@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.common.bus.event.BusinessHandleEvent;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.ToastUtil;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.base.BaseActivity;
@@ -85,7 +85,7 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
     }
 
     public void setPresenter(BusinessHandleContract.Presenter presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
 
     @Override
     protected void loadData() {
-        ((BusinessHandleContract.Presenter) mPresenter).getData(handleType,businessFid,projectFid);
+        ((BusinessHandleContract.Presenter) presenter).getData(handleType,businessFid,projectFid);
     }
 
     @Override
@@ -307,11 +307,11 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
     private void submitBusinessHandle() {
         // Both a confirm option and a time must be chosen before any request is sent.
         if(TextUtils.isEmpty(isConfirmLookTime)){
-            ToastUtil.showToast("请选择是否确认看房时间！");
+            ToastUtils2.showToast("请选择是否确认看房时间！");
             return;
         }
         if(TextUtils.isEmpty(selectedTime)){
-            ToastUtil.showToast("请选择时间！");
+            ToastUtils2.showToast("请选择时间！");
             return;
         }
         String handleZoCode = UserPreferences.getUser_account();
@@ -331,7 +331,7 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
         params.setReturnVisitTime("0".equals(isConfirmLookTime)?selectedTime:"");
         params.setAppointVisitTime("1".equals(isConfirmLookTime)?selectedTime:"");
 
-        ((BusinessHandleContract.Presenter) mPresenter).saveBusinessHandle(params);
+        ((BusinessHandleContract.Presenter) presenter).saveBusinessHandle(params);
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.base.event.BusinessHandleEvent;
+import com.common.bus.event.BusinessHandleEvent;
 import com.gallera.commonlib.base.BaseFragment;
 import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.bean.WorkAddressListBean;

@@ -92,38 +92,58 @@ public class ZraPriceFindStocksByProFidBean {
         public void setChildren(List<ChildrenBean> children) {
             this.children = children;
         }
+
+        /**
+         * A room of the floor: text (its number), value (its stock fid), selected flag, building and floor.
+         */
+        public static class ChildrenBean {
+            private String text;
+            private String value;
+            private boolean select;
+
+            public String getText() {
+                return text;
+            }
+
+            public void setText(String text) {
+                this.text = text;
+            }
+
+            public String getValue() {
+                return value;
+            }
+
+            public void setValue(String value) {
+                this.value = value;
+            }
+
+            public boolean getSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
+
+            private String buildingName;
+            private String houseFloorNumber;
+
+            public String getBuildingName() {
+                return buildingName;
+            }
+
+            public void setBuildingName(String buildingName) {
+                this.buildingName = buildingName;
+            }
+
+            public String getHouseFloorNumber() {
+                return houseFloorNumber;
+            }
+
+            public void setHouseFloorNumber(String houseFloorNumber) {
+                this.houseFloorNumber = houseFloorNumber;
+            }
+        }
     }
 
-    /**
-     * A room: text (its number), value (its stock fid) and selected flag.
-     */
-    public static class ChildrenBean {
-        private String text;
-        private String value;
-        private boolean select;
-
-        public String getText() {
-            return text;
-        }
-
-        public void setText(String text) {
-            this.text = text;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-
-        public boolean getSelect() {
-            return select;
-        }
-
-        public void setSelect(boolean select) {
-            this.select = select;
-        }
-    }
 }

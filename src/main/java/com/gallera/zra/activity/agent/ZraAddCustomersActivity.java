@@ -36,7 +36,7 @@ import java.util.List;
  * Saving requires a name, an 11-character phone number, a channel, an intention and the time that
  * intention needs.
  */
-public class ZraAddCustomersActivity extends BaseActivity implements View.OnClickListener, AddCustomersContract.View2 {
+public class ZraAddCustomersActivity extends BaseActivity implements View.OnClickListener, CustomersEditContract.CustomersEditView {
 
     private TextView channelText;
     private TextView clientNameView;
@@ -133,13 +133,13 @@ public class ZraAddCustomersActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
     }
 
-    protected AddCustomersContract.Presenter createPresenter() {
+    protected CustomersEditContract.CustomersEditPresenter createPresenter() {
         return new AddCustomerPresenter(this);
     }
 
     @Override
     protected void initData() {
-        ((AddCustomersContract.Presenter) presenter).getData();
+        ((CustomersEditContract.CustomersEditPresenter) presenter).getData();
     }
 
     @Override
@@ -295,7 +295,7 @@ public class ZraAddCustomersActivity extends BaseActivity implements View.OnClic
         channelOptions.addAll(bean.getChannel());
     }
 
-    public void setPresenter(AddCustomersContract.Presenter presenter) {
+    public void setPresenter(CustomersEditContract.CustomersEditPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -352,7 +352,7 @@ public class ZraAddCustomersActivity extends BaseActivity implements View.OnClic
                 // of short-circuiting, ClickUtils is consulted only after checkInput succeeds. The
                 // project id falls back to the cached one when no projectFid extra was given.
                 TrackManager.trackEvent("newClientSave");
-                ((AddCustomersContract.Presenter) presenter).saveCustomers(nameInputField.getText().toString(),
+                ((CustomersEditContract.CustomersEditPresenter) presenter).saveCustomers(nameInputField.getText().toString(),
                         phoneInput.getText().toString(),
                         channelValue, expectVisitValue, nextVisitValue, expectTimeValue
                         , budgetValue, commuteValue,

@@ -14,7 +14,7 @@ import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.zra.adapter.ZraFloorAdapter;
 import com.gallera.zra.adapter.ZraHouseManageCardAdapter;
 import com.gallera.zra.base.ZraApi;

@@ -15,7 +15,7 @@ import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.zra.R;
 import com.gallera.zra.adapter.ZraPriceMyApprovalCardAdapter;
 import com.gallera.zra.base.ZraApi;

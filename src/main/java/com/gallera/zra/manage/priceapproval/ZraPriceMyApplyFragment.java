@@ -27,7 +27,7 @@ import com.gallera.commonlib.godbase.GodFragment;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.conversation.rent.KeyboardHeightWatcher;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.zra.adapter.ZraPriceMyApplyCardAdapter;
 import com.gallera.zra.manage.housemanage.ZraHouseManageFragment;
 import com.gallera.zra.model.ZraPriceApplyAndApproveTabsBean;

@@ -42,7 +42,7 @@ import java.util.List;
  * 调价审批 - 我的审批列表页面。
  * 搜索框、筛选菜单、下拉刷新、加载更多。
  */
-public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresenter> implements TextWatcher, View.OnClickListener, View.OnTouchListener, TextView.OnEditorActionListener, MyApprovalContract.View2, com.scwang.smartrefresh.layout.c.b_2, com.scwang.smartrefresh.layout.c.d_2 {
+public class ZraPriceMyApprovalFragment extends GodFragment<MyApprovalCardPresenter> implements TextWatcher, View.OnClickListener, View.OnTouchListener, TextView.OnEditorActionListener, MyApprovalContract.View2, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     private RelativeLayout searchBar;
     private LinearLayout searchInputLayout;
     private EditText etSearch;
