@@ -29,7 +29,7 @@ import com.gallera.housingaudit.audit.adapter.MyPageAdapter;
 import com.gallera.housingaudit.audit.bean.VideoAuditBean;
 import com.gallera.housingaudit.audit.fragment.CharacterAuditFragment;
 import com.gallera.housingaudit.audit.fragment.VideoAuditFragment;
-import com.gallera.housingaudit.audit.widget.CustomViewPager;
+import com.zaldevex.android.manager.view.CustomViewPager;
 import com.gallera.housingaudit.datetime.AuditConstants;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.echodaragview.IEchoSystem;

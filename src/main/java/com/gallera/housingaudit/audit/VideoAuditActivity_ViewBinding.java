@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.gallera.housingaudit.R;
-import com.gallera.housingaudit.audit.widget.CustomViewPager;
+import com.zaldevex.android.manager.view.CustomViewPager;
 
 /**
  * Binds each view field of the activity by its view ID and clears them again on unbind.

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ContentInfoTaskDetailBean implements Serializable {
-    private String reasonList;
+    private List<ReasonListDTO> reasonList;
     private List<String> sourceList;
     private String taskTypeName;
     private int taskType;
 
-    public String getReasonList() {
+    public List<ReasonListDTO> getReasonList() {
         return reasonList;
     }
 
-    public void setReasonList(String reasonList) {
+    public void setReasonList(List<ReasonListDTO> reasonList) {
         this.reasonList = reasonList;
     }
 
@@ -39,5 +39,25 @@ public class ContentInfoTaskDetailBean implements Serializable {
 
     public void setTaskType(int taskType) {
         this.taskType = taskType;
+    }
+    public static class ReasonListDTO implements Serializable {
+        private String reasonId;
+        private String reasonName;
+
+        public String getReasonId() {
+            return reasonId;
+        }
+
+        public void setReasonId(String reasonId) {
+            this.reasonId = reasonId;
+        }
+
+        public String getReasonName() {
+            return reasonName;
+        }
+
+        public void setReasonName(String reasonName) {
+            this.reasonName = reasonName;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.gallera.housingaudit.evaluate.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HouseEvaInfoBean implements Serializable {
     private String invId;
@@ -14,13 +15,13 @@ public class HouseEvaInfoBean implements Serializable {
     private boolean shotBtnVisible;
     private boolean uploadBtnVisible;
     private String remark;
-    private String videoReuse;
+    private Integer videoReuse;
     private String videoPicUrl;
     private String videoUrl;
-    private int videoAudit;
+    private Integer videoAudit;
     private String auditorName;
     private String videoAuditReason;
-    private String data;
+    private List<DataBean> data;
     private int evaluationAudit;
     private String evaluationAuditReason;
     private String evaluationShow;
@@ -113,11 +114,11 @@ public class HouseEvaInfoBean implements Serializable {
         this.remark = remark;
     }
 
-    public String getVideoReuse() {
+    public Integer getVideoReuse() {
         return videoReuse;
     }
 
-    public void setVideoReuse(String videoReuse) {
+    public void setVideoReuse(Integer videoReuse) {
         this.videoReuse = videoReuse;
     }
 
@@ -137,11 +138,11 @@ public class HouseEvaInfoBean implements Serializable {
         this.videoUrl = videoUrl;
     }
 
-    public int getVideoAudit() {
+    public Integer getVideoAudit() {
         return videoAudit;
     }
 
-    public void setVideoAudit(int videoAudit) {
+    public void setVideoAudit(Integer videoAudit) {
         this.videoAudit = videoAudit;
     }
 
@@ -161,11 +162,11 @@ public class HouseEvaInfoBean implements Serializable {
         this.videoAuditReason = videoAuditReason;
     }
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 
@@ -191,5 +192,103 @@ public class HouseEvaInfoBean implements Serializable {
 
     public void setEvaluationShow(String evaluationShow) {
         this.evaluationShow = evaluationShow;
+    }
+    public static class DataBean implements Serializable {
+        private String name;
+        private String tip;
+        private Integer isRequired;
+        private int itemType;
+        private List<ValueBean> value;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getTip() {
+            return tip;
+        }
+
+        public void setTip(String tip) {
+            this.tip = tip;
+        }
+
+        public Integer getIsRequired() {
+            return isRequired;
+        }
+
+        public void setIsRequired(Integer isRequired) {
+            this.isRequired = isRequired;
+        }
+
+        public int getItemType() {
+            return itemType;
+        }
+
+        public void setItemType(int itemType) {
+            this.itemType = itemType;
+        }
+
+        public List<ValueBean> getValue() {
+            return value;
+        }
+
+        public void setValue(List<ValueBean> value) {
+            this.value = value;
+        }
+
+        public static class ValueBean implements Serializable {
+            private String value;
+            private String unit;
+            private int itemType;
+            private boolean select;
+            private boolean multi;
+
+            public String getValue() {
+                return value;
+            }
+
+            public void setValue(String value) {
+                this.value = value;
+            }
+
+            public String getUnit() {
+                return unit;
+            }
+
+            public void setUnit(String unit) {
+                this.unit = unit;
+            }
+
+            public int getItemType() {
+                return itemType;
+            }
+
+            public void setItemType(int itemType) {
+                this.itemType = itemType;
+            }
+
+            public boolean getSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
+
+            public boolean isMulti() {
+                return multi;
+            }
+
+            public void setMulti(boolean multi) {
+                this.multi = multi;
+            }
+        }
+    }
+
+    public static class EvaluationShowBean implements Serializable {
     }
 }

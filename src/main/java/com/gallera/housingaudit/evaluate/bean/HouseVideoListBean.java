@@ -31,4 +31,6 @@ public class HouseVideoListBean implements Serializable {
     public void setListType(int listType) {
         this.listType = listType;
     }
+    public static class ListBean implements Serializable {
+    }
 }

@@ -19,7 +19,7 @@ import com.gallera.housingaudit.adapter.ChooseBgmAdapter;
 import com.gallera.housingaudit.datetime.BgmDownloader;
 import com.gallera.housingaudit.evaluate.bean.BaseParamBean;
 import com.gallera.housingaudit.evaluate.bean.SmartVideoBgmBean;
-import com.gallera.housingaudit.view.ProgressDialog2;
+import com.jaltero.baselibrary.dialog.ProgressDialog2;
 
 import java.io.File;
 import java.io.IOException;

@@ -33,7 +33,7 @@ import com.gallera.housingaudit.evaluate.bean.BaseParamBean;
 import com.gallera.housingaudit.evaluate.bean.EditVideoItemBean;
 import com.gallera.housingaudit.evaluate.bean.SmartVideoBgmBean;
 import com.gallera.housingaudit.view.FrameListView;
-import com.gallera.housingaudit.view.ProgressDialog2;
+import com.jaltero.baselibrary.dialog.ProgressDialog2;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoEditor;

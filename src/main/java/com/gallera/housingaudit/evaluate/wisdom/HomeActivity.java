@@ -30,7 +30,7 @@ import com.gallera.housingaudit.evaluate.recordvideo.VideoPaths;
 import com.gallera.housingaudit.evaluate.wisdom.choose_audit.ChooseAudioFragmet;
 import com.gallera.housingaudit.evaluate.wisdom.second.SecondFragment;
 import com.gallera.housingaudit.evaluate.wisdom.smartscript.SmartScriptFragment;
-import com.gallera.housingaudit.view.ProgressDialog2;
+import com.jaltero.baselibrary.dialog.ProgressDialog2;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoComposer;
 import com.qiniu.pili.droid.shortvideo.PLVideoEncodeSetting;
 import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;

@@ -28,7 +28,7 @@ import com.gallera.housingaudit.evaluate.bean.SmartVideoBgmBean;
 import com.gallera.housingaudit.evaluate.recordvideo.PlaybackActivity;
 import com.gallera.housingaudit.evaluate.recordvideo.RecordVideoActivity;
 import com.gallera.housingaudit.evaluate.wisdom.HomeActivity;
-import com.gallera.housingaudit.view.ProgressDialog2;
+import com.jaltero.baselibrary.dialog.ProgressDialog2;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechSynthesizer;
