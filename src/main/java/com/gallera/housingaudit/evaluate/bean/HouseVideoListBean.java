@@ -31,6 +31,4 @@ public class HouseVideoListBean implements Serializable {
     public void setListType(int listType) {
         this.listType = listType;
     }
-    public static class ListBean implements Serializable {
-    }
 }
