@@ -288,7 +288,4 @@ public class HouseEvaInfoBean implements Serializable {
             }
         }
     }
-
-    public static class EvaluationShowBean implements Serializable {
-    }
 }
