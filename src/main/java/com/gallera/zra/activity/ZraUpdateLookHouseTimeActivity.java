@@ -85,7 +85,7 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
     }
 
     public void setPresenter(BusinessHandleContract.Presenter presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
 
     @Override
     protected void loadData() {
-        ((BusinessHandleContract.Presenter) mPresenter).getData(handleType,businessFid,projectFid);
+        ((BusinessHandleContract.Presenter) presenter).getData(handleType,businessFid,projectFid);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class ZraUpdateLookHouseTimeActivity extends BaseActivity implements Text
         params.setReturnVisitTime("0".equals(isConfirmLookTime)?selectedTime:"");
         params.setAppointVisitTime("1".equals(isConfirmLookTime)?selectedTime:"");
 
-        ((BusinessHandleContract.Presenter) mPresenter).saveBusinessHandle(params);
+        ((BusinessHandleContract.Presenter) presenter).saveBusinessHandle(params);
     }
 
     @Override
