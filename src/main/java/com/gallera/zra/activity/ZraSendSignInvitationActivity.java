@@ -162,7 +162,7 @@ public class ZraSendSignInvitationActivity extends BaseActivity implements View.
     @Override
     protected void initData() {
         Intent intent = getIntent();
-        // Plain extras are read first, but when a ZraSendSignIntentBean is present initViews
+        // Plain extras are read first, but when a ZraSendSignIntentBean is present bindViews
         // overwrites businessFid and projectFid with the bean's values.
         if (intent.hasExtra("zra_send_sign_intent_bean")){
             signIntentBean = intent.getParcelableExtra("zra_send_sign_intent_bean");
@@ -183,7 +183,7 @@ public class ZraSendSignInvitationActivity extends BaseActivity implements View.
         backIconTxt = findViewById(R.id.q3i);
         titleText = findViewById(R.id.lyg);
         chooseHouseTypeLayout  = findViewById(R.id.rn_);
-        houseTypeTxt = findViewById(R.id.tv_house_type_value);
+        houseTypeTxt = findViewById(R.id.rn__);
 
         chooseProjectLayout = findViewById(R.id.qg);
         projectNameTxt = findViewById(R.id.el6);
