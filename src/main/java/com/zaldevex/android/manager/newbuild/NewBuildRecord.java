@@ -197,7 +197,7 @@ public class NewBuildRecord extends BaseActivity {
      * Parameters shadow the fields of the same name; callers pass the current filter fields.
      */
     public void searchOrderList(final String applyTimeType, final String state) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("userCode", UserPreferences.getUser_account());
         map.put("applyTimeType", applyTimeType);
         map.put("state", state);
