@@ -16,9 +16,9 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorStepSelector;
-import com.zaldevex.android.manager.bean.GetChildListByIdent;
+import com.gallera.commonlib.bean.GetChildListByIdent;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.pricemodel.CancelReasonHelper;
+import com.gallera.commonlib.selector.SelectorLists;
 import com.zaldevex.android.manager.pricemodel.SelectorDialogFragment;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -142,7 +142,7 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 		if (i == R.id.verificate_reason  ) {
 			if(reasons!=null&&!reasons.isEmpty()){
 				// Request code 11 is what routes the selection to the reason field in applyReason.
-				showReasonSelector(CancelReasonHelper.getReason(reasons),
+				showReasonSelector(SelectorLists.getReason(reasons),
 						getResources().getString(R.string.cancel_reason), 11);
 			}else{
 				ToastUtils2.showToast("获取核销原因失败,请稍后重试!");

@@ -20,7 +20,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.OwnerMessage;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.pricemodel.CancelReasonHelper;
+import com.gallera.commonlib.selector.SelectorLists;
 import com.zaldevex.android.manager.pricemodel.SelectorDialogFragment;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -239,13 +239,13 @@ public class ContractAddActivity extends BaseActivity implements View.OnClickLis
 		switch (view.getId()) {
 		case R.id.rl_contract_type:
 			// 14 and 15 tell applySelection which field receives the chosen code.
-			showSelectorDialog(CancelReasonHelper.getContractType(), getResources().getString(R.string.contract_type), 14);
+			showSelectorDialog(SelectorLists.getContractType(), getResources().getString(R.string.contract_type), 14);
 			break;
 		case R.id.btn_contract_save:
 			submitContract(type);
 			break;
 		case R.id.rl_contract_sex:
-			showSelectorDialog(CancelReasonHelper.getContractSex(), getResources().getString(R.string.contract_sex), 15);
+			showSelectorDialog(SelectorLists.getContractSex(), getResources().getString(R.string.contract_sex), 15);
 			break;
 		}
 	}

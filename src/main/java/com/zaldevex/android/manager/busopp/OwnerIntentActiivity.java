@@ -24,7 +24,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.OwnerIntent;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.pricemodel.CancelReasonHelper;
+import com.gallera.commonlib.selector.SelectorLists;
 import com.zaldevex.android.manager.pricemodel.SelectorDialogFragment;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -296,11 +296,11 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
             
         }else if (id == R.id.hire_way) {
             // Request code 11 must match the hire-way case in applySelection.
-            showSelector(CancelReasonHelper.getRentType(), getResources().getString(R.string.hire_way), 11);
+            showSelector(SelectorLists.getRentType(), getResources().getString(R.string.hire_way), 11);
             
         }else if (id == R.id.hire_year) {
             // Request code 13 must match the hire-year case in applySelection.
-            showSelector(CancelReasonHelper.getRentTime(), getResources().getString(R.string.hire_year), 13);
+            showSelector(SelectorLists.getRentTime(), getResources().getString(R.string.hire_year), 13);
         
         }else if (id == R.id.btn_save) {
             // Validation checks the displayed text, not rentType or rentTime. Text filled from the

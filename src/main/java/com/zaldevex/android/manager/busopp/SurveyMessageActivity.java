@@ -25,7 +25,7 @@ import com.zaldevex.android.manager.bean.FitmentMoney;
 import com.zaldevex.android.manager.bean.Payment;
 import com.zaldevex.android.manager.bean.SurveyMessage;
 import com.zaldevex.android.manager.pricemodel.SelectorDialogFragment;
-import com.zaldevex.android.manager.pricemodel.CancelReasonHelper;
+import com.gallera.commonlib.selector.SelectorLists;
 import com.zaldevex.android.manager.utils.ListHeightUtils;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -213,10 +213,10 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
         // silently.
         switch (view.getId()) {
             case R.id.rl_house_state:
-                showSelector(CancelReasonHelper.getHouseState(), getResources().getString(R.string.house_state), 16);
+                showSelector(SelectorLists.getHouseState(), getResources().getString(R.string.house_state), 16);
                 break;
             case R.id.rl_fitment_type:
-                showSelector(CancelReasonHelper.getDecorate(), getResources().getString(R.string.fitment_type), 17);
+                showSelector(SelectorLists.getDecorate(), getResources().getString(R.string.fitment_type), 17);
                 break;
             case R.id.rl_public_toilet_count:
                 // Toilet counts are offered from 1 to 9 and room counts from 1 to 10, both
@@ -236,10 +236,10 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
                 }
                 break;
             case R.id.tv_survey_year:
-                showSelector(CancelReasonHelper.getContractYear(), "租约年限-年", 27);
+                showSelector(SelectorLists.getContractYear(), "租约年限-年", 27);
                 break;
             case R.id.tv_survey_mouth:
-                showSelector(CancelReasonHelper.getContractMouth(), "租约年限-月", 28);
+                showSelector(SelectorLists.getContractMouth(), "租约年限-月", 28);
                 break;
             case R.id.rl_payment:
                 showSelector(paymentOptions, "付款方式", 29);
