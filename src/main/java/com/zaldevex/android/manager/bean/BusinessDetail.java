@@ -57,6 +57,7 @@ public class BusinessDetail extends BaseJson {
 		public String villageName;
 		public String rentStartTime; //出租时间(租约期限开始时间)
 		public String houseId;
+		public String houseNum;
 		public String villageId; //原小区ID
 		public String unit; // 原单元
 		public String districtId ; // 区域ID

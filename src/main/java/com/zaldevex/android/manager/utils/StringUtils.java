@@ -117,13 +117,12 @@ public class StringUtils {
         return parsed == null ? date : new SimpleDateFormat(DAY, Locale.getDefault()).format(parsed);
     }
 
-    /** Whole days from start to end (negative when end is earlier); 0 when either is no date. */
-    public static int getGapDays(String start, String end) {
-        Date from = parseDay(start);
-        Date to = parseDay(end);
-        if (from == null || to == null) {
-            return 0;
-        }
+    /** Whole days from start to end (negative when end is earlier); text that is no date throws. */
+    public static int getGapDays(String start, String end) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat(DAY, Locale.getDefault());
+        format.setLenient(false);
+        Date from = format.parse(start.trim());
+        Date to = format.parse(end.trim());
         return (int) Math.round((to.getTime() - from.getTime()) / (24d * 60 * 60 * 1000));
     }
 
