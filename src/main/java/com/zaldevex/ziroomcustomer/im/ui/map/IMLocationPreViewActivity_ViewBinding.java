@@ -39,7 +39,7 @@ public class IMLocationPreViewActivity_ViewBinding implements Unbinder {
   public void unbind(){
       // unbind runs clearBindings through TraceAspect's around advice. Any throwable from the
       // advice is rethrown unchanged rather than wrapped.
-      try{ JoinPoint jp = Factory.makeJP(unbindJoinPoint,this,this); TraceAspect.aspectOf().around(new IMLocationPreViewUnbindClosure(new Object[]{this,jp}).linkClosureAndJoinPoint(69648)); }catch(Throwable th){ throw sneakyThrow(th); }
+      try{ JoinPoint jp = Factory.makeJP(unbindJoinPoint,this,this); TraceAspect.aspectOf().around(new IMLocationPreViewActivityBindingVoidCall(new Object[]{this,jp}).linkClosureAndJoinPoint(69648)); }catch(Throwable th){ throw sneakyThrow(th); }
     }
 
     /**
