@@ -86,7 +86,7 @@ public class ZraGetPasswordActivity extends BaseActivity implements SmartLockCon
     }
 
     public void setPresenter(SmartLockContract.Presenter presenter) {
-        presenter = presenter;
+        this.presenter = presenter;
     }
 
 
