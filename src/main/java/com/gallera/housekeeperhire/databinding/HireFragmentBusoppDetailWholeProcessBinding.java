@@ -164,7 +164,7 @@ public abstract class HireFragmentBusoppDetailWholeProcessBinding extends ViewDa
         this.E = zOTextView11;
         this.F = zOTextView12;
         // Parameter names are shifted by one because view already names the root. So view3 lands
-        // in view10, and view21 lands in view9.
+        // in H, and view21 lands in view9.
         this.G = view2;
         this.H = view3;
         this.I = view4;
