@@ -353,7 +353,7 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
         // false only on an empty result, so a short last page still allows one more request, which
         // comes back empty.
         jsonObject.put("size", 20);
-        OkServeService.requestGateWayService(activity, ApiUrls.gatewayUrl + ApiUrls.pushRecordPath, jsonObject,
+        OkServeService.requestGateWayService(activity, ApiUrls.gatewayBaseUrl + ApiUrls.pushRecordPath, jsonObject,
                 new GateWayCallback<List<HistoryNewsBean>>(activity, new TypedResponseParser<>(HistoryNewsBean.class, new GateWayHandler())) {
                     @Override
                     public void onSuccess(int code, List<HistoryNewsBean> result) {
