@@ -26,7 +26,7 @@ import com.gallera.service.bean.BangBangTopInfo
 import com.gallera.service.bean.HotSpotQuestionCategoryBean
 import com.gallera.service.bean.PolicyNoticeList
 import com.gallera.commonlib.utils.StatusBarUtil
-import com.gallera.service.view.AutoHeightViewPager
+import com.gallera.im.view.AutoHeightViewPager
 import com.gallera.service.view.pageindicator.FlycoPageIndicaor
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.zaldevex.router.activityrouter.ActivityRouter

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.ui.ZOTextView;
-import com.gallera.service.view.AutoHeightViewPager;
+import com.gallera.im.view.AutoHeightViewPager;
 import com.gallera.service.view.pageindicator.FlycoPageIndicaor;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -50,7 +50,7 @@ public class ServiceActivityQuestionCategoryBindingImpl extends ServiceActivityQ
             , (android.view.View) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

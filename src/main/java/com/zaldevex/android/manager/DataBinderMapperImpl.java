@@ -47,7 +47,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       "com.gallera.housekeeperowner.DataBinderMapperImpl",
       "com.gallera.housekeepersigned.DataBinderMapperImpl",
       "com.gallera.housekeeperstore.DataBinderMapperImpl",
-      "com.gallera.service.DataBinderMapperImpl",
   };
 
   private static JoinPoint.StaticPart getDataBinderViewPart = null;
@@ -193,6 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.gallera.housekeeperzrahome.DataBinderMapperImpl());
     result.add(new com.gallera.im.DataBinderMapperImpl());
     result.add(new com.gallera.management.DataBinderMapperImpl());
+    result.add(new com.gallera.service.DataBinderMapperImpl());
     result.add(new com.zaldevex.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
