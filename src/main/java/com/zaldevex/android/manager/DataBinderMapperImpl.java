@@ -42,7 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * out of the list.
    */
   private static final String[] MODULE_MAPPERS_BY_NAME = {
-      "com.gallera.housekeeperdecoration.DataBinderMapperImpl",
       "com.gallera.housekeeperhire.DataBinderMapperImpl",
       "com.gallera.housekeeperowner.DataBinderMapperImpl",
       "com.gallera.housekeepersigned.DataBinderMapperImpl",
@@ -188,6 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.gallera.commonlib.DataBinderMapperImpl());
     result.add(new com.gallera.home.DataBinderMapperImpl());
+    result.add(new com.gallera.housekeeperdecoration.DataBinderMapperImpl());
     result.add(new com.gallera.housekeeperbuilding.DataBinderMapperImpl());
     result.add(new com.gallera.housekeeperzrahome.DataBinderMapperImpl());
     result.add(new com.gallera.im.DataBinderMapperImpl());
