@@ -36,7 +36,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
  * @Description 全民客源页面
  */
 public class AllCustomerActivity
-        extends GodActivity<AllCustomerContract.AllCustomerPresenter>
+        extends GodActivity<AllCustomerContract.AllCustomerModel>
         implements View.OnClickListener, AllCustomerContract.AllCustomerView {
     /**
      * 分页参数pagenum

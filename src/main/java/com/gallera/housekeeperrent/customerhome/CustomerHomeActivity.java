@@ -22,7 +22,7 @@ import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.bean.KanBanModel;
-import com.gallera.housekeeperrent.bean.MenusModel;
+import com.calbero.model.MenusModel;
 import com.gallera.housekeeperrent.bean.OrgTabSelectModel;
 import com.gallera.housekeeperrent.customerhome.kanban.KanBanFragment;
 import com.gallera.housekeeperrent.customerhome.target.TargetFragment;

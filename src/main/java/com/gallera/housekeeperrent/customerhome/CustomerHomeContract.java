@@ -3,7 +3,7 @@ package com.gallera.housekeeperrent.customerhome;
 import android.content.Context;
 
 import com.gallera.commonlib.godbase.mvp.MvpView;
-import com.gallera.housekeeperrent.bean.MenusModel;
+import com.calbero.model.MenusModel;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ListJsonParser;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.housekeeperrent.bean.MenusModel;
+import com.calbero.model.MenusModel;
 
 import java.util.List;
 
