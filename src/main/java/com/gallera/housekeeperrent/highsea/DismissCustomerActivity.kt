@@ -27,7 +27,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * Lists customers that can be grabbed, paged by pull-to-refresh and load-more; the presenter
  * fetches and calls back through the View methods below.
  */
-class DismissCustomerActivity : GodActivity<DismissCustomerPresenter>(), DismissCustomerContract.View
+class DismissCustomerActivity : GodActivity<DismissCustomerPresenter>(), DismissCustomerContract.View2
 {
     private var mCtvTitle: CommonTitleView? = null
     private var mTvCustomerCount: TextView? = null
@@ -101,7 +101,7 @@ class DismissCustomerActivity : GodActivity<DismissCustomerPresenter>(), Dismiss
         // tv_grab is the only child view the adapter registers. The position goes to the presenter
         // so the result can refer back to the row.
         mDismissCustomerAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val resultBean = mDismissCustomerAdapter.data[position]
                 when (view.getId()) {
                     R.id.tv_grab -> mPresenter.doGrab(resultBean.customerCode, position)
@@ -146,9 +146,9 @@ class DismissCustomerActivity : GodActivity<DismissCustomerPresenter>(), Dismiss
         })
     }
 
-    override fun setNewDismissCustomerList(result: List<ResultBean>?) {
+    override fun setNewDismissCustomerList(result: List<ResultBean>) {
         // Replaces all rows, unlike addDismissCustomerList, which appends.
-        mDismissCustomerAdapter.setNewInstance(result)
+        mDismissCustomerAdapter.setNewInstance(result.toMutableList())
     }
 
     override fun addDismissCustomerList(result: List<ResultBean>) {
@@ -156,7 +156,7 @@ class DismissCustomerActivity : GodActivity<DismissCustomerPresenter>(), Dismiss
     }
 
     // Only the message is shown; the row at position is left as it is.
-    override fun doGrabSuccess(position: Int, successMsg: String) {
+    override fun doGrabSuccess(position: Int, successMsg: String?) {
         ToastHelper.showToast(successMsg)
     }
 

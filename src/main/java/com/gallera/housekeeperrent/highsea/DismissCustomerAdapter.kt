@@ -39,7 +39,7 @@ class DismissCustomerAdapter(layoutResId: Int) : BaseQuickAdapter<ResultBean, Ba
         recyclerView.layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
         tagAdapter = DismissCustomerListTagAdapter(R.layout.rt_item_marketbod_customer_tag)
         recyclerView.adapter = tagAdapter
-        tagAdapter.setNewInstance(item.userTip)
+        tagAdapter.setNewInstance(item.userTip?.toMutableList())
         // 标签列表抬起手指时转为整个条目的点击
         recyclerView.setOnTouchListener { view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) {
