@@ -26,6 +26,15 @@ public class UnbindWechatListBeanv2 {
         private String prompt;
         private String bindUid;
         private int bindType;
+        private String extUserId;
+
+        public String getExtUserId() {
+            return extUserId;
+        }
+
+        public void setExtUserId(String extUserId) {
+            this.extUserId = extUserId;
+        }
 
         public String getRemarkName() {
             return remarkName;

@@ -12,6 +12,24 @@ import com.gallera.housekeeperrent.bean.WechatBindPermission;
 public class CustomerDetailContract {
 
     interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+
+        void getEhrUser(String keeperId, String userId);
+
+        void setTop(boolean isTop, String userId);
+
+        void submitContract(String userId, String keeperId);
+
+        void reAllotKeeperForUser(String keeperId, String userId);
+
+        void checkCanFollowUp(String userId);
+
+        void getWechatBindStauts(String userId);
+
+        void getBindWechatPermission();
+
+        void popAddRemindWx(String userId);
+
+        void getWeChatProtect(String userId, String empId);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.http.HttpRequester;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
@@ -47,7 +47,7 @@ public class CustomerDetailPresenter extends BasePresenter2<CustomerDetailContra
     public void getEhrUser(String keeperId, final String userId) {
         this.keeperId = keeperId;
 
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("keeperId", keeperId);
         params.put("userId", userId);
         getOldResponse(getService(HouseRentOrderApi.class).getDetailEhrUser(params), new ApiResultCallback<EhrUserDetailBean.EhrUserDetailData>() {
@@ -65,7 +65,7 @@ public class CustomerDetailPresenter extends BasePresenter2<CustomerDetailContra
 
     @Override
     public void setTop(final boolean isTop, final String userId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The pin request is sent as the logged-in account, not as the cached keeperId.
         params.put("keeperId", UserPreferences.getUser_account());
         params.put("userId", userId);
@@ -102,7 +102,7 @@ public class CustomerDetailPresenter extends BasePresenter2<CustomerDetailContra
         realOject.put("keeperId", keeperId);
         realOject.put("uid", userId);
         // Goes through the gateway with a JSON body keyed "uid", unlike the map-based calls above.
-        HttpRequester.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + ApiUrls.contactUserPath, realOject, new ContextCallback<String>(mView.getMvpContext(), new ResponseParser2<String>(String.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + ApiUrls.contactUserPath, realOject, new ContextCallback<String>(mView.getMvpContext(), new ResponseParser2<String>(String.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onFailure(Throwable throwable) {
                 super.onFailure(throwable);
@@ -120,7 +120,7 @@ public class CustomerDetailPresenter extends BasePresenter2<CustomerDetailContra
 
     @Override
     public void reAllotKeeperForUser(String keeperId, String userId) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("keeperId", keeperId);
         params.put("userId", userId);
         getOldResponseNoBody(getService(HouseRentOrderApi.class).findHouseReAllotKeeperForUser(params), new ApiResultCallback<OldNetResult>() {
