@@ -38,7 +38,7 @@ import com.gallera.commonlib.utils.FlowTagViews;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperrent.R;
-import com.gallera.housekeeperrent.RentNavigator;
+import com.gallera.housekeeperrent.ActivityNavigator;
 import com.gallera.housekeeperrent.api.RentApi;
 import com.gallera.housekeeperrent.base.RentTrackManger;
 import com.gallera.housekeeperrent.bean.BindWechatStatusBean;
@@ -47,7 +47,7 @@ import com.gallera.housekeeperrent.bean.ProtectionDetail;
 import com.gallera.housekeeperrent.bean.WechatBindPermission;
 import com.gallera.housekeeperrent.dialog.PhoneInfoDialog;
 import com.gallera.housekeeperrent.findhouse.vrrecord.VrRecordFragment;
-import com.gallera.housekeeperrent.view.SmartPopupWindow;
+import com.gallera.commonlib.ui.SmartPopupWindow;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -374,9 +374,9 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
         // later follow-ups skip the submission.
         if (isFirstFollowUp == 1) {
             mPresenter.submitContract(userId, keeperId);
-            RentNavigator.startFirstFollowUpActivity(this, userId, followUpRequestCode);
+            ActivityNavigator.startFirstFollowUpActivity(this, userId, followUpRequestCode);
         } else {
-            RentNavigator.startFollowUpActivity(this, userId, followUpRequestCode);
+            ActivityNavigator.startFollowUpActivity(this, userId, followUpRequestCode);
         }
     }
 
@@ -634,7 +634,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
             } else if (data.hasIMAbility == 1 && !hasWechatBind) {
                 mPresenter.submitContract(userId, keeperId);
                 // The chat id is the user id with an "app_" prefix, e.g. "123" becomes "app_123".
-                RentNavigator.moveIntoChat(context, "app_" + data.userInfo.userId, data.userInfo.isTop, "customerDetail");
+                ActivityNavigator.moveIntoChat(context, "app_" + data.userInfo.userId, data.userInfo.isTop, "customerDetail");
             } else if (data.hasIMAbility != 1 && hasWechatBind) {
                 new com.gallera.housekeeperrent.view.WeChatCopyDialog(this, remarkName).show();
             }
@@ -702,7 +702,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
             @Override
             public void onResult(Object response) {
                 super.onResult(response);
-                RentNavigator.startCreateAppointmentNewActivity(FindHouseDetailActivity_2.this, userId, null);
+                ActivityNavigator.startCreateAppointmentNewActivity(FindHouseDetailActivity_2.this, userId, null);
             }
 
             @Override
@@ -806,7 +806,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
         // Request 1454 opens first follow-up entry whatever the result code. Request 1314 needs
         // result 1315 to show the add-WeChat reminder.
         if (requestCode == 1454) {
-            RentNavigator.startFirstFollowUpActivity(this, userId, followUpRequestCode);
+            ActivityNavigator.startFirstFollowUpActivity(this, userId, followUpRequestCode);
         } else if (requestCode == followUpRequestCode && resultCode == 1315) {
             mPresenter.popAddRemindWx(userId);
         }
@@ -824,7 +824,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
         // must be effectively final.
         final SmartPopupWindow[] mSmartPopupWindow = {SmartPopupWindow.Builder.build(this, view).createPopupWindow()};
         RentTrackManger.trackEventDetail("KHXQ_more_click", "all");
-        mSmartPopupWindow[0].showAtAnchorView(commonTitles.rightTitleView, 2, 2);
+        mSmartPopupWindow[0].showAtAnchorView(commonTitles.rightTitle, 2, 2);
         ll_pop.setOnClickListener(vv -> {
             if (mSmartPopupWindow[0] != null && mSmartPopupWindow[0].isShowing()) {
                 mSmartPopupWindow[0].dismiss();
@@ -853,7 +853,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
                 showReAllotKeeperForUserDialog();
                 RentTrackManger.trackEventDetail("KHXQ_more_click", "zhuanyi");
             } else if ("核销客源".equals(moreMenuItems.get(position))) {
-                RentNavigator.startOffUserAcitvity(this, userId, null);
+                ActivityNavigator.startOffUserAcitvity(this, userId, null);
                 RentTrackManger.trackEventDetail("KHXQ_more_click", "hexiao");
             }
             if (mSmartPopupWindow[0] != null && mSmartPopupWindow[0].isShowing()) {
@@ -907,7 +907,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
             // "IM聊天" (open chat).
             if (position == 1) {
                 mPresenter.submitContract(userId, keeperId);
-                RentNavigator.moveIntoChat(context, "app_" + data.userInfo.userId, data.userInfo.isTop, "customerDetail");
+                ActivityNavigator.moveIntoChat(context, "app_" + data.userInfo.userId, data.userInfo.isTop, "customerDetail");
             } else {
                 new com.gallera.housekeeperrent.view.WeChatCopyDialog(this, remarkName).show();
             }
@@ -1018,7 +1018,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
     public void onClick(View vv) {
         int i = vv.getId();
         if (i == R.id.fh_detail_edit) {
-            RentNavigator.startEhrUserInfoActivity(this, userId, keeperId);
+            ActivityNavigator.startEhrUserInfoActivity(this, userId, keeperId);
             RentTrackManger.trackEventDetail("KHXQ_xiugai_click", "all");
 
         } else if (i == R.id.find_house_contact_button) {
@@ -1037,7 +1037,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
             startAppointment();
 
         } else if (i == R.id.tv_conmmon_title_right || i == R.id.keeper_edit_text) {
-            RentNavigator.startExRequirenManagerAcitvity(this, userId, keeperId);
+            ActivityNavigator.startExRequirenManagerAcitvity(this, userId, keeperId);
         } else if (i == R.id.follow_button) {
             if (isManager()) {
                 com.jaltero.baselibrary.utils.ToastUtils2.showToast(this, "管理者暂不支持");
@@ -1047,7 +1047,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
 
         } else if (i == R.id.itinerary_button) {
             RentTrackManger.trackEventDetail("KHXQ_dkxc_click", "dibuckxc");
-            RentNavigator.startItineraryActivity(this, userId, userName, orderNum, keeperId);
+            ActivityNavigator.startItineraryActivity(this, userId, userName, orderNum, keeperId);
 
         } else if (i == R.id.refresh_layout) {
             mPresenter.getEhrUser(keeperId, userId);
@@ -1056,7 +1056,7 @@ public class FindHouseDetailActivity_2 extends GodActivity<CustomerDetailPresent
             }
 
         } else if (i == R.id.iv_recommend_tip) {
-            RentNavigator.startDetailCheckAllCustomerActivity(this, userPhone);
+            ActivityNavigator.startDetailCheckAllCustomerActivity(this, userPhone);
 
         } else if (i == R.id.authority_desc_tv) {
             Bundle bundle = new Bundle();
