@@ -32,7 +32,7 @@ import java.util.List;
  * Lets the user pick one keeper from the list loaded for this pool and group, then submits that
  * keeper's id through the presenter.
  */
-public class DistributeCustomerActivity extends BaseActivity implements View.OnClickListener, HighSeaContract.DistributeView {
+public class DistributeCustomerActivity extends BaseActivity implements View.OnClickListener, HighSeaContract.View2 {
     //分配 客户
     private ArrayList<DistributeCustomerBean> customers = new ArrayList<>();
     private TextView backView;
