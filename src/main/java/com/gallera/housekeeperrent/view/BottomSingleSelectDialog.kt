@@ -79,15 +79,15 @@ class BottomSingleSelectDialog : BaseDialogFragment() {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = SingleSelectListAdapter(context, mSingleSelections)
 
-                (adapter as SingleSelectListAdapter).setOnItemClickListener(object : SingleSelectListAdapter.OnItemClickListener2 {
+                (adapter as SingleSelectListAdapter).setOnItemClickListener(object : SingleSelectListAdapter.OnItemClickListener {
 
                     override fun onItemClick(position: Int) {
                         // Every flag is cleared first so exactly one item ends up selected; the
                         // listener then gets that item and its position before the dialog closes.
                         for (singleSelection in mSingleSelections) {
-                            singleSelection?.setSelect(false)
+                            singleSelection?.isSelect = false
                         }
-                        mSingleSelections.get(position)?.setSelect(true)
+                        mSingleSelections.get(position)?.isSelect = true
                         mSingleSelections.get(position)?.let { mOnItemSelectListener?.onItemSelect(it, position) }
 
                         dismiss()
@@ -115,6 +115,6 @@ class BottomSingleSelectDialog : BaseDialogFragment() {
     }
 
     interface OnItemSelectListener {
-        fun onItemSelect(selection: SingleSelection?, position: Int)
+        fun onItemSelect(selection: SingleSelection, position: Int)
     }
 }

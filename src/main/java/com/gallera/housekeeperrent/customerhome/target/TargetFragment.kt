@@ -39,7 +39,7 @@ class TargetFragment : GodFragment<TargetPresenter>(), TargetContract.TargetView
     private var mStartDate = ""
     private var mEndDate = ""
     private var mCheckInDate = ""
-    private var mIntentCode = ""
+    private var mIntentCode: String? = ""
 
     companion object {
         @JvmStatic
@@ -196,7 +196,7 @@ class TargetFragment : GodFragment<TargetPresenter>(), TargetContract.TargetView
                 mTvCustomerTitle?.text = summaryObj.label
                 // Replacing the list also moves the last row, which decides where the divider is
                 // hidden.
-                mIntentCustomerAdapter.setNewInstance(summaryObj.intents)
+                mIntentCustomerAdapter.setNewInstance(summaryObj.intents?.toMutableList())
             }
         }
     }
