@@ -247,7 +247,7 @@ class SharePoolChildListPresenter(view: ListRefreshContract.ListRefreshView) : B
             .setBtnCancelText("我知道了")
             .setBtnConfirmText("去联系")
             .setCanceledOnTouchOutside(false)
-            .setOnConfirmClickListener(object : BaseBTeamDialog.OnConfirmClickListener {
+            .setOnConfirmClickListener(object : BaseBTeamDialog.OnDialogClickListener {
                 override fun onClick(view: View, isRightBtn: Boolean) {
                     // Only the confirm button leads on to contacting the customer; the cancel
                     // button just closes the prompt.

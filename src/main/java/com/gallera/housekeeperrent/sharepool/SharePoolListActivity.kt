@@ -18,7 +18,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * Hosts the tab row, the customer grid and one child list fragment. The refresh layout drives the
  * fragment, and the fragment reports back through the listeners set in initFragment.
  */
-class SharePoolListActivity : GodActivity<SharePoolListPresenter>(), SharePoolListContract.SharePoolTabView {
+class SharePoolListActivity : GodActivity<SharePoolListPresenter>(), SharePoolTabContract.SharePoolTabView {
 
     private var mRvTabList: RecyclerView? = null
     private var mRvShareCustomer: RecyclerView? = null

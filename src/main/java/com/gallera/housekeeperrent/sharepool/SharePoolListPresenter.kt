@@ -16,7 +16,7 @@ import com.gallera.housekeeperrent.bean.SharePoolTipsBean
 /**
  * Owns both adapters and the last tapped tab value, so later tab requests resend that tab.
  */
-class SharePoolListPresenter(view: SharePoolListContract.SharePoolTabView) : BasePresenter2<SharePoolListContract.SharePoolTabView>(view), SharePoolListContract.SharePoolTabPresenter {
+class SharePoolListPresenter(view: SharePoolTabContract.SharePoolTabView) : BasePresenter2<SharePoolTabContract.SharePoolTabView>(view), SharePoolTabContract.SharePoolTabPresenter {
 
 
     companion object {
