@@ -146,19 +146,19 @@ class InventorySourceView : ConstraintLayout {
         // The listener is replaced on every call. The caller is notified first, then the tab title
         // is stored for the next setData.
         mTabAdapter?.setOnInventorySourceTabClickListener(object : InventorySourceTabAdapter.OnInventorySourceTabClickListener {
-            override fun inventorySourceTabClick(tabType: String, tabTitle: String) {
+            override fun inventorySourceTabClick(tabType: String?, tabTitle: String?) {
                 if (tabClick != null) {
-                    tabClick.invoke(tabType, tabTitle)
+                    tabClick.invoke(tabType.orEmpty(), tabTitle.orEmpty())
                 }
-                mTabTitle = tabTitle;
+                mTabTitle = tabTitle.orEmpty();
             }
 
         })
 
-        mTabAdapter?.setNewInstance(tabList)
+        mTabAdapter?.setNewInstance(tabList?.toMutableList())
 
         mContentAdapter?.apply {
-            setNewInstance(frameList)
+            setNewInstance(frameList?.toMutableList())
             // This uses the title from the last tab click, or the default before any click.
             setTabTitle(mTabTitle)
         }

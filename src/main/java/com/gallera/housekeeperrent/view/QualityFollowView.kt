@@ -56,13 +56,13 @@ class QualityFollowView : ConstraintLayout {
 
         // Later calls only swap the data and title on the existing adapter.
         mQualityFollowAdapter?.apply {
-            setNewInstance(blockList)
+            setNewInstance(blockList?.toMutableList())
             setTabTitle(tabTitle)
             notifyDataSetChanged()
         } ?: (QualityFollowAdapter().run {
             mQualityFollowAdapter = this
             setTabTitle(tabTitle)
-            setNewInstance(blockList)
+            setNewInstance(blockList?.toMutableList())
             mFollowContent?.apply {
 
                 layoutManager = GridLayoutManager(this@QualityFollowView.context, 2)
