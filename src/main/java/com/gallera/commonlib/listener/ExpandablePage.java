@@ -7,10 +7,14 @@ public interface ExpandablePage {
     /**
      * 二级页面展开回调
      */
-    void onChildPageExpanded(boolean isExpand);
+    default void onChildPageExpanded(boolean isExpand) {
+        Defaults.onChildPageExpanded(this, isExpand);
+    }
 
     /**
      * 页面是否展开
      */
-    boolean pageIsExpand();
+    default boolean pageIsExpand() {
+        return Defaults.pageIsExpand(this);
+    }
 }

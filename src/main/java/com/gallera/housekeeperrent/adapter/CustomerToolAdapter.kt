@@ -11,8 +11,8 @@ import com.gallera.housekeeperrent.bean.CustomerToolBean
 import com.gallera.housekeeperrent.util.BroccoliHelper
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
-class CustomerToolAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
-    override fun convert(helper: BaseViewHolder, item: Any) {
+class CustomerToolAdapter(layoutResId: Int) : BaseQuickAdapter<CustomerToolBean.ToolBoxListBean, BaseViewHolder>(layoutResId) {
+    override fun convert(helper: BaseViewHolder, item: CustomerToolBean.ToolBoxListBean) {
         // Every item must be a ToolBoxListBean; any other type throws ClassCastException here.
         bindToolBoxItem(helper, item as CustomerToolBean.ToolBoxListBean)
     }

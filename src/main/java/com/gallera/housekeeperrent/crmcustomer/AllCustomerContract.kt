@@ -1,5 +1,8 @@
 package com.gallera.housekeeperrent.crmcustomer
 
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.commonlib.godbase.mvp.Presenter
 import com.gallera.housekeeperrent.bean.AllCustomerBean
@@ -10,10 +13,13 @@ import com.gallera.housekeeperrent.bean.AllCustomerBean
  */
 class AllCustomerContract {
   interface AllCustomerView : MvpView {
-    fun setAllCustomerData(bean: AllCustomerBean)
+    fun setAllCustomerData(bean: AllCustomerBean?)
     fun finishRefresh()
     fun update()
   }
 
-  interface AllCustomerPresenterContract : Presenter
+  interface AllCustomerPresenterContract : Presenter {
+    fun setSkeletonView(clAllCustomer: ConstraintLayout?, tvCustomerTitle: TextView?, ivCustomerTitle: ImageView?)
+    fun getAllCustomer()
+  }
 }

@@ -257,7 +257,7 @@ class CustomerNewSignFragment: GodFragment<NewSignPresenter>(), NewSignContract.
         }
         // The converter and listener are set again on every open. Picking an item updates the
         // label and period, then refetches.
-        mSingleSelectConfirmDialog?.setItemConverter(PageTitleConverter())?.setOnSelectItemItemMenuListener(object: ItemMenuListener<CustomerNewSignBean.PageTitlesBean>{
+        mSingleSelectConfirmDialog?.setConverter(PageTitleConverter())?.setOnSelectItemItemMenuListener(object: ItemMenuListener<CustomerNewSignBean.PageTitlesBean>{
             override fun onSelectItemMenu(item: CustomerNewSignBean.PageTitlesBean) {
                 mTvDate?.text= item.name
                 mTimeLevel= item.value

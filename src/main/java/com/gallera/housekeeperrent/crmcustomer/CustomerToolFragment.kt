@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.housekeeperrent.R
 
-class CustomerToolFragment : GodFragment<CustomerToolPresenter>(), CustomerToolContract.ToolView {
+class CustomerToolFragment : GodFragment<CustomerToolPresenter>(), ToolContract.ToolView {
 
     /**
      * 动态 Tab 编码

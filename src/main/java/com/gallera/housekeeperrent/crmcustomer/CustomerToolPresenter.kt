@@ -22,8 +22,8 @@ import com.gallera.housekeeperrent.api.HouseRentOrderApi
 import com.gallera.housekeeperrent.bean.CustomerToolBean
 import com.zaldevex.router.activityrouter.ActivityRouter
 
-class CustomerToolPresenter(baseView: CustomerToolContract.ToolView?) : BasePresenter2<CustomerToolContract.ToolView>(baseView),
-    CustomerToolContract.ToolPresenterContract {
+class CustomerToolPresenter(baseView: ToolContract.ToolView?) : BasePresenter2<ToolContract.ToolView>(baseView),
+    ToolContract.ToolPresenterContract {
 
     private var mCustomerToolAdapter: CustomerToolAdapter? = null
 

@@ -12,7 +12,7 @@ import com.gallera.housekeeperrent.bean.TabList
 import com.gallera.housekeeperrent.view.InventorySourceView
 import com.gallera.housekeeperrent.view.QualityFollowView
 
-class InventorySourceFragment : GodFragment<SourcePresenter>(), InventorySourceContract.SourceView{
+class InventorySourceFragment : GodFragment<SourcePresenter>(), SourceContract.SourceView{
 
     /**
      *　当前组织配置信息

@@ -12,7 +12,7 @@ import com.gallera.housekeeperrent.bean.CustomerNewSignBean
 interface NewSignContract {
   interface NewSignView : MvpView {
     fun loadEmptyNewSign(showNewSign: Boolean)
-    fun setManageTargetData(result: CustomerNewSignBean)
+    fun setManageTargetData(result: CustomerNewSignBean?)
     fun finishRefresh()
     fun showDialogData(tipsModelList: List<TipsModel>?)
     fun update()

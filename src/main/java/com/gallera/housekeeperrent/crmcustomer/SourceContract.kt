@@ -17,7 +17,7 @@ interface SourceContract {
     /**
      * blockName is non-null, while the list may be null.
      */
-    fun setFollowView(blockName: String, blockList: MutableList<Block>?)
+    fun setFollowView(blockName: String?, blockList: MutableList<Block>?)
 
     fun showDialogData(tipsModelList: List<TipsModel>?)
 

@@ -25,8 +25,8 @@ class SourcePresenter internal constructor(view: SourceContract.SourceView) : Ba
                 // A null result leaves the view unchanged, and no refresh-finish call is made
                 // here.
                 if (null != result) {
-                    view?.setSourceView(result.title, result.frameList, result.tabList)
-                    view?.setFollowView(result.blockName, result.blockList)
+                    view?.setSourceView(result.title, result.frameList?.toMutableList(), result.tabList?.toMutableList())
+                    view?.setFollowView(result.blockName, result.blockList?.toMutableList())
                 }
             }
         }, true)

@@ -13,5 +13,7 @@ interface ToolContract {
     fun update()
   }
 
-  interface ToolPresenterContract : Presenter
+  interface ToolPresenterContract : Presenter {
+    fun getCustomerTools(tabCode: String?, orMore: Int)
+  }
 }
