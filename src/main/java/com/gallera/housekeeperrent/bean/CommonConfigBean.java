@@ -1,9 +1,11 @@
 package com.gallera.housekeeperrent.bean;
 
+import com.gallera.housekeeperrent.view.CommonRadioGroup;
+
 /**
  * One entry of a common config list (customer intents, house grades...): value and remark (its text), an extra field, the icon resource shown for it and whether it is selected.
  */
-public class CommonConfigBean {
+public class CommonConfigBean extends CommonRadioGroup.ShowDataProvider {
     private String value;
     private String remark;
     private String ext1;
@@ -48,5 +50,11 @@ public class CommonConfigBean {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    /** The text a radio button shows for this entry. */
+    @Override
+    protected String getShowData() {
+        return remark;
     }
 }
