@@ -32,7 +32,7 @@ fun getSystemHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
 /** The colour of the resource id. */
 @JvmName("compatColor")
-fun Context.getCompatColor(id: Int): Int = ContextCompat.getColor(this, id)
+fun Context?.getCompatColor(id: Int): Int = ContextCompat.getColor(this!!, id)
 
 /** The colour of the resource id. */
 fun getCompatColor(context: Context, id: Int): Int = ContextCompat.getColor(context, id)

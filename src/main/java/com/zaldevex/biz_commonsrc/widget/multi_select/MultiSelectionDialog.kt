@@ -44,7 +44,7 @@ class MultiSelectionDialog : DialogFragment() {
 
     private lateinit var mRvSelections: MaxHeightRecyclerView
 
-    private var mCallback: MultiSelectCallback? = null
+    private var mCallback: SelectionCallback? = null
 
     private var mKtCallback: ((selections: ArrayList<SingleSelection>, selected: ArrayList<SingleSelection>) -> Unit)? =
         null
@@ -109,7 +109,7 @@ class MultiSelectionDialog : DialogFragment() {
         SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 
-    fun show(fragmentManager: FragmentManager, tag: String, callback: MultiSelectCallback) {
+    fun show(fragmentManager: FragmentManager, tag: String, callback: SelectionCallback) {
         setSelectCallback(callback)
         show(fragmentManager, tag)
     }
@@ -126,7 +126,7 @@ class MultiSelectionDialog : DialogFragment() {
     /**
      * 设置回调
      */
-    fun setSelectCallback(callback: MultiSelectCallback) {
+    fun setSelectCallback(callback: SelectionCallback) {
         mCallback = callback
     }
 
