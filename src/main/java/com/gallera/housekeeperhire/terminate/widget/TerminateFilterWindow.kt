@@ -18,7 +18,7 @@ import com.gallera.housekeeperhire.terminate.model.TerminateFilterBean
 import com.gallera.housekeeperhire.terminate.model.TerminateFilterEvent
 import com.gallera.housekeeperhire.terminate.util.TerminateFilterDataMananger
 import com.gallera.housekeeperhire.terminate.util.TerminateFilterManager
-import com.zaldevex.commonlib.utils.CheckEmptyUnfinishedPresenterImpl
+import com.zaldevex.commonlib.utils.ScreenUtils
 
 import java.util.ArrayList
 
@@ -45,7 +45,7 @@ class TerminateFilterWindow(private val mContext: Activity) : PopupWindow(mConte
 
     init {
         val mPopuverRootView = LayoutInflater.from(mContext).inflate(com.gallera.housekeeperhire.R.layout.popwindow_terminate_filter, null)
-        val screenHeight = CheckEmptyUnfinishedPresenterImpl.getScreenHeight(mContext).toFloat()
+        val screenHeight = ScreenUtils.getScreenHeight(mContext).toFloat()
         // For example, a 2000 px screen with a 10 px title dimension gives 2000 - 920 = 1080 px.
         // toInt() drops any fraction.
         val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height) * 92

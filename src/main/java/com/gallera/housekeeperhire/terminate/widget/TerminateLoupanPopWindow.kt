@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.gallera.housekeeperhire.R
-import com.zaldevex.commonlib.utils.CheckEmptyUnfinishedPresenterImpl
+import com.zaldevex.commonlib.utils.ScreenUtils
 
 /**
  * Bottom popup whose body is supplied by the caller through setView().
@@ -20,7 +20,7 @@ class TerminateLoupanPopWindow(private val mContext: Activity) : PopupWindow(mCo
     init {
         val mPopuverRootView = LayoutInflater.from(mContext).inflate(com.gallera.housekeeperhire.R.layout.popwindow_terminate_loupan, null)
         ll_root = mPopuverRootView.findViewById(R.id.ll_root)
-        val screenHeight = CheckEmptyUnfinishedPresenterImpl.getScreenHeight(mContext).toFloat()
+        val screenHeight = ScreenUtils.getScreenHeight(mContext).toFloat()
         // Height is the screen height minus 92 title heights, for example 2000 - 92 * 10 = 1080
         // px.
         val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height) * 92

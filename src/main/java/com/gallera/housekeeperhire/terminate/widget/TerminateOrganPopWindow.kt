@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.gallera.housekeeperhire.R
-import com.zaldevex.commonlib.utils.CheckEmptyUnfinishedPresenterImpl
+import com.zaldevex.commonlib.utils.ScreenUtils
 
 /**
  * Uses the same layout and window setup as TerminateLoupanPopWindow. The body comes from
@@ -21,7 +21,7 @@ class TerminateOrganPopWindow(private val mContext: Activity) : PopupWindow(mCon
     init {
         val mPopuverRootView = LayoutInflater.from(mContext).inflate(com.gallera.housekeeperhire.R.layout.popwindow_terminate_loupan, null)
         ll_root = mPopuverRootView.findViewById(R.id.ll_root)
-        val screenHeight = CheckEmptyUnfinishedPresenterImpl.getScreenHeight(mContext).toFloat()
+        val screenHeight = ScreenUtils.getScreenHeight(mContext).toFloat()
         val offsetY = screenHeight - mContext.resources.getDimension(R.dimen.common_title_height) * 92
 
         contentView = mPopuverRootView
