@@ -34,7 +34,7 @@ class PolicyNoticeCategoryViewModel : BaseViewModel() {
             {
                 mCategories.value = it
             },
-            isShowDialog = true
+            showLoading = true
         )
 
         return mCategories
