@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.utils.ImageLoader;
+import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperrent.R;
@@ -63,7 +63,7 @@ public class TerminalAppointAdapter extends RecyclerView.Adapter<TerminalAppoint
         if (HousekeeperUtils.isEmpty(appointList.get(position).housePhoto)) {
             holder.housePhotoView.setImageResource(R.drawable.room_rent_info_empty_photo);
         } else {
-            ImageLoader.getInstance().loadImage(appointList.get(position).housePhoto, holder.housePhotoView);
+            ImageLoaderUtils.getInstance().loadImage(appointList.get(position).housePhoto, holder.housePhotoView);
         }
         // The result and remark rows collapse when empty. Both branches set visibility so that
         // reused holders are corrected.

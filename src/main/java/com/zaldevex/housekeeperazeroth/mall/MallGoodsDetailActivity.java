@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.ImageLoader;
+import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -152,7 +152,7 @@ public class MallGoodsDetailActivity extends AzeBaseActivity {
             ivGoodsDetail.setImageResources(topPicUrls, new ImageCycleView.ImageCycleListener() {
                 @Override
                 public void displayImage(String url, ImageView imageView) {
-                    ImageLoader.getInstance().loadImage(url, imageView);
+                    ImageLoaderUtils.getInstance().loadImage(url, imageView);
                 }
 
                 @Override

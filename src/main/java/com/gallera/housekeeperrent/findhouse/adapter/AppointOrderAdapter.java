@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.utils.ImageLoader;
+import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.housekeeperrent.R;
 import com.gallera.housekeeperrent.bean.LookOrderData;
@@ -58,7 +58,7 @@ public class AppointOrderAdapter extends RecyclerView.Adapter<AppointOrderAdapte
         if (TextUtils.isEmpty(orders.get(position).housePhoto)){
             holder.photo.setImageResource(R.mipmap.lj_zwt_icon_cars);
         }else {
-            ImageLoader.getInstance().loadImage(orders.get(position).housePhoto, holder.photo);
+            ImageLoaderUtils.getInstance().loadImage(orders.get(position).housePhoto, holder.photo);
         }
         holder.address.setText(orders.get(position).propertyAddress);
         holder.price.setText(orders.get(position).housePrice + "元");

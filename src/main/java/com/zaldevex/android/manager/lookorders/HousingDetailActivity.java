@@ -15,7 +15,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.commonlib.utils.DensityUtils;
-import com.jaltero.baselibrary.utils.ImageLoader;
+import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -258,7 +258,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
 
                 @Override
                 public void displayImage(String imageURL, ImageView imageView) {
-                    ImageLoader.getInstance().loadImage(imageURL, imageView);
+                    ImageLoaderUtils.getInstance().loadImage(imageURL, imageView);
                 }
 
                 @Override

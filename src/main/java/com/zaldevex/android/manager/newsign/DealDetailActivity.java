@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.ImageLoader;
+import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
@@ -88,7 +88,7 @@ public class DealDetailActivity extends BaseActivity implements View.OnClickList
                        if (TextUtils.isEmpty(data.pic)) {
                            pictureView.setImageResource(R.drawable.defualt_image);
                        } else {
-                           ImageLoader.getInstance().loadImage(data.pic, pictureView);
+                           ImageLoaderUtils.getInstance().loadImage(data.pic, pictureView);
                        }
                        addressText.setText(data.address);
                        numberText.setText(data.contract_code);

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.ImageLoader;
+import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -256,7 +256,7 @@ public class DealPagerAdapter extends PagerAdapter {
                 if (TextUtils.isEmpty(item.pic)) {
                     iv.setImageResource(R.drawable.defualt_image);
                 } else {
-                    ImageLoader.getInstance().loadImage(item.pic, iv);
+                    ImageLoaderUtils.getInstance().loadImage(item.pic, iv);
                 }
             }
         };
