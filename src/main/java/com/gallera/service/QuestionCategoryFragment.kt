@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.growingio.android.sdk.autoburry.VdsAgent
 import com.gallera.commonlib.godbase.GodFragment
-import com.gallera.commonlib.utils.LogUtil
+import com.gallera.commonlib.utils.LogUtil2
 import com.zaldevex.commonlib.utils.ToastHelper
 import com.gallera.service.adapter.QuestionCategoryAdapter
 import com.gallera.service.adapter.QuestionCategoryContentAdapter
@@ -148,7 +148,7 @@ class QuestionCategoryFragment : GodFragment<QuestionCategoryListPresenter>, Que
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        LogUtil.error(QuestionCategoryFragment::class.java.simpleName, "hidden ------>  " + hidden)
+        LogUtil2.error(QuestionCategoryFragment::class.java.simpleName, "hidden ------>  " + hidden)
 
     }
 

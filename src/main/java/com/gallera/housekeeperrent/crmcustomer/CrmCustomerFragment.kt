@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodFragment
-import com.gallera.commonlib.listener.OnChildPageExpandStatusChangeListener
+import com.gallera.commonlib.listener.ExpandablePage
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.crmcustomer.keepercustomerhome.KeeperCustomerListFragment
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
  * Hosts the tool bar, the all-customer item and a list that depends on the role. Pull-to-refresh
  * updates every child, and the expanded state is reported to the parent.
  */
-class CrmCustomerFragment : GodFragment<CustomerPresenter>(), OnChildPageExpandStatusChangeListener, CustomerContract.CustomerView {
+class CrmCustomerFragment : GodFragment<CustomerPresenter>(), ExpandablePage, CustomerContract.CustomerView {
 
     private var mNestedScrollView: NestedScrollView? = null
     private var mSmartRefreshLayout: SmartRefreshLayout? = null
@@ -99,7 +99,7 @@ class CrmCustomerFragment : GodFragment<CustomerPresenter>(), OnChildPageExpandS
             mIsExpend = scrollY <= 0
             val fragment = parentFragment
             // The parent is notified only if it implements the listener.
-            if (fragment is OnChildPageExpandStatusChangeListener) fragment.onChildPageExpanded(mIsExpend)
+            if (fragment is ExpandablePage) fragment.onChildPageExpanded(mIsExpend)
         })
         mCustomerToolFragment?.setOnFinishRefreshListener(object : CustomerToolFragment.OnFinishRefreshListener {
             override fun onFinishRefresh() {

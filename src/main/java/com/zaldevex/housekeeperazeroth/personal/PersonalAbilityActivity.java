@@ -40,7 +40,7 @@ import com.gallera.commonlib.network.parser.JsonParser;
 import com.gallera.commonlib.network.parser.converter.DefaultConverter;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.SelectPicPopupWindow;
-import com.gallera.commonlib.utils.LogUtil;
+import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -533,7 +533,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                 // "/storage/emulated/0/temp.jpg" is sent as "/temp.jpg". The path must contain a
                 // slash: with none, lastIndexOf returns -1 and substring(-1) throws.
                 String resultJson = UploadUtil.httpUploadCrm(ApiConfig.uploadUrl, bytes, path.substring(path.lastIndexOf("/")));
-                LogUtil.i("--resultJson--", resultJson);
+                LogUtil2.i("--resultJson--", resultJson);
                 if (!HousekeeperUtils.isEmpty(resultJson)) {
                     try {
                         org.json.JSONObject jsonObject = new org.json.JSONObject(resultJson);

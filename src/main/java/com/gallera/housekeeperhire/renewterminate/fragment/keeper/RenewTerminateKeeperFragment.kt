@@ -20,7 +20,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences
 import com.jaltero.baselibrary.utils.ToastUtils2
 import com.google.android.material.appbar.AppBarLayout
 import com.gallera.commonlib.godbase.GodFragment
-import com.gallera.commonlib.listener.OnChildPageExpandStatusChangeListener
+import com.gallera.commonlib.listener.ExpandablePage
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.commonlib.utils.HousekeeperUtils
@@ -57,7 +57,7 @@ import org.json.JSONObject
  *
  */
 class RenewTerminateKeeperFragment : GodFragment<RenewTerminateKeeperPresenter>(),
-    RenewTerminateKeeperContract.RenewTerminateKeeperView, OnChildPageExpandStatusChangeListener {
+    RenewTerminateKeeperContract.RenewTerminateKeeperView, ExpandablePage {
 
     private lateinit var mClJieYue: ConstraintLayout
     private lateinit var mTvRenewTips: ZOTextView
@@ -349,8 +349,8 @@ class RenewTerminateKeeperFragment : GodFragment<RenewTerminateKeeperPresenter>(
     fun isAppbarLayoutExpanded(isExpanded: Boolean?) {
         if (isExpanded != null) {
             mLltopFilterParent.setBackgroundResource(if (isExpanded) R.color.top_filter_bg_expanded else R.color.top_filter_bg_collapsed)
-            if (parentFragment is OnChildPageExpandStatusChangeListener) {
-                (parentFragment as OnChildPageExpandStatusChangeListener).onChildPageExpanded(isExpanded)
+            if (parentFragment is ExpandablePage) {
+                (parentFragment as ExpandablePage).onChildPageExpanded(isExpanded)
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodFragment
-import com.gallera.commonlib.listener.OnChildPageExpandStatusChangeListener
+import com.gallera.commonlib.listener.ExpandablePage
 import com.gallera.commonlib.utils.HousekeeperUtils
 import com.gallera.commonlib.utils.ListUtil
 import com.gallera.housekeeperhire.R
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TerminateListFragment : GodFragment<TerminateListPresenter>(), OnChildPageExpandStatusChangeListener, TerminateListContract.TerminateListView {
+class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandablePage, TerminateListContract.TerminateListView {
 
 
     private val TAG = "TerminateFragment"
@@ -943,8 +943,8 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), OnChildPage
      */
     fun isAppbarLayoutExpanded(isExpanded: Boolean) {
         isExpand = isExpanded
-        if (parentFragment is OnChildPageExpandStatusChangeListener) {
-            (parentFragment as OnChildPageExpandStatusChangeListener).onChildPageExpanded(isExpanded)
+        if (parentFragment is ExpandablePage) {
+            (parentFragment as ExpandablePage).onChildPageExpanded(isExpanded)
         }
     }
 }
