@@ -2,23 +2,28 @@ package com.jaltero.baselibrary.utils;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
- * Loads a picture (a web address, or a file:/// path) into an ImageView.
+ * Shows a picture URL in an ImageView through the shared Universal Image Loader, configured with
+ * its defaults the first time it is used.
  */
 public class ImageLoaderUtils {
+    private static ImageLoaderUtils instance;
 
-    private static final ImageLoaderUtils INSTANCE = new ImageLoaderUtils();
-
-    private ImageLoaderUtils() {
-    }
-
-    public static ImageLoaderUtils getInstance() {
-        return INSTANCE;
+    public static synchronized ImageLoaderUtils getInstance() {
+        if (instance == null) {
+            instance = new ImageLoaderUtils();
+        }
+        return instance;
     }
 
     public void loadImage(String url, ImageView imageView) {
-        Glide.with(imageView.getContext()).load(url).into(imageView);
+        ImageLoader loader = ImageLoader.getInstance();
+        if (!loader.isInited()) {
+            loader.init(ImageLoaderConfiguration.createDefault(imageView.getContext().getApplicationContext()));
+        }
+        loader.displayImage(url, imageView);
     }
 }
