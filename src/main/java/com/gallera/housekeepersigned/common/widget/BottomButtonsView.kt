@@ -59,7 +59,7 @@ class BottomButtonsView : FrameLayout {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val vh: ViewHolder = holder as ViewHolder
             val button: ButtonItem? = mButtons[position]
-            vh.mTvButton.text = button?.buttonName
+            vh.mTvButton.text = button?.getButtonName()
             // The listener is reattached on every bind so a recycled holder reports its current
             // item. A null listener makes clicks do nothing.
             vh.mTvButton.setOnClickListener { mOnButtonClickListener?.onButtonClick(button) }
@@ -88,7 +88,7 @@ class BottomButtonsView : FrameLayout {
     }
 
     interface ButtonItem {
-        fun getButtonCode(): String
-        fun getButtonName(): String
+        fun getButtonCode(): String?
+        fun getButtonName(): String?
     }
 }

@@ -59,8 +59,8 @@ class KeyValueListView : FrameLayout {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = holder as ViewHolder
             val data = mData?.get(position)
-            viewHolder.mTvKey.text = data?.getKey()
-            viewHolder.mTvValue.text = data?.getValue()
+            viewHolder.mTvKey.text = data?.key
+            viewHolder.mTvValue.text = data?.value
             viewHolder.mGuideline.setGuidelinePercent(maxPercent)
             // Once a percent has been measured, every bind forces the value view visible.
             if (mCalculationPercent){
@@ -131,7 +131,7 @@ class KeyValueListView : FrameLayout {
 
 
     interface KeyValueItem{
-        fun getKey():String
-        fun getValue():String
+        val key: String?
+        val value: String?
     }
 }

@@ -85,12 +85,12 @@ class UnimportanceButtonsView @JvmOverloads constructor(
     }
 
     interface ButtonItem {
-        fun getButtonCode(): String
-        fun getButtonName(): String
+        fun getButtonCode(): String?
+        fun getButtonName(): String?
     }
 
     interface ButtonClickListener {
-        fun onButtonClick(button: ButtonItem)
+        fun onButtonClick(button: ButtonItem?)
     }
 
 }

@@ -9,7 +9,7 @@ interface DecorationTermContract {
      * Receives the decoration order detail loaded by DecorationTermPresenter.
      */
     interface View2: MvpView {
-        fun onReceiveOrderInfo(info: AssetRentalAboutDetailResp)
+        fun onReceiveOrderInfo(info: AssetRentalAboutDetailResp?)
     }
 
     interface Presenter: com.gallera.commonlib.godbase.mvp.Presenter {

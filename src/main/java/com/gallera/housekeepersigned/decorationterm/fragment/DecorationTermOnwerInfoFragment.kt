@@ -96,7 +96,7 @@ class DecorationTermOnwerInfoFragment : GodFragment<DecorationTermPresenter>(),
     /**
      * This list backs the asset picker and is rebuilt only when there is more than one asset.
      */
-    private val mAssetsAddressList: MutableList<SelectItemBean> =
+    private val mAssetsAddressList: MutableList<SelectItemBean?> =
         ArrayList()
     private var mCurrentAssetInfo: DecorationAssetsInfo? = null
     private var mOrders: List<AssetRentalAboutDetailResp.Order>? = null
@@ -323,7 +323,7 @@ class DecorationTermOnwerInfoFragment : GodFragment<DecorationTermPresenter>(),
                 }
                 // Marks the initially shown asset as checked. This relies on picker rows being in
                 // the same order as assetsInfos.
-                if (index != null) mAssetsAddressList[index].setCheched(true)
+                if (index != null) mAssetsAddressList[index]?.setCheched(true)
             }
         }
         // Each setData call registers a new listener. The listener removes itself on its first

@@ -93,14 +93,14 @@ class DecorationProgressFilterView(context: Context) {
                     mDecorationProgressSelectList.clear()
                     mFtlProgressFilterView.reSet()
                     mFtlProgressFilterView.setmCheckedTagArray(0, true)
-                    mDecorationProgressSelectList.add(mProgressDataList[position].codeId)
+                    mDecorationProgressSelectList.add(mProgressDataList[position].codeId!!)
                 } else {
                     //点击其他
                     mDecorationProgressSelectList.clear()
                     selectedList.forEach {
                         // Picking any other tag rebuilds the list from every checked index and
                         // skips blank codeIds; tag 0 is then unchecked.
-                        if (!TextUtils.isEmpty(mProgressDataList[it].codeId)) mDecorationProgressSelectList.add(mProgressDataList[it].codeId)
+                        if (!TextUtils.isEmpty(mProgressDataList[it].codeId)) mDecorationProgressSelectList.add(mProgressDataList[it].codeId!!)
                     }
                     mFtlProgressFilterView.setmCheckedTagArray(0, false)
                 }
@@ -119,7 +119,7 @@ class DecorationProgressFilterView(context: Context) {
                 mContractTypeSelectList.clear()
                 selectedList.forEach {
                     // Unlike the progress list, blank codeIds are kept here.
-                    mContractTypeSelectList.add(mContractTypeList[it].codeId)
+                    mContractTypeSelectList.add(mContractTypeList[it].codeId!!)
                 }
             }
         })

@@ -100,7 +100,7 @@ class LeaseTermDetailFirstFragment : GodFragment<Any>(),View.OnClickListener {
     private var mHouseSourceCode:String? = null
 
     private var mBottomSelectPopListFragment: BottomSelectPopListFragment? = null
-    private val mAssetsAddressList = mutableListOf<SelectItemBean>()
+    private val mAssetsAddressList = mutableListOf<SelectItemBean?>()
     private var mAssetsInfoList: MutableList<LeaseTermDetailFirstModel.AssetsInfo>? = null
 
     private var mAgentPhone:String? = null

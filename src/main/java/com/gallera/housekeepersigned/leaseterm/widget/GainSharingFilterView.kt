@@ -67,7 +67,7 @@ class GainSharingFilterView(private val mContext: Context) {
                         // selected, the call is (["A"], true).
                         if (bean != null && bean.select == true) {
                             if (!TextUtils.isEmpty(bean.codeId)) {
-                                list.add(bean.codeId)
+                                list.add(bean.codeId!!)
                             } else {
                                 isSelectAll = true
                             }

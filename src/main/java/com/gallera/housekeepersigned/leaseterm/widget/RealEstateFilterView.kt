@@ -280,7 +280,7 @@ class RealEstateFilterView(private var mContext: Context) {
         /**
          * @param listIndex 需要加载数据的下一级列表序号
          */
-        fun onListItemClick(listIndex: Int, deptCode: String)
+        fun onListItemClick(listIndex: Int, deptCode: String?)
     }
 
 }

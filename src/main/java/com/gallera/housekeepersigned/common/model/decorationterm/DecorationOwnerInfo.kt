@@ -10,7 +10,7 @@ class DecorationOwnerInfo: Serializable {
     /**
      * Reuses the lease-term RecommendedTask type, so changes to that class also change this model.
      */
-    var recommendedTasks: List<LeaseTermDetailFirstModel.RecommendedTask>? = null
+    var recommendedTasks: MutableList<LeaseTermDetailFirstModel.RecommendedTask>? = null
 
 
 }

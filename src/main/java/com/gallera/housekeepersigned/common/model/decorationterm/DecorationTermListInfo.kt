@@ -30,14 +30,14 @@ class DecorationTermListInfo : Serializable {
     /**
      * 房源栏
      */
-    var assetInfoList: List<AdressListInfo>? = null
+    var assetInfoList: MutableList<AdressListInfo>? = null
 
     /**
      * 房东tag
      */
-    var ownerTag: List<TagInfo>? = null
+    var ownerTag: MutableList<TagInfo>? = null
     /**
      * 房东button
      */
-    var buttonList: List<Button>? = null
+    var buttonList: MutableList<Button>? = null
 }

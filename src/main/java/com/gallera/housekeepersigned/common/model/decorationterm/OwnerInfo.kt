@@ -12,7 +12,7 @@ class OwnerInfo : Serializable {
     /**
      * Tag list may be null as well as empty.
      */
-    var ownerTag: List<TagInfo>? = null//业主标签
+    var ownerTag: MutableList<TagInfo>? = null//业主标签
     var ownerSex: String? = null//业主性别
     var ownerAge: String? = null//业主年龄
     var performanceDays: String? = null//业绩天数

@@ -8,7 +8,7 @@ import java.io.Serializable
 class PresentationInfo : Serializable {
 
     var presentationCode: String? = null
-    var accessoryTypeList: List<AccessoryType>? = null
+    var accessoryTypeList: MutableList<AccessoryType>? = null
 
     class AccessoryType : Serializable {
         /**
@@ -23,7 +23,7 @@ class PresentationInfo : Serializable {
          * Held as a string separate from pics; it is not computed from pics.size here.
          */
         var accessoryNum: String? = null//展示的是返回数据的length
-        var pics: List<Pic>? = null
+        var pics: MutableList<Pic>? = null
     }
 
     /**

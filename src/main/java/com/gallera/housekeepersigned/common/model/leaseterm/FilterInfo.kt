@@ -17,7 +17,7 @@ class FilterInfo : Serializable {
         /**
          * Recursive tree: child lists may be null, so any walk must recurse null-safely.
          */
-        var childNodes: List<CodeNodes>? = null
+        var childNodes: MutableList<CodeNodes>? = null
         var select: Boolean? = false
     }
 }

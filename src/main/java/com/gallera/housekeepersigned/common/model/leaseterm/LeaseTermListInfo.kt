@@ -13,16 +13,16 @@ class LeaseTermListInfo : Serializable {
     var isTop: Int? = null
 
 
-    var assetAdressList: List<AssetInfoModel>? = null
+    var assetAdressList: MutableList<AssetInfoModel>? = null
     var assetSize: String? = null
     var todoSize: Int? = null  //待办条数: 签约合同条数
-    var todoDetailList: List<String>? = null
-    var ownerTag: List<TagInfo>? = null
+    var todoDetailList: MutableList<String>? = null
+    var ownerTag: MutableList<TagInfo>? = null
     /**
      * Button and TagInfo come from the decorationterm package and must stay Serializable for this
      * item to serialize.
      */
-    var buttonList: List<Button>? = null
+    var buttonList: MutableList<Button>? = null
 
 
 }

@@ -7,5 +7,5 @@ class OrganizationListInfo : Serializable {
     /**
      * OrganizationInfo elements must be Serializable for this wrapper to serialize.
      */
-    var orgsList: List<OrganizationInfo>? = null
+    var orgsList: MutableList<OrganizationInfo>? = null
 }

@@ -175,7 +175,7 @@ class DecorationTermDetailActivity : GodActivity<DecorationOwnerPresenter>() , D
             // code of the second item in [A, B] gives 1. The owner-info fragment is given data
             // only when a match is found.
             var ii = 0;
-            for ( assetsInfo: DecorationAssetsInfo in result!!.assetsInfos) {
+            for ( assetsInfo: DecorationAssetsInfo in result!!.assetsInfos!!) {
                 if (mHireContractCode == assetsInfo.hireContractCode){
                     assetsInfoTemp = assetsInfo
                     mDecorationTermOnwerInfoFragment.setData(result, ii)

@@ -27,7 +27,7 @@ interface DecorationTermListContract {
         /**
          * 接收组织结构
          */
-        fun onReceiveOrganizationInfo(listIndex: Int, type: Int, orgInfo: MutableList<OrganizationInfo>)
+        fun onReceiveOrganizationInfo(listIndex: Int, type: Int, orgInfo: MutableList<OrganizationInfo>?)
 
         /**
          * 接收房产列表

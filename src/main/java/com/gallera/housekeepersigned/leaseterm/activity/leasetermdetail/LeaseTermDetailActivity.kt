@@ -127,7 +127,7 @@ class LeaseTermDetailActivity : GodActivity<LeaseTermDetailPresenter>(), View.On
             }
         }
         mNsvScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-            if (scrollY > mLeaseTermDetailFirstFragment.llOwnerAssetAddressHeight) {
+            if (scrollY > mLeaseTermDetailFirstFragment.getLlOwnerAssetAddressHeight()) {
                 mLlTopView.setVisibility(View.VISIBLE)
             } else {
                 mLlTopView.setVisibility(View.GONE)
@@ -285,19 +285,19 @@ class LeaseTermDetailActivity : GodActivity<LeaseTermDetailPresenter>(), View.On
     private val mOnChangeConfigOrderListener: OnChangeConfigOrderListener = object : OnChangeConfigOrderListener {
         override fun onChangeConfigOrder(order: AssetRentalAboutDetailResp.Order) {
             if (mDecorationTermOverdueCompensationFragment != null) {
-                mDecorationTermOverdueCompensationFragment.setData(order.getOverduePayment())
+                mDecorationTermOverdueCompensationFragment.setData(order.overduePayment)
             }
         }
     }
 
     override fun onReceiveDecorationOrderSuc(result: AssetRentalAboutDetailResp?) {
         if (result != null) {
-            if (!ListUtil.isEmpty(result.getConfigOrders())) {
+            if (!ListUtil.isEmpty(result.configOrders)) {
                 //多个选择第1个
-                val order: AssetRentalAboutDetailResp.Order? = result.getConfigOrders()?.get(0)
+                val order: AssetRentalAboutDetailResp.Order? = result.configOrders?.get(0)
                 if (order != null) {
                     //逾期补偿
-                    mDecorationTermOverdueCompensationFragment.setData(order.getOverduePayment())
+                    mDecorationTermOverdueCompensationFragment.setData(order.overduePayment)
                 }
             }
         }

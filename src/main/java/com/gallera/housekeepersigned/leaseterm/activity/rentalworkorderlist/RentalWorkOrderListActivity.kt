@@ -44,7 +44,7 @@ class RentalWorkOrderListActivity : GodActivity<RentalWorkOrderListPresenterImpl
         mRvList.adapter = mRentalWorkOrderAdapter
         mScdLayout.setOnLoadMoreListener(this)
         mScdLayout.setOnRefreshListener(this)
-        mScdLayout.canLoadMore = true
+        mScdLayout.setCanLoadMore(true)
     }
 
     override fun getLayoutId(): Int = R.layout.asg_activity_rental_work_order_list
@@ -72,9 +72,9 @@ class RentalWorkOrderListActivity : GodActivity<RentalWorkOrderListPresenterImpl
         // A page shorter than mPageSize is taken as the last one. With size 10, 7 rows turn
         // load-more off, while exactly 10 keep it on.
         if (rentalWorkOrderList.size < mPageSize) {
-            mScdLayout.canLoadMore = false
+            mScdLayout.setCanLoadMore(false)
         } else {
-            mScdLayout.canLoadMore = true
+            mScdLayout.setCanLoadMore(true)
         }
     }
 
