@@ -7,7 +7,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.http.LocalCallback;
-import com.gallera.commonlib.utils.LogUtil;
+import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.management.constants.AnalysisKeys;
 import com.gallera.management.model.SauronFilterModel;
 import com.gallera.management.model.UnderlineFilterBean;
@@ -136,7 +136,7 @@ public class FilterPresenter extends BasePresenter2<FilterContract.View2> implem
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/condition/productType", object, new LocalCallback<SauronFilterModel>() {
             @Override
             public void onResult(SauronFilterModel model) {
-                LogUtil.e("1213", JSON.toJSONString(model));
+                LogUtil2.e("1213", JSON.toJSONString(model));
                 mView.responseProductType(model.getConditions());
             }
 

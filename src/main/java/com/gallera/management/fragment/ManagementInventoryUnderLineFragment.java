@@ -134,7 +134,7 @@ public class ManagementInventoryUnderLineFragment extends GodFragment<ShelfContr
         refreshLayout.setOnRefreshListener(layout -> refreshData(layout));
     }
 
-    private void refreshData(com.scwang.smartrefresh.layout.a.j layout) {
+    private void refreshData(com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         loadAllData();
     }
 
