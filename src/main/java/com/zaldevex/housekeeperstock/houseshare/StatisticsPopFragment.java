@@ -25,7 +25,7 @@ import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.R2;
 import com.zaldevex.housekeeperstock.houseshare.filter.FilterPopup;
 import com.zaldevex.housekeeperstock.model.ShareStatisticsBean;
-import com.zaldevex.housekeeperstock.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.utils.ViewUtils;
 
 /**

@@ -26,7 +26,7 @@ import com.zaldevex.housekeeperstock.housecheck.model.CheckListCardBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListQuestionBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListQuestionItemBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListRoomClassifyBean;
-import com.zaldevex.housekeeperstock.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.List;
 

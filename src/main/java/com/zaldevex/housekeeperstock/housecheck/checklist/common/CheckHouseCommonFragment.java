@@ -17,7 +17,7 @@ import com.zaldevex.housekeeperstock.housecheck.checklist.base.CheckHouseBaseFra
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListCardBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListHouseBean;
 import com.zaldevex.housekeeperstock.housecheck.view.CheckListCardView;
-import com.zaldevex.housekeeperstock.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.view.ObservableNestedScrollView;
 
 import java.util.List;

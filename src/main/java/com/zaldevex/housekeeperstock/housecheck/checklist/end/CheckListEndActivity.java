@@ -37,7 +37,7 @@ import com.zaldevex.housekeeperstock.housecheck.model.CheckHouseActionsBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckHouseRecordDetailBean;
 import com.zaldevex.housekeeperstock.housecheck.model.RefreshCheckHouseInfoEventBean;
 import com.zaldevex.housekeeperstock.housecheck.view.VerticalItemDecoration;
-import com.zaldevex.housekeeperstock.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.utils.ViewUtils;
 import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperstock.view.ObservableNestedScrollView;

@@ -26,7 +26,7 @@ import com.zaldevex.housekeeperstock.housecheck.model.CheckListHouseBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListLayoutBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListQuestionBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListQuestionItemBean;
-import com.zaldevex.housekeeperstock.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.view.ObservableNestedScrollView;
 
 import java.util.List;

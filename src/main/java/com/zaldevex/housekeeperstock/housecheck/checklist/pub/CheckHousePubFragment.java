@@ -20,7 +20,7 @@ import com.zaldevex.housekeeperstock.housecheck.checklist.base.CheckHouseBaseFra
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListPubBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListQuestionBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListQuestionItemBean;
-import com.zaldevex.housekeeperstock.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.List;
 

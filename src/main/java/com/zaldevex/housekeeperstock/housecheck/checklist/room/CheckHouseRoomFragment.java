@@ -23,7 +23,7 @@ import com.zaldevex.housekeeperstock.housecheck.model.CheckListQuestionBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListQuestionItemBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListRoomBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckListRoomClassifyBean;
-import com.zaldevex.housekeeperstock.utils.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.List;
 
