@@ -17,7 +17,7 @@ public class BasePresenter3<T extends BaseView2> implements BasePresenter2 {
         }
     }
 
-    protected WeakReference<T> view;
+    private WeakReference<T> view;
 
     @Override
     public void start() {

@@ -34,7 +34,7 @@ import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.ui.dialog.ConfirmDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.ClickUtils;
 import com.gallera.commonlib.utils.DateUtils;
 import com.gallera.commonlib.utils.LogUtil2;
@@ -492,7 +492,7 @@ public abstract class MeetingBase2Activity<T extends BasePresenter2> extends Bas
     private void showEndDialog() {
         // The end action sits on the cancel-text slot and the keep-going action on the
         // confirm-text slot. getEnd runs only when the listener reports isPostpone as false.
-        ConfirmDialog.newBuilder(this)
+        CommonDialog.newBuilder(this)
                 .hiddenCancelButton(false)
                 .setTitle("确认结束会议？")
                 .setContent(String.format("当前已开会%1$s", TimeFormatter.formatMiss(mAllTimeCount)))

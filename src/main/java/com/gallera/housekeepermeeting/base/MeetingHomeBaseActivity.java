@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.gallera.commonlib.echodaragview.EchoManageUtils;
-import com.gallera.commonlib.echodaragview.bean.DragSuspensionWindowBean;
+import com.gallera.commonlib.echodaragview.model.EchoItem;
 import com.zaldevex.android.manager.echodaragview.IEchoSystem;
 
 /**
@@ -118,7 +118,7 @@ public abstract class MeetingHomeBaseActivity<T extends BasePresenter2> extends 
     }
 
     @Override
-    public DragSuspensionWindowBean getDragSuspensionWindowBean() {
+    public EchoItem getDragSuspensionWindowBean() {
         int i =0;
         // The scene code prefix picks the first argument. "morning" gives 19, "evening" gives 20,
         // and anything else, including a missing code (default ""), gives 21.
@@ -130,7 +130,7 @@ public abstract class MeetingHomeBaseActivity<T extends BasePresenter2> extends 
             i = 21;
         }
 
-        return new DragSuspensionWindowBean(i, "4", "");
+        return new EchoItem(i, "4", "");
     }
 
     @Override

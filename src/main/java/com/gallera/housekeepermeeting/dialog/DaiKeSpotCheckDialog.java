@@ -177,7 +177,7 @@ public class DaiKeSpotCheckDialog extends Dialog implements View.OnClickListener
         params.put("userCode", UserPreferences.getUser_account());
         // Loads the evaluation questions for this call. A null result leaves the question list
         // unbound, and a failure only shows a toast.
-        GateWayService.requestGateWayService(context, UrlConfig.HOST + "kirintor/check/listen", params, new LocalCallback<MeetingActivityDaiKeSpotCheckEvaluateMo>() {
+        GateWayService.requestGateWayService(context, UrlConfig.baseUrl + "kirintor/check/listen", params, new LocalCallback<MeetingActivityDaiKeSpotCheckEvaluateMo>() {
             @Override
             public void onResult(@Nullable MeetingActivityDaiKeSpotCheckEvaluateMo result) {
                 super.onResult(result);
@@ -288,7 +288,7 @@ public class DaiKeSpotCheckDialog extends Dialog implements View.OnClickListener
         //评价结果
         params.put("evaluateResult",commitEvaluateList);//存放题目和答案
 
-        GateWayService.requestGateWayService(context, UrlConfig.HOST + "kirintor/check/evaluate", params, new LocalCallback<MeetingActivityDaiKeSpotCheckEvaluateMo>() {
+        GateWayService.requestGateWayService(context, UrlConfig.baseUrl + "kirintor/check/evaluate", params, new LocalCallback<MeetingActivityDaiKeSpotCheckEvaluateMo>() {
             @Override
             public void onResult(@Nullable MeetingActivityDaiKeSpotCheckEvaluateMo result) {
                 super.onResult(result);

@@ -140,7 +140,7 @@ public class HotHouseDialog extends Dialog implements View.OnClickListener {
         params.put("userCode", userAccount);
         // The release endpoint takes the account as userCode, while the fire endpoint takes it as
         // empCode.
-        GateWayService.requestGateWayService(context, UrlConfig.HOST + "kirintor/release/house/keepers",
+        GateWayService.requestGateWayService(context, UrlConfig.baseUrl + "kirintor/release/house/keepers",
                 params, new LocalCallback<MeetingActivityHotHouseAllManagersMo>() {
                     @Override
                     public void onResult(@Nullable MeetingActivityHotHouseAllManagersMo result) {
@@ -166,7 +166,7 @@ public class HotHouseDialog extends Dialog implements View.OnClickListener {
         updateSubmitState();
         JSONObject params = new JSONObject();
         params.put("empCode", userAccount);
-        GateWayService.requestGateWayService(context, UrlConfig.HOST + "kirintor/fire/manager/list",
+        GateWayService.requestGateWayService(context, UrlConfig.baseUrl + "kirintor/fire/manager/list",
                 params, new LocalCallback<MeetingActivityHotHouseAllManagersMo>() {
                     @Override
                     public void onResult(@Nullable MeetingActivityHotHouseAllManagersMo result) {
@@ -252,10 +252,10 @@ public class HotHouseDialog extends Dialog implements View.OnClickListener {
             // Release sends appointType "new" or "surrender" depending on isNew. Fire always sends
             // "fire".
             if (isRelease) {
-                url = UrlConfig.HOST + "kirintor/release/empty/appoint";
+                url = UrlConfig.baseUrl + "kirintor/release/empty/appoint";
                 params.put("appointType", isNew ? "new" : "surrender");
             } else {
-                url = UrlConfig.HOST + "kirintor/fire/empty/appoint";
+                url = UrlConfig.baseUrl + "kirintor/fire/empty/appoint";
                 params.put("appointType", "fire");
             }
             GateWayService.requestGateWayService(context, url, params, new LocalCallback<JSONObject>() {

@@ -192,7 +192,7 @@ class MeetingAddNoteDialog(context: Context, val meetingCode: String, val meetin
             }, 100)
         })
 
-        findViewById<FlowLayout>(R.id.fl_executor).adapter = mExecutorAdapter
+        findViewById<FlowLayout>(R.id.fl_executor).setAdapter(mExecutorAdapter)
     }
 
     private fun save() {

@@ -1,17 +1,18 @@
 package com.gallera.housekeepermeeting.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MeetingActivityDaiKeSpotCheckEvaluateMo implements Serializable {
-    private String evaluateList;
+    private List<EvaluateListBean> evaluateList;
     private String evaluateStatus;
     private String listenStatus;
 
-    public String getEvaluateList() {
+    public List<EvaluateListBean> getEvaluateList() {
         return evaluateList;
     }
 
-    public void setEvaluateList(String evaluateList) {
+    public void setEvaluateList(List<EvaluateListBean> evaluateList) {
         this.evaluateList = evaluateList;
     }
 
@@ -29,5 +30,27 @@ public class MeetingActivityDaiKeSpotCheckEvaluateMo implements Serializable {
 
     public void setListenStatus(String listenStatus) {
         this.listenStatus = listenStatus;
+    }
+
+    /** An evaluation question and the answers to choose from. */
+    public static class EvaluateListBean implements Serializable {
+        private String question;
+        private List<String> answer;
+
+        public String getQuestion() {
+            return question;
+        }
+
+        public void setQuestion(String question) {
+            this.question = question;
+        }
+
+        public List<String> getAnswer() {
+            return answer;
+        }
+
+        public void setAnswer(List<String> answer) {
+            this.answer = answer;
+        }
     }
 }

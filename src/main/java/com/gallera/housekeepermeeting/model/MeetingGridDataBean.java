@@ -1,13 +1,15 @@
 package com.gallera.housekeepermeeting.model;
 
 import java.io.Serializable;
+import com.alibaba.fastjson.JSONObject;
+import java.util.List;
 
 public class MeetingGridDataBean implements Serializable {
     private int gridType;
     private String sortKey;
     private int sortType;
-    private String list;
-    private String hd;
+    private List<JSONObject> list;
+    private List<HdBean> hd;
     private String title;
 
     public int getGridType() {
@@ -34,19 +36,19 @@ public class MeetingGridDataBean implements Serializable {
         this.sortType = sortType;
     }
 
-    public String getList() {
+    public List<JSONObject> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<JSONObject> list) {
         this.list = list;
     }
 
-    public String getHd() {
+    public List<HdBean> getHd() {
         return hd;
     }
 
-    public void setHd(String hd) {
+    public void setHd(List<HdBean> hd) {
         this.hd = hd;
     }
 
@@ -56,5 +58,72 @@ public class MeetingGridDataBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    /** A column head of the grid: its label and width, the row keys of its value, label and route, and its sort key when it can sort. */
+    public static class HdBean implements Serializable {
+        private String label;
+        private String key;
+        private String labelKey;
+        private String routerKey;
+        private String sortKey;
+        private boolean canSort;
+        private float width;
+
+        public String getLabel() {
+            return label;
+        }
+
+        public void setLabel(String label) {
+            this.label = label;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+
+        public String getLabelKey() {
+            return labelKey;
+        }
+
+        public void setLabelKey(String labelKey) {
+            this.labelKey = labelKey;
+        }
+
+        public String getRouterKey() {
+            return routerKey;
+        }
+
+        public void setRouterKey(String routerKey) {
+            this.routerKey = routerKey;
+        }
+
+        public String getSortKey() {
+            return sortKey;
+        }
+
+        public void setSortKey(String sortKey) {
+            this.sortKey = sortKey;
+        }
+
+        public boolean getCanSort() {
+            return canSort;
+        }
+
+        public void setCanSort(boolean canSort) {
+            this.canSort = canSort;
+        }
+
+        public float getWidth() {
+            return width;
+        }
+
+        public void setWidth(float width) {
+            this.width = width;
+        }
     }
 }

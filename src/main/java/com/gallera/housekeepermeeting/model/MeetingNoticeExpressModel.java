@@ -1,17 +1,18 @@
 package com.gallera.housekeepermeeting.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MeetingNoticeExpressModel implements Serializable {
-    private String countDownTime;
+    private int countDownTime;
     private boolean pass;
-    private String background;
+    private BackgroundBean background;
 
-    public String getCountDownTime() {
+    public int getCountDownTime() {
         return countDownTime;
     }
 
-    public void setCountDownTime(String countDownTime) {
+    public void setCountDownTime(int countDownTime) {
         this.countDownTime = countDownTime;
     }
 
@@ -23,11 +24,24 @@ public class MeetingNoticeExpressModel implements Serializable {
         this.pass = pass;
     }
 
-    public String getBackground() {
+    public BackgroundBean getBackground() {
         return background;
     }
 
-    public void setBackground(String background) {
+    public void setBackground(BackgroundBean background) {
         this.background = background;
+    }
+
+    /** The background of the notice: the picture urls shown one after another. */
+    public static class BackgroundBean implements Serializable {
+        private List<String> picMessages;
+
+        public List<String> getPicMessages() {
+            return picMessages;
+        }
+
+        public void setPicMessages(List<String> picMessages) {
+            this.picMessages = picMessages;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.gallera.housekeepermeeting.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ObserverSelectMeetingItemModel implements Serializable {
     private String orgName;
@@ -8,10 +9,12 @@ public class ObserverSelectMeetingItemModel implements Serializable {
     private String thisWeekMeetingRate;
     private String customerStepAverageTime;
     private String meetingStatusName;
-    private String meetingStatus;
+    private int meetingStatus;
     private int durationOnTime;
     private int durationMillisecond;
-    private String button;
+    /** Local time at which the running meeting started, set by initStartTime; 0 until then. */
+    private transient long startTime;
+    private ButtonBean button;
 
     public String getOrgName() {
         return orgName;
@@ -53,16 +56,25 @@ public class ObserverSelectMeetingItemModel implements Serializable {
         this.meetingStatusName = meetingStatusName;
     }
 
-    public String getMeetingStatus() {
+    public int getMeetingStatus() {
         return meetingStatus;
     }
 
-    public void setMeetingStatus(String meetingStatus) {
+    public void setMeetingStatus(int meetingStatus) {
         this.meetingStatus = meetingStatus;
     }
 
-    public int getDurationOnTime() {
-        return durationOnTime;
+    /**
+     * How long the meeting has been running, in milliseconds. After initStartTime it keeps growing
+     * with the local clock from the reported durationOnTime.
+     */
+    public long getDurationOnTime() {
+        return startTime == 0 ? durationOnTime : System.currentTimeMillis() - startTime;
+    }
+
+    /** Marks the reported durationOnTime as elapsed now, so the running time counts on from it. */
+    public void initStartTime() {
+        startTime = System.currentTimeMillis() - durationOnTime;
     }
 
     public void setDurationOnTime(int durationOnTime) {
@@ -77,11 +89,33 @@ public class ObserverSelectMeetingItemModel implements Serializable {
         this.durationMillisecond = durationMillisecond;
     }
 
-    public String getButton() {
+    public ButtonBean getButton() {
         return button;
     }
 
-    public void setButton(String button) {
+    public void setButton(ButtonBean button) {
         this.button = button;
+    }
+
+    /** The button of a meeting row: its text and the route it opens. */
+    public static class ButtonBean implements Serializable {
+        private String name;
+        private String url;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 }

@@ -3,22 +3,22 @@ package com.gallera.housekeepermeeting.model;
 import java.io.Serializable;
 
 public class ResponseSocketModel implements Serializable {
-    private String t;
-    private String m;
+    private int t;
+    private Object m;
 
-    public String getT() {
+    public int getT() {
         return t;
     }
 
-    public void setT(String t) {
+    public void setT(int t) {
         this.t = t;
     }
 
-    public String getM() {
+    public Object getM() {
         return m;
     }
 
-    public void setM(String m) {
+    public void setM(Object m) {
         this.m = m;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class SocketModel implements Serializable {
     private int t;
-    private String rb;
+    private RbModel rb;
     private int v;
     private String id;
     private String bt;
@@ -18,11 +18,11 @@ public class SocketModel implements Serializable {
         this.t = t;
     }
 
-    public String getRb() {
+    public RbModel getRb() {
         return rb;
     }
 
-    public void setRb(String rb) {
+    public void setRb(RbModel rb) {
         this.rb = rb;
     }
 

@@ -47,7 +47,8 @@ fun addFloatMeetingNoteButton(
     val meetingCode: String = activity.intent.getStringExtra("meetingCode")
     val userRole: String = activity.intent.getStringExtra("meetingRole")
     val mDialog = MeetingAddNoteDialog(activity, meetingCode, userRole, step)
-    mDialog.setMAddSuccessListener(listener)
+    @Suppress("UNCHECKED_CAST")
+    mDialog.mAddSuccessListener = listener as ((List<MeetingMeetingNoteSummaryBean>?) -> Unit)?
     mDilog = mDialog
     val addMeetingNoteView = AddMeetingNoteView(activity)
     addMeetingNoteView.viewAddNote.setOnClickListener(object : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.gallera.housekeepermeeting.activity.morning;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
-import com.gallera.commonlib.http.HttpRequestUtil;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.housekeepermeeting.base.BasePresenter3;
 import com.gallera.housekeepermeeting.base.UrlConfig;
@@ -58,7 +58,7 @@ public class KeeperCustomerListPresenter extends BasePresenter3<KeeperListContra
         jSONObject.put("userCode",this.keeperCode);
         // The customer list is loaded only from this callback, after the default filter is known.
         // A failed or empty summary leaves the list unloaded.
-        HttpRequestUtil.requestGateWayService(getView().getViewContext(), UrlConfig.baseUrl + "kirintor/orderNew/keeper/top", jSONObject, new LocalCallback<KeeperStatisticsDetailModel>() {
+        GateWayService.requestGateWayService(getView().getViewContext(), UrlConfig.baseUrl + "kirintor/orderNew/keeper/top", jSONObject, new LocalCallback<KeeperStatisticsDetailModel>() {
 
             @Override
             public void onResult(KeeperStatisticsDetailModel keeperStatisticsDetailModel) {
@@ -110,7 +110,7 @@ public class KeeperCustomerListPresenter extends BasePresenter3<KeeperListContra
         jSONObject.put("page", Integer.valueOf(this.pageNo));
         // The page size of 10 must match the full-page check in the callback.
         jSONObject.put("size", (Object) 10);
-        HttpRequestUtil.requestGateWayService(getView().getViewContext(), UrlConfig.baseUrl + "kirintor/orderNew/keeper/customers", jSONObject, new LocalCallback<KeeperCustomersModel>() {
+        GateWayService.requestGateWayService(getView().getViewContext(), UrlConfig.baseUrl + "kirintor/orderNew/keeper/customers", jSONObject, new LocalCallback<KeeperCustomersModel>() {
 
             @Override
             public void onResult(KeeperCustomersModel keeperCustomersModel) {

@@ -33,7 +33,7 @@ import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.activity.hothouse.TypedValue2;
 import com.gallera.housekeepermeeting.adapter.MeetingActivityDaiKeSpotCheckAdapter;
 import com.gallera.housekeepermeeting.base.MeetingBaseActivity;
-import com.gallera.housekeepermeeting.base.MeetingBasePresenter;
+import com.gallera.housekeepermeeting.base.BasePresenter2;
 import com.gallera.housekeepermeeting.model.MeetingActivityDaiKeSpotCheckMo;
 import com.gallera.housekeepermeeting.model.MeetingActivityDaiKeSpotZoList;
 import com.gallera.housekeepermeeting.ui.MeetingStepPopupWindow;
@@ -93,13 +93,13 @@ public class MeetingActivityDaiKeSpotCheckActivity extends MeetingBaseActivity i
 
 
     @Override
-    protected MeetingBasePresenter createPresenter() {
+    protected BasePresenter2 createPresenter() {
         return buildPresenter();
     }
 
     /**
      * Keeps a typed SpotCheckPresenter reference, because the base class only sees
-     * MeetingBasePresenter. initData, the event handler and the popup rows all call through this
+     * BasePresenter2. initData, the event handler and the popup rows all call through this
      * field.
      */
     protected SpotCheckContract.Presenter buildPresenter() {

@@ -16,7 +16,7 @@ import com.gallera.commonlib.ui.LabelsView;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.adapter.MeetingActivityHonorOKRRankingAdapter;
 import com.gallera.housekeepermeeting.base.MeetingBaseActivity;
-import com.gallera.housekeepermeeting.base.MeetingBasePresenter;
+import com.gallera.housekeepermeeting.base.BasePresenter2;
 import com.gallera.housekeepermeeting.model.MeetingActivityOKRankingMo;
 import com.gallera.housekeepermeeting.model.MeetingActivityOKRankingTabMo;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -50,13 +50,13 @@ public class MeetingActivityHonorOKRRankingActivity extends MeetingBaseActivity 
     private List<String> tabNames = new ArrayList<>();
 
     @Override
-    protected MeetingBasePresenter createPresenter() {
+    protected BasePresenter2 createPresenter() {
         return buildPresenter();
     }
 
     /**
      * Keeps a typed OkRankingPresenter reference, because the base class only sees
-     * MeetingBasePresenter.
+     * BasePresenter2.
      */
     protected OkRankingContract.Presenter buildPresenter() {
         okRankingPresenter = new OkRankingPresenter(this);

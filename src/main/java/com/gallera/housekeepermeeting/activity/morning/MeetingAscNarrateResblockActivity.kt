@@ -176,7 +176,7 @@ class MeetingAscNarrateResblockActivity : MeetingBase2Activity<AscNarrateContrac
     }
 
     fun startPage(route: String?) {
-        route?.let {
+        route?.also {
             if (route.startsWith("zaldevexCustomer://")) {
                 //户管路由
                 val socketModel = MeetingSocketModel().apply {

@@ -92,7 +92,6 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
      * Returns a new TargetPresenterImpl bound to this view. The casts in initData, onRefresh and
      * setData rely on that concrete type.
      */
-    @Override
     protected BasePresenter2 stopRecording() {
         return createPresenter();
     }

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 晨会记录
  */
-public class MeetingHistoryActivity extends MeetingHomeBaseActivity implements MeetingHistoryContract.HistoryView {
+public class MeetingHistoryActivity extends MeetingHomeBaseActivity implements MeetingHistoryContract.MeetingHistoryView {
 
     private ImageView backButton;
     private TextView titleText;
@@ -53,17 +53,17 @@ public class MeetingHistoryActivity extends MeetingHomeBaseActivity implements M
     protected void initData() {
         swipeLayout.setOnRefreshListener(() -> refreshData());
         swipeLayout.setOnLoadMoreListener(() -> fetchNextPage());
-        ((MeetingHistoryContract.HistoryPresenter)presenter).getTitleName();
+        ((MeetingHistoryContract.MeetingHistoryPresenter)presenter).getTitleName();
     }
 
     /**
      * true is passed for pull-to-refresh. fetchNextPage passes false for load-more.
      */
     private void refreshData() {
-        ((MeetingHistoryContract.HistoryPresenter)presenter).getData(true);
+        ((MeetingHistoryContract.MeetingHistoryPresenter)presenter).getData(true);
     }
     private void fetchNextPage() {
-        ((MeetingHistoryContract.HistoryPresenter)presenter).getData(false);
+        ((MeetingHistoryContract.MeetingHistoryPresenter)presenter).getData(false);
     }
 
     @Override
@@ -82,12 +82,11 @@ public class MeetingHistoryActivity extends MeetingHomeBaseActivity implements M
         titleText.setText("参会记录");
     }
 
-    @Override
     protected BasePresenter2 createPresenter4() {
         return createPresenter();
     }
 
-    protected MeetingHistoryContract.HistoryPresenter createPresenter() {
+    protected MeetingHistoryContract.MeetingHistoryPresenter createPresenter() {
         return new EvaluateRecordPresenter(this);
     }
 
@@ -168,7 +167,7 @@ public class MeetingHistoryActivity extends MeetingHomeBaseActivity implements M
         return 2131562825;
     }
 
-    public void setPresenter(MeetingHistoryContract.HistoryPresenter presenter) {
+    public void setPresenter(MeetingHistoryContract.MeetingHistoryPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -193,7 +192,7 @@ public class MeetingHistoryActivity extends MeetingHomeBaseActivity implements M
      */
     @Override
     protected void onResume() {
-        ((MeetingHistoryContract.HistoryPresenter)presenter).getData(true);
+        ((MeetingHistoryContract.MeetingHistoryPresenter)presenter).getData(true);
         super.onResume();
     }
 

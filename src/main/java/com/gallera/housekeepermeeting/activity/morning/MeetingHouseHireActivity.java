@@ -36,7 +36,7 @@ import java.util.List;
  * Hire statistics screen. It shows the profile counters, a grid of item statistics, a keeper list
  * and a guide overlay that appears on first use.
  */
-public class MeetingHouseHireActivity extends MeetingBaseActivity implements HomePageContract.HouseHireView {
+public class MeetingHouseHireActivity extends MeetingBaseActivity implements HomePageContract.View2 {
     private ImageView backButton;
     private TextView titleText;
     private ImageView bottomIcon;
@@ -126,15 +126,15 @@ public class MeetingHouseHireActivity extends MeetingBaseActivity implements Hom
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                ((HomePageContract.HouseHirePresenter)presenter).getData();
+                ((HomePageContract.Presenter)presenter).getData();
             }
         });
         // This screen only supports pull-to-refresh, never load-more.
         swipeLayout.setCanLoadMore(false);
 
         //获取房管家信息
-        ((HomePageContract.HouseHirePresenter)presenter).getData();
-        ((HomePageContract.HouseHirePresenter)presenter).getTitleName();
+        ((HomePageContract.Presenter)presenter).getData();
+        ((HomePageContract.Presenter)presenter).getTitleName();
         //扒好了房管家数据，再显示房管家信息，以免出现页面跳动
         keeperContainer.setVisibility(View.GONE);
         // The keeper container is GONE until setKeeperData receives a non-empty list. The divider
@@ -143,12 +143,11 @@ public class MeetingHouseHireActivity extends MeetingBaseActivity implements Hom
         initCommonView();
     }
 
-    @Override
     protected BasePresenter2 stopRecording() {
         return createPresenter();
     }
 
-    protected HomePageContract.HouseHirePresenter createPresenter() {
+    protected HomePageContract.Presenter createPresenter() {
         return new HomePagePresenter(this);
     }
 
@@ -299,7 +298,7 @@ public class MeetingHouseHireActivity extends MeetingBaseActivity implements Hom
         return this;
     }
 
-    public void setPresenter(HomePageContract.HouseHirePresenter presenter) {
+    public void setPresenter(HomePageContract.Presenter presenter) {
         this.presenter = presenter;
     }
 

@@ -115,7 +115,7 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
         param.put("userCode", UserPreferences.getUser_account());
         GateWayService.requestGateWayService(
                 getView().getViewContext(),
-                UrlConfig.BASE_URL + "kirintor/flow/enter",
+                UrlConfig.baseUrl + "kirintor/flow/enter",
                 param,
                 new LocalCallback<FlowEnterBean>() {
                     @Override
@@ -166,7 +166,7 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
         }
         GateWayService.requestGateWayService(
                 getView().getViewContext(),
-                UrlConfig.BASE_URL + "kirintor/start/init",
+                UrlConfig.baseUrl + "kirintor/start/init",
                 param,
                 new LocalCallback<StartInitBean>() {
                     @Override
@@ -237,7 +237,7 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
         }
         GateWayService.requestGateWayService(
                 getView().getViewContext(),
-                UrlConfig.BASE_URL + "kirintor/start/photo/save",
+                UrlConfig.baseUrl + "kirintor/start/photo/save",
                 param,
                 new LocalCallback<StartInitBean>() {
                     @Override
@@ -504,7 +504,7 @@ public class MeetingMainPresenter2 extends BasePresenter3<MeetingMainContract.Vi
 
         GateWayService.requestGateWayService(
                 getView().getViewContext(),
-                UrlConfig.BASE_URL + "kirintor/flow/init",
+                UrlConfig.baseUrl + "kirintor/flow/init",
                 param,
                 new LocalCallback<FlowInitBean>() {
                     @Override

@@ -15,7 +15,7 @@ class MorningPresenter(view: AscNarrateContract.View2) : BasePresenter3<AscNarra
         if (view == null) {
             return
         }
-        val intent1 = view.extraData
+        val intent1 = view.getExtraData()
         val meetingCode = intent1.getStringExtra("meetingCode")
         val meetingRole = intent1.getStringExtra("meetingRole")
         val stepCode = intent1.getStringExtra("stepCode")

@@ -19,7 +19,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * 数字卡片
  */
 class MeetingCard2ViewHolder(val itemView: View) : MeetingModuleListAdapter.BaseModuleViewHolder<MeetingModuleCard2Bean>(itemView) {
-    var mListener: MeetingModuleListAdapter.OnRequestFormDataListener? = null
+    var mListener: MeetingModuleListAdapter.FormDataRequestListener? = null
     private val mTvTitle: TextView
     private val mIvTip: ImageView
     private val mTvStatus: TextView

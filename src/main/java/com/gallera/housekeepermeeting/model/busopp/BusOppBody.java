@@ -1,10 +1,11 @@
 package com.gallera.housekeepermeeting.model.busopp;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BusOppBody implements Serializable {
     private String title;
-    private String tabs;
+    private List<BusOppTab> tabs;
 
     public String getTitle() {
         return title;
@@ -14,11 +15,11 @@ public class BusOppBody implements Serializable {
         this.title = title;
     }
 
-    public String getTabs() {
+    public List<BusOppTab> getTabs() {
         return tabs;
     }
 
-    public void setTabs(String tabs) {
+    public void setTabs(List<BusOppTab> tabs) {
         this.tabs = tabs;
     }
 }

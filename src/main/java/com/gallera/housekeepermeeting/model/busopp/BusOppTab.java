@@ -1,9 +1,10 @@
 package com.gallera.housekeepermeeting.model.busopp;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class BusOppTab implements Serializable {
-    private String list;
+    private List<TabChild> list;
     private String label;
     private boolean selected;
     private String tabLeftTitle;
@@ -11,11 +12,11 @@ public class BusOppTab implements Serializable {
     private String value;
     private String tabDesc;
 
-    public String getList() {
+    public List<TabChild> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<TabChild> list) {
         this.list = list;
     }
 
@@ -65,5 +66,54 @@ public class BusOppTab implements Serializable {
 
     public void setTabDesc(String tabDesc) {
         this.tabDesc = tabDesc;
+    }
+
+    /** A row of a tab: left title, right value and note, the route it opens, and its own child rows. */
+    public static class TabChild implements Serializable {
+        private String leftTitle;
+        private String rightTitle;
+        private String rightDesc;
+        private String routerUrl;
+        private List<TabChild> list;
+
+        public String getLeftTitle() {
+            return leftTitle;
+        }
+
+        public void setLeftTitle(String leftTitle) {
+            this.leftTitle = leftTitle;
+        }
+
+        public String getRightTitle() {
+            return rightTitle;
+        }
+
+        public void setRightTitle(String rightTitle) {
+            this.rightTitle = rightTitle;
+        }
+
+        public String getRightDesc() {
+            return rightDesc;
+        }
+
+        public void setRightDesc(String rightDesc) {
+            this.rightDesc = rightDesc;
+        }
+
+        public String getRouterUrl() {
+            return routerUrl;
+        }
+
+        public void setRouterUrl(String routerUrl) {
+            this.routerUrl = routerUrl;
+        }
+
+        public List<TabChild> getList() {
+            return list;
+        }
+
+        public void setList(List<TabChild> list) {
+            this.list = list;
+        }
     }
 }
