@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MeetingActivityOKRGJMo implements Serializable {
-    private String list;
+    private List<MeetingActivityOKRGJDataMo> list;
     private List<String> headList;
 
-    public String getList() {
+    public List<MeetingActivityOKRGJDataMo> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<MeetingActivityOKRGJDataMo> list) {
         this.list = list;
     }
 

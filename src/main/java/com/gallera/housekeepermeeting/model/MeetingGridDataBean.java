@@ -2,6 +2,8 @@ package com.gallera.housekeepermeeting.model;
 
 import java.io.Serializable;
 import com.alibaba.fastjson.JSONObject;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 public class MeetingGridDataBean implements Serializable {
@@ -58,6 +60,41 @@ public class MeetingGridDataBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    /**
+     * Sorts the rows by the column of sortKey: a new column starts descending (sortType 1), the
+     * column already sorted flips between descending and ascending (-1). Values that read as
+     * numbers compare as numbers, others as text; rows without the value go last.
+     */
+    public void sortList(String sortKey) {
+        if (sortKey != null && sortKey.equals(this.sortKey)) {
+            sortType = sortType == 1 ? -1 : 1;
+        } else {
+            this.sortKey = sortKey;
+            sortType = 1;
+        }
+        if (list == null) {
+            return;
+        }
+        final int order = sortType;
+        Collections.sort(list, new Comparator<JSONObject>() {
+            @Override
+            public int compare(JSONObject a, JSONObject b) {
+                String va = a == null ? null : a.getString(sortKey);
+                String vb = b == null ? null : b.getString(sortKey);
+                if (va == null || vb == null) {
+                    return va == null ? (vb == null ? 0 : 1) : -1;
+                }
+                int result;
+                try {
+                    result = Double.compare(Double.parseDouble(va), Double.parseDouble(vb));
+                } catch (NumberFormatException e) {
+                    result = va.compareTo(vb);
+                }
+                return order == 1 ? -result : result;
+            }
+        });
     }
 
     /** A column head of the grid: its label and width, the row keys of its value, label and route, and its sort key when it can sort. */

@@ -140,7 +140,7 @@ public class MeetingActivityOKRActivity extends MeetingBaseActivity implements V
 		rankRecycler = (ReMeasureRecyclerView) findViewById(R.id.rv_newsign_list);
 		setClickListeners();
 
-		initCommonViews();
+		initTimers();
 
 	}
 

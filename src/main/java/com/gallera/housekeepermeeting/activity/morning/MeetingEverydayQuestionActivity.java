@@ -116,7 +116,7 @@ public class MeetingEverydayQuestionActivity extends MeetingBaseActivity impleme
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        initExtraViews();
+        initTimers();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
             }
         });
 
-        initCommonView();
+        initTimers();
     }
 
     /**

@@ -140,7 +140,7 @@ public class MeetingHouseHireActivity extends MeetingBaseActivity implements Hom
         // The keeper container is GONE until setKeeperData receives a non-empty list. The divider
         // is INVISIBLE, so it keeps its space.
         divider.setVisibility(View.INVISIBLE);
-        initCommonView();
+        initTimers();
     }
 
     protected BasePresenter2 stopRecording() {

@@ -102,7 +102,7 @@ public class MeetingLinkViewHolder extends MeetingModuleListAdapter.BaseModuleVi
         params.put("userCode", UserPreferences.getUser_account());
         params.put("content", data.getSendContent());
         GateWayService.requestGateWayService(
-                itemView.getContext(), UrlConfig.BASE_URL + "kirintor/v3/send/linkToWeChat", params, new Callback() {
+                itemView.getContext(), UrlConfig.baseUrl + "kirintor/v3/send/linkToWeChat", params, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         ToastUtils2.showToast("发送失败");

@@ -163,7 +163,7 @@ public class HotHouseHaveDaikanFragment extends HotHouseBaseFragment{
         jsonObject.put("empCode", UserPreferences.getUser_account());
         jsonObject.put("pageNum",this.pageNum);
         jsonObject.put("pageSize",10);
-        GateWayService.requestGateWayService(context3, UrlConfig.BASE_URL + "kirintor/fire/withAppoint/list", jsonObject, new LocalCallback<MeetingActivityHotHouseMo>() {
+        GateWayService.requestGateWayService(context3, UrlConfig.baseUrl + "kirintor/fire/withAppoint/list", jsonObject, new LocalCallback<MeetingActivityHotHouseMo>() {
 
             @Override
             public void onResult(MeetingActivityHotHouseMo result) {

@@ -110,7 +110,7 @@ public class HotHouseManagerPopup {
     public void getData(){
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("empCode", UserPreferences.getUser_account());
-        GateWayService.requestGateWayService(activity, UrlConfig.BASE_URL + "kirintor/fire/manager/count", jsonObject, new ToastCallback<HousebookMo>(
+        GateWayService.requestGateWayService(activity, UrlConfig.baseUrl + "kirintor/fire/manager/count", jsonObject, new ToastCallback<HousebookMo>(
                 new GatewayParser<>(HousebookMo.class)) {
             @Override
             public void onSuccess(int i, HousebookMo housebookMo) {

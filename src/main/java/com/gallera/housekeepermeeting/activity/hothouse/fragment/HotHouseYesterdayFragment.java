@@ -163,7 +163,7 @@ public class HotHouseYesterdayFragment extends HotHouseBaseFragment{
         jsonObject.put("empCode", UserPreferences.getUser_account());
         jsonObject.put("pageNum",this.pageNum);
         jsonObject.put("pageSize",10);
-        GateWayService.requestGateWayService(context4, UrlConfig.BASE_URL + "kirintor/fire/withSigned/list", jsonObject, new LocalCallback<MeetingActivityHotHouseMo>() {
+        GateWayService.requestGateWayService(context4, UrlConfig.baseUrl + "kirintor/fire/withSigned/list", jsonObject, new LocalCallback<MeetingActivityHotHouseMo>() {
 
             @Override
             public void onResult(MeetingActivityHotHouseMo result) {
