@@ -85,14 +85,13 @@ public class MeetingHireTargetActivity extends MeetingBaseActivity implements Ta
             }
         });
 
-        initCommonView();
+        initTimers();
     }
 
     /**
      * Returns a new TargetPresenterImpl bound to this view. The casts in initData, onRefresh and
      * setData rely on that concrete type.
      */
-    @Override
     protected BasePresenter2 stopRecording() {
         return createPresenter();
     }
