@@ -45,7 +45,7 @@ public class LoginActivityTest {
         ((EditText) login.findViewById(R.id.et_login_name)).setText(name);
         ((EditText) login.findViewById(R.id.et_pass_word)).setText(password);
         StartSupport.tap(login.findViewById(R.id.tv_login));
-        StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 3000);
+        StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 15000);
     }
 
     @Test

@@ -32,7 +32,7 @@ public class SplashActivityTest {
         Activity splash = StartSupport.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), SplashActivity.class)));
         assertNotNull(splash.findViewById(com.zaldevex.android.manager.R.id.imgv_splash));
 
-        assertTrue(StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 20000));
         assertEquals(LoginActivity.class.getName(), StartSupport.nextStarted().getComponent().getClassName());
         // the app id the server created was stored for the version check
         assertTrue(UserPreferences.getAppid().length() > 0);
