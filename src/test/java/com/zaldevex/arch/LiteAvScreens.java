@@ -33,7 +33,8 @@ public final class LiteAvScreens {
         String[] name = screen.getName().split("\\.");
         String library = name[0] + "." + name[1] + ".";
         for (Throwable t = thrown; t != null; t = t.getCause()) {
-            if (t instanceof LinkageError && String.valueOf(t.getMessage()).contains("com.tencent")) {
+            String message = String.valueOf(t.getMessage());
+            if (t instanceof LinkageError && (message.contains("com.tencent") || message.contains("com/tencent"))) {
                 inSdk = true;
             }
             for (StackTraceElement frame : t.getStackTrace()) {

@@ -25,6 +25,7 @@ public class LandscapeLiveActivityTest {
     public void tearDown() {
         LiveRoomManager.getInstance().release();
         LiveRoomManager.getInstance().setLiveDetailBean(null);
+        LiveRoomManager.getInstance().setUserSig(null);
     }
 
     @Test
@@ -37,6 +38,8 @@ public class LandscapeLiveActivityTest {
         video.setVideoUrl("http://vod/replay.mp4");
         bean.setVideoAddrs(Collections.singletonList(video));
         LiveRoomManager.getInstance().setLiveDetailBean(bean);
+        // The portrait screen has signed in to the room (user sig) before handing it on.
+        LiveRoomManager.getInstance().setUserSig("sig-1");
 
         LandscapeLiveActivity activity = LiteAvScreens.open(LandscapeLiveActivity.class, null);
         if (activity == null) {

@@ -22,7 +22,7 @@ public class LiveInfoDetailActivityTest {
     public void showsTitleAndTheHouseList() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveInfoDetailActivity.class).putExtra("boutCode", "B200");
         LiveInfoDetailActivity activity = Robolectric.buildActivity(LiveInfoDetailActivity.class, intent).setup().get();
-        assertEquals("直播详情", ((TextView) activity.findViewById(R.id.middle_title)).getText().toString());
+        assertEquals("直播详情", ((TextView) activity.findViewById(R.id.basetitle_center_txt_reformct)).getText().toString());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_houses) instanceof HouseListFragment);
     }
 }

@@ -23,7 +23,7 @@ public class MiniLiveInfoDetailActivityTest {
                 .putExtra("boutCode", "B100")
                 .putExtra("mDetailMenusModels", "[{\"url\":\"2200002\"}]");
         MiniLiveInfoDetailActivity activity = Robolectric.buildActivity(MiniLiveInfoDetailActivity.class, intent).setup().get();
-        assertEquals("直播详情", ((TextView) activity.findViewById(R.id.middle_title)).getText().toString());
-        assertEquals("编辑", ((TextView) activity.findViewById(R.id.right_title)).getText().toString());
+        assertEquals("直播详情", ((TextView) activity.findViewById(R.id.basetitle_center_txt_reformct)).getText().toString());
+        assertEquals("编辑", ((TextView) activity.findViewById(R.id.basetitle_right_txt_reformct)).getText().toString());
     }
 }

@@ -19,7 +19,7 @@ public class LiveListActivityTest {
     @Test
     public void showsTitleAndBothListTabs() {
         LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
-        assertEquals("直播列表", ((TextView) activity.findViewById(R.id.middle_title)).getText().toString());
+        assertEquals("直播列表", ((TextView) activity.findViewById(R.id.basetitle_center_txt_reformct)).getText().toString());
         TabLayout tabs = activity.findViewById(R.id.tabs_live_video);
         assertEquals(2, tabs.getTabCount());
         assertEquals("示例客直播", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_name)).getText().toString());
