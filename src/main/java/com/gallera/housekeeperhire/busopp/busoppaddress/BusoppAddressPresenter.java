@@ -38,7 +38,7 @@ import com.gallera.housekeeperhire.model.RoomNumBean;
 import com.gallera.housekeeperhire.model.UnitBean;
 import com.gallera.housekeeperhire.model.Village;
 import com.gallera.housekeeperhire.utils.CollectionUtils;
-import com.gallera.housekeeperhire.view.BusoppAddressTipDialog;
+import com.zaldevex.android.manager.busopp.BusoppAddressTipDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -312,9 +312,8 @@ public class BusoppAddressPresenter extends BasePresenter2<BusoppAddressContract
                         data.trackState);
         try {
             // Any exception here is only printed and the dialog is not shown. That includes a
-            // context that is not a FragmentActivity. The platform fragment manager is used, not
-            // the support one.
-            busoppAddressTipDialog.show((((FragmentActivity) mView.getMvpContext()).getFragmentManager()), "dialog");
+            // context that is not a FragmentActivity.
+            busoppAddressTipDialog.show((((FragmentActivity) mView.getMvpContext()).getSupportFragmentManager()), "dialog");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.model.ModifyMeasureOrderModel;
-import com.gallera.housekeeperhire.utils.EditTextUtil;
+import com.gallera.commonlib.utils.EditFilterUtils;
 import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperhire.view.ContainsEmojiEditText;
 import com.zaldevex.commonlib.utils.ToastHelper;
@@ -57,7 +57,7 @@ public class ChangeMeasureOrderActivity extends GodActivity<ChangeMeasureOrderPr
     public void initViews() {
         mTvAddress.setText(address);
         // The 200 here and the "/200" counter below must be changed together.
-        EditTextUtil.setEditFilter(mEtContent, 200);
+        EditFilterUtils.setEditFilter(mEtContent, 200);
         mEtContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jaltero.baselibrary.utils.BaseToastUtils;
+import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
@@ -93,7 +93,7 @@ public class GainLevelExpectedRentTimeSeleceActivity extends GodActivity {
 
     private boolean isRentTimeValid() {
         if (HousekeeperUtils.isEmpty(rentTime)) {
-            BaseToastUtils.showToast("预计可收房日期为必填字段，请选择后再提交");
+            ToastUtils2.showToast("预计可收房日期为必填字段，请选择后再提交");
             return false;
         }
         return true;

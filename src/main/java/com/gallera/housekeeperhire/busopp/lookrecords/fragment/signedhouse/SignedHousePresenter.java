@@ -39,7 +39,7 @@ import com.gallera.housekeeperhire.model.RoomNumBean;
 import com.gallera.housekeeperhire.model.UnitBean;
 import com.gallera.housekeeperhire.model.Village;
 import com.gallera.housekeeperhire.utils.CollectionUtils;
-import com.gallera.housekeeperhire.view.BusoppAddressTipDialog;
+import com.zaldevex.android.manager.busopp.BusoppAddressTipDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -376,7 +376,7 @@ public class SignedHousePresenter extends BasePresenter2<SignedHouseContract.Vie
         try {
             // mView.getMvpContext() must be a FragmentActivity. Any exception from the cast or
             // from showing is caught and printed, and the dialog is then simply not shown.
-            busoppAddressTipDialog.show(((FragmentActivity)mView.getMvpContext()).getFragmentManager(), "dialog");
+            busoppAddressTipDialog.show(((FragmentActivity)mView.getMvpContext()).getSupportFragmentManager(), "dialog");
         }catch (Exception e){
             e.printStackTrace();
         }
