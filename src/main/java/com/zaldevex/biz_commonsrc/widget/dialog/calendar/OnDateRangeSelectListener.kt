@@ -2,7 +2,7 @@ package com.zaldevex.biz_commonsrc.widget.dialog.calendar
 
 import com.zaldevex.biz_commonsrc.model.CalendarModel
 
-interface OnDateRangeSelectListener {
+fun interface OnDateRangeSelectListener {
 
     /**
      * Receives both ends of the range; neither parameter may be null.
