@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.utils.DisplayUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.DensityUtils;
@@ -175,7 +174,7 @@ public class CheckEmptyCompleteActivity extends GodActivity<CheckEmptyCompleteCo
         tipText.setText(String.format("您完成了第%1$s次空看，辛苦啦！", infoBean.getFinishCount()));
         // Draws a 2dp border in #FFEFCD around the avatar.
         photoView.setBorder(Color.parseColor("#FFEFCD"),
-                DisplayUtils.dip2px(this, 2f)).display();
+                DensityUtils.dip2px(this, 2f)).display();
         if (!TextUtils.isEmpty(infoBean.getPhoto())) {
             // Focus point (0.5, 0) keeps the horizontal centre and the top edge of the photo in
             // view when it is cropped.

@@ -77,7 +77,7 @@ public class CheckEmptyTripListActivity extends GodActivity<CheckEmptyTripContra
     public CheckEmptyTripContract.TripPresenter getPresenter() {
         // While mPresenter is null, every call builds a new TestPresenterImpl and keeps none of
         // them, so state held in one instance is not seen by the next call.
-        return mPresenter == null ? new TestPresenterImpl(this) : mPresenter;
+        return mPresenter == null ? new CheckEmptyTripPresenter(this) : mPresenter;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class CheckEmptyUnfinishedActivity extends GodActivity<CheckEmptyUnfinish
 
     @Override
     public CheckEmptyUnfinishedContract.UnfinishedPresenter getPresenter() {
-        return mPresenter == null ? new CheckEmptyUnfinishedPresenterImpl(this) : mPresenter;
+        return mPresenter == null ? new CheckEmptyUnfinishedPresenter(this) : mPresenter;
     }
 
     @Override

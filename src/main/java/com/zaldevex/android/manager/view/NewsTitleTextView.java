@@ -24,6 +24,13 @@ public class NewsTitleTextView extends TextView {
 
 	private float density;
 
+	/**
+	 * Width and height of the underline set by setLineSize; 0 keeps the full-width line.
+	 */
+	private float lineWidth;
+
+	private float lineHeight;
+
 	public NewsTitleTextView(Context c) {
 		super(c);
 		init(c);
@@ -84,6 +91,15 @@ public class NewsTitleTextView extends TextView {
 		this.verticalLineColor = color;
 	}
 
+	/**
+	 * Draws the underline as a bar of the given size centred under the text.
+	 */
+	public void setLineSize(float width, float height) {
+		this.lineWidth = width;
+		this.lineHeight = height;
+		this.invalidate();
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
@@ -107,7 +123,12 @@ public class NewsTitleTextView extends TextView {
 			Paint p10 = new Paint();
 			p10.setColor(horizontalLineColor);
 			p10.setStyle(Paint.Style.FILL);
+			if (lineWidth > 0) {
+				float left = (this.getWidth() - lineWidth) / 2;
+				canvas.drawRect(left, this.getHeight() - lineHeight, left + lineWidth, this.getHeight(), p10);
+			} else {
 			canvas.drawRect(1, this.getHeight() - 3, this.getWidth() * density, this.getHeight() * density, p10);
+			}
 		}
 	}
 

@@ -40,13 +40,13 @@ import com.baidu.mapapi.search.route.WalkingRouteResult;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.utils.StringUtil;
+import com.zaldevex.commonlib.utils.StringUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.view.NewsTitleTextView;
+import com.zaldevex.android.manager.view.NewsTitleTextView;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.housekeeperstock.R;
@@ -177,7 +177,7 @@ public class ResblockAroundMapActivity extends GodActivity<MapContract.MapPresen
             // A serializable "surround" extra takes priority, and the "surroundStr" JSON is parsed
             // only when that extra is absent.
             surroundList = (List<SurroundBean>) intent.getSerializableExtra("surround");
-            if (surroundList == null && StringUtil.notNull(surroundJson)) {
+            if (surroundList == null && StringUtils.notNull(surroundJson)) {
                 surroundList = JSON.parseArray(surroundJson, SurroundBean.class);
             }
             selectedIndex = intent.getIntExtra("defaultIndex", 0);

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.utils.DisplayUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.view.NoScrollListview;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.track.TrackManager;
@@ -352,7 +352,7 @@ public class MyRentRewardAdapter extends RecyclerView.Adapter {
                 // The badge is scaled to 38×16 dp and replaces the address text. This version
                 // shows only the rating address, without the room suffix added above.
                 if (bitmap != null) {
-                    Bitmap bitmapLabel = imageScale(bitmap, DisplayUtils.dip2px(activity, 38.0F), DisplayUtils.dip2px(activity, 16.0F));
+                    Bitmap bitmapLabel = imageScale(bitmap, DensityUtils.dip2px(activity, 38.0F), DensityUtils.dip2px(activity, 16.0F));
                     CenteredImageSpan span = new CenteredImageSpan(activity, bitmapLabel);
                     // The first of the two spaces is replaced by the image, and the second space
                     // separates the badge from the address.

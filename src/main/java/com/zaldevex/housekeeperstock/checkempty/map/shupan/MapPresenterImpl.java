@@ -6,7 +6,7 @@ import com.baidu.mapapi.search.poi.PoiResult;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.zaldevex.housekeeperstock.checkempty.api.CheckEmptyApi;
-import com.zaldevex.housekeeperstock.checkempty.map.MapPoiDataModel;
+import com.zaldevex.housekeeperstock.checkempty.map.MapDataSourceImpl;
 import com.zaldevex.housekeeperstock.checkempty.map.model.SurroundV2Bean;
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyBuildingItemBean;
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyHouseInfoItemBean;
@@ -212,10 +212,10 @@ public class MapPresenterImpl extends BasePresenter2<MapContract.MapView2> imple
         if (this.mView.isShowResblockCoordinate() && coordinateList != null && coordinateList.size() > 0) {
 
             if (poiResult == null || poiResult.getAllPoi() == null) {
-                getView().showBaiduPoiMarkers(showType, MapPoiDataModel.translateCoordinateToPoiResult(coordinateList));
+                getView().showBaiduPoiMarkers(showType, MapDataSourceImpl.translateCoordinateToPoiResult(coordinateList));
                 return;
             }
-            poiResult.getAllPoi().addAll(MapPoiDataModel.translateCoordinateToPoiResult(coordinateList).getAllPoi());
+            poiResult.getAllPoi().addAll(MapDataSourceImpl.translateCoordinateToPoiResult(coordinateList).getAllPoi());
         }
 
         getView().showBaiduPoiMarkers(showType, poiResult);

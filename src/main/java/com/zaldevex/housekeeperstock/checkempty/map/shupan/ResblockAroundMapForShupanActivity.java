@@ -39,20 +39,20 @@ import com.baidu.mapapi.search.route.WalkingRouteResult;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.utils.StringUtil;
+import com.zaldevex.commonlib.utils.StringUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReMeasureRecyclerView;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.view.NewsTitleTextView;
-import com.zaldevex.commonlib.utils.ScreenUtil;
+import com.zaldevex.android.manager.view.NewsTitleTextView;
+import com.zaldevex.commonlib.utils.ScreenUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.checkempty.map.MapAppChecker;
+import com.zaldevex.housekeeperstock.checkempty.map.MapAppUtils;
 import com.zaldevex.housekeeperstock.checkempty.map.MapNavigationPopCommute;
-import com.zaldevex.housekeeperstock.checkempty.map.PoiMarkerOverlay;
-import com.zaldevex.housekeeperstock.checkempty.map.RouteLineOverlay;
+import com.zaldevex.housekeeperstock.checkempty.map.PoiOverlayManager;
+import com.zaldevex.housekeeperstock.checkempty.map.RouteOverlay;
 import com.zaldevex.housekeeperstock.checkempty.map.WalkingRouteSearcher;
 import com.zaldevex.housekeeperstock.checkempty.map.model.SurroundBean;
 import com.zaldevex.housekeeperstock.checkempty.map.model.SurroundV2Bean;
@@ -98,7 +98,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
     private TextView subwayDistanceView;
     private TextView resblockNavButton;
     private LinearLayout emptyStateLayout;
-    private RouteLineOverlay<WalkingRouteLine.WalkingStep> routeOverlay; // 路线覆盖物
+    private RouteOverlay<WalkingRouteLine.WalkingStep> routeOverlay; // 路线覆盖物
     private WalkingRouteSearcher routeSearcher; // 路线规划检索器
     private LatLng resblockLatLng;
     private Long applyId = -1L;
@@ -190,7 +190,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
             surroundList = (List<SurroundBean>) intent.getSerializableExtra("surround");
             // The Serializable extra takes precedence. The JSON string is parsed only when that
             // extra is absent and the string is not empty.
-            if (null == surroundList && StringUtil.notNull(surroundStr)) {
+            if (null == surroundList && StringUtils.notNull(surroundStr)) {
                 surroundList = JSON.parseArray(surroundStr, SurroundBean.class);
             }
             selectedIndex = intent.getIntExtra("defaultIndex", 0);
@@ -226,7 +226,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
             drawable1.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             resblockToggleButton.setCompoundDrawables(null, null, drawable1, null);
         }
-        routeOverlay = new RouteLineOverlay<>(baiduMap);
+        routeOverlay = new RouteOverlay<>(baiduMap);
         routeSearcher = new WalkingRouteSearcher();
 
         getPresenter().setResblockLatLng(resblockLatLng);
@@ -560,16 +560,16 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
         }
         // Example: screen 1080 px, every tab 200 px with margins, index 3. currentOffset is 600,
         // nextWidth is 200 and offset is 600 - 440 = 160. A scroll then targets 320.
-        int offset = currentOffset - (ScreenUtil.getScreenWidth(this) - nextWidth) / 2;
+        int offset = currentOffset - (ScreenUtils.getScreenWidth(this) - nextWidth) / 2;
         // Moving right scrolls only once the clicked tab, its predecessor and the tabs before them
         // reach half the screen. Moving left scrolls only while the width from the clicked tab
         // onward is at least half the screen.
         if (lastTabIndex < index) {
-            if (currentOffset + nextWidth + lastWidthTemp >= ScreenUtil.getScreenWidth(this) / 2) {
+            if (currentOffset + nextWidth + lastWidthTemp >= ScreenUtils.getScreenWidth(this) / 2) {
                 ((HorizontalScrollView) tabContainer.getParent()).smoothScrollTo(offset * 2, 0);
             }
         } else {
-            if (totalWidth - currentOffset >= ScreenUtil.getScreenWidth(this) / 2) {
+            if (totalWidth - currentOffset >= ScreenUtils.getScreenWidth(this) / 2) {
                 ((HorizontalScrollView) tabContainer.getParent()).smoothScrollTo(offset * 2, 0);
             }
         }
@@ -693,7 +693,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
         }
 
         // 添加标记点
-        PoiMarkerOverlay markerOverlay = new PoiMarkerOverlay(baiduMap);
+        PoiOverlayManager markerOverlay = new PoiOverlayManager(baiduMap);
         // Only type 1 markers react to taps. Other types reset the selection state instead.
         if (type != 1) {
             setZoomLevel(10);
@@ -861,7 +861,7 @@ public class ResblockAroundMapForShupanActivity extends GodActivity<MapContract.
     private void openNavigation(LatLng targetLatLng, PoiInfo item) {
         // At least one of the three supported map apps must be installed. The route always starts
         // from the block's coordinates.
-        if (MapAppChecker.isBaidu(mContext) || MapAppChecker.isGaode(mContext) || MapAppChecker.isTencent(mContext)) {
+        if (MapAppUtils.isBaidu(mContext) || MapAppUtils.isGaode(mContext) || MapAppUtils.isTencent(mContext)) {
             MapNavigationPopCommute mapNavigationPopCommute = new MapNavigationPopCommute(mContext);
             mapNavigationPopCommute.show(scrollContainer, targetLatLng.latitude, targetLatLng.longitude, item.getName()
                     , resblockLatLng.latitude, resblockLatLng.longitude, "", 4);
