@@ -8,6 +8,17 @@ public class FirstExamine {
     private String menuName;
     private boolean check;
 
+    public FirstExamine() {
+    }
+
+    /**
+     * A local entry with an empty id, such as the default "no location filter" entry.
+     */
+    public FirstExamine(String menuName) {
+        this.menuId = "";
+        this.menuName = menuName;
+    }
+
     public String getMenuId() {
         return menuId;
     }

@@ -8,6 +8,14 @@ public class HostedModeBean {
     private String value;
     private boolean selected;
 
+    public HostedModeBean() {
+    }
+
+    public HostedModeBean(String title, String value) {
+        this.title = title;
+        this.value = value;
+    }
+
     public String getTitle() {
         return title;
     }

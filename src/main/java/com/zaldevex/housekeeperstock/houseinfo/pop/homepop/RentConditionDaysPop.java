@@ -35,7 +35,7 @@ import com.zaldevex.housekeeperstock.houseinfo.model.StatisticsList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RentConditionDaysPop extends BaseHomePop {
+public class RentConditionDaysPop extends BaseFilterPop {
     private Context context;
     private View contentView;
 

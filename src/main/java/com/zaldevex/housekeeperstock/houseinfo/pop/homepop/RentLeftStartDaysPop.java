@@ -119,7 +119,7 @@ public class RentLeftStartDaysPop extends com.zaldevex.housekeeperstock.houseinf
                 // Tapping a row confirms at once without waiting for done. The listener gets the
                 // label here, while done passes null.
                 confirmedValue = pendingValue;
-                if (selectListener != null) selectListener.select(daysList.get(position).getShowValue());
+                if (handler != null) handler.select(daysList.get(position).getShowValue());
                 RentLeftStartDaysPop.this.dismiss();
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
@@ -136,7 +136,7 @@ public class RentLeftStartDaysPop extends com.zaldevex.housekeeperstock.houseinf
 
     private void done(View view) {
         confirmedValue = pendingValue;
-        if(selectListener != null) selectListener.select(null);
+        if(handler != null) handler.select(null);
         RentLeftStartDaysPop.this.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -164,7 +164,7 @@ public class RentLeftStartDaysPop extends com.zaldevex.housekeeperstock.houseinf
         JSONObject paramsT = new JSONObject();
         paramsT.put("empCode", UserPreferences.getUser_account());
         // empCode is put first, so the listener can add to it or overwrite it before the request.
-        if (paramsListener != null) paramsListener.select(popupWindow, paramsT);
+        if (managerDataList != null) managerDataList.select(popupWindow, paramsT);
         //从网络加载数据
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + StockApiPaths.leftStartDaysStatisticsPath, paramsT, new ContextCallback<StatisticsList>(context, new ResponseParser2<>(StatisticsList.class, new BiweeklyCleanResponseHandler())) {
             @Override

@@ -156,7 +156,7 @@ public class RentProductVersionPop extends com.zaldevex.housekeeperstock.housein
      * is tapped.
      */
     private void done(View view) {
-        if(selectListener != null)selectListener.select(null);
+        if(handler != null)handler.select(null);
         RentProductVersionPop.this.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -175,7 +175,7 @@ public class RentProductVersionPop extends com.zaldevex.housekeeperstock.housein
         JSONObject params = new JSONObject();
         params.put("empCode", UserPreferences.getUser_account());
         // empCode is put first, so the listener can add to it or overwrite it before the request.
-        if (paramsListener != null) paramsListener.select(popupWindow, params);
+        if (managerDataList != null) managerDataList.select(popupWindow, params);
         //从网络加载数据
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "paladin/api/inv/version/classify", params, new ContextCallback<ProductVersionBean.VersionList>(context, new ResponseParser2<>(ProductVersionBean.VersionList.class, new BiweeklyCleanResponseHandler())) {
             @Override
