@@ -17,7 +17,7 @@ import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.housecheck.model.HouseItemInfoBean;
-import com.zaldevex.housekeeperstock.houseinfo.widget.MaxLineFlowLayout;
+import com.gallera.housekeeperrent.view.MaxLineFlowLayout;
 
 /**
  * Card for one house item. It reuses a shared layout and hides the parts of it that this card

@@ -6,7 +6,7 @@ import com.zaldevex.housekeeperstock.model.LatestMomentBean;
 import com.zaldevex.housekeeperstock.model.NearbyBuildingBean;
 import com.zaldevex.housekeeperstock.model.OrganPopBean;
 import com.zaldevex.housekeeperstock.model.PublishStaticsBean;
-import com.zaldevex.housekeeperstock.model.RentRewardDialogBean;
+import com.gallera.main.model.RentRewardDialogBean;
 import com.zaldevex.housekeeperstock.model.RewardShareBean;
 
 import java.util.List;

@@ -38,7 +38,7 @@ import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.houseinfo.model.HouseListItemBean;
-import com.zaldevex.housekeeperstock.houseinfo.widget.MaxLineFlowLayout;
+import com.gallera.housekeeperrent.view.MaxLineFlowLayout;
 import com.zaldevex.housekeeperstock.utils.TimeFormatter;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
