@@ -152,6 +152,25 @@ public class DateUtils {
         return getCurrentTime(pattern);
     }
 
+    /**
+     * 获得当前日期，格式：yyyy-MM-dd
+     */
+    public static String getCurrentDate() {
+        return getCurrentTime("yyyy-MM-dd");
+    }
+
+    /**
+     * Parses str with pattern; null when it does not match.
+     */
+    public static Date String2Date(String str, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(str);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
     public static String getFormatDate(Date date, String format) {
         return new SimpleDateFormat(format, Locale.getDefault()).format(date);
     }

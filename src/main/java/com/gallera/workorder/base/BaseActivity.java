@@ -10,14 +10,14 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.activity.CommonBaseActivity;
-import com.gallera.commonlib.app.AppGlobals;
-import com.gallera.commonlib.request.RequestHelper;
+import com.gallera.commonlib.config.AppContext;
+import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.im.base.ImSettings;
 import com.gallera.im.util.UserInfoPrefs;
 import com.umeng.analytics.MobclickAgent;
-import com.zaldevex.ziroomcustomer.im.ImAppConfig;
+import com.zaldevex.ziroomcustomer.im.IM;
 
 /**
  * BaseActivity Activity基类
@@ -67,13 +67,13 @@ public class BaseActivity extends CommonBaseActivity {
 
 			// Under APP_ZO the IM account is "zo_" plus the user account, for example "1001"
 			// becomes "zo_1001"; otherwise it comes from UserInfoPrefs.
-			ImSettings.setImuser_account(ImAppConfig.getInstance().getAppCode()
+			ImSettings.setImuser_account(IM.getInstance().getAppCode()
 					.equals("APP_ZO")?"zo_" + UserPreferences.getUser_account():UserInfoPrefs.getInstance().getUser_account());
 
 		}
 		// Fills the global application context only if nothing set it earlier.
-		if (AppGlobals.applicationContext == null) {
-			AppGlobals.applicationContext = getApplicationContext();
+		if (AppContext.context == null) {
+			AppContext.context = getApplicationContext();
 		}
 
 	}
@@ -82,7 +82,7 @@ public class BaseActivity extends CommonBaseActivity {
 	protected void onDestroy() {
 		// Cancels requests tied to this activity before teardown so that no callbacks reach a
 		// destroyed screen.
-		RequestHelper.cancel(this);
+		HttpUtil.cancel(this);
 		super.onDestroy();
 	}
 

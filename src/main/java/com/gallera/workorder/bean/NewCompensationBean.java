@@ -48,6 +48,8 @@ public class NewCompensationBean implements Serializable {
     public List<ThreeTypeListBean> threeTypeList;
 
     public List<CaseListBean> caseList;
+    /** How many earlier cases caseList holds; 0 means none. */
+    public int caseSize;
     /**
      * isInjured is a String here but an int in ReportDetailBean, so convert it when copying values
      * between the two.

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.CommonTitleView;
-import com.gallera.commonlib.ui.rangbar.RangeBar;
+import com.zaldevex.housekeeperstock.houseinfo.ui.RangeBar;
 import com.gallera.workorder.adpter.CollectionOrderFilterAdapter;
 import com.gallera.workorder.adpter.CollectionOrderQuickFilterAdapter;
 import com.gallera.workorder.bean.CollectionOrderDelayDaysBean;
@@ -297,7 +297,7 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
 
         // Single selection in the quick grid. The position is mapped to a query code here, because
         // every bean built in initQuickFilterData has a null code.
-        quickFilterAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        quickFilterAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
             for (int i = 0; i < quickFilterAdapter.getData().size(); i++) {
                 quickFilterAdapter.getData().get(i).setSelected(false);
             }
@@ -323,7 +323,7 @@ public class CollectionListActivity extends GodActivity<DelayDaysContract.DelayD
         // Selecting a row only marks it; nothing is queried until confirm. In the amount panel the
         // summary text follows the row position, so these labels must stay in the same order as
         // amountList.
-        filterAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        filterAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
             WorkOrderStatusBean customerFRTabBean = filterAdapter.getData().get(position);
             String statusName = customerFRTabBean.getStatusName();
             Integer statusCode = customerFRTabBean.getStatusCode();

@@ -136,7 +136,7 @@ public class AttachmentListAdapter extends BaseAdapter {
             }
         });
         // The popup is anchored to ll_problem_update, which must exist in the activity's layout.
-        dialog.showAtLocation(activity.findViewById(R.id.ll_problem_update), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        dialog.showAtLocation((View) activity.findViewById(R.id.ll_problem_update), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
 

@@ -118,7 +118,7 @@ public class CompensationFeedbackRecordActivity extends FragmentActivity {
         // report number.
         if (!TextUtils.isEmpty(compensationNo))
             json.put("compensationNo", compensationNo);
-        GateWayService.requestGateWayService(this, ApiUrls.toreadUrl +"insure/"+ ApiUrls.compensationRecordPath, json,
+        GateWayService.requestGateWayService(this, ApiUrls.toreadUrl +"insure/"+ ApiUrls.flowByReportNoPath, json,
                 new ContextCallback<List<CompensationFeedbackRecordBean>>(this, new ListJsonParser<CompensationFeedbackRecordBean>(CompensationFeedbackRecordBean.class,new BiweeklyCleanResponseHandler())) {
 
                     @Override

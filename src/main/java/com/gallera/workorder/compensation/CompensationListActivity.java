@@ -145,7 +145,7 @@ public class CompensationListActivity extends BaseActivity {
         JSONObject params = new JSONObject();
         params.put("dictType", "dateType,nodeStatus");
 
-        GateWayService.requestGateWayService(CompensationListActivity.this, ApiUrls.GATEWAY_URL + "insure/" + ApiUrls.INSURE_DICT,
+        GateWayService.requestGateWayService(CompensationListActivity.this, ApiUrls.gatewayUrl + "insure/" + ApiUrls.dictListPath,
                 params, new ContextCallback<ReportDictBean>(CompensationListActivity.this, new ResponseParser2<>(ReportDictBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, ReportDictBean bean) {
@@ -372,7 +372,7 @@ public class CompensationListActivity extends BaseActivity {
         params.put("pageNum", String.valueOf(pageNum));
         params.put("pageSize", "10");
 
-        GateWayService.requestGateWayService(CompensationListActivity.this, ApiUrls.GATEWAY_URL + "insure/" + ApiUrls.INSURE_REPORT_LIST,
+        GateWayService.requestGateWayService(CompensationListActivity.this, ApiUrls.gatewayUrl + "insure/" + ApiUrls.reportListPath,
                 params, new ContextCallback<ReportListBean>(CompensationListActivity.this, new ResponseParser2<>(ReportListBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, ReportListBean bean) {

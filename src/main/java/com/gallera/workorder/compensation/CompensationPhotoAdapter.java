@@ -133,7 +133,7 @@ public class CompensationPhotoAdapter extends BaseAdapter {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        actionPopup.showAtLocation(activity.findViewById(R.id.root_layout),
+        actionPopup.showAtLocation((View) activity.findViewById(R.id.root_layout),
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 

@@ -43,7 +43,7 @@ import com.gallera.workorder.bean.CompensationPhotoUploadBean;
 import com.gallera.workorder.bean.NewCompensationBean;
 import com.gallera.workorder.bean.ReportDetailBean;
 import com.gallera.workorder.dateutils.ActivityLauncher;
-import com.gallera.workorder.dateutils.DateUtils;
+import com.gallera.commonlib.utils.DateUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

@@ -87,8 +87,8 @@ public class QuestionsExplanActivity extends BaseActivity implements Compensatio
                 holder.setOnClickListener(2131368683, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // b is the adapter's context
-                        ImagePreviewDialog dialog = new ImagePreviewDialog(b, 2131887004, bean.picUrl, bean.picUrl);
+                        // mContext is the adapter's context
+                        ImagePreviewDialog dialog = new ImagePreviewDialog(mContext, 2131887004, bean.picUrl, bean.picUrl);
                         dialog.setCanceledOnTouchOutside(true);
                         dialog.setCanceledOnTouchOutside(true);
                         dialog.show();

@@ -32,7 +32,7 @@ import com.gallera.workorder.R;
 import com.gallera.workorder.R2;
 import com.gallera.workorder.bean.ReportDetailBean;
 import com.gallera.workorder.dateutils.ActivityLauncher;
-import com.gallera.workorder.dateutils.DateUtils;
+import com.gallera.commonlib.utils.DateUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

@@ -166,7 +166,7 @@ public class RemindPayOrderFollowUpActivity extends GodActivity implements View.
         for (int i = 0; i < photoViews.length; i++) {
 
             photoViews[i].setOnClickListener(photoManager.new PhotoClickListener(i));
-            photoDeleteViews[i].setOnClickListener(photoManager.new DeleteClickListener(i));
+            photoDeleteViews[i].setOnClickListener(photoManager.new PhotoDeleteListener(i));
         }
         photoManager.setImageVISIBLE(photoViews);
     }
