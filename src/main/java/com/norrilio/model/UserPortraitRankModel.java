@@ -1,5 +1,7 @@
 package com.norrilio.model;
 
+import com.gallera.commonlib.model.TipsModel;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,6 +11,7 @@ public class UserPortraitRankModel implements Serializable {
     private String updateTime;
     private List<String> headData;
     private List<BodyDataBean> bodyData;
+    private List<TipsModel> tips;
 
     public String getTitle() {
         return title;
@@ -40,6 +43,14 @@ public class UserPortraitRankModel implements Serializable {
 
     public void setBodyData(List<BodyDataBean> bodyData) {
         this.bodyData = bodyData;
+    }
+
+    public List<TipsModel> getTips() {
+        return tips;
+    }
+
+    public void setTips(List<TipsModel> tips) {
+        this.tips = tips;
     }
 
     /** A ranked row: its rank, the industry and its share as a progress bar. */

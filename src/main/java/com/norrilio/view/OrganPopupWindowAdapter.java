@@ -5,16 +5,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrilio.R;
 import com.norrilio.model.OrgVoListBean;
 
-public class OrganPopupWindowAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+public class OrganPopupWindowAdapter extends BaseQuickAdapter<OrgVoListBean, BaseViewHolder> {
 
     public OrganPopupWindowAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object item) {
-        // Items are typed as Object, but each one is cast to OrgVoListBean. Any other type throws
-        // ClassCastException.
+    protected void convert(BaseViewHolder baseViewHolder, OrgVoListBean item) {
         bindOrgItem(baseViewHolder, (OrgVoListBean) item);
     }
 

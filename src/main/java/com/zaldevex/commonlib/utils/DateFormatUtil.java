@@ -53,4 +53,11 @@ public class DateFormatUtil {
         }
         return long2String(Long.parseLong(time), pattern);
     }
+
+    /**
+     * The date written in the given pattern, e.g. "yyyy-MM-dd".
+     */
+    public static String date2Str(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
 }
