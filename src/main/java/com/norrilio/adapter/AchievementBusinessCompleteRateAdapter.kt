@@ -17,7 +17,7 @@ class AchievementBusinessCompleteRateAdapter(private val mContext: Context) :
      * Rows are recycled, so a null unit is cleared rather than left unset. Otherwise a recycled
      * row would keep the previous row's unit.
      */
-    override fun convert(helper: BaseViewHolder, model: ComplexData?) {
+    override fun convert(helper: BaseViewHolder, model: ComplexData) {
         model?.apply {
             helper.setText(R.id.tv_title, text)
             //业务达成率

@@ -13,7 +13,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
 class AchievementTargetNewHouseManagementAdapter(private val mContext: Context) :
     BaseQuickAdapter<Data, BaseViewHolder>(R.layout.find_achievement_target_new_house_management_child_item_layout) {
 
-    override fun convert(helper: BaseViewHolder, model: Data?) {
+    override fun convert(helper: BaseViewHolder, model: Data) {
         model?.apply {
             helper.setText(R.id.tv_title, text)
             helper.setText(R.id.tv_value, value)

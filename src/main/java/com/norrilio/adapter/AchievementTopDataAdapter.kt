@@ -13,7 +13,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
 class AchievementTopDataAdapter(private val mContext: Context) :
     BaseQuickAdapter<TopData, BaseViewHolder>(R.layout.find_achievement_top_data_layout) {
 
-    override fun convert(helper: BaseViewHolder, model: TopData?) {
+    override fun convert(helper: BaseViewHolder, model: TopData) {
         model?.apply {
             //标题
             helper.setText(R.id.tv_title, text)

@@ -16,7 +16,7 @@ class AchievementTopDataChildAdapter(private val mContext: Context) :
      * Child rows show only title and value and set no click listener, so tapping them does
      * nothing.
      */
-    override fun convert(helper: BaseViewHolder, model: TopData?) {
+    override fun convert(helper: BaseViewHolder, model: TopData) {
         model?.apply {
             //标题
             helper.setText(R.id.tv_title, text)

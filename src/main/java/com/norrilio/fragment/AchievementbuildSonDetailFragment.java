@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
  * Detail page for one build type. The overview and composite chart are always added; type 0 adds a
  * last-build list, type 1 nothing more, and any other type a radar chart.
  */
-public class AchievementbuildSonDetailFragment extends GodFragment<DeepDiveContract.Presenter> implements DeepDiveContract.View2 {
+public class AchievementbuildSonDetailFragment extends GodFragment<DeepDiveContract.Presenter> implements DeepDiveContract.View {
     private int buildType;
     private String loupanId;
     private String loupanName;

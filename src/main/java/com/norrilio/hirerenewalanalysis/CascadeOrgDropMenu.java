@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.config.UrlConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
@@ -290,7 +290,7 @@ public class CascadeOrgDropMenu {
         }
         jsonObject.put("viewGroupCode",viewCode);
         // n picks the target column: 1, 2 or 3. Any other value discards the response.
-        GateWayService.requestGateWayService(context, UrlConfig.gatewayHost + "arya/api/zo/hire/renewal/analysis/orgCondition/group",jsonObject, new ToastCallback<List<OwnerOrgListBean>>(new ListJsonParser<>(OwnerOrgListBean.class, new BiweeklyCleanResponseHandler())){
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + "arya/api/zo/hire/renewal/analysis/orgCondition/group",jsonObject, new ToastCallback<List<OwnerOrgListBean>>(new ListJsonParser<>(OwnerOrgListBean.class, new BiweeklyCleanResponseHandler())){
             @Override
             public void onSuccess(int statusCode, List<OwnerOrgListBean> list) {
                 super.onSuccess(statusCode, list);

@@ -21,7 +21,7 @@ import com.norrilio.R;
 import com.norrilio.model.GainHireFilterGroupSelfModel;
 import com.norrilio.model.HireBuildConditionBean;
 import com.norrilio.model.ProductFilterBean;
-import com.norrilio.view.TabItemDecoration;
+import com.zaldevex.biz_commonsrc.widget.tabs.TabItemDecoration;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

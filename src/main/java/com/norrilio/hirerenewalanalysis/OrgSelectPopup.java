@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.config.UrlConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
@@ -193,7 +193,7 @@ public class OrgSelectPopup extends PopupWindow {
         jsonObject.put("leafLevel","AREA");
         // leafLevel is fixed to "AREA". A null response leaves the current list and title
         // untouched.
-        GateWayService.requestGateWayService(activity, UrlConfig.gatewayHost + "arya/api/zo/hire/renewal/analysis/orgCondition/groupSelf",jsonObject, new ToastCallback<List<OwnerOrgListBean>>(new ListJsonParser<>(OwnerOrgListBean.class, new BiweeklyCleanResponseHandler())){
+        GateWayService.requestGateWayService(activity, ApiUrls.gatewayUrl + "arya/api/zo/hire/renewal/analysis/orgCondition/groupSelf",jsonObject, new ToastCallback<List<OwnerOrgListBean>>(new ListJsonParser<>(OwnerOrgListBean.class, new BiweeklyCleanResponseHandler())){
             @Override
             public void onSuccess(int statusCode, List<OwnerOrgListBean> list) {
                 super.onSuccess(statusCode, list);

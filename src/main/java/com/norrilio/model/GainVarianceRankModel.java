@@ -5,12 +5,21 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A page of the gain variance rank: table rows, whether more pages follow and the rank switches.
+ * A page of the gain variance rank: title, table rows, whether more pages follow and the rank switches.
  */
 public class GainVarianceRankModel implements Serializable {
+    private String title;
     private List<List<TableDataBean>> tableData;
     private boolean more;
     private List<ScListDTO> scList;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
     public List<List<TableDataBean>> getTableData() {
         return tableData;
@@ -37,7 +46,7 @@ public class GainVarianceRankModel implements Serializable {
     }
 
     /**
-     * A rank switch: its name.
+     * A rank switch: its name and code.
      */
     public static class ScListDTO implements Serializable {
         private String name;

@@ -1,5 +1,7 @@
 package com.norrilio.model;
 
+import com.gallera.commonlib.bean.CommonLeftOrRightFilterModel;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,6 +10,7 @@ public class LastBuildModel implements Serializable {
     private String title;
     private String updateTime;
     private TableBean table;
+    private List<CommonLeftOrRightFilterModel> modules;
 
     public String getTitle() {
         return title;
@@ -34,6 +37,14 @@ public class LastBuildModel implements Serializable {
     }
 
     /** The table: column heads and rows. */
+    public List<CommonLeftOrRightFilterModel> getModules() {
+        return modules;
+    }
+
+    public void setModules(List<CommonLeftOrRightFilterModel> modules) {
+        this.modules = modules;
+    }
+
     public static class TableBean implements Serializable {
         private List<String> header;
         private List<DataListBean> dataList;

@@ -3,12 +3,13 @@ package com.norrilio.model;
 import java.io.Serializable;
 
 /**
- * An owner organisation option: code, text and whether it is selected (1) or not (0).
+ * An owner organisation option: code, text, whether it is selected (1) or not (0) and whether it is a leaf.
  */
 public class OwnerOrgListBean implements Serializable {
     private String code;
     private String text;
     private int isSelected;
+    private boolean leaf;
 
     public String getCode() {
         return code;
@@ -32,5 +33,13 @@ public class OwnerOrgListBean implements Serializable {
 
     public void setIsSelected(int isSelected) {
         this.isSelected = isSelected;
+    }
+
+    public boolean isLeaf() {
+        return leaf;
+    }
+
+    public void setLeaf(boolean leaf) {
+        this.leaf = leaf;
     }
 }

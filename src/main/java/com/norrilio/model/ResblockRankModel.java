@@ -11,6 +11,7 @@ public class ResblockRankModel implements Serializable {
     private String updateTime;
     private List<TipsModel> tips;
     private TableDataBean tableData;
+    private List<ScListBean> scList;
 
     public String getTitle() {
         return title;
@@ -42,6 +43,27 @@ public class ResblockRankModel implements Serializable {
 
     public void setTableData(TableDataBean tableData) {
         this.tableData = tableData;
+    }
+
+    public List<ScListBean> getScList() {
+        return scList;
+    }
+
+    public void setScList(List<ScListBean> scList) {
+        this.scList = scList;
+    }
+
+    /** A rank switch: its name. */
+    public static class ScListBean implements Serializable {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 
     /** The rank table: column heads and rows. */

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
-import com.jaltero.baselibrary.prefs.UrlConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
@@ -298,7 +298,7 @@ public class OrganFilterPanel {
         }
         // Missing preference is sent as "".
         params.put("trusteeshipCode", PreferenceHelper.getString(context, "yj_trusteeshipCode", ""));
-        GateWayService.requestGateWayService(context, UrlConfig.toreadUrl + "arya/api/zo/performance/loupan/condition/organ", params, new ContextCallback<GetAchOrganModel>(context, new ResponseParser2<>(GetAchOrganModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "arya/api/zo/performance/loupan/condition/organ", params, new ContextCallback<GetAchOrganModel>(context, new ResponseParser2<>(GetAchOrganModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, GetAchOrganModel object) {
                 super.onSuccess(code, object);

@@ -10,6 +10,7 @@ import com.gallera.management.model.ManagementCityModel;
 public class HireRankContract {
     interface IHireRankPresenter extends Presenter {
 
+        void requestHireRank(String orgCode, String vacancyType, String viewGroupCode, int pageSize);
     }
 
     interface HireRankView extends MvpView {

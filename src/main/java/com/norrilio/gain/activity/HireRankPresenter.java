@@ -7,7 +7,7 @@ import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.management.model.ManagementCityModel;
 import com.norrilio.base.AchievementApi;
 
-public class HireRankPresenter extends BasePresenter2<HireRankContract.HireRankView> implements HireRankContract.HireRankPresenter {
+public class HireRankPresenter extends BasePresenter2<HireRankContract.HireRankView> implements HireRankContract.IHireRankPresenter {
 
     public HireRankPresenter(HireRankContract.HireRankView view) {
         super(view);

@@ -398,9 +398,9 @@ public class CommonTableExFragment extends GodFragment {
         arrow.setVisibility(!hide ? View.VISIBLE : View.GONE);
     }
 
-    private CommonTableFragment.ItemClickListener mOnItemClick;
+    private CommonTableFragment.OnItemClickListener mOnItemClick;
 
-    public CommonTableFragment.ItemClickListener getmOnItemClick() {
+    public CommonTableFragment.OnItemClickListener getmOnItemClick() {
         return mOnItemClick;
     }
 

@@ -1,7 +1,7 @@
 package com.norrilio.gvm.activity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.prefs.UrlConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
@@ -38,7 +38,7 @@ public class GvmRentDetailPresenter extends BasePresenter2<GvmRentDetailContract
         JSONObject object = new JSONObject();
         object.put("viewGroupCode", viewGroupCode);
         object.put("code", filterCode);
-        GateWayService.requestGateWayService(mView.getMvpContext(), UrlConfig.BASE_URL + "arya/api/zo/rent/occupancyRate" +
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "arya/api/zo/rent/occupancyRate" +
                         "/overview",
                 object, new LocalCallback<AchievementGvmOverviewModel>() {
                     @Override

@@ -3,7 +3,7 @@ package com.norrilio.hireperformance.organ;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.norrilio.base.BasePresenter;
+import com.norrilio.base.BasePresenter2;
 import com.norrilio.base.BaseView2;
 import com.norrilio.model.ManagerOrganScale;
 
@@ -56,7 +56,7 @@ public class OrganTopContract {
      * The list getters must return the same live lists every time, because the fragment's adapters
      * keep the references.
      */
-    interface TopPresenter extends BasePresenter<TopView>  {
+    interface TopPresenter extends BasePresenter2<TopView>  {
         /**
          * 获取中间数据项目列表
          *

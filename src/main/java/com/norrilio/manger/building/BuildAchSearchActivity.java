@@ -21,7 +21,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.http.ToastCallback;
-import com.gallera.commonlib.http.parser.ResponseParser;
+import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
@@ -154,7 +154,7 @@ public class BuildAchSearchActivity extends BaseActivity {
         // department, city and stored trusteeship code.
         dataJo.put("inputString", s.trim());
         dataJo.put("trusteeshipCode", PreferenceHelper.getString(context, "yj_trusteeshipCode", ""));
-        GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "arya/api/zo/performance/loupan/condition/input", dataJo, new ToastCallback<BuildFuzzySearch>(new ResponseParser<>(BuildFuzzySearch.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "arya/api/zo/performance/loupan/condition/input", dataJo, new ToastCallback<BuildFuzzySearch>(new ResponseParser2<>(BuildFuzzySearch.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, BuildFuzzySearch response) {
                 super.onSuccess(statusCode, response);
@@ -232,7 +232,7 @@ public class BuildAchSearchActivity extends BaseActivity {
         dataJo.put("managerCode", UserPreferences.getUser_account());
         dataJo.put("loupanId", id);
         dataJo.put("trusteeshipCode", PreferenceHelper.getString(context, "yj_trusteeshipCode", ""));
-        GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "arya/api/zo/performance/loupan/details", dataJo, new ContextCallback<ManagerBuildAchDetail>(this, new ResponseParser<>(ManagerBuildAchDetail.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "arya/api/zo/performance/loupan/details", dataJo, new ContextCallback<ManagerBuildAchDetail>(this, new ResponseParser2<>(ManagerBuildAchDetail.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, ManagerBuildAchDetail response) {
                 super.onSuccess(statusCode, response);

@@ -34,7 +34,7 @@ import java.util.List;
  * 当把整体数据和每条数据都展示
  */
 
-public class HouseAchDetailActivity extends GodActivity<HouseAchDetailContract.DetailPresenter>
+public class HouseAchDetailActivity extends GodActivity<HouseAchDetailContract.Presenter>
         implements HouseAchDetailContract.DetailView {
 
     private DropDownMenu dropDownMenu;
@@ -68,7 +68,7 @@ public class HouseAchDetailActivity extends GodActivity<HouseAchDetailContract.D
 
 
     @Override
-    public HouseAchDetailContract.DetailPresenter getPresenter() {
+    public HouseAchDetailContract.Presenter getPresenter() {
         return new HouseAchDetailPresenter(this);
     }
 
@@ -345,7 +345,7 @@ public class HouseAchDetailActivity extends GodActivity<HouseAchDetailContract.D
     }
 
     @Override
-    public void setPresenter(HouseAchDetailContract.DetailPresenter mPresenter) {
+    public void setPresenter(HouseAchDetailContract.Presenter mPresenter) {
         this.mPresenter = mPresenter;
     }
 

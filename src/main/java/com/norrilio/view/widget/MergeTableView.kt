@@ -140,7 +140,7 @@ class MergeTableView<T : View> : LinearLayout {
             val rec = holder.getView<RecyclerView>(com.norrilio.R.id.rec)
             // One width unit is 15dp. For example, a column width sum of 20 gives a row 300dp
             // wide, so every row lines up with the column widths.
-            rec.layoutParams.width = DensityUtils.dip2px(context, mSumWidth * 15)
+            rec.layoutParams.width = DensityUtils.dip2px(context, (mSumWidth * 15).toFloat())
             LogUtil2.error("个数", "----" + mSarray.size())
             rec.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rec.adapter = object :
@@ -170,8 +170,8 @@ class MergeTableView<T : View> : LinearLayout {
                                 // NumberFormatException. A cell spanning 2 rows is 88dp high,
                                 // which is how merged cells are drawn.
                                 val c = Integer.parseInt(rows)
-                                itemView.layoutParams.width = DensityUtils.dip2px(context, i * 15)
-                                itemView.layoutParams.height = DensityUtils.dip2px(context, c * 44)
+                                itemView.layoutParams.width = DensityUtils.dip2px(context, (i * 15).toFloat())
+                                itemView.layoutParams.height = DensityUtils.dip2px(context, (c * 44).toFloat())
                                 holder.setText(com.norrilio.R.id.tv, data.text)
                                 holder.setGone(
                                     com.norrilio.R.id.view_line,
