@@ -3,7 +3,7 @@ package com.zaldevex.zrental;
 import android.app.Application;
 
 import com.zaldevex.commonlib.b.UserInfo;
-import com.zaldevex.commonlib.utils.UserInfoUtils;
+import com.zaldevex.commonlib.utils.AppConfigHelper;
 
 import java.util.HashMap;
 
@@ -59,10 +59,10 @@ public class AppConfig {
 	}
 
 	/**
-	 * Nothing is cached here: every call reads through UserInfoUtils.
+	 * Nothing is cached here: every call reads through AppConfigHelper.
 	 */
 	public UserInfo getUser() {
-		return UserInfoUtils.getUserInfo();
+		return AppConfigHelper.getUserInfo();
 	}
 
 	public long getTimeDiff() {

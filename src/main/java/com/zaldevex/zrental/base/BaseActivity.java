@@ -18,8 +18,8 @@ import android.widget.RelativeLayout;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
-import com.zaldevex.commonlib.ziroomhttp.ZaldevexHttp;
-import com.zaldevex.commonlib.ziroomui.LoadingDialog;
+import com.zaldevex.commonlib.ziroomhttp.HttpUtil;
+import com.gallera.commonlib.ui.dialog.LoadingDialog;
 import com.zaldevex.zrental.R;
 
 /**
@@ -185,8 +185,8 @@ public class BaseActivity extends com.zaldevex.commonlibrary.widget.base.BaseAct
 
 	@LogExer
 	protected void onDestroy() {
-		// Cancels ZaldevexHttp work tied to this activity before the base teardown runs.
-		ZaldevexHttp.cancel(this);
+		// Cancels HttpUtil work tied to this activity before the base teardown runs.
+		HttpUtil.cancel(this);
 		super.onDestroy();
 	}
 }

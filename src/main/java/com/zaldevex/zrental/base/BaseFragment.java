@@ -7,7 +7,7 @@ import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomhttp.HttpUtil;
-import com.zaldevex.commonlib.ziroomui.LoadingDialog;
+import com.gallera.commonlib.ui.dialog.LoadingDialog;
 import com.zaldevex.commonlib.ziroomui.widget.ObservableScrollView;
 
 public class BaseFragment extends com.zaldevex.commonlibrary.widget.base.BaseFragment implements ObservableScrollView.OnScrollListener {

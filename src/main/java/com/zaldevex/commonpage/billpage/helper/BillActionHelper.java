@@ -189,7 +189,7 @@ public class BillActionHelper {
                                                             }
                                                             Bundle key = new Bundle();
                                                             key.putString("url", respData.getString("evaluateUrl"));
-                                                            ActivityRouter.open(mContext, "zaldevexCustomer://zrRentModule/h5WJFunction", key);
+                                                            ActivityRouter.open(context, "zaldevexCustomer://zrRentModule/h5WJFunction", key);
 
                                                         } else {
                                                             ToastHelper.showToast("该评价单已评价！");

@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ScreenUtils;
 import com.zaldevex.commonlib.ziroomimage.info.ImageControllerUtil;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.unifiedziroom.ConfirmDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.zaldevex.commonpage.R;
 import com.zaldevex.commonpage.billpage.helper.AppUtils;
 import com.zaldevex.commonpage.billpage.helper.BillActionHelper;
@@ -95,7 +95,7 @@ public class RentFeeDetailFragment extends BaseLazyFragment implements
 
     private ImageView tipIcon;
     private String tipText;
-    private ConfirmDialog tipDialog;
+    private CommonDialog tipDialog;
 
     private LinearLayout moneyDescLayout;
 
@@ -609,7 +609,7 @@ public class RentFeeDetailFragment extends BaseLazyFragment implements
                 && !TextUtils.isEmpty(tipText)) {
             // No dialog is shown when there is no activity or the activity is finishing.
             if (getActivity() != null && !getActivity().isFinishing()) {
-                tipDialog = ConfirmDialog.newBuilder(getActivity())
+                tipDialog = CommonDialog.newBuilder(getActivity())
                         .setContent(tipText)
                         .build();
                 tipDialog.show();

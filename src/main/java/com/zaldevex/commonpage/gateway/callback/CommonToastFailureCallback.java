@@ -3,16 +3,16 @@ package com.zaldevex.commonpage.gateway.callback;
 import android.content.Context;
 
 import com.zaldevex.commonlib.utils.ToastHelper;
+import com.zaldevex.commonlib.ziroomhttp.exception.ApiException;
 import com.zaldevex.commonlib.ziroomhttp.exception.BusinessException;
 import com.zaldevex.commonlib.ziroomhttp.exception.NetworkException;
 import com.zaldevex.commonlib.ziroomhttp.parser.ResponseParser;
-import com.zaldevex.commonlibrary.http.ApiException;
-import com.zaldevex.commonlibrary.http.BaseCallback;
+import com.zaldevex.datacenter.remote.callback.RemoteCallback;
 
 /**
  * 描述：错误自动Toast
  */
-public class CommonToastFailureCallback<T> extends BaseCallback<T> {
+public class CommonToastFailureCallback<T> extends RemoteCallback<T> {
 
     /**
      * The parser is typed to T here, unlike ToastFailureCallback, which takes a raw
@@ -25,8 +25,6 @@ public class CommonToastFailureCallback<T> extends BaseCallback<T> {
     @Override
     public void onFailure(Throwable e) {
         super.onFailure(e);
-        // ApiException here is the commonlibrary.http class, not the ziroomhttp one that
-        // ToastFailureCallback checks, so the two callbacks match different types.
         if (e instanceof BusinessException) {
             ToastHelper.showToast(e.getMessage());
         } else if (e instanceof ApiException || e instanceof NetworkException) {

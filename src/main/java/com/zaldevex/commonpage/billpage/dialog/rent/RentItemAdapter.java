@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.info.ImageControllerUtil;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.commonpage.R;
-import com.zaldevex.commonpage.billpage.helper.DisplayUtil;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.commonpage.billpage.model.BillCardListData;
 
 import java.util.ArrayList;
@@ -80,8 +80,8 @@ public class RentItemAdapter extends RecyclerView.Adapter<RentItemAdapter.ViewHo
 
             //顶部边线处理
             GradientDrawable drawable = (GradientDrawable) holder.topLine.getBackground();
-            drawable.setStroke(DisplayUtil.dip2px(context, 2.0f), Color.parseColor(item.getPointColor()));
-            drawable.setCornerRadius(DisplayUtil.dip2px(context, 1.0f));
+            drawable.setStroke(DensityUtils.dip2px(context, 2.0f), Color.parseColor(item.getPointColor()));
+            drawable.setCornerRadius(DensityUtils.dip2px(context, 1.0f));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -104,20 +104,20 @@ public class RentItemAdapter extends RecyclerView.Adapter<RentItemAdapter.ViewHo
 
                 holder.headContainer.setVisibility(View.VISIBLE);
                 holder.headLayout.setBackground(context.getResources().getDrawable(R.drawable.billpage_icon_bg_bot_boarder));
-                holder.headLayout.setPadding(DisplayUtil.dip2px(context, 16.0f), DisplayUtil.dip2px(context, 16.0f),
-                        DisplayUtil.dip2px(context, 16.0f), DisplayUtil.dip2px(context, 7.0f));
+                holder.headLayout.setPadding(DensityUtils.dip2px(context, 16.0f), DensityUtils.dip2px(context, 16.0f),
+                        DensityUtils.dip2px(context, 16.0f), DensityUtils.dip2px(context, 7.0f));
 
                 holder.detailLayout.setBackground(context.getResources().getDrawable(R.drawable.billpage_icon_bg_top_boarder));
-                holder.detailLayout.setPadding(0, DisplayUtil.dip2px(context, 7.0f), 0, DisplayUtil.dip2px(context, 16.0f));
+                holder.detailLayout.setPadding(0, DensityUtils.dip2px(context, 7.0f), 0, DensityUtils.dip2px(context, 16.0f));
             } else {
                 holder.headContainer.setVisibility(View.GONE);
                 //背景设置
                 holder.headLayout.setBackground(context.getResources().getDrawable(R.drawable.billpage_icon_bg_top_corner_13));
-                holder.headLayout.setPadding(DisplayUtil.dip2px(context, 16.0f), DisplayUtil.dip2px(context, 16.0f),
-                        DisplayUtil.dip2px(context, 16.0f), DisplayUtil.dip2px(context, 16.0f));
+                holder.headLayout.setPadding(DensityUtils.dip2px(context, 16.0f), DensityUtils.dip2px(context, 16.0f),
+                        DensityUtils.dip2px(context, 16.0f), DensityUtils.dip2px(context, 16.0f));
 
                 holder.detailLayout.setBackground(context.getResources().getDrawable(R.drawable.billpage_icon_bg_top_corner_13));
-                holder.detailLayout.setPadding(0, DisplayUtil.dip2px(context, 16.0f), 0, DisplayUtil.dip2px(context, 16.0f));
+                holder.detailLayout.setPadding(0, DensityUtils.dip2px(context, 16.0f), 0, DensityUtils.dip2px(context, 16.0f));
             }
 
             //显示头部明细

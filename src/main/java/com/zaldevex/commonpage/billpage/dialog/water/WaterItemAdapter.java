@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldevex.commonpage.R;
 import com.zaldevex.commonpage.billpage.model.BillPageModel;
-import com.zaldevex.commonpage.billpage.util.DensityUtil;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class WaterItemAdapter extends RecyclerView.Adapter<WaterItemAdapter.View
             // This assumes the point background is a GradientDrawable. The ring stroke is 2dp,
             // which is 6 px at density 3.0.
             GradientDrawable drawable = (GradientDrawable) holder.pointView.getBackground();
-            drawable.setStroke(DensityUtil.dip2px(this.context, 2.0F), Color.parseColor(item.getPointColor()));
+            drawable.setStroke(DensityUtils.dip2px(this.context, 2.0F), Color.parseColor(item.getPointColor()));
         } catch (Exception e) {
             e.printStackTrace();
         }
