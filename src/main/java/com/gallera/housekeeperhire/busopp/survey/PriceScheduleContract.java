@@ -1,7 +1,7 @@
 package com.gallera.housekeeperhire.busopp.survey;
 
 import com.gallera.commonlib.base.BasePresenter2;
-import com.gallera.commonlib.godbase.mvp.MvpView;
+import com.gallera.commonlib.base.BaseView;
 import com.gallera.housekeeperhire.model.GetPriceScheduelModel;
 
 public class PriceScheduleContract {
@@ -13,7 +13,7 @@ public class PriceScheduleContract {
         void getPriceScheduel(String quoteOrderId, boolean isRenew);
     }
 
-    interface PriceScheduleView extends MvpView<PriceSchedulePresenter> {
+    interface PriceScheduleView extends BaseView<PriceSchedulePresenter> {
         void getPriceScheduelSuccess(GetPriceScheduelModel model);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.ui.SwipeScrollViewDataLayout;
+import com.gallera.housekeepermeeting.ui.SwipeScrollViewDataLayout;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.gallera.commonlib.base.BaseActivity;
 import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.gallera.commonlib.ui.SwipeScrollViewDataLayout;
+import com.gallera.housekeepermeeting.ui.SwipeScrollViewDataLayout;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;

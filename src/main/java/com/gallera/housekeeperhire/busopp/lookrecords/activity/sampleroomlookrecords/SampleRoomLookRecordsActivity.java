@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of sample-room look records for one busOppId. Each record can be confirmed or
  * rejected, and links to one of two detail screens.
  */
-public class SampleRoomLookRecordsActivity extends GodActivity<SampleRoomLookRecordsPresenterImpl> implements SampleRoomLookRecordsContract.SampleRoomLookRecordsView {
+public class SampleRoomLookRecordsActivity extends GodActivity<SampleRoomLookRecordsPresenter> implements SampleRoomLookRecordsContract.SampleRoomLookRecordsView {
 
     @BindView(R2.id.rv_look_records)
     RecyclerView mRvLookRecords;
@@ -83,8 +83,8 @@ public class SampleRoomLookRecordsActivity extends GodActivity<SampleRoomLookRec
     }
 
     @Override
-    public SampleRoomLookRecordsPresenterImpl getPresenter() {
-        return new SampleRoomLookRecordsPresenterImpl(this);
+    public SampleRoomLookRecordsPresenter getPresenter() {
+        return new SampleRoomLookRecordsPresenter(this);
     }
 
     @Override

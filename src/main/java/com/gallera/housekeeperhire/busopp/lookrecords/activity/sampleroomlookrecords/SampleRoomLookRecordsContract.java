@@ -1,5 +1,7 @@
 package com.gallera.housekeeperhire.busopp.lookrecords.activity.sampleroomlookrecords;
 
+import android.content.Intent;
+
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
 import com.gallera.housekeeperhire.busopp.lookrecords.data.RecordPage;
@@ -32,5 +34,13 @@ public interface SampleRoomLookRecordsContract {
 
     interface SampleRoomLookRecordsPresenter extends Presenter {
 
+        void querySampleRoomTakeRecord(int pageNum, int pageSize, boolean refresh);
+
+        void clockStatusUpdate(String busOppId, Long recordId, int pageType, int clockStatus, String ownerIntention,
+                               String nextFollowTime, int predictSignRate, String predictSignStartTime, int busGrade);
+
+        void initData(Intent intent);
+
+        void addLookRecords();
     }
 }
