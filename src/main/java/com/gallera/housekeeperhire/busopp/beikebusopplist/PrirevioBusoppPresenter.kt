@@ -107,7 +107,7 @@ class PrirevioBusoppPresenter(view: PrirevioBusoppView) : BasePresenter2<Prirevi
     }
 
     private fun showVirtualPhoneDialog(virtualPhoneModel: VirtualPhoneModel) {
-        val contactsPhone = virtualPhoneModel.xNum
+        val contactsPhone = virtualPhoneModel.getxNum()
         val callDialog = ConfirmCancelDialog(mView.mvpContext, "确定", "取消")
         callDialog.setOnNegativeClickListener { callDialog.dismiss() }
         callDialog.setOnPositiveClickListener {

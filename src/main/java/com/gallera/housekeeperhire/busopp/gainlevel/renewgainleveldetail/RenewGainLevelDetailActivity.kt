@@ -370,7 +370,7 @@ class RenewGainLevelDetailActivity : GodActivity<RenewGradeDetailPresenter>(), V
         // With an empty record list no adapter is set, so the record tab stays empty.
         if (!CollectionUtils.isEmpty(renewGradeRecordModel.ratingList)) {
             val renewGradeRecordAdapter = RenewGradeRecordAdapter()
-            renewGradeRecordAdapter.setNewInstance(renewGradeRecordModel.ratingList)
+            renewGradeRecordAdapter.setNewInstance(ArrayList<Any>(renewGradeRecordModel.ratingList))
             mRvGradeRecord.adapter = renewGradeRecordAdapter
         }
     }

@@ -6,16 +6,15 @@ import com.gallera.housekeeperhire.model.renewcontract.RenewGradeInfoModel
 import com.gallera.housekeeperhire.model.renewcontract.RenewGradeRecordModel
 
 /**
- * View callbacks fire only for non-null responses. The presenter drops null models, so a nullable
- * parameter here never actually receives null.
+ * View callbacks fire only for non-null responses; the presenter drops null models.
  */
 interface RenewGradeDetailContract {
     interface RenewGradeDetailView : MvpView {
         /**查询机会评级信息*/
-        fun queryRatingInfoSuccess(model: RenewGradeInfoModel?)
+        fun queryRatingInfoSuccess(model: RenewGradeInfoModel)
 
         /**查询机会评级记录*/
-        fun queryRatingListSuccess(model: RenewGradeRecordModel?)
+        fun queryRatingListSuccess(model: RenewGradeRecordModel)
 
         /**
          * 提交评级成功回调

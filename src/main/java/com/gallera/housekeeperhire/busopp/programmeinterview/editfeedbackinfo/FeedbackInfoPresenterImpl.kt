@@ -8,7 +8,7 @@ import com.gallera.housekeeperhire.api.HireApi
 import com.gallera.housekeeperhire.model.InterviewFeedbackInfoModel
 import com.gallera.housekeeperhire.model.gainlevel.KeeperLevelDetailBean
 
-class FeedbackInfoPresenterImpl(view: FeedbackInfoContract.FeedbackInfoView) :BasePresenter2<FeedbackInfoContract.FeedbackInfoView?>(view),
+class FeedbackInfoPresenterImpl(view: FeedbackInfoContract.FeedbackInfoView) :BasePresenter2<FeedbackInfoContract.FeedbackInfoView>(view),
     FeedbackInfoContract.FeedbackInfoPresenter {
     override fun queryFeedbackInfo(busOppId: String?, busOppNum: String?, inviteId: String?) {
         val hashMap = JSONObject()

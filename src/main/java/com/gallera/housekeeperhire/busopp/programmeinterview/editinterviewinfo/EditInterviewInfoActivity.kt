@@ -194,15 +194,15 @@ class EditInterviewInfoActivity : GodActivity<InterviewInviteContract.InterviewI
         }else{
             mStoreInfoAdapter = StoreAddressListAdapter(storeInfoList)
 
-            mStoreInfoAdapter?.setMOnItemSelectedListener(object : StoreAddressListAdapter.OnItemSelectedListener{
+            mStoreInfoAdapter?.mOnItemSelectedListener = object : StoreAddressListAdapter.OnItemSelectedListener{
                 // Picking a store does not clear mEtAddress. The typed text is simply ignored on
                 // submit, because a selected store takes precedence.
-                override fun onItemSelected(storeInfo: InvitationLetterInfoModel.StoreInfo) {
+                override fun onItemSelected(storeInfo: InvitationLetterInfoModel.StoreInfo?) {
                     mIvOtherIcon?.setBackgroundResource(R.drawable.collectored_nor_icon)
 
                     mFlInputAddress?.visibility = View.GONE
                 }
-            })
+            }
 
             mRvInterviewAddress?.adapter = mStoreInfoAdapter
 
@@ -343,7 +343,7 @@ class EditInterviewInfoActivity : GodActivity<InterviewInviteContract.InterviewI
                 mTvSendAssetPlan?.isClickable = false
                 mTvNotSendAssetPlan?.isClickable = false
 
-                mAllAssetPlanAdapter?.setMEditable(false)
+                mAllAssetPlanAdapter?.mEditable = false
             }
             else -> {
                 mLlBottomButton?.visibility = View.GONE
@@ -410,7 +410,7 @@ class EditInterviewInfoActivity : GodActivity<InterviewInviteContract.InterviewI
 
         // A selected store sends type 1 with its address, code and name. Otherwise the typed
         // address is required and sent as type 2.
-        val storeInfo = mStoreInfoAdapter?.selectedStore
+        val storeInfo = mStoreInfoAdapter?.getSelectedStore()
 
         if (storeInfo == null) {
             //手动输入了地址
@@ -491,7 +491,7 @@ class EditInterviewInfoActivity : GodActivity<InterviewInviteContract.InterviewI
             params["inviteTime"] = time
         }
 
-        val selectedStore = mStoreInfoAdapter?.selectedStore
+        val selectedStore = mStoreInfoAdapter?.getSelectedStore()
 
         if (selectedStore == null) {
             val address = mEtAddress?.text.toString()

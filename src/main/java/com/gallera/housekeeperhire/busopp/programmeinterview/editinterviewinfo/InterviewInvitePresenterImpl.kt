@@ -8,7 +8,7 @@ import com.gallera.housekeeperhire.api.HireApi
 import com.gallera.housekeeperhire.model.InvitationLetterInfoModel
 import com.gallera.housekeeperhire.model.SaveInvitationInfoResponse
 
-class InterviewInvitePresenterImpl(view: InterviewInviteContract.InterviewInviteView) :BasePresenter2<InterviewInviteContract.InterviewInviteView?>(view),
+class InterviewInvitePresenterImpl(view: InterviewInviteContract.InterviewInviteView) :BasePresenter2<InterviewInviteContract.InterviewInviteView>(view),
     InterviewInviteContract.InterviewInvitePresenter {
     override fun queryInterviewInviteInfo(busOppNum: String?, inviteId: String?) {
         val hashMap = JSONObject()

@@ -84,7 +84,7 @@ class AchievementActivity : GodActivity<AchievementPresenter>(), View.OnClickLis
         val minDate = format.format(nowCalendar2.time)
         mCalendarDialogBuilder = CalendarDialogBuilder(this, 1)
             .setCalendarTitle("请选择筛选时间范围")
-            .setMinAndMaxDate(minDate, mEndDate)
+            .setMinAndMaxDate(minDate, mEndDate!!)
             .setAutoClose(false)
             .setRangeDateString(mStartDate, mEndDate)
             .setRangeDateFilter(AllowAllRangeFilter())
@@ -173,7 +173,7 @@ class AchievementActivity : GodActivity<AchievementPresenter>(), View.OnClickLis
          * Returning true for every pair means no minimum range length is enforced.
          */
         override fun filterMinRangeDate(
-            startModel: CalendarModel,
+            startModel: CalendarModel?,
             endModel: CalendarModel,
             minRangeDay: Int
         ): Boolean {

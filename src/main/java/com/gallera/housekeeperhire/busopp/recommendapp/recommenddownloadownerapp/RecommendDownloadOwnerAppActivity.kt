@@ -230,9 +230,9 @@ class RecommendDownloadOwnerAppActivity : GodActivity<RecommendDownloadContract.
     override fun getPosterEmployeeInfoSuccess(info: RecommendAppPosterInfo?) {
         info?.let {
             if (it.pageTitle != null) {
-                mCtvTitle?.middleTitle = it.pageTitle
+                mCtvTitle?.setMiddleTitle(it.pageTitle)
             } else {
-                mCtvTitle?.middleTitle = "APP推荐官"
+                mCtvTitle?.setMiddleTitle("APP推荐官")
             }
             // Only 1 means posters exist. Any other value hides the share bar and offers to apply
             // instead.
