@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.renewcontract.RenewLicenseDetailModel;
-import com.gallera.housekeeperhire.view.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 
 import java.io.File;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -67,12 +67,12 @@ public class RenewContractImageAdapter extends BaseQuickAdapter<RenewLicenseDeta
         if (!HousekeeperUtils.isEmpty(item.getImgUrl())) {
 
             Glide.with(getContext()).load(item.getImgUrl()).asBitmap().dontAnimate().
-                    transform(new e(getContext()), new RoundedCornersTransformation(getContext(), 2)).into(imageView);
+                    transform(new CenterCrop(getContext()), new RoundedCornersTransformation(getContext(), 2)).into(imageView);
 
         } else {
 
             Glide.with(getContext()).load(new File(item.getLocalPic())).asBitmap().dontAnimate().
-                    transform(new e(getContext()), new RoundedCornersTransformation(getContext(), 2)).into(imageView);
+                    transform(new CenterCrop(getContext()), new RoundedCornersTransformation(getContext(), 2)).into(imageView);
 
         }
 
