@@ -11,6 +11,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.gallera.commonlib.ui.pickerview.listener.OnDismissListener;
+
 /**
  * Base of the pickers: a dialog whose content is contentContainer, into which the picker inflates
  * its layout. It sits at the bottom of the screen across its width, or in the middle when
@@ -29,6 +31,7 @@ public abstract class BasePickerDialog {
     private Dialog dialog;
     private boolean outSideCancelable = true;
     private boolean keyBackCancelable = true;
+    private OnDismissListener onDismissListener;
 
     public BasePickerDialog(Context context) {
         this.context = context;
@@ -43,6 +46,16 @@ public abstract class BasePickerDialog {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(contentContainer);
+        dialog.setOnDismissListener(d -> {
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(BasePickerDialog.this);
+            }
+        });
+    }
+
+    public BasePickerDialog setOnDismissListener(OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
+        return this;
     }
 
     /**

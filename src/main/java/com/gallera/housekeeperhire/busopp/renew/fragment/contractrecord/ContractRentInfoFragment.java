@@ -331,7 +331,7 @@ public class ContractRentInfoFragment extends ContractRecordBaseFragment {
      */
     private void onZbPayDateChanged(String dateStr) {
         mTvZbpayDateValue.setText(dateStr);
-        onValueChanged(leaseRuleInfo.getFirstDate(),dateStr);
+        updateFilledByStrings(leaseRuleInfo.getFirstDate(),dateStr);
         leaseRuleInfo.setFirstDate(dateStr);
     }
 
@@ -358,7 +358,7 @@ public class ContractRentInfoFragment extends ContractRecordBaseFragment {
      */
     private void onSbPayDateChanged(String datStr) {
         mTvSbPayDateValue.setText(datStr);
-        onValueChanged(leaseRuleInfo.getFirstDate(),datStr);
+        updateFilledByStrings(leaseRuleInfo.getFirstDate(),datStr);
 
         leaseRuleInfo.setFirstDate(datStr);
     }

@@ -12,9 +12,9 @@ import com.gallera.housekeeperhire.model.renewcontract.RenewLicenseDetailModel;
 /**
  * 续签合同 证照详情查询与合同信息保存
  */
-public class RenewContractPresenter extends BasePresenter2<BeijianContract.View2> implements BeijianContract.Presenter{
+public class RenewContractPresenter extends BasePresenter2<BeijianContract.View> implements BeijianContract.Presenter{
 
-    public RenewContractPresenter(BeijianContract.View2 mView) {
+    public RenewContractPresenter(BeijianContract.View mView) {
         super(mView);
     }
 
