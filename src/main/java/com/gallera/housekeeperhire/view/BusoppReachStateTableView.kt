@@ -274,7 +274,7 @@ class BusoppReachStateTableView(context: Context, attrs: AttributeSet?, defStyle
         builder.setMinAndMaxDate(minString, maxString).setRangeDateString(dateOption.startDate, dateOption.endDate)
                 .setAutoClose(false)
                 .setRangeDateListeners(object : OnDateRangeSelectListener {
-                    override fun onSelectRange(startDate: CalendarModel?, endDate: CalendarModel?) {
+                    override fun onSelectRange(startDate: CalendarModel, endDate: CalendarModel) {
                         // Both ends are asserted non-null; a null from the dialog throws here.
                         dateOption.startDate = convertTime(startDate!!.timeInMillis)
                         dateOption.endDate = convertTime(endDate!!.timeInMillis)

@@ -147,7 +147,7 @@ public class HistoryBusoppDetailGainLevelFragment extends GodFragment implements
             Bundle bundle = new Bundle();
             bundle.putString("ownerPortraitId", ownerPortraitId);
             bundle.putString("busOppNum", busOppNum);
-            bundle.putString("currentTab", GainLevelDetailActivity.TAB_BUS_GRADE);
+            bundle.putString("currentTab", GainLevelDetailActivity.systemLevelTab);
             bundle.putBoolean("isEditable", false);//非编辑态
 
             // Grade type "1" opens the newer detail page. Any other value, null included, falls
@@ -161,7 +161,7 @@ public class HistoryBusoppDetailGainLevelFragment extends GodFragment implements
             Bundle bundle = new Bundle();
             bundle.putString("ownerPortraitId", ownerPortraitId);
             bundle.putString("busOppNum", busOppNum);
-            bundle.putString("currentTab", GainLevelDetailActivity.TAB_KEEPER_GRADE);
+            bundle.putString("currentTab", GainLevelDetailActivity.keeperLevelTab);
             bundle.putBoolean("isEditable", false);//非编辑态
 
             // Same routing as the branch above, but the page lands on the keeper grade tab.

@@ -48,7 +48,7 @@ class RenewModifyTransactionForecastInfoDialog(
     ) : DialogFragment() {
     var mBinding: HireDialogRenewModifyTransactionForecastInfoBinding? = null
     private var mModel: RenewGradeInfoModel? = null
-    private var mEstimateRenewRateList: MutableList<SelectItemBean> = ArrayList()
+    private var mEstimateRenewRateList: MutableList<SelectItemBean?> = ArrayList()
     private var mEstimateRenewDate: String? = null
     private var mCalendarDialogBuilder: CalendarDialogBuilder? = null
     private val defaultDim = 0.2f
@@ -247,9 +247,9 @@ class RenewModifyTransactionForecastInfoDialog(
                 bean.isSelectable = it.isSelected
                 // An item starts checked if its rate matches the current pick, or if its
                 // description equals the model's estimateRenewRate. Either match is enough.
-                bean.cheched = it.estimateRenewRate == mSelectRate?.skuId
+                bean.isCheched = it.estimateRenewRate == mSelectRate?.skuId
                 if (it.estimateRenewRateDesc == model.estimateRenewRate){
-                    bean.cheched = true
+                    bean.isCheched = true
                 }
                 mEstimateRenewRateList.add(bean)
             }
@@ -265,7 +265,7 @@ class RenewModifyTransactionForecastInfoDialog(
                     mEstimateRenewRateList.forEach {
                         // Only the picked item stays checked, so the popup reopens with the
                         // current choice marked.
-                        it.cheched = it.skuId == mSelectRate?.skuId
+                        it?.isCheched = it?.skuId == mSelectRate?.skuId
                     }
                 }
             })

@@ -271,7 +271,7 @@ class BusoppOrganizationTableViewOld : FrameLayout, FirstWifeTableView.DrillDown
         param["bizzLine"] = mBizzLine
         mBinding?.loadingView?.startLoading()
         GateWayService.requestGateWayService(this.context,
-                ApiUrls.socketreadUrl + "yz-radar/proprietor-zo-restful/report/funnelDistingOrg",
+                ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/funnelDistingOrg",
                 param,
                 object : LocalCallback<TableDataResponse>() {
                     override fun onResult(data: TableDataResponse?) {
