@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.gallera.commonlib.ui.dialog.CommonDialog;
+import com.gallera.commonlib.ui.dialog.TwoButtonDialog;
 
 /**
  * Shortcuts for the common library's confirm dialogs.
@@ -42,6 +43,33 @@ public class DialogUtils {
         CommonDialog dialog = builder.build();
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * Same dialog, with one listener for both buttons that is told which one was pressed.
+     */
+    public static CommonDialog showBottomTwoButtonDialog(Context context, String title, String content,
+                                                         String leftText, String rightText,
+                                                         int paddingTop, int paddingBottom,
+                                                         TwoButtonDialog.OnClickListener listener) {
+        final CommonDialog[] shown = new CommonDialog[1];
+        shown[0] = showBottomTwoButtonDialog(context, title, content, leftText, rightText, paddingTop, paddingBottom,
+                new CommonDialog.OnDialogClickListener() {
+                    @Override
+                    public void onClickLeft() {
+                        if (listener != null) {
+                            listener.onClick(shown[0], false);
+                        }
+                    }
+
+                    @Override
+                    public void onClickRight() {
+                        if (listener != null) {
+                            listener.onClick(shown[0], true);
+                        }
+                    }
+                });
+        return shown[0];
     }
 
     /** Asks before dialling: the confirm button opens the dialler with the number filled in. */

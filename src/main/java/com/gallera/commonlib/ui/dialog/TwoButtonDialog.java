@@ -68,4 +68,9 @@ public class TwoButtonDialog extends Dialog {
             okTv.setVisibility(w);
         }
     }
+
+    /** Click of either button of a two-button dialog; isConfirm is true for the confirm (right) button. */
+    public interface OnClickListener {
+        void onClick(Dialog dialog, boolean isConfirm);
+    }
 }

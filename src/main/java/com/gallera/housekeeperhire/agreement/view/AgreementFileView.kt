@@ -23,7 +23,7 @@ import com.gallera.commonlib.utils.LogUtil2
 import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperhire.R
 import com.gallera.housekeeperhire.agreement.adapter.AgreementFileAdapter
-import com.gallera.housekeeperhire.agreement.utils.FileUriUtils
+import com.zaldevex.player.utils.GetPathFromUri
 import com.gallera.housekeeperhire.model.agreement.AgreementFile
 import com.gallera.housekeeperhire.utils.FileDownloader
 import com.zaldevex.commonlib.utils.ThreadPoolUtils
@@ -118,7 +118,7 @@ class AgreementFileView(context: Context) : FrameLayout(context),
                 // A failed lookup leaves path empty, which the check below reports as a missing
                 // file.
                 try {
-                    path = FileUriUtils.getByUri(context, data.data)
+                    path = GetPathFromUri.getPath(context, data.data)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -125,7 +125,7 @@ class SupplementalAgreementStatusFilterView : FrameLayout, View.OnClickListener 
     private fun initAdapter() {
         supplementalAgreementStatusAdapter = SupplementalAgreementStatusAdapter(mAgreementStatus)
         supplementalAgreementStatusAdapter?.setOnOptionChangeListener(object : SupplementalAgreementStatusAdapter.OptionChangeListener {
-            override fun onOptionChanged(data: List<AgreementOption>?) {
+            override fun onOptionChanged(data: List<AgreementOption?>?) {
                 if (data != null) {
                     // Rebuilt from scratch on every change, so it always mirrors the adapter's
                     // current selection in list order. Options with an empty code are skipped, and
@@ -300,6 +300,6 @@ class SupplementalAgreementStatusFilterView : FrameLayout, View.OnClickListener 
      * Called on every confirm with the selected status codes and the single sort code.
      */
     interface ConditionChangeListener {
-        fun onConditionChanged(selectedAgreementStatus: List<String>?, selectedAgreementSort: String?)
+        fun onConditionChanged(selectedAgreementStatus: List<String>, selectedAgreementSort: String)
     }
 }

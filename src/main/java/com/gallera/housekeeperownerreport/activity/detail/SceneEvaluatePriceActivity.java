@@ -49,7 +49,7 @@ import com.gallera.housekeeperownerreport.model.SceneEvaluateSignSchemeModel;
 import com.gallera.housekeeperownerreport.model.ShareContentModel;
 import com.gallera.housekeeperownerreport.model.SigningSolutionModel;
 import com.gallera.housekeeperownerreport.widget.ReMeasureRecyclerView;
-import com.gallera.housekeeperownerreport.widget.TipDialog;
+import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -259,11 +259,11 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         // An expired quote still loads. The dialog only informs, and both buttons simply dismiss
         // it.
         if (isExpire) {
-            TipDialog dialog = new TipDialog(this);
+            CommonDialog dialog = new CommonDialog(this);
             dialog.setContent("当前报价单已过了有效期，请重新生成报价单");
             dialog.setRightButton("知道啦");
             dialog.setSingleBottom(true);
-            dialog.setOnClickDialogListener(new TipDialog.OnClickDialogListener() {
+            dialog.setOnClickDialogListener(new CommonDialog.OnDialogClickListener() {
                 @Override
                 public void onClickLeft() {
                     dialog.dismiss();

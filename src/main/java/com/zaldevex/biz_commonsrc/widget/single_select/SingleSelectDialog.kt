@@ -17,7 +17,7 @@ class SingleSelectDialog : BaseDialogFragment() {
 
     private var mOnItemSelectListener: OnItemSelectListener? = null
 
-    interface OnItemSelectListener {
+    fun interface OnItemSelectListener {
         fun onItemSelect(selection: SingleSelection)
     }
 

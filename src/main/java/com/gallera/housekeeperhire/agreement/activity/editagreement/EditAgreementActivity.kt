@@ -229,7 +229,7 @@ class EditAgreementActivity : GodActivity<AgreementEditContract.AgreementEditPre
         mEditWidgetList.add(view)
     }
 
-    fun initBottomButton(buttonList: List<AgreementButton>?) {
+    fun initBottomButton(buttonList: MutableList<AgreementButton>?) {
         if(buttonList != null && buttonList.size > 0) {
             mclBottom.visibility = View.VISIBLE
             // The span count equals the number of buttons, so all buttons share one row.

@@ -83,7 +83,7 @@ class AgreementResultActivity : GodActivity<AgreementResultContract.AgreementRes
             val adapter = SupplementalAgreementButtomButtonAdapter()
             mRvButtonList.adapter = adapter
             adapter.setOnClickButtonListener(object : SupplementalAgreementButtomButtonAdapter.OnClickButtonListener{
-                override fun onClickButton(button: AgreementButton?) {
+                override fun onClickButton(button: AgreementButton) {
                     onBottomButtonClick(button)
                 }
 

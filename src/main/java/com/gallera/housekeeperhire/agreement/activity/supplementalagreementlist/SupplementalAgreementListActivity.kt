@@ -93,7 +93,7 @@ class SupplementalAgreementListActivity : GodActivity<SupplementalAgreementListP
         mSupplementalAgreementButtomButtonAdapter = SupplementalAgreementButtomButtonAdapter()
         mSupplementalAgreementButtomButtonAdapter!!.setOnClickButtonListener(object :
             SupplementalAgreementButtomButtonAdapter.OnClickButtonListener {
-            override fun onClickButton(button: AgreementButton?) {
+            override fun onClickButton(button: AgreementButton) {
                 onButtomButtonClick(button)
             }
 
