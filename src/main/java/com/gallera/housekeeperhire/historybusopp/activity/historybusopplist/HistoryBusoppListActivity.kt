@@ -71,7 +71,7 @@ public class HistoryBusoppListActivity : GodActivity<HistoryBusoppListPresenter>
                         // The role is stored on the presenter before fillStateList and
                         // addPopupViews run, so they see it. A null role keeps the presenter's
                         // existing value.
-                        roleInfo?.let { mPresenter.roleInfo = it }
+                        roleInfo?.let { mPresenter.setRoleInfo(it) }
                         mPresenter.fillStateList()
                         mPresenter.addPopupViews(mDpHomeMenu, dropDownContentView)
                         setSwipeListener()
