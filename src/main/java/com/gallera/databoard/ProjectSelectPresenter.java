@@ -6,7 +6,7 @@ import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.databoard.api.ProjectApi;
-import com.gallera.databoard.bean.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.databoard.bean.ZraProjectCommitOptionBean;
 import com.gallera.databoard.bean.ZraProjectCommitOptionParam;
 import com.gallera.databoard.bean.ZraProjectSelectCityBean;

@@ -22,7 +22,7 @@ import com.gallera.commonlib.ui.dialog.CalendarSelectDialog;
 import com.gallera.databoard.adapter.ZraCoreRoomDetailContentAdapter;
 import com.gallera.databoard.adapter.ZraCoreRoomDetailTitleAdapter;
 import com.gallera.databoard.adapter.ZraDataBoardTabAdapter;
-import com.gallera.databoard.bean.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.databoard.bean.OverView;
 import com.gallera.databoard.bean.ZraCoreRoomDetailBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -41,7 +41,7 @@ import com.gallera.databoard.adapter.ZraDataBoardAdapter;
 import com.gallera.databoard.adapter.ZraDataBoardTabAdapter;
 import com.gallera.databoard.bean.ConditionBean;
 import com.gallera.databoard.bean.DataBoardValueBean;
-import com.gallera.databoard.bean.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.databoard.bean.OverView;
 import com.gallera.databoard.bean.ZraDataBoardBean;
 import com.gallera.databoard.bean.ZraDataBoardParam;

@@ -27,7 +27,7 @@ import com.gallera.databoard.adapter.ZraDataBoardTabAdapter;
 import com.gallera.databoard.adapter.ZraInventoryDataDetailContentAdapter;
 import com.gallera.databoard.adapter.ZraInventoryDataDetailTitleAdapter;
 import com.gallera.databoard.adapter.ZraLineTitleAdapter;
-import com.gallera.databoard.bean.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.databoard.bean.OverView;
 import com.gallera.databoard.bean.ZraInventoryDataDetailBean;
 import com.gallera.databoard.bean.ZraProjectCommitOptionBean;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.SharedPreferencesHelper;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.view.DispatchNestedScrollView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,7 +28,7 @@ import com.gallera.databoard.adapter.ZraDataBoardTabAdapter;
 import com.gallera.databoard.adapter.ZraLineTitleAdapter;
 import com.gallera.databoard.adapter.ZraNewSignDetailContentAdapter;
 import com.gallera.databoard.adapter.ZraNewSignDetailTitleAdapter;
-import com.gallera.databoard.bean.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.databoard.bean.OverView;
 import com.gallera.databoard.bean.ZraNewSignDetailBean;
 import com.gallera.databoard.bean.ZraProjectCommitOptionBean;
@@ -111,7 +111,7 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
         return this;
     }
 
-    protected ZraNewSignDetailContract.Presenter createPresenter() {
+    protected ZraNewSignDetailPresenter createPresenter() {
         return new ZraNewSignDetailPresenter(this);
     }
 
@@ -226,7 +226,7 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
      */
     private void loadProjectList() {
 
-        String menuData = SharedPreferencesHelper.getMenuData();
+        String menuData = UserPreferences.getMenuData();
         Gson gson = new Gson();
         loginBean = gson.fromJson(menuData, new TypeToken<MbsLoginBean>() {
         }.getType());

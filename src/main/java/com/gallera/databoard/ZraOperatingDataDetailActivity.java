@@ -27,7 +27,7 @@ import com.gallera.databoard.adapter.ZraDataBoardTabAdapter;
 import com.gallera.databoard.adapter.ZraLineTitleAdapter;
 import com.gallera.databoard.adapter.ZraOperatingDataDetailContentAdapter;
 import com.gallera.databoard.adapter.ZraOperatingDataDetailTitleAdapter;
-import com.gallera.databoard.bean.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.databoard.bean.OverView;
 import com.gallera.databoard.bean.ZraOperatingDataDetailBean;
 import com.gallera.databoard.bean.ZraProjectCommitOptionBean;

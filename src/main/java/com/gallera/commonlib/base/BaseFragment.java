@@ -30,6 +30,11 @@ public abstract class BaseFragment extends Fragment {
     protected Context mContext;
 
     /**
+     * The same as mContext.
+     */
+    protected Context context;
+
+    /**
      * The inflated layout, kept so the init hooks can look up views.
      */
     protected View rootView;
@@ -40,6 +45,7 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mContext = context;
+        this.context = context;
     }
 
     @Nullable

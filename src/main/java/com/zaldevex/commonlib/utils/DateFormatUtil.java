@@ -14,6 +14,20 @@ public class DateFormatUtil {
     public static final String DATE_PATTERN = "yyyy-MM-dd";
 
     /**
+     * The current time written in the given pattern, e.g. "yyyy.MM.dd".
+     */
+    public static String getCurrentTime(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
+    }
+
+    /**
+     * Today's day of the month (1-31).
+     */
+    public static int getNowDay() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
      * Parses text with pattern; null when text is null or does not match.
      */
     public static Date str2Date(String text, String pattern) {
@@ -52,5 +66,12 @@ public class DateFormatUtil {
             return "";
         }
         return long2String(Long.parseLong(time), pattern);
+    }
+
+    /**
+     * The date written in the given pattern, e.g. "yyyy-MM-dd".
+     */
+    public static String date2Str(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 }
