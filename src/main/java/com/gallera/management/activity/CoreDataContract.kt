@@ -16,6 +16,6 @@ class CoreDataContract {
         fun requestCoreData(channelType: String = "")
     }
     interface CoreDataContractView : MvpView {
-        fun updateCoreData(coreDataData: DeepDiveCoreDataBean);
+        fun updateCoreData(coreDataData: DeepDiveCoreDataBean?);
     }
 }

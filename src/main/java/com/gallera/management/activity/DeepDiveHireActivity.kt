@@ -112,27 +112,27 @@ class DeepDiveHireActivity : GodActivity<CoreDataContract.CoreDataContractAction
             mCurrentTabType = TYPE_ALL
             getPresenter().requestCoreData(mCurrentTabType)
             updateType()
-            newSignNumPresenter.setChannelType(mCurrentTabType)
+            newSignNumPresenter.channelType = mCurrentTabType
             newSignNumPresenter.requestData(mNewSignNumFragment.mCurrentCode)
-            renewalRatePresenter.setChannelType(mCurrentTabType)
+            renewalRatePresenter.channelType = mCurrentTabType
             renewalRatePresenter.requestData()
         }
         mTvTabDirect.setOnClickListener {
             mCurrentTabType = TYPE_DIRECT
             getPresenter().requestCoreData(mCurrentTabType)
             updateType()
-            newSignNumPresenter.setChannelType(mCurrentTabType)
+            newSignNumPresenter.channelType = mCurrentTabType
             newSignNumPresenter.requestData(mNewSignNumFragment.mCurrentCode)
-            renewalRatePresenter.setChannelType(mCurrentTabType)
+            renewalRatePresenter.channelType = mCurrentTabType
             renewalRatePresenter.requestData()
         }
         mTvTabChannel.setOnClickListener {
             mCurrentTabType = TYPE_CHANNEL
             getPresenter().requestCoreData(mCurrentTabType)
             updateType()
-            newSignNumPresenter.setChannelType(mCurrentTabType)
+            newSignNumPresenter.channelType = mCurrentTabType
             newSignNumPresenter.requestData(mNewSignNumFragment.mCurrentCode)
-            renewalRatePresenter.setChannelType(mCurrentTabType)
+            renewalRatePresenter.channelType = mCurrentTabType
             renewalRatePresenter.requestData()
         }
 

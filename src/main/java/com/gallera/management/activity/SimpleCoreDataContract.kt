@@ -16,6 +16,6 @@ class SimpleCoreDataContract {
         fun requestCoreData()
     }
     interface SimpleCoreDataContractView : MvpView {
-        fun updateCoreData(coreDataData: DeepDiveCoreDataBean);
+        fun updateCoreData(coreDataData: DeepDiveCoreDataBean?);
     }
 }

@@ -6,11 +6,11 @@ import com.gallera.management.fragment.TabsChartContract
  * Properties stay private; callers read them only through the TabItem getters.
  */
 data class DeepDiveChartTabBean(
-    private val tabCode: String,
-    private val tabName: String
+    private val code: String,
+    private val name: String
 ) : TabsChartContract.TabItem {
 
-    override fun getTabName(): String = tabName
+    override fun getTabName(): String = name
 
-    override fun getTabCode(): String = tabCode
+    override fun getTabCode(): String = code
 }

@@ -191,6 +191,10 @@ public class RoomOverviewModel implements Serializable {
                 private String color;
                 private String direction; // 升/降/平
                 private String rate;
+                /**
+                 * The unit shown after rate, e.g. "%".
+                 */
+                private String rateUnit;
 
                 public String getText() {
                     return text;
@@ -238,6 +242,14 @@ public class RoomOverviewModel implements Serializable {
 
                 public void setRate(String rate) {
                     this.rate = rate;
+                }
+
+                public String getRateUnit() {
+                    return rateUnit;
+                }
+
+                public void setRateUnit(String rateUnit) {
+                    this.rateUnit = rateUnit;
                 }
 
             }

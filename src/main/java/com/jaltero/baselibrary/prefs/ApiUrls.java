@@ -63,9 +63,10 @@ public class ApiUrls {
     public static String toreadUrl = "https://ttoread.rental.example/";
     /**
      * The gateway base: the same host as toreadUrl (callers join the same service paths to
-     * either), so updateWebUrl sets it from toreadUrl. Callers read it under all three names.
+     * either), so updateWebUrl sets it from toreadUrl. Callers read it under all these names.
      */
-    public static String gatewayUrl = toreadUrl, gatewayBaseUrl = toreadUrl, gatewayBase = toreadUrl;
+    public static String gatewayUrl = toreadUrl, gatewayBaseUrl = toreadUrl, gatewayBase = toreadUrl,
+            TOREAD_URL = toreadUrl, newToreadUrl = toreadUrl;
     public static String liveApiUrl = "http://liveapi.kt.rental.example";
     public static String apmcUrl = "http://apmc.t.rental.example";
     public static String apmwUrl = "http://apmw.t.rental.example";
@@ -732,7 +733,7 @@ public class ApiUrls {
             storageCloudUrl = "https://tstoragecloud.rental.example";
             liveApiUrl = "http://liveapi.kt.rental.example";
         }
-        gatewayUrl = gatewayBaseUrl = gatewayBase = toreadUrl;
+        gatewayUrl = gatewayBaseUrl = gatewayBase = TOREAD_URL = newToreadUrl = toreadUrl;
     }
 
     /**
