@@ -83,25 +83,25 @@ class DeepDiveHireActivity : GodActivity<CoreDataContract.CoreDataContractAction
         // Both chart presenters start with the initial tab type. They stay local, so only the tab
         // listeners below can change their type later.
         val newSignNumPresenter = DeepDiveHireNewSignNumChartPresenter(mNewSignNumFragment,intent.getStringExtra("resblockId"),mCurrentTabType)
-        mNewSignNumFragment.setMActivityUiListener(object :
-            ActivityUiListener{
+        mNewSignNumFragment.mActivityUiListener = (object :
+            ViewVisibility{
             override fun setVisibility(id: Int, visibility: Int) {
                 mLayoutChartCount.visibility = visibility
             }
 
         })
-        mNewSignNumFragment.setShowGideKey("DeepDiveHireSignNumChartGuide")
+        mNewSignNumFragment.isShowGideKey = "DeepDiveHireSignNumChartGuide"
         mNewSignNumFragment.setPresenter(newSignNumPresenter)
 
         val renewalRatePresenter = DeepDiveHireRenewalRateChartPresenter(mRenewalRateFragment,intent.getStringExtra("resblockId"),mCurrentTabType)
-        mRenewalRateFragment.setMActivityUiListener(object :
-            ActivityUiListener{
+        mRenewalRateFragment.mActivityUiListener = (object :
+            ViewVisibility{
             override fun setVisibility(id: Int, visibility: Int) {
                 mLayoutChartRate.visibility = visibility
             }
 
         })
-        mRenewalRateFragment.setShowGideKey("DeepDiveHireRenewalRateChartGuide")
+        mRenewalRateFragment.isShowGideKey = "DeepDiveHireRenewalRateChartGuide"
         mRenewalRateFragment.setPresenter(renewalRatePresenter)
 
 

@@ -73,7 +73,7 @@ class DeepDiveRentActivity : GodActivity<SimpleCoreDataContract.Actions>(), Simp
                 mLayoutChartCount.visibility = visibility
             }
         }
-        mNewSignNumFragment.showGideKey = "DeepDiveRentSignNumChartGuide"
+        mNewSignNumFragment.isShowGideKey = "DeepDiveRentSignNumChartGuide"
         mNewSignNumFragment.setPresenter(newSignNumPresenter)
         mNewSignNumFragment.setTabs(
             mutableListOf(
@@ -87,7 +87,7 @@ class DeepDiveRentActivity : GodActivity<SimpleCoreDataContract.Actions>(), Simp
                 mLayoutChartRate.visibility = visibility
             }
         }
-        mRenewalRateFragment.showGideKey = "DeepDiveRentRenewalRateChartGuide"
+        mRenewalRateFragment.isShowGideKey = "DeepDiveRentRenewalRateChartGuide"
         mRenewalRateFragment.setPresenter(renewalRatePresenter)
 
         setFragment(mNewSignNumFragment, R.id.layout_chart_count)
