@@ -8,14 +8,14 @@ import com.gallera.management.model.DeepDiveCoreDataBean
  * 描述：简管侧核心数据
  */
 class SimpleCoreDataContract {
-    interface SimpleCoreDataContractActions : Presenter {
+    interface Actions : Presenter {
         /**
          * Takes no channelType, unlike CoreDataContract, yet the view receives the same
          * DeepDiveCoreDataBean.
          */
         fun requestCoreData()
     }
-    interface SimpleCoreDataContractView : MvpView {
+    interface View : MvpView {
         fun updateCoreData(coreDataData: DeepDiveCoreDataBean?);
     }
 }

@@ -6,18 +6,18 @@ import com.gallera.commonlib.model.ChartBean
 
 class TabsChartContract {
     interface ChartView : MvpView {
-        fun setChartData(chartBean: ChartBean)
+        fun setChartData(chartBean: ChartBean?)
         fun setTitle(title:String)
         /**
          * showType defaults to 1 when a caller passes only the tab list.
          */
-        fun setTabs(tabs:List<TabItem>,showType:Int=1)
+        fun setTabs(tabs:MutableList<TabItem>?,showType:Int=1)
         fun showTabs(isShow:Boolean)
     }
 
     interface TabItem{
-        fun getTabName(): String
-        fun getTabCode(): String
+        val tabName: String
+        val tabCode: String
     }
 
     interface TabsPresenter : Presenter {

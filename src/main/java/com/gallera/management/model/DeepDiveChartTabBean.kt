@@ -10,7 +10,7 @@ data class DeepDiveChartTabBean(
     private val name: String
 ) : TabsChartContract.TabItem {
 
-    override fun getTabName(): String = name
+    override val tabName: String get() = name
 
-    override fun getTabCode(): String = code
+    override val tabCode: String get() = code
 }
