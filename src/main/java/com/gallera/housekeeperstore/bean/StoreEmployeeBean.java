@@ -6,6 +6,14 @@ public class StoreEmployeeBean implements Serializable {
     private String cityCode;
     private String storeCode;
     private String storeName;
+    /**
+     * The clerk as the pickers read it: id, name, whether it is ticked, and whether it was chosen
+     * before the picker opened (such a clerk cannot be unticked).
+     */
+    public String employeeId;
+    public String employeeName;
+    public boolean isSelect;
+    public boolean isPreSelect;
 
     public String getCityCode() {
         return cityCode;

@@ -8,6 +8,20 @@ public class StoreOption implements Serializable {
     private String text;
     private boolean multipleChoice;
 
+    public StoreOption() {
+    }
+
+    public StoreOption(String text, String code, boolean selected) {
+        this(text, code, selected, false);
+    }
+
+    public StoreOption(String text, String code, boolean selected, boolean multipleChoice) {
+        this.text = text;
+        this.code = code;
+        this.selected = selected;
+        this.multipleChoice = multipleChoice;
+    }
+
     public String getCode() {
         return code;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallera.commonlib.density.DensityUtils;
+import com.gallera.commonlib.ui.DensityUtils;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housekeeperstore.R;

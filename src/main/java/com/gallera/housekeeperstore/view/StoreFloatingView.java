@@ -56,16 +56,16 @@ public class StoreFloatingView extends FrameLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.store_view_customer_floating, this, true);
         // A tap here expands to the list. This class never collapses it again, so the caller must
         // call show(false).
-        binding.layoutFloatButton.setOnClickListener(v -> {
+        binding.rightLayout.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             show(true);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        binding.layoutCustomerList.setOnClickListener(v -> {
+        binding.leftLayout.setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
             // The route is opened with the list view's own context.
-            ActivityRouter.open(binding.layoutCustomerList.getContext(), "zaldevexCustomer://zrStoreModule/ReceivingCustomerListActivity");
+            ActivityRouter.open(binding.leftLayout.getContext(), "zaldevexCustomer://zrStoreModule/ReceivingCustomerListActivity");
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -75,7 +75,7 @@ public class StoreFloatingView extends FrameLayout {
      * The text is shown as given, with no formatting.
      */
     public void setText(String num) {
-        binding.tvNum.setText(num);
+        binding.floatingText.setText(num);
     }
 
     /**
@@ -84,12 +84,12 @@ public class StoreFloatingView extends FrameLayout {
     public void show(boolean show) {
         shown = show;
         if (shown) {
-            binding.layoutFloatButton.setVisibility(GONE);
-            binding.layoutCustomerList.setVisibility(VISIBLE);
+            binding.rightLayout.setVisibility(GONE);
+            binding.leftLayout.setVisibility(VISIBLE);
         } else {
             //不显示列表
-            binding.layoutFloatButton.setVisibility(VISIBLE);
-            binding.layoutCustomerList.setVisibility(GONE);
+            binding.rightLayout.setVisibility(VISIBLE);
+            binding.leftLayout.setVisibility(GONE);
         }
     }
 

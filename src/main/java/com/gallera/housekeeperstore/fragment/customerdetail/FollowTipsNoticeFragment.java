@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jaltero.baselibrary.display.DensityUtils;
+import com.gallera.commonlib.ui.DensityUtils;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.bean.customer.CustomerDetailInfoBean;
