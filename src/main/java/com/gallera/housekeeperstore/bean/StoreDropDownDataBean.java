@@ -6,6 +6,17 @@ public class StoreDropDownDataBean implements Serializable {
     private String name;
     private String id;
 
+    public StoreDropDownDataBean() {
+    }
+
+    /**
+     * A picker entry: its numeric code (kept as text, as the request sends it) and its label.
+     */
+    public StoreDropDownDataBean(int id, String name) {
+        this.id = String.valueOf(id);
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

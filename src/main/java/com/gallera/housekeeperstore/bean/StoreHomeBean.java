@@ -1,16 +1,17 @@
 package com.gallera.housekeeperstore.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class StoreHomeBean implements Serializable {
     private String hid;
-    private List aidevices;
+    private ArrayList<AIdevice> aidevices;
     private String empRole;
     private String storeName;
     private String storeData;
     private String customerMng;
-    private String serviceTools;
+    private List<ServiceTool> serviceTools;
     private String storeCode;
     private String display;
     private String tips;
@@ -23,11 +24,11 @@ public class StoreHomeBean implements Serializable {
         this.hid = hid;
     }
 
-    public List getAidevices() {
+    public ArrayList<AIdevice> getAidevices() {
         return aidevices;
     }
 
-    public void setAidevices(List aidevices) {
+    public void setAidevices(ArrayList<AIdevice> aidevices) {
         this.aidevices = aidevices;
     }
 
@@ -63,11 +64,11 @@ public class StoreHomeBean implements Serializable {
         this.customerMng = customerMng;
     }
 
-    public String getServiceTools() {
+    public List<ServiceTool> getServiceTools() {
         return serviceTools;
     }
 
-    public void setServiceTools(String serviceTools) {
+    public void setServiceTools(List<ServiceTool> serviceTools) {
         this.serviceTools = serviceTools;
     }
 
@@ -93,5 +94,62 @@ public class StoreHomeBean implements Serializable {
 
     public void setTips(String tips) {
         this.tips = tips;
+    }
+
+    /**
+     * A service tool entry of the store home: its code (decides where a tap leads), name and icon.
+     */
+    public static class ServiceTool implements Serializable {
+        private String code;
+        private String name;
+        private String imageUrl;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+    }
+
+    /**
+     * A smart device of the store and the page that shows it.
+     */
+    public static class AIdevice implements Serializable {
+        private String name;
+        private String url;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 }

@@ -8,6 +8,19 @@ public class StoreIsNotChooseBean implements Serializable {
     private String itemName;
     private boolean allowCancel;
 
+    public StoreIsNotChooseBean() {
+    }
+
+    /**
+     * A yes/no style option: its label, its position (1 or 2, which the callers test) and whether
+     * it starts selected.
+     */
+    public StoreIsNotChooseBean(String itemName, int itemPosition, boolean select) {
+        this.itemName = itemName;
+        this.itemPosition = itemPosition;
+        this.select = select;
+    }
+
     public int getItemPosition() {
         return itemPosition;
     }

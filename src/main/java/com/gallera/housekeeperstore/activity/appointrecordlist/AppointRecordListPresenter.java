@@ -9,7 +9,7 @@ import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.housekeeperstore.api.StoreCustomerApi;
 import com.gallera.housekeeperstore.bean.customer.ResponseVisitRecordList;
 
-public class AppointRecordListPresenter extends BasePresenter2<AppointRecordListContract.AppointRecordListView> implements AppointRecordListContract.IAppointRecordListPresenter {
+public class AppointRecordListPresenter extends BasePresenter2<AppointRecordListContract.AppointRecordListView> implements AppointRecordListContract.AppointRecordListModel {
 
 	public AppointRecordListPresenter(AppointRecordListContract.AppointRecordListView appointRecordListView) {
 		super(appointRecordListView);

@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
-import com.gallera.commonlib.utils.AppRouter;
+import com.gallera.commonlib.utils.CustomerAppRouter;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.adapter.HomeServiceToolAdapter;
@@ -147,7 +147,7 @@ public class StoreHomeActivity extends GodActivity<StoreActivityHomeBinding, Sto
         TrackManager.trackEvent("StoreHomeDevice");
         // Device items only exist after getHomeDataSuccess has stored storeHome, so it is non-null
         // here.
-        AppRouter.startZaldeVexSmartDeviceManagementPage(mContext, storeHome.getHid());
+        CustomerAppRouter.startZaldeVexSmartDeviceManagementPage(mContext, storeHome.getHid());
     }
 
     private void bindClickListeners() {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gallera.commonlib.godbase.GodActivity;
-import com.gallera.commonlib.utils.AppRouter;
+import com.gallera.commonlib.utils.CustomerAppRouter;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.adapter.HomeSmartDeviceAdapter;
 import com.gallera.housekeeperstore.bean.StoreHomeBean;
@@ -54,7 +54,7 @@ public class StoreSmartDeviceListActivity extends GodActivity {
      * Every device opens the same management page for hid; the tapped position is not used.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AppRouter.startZaldeVexSmartDeviceManagementPage(mContext,hid);
+        CustomerAppRouter.startZaldeVexSmartDeviceManagementPage(mContext,hid);
     }
 
     @Override

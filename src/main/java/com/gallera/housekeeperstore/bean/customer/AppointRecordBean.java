@@ -1,10 +1,11 @@
 package com.gallera.housekeeperstore.bean.customer;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class AppointRecordBean implements Serializable {
     private String receiveTime;
-    private String buttonList;
+    private List<AppointRecordBean.Button> buttonList;
     private String storeName;
     private String visitStatus;
     private String visitTypeName;
@@ -31,11 +32,11 @@ public class AppointRecordBean implements Serializable {
         this.receiveTime = receiveTime;
     }
 
-    public String getButtonList() {
+    public List<AppointRecordBean.Button> getButtonList() {
         return buttonList;
     }
 
-    public void setButtonList(String buttonList) {
+    public void setButtonList(List<AppointRecordBean.Button> buttonList) {
         this.buttonList = buttonList;
     }
 
@@ -173,5 +174,40 @@ public class AppointRecordBean implements Serializable {
 
     public void setBizOrderType(String bizOrderType) {
         this.bizOrderType = bizOrderType;
+    }
+
+    /**
+     * A button under a visit record: its type decides the action ("1".."5": call, cancel, start
+     * reception, end reception, evaluate), its name is the label; receiveTimeTip is filled in
+     * locally with the time since reception started.
+     */
+    public static class Button implements Serializable {
+        private String buttonType;
+        private String buttonName;
+        private String receiveTimeTip;
+
+        public String getButtonType() {
+            return buttonType;
+        }
+
+        public void setButtonType(String buttonType) {
+            this.buttonType = buttonType;
+        }
+
+        public String getButtonName() {
+            return buttonName;
+        }
+
+        public void setButtonName(String buttonName) {
+            this.buttonName = buttonName;
+        }
+
+        public String getReceiveTimeTip() {
+            return receiveTimeTip;
+        }
+
+        public void setReceiveTimeTip(String receiveTimeTip) {
+            this.receiveTimeTip = receiveTimeTip;
+        }
     }
 }

@@ -1,10 +1,11 @@
 package com.gallera.housekeeperstore.bean.customer;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CustomerInfoBean implements Serializable {
     private String receiveTime;
-    private String buttonList;
+    private List<AppointRecordBean.Button> buttonList;
     private String customerName;
     private String customerStatusName;
     private String sourceCodeName;
@@ -23,11 +24,11 @@ public class CustomerInfoBean implements Serializable {
         this.receiveTime = receiveTime;
     }
 
-    public String getButtonList() {
+    public List<AppointRecordBean.Button> getButtonList() {
         return buttonList;
     }
 
-    public void setButtonList(String buttonList) {
+    public void setButtonList(List<AppointRecordBean.Button> buttonList) {
         this.buttonList = buttonList;
     }
 

@@ -1,10 +1,11 @@
 package com.gallera.housekeeperstore.bean.customer;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FollowRecordBean implements Serializable {
     private String receiveTime;
-    private String buttonList;
+    private List<AppointRecordBean.Button> buttonList;
     private String storeName;
     private String followStatusName;
     private String visitTypeName;
@@ -29,11 +30,11 @@ public class FollowRecordBean implements Serializable {
         this.receiveTime = receiveTime;
     }
 
-    public String getButtonList() {
+    public List<AppointRecordBean.Button> getButtonList() {
         return buttonList;
     }
 
-    public void setButtonList(String buttonList) {
+    public void setButtonList(List<AppointRecordBean.Button> buttonList) {
         this.buttonList = buttonList;
     }
 
