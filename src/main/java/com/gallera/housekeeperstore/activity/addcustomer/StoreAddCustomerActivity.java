@@ -51,7 +51,7 @@ import java.util.List;
 /**
  * 添加/编辑顾客
  */
-public class StoreAddCustomerActivity extends GodActivity<StoreActivityAddCustomerBinding, AddCustomerPresenterImpl>
+public class StoreAddCustomerActivity extends GodActivity<AddCustomerPresenterImpl>
         implements View.OnClickListener, AddCustomerContract.AddCustomerContractView {
 
     /**

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
  * 这个类描述的是：为客户创建服务订单
  */
 @SuppressLint("NonConstantResourceId")
-public class StoreAddServiceOrderActivity extends GodActivity<AddServiceOrderPresenterImpl, StoreActivityAddServiceOrderBinding> implements AddServiceOrderContract.AddServiceOrderContractView, View.OnClickListener {
+public class StoreAddServiceOrderActivity extends GodActivity<AddServiceOrderPresenterImpl> implements AddServiceOrderContract.AddServiceOrderContractView, View.OnClickListener {
     /**
      * Collects requirement choices for an existing customer and submits them as a service order.
      */

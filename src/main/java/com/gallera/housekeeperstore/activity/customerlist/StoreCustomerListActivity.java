@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * tab is a CustomerListFragment in fl_content, created on first use. A floating view shows
  * customers waiting to be received.
  */
-public class StoreCustomerListActivity extends GodActivity<StoreCustomerListPresenter, StoreActivityStoreCustomerListBinding> implements View.OnClickListener, StoreCustomerListContract.View2{
+public class StoreCustomerListActivity extends GodActivity<StoreCustomerListPresenter> implements View.OnClickListener, StoreCustomerListContract.View2{
     private StoreActivityStoreCustomerListBinding binding;
     private CustomerListFragment allFragment;
     private CustomerListFragment todayFragment;

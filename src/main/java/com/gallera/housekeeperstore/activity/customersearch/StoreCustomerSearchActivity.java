@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * tabbed pager (magicIndicator plus viewPager) fills from a full search. group is shown when there
  * are no suggestions.
  */
-public class StoreCustomerSearchActivity extends GodActivity<CustomerSearchPresenter, StoreActivityStoreCustomerSearchBinding> implements CustomerSearchContract.CustomerSearchViewContract {
+public class StoreCustomerSearchActivity extends GodActivity<CustomerSearchPresenter> implements CustomerSearchContract.CustomerSearchViewContract {
     private StoreCustomerSearchListAdapter adapter;
     private SearchTabAdapter tabAdapter;
     private List<GodFragment> fragments;

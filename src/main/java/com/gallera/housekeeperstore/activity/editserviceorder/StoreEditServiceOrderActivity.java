@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 编辑服务单
  */
-public class StoreEditServiceOrderActivity extends GodActivity<StoreEditServiceOrderPresenter, StoreActivityEditServiceOrderBinding>
+public class StoreEditServiceOrderActivity extends GodActivity<StoreEditServiceOrderPresenter>
         implements StoreEditServiceOrderContract.EditServiceOrderView, View.OnClickListener {
     /**
      * Assigned in getViewDataBinding and read by every other method, so that call must come before

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 /**
  * @desc 门店首页
  */
-public class StoreHomeActivity extends GodActivity<StoreActivityHomeBinding, StoreHomePresenter>
+public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
         implements View.OnClickListener, StoreHomeContract.StoreHomeView {
 
     /**

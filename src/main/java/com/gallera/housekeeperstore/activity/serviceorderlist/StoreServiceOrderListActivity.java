@@ -37,7 +37,7 @@ import java.util.List;
  * Lists one customer's service orders, ten per page, with pull to refresh, load more and per-order
  * buttons. The activity is both the refresh and load-more listener and the presenter's view.
  */
-public class StoreServiceOrderListActivity extends GodActivity<ServiceOrderListPresenter, StoreActivityStoreServiceOrderListBinding> implements SwipeRefreshLayout.OnRefreshListener, SwipeControlDataLayout.LoadMoreListener, ServiceOrderListContract.ServiceOrderListViewContract {
+public class StoreServiceOrderListActivity extends GodActivity<ServiceOrderListPresenter> implements SwipeRefreshLayout.OnRefreshListener, SwipeControlDataLayout.LoadMoreListener, ServiceOrderListContract.ServiceOrderListViewContract {
 
     private StoreActivityStoreServiceOrderListBinding binding;
 

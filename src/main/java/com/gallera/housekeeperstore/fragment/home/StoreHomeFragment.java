@@ -15,7 +15,7 @@ import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.listener.ExpandablePage;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.utils.HousekeeperUtils;
-import com.gallera.commonlib.utils.RouterUtils;
+import com.gallera.commonlib.utils.CustomerAppRouter;
 import com.gallera.housekeeperstore.R;
 import com.gallera.housekeeperstore.adapter.HomeServiceToolAdapter;
 import com.gallera.housekeeperstore.adapter.HomeSmartDeviceAdapter;
@@ -114,7 +114,7 @@ public class StoreHomeFragment extends GodFragment<StoreHomePresenter> implement
         TrackManager.trackEvent("StoreHomeDevice");
         // Uses the hid from the last home data. storeHome is set only when getHomeDataSuccess
         // receives a non-null bean.
-        RouterUtils.startZaldeVexSmartDeviceManagementPage(mContext,storeHome.getHid());
+        CustomerAppRouter.startZaldeVexSmartDeviceManagementPage(mContext,storeHome.getHid());
 
     }
 
