@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +17,9 @@ import com.gallera.housekeeperstore.R;
  * Views of store_item_service_order_superior.xml: an upin service order card
  */
 public abstract class StoreItemServiceOrderSuperiorBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     @NonNull
     public final Group firstGroup;
 
@@ -58,8 +62,9 @@ public abstract class StoreItemServiceOrderSuperiorBinding extends ViewDataBindi
     @NonNull
     public final TextView text13;
 
-    protected StoreItemServiceOrderSuperiorBinding(Object _bindingComponent, View _root, int _localFieldCount, Group firstGroup, Group secondGroup, Group thirdGroup, RecyclerView recyclerView, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text7, TextView text9, TextView text10, TextView text12, TextView text13) {
+    protected StoreItemServiceOrderSuperiorBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, Group firstGroup, Group secondGroup, Group thirdGroup, RecyclerView recyclerView, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, TextView text7, TextView text9, TextView text10, TextView text12, TextView text13) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
         this.firstGroup = firstGroup;
         this.secondGroup = secondGroup;
         this.thirdGroup = thirdGroup;

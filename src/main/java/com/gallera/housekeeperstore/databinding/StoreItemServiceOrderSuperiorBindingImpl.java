@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -49,6 +50,7 @@ public class StoreItemServiceOrderSuperiorBindingImpl extends StoreItemServiceOr
 
     private StoreItemServiceOrderSuperiorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[0]
             , (Group) bindings[1]
             , (Group) bindings[2]
             , (Group) bindings[3]

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +17,9 @@ import com.gallera.housekeeperstore.R;
  * Views of store_item_unknown_type.xml: a decoration service order card
  */
 public abstract class StoreItemUnknownTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     @NonNull
     public final Group decorationGroupFirst;
 
@@ -61,8 +65,9 @@ public abstract class StoreItemUnknownTypeBinding extends ViewDataBinding {
     @NonNull
     public final TextView decorationTextFourteenth;
 
-    protected StoreItemUnknownTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, Group decorationGroupFirst, Group decorationGroupSecond, Group decorationGroupThird, RecyclerView decorationRecycler, TextView decorationTextFirst, TextView decorationTextSecond, TextView decorationTextThird, TextView decorationTextFifth, TextView decorationTextSixth, TextView decorationTextSeventh, TextView decorationTextEighth, TextView decorationTextNinth, TextView decorationTextEleventh, TextView decorationTextThirteenth, TextView decorationTextFourteenth) {
+    protected StoreItemUnknownTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, Group decorationGroupFirst, Group decorationGroupSecond, Group decorationGroupThird, RecyclerView decorationRecycler, TextView decorationTextFirst, TextView decorationTextSecond, TextView decorationTextThird, TextView decorationTextFifth, TextView decorationTextSixth, TextView decorationTextSeventh, TextView decorationTextEighth, TextView decorationTextNinth, TextView decorationTextEleventh, TextView decorationTextThirteenth, TextView decorationTextFourteenth) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
         this.decorationGroupFirst = decorationGroupFirst;
         this.decorationGroupSecond = decorationGroupSecond;
         this.decorationGroupThird = decorationGroupThird;

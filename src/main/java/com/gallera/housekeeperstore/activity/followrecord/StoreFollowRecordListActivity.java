@@ -52,16 +52,16 @@ public class StoreFollowRecordListActivity extends GodActivity<FollowRecordPrese
     public void initViews() {
         binding.titleView.setMiddleTitle("跟进记录");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        binding.swipeControlLayout.setOnRefreshListener(this);
-        binding.swipeControlLayout.setOnLoadMoreListener(this);
-        binding.swipeControlLayout.setCanLoadMore(true);
+        binding.swipeControlDataLayout.setOnRefreshListener(this);
+        binding.swipeControlDataLayout.setOnLoadMoreListener(this);
+        binding.swipeControlDataLayout.setCanLoadMore(true);
         adapter = new FollowListAdapter();
         adapter.setStoreFollowRecordListPresenter(mPresenter);
         // The adapter takes customerId once, here, so fetchIntents must already have read it from
         // the intent.
         adapter.setCustomerId(customerId);
         binding.recyclerView.setAdapter(adapter);
-        binding.zoTextView.setOnClickListener(this::onAddVisitClick);
+        binding.textView.setOnClickListener(this::onAddVisitClick);
 
         // Paired with unRegister in onDestroy. Without that, the timer keeps calling this activity
         // after it is gone.
@@ -88,7 +88,7 @@ public class StoreFollowRecordListActivity extends GodActivity<FollowRecordPrese
 
     @Override
     public void initDatas() {
-        binding.swipeControlLayout.setRefreshing(true);
+        binding.swipeControlDataLayout.setRefreshing(true);
         onRefresh();
     }
 
@@ -103,7 +103,7 @@ public class StoreFollowRecordListActivity extends GodActivity<FollowRecordPrese
         // This counts even when the response holds no list. A failed request leaves pageNum alone,
         // so the next load-more asks for the same page again.
         pageNum++;
-        binding.swipeControlLayout.finishLoading();
+        binding.swipeControlDataLayout.finishLoading();
         if (record != null && record.getList() != null) {
             List<FollowRecordBean> list = record.getList();
             if (isRefresh) {
@@ -112,13 +112,13 @@ public class StoreFollowRecordListActivity extends GodActivity<FollowRecordPrese
                 adapter.appendData(list);
             }
             // A page with fewer than ten rows ends loading more. The literal matches pageSize.
-            binding.swipeControlLayout.setCanLoadMore(list.size() >=10);
+            binding.swipeControlDataLayout.setCanLoadMore(list.size() >=10);
         }
     }
 
     @Override
     public void onReceiveErr() {
-        binding.swipeControlLayout.finishLoading();
+        binding.swipeControlDataLayout.finishLoading();
     }
 
     @Override

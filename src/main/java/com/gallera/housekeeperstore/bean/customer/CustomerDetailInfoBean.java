@@ -1,5 +1,7 @@
 package com.gallera.housekeeperstore.bean.customer;
 
+import com.gallera.housekeeperstore.bean.StoreEmployeeBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,18 +14,18 @@ public class CustomerDetailInfoBean implements Serializable {
     private List<String> weixins;
     private String source;
     private List followTips;
-    private String appointRecord;
-    private String sendedAssetsCount;
+    private RecordPage<AppointRecordBean> appointRecord;
+    private int sendedAssetsCount;
     private String assetsUrl;
-    private String requirements;
-    private String receptionistList;
-    private String receptionists;
-    private String visitedStores;
+    private List<String> requirements;
+    public List<StoreEmployeeBean> receptionistList;
+    private List<String> receptionists;
+    private List<String> visitedStores;
     private String customerCode;
     private String bizStatus;
     private String dealBizTypes;
     private String orderTip;
-    private String storeOrders;
+    private RecordPage<ServiceOrderInfoBean> storeOrders;
 
     public String getName() {
         return name;
@@ -89,19 +91,19 @@ public class CustomerDetailInfoBean implements Serializable {
         this.followTips = followTips;
     }
 
-    public String getAppointRecord() {
+    public RecordPage<AppointRecordBean> getAppointRecord() {
         return appointRecord;
     }
 
-    public void setAppointRecord(String appointRecord) {
+    public void setAppointRecord(RecordPage<AppointRecordBean> appointRecord) {
         this.appointRecord = appointRecord;
     }
 
-    public String getSendedAssetsCount() {
+    public int getSendedAssetsCount() {
         return sendedAssetsCount;
     }
 
-    public void setSendedAssetsCount(String sendedAssetsCount) {
+    public void setSendedAssetsCount(int sendedAssetsCount) {
         this.sendedAssetsCount = sendedAssetsCount;
     }
 
@@ -113,35 +115,35 @@ public class CustomerDetailInfoBean implements Serializable {
         this.assetsUrl = assetsUrl;
     }
 
-    public String getRequirements() {
+    public List<String> getRequirements() {
         return requirements;
     }
 
-    public void setRequirements(String requirements) {
+    public void setRequirements(List<String> requirements) {
         this.requirements = requirements;
     }
 
-    public String getReceptionistList() {
+    public List<StoreEmployeeBean> getReceptionistList() {
         return receptionistList;
     }
 
-    public void setReceptionistList(String receptionistList) {
+    public void setReceptionistList(List<StoreEmployeeBean> receptionistList) {
         this.receptionistList = receptionistList;
     }
 
-    public String getReceptionists() {
+    public List<String> getReceptionists() {
         return receptionists;
     }
 
-    public void setReceptionists(String receptionists) {
+    public void setReceptionists(List<String> receptionists) {
         this.receptionists = receptionists;
     }
 
-    public String getVisitedStores() {
+    public List<String> getVisitedStores() {
         return visitedStores;
     }
 
-    public void setVisitedStores(String visitedStores) {
+    public void setVisitedStores(List<String> visitedStores) {
         this.visitedStores = visitedStores;
     }
 
@@ -177,11 +179,35 @@ public class CustomerDetailInfoBean implements Serializable {
         this.orderTip = orderTip;
     }
 
-    public String getStoreOrders() {
+    public RecordPage<ServiceOrderInfoBean> getStoreOrders() {
         return storeOrders;
     }
 
-    public void setStoreOrders(String storeOrders) {
+    public void setStoreOrders(RecordPage<ServiceOrderInfoBean> storeOrders) {
         this.storeOrders = storeOrders;
+    }
+
+    /**
+     * The first records of a list shown on the detail page and how many there are in all.
+     */
+    public static class RecordPage<T> implements Serializable {
+        private List<T> list;
+        private int total;
+
+        public List<T> getList() {
+            return list;
+        }
+
+        public void setList(List<T> list) {
+            this.list = list;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
     }
 }

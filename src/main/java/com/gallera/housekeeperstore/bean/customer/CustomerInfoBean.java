@@ -10,9 +10,9 @@ public class CustomerInfoBean implements Serializable {
     private String customerStatusName;
     private String sourceCodeName;
     private String receptionClerk;
-    private String time;
+    private Time time;
     private String visitTypeName;
-    private String requirements;
+    private List<String> requirements;
     private String customerId;
     private String appointId;
 
@@ -64,11 +64,11 @@ public class CustomerInfoBean implements Serializable {
         this.receptionClerk = receptionClerk;
     }
 
-    public String getTime() {
+    public Time getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(Time time) {
         this.time = time;
     }
 
@@ -80,11 +80,11 @@ public class CustomerInfoBean implements Serializable {
         this.visitTypeName = visitTypeName;
     }
 
-    public String getRequirements() {
+    public List<String> getRequirements() {
         return requirements;
     }
 
-    public void setRequirements(String requirements) {
+    public void setRequirements(List<String> requirements) {
         this.requirements = requirements;
     }
 
@@ -102,5 +102,29 @@ public class CustomerInfoBean implements Serializable {
 
     public void setAppointId(String appointId) {
         this.appointId = appointId;
+    }
+
+    /**
+     * The time shown on the customer card: its label (e.g. the kind of time) and its value.
+     */
+    public static class Time implements Serializable {
+        private String label;
+        private String value;
+
+        public String getLabel() {
+            return label;
+        }
+
+        public void setLabel(String label) {
+            this.label = label;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
     }
 }

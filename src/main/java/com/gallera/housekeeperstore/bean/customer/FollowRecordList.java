@@ -1,15 +1,16 @@
 package com.gallera.housekeeperstore.bean.customer;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FollowRecordList implements Serializable {
-    private String list;
+    private List<FollowRecordBean> list;
 
-    public String getList() {
+    public List<FollowRecordBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<FollowRecordBean> list) {
         this.list = list;
     }
 }
