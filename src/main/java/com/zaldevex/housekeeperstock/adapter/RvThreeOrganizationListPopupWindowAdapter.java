@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.model.OrganizationListPopupWindowBean;
+import com.gallera.management.model.OrganizationListPopupWindowBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.housecheck.adapter.CheckHouseDistributionRowAdapter;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckHouseDataOverviewBean;
 import com.zaldevex.housekeeperstock.housecheck.model.CheckHouseDistributionBean;
-import com.zaldevex.housekeeperstock.model.GainHireFilterGroupSelfModel;
+import com.norrilio.model.GainHireFilterGroupSelfModel;
 import com.zaldevex.housekeeperstock.view.CommonTableFilterFragment;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 

@@ -1,10 +1,12 @@
 package com.zaldevex.housekeeperstock.model;
 
+import com.zaldevex.housekeeperstock.housecheck.model.IFilterItemBean;
+
 /**
  * One option of the stock filters and tabs: the code sent to the server, the shown name and
  * whether it is selected. code and name are also read directly.
  */
-public class FilterItemBean {
+public class FilterItemBean implements IFilterItemBean {
     public String code;
     public String name;
     private boolean select;
@@ -31,5 +33,13 @@ public class FilterItemBean {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    /**
+     * The filter lists show the option's name.
+     */
+    @Override
+    public String getContent() {
+        return name;
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.model.GainHireFilterGroupSelfModel;
+import com.norrilio.model.GainHireFilterGroupSelfModel;
 
 import java.lang.ref.WeakReference;
 

@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.model.GainHireFilterGroupSelfModel;
+import com.norrilio.model.GainHireFilterGroupSelfModel;
 
 import java.util.List;
 

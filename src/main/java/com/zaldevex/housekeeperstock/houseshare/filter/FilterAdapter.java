@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.model.TargetFilterModel;
+import com.gallera.main.model.TargetFilterModel;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.model.TargetFilterModel;
+import com.gallera.main.model.TargetFilterModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.zaldevex.housekeeperstock.api.StockApiPaths;
-import com.zaldevex.housekeeperstock.model.TargetFilterModel;
+import com.gallera.main.model.TargetFilterModel;
 
 import java.util.List;
 
