@@ -41,7 +41,7 @@ import java.util.List;
  * 查房反馈-选择问题升级
  *
  */
-public class CheckHouseUpgradeProblemActivity extends GodActivity<HouseCheckUpgradeContract.Presenter> implements IEchoSystem,HouseCheckUpgradeContract.View2 {
+public class CheckHouseUpgradeProblemActivity extends GodActivity<CheckHouseUpgradeContract.Presenter> implements IEchoSystem,CheckHouseUpgradeContract.View2 {
 
     private CircleImageView photoView;
     private TextView nameView;
@@ -60,7 +60,7 @@ public class CheckHouseUpgradeProblemActivity extends GodActivity<HouseCheckUpgr
     private List<CheckHouseRecordDetailBean.Point> points;
 
     @Override
-    public HouseCheckUpgradeContract.Presenter getPresenter() {
+    public CheckHouseUpgradeContract.Presenter getPresenter() {
         // Falls back to a new HouseCheckUpgradePresenter bound to this view while mPresenter is
         // still null.
         return mPresenter == null ? new HouseCheckUpgradePresenter(this) : mPresenter;

@@ -14,7 +14,7 @@ import java.util.List;
  * Pages the current user's list 20 items at a time and keeps every page loaded so far in one list,
  * which is handed to the view each time.
  */
-public class StopCollectingListPresenterImpl extends BasePresenter2<StopCollectingListContract.View2> implements StopCollectingListContract.Presenter {
+public class StopCollectingListPresenterImpl extends BasePresenter2<StopCollectingContract.StopCollectingListView> implements StopCollectingContract.StopCollectingListPresenter {
 
     /**
      * Next page to request, starting at 1. It only advances after a non-empty page arrives.
@@ -22,7 +22,7 @@ public class StopCollectingListPresenterImpl extends BasePresenter2<StopCollecti
     private int page = 1;
     private List<StopCollectingDetailBean> stopCollectingList = new ArrayList<>();
 
-    public StopCollectingListPresenterImpl(StopCollectingListContract.View2 baseView) {
+    public StopCollectingListPresenterImpl(StopCollectingContract.StopCollectingListView baseView) {
         super(baseView);
     }
 

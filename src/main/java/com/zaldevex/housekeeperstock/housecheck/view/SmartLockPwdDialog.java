@@ -14,7 +14,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
-import com.gallera.commonlib.http.parser.ResponseParser;
+import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.dialog.BaseDialog2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -145,7 +145,7 @@ public class SmartLockPwdDialog extends BaseDialog2 {
 
         GateWayService.requestGateWayService(getContext(), ApiUrls.toreadUrl +
                 "tradeintell/lock/business/add", params, new ContextCallback<SmartLockPwdBean>(getContext(),
-                new ResponseParser<>(SmartLockPwdBean.class, new BiweeklyCleanResponseHandler())) {
+                new ResponseParser2<>(SmartLockPwdBean.class, new BiweeklyCleanResponseHandler())) {
 
             @Override
             public void onSuccess(int statusCode, SmartLockPwdBean response) {
