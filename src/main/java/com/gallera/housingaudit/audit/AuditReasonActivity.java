@@ -40,7 +40,7 @@ import java.util.Locale;
  * Lets the user pick or type rejection reasons. Confirm returns them as one "result" extra with
  * RESULT_OK; back or an empty list returns RESULT_CANCELED.
  */
-public class AuditReasonActivity extends BaseActivity implements RejectReasonContract.View {
+public class AuditReasonActivity extends BaseActivity implements RejectReasonContract.View2 {
 
   private RelativeLayout titleBar;
   private ImageView backButton;

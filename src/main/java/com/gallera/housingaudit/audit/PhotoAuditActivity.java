@@ -33,9 +33,9 @@ import com.zaldevex.android.manager.echodaragview.IEchoSystem;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.ziroomimage.info.ImageControllerUtil;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.convenientbanner.ConvenientBanner;
-import com.zaldevex.commonlib.ziroomui.widget.convenientbanner.holder.Holder;
-import com.zaldevex.commonlib.ziroomui.widget.convenientbanner.listener.OnItemClickListener;
+import com.zaldevex.commonui.feedback.convenientbanner.ZrConvenientBanner;
+import com.zaldevex.commonui.feedback.convenientbanner.holder.Holder;
+import com.zaldevex.commonui.feedback.convenientbanner.listener.OnItemClickListener;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class PhotoAuditActivity extends BaseActivity
     private TextView tagView;
     private TextView titleView;
     private List<AuditInfoBean.Pic> picList;
-    private ConvenientBanner banner;
+    private ZrConvenientBanner banner;
     private TextView detailView;
     private AuditInfoBean.Pic currentPic;
     private String auditStandard;

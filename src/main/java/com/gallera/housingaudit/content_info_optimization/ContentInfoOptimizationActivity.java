@@ -36,8 +36,8 @@ import java.util.List;
 /**
  * 内容优化列表页面
  */
-public class ContentInfoOptimizationActivity extends GodActivity<ContentInfoOptimizationContract.Presenter>
-    implements TabLayout.OnTabSelectedListener, ContentInfoOptimizationContract.IView {
+public class ContentInfoOptimizationActivity extends GodActivity<PlaceholderContract.PlaceholderPresenter>
+    implements TabLayout.OnTabSelectedListener, PlaceholderContract.PlaceholderView {
     /**
      * Order matters: an entry's index + 1 is the status value sent to the fragments, so inserting
      * or reordering entries shifts every value after it.
@@ -295,8 +295,8 @@ public class ContentInfoOptimizationActivity extends GodActivity<ContentInfoOpti
     }
 
     @Override
-    public ContentInfoOptimizationContract.Presenter getPresenter() {
-        return new ContentInfoOptimizationPresenter(this);
+    public PlaceholderContract.PlaceholderPresenter getPresenter() {
+        return new PlaceholderPresenterImpl(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.content_info_optimization.bean.HouseLayoutTaskDetailBean;
-import com.hyphenate.util.DensityUtil;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -80,8 +80,8 @@ public class HousePicTaskDetailFragment extends GodFragment<HouseLayoutTaskContr
 
 
             // All four corners are rounded by 2dp. pic_bg is shown if loading fails.
-            picView.setCornersRadii(DensityUtil.dip2px(getContext(), 2), DensityUtil.dip2px(getContext(), 2),
-                    DensityUtil.dip2px(getContext(), 2), DensityUtil.dip2px(getContext(), 2)).
+            picView.setCornersRadii(DensityUtils.dip2px(getContext(), 2), DensityUtils.dip2px(getContext(), 2),
+                    DensityUtils.dip2px(getContext(), 2), DensityUtils.dip2px(getContext(), 2)).
                     setFailureImage(R.drawable.pic_bg);
             // 点击时放大显示的图片地址
             String picUrl = "";

@@ -12,8 +12,8 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housingaudit.R;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
-import com.zaldevex.commonlib.ziroomui.widget.convenientbanner.ConvenientBanner;
-import com.zaldevex.commonlib.ziroomui.widget.convenientbanner.holder.Holder;
+import com.zaldevex.commonui.feedback.convenientbanner.ZrConvenientBanner;
+import com.zaldevex.commonui.feedback.convenientbanner.holder.Holder;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class PicturePreViewActivity extends GodActivity {
 
     private float density;
     private int screenWidth;
-    private ConvenientBanner bannerView;
+    private ZrConvenientBanner bannerView;
     private LayoutInflater inflater;
 
 

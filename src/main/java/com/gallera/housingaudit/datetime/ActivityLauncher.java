@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.gallera.housingaudit.vroperate.UploadVideoActivity;
 import com.gallera.housingaudit.vroperate.housevideo.SearchHouseVideoActivity;
-import com.gallera.housingaudit.vroperate.videopicker.PickerActivity;
+import com.zaldevex.android.manager.view.videopicker.PickerActivity;
 
 import java.util.ArrayList;
 

@@ -10,14 +10,14 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.activity.CommonBaseActivity;
-import com.gallera.commonlib.config.CommonConfig;
-import com.gallera.commonlib.request.RequestManager;
+import com.gallera.commonlib.config.AppContext;
+import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.im.base.ImSettings;
 import com.gallera.im.util.UserInfoPrefs;
 import com.umeng.analytics.MobclickAgent;
-import com.zaldevex.ziroomcustomer.im.ImAppConfig;
+import com.zaldevex.ziroomcustomer.im.IM;
 
 public class BaseActivity extends CommonBaseActivity {
 
@@ -65,17 +65,17 @@ public class BaseActivity extends CommonBaseActivity {
 			}
 			// For app code APP_ZO the IM account is "zo_" plus the user account; otherwise it
 			// comes from UserInfoPrefs.
-			ImSettings.setImuser_account(ImAppConfig.getInstance().getAppCode().equals("APP_ZO")? "zo_"+UserPreferences.getUser_account():UserInfoPrefs.getInstance().getUser_account());
+			ImSettings.setImuser_account(IM.getInstance().getAppCode().equals("APP_ZO")? "zo_"+UserPreferences.getUser_account():UserInfoPrefs.getInstance().getUser_account());
 		}
 		// Set once, by whichever activity resumes first.
-		if(CommonConfig.appContext == null){
-			CommonConfig.appContext = getApplicationContext();
+		if(AppContext.context == null){
+			AppContext.context = getApplicationContext();
 		}
 	}
 
 	@Override
 	protected void onDestroy() {
-		RequestManager.cancel(this);
+		HttpUtil.cancel(this);
 		super.onDestroy();
 	}
 

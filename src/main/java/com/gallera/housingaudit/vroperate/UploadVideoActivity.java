@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.dialog.ProgressLoadingDialog;
+import com.jaltero.baselibrary.dialog.ProgressDialog2;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -128,7 +128,7 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
     @BindView(R2.id.rbNotGoodHouse)
     RadioButton rbNotGoodHouse;
     private boolean isPortrait;
-    private ProgressLoadingDialog loadingDialog;
+    private ProgressDialog2 loadingDialog;
 
     /**视频合成的片段路径*/
     private List<String> composeSourcePaths;
@@ -232,7 +232,7 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
 
 
     public void videoTransCoder(){
-        loadingDialog = new ProgressLoadingDialog(this);
+        loadingDialog = new ProgressDialog2(this);
         // Records the source size before transcoding replaces the file at the output path.
         srcWidth = transcoder.getSrcWidth();
         srcHeight = transcoder.getSrcHeight();

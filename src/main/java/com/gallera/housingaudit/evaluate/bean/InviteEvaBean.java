@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class InviteEvaBean implements Serializable {
     private String list;
     private int pageNum;
-    private String total;
+    private int total;
 
     public String getList() {
         return list;
@@ -23,11 +23,11 @@ public class InviteEvaBean implements Serializable {
         this.pageNum = pageNum;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 
-    public void setTotal(String total) {
+    public void setTotal(int total) {
         this.total = total;
     }
 }

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 小视频编辑页
  */
-public class EditVideoActivity extends GodActivity<EditVideoContract.MvpBgmPresenter> implements EditVideoContract.MvpBgmView, PLVideoSaveListener {
+public class EditVideoActivity extends GodActivity<MvpBgmContract.MvpBgmPresenter> implements MvpBgmContract.MvpBgmView, PLVideoSaveListener {
 
     private final int REQUEST_BGM = 111;
     private final int REQUEST_COVER = 112;
@@ -141,7 +141,7 @@ public class EditVideoActivity extends GodActivity<EditVideoContract.MvpBgmPrese
     }
 
     @Override
-    public EditVideoContract.MvpBgmPresenter getPresenter() {
+    public MvpBgmContract.MvpBgmPresenter getPresenter() {
         return new BgmListPresenter(this);
     }
 

@@ -27,7 +27,7 @@ import com.gallera.commonlib.utils.StatusBarUtil;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.bean.VideoInfoHolder;
-import com.gallera.housingaudit.view.MarqueeTextView;
+import com.gallera.housekeeperrent.view.MarqueeTextView;
 import com.gallera.housingaudit.view.RingCountDownView;
 import com.qiniu.pili.droid.shortvideo.PLAudioEncodeSetting;
 import com.qiniu.pili.droid.shortvideo.PLCameraParamSelectListener;

@@ -19,7 +19,7 @@ import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.housingaudit.datetime.ActivityLauncher;
-import com.gallera.housingaudit.datetime.TimeUtils2;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.gallera.housingaudit.evaluate.bean.BuildInfoBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.player.ZrVideoViewActivity;

@@ -29,7 +29,7 @@ import com.gallera.housingaudit.datetime.ActivityLauncher;
 import com.gallera.housingaudit.evaluate.bean.CodeNameBean;
 import com.gallera.housingaudit.evaluate.bean.HouseEvaluateRefreshEvent;
 import com.gallera.housingaudit.evaluate.bean.StateConditionBean;
-import com.gallera.housingaudit.vroperate.videopicker.utils.ScreenUtils2;
+import com.zaldevex.android.manager.view.videopicker.utils.ScreenUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlib.utils.LogUtils2;

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.commonui.feedback.convenientbanner.holder.CBViewHolderCreator;
 import com.zaldevex.commonui.feedback.convenientbanner.holder.Holder;
+import com.zaldevex.commonui.feedback.convenientbanner.listener.OnItemClickListener;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -87,6 +88,7 @@ public class ZrConvenientBanner<T> extends RelativeLayout {
     private boolean turning;
     private long autoTurningTime;
     private AdSwitchTask adSwitchTask;
+    private OnItemClickListener onItemClickListener;
 
     public ZrConvenientBanner(Context context) {
         super(context);
@@ -231,6 +233,48 @@ public class ZrConvenientBanner<T> extends RelativeLayout {
         return viewPager;
     }
 
+    /** Hears page changes with the real page index (a looping banner repeats its pages). */
+    public ZrConvenientBanner<T> setOnPageChangeListener(final ViewPager.OnPageChangeListener listener) {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                listener.onPageScrolled(realPosition(position), positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                listener.onPageSelected(realPosition(position));
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                listener.onPageScrollStateChanged(state);
+            }
+        });
+        return this;
+    }
+
+    /** Hears taps on a page, with its real index. */
+    public ZrConvenientBanner<T> setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+        if (pageAdapter != null) {
+            pageAdapter.notifyDataSetChanged();
+        }
+        return this;
+    }
+
+    /** Shows the page of real index index. */
+    public void setcurrentitem(int index) {
+        if (pageAdapter != null) {
+            viewPager.setCurrentItem(pageAdapter.firstItem() + index);
+        }
+    }
+
+    private int realPosition(int position) {
+        int count = mDatas == null ? 0 : mDatas.size();
+        return count == 0 ? position : position % count;
+    }
+
     public void setCanLoop(boolean canLoop) {
         this.canLoop = canLoop;
         if (pageAdapter != null) {
@@ -361,6 +405,9 @@ public class ZrConvenientBanner<T> extends RelativeLayout {
             Holder holder = (Holder) mHolderCreator.createHolder();
             View view = holder.createView(container.getContext());
             holder.UpdateUI(container.getContext(), realPosition, mDatas.get(realPosition));
+            if (onItemClickListener != null) {
+                view.setOnClickListener(v -> onItemClickListener.onItemClick(realPosition));
+            }
             container.addView(view);
             return view;
         }

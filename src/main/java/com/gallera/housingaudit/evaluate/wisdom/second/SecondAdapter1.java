@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jaltero.baselibrary.utils.DensityUtil;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.datetime.FileUtils2;
@@ -80,7 +80,7 @@ public class SecondAdapter1 extends BaseQuickAdapter {
                 Bitmap bitmap = coverFrame.toBitmap();
                 PictureView pictureView = baseViewHolder.getView(R.id.header_recorder_cover);
 
-                pictureView.setCornersRadius(DensityUtil.dip2px(context, 4.0F)).display();
+                pictureView.setCornersRadius(DensityUtils.dip2px(context, 4.0F)).display();
                 baseViewHolder.setImageBitmap(R.id.header_recorder_cover, bitmap);
             }
             // Integer division truncates to whole seconds. For example, 8750 ms shows "重拍(8)秒".
