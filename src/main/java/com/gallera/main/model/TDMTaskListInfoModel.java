@@ -9,7 +9,7 @@ public class TDMTaskListInfoModel {
      * Null until set. The getter returns the stored list itself, so changes made by a caller also
      * change this model.
      */
-    private List<WaitingEventListBean> zoList;
+    private List<WaitingEventOrderItemBean> zoList;
 
     public String getOverTimeCount() {
         return overTimeCount;
@@ -19,11 +19,11 @@ public class TDMTaskListInfoModel {
         this.overTimeCount = overTimeCount;
     }
 
-    public List<WaitingEventListBean> getZoList() {
+    public List<WaitingEventOrderItemBean> getZoList() {
         return zoList;
     }
 
-    public void setZoList(List<WaitingEventListBean> zoList) {
+    public void setZoList(List<WaitingEventOrderItemBean> zoList) {
         this.zoList = zoList;
     }
 

@@ -9,7 +9,7 @@ public class TDTaskListInfoModel {
      * Null until set. The getter hands back the stored list, so edits through it affect this
      * object.
      */
-    private List<WaitingEventListBean> todoOrderList;
+    private List<WaitingEventOrderItemBean> todoOrderList;
 
     public String getTimeoutTip() {
         return timeoutTip;
@@ -19,11 +19,11 @@ public class TDTaskListInfoModel {
         this.timeoutTip = timeoutTip;
     }
 
-    public List<WaitingEventListBean> getTodoOrderList() {
+    public List<WaitingEventOrderItemBean> getTodoOrderList() {
         return todoOrderList;
     }
 
-    public void setTodoOrderList(List<WaitingEventListBean> todoOrderList) {
+    public void setTodoOrderList(List<WaitingEventOrderItemBean> todoOrderList) {
         this.todoOrderList = todoOrderList;
     }
 }

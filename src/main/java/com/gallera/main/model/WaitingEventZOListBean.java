@@ -5,7 +5,7 @@ import java.util.List;
 public class WaitingEventZOListBean {
 
     private String timeoutTip;
-    private List<WaitingEventListBean> todoOrderList;
+    private List<WaitingEventOrderItemBean> todoOrderList;
 
     public String getTimeoutTip() {
         return timeoutTip;
@@ -15,11 +15,11 @@ public class WaitingEventZOListBean {
         this.timeoutTip = timeoutTip;
     }
 
-    public List<WaitingEventListBean> getTodoOrderList() {
+    public List<WaitingEventOrderItemBean> getTodoOrderList() {
         return todoOrderList;
     }
 
-    public void setTodoOrderList(List<WaitingEventListBean> todoOrderList) {
+    public void setTodoOrderList(List<WaitingEventOrderItemBean> todoOrderList) {
         this.todoOrderList = todoOrderList;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Presenter for the daily-inspection home screen. It builds one tab per floor from the
  * floor-detail response, and each tab has a root fragment at the same index.
  */
-public class DailyInspectionHomePresenter extends BasePresenter2<ZraDailyInspectionContract.ZraDailyInspectionView> implements ZraDailyInspectionContract.ZraDailyInspectionPresenter{
+public class DailyInspectionHomePresenter extends BasePresenter2<ZraDailyInspectionContract.ZraDailyInspectionView> implements ZraDailyInspectionContract.Presenter{
     private List<ZraDailyInspectionRootFragment> rootFragments = new ArrayList<>();
     private ZraDailyInspectionItemHomeTabAdapter homeTabAdapter;
     private int selectedIndex = 0;
