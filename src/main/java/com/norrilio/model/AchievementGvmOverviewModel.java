@@ -1,14 +1,42 @@
 package com.norrilio.model;
 
+import com.gallera.commonlib.model.TipsModel;
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * The GMV overview: its data rows and modules.
+ * The GMV overview: title, update time, tips, its data rows and modules.
  */
 public class AchievementGvmOverviewModel implements Serializable {
+    private String title;
+    private String updateTime;
+    private List<TipsModel> tips;
     private List<BaseDataListBean> baseDataList;
     private List<ListDTO> list;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public List<TipsModel> getTips() {
+        return tips;
+    }
+
+    public void setTips(List<TipsModel> tips) {
+        this.tips = tips;
+    }
 
     public List<BaseDataListBean> getBaseDataList() {
         return baseDataList;
