@@ -26,7 +26,7 @@ import com.gallera.commonlib.ui.dialog.TwoButtonDialog;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.garbevia.R;
 import com.garbevia.controls.recycleradapter.CommonAdapter;
-import com.garbevia.controls.recycleradapter.ViewHolder;
+import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**

@@ -24,7 +24,7 @@ import com.garbevia.configcheck.photo.PhotoPreviewActivity;
 import com.garbevia.controls.HeadNestedScrollView;
 import com.garbevia.controls.TopSmoothScroller;
 import com.garbevia.controls.recycleradapter.CommonAdapter;
-import com.garbevia.controls.recycleradapter.ViewHolder;
+import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 

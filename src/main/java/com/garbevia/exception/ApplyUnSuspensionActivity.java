@@ -180,7 +180,7 @@ public class ApplyUnSuspensionActivity extends GodActivity {
             para.put("suspensionOver", photoHelper.uploadedPhotos.get(0).imgpath);
         else if (photoHelper.uploadedPhotos.size() == 2)
             para.put("suspensionOver", photoHelper.uploadedPhotos.get(0).imgpath + "," + photoHelper.uploadedPhotos.get(1).imgpath);
-        GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "hddp-order/api/hddp/order/suspension/applyUnSuspension", para, new ContextCallback<String>(this, new HandlerParser<>(new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + "hddp-order/api/hddp/order/suspension/applyUnSuspension", para, new ContextCallback<String>(this, new HandlerParser(new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, String result) {
                 super.onSuccess(code, result);

@@ -15,7 +15,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.garbevia.R;
 import com.garbevia.R2;
 import com.garbevia.util.ConfigPageRouter;
-import com.garbevia.view.LazyViewPager;
+import com.zaldevex.android.manager.view.LazyViewPager;
 import com.garbevia.view.MyPageAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

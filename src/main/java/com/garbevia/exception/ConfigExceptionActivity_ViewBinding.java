@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.garbevia.R;
-import com.garbevia.view.LazyViewPager;
+import com.zaldevex.android.manager.view.LazyViewPager;
 
 /**
  * Binds three required views and sets no click handlers, so no views are kept for unbind.

@@ -442,7 +442,7 @@ public class ConfigExceptionDetailActivity extends GodActivity {
         final ImagePreviewDialog dialog = new ImagePreviewDialog(this, R.style.DialogFullscreen, path,"");
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        dialog.imageView.setOnTouchListener(new View.OnTouchListener() {
+        dialog.mInnerPreviewImageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Any touch on the image closes the dialog. Returning false lets the touch go on
@@ -460,7 +460,7 @@ public class ConfigExceptionDetailActivity extends GodActivity {
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        dialog.imageView.setOnTouchListener(new View.OnTouchListener() {
+        dialog.mInnerPreviewImageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 dialog.dismiss();

@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.adapter.ListDropDownAdapter;
+import com.gallera.commonlib.adapter.CheckableListAdapter;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
@@ -49,8 +49,8 @@ public class FinalCheckHouseListActivity extends GodActivity implements View.OnC
     private List<String> typeNames = new ArrayList<>();
     private List<String> typeItems = new ArrayList<>();
     private List<String> stateItems = new ArrayList<>();
-    private ListDropDownAdapter typeAdapter;
-    private ListDropDownAdapter stateAdapter;
+    private CheckableListAdapter typeAdapter;
+    private CheckableListAdapter stateAdapter;
     /**
      * Updated on every scroll and read when scrolling stops to decide whether to request the next
      * page.
@@ -247,10 +247,10 @@ public class FinalCheckHouseListActivity extends GodActivity implements View.OnC
         stateItems.add("未通过");
         stateItems.add("验房通过");
 
-        typeAdapter = new ListDropDownAdapter(this, typeItems);
+        typeAdapter = new CheckableListAdapter(this, typeItems);
         typeListView.setAdapter(typeAdapter);
 
-        stateAdapter = new ListDropDownAdapter(this, stateItems);
+        stateAdapter = new CheckableListAdapter(this, stateItems);
         stateListView.setAdapter(stateAdapter);
 
         //init popupViews

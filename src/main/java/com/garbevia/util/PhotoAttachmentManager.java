@@ -344,7 +344,7 @@ public class PhotoAttachmentManager {
                 dialog.show();
                 // Any touch on the image closes the preview. Returning false lets the touch
                 // continue to other handlers.
-                dialog.imageView.setOnTouchListener(new View.OnTouchListener() {
+                dialog.mInnerPreviewImageView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         dialog.dismiss();

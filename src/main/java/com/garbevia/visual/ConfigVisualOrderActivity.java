@@ -38,8 +38,8 @@ import com.garbevia.bean.ConfigVisualBean;
 import com.garbevia.bean.ConfigVisualStageBean;
 import com.garbevia.bean.ConfigVisualTypeBean;
 import com.garbevia.util.ConfigPageRouter;
-import com.garbevia.util.DateUtils;
-import com.garbevia.view.CenterDropDownMenu;
+import com.zaldevex.android.manager.utils.TimeUtils2;
+import com.gallera.commonlib.ui.DropDownMenu;
 import com.garbevia.view.RangeSeekBar;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
     private String filtrateStates;
     private boolean isDk;
 
-    private CenterDropDownMenu dropDownMenu;
+    private DropDownMenu dropDownMenu;
     private List<View> dropDownViews = new ArrayList<>();
     private List<String> tabTitles = new ArrayList<>();
     private View contentView;
@@ -894,26 +894,26 @@ public class ConfigVisualOrderActivity extends GodActivity implements View.OnCli
             // The new date is checked only against the other field when that field is set. A check
             // result below 1 rejects the pick with a toast and keeps the earlier text.
             if (!HousekeeperUtils.isEmpty(endDateText.getText().toString())) {
-                if (DateUtils.isBeforeThisDate(startDateBuilder.toString(), endDateText.getText().toString()
+                if (TimeUtils2.isBeforeThisDate(startDateBuilder.toString(), endDateText.getText().toString()
                         , "yyyy-MM-dd") < 1) {
                     ToastUtils2.showToast("开始日期不能晚于结束日期");
                     return;
                 }
             }
             startDateClear.setVisibility(View.VISIBLE);
-            startDateText.setText(DateUtils2.getFormatDate(DateUtils.String2Date(startDateBuilder.toString(), "yyyy-MM-dd"), "yyyy-MM-dd"));
+            startDateText.setText(DateUtils2.getFormatDate(TimeUtils2.String2Date(startDateBuilder.toString(), "yyyy-MM-dd"), "yyyy-MM-dd"));
         } else if ("endDate".equals(dateType)) {
             endDateBuilder.delete(0, endDateBuilder.length());
             endDateBuilder.append(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
             if (!HousekeeperUtils.isEmpty(startDateText.getText().toString())) {
-                if (DateUtils.isBeforeThisDate(startDateText.getText().toString(), endDateBuilder.toString()
+                if (TimeUtils2.isBeforeThisDate(startDateText.getText().toString(), endDateBuilder.toString()
                         , "yyyy-MM-dd") < 1) {
                     ToastUtils2.showToast("结束日期不能早于开始日期");
                     return;
                 }
             }
             endDateClear.setVisibility(View.VISIBLE);
-            endDateText.setText(DateUtils2.getFormatDate(DateUtils.String2Date(endDateBuilder.toString(), "yyyy-MM-dd"), "yyyy-MM-dd"));
+            endDateText.setText(DateUtils2.getFormatDate(TimeUtils2.String2Date(endDateBuilder.toString(), "yyyy-MM-dd"), "yyyy-MM-dd"));
         }
     }
 

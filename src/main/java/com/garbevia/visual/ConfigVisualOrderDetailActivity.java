@@ -27,14 +27,14 @@ import com.jaltero.baselibrary.view.NoScrollListview;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gallera.commonlib.network.HttpRequestUtil;
-import com.gallera.commonlib.network.callback.CommonCallback;
-import com.gallera.commonlib.network.parser.CommonJsonParser;
-import com.gallera.commonlib.network.parser.filter.DefaultResultFilter;
+import com.gallera.commonlib.network.GateWayService;
+import com.gallera.commonlib.http.ContextCallback;
+import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.android.manager.utils.ClipboardTool;
-import com.gallera.commonlib.utils.StatusBarUtils;
+import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.PhoneUtils;
 import com.garbevia.R;
@@ -226,9 +226,9 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             // The top padding equals the status bar height, so the white title bar sits below the
             // status bar instead of under it.
-            findViewById(android.R.id.content).setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0);
-            StatusBarUtils.setLightMode(this);
-            StatusBarUtils.setColor(this, ContextCompat.getColor(this, R.color.colorWhite), 0);
+            findViewById(android.R.id.content).setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0);
+            StatusBarUtil.setLightMode(this);
+            StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.colorWhite), 0);
         }
         LogUtils.e("orderTags---------------------", "-----------------------");
         // The order code, tags, state and label list all come from the starting intent. The title,
@@ -257,7 +257,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
         JSONObject params = new JSONObject();
         params.put("orderCode", orderCode);  //订单编号
         params.put("userCode", UserPreferences.getUser_account());
-        HttpRequestUtil.requestGateWayService(this, com.jaltero.baselibrary.prefs.ApiUrls.toreadUrl + "zrpdw/api/orderInfoZo/findOrderDetailInfo", params, new CommonCallback<ConfigVisualDetailBean>(this, new CommonJsonParser<ConfigVisualDetailBean>(ConfigVisualDetailBean.class, new DefaultResultFilter())) {
+        GateWayService.requestGateWayService(this, com.jaltero.baselibrary.prefs.ApiUrls.toreadUrl + "zrpdw/api/orderInfoZo/findOrderDetailInfo", params, new ContextCallback<ConfigVisualDetailBean>(this, new ResponseParser2<ConfigVisualDetailBean>(ConfigVisualDetailBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, ConfigVisualDetailBean response) {
                 super.onSuccess(statusCode, response);
@@ -283,7 +283,7 @@ public class ConfigVisualOrderDetailActivity extends GodActivity {
         JSONObject params = new JSONObject();
         params.put("orderCode", orderCode);  //订单编号
         params.put("userCode", UserPreferences.getUser_account());
-        HttpRequestUtil.requestGateWayService(this, com.jaltero.baselibrary.prefs.ApiUrls.toreadUrl + "zrpdw/api/orderFlow/findOrderFlowInfo", params, new CommonCallback<ConfigVisualDetailStageBean.DataBean>(this, new CommonJsonParser<ConfigVisualDetailStageBean.DataBean>(ConfigVisualDetailStageBean.DataBean.class, new DefaultResultFilter())) {
+        GateWayService.requestGateWayService(this, com.jaltero.baselibrary.prefs.ApiUrls.toreadUrl + "zrpdw/api/orderFlow/findOrderFlowInfo", params, new ContextCallback<ConfigVisualDetailStageBean.DataBean>(this, new ResponseParser2<ConfigVisualDetailStageBean.DataBean>(ConfigVisualDetailStageBean.DataBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, ConfigVisualDetailStageBean.DataBean response) {
                 // Same guard as the order detail request, so late stage responses are ignored once

@@ -2,7 +2,7 @@ package com.garbevia.visual;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.gallera.commonlib.http.RequestHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -47,7 +47,7 @@ public class DifferenceInfoPresenter implements DifferenceContract.DifferencePre
     private void loadDifferenceRooms() {
         JSONObject object = new JSONObject();
         object.put("orderCode", orderCode);
-        RequestHelper.requestGateWayService(
+        GateWayService.requestGateWayService(
                 view.getContext(),
                 ApiUrls.toreadUrl + "zrpdw/api/quotation/difference/rooms",
                 object,
@@ -127,7 +127,7 @@ public class DifferenceInfoPresenter implements DifferenceContract.DifferencePre
         object.put("groupNum", groupNum);
         // The flag is sent as the string "0" or "1", not as a boolean.
         object.put("onlyDifferentItems", filterFlag);//返回差异报价项
-        RequestHelper.requestGateWayService(
+        GateWayService.requestGateWayService(
                 view.getContext(),
                 ApiUrls.toreadUrl + "zrpdw/api/quotation/difference/info",
                 object,
@@ -184,7 +184,7 @@ public class DifferenceInfoPresenter implements DifferenceContract.DifferencePre
     public void confirmDifference() {
         JSONObject object = new JSONObject();
         object.put("orderCode",orderCode);
-        RequestHelper.requestGateWayService(
+        GateWayService.requestGateWayService(
                 view.getContext(),
                 ApiUrls.toreadUrl + "zrpdw/api/quotation/difference/confirm",
                 object,

@@ -14,9 +14,9 @@ import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.jaltero.baselibrary.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.utils.FrescoHelper;
+import com.zaldevex.android.manager.utils.DraweeHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -81,7 +81,7 @@ public class RecommendHouseAdapter extends RecyclerView.Adapter {
         ((SimpleDraweeView) holder.itemView).setHierarchy(hierarchy);
 
 
-        ((SimpleDraweeView) holder.itemView).setController(FrescoHelper.getInstance()
+        ((SimpleDraweeView) holder.itemView).setController(DraweeHelper.getInstance()
                 .frescoController(urlList.get(position)));
         // The position is captured at bind time and used as the gallery's starting page.
         holder.itemView.setOnClickListener(v1 -> openImageGallery(position, v1));

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.garbevia.R;
-import com.garbevia.configcheck.photo.scaleimageview.PhotoDraweeView;
-import com.garbevia.configcheck.photo.scaleimageview.PhotoViewTapListener;
+import com.zaldevex.ziroomcustomer.im.ui.album.scaleimageview.PhotoDraweeView;
+import com.zaldevex.ziroomcustomer.im.ui.album.scaleimageview.OnViewTapListener;
 import com.zaldevex.commonlibrary.widget.base.BaseFragment;
 
 /**
@@ -63,7 +63,7 @@ public class PhotoPreviewFragment extends BaseFragment {
 
     private void initView() {
         photoView = (PhotoDraweeView) rootView.findViewById(R.id.photo_view);
-        photoView.setOnViewTapListener(new PhotoViewTapListener() {
+        photoView.setOnViewTapListener(new OnViewTapListener() {
             @Override
             public void onViewTap(View view, float x, float y) {
                // The fragment may already be detached when the tap arrives.

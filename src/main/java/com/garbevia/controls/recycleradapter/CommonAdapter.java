@@ -3,6 +3,10 @@ package com.garbevia.controls.recycleradapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import com.gallera.commonlib.ui.recycleradapter.ItemViewDelegate;
+import com.gallera.commonlib.ui.recycleradapter.MultiItemTypeAdapter;
+import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
+
 import java.util.List;
 
 /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.gallera.commonlib.ui.ReformCommonTitles;
-import com.garbevia.view.LazyViewPager;
+import com.zaldevex.android.manager.view.LazyViewPager;
 
 /**
  * Looks up the activity's views by resource id. findRequiredViewAsType throws if a view is missing

@@ -14,7 +14,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.garbevia.util.ConfigPageRouter;
-import com.garbevia.view.LazyViewPager;
+import com.zaldevex.android.manager.view.LazyViewPager;
 import com.garbevia.view.MyPageAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

@@ -314,7 +314,7 @@ public class MangerConfigExceptionDetailActivity extends GodActivity {
             dialog.setCanceledOnTouchOutside(true);
 
             dialog.show();
-            dialog.imageView.setOnTouchListener(new View.OnTouchListener() {
+            dialog.mInnerPreviewImageView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     dialog.dismiss();
