@@ -38,6 +38,7 @@ public class SuspensionDetailBean {
     public String suspensionOver;
     public String suspensionReject;
     public String suspensionSecondReason;
+    public String orderCode;
     public String suspensionSecondReasonDesc;
 
     public String leaderName;

@@ -141,7 +141,10 @@ public class VideoUtils2 {
             e.printStackTrace();
         } finally {
             if(media!=null){
-                media.release();
+                try {
+                    media.release();
+                } catch (Exception ignored) {
+                }
             }
         }
         return size;

@@ -880,7 +880,7 @@ public class ConfigExceptionDetailActivity extends GodActivity {
                 }
             }
         });
-        photoChoosePopup.showAtLocation(findViewById(R.id.activity_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        photoChoosePopup.showAtLocation((View) findViewById(R.id.activity_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private ActionPopupWindow videoChoosePopup;
@@ -1089,7 +1089,7 @@ public class ConfigExceptionDetailActivity extends GodActivity {
                 }
             }
         });
-        videoChoosePopup.showAtLocation(findViewById(R.id.activity_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        videoChoosePopup.showAtLocation((View) findViewById(R.id.activity_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     private String uploadStatus = "";

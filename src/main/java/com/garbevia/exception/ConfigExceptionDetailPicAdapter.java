@@ -14,15 +14,11 @@ import com.garbevia.bean.SuspensionDetailBean;
  * 异常详情_图片
  *
  */
-public class ConfigExceptionDetailPicAdapter extends BaseQuickAdapter {
+public class ConfigExceptionDetailPicAdapter extends BaseQuickAdapter<SuspensionDetailBean.Attachment, BaseViewHolder> {
 
-    /**
-     * Items arrive untyped. Every item in the list must be a SuspensionDetailBean.Attachment, or
-     * the cast throws ClassCastException.
-     */
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
-        loadImage(baseViewHolder, (SuspensionDetailBean.Attachment) o);
+    protected void convert(BaseViewHolder baseViewHolder, SuspensionDetailBean.Attachment o) {
+        loadImage(baseViewHolder, o);
     }
 
     public ConfigExceptionDetailPicAdapter(int layoutResId) {

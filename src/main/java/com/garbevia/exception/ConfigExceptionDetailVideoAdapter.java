@@ -12,15 +12,11 @@ import com.garbevia.bean.SuspensionDetailBean;
  * Class: ConfigExceptionDetailVideoAdapter:异常详情_视频
  *
  */
-public class ConfigExceptionDetailVideoAdapter extends BaseQuickAdapter {
+public class ConfigExceptionDetailVideoAdapter extends BaseQuickAdapter<SuspensionDetailBean.Attachment, BaseViewHolder> {
 
-    /**
-     * Items arrive untyped. Every item must be a SuspensionDetailBean.Attachment, or the cast
-     * throws ClassCastException.
-     */
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
-        loadVideoCover(baseViewHolder, (SuspensionDetailBean.Attachment) o);
+    protected void convert(BaseViewHolder baseViewHolder, SuspensionDetailBean.Attachment o) {
+        loadVideoCover(baseViewHolder, o);
     }
 
     public ConfigExceptionDetailVideoAdapter(int layoutResId) {

@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.fourmob.datetimepicker.date.DatePickerDialog;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.LogUtils;
+import com.zaldevex.android.manager.utils.LogUtils;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.network.GateWayService;

@@ -66,7 +66,7 @@ public class ApiUrls {
      * either), so updateWebUrl sets it from toreadUrl. Callers read it under all these names.
      */
     public static String gatewayUrl = toreadUrl, gatewayBaseUrl = toreadUrl, gatewayBase = toreadUrl,
-            TOREAD_URL = toreadUrl, newToreadUrl = toreadUrl, gatewayHost = toreadUrl;
+            TOREAD_URL = toreadUrl, newToreadUrl = toreadUrl, gatewayHost = toreadUrl, baseUrl = toreadUrl;
     public static String liveApiUrl = "http://liveapi.kt.rental.example";
     public static String apmcUrl = "http://apmc.t.rental.example";
     public static String apmwUrl = "http://apmw.t.rental.example";
@@ -733,7 +733,7 @@ public class ApiUrls {
             storageCloudUrl = "https://tstoragecloud.rental.example";
             liveApiUrl = "http://liveapi.kt.rental.example";
         }
-        gatewayUrl = gatewayBaseUrl = gatewayBase = TOREAD_URL = newToreadUrl = gatewayHost = toreadUrl;
+        gatewayUrl = gatewayBaseUrl = gatewayBase = TOREAD_URL = newToreadUrl = gatewayHost = baseUrl = toreadUrl;
     }
 
     /**

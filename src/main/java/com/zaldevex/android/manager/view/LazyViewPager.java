@@ -19,4 +19,11 @@ public class LazyViewPager extends ViewPager {
     public LazyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * The page-change listener some screens hand to setOnPageChangeListener: ViewPager's own
+     * under the name they use.
+     */
+    public interface PageChangeListener extends ViewPager.OnPageChangeListener {
+    }
 }
