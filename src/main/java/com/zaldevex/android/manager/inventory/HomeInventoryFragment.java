@@ -60,7 +60,7 @@ public class HomeInventoryFragment extends BaseFragment {
     private ImageView rightButton;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflateLayout(R.layout.fragment_home_inventory);
+        return getRootView(R.layout.fragment_home_inventory);
     }
 
     @Override

@@ -42,6 +42,7 @@ public class CleanerPerformanceFragment extends BaseFragment implements View.OnC
     private List<HistoryKeeperCountBean.DataEntity> historyItems = new ArrayList<HistoryKeeperCountBean.DataEntity>();
     private List<HistoryKeeperCountBean.DataEntity> allHistoryItems = new ArrayList<>();
     private CommonAdapter2<HistoryKeeperCountBean.DataEntity> historyAdapter;
+    private View headView;
     private View readMoreView;
     private LinearLayout noHistoryLayout;
     private RelativeLayout readMoreLayout,historyRootLayout;

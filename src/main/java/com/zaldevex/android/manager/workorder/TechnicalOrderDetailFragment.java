@@ -128,7 +128,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
 		}
 	}
 	
-	private void initViews() {
+	protected void initViews() {
 		classifyText = (TextView) rootView.findViewById(R.id.tv_work_order_classify);
 		workOrderNumText = (TextView) rootView.findViewById(R.id.tv_work_order_num);
 		limitText = (TextView) rootView.findViewById(R.id.tv_finish_limitation);

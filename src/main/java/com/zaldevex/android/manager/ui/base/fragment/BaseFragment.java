@@ -33,6 +33,8 @@ public abstract class BaseFragment extends Fragment
     private static JoinPoint.StaticPart onHiddenChangedStaticPart = null;
     private static JoinPoint.StaticPart onViewCreatedStaticPart = null;
     protected Activity activity;
+    /** The page's view, made by getRootView or by the subclass itself. */
+    protected View rootView;
     private static JoinPoint.StaticPart onSearchStaticPart = null;
     private static JoinPoint.StaticPart onBackStaticPart = null;
     private static JoinPoint.StaticPart onResumeStaticPart = null;
@@ -321,6 +323,12 @@ public abstract class BaseFragment extends Fragment
     protected void initData() {
     }
 
+    protected void initViews() {
+    }
+
+    protected void loadOrders() {
+    }
+
     protected void initListeners() {
     }
 
@@ -328,5 +336,13 @@ public abstract class BaseFragment extends Fragment
     }
 
     protected void setListeners() {
+    }
+
+    /**
+     * Inflates the page's layout into rootView and returns it.
+     */
+    protected View getRootView(int layout) {
+        rootView = LayoutInflater.from(getActivity()).inflate(layout, null);
+        return rootView;
     }
 }
