@@ -81,7 +81,7 @@ public class RequestSigner {
                 }
                 String md5Security = "YOUR_SIGN_SALT";
                 sb.append(md5Security);
-                params.put("md5Security", MD5Util.GetMD5Code(sb.toString()));
+                params.put("md5Security", Md5Utils.GetMD5Code(sb.toString()));
                 String json = JSON.toJSONString(params);
                 return json;
             }
@@ -136,10 +136,10 @@ public class RequestSigner {
             }
             stringBuffer.deleteCharAt(stringBuffer.length() - 1);
             stringBuffer.append("YOUR_SIGN_SALT");
-            gprsParams.put("sign", MD5Util.GetMD5Code(stringBuffer.toString()));
+            gprsParams.put("sign", Md5Utils.GetMD5Code(stringBuffer.toString()));
             String test = JSON.toJSONString(gprsParams);
             Log.e("tag---->", "发送的参数" + test);
-            return MD5Util.GetMD5Code(stringBuffer.toString());
+            return Md5Utils.GetMD5Code(stringBuffer.toString());
         }
         catch(Throwable throwable) {
             throw sneakyThrow(throwable);
