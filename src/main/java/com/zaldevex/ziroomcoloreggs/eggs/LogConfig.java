@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcoloreggs.eggs;
 
-import com.zaldevex.commonlib.utils.StorageUtils;
+import com.zaldevex.commonlib.utils.FilePathUtils;
 
 /**
  * Process-wide mutable flags. They start as true each time the class is loaded in a new process.
@@ -8,5 +8,5 @@ import com.zaldevex.commonlib.utils.StorageUtils;
 public class LogConfig {
     public static boolean modeEnabled = true;
     public static boolean debugEnabled = true;
-    public static final String ERROR_LOG_PATH = StorageUtils.getRootPath().getAbsolutePath()+"/zaldevex/ErrorLog/";
+    public static final String ERROR_LOG_PATH = FilePathUtils.getRootPath().getAbsolutePath()+"/zaldevex/ErrorLog/";
 }

@@ -1,6 +1,6 @@
 package com.zaldevex.ziroomcoloreggs.eggs.util;
 
-import com.jaltero.baselibrary.crypto.CipherHelper;
+import com.zaldevex.commonpage.gateway.HexCipher;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
@@ -23,7 +23,7 @@ public class DesCipher {
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
 
             cipher.init(Cipher.ENCRYPT_MODE, key, zeroIV);
-            return CipherHelper.byteArr2HexStr(cipher.doFinal(str
+            return HexCipher.byteArr2HexStr(cipher.doFinal(str
                     .getBytes("utf-8")));
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ public class DesCipher {
             cipher.init(Cipher.DECRYPT_MODE, key, zeroIV);
 
             byte[] decryptData = cipher
-                    .doFinal(CipherHelper.hexStr2ByteArr(str));
+                    .doFinal(HexCipher.hexStr2ByteArr(str));
 
             result = new String(decryptData, "utf-8");
         } catch (Exception e) {
