@@ -13,6 +13,9 @@ public class DateFormatUtil {
 
     public static final String DATE_PATTERN = "yyyy-MM-dd";
 
+    /** The date a daily log file is named after. */
+    public static final String FILE_NAME_PATTERN = "yyyy-MM-dd";
+
     /**
      * Parses text with pattern; null when text is null or does not match.
      */
@@ -52,5 +55,22 @@ public class DateFormatUtil {
             return "";
         }
         return long2String(Long.parseLong(time), pattern);
+    }
+
+    /**
+     * Calendar days from start to end (positive when end is later); the times of day are ignored.
+     */
+    public static long getDaysBetween(Date start, Date end) {
+        return (dayStart(end) - dayStart(start)) / (24L * 60 * 60 * 1000);
+    }
+
+    private static long dayStart(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 }

@@ -38,7 +38,7 @@ public class ErrorLogListActivity extends Activity implements View.OnClickListen
 
         // The log directory is read once here, so files written later appear only when this page
         // is created again.
-        final File file = new File(LogConfig.errorLogDir);
+        final File file = new File(LogConfig.ERROR_LOG_PATH);
         final File[] files = file.listFiles();
         // 如果folder为空
         if (!file.exists() || files.length == 0) {

@@ -29,7 +29,7 @@ import java.util.List;
  * expired ones. Rows can be swipe-deleted or opened in WebLogHttpListActivity.
  */
 public class WebLogTimeListActivity extends Activity implements View.OnClickListener , AdapterView.OnItemClickListener {
-    private TimeListAdapter adapter;
+    private FileListAdapter adapter;
     private File logDir;
     private File[] logFiles;
     private ImageView backButton;
@@ -55,7 +55,7 @@ public class WebLogTimeListActivity extends Activity implements View.OnClickList
                     emptyView.setVisibility(View.GONE);
                     listView.setVisibility(View.VISIBLE);
 
-                    adapter = new TimeListAdapter(toFileList(sortFilesByTimeDesc(logFiles)), WebLogTimeListActivity.this);
+                    adapter = new FileListAdapter(toFileList(sortFilesByTimeDesc(logFiles)), WebLogTimeListActivity.this);
                     listView.setAdapter(adapter);
                     listView.setRemoveListener(new SlideDeleteListView.RemoveListener() {
                         @Override
