@@ -36,7 +36,7 @@ abstract class VideoAnswerActivity : AbsVideoActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These are assigned before super.onCreate, so any use of them during base setup sees
         // these values.
-        isPushVideo = true
+        pushVideo = true
         formCall = false
         super.onCreate(savedInstanceState)
         VideoStateManager.currentRoomId = roomId

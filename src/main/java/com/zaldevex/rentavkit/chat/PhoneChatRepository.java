@@ -19,6 +19,13 @@ public class PhoneChatRepository {
     public static String VALUE_ZERO = "0";
     public static String VALUE_ONE = "1";
     /**
+     * userType values of the upload request: the client sends VALUE_ZERO, the keeper VALUE_ONE.
+     * SOURCE is this app's own side, the keeper.
+     */
+    public static String USERTYPE_CLIENT = VALUE_ZERO;
+    public static String USERTYPE_KEEPER = VALUE_ONE;
+    public static String SOURCE = USERTYPE_KEEPER;
+    /**
      * Event codes sent as the eventType field of the upload request. upload also compares against
      * them to pick its log text.
      */
