@@ -42,7 +42,7 @@ public class AudioStateMessage {
 			JoinPoint point = Factory.makeJP(obtainStaticPart, null, null);
 			ExecutionAspect aspect = ExecutionAspect.aspectOf();
 			Object[] os = {point};
-			return (AudioStateMessage) aspect.around(new ObtainCall(os).linkClosureAndJoinPoint(65536));
+			return (AudioStateMessage) aspect.around(new CreateMessageClosure(os).linkClosureAndJoinPoint(65536));
 		} catch (Throwable undeclared) {
 			// rethrow always throws, so this throw never runs; it only lets obtain compile without
 			// a return.

@@ -3,7 +3,7 @@ package com.zaldevex.ziroomcustomer.im.audio;
 import org.aspectj.lang.JoinPoint;
 
 /**
- * Lets the around advice proceed to AudioStateMessage.create; state[0] must be its JoinPoint.
+ * Lets the around advice proceed to AudioStateMessage.obtainBody; state[0] must be its JoinPoint.
  */
 public class CreateMessageClosure extends org.aspectj.runtime.internal.AroundClosure {
 
@@ -14,6 +14,6 @@ public class CreateMessageClosure extends org.aspectj.runtime.internal.AroundClo
     @Override
     public Object run(Object[] args) {
         JoinPoint joinPoint = (JoinPoint) state[0];
-        return AudioStateMessage.create(joinPoint);
+        return AudioStateMessage.obtainBody(joinPoint);
     }
 }

@@ -13,6 +13,6 @@ public class EnabledHolderAccessClosure extends AroundClosure {
     */
    public Object run(Object[] args) {
       Object[] state = this.state;
-      return ConversationTemplateRepository.ConversationTemplateRepositoryHolder.getInstanceBody((JoinPoint)state[0]);
+      return ConversationTemplateRepository.ConversationTemplateRepositoryHolder.getInstance7((JoinPoint)state[0]);
    }
 }

@@ -7,7 +7,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
 /**
- * Around-closure for SmoothScrollLayoutManager.smoothScrollToPositionBody. State holds the
+ * Around-closure for SmoothScrollLayoutManager.smoothScrollTo. State holds the
  * manager, the RecyclerView, the RecyclerView.State, a boxed target position and the join point;
  * run returns null.
  */
@@ -19,7 +19,7 @@ public class SmoothScrollLayoutCall extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        SmoothScrollLayoutManager.smoothScrollToPositionBody((SmoothScrollLayoutManager) state[0], (RecyclerView) state[1],
+        SmoothScrollLayoutManager.smoothScrollTo((SmoothScrollLayoutManager) state[0], (RecyclerView) state[1],
                 (RecyclerView.State) state[2], Conversions.intValue(state[3]), (JoinPoint) state[4]);
         return null;
     }

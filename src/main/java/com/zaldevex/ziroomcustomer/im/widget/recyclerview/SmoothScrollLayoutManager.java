@@ -51,7 +51,7 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
             JoinPoint joinPoint = Factory.makeJP(scroll$AroundBody0$advice, this, this, new Object[]{recyclerView, state, Conversions.intObject(i2)});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] closureState = {this, recyclerView, state, Conversions.intObject(i2), joinPoint};
-            aspect.around(new SmoothScrollLayoutManager$AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
+            aspect.around(new SmoothScrollLayoutCall(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
