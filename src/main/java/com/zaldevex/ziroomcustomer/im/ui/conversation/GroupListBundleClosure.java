@@ -6,7 +6,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Runs restoreBundle with the captured activity, bundle and join point.
+ * Runs onCreateAdvice with the captured activity, bundle and join point.
  */
 public class GroupListBundleClosure extends AroundClosure {
     public GroupListBundleClosure(Object[] array) {
@@ -17,7 +17,7 @@ public class GroupListBundleClosure extends AroundClosure {
     public Object run(Object[] array) {
         Object[] state = this.state;
         // The state order must match construction: activity, Bundle, join point.
-        GroupContactsListActivity.restoreBundle((GroupContactsListActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
+        GroupContactsListActivity.onCreateAdvice((GroupContactsListActivity) state[0], (Bundle) state[1], (JoinPoint) state[2]);
         return null;
     }
 }
