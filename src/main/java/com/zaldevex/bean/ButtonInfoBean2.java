@@ -1,5 +1,7 @@
 package com.zaldevex.bean;
 
+import com.zaldevex.commonpage.billpage.model.BillHeaderInfo;
+
 /**
  * Button description. target and parameter are kept as raw strings. alertInfo is a nested object
  * that stays null when unset.
@@ -16,7 +18,7 @@ public class ButtonInfoBean2 {
     private String target;
     private String parameter;
 
-    private AlertInfoBean alertInfo;
+    private BillHeaderInfo alertInfo;
 
     private String btnTitle;
 
@@ -60,11 +62,11 @@ public class ButtonInfoBean2 {
         this.parameter = parameter;
     }
 
-    public AlertInfoBean getAlertInfo() {
+    public BillHeaderInfo getAlertInfo() {
         return alertInfo;
     }
 
-    public void setAlertInfo(AlertInfoBean alertInfo) {
+    public void setAlertInfo(BillHeaderInfo alertInfo) {
         this.alertInfo = alertInfo;
     }
 

@@ -1,6 +1,8 @@
 package com.zaldevex.bean;
 
 import java.util.List;
+import com.zaldevex.commonpage.billpage.model.BillMoneyInfo;
+import com.zaldevex.commonpage.billpage.model.BillTitleList;
 
 /**
  * Rent-fee page data: a top summary card plus a list of bill tabs.
@@ -52,7 +54,7 @@ public class RentFeeDetailBean {
         private String topBackground;
         private String totalMoneyLeftTitle;
         private String totalMoneyRightTitle;
-        private TotalMoneyInfoBean totalMoneyInfo;
+        private BillMoneyInfo totalMoneyInfo;
         private CardBottomTipBean cardBottomTip;
         private String tips;
         /**
@@ -69,11 +71,11 @@ public class RentFeeDetailBean {
             this.topBackground = topBackground;
         }
 
-        public TotalMoneyInfoBean getTotalMoneyInfo() {
+        public BillMoneyInfo getTotalMoneyInfo() {
             return totalMoneyInfo;
         }
 
-        public void setTotalMoneyInfo(TotalMoneyInfoBean totalMoneyInfo) {
+        public void setTotalMoneyInfo(BillMoneyInfo totalMoneyInfo) {
             this.totalMoneyInfo = totalMoneyInfo;
         }
 
@@ -129,7 +131,7 @@ public class RentFeeDetailBean {
             private String icon;
             private String tipTitle;
             private String tipInfo;
-            private DisplayDataBean displayData;
+            private BillTitleList displayData;
 
             public String getIcon() {
                 return icon;
@@ -155,11 +157,11 @@ public class RentFeeDetailBean {
                 this.tipInfo = tipInfo;
             }
 
-            public DisplayDataBean getDisplayData() {
+            public BillTitleList getDisplayData() {
                 return displayData;
             }
 
-            public void setDisplayData(DisplayDataBean displayData) {
+            public void setDisplayData(BillTitleList displayData) {
                 this.displayData = displayData;
             }
         }

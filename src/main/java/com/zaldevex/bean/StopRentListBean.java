@@ -1,6 +1,7 @@
 package com.zaldevex.bean;
 
 import java.util.List;
+import com.zaldevex.commonpage.billpage.model.BillMoneyInfo;
 
 /**
  * A summary card with a list of bills. cardType is free text that callers compare themselves.
@@ -11,7 +12,7 @@ public class StopRentListBean {
     private String billTitle;
     private String sumTitle;
     private String sumSubtitle;
-    private TotalMoneyInfoBean totalMoneyInfo;
+    private BillMoneyInfo totalMoneyInfo;
     private String                   cardType;
     private ButtonInfoBean2          buttonInfo;
 
@@ -53,11 +54,11 @@ public class StopRentListBean {
         this.sumSubtitle = sumSubtitle;
     }
 
-    public TotalMoneyInfoBean getTotalMoneyInfo() {
+    public BillMoneyInfo getTotalMoneyInfo() {
         return totalMoneyInfo;
     }
 
-    public void setTotalMoneyInfo(TotalMoneyInfoBean totalMoneyInfo) {
+    public void setTotalMoneyInfo(BillMoneyInfo totalMoneyInfo) {
         this.totalMoneyInfo = totalMoneyInfo;
     }
 

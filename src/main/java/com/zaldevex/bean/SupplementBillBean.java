@@ -1,6 +1,8 @@
 package com.zaldevex.bean;
 
 import java.util.List;
+import com.zaldevex.commonpage.billpage.model.BillMoneyInfo;
+import com.zaldevex.commonpage.billpage.model.BillSupplementCard;
 
 /**
  * Plain holder for the supplement bill page. It does no checks, so any part the response leaves
@@ -85,10 +87,10 @@ public class SupplementBillBean {
         private String title;
         private String titleBold;
         /**
-         * TopInfoCardBean and BottomInfoBean both use the same TotalMoneyInfoBean type, so a
+         * TopInfoCardBean and BottomInfoBean both use the same BillMoneyInfo type, so a
          * change to that type affects both cards.
          */
-        private TotalMoneyInfoBean totalMoneyInfo;
+        private BillMoneyInfo totalMoneyInfo;
         private List<SupplymentInfoListBean> supplymentInfoList;
 
         public String getTitle() {
@@ -107,11 +109,11 @@ public class SupplementBillBean {
             this.titleBold = titleBold;
         }
 
-        public TotalMoneyInfoBean getTotalMoneyInfo() {
+        public BillMoneyInfo getTotalMoneyInfo() {
             return totalMoneyInfo;
         }
 
-        public void setTotalMoneyInfo(TotalMoneyInfoBean totalMoneyInfo) {
+        public void setTotalMoneyInfo(BillMoneyInfo totalMoneyInfo) {
             this.totalMoneyInfo = totalMoneyInfo;
         }
 
@@ -181,7 +183,7 @@ public class SupplementBillBean {
     public static class BottomInfoBean {
 
         private String title;
-        private TotalMoneyInfoBean totalMoneyInfo;
+        private BillMoneyInfo totalMoneyInfo;
         private ButtonInfoBean buttonInfo;
 
         public String getTitle() {
@@ -192,11 +194,11 @@ public class SupplementBillBean {
             this.title = title;
         }
 
-        public TotalMoneyInfoBean getTotalMoneyInfo() {
+        public BillMoneyInfo getTotalMoneyInfo() {
             return totalMoneyInfo;
         }
 
-        public void setTotalMoneyInfo(TotalMoneyInfoBean totalMoneyInfo) {
+        public void setTotalMoneyInfo(BillMoneyInfo totalMoneyInfo) {
             this.totalMoneyInfo = totalMoneyInfo;
         }
 
@@ -212,7 +214,7 @@ public class SupplementBillBean {
     public static class SupplymentBillCardListBean {
 
         private String listTitle;
-        private List<SupplementBillCardBean> supplymentBillCard;
+        private List<BillSupplementCard> supplymentBillCard;
 
         public String getListTitle() {
             return listTitle;
@@ -225,11 +227,11 @@ public class SupplementBillBean {
         /**
          * Returns the stored list, not a copy. It is null until set.
          */
-        public List<SupplementBillCardBean> getSupplymentBillCard() {
+        public List<BillSupplementCard> getSupplymentBillCard() {
             return supplymentBillCard;
         }
 
-        public void setSupplymentBillCard(List<SupplementBillCardBean> supplymentBillCard) {
+        public void setSupplymentBillCard(List<BillSupplementCard> supplymentBillCard) {
             this.supplymentBillCard = supplymentBillCard;
         }
     }

@@ -1,6 +1,7 @@
 package com.zaldevex.bean;
 
 import java.util.List;
+import com.zaldevex.commonpage.billpage.model.BillMoneyInfo;
 
 /**
  * Holds the contract termination detail page. No field is checked or defaulted: absent objects are
@@ -234,12 +235,12 @@ public class TerminationContractDetailBean {
 
     /**
      * Differs from SupplementBillBean.BottomInfoBean by naming its title billTitle. It uses the
-     * shared TotalMoneyInfoBean, unlike BottomInfoCard, which has its own TotalMoneyInfoDTO.
+     * shared BillMoneyInfo, unlike BottomInfoCard, which has its own TotalMoneyInfoDTO.
      */
     public static class BottomInfoBean {
 
         private String billTitle;
-        private TotalMoneyInfoBean totalMoneyInfo;
+        private BillMoneyInfo totalMoneyInfo;
         private ButtonInfoBean buttonInfo;
 
         public ButtonInfoBean getButtonInfo() {
@@ -258,11 +259,11 @@ public class TerminationContractDetailBean {
             this.billTitle = billTitle;
         }
 
-        public TotalMoneyInfoBean getTotalMoneyInfo() {
+        public BillMoneyInfo getTotalMoneyInfo() {
             return totalMoneyInfo;
         }
 
-        public void setTotalMoneyInfo(TotalMoneyInfoBean totalMoneyInfo) {
+        public void setTotalMoneyInfo(BillMoneyInfo totalMoneyInfo) {
             this.totalMoneyInfo = totalMoneyInfo;
         }
 
@@ -301,7 +302,7 @@ public class TerminationContractDetailBean {
 
         private String billTitle;
         private String billSubtitle;
-        private TotalMoneyInfoBean totalMoneyInfo;
+        private BillMoneyInfo totalMoneyInfo;
         private String tipIcon;
         private String tipStr;
         private List<BillListBean> billList;
@@ -322,11 +323,11 @@ public class TerminationContractDetailBean {
             this.billSubtitle = billSubtitle;
         }
 
-        public TotalMoneyInfoBean getTotalMoneyInfo() {
+        public BillMoneyInfo getTotalMoneyInfo() {
             return totalMoneyInfo;
         }
 
-        public void setTotalMoneyInfo(TotalMoneyInfoBean totalMoneyInfo) {
+        public void setTotalMoneyInfo(BillMoneyInfo totalMoneyInfo) {
             this.totalMoneyInfo = totalMoneyInfo;
         }
 

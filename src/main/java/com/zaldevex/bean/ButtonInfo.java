@@ -1,0 +1,7 @@
+package com.zaldevex.bean;
+
+/**
+ * The single button of the renew follow-up card (ReNewCustomerBaseInfo.FollowBean).
+ */
+public class ButtonInfo {
+}
