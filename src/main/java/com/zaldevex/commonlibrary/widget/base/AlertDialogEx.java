@@ -85,7 +85,7 @@ public class AlertDialogEx extends Dialog{
             JoinPoint makeJP = Factory.makeJP(initViewStaticPart, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, makeJP};
-            aspectOf.around(new AlertDialogExInitViewClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new AspectAClosure(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -151,7 +151,7 @@ public class AlertDialogEx extends Dialog{
             JoinPoint makeJP = Factory.makeJP(showOKStaticPart, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, makeJP};
-            aspectOf.around(new AlertDialogExShowOKClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new AspectBClosure(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -170,7 +170,7 @@ public class AlertDialogEx extends Dialog{
             JoinPoint makeJP = Factory.makeJP(showCloseStaticPart, this, this);
             TraceAspect aspectOf = TraceAspect.aspectOf();
             Object[] objArr = {this, makeJP};
-            aspectOf.around(new AlertDialogExShowCloseClosure(objArr).linkClosureAndJoinPoint(69648));
+            aspectOf.around(new AspectCClosure(objArr).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
