@@ -16,7 +16,7 @@ public class RoundImageBitmapClosure extends org.aspectj.runtime.internal.Around
         final RoundImageView imageView = (RoundImageView) state[0];
         // Slot 2 holds the int as a boxed object, so it is unboxed before the call; the bitmap is
         // returned as is.
-        Bitmap bitmap = RoundImageView.createRoundBitmap(imageView, (Bitmap) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
+        Bitmap bitmap = RoundImageView.getRoundBitmapBody(imageView, (Bitmap) state[1], Conversions.intValue(state[2]), (JoinPoint) state[3]);
         return bitmap;
     }
 }

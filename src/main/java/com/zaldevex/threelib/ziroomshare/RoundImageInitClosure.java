@@ -15,7 +15,7 @@ public class RoundImageInitClosure extends org.aspectj.runtime.internal.AroundCl
         final RoundImageView imageView = (RoundImageView) state[0];
         // Slots are image view, Context, join point; the order must match the array the caller
         // builds.
-        RoundImageView.applyRadiusFromResources(imageView, (Context) state[1], (JoinPoint) state[2]);
+        RoundImageView.initDataBody(imageView, (Context) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -75,7 +75,7 @@ public class RoundImageView extends ImageView {
             JoinPoint point = Factory.makeJP(initDataStaticPart, this, this, context);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] closureState = {this, context, point};
-            aspect.around(new InitDataClosure(closureState).linkClosureAndJoinPoint(69648));
+            aspect.around(new RoundImageInitClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -107,7 +107,7 @@ public class RoundImageView extends ImageView {
             JoinPoint point = Factory.makeJP(getRoundBitmapStaticPart, this, this, bitmap, Conversions.intObject(roundPx));
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] closureState = {this, bitmap, Conversions.intObject(roundPx), point};
-            return (Bitmap) aspect.around(new GetRoundBitmapClosure(closureState).linkClosureAndJoinPoint(69648));
+            return (Bitmap) aspect.around(new RoundImageBitmapClosure(closureState).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
