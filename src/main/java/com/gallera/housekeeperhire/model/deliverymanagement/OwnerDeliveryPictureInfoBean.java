@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class OwnerDeliveryPictureInfoBean implements Serializable {
-    private String deliveryPicture;
+    private HousePicture deliveryPicture;
     private List<HousePicture> housePictureList;
 
-    public String getDeliveryPicture() {
+    public HousePicture getDeliveryPicture() {
         return deliveryPicture;
     }
 
-    public void setDeliveryPicture(String deliveryPicture) {
+    public void setDeliveryPicture(HousePicture deliveryPicture) {
         this.deliveryPicture = deliveryPicture;
     }
 
