@@ -7,6 +7,14 @@ public class DesignOrderSexModel implements Serializable {
     private String sex;
     private String sexNo;
 
+    public DesignOrderSexModel() {
+    }
+
+    public DesignOrderSexModel(String sex, String sexNo) {
+        this.sex = sex;
+        this.sexNo = sexNo;
+    }
+
     public boolean isSelect() {
         return select;
     }

@@ -9,12 +9,14 @@ import com.gallera.housekeeperhire.model.ReceivePriceRangeModel;
 import java.util.List;
 
 /**
- * Pairs the presenter and view for the quote submit screen. The presenter declares nothing of its
- * own, so every screen-specific call is on the view.
+ * Pairs the presenter and view for the quote submit screen.
  */
 public class QuoteSubmitContract {
     interface QuoteSubmitPresenter extends Presenter {
 
+        void receivePriceRange();
+
+        void priceChangeQuote(String payType);
     }
 
     interface QuoteSubmitView extends MvpView {

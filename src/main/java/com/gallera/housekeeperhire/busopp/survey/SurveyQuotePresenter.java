@@ -38,7 +38,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.QuoteSubmitView> implements QuoteSubmitContract.Presenter {
+public class SurveyQuotePresenter extends BasePresenter2<QuoteSubmitContract.QuoteSubmitView> implements QuoteSubmitContract.QuoteSubmitPresenter {
 
     //支付方式上的打折金额
     private String payTypeDiscount;
