@@ -17,6 +17,11 @@ public abstract class BaseActivity extends CommonBaseActivity {
      */
     protected BasePresenter2 presenter;
 
+    /**
+     * The presenter as the view's setPresenter stores it; the same object as presenter.
+     */
+    protected BasePresenter2 mPresenter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,12 +2,12 @@ package com.gallera.housekeeperhire.busopp.survey;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gallera.commonlib.godbase.mvp.AbstractPresenter;
+import com.gallera.commonlib.base.BasePresenter;
 import com.gallera.housekeeperhire.model.ConfigurationDetailBean;
 
 import java.util.List;
 
-public class TabPresenter extends AbstractPresenter<TabContract.View2> implements TabContract.Presenter {
+public class TabPresenter extends BasePresenter<TabContract.View2> implements TabContract.Presenter {
 
   private List<ConfigurationDetailBean.QuoteConfigMajorVo> quoteConfigList;
   private String configList;

@@ -92,7 +92,7 @@ public class RenewQuoteDetailActivity extends BaseActivity implements View.OnCli
     }
 
     protected RenewQuoteContract.Presenter createPresenter() {
-        return new RenewQuoteDetailPresenter(this);
+        return new RenewQuotePresenter2(this);
     }
 
     @Override
