@@ -6,7 +6,7 @@ public class CommonResultPageModel implements Serializable {
     private String title;
     private String content;
     private String tips;
-    private String button;
+    private Button button;
 
     public String getTitle() {
         return title;
@@ -32,11 +32,35 @@ public class CommonResultPageModel implements Serializable {
         this.tips = tips;
     }
 
-    public String getButton() {
+    public Button getButton() {
         return button;
     }
 
-    public void setButton(String button) {
+    public void setButton(Button button) {
         this.button = button;
+    }
+
+    /**
+     * The result page's optional button: its text and the route it opens.
+     */
+    public static class Button implements Serializable {
+        private String name;
+        private String routeJump;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getRouteJump() {
+            return routeJump;
+        }
+
+        public void setRouteJump(String routeJump) {
+            this.routeJump = routeJump;
+        }
     }
 }

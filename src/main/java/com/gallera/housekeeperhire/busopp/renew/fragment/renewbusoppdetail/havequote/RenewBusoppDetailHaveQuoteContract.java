@@ -2,6 +2,8 @@ package com.gallera.housekeeperhire.busopp.renew.fragment.renewbusoppdetail.have
 
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
+import com.gallera.housekeeperhire.model.RenewBusoppDetailModel;
+import com.gallera.housekeeperhire.model.RenewOfferListItemModel;
 import com.gallera.housekeeperhire.model.RnetPriceMode;
 import com.gallera.housekeeperhire.model.renew.AssetPlanEntranceModel;
 import com.gallera.housekeeperhire.model.renew.CommonResultPageModel;
@@ -38,5 +40,28 @@ public interface RenewBusoppDetailHaveQuoteContract {
      * Adds nothing beyond Presenter; all screen-specific methods sit on the view side.
      */
     interface RenewBusoppDetailHaveQuotePresenter extends Presenter {
+        void uploadPrice(RenewOfferListItemModel.QuotedPriceListBean item);
+
+        void rebackQuote(String quoteOrderId);
+
+        void rebackQuote2(String quoteOrder);
+
+        void gotoSurvey(RenewBusoppDetailModel.OwnerInfo ownerInfo, RenewOfferListItemModel.QuotedPriceListBean quotedPriceList,
+                        boolean isNeedPopGetPrice, boolean isJumpConfig, boolean isNewRenewFlow);
+
+        void toLookQuote(RenewOfferListItemModel.QuotedPriceListBean item, boolean isModifyPriceProposal, boolean isOtherScheme);
+
+        void toProductInfo(RenewOfferListItemModel.QuotedPriceListBean item, RenewBusoppDetailModel.OwnerInfo ownerInfo,
+                           String houseTypeId, String configPlanId, boolean isChange);
+
+        void cancelMeasure(String quoteOrder, String cancelReason);
+
+        void getAgainPrice(String busOppNum, String houseId);
+
+        void getAgainPriceDoubleA(String busOppNum);
+
+        void modifyInfo(String configPlanId);
+
+        void getAssetPlanEntrance(String busOppNum);
     }
 }
