@@ -1,12 +1,13 @@
 package com.gallera.housekeeperhire.busopp.renew.activity;
 
+import android.content.Intent;
+
 import com.gallera.housekeeperhire.model.RenewQuoteDetailBean;
 
 import java.util.List;
 
 /**
- * Contract between the renew apply view and its presenter. The Presenter adds nothing to its base
- * interface.
+ * Contract between the renew apply view and its presenter.
  */
 public class RenewApplyContract {
     interface View2 extends com.gallera.commonlib.godbase.mvp.MvpView {
@@ -34,5 +35,10 @@ public class RenewApplyContract {
     }
 
     interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+        void initData(Intent intent);
+
+        void getAssetsProfitRate();
+
+        void submitQuote();
     }
 }
