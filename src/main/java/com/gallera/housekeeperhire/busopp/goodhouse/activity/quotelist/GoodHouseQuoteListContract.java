@@ -1,5 +1,7 @@
 package com.gallera.housekeeperhire.busopp.goodhouse.activity.quotelist;
 
+import android.content.Intent;
+
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.housekeeperhire.model.SurveyOfferListItemModel;
 import com.gallera.housekeeperhire.model.SurveyOfferListItemNewModel;
@@ -51,6 +53,40 @@ public interface GoodHouseQuoteListContract {
    * Declares no methods of its own beyond the base presenter.
    */
   interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+    void fetchIntents(Intent intent);
 
+    void getQuoteList(int pageNumber, boolean isLoadMore, boolean isRefreshBusopp);
+
+    void getPriceAgain(SurveyOfferListItemModel item);
+
+    void uploadPrice(SurveyOfferListItemModel model, int position);
+
+    void rebackQuote(String id);
+
+    void rebackQuote2(String quoteOrder);
+
+    void saveOrModifyStandardPrice(SurveyOfferListItemModel model);
+
+    void toSurvey(SurveyPriceAgainModel model, String quoteOrder, String quoteOrderId, String surveyOrderRecordId);
+
+    void applyPrice(SurveyOfferListItemModel model);
+
+    void changeInfo(SurveyOfferListItemModel model);
+
+    void toSign(SurveyOfferListItemModel model);
+
+    void toLookQuote(SurveyOfferListItemModel model, boolean isModifyPrice);
+
+    void toQuoteDetail(SurveyOfferListItemModel item);
+
+    void cancelMeasure(String quoteOrder, String cancelReason);
+
+    void offerUpdate(String quoteOrderId);
+
+    void updateLatestMeasureOrder(SurveyOfferListItemModel item, boolean needRefresh);
+
+    void checkLatestMeasureOrder(SurveyOfferListItemModel item);
+
+    void resetHouseUpgradePlan(String quoteOrder);
   }
 }
