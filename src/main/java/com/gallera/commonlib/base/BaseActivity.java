@@ -3,6 +3,7 @@ package com.gallera.commonlib.base;
 import android.os.Bundle;
 
 import com.gallera.commonlib.activity.CommonBaseActivity;
+import com.gallera.commonlib.echodaragview.EchoManageUtils;
 
 /**
  * MVP base Activity. onCreate makes the presenter, sets the layout, then runs the init hooks in
@@ -142,4 +143,10 @@ public abstract class BaseActivity extends CommonBaseActivity {
 
     protected void loadData() {
     }
+
+    /**
+     * The screen's echo arguments (ids it was opened with), a new empty set per screen as
+     * GodActivity keeps them.
+     */
+    protected EchoManageUtils echoTracker = EchoManageUtils.getInstance();
 }
