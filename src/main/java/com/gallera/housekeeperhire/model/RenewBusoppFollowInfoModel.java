@@ -1,5 +1,7 @@
 package com.gallera.housekeeperhire.model;
 
+import com.gallera.housekeeperhire.model.renew.ExtendQuest;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,12 +13,12 @@ public class RenewBusoppFollowInfoModel implements Serializable {
     private String remark;
     private String followTypeName;
     private String customerIntentName;
-    private String noIntentionReason;
-    private String hesitateReason;
-    private String houseDirection;
+    private FollowReason noIntentionReason;
+    private FollowReason hesitateReason;
+    private FollowReason houseDirection;
     private String houseWhereaboutsName;
     private String soundUrl;
-    private String soundDuration;
+    private long soundDuration;
 
     public List<String> getPictureList() {
         return pictureList;
@@ -74,27 +76,27 @@ public class RenewBusoppFollowInfoModel implements Serializable {
         this.customerIntentName = customerIntentName;
     }
 
-    public String getNoIntentionReason() {
+    public FollowReason getNoIntentionReason() {
         return noIntentionReason;
     }
 
-    public void setNoIntentionReason(String noIntentionReason) {
+    public void setNoIntentionReason(FollowReason noIntentionReason) {
         this.noIntentionReason = noIntentionReason;
     }
 
-    public String getHesitateReason() {
+    public FollowReason getHesitateReason() {
         return hesitateReason;
     }
 
-    public void setHesitateReason(String hesitateReason) {
+    public void setHesitateReason(FollowReason hesitateReason) {
         this.hesitateReason = hesitateReason;
     }
 
-    public String getHouseDirection() {
+    public FollowReason getHouseDirection() {
         return houseDirection;
     }
 
-    public void setHouseDirection(String houseDirection) {
+    public void setHouseDirection(FollowReason houseDirection) {
         this.houseDirection = houseDirection;
     }
 
@@ -114,11 +116,44 @@ public class RenewBusoppFollowInfoModel implements Serializable {
         this.soundUrl = soundUrl;
     }
 
-    public String getSoundDuration() {
+    public long getSoundDuration() {
         return soundDuration;
     }
 
-    public void setSoundDuration(String soundDuration) {
+    public void setSoundDuration(long soundDuration) {
         this.soundDuration = soundDuration;
+    }
+
+    /**
+     * A reason row of the record: its brief, the optional detail and the extra questions answered.
+     */
+    public static class FollowReason implements Serializable {
+        private String brief;
+        private String detail;
+        private List<ExtendQuest> extendQuests;
+
+        public String getBrief() {
+            return brief;
+        }
+
+        public void setBrief(String brief) {
+            this.brief = brief;
+        }
+
+        public String getDetail() {
+            return detail;
+        }
+
+        public void setDetail(String detail) {
+            this.detail = detail;
+        }
+
+        public List<ExtendQuest> getExtendQuests() {
+            return extendQuests;
+        }
+
+        public void setExtendQuests(List<ExtendQuest> extendQuests) {
+            this.extendQuests = extendQuests;
+        }
     }
 }
