@@ -5,7 +5,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.GatewayRequestUtils;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -20,7 +20,7 @@ import com.gallera.housekeeperhire.model.gainlevel.KeeperLevelDetailBean;
 import com.gallera.housekeeperhire.model.ownerhouse.FirstFollowQuestionRequest;
 import com.gallera.housekeeperhire.model.ownerhouse.FollowQuestionInfoModel;
 import com.gallera.housekeeperhire.model.surveyconfig.CollocationTypeAndVersionDataZoResponse;
-import com.gallera.housekeeperhire.utils.JsonUtils;
+import com.gallera.housekeeperhire.utils.JsonPutUtils;
 
 /**
  * 跟进必问
@@ -231,11 +231,11 @@ public class FollowQuestionPresenter extends BasePresenter2<OwnerPicContract.Vie
 
     public void queryTypeAndVersion(String busOppNum,String villageId){
         JSONObject jsonObject = new JSONObject();
-        JsonUtils.putNullValue(jsonObject, "busOppNum", busOppNum);
-        JsonUtils.putNullValue(jsonObject,"villageId",villageId);
-        // This goes through GatewayRequestUtils at ApiUrls.toreadUrl, not getService, and is
+        JsonPutUtils.putNullValue(jsonObject, "busOppNum", busOppNum);
+        JsonPutUtils.putNullValue(jsonObject,"villageId",villageId);
+        // This goes through GateWayService at ApiUrls.toreadUrl, not getService, and is
         // parsed with BiweeklyCleanResponseHandler.
-        GatewayRequestUtils.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/collocation/queryTypeAndVersion",
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/collocation/queryTypeAndVersion",
                 jsonObject, new ContextCallback<CollocationTypeAndVersionDataZoResponse>(mView.getMvpContext(),
                         new ResponseParser2<>(CollocationTypeAndVersionDataZoResponse.class, new BiweeklyCleanResponseHandler())) {
                     @Override
