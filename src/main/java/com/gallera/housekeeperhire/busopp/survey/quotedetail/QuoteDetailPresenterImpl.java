@@ -4,9 +4,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.HttpRequestUtils;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
-import com.gallera.commonlib.network.parser.ModelParser;
+import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -48,7 +48,7 @@ public class QuoteDetailPresenterImpl extends BasePresenter2<QuoteDetailContract
         jSONObject.put("busOppNum", str2);
         // A mode of 1 selects the renewal endpoint and any other value the standard quote
         // endpoint; rebackQuote and rebackQuote2 use the same switch.
-        HttpRequestUtils.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + (i == 1 ? "yz-radar/proprietor-zo-restful/renewQuote/quoteDetail" : "yz-radar/proprietor-zo-restful/quote/quoteDetail"), jSONObject, new ContextCallback<HireQuoteDetailModel>(this.mView.getMvpContext(), new ModelParser<>(HireQuoteDetailModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + (i == 1 ? "yz-radar/proprietor-zo-restful/renewQuote/quoteDetail" : "yz-radar/proprietor-zo-restful/quote/quoteDetail"), jSONObject, new ContextCallback<HireQuoteDetailModel>(this.mView.getMvpContext(), new ResponseParser2<>(HireQuoteDetailModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i2, HireQuoteDetailModel hireQuoteDetailModel) {
                 super.onSuccess(i2, hireQuoteDetailModel);
@@ -61,7 +61,7 @@ public class QuoteDetailPresenterImpl extends BasePresenter2<QuoteDetailContract
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("keeperId", UserPreferences.getUser_account());
         jSONObject.put("quoteOrderId", str);
-        HttpRequestUtils.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/quote/deleteQuoteOrder", jSONObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ModelParser<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/quote/deleteQuoteOrder", jSONObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, Object obj) {
                 super.onSuccess(i, obj);
@@ -81,7 +81,7 @@ public class QuoteDetailPresenterImpl extends BasePresenter2<QuoteDetailContract
         jSONObject.put("cityCode", UserPreferences.getCityCode());
         jSONObject.put("keeperId", UserPreferences.getUser_account());
         jSONObject.put("busOppId", str4);
-        HttpRequestUtils.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/quote/price/again", jSONObject, new ContextCallback<SurveyPriceAgainModel>(this.mView.getMvpContext(), new ModelParser<>(SurveyPriceAgainModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + "proprietor-zo-restful/quote/price/again", jSONObject, new ContextCallback<SurveyPriceAgainModel>(this.mView.getMvpContext(), new ResponseParser2<>(SurveyPriceAgainModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, SurveyPriceAgainModel surveyPriceAgainModel) {
                 super.onSuccess(i, surveyPriceAgainModel);
@@ -98,7 +98,7 @@ public class QuoteDetailPresenterImpl extends BasePresenter2<QuoteDetailContract
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("keeperCode", UserPreferences.getUser_account());
         jSONObject.put("quoteOrder", str);
-        HttpRequestUtils.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + (i == 1 ? "yz-radar/proprietor-zo-restful/renewQuote/cancelStandardPrice" : "yz-radar/proprietor-zo-restful/quote/cancelStandardPrice"), jSONObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ModelParser<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), ApiUrls.toreadUrl + (i == 1 ? "yz-radar/proprietor-zo-restful/renewQuote/cancelStandardPrice" : "yz-radar/proprietor-zo-restful/quote/cancelStandardPrice"), jSONObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i2, Object obj) {
                 super.onSuccess(i2, obj);
@@ -117,7 +117,7 @@ public class QuoteDetailPresenterImpl extends BasePresenter2<QuoteDetailContract
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("quoteOrderId", str);
         jSONObject.put("keeperCode", UserPreferences.getUser_account());
-        HttpRequestUtils.requestGateWayService(this.mView.getMvpContext(), str2, jSONObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ModelParser<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(this.mView.getMvpContext(), str2, jSONObject, new ContextCallback<Object>(this.mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i2, Object obj) {
                 // The toast appears before the base callback's own success handling runs.
