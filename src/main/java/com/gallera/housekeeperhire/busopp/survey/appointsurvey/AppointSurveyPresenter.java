@@ -8,7 +8,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
-import com.gallera.commonlib.http.parser.ResponseParser;
+import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
@@ -295,7 +295,7 @@ public class AppointSurveyPresenter extends BasePresenter2<AppointmentSurveyCont
 
         String url = ApiUrls.gatewayBaseUrl + "proprietor-zo-restful/collocation/queryTypeAndVersion";
         GateWayService.requestGateWayService(mView.getMvpContext(), url, param, new ContextCallback<CollocationTypeAndVersionDataZoResponse>(mView.getMvpContext(),
-                new ResponseParser<>(CollocationTypeAndVersionDataZoResponse.class, new BiweeklyCleanResponseHandler())) {
+                new ResponseParser2<>(CollocationTypeAndVersionDataZoResponse.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, CollocationTypeAndVersionDataZoResponse response) {
                 // The base callback runs before the null check. A null response is then ignored,
