@@ -32,7 +32,18 @@ public class RangeBannerModel implements Serializable {
         this.guide = guide;
     }
 
+    /**
+     * One guide picture of the rangefinder banner, given by its url.
+     */
     public static class GuideImage implements Serializable {
+        private String imageUrl;
 
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
     }
 }

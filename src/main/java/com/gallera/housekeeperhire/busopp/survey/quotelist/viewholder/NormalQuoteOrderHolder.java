@@ -23,7 +23,7 @@ import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.ui.recycleradapter.CommonAdapter;
 import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
-import com.gallera.commonlib.utils.AppPageRouter;
+import com.gallera.commonlib.utils.CustomerAppRouter;
 import com.gallera.commonlib.utils.DialogUtils;
 import com.gallera.commonlib.utils.NumberUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
@@ -558,7 +558,7 @@ public class NormalQuoteOrderHolder extends BaseViewHolder {
 
     private void openFxkxPage(View view) {
         VdsAgent.lambdaOnClick(view);
-        AppPageRouter.startZaldeVexFXKXPage(getContext());
+        CustomerAppRouter.startZaldeVexFXKXPage(getContext());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
