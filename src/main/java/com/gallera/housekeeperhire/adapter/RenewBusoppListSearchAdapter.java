@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.model.renew.KeyWordBean;
-import com.gallera.housekeeperhire.utils.KeywordHighlightUtils;
+import com.gallera.housekeeperstore.activity.customersearch.StoreCustomerSearchListAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class RenewBusoppListSearchAdapter extends BaseQuickAdapter<KeyWordBean, 
         }
         if (!HousekeeperUtils.isEmpty(searchText)) {
             // When a search text is set, the matching part is highlighted in #FF961E.
-            baseViewHolder.setText(R.id.tv_search, KeywordHighlightUtils.getHighLightKeyWord(Color.parseColor("#FF961E"), keyWordBean.getKeyText(), searchText));
+            baseViewHolder.setText(R.id.tv_search, StoreCustomerSearchListAdapter.getHighLightKeyWord(Color.parseColor("#FF961E"), keyWordBean.getKeyText(), searchText));
         } else {
             baseViewHolder.setText(R.id.tv_search, keyWordBean.getKeyText());
         }

@@ -18,7 +18,7 @@ import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.ui.DropDownMenu;
 import com.gallera.housekeeperhire.R;
-import com.gallera.housekeeperhire.adapter.CheckableTextAdapter;
+import com.gallera.housekeeperhire.adapter.CheckItemTextAdapter;
 import com.gallera.housekeeperhire.api.HireApi;
 import com.gallera.housekeeperhire.model.BusOppStateModel;
 import com.gallera.housekeeperhire.model.GetResblockByEmpOrBusiGroup;
@@ -55,10 +55,10 @@ public class BusOppListPresenter extends BasePresenter2<BusoppListContract.Busop
      */
     private String selectedResblockId;
 
-    private CheckableTextAdapter villageAdapter;
+    private CheckItemTextAdapter villageAdapter;
     private ListView villageListView;
     private ListView sortListView;
-    private CheckableTextAdapter sortAdapter;
+    private CheckItemTextAdapter sortAdapter;
     private BusOppStateView statePanel;
     private OrgFilterPopup personView;
     private String queryType;
@@ -95,7 +95,7 @@ public class BusOppListPresenter extends BasePresenter2<BusoppListContract.Busop
     public void addPopupViews(DropDownMenu menuView, View contentView) {
         //楼盘布局
         villageListView = new ListView(mView.getMvpContext());
-        villageAdapter = new CheckableTextAdapter(mView.getMvpContext(), villageNames);
+        villageAdapter = new CheckItemTextAdapter(mView.getMvpContext(), villageNames);
         villageListView.setDividerHeight(0);
         villageListView.setAdapter(villageAdapter);
 
@@ -123,7 +123,7 @@ public class BusOppListPresenter extends BasePresenter2<BusoppListContract.Busop
         View stateView = statePanel.getStateView();
 
         sortListView = new ListView(mView.getMvpContext());
-        sortAdapter = new CheckableTextAdapter(mView.getMvpContext(), sortOptions);
+        sortAdapter = new CheckItemTextAdapter(mView.getMvpContext(), sortOptions);
         sortListView.setDividerHeight(0);
         sortListView.setAdapter(sortAdapter);
 

@@ -12,7 +12,7 @@ import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.ZOTextView;
 import com.gallera.housekeeperhire.model.ownerhouse.OwnerHouseDetailModel;
 import com.zaldevex.android.manager.view.CircleImageView;
-import com.gallera.housekeeperhire.view.ContextCircleTransform;
+import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 /**
@@ -86,7 +86,7 @@ public class OwnerHouseOwnerInfoFragment extends GodFragment {
                 .load(img)
                 .asBitmap()
                 .dontAnimate()
-                .transform(new ContextCircleTransform(mContext))
+                .transform(new GlideCircleTransform(mContext))
                 .fallback(2131231835)
                 .error(2131231835)
                 .placeholder(2131231835)
