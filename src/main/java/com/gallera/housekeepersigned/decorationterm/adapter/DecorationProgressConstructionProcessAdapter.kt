@@ -14,7 +14,7 @@ import com.gallera.housekeepersigned.databinding.SignedItemConstructionProcessBi
 /**
  * 装修进展  项目环节 adapter
  */
-class DecorationProgressConstructionProcessAdapter(private var mData: MutableList<ConstructionStageDetail.ConstructionProcess>?,
+class DecorationProgressConstructionProcessAdapter(private var mData: List<ConstructionStageDetail.ConstructionProcess>?,
                                                    private var mListener: ConstructionProcessClickListener?): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

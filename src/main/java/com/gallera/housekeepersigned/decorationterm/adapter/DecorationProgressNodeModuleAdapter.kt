@@ -11,7 +11,7 @@ import com.gallera.housekeepersigned.common.model.decorationterm.ModuleInfo
 import com.gallera.housekeepersigned.common.widget.BottomButtonsView
 import com.gallera.housekeepersigned.databinding.SignedItemDecorationProgressNodeModuleBinding
 
-class DecorationProgressNodeModuleAdapter(val moduleInfos: MutableList<ModuleInfo>?,
+class DecorationProgressNodeModuleAdapter(val moduleInfos: List<ModuleInfo>?,
                                            val mOnBUttonClickListener: NodeModuleClickListener)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import com.gallera.housekeepersigned.R
 import com.gallera.housekeepersigned.common.model.decorationterm.ConstructionStageDetail
 import com.gallera.housekeepersigned.databinding.SignedItemDecorationProgressNodeSelfCheckingBinding
 
-class DecorationProgressNodeSelfCheckingAdapter(var mSelfInspectionInfos: MutableList<ConstructionStageDetail.SelfInspectionInfo>?)
+class DecorationProgressNodeSelfCheckingAdapter(var mSelfInspectionInfos: List<ConstructionStageDetail.SelfInspectionInfo>?)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -79,7 +79,7 @@ class DecorationTermExcellentOwnerGroupFragment : GodFragment<Any>() {
                 mTvEveningFeedbackValue.text = supOwnerLog.eveningContent + "\n" + supOwnerLog.eveningSummary
             }
             // Every call passes the new picture list, so the images always match the current log.
-            mOwnerGroupPicAdapter.setNewInstance(supOwnerLog.pics)
+            mOwnerGroupPicAdapter.setNewInstance(supOwnerLog.pics?.toMutableList<Any>())
         }
     }
 }

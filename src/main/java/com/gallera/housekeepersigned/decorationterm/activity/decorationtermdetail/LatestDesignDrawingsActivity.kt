@@ -73,7 +73,7 @@ class LatestDesignDrawingsActivity : GodActivity<OwnerSignPresenter>(), OrderSig
             mTvState.text = result.statusName
             mTvTime.text = result.startToEndTime
             // Replaces the whole picture list with this order's resources.
-            mLatestDesignDrawingsPicAdapter.setNewInstance(result.resources)
+            mLatestDesignDrawingsPicAdapter.setNewInstance(result.resources?.toMutableList<Any>())
         }
     }
 

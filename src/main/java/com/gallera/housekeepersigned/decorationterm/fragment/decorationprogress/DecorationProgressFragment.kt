@@ -122,7 +122,7 @@ class DecorationProgressFragment : GodFragment<DecorationProgressPresenter>(),
             } else {
                 // A single order is shown only when isRenewYouJia() is exactly 1; null or any
                 // other value hides the row.
-                val renewYouJia = mAssetRentalAboutDetailResp?.isRenewYouJia()
+                val renewYouJia = mAssetRentalAboutDetailResp?.isRenewYouJia
                 if (renewYouJia != 1) {
                     mBinding?.clConfigOrder?.visibility = View.GONE
                     mBinding?.ivConfigOrderArrow?.visibility = View.GONE
@@ -142,9 +142,9 @@ class DecorationProgressFragment : GodFragment<DecorationProgressPresenter>(),
         context?.let {
             // The current room name preselects the matching entry in the picker.
             val selectItemString = mBinding?.tvRoomName?.text.toString()
-            SingleSelectConfirmDialog<AssetRentalAboutDetailResp.Order>(it, configOrders).setTitle("选择房间")
+            SingleSelectConfirmDialog<AssetRentalAboutDetailResp.Order>(it, configOrders!!).setTitle("选择房间")
                     .setSelectItemString(selectItemString)
-                    .setConvert(RoomNameConverter())
+                    .setConverter(RoomNameConverter())
                     .setOnSelectItemItemMenuListener(object : ItemMenuListener<AssetRentalAboutDetailResp.Order> {
                         override fun onSelectItemMenu(item: AssetRentalAboutDetailResp.Order) {
                             mBinding?.tvRoomName?.text = item.roomName
@@ -251,7 +251,7 @@ class DecorationProgressFragment : GodFragment<DecorationProgressPresenter>(),
         mCurrentFragmentPosition = nodeDetail
     }
 
-    override fun statisticsDataAndNodeDetailListSuccess(data: DecorationProgressInfo?) {
+    override fun statisticsDataAndNodeDetailListSuccess(data: DecorationProgressInfo) {
         // A null result hides the whole progress section.
         if (null == data) {
             mBinding?.rlDecorationProgress?.visibility = View.GONE
@@ -311,7 +311,7 @@ class DecorationProgressFragment : GodFragment<DecorationProgressPresenter>(),
             val nodeList = cofigOrderBean.nodeList
             // The adapter is rebuilt on every successful load so it reflects the current isSuspend
             // and nodeList.
-            val mAdapter = DecorationProgressAdapter(cofigOrderBean.isSuspend, nodeList, object : DecorationProgressAdapter.OnItemClickListener {
+            val mAdapter = DecorationProgressAdapter(cofigOrderBean.isSuspend, nodeList, object : DecorationProgressAdapter.OnItemClickListener2 {
                 override fun onItemClick(nodeDetail: DecorationProgressInfo.NodeDetail) {
                     switchNodeContent(nodeDetail)
                 }
@@ -328,7 +328,7 @@ class DecorationProgressFragment : GodFragment<DecorationProgressPresenter>(),
         // A null list does nothing; an empty one shows a toast instead of the dialog.
         if (shutdownDetails != null) {
             if (shutdownDetails.size > 0) {
-                val stopWorkReasonDialog = context?.let { StopWorkReasonDialog(it, shutdownDetails) }
+                val stopWorkReasonDialog = context?.let { StopWorkReasonDialog(it, shutdownDetails.toMutableList()) }
                 stopWorkReasonDialog?.show()
             } else {
                 ToastHelper.showToast("暂无停工原因")

@@ -67,7 +67,7 @@ class CompletionAcceptanceFragment : GodFragment<DecorationProgressNodePresenter
             // A null or empty module list leaves the current adapter in place, so a reload never
             // clears the list.
             if (orderConfigScheduleDetail?.moduleInfos != null && orderConfigScheduleDetail.moduleInfos!!.isNotEmpty()) {
-                val moduleAdapter = DecorationProgressNodeModuleAdapter(orderConfigScheduleDetail.moduleInfos, object : DecorationProgressNodeModuleAdapter.OnButtonClickListener {
+                val moduleAdapter = DecorationProgressNodeModuleAdapter(orderConfigScheduleDetail.moduleInfos, object : DecorationProgressNodeModuleAdapter.NodeModuleClickListener {
                     override fun onButtonClick(item: BottomButtonsView.ButtonItem?) {
                         // Only DecorationProgressButton items go through the clickable check and
                         // the modify-time branch. Any other item goes straight to
@@ -87,7 +87,7 @@ class CompletionAcceptanceFragment : GodFragment<DecorationProgressNodePresenter
                             // is queried again so the list shows the new time.
                             if ("complete_modify_time" == item.key) {
                                 mPresenter.addBuryingPoint(item)
-                                mPresenter.modifyTime(checkInviteId, object : DecorationProgressNodeContract.RequestCallback {
+                                mPresenter.modifyTime(checkInviteId, object : DecorationProgressNodeContract.ResultCallback {
                                     override fun onSuccess(result: Any?) {
                                         mPresenter.queryDecorationProgressNodeDetail(false)
                                     }

@@ -6,6 +6,9 @@ import com.gallera.housekeepersigned.common.model.decorationterm.OrderConfigSche
 
 interface DecorationProgressNodeContract {
     interface ProgressNodePresenter : Presenter {
+        fun queryDecorationProgressNodeDetail(showProgressDialog: Boolean)
+
+        fun modifyInvietTime(checkInviteId: String?, inviteTime: String?, callBack: ResultCallback?)
     }
 
     /**

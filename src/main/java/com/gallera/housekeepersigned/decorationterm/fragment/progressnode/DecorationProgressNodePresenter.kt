@@ -73,7 +73,7 @@ class DecorationProgressNodePresenter(view: DecorationProgressNodeContract.Decor
         jsonObject["checkInviteId"] = checkInviteId
         jsonObject["inviteTime"] = inviteTime
         getResponse((getService(SignedService::class.java) as SignedService)
-            .modifyInvietTime(jsonObject), object : ApiResultCallback<Any>() {
+            .modifyInvietTime(jsonObject), object : ApiResultCallback<Any?>() {
             override fun onNext(result: Any?) {
                 callBack?.onSuccess(result)
             }

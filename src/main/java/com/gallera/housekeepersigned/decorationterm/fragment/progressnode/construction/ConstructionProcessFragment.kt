@@ -56,12 +56,12 @@ class ConstructionProcessFragment : GodFragment<Any>() {
             // Both overloads ignore the row bean and forward only the button item. Clicks are
             // dropped unless this fragment sits inside a DecorationConstructionFragment.
             val adapter = DecorationProgressConstructionProcessAdapter(mConstructionProcessInfos, object : DecorationProgressConstructionProcessAdapter.ConstructionProcessClickListener {
-                override fun onButtonClick(buttonItem: BottomButtonsView.ButtonItem, bean: ConstructionStageDetail.ConstructionProcess) {
+                override fun onButtonClick(buttonItem: BottomButtonsView.ButtonItem?, bean: ConstructionStageDetail.ConstructionProcess) {
                     if (parentFragment is DecorationConstructionFragment)
                         (parentFragment as DecorationConstructionFragment).onButtonClick(buttonItem)
                 }
 
-                override fun onButtonClick(buttonItem: UnimportanceButtonsView.ButtonItem, bean: ConstructionStageDetail.ConstructionProcess) {
+                override fun onButtonClick(buttonItem: UnimportanceButtonsView.ButtonItem?, bean: ConstructionStageDetail.ConstructionProcess) {
                     if (parentFragment is DecorationConstructionFragment)
                         (parentFragment as DecorationConstructionFragment).onButtonClick(buttonItem)
                 }
