@@ -14,6 +14,15 @@ public class GainHireFilterGroupSelfModel implements Serializable {
     private boolean disabled;
     private boolean leaf;
 
+    public GainHireFilterGroupSelfModel() {
+    }
+
+    public GainHireFilterGroupSelfModel(String code, String text, int isSelected) {
+        this.code = code;
+        this.text = text;
+        this.isSelected = isSelected;
+    }
+
     public String getCode() {
         return code;
     }

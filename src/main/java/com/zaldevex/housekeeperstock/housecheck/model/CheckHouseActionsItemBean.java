@@ -6,6 +6,7 @@ import java.io.Serializable;
  * One action of a check-house order: its name, title, type (1 and 5 are problems), status (1 done), button text and the route it opens.
  */
 public class CheckHouseActionsItemBean implements Serializable {
+    private int id;
     private String actionName;
     private String actionTitle;
     private int actionType;
@@ -59,5 +60,13 @@ public class CheckHouseActionsItemBean implements Serializable {
 
     public void setRouterUrl(String routerUrl) {
         this.routerUrl = routerUrl;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }
