@@ -116,8 +116,8 @@ public class MbsLoginBean {
     }
 
     public static class ProjectInfoList {
-        private String fid;
-        private String name;
+        public String fid;
+        public String name;
 
         public String getFid() {
             return fid;

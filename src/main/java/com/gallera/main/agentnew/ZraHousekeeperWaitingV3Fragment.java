@@ -44,7 +44,7 @@ import com.gallera.main.base.MainBaseFragment;
 import com.gallera.main.model.ZraListParamInitV3Bean;
 import com.gallera.main.model.ZraTodoMangerStatusListBean;
 import com.gallera.main.utils.KeyBoardHelper;
-import com.gallera.main.zra.dailyinspection.peripheral.SelectPopup;
+import com.gallera.housekeeperstore.view.WheelPickerPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -74,7 +74,7 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
     private LinearLayout searchLayout;
     private TextView searchButton;
     private EditText searchInput;
-    private SelectPopup selectPopup;
+    private WheelPickerPopup selectPopup;
     private ImageView clearButton;
     private RecyclerView dataRecycler;
     private RecyclerView weekRecycler;
@@ -601,12 +601,12 @@ public class ZraHousekeeperWaitingV3Fragment extends MainBaseFragment implements
 
         // A new popup is made on every call. It is kept in the field so the reset methods can hide
         // it.
-        selectPopup = new SelectPopup();
+        selectPopup = new WheelPickerPopup();
         selectPopup.init(getActivity());
         selectPopup.setPopTitle(title);
         selectPopup.setPopList(items);
         selectPopup.showPop(getView());
-        selectPopup.setOnConfirmPopListener(new SelectPopup.ConfirmListener() {
+        selectPopup.setOnConfirmPopListener(new WheelPickerPopup.ConfirmListener() {
             @Override
             public void onConfirm(int index) {
                 if (selectCallback != null) {

@@ -28,7 +28,7 @@ import com.gallera.main.agentnew.datetime.TimePickerDialog2;
 import com.gallera.main.agentnew.model.ZraBacklogDisposeInitV1Bean;
 import com.gallera.main.agentnew.model.ZraSaveBusinessHandleResultV2;
 import com.gallera.main.agentnew.model.ZraTextValueBean;
-import com.gallera.main.zra.dailyinspection.peripheral.SelectPopup;
+import com.gallera.housekeeperstore.view.WheelPickerPopup;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -113,7 +113,7 @@ public class ZraMainManagerWaitingAddNewAgentNewActivity extends GodActivity<Bac
      */
     private ZraSaveBusinessHandleResultV2 handleResult = new ZraSaveBusinessHandleResultV2();
     private PhoneConfirmDialog phoneDialog;
-    private SelectPopup selectPopup;
+    private WheelPickerPopup selectPopup;
     private String selectedItem;
     private TimePickerDialog2 timePickerDialog;
     /**
@@ -952,12 +952,12 @@ public class ZraMainManagerWaitingAddNewAgentNewActivity extends GodActivity<Bac
             return;
         }
         View view = findViewById(android.R.id.content);
-        selectPopup = new SelectPopup();
+        selectPopup = new WheelPickerPopup();
         selectPopup.init(this);
         selectPopup.setPopTitle(title);
         selectPopup.setPopList(options);
         selectPopup.showPop(view);
-        selectPopup.setOnConfirmPopListener(new SelectPopup.ConfirmListener() {
+        selectPopup.setOnConfirmPopListener(new WheelPickerPopup.ConfirmListener() {
             @Override
             public void onConfirm(int position) {
                 // The callback runs before the TextView is updated. The darker text color marks a

@@ -33,7 +33,7 @@ import com.gallera.main.agentnew.datetime.TimePickerDialog2;
 import com.gallera.main.agentnew.model.ZraBacklogDisposeInitV1Bean;
 import com.gallera.main.agentnew.model.ZraSaveBusinessHandleResultV2;
 import com.gallera.main.agentnew.model.ZraTextValueBean;
-import com.gallera.main.zra.dailyinspection.peripheral.SelectPopup;
+import com.gallera.housekeeperstore.view.WheelPickerPopup;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -57,7 +57,7 @@ public class ZraMainManagerWaitingFollowInformationAgentNewActivity extends GodA
     private ZraBacklogDisposeInitV1Bean backlogInitData = new ZraBacklogDisposeInitV1Bean();
     private ZraSaveBusinessHandleResultV2 saveResultBean = new ZraSaveBusinessHandleResultV2();
     private PhoneConfirmDialog callDialog;
-    private SelectPopup selectPop;
+    private WheelPickerPopup selectPop;
     private List<String> selectOptions = new ArrayList<>();
     private TimePickerDialog2 timeDialog;
     private AddressPickerDialog addressDialog;
@@ -1396,12 +1396,12 @@ public class ZraMainManagerWaitingFollowInformationAgentNewActivity extends GodA
         final List<String> mDatas = contentList;
         View cvBottom = findViewById(android.R.id.content);
         // A new popup is created on every call, so selectPop always refers to the latest one.
-        selectPop = new SelectPopup();
+        selectPop = new WheelPickerPopup();
         selectPop.init(this);
         selectPop.setPopTitle(title);
         selectPop.setPopList(mDatas);
         selectPop.showPop(cvBottom);
-        selectPop.setOnConfirmPopListener(new SelectPopup.ConfirmListener() {
+        selectPop.setOnConfirmPopListener(new WheelPickerPopup.ConfirmListener() {
 
             @Override
             public void onConfirm(int pos) {

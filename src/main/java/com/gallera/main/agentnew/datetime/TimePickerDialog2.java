@@ -14,7 +14,6 @@ import com.gallera.commonlib.ui.timeweekpickerview.OptionsPickerView;
 import com.gallera.commonlib.ui.timeweekpickerview.TimePickerBuilder;
 import com.gallera.commonlib.ui.timeweekpickerview.TimePickerView;
 import com.gallera.commonlib.utils.LogUtil2;
-import com.gallera.commonlib.utils.TimeFormatUtils;
 import com.gallera.main.R;
 
 import java.text.ParseException;
@@ -33,10 +32,10 @@ public class TimePickerDialog2 {
 
     public void initDialog(Context context, String title,long timestart, long timeend) {
 
-        String date = TimeFormatUtils.convertTime("yyyy-MM-dd", timestart);
-        String end = TimeFormatUtils.convertTime("yyyy-MM-dd", timeend);
-        String hour = TimeFormatUtils.convertTime("HH", timestart);
-        String min = TimeFormatUtils.convertTime("mm", timestart);
+        String date = com.gallera.commonlib.utils.DateUtils.convertTime("yyyy-MM-dd", timestart);
+        String end = com.gallera.commonlib.utils.DateUtils.convertTime("yyyy-MM-dd", timeend);
+        String hour = com.gallera.commonlib.utils.DateUtils.convertTime("HH", timestart);
+        String min = com.gallera.commonlib.utils.DateUtils.convertTime("mm", timestart);
         int selhour = Integer.parseInt(hour);
         // Rounds up to the next ten-minute slot index in getMins. 14:23 gives 23 / 10 + 1 = 3,
         // which is 30 minutes; 14:50 and later give 6, one past the list.

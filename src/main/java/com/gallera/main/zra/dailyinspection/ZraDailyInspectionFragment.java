@@ -19,9 +19,9 @@ import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.main.R;
 import com.gallera.main.model.ZraDailyInspectionFindZosOnWatchBean;
-import com.gallera.main.view.pop.DropDownMenu;
+import com.gallera.zra.widget.DropDownMenu;
 import com.gallera.main.zra.adapter.ZraDailyInspectionCardAdapter;
-import com.gallera.main.zra.dailyinspection.peripheral.SelectPopup;
+import com.gallera.housekeeperstore.view.WheelPickerPopup;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -34,7 +34,7 @@ public class ZraDailyInspectionFragment extends GodFragment<ZraDailyInspectionPr
     private RecyclerView mCardRecycler;
     private LinearLayout mMenuContent, mEmptyRetryLayout, mFailRetryLayout;
     private DropDownMenu mDropDownMenu;
-    private SelectPopup housekeeperPop;
+    private WheelPickerPopup housekeeperPop;
     /**
      * Tells the first resume, which loads the filter conditions, apart from later ones, which
      * reload the list.
@@ -240,12 +240,12 @@ public class ZraDailyInspectionFragment extends GodFragment<ZraDailyInspectionPr
      * @param orderFid 订单编号
      */
     public void showDistributionHousekeeperDialog(List<String> mHousekeeperNames, List<String> mHousekeeperZoFids, String orderFid) {
-        housekeeperPop = new SelectPopup();
+        housekeeperPop = new WheelPickerPopup();
         housekeeperPop.init(getContext());
         housekeeperPop.setPopTitle("分配管家");
         housekeeperPop.setPopList(mHousekeeperNames);
         housekeeperPop.showPop(getView());
-        housekeeperPop.setOnConfirmPopListener(new SelectPopup.ConfirmListener() {
+        housekeeperPop.setOnConfirmPopListener(new WheelPickerPopup.ConfirmListener() {
             @Override
             public void onConfirm(int index) {
                 // The popup index picks from both lists; the first-page reload is issued right
