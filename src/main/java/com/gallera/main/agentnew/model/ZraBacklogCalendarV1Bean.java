@@ -55,6 +55,16 @@ public class ZraBacklogCalendarV1Bean {
             private String value;
             private String dateInterval;
             private int selected;
+            private boolean today;
+
+            /** Whether this kind of to-do belongs to today. */
+            public boolean isToday() {
+                return today;
+            }
+
+            public void setToday(boolean today) {
+                this.today = today;
+            }
 
             public String getText() {
                 return text;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zaldevex.commonlib.utils.DisplayUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 
 /**
  * Sizes each card to the parent width minus padding and spacing on both sides. Extra outer margin
@@ -19,17 +19,17 @@ public class GallerySpacingHelper {
         final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         // Width is parent width minus 2 × (15 + 15) = 60dp. Before the parent is laid out
         // getWidth() is 0 and the result is negative.
-        layoutParams.width = parent.getWidth() - DisplayUtils.dip2px(parent.getContext(), (padding + spacing) * 2);
+        layoutParams.width = parent.getWidth() - DensityUtils.dip2px(parent.getContext(), (padding + spacing) * 2);
         itemView.setLayoutParams(layoutParams);
     }
 
     public void onBindViewHolder(View holderView, int position, final int itemCount) {
-        int padding = DisplayUtils.dip2px(holderView.getContext(), this.padding);
+        int padding = DensityUtils.dip2px(holderView.getContext(), this.padding);
         holderView.setPadding(padding, 0, padding, 0);
         // The first card gets padding plus spacing (30dp in px) on the left and the last card gets
         // it on the right. A single item gets both.
-        int leftMargin = position == 0 ? padding + DisplayUtils.dip2px(holderView.getContext(), spacing) : 0;
-        int rightMargin = position == (itemCount - 1) ? padding + DisplayUtils.dip2px(holderView.getContext(), spacing) : 0;
+        int leftMargin = position == 0 ? padding + DensityUtils.dip2px(holderView.getContext(), spacing) : 0;
+        int rightMargin = position == (itemCount - 1) ? padding + DensityUtils.dip2px(holderView.getContext(), spacing) : 0;
 
         applyMargins(holderView, leftMargin, 0, rightMargin, 0);
     }
