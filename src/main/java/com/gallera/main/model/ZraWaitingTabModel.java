@@ -1,9 +1,21 @@
 package com.gallera.main.model;
 
+import java.util.List;
+
 /**
  * 待办页标签
  */
 public class ZraWaitingTabModel {
+
+    private List<TabsBean> tabs;
+
+    public List<TabsBean> getTabs() {
+        return tabs;
+    }
+
+    public void setTabs(List<TabsBean> tabs) {
+        this.tabs = tabs;
+    }
 
     /**
      * 一个标签

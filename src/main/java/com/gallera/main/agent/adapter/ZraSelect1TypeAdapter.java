@@ -7,17 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.main.model.ZraListParamInitV3Bean;
 
 /**
- * Raw adapter: every item must be a StatusListBean, or the cast in convert throws
- * ClassCastException.
+ * One row per StatusListBean.
  */
-public class ZraSelect1TypeAdapter extends BaseQuickAdapter {
+public class ZraSelect1TypeAdapter extends BaseQuickAdapter<ZraListParamInitV3Bean.StatusListBean, BaseViewHolder> {
 
     public ZraSelect1TypeAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object o) {
+    protected void convert(BaseViewHolder helper, ZraListParamInitV3Bean.StatusListBean o) {
         ZraListParamInitV3Bean.StatusListBean bean = (ZraListParamInitV3Bean.StatusListBean) o;
         bindStatus(helper, bean);
     }

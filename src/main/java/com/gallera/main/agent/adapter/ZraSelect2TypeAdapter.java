@@ -7,17 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.main.model.ZraListParamInitV3Bean;
 
 /**
- * Raw adapter: every item must be a SubSelectBean, or the cast in convert throws
- * ClassCastException.
+ * One row per SubSelectBean.
  */
-public class ZraSelect2TypeAdapter extends BaseQuickAdapter {
+public class ZraSelect2TypeAdapter extends BaseQuickAdapter<ZraListParamInitV3Bean.StatusListBean.SubSelectBean, BaseViewHolder> {
 
     public ZraSelect2TypeAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object o) {
+    protected void convert(BaseViewHolder helper, ZraListParamInitV3Bean.StatusListBean.SubSelectBean o) {
         ZraListParamInitV3Bean.StatusListBean.SubSelectBean bean = (ZraListParamInitV3Bean.StatusListBean.SubSelectBean) o;
         bindSubStatus(helper, bean);
     }
