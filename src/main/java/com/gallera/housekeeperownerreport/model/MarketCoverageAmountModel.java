@@ -18,7 +18,17 @@ public class MarketCoverageAmountModel implements Serializable {
     }
 
     public static class ProductListBean implements Serializable {
+        private String productType;
         private List<CompanyListBean> companyList;
+
+        /** The product (rent type) the counts are of; the chart's series name. */
+        public String getProductType() {
+            return productType;
+        }
+
+        public void setProductType(String productType) {
+            this.productType = productType;
+        }
 
         public List<CompanyListBean> getCompanyList() {
             return companyList;

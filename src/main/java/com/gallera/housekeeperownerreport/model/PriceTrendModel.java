@@ -7,7 +7,17 @@ import java.util.List;
  * Price trend by company (proprietor-zo-restful/evaluate/priceTrend), drawn as a line chart.
  */
 public class PriceTrendModel implements Serializable {
+    private String productType;
     private List<CompanyListBean> companyList;
+
+    /** The product (rent type) the trend is of; the chart's series name. */
+    public String getProductType() {
+        return productType;
+    }
+
+    public void setProductType(String productType) {
+        this.productType = productType;
+    }
 
     public List<CompanyListBean> getCompanyList() {
         return companyList;

@@ -32,7 +32,7 @@ import org.aspectj.lang.JoinPoint;
  * and pushes the results to the view. Callbacks read fields only through the access methods, so
  * every read passes through TraceAspect.around.
  */
-public class HireToolBoxPresenter implements HireToolBoxContract.Presenter {
+public class HireToolBoxPresenter implements ServiceContract.ServiceContractPresenter {
     private Context context;
     private static JoinPoint.StaticPart iconQuestionPoint = null;
     private HashMap<String, List<MarketCoverageAmountModel.ProductListBean.CompanyListBean>> productCompanyMap = new HashMap();
@@ -45,7 +45,7 @@ public class HireToolBoxPresenter implements HireToolBoxContract.Presenter {
     private static JoinPoint.StaticPart trendCompanyMapPoint = null;
     private static JoinPoint.StaticPart trendTypesPoint = null;
     static JoinPoint.StaticPart viewPoint = null;
-    private HireToolBoxContract.View view;
+    private ServiceContract.ServiceContractView view;
 
     private String villageId;
     private String parentId;
@@ -70,7 +70,7 @@ public class HireToolBoxPresenter implements HireToolBoxContract.Presenter {
     /**
      * Field accessors used by the callbacks; each read goes through the trace aspect.
      */
-    static HireToolBoxContract.View accessView(HireToolBoxPresenter paramHireToolBoxPresenter)
+    static ServiceContract.ServiceContractView accessView(HireToolBoxPresenter paramHireToolBoxPresenter)
     {
         try {
             // The accessors are static, so this and target are null and the presenter is passed as
@@ -79,7 +79,7 @@ public class HireToolBoxPresenter implements HireToolBoxContract.Presenter {
             TraceAspect localTraceAspect = TraceAspect.aspectOf();
             Object[] arrayOfObject = new Object[] { paramHireToolBoxPresenter, localJoinPoint };
             // The cast requires the aspect to return whatever the closure returns.
-            return (HireToolBoxContract.View) localTraceAspect.around(new ViewClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
+            return (ServiceContract.ServiceContractView) localTraceAspect.around(new ViewClosure(arrayOfObject).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // Passes the throwable on unchanged, including checked ones declared by around(), with
             // no wrapper.
@@ -90,7 +90,7 @@ public class HireToolBoxPresenter implements HireToolBoxContract.Presenter {
     /**
      * Plain field read run by ViewClosure, with no tracing of its own.
      */
-    static final HireToolBoxContract.View getView(HireToolBoxPresenter paramHireToolBoxPresenter, JoinPoint paramJoinPoint)
+    static final ServiceContract.ServiceContractView getView(HireToolBoxPresenter paramHireToolBoxPresenter, JoinPoint paramJoinPoint)
     {
         return paramHireToolBoxPresenter.view;
     }
@@ -167,7 +167,7 @@ public class HireToolBoxPresenter implements HireToolBoxContract.Presenter {
      * Both references are held for the presenter's lifetime. Every request uses context, and every
      * callback reaches the view through accessView.
      */
-    public HireToolBoxPresenter(HireToolBoxContract.View view, Context context) {
+    public HireToolBoxPresenter(ServiceContract.ServiceContractView view, Context context) {
         this.view = HousekeeperUtils.checkNotNull(view);
         this.context = HousekeeperUtils.checkNotNull(context);
     }
