@@ -6,8 +6,11 @@ import com.zaldevex.bean.CurrentCallRecordBean;
 import com.zaldevex.bean.ReNewContactUserData;
 import com.zaldevex.bean.ReNewContractDetailBean;
 import com.zaldevex.bean.ReNewCustomerBaseInfo;
+import com.zaldevex.bean.ReNewCustomerFollow;
 import com.zaldevex.bean.RecordFollowInfoIInitBean;
 import com.zaldevex.bean.RenewNoticeBean;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
@@ -50,4 +53,8 @@ public interface RenewApi {
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/saveFollowUpInfo")
     Observable<RetrofitResult> saveFollowUpInfo(@Body JSONObject body);
+
+    @Headers({"Domain-Name: zaldevex"})
+    @POST("yz-radar/proprietor-zo-restful/renew/follow/getFollowUpRecordList")
+    Observable<RetrofitResult<List<ReNewCustomerFollow>>> getFollowUpRecordList(@Body JSONObject body);
 }

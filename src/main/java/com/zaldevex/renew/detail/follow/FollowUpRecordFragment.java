@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.godbase.GodFragment;
+import com.zaldevex.R;
 
 /**
  * Follow-up record list for one relation/contract pair. It reloads on every resume and stops audio
