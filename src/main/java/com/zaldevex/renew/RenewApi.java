@@ -3,6 +3,7 @@ package com.zaldevex.renew;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.zaldevex.bean.CurrentCallRecordBean;
+import com.zaldevex.bean.FollowUpDetailBean;
 import com.zaldevex.bean.ReNewContactUserData;
 import com.zaldevex.bean.ReNewContractDetailBean;
 import com.zaldevex.bean.ReNewCustomerBaseInfo;
@@ -57,4 +58,8 @@ public interface RenewApi {
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/getFollowUpRecordList")
     Observable<RetrofitResult<List<ReNewCustomerFollow>>> getFollowUpRecordList(@Body JSONObject body);
+
+    @Headers({"Domain-Name: zaldevex"})
+    @POST("yz-radar/proprietor-zo-restful/renew/follow/getFollowUpDetail")
+    Observable<RetrofitResult<FollowUpDetailBean>> getFollowUpDetail(@Body JSONObject body);
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
+import com.zaldevex.R;
 import com.gallera.commonlib.ui.CommonTitleView;
 import com.gallera.commonlib.ui.NotDragSeekBar;
 import com.gallera.commonlib.utils.DateUtils;
