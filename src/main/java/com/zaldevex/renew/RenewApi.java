@@ -3,11 +3,15 @@ package com.zaldevex.renew;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.zaldevex.bean.CurrentCallRecordBean;
+import com.zaldevex.bean.FollowUpDetailBean;
 import com.zaldevex.bean.ReNewContactUserData;
 import com.zaldevex.bean.ReNewContractDetailBean;
 import com.zaldevex.bean.ReNewCustomerBaseInfo;
+import com.zaldevex.bean.ReNewCustomerFollow;
 import com.zaldevex.bean.RecordFollowInfoIInitBean;
 import com.zaldevex.bean.RenewNoticeBean;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
@@ -50,4 +54,12 @@ public interface RenewApi {
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/saveFollowUpInfo")
     Observable<RetrofitResult> saveFollowUpInfo(@Body JSONObject body);
+
+    @Headers({"Domain-Name: zaldevex"})
+    @POST("yz-radar/proprietor-zo-restful/renew/follow/getFollowUpRecordList")
+    Observable<RetrofitResult<List<ReNewCustomerFollow>>> getFollowUpRecordList(@Body JSONObject body);
+
+    @Headers({"Domain-Name: zaldevex"})
+    @POST("yz-radar/proprietor-zo-restful/renew/follow/getFollowUpDetail")
+    Observable<RetrofitResult<FollowUpDetailBean>> getFollowUpDetail(@Body JSONObject body);
 }
