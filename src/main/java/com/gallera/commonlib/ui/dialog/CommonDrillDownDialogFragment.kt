@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gallera.commonlib.R
-import com.zaldevex.commonlib.utils.ScreenUtil
+import com.zaldevex.commonlib.utils.ScreenUtils
 
 abstract class CommonDrillDownDialogFragment : BottomSheetDialogFragment() {
 
@@ -30,7 +30,7 @@ abstract class CommonDrillDownDialogFragment : BottomSheetDialogFragment() {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             // without a height from the subclass, take 70% of the screen height
             lp.height = (getHeight()
-                    ?: (ScreenUtil.getScreenHeight(dialog.context) * 0.7f)).toInt()
+                    ?: (ScreenUtils.getScreenHeight(dialog.context) * 0.7f)).toInt()
             it.decorView.setBackgroundColor(Color.TRANSPARENT)
             it.setGravity(Gravity.BOTTOM)
             // Reassign the changed attributes so the window applies the new width, height and

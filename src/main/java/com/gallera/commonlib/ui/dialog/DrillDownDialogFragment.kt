@@ -14,7 +14,7 @@ import com.gallera.commonlib.adapter.DrillDownOrgTreeAdapter
 import com.gallera.commonlib.bean.OrgListBean
 import com.gallera.commonlib.bean.OrgTree
 import com.gallera.commonlib.godbase.mvp.PresenterController
-import com.zaldevex.commonlib.utils.ScreenUtil
+import com.zaldevex.commonlib.utils.ScreenUtils
 
 class DrillDownDialogFragment(type: String?, states: String?) : CommonDrillDownDialogFragment(), DrillDownOrgListAdapter.OnDrillDownOrgListClickListener, DrillDownOrgTreeAdapter.OnDrillDownOrgTreeClickListener, OrgAreaContract.OrgAreaView {
     private var mOrgArea: RecyclerView? = null
@@ -179,7 +179,7 @@ class DrillDownDialogFragment(type: String?, states: String?) : CommonDrillDownD
 
     override fun getHeight(): Int? {
         // Overrides the base 70% default with 56%; for example, a 2000 px screen gives 1120 px.
-        return (ScreenUtil.getScreenHeight(context) * 0.56f).toInt()
+        return (ScreenUtils.getScreenHeight(context) * 0.56f).toInt()
     }
 
     override fun getMvpController(): PresenterController {

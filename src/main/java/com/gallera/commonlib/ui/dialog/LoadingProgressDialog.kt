@@ -10,11 +10,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.gallera.commonlib.R
-import com.gallera.commonlib.ui.CircularProgressView
+import com.gallera.commonlib.ui.GradientCircularProgress
 import com.gallera.commonlib.ui.ZOTextView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.commonlib.utils.DensityUtils
-import com.zaldevex.commonlib.utils.DisplayUtil
 import java.util.Timer
 import java.util.TimerTask
 
@@ -23,7 +22,7 @@ class LoadingProgressDialog(context: Context) : Dialog(context, R.style.CustomDi
      * Views are looked up on first use, so the dialog must have run onCreate (show or create)
      * before any loading method is called.
      */
-    private val pbLoading by lazy { findViewById<CircularProgressView>(R.id.pb_loading) }
+    private val pbLoading by lazy { findViewById<GradientCircularProgress>(R.id.pb_loading) }
     private val tvLoadingValue by lazy { findViewById<ZOTextView>(R.id.tv_loading_value) }
     private val tvLoadingDesc by lazy { findViewById<ZOTextView>(R.id.tv_loading_desc) }
     private val imgLoading by lazy { findViewById<ImageView>(R.id.iv_loading) }
@@ -33,8 +32,8 @@ class LoadingProgressDialog(context: Context) : Dialog(context, R.style.CustomDi
     private val vLineV by lazy { findViewById<View>(R.id.v_line_v) }
     private val btnCancel by lazy { findViewById<TextView>(R.id.btn_cancel) }
     private val btnConfirm by lazy { findViewById<TextView>(R.id.btn_confirm) }
-    private val dp20 by lazy { DisplayUtil.dip2px(context, 20f) }
-    private val dp23 by lazy { DisplayUtil.dip2px(context, 23f) }
+    private val dp20 by lazy { DensityUtils.dip2px(context, 20f) }
+    private val dp23 by lazy { DensityUtils.dip2px(context, 23f) }
 
     private val TAG = "LoadingProgressDialog"
 
