@@ -44,8 +44,8 @@ class TsmCalendarTestActivity:AppCompatActivity(){
                 .setAutoClose(false)
                 .setRangeDateString("2022-07-23","2022-09-28")
                 .setRangeDateFilter(object :RangeDateFilter{
-                    // Returns true whatever the ends or dayCount, even for null ends or zero days.
-                    override fun filterMinRangeDate(rangeStart: CalendarModel?, rangeEnd: CalendarModel?, dayCount: Int): Boolean {
+                    // Returns true whatever the ends or dayCount, even for a null start or zero days.
+                    override fun filterMinRangeDate(rangeStart: CalendarModel?, rangeEnd: CalendarModel, dayCount: Int): Boolean {
                         return true
                     }
                 })
