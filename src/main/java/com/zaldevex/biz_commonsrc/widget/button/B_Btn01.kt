@@ -57,9 +57,9 @@ class B_Btn01 : LinearLayout {
 
     val text01: TextView = TextView(context)
     val text02: TextView = TextView(context)
-    var myOnClick : MyRxOnClick? = null
+    var myOnClick : OnClickCallback? = null
 
-    fun myRxClick(myOnClick : MyRxOnClick,time : Long) {
+    fun myRxClick(myOnClick : OnClickCallback,time : Long) {
         // The time is in seconds. Clicks within that span after an accepted click are dropped, and
         // each call adds another subscription.
         com.jakewharton.rxbinding2.view.RxView.clicks(this).throttleFirst(time, TimeUnit.SECONDS).subscribe({
@@ -70,7 +70,7 @@ class B_Btn01 : LinearLayout {
 
 
 
-    interface MyRxOnClick {
+    interface OnClickCallback {
         fun rxOnClick(view: View)
     }
 
