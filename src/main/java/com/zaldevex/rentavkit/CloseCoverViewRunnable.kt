@@ -9,6 +9,6 @@ import com.zaldevex.arch.lvb.view.CallFloatViewController
  */
 internal object CloseCoverViewRunnable : Runnable {
     override fun run() {
-        CallFloatViewController.finishFloatViewActivity(ContextHolder.appContext as Context)
+        CallFloatViewController.finishFloatViewActivity(RentAvKit.application)
     }
 }
