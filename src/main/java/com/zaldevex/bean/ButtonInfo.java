@@ -1,7 +1,8 @@
 package com.zaldevex.bean;
 
 /**
- * The single button of the renew follow-up card (ReNewCustomerBaseInfo.FollowBean).
+ * The follow-up button of the renewal customer page (ReNewCustomerBaseInfo.FollowBean). The
+ * answer's fields are not read by the app yet.
  */
 public class ButtonInfo {
 }
