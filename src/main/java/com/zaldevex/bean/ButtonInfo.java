@@ -1,8 +1,7 @@
 package com.zaldevex.bean;
 
 /**
- * The follow-up button of the renewal customer page (ReNewCustomerBaseInfo.FollowBean). The
- * answer's fields are not read by the app yet.
+ * The single button of the renew follow-up card (ReNewCustomerBaseInfo.FollowBean).
  */
 public class ButtonInfo {
 }
