@@ -75,7 +75,7 @@ public class CheckEmptyTripListActivity extends GodActivity<CheckEmptyTripContra
 
     @Override
     public CheckEmptyTripContract.TripPresenter getPresenter() {
-        // While mPresenter is null, every call builds a new TestPresenterImpl and keeps none of
+        // While mPresenter is null, every call builds a new CheckEmptyTripPresenter and keeps none of
         // them, so state held in one instance is not seen by the next call.
         return mPresenter == null ? new CheckEmptyTripPresenter(this) : mPresenter;
     }
