@@ -6,10 +6,7 @@ import com.gallera.management.model.TableModle
 
 class TargetAchievementContract {
     interface TargetAchievementView : MvpView {
-        /**
-         * The model may be null, so the view must cope with it.
-         */
-        fun responseAGoal(model: TableModle?)
+        fun responseAGoal(model: TableModle)
 
         /**
          * Called once no request from the presenter is still running.
