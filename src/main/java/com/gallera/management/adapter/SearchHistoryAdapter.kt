@@ -51,7 +51,7 @@ class SearchHistoryAdapter : BaseFlowAdapter() {
         return itemView
     }
 
-    override fun getItemCount(): Int {
+    override val itemCount: Int get() {
         return mData.size
     }
 }

@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
-import com.gallera.commonlib.retrofitnet.error
 import com.gallera.management.R
 import com.gallera.management.base.ManagementApi
 import com.gallera.management.model.InventoryVacantModel

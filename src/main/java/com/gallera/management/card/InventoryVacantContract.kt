@@ -15,7 +15,7 @@ class InventoryVacantContract {
         /**
          * This is called only with a successful result; on failure the view receives no call.
          */
-        fun responseData(model: InventoryVacantModel)
+        fun responseData(model: InventoryVacantModel?)
 
     }
 }

@@ -44,10 +44,10 @@ class TableCardFragment : BaseCardFragment<ManagementCityPresenter>(), Managemen
         requestHttpData()
     }
 
-    override fun responseData(model: ManagementCityModel) {
+    override fun responseData(model: ManagementCityModel?) {
         mView!!.visibility = View.VISIBLE
-            mTable.getTitleBarView()!!.setTitle(model.title)
-            mTable.setTableData(model.tableData)
+            mTable.getTitleBarView()!!.setTitle(model?.title)
+            mTable.setTableData(model?.tableData)
     }
 
     override fun requestHttpData() {

@@ -63,8 +63,8 @@ class DataBoardPresenter(view: ManagementDataBoardContract.DataBoardView) :
         val request = JSONObject()
         getResponse(
             getService(DataBoardApi::class.java).getHomepagePermissionModules(request),
-            object : ApiResultCallback<List<DataBoardPermissionModel>>() {
-                override fun onNext(result: List<DataBoardPermissionModel>?) {
+            object : ApiResultCallback<MutableList<DataBoardPermissionModel>>() {
+                override fun onNext(result: MutableList<DataBoardPermissionModel>?) {
                     // Unlike the themes callback, a null list goes on to the view unchanged, and
                     // the modules refresh before loading ends.
                     view.refreshPermissionModules(result)

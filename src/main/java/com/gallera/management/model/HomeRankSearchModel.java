@@ -3,10 +3,14 @@ package com.gallera.management.model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The home rank's search options: title, button text and the organisation types, each with its name,
+ * code and selection and the targets (name, code, selection) that can be ranked on.
+ */
 public class HomeRankSearchModel implements Serializable {
     private String title;
     private String button;
-    private List orgTypeList;
+    private List<OrgTypeListBean> orgTypeList;
 
     public String getTitle() {
         return title;
@@ -24,11 +28,80 @@ public class HomeRankSearchModel implements Serializable {
         this.button = button;
     }
 
-    public List getOrgTypeList() {
+    public List<OrgTypeListBean> getOrgTypeList() {
         return orgTypeList;
     }
 
-    public void setOrgTypeList(List orgTypeList) {
+    public void setOrgTypeList(List<OrgTypeListBean> orgTypeList) {
         this.orgTypeList = orgTypeList;
+    }
+
+    public static class OrgTypeListBean implements Serializable {
+        private String name;
+        private String code;
+        private boolean selected;
+        private List<TargetListBean> targetList;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public List<TargetListBean> getTargetList() {
+            return targetList;
+        }
+
+        public void setTargetList(List<TargetListBean> targetList) {
+            this.targetList = targetList;
+        }
+
+        public static class TargetListBean implements Serializable {
+            private String name;
+            private String code;
+            private boolean selected;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getCode() {
+                return code;
+            }
+
+            public void setCode(String code) {
+                this.code = code;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+        }
     }
 }

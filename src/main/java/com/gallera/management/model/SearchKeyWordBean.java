@@ -1,12 +1,19 @@
 package com.gallera.management.model;
 
-import java.io.Serializable;
+import com.gallera.commonlib.model.TipsModel;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The search key words of the traffic analysis: update time, tips, the words (most searched first) and
+ * whether more can be loaded.
+ */
 public class SearchKeyWordBean implements Serializable {
     private String updateTime;
-    private String tips;
-    private String dataList;
-    private String more;
+    private List<TipsModel> tips;
+    private List<DataListBean> dataList;
+    private boolean more;
 
     public String getUpdateTime() {
         return updateTime;
@@ -16,27 +23,39 @@ public class SearchKeyWordBean implements Serializable {
         this.updateTime = updateTime;
     }
 
-    public String getTips() {
+    public List<TipsModel> getTips() {
         return tips;
     }
 
-    public void setTips(String tips) {
+    public void setTips(List<TipsModel> tips) {
         this.tips = tips;
     }
 
-    public String getDataList() {
+    public List<DataListBean> getDataList() {
         return dataList;
     }
 
-    public void setDataList(String dataList) {
+    public void setDataList(List<DataListBean> dataList) {
         this.dataList = dataList;
     }
 
-    public String getMore() {
+    public boolean getMore() {
         return more;
     }
 
-    public void setMore(String more) {
+    public void setMore(boolean more) {
         this.more = more;
+    }
+
+    public static class DataListBean implements Serializable {
+        private String text;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
     }
 }

@@ -1,12 +1,18 @@
 package com.gallera.management.model;
 
-import java.io.Serializable;
+import com.gallera.commonlib.model.TipsModel;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The traffic overview: title, update time, tips and the figures (text, value, unit).
+ */
 public class TrafficOverviewBean implements Serializable {
     private String title;
     private String updateTime;
-    private String tips;
-    private String list;
+    private List<TipsModel> tips;
+    private List<ListBean> list;
 
     public String getTitle() {
         return title;
@@ -24,19 +30,49 @@ public class TrafficOverviewBean implements Serializable {
         this.updateTime = updateTime;
     }
 
-    public String getTips() {
+    public List<TipsModel> getTips() {
         return tips;
     }
 
-    public void setTips(String tips) {
+    public void setTips(List<TipsModel> tips) {
         this.tips = tips;
     }
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
+    }
+
+    public static class ListBean implements Serializable {
+        private String text;
+        private String value;
+        private String unit;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
     }
 }

@@ -22,7 +22,7 @@ class BusinessHomeAnalysisPresenter(view: TargetManagementView) :
         jsonObject.put("viewGroupCode",UserPreferences.getOrganizationGroupCode())
         getResponse(getService(ManagementApi::class.java).analysisHomePage(jsonObject), object :
             ApiResultCallback<OwnerRenewalTargetManagementModle?>() {
-            override fun onNext(modle: OwnerRenewalTargetManagementModle) {
+            override fun onNext(modle: OwnerRenewalTargetManagementModle?) {
                 view.responseData(modle)
             }
 

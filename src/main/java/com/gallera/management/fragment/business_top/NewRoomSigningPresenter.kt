@@ -18,7 +18,7 @@ class NewRoomSigningPresenter(view: NewRoomSigningContract.View2) :
         // the view unchanged.
         jsonObject.put("viewGroupCode", UserPreferences.getOrganizationGroupCode())
         getResponse(getService(ManagementApi::class.java).hireHomePageNew(jsonObject), object :
-            ApiResultCallback<NewRoomSigningModle?>() {
+            ApiResultCallback<NewRoomSigningModle>() {
             override fun onNext(modle: NewRoomSigningModle) {
                 view.responseData(modle)
             }

@@ -18,7 +18,7 @@ class OccupancyRatePresenter(view: BusinessHomeContract.View2) :
         // model to the view unchanged.
         jsonObject.put("viewGroupCode", UserPreferences.getOrganizationGroupCode())
         getResponse(getService(ManagementApi::class.java).occupancyRateHomePage(jsonObject), object :
-            ApiResultCallback<BusinessHomeTopModel?>() {
+            ApiResultCallback<BusinessHomeTopModel>() {
             override fun onNext(modle: BusinessHomeTopModel) {
                 view.responseData(modle)
             }

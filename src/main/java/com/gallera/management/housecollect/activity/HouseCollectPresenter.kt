@@ -97,7 +97,7 @@ class HouseCollectPresenter constructor(view: HouseCollectContract.View2): BaseP
     override fun getHireRenewalTrend() {
         val jsonObject = JSONObject()
         // No cycleType is sent, so the trend does not follow the selected cycle.
-        jsonObject["tabType"] = AnalysisKeys.HIRE_XYZH_CODE
+        jsonObject["tabType"] = AnalysisKeys.hireXyzhCode
         jsonObject["viewGroupCode"] = UserPreferences.getOrganizationGroupCode()
         GateWayService.requestGateWayService(mView.mvpContext, ApiUrls.TOREAD_URL + "arya/api/zo/hire/renewalTrend", jsonObject, object : LocalCallback<ChartTrendModel>() {
             override fun onFailure(str: String) {

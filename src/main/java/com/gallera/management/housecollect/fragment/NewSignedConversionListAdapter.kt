@@ -59,10 +59,10 @@ class NewSignedConversionListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(213
             // Defaults to 1, and a zero first value is reset to 1, so the division below never
             // divides by zero.
             var maxValue = 1
-            if (!ListUtil.isEmpty(getData() as List<TransFormModel.FunnelDataListBean>?)) {
+            if (!ListUtil.isEmpty(data as List<TransFormModel.FunnelDataListBean>?)) {
                 // The first item is the 100% reference. A non-numeric value throws, is caught
                 // below, and leaves the width unchanged.
-                maxValue = (getData()[0] as TransFormModel.FunnelDataListBean).value.replace(",", "")
+                maxValue = (data[0] as TransFormModel.FunnelDataListBean).value.replace(",", "")
                     .toInt()
                 if (maxValue == 0) {
                     maxValue = 1

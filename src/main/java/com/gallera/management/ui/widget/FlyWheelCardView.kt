@@ -37,7 +37,7 @@ class FlyWheelCardView @JvmOverloads constructor(
      * 选中
      */
     var selectPosition = 0
-    var mFilterCilckListener: FilterChangeListener<FlyWheelFilterModelItem>? = null
+    var mFilterCilckListener: CodeChangeListener<FlyWheelFilterModelItem>? = null
     var mListener: TrendFilterAdapter.OnChangeListener? = null
 
     init {

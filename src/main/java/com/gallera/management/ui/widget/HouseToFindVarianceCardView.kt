@@ -181,7 +181,7 @@ class HouseToFindVarianceCardView  : LinearLayout {
             // The listener and options are set again on every tap. A listener assigned to
             // mOnItemClickListener after init still takes effect.
             mFilterDialog!!.show()
-            mFilterDialog!!.setMOnItemClickListener(mOnItemClickListener)
+            mFilterDialog!!.mOnItemClickListener = mOnItemClickListener
             mFilterDialog!!.setData("选择组织", filterModels)
         }
 
