@@ -46,14 +46,12 @@ public class DialogUtils {
     }
 
     /**
-     * Same dialog, with one listener for both buttons that is told which one was pressed. The listener
-     * is a varargs parameter (one is read) so that callers passing null keep the form above.
+     * Same dialog, with one listener for both buttons that is told which one was pressed.
      */
     public static CommonDialog showBottomTwoButtonDialog(Context context, String title, String content,
                                                          String leftText, String rightText,
                                                          int paddingTop, int paddingBottom,
-                                                         TwoButtonDialog.OnClickListener... listeners) {
-        final TwoButtonDialog.OnClickListener listener = listeners.length > 0 ? listeners[0] : null;
+                                                         TwoButtonDialog.OnClickListener listener) {
         final CommonDialog[] shown = new CommonDialog[1];
         shown[0] = showBottomTwoButtonDialog(context, title, content, leftText, rightText, paddingTop, paddingBottom,
                 new CommonDialog.OnDialogClickListener() {

@@ -216,8 +216,20 @@ public class CommonDialog extends Dialog {
         leftView.setVisibility(singleBottom ? View.GONE : View.VISIBLE);
     }
 
-    /** Clicks of the two buttons; each dismisses the dialog first. */
-    public interface OnDialogClickListener {
+    /**
+     * Clicks of the two buttons; each dismisses the dialog first. It is also a TwoButtonDialog listener
+     * (confirm is the right button), so calls passing null pick this form over that one.
+     */
+    public interface OnDialogClickListener extends TwoButtonDialog.OnClickListener {
+        @Override
+        default void onClick(Dialog dialog, boolean isConfirm) {
+            if (isConfirm) {
+                onClickRight();
+            } else {
+                onClickLeft();
+            }
+        }
+
         default void onClickLeft() {
         }
 
