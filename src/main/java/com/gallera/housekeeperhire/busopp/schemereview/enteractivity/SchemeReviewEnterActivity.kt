@@ -270,7 +270,7 @@ class SchemeReviewEnterActivity : GodActivity<SchemeReviewPresenter>(), SchemeRe
         )
             .setTitle("设计师是否参与方案评审")
             .setSelectItemString(if (TextUtils.isEmpty(mDesignerInfo?.designerName)) "" else mDesignerInfo?.designerName!!)
-            .setConvert_2(DesignerNameConverter())
+            .setConverter(DesignerNameConverter())
             .setOnSelectItemItemMenuListener(object : ItemMenuListener<SchemeReviewInfoModel.DesignerInfoDto> {
                 override fun onSelectItemMenu(item: SchemeReviewInfoModel.DesignerInfoDto) {
                     // submit reads both the code and the name from this stored item, not from the
@@ -304,7 +304,7 @@ class SchemeReviewEnterActivity : GodActivity<SchemeReviewPresenter>(), SchemeRe
             mSchemeReviewInfoModel!!.directorInfos
         ).setTitle("经理")
             .setSelectItemString(if (TextUtils.isEmpty(mManagerInfo?.directorName)) "" else mManagerInfo?.directorName!!)
-            .setConvert_2(DirectorNameConverter())
+            .setConverter(DirectorNameConverter())
             .setOnSelectItemItemMenuListener(object : ItemMenuListener<SchemeReviewInfoModel.DirectorInfoDto> {
                 override fun onSelectItemMenu(item: SchemeReviewInfoModel.DirectorInfoDto) {
                     mManagerInfo = item

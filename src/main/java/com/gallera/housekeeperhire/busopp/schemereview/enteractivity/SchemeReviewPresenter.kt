@@ -5,8 +5,8 @@ import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult
 import com.gallera.housekeeperhire.api.HireApi
-import com.gallera.housekeeperhire.busopp.schemereview.enteractivity.SchemeReviewContract.ContractPresenter
-import com.gallera.housekeeperhire.busopp.schemereview.enteractivity.SchemeReviewContract.ContractView
+import com.gallera.housekeeperhire.busopp.schemereview.enteractivity.SchemeReviewEnterContract.ContractPresenter
+import com.gallera.housekeeperhire.busopp.schemereview.enteractivity.SchemeReviewEnterContract.ContractView
 import com.gallera.housekeeperhire.model.SchemeReviewInfoModel
 
 /**

@@ -6,6 +6,9 @@ import com.gallera.housekeeperhire.model.renewcontract.RenewGradeInfoModel
 
 interface NewAddBusoppGradeContract {
     interface NewAddBusoppGradePresenter : Presenter {
+        fun queryRatingInfo(busoppNum: String?)
+
+        fun saveRatingInfo(busOppNum: String?, operatorScene: Int, estimateRenewRate: String?, estimateRenewDate: String?)
     }
 
     /**

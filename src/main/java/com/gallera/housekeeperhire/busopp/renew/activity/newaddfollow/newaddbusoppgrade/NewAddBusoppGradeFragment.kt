@@ -56,7 +56,7 @@ class NewAddBusoppGradeFragment : GodFragment<RatingPresenterImpl>(), View.OnCli
     /**
      * 预计续约概率列表
      */
-    private var mEstimateRenewRateList: MutableList<SelectItemBean> = ArrayList()
+    private var mEstimateRenewRateList: MutableList<SelectItemBean?> = ArrayList()
     /**
      * 预计续约概率
      */

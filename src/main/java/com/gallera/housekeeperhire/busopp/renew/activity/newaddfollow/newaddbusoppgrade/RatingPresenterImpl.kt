@@ -34,7 +34,7 @@ class RatingPresenterImpl(view: NewAddBusoppGradeContract.NewAddBusoppGradeView)
             }
 
 
-        }, showDialog = true)
+        }, true)
     }
 
     /**

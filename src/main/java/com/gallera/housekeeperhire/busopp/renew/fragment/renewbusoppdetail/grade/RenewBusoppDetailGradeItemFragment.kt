@@ -40,7 +40,7 @@ class RenewBusoppDetailGradeItemFragment : GodFragment<GradePresenter>(), View.O
     private lateinit var mTvEstimateRenewDateValue: TextView
     private lateinit var mTvEstimateRenewDateModify: TextView
     private lateinit var mTvGradeLevelValue: TextView
-    private var mEstimateRenewRateList: MutableList<SelectItemBean> = mutableListOf()
+    private var mEstimateRenewRateList: MutableList<SelectItemBean?> = mutableListOf()
     private var mBottomSelectPopListFragment: BottomSelectPopListFragment? = null
     private var mBusOppNum: String? = null
 
