@@ -8,6 +8,18 @@ public class HireIsNotChooseBean implements Serializable {
     private boolean allowCancel;
     private int itemPosition;
 
+    public HireIsNotChooseBean() {
+    }
+
+    /**
+     * An option named itemName standing for value itemPosition, selected or not.
+     */
+    public HireIsNotChooseBean(String itemName, int itemPosition, boolean select) {
+        this.itemName = itemName;
+        this.itemPosition = itemPosition;
+        this.select = select;
+    }
+
     public boolean isSelect() {
         return select;
     }

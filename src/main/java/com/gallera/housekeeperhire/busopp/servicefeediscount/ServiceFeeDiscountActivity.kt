@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 /**
  * 服务费折扣
  */
-class ServiceFeeDiscountActivity : GodActivity<ServiceFeeDiscountPresenter?>(), View.OnClickListener, ServiceFeeDiscountView {
+class ServiceFeeDiscountActivity : GodActivity<ServiceFeeDiscountPresenter>(), View.OnClickListener, ServiceFeeDiscountView {
     private lateinit var mTvExplainInfo: ZOTextView
     private lateinit var mTvSignYearValue: ZOTextView
     private lateinit var mTvTimePlanYearValue: ZOTextView
