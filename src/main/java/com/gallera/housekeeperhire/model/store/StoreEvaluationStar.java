@@ -3,7 +3,7 @@ package com.gallera.housekeeperhire.model.store;
 import java.io.Serializable;
 
 /**
- * 到店评价的一颗星：star 为 1.0 全星、0.5 半星、0.0 空星
+ * One star of a store evaluation: 1.0 full, 0.5 half, 0.0 empty.
  */
 public class StoreEvaluationStar implements Serializable {
     private double star;
