@@ -43,7 +43,7 @@ class BillInfoAdapter(val context: Context) : RecyclerView.Adapter<BillInfoAdapt
             val existBillFeeItem = bean.existBillFeeItem
             if (existBillFeeItem != null && existBillFeeItem == 1) {
                 holder.mTvBudgetBill.setTextColor(Color.parseColor("#7B93B0"))
-                setDrawableRight(holder.mTvBudgetBill, context, R.drawable.renew_ic_package_arrow)
+                holder.mTvBudgetBill.setDrawableRight(context, R.drawable.renew_ic_package_arrow)
                 holder.mTvBudgetBill.text = bean.billStatus + "，点击查看"
                 holder.mTvBudgetBill.setOnClickListener {
                     // Without a non-empty cancelCode the click does nothing.
@@ -64,7 +64,7 @@ class BillInfoAdapter(val context: Context) : RecyclerView.Adapter<BillInfoAdapt
         // instead, and a later click uses whatever setImageList has added.
         if (bean.isHasSpecialApproval) {
             holder.mTvBudgetBill.setTextColor(Color.parseColor("#7B93B0"))
-            setDrawableRight(holder.mTvBudgetBill, context, null)
+            holder.mTvBudgetBill.setDrawableRight(context, null)
             holder.mTvBudgetBill.text = bean.billStatus
             holder.mTvBudgetBill.setOnClickListener {
                 if (imageList.isNotEmpty()) {
@@ -84,7 +84,7 @@ class BillInfoAdapter(val context: Context) : RecyclerView.Adapter<BillInfoAdapt
             // resets the color, listener and drawable.
             holder.mTvBudgetBill.setTextColor(ContextCompat.getColor(context, R.color.color_3a566c))
             holder.mTvBudgetBill.setOnClickListener(null)
-            setDrawableRight(holder.mTvBudgetBill, context, null)
+            holder.mTvBudgetBill.setDrawableRight(context, null)
             holder.mTvBudgetBill.text = bean.billStatus
         }
     }
@@ -93,7 +93,7 @@ class BillInfoAdapter(val context: Context) : RecyclerView.Adapter<BillInfoAdapt
      * specialApprovalBean is appended even when li is null or empty, so there is always at least
      * one row.
      */
-    fun setData(li: MutableList<BillInfo>?, specialApprovalBean: BillInfo, code: String?) {
+    fun setData(li: List<BillInfo>?, specialApprovalBean: BillInfo, code: String?) {
         list.clear()
         cancelCode = code
         li?.filterNotNullTo(list)

@@ -233,7 +233,7 @@ class TerminateCardAdapter(val context: Context):RecyclerView.Adapter<TerminateC
         // owner tags.
         labelsVos?.filterNotNullTo(tags)
         if (!TextUtils.isEmpty(timePlanGrade)) {
-            tags.add(OwnerTag(null, timePlanGrade, 1, null))
+            tags.add(OwnerTag(1, timePlanGrade))
         }
         val views = setTags(tags)
         if (views != null && views.isNotEmpty()){

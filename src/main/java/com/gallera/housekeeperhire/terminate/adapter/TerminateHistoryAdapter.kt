@@ -39,7 +39,7 @@ class TerminateHistoryAdapter : RecyclerView.Adapter<TerminateHistoryAdapter.Vie
 
         // Rows without a cancelCode skip the image lookup, so imageList is not assigned for them.
         if (!bean.cancelCode.isNullOrEmpty()) {
-            holder.mTivDetail.imageList = imageHashMap[bean.cancelCode]
+            holder.mTivDetail.setImageList(imageHashMap[bean.cancelCode])
         }
 
     }

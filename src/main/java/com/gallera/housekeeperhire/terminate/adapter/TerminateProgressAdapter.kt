@@ -80,7 +80,7 @@ class TerminateProgressAdapter(val context: Context) :
 
             // The last completed node shows the highlighted icons, a red left connector and a grey
             // right one. Its name is the only one in the dark colour.
-            if (it.isLastComplete()) {
+            if (it.isLastComplete) {
                 ViewVisibilityUtils.visible(holder.mIvNodeCurrent)
                 ViewVisibilityUtils.visible(holder.mIvNodeShadow)
                 ViewVisibilityUtils.invisible(holder.mIvNode)

@@ -27,7 +27,7 @@ class ContractInfoBean(
     var renewalBusinessDetail: Int? = null,
     var ownerUid: String? = null,
     var imPromptInfo: String? = null,
-    var bottomButton: List<Button?>? = null,
+    var bottomButton: List<ButtonInfo>? = null,
     var newTagList: List<OwnerTag?>? = null,
 ) {
 
@@ -46,7 +46,7 @@ class ContractInfoBean(
                 vrUrl = it.vrLink
                 // markList is never null: it is empty when tagList is null, and null entries are
                 // dropped.
-                markList = mutableListOf<String>().apply {
+                markList = arrayListOf<String>().apply {
                     it.tagList?.filterNotNullTo(this)
                 }
                 customerName = it.ownerName

@@ -6,5 +6,5 @@ class OrganizationListInfo : Serializable {
     /**
      * This list is null when unset, which is different from an empty list.
      */
-    var orgsList: List<OrganizationInfo>? = null
+    var orgsList: MutableList<OrganizationInfo>? = null
 }

@@ -16,6 +16,8 @@ public class RealEstateInfo implements Serializable {
 
     public static class RealEstate implements Serializable {
         private String id;
+        private String name;
+        private boolean select;
 
         public String getId() {
             return id;
@@ -23,6 +25,22 @@ public class RealEstateInfo implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public boolean getSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
         }
     }
 }

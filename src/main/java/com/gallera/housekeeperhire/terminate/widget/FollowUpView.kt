@@ -108,7 +108,7 @@ class FollowUpView : ConstraintLayout {
             updateViewVisable(mTvFollowStewardTitle, mTvFollowSteward, bean.keeperName)
             updateViewVisable(mTvFollowDateTitle, mTvFollowDate, bean.followTime)
             // The adapter is only given a list when a bean is present.
-            adapter.setData(bean.followPictureUrlList)
+            adapter.setData(bean.followPictureUrlList?.filterNotNull())
         } else {
             updateViewVisable(mTvFollowTypeTitle, mTvFollowType, null)
             updateViewVisable(mTvFollowRemarkTitle, mTvFollowRemark, null)

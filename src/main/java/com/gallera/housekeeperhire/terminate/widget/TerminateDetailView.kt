@@ -35,7 +35,7 @@ import com.zaldevex.commonlib.utils.DensityUtils2
 import com.zaldevex.commonlib.utils.ToastHelper
 import com.zaldevex.commonlib.utils.ViewVisibilityUtils
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
-import com.zaldevex.commonlib.ziroomui.FlowLayout
+import com.gallera.commonlib.ui.FlowLayout
 import com.zaldevex.router.activityrouter.ActivityRouter
 
 class TerminateDetailView : LinearLayout {
@@ -436,7 +436,7 @@ class TerminateDetailView : LinearLayout {
      * A null or empty list, or one whose tags all have empty values, hides the layout. Existing
      * children are removed before adding, so a rebind does not duplicate tags.
      */
-    private fun showFlowView(flowLayout: FlowLayout, labelsVos: List<OwnerTag>?) {
+    private fun showFlowView(flowLayout: FlowLayout, labelsVos: List<OwnerTag?>?) {
         val tags: MutableList<OwnerTag> = ArrayList()
         labelsVos?.filterNotNullTo(tags)
         val textViews = setTags(tags)

@@ -66,7 +66,7 @@ class TerminateFilterWindow(private val mContext: Activity) : PopupWindow(mConte
         mTvReset.setOnClickListener {
             // The list is rebound after clear() so the rows show the cleared state.
             filterManager?.clear()
-            adapter.setList(TerminateFilterDataMananger.getInstance().filterList)
+            adapter.list = TerminateFilterDataMananger.instance.filterList
         }
         mTvConfirm = view.findViewById(R.id.tv_confirm)
         mTvConfirm.setOnClickListener {
@@ -81,7 +81,7 @@ class TerminateFilterWindow(private val mContext: Activity) : PopupWindow(mConte
         mRvFilter.layoutManager = LinearLayoutManager(mContext)
         adapter = TerminateFilterAdapter(mContext)
         mRvFilter.adapter = adapter
-        adapter.setList(TerminateFilterDataMananger.getInstance().filterList)
+        adapter.list = TerminateFilterDataMananger.instance.filterList
         mLlButton = view.findViewById(R.id.ll_button)
         mViewBg = view.findViewById(R.id.view_bg)
         mViewBg.setOnClickListener { dismiss() }

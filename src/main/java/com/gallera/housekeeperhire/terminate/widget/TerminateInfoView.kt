@@ -254,17 +254,17 @@ class TerminateInfoView : LinearLayout {
 
     private fun unFoldView() {
         bean?.isUnflod = true
-        setDrawableRight(mTvFold!!, context, R.mipmap.drop_down)
+        mTvFold!!.setDrawableRight(context, R.mipmap.drop_down)
         mTvFold!!.text = "收起"
         visible(mClBillInfo)
-        updateViewVisible(mTvPreviewAgreement!!)
-        updateViewVisible(mTvLookHistoryTerminate!!)
+        mTvPreviewAgreement!!.updateViewVisible()
+        mTvLookHistoryTerminate!!.updateViewVisible()
 
     }
 
     private fun foldView() {
         bean?.isUnflod = false
-        setDrawableRight(mTvFold!!, context, R.mipmap.drop_up)
+        mTvFold!!.setDrawableRight(context, R.mipmap.drop_up)
         mTvFold!!.text = "更多信息"
         gone(mClBillInfo)
         gone(mTvPreviewAgreement)
@@ -374,7 +374,7 @@ class TerminateInfoView : LinearLayout {
                         )
                     }
                 } else {
-                    mTerminateAgreementDialog!!.setTerminateAgreementList(bean.agreementLIst)
+                    mTerminateAgreementDialog!!.setTerminateAgreementList(bean.agreementLIst?.toMutableList())
                     mTvPreviewAgreement!!.setOnClickListener {
                         mTerminateAgreementDialog?.show()
                     }

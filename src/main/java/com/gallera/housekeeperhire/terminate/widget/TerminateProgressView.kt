@@ -79,7 +79,7 @@ class TerminateProgressView : LinearLayout {
 
 
         // disposeData() sets selectPos, so it must run before scrollToPosition.
-        adapter.setList(disposeData())
+        adapter.list = disposeData()
         mRvTerminateProgress.scrollToPosition(selectPos)
         // The record link shows only when buttonList holds a button with code
         // "VIEW_HANDLE_RECORD_BUTTON"; otherwise it is hidden.

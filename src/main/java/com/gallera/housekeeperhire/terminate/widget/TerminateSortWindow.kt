@@ -62,14 +62,14 @@ class TerminateSortWindow : PopupWindow {
         adapter = TerminateSortAdapter(mContext)
         mRvSort.setAdapter(adapter)
         // The sort list is read once, when the window is built.
-        adapter.setData(TerminateFilterDataMananger.getInstance().getSortList())
-        adapter.setListener(object : TerminateSortAdapter.OnItemSelectListener {
+        adapter.setData(TerminateFilterDataMananger.instance.sortList)
+        adapter.listener = object : TerminateSortAdapter.OnItemSelectListener {
             override fun onItemSelect(position: Int, bean: TerminateFilterItemBean) {
                 // The event carries no payload, so receivers must read the selection elsewhere.
                 EventBus.getDefault().post(TerminateFilterEvent())
                 dismiss()
             }
-        })
+        }
 
         mViewBg = view.findViewById(R.id.view_bg)
         mViewBg.setOnClickListener(object : View.OnClickListener {
@@ -85,6 +85,6 @@ class TerminateSortWindow : PopupWindow {
         super.showAsDropDown(anchor)
         // The manager reaches the adapter only when the window is shown. If it is set while the
         // window is open, it takes effect at the next show.
-        adapter.setFilterManager(filterManager)
+        adapter.filterManager = filterManager
     }
 }

@@ -48,7 +48,7 @@ class TerminateFollowUpListActivity : GodActivity<TerminateFollowUpListPresenter
         mCommonTitles.setBackgroundColor(resources.getColor(R.color.white))
         mCommonTitles.setMiddleTitle("跟进记录")
         mCommonTitles.showLeftButton(true, 4)
-        val rightButton: ImageView = mCommonTitles.rightImg
+        val rightButton: ImageView = mCommonTitles.rightButton
         ViewVisibilityUtils.gone(rightButton)
         mCommonTitles.setOnLeftClickListener { finish() }
         //下拉刷新

@@ -95,7 +95,7 @@ class TerminateDetailActivity : GodActivity<TerminateDetailContract.Presenter>()
     }
 
     override fun showTerminateReasonView(bean: CancelReasonKeeperFollowBean?) {
-        mTrvReason.setData(bean)
+        mTrvReason.data = bean
     }
 
     override fun showKeeperFollowView(bean: KeeperFollowInfo?) {
@@ -105,19 +105,19 @@ class TerminateDetailActivity : GodActivity<TerminateDetailContract.Presenter>()
     }
 
     override fun showProgressInfoView(bean: TerminateProgressBean?) {
-        mTrvProgress.setBean(bean)
-        mTrvProgress.setCancelId(cancelId)
+        mTrvProgress.bean = bean
+        mTrvProgress.cancelId = cancelId
     }
 
     override fun showTerminateInfoView(bean: TerminateInfoBean?) {
-        mTivInfo.setBean(bean)
+        mTivInfo.bean = bean
         // infoBean is set only by showContractInfoView. If contract info has not been shown yet, a
         // null hire contract code is passed here.
-        mTivInfo.setHireContractCode(infoBean?.hireContractCode)
+        mTivInfo.hireContractCode = infoBean?.hireContractCode
         terminateInfoBean = bean
         // Also gives the follow-up view the cancel code in case showKeeperFollowView ran before
         // terminateInfoBean was set.
-        mFuvFollowUp.setMBusinessNum(terminateInfoBean?.cancelCode)
+        mFuvFollowUp.mBusinessNum = terminateInfoBean?.cancelCode
         // OA images are only loaded for special approvals that have a cancel code
         if (bean?.specialApproval == 1){
             bean?.cancelCode?.let {
@@ -131,7 +131,7 @@ class TerminateDetailActivity : GodActivity<TerminateDetailContract.Presenter>()
     private var terminateInfoBean: TerminateInfoBean? = null
     override fun showContractInfoView(bean: ContractInfoBean?) {
         infoBean = bean
-        mTdvDetail.setBean(bean)
+        mTdvDetail.bean = bean
         // The follow-up entry is shown only when an "add_follow" bottom button is present
         if (infoBean == null || ListUtil.isEmpty(infoBean?.bottomButton)){
             ViewVisibilityUtils.gone(mTvGenjin)

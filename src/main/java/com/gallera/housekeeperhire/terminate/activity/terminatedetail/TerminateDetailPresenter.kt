@@ -15,8 +15,8 @@ import com.jaltero.baselibrary.prefs.UserPreferences
  * Every request here keys on cancelId; each error path hands null to the same view methods that
  * onNext feeds, so the view handles "no data" in one place.
  */
-class TerminateDetailPresenter(view: TerminateDetailContract.View2)
-    :BasePresenter2<TerminateDetailContract.View2>(view),TerminateDetailContract.Presenter{
+class TerminateDetailPresenter(view: TerminateDetailContract.View)
+    :BasePresenter2<TerminateDetailContract.View>(view),TerminateDetailContract.Presenter{
     override fun cancelReasonAndKeeperFollow(cancelId: String?) {
         val jsonObject = JSONObject()
         jsonObject["cancelId"] = cancelId
@@ -87,7 +87,7 @@ class TerminateDetailPresenter(view: TerminateDetailContract.View2)
         jsonObject["userCode"] = userCode
         getResponse(getService(TerminateService::class.java).queryOAImage(jsonObject), object : ApiResultCallback<List<OAImageBean>>(){
             override fun onNext(list: List<OAImageBean>?) {
-                mView.showOAImageView(list)
+                mView.showOAImageView(list?.toMutableList())
             }
 
             override fun onError(e: ApiException?) {

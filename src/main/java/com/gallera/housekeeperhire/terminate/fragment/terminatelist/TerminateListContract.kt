@@ -45,9 +45,9 @@ interface TerminateListContract {
          * listIndex and type are passed back unchanged from getOrganizationInfo, so replies can be
          * matched to the list that asked.
          */
-        fun onReceiveOrganizationInfo(listIndex: Int, type: Int, result: MutableList<OrganizationInfo>)
+        fun onReceiveOrganizationInfo(listIndex: Int, type: Int, result: MutableList<OrganizationInfo>?)
 
-        fun onReceiveRealEstate(realEstateList: MutableList<RealEstateInfo.RealEstate>)
+        fun onReceiveRealEstate(realEstateList: List<RealEstateInfo.RealEstate>)
 
         fun onReceiveDecorationTermList(result: DecorationList)
 
