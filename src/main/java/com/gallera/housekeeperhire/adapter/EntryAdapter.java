@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.display.DisplayUtils;
+import com.gallera.commonlib.ui.DensityUtils;
 import com.gallera.commonlib.ui.FlowLayoutLimitLine;
 import com.gallera.commonlib.utils.FlowTagViews;
 import com.gallera.housekeeperhire.model.NewEntryBean;
@@ -116,8 +116,8 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.ItemViewHold
         ViewGroup.MarginLayoutParams tabParames = new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 4dp of right and top spacing between tags, converted to pixels for this screen.
-        tabParames.rightMargin = DisplayUtils.dip2px(context, 4);
-        tabParames.topMargin = DisplayUtils.dip2px(context, 4);
+        tabParames.rightMargin = DensityUtils.dip2px(context, 4);
+        tabParames.topMargin = DensityUtils.dip2px(context, 4);
         // A null markList adds no tags; the layout was already cleared above.
         if (dataBean.markList != null) {
             for (int i = 0; i < dataBean.markList.size(); i++) {

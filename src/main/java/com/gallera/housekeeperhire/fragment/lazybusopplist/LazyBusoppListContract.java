@@ -7,6 +7,13 @@ import com.gallera.housekeeperhire.model.NewBusinessBean;
 import com.gallera.housekeeperhire.model.NewClewListBean;
 import com.gallera.housekeeperhire.model.NewEntryBean;
 import com.gallera.housekeeperhire.model.OwnerRenewalListBean;
+import com.gallera.housekeeperhire.model.lazybusopp.BusoppDataMode;
+import com.gallera.housekeeperhire.model.lazybusopp.ClueDataStateModel;
+import com.gallera.housekeeperhire.model.lazybusopp.EntryDataModel;
+import com.gallera.housekeeperhire.model.lazybusopp.RenewDataModel;
+import com.gallera.housekeeperhire.model.renew.KeyWordBean;
+import com.gallera.housekeeperhire.view.ChannelFilterPopup;
+import com.gallera.housekeeperhire.view.FilterPopupView;
 
 import java.util.List;
 
@@ -19,7 +26,25 @@ public interface LazyBusoppListContract {
      * Adds nothing beyond the base Presenter.
      */
     interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+        void getFilterIntentData();
 
+        void getFilterContractStatus();
+
+        void getFilterBusoppData();
+
+        void fillClueData(boolean isLoadMore, ClueDataStateModel mClueDataStateModel, String searchKeyWord, String selectedVillageId, String lastSelectedOrderFiledPos, int pageNumData, FilterPopupView mQueryResult, ChannelFilterPopup mChannelFilter);
+
+        void fillBusoppData(boolean isLoadMore, BusoppDataMode mBusoppDataMode, String strKeyWord, String selectedVillageId, String lastSelectedOrderFiledPos, int pageNumData, FilterPopupView queryResultFilterPopup, ChannelFilterPopup mChannelFilter);
+
+        void fillBoard();
+
+        void fillEntryData(boolean isLoadMore, EntryDataModel mExtentionDataState, String strKeyWord, String selectedVillageId, String lastSelectedOrderFiledPos, int pageNumData, FilterPopupView queryResultFilterPopup, ChannelFilterPopup mChannelFilter);
+
+        void fillRenewalData(boolean isLoadMore, int pageStart, String orderType, RenewDataModel r, FilterPopupView filterPopupView, KeyWordBean keyWordBean);
+
+        void rejectOrAcceptCancelBo(String accept, String busOppId);
+
+        void changeClewHasLookOver(Long clewId, String houseId, String clewStatus);
     }
 
     /**

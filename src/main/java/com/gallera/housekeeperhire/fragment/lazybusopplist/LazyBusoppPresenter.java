@@ -13,7 +13,7 @@ import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ListJsonParser;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.commonlib.retrofitnet.BaseObserver;
+import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.OldNetResult;
 import com.gallera.housekeeperhire.api.ClueApi;
 import com.gallera.housekeeperhire.api.HireApi;
@@ -496,7 +496,7 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
         params.put("accept", accept);
         // The view is told of success only from onNext, and the response body is not read.
         getOldResponseNoBody(getService(HireApi.class).rejectOrAcceptCancelBo(params)
-                , new BaseObserver<OldNetResult>() {
+                , new ApiResultCallback<OldNetResult>() {
                     @Override
                     public void onNext(OldNetResult response) {
                         mView.rejectOrAcceptCancelBoSuccess();
@@ -511,7 +511,7 @@ public class LazyBusoppPresenter extends BasePresenter2<LazyBusoppListContract.V
         // request is made.
         params.put("clewId", Long.toString(clewId));
         getOldResponseNoBody(getService(ClueApi.class).changeClewHasLookOver(params)
-                , new BaseObserver<OldNetResult>() {
+                , new ApiResultCallback<OldNetResult>() {
                     @Override
                     public void onNext(OldNetResult response) {
                         mView.changeClewHasLookOverSuccess(clewId,houseId,clewStatus);
