@@ -26,7 +26,7 @@ interface RenewTerminateApi {
      */
     @Headers(value = ["Domain-Name: zaldevex"])
     @POST("yz-radar/proprietor-zo-restful/renew/busopp/manager/queryFollowManage")
-    fun queryFollowManage(@Body requestBody: JSONObject): Observable<RetrofitResult<RenewFollowUpManageModel?>>
+    fun queryFollowManage(@Body requestBody: JSONObject): Observable<RetrofitResult<RenewFollowUpManageModel>>
 
     /**
      * 获取续约商机转化漏斗
@@ -35,7 +35,7 @@ interface RenewTerminateApi {
      */
     @Headers(value = ["Domain-Name: zaldevex"])
     @POST("yz-radar/proprietor-zo-restful/renew/busopp/manager/getRenewBusOppConversionFunnel")
-    fun getRenewBusOppConversionFunnel(@Body requestBody: JSONObject): Observable<RetrofitResult<ConversionFunnelInfo?>>
+    fun getRenewBusOppConversionFunnel(@Body requestBody: JSONObject): Observable<RetrofitResult<ConversionFunnelInfo>>
 
     /**
      * 管家房源列表
@@ -44,7 +44,7 @@ interface RenewTerminateApi {
      */
     @Headers(value = ["Domain-Name: zaldevex"])
     @POST("yz-radar/proprietor-zo-restful/keeper/current/keeper/real/estate/list")
-    fun getRealEstate(@Body requestBody: JSONObject): Observable<RetrofitResult<RealEstateInfo?>>
+    fun getRealEstate(@Body requestBody: JSONObject): Observable<RetrofitResult<RealEstateInfo>>
 
     /**
      * 各级组织续约商机成交预测看板
@@ -54,7 +54,7 @@ interface RenewTerminateApi {
     @Headers(value = ["Domain-Name: zaldevex"])
     @POST("yz-radar/proprietor-zo-restful/renew/busopp/manager/getRenewBusOppDealForecastManager")
     fun getRenewBusOppDealForecastManager(@Body requestBody: JSONObject):
-        Observable<RetrofitResult<RenewBusOppDealForecastInfo?>>
+        Observable<RetrofitResult<RenewBusOppDealForecastInfo>>
 
 
     /**
@@ -64,7 +64,7 @@ interface RenewTerminateApi {
      */
     @Headers(value = ["Domain-Name: zaldevex"])
     @POST("yz-radar/proprietor-zo-restful/cancel/getTotalCancelling")
-    fun getTotalCancelling(@Body requestBody: JSONObject): Observable<RetrofitResult<CancelCountInfo?>>
+    fun getTotalCancelling(@Body requestBody: JSONObject): Observable<RetrofitResult<CancelCountInfo>>
 
     /**
      * 续约商机数量统计
@@ -73,7 +73,7 @@ interface RenewTerminateApi {
      */
     @Headers(value = ["Domain-Name: zaldevex"])
     @POST("yz-radar/proprietor-zo-restful/bizRenewBusOpp/getRenewBusOppCount")
-    fun getRenewBusOppCount(@Body requestBody: JSONObject): Observable<RetrofitResult<RenewBusoppCountInfo?>>
+    fun getRenewBusOppCount(@Body requestBody: JSONObject): Observable<RetrofitResult<RenewBusoppCountInfo>>
 
     /**
      * 续约商机转化率及成交预计-按组织统计
@@ -83,7 +83,7 @@ interface RenewTerminateApi {
     @Headers(value = ["Domain-Name: zaldevex"])
     @POST("yz-radar/proprietor-zo-restful/renew/data/kanban/conver/funnel/organization")
     fun getOrganizationTable(@Body requestBody: JSONObject):
-        Observable<RetrofitResult<ConversionOrganizationIfo?>>
+        Observable<RetrofitResult<ConversionOrganizationIfo>>
 
 
 }

@@ -20,7 +20,7 @@ class RenewDateUtil {
 
             val dateBean = RenewDateOption()
             dateBean.code = "now_month"
-            dateBean.isSelected = isSelectFirst
+            dateBean.selected = isSelectFirst
             // The name is read after the day is moved to month end, which keeps the month
             // unchanged.
             val calendar = Calendar.getInstance()

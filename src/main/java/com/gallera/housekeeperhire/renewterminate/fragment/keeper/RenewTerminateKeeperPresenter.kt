@@ -228,8 +228,8 @@ public class RenewTerminateKeeperPresenter : BasePresenter2<RenewTerminateKeeper
         JsonPutUtils.putNullValue(params, "busOppStatus", renewDataModel.busOppStatus)
         // The renewal-day range maps onto the agent end date range: max becomes the end and min
         // becomes the start.
-        JsonPutUtils.putNullValue(params, "agentEndDateEnd", renewDataModel.mMaxRenewalDay)
-        JsonPutUtils.putNullValue(params, "agentEndDateStart", renewDataModel.mMinRenewalDay)
+        JsonPutUtils.putNullValue(params, "agentEndDateEnd", renewDataModel.getmMaxRenewalDay())
+        JsonPutUtils.putNullValue(params, "agentEndDateStart", renewDataModel.getmMinRenewalDay())
         JsonPutUtils.putNullValue(
             params,
             "lastModifyStartDate",
