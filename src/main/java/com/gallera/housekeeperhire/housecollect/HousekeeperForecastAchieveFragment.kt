@@ -19,7 +19,7 @@ import com.gallera.housekeeperhire.model.KeeperForecast
 import com.gallera.housekeeperhire.model.ManagementCityModel
 import java.util.Calendar
 
-class HousekeeperForecastAchieveFragment : GodFragment<ForecastContract.Presenter>(), ForecastContract.View2 {
+class HousekeeperForecastAchieveFragment : GodFragment<ForecastContract.Presenter>(), ForecastContract.ForecastView {
     private var mImgTips: ImageView? = null
 
     private var mRecycleView: RecyclerView? = null

@@ -15,9 +15,9 @@ public class RenewOrganizationNavigatorAdapter : BaseQuickAdapter<String, BaseVi
         this.mContext = mContext
     }
 
-    protected override fun convert(baseViewHolder: BaseViewHolder, strName: String?) {
+    protected override fun convert(baseViewHolder: BaseViewHolder, strName: String) {
         // Visibility below depends on position and list size, and these holders are not reused.
-        baseViewHolder.isRecyclable = false
+        baseViewHolder.setIsRecyclable(false)
         baseViewHolder.setText(R.id.tv_navigator, strName)
         // The default colour is set on every bind and then overridden only for the last row. A row
         // that stops being last gets the default colour back when rebound.

@@ -15,7 +15,7 @@ class GradeLevelDataAdapter(private val mContext: Context) : BaseQuickAdapter<In
      * A null item binds nothing. Only the name and value are shown, each in its own TextView, and
      * no unit is added.
      */
-    override fun convert(baseViewHolder: BaseViewHolder, model: IndexData?) {
+    override fun convert(baseViewHolder: BaseViewHolder, model: IndexData) {
         model?.let {
             baseViewHolder.run {
                 setText(R.id.tv_name, it.dataName)
