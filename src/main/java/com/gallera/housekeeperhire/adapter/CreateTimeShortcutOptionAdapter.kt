@@ -60,7 +60,7 @@ class CreateTimeShortcutOptionAdapter(var mList: List<ShortcutOption>) : Recycle
     }
 
     interface ItemSelectedListener {
-        fun onItemSelected(key: String?)
+        fun onItemSelected(key: String)
     }
 
     /**

@@ -82,7 +82,7 @@ class HousekeeperRatingFragment : GodFragment<RatingContract.Presenter>(), Ratin
         mTipDialog = TipsDialog(activity)
 
         // Each selected range reloads both the rating data and the team data.
-        mTimeSelectView?.setMOnTimeSelectedListener(object : BusOppCreateTimeSelectView.OnTimeSelectedListener {
+        mTimeSelectView?.mOnTimeSelectedListener = object : BusOppCreateTimeSelectView.OnTimeSelectedListener {
             override fun onTimeSelected(startTime: String, endTime: String) {
                 getData(startTime, endTime)
             }
@@ -97,7 +97,7 @@ class HousekeeperRatingFragment : GodFragment<RatingContract.Presenter>(), Ratin
                 (activity as HouseCollectionAnalysisActivity).setNsvScrollViewEnable(true)
             }
 
-        })
+        }
 
     }
 

@@ -100,6 +100,15 @@ public class ManagementCityModel {
          */
 
         private String code;
+        private String codeType;//组织层级类型, sent as orgType when a row is opened
+
+        public String getCodeType() {
+            return codeType;
+        }
+
+        public void setCodeType(String codeType) {
+            this.codeType = codeType;
+        }
        /**
         * Ints that read 0 when absent.
         */

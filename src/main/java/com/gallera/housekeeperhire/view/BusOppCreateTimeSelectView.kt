@@ -205,7 +205,7 @@ class BusOppCreateTimeSelectView @JvmOverloads constructor(context: Context, att
         shortcutOptionAdapter.mList.forEach {
             val optionKey = mDefaultSelect
             // Exactly one option, the default, ends up selected.
-            it.isSelect = it.key == optionKey
+            it.select = it.key == optionKey
         }
         shortcutOptionAdapter.notifyDataSetChanged()
         this.setTimeByKey(mDefaultSelect)
@@ -238,7 +238,7 @@ class BusOppCreateTimeSelectView @JvmOverloads constructor(context: Context, att
     fun clearShortcutOptionAdapter() {
         val shortcutOptionAdapter = mRvDefaultTime.adapter as CreateTimeShortcutOptionAdapter
         shortcutOptionAdapter.mList.forEach {
-            it.isSelect = false
+            it.select = false
         }
         shortcutOptionAdapter.notifyDataSetChanged()
     }
@@ -247,7 +247,7 @@ class BusOppCreateTimeSelectView @JvmOverloads constructor(context: Context, att
      * Times are passed as yyyy-MM-dd strings, already checked to be non-empty and ordered.
      */
     interface OnTimeSelectedListener {
-        fun onTimeSelected(startTime: String?, endTime: String?)
+        fun onTimeSelected(startTime: String, endTime: String)
         fun onViewHide()
         fun onViewShow()
     }

@@ -123,11 +123,11 @@ class ForecastTimeSelectView @JvmOverloads constructor(
             CreateTimeShortcutOptionAdapter.ShortcutOption("未来一周", mNextWeek, mDefaultSelect == mNextWeek),
         )
         val adapter = CreateTimeShortcutOptionAdapter(arrayList)
-        adapter.setMOnItemSelectedListener(object : CreateTimeShortcutOptionAdapter.ItemSelectedListener {
+        adapter.mOnItemSelectedListener = object : CreateTimeShortcutOptionAdapter.ItemSelectedListener {
             override fun onItemSelected(key: String) {
                 setTimeByKey(key)
             }
-        })
+        }
         mRvDefaultTime.adapter = adapter
         mSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         // This must run after the adapter is attached, because resetTime casts it.
@@ -232,7 +232,7 @@ class ForecastTimeSelectView @JvmOverloads constructor(
     fun resetTime() {
         val mRVAdapter = mRvDefaultTime.adapter as CreateTimeShortcutOptionAdapter
         mRVAdapter.mList.forEach {
-            it.setSelect(it.key == mDefaultSelect)
+            it.select = it.key == mDefaultSelect
         }
         mRVAdapter.notifyDataSetChanged()
         setTimeByKey(mDefaultSelect)
@@ -269,7 +269,7 @@ class ForecastTimeSelectView @JvmOverloads constructor(
         // Only the chip highlight is cleared here. The dates already shown stay as they are.
         val mRVAdapter = mRvDefaultTime.adapter as CreateTimeShortcutOptionAdapter
         mRVAdapter.mList.forEach {
-            it.setSelect(false)
+            it.select = false
         }
         mRVAdapter.notifyDataSetChanged()
     }
