@@ -237,7 +237,7 @@ class RenewTerminateSearchActivity : GodActivity<RenewTerminateSearchPresenter>(
         val linearLayoutManager = LinearLayoutManager(this)
         // With a reversed layout, the last list entry is drawn at the top. New searches are
         // appended, so the most recent appears first.
-        linearLayoutManager.isReverseLayout = true
+        linearLayoutManager.reverseLayout = true
         mRvSearchTips.layoutManager = linearLayoutManager
         mRvSearchTips.adapter = mRenewBusoppListSearchAdapter
         // Touching the suggestions hides the keyboard. It returns false so the list still scrolls

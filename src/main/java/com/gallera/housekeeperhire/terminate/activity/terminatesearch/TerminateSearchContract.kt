@@ -10,7 +10,7 @@ interface TerminateSearchContract {
          * searchText is the query the request was made for, so the view can match the results to
          * that query.
          */
-        fun getKeyWordDicListSuccess(entity: List<KeyWordBean?>?, searchText: String?)
+        fun getKeyWordDicListSuccess(entity: List<KeyWordBean>?, searchText: String?)
 
         fun getTerminateBusOppListSuccess(bean: TerminateListBean?, isShowToast: Boolean)
 
