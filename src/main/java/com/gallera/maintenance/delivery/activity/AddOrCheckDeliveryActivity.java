@@ -45,7 +45,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.zaldevex.util.DialogUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
-import com.gallera.commonlib.utils.ObserverSelectContract;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.gallera.maintenance.delivery.R;
 import com.gallera.maintenance.delivery.R2;
 import com.gallera.maintenance.delivery.adapter.CostOfLiveDetailAdapter;
@@ -53,7 +53,7 @@ import com.gallera.maintenance.delivery.adapter.SelectPicAdapter;
 import com.gallera.maintenance.delivery.base.ApiEndpoints;
 import com.gallera.maintenance.delivery.base.BaseActivity;
 import com.gallera.maintenance.delivery.listener.VisibilityListener;
-import com.gallera.maintenance.delivery.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.maintenance.delivery.model.LiveHireDeliveryDetailVo;
 import com.gallera.maintenance.delivery.model.LiveHireSaveDeliveryResVo;
 import com.gallera.maintenance.delivery.model.MaintenanceSelectInfoBean;
@@ -746,13 +746,13 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
             for (int i = 0; i < model.getPicUrls().size(); i++) {
                 // Only entries for which fileIsExists returns true are uploaded. Other entries
                 // stay unchanged and are sent as they are.
-                if (ObserverSelectContract.fileIsExists(model.getPicUrls().get(i))) {
-                    byte[] bytes = ObserverSelectContract.getBytes(model.getPicUrls().get(i));
+                if (FileUtils2.fileIsExists(model.getPicUrls().get(i))) {
+                    byte[] bytes = FileUtils2.getBytes(model.getPicUrls().get(i));
 
                     // The name keeps its leading slash, so "/sdcard/x/a.jpg" becomes "/a.jpg".
                     String imgName = model.getPicUrls().get(i).substring(model.getPicUrls().get(i).lastIndexOf("/"));
 
-                    String imgUrl = ObserverSelectContract.httpUploadCrm(ApiEndpoints.uploadPicUrl, bytes, imgName);
+                    String imgUrl = FileUtils2.httpUploadCrm(ApiEndpoints.uploadPicUrl, bytes, imgName);
                     if (TextUtils.isEmpty(imgUrl)){
                         ToastUtils2.showToast("照片上传失败");
                         return "failure";
@@ -777,12 +777,12 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
         }
         if(imagePaths!=null && imagePaths.size() > 0) {
             for (int i = 0; i < imagePaths.size(); i++) {
-                if (ObserverSelectContract.fileIsExists(imagePaths.get(i))) {
-                    byte[] bytes = ObserverSelectContract.getBytes(imagePaths.get(i));
+                if (FileUtils2.fileIsExists(imagePaths.get(i))) {
+                    byte[] bytes = FileUtils2.getBytes(imagePaths.get(i));
 
                     String imgName = imagePaths.get(i).substring(imagePaths.get(i).lastIndexOf("/"));
 
-                    String imgUrl = ObserverSelectContract.httpUploadCrm(ApiEndpoints.uploadPicUrl, bytes, imgName);
+                    String imgUrl = FileUtils2.httpUploadCrm(ApiEndpoints.uploadPicUrl, bytes, imgName);
                     if (TextUtils.isEmpty(imgUrl)){
                         ToastUtils2.showToast("照片上传失败");
                         return "failure";

@@ -42,7 +42,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.zaldevex.util.DialogUtils;
-import com.gallera.commonlib.utils.FileUploadUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.gallera.maintenance.delivery.R;
@@ -51,7 +51,7 @@ import com.gallera.maintenance.delivery.base.ApiEndpoints;
 import com.gallera.maintenance.delivery.base.BaseActivity;
 import com.gallera.maintenance.delivery.listener.ChangeListener;
 import com.gallera.maintenance.delivery.model.DeliverySettleResult;
-import com.gallera.maintenance.delivery.model.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.maintenance.delivery.model.QnTokenBean;
 import com.gallera.maintenance.delivery.helper.PhoneUtils;
 import com.gallera.maintenance.delivery.view.ReMeasureRecyclerView;
@@ -571,11 +571,11 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
         for (DeliverySettleResult.LiveSettleMeterVo item : settleAdapter.getData()) {
             if (item.getPayedPicUrls() != null && item.getPayedPicUrls().size() > 0) {
                 for (int j = 0; j < item.getPayedPicUrls().size(); j++) {
-                    if (FileUploadUtils.fileIsExists(item.getPayedPicUrls().get(j))) {
-                        byte[] bytes = FileUploadUtils.getBytes(item.getPayedPicUrls().get(j));
+                    if (FileUtils2.fileIsExists(item.getPayedPicUrls().get(j))) {
+                        byte[] bytes = FileUtils2.getBytes(item.getPayedPicUrls().get(j));
                         // The name keeps its leading slash, so "/a/b/c.jpg" gives "/c.jpg".
                         String fileName = item.getPayedPicUrls().get(j).substring(item.getPayedPicUrls().get(j).lastIndexOf("/"));
-                        String result = FileUploadUtils.httpUploadCrm(
+                        String result = FileUtils2.httpUploadCrm(
                                 ApiEndpoints.uploadPicUrl, bytes, fileName);
                         if (TextUtils.isEmpty(result)) {
                             ToastUtils2.showToast("照片上传失败");

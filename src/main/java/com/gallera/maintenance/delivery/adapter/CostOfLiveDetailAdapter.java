@@ -923,7 +923,7 @@ public class CostOfLiveDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void fetchMeterTemplate() {
         JSONObject object = new JSONObject();
         object.put("keeperCode", UserPreferences.getUser_account());
-        GateWayService.requestGateWayService(activity, ApiEndpoints.readUrl + ApiEndpoints.hireDeliveryDescUrl, object,
+        GateWayService.requestGateWayService(activity, ApiEndpoints.readHost + ApiEndpoints.hireDeliveryDescPath, object,
                 new LocalCallback<LiveHireDeliveryDetailVo.DeliveryMeterModel>() {
                     @Override
                     public void onResult(LiveHireDeliveryDetailVo.DeliveryMeterModel model) {
