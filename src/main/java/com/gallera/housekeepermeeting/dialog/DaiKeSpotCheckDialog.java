@@ -36,7 +36,7 @@ import com.gallera.housekeepermeeting.adapter.MeetingActivityDaiKeSpotCheckEvalu
 import com.gallera.housekeepermeeting.base.UrlConfig;
 import com.gallera.housekeepermeeting.model.DaiKeSpotChcekCommitEvaluateMo;
 import com.gallera.housekeepermeeting.model.MeetingActivityDaiKeSpotCheckEvaluateMo;
-import com.gallera.housekeepermeeting.ui.ListViewForScrollView;
+import com.zaldevex.ziroomcoloreggs.eggs.widget.ListViewForScrollView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.greenrobot.eventbus.EventBus;

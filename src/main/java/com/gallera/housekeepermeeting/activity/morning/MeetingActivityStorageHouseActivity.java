@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Storage-house meeting step. It lists items through the adapter and, when not synced, reports the
  * meeting finish over the socket when a result returns.
  */
-public class MeetingActivityStorageHouseActivity extends MeetingBase2Activity implements StorageHouseContract.StorageHouseView {
+public class MeetingActivityStorageHouseActivity extends MeetingBase2Activity implements MeetingStorageContract.View2 {
 
     private RecyclerView recyclerView;
     private MeetingActivityStorageHouseAdapter adapter;
@@ -51,7 +51,7 @@ public class MeetingActivityStorageHouseActivity extends MeetingBase2Activity im
         adapter.addData(listData);
     }
 
-    public void setPresenter(StorageHouseContract.StorageHousePresenter presenter) {
+    public void setPresenter(MeetingStorageContract.Presenter presenter) {
         mPresenter = presenter;
     }
 
@@ -60,8 +60,8 @@ public class MeetingActivityStorageHouseActivity extends MeetingBase2Activity im
         return !isFinishing();
     }
 
-    protected StorageHouseContract.StorageHousePresenter createStorageHousePresenter(){
-        return new StorageHousePresenterImpl(this);
+    protected MeetingStorageContract.Presenter createStorageHousePresenter(){
+        return new MeetingStoragePresenter(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class MeetingActivityStorageHouseActivity extends MeetingBase2Activity im
         /** 设置窗口位置*/
         setWindowsPosition();
         /** 请求数据*/
-        ((StorageHouseContract.StorageHousePresenter) mPresenter).requestData();
+        ((MeetingStorageContract.Presenter) mPresenter).requestData();
         /** 上报*/
         TrackManager.trackEvent("meeting_pv_step", generateTrackParam());
 
