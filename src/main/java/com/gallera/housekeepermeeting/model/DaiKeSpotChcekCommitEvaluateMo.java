@@ -3,7 +3,16 @@ package com.gallera.housekeepermeeting.model;
 import java.io.Serializable;
 
 public class DaiKeSpotChcekCommitEvaluateMo implements Serializable {
+    private String question;
     private String answer;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
 
     public String getAnswer() {
         return answer;
