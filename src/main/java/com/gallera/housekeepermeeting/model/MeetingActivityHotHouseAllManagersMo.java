@@ -15,5 +15,32 @@ public class MeetingActivityHotHouseAllManagersMo implements Serializable {
     }
 
     public static class MeetingActivityHotHouseAllManagersDataMo implements Serializable {
+        private String managerName;
+        private String managerCode;
+        private boolean selected;
+
+        public String getManagerName() {
+            return managerName;
+        }
+
+        public void setManagerName(String managerName) {
+            this.managerName = managerName;
+        }
+
+        public String getManagerCode() {
+            return managerCode;
+        }
+
+        public void setManagerCode(String managerCode) {
+            this.managerCode = managerCode;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
     }
 }

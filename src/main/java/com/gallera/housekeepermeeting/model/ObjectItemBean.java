@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ObjectItemBean implements Serializable {
     private int type;
-    private String data;
+    private Object data;
 
     public int getType() {
         return type;
@@ -14,11 +14,11 @@ public class ObjectItemBean implements Serializable {
         this.type = type;
     }
 
-    public String getData() {
+    public Object getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(Object data) {
         this.data = data;
     }
 }

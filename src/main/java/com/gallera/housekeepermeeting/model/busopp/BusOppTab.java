@@ -32,6 +32,10 @@ public class BusOppTab implements Serializable {
         return selected;
     }
 
+    public boolean getSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
