@@ -38,7 +38,7 @@ import java.util.List;
  * Shows MOT statistics for the signed-in user. The radio tabs switch between two statistic types,
  * and data arrives through the View callbacks the presenter calls.
  */
-public class MotEvaluationActivity extends BaseActivity implements MotEvaluationContract.View, View.OnClickListener {
+public class MotEvaluationActivity extends BaseActivity implements BuildingDetailContract.View2, View.OnClickListener {
 
     /**
      * 选项，默认 LONGRENT_DAIKAN_MOT
@@ -100,7 +100,7 @@ public class MotEvaluationActivity extends BaseActivity implements MotEvaluation
 
     private ReformCommonTitles commonTitles;
 
-    private MotEvaluationContract.Presenter presenter;
+    private BuildingDetailContract.Presenter presenter;
     private String rateDescription;
     private String timeDescription;
     private String questionDesc;
@@ -132,7 +132,7 @@ public class MotEvaluationActivity extends BaseActivity implements MotEvaluation
     }
 
     @Override
-    public void setPresenter(MotEvaluationContract.Presenter presenter) {
+    public void setPresenter(BuildingDetailContract.Presenter presenter) {
         this.presenter = HousekeeperUtils.checkNotNull(presenter);
     }
 
