@@ -22,7 +22,7 @@ import com.gallera.personal.bean.CommonAppVersion;
 import com.gallera.personal.dialog.LogoutDialog;
 import com.gallera.personal.dialog.SuperAdminLoginDialog;
 import com.gallera.personal.dialog.UpgradeDialog;
-import com.gallera.personal.download.UpdateService;
+import com.zaldevex.android.manager.versionupdate.UpdateService;
 import com.gallera.personal.listeners.LogoutListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils2;
@@ -172,7 +172,7 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
         UpgradeDialog upgradeDialog = new UpgradeDialog(this, "V" + versionInfo.getVersion(),
                 versionInfo.getUpgradeContent());
         upgradeDialog.show();
-        upgradeDialog.contentText.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+        upgradeDialog.contentView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         upgradeDialog.setOnOkClickListener(() -> startUpdate(versionInfo, upgradeDialog));
     }
 

@@ -10,7 +10,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
-import com.gallera.commonlib.role.RoleManager;
+import com.gallera.commonlib.config.AppConfig;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.PrefsUtil;
 import com.gallera.personal.api.MineApiService;
@@ -84,7 +84,7 @@ public class SettingPresenterImpl extends BasePresenter2<SettingContract.Setting
                 UserPreferences.setUser_account(data.emplid);//账号
                 UserPreferences.putAgentInfo(data.userName,data.phone, data.photoUrl, data.deptName, data.deptCode, data.jobCode,data.setId,data.contrastJobCode,data.regionName,data.regionCode);
                 UserPreferences.putMenuList(data.menuList);
-                RoleManager.MathRole(UserPreferences.getContrastJobCode());
+                AppConfig.MathRole(UserPreferences.getContrastJobCode());
                 // Only a superAdmin role code is stored. The loop stops at the first match, and
                 // other roles are ignored.
                 if(data.roles!=null&&!data.roles.isEmpty()){

@@ -14,9 +14,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.personal.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
-import com.zaldevex.ziroomcustomer.im.aspect.ImLoginHelper;
+import com.zaldevex.ziroomcustomer.im.aspect.IMClientServerProxy;
 import com.zaldevex.ziroomcustomer.im.aspect.LoginServerAspect;
-import com.zaldevex.ziroomcustomer.im.callback.ImCallback;
+import com.zaldevex.ziroomcustomer.im.chat.OperationCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -69,10 +69,10 @@ public class LogoutDialog extends BaseDialog implements View.OnClickListener {
             dismiss();
         } else if (v.getId() == R.id.sure) {
             dismiss();
-            if (new ImLoginHelper().isLogged()) {//IM在线
+            if (new IMClientServerProxy().isLogged()) {//IM在线
                 // Cleanup runs only in onSuccess. On an IM logout error the dialog is already
                 // dismissed, and no event is posted and the activity stays open.
-                new LoginServerAspect().logout(false, new ImCallback() {
+                new LoginServerAspect().logout(false, new OperationCallback() {
                     @Override
                     public void onProgress(int i, String s) {
                     }
