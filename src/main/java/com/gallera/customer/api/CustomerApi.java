@@ -3,7 +3,7 @@ package com.gallera.customer.api;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.customer.bean.AddressValidListNewData;
-import com.gallera.customer.bean.CustomerToolBean;
+import com.gallera.housekeeperrent.bean.CustomerToolBean;
 import com.gallera.customer.bean.HireContractList;
 import com.gallera.customer.bean.MaintainFindAppointmentTime;
 import com.gallera.customer.bean.MaintenanceProjectsData;

@@ -69,7 +69,7 @@ public class CleanFragment extends BaseFragment {
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
 
     }
 
