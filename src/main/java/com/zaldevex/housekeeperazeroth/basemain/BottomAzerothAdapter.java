@@ -40,7 +40,7 @@ import com.zaldevex.housekeeperazeroth.bean.GetRankingListBean;
 import com.zaldevex.housekeeperazeroth.bean.GetRankingListDimensionBean;
 import com.zaldevex.housekeeperazeroth.bean.GetRankingListTypeBean;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
-import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
+import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.picker.ProCityPickerView;
 import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.HeaderAdapter;
@@ -189,9 +189,9 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
         holder.countText.setText(item.count);
         //排名人头像
         if (!HousekeeperUtils.isEmpty(item.imgUrl)) {
-            // Avatar and pendant share the placeholder, error image and AvatarTransform, so both
+            // Avatar and pendant share the placeholder, error image and GlideCircleTransform, so both
             // loads come out the same shape.
-            Glide.with(activity).load(item.imgUrl).asBitmap().dontAnimate().error(R.drawable.ic_default_photo).placeholder(R.drawable.ic_default_photo).transform(new AvatarTransform(activity)).into(holder.avatar);
+            Glide.with(activity).load(item.imgUrl).asBitmap().dontAnimate().error(R.drawable.ic_default_photo).placeholder(R.drawable.ic_default_photo).transform(new GlideCircleTransform(activity)).into(holder.avatar);
         }else {
             holder.avatar.setImageResource(R.drawable.ic_default_photo);//无头像时显示默认图
         }
@@ -214,7 +214,7 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
         if (holder.frameImage!=null){
             if (!HousekeeperUtils.isEmpty(item.headFrameBigUrl)) {
                 holder.frameImage.setVisibility(View.VISIBLE);
-                Glide.with(activity).load(item.headFrameBigUrl).asBitmap().dontAnimate().error(R.drawable.ic_default_photo).placeholder(R.drawable.ic_default_photo).transform(new AvatarTransform(activity)).into(holder.frameImage);
+                Glide.with(activity).load(item.headFrameBigUrl).asBitmap().dontAnimate().error(R.drawable.ic_default_photo).placeholder(R.drawable.ic_default_photo).transform(new GlideCircleTransform(activity)).into(holder.frameImage);
             }else {
                 holder.frameImage.setVisibility(View.GONE);
             }
@@ -356,7 +356,7 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
         header.countText.setText(currentUserCount.count);
 
         if (!HousekeeperUtils.isEmpty(currentUserCount.imgUrl)) {
-            Glide.with(activity).load(currentUserCount.imgUrl).asBitmap().dontAnimate().error(R.drawable.ic_default_photo).placeholder(R.drawable.ic_default_photo).transform(new AvatarTransform(activity)).into(header.avatar);
+            Glide.with(activity).load(currentUserCount.imgUrl).asBitmap().dontAnimate().error(R.drawable.ic_default_photo).placeholder(R.drawable.ic_default_photo).transform(new GlideCircleTransform(activity)).into(header.avatar);
         }else {
             header.avatar.setImageResource(R.drawable.ic_default_photo);//无头像时显示默认图
         }
@@ -364,7 +364,7 @@ public class BottomAzerothAdapter extends HeaderAdapter<GetRankingListBean.DataB
         // There is no null check here, so the header layout must contain the pendant view.
         if (!HousekeeperUtils.isEmpty(currentUserCount.headFrameBigUrl)) {
             header.frameImage.setVisibility(View.VISIBLE);
-            Glide.with(activity).load(currentUserCount.headFrameBigUrl).asBitmap().dontAnimate().error(R.drawable.ic_default_photo).placeholder(R.drawable.ic_default_photo).transform(new AvatarTransform(activity)).into(header.frameImage);
+            Glide.with(activity).load(currentUserCount.headFrameBigUrl).asBitmap().dontAnimate().error(R.drawable.ic_default_photo).placeholder(R.drawable.ic_default_photo).transform(new GlideCircleTransform(activity)).into(header.frameImage);
         }else {
             header.frameImage.setVisibility(View.GONE);
         }

@@ -50,7 +50,7 @@ import com.zaldevex.housekeeperazeroth.bean.GetTargetAndDataBean;
 import com.zaldevex.housekeeperazeroth.bean.StartChallengeBean;
 import com.zaldevex.housekeeperazeroth.bean.TaskLoginBean;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
-import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
+import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.housekeeperazeroth.helper.GuideUtils;
 import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.azeroth.SwipeMenuLayout;
@@ -650,7 +650,7 @@ public class OKRHomeFragment extends BaseFragment implements HomePageContract.Vi
                 .error(R.drawable.azeroth_default_pic)
                 .placeholder(R.drawable.azeroth_default_pic)
                 .transform(new BitmapTransformation[]{
-                        new AvatarTransform(activity)
+                        new GlideCircleTransform(activity)
                 }).into(mCircleImageView);
     }
 
@@ -667,7 +667,7 @@ public class OKRHomeFragment extends BaseFragment implements HomePageContract.Vi
                 .error(R.drawable.azeroth_default_pic)
                 .placeholder(R.drawable.azeroth_default_pic)
                 .transform(new BitmapTransformation[]{
-                        new AvatarTransform(activity)
+                        new GlideCircleTransform(activity)
                 }).into(headFrame);
     }
 

@@ -13,7 +13,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.TaskLoginBean;
-import com.zaldevex.housekeeperazeroth.view.GradientTextView;
+import com.zaldevex.android.manager.view.GradientTextView;
 
 /**
  * Reward dialog shown for a login task; setData fills it from a TaskLoginBean after the dialog has

@@ -41,7 +41,7 @@ import com.zaldevex.housekeeperazeroth.R2;
 import com.zaldevex.housekeeperazeroth.basemain.AzeBaseActivity;
 import com.zaldevex.housekeeperazeroth.bean.AchievementBean;
 import com.zaldevex.housekeeperazeroth.bean.FirstCategoryBean;
-import com.zaldevex.housekeeperazeroth.view.GradientTextView;
+import com.zaldevex.android.manager.view.GradientTextView;
 import com.zaldevex.housekeeperazeroth.view.dialog.AchievementDialog;
 
 import java.util.ArrayList;

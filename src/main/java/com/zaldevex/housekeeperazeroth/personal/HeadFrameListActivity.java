@@ -28,7 +28,7 @@ import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.R2;
 import com.zaldevex.housekeeperazeroth.basemain.AzeBaseActivity;
 import com.zaldevex.housekeeperazeroth.bean.HeadFrameBean;
-import com.zaldevex.housekeeperazeroth.view.GradientTextView;
+import com.zaldevex.android.manager.view.GradientTextView;
 import com.zaldevex.housekeeperazeroth.view.dialog.HeadFrameDialog;
 
 import java.util.ArrayList;

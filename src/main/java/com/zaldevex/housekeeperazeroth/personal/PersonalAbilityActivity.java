@@ -54,7 +54,7 @@ import com.zaldevex.housekeeperazeroth.utils.ActivityRouter;
 import com.zaldevex.housekeeperazeroth.utils.DateUtil;
 import com.zaldevex.housekeeperazeroth.view.ChooseHeadPopupWindow;
 import com.zaldevex.android.manager.view.CircleImageView;
-import com.zaldevex.housekeeperazeroth.view.GradientTextView;
+import com.zaldevex.android.manager.view.GradientTextView;
 import com.zaldevex.housekeeperazeroth.view.RadarView;
 
 import java.io.File;

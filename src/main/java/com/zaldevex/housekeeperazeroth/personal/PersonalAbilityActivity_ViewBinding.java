@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.android.manager.view.CircleImageView;
-import com.zaldevex.housekeeperazeroth.view.GradientTextView;
+import com.zaldevex.android.manager.view.GradientTextView;
 import com.zaldevex.housekeeperazeroth.view.RadarView;
 
 /**

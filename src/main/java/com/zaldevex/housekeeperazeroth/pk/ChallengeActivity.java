@@ -29,7 +29,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
-import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
+import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.housekeeperazeroth.basemain.AzeBaseActivity;
 import com.zaldevex.housekeeperazeroth.bean.ChallengeInfoBean;
 import com.zaldevex.android.manager.view.CircleImageView;
@@ -189,7 +189,7 @@ public class ChallengeActivity extends AzeBaseActivity {
             this.mTvMustTargetOne.setVisibility(8);
         }
         // The same drawable serves as placeholder and as error image.
-        Glide.with(this).load(challengeInfoBean.challengeUser.userHeadPic).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new AvatarTransform(this)}).into(this.ivChallengeHead);
+        Glide.with(this).load(challengeInfoBean.challengeUser.userHeadPic).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new GlideCircleTransform(this)}).into(this.ivChallengeHead);
         this.tvChallengePveLevel.setText(challengeInfoBean.challengeUser.userLevel);
         // Name and code are joined with a dash, e.g. userName "A" and userCode "1001" give
         // "A-1001".
@@ -201,7 +201,7 @@ public class ChallengeActivity extends AzeBaseActivity {
         } else {
             this.tvChallengeJob.setText(challengeInfoBean.challengeUser.userDeptName + "-" + challengeInfoBean.challengeUser.userLevelName);
         }
-        Glide.with(this).load(challengeInfoBean.challengeUser.userArenaLevelImg).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new AvatarTransform(this)}).into(this.ivChallengeLevel);
+        Glide.with(this).load(challengeInfoBean.challengeUser.userArenaLevelImg).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new GlideCircleTransform(this)}).into(this.ivChallengeLevel);
         this.tvChallengeLevelName.setText(challengeInfoBean.challengeUser.userArenaLevelName);
         if (!HousekeeperUtils.isEmpty(challengeInfoBean.challengedUser.mustChooseTargetName)) {
             this.mTvMustTargetTwo.setVisibility(0);
@@ -209,7 +209,7 @@ public class ChallengeActivity extends AzeBaseActivity {
         } else {
             this.mTvMustTargetTwo.setVisibility(8);
         }
-        Glide.with(this).load(challengeInfoBean.challengedUser.userHeadPic).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new AvatarTransform(this)}).into(this.ivChallengedHead);
+        Glide.with(this).load(challengeInfoBean.challengedUser.userHeadPic).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new GlideCircleTransform(this)}).into(this.ivChallengedHead);
         this.ivChallengedHead.setBorderColor(this.mContext.getResources().getColor(R.color.a_b));
         this.ivChallengeHead.setBorderColor(this.mContext.getResources().getColor(R.color.a_b));
         this.tvChallengedPveLevel.setText(challengeInfoBean.challengedUser.userLevel);
@@ -219,7 +219,7 @@ public class ChallengeActivity extends AzeBaseActivity {
         } else {
             this.tvChallengedJob.setText(challengeInfoBean.challengedUser.userDeptName + "-" + challengeInfoBean.challengedUser.userLevelName);
         }
-        Glide.with(this).load(challengeInfoBean.challengedUser.userArenaLevelImg).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new AvatarTransform(this)}).into(this.ivChallengedLevel);
+        Glide.with(this).load(challengeInfoBean.challengedUser.userArenaLevelImg).asBitmap().dontAnimate().error(R.drawable.ble).placeholder(R.drawable.ble).transform(new BitmapTransformation[]{new GlideCircleTransform(this)}).into(this.ivChallengedLevel);
         this.tvChallengedLevelName.setText(challengeInfoBean.challengedUser.userArenaLevelName);
     }
 

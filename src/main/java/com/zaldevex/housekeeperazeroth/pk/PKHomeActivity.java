@@ -58,7 +58,7 @@ import com.zaldevex.housekeeperazeroth.bean.PkTargetBean;
 import com.zaldevex.housekeeperazeroth.bean.PopInfoBean;
 import com.zaldevex.housekeeperazeroth.bean.RandomPkFlagModel;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
-import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
+import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.housekeeperazeroth.view.CommonGradientTextView;
 import com.zaldevex.housekeeperazeroth.view.picker.ProCityPickerPopWin;
 import com.zaldevex.housekeeperazeroth.view.scrollable.ScrollableLayout;
@@ -429,7 +429,7 @@ public class PKHomeActivity extends AzeBaseActivity {
         Glide.with(this).load(entities.currentUser.userArenaLevelImg).asBitmap().dontAnimate()
                 .error(R.drawable.icon_default_coin)
                 .placeholder(R.drawable.icon_default_coin)
-                .transform(new AvatarTransform(this))
+                .transform(new GlideCircleTransform(this))
                 .into(ivLevelIcon);
         tvPkLevel.setText(entities.currentUser.userArenaLevelName);
         LogUtil2.error("level---",entities.currentUser.arenaLevelUpCount+"----"+entities.currentUser.userArenaLevelCount);
@@ -818,7 +818,7 @@ public class PKHomeActivity extends AzeBaseActivity {
         Glide.with(this).load(arenaResultBean.arenaLevelImg).asBitmap().dontAnimate()
                 .error(R.drawable.icon_default_coin)
                 .placeholder(R.drawable.icon_default_coin)
-                .transform(new AvatarTransform(this))
+                .transform(new GlideCircleTransform(this))
                 .into(ivPkResultIcon);
         tvPkLevelResult.setText(arenaResultBean.arenaUserLevel);
         if (arenaResultBean.arenaUserLevelCount>=5) {
@@ -891,7 +891,7 @@ public class PKHomeActivity extends AzeBaseActivity {
         Glide.with(this).load(entities.oldSeasonLevelImg).asBitmap().dontAnimate()
                 .error(R.drawable.icon_default_coin)
                 .placeholder(R.drawable.icon_default_coin)
-                .transform(new AvatarTransform(this))
+                .transform(new GlideCircleTransform(this))
                 .into(ivOldSeasonLevelIcon);
         tvOldSeasonLevelName.setText(entities.oldSeasonLevel);
         if (entities.oldSeasonCount>=5) {
@@ -908,7 +908,7 @@ public class PKHomeActivity extends AzeBaseActivity {
         Glide.with(this).load(entities.newSeasonLevelImg).asBitmap().dontAnimate()
                 .error(R.drawable.icon_default_coin)
                 .placeholder(R.drawable.icon_default_coin)
-                .transform(new AvatarTransform(this))
+                .transform(new GlideCircleTransform(this))
                 .into(ivNewSeasonLevelIcon);
         tvNewSeasonLevelName.setText(entities.newSeasonLevel);
         if (entities.newSeasonCount>=5) {

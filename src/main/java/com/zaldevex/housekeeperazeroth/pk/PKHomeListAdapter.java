@@ -20,7 +20,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
-import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
+import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.housekeeperazeroth.bean.PKHomeListBean;
 import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.HeaderAdapter;
@@ -87,7 +87,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
             holder.rankText.setText(String.valueOf(item.ranking));
         }
         Glide.with(context).load(item.imgUrl).asBitmap().dontAnimate()
-                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new AvatarTransform(context)}).into(holder.avatarImage);
+                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.avatarImage);
         holder.levelText.setText(item.levelValue);
         holder.nameText.setText(item.userName);
         // With a city the text is "city-group-descr", otherwise "group-descr".
@@ -97,7 +97,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
             holder.cityGroupText.setText(item.groupName + "-" + item.descr);
         }
         Glide.with(context).load(item.arenaLevelImg).asBitmap().dontAnimate()
-                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new AvatarTransform(context)}).into(holder.arenaLevelIcon);
+                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.arenaLevelIcon);
         holder.arenaLevelNameText.setText(item.arenaLevelName);
         // At 5 or more, the count is shown as text, for example 7 gives "x 7". Below 5, a rating
         // bar with arenaLevelUpCount stars is shown with arenaLevelCount filled, for example 3 of
@@ -160,7 +160,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
             holder.rootLayout.setVisibility(View.VISIBLE);
         }
         Glide.with(context).load(myselfBean.imgUrl).asBitmap().dontAnimate()
-                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new AvatarTransform(context)}).into(holder.avatarImage);
+                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.avatarImage);
         holder.levelText.setText(myselfBean.levelValue);
         holder.nameText.setText("我的排名："+myselfBean.ranking);
         if (!HousekeeperUtils.isEmpty(myselfBean.cityName)) {
@@ -169,7 +169,7 @@ public class PKHomeListAdapter extends HeaderAdapter<PKHomeListBean.UserCountLis
             holder.cityGroupText.setText(myselfBean.groupName + "-" + myselfBean.descr);
         }
         Glide.with(context).load(myselfBean.arenaLevelImg).asBitmap().dontAnimate()
-                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new AvatarTransform(context)}).into(holder.arenaLevelIcon);
+                .error(2131233380).placeholder(2131233380).transform(new BitmapTransformation[]{new GlideCircleTransform(context)}).into(holder.arenaLevelIcon);
         holder.arenaLevelNameText.setText(myselfBean.arenaLevelName);
         // Same rule as the item rows: 5 or more shows "x N", fewer shows N of arenaLevelUpCount
         // stars.

@@ -22,7 +22,7 @@ import com.gallera.commonlib.utils.LogUtil2;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.RandomSearchUserModel;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
-import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
+import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.android.manager.view.CircleImageView;
 
 /**
@@ -91,7 +91,7 @@ public class PkLoadingActivity extends GodActivity {
                 .load(UserPreferences.getAgentPhoto())
                 .asBitmap()
                 .dontAnimate()
-                .transform(new AvatarTransform(this))
+                .transform(new GlideCircleTransform(this))
                 .fallback(R.mipmap.default_header)
                 .error(R.mipmap.default_header)
                 .placeholder(R.mipmap.default_header)

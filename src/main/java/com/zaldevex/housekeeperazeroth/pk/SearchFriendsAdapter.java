@@ -33,7 +33,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.CoinCountsBean;
 import com.zaldevex.housekeeperazeroth.bean.SearchFriendsBean;
-import com.zaldevex.housekeeperazeroth.helper.AvatarTransform;
+import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.android.manager.view.CircleImageView;
 
 import java.util.List;
@@ -106,14 +106,14 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
         final SearchFriendsBean bean = items.get(position);
         // The error and placeholder images are the same default icon, so a recycled row shows it
         // while loading and not the previous user's avatar.
-        Glide.with(context).load(bean.userHeadPic).asBitmap().dontAnimate().error(R.drawable.default_icon).placeholder(R.drawable.default_icon).transform(new AvatarTransform(context)).into(holder.avatar);
+        Glide.with(context).load(bean.userHeadPic).asBitmap().dontAnimate().error(R.drawable.default_icon).placeholder(R.drawable.default_icon).transform(new GlideCircleTransform(context)).into(holder.avatar);
         // Only "2" picks the girl icon. Any other value, null included, shows the boy icon.
         if("2".equals(bean.userSex)){
             holder.sexIcon.setImageResource(R.drawable.girl);
         }else{
             holder.sexIcon.setImageResource(R.drawable.boy);
         }
-        Glide.with(context).load(bean.userArenaLevelImg).asBitmap().dontAnimate().error(R.drawable.default_icon).placeholder(R.drawable.default_icon).transform(new AvatarTransform(context)).into(holder.levelIcon);
+        Glide.with(context).load(bean.userArenaLevelImg).asBitmap().dontAnimate().error(R.drawable.default_icon).placeholder(R.drawable.default_icon).transform(new GlideCircleTransform(context)).into(holder.levelIcon);
         holder.nameText.setText(bean.userName);
         // An empty cityName drops the city segment and its dash: "City-Dept-Descr" becomes
         // "Dept-Descr".
