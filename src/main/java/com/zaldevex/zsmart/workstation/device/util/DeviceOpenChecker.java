@@ -1,6 +1,6 @@
 package com.zaldevex.zsmart.workstation.device.util;
 
-import com.zaldevex.commonlib.utils.StringUtil;
+import com.zaldevex.commonlib.utils.StringUtils;
 import com.zaldevex.zsmart.workstation.model.device.responsebody.DevElementListBean;
 import com.zaldevex.zsmart.workstation.model.device.responsebody.GroupInfoBean;
 
@@ -26,7 +26,7 @@ public class DeviceOpenChecker {
                     // here.
                     String devValue = (String) devMap.get(element.getProdStateCode());
                     // 只看第一个与当前状态值相同的元素
-                    if (StringUtil.notNull(devValue) && devValue.equals(value)) {
+                    if (StringUtils.notNull(devValue) && devValue.equals(value)) {
                         return 7 == element.getElementType();
                     }
                 }
