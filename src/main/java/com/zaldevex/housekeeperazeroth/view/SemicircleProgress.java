@@ -96,7 +96,7 @@ public class SemicircleProgress extends View {
             // The background fills the rest of the 240° track in 1° steps, starting at 150 + 2.4 *
             // progress + 1. The fraction passed rises to 1. For example, progress 50 draws 120
             // steps, and progress 100 or more draws none.
-            backgroundPaint.setColor(cn.yzl.semicircleprgiress.library.a_2.getGradient(
+            backgroundPaint.setColor(cn.yzl.semicircleprgiress.library.GradientUtil.getGradient(
                     (float) i / sweepPerPercent / (100 - progress),
                     backgroundStartColor,
                     backgroundEndColor
@@ -109,7 +109,7 @@ public class SemicircleProgress extends View {
         for (int i = 0; i <= sweepPerPercent * progress; i++) {
             // i starts at 0 and the bound is inclusive. So progress 50 draws 121 steps, from 150°
             // to 271°, and one step is drawn even at progress 0.
-            progressPaint.setColor(cn.yzl.semicircleprgiress.library.a_2.getGradient(
+            progressPaint.setColor(cn.yzl.semicircleprgiress.library.GradientUtil.getGradient(
                     (float) i / sweepPerPercent / progress,
                     progressStartColor,
                     progressEndColor
