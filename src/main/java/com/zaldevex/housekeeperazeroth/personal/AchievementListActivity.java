@@ -93,7 +93,7 @@ public class AchievementListActivity extends AzeBaseActivity {
     private CommonAdapter2<FirstCategoryBean> categoryAdapter;
 
     @Override
-    protected void a() {
+    protected void initTitle() {
 
     }
 

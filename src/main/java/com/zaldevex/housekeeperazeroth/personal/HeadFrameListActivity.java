@@ -65,7 +65,7 @@ public class HeadFrameListActivity extends AzeBaseActivity {
      * Configures the title bar. It uses commonTitles, so it must run after binding.
      */
     @Override
-    protected void a() {
+    protected void initTitle() {
         commonTitles.showRightButton(false);
         commonTitles.showLeftButton(true, 5);
         commonTitles.setNewBackgroundColor(3);
@@ -87,7 +87,7 @@ public class HeadFrameListActivity extends AzeBaseActivity {
         setContentView(R.layout.activity_head_frame_list);
         ButterKnife.bind(this);
         // Must follow ButterKnife.bind, since the title setup and listeners use the bound views.
-        a();
+        initTitle();
         initListeners();
         loadHeadFrames();
     }
