@@ -24,4 +24,23 @@ public class AzeBaseActivity extends BaseActivity {
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#555758"));
         context = this;
     }
+
+    /**
+     * Screen hooks: each subclass fills the ones it uses and calls them itself from onCreate,
+     * after its views are bound; the base calls none of them.
+     */
+    protected void initTitleBar() {
+    }
+
+    protected void initTitle() {
+    }
+
+    protected void initView() {
+    }
+
+    protected void initViews() {
+    }
+
+    protected void setListeners() {
+    }
 }
