@@ -79,11 +79,11 @@ public interface RentBackApi {
     Observable<OldNetResult> saveAddKey(@FieldMap(encoded = true) HashMap<String, String> params);
 
     @FormUrlEncoded
-    @POST("backRentHouseKeeper/getKeyName")
+    @POST("backRentHouseKeeper/getKeysName")
     Observable<OldNetResult<KeyInfo.Data>> getKeyName(@FieldMap(encoded = true) HashMap<String, String> params);
 
     @FormUrlEncoded
-    @POST("backRentHouseKeeper/whetherHasReadItem")
+    @POST("keeperTask/addReadTask")
     Observable<OldNetResult> whetherHasReadItem(@FieldMap(encoded = true) HashMap<String, String> params);
 
     @FormUrlEncoded
@@ -98,14 +98,17 @@ public interface RentBackApi {
     @POST("backRentHouseKeeper/confirmBackRent")
     Observable<OldNetResult> confirmBackRent(@FieldMap(encoded = true) HashMap<String, String> params);
 
+    // Path not given by the tree: made up from the method name.
     @FormUrlEncoded
     @POST("backRentHouseKeeper/getRentBackDirectionConfig")
     Observable<OldNetResult<CustomerDirectBean.Data>> getRentBackDirectionConfig(@FieldMap(encoded = true) HashMap<String, String> params);
 
+    // Path not given by the tree: made up from the method name.
     @FormUrlEncoded
     @POST("backRentHouseKeeper/getRentBackReasonConfig")
     Observable<OldNetResult<CustomerDirectBean.Data>> getRentBackReasonConfig(@FieldMap(encoded = true) HashMap<String, String> params);
 
+    // Path not given by the tree: made up from the method name.
     @FormUrlEncoded
     @POST("backRentHouseKeeper/doSaveRentBackReasonInfo")
     Observable<OldNetResult> doSaveRentBackReasonInfo(@FieldMap(encoded = true) HashMap<String, String> params);
@@ -122,34 +125,42 @@ public interface RentBackApi {
     @POST("backRentHouseKeeper/updExpensePay")
     Observable<OldNetResult> updExpensePay(@FieldMap(encoded = true) HashMap<String, String> params);
 
+    // Path not given by the tree: "rentback/keeper/" and the method name are made up.
     @Headers("Domain-Name: zaldevex")
     @POST("rentback/keeper/checkBackrentStyle")
     Observable<RetrofitResult<CheckBackrentStyleBean>> checkBackrentStyle(@Body JSONObject body);
 
+    // Path not given by the tree: "rentback/keeper/" and the method name are made up.
     @Headers("Domain-Name: zaldevex")
     @POST("rentback/keeper/commitCancelOrder")
     Observable<RetrofitResult<CommitCancelOrderBean>> commitCancelOrder(@Body JSONObject body);
 
+    // Path not given by the tree: "rentback/keeper/" and the method name are made up.
     @Headers("Domain-Name: zaldevex")
     @POST("rentback/keeper/cancelOrders")
     Observable<RetrofitResult<Object>> cancelOrders(@Body JSONObject body);
 
+    // Path not given by the tree: "rentback/keeper/" and the method name are made up.
     @Headers("Domain-Name: zaldevex")
     @POST("rentback/keeper/keeperCancelOrderListHeader")
     Observable<RetrofitResult<CancelOrderListHeaderBean>> keeperCancelOrderListHeader(@Body JSONObject body);
 
+    // Path not given by the tree: "rentback/keeper/" and the method name are made up.
     @Headers("Domain-Name: zaldevex")
     @POST("rentback/keeper/keeperCancelOrderList")
     Observable<RetrofitResult<List<OrderCancelInfoBean.Data>>> keeperCancelOrderList(@Body JSONObject body);
 
+    // Path not given by the tree: "rentback/keeper/" and the method name are made up.
     @Headers("Domain-Name: zaldevex")
     @POST("rentback/keeper/keeperCancelPinzuOrder")
     Observable<RetrofitResult<Object>> keeperCancelPinzuOrder(@Body JSONObject body);
 
+    // Path not given by the tree: "rentback/keeper/" and the method name are made up.
     @Headers("Domain-Name: zaldevex")
     @POST("rentback/keeper/checkCancelStyle")
     Observable<RetrofitResult<CheckRentChangeStyle>> checkCancelStyle(@Body JSONObject body);
 
+    // Path not given by the tree: "rentback/keeper/" and the method name are made up.
     @Headers("Domain-Name: zaldevex")
     @POST("rentback/keeper/searchCancelOrder")
     Observable<RetrofitResult<List<SearchContractBean>>> searchCancelOrder(@Body JSONObject body);

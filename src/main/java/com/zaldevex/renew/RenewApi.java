@@ -23,42 +23,52 @@ import retrofit2.http.POST;
  */
 public interface RenewApi {
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/notice/getRenewNotice")
     Observable<RetrofitResult<RenewNoticeBean>> getRenewNotice(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/notice/confirmRenewNotice")
     Observable<RetrofitResult> confirmRenewNotice(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/contract/getRenewInfoForZo")
     Observable<RetrofitResult<ReNewContractDetailBean>> getRenewInfoForZo(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/customer/getReNewCustomerBaseInfo")
     Observable<RetrofitResult<ReNewCustomerBaseInfo>> getReNewCustomerBaseInfo(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/customer/reNewContactUser")
     Observable<RetrofitResult<ReNewContactUserData>> reNewContactUser(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/getLastedABRecord")
     Observable<RetrofitResult<CurrentCallRecordBean>> getLastedABRecord(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/getRecordFollowInfoInit")
     Observable<RetrofitResult<RecordFollowInfoIInitBean>> getRecordFollowInfoInit(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/saveFollowUpInfo")
     Observable<RetrofitResult> saveFollowUpInfo(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/getFollowUpRecordList")
     Observable<RetrofitResult<List<ReNewCustomerFollow>>> getFollowUpRecordList(@Body JSONObject body);
 
+    // Path not given by the tree: made up from the method name.
     @Headers({"Domain-Name: zaldevex"})
     @POST("yz-radar/proprietor-zo-restful/renew/follow/getFollowUpDetail")
     Observable<RetrofitResult<FollowUpDetailBean>> getFollowUpDetail(@Body JSONObject body);

@@ -17,6 +17,7 @@ public interface OwnerReportApi {
     /**
      * 现场估价（及快租估价）报告详情
      */
+    // Path not given by the tree: made up.
     @Headers("Domain-Name: zaldevex")
     @POST("yz-radar/proprietor-zo-restful/evaluate/sceneEvaluateDetail")
     Observable<RetrofitResult<SceneEvaluatePriceModel>> getSceneEvaluatePriceModel(@Body JSONObject params);

@@ -6,6 +6,7 @@ package com.gallera.workorder.view;
  * mid the bar runs evenly from 0 to max.
  */
 public class PriceLimit {
+    // Values from the worked examples in CollectionListActivity's comments; no other source in the tree.
     private int max = 5000;
     private int step = 100;
     private int mid = 3000;

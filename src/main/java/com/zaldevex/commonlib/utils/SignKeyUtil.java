@@ -5,6 +5,7 @@ package com.zaldevex.commonlib.utils;
  */
 public class SignKeyUtil {
 
+    // Placeholder: the real key is not given by the tree.
     private static final String HOUSE_KEY = "YOUR_HOUSE_KEY";
 
     /**

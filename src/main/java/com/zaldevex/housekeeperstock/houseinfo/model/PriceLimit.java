@@ -6,6 +6,7 @@ package com.zaldevex.housekeeperstock.houseinfo.model;
  * mid the bar runs evenly from 0 to max.
  */
 public class PriceLimit {
+    // step, mid, fast_seg, diff from RentConditionFilterPop's worked examples; max 10000 is not given by the tree.
     private int max = 10000;
     private int step = 500;
     private int mid = 5000;

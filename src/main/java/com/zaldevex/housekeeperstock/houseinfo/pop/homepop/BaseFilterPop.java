@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
  */
 public abstract class BaseFilterPop extends PopupWindow {
 
+    // The numbers 1..12 and which pop each builds are not given by the tree: made up.
     /** 钥匙/管家需处理等状态筛选 */
     public static final int POP_STATUS = 1;
     /** 空置天数/待租天数区间 */
