@@ -21,6 +21,7 @@ public class PhoneChatRepository {
     /**
      * userType values of the upload request: the client sends VALUE_ZERO, the keeper VALUE_ONE.
      * SOURCE is this app's own side, the keeper.
+     * Not given by the tree: which of "0"/"1" stands for client or keeper is made up.
      */
     public static String USERTYPE_CLIENT = VALUE_ZERO;
     public static String USERTYPE_KEEPER = VALUE_ONE;
