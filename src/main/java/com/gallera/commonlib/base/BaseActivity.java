@@ -149,4 +149,8 @@ public abstract class BaseActivity extends CommonBaseActivity {
      * GodActivity keeps them.
      */
     protected EchoManageUtils echoTracker = EchoManageUtils.getInstance();
+
+    public EchoManageUtils getEchoManageUtils() {
+        return echoTracker;
+    }
 }

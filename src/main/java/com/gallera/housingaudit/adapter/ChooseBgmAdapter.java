@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * note: 选中bgm音乐的适配器
  */
-public class ChooseBgmAdapter extends BaseQuickAdapter {
+public class ChooseBgmAdapter extends BaseQuickAdapter<SmartVideoBgmBean, BaseViewHolder> {
 
     private Context context;
     private int styleType;
@@ -35,8 +35,8 @@ public class ChooseBgmAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
-        bindSongItem(baseViewHolder, (SmartVideoBgmBean) o);
+    protected void convert(BaseViewHolder baseViewHolder, SmartVideoBgmBean o) {
+        bindSongItem(baseViewHolder, o);
     }
 
     protected void bindSongItem(BaseViewHolder baseViewHolder, SmartVideoBgmBean songBean) {

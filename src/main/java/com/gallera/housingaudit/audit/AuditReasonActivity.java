@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.base.BaseActivity;
 import com.gallera.commonlib.base.BasePresenter;
+import com.gallera.commonlib.base.BasePresenter2;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.audit.bean.AuditRejectReasonBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -52,7 +53,7 @@ public class AuditReasonActivity extends BaseActivity implements RejectReasonCon
   private ReasonListAdapter adapter;
   private String auditId;
 
-  @Override protected BasePresenter createPresenter() {
+  @Override protected BasePresenter2 createPresenter() {
     return buildPresenter();
   }
 

@@ -67,7 +67,7 @@ public class HousePicTaskDetailFragment extends GodFragment<HouseLayoutTaskContr
 
     @Override
     public HouseLayoutTaskContract.Presenter getPresenter() {
-        return new HouseLayoutPresenter2(this);
+        return new HouseLayoutTaskPresenter(this);
     }
 
     @Override

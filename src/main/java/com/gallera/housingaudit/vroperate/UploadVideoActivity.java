@@ -411,7 +411,7 @@ public class UploadVideoActivity extends BaseActivity implements PLUploadProgres
         if(isPortrait){
             api = "/video/token/720x1280";
         }
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // bizLine is the city code and the group code joined by an underscore.
         map.put("bizLine", UserPreferences.getCityCode() + "_" + UserPreferences.getGroupCode());
         new NetRequest<QnTokenBean>(this, ApiUrls.storageCloudUrl, api, map, QnTokenBean.class, UserPreferences.getMethod, 2, false) {

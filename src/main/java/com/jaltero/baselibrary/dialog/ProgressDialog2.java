@@ -44,6 +44,13 @@ public class ProgressDialog2 extends Dialog {
 	}
 
 	/**
+	 * Shows the percentage alone on the determinate bar, e.g. 40 shows "40%".
+	 */
+	public void setProgress(int position) {
+		setProgress(position, "");
+	}
+
+	/**
 	 * Switches back to the indeterminate bar and shows the message without a percentage.
 	 */
 	public void setProgressTitle(String messageStr) {

@@ -1,10 +1,11 @@
 package com.gallera.housingaudit.audit.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class AuditRejectReasonBean implements Serializable {
     private String reason;
-    private String secondReasons;
+    private List<String> secondReasons;
 
     public String getReason() {
         return reason;
@@ -14,11 +15,11 @@ public class AuditRejectReasonBean implements Serializable {
         this.reason = reason;
     }
 
-    public String getSecondReasons() {
+    public List<String> getSecondReasons() {
         return secondReasons;
     }
 
-    public void setSecondReasons(String secondReasons) {
+    public void setSecondReasons(List<String> secondReasons) {
         this.secondReasons = secondReasons;
     }
 }

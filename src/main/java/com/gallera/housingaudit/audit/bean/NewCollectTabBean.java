@@ -3,15 +3,15 @@ package com.gallera.housingaudit.audit.bean;
 import java.io.Serializable;
 
 public class NewCollectTabBean implements Serializable {
-    private String state;
+    private int state;
     private boolean selected;
     private String stateName;
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public void setState(String state) {
+    public void setState(int state) {
         this.state = state;
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.base.BaseFragment;
 import com.gallera.commonlib.base.BasePresenter;
+import com.gallera.commonlib.base.BasePresenter2;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.ui.ZoRefreshHeaderView;
 import com.gallera.housingaudit.R;
@@ -45,7 +46,7 @@ public class HouseAuditedFragment extends BaseFragment implements AuditedContrac
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter2 createPresenter() {
         return buildPresenter();
     }
 
@@ -147,7 +148,7 @@ public class HouseAuditedFragment extends BaseFragment implements AuditedContrac
         // The adapter and layout manager are created on the first call only. Later calls hand the
         // list to the existing adapter.
         if (adapter == null) {
-            this.adapter = new AuditedAdapter(context, mAuditedModels);
+            this.adapter = new AuditedAdapter(getActivity(), mAuditedModels);
             recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(adapter);
         } else {

@@ -148,7 +148,7 @@ public class HouseWaitingAuditFragment extends BaseFragment implements WaitingAu
         // results go through notifyData with the current listType, so a changed filter reaches the
         // existing adapter.
         if (auditAdapter == null) {
-            auditAdapter = new WaitingAuditAdapter(mContext, listType, list);
+            auditAdapter = new WaitingAuditAdapter(getActivity(), listType, list);
             auditRecyclerView.setLayoutManager(new LinearLayoutManager(getViewContext(),
                     RecyclerView.VERTICAL, false));
             auditRecyclerView.setAdapter(auditAdapter);

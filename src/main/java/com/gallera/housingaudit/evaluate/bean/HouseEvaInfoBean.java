@@ -11,7 +11,7 @@ public class HouseEvaInfoBean implements Serializable {
     private String ratingAddress;
     private String productVersion;
     private String roomCode;
-    private String type;
+    private int type;
     private boolean shotBtnVisible;
     private boolean uploadBtnVisible;
     private String remark;
@@ -82,11 +82,11 @@ public class HouseEvaInfoBean implements Serializable {
         this.roomCode = roomCode;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

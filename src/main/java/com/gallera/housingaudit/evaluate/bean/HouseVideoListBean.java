@@ -60,6 +60,15 @@ public class HouseVideoListBean implements Serializable {
         private String roomId;
         private String houseCode;
         private String rentUnitType;
+        private String videoUrl;
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public void setVideoUrl(String videoUrl) {
+            this.videoUrl = videoUrl;
+        }
 
         public int getId() {
             return id;

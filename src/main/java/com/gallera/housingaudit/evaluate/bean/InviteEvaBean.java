@@ -1,17 +1,18 @@
 package com.gallera.housingaudit.evaluate.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class InviteEvaBean implements Serializable {
-    private String list;
+    private List<InviteEvaluateBean> list;
     private int pageNum;
     private int total;
 
-    public String getList() {
+    public List<InviteEvaluateBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<InviteEvaluateBean> list) {
         this.list = list;
     }
 

@@ -7,7 +7,7 @@ public class SmartScriptBean implements Serializable {
     private String fragmentId;
     private String roomCode;
     private List<SmartScriptSubBean> fieldList;
-    private String cttTodoId;
+    private long cttTodoId;
     private String title;
     private boolean hasVideo;
 
@@ -35,11 +35,11 @@ public class SmartScriptBean implements Serializable {
         this.fieldList = fieldList;
     }
 
-    public String getCttTodoId() {
+    public long getCttTodoId() {
         return cttTodoId;
     }
 
-    public void setCttTodoId(String cttTodoId) {
+    public void setCttTodoId(long cttTodoId) {
         this.cttTodoId = cttTodoId;
     }
 

@@ -9,6 +9,7 @@ public class SmartScriptSubBean implements Serializable {
     private List<SelectBean> candidateList;
     private String fieldName;
     private String tip;
+    private String type;
 
     public boolean isVisible() {
         return visible;
@@ -48,5 +49,13 @@ public class SmartScriptSubBean implements Serializable {
 
     public void setTip(String tip) {
         this.tip = tip;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

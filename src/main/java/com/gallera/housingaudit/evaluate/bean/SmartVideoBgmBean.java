@@ -11,7 +11,7 @@ public class SmartVideoBgmBean implements Serializable {
     private String usageCount;
     private List<String> labelList;
     private String title;
-    private String id;
+    private long id;
     private String url;
     private String name;
     private String content;
@@ -72,11 +72,11 @@ public class SmartVideoBgmBean implements Serializable {
         this.title = title;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 
