@@ -37,7 +37,7 @@ public class ToolBoxRouterTest {
     @Test
     public void webToolOpensTheWebContainerWithTokenAccountAndTitle() {
         UserPreferences.putAppToken("tk123");
-        UserPreferences.setUser_account("u001");
+        UserPreferences.putUser_account("u001");
 
         ToolBoxRouter.toolBoxRoute2Page(app, "业绩看板", "1", "https://h5.example/board?from=app", null);
 
