@@ -36,7 +36,9 @@ public class ToolBoxPermissionsTest {
     private OkHttpClient saved;
 
     /** Answers the gateway's requests with the given plain JSON (the gateway key is empty). */
-    private void answer(String json) {
+    private void answer(String json) throws Exception {
+        // the app's redirect to the local server goes into the client before it is first built
+        StartSupport.useLocalServer();
         saved = HttpUtil.getInstance();
         HttpUtil.setInstance(saved.newBuilder().addInterceptor(chain -> {
             paths.add(chain.request().url().encodedPath());

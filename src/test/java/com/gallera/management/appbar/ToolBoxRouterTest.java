@@ -36,9 +36,19 @@ public class ToolBoxRouterTest {
 
     @Test
     public void webToolOpensTheWebContainerWithTokenAccountAndTitle() {
+        String token = UserPreferences.getAppToken();
+        String account = UserPreferences.getUser_account();
         UserPreferences.putAppToken("tk123");
         UserPreferences.putUser_account("u001");
+        try {
+            openWebTool();
+        } finally {
+            UserPreferences.putAppToken(token);
+            UserPreferences.putUser_account(account);
+        }
+    }
 
+    private void openWebTool() {
         ToolBoxRouter.toolBoxRoute2Page(app, "业绩看板", "1", "https://h5.example/board?from=app", null);
 
         Intent started = shadowOf(app).getNextStartedActivity();
