@@ -12,8 +12,7 @@ public abstract class EncryptCallback<T> extends ResponseCallback<T> {
     protected final String desEncrypt(String response) throws IOException {
         String result;
         try {
-            // A plain (unencrypted) answer is read as it is, as JsonResponseConverter does
-            result = response != null && response.contains("{") ? response : DesCipherUtil.decrypt(response);
+            result = DesCipherUtil.decrypt(response);
         } catch (NumberFormatException e) {
             throw new ApiException("解析数据异常");
         }
