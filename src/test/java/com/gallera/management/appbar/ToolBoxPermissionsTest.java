@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.gallera.commonlib.network.HttpUtil;
-import com.gallera.management.model.PermissionsModel;
 import com.zaldevex.android.manager.start.StartSupport;
 
 import java.util.ArrayList;
