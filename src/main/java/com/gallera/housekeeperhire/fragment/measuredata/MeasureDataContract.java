@@ -1,13 +1,24 @@
 package com.gallera.housekeeperhire.fragment.measuredata;
 
+import android.view.View;
+
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
+import com.gallera.housekeeperhire.view.NewDropDownMenu;
+import com.gallera.housekeeperhire.model.measuredata.ListKeeperRequest;
+import com.gallera.housekeeperhire.model.measuredata.ListManageRequest;
 import com.gallera.housekeeperhire.model.measuredata.MeasureKeeperData;
 import com.gallera.housekeeperhire.model.measuredata.MeasureLeaderData;
 
 public interface MeasureDataContract {
     interface MeasureDataPresenterContract extends Presenter {
+        void addPopupViews(NewDropDownMenu dropDownMenu, View leaderView);
 
+        void listKeeper(ListKeeperRequest param);
+
+        void listManage(ListManageRequest param);
+
+        void setCheckResult(boolean hasMeasureHouse);
     }
 
     interface MeasureDataViewContract extends MvpView {

@@ -7,6 +7,14 @@ public class MeasureDataBoardDay implements Serializable {
     private boolean select;
     private int day;
 
+    public MeasureDataBoardDay() {
+    }
+
+    public MeasureDataBoardDay(int day, String strDay) {
+        this.day = day;
+        this.strDay = strDay;
+    }
+
     public String getStrDay() {
         return strDay;
     }
