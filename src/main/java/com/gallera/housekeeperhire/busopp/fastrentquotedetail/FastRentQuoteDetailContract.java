@@ -3,6 +3,7 @@ package com.gallera.housekeeperhire.busopp.fastrentquotedetail;
 import com.gallera.housekeeperhire.model.ConfigurationDetailBean;
 import com.gallera.housekeeperhire.model.DkPayInfoModel;
 import com.gallera.housekeeperhire.model.ReceivePriceRangeModel;
+import com.gallera.housekeeperhire.model.RenovationQuote;
 
 import java.util.List;
 
@@ -13,6 +14,28 @@ import java.util.List;
 public interface FastRentQuoteDetailContract {
 
     public interface Presenter extends com.gallera.commonlib.godbase.mvp.Presenter {
+        void getQuotePrice(String busOppNum, String configPlanId, String quoteOrderId, boolean isRenew, boolean isQuoteOpt);
+
+        void getYearList(int payWay, String quoteOrderId, ConfigurationDetailBean resultBean, boolean isRenew);
+
+        void receivePriceRange(ConfigurationDetailBean resultBean, boolean isRenew);
+
+        void submitQuote(ConfigurationDetailBean resultBean, String busOppNum, int payType, String repairFund, String receiveEvaluateId,
+                         String receivePrice, String signYear, String signMonth, String vacancyPeriod, String assetsProfitRate,
+                         ConfigurationDetailBean.SignYearVo selectYearInfo, boolean optTypeFlag,
+                         RenovationQuote renovationQuotePriceTotal, boolean isRenewQuote, int needUpgradeInt, int expectedCompleteTimeInt,
+                         String upgradeProgrammeStr, int realReceivePrice, String serviceRate);
+
+        void upgradeScheme(ConfigurationDetailBean resultBean, String busOppNum, int payType, String repairFund, String receiveEvaluateId,
+                           String receivePrice, String signYear, String signMonth, String vacancyPeriod, String assetsProfitRate,
+                           ConfigurationDetailBean.SignYearVo selectYearInfo, boolean optTypeFlag,
+                           RenovationQuote renovationQuotePriceTotal, boolean isRenewQuote, int needUpgradeInt, int expectedCompleteTimeInt,
+                           String upgradeProgrammeStr, int realReceivePrice, String serviceRate);
+
+        void getSuggestedMonthRenCms();
+
+        void getQuoteServiceRate(String quoteOrder, String realReceivePrice, String signYear,
+                                 List<ConfigurationDetailBean.SignYearVo> signYearList, boolean isRenew);
     }
 
     public interface View2 extends com.gallera.commonlib.godbase.mvp.MvpView {

@@ -10,7 +10,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
-import com.gallera.commonlib.network.parser.ResponseParser;
+import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
@@ -37,7 +37,7 @@ import java.util.List;
  * Presenter for the fast-rent quote detail page. The isRenew/isRenewQuote flags switch each
  * request to the renew API or renew path, while the request bodies stay the same.
  */
-public class FastRentQuotePresenter extends BasePresenter2<FastRentQuoteDetailContract.View>
+public class FastRentQuotePresenter extends BasePresenter2<FastRentQuoteDetailContract.View2>
 		implements FastRentQuoteDetailContract.Presenter {
 
 	/**
@@ -54,7 +54,7 @@ public class FastRentQuotePresenter extends BasePresenter2<FastRentQuoteDetailCo
 	 * The view is also used as the context for dialogs and gateway requests, so it must be backed
 	 * by a live Activity.
 	 */
-	public FastRentQuotePresenter(FastRentQuoteDetailContract.View mView) {
+	public FastRentQuotePresenter(FastRentQuoteDetailContract.View2 mView) {
 		super(mView);
 	}
 
@@ -263,7 +263,7 @@ public class FastRentQuotePresenter extends BasePresenter2<FastRentQuoteDetailCo
 		// ContextCallback.
 		GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + submitUrl, json, new ContextCallback<ResultInfo>(mView.getMvpContext(),
 				new
-						ResponseParser<>(ResultInfo.class, new BiweeklyCleanResponseHandler())) {
+						ResponseParser2<>(ResultInfo.class, new BiweeklyCleanResponseHandler())) {
 
 			@Override
 			public void onSuccess(int statusCode, final ResultInfo result) {
