@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class FollowSelectInfo implements Serializable {
     private String name;
     private boolean select;
+    private String code;
 
     public String getName() {
         return name;
@@ -20,5 +21,13 @@ public class FollowSelectInfo implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }

@@ -743,12 +743,7 @@ class NoIntentionReasonFragment : GodFragment<Any>(), View.OnClickListener {
         minCalendar.add(Calendar.YEAR, -100)
         val maxCalendar = Calendar.getInstance()
         maxCalendar.add(Calendar.YEAR, 100)
-        val pvTime = TimePickerHelper.createYearAndMouthTimePicker(context, Date(), minCalendar, maxCalendar, object : TimeSelectListener {
-            override fun onTimeSelect(date: Date) {
-                // 选中的年月写回点击的文本框
-                textView.text = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date)
-            }
-        })
+        val pvTime = TimePickerHelper.createYearAndMouthTimePicker(context, Date(), minCalendar, maxCalendar, SetDateInViewTimeSelectListener(textView))
         pvTime.show()
     }
 
