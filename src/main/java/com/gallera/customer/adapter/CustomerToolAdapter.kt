@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.ui.DensityUtils
 import com.gallera.commonlib.utils.ItemViewHelper
 import com.gallera.customer.R
-import com.gallera.customer.bean.CustomerToolBean
+import com.gallera.housekeeperrent.bean.CustomerToolBean
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
 class CustomerToolAdapter(layoutResId: Int) : BaseQuickAdapter<CustomerToolBean.ToolBoxListBean, BaseViewHolder>(layoutResId) {

@@ -6,7 +6,7 @@ package com.gallera.customer.bean
 data class BusinessInfo(
         val showDrilldown:Boolean?,
         val busType:String?,
-        val contents:List<Content>?,
+        val contents:MutableList<Content>?,
         val icon:String?,
         val rightButton: RightButton?,
         val title:String?

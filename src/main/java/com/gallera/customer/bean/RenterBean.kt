@@ -4,5 +4,5 @@ package com.gallera.customer.bean
  *租客你列表数据返回
  */
 data class RenterBean(
-        val businessInfo:List<BusinessInfo>?
+        val businessInfo:MutableList<BusinessInfo>?
 )

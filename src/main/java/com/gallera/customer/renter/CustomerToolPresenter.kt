@@ -16,7 +16,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.customer.R
 import com.gallera.customer.adapter.CustomerToolAdapter
 import com.gallera.customer.api.CustomerApi
-import com.gallera.customer.bean.CustomerToolBean
+import com.gallera.housekeeperrent.bean.CustomerToolBean
 import com.zaldevex.router.activityrouter.ActivityRouter
 
 /**

@@ -12,7 +12,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.adapter.FilterAdapter;
+import com.gallera.commonlib.adapter.CheckableListAdapter;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ListJsonParser;
@@ -45,8 +45,8 @@ public class HistoryBillActivity extends BaseActivity implements View.OnClickLis
 
     public ArrayList<SearchBillInfoData> bills;//账单列表
 
-    private FilterAdapter statusAdapter;//账单状态选项adapter
-    private FilterAdapter typeAdapter;//账单类型选项adapter
+    private CheckableListAdapter statusAdapter;//账单状态选项adapter
+    private CheckableListAdapter typeAdapter;//账单类型选项adapter
 
     private ListView statusListView;//账单状态选项选择器
     private ListView typeListView;//账单类型选项选择器
@@ -103,12 +103,12 @@ public class HistoryBillActivity extends BaseActivity implements View.OnClickLis
         dropDownMenu = (DropDownMenu) findViewById(R.id.dropDownMenu);
 
         typeListView = new ListView(this);
-        typeAdapter = new FilterAdapter(this, typeItems);
+        typeAdapter = new CheckableListAdapter(this, typeItems);
         typeListView.setDividerHeight(0);
         typeListView.setAdapter(typeAdapter);
 
         statusListView = new ListView(this);
-        statusAdapter = new FilterAdapter(this, statusItems);
+        statusAdapter = new CheckableListAdapter(this, statusItems);
         statusListView.setDividerHeight(0);
         statusListView.setAdapter(statusAdapter);
 

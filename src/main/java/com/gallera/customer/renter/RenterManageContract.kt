@@ -9,7 +9,7 @@ class RenterManageContract {
         /**
          * The list may be null when the response carries no businessInfo.
          */
-        fun setRenterManageList(businessInfo: List<BusinessInfo>?)
+        fun setRenterManageList(businessInfo: MutableList<BusinessInfo>?)
         fun finishRefresh()
         fun setErrorData()
     }

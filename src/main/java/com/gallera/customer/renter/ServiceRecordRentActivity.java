@@ -12,7 +12,7 @@ import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.customer.R;
 import com.gallera.customer.adapter.ServiceRecommendFragmentAdapter;
 import com.gallera.customer.owner.RepairFragment;
-import com.gallera.customer.view.LazyViewPager;
+import com.zaldevex.android.manager.view.LazyViewPager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlibrary.widget.base.BaseActivity;
 
