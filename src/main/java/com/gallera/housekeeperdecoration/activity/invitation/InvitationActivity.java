@@ -17,7 +17,7 @@ import com.gallera.housekeeperdecoration.R;
 import com.gallera.housekeeperdecoration.contract.Contract;
 import com.gallera.housekeeperdecoration.bean.CheckInviteInfo;
 import com.gallera.housekeeperdecoration.databinding.DecorationActivityInvitationBinding;
-import com.gallera.housekeeperdecoration.utils.DecorationUtils;
+import com.gallera.housekeeperhire.utils.DateComparer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.biz_commonsrc.widget.range_time_picker.OnTimePickListener;
 import com.zaldevex.biz_commonsrc.widget.range_time_picker.RangeTimePickerBuilder;
@@ -197,7 +197,7 @@ public class InvitationActivity extends GodActivity implements View.OnClickListe
             }
             // ":00" makes the picked time the same full date-time form as the current time; a true
             // result blocks submission.
-            if (DecorationUtils.compareDate(inviteTime+":00", DateUtils2.getCurrentFullDateTime())){
+            if (DateComparer.compareDate(inviteTime+":00", DateUtils2.getCurrentFullDateTime())){
                 ToastHelper.showToast("验收时间为无效时间，请重新选择有效时间后再提交");
                 return;
             }
