@@ -17,6 +17,6 @@ class CityTablesContract {
         fun requestTables(url: String, params: JSONObject)
     }
     interface CityTablesContractView : MvpView {
-        fun responseTables(list:List<ManagementCityModel>)
+        fun responseTables(list:List<ManagementCityModel>?)
     }
 }

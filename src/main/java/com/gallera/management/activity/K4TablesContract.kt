@@ -17,6 +17,6 @@ class K4TablesContract {
         fun requestTables(url: String, params: JSONObject)
     }
     interface K4TablesContractView : MvpView {
-        fun responseTables(list:List<K4CommonTableModel>)
+        fun responseTables(list:List<K4CommonTableModel>?)
     }
 }

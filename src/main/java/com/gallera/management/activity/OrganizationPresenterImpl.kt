@@ -22,7 +22,7 @@ class OrganizationPresenterImpl(view: OrganizationContract.OrganizationView): Ba
         // The path is appended to ApiUrls.toreadUrl. The body is parsed into DataBeanPar using
         // BiweeklyCleanResponseHandler.
         GateWayService.requestGateWayService(mView.mvpContext,ApiUrls.toreadUrl + "arya/api/zo/condition/organizationList/group",par,object : ToastCallback<OrganizationListPopupWindowBean.DataBeanPar>(
-            ResponseParser2<OrganizationListPopupWindowBean.DataBeanPar>(OrganizationListPopupWindowBean.DataBeanPar::class.java, BiweeklyCleanResponseHandler<OrganizationListPopupWindowBean.DataBeanPar>())) {
+            ResponseParser2<OrganizationListPopupWindowBean.DataBeanPar>(OrganizationListPopupWindowBean.DataBeanPar::class.java, BiweeklyCleanResponseHandler())) {
             override fun onSuccess(statusCode: Int, organizationBean: OrganizationListPopupWindowBean.DataBeanPar) {
                 // super runs first so ToastCallback's default success handling still applies.
                 super.onSuccess(statusCode, organizationBean)

@@ -80,7 +80,7 @@ class QualityDetailsActivity: GodActivity<TablesContract.TablesContractActions>(
                 paramsObject["url"] = "arya/api/zo/quality/second/detail/table"
                 paramsObject["tableCode"] = it.tableCode
                 paramsObject["title"] = intent.getStringExtra("title")
-                tableView.params = paramsObject
+                tableView.setParams(paramsObject)
                 mLlTables.addView(tableView)
             }
         }

@@ -75,7 +75,7 @@ class TableDetailK4Activity : GodActivity<K4TablesContract.K4TablesContractActio
         mPresenter.requestTables(mUrl,requestBody)
     }
 
-    override fun responseTables(cityModels: MutableList<out K4CommonTableModel>?) {
+    override fun responseTables(cityModels: List<K4CommonTableModel>?) {
         // A null or empty response returns before clearing, so tables already on screen stay.
         if (cityModels.isNullOrEmpty()) return
         // Cleared first so a repeated response replaces the tables instead of stacking below them.
@@ -84,7 +84,7 @@ class TableDetailK4Activity : GodActivity<K4TablesContract.K4TablesContractActio
             /*
               设置组件
              */
-            val tableView = FirstColumnTableView(mContext)
+            val tableView = FirstColumnTableView<TableTitleBar2View>(mContext)
 
             val layoutParam = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT)

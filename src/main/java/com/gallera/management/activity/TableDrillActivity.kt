@@ -73,7 +73,7 @@ class TableDrillActivity : GodActivity<CityTablesContract.CityTablesContractActi
         mPresenter.requestTables(mUrl,requestBody)
     }
 
-    override fun responseTables(cityModels: MutableList<out ManagementCityModel>?) {
+    override fun responseTables(cityModels: List<ManagementCityModel>?) {
         // Nothing is cleared on a null or empty response, so earlier tables remain.
         if (cityModels.isNullOrEmpty()) return
         // Removing old views keeps a second response from appending duplicate tables.

@@ -13,6 +13,6 @@ class TablesContract {
         fun requestTables()
     }
     interface TablesContractView : MvpView {
-        fun responseTables(list:List<ManagementCityModel>)
+        fun responseTables(list:List<ManagementCityModel>?)
     }
 }

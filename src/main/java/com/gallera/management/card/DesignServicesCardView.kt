@@ -74,9 +74,9 @@ class DesignServicesCardView @JvmOverloads constructor(
                         return
                     }
                     visibility = View.VISIBLE
-                    mTtvTitle.title = model.title
+                    mTtvTitle.setTitle(model.title)
                     setUpdateTime(model.updateTime)
-                    mTtvTitle.tips = model.tips
+                    mTtvTitle.setTips(model.tips)
                     // The layout manager and adapter are replaced on every response, so a refresh
                     // rebuilds the list from the new data.
                     mRvList.layoutManager = LinearLayoutManager(context)

@@ -14,6 +14,6 @@ class SigningIntoFunnelContract {
     }
 
     interface SigningIntoFunnelView:MvpView {
-        fun responseLoudou(model: SigningIntoFunnelModel)
+        fun responseLoudou(model: SigningIntoFunnelModel?)
     }
 }

@@ -30,7 +30,7 @@ interface DataBoardApi {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(DataBoardUrl.HOMEPAGE_PERMISSION_MODULE)
-    fun getHomepagePermissionModules(@Body body: JSONObject): Observable<RetrofitResult<List<DataBoardPermissionModel>>>
+    fun getHomepagePermissionModules(@Body body: JSONObject): Observable<RetrofitResult<MutableList<DataBoardPermissionModel>>>
 
 
     /**

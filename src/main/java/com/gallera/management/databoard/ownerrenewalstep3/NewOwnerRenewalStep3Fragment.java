@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * 新管家助手首页（第三期）
  */
 
-public class NewOwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Presenter> implements OwnerRenewalStep3Contract.View {
+public class NewOwnerRenewalStep3Fragment extends GodFragment<OwnerRenewalStep3Presenter> implements OwnerRenewalStep3Contract.View2 {
 
     private TextView titleView;
     private ImageView tipsIcon;
