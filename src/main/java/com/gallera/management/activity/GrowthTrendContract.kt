@@ -11,7 +11,7 @@ import com.gallera.management.model.GrowthTrendRouteModel
  * view callback.
  */
 class GrowthTrendContract {
-    interface GrowthTrendPresenter: Presenter {
+    interface GrowthTrendContractActions: Presenter {
         fun resquestGrowthTrendFilter(orgType: String)
         /**
          * item1List holds several selections, sent together with a single item2.
@@ -21,11 +21,11 @@ class GrowthTrendContract {
     }
 
     /**
-     * Unlike TableView2, these callbacks take non-null models.
+     * These callbacks take nullable models: the presenter passes each result on unchecked.
      */
-    interface GrowthTrendView: MvpView {
-        fun responseGrowthTrendFilter(model: GrowthTrendFilterModel)
-        fun responseGrowthTrend(model: ChartBean)
-        fun responseGrowthTrendRoute(model: GrowthTrendRouteModel)
+    interface GrowthTrendContractView: MvpView {
+        fun responseGrowthTrendFilter(model: GrowthTrendFilterModel?)
+        fun responseGrowthTrend(model: ChartBean?)
+        fun responseGrowthTrendRoute(model: GrowthTrendRouteModel?)
     }
 }

@@ -108,7 +108,7 @@ class TableDetailK4Activity : GodActivity<K4TablesContract.K4TablesContractActio
             tableframActivitytitleBarView.setTips(model.tips)
 
             //设置标题行的数量
-            tableView.setTitleLines(model?.titleLines)
+            tableView.setTitleLines(model.titleLines)
 
             //设置头、内容
             tableView.setTableData(model?.tableData)
