@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * 续约页面
  */
-public class ManagementRenewalFragment extends GodFragment<RenewalPresenter> implements RenewalContract.View {
+public class ManagementRenewalFragment extends GodFragment<RenewalPresenter> implements RenewalContract.RenewalView {
     private SmartRefreshLayout refreshLayout;
     private ManagementCityListFragment cityListFragment;
     private ManagementCombinationChartFragment combinationChartFragment;

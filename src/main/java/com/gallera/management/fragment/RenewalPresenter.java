@@ -15,7 +15,7 @@ import com.zaldevex.commonlib.utils.ToastHelper;
  * 续约图表
  */
 
-public class RenewalPresenter extends BasePresenter2<RenewalContract.RenewalView> implements RenewalContract.Presenter {
+public class RenewalPresenter extends BasePresenter2<RenewalContract.RenewalView> implements RenewalContract.RenewalPresenter {
 
     public RenewalPresenter(RenewalContract.RenewalView view) {
         super(view);

@@ -1,12 +1,15 @@
 package com.gallera.management.model;
 
+import com.gallera.commonlib.model.TipsModel;
+
 import java.io.Serializable;
+import java.util.List;
 
 public class NewInventoryModel implements Serializable {
     private String title;
     private String updateTime;
-    private String dataList;
-    private String tips;
+    private List<DataList> dataList;
+    private List<TipsModel> tips;
 
     public String getTitle() {
         return title;
@@ -24,19 +27,43 @@ public class NewInventoryModel implements Serializable {
         this.updateTime = updateTime;
     }
 
-    public String getDataList() {
+    public List<DataList> getDataList() {
         return dataList;
     }
 
-    public void setDataList(String dataList) {
+    public void setDataList(List<DataList> dataList) {
         this.dataList = dataList;
     }
 
-    public String getTips() {
+    public List<TipsModel> getTips() {
         return tips;
     }
 
-    public void setTips(String tips) {
+    public void setTips(List<TipsModel> tips) {
         this.tips = tips;
+    }
+
+    /**
+     * One overview figure: its label and its value, both shown as received.
+     */
+    public static class DataList implements Serializable {
+        private String text;
+        private String value;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
     }
 }
