@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Stock-vacancy analysis screen. It fills one overview child and six city-list children from
  * presenter callbacks. Pull-to-refresh and EventBus filter events reload every section.
  */
-public class ManagementInventoryVacantFragment extends GodFragment<InventoryVacantContract.InventoryVacantPresenter> implements InventoryVacantContract.InventoryVacantView {
+public class ManagementInventoryVacantFragment extends GodFragment<RoomContract.RoomPresenter> implements RoomContract.RoomView {
 
     private boolean fromHomepage;
     private LinearLayout trusteeshipLayout, teamLayout, productLayout;
@@ -55,8 +55,8 @@ public class ManagementInventoryVacantFragment extends GodFragment<InventoryVaca
     }
 
     @Override
-    public InventoryVacantContract.InventoryVacantPresenter getPresenter() {
-        return new InventoryVacantPresenterImpl(this);
+    public RoomContract.RoomPresenter getPresenter() {
+        return new VacancyStockPresenter(this);
     }
 
     @Override
