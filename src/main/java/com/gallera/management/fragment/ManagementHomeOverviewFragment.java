@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.gallera.commonlib.godbase.GodFragment;
-import com.gallera.commonlib.ui.CircularProgressView;
+import com.gallera.commonlib.ui.GradientCircularProgress;
 import com.gallera.management.R;
 import com.gallera.management.model.RoomOverviewModel;
 
@@ -23,7 +23,7 @@ public class ManagementHomeOverviewFragment extends GodFragment {
 
     /* view **************************************************/
     private TextView valueText, goalValueText, atomText;
-    private CircularProgressView progressView;
+    private GradientCircularProgress progressView;
     private TextView compareText, rankText;
 
     /**
