@@ -53,7 +53,7 @@ import org.json.JSONObject;
 /**
  * 经营库存
  */
-public class ManagementInventoryActivity extends GodActivity<FilterPresenter> implements FilterContract.InventoryView {
+public class ManagementInventoryActivity extends GodActivity<FilterPresenter> implements FilterContract.View2 {
     private ImageView backButton;
     private TextView titleText;
     private TextView groupNameText;

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class UnderlineFilterBean implements Serializable {
     private boolean select;
-    private List options;
+    private List<OptionsBean> options;
     private String classifyName;
     private String classifyId;
 
@@ -17,11 +17,11 @@ public class UnderlineFilterBean implements Serializable {
         this.select = select;
     }
 
-    public List getOptions() {
+    public List<OptionsBean> getOptions() {
         return options;
     }
 
-    public void setOptions(List options) {
+    public void setOptions(List<OptionsBean> options) {
         this.options = options;
     }
 
@@ -39,5 +39,39 @@ public class UnderlineFilterBean implements Serializable {
 
     public void setClassifyId(String classifyId) {
         this.classifyId = classifyId;
+    }
+
+    /**
+     * One option of a filter classify: its id (sent joined with the others), its label, and
+     * whether it is ticked.
+     */
+    public static class OptionsBean implements Serializable {
+        private String id;
+        private String name;
+        private boolean select;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
     }
 }

@@ -139,7 +139,7 @@ class FunnelCardView : LinearLayout {
         mTtvTitle!!.setUpdateTime(model.updateTime)
         mTtvTitle!!.setTips(model.tips)
         //设置funnel
-        mAdapter!!.setNewInstance(model.funnelDataList)
+        mAdapter!!.setNewInstance(model.funnelDataList as MutableList<Any>?)
         //设置 表格
         val channelData: ManagementCityModel? = model.channelData
         // A null channelData hides the table instead of leaving data from an earlier model on

@@ -51,7 +51,7 @@ class HousingIncentiveTopCardView  : LinearLayout {
 
     }
 
-    fun setData(list: List<CommonFilterModel>){
+    fun setData(list: MutableList<CommonFilterModel>){
         // Lists with fewer than 3 items use two columns, and all others use three. The layout
         // manager is replaced on each call.
         if (list.size < 3){
