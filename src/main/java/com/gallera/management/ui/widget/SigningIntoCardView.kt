@@ -48,7 +48,7 @@ class SigningIntoCardView @JvmOverloads constructor(
         mRvFilter.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     // Each map holds the label, its code and the mutable "chek" flag the adapter reads and
     // rewrites. The first entry starts selected.
-    val mFilters= mutableListOf(
+    val mFilters= mutableListOf<HashMap<String, Any>>(
             hashMapOf("text" to "全部", "code" to "", "chek" to true),
             hashMapOf("text" to "新签", "code" to "0", "chek" to false),
             hashMapOf("text" to "续约", "code" to "1", "chek" to false)
