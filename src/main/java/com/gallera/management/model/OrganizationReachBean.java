@@ -3,7 +3,7 @@ package com.gallera.management.model;
 /**
  * 组织对比表格、达成菜单、排行榜数据转换类
  */
-public class OrganizationReachBean extends ManagementBaseModel {
+public class OrganizationReachBean extends ManagementBaseModel<OrganizationReachBean.ReachData> {
 
     /**
      * Non-static inner class, so each instance needs an enclosing OrganizationReachBean.
