@@ -86,10 +86,10 @@ class BusinessPerformanceCardView @JvmOverloads constructor(context: Context, at
                 // Items in the last grid row hide the bottom divider. With 4 items, positions 2
                 // and 3 share the last row, so position 2 (size - 2, even) hides it as well. With
                 // 5 items, position 3 is odd and keeps it, since position 4 sits alone below.
-                if (pos == mAdapter!!.data.size - 1) {
+                if (pos == data.size - 1) {
                     holder.setVisible(R.id.mVBottomLine, false)
                 } else {
-                    if (pos == mAdapter!!.data.size - 2 && holder.layoutPosition % 2 == 0) {
+                    if (pos == data.size - 2 && holder.layoutPosition % 2 == 0) {
                         holder.setVisible(R.id.mVBottomLine, false)
                     } else {
                         holder.setVisible(R.id.mVBottomLine, true)
@@ -119,7 +119,7 @@ class BusinessPerformanceCardView @JvmOverloads constructor(context: Context, at
                     rcList.visibility = View.VISIBLE
                     rcList.layoutManager = GridLayoutManager(context,list.size)
                     val subAdapter  = KLineButtonSonAdapter(context)
-                    subAdapter.setNewInstance(list)
+                    subAdapter.setNewInstance(list as MutableList<InventoryVacantModel.ButtonsBean>)
                     rcList.adapter = subAdapter
                 }
 
@@ -195,7 +195,7 @@ class BusinessPerformanceCardView @JvmOverloads constructor(context: Context, at
         } else {
             mVButtonsLine.visibility = View.VISIBLE
             //设置button资源
-            mButtonsAdapter!!.setNewInstance(model.buttons)
+            mButtonsAdapter!!.setNewInstance(model.buttons as MutableList<List<InventoryVacantModel.ButtonsBean>>)
         }
 
 
