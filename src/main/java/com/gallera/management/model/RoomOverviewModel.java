@@ -81,7 +81,7 @@ public class RoomOverviewModel implements Serializable {
             private ComplexAtomIndicatorDataBean complexAtomIndicatorData; // 带对比与排名的指标
             private CompareIndicatorDataBean compareIndicatorData; // 环比/同比
             private AtomIndicatorDataBean siblingData; // 并列的指标
-            private List<AtomIndicatorDataBean> sideChildData; // 侧边的子指标
+            private List<SideChildData> sideChildData; // 侧边的子指标
             private List<ChildDataBean> childData; // 下级指标
 
             public AtomIndicatorDataBean getAtomIndicatorData() {
@@ -116,11 +116,11 @@ public class RoomOverviewModel implements Serializable {
                 this.siblingData = siblingData;
             }
 
-            public List<AtomIndicatorDataBean> getSideChildData() {
+            public List<SideChildData> getSideChildData() {
                 return sideChildData;
             }
 
-            public void setSideChildData(List<AtomIndicatorDataBean> sideChildData) {
+            public void setSideChildData(List<SideChildData> sideChildData) {
                 this.sideChildData = sideChildData;
             }
 
@@ -130,6 +130,30 @@ public class RoomOverviewModel implements Serializable {
 
             public void setChildData(List<ChildDataBean> childData) {
                 this.childData = childData;
+            }
+
+            /**
+             * A side sub-indicator: its label and its value, shown as received.
+             */
+            public static class SideChildData implements Serializable {
+                private String text;
+                private String value;
+
+                public String getText() {
+                    return text;
+                }
+
+                public void setText(String text) {
+                    this.text = text;
+                }
+
+                public String getValue() {
+                    return value;
+                }
+
+                public void setValue(String value) {
+                    this.value = value;
+                }
             }
 
             public static class AtomIndicatorDataBean implements Serializable {
