@@ -31,11 +31,11 @@ class BuildingOverviewContract {
 
     interface BuildingOverviewView:MvpView {
 
-        fun responseBuildingAnOverview(model: BuildingAnOverviewCardModel?)
+        fun responseBuildingAnOverview(model: BuildingAnOverviewCardModel)
 
         fun responsePriceTrend(model: ChartBean?)
 
-        fun responseProductDistribution(model: ManagementCityModel?)
+        fun responseProductDistribution(model: ManagementCityModel)
 
         fun finishNetworkRequest()
     }

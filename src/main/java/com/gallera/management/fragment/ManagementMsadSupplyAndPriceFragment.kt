@@ -14,6 +14,8 @@ import com.gallera.management.ui.widget.IndexTrendCardView
 import com.gallera.management.ui.widget.Table2View
 import com.gallera.management.ui.widget.TableTitleBar2View
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.gallera.management.fragment.BuildingOverviewContract.BuildingOverviewPresenter
+import com.gallera.management.fragment.BuildingOverviewContract.BuildingOverviewView
 
 /**
  * 供应与和价格监测

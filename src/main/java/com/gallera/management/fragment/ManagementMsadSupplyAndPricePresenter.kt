@@ -14,8 +14,8 @@ import com.gallera.management.model.ManagementCityModel
  * Loads the supply and price cards for one resblock and counts requests in flight, so the view's
  * finishNetworkRequest runs only once every request has answered.
  */
-class ManagementMsadSupplyAndPricePresenter(view: CustomerDurationBillView) :
-        BasePresenter2<CustomerDurationBillView>(view), CustomerDurationBillContract {
+class ManagementMsadSupplyAndPricePresenter(view: BuildingOverviewContract.BuildingOverviewView) :
+        BasePresenter2<BuildingOverviewContract.BuildingOverviewView>(view), BuildingOverviewContract.BuildingOverviewPresenter {
     /**
      * Requests still in flight. Each request adds one before it is sent, and each callback,
      * success or error, takes one away.
