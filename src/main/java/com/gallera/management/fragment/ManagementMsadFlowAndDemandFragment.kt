@@ -22,6 +22,8 @@ import com.gallera.management.ui.widget.SearchKeywordsCardView
 import com.gallera.management.ui.widget.Table2View
 import com.gallera.management.ui.widget.TableTitleBar2View
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.gallera.management.fragment.TrafficOverviewContract.TrafficOverviewPresenter
+import com.gallera.management.fragment.TrafficOverviewContract.TrafficOverviewView
 
 class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter>(), TrafficOverviewView {
     private var mLoupanId = ""

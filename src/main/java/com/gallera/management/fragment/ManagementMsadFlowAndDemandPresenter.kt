@@ -12,6 +12,8 @@ import com.gallera.management.model.TrafficOverviewBean
 import com.gallera.management.model.TrafficTimeConditionBean
 import com.gallera.management.model.TrendFilterModel
 import com.gallera.management.trafficanalysis.TrafficAnalysisService
+import com.gallera.management.fragment.TrafficOverviewContract.TrafficOverviewPresenter
+import com.gallera.management.fragment.TrafficOverviewContract.TrafficOverviewView
 
 /**
  * 探客流、获需求 Presenter
