@@ -40,6 +40,6 @@ class TrendFilterAdapter : BaseQuickAdapter<TrendFilterModel, BaseViewHolder>(R.
 
 
     interface OnChangeListener {
-        fun onChange(code: String)
+        fun onChange(code: String?)
     }
 }

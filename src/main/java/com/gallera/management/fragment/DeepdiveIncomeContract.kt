@@ -46,23 +46,23 @@ class DeepdiveIncomeContract {
          * Both methods deliver a ManagementCityModel, so the method, not the type, tells the two
          * results apart.
          */
-        fun responseProductVersion(model: ManagementCityModel?)
-        fun responseProductType(model: ManagementCityModel?)
+        fun responseProductVersion(model: ManagementCityModel)
+        fun responseProductType(model: ManagementCityModel)
 
         /**
          * 返回收益数据
          */
-        fun responseBenefitResults(model: DeepdiveIncomeResultModel?)
+        fun responseBenefitResults(model: DeepdiveIncomeResultModel)
 
         /**
          * 返回趋势过滤数据
          */
-        fun responsePriceTrendFilter(model: List<TrendFilterModel?>?)
+        fun responsePriceTrendFilter(model: List<TrendFilterModel>)
 
         /**
          * 返回价格趋势数据
          */
-        fun responsePriceTrend(model: ChartBean?)
+        fun responsePriceTrend(model: ChartBean)
 
         fun finishNetworkRequest()
     }

@@ -8,8 +8,8 @@ import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
 import com.gallera.commonlib.utils.LogUtil2
 import com.gallera.management.base.ManagementApi
-import com.gallera.management.fragment.ManagementOmdIBenefitAnalysisContract.DeepdiveIncomePresenter
-import com.gallera.management.fragment.ManagementOmdIBenefitAnalysisContract.DeepdiveIncomeView
+import com.gallera.management.fragment.DeepdiveIncomeContract.DeepdiveIncomePresenter
+import com.gallera.management.fragment.DeepdiveIncomeContract.DeepdiveIncomeView
 import com.gallera.management.model.DeepdiveIncomeResultModel
 import com.gallera.management.model.ManagementCityModel
 import com.gallera.management.model.TrendFilterModel
