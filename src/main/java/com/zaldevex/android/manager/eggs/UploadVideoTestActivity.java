@@ -215,7 +215,7 @@ public class UploadVideoTestActivity extends GodActivity implements View.OnClick
 
             if (mediaList != null) {
                 for (Media m : mediaList) {
-                    String mediaSize = m.getSize();
+                    String mediaSize = String.valueOf(m.getSize());
                     String path = m.getPath();
                     // A zero duration stops the whole loop, so items after it are skipped while
                     // earlier items have already started uploading.
