@@ -51,7 +51,7 @@ class ReceivingCustomerListPresenter(view: ReceivingCustomerListContract.Receivi
         params["appointId"] = appointId
         // Only completion matters here: the response payload is ignored and the view just gets a
         // success signal.
-        getResponseNoBody<RetrofitResult<*>>(getService(StoreCustomerApi::class.java).beginReceive(params), object : ApiResultCallback<RetrofitResult<*>>(){
+        getResponseNoBody(getService(StoreCustomerApi::class.java).beginReceive(params), object : ApiResultCallback<RetrofitResult<*>>(){
             override fun onNext(result: RetrofitResult<*>?) {
                 mView.beginReceiveSuccess()
             }
@@ -67,7 +67,7 @@ class ReceivingCustomerListPresenter(view: ReceivingCustomerListContract.Receivi
         params["assistantId"] = keeperId
         params["customerId"] = customerId
         params["appointId"] = appointId
-        getResponseNoBody<RetrofitResult<*>>(getService(StoreCustomerApi::class.java).endReceive(params), object : ApiResultCallback<RetrofitResult<*>>(){
+        getResponseNoBody(getService(StoreCustomerApi::class.java).endReceive(params), object : ApiResultCallback<RetrofitResult<*>>(){
             override fun onNext(result: RetrofitResult<*>?) {
                 mView.endReceiveSuccess()
             }
@@ -83,7 +83,7 @@ class ReceivingCustomerListPresenter(view: ReceivingCustomerListContract.Receivi
         params["assistantId"] = keeperId
         params["customerId"] = customerId
         params["appointId"] = appointId
-        getResponseNoBody<RetrofitResult<*>>(getService(StoreCustomerApi::class.java).visitReceive(params), object : ApiResultCallback<RetrofitResult<*>>(){
+        getResponseNoBody(getService(StoreCustomerApi::class.java).visitReceive(params), object : ApiResultCallback<RetrofitResult<*>>(){
             override fun onNext(result: RetrofitResult<*>?) {
                 mView.visitReceiveSuccess()
             }

@@ -26,6 +26,7 @@ public class CustomerDetailInfoBean implements Serializable {
     private String dealBizTypes;
     private String orderTip;
     private RecordPage<ServiceOrderInfoBean> storeOrders;
+    private RecordPage<FollowRecordBean> followRecord;
 
     public String getName() {
         return name;
@@ -185,6 +186,14 @@ public class CustomerDetailInfoBean implements Serializable {
 
     public void setStoreOrders(RecordPage<ServiceOrderInfoBean> storeOrders) {
         this.storeOrders = storeOrders;
+    }
+
+    public RecordPage<FollowRecordBean> getFollowRecord() {
+        return followRecord;
+    }
+
+    public void setFollowRecord(RecordPage<FollowRecordBean> followRecord) {
+        this.followRecord = followRecord;
     }
 
     /**
