@@ -107,6 +107,21 @@ public abstract class StoreFragmentFollowUpRecordBinding extends ViewDataBinding
     @NonNull
     public final View separatorView;
 
+    @NonNull
+    public final ZOTextView tvVisitType;
+
+    @NonNull
+    public final ZOTextView tvVisitTypeValue;
+
+    @NonNull
+    public final ConstraintLayout clEvaluation;
+
+    @NonNull
+    public final ZOTextView tvEvaluationLeftTip;
+
+    @NonNull
+    public final ZOTextView tvEvaluationRightButton;
+
     protected StoreFragmentFollowUpRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout topLayout, ImageView statusIcon, RecyclerView recordList, ZOTextView addressText, ZOTextView amountText, ZOTextView areaText, ZOTextView contactText, ZOTextView countText, ZOTextView dateText, ZOTextView detailText, ZOTextView extraLabel, ZOTextView levelText, ZOTextView moreLabel, ZOTextView nameText, ZOTextView noteText, ZOTextView phoneText, ZOTextView priceText, ZOTextView referenceText, ZOTextView sourceText, ZOTextView statusText, ZOTextView subtitleText, ZOTextView tagText, ZOTextView timeText, ZOTextView typeText, ZOTextView labelText, ZOTextView titleText, ZOTextView valueText, ZOTextView unitText, View separatorView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
@@ -139,6 +154,12 @@ public abstract class StoreFragmentFollowUpRecordBinding extends ViewDataBinding
         this.valueText = valueText;
         this.unitText = unitText;
         this.separatorView = separatorView;
+        // Views the Impl does not hand in are looked up from the root.
+        this.tvVisitType = _root.findViewById(R.id.tv_visit_type);
+        this.tvVisitTypeValue = _root.findViewById(R.id.tv_visit_type_value);
+        this.clEvaluation = _root.findViewById(R.id.cl_evaluation);
+        this.tvEvaluationLeftTip = _root.findViewById(R.id.tv_evaluation_left_tip);
+        this.tvEvaluationRightButton = _root.findViewById(R.id.tv_evaluation_right_button);
     }
 
     @NonNull
