@@ -71,6 +71,46 @@ public abstract class StoreFragmentAppointmentRecordBinding extends ViewDataBind
 
     public final View contentView;
 
+    public final ConstraintLayout clEvaluation;
+
+    public final ZOTextView tvRecordCount;
+
+    public final ZOTextView tvBizOrderName;
+
+    public final ZOTextView tvBizOrderNameValue;
+
+    public final ZOTextView tvEmployeeName;
+
+    public final ZOTextView tvEvaluationLeftTip;
+
+    public final ZOTextView tvEvaluationRightButton;
+
+    public final ZOTextView tvKeeperName;
+
+    public final ZOTextView tvKeeperNameValue;
+
+    public final ZOTextView tvReceiveTime;
+
+    public final ZOTextView tvReceiveTimeValue;
+
+    public final ZOTextView tvRemark;
+
+    public final ZOTextView tvRemarkValue;
+
+    public final ZOTextView tvStoreName;
+
+    public final ZOTextView tvTip;
+
+    public final ZOTextView tvVisitStatus;
+
+    public final ZOTextView tvVisitTime;
+
+    public final ZOTextView tvVisitTimeValue;
+
+    public final ZOTextView tvVisitType;
+
+    public final ZOTextView tvVisitTypeValue;
+
     /**
      * The view parameters come in a fixed order. The subclass passes its bindings slots in this
      * same order, so adding or moving a view means changing both lists together.
@@ -144,6 +184,27 @@ public abstract class StoreFragmentAppointmentRecordBinding extends ViewDataBind
         this.zoTextY = zoTextY;
 
         this.contentView = contentView;
+        // Views the Impl does not hand in are looked up from the root.
+        this.clEvaluation = root.findViewById(R.id.cl_evaluation);
+        this.tvRecordCount = root.findViewById(R.id.tv_record_count);
+        this.tvBizOrderName = root.findViewById(R.id.tv_biz_order_name);
+        this.tvBizOrderNameValue = root.findViewById(R.id.tv_biz_order_name_value);
+        this.tvEmployeeName = root.findViewById(R.id.tv_employee_name);
+        this.tvEvaluationLeftTip = root.findViewById(R.id.tv_evaluation_left_tip);
+        this.tvEvaluationRightButton = root.findViewById(R.id.tv_evaluation_right_button);
+        this.tvKeeperName = root.findViewById(R.id.tv_keeper_name);
+        this.tvKeeperNameValue = root.findViewById(R.id.tv_keeper_name_value);
+        this.tvReceiveTime = root.findViewById(R.id.tv_receive_time);
+        this.tvReceiveTimeValue = root.findViewById(R.id.tv_receive_time_value);
+        this.tvRemark = root.findViewById(R.id.tv_remark);
+        this.tvRemarkValue = root.findViewById(R.id.tv_remark_value);
+        this.tvStoreName = root.findViewById(R.id.tv_store_name);
+        this.tvTip = root.findViewById(R.id.tv_tip);
+        this.tvVisitStatus = root.findViewById(R.id.tv_visit_status);
+        this.tvVisitTime = root.findViewById(R.id.tv_visit_time);
+        this.tvVisitTimeValue = root.findViewById(R.id.tv_visit_time_value);
+        this.tvVisitType = root.findViewById(R.id.tv_visit_type);
+        this.tvVisitTypeValue = root.findViewById(R.id.tv_visit_type_value);
 
     }
 
