@@ -111,6 +111,28 @@ public abstract class StoreFragmentAppointmentRecordBinding extends ViewDataBind
 
     public final ZOTextView tvVisitTypeValue;
 
+    public final ZOTextView headerSubtitle;
+
+    public final ZOTextView headerTitle;
+
+    public final ZOTextView tvBizOrderLabel;
+
+    public final ZOTextView tvEvaluateLeftTip;
+
+    public final ZOTextView tvEvaluateRightTip;
+
+    public final ZOTextView tvKeeperLabel;
+
+    public final ZOTextView tvReceiveTimeLabel;
+
+    public final ZOTextView tvRemarkLabel;
+
+    public final ZOTextView tvVisitStatusLabel;
+
+    public final ZOTextView tvVisitTimeLabel;
+
+    public final ZOTextView tvVisitTypeLabel;
+
     /**
      * The view parameters come in a fixed order. The subclass passes its bindings slots in this
      * same order, so adding or moving a view means changing both lists together.
@@ -185,6 +207,17 @@ public abstract class StoreFragmentAppointmentRecordBinding extends ViewDataBind
 
         this.contentView = contentView;
         // Views the Impl does not hand in are looked up from the root.
+        this.headerSubtitle = root.findViewById(R.id.header_subtitle);
+        this.headerTitle = root.findViewById(R.id.header_title);
+        this.tvBizOrderLabel = root.findViewById(R.id.tv_biz_order_label);
+        this.tvEvaluateLeftTip = root.findViewById(R.id.tv_evaluate_left_tip);
+        this.tvEvaluateRightTip = root.findViewById(R.id.tv_evaluate_right_tip);
+        this.tvKeeperLabel = root.findViewById(R.id.tv_keeper_label);
+        this.tvReceiveTimeLabel = root.findViewById(R.id.tv_receive_time_label);
+        this.tvRemarkLabel = root.findViewById(R.id.tv_remark_label);
+        this.tvVisitStatusLabel = root.findViewById(R.id.tv_visit_status_label);
+        this.tvVisitTimeLabel = root.findViewById(R.id.tv_visit_time_label);
+        this.tvVisitTypeLabel = root.findViewById(R.id.tv_visit_type_label);
         this.clEvaluation = root.findViewById(R.id.cl_evaluation);
         this.tvRecordCount = root.findViewById(R.id.tv_record_count);
         this.tvBizOrderName = root.findViewById(R.id.tv_biz_order_name);
