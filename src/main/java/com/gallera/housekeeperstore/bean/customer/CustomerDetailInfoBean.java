@@ -23,7 +23,7 @@ public class CustomerDetailInfoBean implements Serializable {
     private List<String> visitedStores;
     private String customerCode;
     private String bizStatus;
-    private String dealBizTypes;
+    private List<String> dealBizTypes;
     private String orderTip;
     private RecordPage<ServiceOrderInfoBean> storeOrders;
     private RecordPage<FollowRecordBean> followRecord;
@@ -164,11 +164,11 @@ public class CustomerDetailInfoBean implements Serializable {
         this.bizStatus = bizStatus;
     }
 
-    public String getDealBizTypes() {
+    public List<String> getDealBizTypes() {
         return dealBizTypes;
     }
 
-    public void setDealBizTypes(String dealBizTypes) {
+    public void setDealBizTypes(List<String> dealBizTypes) {
         this.dealBizTypes = dealBizTypes;
     }
 

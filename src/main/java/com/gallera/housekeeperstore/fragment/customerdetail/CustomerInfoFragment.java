@@ -89,86 +89,86 @@ public class CustomerInfoFragment extends GodFragment<CustomerDetailPresenter> i
         if (TextUtils.isEmpty(customerName)) {
             customerName = customerInfo.getSource() + "顾客";
         }
-        b.l.setText(customerName);
+        b.zoTextView2.setText(customerName);
         int gender = customerInfo.getGender();
 
-        b.a.setVisibility(View.VISIBLE);
+        b.imageView.setVisibility(View.VISIBLE);
         // Only genders 1 and 2 pick an icon. Any other value, including an unset 0, hides the
         // view.
         if (gender == 1) {
-            b.a.setBackgroundResource(R.drawable.store_icon_man);
+            b.imageView.setBackgroundResource(R.drawable.store_icon_man);
         } else if (gender == 2) {
-            b.a.setBackgroundResource(R.drawable.store_icon_woman);
+            b.imageView.setBackgroundResource(R.drawable.store_icon_woman);
         } else {
-            b.a.setVisibility(View.GONE);
+            b.imageView.setVisibility(View.GONE);
         }
 
         List<String> customerRequirementList = customerInfo.getRequirements();
         // A null or empty requirement list hides the list instead of leaving an empty row.
         if (customerRequirementList != null && customerRequirementList.size() > 0) {
-            b.g.setVisibility(View.VISIBLE);
-            b.g.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            b.recyclerView.setVisibility(View.VISIBLE);
+            b.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             CustomerRequirementListAdapter customerRequirementListAdapter = new CustomerRequirementListAdapter(customerRequirementList);
-            b.g.setAdapter(customerRequirementListAdapter);
+            b.recyclerView.setAdapter(customerRequirementListAdapter);
         } else {
-            b.g.setVisibility(View.GONE);
+            b.recyclerView.setVisibility(View.GONE);
         }
 
-        b.q.setText(customerInfo.getSource());
+        b.zoTextView7.setText(customerInfo.getSource());
         // Names are joined with "、", so [A, B] shows as "A、B". An empty list shows "暂无".
         if (CollectionUtils.isEmpty(customerInfo.getReceptionistList())) {
-            b.i.setText("暂无");
+            b.zoTextView10.setText("暂无");
         } else {
-            b.i.setText(TextUtils.join("、", customerInfo.getReceptionists()));
+            b.zoTextView10.setText(TextUtils.join("、", customerInfo.getReceptionists()));
         }
         if (CollectionUtils.isEmpty(customerInfo.getVisitedStores())) {
-            b.p.setText("暂无");
+            b.zoTextView6.setText("暂无");
         } else {
-            b.p.setText(TextUtils.join("、", customerInfo.getVisitedStores()));
+            b.zoTextView6.setText(TextUtils.join("、", customerInfo.getVisitedStores()));
         }
-        b.n.setOnClickListener(v -> onEditClick(v));
+        b.zoTextView4.setOnClickListener(v -> onEditClick(v));
 
         if (HousekeeperUtils.isEmpty(customerInfo.getCustomerCode())) {
-            b.c.setVisibility(View.GONE);
+            b.linearLayout2.setVisibility(View.GONE);
         } else {
-            b.c.setVisibility(View.VISIBLE);
-            b.k.setText(customerInfo.getCustomerCode());
+            b.linearLayout2.setVisibility(View.VISIBLE);
+            b.zoTextView12.setText(customerInfo.getCustomerCode());
         }
         if (HousekeeperUtils.isEmpty(customerInfo.getBizStatus())) {
-            b.e.setVisibility(View.GONE);
+            b.linearLayout4.setVisibility(View.GONE);
         } else {
-            b.e.setVisibility(View.VISIBLE);
-            b.r.setText(customerInfo.getBizStatus());
+            b.linearLayout4.setVisibility(View.VISIBLE);
+            b.zoTextView8.setText(customerInfo.getBizStatus());
         }
 
         if (customerInfo.getDealBizTypes() != null && customerInfo.getDealBizTypes().size() > 0) {
-            b.s.setText(TextUtils.join("、", customerInfo.getDealBizTypes()));
-            b.f.setVisibility(View.VISIBLE);
+            b.zoTextView9.setText(TextUtils.join("、", customerInfo.getDealBizTypes()));
+            b.linearLayout5.setVisibility(View.VISIBLE);
         } else {
-            b.f.setVisibility(View.GONE);
+            b.linearLayout5.setVisibility(View.GONE);
         }
         // Both views follow the order tip together: both are hidden when it is empty, and both are
         // shown, with one made clickable, when it is not.
         if (TextUtils.isEmpty(customerInfo.getOrderTip())) {
-            b.o.setVisibility(View.GONE);
-            b.d.setVisibility(View.GONE);
+            b.zoTextView5.setVisibility(View.GONE);
+            b.linearLayout3.setVisibility(View.GONE);
         } else {
-            b.m.setText(customerInfo.getOrderTip());
-            b.o.setVisibility(View.VISIBLE);
-            b.d.setVisibility(View.VISIBLE);
-            b.o.setOnClickListener(this);
+            b.zoTextView3.setText(customerInfo.getOrderTip());
+            b.zoTextView5.setVisibility(View.VISIBLE);
+            b.linearLayout3.setVisibility(View.VISIBLE);
+            b.zoTextView5.setOnClickListener(this);
         }
 
         // This view is shown only when the customer has no phone number.
         if (TextUtils.isEmpty(customerInfo.getPhone())) {
-            b.b.setVisibility(View.VISIBLE);
-            b.b.setOnClickListener(this);
+            b.linearLayout1.setVisibility(View.VISIBLE);
+            b.linearLayout1.setOnClickListener(this);
         } else {
-            b.b.setVisibility(View.GONE);
+            b.linearLayout1.setVisibility(View.GONE);
         }
 
-        b.h.setVisibility(View.VISIBLE);
-        b.h.setOnClickListener(this);
+        b.zoTextView1.setVisibility(View.VISIBLE);
+        b.zoTextView1.setOnClickListener(this);
     }
 
     /**
@@ -231,7 +231,7 @@ public class CustomerInfoFragment extends GodFragment<CustomerDetailPresenter> i
                 }
                 addCustomerDialog.setList(allEmployees);
             }
-            addCustomerDialog.showAtLocation(b.b, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            addCustomerDialog.showAtLocation(b.linearLayout1, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (id == R.id.tv_look_more_order) {
             Bundle bundle = new Bundle();
             bundle.putString("customerName", customerName);

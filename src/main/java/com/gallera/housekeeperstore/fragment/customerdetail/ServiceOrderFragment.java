@@ -71,7 +71,7 @@ public class ServiceOrderFragment extends GodFragment<ServiceOrderListPresenter>
     public void initViews(View view) {
         super.initViews(view);
         binding = DataBindingUtil.bind(view);
-        binding.b.setOnClickListener(this);
+        binding.orderContainer.setOnClickListener(this);
         // Without an order block, only the add-order click is wired, and the count and list keep
         // their layout defaults.
         if (customerDetail.getStoreOrders() == null) {
@@ -80,28 +80,28 @@ public class ServiceOrderFragment extends GodFragment<ServiceOrderListPresenter>
         List<ServiceOrderInfoBean> list = customerDetail.getStoreOrders().getList();
         // The total comes from the bean and can exceed the rows shown, e.g. "共12条记录" above four
         // rows.
-        binding.g.setText("共" + customerDetail.getStoreOrders().getTotal() + "条记录");
+        binding.orderAmountView.setText("共" + customerDetail.getStoreOrders().getTotal() + "条记录");
         if (list != null && list.size() > 0) {
-            binding.a.setVisibility(View.VISIBLE);
-            binding.e.setVisibility(View.GONE);
+            binding.orderGroup.setVisibility(View.VISIBLE);
+            binding.orderStatusView.setVisibility(View.GONE);
             setupOrderList(list);
         } else {
-            binding.a.setVisibility(View.GONE);
-            binding.e.setVisibility(View.VISIBLE);
+            binding.orderGroup.setVisibility(View.GONE);
+            binding.orderStatusView.setVisibility(View.VISIBLE);
         }
     }
 
     private void setupOrderList(List<ServiceOrderInfoBean> list) {
         // The count text opens the full list only when there are orders to show.
-        binding.g.setOnClickListener(this);
+        binding.orderAmountView.setOnClickListener(this);
 
         final ServiceOrderListAdapter orderAdapter;
         // With nested scrolling off, the list moves with the enclosing page instead of scrolling
         // on its own.
-        binding.c.setNestedScrollingEnabled(false);
-        binding.c.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.orderList.setNestedScrollingEnabled(false);
+        binding.orderList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Adds 12dp below every item, including the last.
-        binding.c.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.orderList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -124,7 +124,7 @@ public class ServiceOrderFragment extends GodFragment<ServiceOrderListPresenter>
                 return R.drawable.store_white_8dp_card_bg;
             }
         });
-        binding.c.setAdapter(orderAdapter);
+        binding.orderList.setAdapter(orderAdapter);
         // At most four orders are previewed. subList is a view onto the bean's list, not a copy.
         if (list.size() > 4) {
             orderAdapter.newData(list.subList(0, 4));
