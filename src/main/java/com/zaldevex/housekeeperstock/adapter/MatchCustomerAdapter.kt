@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.b_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.growingio.android.sdk.autoburry.VdsAgent
@@ -26,7 +26,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * Customer cards. Tapping a card opens the customer detail page with the keeper, user and relation
  * ids.
  */
-class MatchCustomerAdapter : BaseQuickAdapter<CustomerInfoBean, BaseViewHolder>(2131563850), b_2 {
+class MatchCustomerAdapter : BaseQuickAdapter<CustomerInfoBean, BaseViewHolder>(2131563850), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CustomerInfoBean) {
         bindCustomer(holder, item)
@@ -95,11 +95,11 @@ class MatchCustomerAdapter : BaseQuickAdapter<CustomerInfoBean, BaseViewHolder>(
         recyclerView.layoutManager = FlexboxLayoutManager(context)
         val customerTagAdapter = CustomerTagAdapter(2131563727)
         recyclerView.adapter = customerTagAdapter
-        customerTagAdapter.setNewInstance(resultBean.userTip)
+        customerTagAdapter.setNewInstance(resultBean.userTip?.toMutableList())
         recyclerView2.layoutManager = FlexboxLayoutManager(context)
         val customerIntentAdapter = CustomerIntentAdapter(2131563726)
         recyclerView2.adapter = customerIntentAdapter
-        customerIntentAdapter.setNewInstance(resultBean.userRequirement)
+        customerIntentAdapter.setNewInstance(resultBean.userRequirement?.toMutableList())
         // Only status 2 means already added. Any other value, including null, shows the add
         // action.
         val canAdd = resultBean.addHouseStatus != 2

@@ -2,7 +2,7 @@ package com.zaldevex.housekeeperstock.adapter
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.b_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.describehouse.model.DescribeHouseItemBean
@@ -12,7 +12,7 @@ import com.zaldevex.housekeeperstock.describehouse.view.DescribeHouseItemView
  * @Description 房源选择列表页面adapter
  */
 class TodayHouseSelectListAdapter() : BaseQuickAdapter<DescribeHouseItemBean, BaseViewHolder>(R.layout.commonlib_describe_house_item),
-    b_2 {
+    LoadMoreModule {
 
     /**
      * Holds invNo values, not positions. It must be assigned before binding, since convert and
@@ -22,7 +22,7 @@ class TodayHouseSelectListAdapter() : BaseQuickAdapter<DescribeHouseItemBean, Ba
 
     override fun convert(holder: BaseViewHolder, item: DescribeHouseItemBean) {
         val describeHouseItemView: DescribeHouseItemView = holder.getView(R.id.describe_item_view)
-        describeHouseItemView.setHouseSelected(selectList!!.contains(item.invNo))
+        describeHouseItemView.houseSelected = selectList!!.contains(item.invNo)
         describeHouseItemView.bindData(item)
     }
 
@@ -42,7 +42,7 @@ class TodayHouseSelectListAdapter() : BaseQuickAdapter<DescribeHouseItemBean, Ba
                 } else {
                     selectList!!.add(item.invNo)
                 }
-                describeHouseItemView.setHouseSelected(!selected)
+                describeHouseItemView.houseSelected = !selected
                 describeHouseItemView.bindData(item)
                 return true
             }

@@ -33,7 +33,7 @@ class DescribeListAdapter(layoutResId: Int) : BaseQuickAdapter<DescribeItemBean,
         holder.setGone(R.id.rv_bottom_tips, item.bottomTips?.size == 0)
         // A new inner adapter is created on every bind, built from this item's tips.
         holder.getView<RecyclerView>(R.id.rv_bottom_tips).adapter =
-                object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_describe_bottom_tip, item.bottomTips) {
+                object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_describe_bottom_tip, item.bottomTips as MutableList<String>?) {
                     override fun convert(holder: BaseViewHolder, item: String) {
                         // the first tip has no leading divider
                         holder.setText(R.id.tv_title, item)

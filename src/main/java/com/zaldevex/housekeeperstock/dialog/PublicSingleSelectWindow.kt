@@ -62,7 +62,7 @@ class PublicSingleSelectWindow(val context: Context?, val callback: SingleSelect
         }
         mAdapter.changeSelect(-1)
         mAdapter.changeSelect(defaultSelectPos ?: -1)
-        mAdapter.setNewInstance(categoryBeans)
+        mAdapter.setNewInstance(categoryBeans?.toMutableList())
         mAdapter.setOnItemClickListener(this)
     }
 

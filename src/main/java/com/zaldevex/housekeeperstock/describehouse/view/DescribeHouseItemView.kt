@@ -158,7 +158,7 @@ class DescribeHouseItemView : LinearLayout {
           .throttleFirst(1, TimeUnit.SECONDS)
           .subscribe(object : Consumer<Any?> {
             @Throws(Exception::class)
-            override fun accept(o: Any) {
+            override fun accept(o: Any?) {
               // Request code 200 differs from the 100 used by the bottom button, so the caller can
               // tell which screen returned a result.
               ActivityRouter.openForResult(context, detailRouterUrl, 200)
@@ -265,7 +265,7 @@ class DescribeHouseItemView : LinearLayout {
         .throttleFirst(1, TimeUnit.SECONDS)
         .subscribe(object : Consumer<Any?> {
           @Throws(Exception::class)
-          override fun accept(o: Any) {
+          override fun accept(o: Any?) {
             // Opens operationRouteUrl with request code 100, separate from the card's 200.
             ActivityRouter.openForResult(context, houseInfoBean.operationRouteUrl, 100)
           }
