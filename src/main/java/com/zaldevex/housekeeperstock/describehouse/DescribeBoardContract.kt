@@ -13,15 +13,15 @@ class DescribeBoardContract {
 
     interface DescribeBoardView: MvpView {
 
-        fun updateTable(bean: CommonTableModel)
-        fun updateDescribeBoard(bean: DescribeBoardBean)
-        fun updateDescribeList(list: MutableList<DescribeItemBean>)
+        fun updateTable(bean: CommonTableModel?)
+        fun updateDescribeBoard(bean: DescribeBoardBean?)
+        fun updateDescribeList(list: List<DescribeItemBean>?)
         fun loadFinish()
         fun noMoreData()
     }
 
     interface DescribeBoardPresenter: Presenter {
-        fun setOrgInfo(viewOrgCode: String, viewOrgType: Int)
+        fun setOrgInfo(viewOrgCode: String?, viewOrgType: Int)
         /**
          * sortKey and sortType default to null, so callers that don't sort can leave them out.
          */

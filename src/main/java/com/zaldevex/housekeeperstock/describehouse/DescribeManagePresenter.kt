@@ -119,7 +119,7 @@ class DescribeManagePresenter(view: DescribeBoardContract.DescribeBoardView) : B
             map["sortType"] = sortType
         }
         getResponse(getService(DescribeHouseApi::class.java).narrateOrgStatistics(map),
-                object : ApiResultCallback<CommonTableModel>() {
+                object : ApiResultCallback<CommonTableModel?>() {
                     override fun onNext(result: CommonTableModel?) {
                         view.updateTable(result)
                     }

@@ -44,7 +44,7 @@ class DescribeManageStatisticPresenter(view: OrgStatisticContract.OrgStatisticVi
         }
         getResponse(
             getService(DescribeHouseApi::class.java).narrateOrgStatistics(map),
-            object : ApiResultCallback<CommonTableModel>() {
+            object : ApiResultCallback<CommonTableModel?>() {
                 override fun onNext(result: CommonTableModel?) {
                     view.updateTable(result)
                 }

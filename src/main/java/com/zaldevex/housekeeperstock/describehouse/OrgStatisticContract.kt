@@ -8,7 +8,7 @@ class OrgStatisticContract {
 
     interface OrgStatisticView: MvpView {
 
-        fun updateTable(bean: CommonTableModel)
+        fun updateTable(bean: CommonTableModel?)
     }
 
     interface OrgStatisticPresenter: Presenter {
@@ -17,7 +17,7 @@ class OrgStatisticContract {
          * The time range is not passed here; it comes from setTimeRange. Sorting is optional and
          * defaults to null.
          */
-        fun requestOrgStatistic(viewOrgCode: String, viewOrgType: Int, sortKey: String? = null,
+        fun requestOrgStatistic(viewOrgCode: String?, viewOrgType: Int, sortKey: String? = null,
                                 sortType: String? = null)
     }
 }
