@@ -8,7 +8,7 @@ class DescribeTipContract {
 
     interface DescribeTipView: MvpView {
         fun isUsefulNextBtn(isUseful: Boolean, textData: String)
-        fun obtainTipBean(tipBean: DescribeHouseTipBean)
+        fun obtainTipBean(tipBean: DescribeHouseTipBean?)
         /**
          * Unlike HouseInfoView, this takes a nullable Boolean, so implementations must handle
          * null.

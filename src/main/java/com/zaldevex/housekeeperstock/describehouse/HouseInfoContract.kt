@@ -10,9 +10,9 @@ class HouseInfoContract {
 
     interface HouseInfoView: MvpView {
         fun isAppbarLayoutExpanded(isExpanded: Boolean)
-        fun obtainHouseInfoBean(houseInfoBean: DescribeHouseItemBean)
-        fun obtainSelectOptionBean(result: MatchCustomerOptionBean)
-        fun obtainTipBean(result: DescribeHouseTipBean)
+        fun obtainHouseInfoBean(houseInfoBean: DescribeHouseItemBean?)
+        fun obtainSelectOptionBean(result: MatchCustomerOptionBean?)
+        fun obtainTipBean(result: DescribeHouseTipBean?)
         /**
          * Both values are nullable, so callers must handle a view that has no house number or
          * narrate number yet.

@@ -193,7 +193,7 @@ class MatchCustomerFragmentPresenter(view: HouseInfoContract.HouseInfoView) :
     /**
      * 添加客户关注房源
      */
-    private fun addCustomerWatchHouse(mainOrderNum: String, clickPos: Int) {
+    private fun addCustomerWatchHouse(mainOrderNum: String?, clickPos: Int) {
         val params = JSONObject()
         params["empCode"] = UserPreferences.getUser_account()
         params["invNo"] = mView?.getHouseInvNo()

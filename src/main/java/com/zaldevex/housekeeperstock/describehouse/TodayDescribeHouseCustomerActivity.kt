@@ -53,7 +53,7 @@ class TodayDescribeHouseCustomerActivity : GodActivity<String>() {
 
         } else {
             llBottom.visibility = View.VISIBLE
-            btnNext.useful = true
+            btnNext.setUseful(true)
             // throttleFirst drops taps within one second of the last accepted one, so a quick
             // double tap opens the keeper screen once.
             disposable = RxView.clicks(btnNext)

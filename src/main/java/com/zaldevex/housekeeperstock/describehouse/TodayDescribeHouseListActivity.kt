@@ -61,7 +61,7 @@ class TodayDescribeHouseListActivity : GodActivity<TodayDescribeHouseListPresent
         isUseful: Boolean,
         textData: String
     ) {
-        btnFinish.useful = isUseful
+        btnFinish.setUseful(isUseful)
         btnFinish.text = textData
         btnFinish.visibility = View.VISIBLE
     }
