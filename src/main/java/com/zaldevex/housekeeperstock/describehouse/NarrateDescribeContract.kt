@@ -19,7 +19,7 @@ class NarrateDescribeContract {
          */
         fun updateTip(tip: CommonDisplayTipsBean?)
         fun updateHouseInfo(bean: DescribeHouseItemBean?)
-        fun updateManagerList(list: MutableList<NarrateManagerList>?)
+        fun updateManagerList(list: List<NarrateManagerList>?)
         fun updateBtnStatus(bean: NarrateCurrentProgressBean?)
 
         /**
@@ -43,8 +43,8 @@ class NarrateDescribeContract {
          */
         fun finishDescribe(invNo: Int,
                            narrateNo: String,
-                           managerCode: String,
-                           managerName: String,
+                           managerCode: String?,
+                           managerName: String?,
                            inviteIndex: Int,
                            appointIndex: Int)
     }

@@ -62,8 +62,8 @@ class NarrateDescribePresenterImpl(view: NarrateDescribeContract.NarrateDescribe
         }
         getResponse(
             getService(DescribeHouseApi::class.java).narrateManagerList(param),
-            object : ApiResultCallback<MutableList<NarrateManagerList>>() {
-                override fun onNext(result: MutableList<NarrateManagerList>?) {
+            object : ApiResultCallback<List<NarrateManagerList>?>() {
+                override fun onNext(result: List<NarrateManagerList>?) {
                     view.updateManagerList(result)
                 }
             }
@@ -88,8 +88,8 @@ class NarrateDescribePresenterImpl(view: NarrateDescribeContract.NarrateDescribe
     override fun finishDescribe(
         invNo: Int,
         narrateNo: String,
-        managerCode: String,
-        managerName: String,
+        managerCode: String?,
+        managerName: String?,
         inviteIndex: Int,
         appointIndex: Int
     ) {

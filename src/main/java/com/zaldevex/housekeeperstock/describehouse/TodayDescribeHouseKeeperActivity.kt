@@ -115,7 +115,7 @@ class TodayDescribeHouseKeeperActivity :GodActivity<NarrateDescribeContract.Narr
                 holder.setText(R.id.tv_today_plan,"今日计划带看：${item.appointCount}位客户")
                 holder.setGone(R.id.iv_keeper_arrow,holder.bindingAdapterPosition != mCurrentManagerIndex)
                 holder.setGone(R.id.rv_tag,(item.managerLabels?.size?:0)==0)
-                if(item.managerLabels!=null && item.managerLabels.size>0){
+                if(item.managerLabels!=null && item.managerLabels!!.size>0){
                     holder.getView<RecyclerView>(R.id.rv_tag).adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_describe_house_housekeeper_tag, item.managerLabels as MutableList<String>?) {
                         override fun convert(holder: BaseViewHolder, item: String) {
                             holder.setText(R.id.tv_tag,item)
