@@ -16,9 +16,9 @@ class DescribeHouseContract {
         /**
          * Both this lookup and requestCustomerList are keyed by the same invNo and narrateNo pair.
          */
-        fun requestHouseInfo(invNo: Int, narrateNo: String)
+        fun requestHouseInfo(invNo: Int, narrateNo: String?)
 
-        fun requestCustomerList(invNo: Int, narrateNo: String)
+        fun requestCustomerList(invNo: Int, narrateNo: String?)
 
         fun requestBtnStatus()
 
@@ -27,11 +27,11 @@ class DescribeHouseContract {
 
     interface View2 : MvpView {
 
-        fun updateHouseInfo(bean: DescribeHouseItemBean)
+        fun updateHouseInfo(bean: DescribeHouseItemBean?)
 
-        fun updateCustomerList(bean: NarrateReviewListBean)
+        fun updateCustomerList(bean: NarrateReviewListBean?)
 
-        fun updateBtnStatus(bean: NarrateCurrentProgressBean)
+        fun updateBtnStatus(bean: NarrateCurrentProgressBean?)
 
         fun finishAll()
     }
