@@ -21,9 +21,9 @@ class DescribeListContract {
     }
 
     interface View2 : MvpView {
-        fun updateTip(tip: CommonDisplayTipsBean)
-        fun updateList(list:List<DescribeHouseItemBean>)
-        fun updateBottomBtn(bean: NarrateCurrentProgressBean)
+        fun updateTip(tip: CommonDisplayTipsBean?)
+        fun updateList(list:List<DescribeHouseItemBean>?)
+        fun updateBottomBtn(bean: NarrateCurrentProgressBean?)
 
     }
 

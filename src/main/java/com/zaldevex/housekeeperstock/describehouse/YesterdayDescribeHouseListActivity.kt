@@ -109,7 +109,7 @@ class YesterdayDescribeHouseListActivity : GodActivity<DescribeListContract.Pres
         }
     }
 
-    override fun updateList(list: MutableList<DescribeHouseItemBean>?) {
+    override fun updateList(list: List<DescribeHouseItemBean>?) {
         // A null list and an empty list are treated alike: the empty state is shown and the list,
         // tip and button are hidden.
         if (list != null && list.isNotEmpty()) {
