@@ -10,7 +10,7 @@ import com.zaldevex.housekeeperstock.view.ConfirmButton
 import com.zaldevex.router.activityrouter.ActivityRouter
 
 class TodayDescribeHouseListActivity : GodActivity<TodayDescribeHouseListPresenter>(),
-    View.OnClickListener,TodayDescribeHouseListView {
+    View.OnClickListener,NextButtonContract.NextButtonView {
 
     private val rv: RecyclerView by lazy { findViewById<RecyclerView>(R.id.rv) }
     private val btnFinish: ConfirmButton by lazy { findViewById<ConfirmButton>(R.id.btn_finish) }
