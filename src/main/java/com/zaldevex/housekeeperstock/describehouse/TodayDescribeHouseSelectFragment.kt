@@ -18,7 +18,7 @@ import com.zaldevex.housekeeperstock.view.CenterTextImageView
  * 类名称：TodayDescribeHouseSelectFragment
  * 类描述：今日描房选房页，可按产品类型筛选、按待租天数排序房源列表
  */
-class TodayDescribeHouseSelectFragment : GodFragment<TodayDescribeHouseSelectFragmentPresenter>(), View.OnClickListener, TodayDescribeHouseSelectFragmentContract.DescribeHouseSelectView {
+class TodayDescribeHouseSelectFragment : GodFragment<TodayDescribeHouseSelectFragmentPresenter>(), View.OnClickListener, DescribeTipContract.DescribeTipView {
 
     var rvList: RecyclerView? = null
     var btnSelectType: CenterTextImageView? = null
@@ -76,7 +76,7 @@ class TodayDescribeHouseSelectFragment : GodFragment<TodayDescribeHouseSelectFra
             // Scrolling stays disabled and the app bar is collapsed without animation while the
             // type window is open, so the window at mAnchor is not shifted by the bar.
             // onSelectTypeWindowDismiss turns scrolling back on.
-            rootView?.setEnable(false)
+            rootView?.isEnable = false
             appbarLayout?.setExpanded(false, false)
             mPresenter.showProductTypeWindow(mAnchor!!)
             btnSelectType?.changeState(CenterTextImageView.State.CHECK_UP)
@@ -105,7 +105,7 @@ class TodayDescribeHouseSelectFragment : GodFragment<TodayDescribeHouseSelectFra
     }
 
     override fun onSelectTypeWindowDismiss() {
-        rootView?.setEnable(true)
+        rootView?.isEnable = true
         // A null or empty selection returns the button to its unchecked "产品类型" label.
         val select: CharSequence? = mPresenter.getSelectProductType()
         if (select.isNullOrEmpty()) {
@@ -135,7 +135,7 @@ class TodayDescribeHouseSelectFragment : GodFragment<TodayDescribeHouseSelectFra
         }
     }
 
-    fun obtainSelectList(): List<Int> {
+    fun obtainSelectList(): List<Int>? {
         return mPresenter.getSelectList()
     }
 
