@@ -23,9 +23,10 @@ public class CustomerDetailInfoBean implements Serializable {
     private List<String> visitedStores;
     private String customerCode;
     private String bizStatus;
-    private String dealBizTypes;
+    private List<String> dealBizTypes;
     private String orderTip;
     private RecordPage<ServiceOrderInfoBean> storeOrders;
+    private RecordPage<FollowRecordBean> followRecord;
 
     public String getName() {
         return name;
@@ -163,11 +164,11 @@ public class CustomerDetailInfoBean implements Serializable {
         this.bizStatus = bizStatus;
     }
 
-    public String getDealBizTypes() {
+    public List<String> getDealBizTypes() {
         return dealBizTypes;
     }
 
-    public void setDealBizTypes(String dealBizTypes) {
+    public void setDealBizTypes(List<String> dealBizTypes) {
         this.dealBizTypes = dealBizTypes;
     }
 
@@ -185,6 +186,14 @@ public class CustomerDetailInfoBean implements Serializable {
 
     public void setStoreOrders(RecordPage<ServiceOrderInfoBean> storeOrders) {
         this.storeOrders = storeOrders;
+    }
+
+    public RecordPage<FollowRecordBean> getFollowRecord() {
+        return followRecord;
+    }
+
+    public void setFollowRecord(RecordPage<FollowRecordBean> followRecord) {
+        this.followRecord = followRecord;
     }
 
     /**
