@@ -145,4 +145,51 @@ public class HomepageOkrDataModel {
         }
 
     }
+
+    /**
+     * The OKR block of the home page answer.
+     */
+    public static class DataBean {
+
+        /** One OKR figure pair: two labels (text1/text2) with their values. */
+        public static class ListBean {
+
+            private String text1;
+            private String text2;
+            private String value1;
+            private String value2;
+
+            public String getText1() {
+                return text1;
+            }
+
+            public void setText1(String text1) {
+                this.text1 = text1;
+            }
+
+            public String getText2() {
+                return text2;
+            }
+
+            public void setText2(String text2) {
+                this.text2 = text2;
+            }
+
+            public String getValue1() {
+                return value1;
+            }
+
+            public void setValue1(String value1) {
+                this.value1 = value1;
+            }
+
+            public String getValue2() {
+                return value2;
+            }
+
+            public void setValue2(String value2) {
+                this.value2 = value2;
+            }
+        }
+    }
 }
