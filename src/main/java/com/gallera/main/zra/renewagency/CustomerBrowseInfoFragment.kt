@@ -32,7 +32,7 @@ class CustomerBrowseInfoFragment : GodFragment<Any>() {
         if (customerBrowseList.size == 0) {
             return
         } else {
-            customerBrowseListAdapter.setNewInstance(customerBrowseList)
+            customerBrowseListAdapter.setNewInstance(customerBrowseList.toMutableList())
         }
     }
 

@@ -42,7 +42,7 @@ class CustomerCouponFragment : GodFragment<Any>(), View.OnClickListener {
         if (list.size != 0) {
             // With an empty list nothing changes. Earlier rows and route values stay, and before
             // any data the route values are null.
-            couponListAdapter.setNewInstance(list)
+            couponListAdapter.setNewInstance(list.toMutableList())
             // 查看我的所有优惠按钮相关参数
             contractFid = leaseInfoBean.contractFid
             stockFid = leaseInfoBean.stockFid

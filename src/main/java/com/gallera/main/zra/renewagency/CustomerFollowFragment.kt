@@ -40,7 +40,7 @@ class CustomerFollowFragment : GodFragment<Any>(), View.OnClickListener {
      * A null followList returns early, leaving the rows, the model and the button as they were.
      */
     fun setData(bean: ZraRenewAgreementDetailBean) {
-        val list: MutableList<Any> = ArrayList()
+        val list: MutableList<ZraRenewAgreementDetailBean.FollowListBean> = ArrayList()
         if (bean.followList == null) {
             return
         }

@@ -32,7 +32,7 @@ class ZraRenewAgreementDetailPresenter(view: ZraRenewMoreFollowContract.ZraRenew
         if (mConfirmDialogBuilder == null) {
             mConfirmDialogBuilder = CommonEditDialog.newBuilder(mView.mvpContext)
         }
-        mCommonHintDialog = mConfirmDialogBuilder?.hiddenCancelButton(true)?.hiddenTitle(true)?.setContent(displayMessage)?.setConfirmText("知道了")?.setIsCancelable(true)?.setCanceledOnTouchOutside(true)?.setConfirmTextColor(ContextCompat.getColor(mView.mvpContext, R.color.color_orange))?.setOnConfirmClickListener(object : CommonEditDialog.ConfirmClickListener {
+        mCommonHintDialog = mConfirmDialogBuilder?.hiddenCancelButton(true)?.hiddenTitle(true)?.setContent(displayMessage)?.setConfirmText("知道了")?.setIsCancelable(true)?.setCanceledOnTouchOutside(true)?.setConfirmTextColor(ContextCompat.getColor(mView.mvpContext, R.color.color_orange))?.setOnConfirmClickListener(object : CommonEditDialog.OnConfirmClickListener {
             // Confirm only closes the dialog; it exists to inform.
             override fun onClick(view: View?, checked: Boolean) {}
         })?.build()

@@ -1,5 +1,6 @@
 package com.gallera.main.zra.renewagency
 
+import android.os.Bundle
 import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.commonlib.godbase.mvp.Presenter
 import com.gallera.main.model.ZraRenewAgreementDetailBean
@@ -16,5 +17,10 @@ class ZraRenewMoreFollowContract {
     }
 
     interface ZraRenewMoreFollowPresenter: Presenter {
+        /** Loads the renewal agreement detail of the to-do. */
+        fun getLeaseInfoVo(todoFid: String?)
+
+        /** Asks the server whether the contract may be sent, then opens routeAddress with bundle. */
+        fun isSendSign(contractFid: String?, routeAddress: String?, bundle: Bundle?)
     }
 }
