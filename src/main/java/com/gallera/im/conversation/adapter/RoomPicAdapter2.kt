@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.utils.HousekeeperUtils
 import com.gallera.im.R
 import com.zaldevex.commonlib.utils.DensityUtils
-import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
 /**
