@@ -138,6 +138,9 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
                 HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
                 return chain.proceed(request.newBuilder().url(url).build());
             });
+            // a client built before this point (an earlier request) lacks the interceptor: the next
+            // getInstance() builds it again from the builder
+            HttpUtil.setInstance(null);
         }
     }
 
