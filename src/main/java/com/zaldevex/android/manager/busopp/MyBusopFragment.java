@@ -22,8 +22,8 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.c.ConfirmDialog;
-import com.jaltero.baselibrary.c.TwoButtonDialog;
+import com.jaltero.baselibrary.dialog.ConfirmDialog;
+import com.jaltero.baselibrary.dialog.TwoButtonDialog;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -100,19 +100,20 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 			// waiting for its OK. The flag is cleared on OK before switching fragments.
 			if (!denyDialogShown) {
 				final ConfirmDialog denyDialog = new ConfirmDialog(
-						getActivity(), "", "对不起，您无法使用该功能");
-				denyDialog.okButton.setText("我懂");
-				denyDialog.cancelButton.setVisibility(View.GONE);
+						getActivity(), "我懂", null);
 				denyDialog.setCancelable(false);
 				denyDialogShown = true;
-				denyDialog.setOnOkClickListener(new ConfirmDialog.OkClickListener() {
+				denyDialog.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
 					@Override
 					public void onClick() {
+						denyDialog.dismiss();
 						denyDialogShown = false;
 						((BusinessManagerActivity) getActivity())
 								.goToBusopFragment();
 					}
 				});
+				denyDialog.show();
+				denyDialog.setContent("对不起，您无法使用该功能");
 
 			}
 		}

@@ -21,7 +21,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.dialog.TwoButtonDialog;
-import com.jaltero.baselibrary.utils.HttpRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -83,19 +83,20 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			initViews();
 			queryBOTListByMyClue("");
 		} else if (!isShowing) {
-			ConfirmDialog cd = new ConfirmDialog(getActivity(), "", "对不起，您无法使用该功能");
-			cd.okButton.setText("我懂");
-			cd.cancelButton.setVisibility(View.GONE);
+			final ConfirmDialog cd = new ConfirmDialog(getActivity(), "我懂", null);
 			cd.setCancelable(false);
 			isShowing = true;
-			cd.setOnOkClickListener(new ConfirmDialog.OkClickListener() {
+			cd.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
 				@Override
 				public void onClick() {
+					cd.dismiss();
 					// Clear the flag before leaving so a later resume can raise the notice again.
 					isShowing = false;
 					((BusinessManagerActivity) getActivity()).goToBusopFragment();
 				}
 			});
+			cd.show();
+			cd.setContent("对不起，您无法使用该功能");
 		}
 
 	}
@@ -191,7 +192,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			map.put("condition", conditions);
 		}
 
-		HttpRequest<QueryClewListByKeeper> request = new HttpRequest<QueryClewListByKeeper>(getActivity(), "clew/queryClewListByKeeper", map, QueryClewListByKeeper.class) {
+		NetRequest<QueryClewListByKeeper> request = new NetRequest<QueryClewListByKeeper>(getActivity(), "clew/queryClewListByKeeper", map, QueryClewListByKeeper.class) {
 
 			@Override
 			public void onSuccess(QueryClewListByKeeper jsonResult) {
@@ -221,7 +222,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			map.put("condition", conditions);
 		}
 
-		HttpRequest<GetClewTotalNumByStatus> request = new HttpRequest<GetClewTotalNumByStatus>(getActivity(), "clew/getClewTotalNumByStatus",
+		NetRequest<GetClewTotalNumByStatus> request = new NetRequest<GetClewTotalNumByStatus>(getActivity(), "clew/getClewTotalNumByStatus",
 				map, GetClewTotalNumByStatus.class, true) {
 
 			@Override
@@ -265,7 +266,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 	private void markLookedAndOpen(final Long clewId, final String firstSource, final String secondSource) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("clewId", Long.toString(clewId));
-		HttpRequest<BaseJson> request = new HttpRequest<BaseJson>(getActivity(), "clew/changeClewHasLookOver", map, BaseJson.class) {
+		NetRequest<BaseJson> request = new NetRequest<BaseJson>(getActivity(), "clew/changeClewHasLookOver", map, BaseJson.class) {
 
 			@Override
 			public void onSuccess(BaseJson jsonResult) {
@@ -306,7 +307,7 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 	public void clewStick(Long clewId) {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("clewId", Long.toString(clewId));
-		HttpRequest<BaseJson> request = new HttpRequest<BaseJson>(getActivity(), "clew/changeClewTopOrUnTop", map, BaseJson.class) {
+		NetRequest<BaseJson> request = new NetRequest<BaseJson>(getActivity(), "clew/changeClewTopOrUnTop", map, BaseJson.class) {
 
 			@Override
 			public void onSuccess(BaseJson jsonResult) {

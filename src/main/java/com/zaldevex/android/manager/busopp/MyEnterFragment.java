@@ -88,7 +88,6 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
         fillStateList();
     }
 
-    @Override
     protected void initListView() {
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override

@@ -338,6 +338,12 @@ public abstract class BaseFragment extends Fragment
     protected void setListeners() {
     }
 
+    protected void onFirstShow() {
+    }
+
+    protected void onLazyLoad() {
+    }
+
     /**
      * Inflates the page's layout into rootView and returns it.
      */
