@@ -37,7 +37,7 @@ class HomeArticleAdapter : BaseQuickAdapter<ArticleColumn, BaseViewHolder>(R.lay
 
         val filterAdapter = HomeArticleFilterAdapter()
         recyclerFilter.adapter = filterAdapter
-        filterAdapter.setNewInstance(item.subjectRespList)
+        filterAdapter.setNewInstance(item.subjectRespList.toMutableList())
 
         val articleAdapter = HomeArticleItemAdapter()
         recyclerContent.adapter = articleAdapter

@@ -44,7 +44,7 @@ class HomeHonorRollAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseViewHo
         val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
         recyclerView.setLayoutManager(layoutManager)
         val artTagAdapter = HomeArticleTagAdapter(R.layout.item_home_tag)
-        artTagAdapter.setNewInstance(item.tagInfoList)
+        artTagAdapter.setNewInstance(item.tagInfoList.toMutableList())
         recyclerView.setAdapter(artTagAdapter)
     }
 }

@@ -40,7 +40,7 @@ class HomeSubjectArticleAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseV
         val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
         recyclerView.setLayoutManager(layoutManager)
         val artTagAdapter = HomeArticleTagAdapter(R.layout.item_home_tag)
-        artTagAdapter.setNewInstance(item.tagInfoList)
+        artTagAdapter.setNewInstance(item.tagInfoList.toMutableList())
         recyclerView.setAdapter(artTagAdapter)
     }
 }

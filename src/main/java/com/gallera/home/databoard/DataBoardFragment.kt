@@ -153,9 +153,9 @@ class DataBoardFragment : com.gallera.commonlib.godbase.GodFragment<DataBoardPre
         if ((boardBeans?.size ?: -1) > currentTab) {
             // ZO boards keep their rows in datas; the other types keep them in modules.
             if (userType == USERTYPE_ZO) {
-                mAdapter?.setNewInstance(boardBeans!![currentTab].datas)
+                mAdapter?.setNewInstance(boardBeans!![currentTab].datas?.toMutableList())
             } else {
-                mAdapter?.setNewInstance(boardBeans!![currentTab].modules)
+                mAdapter?.setNewInstance(boardBeans!![currentTab].modules?.toMutableList())
             }
             tvTime?.text = boardBeans!![currentTab].updateTime
         }
@@ -176,7 +176,7 @@ class DataBoardFragment : com.gallera.commonlib.godbase.GodFragment<DataBoardPre
         (rootView?.parent as View).visibility = View.VISIBLE
 
         if (userType == USERTYPE_ZO) {
-            mAdapter?.setNewInstance(boardBean.datas)
+            mAdapter?.setNewInstance(boardBean.datas?.toMutableList())
             try {
                 //神策统计曝光数据
                 val jsonObject = org.json.JSONObject()
@@ -186,13 +186,13 @@ class DataBoardFragment : com.gallera.commonlib.godbase.GodFragment<DataBoardPre
                 e.printStackTrace()
             }
         } else if (userType == USERTYPE_ZD) {
-            mAdapter?.setNewInstance(boardBean.modules)
+            mAdapter?.setNewInstance(boardBean.modules?.toMutableList())
         }
         // With no tips the icon is hidden. mTipsData is then left as it was, but it can no longer
         // be opened.
         if (boardBean.tips != null) {
             ivTip?.visibility = View.VISIBLE
-            mTipsData = boardBean.tips
+            mTipsData = boardBean.tips?.toMutableList()
         } else {
             ivTip?.visibility = View.GONE
         }
@@ -234,7 +234,7 @@ class DataBoardFragment : com.gallera.commonlib.godbase.GodFragment<DataBoardPre
             currentTab = 0
             mTitleAdapter?.changeSelect(currentTab);
         }
-        mAdapter?.setNewInstance(this.boardBeans!![currentTab].modules)
+        mAdapter?.setNewInstance(this.boardBeans!![currentTab].modules?.toMutableList())
         tvTime?.text = this.boardBeans!![currentTab].updateTime
         // The tabbed view never shows the tips icon.
         ivTip?.visibility = View.GONE

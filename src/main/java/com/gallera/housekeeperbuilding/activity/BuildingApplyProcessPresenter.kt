@@ -64,7 +64,7 @@ class BuildingApplyProcessPresenter(view: ApplyIdContract.ApplyIdView) :
             R.id.tv_name -> {
                 val item = mAdapter.getItem(position) as ApplyProcessBean
                 // Every route is opened. Tracking fires only for the PaoPan task home page.
-                ActivityRouter.open(mView?.mvpContext, item.route?.fullUrl)
+                ActivityRouter.open(mView?.mvpContext, item.route?.getFullUrl())
                 val routeBean: RouteBean? = item.route
 
                 if (routeBean != null) {
@@ -101,7 +101,7 @@ class BuildingApplyProcessPresenter(view: ApplyIdContract.ApplyIdView) :
                     // Depends on initRv having attached the adapter to a RecyclerView first.
                     mAdapter.recyclerView.visibility = View.VISIBLE
                     // Replaces the whole list rather than appending to it.
-                    mAdapter.setNewInstance(data.processList)
+                    mAdapter.setNewInstance(data.processList?.toMutableList())
                 }
             },
             true

@@ -10,7 +10,7 @@ import com.gallera.housekeeperbuilding.R
 
 class BuildingAssignKeeperActivity : GodActivity<BuildingAssignKeeperPresenter>(),
     View.OnLayoutChangeListener,
-    BaseViewContract.BaseView {
+    BaseViewContract.BaseView2 {
 
     private var viewHeight = 0
 

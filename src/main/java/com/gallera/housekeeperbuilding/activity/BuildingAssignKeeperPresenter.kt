@@ -168,7 +168,7 @@ class BuildingAssignKeeperPresenter(view: BaseViewContract.BaseView2) :
      * stays -1 until a row's tv_loc_running is tapped.
      */
     override fun onDismiss(dialog: DialogInterface?) {
-        val keeper = mSelectKeeperWindow.selectKeeper
+        val keeper = mSelectKeeperWindow.getSelectKeeper()
         val buildingBean = mAdapter.data[clickPos]
         buildingBean.keeper = keeper
         mAdapter.notifyItemChanged(clickPos)

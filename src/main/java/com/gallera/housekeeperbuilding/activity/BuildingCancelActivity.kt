@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 /**
  * description:  选择取消跑盘理由
  **/
-class BuildingCancelActivity : GodActivity<BuildingCancelPresenter>(), View.OnClickListener, View.OnLayoutChangeListener, BuildingCancelContract.CancelReasonView {
+class BuildingCancelActivity : GodActivity<BuildingCancelPresenter>(), View.OnClickListener, View.OnLayoutChangeListener, CancelReasonContract.CancelReasonView {
 
     val rv: RecyclerView by lazy { findViewById<RecyclerView>(R.id.rv) }
     val bottomLL: ViewGroup by lazy { findViewById<ViewGroup>(R.id.bottom_ll) }
@@ -116,7 +116,7 @@ class BuildingCancelActivity : GodActivity<BuildingCancelPresenter>(), View.OnCl
     }
 
     override fun isConfirmUseful(isUseful: Boolean) {
-        btnNext.isUseful = isUseful
+        btnNext.setUseful(isUseful)
     }
 
     override fun cancelSuccess() {

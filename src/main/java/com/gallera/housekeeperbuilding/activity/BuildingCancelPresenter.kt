@@ -27,7 +27,7 @@ import com.gallera.housekeeperbuilding.model.PaopanCancelReason
 import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.ToastHelper
 
-class BuildingCancelPresenter(view: BuildingCancelContract.CancelReasonView) : BasePresenter2<BuildingCancelContract.CancelReasonView>(view), OnItemChildClickListener, BuildingCancelContract.CancelReasonPresenter {
+class BuildingCancelPresenter(view: CancelReasonContract.CancelReasonView) : BasePresenter2<CancelReasonContract.CancelReasonView>(view), OnItemChildClickListener, CancelReasonContract.CancelReasonPresenter {
 
     val mAdapter by lazy { BuildingCancelAdapter() }
     /**
@@ -40,7 +40,6 @@ class BuildingCancelPresenter(view: BuildingCancelContract.CancelReasonView) : B
     fun initRv(rv: RecyclerView) {
         rv.layoutManager = LinearLayoutManager(mView?.getMvpContext(), LinearLayoutManager.VERTICAL, false)
         rv.adapter = mAdapter
-        mAdapter.setRecyclerView(rv)
 
         mAdapter.setHeaderView(mHeaderView)
         mAdapter.setOnItemChildClickListener(this)
@@ -120,7 +119,7 @@ class BuildingCancelPresenter(view: BuildingCancelContract.CancelReasonView) : B
     }
 
     private fun cancelPaoPan(applyId: Long) {
-        val selectBean = mAdapter.getSelectBean()
+        val selectBean = mAdapter.selectBean
 
         if (null != selectBean) {
             // The same toast covers both "nothing selected" and "其他 selected with no text".
@@ -162,7 +161,7 @@ class BuildingCancelPresenter(view: BuildingCancelContract.CancelReasonView) : B
             R.id.radioButton -> {
                 mAdapter.changeSelect(position)
 
-                val selectBean = mAdapter.getSelectBean()
+                val selectBean = mAdapter.selectBean
 
                 mView?.let {
                     // Confirm is enabled for any system reason. For "ELSE" it is enabled only once

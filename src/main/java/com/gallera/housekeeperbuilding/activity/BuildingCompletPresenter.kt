@@ -67,7 +67,7 @@ class BuildingCompletPresenter(view: CompleteContentContract.CompleteContentView
     }
 
     fun getScore(): Int {
-        return mScoreAdapter.getScore()
+        return mScoreAdapter.score
     }
 
     fun initInputView(tvResultInputNum: EditText?) {

@@ -111,7 +111,7 @@ class BuildingCompleteActivity : GodActivity<BuildingCompletPresenter>(), View.O
         //温馨提示
         tvBottomTip.text = bean?.remind
         //设置分数
-        mPresenter.initScoreRv(rvScore, bean?.score?.scoreList)
+        mPresenter.initScoreRv(rvScore, bean?.score?.scoreList?.toMutableList())
 
     }
 
@@ -119,7 +119,7 @@ class BuildingCompleteActivity : GodActivity<BuildingCompletPresenter>(), View.O
         // The button is usable only when a score has been picked (score is not -1) and the summary
         // text is not empty.
         var isUseful = true
-        if (mPresenter.score == -1)
+        if (mPresenter.getScore() == -1)
             isUseful = false
 
         if (etResultInput.text.toString().isNotEmpty())
@@ -144,7 +144,7 @@ class BuildingCompleteActivity : GodActivity<BuildingCompletPresenter>(), View.O
         VdsAgent.onClick(this, v)
         when (v) {
             btnNext -> {
-                mPresenter.commitComplete(intent.getLongExtra("applyId", -1L), etResultInput.text.toString(), mPresenter.score)
+                mPresenter.commitComplete(intent.getLongExtra("applyId", -1L), etResultInput.text.toString(), mPresenter.getScore())
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

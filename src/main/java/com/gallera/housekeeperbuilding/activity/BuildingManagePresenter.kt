@@ -190,10 +190,10 @@ class BuildingManagePresenter : BasePresenter2<CanApplyNewBlockContract.CanApply
                 // The first page replaces the list. Later pages append, and an empty later page
                 // leaves the list unchanged.
                 if (page == 1) {
-                    mAdapter.setNewInstance(data?.applyList)
+                    mAdapter.setNewInstance(data?.applyList?.toMutableList())
                 } else {
                     if (!data?.applyList.isNullOrEmpty()) {
-                        mAdapter.addData(data!!.applyList.toMutableList())
+                        mAdapter.addData(data!!.applyList!!.toMutableList())
                     }
                 }
                 val result: Int = data?.applyList?.size ?: 0
@@ -220,7 +220,7 @@ class BuildingManagePresenter : BasePresenter2<CanApplyNewBlockContract.CanApply
         val observable = getService(HousekeeperBuildingApi::class.java).getKaiPanStatus(params)
         getResponse(observable, object : ApiResultCallback<BuildApplyStateListBean>() {
             override fun onNext(data: BuildApplyStateListBean?) {
-                mSelectTypeAdapter.setNewInstance(data?.statusList)
+                mSelectTypeAdapter.setNewInstance(data?.statusList?.toMutableList())
             }
         }, false)
     }

@@ -27,7 +27,7 @@ import com.gallera.housekeeperbuilding.model.BuildApplyListBean
 import com.gallera.housekeeperbuilding.util.HousekeeperUtils
 import com.zaldevex.commonlib.utils.ToastHelper
 
-class BuildingManageSearchPresenter(view: InputApplyContract.InputApplyView): BasePresenter2<InputApplyContract.InputApplyView>(view), OnItemClickListener, TagTextWatcher.OnTagTextChangeListener, InputApplyContract.InputApplyPresenter {
+class BuildingManageSearchPresenter(view: InputApplyContract.InputApplyView): BasePresenter2<InputApplyContract.InputApplyView>(view), OnItemClickListener, TagTextWatcher.OnTextChangeListener, InputApplyContract.InputApplyPresenter {
 
     private val mAdapter: BuildingManageAdapter by lazy { BuildingManageAdapter(0) }
     private val mMessageWhatTag = 1000
@@ -40,7 +40,7 @@ class BuildingManageSearchPresenter(view: InputApplyContract.InputApplyView): Ba
         Handler(Looper.getMainLooper(), Handler.Callback { message ->
             // 仅当延迟消息携带的文本仍与当前输入一致时才搜索
             if (mView?.mvpContext != null) {
-                if (message.obj == mView?.inputData) {
+                if (message.obj == mView?.getInputData()) {
                     refreshList(false)
                 }
             }
@@ -75,7 +75,7 @@ class BuildingManageSearchPresenter(view: InputApplyContract.InputApplyView): Ba
     }
 
     fun refreshList(isHintInput: Boolean) {
-        val inputData = mView?.inputData
+        val inputData = mView?.getInputData()
         // Empty text reaches here only from the search key, because cleared text never schedules a
         // debounced search.
         if (inputData.isNullOrEmpty()) {
@@ -93,13 +93,13 @@ class BuildingManageSearchPresenter(view: InputApplyContract.InputApplyView): Ba
             override fun onNext(data: BuildApplyListBean?) {
                 // Drops a response whose search text no longer matches the input, so a slow
                 // earlier request cannot overwrite newer results.
-                if (mView?.inputData != searchData) { return }
+                if (mView?.getInputData() != searchData) { return }
                 val applyList = data?.applyList
                 // Blank entries are removed from each item's tag list before display.
                 applyList?.map { it.tagList }?.forEach { tagList ->
                     tagList?.removeAll { HousekeeperUtils.isEmpty(it) }
                 }
-                mAdapter.setNewInstance(data?.applyList)
+                mAdapter.setNewInstance(data?.applyList?.toMutableList())
                 // The empty view stays invisible until a search completes or fails, so it never
                 // appears before the first result.
                 mEmptyView.visibility = View.VISIBLE

@@ -67,7 +67,7 @@ class RecordListPresenter(view: ApplyIdLongContract.ApplyIdLongView) : BasePrese
                 // Page 1 replaces the whole list, and a null result clears it. Later pages only
                 // append non-null results.
                 if (mPage == 1) {
-                    mAdapter.setNewInstance(data.realPicDocs)
+                    mAdapter.setNewInstance(data.realPicDocs?.toMutableList())
                 } else if (data.realPicDocs != null) {
                     mAdapter.addData(data.realPicDocs!!)
                 }

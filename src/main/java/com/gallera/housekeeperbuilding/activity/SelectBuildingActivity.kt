@@ -40,7 +40,7 @@ class SelectBuildingActivity : GodActivity<SelectBuildingPresenter>(), View.OnCl
                 val intent = Intent(this@SelectBuildingActivity, SelectOtherBuildingActivity::class.java)
                 // The other page gets the recommended ids and the current selection. It answers on
                 // request code 1 with the full selection under "buildings".
-                intent.putExtra("recommendIds", mPresenter.recommendBuildingList)
+                intent.putExtra("recommendIds", mPresenter.getRecommendBuildingList())
                 startActivityForResult(intent.putParcelableArrayListExtra("buildings", mPresenter.getSelectBuildings() as ArrayList<BuildApplyBean>), 1)
             }
         })

@@ -87,7 +87,7 @@ class SelectBuildingPresenter : BasePresenter2<SelectSizeContract.SelectSizeView
                 data?.resblockList?.map { it.tagList }?.forEach {
                     it?.removeAll { tag -> HousekeeperUtils.isEmpty(tag) }
                 }
-                mAdapter.setNewInstance(data?.resblockList)
+                mAdapter.setNewInstance(data?.resblockList?.toMutableList())
             }
 
         }, true)
@@ -176,7 +176,7 @@ class SelectBuildingPresenter : BasePresenter2<SelectSizeContract.SelectSizeView
     override fun onDismiss(dialog: DialogInterface?) {
         // Closing the popup copies its list back as the selection, so removals made there uncheck
         // rows in the recommend list.
-        setSelectBuildings(mSelectBuildingWindow.selectBuildings)
+        setSelectBuildings(mSelectBuildingWindow.getSelectBuildings())
     }
 
     /**
@@ -253,7 +253,7 @@ class SelectBuildingPresenter : BasePresenter2<SelectSizeContract.SelectSizeView
                 // One dialog is created lazily and reused. It is not shown again while already
                 // visible.
                 if (mTipDialog == null) {
-                    mTipDialog = CommonTipDialog(mView?.mvpContext)
+                    mTipDialog = CommonTipDialog(mView!!.mvpContext)
                 }
                 mTipDialog?.apply {
                     if (!isShowing)

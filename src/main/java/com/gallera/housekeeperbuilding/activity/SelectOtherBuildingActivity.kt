@@ -21,7 +21,7 @@ import com.zaldevex.commonlib.utils.ToastHelper
 /**
  * 指派楼盘（其它楼盘）
  */
-class SelectOtherBuildingActivity : GodActivity<SelectOtherBuildingPresenter>(), View.OnClickListener, SelectOtherBuildingContract.BuildingAssignView {
+class SelectOtherBuildingActivity : GodActivity<SelectOtherBuildingPresenter>(), View.OnClickListener, BuildingAssignContract.BuildingAssignView {
 
     private val etInput: EditText by lazy { findViewById<EditText>(R.id.et_input) }
     private val rvList: RecyclerView by lazy { findViewById<RecyclerView>(R.id.rv_list) }
@@ -75,7 +75,7 @@ class SelectOtherBuildingActivity : GodActivity<SelectOtherBuildingPresenter>(),
         if (buildings.isNullOrEmpty()) {
             tvConfirmBtn.setUseful(false)
         } else {
-            mPresenter.setSelectBuildings(buildings)
+            mPresenter.selectBuildings = buildings
             tvConfirmBtn.setUseful(true)
         }
     }

@@ -63,7 +63,7 @@ class SelectOtherBuildingPresenter(view: BuildingAssignContract.BuildingAssignVi
     Handler(Looper.getMainLooper(),Handler.Callback {
       // A message that arrives after the view is detached does nothing.
       if(mView?.mvpContext!=null){
-      if(it.obj == mView?.inputData){
+      if(it.obj == mView?.getInputData()){
         refreshList(false)
       }
       }
@@ -121,14 +121,14 @@ class SelectOtherBuildingPresenter(view: BuildingAssignContract.BuildingAssignVi
   }
 
   private fun requestBuildingListData(isShowLoading: Boolean, loadingTag: Int) {
-    val searchData = mView?.inputData
+    val searchData = mView?.getInputData()
     if (searchData.isNullOrEmpty()) {
       ToastHelper.showToast("请输入搜索内容")
       return
     }
     val params = JSONObject()
     params["userCode"] = UserPreferences.getUser_account()
-    params["search"] = mView?.inputData
+    params["search"] = mView?.getInputData()
     params["pageNumber"] = mPage
     params["pageSize"] = mPageCount
     // Buildings already recommended are left out of these results.
@@ -138,7 +138,7 @@ class SelectOtherBuildingPresenter(view: BuildingAssignContract.BuildingAssignVi
       .applyNewBlockOtherList(params),object : ApiResultCallback<RecommendNewBlockBean>(){
       override fun onNext(data: RecommendNewBlockBean?) {
         // Ignore responses for an outdated input or an older request
-        if(mView?.inputData == searchData && loadingTag == mLoadTag){
+        if(mView?.getInputData() == searchData && loadingTag == mLoadTag){
           val resblockList = data?.resblockList
           // Marks results already in the selection as checked, so picks survive a new search.
           resblockList?.forEach {
@@ -158,7 +158,7 @@ class SelectOtherBuildingPresenter(view: BuildingAssignContract.BuildingAssignVi
             }
           }
           if(mPage == 1) {
-            mAdapter.setNewInstance(resblockList)
+            mAdapter.setNewInstance(resblockList?.toMutableList())
           } else {
             resblockList?.let { mAdapter.addData(it) }
           }
@@ -241,7 +241,7 @@ class SelectOtherBuildingPresenter(view: BuildingAssignContract.BuildingAssignVi
 
   override fun onDismiss(dialog: DialogInterface?) {
     // The popup may have removed items; this copies its list back and refreshes checkmarks.
-    selectBuildings = mSelectBuildingWindow.selectBuildings
+    selectBuildings = mSelectBuildingWindow.getSelectBuildings()
   }
 
   private fun resetSelectBuilding() {

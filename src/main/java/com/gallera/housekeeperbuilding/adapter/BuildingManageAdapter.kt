@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.b_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.ui.FlowLayout
 import com.gallera.housekeeperbuilding.R
@@ -21,7 +21,7 @@ import com.zaldevex.commonlib.utils.DensityUtils
  * 建盘管理-列表适配器
  */
 class BuildingManageAdapter(val pageType: Int):BaseQuickAdapter<BuildApplyBean, BaseViewHolder>(R.layout.item_building_manage),
-    b_2 {
+    LoadMoreModule {
 
     /**
      * Lazy, so the conversion waits until first use during binding, when the adapter's context is
@@ -115,7 +115,7 @@ class BuildingManageAdapter(val pageType: Int):BaseQuickAdapter<BuildApplyBean, 
                 val drawable = ContextCompat.getDrawable(this@BuildingManageAdapter.context, if (item.isCheck == true) R.drawable.selected else R.drawable.unselected)
                 // setCompoundDrawables draws nothing unless the drawable has bounds, so they are
                 // set to the intrinsic size.
-                drawable?.bounds = Rect(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+                drawable?.bounds = Rect(0, 0, drawable!!.intrinsicWidth, drawable.intrinsicHeight)
                 setCompoundDrawables(drawable, null, null, null)
             }
 
@@ -143,7 +143,7 @@ class BuildingManageAdapter(val pageType: Int):BaseQuickAdapter<BuildApplyBean, 
                 drawable?.bounds = Rect(
                     0,
                     0,
-                    drawable.intrinsicWidth,
+                    drawable!!.intrinsicWidth,
                     drawable.intrinsicHeight
                 )
                 setCompoundDrawables(drawable, null, null, null)
@@ -272,7 +272,7 @@ class BuildingManageAdapter(val pageType: Int):BaseQuickAdapter<BuildApplyBean, 
                 val mTvRisk = this?.findViewById<TextView>(R.id.tv_risk_warning)
                 val drawable =
                     ContextCompat.getDrawable(this@BuildingManageAdapter.context, if (data[position].isCheck == true) R.drawable.selected else R.drawable.unselected)
-                drawable?.bounds = Rect(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+                drawable?.bounds = Rect(0, 0, drawable!!.intrinsicWidth, drawable.intrinsicHeight)
                 mTvHeader?.setCompoundDrawables(drawable, null,null, null)
 
                 // This must match the pageType 1/3 branch of convert. The warning row shows only

@@ -16,7 +16,7 @@ import com.gallera.commonlib.ui.pickerview.TimePickerView;
 import com.gallera.commonlib.utils.EditFilterUtils;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.housekeeperbuilding.R;
-import com.gallera.housekeeperbuilding.util.DateUtil;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.gallera.housekeeperbuilding.model.MultiSelectStyleBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.biz_commonsrc.widget.form.BFormA;
@@ -54,7 +54,7 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
     private String endTime;
 
     /**
-     * Today's date, captured once when the adapter is built. DateUtil.getMonth is treated as
+     * Today's date, captured once when the adapter is built. TimeUtils2.getMonth is treated as
      * 1-based, so 1 is subtracted before every Calendar or DateUtil month argument.
      */
     private Integer year;
@@ -78,13 +78,13 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
         addItemType(itemTypeDate, R.layout.housekeeper_item_time_select);
         addItemType(itemTypeInput, R.layout.housekeeper_item_single_input_form);
         Date date = new Date();
-        year = DateUtil.getYear(date);
-        month = DateUtil.getMonth(date);
-        day = DateUtil.getDay(date);
-        startTime = DateUtil.getFirstDayOfMonth(year, month - 1, "yyyy-MM-dd");
-        endTime = DateUtil.getFormatDayOfMonth(year, month - 1, day, "yyyy-MM-dd");
-        selectedStartDate = DateUtil.getFirstDayOfMonth(year, month - 1, "yyyy-MM-dd");
-        selectedEndDate = DateUtil.getFormatDayOfMonth(year, month - 1, day, "yyyy-MM-dd");
+        year = TimeUtils2.getYear(date);
+        month = TimeUtils2.getMonth(date);
+        day = TimeUtils2.getDay(date);
+        startTime = TimeUtils2.getFirstDayOfMonth(year, month - 1, "yyyy-MM-dd");
+        endTime = TimeUtils2.getFormatDayOfMonth(year, month - 1, day, "yyyy-MM-dd");
+        selectedStartDate = TimeUtils2.getFirstDayOfMonth(year, month - 1, "yyyy-MM-dd");
+        selectedEndDate = TimeUtils2.getFormatDayOfMonth(year, month - 1, day, "yyyy-MM-dd");
     }
 
     @Override
@@ -223,27 +223,27 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
         startPicker = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                int mYear = DateUtil.getYear(date);
-                int mMonth = DateUtil.getMonth(date);
-                int mDay = DateUtil.getDay(date);
+                int mYear = TimeUtils2.getYear(date);
+                int mMonth = TimeUtils2.getMonth(date);
+                int mDay = TimeUtils2.getDay(date);
                 LogUtil2.d("MultiSelectAnswerOtherAdapter", "=====选中的开始的时间=======year==" + mYear + "==month==" + mMonth + "===day===" + mDay);
-                startTime = DateUtil.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
-                selectedStartDate = DateUtil.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
+                startTime = TimeUtils2.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
+                selectedStartDate = TimeUtils2.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
                 // A compare_date result of 1 means start is after end. Because start can be no
                 // later than today, resetting end to today restores the order.
-                if (1 == DateUtil.compare_date(selectedStartDate, selectedEndDate, "yyyy-MM-dd")) {
-                    endTime = DateUtil.getCurrentDate("yyyy-MM-dd");
+                if (1 == TimeUtils2.compare_date(selectedStartDate, selectedEndDate, "yyyy-MM-dd")) {
+                    endTime = TimeUtils2.getCurrentDate("yyyy-MM-dd");
                     mTvEndDate.setText(endTime);
                     dto.setEndTime(endTime);
-                    selectedEndDate = DateUtil.getCurrentDate("yyyy-MM-dd");
+                    selectedEndDate = TimeUtils2.getCurrentDate("yyyy-MM-dd");
                     //开始时间晚于结束时间时，结束时间重置为当天，并同步两个选择器的日期
-                    Date strartDate = DateUtil.String2Date(selectedStartDate, "yyyy-MM-dd");
+                    Date strartDate = TimeUtils2.String2Date(selectedStartDate, "yyyy-MM-dd");
                     Calendar startCalendar = Calendar.getInstance();
-                    startCalendar.set(DateUtil.getYear(strartDate), DateUtil.getMonth(strartDate) - 1, DateUtil.getDay(strartDate));
+                    startCalendar.set(TimeUtils2.getYear(strartDate), TimeUtils2.getMonth(strartDate) - 1, TimeUtils2.getDay(strartDate));
                     startPicker.setDate(startCalendar);
-                    Date endDate = DateUtil.String2Date(selectedEndDate, "yyyy-MM-dd");
+                    Date endDate = TimeUtils2.String2Date(selectedEndDate, "yyyy-MM-dd");
                     Calendar endCalendar = Calendar.getInstance();
-                    endCalendar.set(DateUtil.getYear(endDate), DateUtil.getMonth(endDate) - 1, DateUtil.getDay(endDate));
+                    endCalendar.set(TimeUtils2.getYear(endDate), TimeUtils2.getMonth(endDate) - 1, TimeUtils2.getDay(endDate));
                     endPicker.setDate(endCalendar);
                 }
                 // These writes come after the possible reset, so the row and the model show the
@@ -277,31 +277,31 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
         endPicker = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                int mYear = DateUtil.getYear(date);
-                int mMonth = DateUtil.getMonth(date);
-                int mDay = DateUtil.getDay(date);
+                int mYear = TimeUtils2.getYear(date);
+                int mMonth = TimeUtils2.getMonth(date);
+                int mDay = TimeUtils2.getDay(date);
                 LogUtil2.d("MultiSelectAnswerOtherAdapter", "=====选中的结束的时间=======year==" + mYear + "==month==" + mMonth + "===day===" + mDay);
-                endTime = DateUtil.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
-                selectedEndDate = DateUtil.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
+                endTime = TimeUtils2.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
+                selectedEndDate = TimeUtils2.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
                 // If end falls before start, start moves to the first day of the chosen end month,
                 // which is never after end. For example, start on the 20th and end picked on the
                 // 10th gives a start on the 1st.
-                if (1 == DateUtil.compare_date(selectedStartDate, selectedEndDate, "yyyy-MM-dd")) {
-                    startTime = DateUtil.getFirstDayOfMonth(mYear, mMonth - 1, "yyyy-MM-dd");
-                    selectedStartDate = DateUtil.getFirstDayOfMonth(mYear, mMonth - 1, "yyyy-MM-dd");
+                if (1 == TimeUtils2.compare_date(selectedStartDate, selectedEndDate, "yyyy-MM-dd")) {
+                    startTime = TimeUtils2.getFirstDayOfMonth(mYear, mMonth - 1, "yyyy-MM-dd");
+                    selectedStartDate = TimeUtils2.getFirstDayOfMonth(mYear, mMonth - 1, "yyyy-MM-dd");
                     mTvStartDate.setText(startTime);
                     dto.setStartTime(startTime);
                     //开始时间晚于结束时间时，开始时间重置为所选月份第一天，并同步两个选择器的日期
-                    Date strartDate = DateUtil.String2Date(selectedStartDate, "yyyy-MM-dd");
+                    Date strartDate = TimeUtils2.String2Date(selectedStartDate, "yyyy-MM-dd");
                     Calendar startCalendar = Calendar.getInstance();
-                    startCalendar.set(DateUtil.getYear(strartDate), DateUtil.getMonth(strartDate) - 1, DateUtil.getDay(strartDate));
+                    startCalendar.set(TimeUtils2.getYear(strartDate), TimeUtils2.getMonth(strartDate) - 1, TimeUtils2.getDay(strartDate));
                     //开始时间选择器可能尚未创建
                     if (startPicker != null) {
                         startPicker.setDate(startCalendar);
                     }
-                    Date endDate = DateUtil.String2Date(selectedEndDate, "yyyy-MM-dd");
+                    Date endDate = TimeUtils2.String2Date(selectedEndDate, "yyyy-MM-dd");
                     Calendar endCalendar = Calendar.getInstance();
-                    endCalendar.set(DateUtil.getYear(endDate), DateUtil.getMonth(endDate) - 1, DateUtil.getDay(endDate));
+                    endCalendar.set(TimeUtils2.getYear(endDate), TimeUtils2.getMonth(endDate) - 1, TimeUtils2.getDay(endDate));
                     endPicker.setDate(endCalendar);
                 }
                 // These writes come after the possible reset, so the row and the model show the

@@ -118,7 +118,7 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
      */
     protected void bindQuestion(BaseViewHolder holder, PaopanTaskDetailBean.ContentListDTO.SubContentListBean.QuestionListDTO model) {
         // 绑定icon
-        List<String> exampleImageList = model.getExampleImageList();
+        List<PaopanTaskDetailBean.ContentListDTO.SubContentListBean.QuestionListDTO.ExampleImageListBean> exampleImageList = model.getExampleImageList();
         // Each title view is set both visible and gone in its two branches because rows are
         // recycled. A view hidden for one question must be shown again for the next one.
         if (CollectionUtils.isEmpty(exampleImageList)) {
@@ -185,7 +185,7 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
      * @param exampleImageList
      * @param v
      */
-    private void showExampleImages(List<String> exampleImageList, View v) {
+    private void showExampleImages(List<PaopanTaskDetailBean.ContentListDTO.SubContentListBean.QuestionListDTO.ExampleImageListBean> exampleImageList, View v) {
         new ImageBottomSheetDialog(getContext(), exampleImageList).show();
         TrackManager.trackEvent("building_running_picture_example_ck");
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

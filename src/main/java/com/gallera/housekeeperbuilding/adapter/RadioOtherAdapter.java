@@ -21,7 +21,7 @@ import com.gallera.housekeeperbuilding.R;
 import com.gallera.housekeeperbuilding.model.ImageGroupStyle2Bean;
 import com.gallera.housekeeperbuilding.model.OtherStyleBean;
 import com.gallera.housekeeperbuilding.model.RadiowithStyleBean;
-import com.gallera.housekeeperbuilding.util.DateUtil;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.biz_commonsrc.widget.form.BFormA;
 
@@ -72,15 +72,15 @@ public class RadioOtherAdapter extends BaseMultiItemQuickAdapter<RadiowithStyleB
         // Today's date is split into parts. The month is 1-based here, which is why every
         // Calendar-style call below passes month - 1; for example, 3 is passed as 2.
         Date date = new Date();
-        year = DateUtil.getYear(date);
-        month = DateUtil.getMonth(date);
-        day = DateUtil.getDay(date);
+        year = TimeUtils2.getYear(date);
+        month = TimeUtils2.getMonth(date);
+        day = TimeUtils2.getDay(date);
         // Defaults before any pick: the first of this month and today, each kept in a slash format
         // and a dash format.
-        currentText = DateUtil.getFirstDayOfMonth(year, month - 1, "yyyy/MM/dd");
-        currentTextToday = DateUtil.getFormatDayOfMonth(year, month - 1, day, "yyyy/MM/dd");
-        currentTime = DateUtil.getFirstDayOfMonth(year, month - 1, "yyyy-MM-dd");
-        currentTimeToday = DateUtil.getFormatDayOfMonth(year, month - 1, day, "yyyy-MM-dd");
+        currentText = TimeUtils2.getFirstDayOfMonth(year, month - 1, "yyyy/MM/dd");
+        currentTextToday = TimeUtils2.getFormatDayOfMonth(year, month - 1, day, "yyyy/MM/dd");
+        currentTime = TimeUtils2.getFirstDayOfMonth(year, month - 1, "yyyy-MM-dd");
+        currentTimeToday = TimeUtils2.getFormatDayOfMonth(year, month - 1, day, "yyyy-MM-dd");
     }
 
     @Override
@@ -235,30 +235,30 @@ public class RadioOtherAdapter extends BaseMultiItemQuickAdapter<RadiowithStyleB
 
             @Override
             public void onTimeSelect(Date date, View view) {
-                int selectedYear = DateUtil.getYear(date);
-                int selectedMonth = DateUtil.getMonth(date);
-                int selectedDay = DateUtil.getDay(date);
+                int selectedYear = TimeUtils2.getYear(date);
+                int selectedMonth = TimeUtils2.getMonth(date);
+                int selectedDay = TimeUtils2.getDay(date);
 
                 // Both strings hold the pick as yyyy-MM-dd. selectedMonth is 1-based, so 3 is
                 // passed as 2 and formatted back as "03".
-                currentText = DateUtil.getFormatDayOfMonth(selectedYear, selectedMonth - 1, selectedDay, "yyyy-MM-dd");
-                currentTime = DateUtil.getFormatDayOfMonth(selectedYear, selectedMonth - 1, selectedDay, "yyyy-MM-dd");
+                currentText = TimeUtils2.getFormatDayOfMonth(selectedYear, selectedMonth - 1, selectedDay, "yyyy-MM-dd");
+                currentTime = TimeUtils2.getFormatDayOfMonth(selectedYear, selectedMonth - 1, selectedDay, "yyyy-MM-dd");
                 // Runs only when compare_date returns 1 for the pick against the stored today
                 // value. Whatever this block shows, the form is overwritten with the picked date
                 // just below.
-                if (DateUtil.compare_date(currentTime, currentTimeToday, "yyyy-MM-dd") == 1) {//比较时间大小
-                    currentTextToday = DateUtil.getCurrentDate("yyyy-MM-dd");
+                if (TimeUtils2.compare_date(currentTime, currentTimeToday, "yyyy-MM-dd") == 1) {//比较时间大小
+                    currentTextToday = TimeUtils2.getCurrentDate("yyyy-MM-dd");
                     formView.setValueText(currentTextToday);
-                    currentTimeToday = DateUtil.getCurrentDate("yyyy-MM-dd");
-                    Date timeDate = DateUtil.String2Date(currentTime, "yyyy-MM-dd");
+                    currentTimeToday = TimeUtils2.getCurrentDate("yyyy-MM-dd");
+                    Date timeDate = TimeUtils2.String2Date(currentTime, "yyyy-MM-dd");
                     Calendar endCal = Calendar.getInstance();
-                    endCal.set(DateUtil.getYear(timeDate), DateUtil.getMonth(timeDate) - 1, DateUtil.getDay(timeDate));
+                    endCal.set(TimeUtils2.getYear(timeDate), TimeUtils2.getMonth(timeDate) - 1, TimeUtils2.getDay(timeDate));
                     mStartTimePickerView.setDate(endCal);
 
-                    Date timeDateToday = DateUtil.String2Date(currentTimeToday, "yyyy-MM-dd");
+                    Date timeDateToday = TimeUtils2.String2Date(currentTimeToday, "yyyy-MM-dd");
                     //终止时间
                     Calendar endCalToday = Calendar.getInstance();
-                    endCalToday.set(DateUtil.getYear(timeDateToday), DateUtil.getMonth(timeDateToday) - 1, DateUtil.getDay(timeDateToday));
+                    endCalToday.set(TimeUtils2.getYear(timeDateToday), TimeUtils2.getMonth(timeDateToday) - 1, TimeUtils2.getDay(timeDateToday));
                     mEndTimePickerView.setDate(endCalToday);
                 }
 

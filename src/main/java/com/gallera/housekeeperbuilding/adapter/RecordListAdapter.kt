@@ -3,7 +3,7 @@ package com.gallera.housekeeperbuilding.adapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.b_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeeperbuilding.R
 import com.gallera.housekeeperbuilding.model.RecordBean
@@ -12,7 +12,7 @@ import com.zaldevex.commonlib.utils.DensityUtils
 /**
  * 楼栋日志的适配器
  */
-class RecordListAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_record_list), b_2 {
+class RecordListAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_record_list), LoadMoreModule {
     /**
      * Binds one log entry: its picture grid, its text, and its address and time.
      */
@@ -29,7 +29,7 @@ class RecordListAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.
             recordPicAdapter = RecordListItemPicAdapter()
             rvPic.adapter = recordPicAdapter
         }
-        (recordPicAdapter as RecordListItemPicAdapter).setNewInstance(item.urls)
+        (recordPicAdapter as RecordListItemPicAdapter).setNewInstance(item.urls?.toMutableList())
 
         val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
         val layoutPosition = holder.layoutPosition

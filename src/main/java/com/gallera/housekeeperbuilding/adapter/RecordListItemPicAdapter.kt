@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.housekeeperbuilding.R
 import com.zaldevex.commonlib.utils.DensityUtils
-import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.router.activityrouter.ActivityRouter
 
 import java.util.ArrayList

@@ -33,7 +33,7 @@ public class SelectStyleAdapter extends BaseQuickAdapter<SelectListBean.SelectBe
         String selectName = selectBean.getSelectName();
         selectBean.getValueName();
         BFormA bFormCheckA=baseViewHolder.getView(R.id.bcb_name);
-        bFormCheckA.setShowType(BuildingConstants.ZERO);
+        bFormCheckA.setShowType(BuildingConstants.modeZero);
         bFormCheckA.setKeyText(selectName);
         List<SelectListBean.SelectBean.OptionListDTO> optionListDTOList = selectBean.getOptionList();
         if(CollectionUtils.isEmpty(optionListDTOList)){
@@ -41,7 +41,7 @@ public class SelectStyleAdapter extends BaseQuickAdapter<SelectListBean.SelectBe
         }
         for (int i=0;i<optionListDTOList.size();i++) {
             SelectListBean.SelectBean.OptionListDTO optionListDTO=optionListDTOList.get(i);
-           if (BuildingConstants.ONE==optionListDTO.getIsCheck()){
+           if (BuildingConstants.defaultOne==optionListDTO.getIsCheck()){
                // A checked option with an empty code stands for nothing chosen. Its name is shown
                // as a hint and the value text is cleared.
                if(HousekeeperUtils.isEmpty(optionListDTO.getOptionCode())){

@@ -45,7 +45,7 @@ public class SingleSelectAnswerAdapter extends BaseQuickAdapter<MultiSelectStyle
         otherAdapter.setNewInstance(optionListDTO.getOtherStyle());
         // Only isCheck equal to ONE counts as checked. Both branches set colour and check state,
         // so a recycled row never keeps the previous option's look.
-        if (optionListDTO.getIsCheck()==BuildingConstants.ONE){
+        if (optionListDTO.getIsCheck()==BuildingConstants.defaultOne){
             baseViewHolder.setTextColor(R.id.tv_title, ContextCompat.getColor(getContext(), R.color.blue_0d));
             checkBox.setChecked(true);
         }else {

@@ -4,7 +4,7 @@ import android.view.View
 import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.commonlib.godbase.mvp.Presenter
 
-internal class AnchorWindowContract {
+class AnchorWindowContract {
 
     /**
      * Like the selection window, this presenter adds nothing beyond Presenter.
@@ -17,7 +17,7 @@ internal class AnchorWindowContract {
 
         fun getDeptCode(): String?
 
-        fun onSelectOptionChange(changeType: Int, changeData: String)
+        fun onSelectOptionChange(changeType: Int, changeData: String?)
 
         fun onHasSelectWindowDismiss(isConfirmSelect: Boolean)
 

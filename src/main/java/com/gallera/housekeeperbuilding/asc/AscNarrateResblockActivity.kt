@@ -106,7 +106,7 @@ class AscNarrateResblockActivity : GodActivity<AscNarrateContract.AscNarratePres
                 .setText(R.id.tv_item_activity_asc_narrate_narrate_order_write, item.button?.name)
 
             holder.getView<RecyclerView>(R.id.rv_item_activity_asc_narrate_narrate_order_label).apply {
-                adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_activity_asc_narrate_narrate_order_label, item.labels) {
+                adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_activity_asc_narrate_narrate_order_label, item.getLabels().toMutableList()) {
                     override fun convert(holder: BaseViewHolder, item: String) {
                         holder.setText(R.id.tv_item_activity_asc_narrate_narrate_order_label, item)
                     }
@@ -213,7 +213,7 @@ class AscNarrateResblockActivity : GodActivity<AscNarrateContract.AscNarratePres
             jobWindow.showAsDropDown(it)
         }
         jobWindow = JobIndicatorSelectPopupWindow(this)
-        jobWindow.setListener(object : OnUserSelectListener {
+        jobWindow.listener = (object : OnUserSelectListener {
             override fun onSelect(job: CommonUserBean) {
                 mTvOrg.text = job.group
                 mCurrentOrg = job
@@ -295,7 +295,7 @@ class AscNarrateResblockActivity : GodActivity<AscNarrateContract.AscNarratePres
         val orgCode = intent.getStringExtra("groupCode")
         //是否锚点聚焦列表
         anchorToList = intent.getBooleanExtra("anchor", false)
-        jobWindow.defaultGroupCode = orgCode
+        jobWindow.setDefaultGroupCode(orgCode)
         presenter.requestOrgInfo()
     }
 

@@ -36,7 +36,7 @@ class AscNarrateResblockPresenter(view:AscNarrateContract.AscNarrateView):BasePr
 
     }
 
-    override fun updateAllData(orgCode: String, contrastJobCode: String) {
+    override fun updateAllData(orgCode: String?, contrastJobCode: String?) {
         // The codes must be stored before the requests below, since each request reads them when
         // building its parameters.
         this.mCurrentOrgCode = orgCode

@@ -23,7 +23,7 @@ import org.json.JSONObject
 /**
  * @desc 核验楼盘数据
  */
-class CheckResBlockActivity : GodActivity<ResblockCheckContract.ResblockCheckPresenter>(),
+class CheckResBlockActivity : GodActivity<ResblockCheckContract.CheckResblockPresenter>(),
     ResblockCheckContract.ResblockCheckView {
 
     val mTvHeaderTip by lazy { findViewById<ZOTextView>(R.id.tv_check_resblock_header_tip) }
@@ -170,7 +170,7 @@ class CheckResBlockActivity : GodActivity<ResblockCheckContract.ResblockCheckPre
         SensorsDataAPI.sharedInstance().trackTimerEnd("gczrapp_index_duration")
     }
 
-    override fun showCheckResblockData(bean: CheckResblockBean?) {
+    override fun showCheckResblockData(bean: CheckResblockBean) {
         val resblockCheckTips = bean?.resblockCheckTips
         val akType = bean?.akType
 

@@ -7,7 +7,7 @@ import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.housekeeperbuilding.api.HousekeeperBuildingApi
 import com.gallera.housekeeperbuilding.model.CheckResblockBean
 
-internal class CheckResblockPresenterImpl(view: ResblockCheckContract.ResblockCheckView
+class CheckResblockPresenterImpl(view: ResblockCheckContract.ResblockCheckView
 ) : BasePresenter2<ResblockCheckContract.ResblockCheckView>(view), ResblockCheckContract.CheckResblockPresenter {
 
     override fun getCheckResblockData(resblockId: Long?, orderId: Long?, contrastJobCode: String?) {

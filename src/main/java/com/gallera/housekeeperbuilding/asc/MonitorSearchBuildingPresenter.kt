@@ -53,7 +53,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
     private val mHandler by lazy { Handler(Looper.getMainLooper(), Handler.Callback {
         // Runs only if the input still equals the text captured when the message was queued, so a
         // stale delayed message never starts a search.
-        if(mView?.mvpContext != null && it.obj == mView?.inputData){ // 输入内容未变化时才请求
+        if(mView?.mvpContext != null && it.obj == mView?.getInputData()){ // 输入内容未变化时才请求
             refreshList(false)
         }
         return@Callback true
@@ -141,7 +141,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
      */
     fun refreshList(isShowLoading: Boolean){
         if(mView?.mvpContext == null) return
-        mSearchText = mView?.inputData
+        mSearchText = mView?.getInputData()
         // mSearchText is already updated here. Clearing the query therefore also makes any
         // in-flight response be discarded, while the list and mPage stay as they were.
         if(mSearchText.isNullOrEmpty()){
@@ -170,7 +170,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
         requestParm["pageNumber"] = mPage
         requestParm["pageSize"] = mPageSize
         requestParm["search"] = mSearchText
-        requestParm["deptCode"] = mView?.deptCode
+        requestParm["deptCode"] = mView?.getDeptCode()
 
         getResponse(getService(HousekeeperBuildingApi::class.java).ascSelectBuilding(requestParm),
                 object : ApiResultCallback<MonitorBuildingListBean>() {
@@ -187,7 +187,7 @@ class MonitorSearchBuildingPresenter(view: SelectWindowContract.SelectWindowView
                             }
 
                             if(mPage == 1){
-                                mAdapter.setNewInstance(result?.list)
+                                mAdapter.setNewInstance(result?.list?.toMutableList())
                             }else{
                                 mAdapter.addData(result.list.toMutableList())
                             }

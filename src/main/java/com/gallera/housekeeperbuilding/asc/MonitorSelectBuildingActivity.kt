@@ -16,7 +16,7 @@ import com.zaldevex.commonlib.utils.ToastHelper
 /**
  * 选择楼盘页面
  */
-class MonitorSelectBuildingActivity : GodActivity<MonitorSelectBuildingPresenter>(), View.OnClickListener, MonitorSelectBuildingContract.DescribeHouseSelectView {
+class MonitorSelectBuildingActivity : GodActivity<MonitorSelectBuildingPresenter>(), View.OnClickListener, AnchorWindowContract.AnchorWindowView {
 
     val rootView by lazy {
         findViewById<ControlEnableLinearLayout>(R.id.rootView)
@@ -54,7 +54,7 @@ class MonitorSelectBuildingActivity : GodActivity<MonitorSelectBuildingPresenter
         tvConfirmBtn.setOnClickListener(this)
         // Starts disabled; notifyCheckCountChange enables it once at least one building is
         // checked.
-        tvConfirmBtn.useful = false
+        tvConfirmBtn.setUseful(false)
         btnOrganization.setOnClickListener(this)
         btnChance.setOnClickListener(this)
         btnIsIntroduce.setOnClickListener(this)
@@ -79,7 +79,7 @@ class MonitorSelectBuildingActivity : GodActivity<MonitorSelectBuildingPresenter
      */
     override fun notifyCheckCountChange(checkCount: Int) {
         tvSelectCount.text = checkCount.toString()
-        tvConfirmBtn.useful = checkCount > 0
+        tvConfirmBtn.setUseful(checkCount > 0)
     }
 
     /**
@@ -129,7 +129,7 @@ class MonitorSelectBuildingActivity : GodActivity<MonitorSelectBuildingPresenter
         if (isConfirmSelect) {
             onClick(tvConfirmBtn)
         }
-        rootView.enable = true
+        rootView.isEnable = true
     }
 
     /**
@@ -143,14 +143,14 @@ class MonitorSelectBuildingActivity : GodActivity<MonitorSelectBuildingPresenter
             mSelectView -> {
                 // Disabled while the selected-buildings dialog is open, and re-enabled in
                 // onHasSelectWindowDismiss.
-                rootView.enable = false
+                rootView.isEnable = false
                 mPresenter.showHasSelectBuildingDialog()
             }
             tvSearch -> {
                 val intent = Intent(this, MonitorSearchBuildingActivity::class.java)
                 // The search page starts from the current selection and returns the updated list
                 // under the same key, with request code 200.
-                intent.putParcelableArrayListExtra("selectBeans", mPresenter.selectBeans as ArrayList<MonitorBuildingBean>)
+                intent.putParcelableArrayListExtra("selectBeans", mPresenter.getSelectBeans() as ArrayList<MonitorBuildingBean>)
                 intent.putExtra("deptCode", getDeptCode())
                 startActivityForResult(intent, 200)
             }
@@ -171,9 +171,9 @@ class MonitorSelectBuildingActivity : GodActivity<MonitorSelectBuildingPresenter
             tvConfirmBtn -> {
                 // This check is needed because this branch is also called directly from the dialog
                 // dismissal and from the search result, which bypasses the disabled button.
-                if (mPresenter.selectBeans.isNotEmpty()) {
+                if (mPresenter.getSelectBeans().isNotEmpty()) {
                     val intent = Intent(this, MonitorSelectTimeActivity::class.java)
-                    intent.putParcelableArrayListExtra("selectBeans", mPresenter.selectBeans as ArrayList<MonitorBuildingBean>)
+                    intent.putParcelableArrayListExtra("selectBeans", mPresenter.getSelectBeans() as ArrayList<MonitorBuildingBean>)
                     intent.putExtra("deptCode", getDeptCode())
                     // Request code 300 is matched in onActivityResult.
                     startActivityForResult(intent, 300)
@@ -192,7 +192,7 @@ class MonitorSelectBuildingActivity : GodActivity<MonitorSelectBuildingPresenter
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 200 && resultCode == Activity.RESULT_OK && data != null) {
             val dataList = data.getParcelableArrayListExtra<MonitorBuildingBean>("selectBeans")
-            mPresenter.selectBuildings = dataList.toMutableList()
+            mPresenter.setSelectBuildings(dataList.toMutableList())
             if (data.getBooleanExtra("isClickNextBtn", false)) {
                 onClick(tvConfirmBtn)
             }

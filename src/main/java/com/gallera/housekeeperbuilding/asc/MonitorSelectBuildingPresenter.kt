@@ -29,9 +29,9 @@ import com.zaldevex.commonlib.utils.ToastHelper
 /**
  * 增长监控-选择楼盘弹窗presenter
  */
-class MonitorSelectBuildingPresenter(view: MonitorSelectBuildingContract.AnchorWindowView) : BasePresenter2<MonitorSelectBuildingContract.AnchorWindowView?>(view),
+class MonitorSelectBuildingPresenter(view: AnchorWindowContract.AnchorWindowView) : BasePresenter2<AnchorWindowContract.AnchorWindowView?>(view),
     OnItemClickListener, OnLoadMoreListener, SingleSelectPopDownWindow.SelectCallback,
-    MonitorSelectBuildingContract.AnchorWindowPresenter, MonitorSelectBuildingPopWindow.DismissListener {
+    AnchorWindowContract.AnchorWindowPresenter, MonitorSelectBuildingPopWindow.DismissListener {
     //已选择楼盘
     private val mSelectBuildings = mutableListOf<MonitorBuildingBean>()
 
@@ -90,7 +90,6 @@ class MonitorSelectBuildingPresenter(view: MonitorSelectBuildingContract.AnchorW
     fun initRv(rv:RecyclerView) {
         rv.layoutManager = LinearLayoutManager(mView?.mvpContext,LinearLayoutManager.VERTICAL,false)
         rv.adapter = mAdapter
-        mAdapter.recyclerView = rv
         mAdapter.setHeaderView(mHeaderView)
         // This must follow setHeaderView for the same reason: the header's layout params only
         // exist once the header container has added it. Example: 15dp side margins and 8dp top and
@@ -125,7 +124,7 @@ class MonitorSelectBuildingPresenter(view: MonitorSelectBuildingContract.AnchorW
             put("hasNarrated", mSelectIntroduceKey)
             put("pageNumber", page)
             put("pageSize", pageSize)
-            put("deptCode",mView?.deptCode)
+            put("deptCode",mView?.getDeptCode())
         }.let {
             getService(HousekeeperBuildingApi::class.java).ascSelectBuilding(it)
         }.also {
@@ -151,7 +150,7 @@ class MonitorSelectBuildingPresenter(view: MonitorSelectBuildingContract.AnchorW
                             }
                             it.isCheck = isCheck
                         }
-                        if(page==1) mAdapter.setNewInstance(result.list)
+                        if(page==1) mAdapter.setNewInstance(result.list?.toMutableList())
                         else mAdapter.addData(result.list.toMutableList())
 
                         // Only a full page (20 items) means more may exist; a shorter page ends
@@ -184,7 +183,7 @@ class MonitorSelectBuildingPresenter(view: MonitorSelectBuildingContract.AnchorW
     fun requestSelectOptions() {
         JSONObject().apply {
             put("userCode", UserPreferences.getUser_account())
-            put("deptCode", mView?.deptCode)
+            put("deptCode", mView?.getDeptCode())
         }.let {
             getService(HousekeeperBuildingApi::class.java).ascSelectOptions(it)
         }.also {
@@ -382,17 +381,17 @@ class MonitorSelectBuildingPresenter(view: MonitorSelectBuildingContract.AnchorW
 
         val stringList = mutableListOf<String>()
         optionBeanList.forEach {
-            stringList.add(it.label)
+            stringList.add(it.label ?: "")
         }
 
         mSelectOptionWindow.initWindow(stringList,selectPos)
-        mSelectOptionWindow.showSelectTypeWindow(mView?.anchorWindow,type)
+        mSelectOptionWindow.showSelectTypeWindow(mView?.getAnchorWindow(),type)
     }
 
     override fun onDismiss(isConfirmSelect: Boolean) {
         // The dialog may have removed buildings, so its list replaces the selection and the list's
         // check marks are re-synced.
-        setSelectBuildings(mBuildingDialog.getSelectBuildings())
+        setSelectBuildings(mBuildingDialog.getSelectBuildings().toMutableList())
         mView?.onHasSelectWindowDismiss(isConfirmSelect)
     }
 }

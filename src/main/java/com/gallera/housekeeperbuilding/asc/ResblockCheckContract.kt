@@ -4,7 +4,7 @@ import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.commonlib.godbase.mvp.Presenter
 import com.gallera.housekeeperbuilding.model.CheckResblockBean
 
-internal class ResblockCheckContract {
+class ResblockCheckContract {
 
     interface CheckResblockPresenter : Presenter {
         /**

@@ -3,7 +3,7 @@ package com.gallera.housekeeperbuilding.asc
 import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.commonlib.godbase.mvp.Presenter
 
-internal class SelectWindowContract {
+class SelectWindowContract {
 
     interface SelectWindowPresenter : Presenter
 

@@ -14,7 +14,7 @@ data class BuildApplyBean(
 // 状态
  val statusName: String?,
 // 标签
- val tagList: List<String>?,
+ val tagList: MutableList<String>?,
 // 评分
  val score: String?,
 // 物理等级
@@ -133,7 +133,7 @@ data class BuildApplyBean(
     /**
      * Returns 1 for items that need a reason and 0 otherwise; these are the only two types.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (isNeedReason) 1 else 0
     }
 }

@@ -99,13 +99,13 @@ public class RatioInputDialog extends BaseBottomInputDialog {
         if ("1".equals(molecularType)) {
             molecularForm.getMTvValue().setKeyListener(DigitsKeyListener.getInstance("0123456789"));
         } else {
-            molecularForm.setValueInputType(BuildingConstants.inputType);
+            molecularForm.setValueInputType(BuildingConstants.stepOne);
         }
 
         if ("1".equals(denominatorType)) {
             denominatorForm.getMTvValue().setKeyListener(DigitsKeyListener.getInstance("0123456789"));
         } else {
-            denominatorForm.setValueInputType(BuildingConstants.inputType);
+            denominatorForm.setValueInputType(BuildingConstants.stepOne);
         }
 
         // 点击确定按钮的事件

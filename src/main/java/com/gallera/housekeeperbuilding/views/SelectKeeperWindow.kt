@@ -98,5 +98,5 @@ class SelectKeeperWindow(context: Context?, private val dismissListener: DialogI
     /**
      * Reflects the last changeSelect, including one made in show with no tap.
      */
-    fun getSelectKeeper() = mAdapter.selectData
+    fun getSelectKeeper() = mAdapter.getSelectData()
 }

@@ -423,7 +423,7 @@ class RankListActivity : GodActivity<RankListPresenter>(), RankListContract.Rank
                 }
             })
         }
-        choiceDialog?.show(rankList)
+        choiceDialog?.show(rankList?.toMutableList())
     }
 
     /**

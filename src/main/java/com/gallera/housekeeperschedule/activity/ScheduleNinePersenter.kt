@@ -63,7 +63,7 @@ public class ScheduleNinePersenter constructor(view: CalendarContract.CalendarVi
                     // Every day's today flag is cleared to 0 before the view sees the list.
                     it.today = 0
                 }
-                mView?.obtainThemeDays(themeDays)
+                mView?.obtainThemeDays(themeDays?.toMutableList())
             }
 
             override fun onError(e: ApiException) {

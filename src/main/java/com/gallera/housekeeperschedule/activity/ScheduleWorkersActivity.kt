@@ -84,7 +84,7 @@ public class ScheduleWorkersActivity : GodActivity<ScheduleWorkersPresenter>(),
     }
 
     override fun obtainTabBeans(tabBeans: List<ScheduleTeamOptionBean?>?) {
-        mPresenter.initTab(tabContainer, tabBeans)
+        mPresenter.initTab(tabContainer, tabBeans?.toMutableList())
     }
 
     override fun getTabViewByPos(pos: Int): CenterTextImageView? {

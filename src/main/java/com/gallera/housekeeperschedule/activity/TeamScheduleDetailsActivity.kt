@@ -233,7 +233,7 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
             mRvKind.removeItemDecoration(mItemDecorationH16)
             mRvKind.addItemDecoration(mItemDecorationH16)
             mRvKind.adapter =
-                object : BaseQuickAdapter<FilterItemBean, BaseViewHolder>(R.layout.item_schedule_kind, datas?.travelType) {
+                object : BaseQuickAdapter<FilterItemBean, BaseViewHolder>(R.layout.item_schedule_kind, datas?.travelType?.toMutableList()) {
                     override fun convert(holder: BaseViewHolder, tabItem: FilterItemBean) {
                         holder.setText(R.id.tv_kind, tabItem.name)
                         // The highlighted tab is the one whose value equals travelType.

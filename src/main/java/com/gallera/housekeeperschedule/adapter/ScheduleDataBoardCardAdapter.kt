@@ -19,7 +19,7 @@ class ScheduleDataBoardCardAdapter(
     groupData: GroupDataBean
 ) : BaseQuickAdapter<GroupDataItemBean, BaseViewHolder>(
     if (canScroll) R.layout.item_data_board_card_vertical else R.layout.item_data_board_card_horizontal,
-    groupData.list
+    groupData.list?.toMutableList()
 ) {
 
     override fun convert(holder: BaseViewHolder, item: GroupDataItemBean) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeeperschedule.R
 import com.gallera.housekeeperschedule.model.ThemeDayBean
 
-class ScheduleMyThemeWeekAdapter(mData: List<ThemeDayBean> ,private val isShowToday:Boolean): BaseQuickAdapter<ThemeDayBean, BaseViewHolder>(R.layout.item_adapter_schedule_theme_day,mData){
+class ScheduleMyThemeWeekAdapter(mData: List<ThemeDayBean> ,private val isShowToday:Boolean): BaseQuickAdapter<ThemeDayBean, BaseViewHolder>(R.layout.item_adapter_schedule_theme_day,mData.toMutableList()){
     override fun convert(helper: BaseViewHolder, item: ThemeDayBean) {
         // isToday == 1 drives the selected state of the line, the day text and the content text.
         helper.getView<View>(R.id.view_year_line).isSelected = (item.isToday==1)

@@ -15,7 +15,7 @@ data class QueryTeamDetailFilters(
     fun getShouldCompletedTypeName(type: String?): String {
         shouldCompletedType?.forEach {
             if (it.value == type) {
-                return it.name
+                return it.name ?: ""
             }
         }
         return ""
@@ -24,7 +24,7 @@ data class QueryTeamDetailFilters(
     fun getRateTypeName(type: String?): String {
         rateType?.forEach {
             if (it.value == type) {
-                return it.name
+                return it.name ?: ""
             }
         }
         return ""

@@ -199,13 +199,13 @@ class ScheduleMultipleTypeWindow constructor(
                 // The position indexes firstColumnBeans, which must stay the same list that
                 // mAdapterType1 holds, or the wrong children are loaded.
                 firstColumnBeans?.get(position)?.let {
-                    mAdapterType2.setNewInstance(it.childrenList)
+                    mAdapterType2.setNewInstance(it.childrenList?.toMutableList())
                     // This is -1 when no second-level child is flagged, and then the third column
                     // is cleared.
                     val childSelectPos = it.childrenList?.indexOfFirst { selBean -> selBean.isSelect } ?: -1
                     mAdapterType2.clickPos(childSelectPos)
                     if (childSelectPos > -1 && childSelectPos < (it.childrenList?.size ?: 0)) {
-                        mAdapterType3.setNewInstance(it.childrenList!![childSelectPos].childrenList)
+                        mAdapterType3.setNewInstance(it.childrenList!![childSelectPos].childrenList?.toMutableList())
                     } else {
                         mAdapterType3.setNewInstance(null)
                     }
@@ -218,7 +218,7 @@ class ScheduleMultipleTypeWindow constructor(
                 mAdapterType3.setNewInstance(null)
             } else {
                 val bean = mAdapterType2.getItem(position)
-                mAdapterType3.setNewInstance(bean.childrenList)
+                mAdapterType3.setNewInstance(bean.childrenList?.toMutableList())
             }
         } else if (adapter == mAdapterType3) {
             mAdapterType3.clickPos(position)
@@ -362,7 +362,7 @@ class ScheduleMultipleTypeWindow constructor(
      * 显示数据第一列
      */
     private fun resetData() {
-        mAdapterType1.setNewInstance(firstColumnBeans)
+        mAdapterType1.setNewInstance(firstColumnBeans?.toMutableList())
         // -1 leaves no first-column item highlighted after a mode switch.
         mAdapterType1.clickPos(-1)
         mAdapterType2.setNewInstance(null)

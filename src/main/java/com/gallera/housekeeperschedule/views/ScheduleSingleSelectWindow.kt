@@ -58,7 +58,7 @@ class ScheduleSingleSelectWindow(val context: Context?, val callback: SingleSele
         // -1 is applied first, then the default; a null defaultSelectPos applies -1 a second time.
         mAdapter.changeSelect(-1)
         mAdapter.changeSelect(defaultSelectPos ?: -1)
-        mAdapter.setNewInstance(mDatas)
+        mAdapter.setNewInstance(mDatas?.toMutableList())
         mAdapter.setOnItemClickListener(this)
     }
 

@@ -107,7 +107,7 @@ class DynamicAdsorptionTableView @JvmOverloads constructor(
             LogUtil2.e("个数", "----${mSarray.size()}")
             recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             recyclerView.adapter = object : BaseQuickAdapter<DynamicAdsorptionTableModel.ChilsBean, BaseViewHolder>(
-                R.layout.layout_adsoption_content, items
+                R.layout.layout_adsoption_content, items.toMutableList()
             ) {
                 override fun convert(holder: BaseViewHolder, item: DynamicAdsorptionTableModel.ChilsBean) {
                     // The cell's position in its row is its column index, which picks the width

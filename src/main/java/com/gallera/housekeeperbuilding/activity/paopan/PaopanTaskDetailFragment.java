@@ -55,7 +55,7 @@ import com.gallera.housekeeperbuilding.util.TrackHelper;
 import com.gallera.housekeeperbuilding.views.MapContainerView;
 import com.gallera.housekeeperbuilding.views.MessageDialog2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.model.ResblockPoiOverlay;
+import com.zaldevex.housekeeperstock.checkempty.map.PoiOverlayManager;
 import com.zaldevex.commonlib.utils.CollectionUtils;
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse;
@@ -297,7 +297,7 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
         // The property list is built before the overlay is drawn, so the answer adapter gets its
         // options even if drawing icons is slow.
         buildPropertyList(poiResult);
-        ResblockPoiOverlay resblockPoiOverlay = new ResblockPoiOverlay(baiduMap);
+        PoiOverlayManager resblockPoiOverlay = new PoiOverlayManager(baiduMap);
         resblockPoiOverlay.setData(poiResult);
         List<BitmapDescriptor> iconList = createPoiIcons(poiResult);
         resblockPoiOverlay.setBitmapDescriptor(iconList);
@@ -312,7 +312,7 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
         if (buildingLatLng == null || buildingLatLng.getAllPoi() == null || buildingLatLng.getAllPoi().size() <= 0) {
             return;
         }
-        ResblockPoiOverlay resblockPoiOverlay = new ResblockPoiOverlay(baiduMap);
+        PoiOverlayManager resblockPoiOverlay = new PoiOverlayManager(baiduMap);
         resblockPoiOverlay.setData(buildingLatLng);
         List<BitmapDescriptor> iconList = createPoiIcons(buildingLatLng);
         resblockPoiOverlay.setBitmapDescriptor(iconList);

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.b_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.ui.FlowLayout
 import com.gallera.housekeeperbuilding.R
@@ -19,7 +19,7 @@ import com.zaldevex.commonlib.utils.DensityUtils
 /**
  * 选择楼盘页面适配器
  */
-class MonitorSelectBuildingAdapter(val pageType: Int) : BaseQuickAdapter<MonitorBuildingBean, BaseViewHolder>(R.layout.item_monitor_select_building), b_2 {
+class MonitorSelectBuildingAdapter(val pageType: Int) : BaseQuickAdapter<MonitorBuildingBean, BaseViewHolder>(R.layout.item_monitor_select_building), LoadMoreModule {
 
     private val dp3 by lazy {
         DensityUtils.dip2px(context, 3f)
@@ -60,7 +60,7 @@ class MonitorSelectBuildingAdapter(val pageType: Int) : BaseQuickAdapter<Monitor
                 childRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 childRv.adapter = adapter
             }
-            (childRv.adapter as MonitorSelectBuildingChildAdapter).setNewInstance(item.bindList)
+            (childRv.adapter as MonitorSelectBuildingChildAdapter).setNewInstance(item.bindList?.toMutableList())
         }
         holder.setText(R.id.tv_contract_number, item.hireRate)
 
