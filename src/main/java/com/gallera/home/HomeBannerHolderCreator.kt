@@ -1,6 +1,6 @@
 package com.gallera.home
 
-import com.gallera.home.widget.banner.BannerHolderCreator
+import com.gallera.housekeeperhire.view.banner.BannerHolderCreator
 import com.gallera.home.widget.banner.HomeBanner
 
 class HomeBannerHolderCreator<T>(private val mHomeBanner: HomeBanner) :

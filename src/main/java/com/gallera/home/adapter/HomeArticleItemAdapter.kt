@@ -37,10 +37,10 @@ class HomeArticleItemAdapter :
                     // density.
                     pictureView.setImageUri(item.coverUrl)
                         .setCornersRadii(
-                            DensityUtils.dip2px(context, 4f),
-                            DensityUtils.dip2px(context, 4f),
-                            DensityUtils.dip2px(context, 4f),
-                            DensityUtils.dip2px(context, 4f)
+                            DensityUtils.dip2px(context, 4f).toFloat(),
+                            DensityUtils.dip2px(context, 4f).toFloat(),
+                            DensityUtils.dip2px(context, 4f).toFloat(),
+                            DensityUtils.dip2px(context, 4f).toFloat()
                         ).display()
                 }
                 val tagInfoList: List<HomeArticleBean.Article.TagInfo>? = item.tagInfoList

@@ -14,8 +14,8 @@ class HomeCourseAdapter : BaseQuickAdapter<HomeCourseBean, BaseViewHolder>(R.lay
         // The first two corners get 8dp radii and the last two stay square.
         pictureView.setImageUri(item.photoUrl)
             .setCornersRadii(
-                DensityUtils.dip2px(context, 8f),
-                DensityUtils.dip2px(context, 8f),
+                DensityUtils.dip2px(context, 8f).toFloat(),
+                DensityUtils.dip2px(context, 8f).toFloat(),
                 0f, 0f
             )
             .display()

@@ -14,8 +14,8 @@ import com.zaldevex.commonlib.ziroomimage.view.PictureView
 /**
  * 荣誉大厅条目列表适配类
  */
-class HomeHonorRollAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId) {
-    override fun convert(holder: BaseViewHolder, `object`: Any?) {
+class HomeHonorRollAdapter(layoutResId: Int) : BaseQuickAdapter<AppHome?, BaseViewHolder>(layoutResId) {
+    override fun convert(holder: BaseViewHolder, `object`: AppHome?) {
 
         // The cast throws for any item that is not an AppHome, null included.
         bindHonorRoll(holder, `object` as AppHome)

@@ -11,8 +11,8 @@ import com.gallera.home.R
 import com.gallera.home.bean.HomeSubjectArticleBean
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
-class HomeSubjectArticleAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId) {
-    override fun convert(holder: BaseViewHolder, `object`: Any?) {
+class HomeSubjectArticleAdapter(layoutResId: Int) : BaseQuickAdapter<HomeSubjectArticleBean?, BaseViewHolder>(layoutResId) {
+    override fun convert(holder: BaseViewHolder, `object`: HomeSubjectArticleBean?) {
 
         // The cast throws for any item that is not a HomeSubjectArticleBean, null included.
         bindArticle(holder, `object` as HomeSubjectArticleBean)

@@ -133,9 +133,9 @@ class BoardAdapter(context: Context) : BaseQuickAdapter<BoardItemBean, BaseViewH
      */
     private fun showBottomLine(helper: BaseViewHolder) {
         //剩余数量
-        val remainder = defItemCount % 3
+        val remainder = getDefItemCount() % 3
         //需要显示底部分割线的位置上限
-        val maxPosition = if (defItemCount % 3 == 0) defItemCount - 3 else defItemCount - remainder
+        val maxPosition = if (getDefItemCount() % 3 == 0) getDefItemCount() - 3 else getDefItemCount() - remainder
         val showLine = helper.layoutPosition < maxPosition
         helper.setVisible(R.id.line_divider, showLine)
         if (showLine) {

@@ -117,8 +117,8 @@ class DataBoardFragment : com.gallera.commonlib.godbase.GodFragment<DataBoardPre
     override fun initDatas() {
         // Missing arguments fall back to ZO.
         userType = arguments?.getInt("userType", USERTYPE_ZO) ?: USERTYPE_ZO
-        mAdapter = BoardAdapter(context)
-        mAdapter!!.setMOnItemClickListener(mOnItemClickListener)
+        mAdapter = BoardAdapter(requireContext())
+        mAdapter!!.mOnItemClickListener = mOnItemClickListener
         rvBoard?.adapter = mAdapter
         // The title strip starts empty and is filled from the board data callbacks.
         mTitleAdapter = BoardTitleAdapter(null)

@@ -23,7 +23,7 @@ class DataBoardPresenter(view: BoardContract.BoardView):BasePresenter2<BoardCont
 
     private fun loadZoBoard(){
         val service = getService(NetService::class.java)
-        getResponse(service.homeDataBoardZO,object : ApiResultCallback<BoardBean>(){
+        getResponse(service.getHomeDataBoardZO(),object : ApiResultCallback<BoardBean>(){
             override fun onNext(t: BoardBean?) {
                 // Each row is tagged with the type it was loaded for before the view receives it.
                 t?.datas?.forEach {
@@ -45,7 +45,7 @@ class DataBoardPresenter(view: BoardContract.BoardView):BasePresenter2<BoardCont
 
     private fun loadZdBoard(){
         val service = getService(NetService::class.java)
-        getResponse(service.homeDataBoardZD,object : ApiResultCallback<BoardBean>(){
+        getResponse(service.getHomeDataBoardZD(),object : ApiResultCallback<BoardBean>(){
             override fun onNext(t: BoardBean?) {
                 t?.modules?.forEach {
                     it.itemType = with(DataBoardFragment.Companion){
@@ -62,7 +62,7 @@ class DataBoardPresenter(view: BoardContract.BoardView):BasePresenter2<BoardCont
 
     private fun loadZeBoards(){
         val service = getService(NetService::class.java)
-        getResponse(service.homeDataBoardZE,object :ApiResultCallback<MutableList<BoardBean>>(){
+        getResponse(service.getHomeDataBoardZE(),object :ApiResultCallback<MutableList<BoardBean>>(){
             override fun onNext(boardItemBeans: MutableList<BoardBean>?) {
                 // ZE returns several boards. Every module of every board is tagged; a null list is
                 // passed through unchanged.

@@ -16,7 +16,7 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.utils.PrefsUtil;
-import com.gallera.home.bean.HomepageOkrDataModel;
+import com.gallera.main.model.HomepageOkrDataModel;
 import com.gallera.home.bean.MeetingEntryBean;
 import com.gallera.home.widget.MeetingRoleDialog;
 import com.zaldevex.commonlib.utils.EnvironmentUtils;

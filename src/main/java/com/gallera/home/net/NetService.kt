@@ -119,7 +119,7 @@ interface NetService {
     //获取ze板块的数据报表的数据
     @Headers(HEADER)
     @POST(NetUrl.HOME_DATA_BOARD_ZE)
-    fun getHomeDataBoardZE(): Observable<RetrofitResult<List<BoardBean>>>
+    fun getHomeDataBoardZE(): Observable<RetrofitResult<MutableList<BoardBean>>>
 
     //获取zo板块的数据报表的数据
     @Headers(HEADER)

@@ -12,7 +12,7 @@ import com.gallera.home.adapter.AboutZaldevexAdapter
  * 金榜的了解自如页面
  */
 
-class AboutZaldeVexFragment : GodFragment<AboutZaldeVexPresenter>(), AboutZaldevexContract.AboutZaldevexView {
+class AboutZaldeVexFragment : GodFragment<AboutZaldeVexPresenter>(), AboutContract.AboutView {
     //----------------初始化参数开始-------------------
     //添加mRecyclerView
     private var mRecyclerView: RecyclerView? = null

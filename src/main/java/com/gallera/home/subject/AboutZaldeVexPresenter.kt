@@ -19,7 +19,7 @@ import com.gallera.home.net.NetService
  * AboutZiRoom的Presenter
  */
 
-class AboutZaldeVexPresenter(view: AboutZaldevexContract.AboutZaldevexView) : BasePresenter2<AboutZaldevexContract.AboutZaldevexView>(view), AboutZaldevexContract.AboutZaldevexPresenter {
+class AboutZaldeVexPresenter(view: AboutContract.AboutView) : BasePresenter2<AboutContract.AboutView>(view), AboutContract.AboutPresenterContract {
     //----------------初始化参数开始-------------------
     private var mColumnId: Int? = 0
     private var mSubjectId: Int? = 0
@@ -42,7 +42,7 @@ class AboutZaldeVexPresenter(view: AboutZaldevexContract.AboutZaldevexView) : Ba
         mHomeAboutZaldevexAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 //获取数据
-                var dataList: MutableList<AboutZaldevexBean>? = mHomeAboutZaldevexAdapter?.getData()
+                var dataList: MutableList<AboutZaldevexBean>? = mHomeAboutZaldevexAdapter?.data
 
                 //跳转h5页面
                 RouterUtils.startWebViewActivityByAppType(mView.mvpContext, dataList?.get(position)?.url)

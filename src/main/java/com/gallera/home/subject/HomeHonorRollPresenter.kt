@@ -60,7 +60,7 @@ class HomeHonorRollPresenter(view: HonorRollContract.HonorRollView) : BasePresen
 
                 result?.let {
                     mMoreUrl = it.moreJumpUrl
-                    mHomeHonorRollAdapter?.setNewInstance(result.appHomeList)
+                    mHomeHonorRollAdapter?.setNewInstance(result.appHomeList.toMutableList<AppHome?>())
                     if (it.appHomeList.size>0){
                         mFooterView?.let {
                             mHomeHonorRollAdapter?.addFooterView(it)

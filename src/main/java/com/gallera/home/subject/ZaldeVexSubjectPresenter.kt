@@ -37,7 +37,7 @@ class ZaldeVexSubjectPresenter(view: SubjectContract.SubjectView) : BasePresente
             var dataList = mHomeSubjectArticleAdapter?.data
 
             dataList?.let {
-                RouterUtils.startWebViewActivityByAppType(mView.mvpContext,it[position].url)
+                RouterUtils.startWebViewActivityByAppType(mView.mvpContext,it[position]?.url)
             }
             TrackManageUtils.trackManage(mView.mvpContext, "gczrapp_index_nr_bt", dataList?.get(position)?.title)
         }
@@ -64,7 +64,7 @@ class ZaldeVexSubjectPresenter(view: SubjectContract.SubjectView) : BasePresente
         getResponse(getService(NetService::class.java).getHomeSubjectList(requestParam), object : ApiResultCallback<HomeSubjectArticleListBean>() {
             override fun onNext(result: HomeSubjectArticleListBean?) {
                 result?.let {
-                    mHomeSubjectArticleAdapter?.setNewInstance(it.articleList)
+                    mHomeSubjectArticleAdapter?.setNewInstance(it.articleList?.toMutableList<HomeSubjectArticleBean?>())
                     mMoreUrl = it.moreJumpUrl
                     mView.getSubjectArticleListSuccess()
                     result.articleList?.let {

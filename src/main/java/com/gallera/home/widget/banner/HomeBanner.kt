@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.zaldevex.commonlib.utils.DensityUtils
 import com.gallera.home.bean.HomeBannerBean
+import com.gallera.housekeepermeeting.ui.banner.BannerItem
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
 /**
@@ -23,7 +24,7 @@ class HomeBanner : BannerItem<HomeBannerBean> {
         pictureView= PictureView(context)
         pictureView?.also { view ->
             view.setScaleType(ImageView.ScaleType.FIT_XY)
-            view.setCornersRadii(DensityUtils.dip2px(context, 12f),DensityUtils.dip2px(context, 12f),DensityUtils.dip2px(context, 12f),DensityUtils.dip2px(context, 12f))
+            view.setCornersRadii(DensityUtils.dip2px(context, 12f).toFloat(),DensityUtils.dip2px(context, 12f).toFloat(),DensityUtils.dip2px(context, 12f).toFloat(),DensityUtils.dip2px(context, 12f).toFloat())
             view.display()
         }
         // Keep before the cast below: addView assigns default FrameLayout params, and before it
