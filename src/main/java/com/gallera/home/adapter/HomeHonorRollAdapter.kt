@@ -14,8 +14,8 @@ import com.zaldevex.commonlib.ziroomimage.view.PictureView
 /**
  * 荣誉大厅条目列表适配类
  */
-class HomeHonorRollAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId) {
-    override fun convert(holder: BaseViewHolder, `object`: Any?) {
+class HomeHonorRollAdapter(layoutResId: Int) : BaseQuickAdapter<AppHome?, BaseViewHolder>(layoutResId) {
+    override fun convert(holder: BaseViewHolder, `object`: AppHome?) {
 
         // The cast throws for any item that is not an AppHome, null included.
         bindHonorRoll(holder, `object` as AppHome)
@@ -44,7 +44,7 @@ class HomeHonorRollAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseViewHo
         val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
         recyclerView.setLayoutManager(layoutManager)
         val artTagAdapter = HomeArticleTagAdapter(R.layout.item_home_tag)
-        artTagAdapter.setNewInstance(item.tagInfoList)
+        artTagAdapter.setNewInstance(item.tagInfoList.toMutableList())
         recyclerView.setAdapter(artTagAdapter)
     }
 }

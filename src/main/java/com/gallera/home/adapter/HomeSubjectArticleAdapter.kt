@@ -11,8 +11,8 @@ import com.gallera.home.R
 import com.gallera.home.bean.HomeSubjectArticleBean
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
-class HomeSubjectArticleAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseViewHolder>(layoutResId) {
-    override fun convert(holder: BaseViewHolder, `object`: Any?) {
+class HomeSubjectArticleAdapter(layoutResId: Int) : BaseQuickAdapter<HomeSubjectArticleBean?, BaseViewHolder>(layoutResId) {
+    override fun convert(holder: BaseViewHolder, `object`: HomeSubjectArticleBean?) {
 
         // The cast throws for any item that is not a HomeSubjectArticleBean, null included.
         bindArticle(holder, `object` as HomeSubjectArticleBean)
@@ -40,7 +40,7 @@ class HomeSubjectArticleAdapter(layoutResId: Int) : BaseQuickAdapter<Any?, BaseV
         val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW)
         recyclerView.setLayoutManager(layoutManager)
         val artTagAdapter = HomeArticleTagAdapter(R.layout.item_home_tag)
-        artTagAdapter.setNewInstance(item.tagInfoList)
+        artTagAdapter.setNewInstance(item.tagInfoList.toMutableList())
         recyclerView.setAdapter(artTagAdapter)
     }
 }
