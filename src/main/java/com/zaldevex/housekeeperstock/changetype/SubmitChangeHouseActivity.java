@@ -74,6 +74,11 @@ public class SubmitChangeHouseActivity extends GodActivity implements View.OnCli
     }
 
     @Override
+    public Context getViewContext() {
+        return this;
+    }
+
+    @Override
     public String getHouseSourceCode() {
         return houseSourceCode;
     }

@@ -22,7 +22,7 @@ import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.ViewHelper;
-import com.gallera.commonlib.utils.lister.RecyclerTouchListener;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.listener.RecyclerTouchListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.houseinfo.model.SearchFollowups;
@@ -202,7 +202,7 @@ public class FollowStatisticsActivity extends GodActivity {
         swipeListener = new RecyclerTouchListener(this, mRecyclerView);
         swipeListener
                 .setSwipeOptionViews(R.id.delete)
-                .setSwipeable(R.id.rowFG, R.id.rowBG, new RecyclerTouchListener.OnSwipeOptionsClickListener() {
+                .setSwipeable(R.id.rowFG, R.id.rowBG, new RecyclerTouchListener.SwipeOptionClickListener() {
                     @Override
                     public void onSwipeOptionClicked(int viewID, int position) {
                         LogUtil2.i("=============================", "点击了");

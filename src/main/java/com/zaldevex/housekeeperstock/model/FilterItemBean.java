@@ -7,15 +7,15 @@ import com.zaldevex.housekeeperstock.housecheck.model.IFilterItemBean;
  * whether it is selected. code and name are also read directly.
  */
 public class FilterItemBean implements IFilterItemBean {
-    public String code;
+    public int code;
     public String name;
     private boolean select;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 

@@ -79,7 +79,7 @@ public class StopCollectingManagerFragment extends GodFragment<StopCollectingLea
             protected void bindRule(BaseViewHolder helper, StopCollectingRuleBean bean) {
                 String rule = String.valueOf(bean.ruleNumber);
                 // Each indicator is shown on its own line in a single TextView.
-                String indicators = org.b.a.d_2.join(bean.indicators, "\n");
+                String indicators = android.text.TextUtils.join("\n", bean.indicators);
                 helper.setText(R.id.tv_sc_rule, rule)
                         .setText(R.id.tv_sc_indicators, indicators);
             }

@@ -6,9 +6,9 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.base.BasePresenter;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
-import com.gallera.commonlib.network.callback.ParserCallback;
-import com.gallera.commonlib.network.parser.TypedParser;
-import com.gallera.commonlib.network.parser.filter.DefaultFilter;
+import com.gallera.commonlib.http.BaseCallback;
+import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.network.parser.handler.DefaultResponseHandler;
 import com.zaldevex.housekeeperstock.model.StopReceiveLineData;
 import com.zaldevex.housekeeperstock.model.StopReceiveStatus;
 
@@ -56,7 +56,7 @@ public class StopReceiveDataPresenter extends BasePresenter<StopReceiveContract.
         // getView() is used here without a null check, so this must run while the view is
         // attached; only the callback checks again.
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + StopReceiveUrls.statusUrl, jsonParams,
-                new ContextCallback<StopReceiveStatus>(getView().getViewContext(), new TypedParser<>(StopReceiveStatus.class, new DefaultFilter())) {
+                new ContextCallback<StopReceiveStatus>(getView().getViewContext(), new ResponseParser2<>(StopReceiveStatus.class, new DefaultResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, StopReceiveStatus resultBean) {
                         super.onSuccess(statusCode, resultBean);
@@ -81,7 +81,7 @@ public class StopReceiveDataPresenter extends BasePresenter<StopReceiveContract.
         JSONObject jsonParams = new JSONObject();
         jsonParams.put("parameter", param);
         GateWayService.requestGateWayService(getView().getViewContext(), ApiUrls.toreadUrl + StopReceiveUrls.historyUrl, jsonParams,
-                new ParserCallback<StopReceiveLineData>(new TypedParser<>(StopReceiveLineData.class, new DefaultFilter())) {
+                new BaseCallback<StopReceiveLineData>(new ResponseParser2<>(StopReceiveLineData.class, new DefaultResponseHandler())) {
                     @Override
                     public void onSuccess(int statusCode, StopReceiveLineData resultBean) {
                         super.onSuccess(statusCode, resultBean);

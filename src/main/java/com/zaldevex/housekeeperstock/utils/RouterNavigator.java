@@ -254,7 +254,7 @@ public class RouterNavigator {
         activity.startActivity(intent);
     }
 
-    public static void startStopCollectingKeeperDetailActivity(Activity context, int ruleType, boolean isManger) {
+    public static void startStopCollectingKeeperDetailActivity(Context context, int ruleType, boolean isManger) {
         Intent intent = new Intent(context, StopCollectingKeeperDetailActivity.class);
         intent.putExtra("ruleType", ruleType);
         // The key is spelled "isManger", matching the parameter. The reading side must use the

@@ -24,7 +24,7 @@ import com.gallera.housekeepermeeting.model.MeetingMeetingNoteExecutorBean;
 import com.gallera.housekeepermeeting.model.MeetingMeetingNoteSummaryBean;
 import com.gallera.housekeepermeeting.ui.AddMeetingNoteManagerKt;
 import com.gallera.housekeepermeeting.ui.AddMeetingNoteView;
-import com.gallera.housekeepermeeting.util.MeetingRecyclerTouchListener;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.listener.RecyclerTouchListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -63,7 +63,7 @@ public class MeetingActivityMeetingNoteActivity extends MeetingBase2Activity imp
     private MeetingActivityMeetingNoteAdapter topNotesAdapter;
 
     // 待处理滑动删除
-    private MeetingRecyclerTouchListener topSwipeListener;
+    private RecyclerTouchListener topSwipeListener;
 
     // 其他标题
     private TextView bottomTitleView;
@@ -78,7 +78,7 @@ public class MeetingActivityMeetingNoteActivity extends MeetingBase2Activity imp
     private MeetingActivityMeetingNoteAdapter bottomNotesAdapter;
 
     // 其他滑动删除
-    private MeetingRecyclerTouchListener bottomSwipeListener;
+    private RecyclerTouchListener bottomSwipeListener;
 
     // 指引层
     private View reviewGuideView;
@@ -243,10 +243,10 @@ public class MeetingActivityMeetingNoteActivity extends MeetingBase2Activity imp
         topNotesAdapter = new MeetingActivityMeetingNoteAdapter(getIntent().getStringExtra("meetingRole"), getIntent().getBooleanExtra("onMeeting", true) ? "yes" : "no");
         topNotesAdapter.setListener(this::onTopNoteClicked);
         topNotesList.setAdapter(topNotesAdapter);
-        topSwipeListener = new MeetingRecyclerTouchListener(this, topNotesList);
+        topSwipeListener = new RecyclerTouchListener(this, topNotesList);
         // A swipe option on a pending row removes it from list 0. The tracking step comes first,
         // and a JSONException only skips tracking, never the removal.
-        topSwipeListener.setSwipeable(true).setSwipeOptionViews(R.id.meeting_activity_meeting_notes_swipe_option_id).setSwipeable(R.id.meeting_activity_meeting_notes_swipe_id, R.id.meeting_activity_meeting_notes_swipe_option_id, new MeetingRecyclerTouchListener.OnSwipeOptionClickListener() {
+        topSwipeListener.setSwipeable(true).setSwipeOptionViews(R.id.meeting_activity_meeting_notes_swipe_option_id).setSwipeable(R.id.meeting_activity_meeting_notes_swipe_id, R.id.meeting_activity_meeting_notes_swipe_option_id, new RecyclerTouchListener.SwipeOptionClickListener() {
             @Override
             public void onSwipeOptionClicked(int viewID, int position) {
                 try {
@@ -275,9 +275,9 @@ public class MeetingActivityMeetingNoteActivity extends MeetingBase2Activity imp
         bottomNotesAdapter = new MeetingActivityMeetingNoteAdapter(getIntent().getStringExtra("meetingRole"), getIntent().getBooleanExtra("onMeeting", true) ? "yes" : "no");
         bottomNotesAdapter.setListener(this::onBottomNoteClicked);
         bottomNotesList.setAdapter(bottomNotesAdapter);
-        bottomSwipeListener = new MeetingRecyclerTouchListener(this, bottomNotesList);
+        bottomSwipeListener = new RecyclerTouchListener(this, bottomNotesList);
         // Same as the pending list, but the removal targets list 1.
-        bottomSwipeListener.setSwipeable(true).setSwipeOptionViews(R.id.meeting_activity_meeting_notes_swipe_option_id).setSwipeable(R.id.meeting_activity_meeting_notes_swipe_id, R.id.meeting_activity_meeting_notes_swipe_option_id, new MeetingRecyclerTouchListener.OnSwipeOptionClickListener() {
+        bottomSwipeListener.setSwipeable(true).setSwipeOptionViews(R.id.meeting_activity_meeting_notes_swipe_option_id).setSwipeable(R.id.meeting_activity_meeting_notes_swipe_id, R.id.meeting_activity_meeting_notes_swipe_option_id, new RecyclerTouchListener.SwipeOptionClickListener() {
             @Override
             public void onSwipeOptionClicked(int viewID, int position) {
                 try {

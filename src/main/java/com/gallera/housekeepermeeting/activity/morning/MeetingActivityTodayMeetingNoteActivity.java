@@ -22,7 +22,7 @@ import com.gallera.housekeepermeeting.base.MeetingBase2Activity;
 import com.gallera.housekeepermeeting.model.MeetingMeetingNoteExecutorBean;
 import com.gallera.housekeepermeeting.model.MeetingMeetingNoteSummaryBean;
 import com.gallera.housekeepermeeting.ui.AddMeetingNoteManagerKt;
-import com.gallera.housekeepermeeting.util.MeetingRecyclerTouchListener;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.listener.RecyclerTouchListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -51,8 +51,8 @@ public class MeetingActivityTodayMeetingNoteActivity extends MeetingBase2Activit
     private TabLayout tabLayout;
     private RecyclerView recyclerViewTop;
     private RecyclerView recyclerViewBottom;
-    private MeetingRecyclerTouchListener rvTouchListenerTop;
-    private MeetingRecyclerTouchListener rvTouchListenerBottom;
+    private RecyclerTouchListener rvTouchListenerTop;
+    private RecyclerTouchListener rvTouchListenerBottom;
     private MeetingActivityTodayMeetingNoteAdapter adapterTop;
     private MeetingActivityTodayMeetingNoteAdapter adapterBottom;
     private List<MeetingMeetingNoteExecutorBean> executorNames;
@@ -221,7 +221,7 @@ public class MeetingActivityTodayMeetingNoteActivity extends MeetingBase2Activit
         adapterTop = new MeetingActivityTodayMeetingNoteAdapter();
         recyclerViewTop.setAdapter(adapterTop);
 
-        rvTouchListenerTop = new MeetingRecyclerTouchListener(this, recyclerViewTop);
+        rvTouchListenerTop = new RecyclerTouchListener(this, recyclerViewTop);
 
         // rowFG is the row that slides and rowBG holds the swipe options revealed under it.
         rvTouchListenerTop.setSwipeable(true)
@@ -240,7 +240,7 @@ public class MeetingActivityTodayMeetingNoteActivity extends MeetingBase2Activit
         adapterBottom = new MeetingActivityTodayMeetingNoteAdapter();
         recyclerViewBottom.setAdapter(adapterBottom);
 
-        rvTouchListenerBottom = new MeetingRecyclerTouchListener(this, recyclerViewBottom);
+        rvTouchListenerBottom = new RecyclerTouchListener(this, recyclerViewBottom);
 
         rvTouchListenerBottom.setSwipeable(true)
                 .setSwipeOptionViews(R.id.rowBG)
