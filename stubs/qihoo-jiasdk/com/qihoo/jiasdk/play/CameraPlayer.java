@@ -23,15 +23,14 @@ public class CameraPlayer {
     public void startPlay() {
         mRealTimeManager.start();
         if (callback != null) {
-            callback.updatePlayStatus(PlayEnums.PlayStatus.CONNECTING, "");
-            callback.updatePlayStatus(PlayEnums.PlayStatus.ERROR, "no camera service");
+            callback.updatePlayStatus(PlayEnums.PlayStatus.PlayerConnecting, "");
+            callback.updatePlayStatus(PlayEnums.PlayStatus.PlayerFailed, "no camera service");
         }
         mRealTimeManager.stop();
     }
 
     public void stopPlay() {
         mRealTimeManager.stop();
-        if (callback != null) callback.updatePlayStatus(PlayEnums.PlayStatus.STOPPED, "");
     }
 
     public void onDestroy() { mRealTimeManager.stop(); }

@@ -18,14 +18,14 @@ public class CameraRecordPlayer {
 
     public void setVideoView(CameraVideoView view) { videoView = view; }
     public long getProMs() { return proMs; }
-    public long getTotalMs() { return totalMs; }
+    public int getTotalMs() { return (int) totalMs; }
     public boolean isOpened() { return opened; }
 
     public void startPlay(String url, long startMs, String playKey) {
         proMs = startMs;
         if (callback != null) {
-            callback.updatePlayStatus(PlayEnums.PlayStatus.CONNECTING, "");
-            callback.updatePlayStatus(PlayEnums.PlayStatus.ERROR, "no camera service");
+            callback.updatePlayStatus(PlayEnums.PlayStatus.PlayerConnecting, "");
+            callback.updatePlayStatus(PlayEnums.PlayStatus.PlayerFailed, "no camera service");
         }
     }
 
@@ -36,7 +36,6 @@ public class CameraRecordPlayer {
     public void stopPlay() {
         mRecordManager.stop();
         opened = false;
-        if (callback != null) callback.updatePlayStatus(PlayEnums.PlayStatus.STOPPED, "");
     }
 
     public void onDestroy() { mRecordManager.stop(); }

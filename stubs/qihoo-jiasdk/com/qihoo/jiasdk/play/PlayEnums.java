@@ -2,5 +2,8 @@
 package com.qihoo.jiasdk.play;
 
 public class PlayEnums {
-    public enum PlayStatus { IDLE, CONNECTING, PLAYING, PAUSED, STOPPED, ERROR }
+    public enum PlayStatus {
+        Unknown, MasterConnecting, PlayerConnecting, PlayerWaiting, Buffering, Playing, PlaybackOver,
+        MasterFailed, PlayerFailed, CameraOffline, SoftSwitchOff
+    }
 }

@@ -14,7 +14,7 @@ public class ZsworkLockedImageAdapter extends CommonAdapter<Integer> {
     }
 
     @Override
-    protected void convertLockedIcon(ViewHolder holder, Integer integer, int position) {
+    protected void convert2(ViewHolder holder, Integer integer, int position) {
         // Codes other than 1, 2 and 3 keep this green default, so unknown values still get an
         // icon.
         int icon = R.drawable.op_boxlock_icon_green;

@@ -50,7 +50,7 @@ import java.util.List;
  * <p>摄像头</p>
  *
  */
-public class ZsworkCameraActivity extends ZsworkPresenterBaseActivity implements View.OnClickListener, CameraContract.ZsworkCameraView {
+public class ZsworkCameraActivity extends ZsworkPresenterBaseActivity implements View.OnClickListener, CameraContract.View2 {
 
     private RelativeLayout videoContainer;
     private ImageView fullScreenButton;

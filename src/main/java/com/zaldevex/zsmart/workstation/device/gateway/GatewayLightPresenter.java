@@ -37,7 +37,7 @@ public class GatewayLightPresenter extends GroupPresenter<GatewayLightContract.V
     public GatewayLightPresenter(GatewayLightContract.View2 view) {
         super(view);
         devUuid = ((Activity) view).getIntent().getStringExtra("devUuid");
-        DeviceGatewayState.setNowDeviceIsGageWay(true);
+        loadingDialog.setNowDeviceIsGageWay(true);
     }
 
     @Override

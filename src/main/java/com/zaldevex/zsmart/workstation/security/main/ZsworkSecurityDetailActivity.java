@@ -81,7 +81,7 @@ public class ZsworkSecurityDetailActivity extends ZsworkPresenterBaseActivity
     }
 
     @Override
-    protected void initData() {
+    protected void initData9() {
         setTitleText("安防");
 
         titleBar.showRightIc(false, R.drawable.shape_security_log);

@@ -43,7 +43,7 @@ public class ZsworkSecurityLogActivity extends ZsworkPresenterBaseActivity
      * found when those run.
      */
     @Override
-    protected void initData() {
+    protected void initData9() {
         allTab = findViewById(R.id.tv_all_record);
         lockTab = findViewById(R.id.tv_lock_record);
         viewPager = findViewById(R.id.vp_log);
