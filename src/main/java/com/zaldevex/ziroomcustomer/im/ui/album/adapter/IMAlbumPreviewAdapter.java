@@ -22,9 +22,9 @@ import com.zaldevex.ziroomcustomer.im.ui.album.entity.LocalMedia;
 import com.zaldevex.ziroomcustomer.im.ui.album.scaleimageview.OnViewTapListener;
 import com.zaldevex.ziroomcustomer.im.ui.album.scaleimageview.PhotoDraweeView;
 import com.zaldevex.ziroomcustomer.im.ui.album.tools.ScreenUtils;
-import com.zaldevex.ziroomcustomer.im.ui.album.widget.longimage.ImageSource;
-import com.zaldevex.ziroomcustomer.im.ui.album.widget.longimage.ImageViewState;
-import com.zaldevex.ziroomcustomer.im.ui.album.widget.longimage.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.ImageViewState;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.util.List;
 
