@@ -8,13 +8,13 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.zaldevex.commonlib.ziroomimage.view.PictureView;
 
 /**
- * A Fresco image view that zooms with a pinch (between the minimum scale and three times it) and
+ * The app's Fresco image view (PictureView, whose setters chain into display()) that zooms with a pinch (between the minimum scale and three times it) and
  * reports single taps to an OnViewTapListener.
  */
-public class PhotoDraweeView extends SimpleDraweeView {
+public class PhotoDraweeView extends PictureView {
 
     private static final float MAXIMUM_SCALE_FACTOR = 3f;
 
