@@ -6,6 +6,8 @@ public class UrlConfig {
      * startup.
      */
     public static String webUrl = "https://ttoread.service.example/";
+    /** The same host as webUrl: the gateway paths that carry no version segment are put after it. */
+    public static String webUrlNoVersion = webUrl;
 
     //房源推荐
     public static String recommendByHouseUrl = "imbusiness/house/SZO/recommend/byHouse";
@@ -36,5 +38,6 @@ public class UrlConfig {
         } else {
             webUrl = "https://gtoread.service.example/";
         }
+        webUrlNoVersion = webUrl;
     }
 }
