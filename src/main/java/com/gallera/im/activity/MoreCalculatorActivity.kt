@@ -133,7 +133,7 @@ class MoreCalculatorActivity : GodActivity<MoreCalculatorPresenter>(), MoreCalcu
         mTvRentTypeHint?.text = desc
     }
 
-    override fun setShareTitle(shareTitle: String) {
+    override fun setShareTitle(shareTitle: String?) {
         mTvShareTitle?.text = shareTitle
 
     }

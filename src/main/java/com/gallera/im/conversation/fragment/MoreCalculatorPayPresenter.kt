@@ -5,6 +5,8 @@ import com.gallera.commonlib.godbase.mvp.BasePresenter2
 import com.gallera.commonlib.retrofitnet.ApiResultCallback
 import com.gallera.commonlib.retrofitnet.exception.ApiException
 import com.gallera.im.base.ImApiService
+import com.gallera.im.conversation.fragment.RentTrialContract.RentTrialPresenter
+import com.gallera.im.conversation.fragment.RentTrialContract.RentTrialView
 import com.gallera.im.model.MoreCalculatorPayBean
 
 /**

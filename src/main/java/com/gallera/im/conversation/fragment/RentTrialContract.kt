@@ -6,7 +6,7 @@ import com.gallera.im.model.MoreCalculatorPayBean
 
 class RentTrialContract {
     interface RentTrialPresenter : Presenter {
-
+        fun getData(invNo: String)
     }
 
     /**
