@@ -21,9 +21,9 @@ import com.zaldevex.android.manager.bean.ApprovalDetailBean.ApplyFollow;
 import com.zaldevex.android.manager.bean.ApprovalDetailBean.ApplyInfo;
 import com.zaldevex.android.manager.bean.ApprovalDetailBean.ApplyList;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.ui.base.dialog.OptionDialog;
-import com.zaldevex.android.manager.ui.base.dialog.OptionDialog.OnNegativeListener;
-import com.zaldevex.android.manager.ui.base.dialog.OptionDialog.OnPositiveListener;
+import com.zaldevex.android.manager.ui.base.dialog.SelectUnShelveReasonDialog;
+import com.zaldevex.android.manager.ui.base.dialog.SelectUnShelveReasonDialog.OnNegativeListener;
+import com.zaldevex.android.manager.ui.base.dialog.SelectUnShelveReasonDialog.OnPositiveListener;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
@@ -257,7 +257,7 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
      * 弹出驳回理由输入框，确认后提交驳回
      */
     public void unArgeeDialog() {
-        final OptionDialog dialog = new OptionDialog(this, "驳回理由", 1);
+        final SelectUnShelveReasonDialog dialog = new SelectUnShelveReasonDialog(this, "驳回理由", 1);
         dialog.setOnNegativeListener(new OnNegativeListener() {
 
             @Override

@@ -26,9 +26,9 @@ import com.zaldevex.android.manager.bean.ApprovalDetailBean.ApplyList;
 import com.zaldevex.android.manager.bean.ApprovalReasonBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.ui.base.dialog.ConfirmDialog;
-import com.zaldevex.android.manager.ui.base.dialog.OptionDialog;
-import com.zaldevex.android.manager.ui.base.dialog.OptionDialog.OnNegativeListener;
-import com.zaldevex.android.manager.ui.base.dialog.OptionDialog.OnPositiveListener;
+import com.zaldevex.android.manager.ui.base.dialog.SelectUnShelveReasonDialog;
+import com.zaldevex.android.manager.ui.base.dialog.SelectUnShelveReasonDialog.OnNegativeListener;
+import com.zaldevex.android.manager.ui.base.dialog.SelectUnShelveReasonDialog.OnPositiveListener;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
@@ -238,7 +238,7 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
      * @param optionsList
      */
     public void showReasondialog(ArrayList<String> optionsList) {
-        final OptionDialog dialog = new OptionDialog(this, optionsList, "下架理由", 0);
+        final SelectUnShelveReasonDialog dialog = new SelectUnShelveReasonDialog(this, optionsList, "下架理由", 0);
         dialog.setOnNegativeListener(new OnNegativeListener() {
 
             @Override
