@@ -49,6 +49,11 @@ public class FileUtils2 {
         return upload(url, data, fileName);
     }
 
+    /** Uploads a picture to the picture service the caller names (cancel and survey photos). */
+    public static String httpUploadNew(String url, byte[] data, String fileName) {
+        return upload(url, data, fileName);
+    }
+
     /** Uploads a picture a web page picked (complaint attachments). */
     public static String uploadH5Img(String url, byte[] data, String fileName) {
         return upload(url, data, fileName);

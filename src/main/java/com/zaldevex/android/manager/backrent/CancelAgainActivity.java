@@ -34,7 +34,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.commonlib.utils.DensityUtils;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -43,7 +43,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CancelDate;
 import com.zaldevex.android.manager.bean.CancelId;
 import com.zaldevex.android.manager.bean.Config;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.bean.OrderCancelDetailInfoBean;
 import com.zaldevex.android.manager.bean.OrderCancelInfoBean;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -875,9 +875,9 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                 String imgUrl = new String();
 
                 // 上传图片，成功时从返回的data中取出imgUrl
-                String result = HttpUtils.httpUploadNew(
+                String result = FileUtils2.httpUploadNew(
                         "http://s.example/crm/common/uploadPic",
-                        HttpUtils.getBytes(path), path.substring(path.lastIndexOf("/")));
+                        FileUtils2.getBytes(path), path.substring(path.lastIndexOf("/")));
 
                 // imgUrl stays an empty string when the body is empty, the status is empty or
                 // "fail", or the JSON does not parse; the message below is sent either way.

@@ -23,7 +23,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CancelStep;
 import com.zaldevex.android.manager.bean.CancelThirdStep;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.ui.base.dialog.ConfirmDialog;
 import com.zaldevex.android.manager.utils.IntentUtils;

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -215,7 +215,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 				protected String uploadPics(Void... params) {
 					for (CancelThirdStep.Data data : fees) {
 						if (!StringUtils.isEmpty(data.balance_picFilePath)) {
-							String ress = HttpUtils.httpUploadCrm("https://s.upload.example/crm/common/uploadPicNew", HttpUtils.getBytes(data.balance_picFilePath)
+							String ress = FileUtils2.httpUploadCrm("https://s.upload.example/crm/common/uploadPicNew", FileUtils2.getBytes(data.balance_picFilePath)
 									, data.balance_picFilePath.substring(data.balance_picFilePath.lastIndexOf("/")));
 							LogUtils.e("/////////////////////////////", ress);
 							if(StringUtils.isEmpty(ress)){
@@ -241,7 +241,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 							}
 						}
 						if (!StringUtils.isEmpty(data.displayNums_picFilePath)) {
-							String ress = HttpUtils.httpUploadCrm("https://s.upload.example/crm/common/uploadPicNew", HttpUtils.getBytes(data.displayNums_picFilePath)
+							String ress = FileUtils2.httpUploadCrm("https://s.upload.example/crm/common/uploadPicNew", FileUtils2.getBytes(data.displayNums_picFilePath)
 									, data.displayNums_picFilePath.substring(data.displayNums_picFilePath.lastIndexOf("/")));
 							LogUtils.e("???????????????????????????", ress);
 							if(StringUtils.isEmpty(ress)){

@@ -40,13 +40,13 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.commonlib.utils.DensityUtils;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.Config;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.bean.OrderCancelDetailInfoBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.util.ContractUtils;
@@ -981,7 +981,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				// fileurl stays empty when the response is empty, the status is "fail" or the JSON
 				// cannot be parsed. The message is posted either way.
 				String fileurl = "";
-				byte[] b = HttpUtils.getBytes(filePath);
+				byte[] b = FileUtils2.getBytes(filePath);
 				// The name keeps its leading '/'.
 				String fileName = filePath.substring(filePath.lastIndexOf("/"));
 				String response = HttpUtils

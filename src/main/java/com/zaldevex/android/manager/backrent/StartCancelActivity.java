@@ -31,7 +31,7 @@ import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.jaltero.baselibrary.view.PickerView.OnSelectListener;
@@ -39,7 +39,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.PictureAdapter;
 import com.zaldevex.android.manager.bean.CancelDate;
 import com.zaldevex.android.manager.bean.CancelId;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.bean.QueryInfo;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.TimeUtils2;
@@ -269,8 +269,8 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 				for(String s:pictureList){
 					// The file name sent is the part of the path from the last "/", including the
 					// slash.
-					String url = HttpUtils.httpUploadNew("http://upload.example/crm/common/uploadPic",
-							HttpUtils.getBytes(s), s.substring(s.lastIndexOf("/")));
+					String url = FileUtils2.httpUploadNew("http://upload.example/crm/common/uploadPic",
+							FileUtils2.getBytes(s), s.substring(s.lastIndexOf("/")));
 					if(StringUtils.isEmpty(url)){
 						LoadingDialogFragment.myDismiss();
 						ToastUtils2.showToast("照片上传失败");

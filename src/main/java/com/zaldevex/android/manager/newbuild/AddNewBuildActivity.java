@@ -14,15 +14,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.volley.VolleyError;
-import com.jaltero.baselibrary.bean.ErrorInfo;
+import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
-import com.jaltero.baselibrary.utils.NetworkRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.AddNewBuildPhotobean;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.zaldevex.android.manager.bean.AddNewBuildPhotoBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.bean.NewBuildBean;
 import com.zaldevex.android.manager.bean.NewBuildDetailBean;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -180,11 +180,11 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
      */
     public void setThridData(){
         thirdStepFragment.setnetphotolistclear();
-        thirdStepFragment.propertyImageList.addAll(secondStepFragment.propertyImageList);
-        thirdStepFragment.planImageList.addAll(secondStepFragment.planImageList);
-        thirdStepFragment.bdUnImageList.addAll(secondStepFragment.bdUnImageList);
-        thirdStepFragment.floorImageList.addAll(secondStepFragment.floorImageList);
-        thirdStepFragment.liftImageList.addAll(secondStepFragment.liftImageList);
+        thirdStepFragment.bigDoorPhotos.addAll(secondStepFragment.uploadedPropertyPhotos);
+        thirdStepFragment.planPhotos.addAll(secondStepFragment.uploadedPlanPhotos);
+        thirdStepFragment.bdUnPhotos.addAll(secondStepFragment.uploadedBdUnPhotos);
+        thirdStepFragment.floorPhotos.addAll(secondStepFragment.uploadedFloorPhotos);
+        thirdStepFragment.liftPhotos.addAll(secondStepFragment.uploadedLiftPhotos);
     }
 
     public void nextStep(int page) {
@@ -339,7 +339,7 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fileOutputStream);
             fileOutputStream.close();
             String uploadPath = file.getAbsolutePath();
-            AddNewBuildPhotobean addNewBuildPhotobean=new AddNewBuildPhotobean();
+            AddNewBuildPhotoBean addNewBuildPhotobean=new AddNewBuildPhotoBean();
             addNewBuildPhotobean.imgpath=uploadPath;
             // Flag 0 marks a freshly compressed local file, while setdata uses 1 for paths loaded
             // from the server.
@@ -381,7 +381,7 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
     public void getNewbuildDetail(){
             Map<String,String>map=new HashMap<>();
             map.put("processed",processedId);
-            new NetworkRequest<NewBuildDetailBean>(this,"creatPlate/hitModificationApi",map,NewBuildDetailBean.class) {
+            new NetRequest<NewBuildDetailBean>(this,"creatPlate/hitModificationApi",map,NewBuildDetailBean.class) {
 
                 @Override
                 public void onSuccess(NewBuildDetailBean result) {
@@ -389,7 +389,7 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 @Override
-                public void onError(ErrorInfo errInfo, VolleyError e) {
+                public void onError(BaseJson errInfo, VolleyError e) {
                     if (errInfo!=null&&errInfo.error_message!=null) {
                         ToastUtils2.showToast(errInfo.error_message);
                     }
@@ -407,32 +407,32 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
         String[]arr4=newBuildBean.floorImage.split(";");
         String[]arr5=newBuildBean.liftImage.split(";");
         for (int i=0;i<arr1.length;i++){
-            AddNewBuildPhotobean addNewBuildPhotobean=new AddNewBuildPhotobean();
+            AddNewBuildPhotoBean addNewBuildPhotobean=new AddNewBuildPhotoBean();
             addNewBuildPhotobean.imgpath=arr1[i];
             addNewBuildPhotobean.flag=1;
             secondStepFragment.setalllistlocal("propertyImage",addNewBuildPhotobean,i);
         }
 
         for (int i=0;i<arr2.length;i++){
-            AddNewBuildPhotobean addNewBuildPhotobean=new AddNewBuildPhotobean();
+            AddNewBuildPhotoBean addNewBuildPhotobean=new AddNewBuildPhotoBean();
             addNewBuildPhotobean.imgpath=arr2[i];
             addNewBuildPhotobean.flag=1;
             secondStepFragment.setalllistlocal("planImage",addNewBuildPhotobean,i);
         }
         for (int i=0;i<arr3.length;i++){
-            AddNewBuildPhotobean addNewBuildPhotobean=new AddNewBuildPhotobean();
+            AddNewBuildPhotoBean addNewBuildPhotobean=new AddNewBuildPhotoBean();
             addNewBuildPhotobean.imgpath=arr3[i];
             addNewBuildPhotobean.flag=1;
             secondStepFragment.setalllistlocal("bdUnImage",addNewBuildPhotobean,i);
         }
         for (int i=0;i<arr4.length;i++){
-            AddNewBuildPhotobean addNewBuildPhotobean=new AddNewBuildPhotobean();
+            AddNewBuildPhotoBean addNewBuildPhotobean=new AddNewBuildPhotoBean();
             addNewBuildPhotobean.imgpath=arr4[i];
             addNewBuildPhotobean.flag=1;
             secondStepFragment.setalllistlocal("floorImage",addNewBuildPhotobean,i);
         }
         for (int i=0;i<arr5.length;i++){
-            AddNewBuildPhotobean addNewBuildPhotobean=new AddNewBuildPhotobean();
+            AddNewBuildPhotoBean addNewBuildPhotobean=new AddNewBuildPhotoBean();
             addNewBuildPhotobean.imgpath=arr5[i];
             addNewBuildPhotobean.flag=1;
             secondStepFragment.setalllistlocal("liftImage",addNewBuildPhotobean,i);

@@ -18,17 +18,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.AddNewBuildPhotobean;
+import com.zaldevex.android.manager.bean.AddNewBuildPhotoBean;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.ConfirmDialog;
-import com.zaldevex.android.manager.view.ImagePreviewDialog;
+import com.gallera.workorder.dialog.ImagePreviewDialog;
 import com.zaldevex.android.manager.view.PhotoPickerPopup;
 
 import java.io.File;
@@ -53,10 +53,10 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 	  * Photos fill each list from index 0, and entry i is drawn into slot i of the matching
 	  * five-element ImageView array, so a list must never hold more than five entries.
 	  */
-	 private ArrayList<AddNewBuildPhotobean> propertyPhotos=new ArrayList<>(),planPhotos=new ArrayList<>(),bdUnPhotos=new ArrayList<>(),
+	 private ArrayList<AddNewBuildPhotoBean> propertyPhotos=new ArrayList<>(),planPhotos=new ArrayList<>(),bdUnPhotos=new ArrayList<>(),
 			                                  floorPhotos=new ArrayList<>(),liftPhotos=new ArrayList<>();
 
-	public  ArrayList<AddNewBuildPhotobean> uploadedPropertyPhotos=new ArrayList<>(),
+	public  ArrayList<AddNewBuildPhotoBean> uploadedPropertyPhotos=new ArrayList<>(),
 												  uploadedPlanPhotos=new ArrayList<>(),
 												  uploadedBdUnPhotos=new ArrayList<>(),
 												  uploadedFloorPhotos=new ArrayList<>(),
@@ -217,10 +217,10 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 	public class PhotoClickListener implements View.OnClickListener
 	{
 		int position;
-		ArrayList<AddNewBuildPhotobean> photos;
+		ArrayList<AddNewBuildPhotoBean> photos;
 		String  type,localPath,remotePath;
 
-		public PhotoClickListener(int position,String type,ArrayList<AddNewBuildPhotobean> photos)
+		public PhotoClickListener(int position,String type,ArrayList<AddNewBuildPhotoBean> photos)
 		{
 			this.position = position;
 			this.type=type;
@@ -279,9 +279,9 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 	public class PhotoLongClickListener implements View.OnLongClickListener
 	{
 		int position;
-		ArrayList<AddNewBuildPhotobean> photos;
+		ArrayList<AddNewBuildPhotoBean> photos;
 
-		public PhotoLongClickListener( int position, ArrayList<AddNewBuildPhotobean> photos)
+		public PhotoLongClickListener( int position, ArrayList<AddNewBuildPhotoBean> photos)
 		{
 			this.position = position;
 			this.photos = photos;
@@ -482,7 +482,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 		});
 
 		// The popup anchors to the bottom of the host activity's add_newbuild_layout view.
-		photoPopup.showAtLocation(activity.findViewById(R.id.add_newbuild_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		photoPopup.showAtLocation((View) activity.findViewById(R.id.add_newbuild_layout), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
 	}
 
@@ -542,7 +542,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 	 * @param photos
 	 */
 
-	public  void sbumitPhotolist(final String type, final ArrayList<AddNewBuildPhotobean> photos){
+	public  void sbumitPhotolist(final String type, final ArrayList<AddNewBuildPhotoBean> photos){
 
 		// Each call starts its own background thread, and savePhoto starts five at once. Each
 		// category reports through setalllistnet, and this method dismisses the loading dialog
@@ -554,7 +554,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 			public void run() {
 				for (int i = 0; i < photos.size(); i++) {
 
-					final AddNewBuildPhotobean photobean=photos.get(i);
+					final AddNewBuildPhotoBean photobean=photos.get(i);
 					final  int index=i;
 
 					// flag 1 means imgpath already holds the server URL, so the photo is counted
@@ -567,7 +567,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 						String url = "http://upload.example/crm/common/uploadPic";
 						// Keeps the leading slash: "/sdcard/DCIM/a.jpg" gives "/a.jpg".
 						String filename = upfilepath.substring(upfilepath.lastIndexOf("/"));
-						String resultJson = HttpUtils.httpUploadNew(url, HttpUtils.getBytes(upfilepath), filename);
+						String resultJson = FileUtils2.httpUploadNew(url, FileUtils2.getBytes(upfilepath), filename);
 
 						// An empty response or malformed JSON leaves the photo unrecorded with no
 						// message, which likewise keeps isallpicnet false.
@@ -613,7 +613,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 	 * @param index
 	 */
 	
-	public void setalllistnet(String type,AddNewBuildPhotobean photobean,int index){
+	public void setalllistnet(String type,AddNewBuildPhotoBean photobean,int index){
 
 		// Runs on the upload threads. The set call writes back the same bean already updated in
 		// place, so slot order is kept.
@@ -681,7 +681,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 	/**
 	 * Appends, so a new photo takes the next free slot whatever slot was tapped.
 	 */
-	public void setalllistlocal(String type,AddNewBuildPhotobean photobean,int index){
+	public void setalllistlocal(String type,AddNewBuildPhotoBean photobean,int index){
 
 		switch (type) {
 

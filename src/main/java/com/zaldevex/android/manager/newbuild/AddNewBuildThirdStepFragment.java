@@ -23,11 +23,11 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.AddNewBuildPhotobean;
+import com.zaldevex.android.manager.bean.AddNewBuildPhotoBean;
 import com.zaldevex.android.manager.bean.CalculatorStepSelector;
 import com.zaldevex.android.manager.bean.NewBuildBean;
 import com.zaldevex.android.manager.bean.ScanCodeOrderBean;
-import com.zaldevex.android.manager.view.ImagePreviewDialog;
+import com.gallera.workorder.dialog.ImagePreviewDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,11 +88,11 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
      * place (see setnetphotolistclear) rather than assigning new lists, or the listeners keep
      * showing the old ones.
      */
-    public ArrayList<AddNewBuildPhotobean> bigDoorPhotos = new ArrayList<>();
-    public ArrayList<AddNewBuildPhotobean> planPhotos = new ArrayList<>();
-    public ArrayList<AddNewBuildPhotobean> bdUnPhotos = new ArrayList<>();
-    public ArrayList<AddNewBuildPhotobean> floorPhotos = new ArrayList<>();
-    public ArrayList<AddNewBuildPhotobean> liftPhotos = new ArrayList<>();
+    public ArrayList<AddNewBuildPhotoBean> bigDoorPhotos = new ArrayList<>();
+    public ArrayList<AddNewBuildPhotoBean> planPhotos = new ArrayList<>();
+    public ArrayList<AddNewBuildPhotoBean> bdUnPhotos = new ArrayList<>();
+    public ArrayList<AddNewBuildPhotoBean> floorPhotos = new ArrayList<>();
+    public ArrayList<AddNewBuildPhotoBean> liftPhotos = new ArrayList<>();
     public NewBuildBean newBuildBean;
 
     private String photoType = "";
@@ -297,7 +297,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
     public class PhotoClickListener implements View.OnClickListener {
 
         public PhotoClickListener(int index, String photoType,
-                ArrayList<AddNewBuildPhotobean> photos) {
+                ArrayList<AddNewBuildPhotoBean> photos) {
             // 赋值
             this.index = index;
             this.photoType = photoType;
@@ -309,7 +309,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
         String photoType;
         String frontPath;
         String backPath;
-        ArrayList<AddNewBuildPhotobean> photos;
+        ArrayList<AddNewBuildPhotoBean> photos;
 
         @Override
         @Instrumented
