@@ -34,6 +34,7 @@ public class ToShowTargetInfoBean extends BaseJson implements Serializable {
 		public int directCount; // 直接成交
 		public int rentRecCount;
 		public int monthTarget;
+		public int saleHouseCount; // 已出房间数
 
 		public String recTargetRate; // 带看目标达成率
 		public String followupRate; // 跟进频率

@@ -70,7 +70,7 @@ public class TargetKanbanDetailActivity extends FragmentActivity {
             setData();
         } else {
             // 请求数据
-            HashMap<String, Object> map = new HashMap<String, Object>();
+            HashMap<String, String> map = new HashMap<String, String>();
             map.put("userAccount", UserPreferences.getUser_account());
             new NetRequest<ToShowTargetInfoBean>(TargetKanbanDetailActivity.this, "hkApp/getTargetInfo", map, ToShowTargetInfoBean.class, true) {
 
