@@ -115,7 +115,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
 
         final ArrayList<WheelBean> rooms = new ArrayList<>();
         final ArrayList<HouseInfo> houseInfos = new ArrayList<>();
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("contract_code", contractCode);
         roomNameDialog = new WheelDialog(this, roomNameText);
         // The room picker gets its data only inside onSuccess, so it shows nothing until the
@@ -183,7 +183,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
     }
 
     private void loadGoodsTypes() {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("user_account", UserPreferences.getUser_account());
         params.put("action_type", "get_universal_goods");
         params.put("generalOrType", "true");
@@ -278,7 +278,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                     ToastUtils2.showToast("请先选择小类");
                     break;
                 }
-                HashMap<String, Object> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("action_type", "get_universal_goods");
                 params.put("generalOrType", "false");
                 params.put("typeId", goods.typeId);
@@ -372,7 +372,7 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                     break;
                 }
 
-                HashMap<String, Object> param = new HashMap<>();
+                HashMap<String, String> param = new HashMap<>();
                 // Local field names map to server keys here: belong is sent as type, sums as
                 // count, use_status as state.
                 param.put("businessId", cancelId);

@@ -183,7 +183,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
 
             }
         };
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelId);
         new NetRequest<CancelFirstList>(getActivity(), "backRentHouseKeeper/getGoodsList", params, CancelFirstList.class) {
@@ -240,7 +240,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
     }
 
     public void updateGoodList(final int step) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("gjAccount", UserPreferences.getUser_account());
         params.put("backRentOrderId", cancelId);
         // Sends the whole list as JSON, including local count and state edits.

@@ -31,6 +31,7 @@ import com.zaldevex.android.manager.bean.CancelFourthStep.Data;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -206,7 +207,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	private void loadData() {
 		// This first request sends no expectDate or rentbackType, so the server picks the starting
 		// type and date.
-		Map<String,Object> params = new HashMap<>();
+		Map<String,String> params = new HashMap<>();
 		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		new NetRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
@@ -260,7 +261,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 				rentBackDateView.setTextColor(getResources().getColor(R.color.color_111111));
 			}
 		}
-		cancelTypeView.setText(StringUtils.convertType(expenseData.rentbackType));
+		cancelTypeView.setText(CommonUtils.convertType(expenseData.rentbackType));
 		joinActivityView.setText(expenseData.activitie);
 		applyDateView.setText(TimeUtils2.dateConvert(expenseData.applyDate, 1));
 		rentBackDateView.setText(TimeUtils2.dateConvert(expenseData.rentBackDate, 1));
@@ -311,13 +312,13 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 * 确认退约，生成最终解约单
 	 */
 	public void sureCancel(){
-		Map<String,Object> params = new HashMap<>();
+		Map<String,String> params = new HashMap<>();
 		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		params.put("contractCode", contractCode);
 		// Displayed dates use format 1. Requests convert them back with format 0.
 		params.put("rentBackDate", TimeUtils2.dateConvert(rentBackDateView.getText().toString(), 0));
-		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
+		params.put("rentbackType", CommonUtils.cancelType(cancelTypeView.getText().toString()));
 		
 		new NetRequest<BaseJson>(getActivity(), "backRentHouseKeeper/confirmBackRent",params,BaseJson.class){
 
@@ -372,7 +373,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 
 		// popupWindow was just assigned a PopupWindow, so the check is true and the window is
 		// shown through VdsAgent.
-		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation(getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation((PopupWindow)popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
+		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation((View) getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation((PopupWindow)popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
 
 		// The layout has to be focusable in touch mode to receive the back key.
 		layout.setFocusableInTouchMode(true);
@@ -429,11 +430,11 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 * 按退约方式获取可选的退租日期
 	 */
 	public void readDate(){
-		Map<String,Object> params = new HashMap<>();
+		Map<String,String> params = new HashMap<>();
 		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("contractCode",contractCode);
 		params.put("backRentOrderId", cancelId);
-		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
+		params.put("rentbackType", CommonUtils.cancelType(cancelTypeView.getText().toString()));
 		// The apply date, in request format, is sent as the start for the dates available to the
 		// current type.
 		params.put("rentBackDate",TimeUtils2.dateConvert(expenseData.applyDate, 0));
@@ -487,7 +488,7 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		popupWindow = new PopupWindow(layout, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		popupWindow.setFocusable(false);
 
-		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation(getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation((PopupWindow)popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
+		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation((View) getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation((PopupWindow)popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
 
 		layout.setFocusableInTouchMode(true);
         layout.setOnKeyListener(new View.OnKeyListener(){
@@ -537,11 +538,11 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 	 * 当选择的类型和时间改变，需要再次加载数据
 	 */
 	public void loadAgain(){
-		Map<String,Object> params = new HashMap<>();
+		Map<String,String> params = new HashMap<>();
 		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		params.put("expectDate", TimeUtils2.dateConvert(rentBackDateView.getText().toString(), 0));
-		params.put("rentbackType", StringUtils.cancelType(cancelTypeView.getText().toString()));
+		params.put("rentbackType", CommonUtils.cancelType(cancelTypeView.getText().toString()));
 		new NetRequest<CancelFourthStep>(getActivity(), "backRentHouseKeeper/expenseSettlement",params,CancelFourthStep.class){
 
 			@Override

@@ -171,7 +171,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 				helper.setTag(R.id.iv_second_plus, R.id.edittext, countView);
 			}
 		};
-		Map<String,Object> params = new HashMap<>();
+		Map<String,String> params = new HashMap<>();
 		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		new NetRequest<CancelSecondList>(getActivity(), "backRentHouseKeeper/getPropertyKeyCards",params,CancelSecondList.class){
@@ -247,7 +247,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 	 * 1：下一步
 	 */
 	public void updateKeys(final int next){
-		Map<String,Object> params = new HashMap<>();
+		Map<String,String> params = new HashMap<>();
 		params.put("gjAccount", UserPreferences.getUser_account());
 		params.put("backRentOrderId", cancelId);
 		params.put("body", new Gson().toJson(keyItems));
