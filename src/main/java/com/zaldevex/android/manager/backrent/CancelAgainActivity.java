@@ -50,6 +50,7 @@ import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.util.CommonUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.view.CommonTitle;
 
@@ -183,7 +184,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         typeText.setVisibility(View.VISIBLE);
         typeNoCheckText.setVisibility(View.GONE);
         dateValueText.setText(TimeUtils2.dateConvert(cancelData.actualBackRentDate, 1));
-        typeText.setText(StringUtils.convertType(String.valueOf(cancelData.rentbackType)));
+        typeText.setText(CommonUtils.convertType(String.valueOf(cancelData.rentbackType)));
         // Starts as the order's own type so a resubmit without picking a new type sends it
         // unchanged.
         rentBackType = cancelData.rentbackType;
@@ -675,7 +676,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                 typeText.setText(selectedType);
                 // Maps the shown label back to the type code sent on submit; the label and the
                 // code change together.
-                rentBackType = StringUtils.cancelType(selectedType);
+                rentBackType = CommonUtils.cancelType(selectedType);
 
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();

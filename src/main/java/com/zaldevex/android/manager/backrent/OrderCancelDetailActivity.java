@@ -53,6 +53,7 @@ import com.zaldevex.util.ContractUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.util.CommonUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
 import java.io.File;
@@ -767,7 +768,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		                + "");
 		activityValueView.setText(String.valueOf(responseObject.data.activityValue));
 		applyDateView.setText(TimeUtils2.dateConvert(String.valueOf(responseObject.data.applyDate), 1));
-		cancelTypeView.setText(StringUtils.convertType(String.valueOf(responseObject.data.backRentType)));
+		cancelTypeView.setText(CommonUtils.convertType(String.valueOf(responseObject.data.backRentType)));
 
 		// 跟进list
 		followsShown.clear();

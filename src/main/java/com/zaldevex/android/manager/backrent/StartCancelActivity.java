@@ -45,6 +45,7 @@ import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.util.CommonUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.view.PhotoPickerPopup;
 
@@ -424,7 +425,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 		// focusable in touch mode and listening for key events on it.
 		popupWindow.setFocusable(false);
 		//注意这里，第一个参数要传view，而不是context
-		popupWindow.showAtLocation(findViewById(R.id.cancel), Gravity.BOTTOM, 10, 10);
+		popupWindow.showAtLocation((View) findViewById(R.id.cancel), Gravity.BOTTOM, 10, 10);
 		//为view添加按键事件
 		view.setFocusableInTouchMode(true);
 		view.setOnKeyListener(new OnKeyListener() {
@@ -472,7 +473,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 				typeView.setVisibility(View.VISIBLE);
 				typeView.setText(selectedType);
 				//将解约类型映射为数字上传网络
-				rentBackType=StringUtils.cancelType(selectedType);
+				rentBackType=CommonUtils.cancelType(selectedType);
 				if (popupWindow.isShowing()) {
 					popupWindow.dismiss();
 					popupWindow = null;
@@ -500,7 +501,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 		popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
 		popupWindow.setFocusable(false);
 		//注意这里，第一个参数要传view，而不是context
-		popupWindow.showAtLocation(findViewById(R.id.cancel), Gravity.BOTTOM, 10, 10);
+		popupWindow.showAtLocation((View) findViewById(R.id.cancel), Gravity.BOTTOM, 10, 10);
 		//为view添加按键事件
 		view.setFocusableInTouchMode(true);
 		view.setOnKeyListener(new OnKeyListener() {
@@ -677,7 +678,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 					}
 
 				});
-		photoPopup.showAtLocation(findViewById(R.id.start), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
+		photoPopup.showAtLocation((View) findViewById(R.id.start), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
 				0);
 
 	}

@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.bean;
+
+/**
+ * Settings of the picture screens.
+ */
+public class Config {
+
+    /**
+     * Folder (under the external storage root) where the cancel screens keep the photos they take.
+     * No file of the tree gives the folder's name; this one is chosen for the build.
+     */
+    private static final String SAVE_PATH = "/zaldevex/manager/photo/";
+
+    public static String getSavePath() {
+        return SAVE_PATH;
+    }
+}
