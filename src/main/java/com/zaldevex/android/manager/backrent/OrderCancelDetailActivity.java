@@ -985,7 +985,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				byte[] b = FileUtils2.getBytes(filePath);
 				// The name keeps its leading '/'.
 				String fileName = filePath.substring(filePath.lastIndexOf("/"));
-				String response = HttpUtils
+				String response = FileUtils2
 				        .httpUploadNew(mUploadUrl, b, fileName);
 				if (!TextUtils.isEmpty(response)) {
 					JSONObject json;
