@@ -34,7 +34,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.commonlib.utils.DensityUtils;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -43,13 +43,14 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CancelDate;
 import com.zaldevex.android.manager.bean.CancelId;
 import com.zaldevex.android.manager.bean.Config;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.bean.OrderCancelDetailInfoBean;
 import com.zaldevex.android.manager.bean.OrderCancelInfoBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.util.CommonUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.view.CommonTitle;
 
@@ -183,7 +184,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         typeText.setVisibility(View.VISIBLE);
         typeNoCheckText.setVisibility(View.GONE);
         dateValueText.setText(TimeUtils2.dateConvert(cancelData.actualBackRentDate, 1));
-        typeText.setText(StringUtils.convertType(String.valueOf(cancelData.rentbackType)));
+        typeText.setText(CommonUtils.convertType(String.valueOf(cancelData.rentbackType)));
         // Starts as the order's own type so a resubmit without picking a new type sends it
         // unchanged.
         rentBackType = cancelData.rentbackType;
@@ -675,7 +676,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                 typeText.setText(selectedType);
                 // Maps the shown label back to the type code sent on submit; the label and the
                 // code change together.
-                rentBackType = StringUtils.cancelType(selectedType);
+                rentBackType = CommonUtils.cancelType(selectedType);
 
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
@@ -875,9 +876,9 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                 String imgUrl = new String();
 
                 // 上传图片，成功时从返回的data中取出imgUrl
-                String result = HttpUtils.httpUploadNew(
+                String result = FileUtils2.httpUploadNew(
                         "http://s.example/crm/common/uploadPic",
-                        HttpUtils.getBytes(path), path.substring(path.lastIndexOf("/")));
+                        FileUtils2.getBytes(path), path.substring(path.lastIndexOf("/")));
 
                 // imgUrl stays an empty string when the body is empty, the status is empty or
                 // "fail", or the JSON does not parse; the message below is sent either way.

@@ -40,19 +40,20 @@ import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
 import com.zaldevex.commonlib.utils.DensityUtils;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.Config;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.bean.OrderCancelDetailInfoBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.util.ContractUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.util.CommonUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
 import java.io.File;
@@ -767,7 +768,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		                + "");
 		activityValueView.setText(String.valueOf(responseObject.data.activityValue));
 		applyDateView.setText(TimeUtils2.dateConvert(String.valueOf(responseObject.data.applyDate), 1));
-		cancelTypeView.setText(StringUtils.convertType(String.valueOf(responseObject.data.backRentType)));
+		cancelTypeView.setText(CommonUtils.convertType(String.valueOf(responseObject.data.backRentType)));
 
 		// 跟进list
 		followsShown.clear();
@@ -981,10 +982,10 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				// fileurl stays empty when the response is empty, the status is "fail" or the JSON
 				// cannot be parsed. The message is posted either way.
 				String fileurl = "";
-				byte[] b = HttpUtils.getBytes(filePath);
+				byte[] b = FileUtils2.getBytes(filePath);
 				// The name keeps its leading '/'.
 				String fileName = filePath.substring(filePath.lastIndexOf("/"));
-				String response = HttpUtils
+				String response = FileUtils2
 				        .httpUploadNew(mUploadUrl, b, fileName);
 				if (!TextUtils.isEmpty(response)) {
 					JSONObject json;
