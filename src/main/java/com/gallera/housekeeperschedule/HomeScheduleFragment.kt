@@ -125,7 +125,7 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
                             //我的行程
                             tabBeanList?.add("我的行程")
                             mPersonalScheduleFragment = ScheduleMyFragment()
-                            mPersonalScheduleFragment?.setMExpandedListener(object : AppbarExpandListener {
+                            mPersonalScheduleFragment?.mExpandedListener = object : AppbarExpandListener 
                                 override fun isExpanded(expanded: Boolean) {
                                     // Root background follows the app bar: main color when
                                     // expanded, light grey when collapsed; context!! throws if
@@ -158,7 +158,7 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
 
                             tabBeanList?.add("我的行程")
                             mPersonalScheduleFragment = ScheduleMyFragment()
-                            mPersonalScheduleFragment?.setMExpandedListener(object : AppbarExpandListener {
+                            mPersonalScheduleFragment?.mExpandedListener = object : AppbarExpandListener 
                                 override fun isExpanded(expanded: Boolean) {
                                     mLayoutRoot?.setBackgroundColor(ContextCompat.getColor(context!!, if (expanded) R.color.mainColor else R.color.white_F5))
                                 }
@@ -168,7 +168,7 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
                     } else {//只有个人行程
                         tabBeanList?.add("我的行程")
                         mPersonalScheduleFragment = ScheduleMyFragment()
-                        mPersonalScheduleFragment?.setMExpandedListener(object : AppbarExpandListener {
+                        mPersonalScheduleFragment?.mExpandedListener = object : AppbarExpandListener 
                             override fun isExpanded(expanded: Boolean) {
                                 mLayoutRoot?.setBackgroundColor(ContextCompat.getColor(context!!, if (expanded) R.color.mainColor else R.color.white_F5))
                             }

@@ -245,13 +245,13 @@ class RankListActivity : GodActivity<RankListPresenter>(), RankListContract.Rank
             val radioButton = RadioButton(this)
             radioButton.buttonDrawable = null
             radioButton.text = it.name
-            radioButton.setPadding(DensityUtils.getDp(12), 0, DensityUtils.getDp(12), 0)
+            radioButton.setPadding(DensityUtils.getDp(12f), 0, DensityUtils.getDp(12f), 0)
             radioButton.textSize = 14f
             radioButton.setBackgroundResource(R.drawable.common_rb_mode_small_selector)
             radioButton.setTextColor(resources.getColorStateList(R.color.common_rb_mode_small_selector))
-            val layoutParams = RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, DensityUtils.getDp(30))
+            val layoutParams = RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, DensityUtils.getDp(30f))
             layoutParams.gravity = Gravity.CENTER
-            layoutParams.marginEnd = DensityUtils.getDp(12)
+            layoutParams.marginEnd = DensityUtils.getDp(12f)
             radioButton.layoutParams = layoutParams
             radioButton.tag = it
             rgType.addView(radioButton)
@@ -296,13 +296,13 @@ class RankListActivity : GodActivity<RankListPresenter>(), RankListContract.Rank
             val radioButton = RadioButton(this)
             radioButton.buttonDrawable = null
             radioButton.text = it.name
-            radioButton.setPadding(DensityUtils.getDp(12), 0, DensityUtils.getDp(12), 0)
+            radioButton.setPadding(DensityUtils.getDp(12f), 0, DensityUtils.getDp(12f), 0)
             radioButton.textSize = 12f
             radioButton.setBackgroundResource(R.drawable.common_rb_mode_small_gray_selector)
             radioButton.setTextColor(resources.getColorStateList(R.color.common_rb_mode_small_gray_selector))
             val layoutParams =
-                RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, DensityUtils.getDp(24))
-            layoutParams.marginEnd = DensityUtils.getDp(12)
+                RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, DensityUtils.getDp(24f))
+            layoutParams.marginEnd = DensityUtils.getDp(12f)
             layoutParams.gravity = Gravity.CENTER
             radioButton.layoutParams = layoutParams
             radioButton.tag = it

@@ -10,7 +10,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.CommonTitleView
 import com.gallera.housekeeperschedule.R
 import com.gallera.housekeeperschedule.R2
-import com.gallera.housekeeperschedule.views.ConfirmButton
+import com.gallera.commonlib.ui.ConfirmButton
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.android.manager.echodaragview.IEchoSystem
 import com.zaldevex.commonlib.utils.ToastHelper

@@ -71,7 +71,7 @@ class ScheduleNineActivity : GodActivity<ScheduleNinePersenter>(), CalendarContr
         // An empty or missing list hides the whole RecyclerView, which also hides the header view
         // with the week strip.
         if(calendarBean?.dataList.isNullOrEmpty()) rvSchedule.visibility = View.GONE
-        else mPresenter.initRecyclerView(rvSchedule,calendarBean?.dataList,mHeadView)
+        else mPresenter.initRecyclerView(rvSchedule,calendarBean?.dataList!!,mHeadView)
     }
     /**
      * 是否支持拖动

@@ -61,7 +61,7 @@ public class ScheduleNinePersenter constructor(view: CalendarContract.CalendarVi
             override fun onNext(themeDays: List<ThemeDayBean>?) {
                 themeDays?.forEach {
                     // Every day's today flag is cleared to 0 before the view sees the list.
-                    it.today = 0
+                    it.isToday = 0
                 }
                 mView?.obtainThemeDays(themeDays?.toMutableList())
             }

@@ -10,7 +10,7 @@ import com.gallera.commonlib.ui.CenterTextImageView
 import com.gallera.commonlib.ui.CommonTitleView
 import com.gallera.housekeeperschedule.R
 import com.gallera.housekeeperschedule.model.ScheduleTeamOptionBean
-import com.gallera.housekeeperschedule.views.ConfirmButton
+import com.gallera.commonlib.ui.ConfirmButton
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.android.manager.echodaragview.IEchoSystem
 import com.zaldevex.commlib.ziroomtrack.TrackHelper
@@ -73,7 +73,7 @@ public class ScheduleWorkersActivity : GodActivity<ScheduleWorkersPresenter>(),
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
-    override fun getPopDownAnchorView(): HorizontalScrollView {
+    override val popDownAnchorView: HorizontalScrollView get() {
         return scrollView
     }
 
@@ -84,7 +84,7 @@ public class ScheduleWorkersActivity : GodActivity<ScheduleWorkersPresenter>(),
     }
 
     override fun obtainTabBeans(tabBeans: List<ScheduleTeamOptionBean?>?) {
-        mPresenter.initTab(tabContainer, tabBeans?.toMutableList())
+        mPresenter.initTab(tabContainer, tabBeans?.filterNotNull()?.toMutableList())
     }
 
     override fun getTabViewByPos(pos: Int): CenterTextImageView? {

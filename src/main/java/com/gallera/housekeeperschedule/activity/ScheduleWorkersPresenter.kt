@@ -83,20 +83,20 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
      */
     private fun requestWorkerScheduleList(isShowProgressBar: Boolean) {
         val params = JSONObject()
-        params["keeperCode"] = mWindowUtil.getMSelectedOrganizationCode()
+        params["keeperCode"] = mWindowUtil.mSelectedOrganizationCode
         params["userCode"] = UserPreferences.getUser_account()
-        params["category2Codes"] = mWindowUtil.getMSelectTypeList()
-        params["needCompleteDate"] = mWindowUtil.getMSelectTimeCode()
-        params["status"] = mWindowUtil.getMSelectStatusCode()
+        params["category2Codes"] = mWindowUtil.mSelectTypeList
+        params["needCompleteDate"] = mWindowUtil.mSelectTimeCode
+        params["status"] = mWindowUtil.mSelectStatusCode
         // The role code is sent as an Int, so it must be numeric or toInt throws. Null or empty
         // sends null, meaning no role filter.
-        params["role"] = mWindowUtil.getMSelectRoleCode().let {
+        params["role"] = mWindowUtil.mSelectRoleCode.let {
             if (it.isNullOrEmpty()) null else it.toInt()
         }
         params["pageSize"] = mPageSize
         params["pageNo"] = mCurrentPage
-        params["bizType"] = mIntentBean.getBizType()
-        params["tableType"] = mIntentBean.getTableType()
+        params["bizType"] = mIntentBean.bizType
+        params["tableType"] = mIntentBean.tableType
         getResponse(getService(ScheduleApi::class.java).getWorkerSchedule(params),
             object : ApiResultCallback<WorkerScheduleBean>() {
                 override fun onNext(workerScheduleBean: WorkerScheduleBean?) {
@@ -123,7 +123,7 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
 
                     // The urge-to-do action shows only when the list has at least one row and the
                     // status filter is "ycs"; any other status hides it.
-                    mView?.showUrgeToDo(mAdapter.data.size > 0 && mWindowUtil.getMSelectStatusCode() == "ycs")
+                    mView?.showUrgeToDo(mAdapter.data.size > 0 && mWindowUtil.mSelectStatusCode == "ycs")
                 }
 
             }, isShowProgressBar
@@ -152,14 +152,14 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
                 override fun onNext(organizationBeans: List<ScheduleCategoryAndStateBean>?) {
                     when (column) {
                         1 -> {
-                            mWindowUtil.setMOrganizationBeanList(organizationBeans?.toMutableList())
+                            mWindowUtil.mOrganizationBeanList = organizationBeans?.toMutableList()
                             var selectBean: ScheduleCategoryAndStateBean? = null
                             // On the first load, preselect the organization whose code equals the
                             // intent's keeper code. The loop does not break, so the last match
                             // wins.
                             if (isInit == true && organizationBeans != null) {
                                 for (bean: ScheduleCategoryAndStateBean in organizationBeans) {
-                                    if (bean.code == mIntentBean.getKeeperCode()) {
+                                    if (bean.code == mIntentBean.keeperCode) {
                                         selectBean = bean
                                     }
                                 }
@@ -173,11 +173,11 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
                             // The entry named "全部" clears the code and name, so the request sends
                             // no organization filter and the tab keeps its default label.
                             if (selectBean?.name == "全部") {
-                                mWindowUtil.setMSelectedOrganizationName(null)
-                                mWindowUtil.setMSelectedOrganizationCode(null)
+                                mWindowUtil.mSelectedOrganizationName = null
+                                mWindowUtil.mSelectedOrganizationCode = null
                             } else {
-                                mWindowUtil.setMSelectedOrganizationName(selectBean?.name)
-                                mWindowUtil.setMSelectedOrganizationCode(selectBean?.code)
+                                mWindowUtil.mSelectedOrganizationName = selectBean?.name
+                                mWindowUtil.mSelectedOrganizationCode = selectBean?.code
                                 getTabViewByCode("org")?.also { centerView ->
                                     centerView.text = selectBean!!.name
                                 }?.changeState(CenterTextImageView.State.CHECK_DOWN)
@@ -301,36 +301,36 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
     private fun showRoleWindow() {
         // Lazy load: with no cached list, the request is made with isInit false, and its callback
         // calls this method again to open the window.
-        if (mWindowUtil.getMRoleBeanList() == null) {
+        if (mWindowUtil.mRoleBeanList == null) {
             requestRoleBean(false)
         } else {
-            mWindowUtil.showRoleWindow(mView?.mvpContext, mView?.getPopDownAnchorView())
+            mWindowUtil.showRoleWindow(mView?.mvpContext, mView?.popDownAnchorView)
         }
     }
 
     private fun showStatusWindow() {
-        if (mWindowUtil.getMStatusBeanList() == null) {
+        if (mWindowUtil.mStatusBeanList == null) {
             requestStatusBean(false)
         } else {
-            mWindowUtil.showStatusWindow(mView?.mvpContext, mView?.getPopDownAnchorView())
+            mWindowUtil.showStatusWindow(mView?.mvpContext, mView?.popDownAnchorView)
         }
     }
 
     private fun showTimeWindow() {
-        if (mWindowUtil.getMTimeBeanList() == null) {
+        if (mWindowUtil.mTimeBeanList == null) {
             requestTimeOverBean(false)
         } else {
-            mWindowUtil.showOverTimeindow(mView?.mvpContext, mView?.getPopDownAnchorView())
+            mWindowUtil.showOverTimeindow(mView?.mvpContext, mView?.popDownAnchorView)
         }
     }
 
     fun showOrganizationWindow() {
-        if (mWindowUtil.getMOrganizationBeanList() == null) {
+        if (mWindowUtil.mOrganizationBeanList == null) {
             questAllOrganization(null, 1, null, null)
         } else {
             mWindowUtil.showOrganizationBuildingWindow(
                 mView?.mvpContext,
-                mView?.getPopDownAnchorView()
+                mView?.popDownAnchorView
             )
         }
     }
@@ -339,10 +339,10 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
      * 展示事件类型
      */
     private fun showCategoryWindow() {
-        if (mWindowUtil.getMTripTypeBean() == null) {
+        if (mWindowUtil.mTripTypeBean == null) {
             requestCategoryBean(false)
         } else {
-            mWindowUtil.showTypeWindow(mView?.mvpContext, mView?.getPopDownAnchorView())
+            mWindowUtil.showTypeWindow(mView?.mvpContext, mView?.popDownAnchorView)
         }
     }
 
@@ -352,14 +352,14 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
         getResponse(getService(ScheduleApi::class.java).scheduleTeamStatus(params), object :
             ApiResultCallback<List<ScheduleTeamOptionBean>>() {
             override fun onNext(result: List<ScheduleTeamOptionBean>?) {
-                mWindowUtil.setMStatusBeanList(result?.toMutableList())
+                mWindowUtil.mStatusBeanList = result?.toMutableList()
                 if (isInit) {
                     // Every bean whose value equals the intent status is applied, so the last
                     // match sets the code, name and tab label.
                     result?.forEach { bean ->
-                        if (bean.value == mIntentBean.getStatus()) {
-                            mWindowUtil.setMSelectStatusCode(bean.value)
-                            mWindowUtil.setMSelectStatusName(bean.name)
+                        if (bean.value == mIntentBean.status) {
+                            mWindowUtil.mSelectStatusCode = bean.value
+                            mWindowUtil.mSelectStatusName = bean.name
                             getTabViewByCode("status")?.also { centerView ->
                                 centerView.text = bean.name
                             }?.changeState(CenterTextImageView.State.CHECK_DOWN)
@@ -380,12 +380,12 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
         getResponse(getService(ScheduleApi::class.java).scheduleTeamTimeOverDate(params), object :
             ApiResultCallback<List<ScheduleTeamOptionBean>>() {
             override fun onNext(result: List<ScheduleTeamOptionBean>?) {
-                mWindowUtil.setMTimeBeanList(result?.toMutableList())
+                mWindowUtil.mTimeBeanList = result?.toMutableList()
                 if (isInit) {
                     result?.forEach { bean ->
-                        if (bean.value == mIntentBean.getNeedCompleteDate()) {
-                            mWindowUtil.setMSelectTimeCode(bean.value)
-                            mWindowUtil.setMSelectTimeName(bean.name)
+                        if (bean.value == mIntentBean.needCompleteDate) {
+                            mWindowUtil.mSelectTimeCode = bean.value
+                            mWindowUtil.mSelectTimeName = bean.name
                             getTabViewByCode("time")?.also { centerView ->
                                 centerView.text = bean.name
                             }?.changeState(CenterTextImageView.State.CHECK_DOWN)
@@ -407,12 +407,12 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
         getResponse(getService(ScheduleApi::class.java).scheduleTeamRole(params), object :
             ApiResultCallback<List<ScheduleTeamOptionBean>>() {
             override fun onNext(result: List<ScheduleTeamOptionBean>?) {
-                mWindowUtil.setMRoleBeanList(result?.toMutableList())
+                mWindowUtil.mRoleBeanList = result?.toMutableList()
                 if (isInit) {
                     result?.forEach { bean ->
-                        if (bean.value == mIntentBean.getRole()) {
-                            mWindowUtil.setMSelectRoleCode(bean.value)
-                            mWindowUtil.setMSelectRoleName(bean.name)
+                        if (bean.value == mIntentBean.role) {
+                            mWindowUtil.mSelectRoleCode = bean.value
+                            mWindowUtil.mSelectRoleName = bean.name
                             getTabViewByCode("role")?.also { centerView ->
                                 centerView.text = bean.name
                             }?.changeState(CenterTextImageView.State.CHECK_DOWN)
@@ -433,13 +433,13 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
     private fun requestCategoryBean(isInit: Boolean) {
         val params = JSONObject()
         params["operatorCode"]= UserPreferences.getUser_account()
-        params["bizType"]= mIntentBean.getBizType()
-        params["tableType"]= mIntentBean.getTableType()
+        params["bizType"]= mIntentBean.bizType
+        params["tableType"]= mIntentBean.tableType
 
         getResponse(getService(ScheduleApi::class.java).scheduleTeamType(params), object :
             ApiResultCallback<ScheduleTypeListBean>() {
             override fun onNext(result: ScheduleTypeListBean?) {
-                mWindowUtil.setMTripTypeBean(result)
+                mWindowUtil.mTripTypeBean = result
                 // Depth is stamped on the whole tree: roots get 1, children 2, grandchildren 3.
                 result?.all?.forEach {
                     setColumn(it, 1)
@@ -450,17 +450,17 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
                 if (isInit) {
                     // The intent's travel type picks which tree, "all" or "3x3", the preset code
                     // is searched in. Any other type selects nothing but still marks init done.
-                    mWindowUtil.setMSelectType(mIntentBean.getTravelType())
-                    if (mIntentBean.getTravelType() == "all") {
+                    mWindowUtil.mSelectType = mIntentBean.travelType
+                    if (mIntentBean.travelType == "all") {
                         //全部类目的数据选择方法
                         selectTypeCodeForAllTrip(
-                            mIntentBean.getTravelCode(),
+                            mIntentBean.travelCode,
                             result?.all
                         )
-                    } else if (mIntentBean.getTravelType() == "3x3") {
+                    } else if (mIntentBean.travelType == "3x3") {
                         //3x3服务类目的数据选择方法
                         selectTypeCodeForX3(
-                            mIntentBean.getTravelCode(),
+                            mIntentBean.travelCode,
                             result?.x3
                         )
                     }
@@ -497,8 +497,8 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
                         val centerTextImageView = getTabViewByCode("category")
                         if (list.size == 1) {
                             //选中唯一子项
-                            mWindowUtil.setMSelectTypeName(bean.childrenList!![i]?.childrenList!![1].name)
-                            centerTextImageView?.text = mWindowUtil.getMSelectTypeName()
+                            mWindowUtil.mSelectTypeName = bean.childrenList!![i]?.childrenList!![1].name
+                            centerTextImageView?.text = mWindowUtil.mSelectTypeName
                             centerTextImageView?.changeState(CenterTextImageView.State.CHECK_DOWN)
                             break
                         } else if (list.size > 1) {
@@ -527,10 +527,10 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
                         childBean.isSelect = true
                         bean.childrenList!![i].isSelect = true
                         bean.isSelect = true
-                        mWindowUtil.setMSelectTypeList(mutableListOf(childBean.code ?: ""))
-                        mWindowUtil.setMSelectTypeName(childBean.name)
+                        mWindowUtil.mSelectTypeList = mutableListOf(childBean.code ?: "")
+                        mWindowUtil.mSelectTypeName = childBean.name
                         val centerTextImageView = getTabViewByCode("category")
-                        centerTextImageView?.text = mWindowUtil.getMSelectTypeName()
+                        centerTextImageView?.text = mWindowUtil.mSelectTypeName
                         centerTextImageView?.changeState(CenterTextImageView.State.CHECK_DOWN)
                         // Jumps to the next top-level bean, so each root yields at most one match.
                         // A match under a later root overwrites the selected type list and name.
@@ -578,7 +578,7 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
                         when (bean.value) {
                             "category"->{
                                 //事项类型接口
-                                mWindowUtil.setMSelectType(mIntentBean.getTravelType())
+                                mWindowUtil.mSelectType = mIntentBean.travelType
                                 if(mIntentBean.isNeedInitType()){
                                     requestCategoryBean(true)
                                 }
@@ -628,12 +628,12 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
         if (centerTextImageView != null) {
             // With no organization chosen, the label falls back to the tab's own option name.
             centerTextImageView.text =
-                (mWindowUtil.getMSelectedOrganizationName()
+                (mWindowUtil.mSelectedOrganizationName
                     ?: selectBean?.name)
         }
         if (centerTextImageView != null) {
             val isEmpty =
-                mWindowUtil.getMSelectedOrganizationCode().isNullOrEmpty()
+                mWindowUtil.mSelectedOrganizationCode.isNullOrEmpty()
             val state: CenterTextImageView.State
             // The arrow shows checked only while a non-empty code is selected.
             state = if (isEmpty) {
@@ -653,11 +653,11 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
         if (centerTextImageView != null) {
             // With no type name chosen, the tab shows its original option name.
             centerTextImageView.text =
-                (mWindowUtil.getMSelectTypeName() ?: selectBean?.name)
+                (mWindowUtil.mSelectTypeName ?: selectBean?.name)
         }
         if (centerTextImageView != null) {
             // Checked state follows the selected type list, not the name.
-            val isEmpty = mWindowUtil.getMSelectTypeList().isNullOrEmpty()
+            val isEmpty = mWindowUtil.mSelectTypeList.isNullOrEmpty()
             val state: CenterTextImageView.State
             state = if (isEmpty) {
                 CenterTextImageView.State.UNCHECK_DOWN
@@ -675,11 +675,11 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
             centerTextImageView?.tag as ScheduleTeamOptionBean?
         if (centerTextImageView != null) {
             centerTextImageView.text =
-                (mWindowUtil.getMSelectStatusName() ?: selectBean?.name)
+                (mWindowUtil.mSelectStatusName ?: selectBean?.name)
         }
         if (centerTextImageView != null) {
             val isEmpty =
-                mWindowUtil.getMSelectStatusCode().isNullOrEmpty()
+                mWindowUtil.mSelectStatusCode.isNullOrEmpty()
             val state: CenterTextImageView.State
             state = if (isEmpty) {
                 CenterTextImageView.State.UNCHECK_DOWN
@@ -697,11 +697,11 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
             centerTextImageView?.tag as ScheduleTeamOptionBean?
         if (centerTextImageView != null) {
             centerTextImageView.text =
-                (mWindowUtil.getMSelectTimeName() ?: selectBean?.name)
+                (mWindowUtil.mSelectTimeName ?: selectBean?.name)
         }
         if (centerTextImageView != null) {
             val isEmpty =
-                mWindowUtil.getMSelectTimeCode().isNullOrEmpty()
+                mWindowUtil.mSelectTimeCode.isNullOrEmpty()
             val state: CenterTextImageView.State
             state = if (isEmpty) {
                 CenterTextImageView.State.UNCHECK_DOWN
@@ -719,11 +719,11 @@ class ScheduleWorkersPresenter(view: TeamOptionContract.TeamOptionView)
             centerTextImageView?.tag as ScheduleTeamOptionBean?
         if (centerTextImageView != null) {
             centerTextImageView.text =
-                (mWindowUtil.getMSelectRoleName() ?: selectBean?.name)
+                (mWindowUtil.mSelectRoleName ?: selectBean?.name)
         }
         if (centerTextImageView != null) {
             val isEmpty =
-                mWindowUtil.getMSelectRoleCode().isNullOrEmpty()
+                mWindowUtil.mSelectRoleCode.isNullOrEmpty()
             val state: CenterTextImageView.State
             state = if (isEmpty) {
                 CenterTextImageView.State.UNCHECK_DOWN

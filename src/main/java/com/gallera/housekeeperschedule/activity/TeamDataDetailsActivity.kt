@@ -46,8 +46,8 @@ class TeamDataDetailsActivity:GodActivity<TeamDataDetailContract.TeamDataDetailP
 
         mRvList.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mRvList.adapter = mAdapter
-        mAdapter.setListener(object :  BizDataChildRequestListener {
-            override fun requestChild(treeItem: QueryTeamBizDataDetailModel?) {
+        mAdapter.listener = (object :  BizDataChildRequestListener {
+            override fun requestChild(treeItem: QueryTeamBizDataDetailModel) {
                 // rowId must hold "orgCode:orgType" with at least one ':'; a null treeItem sends
                 // null for both keys.
                 val rowIds = treeItem?.rowId?.split(":")
@@ -72,13 +72,13 @@ class TeamDataDetailsActivity:GodActivity<TeamDataDetailContract.TeamDataDetailP
         //第一级禁止点击
         mList[0].hasChild = false
         // The first row sets the column count for the whole table.
-        mAdapter.setColumns(mList[0].columns.size)
+        mAdapter.columns = mList[0].columns.size
         mAdapter.apply {
             // Under four columns -1 is passed; from four up each column is 150dp wide.
             if(this.columns < 4){
-                setMGridWith(-1)
+                mGridWith = -1
             }else{
-                setMGridWith(DensityUtils.dip2px(mContext,150f))
+                mGridWith = DensityUtils.dip2px(mContext,150f)
             }
         }
         mAdapter.mData.addAll(mList)

@@ -21,7 +21,7 @@ import com.gallera.housekeeperschedule.model.QueryTeamDetailFilters
 import com.gallera.housekeeperschedule.model.QueryTeamScheduleDetailBean
 import com.gallera.housekeeperschedule.model.QueryTeamScheduleItemBean
 import com.gallera.housekeeperschedule.views.FilterDateSelectListener
-import com.gallera.housekeeperschedule.views.HorizontalItemDecoration
+import com.gallera.management.ui.HorizontalItemDecoration
 import com.gallera.housekeeperschedule.views.ScheduleFilterItemWindow
 import com.zaldevex.android.manager.echodaragview.IEchoSystem
 import org.json.JSONObject
@@ -81,8 +81,8 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
 
 
         mRvTable.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-        mAdapter.setListener(object : ChildRequestListener {
-            override fun requestChild(treeItem: QueryTeamScheduleItemBean?) {
+        mAdapter.listener = (object : ChildRequestListener {
+            override fun requestChild(treeItem: QueryTeamScheduleItemBean) {
                 // This must be set before the request so the response is routed to this item. A
                 // null code becomes empty, so the response is treated as top level.
                 mCurrentRequestCode = treeItem?.code ?: ""
@@ -277,7 +277,7 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
             }
             // The window is filled with the current value, so reopening it shows the active
             // choice.
-            mTimeWindow.initSelectStateWindow(shouldCompletedType, datas?.shouldCompletedType)
+            mTimeWindow.initSelectStateWindow(shouldCompletedType, datas?.shouldCompletedType.orEmpty().toMutableList())
             mLayoutFilterTime.visibility = View.VISIBLE
             mTvFilterTime.text = datas?.getShouldCompletedTypeName(shouldCompletedType)
         } else {
@@ -294,7 +294,7 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
                 }
             }
 
-            mRateWindow.initSelectStateWindow(rateType, datas?.rateType)
+            mRateWindow.initSelectStateWindow(rateType, datas?.rateType.orEmpty().toMutableList())
             mLayoutFilterRate.visibility = View.VISIBLE
             mTvFilterRate.text = datas?.getRateTypeName(rateType)
         } else {
@@ -345,7 +345,7 @@ class TeamScheduleDetailsActivity : GodActivity<TeamScheduleStatContract.TeamSch
                 datas.tableData?.let { mAdapter.mData.addAll(it)}
                 // Column count comes from the first row's cell count, or 0 when the table has no
                 // rows.
-                mAdapter.setColumns(datas?.tableData?.getOrNull(0)?.data?.size?:0)
+                mAdapter.columns = datas?.tableData?.getOrNull(0)?.data?.size?:0
                 // 80dp converted to pixels for the current screen density.
                 mAdapter.mGridWith = com.zaldevex.commonlib.utils.DensityUtils.dip2px(mContext, 80f)
             }else{

@@ -11,20 +11,20 @@ class TeamScheduleStatContract {
          * parentOrgCode may be null but parentOrgName is always required.
          */
         fun requestQueryTeamScheduleStatData(
-            bizType: String,
-            travelType: String,
-            shouldCompletedType: String,
-            rateType: String,
+            bizType: String?,
+            travelType: String?,
+            shouldCompletedType: String?,
+            rateType: String?,
             parentOrgCode: String?,
-            parentOrgName:String,
+            parentOrgName:String?,
         )
         /**
          * Takes the same filters without bizType or the parent org.
          */
         fun requestQueryAllTopCategory(
-            travelType: String,
-            shouldCompletedType: String,
-            rateType: String,
+            travelType: String?,
+            shouldCompletedType: String?,
+            rateType: String?,
         )
     }
 
@@ -32,7 +32,7 @@ class TeamScheduleStatContract {
      * Each request has its own callback, and both results are non-null.
      */
     interface TeamScheduleStatView : MvpView {
-        fun responseQueryTeamScheduleStatData(datas:QueryTeamScheduleDetailBean)
-        fun responseQueryAllTopCategory(datas: QueryTeamDetailFilters)
+        fun responseQueryTeamScheduleStatData(datas:QueryTeamScheduleDetailBean?)
+        fun responseQueryAllTopCategory(datas: QueryTeamDetailFilters?)
     }
 }

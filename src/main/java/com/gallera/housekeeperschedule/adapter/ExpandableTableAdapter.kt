@@ -193,7 +193,7 @@ class ExpandableTableAdapter : RecyclerView.Adapter<ExpandableTableViewHolder>()
      * @param level    要显示的item所在层级
      */
     private fun getItem(
-        list: MutableList<QueryTeamScheduleItemBean>,
+        list: List<QueryTeamScheduleItemBean>,
         position: Int,
         level: Int = 0
     ): QueryTeamScheduleItemBean? {
@@ -230,7 +230,7 @@ class ExpandableTableAdapter : RecyclerView.Adapter<ExpandableTableViewHolder>()
      * 根据code 取元素
      */
     fun getItem(
-        list: MutableList<QueryTeamScheduleItemBean>,
+        list: List<QueryTeamScheduleItemBean>,
         code: String
     ): QueryTeamScheduleItemBean? {
         // Depth-first search that also looks inside collapsed branches. The first match wins.
@@ -258,7 +258,7 @@ class ExpandableTableAdapter : RecyclerView.Adapter<ExpandableTableViewHolder>()
     /**
      * 获得节点所有可见子孙节点的数量
      */
-    private fun getChildCount(list: MutableList<QueryTeamScheduleItemBean>): Int {
+    private fun getChildCount(list: List<QueryTeamScheduleItemBean>): Int {
         // Counts the list itself plus the descendants of open, clickable nodes with loaded childs.
         // Closed nodes hide their whole subtree.
         var count = list.size

@@ -15,7 +15,7 @@ import com.zaldevex.commonlib.utils.DensityUtils
  * 可展开列表数据适配器
  */
 class ExpandableTeamDataTableAdapter : RecyclerView.Adapter<ExpandableTeamDataTableViewHolder>() {
-    var mData: List<QueryTeamBizDataDetailModel> = arrayListOf()
+    var mData: MutableList<QueryTeamBizDataDetailModel> = arrayListOf()
     /**
      * Every inner row list ever created is kept here, and a horizontal scroll on one is replayed
      * on all the others. Lists are never removed.

@@ -348,6 +348,7 @@ class ScheduleListAdapter : BaseMultiItemQuickAdapter<TripImportantBean, BaseVie
                 "3" -> {
                     return ContextCompat.getColor(context, R.color.bg_DEE5EB)
                 }
+                else -> {}
             }
         }
         return ContextCompat.getColor(context, R.color.bg_DEE5EB)
@@ -368,6 +369,7 @@ class ScheduleListAdapter : BaseMultiItemQuickAdapter<TripImportantBean, BaseVie
                 "3" -> {
                     return R.drawable.sub_button_bg
                 }
+                else -> {}
             }
         }
         return R.drawable.sub_button_bg
@@ -391,6 +393,7 @@ class ScheduleListAdapter : BaseMultiItemQuickAdapter<TripImportantBean, BaseVie
                 "MONTH" -> {
                     return "月"
                 }
+                else -> {}
             }
         }
         return ""

@@ -36,8 +36,8 @@ import com.gallera.housekeeperschedule.model.ScheduleCategoryAndStateBean
 import com.gallera.housekeeperschedule.model.ThemeDayBean
 import com.gallera.housekeeperschedule.model.TripNumBean
 import com.gallera.housekeeperschedule.views.CenterTextView
-import com.gallera.housekeeperschedule.views.HorizontalItemDecoration
-import com.gallera.housekeeperschedule.widget.HIndicator
+import com.gallera.management.ui.HorizontalItemDecoration
+import com.gallera.personal.widget.HIndicator
 import com.gallera.housekeeperschedule.widget.ScheduleDataBoardItemDecoration
 import com.hyphenate.util.DensityUtil
 import com.zaldevex.router.activityrouter.ActivityRouter
@@ -193,7 +193,7 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
      */
     override fun onClick(v: View?) {
         if (v!!.id == R.id.id_select_type) {
-            rootView?.setEnable(false)
+            rootView?.isEnable = false
             appbarLayout?.setExpanded(false, false)
             mPresenter.showSelectTypeWindow(vAnchor!!)
             tvSelectType?.changeState(CenterTextView.CheckState.CHECK_UP)
@@ -202,7 +202,7 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
             trackMap.put("keeper_type",UserPreferences.getStewardType())
             TrackManager.trackEvent("schedule_uv_main_filter_type",trackMap)
         } else if (v.id == R.id.id_select_state) {
-            rootView?.setEnable(false)
+            rootView?.isEnable = false
             appbarLayout?.setExpanded(false, false)
             mPresenter.showSelectStateWindow(vAnchor!!)
             tvSelectState?.changeState(CenterTextView.CheckState.CHECK_UP)
@@ -236,7 +236,7 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
     }
 
     override fun onSelectTypeWindowDismiss(windowType: Int) {
-        rootView?.setEnable(true)
+        rootView?.isEnable = true
         // 0 is the category window and 1 is the state window. A null selection falls back to the
         // "all" label with the unchecked arrow.
         if (windowType == 0) {
@@ -279,7 +279,7 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
      * A null or empty list hides the week strip. Otherwise the indicator is bound after the list
      * is set up.
      */
-    override fun obtainThemeDays(themeDays: MutableList<ThemeDayBean>?) {
+    override fun obtainThemeDays(themeDays: List<ThemeDayBean>?) {
         if (themeDays == null || themeDays.isEmpty()){
             mLayoutWeek.visibility = View.GONE
             return
@@ -485,6 +485,6 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
         get() = EchoItem(
             18,
             "3",
-            if (mPresenter.getLoadType() == 0) "今日重点" else "全部行程"
+            if (mPresenter.loadType == 0) "今日重点" else "全部行程"
         )
 }

@@ -29,8 +29,8 @@ import com.gallera.housekeeperschedule.model.RankTargetsBean
 import com.gallera.housekeeperschedule.model.TargetItemBean
 import com.gallera.housekeeperschedule.model.TeamScheduleTableItemBean
 import com.gallera.housekeeperschedule.model.ThemeDayBean
-import com.gallera.housekeeperschedule.views.HorizontalItemDecoration
-import com.gallera.housekeeperschedule.widget.HIndicator
+import com.gallera.management.ui.HorizontalItemDecoration
+import com.gallera.personal.widget.HIndicator
 import com.gallera.housekeeperschedule.widget.ScheduleTableView
 import com.zaldevex.router.activityrouter.ActivityRouter
 
@@ -304,7 +304,7 @@ class TeamTripFragment : GodFragment<TeamTripContract.TeamTripPresenterContract>
         TrackManager.trackEvent("schedule_pv_main_team")
     }
 
-    override fun obtainThemeDays(themeDays: MutableList<ThemeDayBean>?) {
+    override fun obtainThemeDays(themeDays: List<ThemeDayBean>?) {
         if (themeDays.isNullOrEmpty()) {
             mLayoutWeek.visibility = View.GONE
         } else {
@@ -414,7 +414,7 @@ class TeamTripFragment : GodFragment<TeamTripContract.TeamTripPresenterContract>
         }
     }
 
-    override fun responseScheduleDetailList(list: MutableList<TeamScheduleTableItemBean>?) {
+    override fun responseScheduleDetailList(list: List<TeamScheduleTableItemBean>) {
         // A null or empty list hides the section and leaves the adapter's previous list in place.
         if ((list?.size ?: 0) == 0) {
             mRvScheduleDetail.visibility = View.GONE

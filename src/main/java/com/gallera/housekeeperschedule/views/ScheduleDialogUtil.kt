@@ -163,8 +163,8 @@ class ScheduleDialogUtil(val callBack: ScheduleFilterCallback?) :
     /**
      * 业务类型 选择完成 回调
      */
-    override fun onConfirmSelectType(codeList: MutableList<String>?, selectName: String?) {
-        mSelectTypeList = codeList
+    override fun onConfirmSelectType(codeList: List<String>?, selectName: String?) {
+        mSelectTypeList = codeList?.toMutableList()
         mSelectTypeName = selectName
         callBack?.refreshList()
         TrackHelper.track("schedule_manager_select_category_confirm")

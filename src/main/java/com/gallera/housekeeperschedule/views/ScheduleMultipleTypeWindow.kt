@@ -56,19 +56,19 @@ class ScheduleMultipleTypeWindow constructor(
         popTypeView.findViewById(R.id.v_schedule_select_type_trip_bg)
     }
     private val mAdapterType1: ScheduleMultipleSelectAdapter by lazy {
-        ScheduleMultipleSelectAdapter(isTypeLevel1 = true, isLastTypeLevel = false)
+        ScheduleMultipleSelectAdapter(isShowLeftRedBar = true, isShowRightCheckBox = false)
     }
     private val mAdapterType2: ScheduleMultipleSelectAdapter by lazy {
-        ScheduleMultipleSelectAdapter(isTypeLevel1 = true, isLastTypeLevel = false)
+        ScheduleMultipleSelectAdapter(isShowLeftRedBar = true, isShowRightCheckBox = false)
     }
     private val mAdapterType3: ScheduleMultipleSelectAdapter by lazy {
-        ScheduleMultipleSelectAdapter(isTypeLevel1 = false, isLastTypeLevel = true)
+        ScheduleMultipleSelectAdapter(isShowLeftRedBar = false, isShowRightCheckBox = true)
     }
 
     /**
      * 创建Pop
      */
-    @SuppressLint("InflateParams")
+    @delegate:SuppressLint("InflateParams")
     private val popTypeWindow: SmartPopupWindow by lazy {
         // context must be an Activity; any other Context fails this cast when the popup is first
         // used.
@@ -190,7 +190,7 @@ class ScheduleMultipleTypeWindow constructor(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter == mAdapterType1) {
-            mAdapterType1.clickPos(position = position)
+            mAdapterType1.clickPos(newPos = position)
             // Position 0 in the first column never has lower columns; both are emptied.
             if (position == 0) {
                 mAdapterType2.setNewInstance(null)
@@ -261,7 +261,7 @@ class ScheduleMultipleTypeWindow constructor(
 
             btnConfirm -> {
                 // 所有选中的类型
-                val allSelectCode = mAdapterType1.allSelectCode
+                val allSelectCode = mAdapterType1.getAllSelectCode()
                 var fourLevelName: String? = null
                 // A name is looked up only for a single selected code, and only among third-level
                 // items (children of children of the first column).

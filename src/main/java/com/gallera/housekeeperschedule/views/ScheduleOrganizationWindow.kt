@@ -148,11 +148,11 @@ class ScheduleOrganizationWindow(val context: Context?, val callback: Organizati
             mAdapterType2.changeSelect(position)
             mAdapterType3.setNewInstance(null)
             mAdapterType3.changeSelect(-1)
-            var item = mAdapterType2.getItem(position)
+            var item: ScheduleCategoryAndStateBean? = mAdapterType2.getItem(position)
             if (item?.value == "0") {
                 if (item?.name == "全部")
                     // "全部" in the second column confirms the bean selected in the first column.
-                    item = mAdapterType1.selectBean
+                    item = mAdapterType1.getSelectBean()
                 if (item != null)
                     callback?.onConfirmSelectOrganization(item)
                 popTypeWindow?.dismiss()
@@ -162,11 +162,11 @@ class ScheduleOrganizationWindow(val context: Context?, val callback: Organizati
             }
         } else if (adapter == mAdapterType3) {
             mAdapterType3.changeSelect(position)
-            var item = mAdapterType3.getItem(position)
+            var item: ScheduleCategoryAndStateBean? = mAdapterType3.getItem(position)
             if (item?.name == "全部")
                 // The third column always ends the choice. "全部" falls back to the second column's
                 // selection.
-                item = mAdapterType2.selectBean
+                item = mAdapterType2.getSelectBean()
             if (item != null)
                 callback?.onConfirmSelectOrganization(item)
             popTypeWindow?.dismiss()
@@ -195,7 +195,7 @@ class ScheduleOrganizationWindow(val context: Context?, val callback: Organizati
         firstCategoryBean: ScheduleCategoryAndStateBean?,
         organizationBeans: MutableList<ScheduleCategoryAndStateBean>?
     ) {
-        var parentBean = mAdapterType1.selectBean
+        var parentBean = mAdapterType1.getSelectBean()
         // A reply whose parent is no longer selected is dropped, so slow responses cannot
         // overwrite a newer choice.
         if (firstCategoryBean?.code == parentBean?.code) {
@@ -207,7 +207,7 @@ class ScheduleOrganizationWindow(val context: Context?, val callback: Organizati
         secondCategoryBean: ScheduleCategoryAndStateBean?,
         organizationBeans: MutableList<ScheduleCategoryAndStateBean>?
     ) {
-        var parentBean = mAdapterType2.selectBean
+        var parentBean = mAdapterType2.getSelectBean()
         if (secondCategoryBean?.code == parentBean?.code) {
             mAdapterType3.setNewInstance(organizationBeans?.toMutableList())
         }

@@ -36,9 +36,9 @@ class ScheduleSingleSelectWindow(val context: Context?, val callback: SingleSele
             .createPopupWindow()
     }
 
-    private var mDatas :List<String> ?= null
+    private var mDatas :List<String?> ?= null
     //设置数据
-    fun initWindow(categoryBeans: List<String>?, defaultSelectPos:Int? =null) {
+    fun initWindow(categoryBeans: List<String?>?, defaultSelectPos:Int? =null) {
         mDatas = categoryBeans
         // Tapping the root view, outside the list, closes the popup.
         popTypeView.setOnClickListener(object : View.OnClickListener {
@@ -92,7 +92,7 @@ class ScheduleSingleSelectWindow(val context: Context?, val callback: SingleSele
         // Only clicks coming from this window's own adapter are handled.
         if (adapter == mAdapter) {
             mAdapter.changeSelect(position)
-            callback?.onConfirmSingleItem(mAdapter.selectPos, mAdapter.selectBean, mWindowType)
+            callback?.onConfirmSingleItem(mAdapter.selectPos, mAdapter.getSelectBean(), mWindowType)
             popTypeWindow.dismiss()
         }
     }
@@ -100,7 +100,7 @@ class ScheduleSingleSelectWindow(val context: Context?, val callback: SingleSele
 
 
     interface SingleSelectCallback: PopWindowDismissListener{
-        fun onConfirmSingleItem(selectPos :Int, selectData :String,windowType :Int)
+        fun onConfirmSingleItem(selectPos :Int, selectData :String?,windowType :Int)
     }
 
 }

@@ -77,7 +77,7 @@ class ScheduleStateWindow(val context: Context?, val callback: ScheduleTypeWindo
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         mAdapter.changeSelect(position)
-        callback?.onConfirmState(mAdapter.selectBean, true)
+        callback?.onConfirmState(mAdapter.getSelectBean(), true)
         // onConfirmState has already run; the popup closes 50 ms after the click.
         view.postDelayed({
             popStateWindow?.dismiss()

@@ -162,9 +162,9 @@ class ScheduleTypeWindow(val context: Context?, val callback: TypeWindowCallback
         // Reports whatever each level currently has selected. Any level may be null when its list
         // is empty.
         callback?.onConfirmSelectCategory(
-            mAdapterType1.selectBean,
-            mAdapterType2.selectBean,
-            mAdapterType3.selectBean,
+            mAdapterType1.getSelectBean(),
+            mAdapterType2.getSelectBean(),
+            mAdapterType3.getSelectBean(),
             isClick
         )
         // A confirm triggered from code leaves the popup as it is.
@@ -182,7 +182,7 @@ class ScheduleTypeWindow(val context: Context?, val callback: TypeWindowCallback
             }
             mAdapterType2 -> {
                 mAdapterType2.changeSelect(position)
-                mAdapterType3.setNewInstance(mAdapterType2.selectBean?.childrenList?.toMutableList())
+                mAdapterType3.setNewInstance(mAdapterType2.getSelectBean()?.childrenList?.toMutableList())
                 mAdapterType3.changeSelect(0)
             }
             mAdapterType3 -> {
@@ -198,9 +198,9 @@ class ScheduleTypeWindow(val context: Context?, val callback: TypeWindowCallback
         // Order matters: level 2 must be filled and selected before its selectBean is read to fill
         // level 3.
         mAdapterType1.changeSelect(index)
-        mAdapterType2.setNewInstance(mAdapterType1.selectBean?.childrenList?.toMutableList())
+        mAdapterType2.setNewInstance(mAdapterType1.getSelectBean()?.childrenList?.toMutableList())
         mAdapterType2.changeSelect(0)
-        mAdapterType3.setNewInstance(mAdapterType2.selectBean?.childrenList?.toMutableList())
+        mAdapterType3.setNewInstance(mAdapterType2.getSelectBean()?.childrenList?.toMutableList())
         mAdapterType3.changeSelect(0)
     }
 

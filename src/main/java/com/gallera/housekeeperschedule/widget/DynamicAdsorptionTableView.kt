@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.commonlib.ui.ReMeasureRecyclerView
 import com.gallera.commonlib.utils.LogUtil2
 import com.gallera.housekeeperschedule.R
-import com.gallera.housekeeperschedule.model.DynamicAdsorptionTableModel
+import com.gallera.commonlib.model.DynamicAdsorptionTableModel
 import com.zaldevex.commonlib.utils.DensityUtils
 
 class DynamicAdsorptionTableView @JvmOverloads constructor(
