@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuBarView;
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuPopView;
-import com.gallera.commonlib.ui.widget.drop_down_menu.OnMenuItemSelectListener;
+import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuListener;
 import com.gallera.management.R;
 import com.gallera.management.constants.AnalysisKeys;
 import com.gallera.management.model.ManagementCityModel;
@@ -399,7 +399,7 @@ public class HouseCollectionFragment extends GodFragment<OverviewContract.Overvi
 
         List menus = new ArrayList<>();
         menus.add(NewDropDownMenuListFragment.newInstance(cycleConditions,
-                new OnMenuItemSelectListener<SauronFilterModel.ConditionsBean>() {
+                new DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
                     @Override
                     public void select(SauronFilterModel.ConditionsBean bean) {
                         // The new selection must be stored before requestAllDetails, because the
@@ -421,7 +421,7 @@ public class HouseCollectionFragment extends GodFragment<OverviewContract.Overvi
         // cycle menu.
         if (productConditions != null) {
             menus.add(NewDropDownMenuListFragment.newInstance(productConditions,
-                    new OnMenuItemSelectListener<SauronFilterModel.ConditionsBean>() {
+                    new DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
                         @Override
                         public void select(SauronFilterModel.ConditionsBean bean) {
                             prodVersionCode = bean.getCode();
@@ -438,7 +438,7 @@ public class HouseCollectionFragment extends GodFragment<OverviewContract.Overvi
                     }));
         }
 
-        dropDownBar.setListener(new DropDownMenuBarView.MenuBarListener() {
+        dropDownBar.setListener(new DropDownMenuBarView.Adapter() {
             @Override
             public int getItemCount() {
                 return menus.size();

@@ -131,7 +131,7 @@ public class ManagementHumanEffectFragment extends GodFragment<RoomFilterContrac
         }
         // The bar has a single tab. Its label is read from selectedFilterText each time, so it
         // follows later selections.
-        dropDownMenuBar.setListener(new DropDownMenuBarView.MenuTextListener() {
+        dropDownMenuBar.setListener(new DropDownMenuBarView.Adapter() {
             @Override
             public String getText(int index) {
                 return selectedFilterText;
@@ -144,7 +144,7 @@ public class ManagementHumanEffectFragment extends GodFragment<RoomFilterContrac
         });
         // Exactly one drop-down page, matching the getItemCount of 1 above.
         List<Fragment> fragments = new ArrayList<>();
-        fragments.add(NewDropDownMenuListFragment.newInstance(conditions, new com.gallera.commonlib.ui.widget.drop_down_menu.OnMenuSelectListener<SauronFilterModel.ConditionsBean>() {
+        fragments.add(NewDropDownMenuListFragment.newInstance(conditions, new com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
 
             @Override
             public void select(SauronFilterModel.ConditionsBean item) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuBarView;
-import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuCallback;
+import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuListener;
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuPopView;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.management.R;
@@ -271,7 +271,7 @@ public class ManagementQuickFindCommunityFragment extends GodFragment<ResblockLi
         // Fewer than three responses so far: the lists are not all ready yet.
         if (loadedFilterCount < 3) return;
 
-        dropDownMenuBar.setListener(new DropDownMenuBarView.MenuListener() {
+        dropDownMenuBar.setListener(new DropDownMenuBarView.Adapter() {
             @Override
             public String getText(int index) {
                 // Indexes 0 to 2 must follow the order in which the pages are added below. Any
@@ -295,7 +295,7 @@ public class ManagementQuickFindCommunityFragment extends GodFragment<ResblockLi
 
         List<Fragment> fragments = new ArrayList<>();
         // 物理评级
-        fragments.add(DropDownMenuListFragment.newInstance(physicalRatingList, new DropDownMenuCallback<SauronFilterModel.ConditionsBean>() {
+        fragments.add(DropDownMenuListFragment.newInstance(physicalRatingList, new DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
             @Override
             public void select(SauronFilterModel.ConditionsBean item) {
                 selectedPhysicalCode = item.getCode();
@@ -316,7 +316,7 @@ public class ManagementQuickFindCommunityFragment extends GodFragment<ResblockLi
             }
         }));
         // 机会评级
-        fragments.add(DropDownMenuListFragment.newInstance(opportunitRatingList, new DropDownMenuCallback<SauronFilterModel.ConditionsBean>() {
+        fragments.add(DropDownMenuListFragment.newInstance(opportunitRatingList, new DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
             @Override
             public void select(SauronFilterModel.ConditionsBean item) {
                 selectedOpportunitCode = item.getCode();
@@ -334,7 +334,7 @@ public class ManagementQuickFindCommunityFragment extends GodFragment<ResblockLi
             }
         }));
         // 直收K盘
-        fragments.add(DropDownMenuListFragment.newInstance(straightKPlateList, new DropDownMenuCallback<SauronFilterModel.ConditionsBean>() {
+        fragments.add(DropDownMenuListFragment.newInstance(straightKPlateList, new DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
             @Override
             public void select(SauronFilterModel.ConditionsBean item) {
                 selectedStraightKCode = item.getCode();

@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuBarView;
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuPopView;
-import com.gallera.commonlib.ui.widget.drop_down_menu.SelectCallback;
+import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuListener;
 import com.gallera.management.ManagementConstants;
 import com.gallera.management.model.CommonTableFilterModel;
 import com.gallera.management.model.ManagementCityModel;
@@ -308,7 +308,7 @@ public class TransformFragment extends GodFragment<TransformFilterContract.Trans
 
         // Labels map by position to cycle, channel and trusteeship. The count is 2, so only the
         // first two labels are asked for.
-        menuBarView.setListener(new DropDownMenuBarView.TextProvider() {
+        menuBarView.setListener(new DropDownMenuBarView.Adapter() {
 
             @Override
             public int getItemCount() {
@@ -333,7 +333,7 @@ public class TransformFragment extends GodFragment<TransformFilterContract.Trans
         // Page order must match the bar positions: cycle, channel, trusteeship.
         List<Fragment> fragments = new ArrayList<>();
 
-        fragments.add(NewDropDownMenuListFragment.newInstance(cycleTypeList, new SelectCallback<SauronFilterModel.ConditionsBean>() {
+        fragments.add(NewDropDownMenuListFragment.newInstance(cycleTypeList, new DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
             @Override
             public void select(SauronFilterModel.ConditionsBean item) {
                 // A selection stores the code and label, closes the menu and reloads everything
@@ -350,7 +350,7 @@ public class TransformFragment extends GodFragment<TransformFilterContract.Trans
             }
         }));
 
-        fragments.add(NewDropDownMenuListFragment.newInstance(channelTypeList, new SelectCallback<SauronFilterModel.ConditionsBean>() {
+        fragments.add(NewDropDownMenuListFragment.newInstance(channelTypeList, new DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
             @Override
             public void select(SauronFilterModel.ConditionsBean item) {
                 channelCode = item.getCode();
@@ -367,7 +367,7 @@ public class TransformFragment extends GodFragment<TransformFilterContract.Trans
 
         // This page gets a null conditions list. A selection here sets trusteeshipCode, which the
         // presenter reads through getmTrusteeship.
-        fragments.add(NewDropDownMenuListFragment.newInstance(null, new SelectCallback<SauronFilterModel.ConditionsBean>() {
+        fragments.add(NewDropDownMenuListFragment.newInstance(null, new DropDownMenuListener<SauronFilterModel.ConditionsBean>() {
                     @Override
                     public void select(SauronFilterModel.ConditionsBean item) {
                         trusteeshipCode = item.getCode();

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuBarView
-import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuItemListener
+import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuListener
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuPopView
 import com.gallera.commonlib.utils.ListUtil
 import com.gallera.management.R
@@ -170,7 +170,7 @@ class HouseCollectActivity : GodActivity<HouseCollectContract.Presenter>(), Hous
         })
         //初始化筛选内容
         val list: MutableList<Fragment> = ArrayList()
-        val dropDownMenuListFragment = NewDropDownMenuListFragment.newInstance(conditionsBeans, object : DropDownMenuItemListener<SauronFilterModel.ConditionsBean> {
+        val dropDownMenuListFragment = NewDropDownMenuListFragment.newInstance(conditionsBeans, object : DropDownMenuListener<SauronFilterModel.ConditionsBean> {
             override fun select(data: SauronFilterModel.ConditionsBean) {
                 mCycleType = data.code
                 mFilterText = data.text

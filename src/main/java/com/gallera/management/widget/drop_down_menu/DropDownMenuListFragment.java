@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuBaseFragment;
-import com.gallera.commonlib.ui.widget.drop_down_menu.BuildingDetailContract;
+import com.gallera.commonlib.ui.widget.drop_down_menu.DropDownMenuListener;
 import com.gallera.management.R;
 import com.gallera.management.adapter.SauronFilterListAdapter;
 import com.gallera.management.model.SauronFilterModel;
@@ -26,14 +26,14 @@ import java.util.List;
 public class DropDownMenuListFragment extends DropDownMenuBaseFragment {
     private RecyclerView recyclerView;
     List<SauronFilterModel.ConditionsBean> conditions;
-    BuildingDetailContract menuListener;
+    DropDownMenuListener menuListener;
     private SauronFilterListAdapter filterAdapter;
     private LinearLayout closeView;
 
     /**
      * 创建实例并设置菜单监听
      */
-    public static <T> DropDownMenuListFragment newInstance(List<SauronFilterModel.ConditionsBean> list, BuildingDetailContract<T> menuListener) {
+    public static <T> DropDownMenuListFragment newInstance(List<SauronFilterModel.ConditionsBean> list, DropDownMenuListener<T> menuListener) {
         DropDownMenuListFragment fragment = new DropDownMenuListFragment();
         Bundle bundle = new Bundle();
         // The list travels as JSON in the arguments so it can be rebuilt with the fragment. The
@@ -109,7 +109,7 @@ public class DropDownMenuListFragment extends DropDownMenuBaseFragment {
     }
 
 
-    public void setMenuSelectListener(BuildingDetailContract menuListener) {
+    public void setMenuSelectListener(DropDownMenuListener menuListener) {
         this.menuListener = menuListener;
     }
 
