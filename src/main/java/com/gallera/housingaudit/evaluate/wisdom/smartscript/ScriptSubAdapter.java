@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.ui.dialog.TipsDialog;
+import com.gallera.commonlib.ui.dialog.TitleDescDialog;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.evaluate.bean.SelectBean;
 import com.gallera.housingaudit.evaluate.bean.SmartScriptSubBean;
@@ -65,7 +65,7 @@ public class ScriptSubAdapter extends BaseQuickAdapter<SmartScriptSubBean,BaseVi
      */
     private void showTipDialog(SmartScriptSubBean item, View view) {
         VdsAgent.lambdaOnClick(view);
-        TipsDialog dialog = new TipsDialog(getContext());
+        TitleDescDialog dialog = new TitleDescDialog(getContext());
         dialog.setTitle("说明");
         dialog.setDesc(item.getTip());
         dialog.show();
