@@ -719,6 +719,14 @@ public class ZrVideoViewActivity extends BaseActivity {
         }
     }
 
+    /**
+     * True while the controls are up (shown and waiting for their timed hide), so a screen that
+     * covers them can hide them and bring them back afterwards.
+     */
+    public boolean isControllerPendingShow() {
+        return mMediaController != null && mMediaController.isShowing();
+    }
+
     static final void onWindowFocusChanged_aroundBody52(ZrVideoViewActivity self, boolean hasFocus, JoinPoint joinPoint) {
         self.superOnWindowFocusChanged(hasFocus);
         ZrVideoViewActivity.onWindowFocusChanged_aroundBody54(self, hasFocus, joinPoint);

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.housingaudit.R;
 import com.gallera.housingaudit.evaluate.bean.HouseEvaInfoBean;
 
-public class BottomSelectAdapter extends BaseMultiItemQuickAdapter {
+public class BottomSelectAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoBean.DataBean.ValueBean, BaseViewHolder> {
 
     private String selectStyle;
 
@@ -24,7 +24,7 @@ public class BottomSelectAdapter extends BaseMultiItemQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
+    protected void convert(BaseViewHolder baseViewHolder, HouseEvaInfoBean.DataBean.ValueBean o) {
         bindSelectItem(baseViewHolder, (HouseEvaInfoBean.DataBean.ValueBean) o);
     }
 

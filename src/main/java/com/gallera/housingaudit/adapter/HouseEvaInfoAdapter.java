@@ -16,7 +16,7 @@ import java.util.List;
  * Binds evaluation form fields: each DataBean item type picks one of seven layouts, and edits
  * write straight back into the bean values.
  */
-public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter {
+public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter<HouseEvaInfoBean.DataBean, BaseViewHolder> {
 
     /**
      * These values must equal what DataBean.getItemType returns; types outside 1 to 7 have no
@@ -47,7 +47,7 @@ public class HouseEvaInfoAdapter extends BaseMultiItemQuickAdapter {
 
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, Object o) {
+    protected void convert(BaseViewHolder baseViewHolder, HouseEvaInfoBean.DataBean o) {
         bindDataItem(baseViewHolder, (HouseEvaInfoBean.DataBean) o);
     }
 

@@ -697,7 +697,7 @@ public class HouseEvaluateActivity extends BaseActivity implements EvaluateContr
             ms = 0;
         } finally {
             // The retriever is released on both the success and the failure path.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return ms;
     }

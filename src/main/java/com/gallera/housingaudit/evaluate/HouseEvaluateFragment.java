@@ -37,16 +37,16 @@ public abstract class HouseEvaluateFragment extends Fragment {
     /**
      * task初始化传入的类型
      */
-    protected int type = -1;
+    protected int fragmentType = -1;
 
     public void setType(int type) {
-        this.type = type;
+        this.fragmentType = type;
     }
 
     /**
      * 点击监听
      */
-    protected void clickListener() {
+    protected void bindClickListeners() {
         // Subclasses must assign helpLayout before calling this, or no help click is bound.
         if (helpLayout != null)
             helpLayout.setOnClickListener(v -> openHelpPage(v));

@@ -1,5 +1,7 @@
 package com.gallera.housingaudit.evaluate.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -22,9 +24,9 @@ public class HouseEvaInfoBean implements Serializable {
     private String auditorName;
     private String videoAuditReason;
     private List<DataBean> data;
-    private int evaluationAudit;
+    private Integer evaluationAudit;
     private String evaluationAuditReason;
-    private String evaluationShow;
+    private List<EvaluationShowBean> evaluationShow;
 
     public String getInvId() {
         return invId;
@@ -170,11 +172,11 @@ public class HouseEvaInfoBean implements Serializable {
         this.data = data;
     }
 
-    public int getEvaluationAudit() {
+    public Integer getEvaluationAudit() {
         return evaluationAudit;
     }
 
-    public void setEvaluationAudit(int evaluationAudit) {
+    public void setEvaluationAudit(Integer evaluationAudit) {
         this.evaluationAudit = evaluationAudit;
     }
 
@@ -186,15 +188,27 @@ public class HouseEvaInfoBean implements Serializable {
         this.evaluationAuditReason = evaluationAuditReason;
     }
 
-    public String getEvaluationShow() {
+    public List<EvaluationShowBean> getEvaluationShow() {
         return evaluationShow;
     }
 
-    public void setEvaluationShow(String evaluationShow) {
+    public void setEvaluationShow(List<EvaluationShowBean> evaluationShow) {
         this.evaluationShow = evaluationShow;
     }
-    public static class DataBean implements Serializable {
+    /**
+     * One entry of the evaluation shown back after an audit; the screens only test whether the
+     * list is there.
+     */
+    public static class EvaluationShowBean implements Serializable {
+    }
+
+    /**
+     * One row of the evaluation form. itemType picks the row layout; type ("selector" or
+     * "checkbox") says whether tapping the row opens the option popup.
+     */
+    public static class DataBean implements Serializable, MultiItemEntity {
         private String name;
+        private String type;
         private String tip;
         private Integer isRequired;
         private int itemType;
@@ -210,6 +224,14 @@ public class HouseEvaInfoBean implements Serializable {
 
         public String getTip() {
             return tip;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
         }
 
         public void setTip(String tip) {
@@ -240,7 +262,14 @@ public class HouseEvaInfoBean implements Serializable {
             this.value = value;
         }
 
-        public static class ValueBean implements Serializable {
+        /**
+         * One option or value of a row: key and id identify the option, isShow is carried as the
+         * server sends it.
+         */
+        public static class ValueBean implements Serializable, MultiItemEntity {
+            private String key;
+            private String id;
+            private Integer isShow;
             private String value;
             private String unit;
             private int itemType;
@@ -253,6 +282,30 @@ public class HouseEvaInfoBean implements Serializable {
 
             public void setValue(String value) {
                 this.value = value;
+            }
+
+            public String getKey() {
+                return key;
+            }
+
+            public void setKey(String key) {
+                this.key = key;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public Integer getIsShow() {
+                return isShow;
+            }
+
+            public void setIsShow(Integer isShow) {
+                this.isShow = isShow;
             }
 
             public String getUnit() {

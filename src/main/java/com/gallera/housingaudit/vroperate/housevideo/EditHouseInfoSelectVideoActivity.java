@@ -105,7 +105,7 @@ public class EditHouseInfoSelectVideoActivity extends BaseActivity {
             // unreadable file or missing duration: reported as 0
         } finally {
             // In finally so the retriever is released even when setDataSource or parsing throws.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return duration;
     }
