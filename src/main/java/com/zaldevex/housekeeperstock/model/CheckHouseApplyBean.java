@@ -10,7 +10,7 @@ public class CheckHouseApplyBean implements Serializable {
     public String tips;
     private boolean createResult;
     private String orderNo;
-    private String invNo;
+    private int invNo;
 
     public boolean isCreateResult() {
         return createResult;
@@ -28,11 +28,11 @@ public class CheckHouseApplyBean implements Serializable {
         this.orderNo = orderNo;
     }
 
-    public String getInvNo() {
+    public int getInvNo() {
         return invNo;
     }
 
-    public void setInvNo(String invNo) {
+    public void setInvNo(int invNo) {
         this.invNo = invNo;
     }
 }

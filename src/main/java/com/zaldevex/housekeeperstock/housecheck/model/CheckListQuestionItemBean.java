@@ -1,7 +1,10 @@
 package com.zaldevex.housekeeperstock.housecheck.model;
 
+import java.util.List;
+
 /**
  * One answer option of a house-check question: checked 1 when picked; the ELSE option carries free text.
+ * A picture question's first item holds the saved picture URLs and the video (thumbnail and URL).
  */
 public class CheckListQuestionItemBean {
     private String questionNo;
@@ -10,6 +13,9 @@ public class CheckListQuestionItemBean {
     private int checked;
     private String text;
     private String dynamicTabName;
+    private List<String> pics;
+    private String thumbnail;
+    private String videoUrl;
 
     public String getQuestionNo() {
         return questionNo;
@@ -57,5 +63,29 @@ public class CheckListQuestionItemBean {
 
     public void setDynamicTabName(String dynamicTabName) {
         this.dynamicTabName = dynamicTabName;
+    }
+
+    public List<String> getPics() {
+        return pics;
+    }
+
+    public void setPics(List<String> pics) {
+        this.pics = pics;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 }

@@ -140,7 +140,7 @@ public class CheckListSummaryActivity extends GodActivity<CheckListSummaryContra
         picRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         // Upload grid holds at most 9 pictures. The 3 per row must match the span count of the
         // GridLayoutManager above.
-        picAdapter = new UploadPicAdapter(new ArrayList<IPicBean>(), 9, mContext);
+        picAdapter = new UploadPicAdapter(new ArrayList<>(), 9, mContext);
         picAdapter.setRowPicNum(3, mContext);
         picRecycler.setAdapter(picAdapter);
 
