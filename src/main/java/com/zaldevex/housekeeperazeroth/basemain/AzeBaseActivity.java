@@ -11,10 +11,12 @@ import com.zaldevex.housekeeperazeroth.base.BaseActivity;
 /**
  * Base of the azeroth screens: on top of the module's BaseActivity (portrait, analytics,
  * keyboard hidden on an outside touch) it keeps the keyboard hidden on entry, tints the status
- * bar grey and holds the screen as context for its subclasses.
+ * bar grey and holds the screen as context for its subclasses (the PK, task and mall screens read
+ * it as handler).
  */
 public class AzeBaseActivity extends BaseActivity {
     protected Context context;
+    protected Context handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +25,7 @@ public class AzeBaseActivity extends BaseActivity {
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED);
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#555758"));
         context = this;
+        handler = this;
     }
 
     /**

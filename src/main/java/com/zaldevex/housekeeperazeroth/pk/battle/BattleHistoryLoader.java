@@ -59,7 +59,7 @@ public class BattleHistoryLoader {
         requestMap.put("page" , page);
         // Each request asks for 30 records per page.
         requestMap.put("size" , 30);
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.BATTLE_RECORD_LIST, requestMap, new ContextCallback<BattleHistoryBean>(context, new ResponseParser2<>(BattleHistoryBean.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.arenaHistoryPath, requestMap, new ContextCallback<BattleHistoryBean>(context, new ResponseParser2<>(BattleHistoryBean.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, BattleHistoryBean result) {
                 super.onSuccess(statusCode, result);

@@ -44,7 +44,7 @@ public class PkBattleListLoader {
         requestMap.put("arenaCode" , arenaCode);
         // Only success reaches the listener. A failure is left to ContextCallback, and the caller
         // gets no call.
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.PK_BATTLE_LIST, requestMap, new ContextCallback<AthleticsQuotaBean>(context, new ResponseParser2<>(AthleticsQuotaBean.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.realTimeArenaPath, requestMap, new ContextCallback<AthleticsQuotaBean>(context, new ResponseParser2<>(AthleticsQuotaBean.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, AthleticsQuotaBean result) {
                 super.onSuccess(statusCode, result);
@@ -63,7 +63,7 @@ public class PkBattleListLoader {
         // request.
         requestMap.put("userCode" , userCode);
 
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.PK_HISTORY_BATTLE_LIST, requestMap, new ContextCallback<AthleticsQuotaBean>(context, new ResponseParser2<>(AthleticsQuotaBean.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.arenaDetailPath, requestMap, new ContextCallback<AthleticsQuotaBean>(context, new ResponseParser2<>(AthleticsQuotaBean.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, AthleticsQuotaBean result) {
                 super.onSuccess(statusCode, result);

@@ -46,7 +46,7 @@ public class PkTargetListLoader {
         JSONObject requestMap = new JSONObject();
         requestMap.put("userCode" , userCode);
         requestMap.put("arenaCode" , arenaCode);
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.PK_TARGET_LIST, requestMap, new ContextCallback<List<QuotaBean>>(context,
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.arenaTargetPath, requestMap, new ContextCallback<List<QuotaBean>>(context,
                 new ListJsonParser<>(QuotaBean.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, List<QuotaBean> result) {
@@ -87,7 +87,7 @@ public class PkTargetListLoader {
         }
         requestMap.put("forbiddenTargets" , temp);
 
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.COMMIT_FORBIDDEN_TARGETS, requestMap, new ContextCallback<Object>(context, new ResponseParser2<>(Object.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.targetForbidPath, requestMap, new ContextCallback<Object>(context, new ResponseParser2<>(Object.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object result) {
                 super.onSuccess(statusCode, result);
@@ -116,7 +116,7 @@ public class PkTargetListLoader {
         requestMap.put("type" , "2");
         // Reads the account fresh, while the other requests use the value cached at construction.
         requestMap.put("userCode" , UserPreferences.getUser_account());
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.REMIND_BATTLER, requestMap, new ContextCallback<Object>(context, new ResponseParser2<>(Object.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.arenaRemindPath, requestMap, new ContextCallback<Object>(context, new ResponseParser2<>(Object.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object result) {
                 super.onSuccess(statusCode, result);
