@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.CommonTitleView;
-import com.gallera.commonlib.ui.DispatchNestedScrollView;
+import com.gallera.housekeepermeeting.ui.DispatchNestedScrollView;
 import com.gallera.main.model.HousePriceApprovalDetailBean;
 import com.gallera.main.model.RightBtnEvent;
 import com.gallera.main.model.TagBean;
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * separate View2 callbacks, and the house and price data they deliver are kept for the navigation
  * buttons and later sections.
  */
-public class HousePriceApprovalDetailActivity extends GodActivity<HousePriceApprovalDetailPresenter>  implements View.OnClickListener, DispatchNestedScrollView.NestedScrollTouchHandler, HousePriceApprovalDetailContract.View2, OnRefreshListener {
+public class HousePriceApprovalDetailActivity extends GodActivity<HousePriceApprovalDetailPresenter>  implements View.OnClickListener, DispatchNestedScrollView.ScrollListener, HousePriceApprovalDetailContract.View2, OnRefreshListener {
 
     private CommonTitleView titleView;
     private DispatchNestedScrollView scrollView;

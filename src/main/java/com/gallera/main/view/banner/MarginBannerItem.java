@@ -20,8 +20,8 @@ public class MarginBannerItem implements BannerItemView<MainBannerModel.SlidersB
 
         // The cast holds because addView into a FrameLayout gives the child FrameLayout params.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)pictureView.getLayoutParams();
-        layoutParams.leftMargin = com.gallera.commonlib.display.DensityUtils.dip2px(context, 20);
-        layoutParams.rightMargin = com.gallera.commonlib.display.DensityUtils.dip2px(context, 20);
+        layoutParams.leftMargin = com.zaldevex.commonlib.utils.DensityUtils.dip2px(context, 20);
+        layoutParams.rightMargin = com.zaldevex.commonlib.utils.DensityUtils.dip2px(context, 20);
 
         return frameLayout;
     }

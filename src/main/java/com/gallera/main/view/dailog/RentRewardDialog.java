@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.main.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.display.ScreenUtils;
+import com.zaldevex.commonlib.utils.ScreenUtils;
 
 /**
  * Full-width dialog with a white background, opened horizontally centred with the bottom-dialog
