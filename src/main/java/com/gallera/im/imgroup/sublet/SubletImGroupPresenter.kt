@@ -2,7 +2,7 @@ package com.gallera.im.imgroup.sublet
 
 import android.text.TextUtils
 import com.gallera.commonlib.godbase.mvp.BasePresenter2
-import com.gallera.im.base.ImGlobalParams
+import com.gallera.im.base.ImSettings
 import com.zaldevex.commonlib.utils.ToastHelper
 import com.zaldevex.ziroomcustomer.im.IM
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback
@@ -24,7 +24,7 @@ class SubletImGroupPresenter(view: SubletImGroupContract.View2) : BasePresenter2
     fun getMembers(groupId: String) {
         GroupManager.instance()
             .remote()
-            .getMembers(ImGlobalParams.getUser_account(), groupId, 1, 100, object : GenericResultCallback<GroupMemberPage> {
+            .getMembers(ImSettings.getUser_account(), groupId, 1, 100, object : GenericResultCallback<GroupMemberPage> {
                 override fun onSuccess(response: GroupMemberPage) {
                     mView.getMembersSuccess(response.list)
                 }
@@ -41,7 +41,7 @@ class SubletImGroupPresenter(view: SubletImGroupContract.View2) : BasePresenter2
      */
     fun getGroupInfo(uId:String,groupId: List<String>) {
         IM.getInstance().groupManager_2019().remote()
-            .getGroups(ImGlobalParams.getUser_account(), groupId, 1, 100, object : GenericResultCallback<GroupPageResult> {
+            .getGroups(ImSettings.getUser_account(), groupId, 1, 100, object : GenericResultCallback<GroupPageResult> {
                 override fun onSuccess(response: GroupPageResult) {
                     if (response.list == null || response.list.size == 0) return
                     val g: GroupDetail = response.list[0]

@@ -17,7 +17,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.im.R
-import com.gallera.im.base.ImGlobalParams
+import com.gallera.im.base.ImSettings
 import com.gallera.im.util.ChatNavigator
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback
@@ -173,7 +173,7 @@ class SubletImGroupSettingActivity : GodActivity<SubletImGroupPresenter>(), Subl
                     R.id.tv_my_client_detail -> {
                         //查看客户详情
                         var bundle = Bundle()
-                        bundle.putString("keeperId", ImGlobalParams.getUser_account())
+                        bundle.putString("keeperId", ImSettings.getUser_account())
                         bundle.putString("userId", groupMember.memberId)
                         ActivityRouter.open(
                             this@SubletImGroupSettingActivity,
@@ -191,7 +191,7 @@ class SubletImGroupSettingActivity : GodActivity<SubletImGroupPresenter>(), Subl
         super.initDatas()
         // The two requests run independently, and their replies may arrive in either order.
         mPresenter?.getMembers(mGroupId)//获取群成员
-        mPresenter?.getGroupInfo(ImGlobalParams.getUser_account(),mutableListOf(mGroupId))//获取群基本信息
+        mPresenter?.getGroupInfo(ImSettings.getUser_account(),mutableListOf(mGroupId))//获取群基本信息
     }
 
     override fun getLayoutId(): Int {
@@ -215,16 +215,16 @@ class SubletImGroupSettingActivity : GodActivity<SubletImGroupPresenter>(), Subl
 
         GroupManager.instance().remote()
             .updateMember(
-                ImGlobalParams.getUser_account(),
+                ImSettings.getUser_account(),
                 mGroupId,
                 GroupMember().apply {
                     // Sends the keeper's own member record carrying the new notes. The platform id
                     // is the account with "zo_" in front, so account 123 gives "zo_123".
                     userRoleType = "ROLE_KEEPER"
-                    memberId = ImGlobalParams.getUser_account()
+                    memberId = ImSettings.getUser_account()
                     groupNotes = mGroupNotes
-                    platformMemberId = "zo_" + ImGlobalParams.getUser_account()
-                    nickname = ImGlobalParams.getAgent_name()
+                    platformMemberId = "zo_" + ImSettings.getUser_account()
+                    nickname = ImSettings.getAgent_name()
                 },
                 RemarkUpdateCallback()
             )

@@ -70,4 +70,16 @@ public class GroupMember {
         this.platformMemberId = platformMemberId;
     }
 
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setGroupNotes(String groupNotes) {
+        this.groupNotes = groupNotes;
+    }
+
 }
