@@ -8,12 +8,18 @@ public class MenusModel {
 
     private String url;
 
+    private String title;
+
     public String getUrl() {
         return url;
     }
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getId() {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.gallera.commonlib.godbase.GodActivity;
-import com.gallera.im.vr.bean.MenusModel;
+import com.calbero.model.MenusModel;
 import com.gallera.im.vr.studyandexam.examforexaminer.ExamForExaminerFragment;
 import com.gallera.im.vr.studyandexam.examlist.ExamListFragment;
 import com.gallera.im.vr.studyandexam.vrstudy.VrStudyFragment;

@@ -2,7 +2,7 @@ package com.gallera.im.vr.studyandexam.studyandexammain;
 
 import com.gallera.commonlib.godbase.mvp.MvpView;
 import com.gallera.commonlib.godbase.mvp.Presenter;
-import com.gallera.im.vr.bean.MenusModel;
+import com.calbero.model.MenusModel;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.parser.ListJsonParser;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
-import com.gallera.im.vr.bean.MenusModel;
+import com.calbero.model.MenusModel;
 
 import java.util.List;
 
