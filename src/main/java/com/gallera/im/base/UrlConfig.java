@@ -8,6 +8,8 @@ public class UrlConfig {
     public static String webUrl = "https://ttoread.service.example/";
     /** The same host as webUrl: the gateway paths that carry no version segment are put after it. */
     public static String webUrlNoVersion = webUrl;
+    /** The same host again, under the name the chat and sublet group requests read. */
+    public static String BASE_URL = webUrl;
 
     //房源推荐
     public static String recommendByHouseUrl = "imbusiness/house/SZO/recommend/byHouse";
@@ -39,5 +41,6 @@ public class UrlConfig {
             webUrl = "https://gtoread.service.example/";
         }
         webUrlNoVersion = webUrl;
+        BASE_URL = webUrl;
     }
 }
