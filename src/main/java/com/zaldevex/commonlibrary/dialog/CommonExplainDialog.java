@@ -18,6 +18,7 @@ import java.util.List;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
+import com.gallera.commonlib.ui.dialog.BaseDialog;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlibrary.R;
 import org.aspectj.lang.JoinPoint;

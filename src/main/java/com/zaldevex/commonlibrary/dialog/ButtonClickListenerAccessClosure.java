@@ -1,0 +1,19 @@
+package com.zaldevex.commonlibrary.dialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceed target of the DialogConfigBuilder buttonClickListener read: builder, join point; returns the field.
+ */
+public class ButtonClickListenerAccessClosure extends AroundClosure {
+    public ButtonClickListenerAccessClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return CommonExplainDialog.DialogConfigBuilder.buttonClickListener_aroundBody((CommonExplainDialog.DialogConfigBuilder) state[0], (JoinPoint) state[1]);
+    }
+}

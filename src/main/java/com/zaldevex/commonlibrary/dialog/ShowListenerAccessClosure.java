@@ -1,0 +1,19 @@
+package com.zaldevex.commonlibrary.dialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceed target of the DialogConfigBuilder showListener read: builder, join point; returns the field.
+ */
+public class ShowListenerAccessClosure extends AroundClosure {
+    public ShowListenerAccessClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return CommonExplainDialog.DialogConfigBuilder.showListener_aroundBody((CommonExplainDialog.DialogConfigBuilder) state[0], (JoinPoint) state[1]);
+    }
+}
