@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.zaldevex.services.nettool.R;
-import com.zaldevex.services.nettool.net.NET_ENV;
+import com.zaldevex.services.nettool.a.NetEnv;
 import com.zaldevex.services.nettool.a.NetEnvironment;
 import com.zaldevex.services.nettool.b.ScreenUtils2;
 
@@ -57,9 +57,9 @@ public class ChangeEnvDialog extends Dialog {
         envGroup = findViewById(R.id.env_group);
 
         // Only TEST and PRE have buttons, so any other environment leaves both unchecked.
-        if (NetEnvironment.getCurrentEnv() == NET_ENV.TEST) {
+        if (NetEnvironment.getCurrentEnv() == NetEnv.TEST) {
             testButton.setChecked(true);
-        } else if (NetEnvironment.getCurrentEnv() == NET_ENV.PRE) {
+        } else if (NetEnvironment.getCurrentEnv() == NetEnv.PRE) {
             preButton.setChecked(true);
         }
 
@@ -87,17 +87,17 @@ public class ChangeEnvDialog extends Dialog {
      */
     private void onClick(int i) {
         if (i == R.id.test_env) {
-            NetEnvironment.cacheENV(NET_ENV.TEST);
-            exitApp(NET_ENV.TEST);
+            NetEnvironment.cacheENV(NetEnv.TEST);
+            exitApp(NetEnv.TEST);
         } else if (i == R.id.pre_env) {
-            NetEnvironment.cacheENV(NET_ENV.PRE);
-            exitApp(NET_ENV.PRE);
+            NetEnvironment.cacheENV(NetEnv.PRE);
+            exitApp(NetEnv.PRE);
         }
         dismiss();
 
     }
 
-    private void exitApp(NET_ENV env) {
+    private void exitApp(NetEnv env) {
         Toast.makeText(getContext(), "网络已切换为：" + env.getDesc() + ",2秒以后将关闭app,请重启app", Toast.LENGTH_LONG).show();
         // The 2000 ms delay gives the toast time to show before the process ends.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
