@@ -7,23 +7,50 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.gallera.commonlib.databinding.CommonlibFragmentTestkotlin2BindingImpl;
+import com.gallera.commonlib.databinding.CommonlibFragmentTestkotlinBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layouts of the common library to generated bindings. No binding class of this module is
- * in the tree, so its lookups are empty and it builds none itself; it hands on the mappers of the
- * libraries it depends on.
+ * Maps layouts of the common library to generated bindings (the two test fragments' layouts) and
+ * hands on the mappers of the libraries it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(0);
+  private static final int LAYOUT_COMMONLIBFRAGMENTTESTKOTLIN = 1;
+
+  private static final int LAYOUT_COMMONLIBFRAGMENTTESTKOTLIN2 = 2;
+
+  private static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(2);
+
+  static {
+    layoutIds.put(com.gallera.commonlib.R.layout.commonlib_fragment_testkotlin, LAYOUT_COMMONLIBFRAGMENTTESTKOTLIN);
+    layoutIds.put(com.gallera.commonlib.R.layout.commonlib_fragment_testkotlin2, LAYOUT_COMMONLIBFRAGMENTTESTKOTLIN2);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-    if(layoutIds.get(layoutId) > 0) {
-      if(view.getTag() == null) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_COMMONLIBFRAGMENTTESTKOTLIN: {
+          if ("layout/commonlib_fragment_testkotlin_0".equals(tag)) {
+            return new CommonlibFragmentTestkotlinBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for commonlib_fragment_testkotlin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONLIBFRAGMENTTESTKOTLIN2: {
+          if ("layout/commonlib_fragment_testkotlin2_0".equals(tag)) {
+            return new CommonlibFragmentTestkotlin2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for commonlib_fragment_testkotlin2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -68,13 +95,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "item");
+      sKeys.put(2, "itemClickListener");
+      sKeys.put(3, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static {
+      sKeys.put("layout/commonlib_fragment_testkotlin_0", com.gallera.commonlib.R.layout.commonlib_fragment_testkotlin);
+      sKeys.put("layout/commonlib_fragment_testkotlin2_0", com.gallera.commonlib.R.layout.commonlib_fragment_testkotlin2);
+    }
   }
 }
