@@ -21,7 +21,7 @@ import com.gallera.housekeeperschedule.model.FilterItemBean
 import com.gallera.housekeeperschedule.model.ScheduleTopTabBean
 import com.gallera.housekeeperschedule.model.TeamFiltersBean
 import com.gallera.housekeeperschedule.views.FilterDateSelectListener
-import com.gallera.housekeeperschedule.views.NoSwipeViewPager
+import com.zaldevex.android.manager.ownermessagepage.NoSwipeViewPager
 import com.gallera.housekeeperschedule.views.ScheduleFilterItemWindow
 import org.json.JSONObject
 
@@ -125,7 +125,7 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
                             //我的行程
                             tabBeanList?.add("我的行程")
                             mPersonalScheduleFragment = ScheduleMyFragment()
-                            mPersonalScheduleFragment?.mExpandedListener = object : AppbarExpandListener 
+                            mPersonalScheduleFragment?.mExpandedListener = (object : AppbarExpandListener {
                                 override fun isExpanded(expanded: Boolean) {
                                     // Root background follows the app bar: main color when
                                     // expanded, light grey when collapsed; context!! throws if
@@ -158,7 +158,7 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
 
                             tabBeanList?.add("我的行程")
                             mPersonalScheduleFragment = ScheduleMyFragment()
-                            mPersonalScheduleFragment?.mExpandedListener = object : AppbarExpandListener 
+                            mPersonalScheduleFragment?.mExpandedListener = (object : AppbarExpandListener {
                                 override fun isExpanded(expanded: Boolean) {
                                     mLayoutRoot?.setBackgroundColor(ContextCompat.getColor(context!!, if (expanded) R.color.mainColor else R.color.white_F5))
                                 }
@@ -168,7 +168,7 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
                     } else {//只有个人行程
                         tabBeanList?.add("我的行程")
                         mPersonalScheduleFragment = ScheduleMyFragment()
-                        mPersonalScheduleFragment?.mExpandedListener = object : AppbarExpandListener 
+                        mPersonalScheduleFragment?.mExpandedListener = (object : AppbarExpandListener {
                             override fun isExpanded(expanded: Boolean) {
                                 mLayoutRoot?.setBackgroundColor(ContextCompat.getColor(context!!, if (expanded) R.color.mainColor else R.color.white_F5))
                             }
@@ -241,7 +241,7 @@ class HomeScheduleFragment : GodFragment<SchedulePresenter>(), HomeScheduleContr
         mFilterData = bean
         // Preloads the date window with the default and the options; a null bean passes nulls for
         // both.
-        mDateWindow.initSelectStateWindow(bean?.defaultTimeType, bean?.timeType)
+        mDateWindow.initSelectStateWindow(bean?.defaultTimeType, bean?.timeType.orEmpty().toMutableList())
     }
 
     override fun onDestroyView() {

@@ -19,7 +19,9 @@ class ScheduleFragmentContract {
      * own.
      */
     interface ScheduleFragmentPresenterContract : Presenter {
-        
+        fun requestRankFilter()
+
+        fun requestRankTarget(timeType: String)
     }
 
     /**
@@ -31,7 +33,7 @@ class ScheduleFragmentContract {
          * 获取团队数据
          * @param groupDataBean
          */
-        fun obtainGroupData(groupDataBean: GroupDataBean)
+        fun obtainGroupData(groupDataBean: GroupDataBean?)
 
         /**
          * 获取是否展开AppbarLayout
@@ -43,7 +45,7 @@ class ScheduleFragmentContract {
          * 获取行程统计数据
          * @param tripNumBean  行程
          */
-        fun obtainTripNumData(tripNumBean: TripNumBean)
+        fun obtainTripNumData(tripNumBean: TripNumBean?)
 
         /**
          * 获取主题日
@@ -55,7 +57,7 @@ class ScheduleFragmentContract {
          * 获取快捷筛选
          * @param fastSelectBeans
          */
-        fun obtainFastSelectData(fastSelectBeans: List<ScheduleCategoryAndStateBean>?)
+        fun obtainFastSelectData(fastSelectBeans: MutableList<ScheduleCategoryAndStateBean>?)
 
         /**
          * 清除快捷选择数据

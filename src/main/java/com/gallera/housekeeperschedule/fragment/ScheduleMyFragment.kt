@@ -35,7 +35,7 @@ import com.gallera.housekeeperschedule.model.RankTargetsBean
 import com.gallera.housekeeperschedule.model.ScheduleCategoryAndStateBean
 import com.gallera.housekeeperschedule.model.ThemeDayBean
 import com.gallera.housekeeperschedule.model.TripNumBean
-import com.gallera.housekeeperschedule.views.CenterTextView
+import com.gallera.commonlib.ui.CenterTextImageView
 import com.gallera.management.ui.HorizontalItemDecoration
 import com.gallera.personal.widget.HIndicator
 import com.gallera.housekeeperschedule.widget.ScheduleDataBoardItemDecoration
@@ -55,8 +55,8 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
     private lateinit var mLayoutWeek:FrameLayout
     var rvWeek: RecyclerView? = null
     private lateinit var mViewWeekIndicator: HIndicator
-    var tvSelectType: CenterTextView? = null
-    var tvSelectState: CenterTextView? = null
+    var tvSelectType: CenterTextImageView? = null
+    var tvSelectState: CenterTextImageView? = null
     var btnTodayTrip: RadioButton? = null
     var btnAllTrip: RadioButton? = null
     var vAnchor: View? = null
@@ -133,8 +133,8 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
             mFlowLayoutToggle = view.findViewById(R.id.view_flow_toggle)
             tvSelectState?.setOnClickListener(this)
             tvSelectType?.setOnClickListener(this)
-            tvSelectState?.changeState(CenterTextView.CheckState.UNCHECK_DOWN)
-            tvSelectType?.changeState(CenterTextView.CheckState.UNCHECK_DOWN)
+            tvSelectState?.changeState(CenterTextImageView.State.UNCHECK_DOWN)
+            tvSelectType?.changeState(CenterTextImageView.State.UNCHECK_DOWN)
             mFlowLayoutToggle?.setOnClickListener(this)
             rgSelect?.setOnCheckedChangeListener(this)
 
@@ -196,7 +196,7 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
             rootView?.isEnable = false
             appbarLayout?.setExpanded(false, false)
             mPresenter.showSelectTypeWindow(vAnchor!!)
-            tvSelectType?.changeState(CenterTextView.CheckState.CHECK_UP)
+            tvSelectType?.changeState(CenterTextImageView.State.CHECK_UP)
 
             val trackMap = JSONObject()
             trackMap.put("keeper_type",UserPreferences.getStewardType())
@@ -205,7 +205,7 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
             rootView?.isEnable = false
             appbarLayout?.setExpanded(false, false)
             mPresenter.showSelectStateWindow(vAnchor!!)
-            tvSelectState?.changeState(CenterTextView.CheckState.CHECK_UP)
+            tvSelectState?.changeState(CenterTextImageView.State.CHECK_UP)
 
             val trackMap = JSONObject()
             trackMap.put("keeper_type",UserPreferences.getStewardType())
@@ -240,22 +240,22 @@ class ScheduleMyFragment : GodFragment<ScheduleMyPresenter>(), View.OnClickListe
         // 0 is the category window and 1 is the state window. A null selection falls back to the
         // "all" label with the unchecked arrow.
         if (windowType == 0) {
-            val info = mPresenter.currentSelectCategory
+            val info = mPresenter.getCurrentSelectCategory()
             tvSelectType?.text = info?.name ?: "全部类型"
             if (info == null) {
-                tvSelectType?.changeState(CenterTextView.CheckState.UNCHECK_DOWN);
+                tvSelectType?.changeState(CenterTextImageView.State.UNCHECK_DOWN);
             } else {
-                tvSelectType?.changeState(CenterTextView.CheckState.CHECK_DOWN);
+                tvSelectType?.changeState(CenterTextImageView.State.CHECK_DOWN);
             }
         } else if (windowType == 1) {
-            val info = mPresenter.currentState
+            val info = mPresenter.getCurrentState()
             // A state whose value is "all" is shown the same as no selection.
             if (info == null || info.value == "all") {
                 tvSelectState?.text = "全部状态"
-                tvSelectState?.changeState(CenterTextView.CheckState.UNCHECK_DOWN)
+                tvSelectState?.changeState(CenterTextImageView.State.UNCHECK_DOWN)
             } else {
                 tvSelectState?.text = info.name
-                tvSelectState?.changeState(CenterTextView.CheckState.CHECK_DOWN)
+                tvSelectState?.changeState(CenterTextImageView.State.CHECK_DOWN)
             }
         }
     }

@@ -31,8 +31,8 @@ import com.gallera.housekeeperschedule.R
 import com.gallera.housekeeperschedule.adapter.ScheduleListAdapter
 import com.gallera.housekeeperschedule.adapter.ScheduleMyThemeWeekAdapter
 import com.gallera.housekeeperschedule.api.ScheduleApi
-import com.gallera.housekeeperschedule.fragment.ScheduleMyContract.ScheduleFragmentPresenterContract
-import com.gallera.housekeeperschedule.fragment.ScheduleMyContract.ScheduleFragmentView
+import com.gallera.housekeeperschedule.fragment.ScheduleFragmentContract.ScheduleFragmentPresenterContract
+import com.gallera.housekeeperschedule.fragment.ScheduleFragmentContract.ScheduleFragmentView
 import com.gallera.housekeeperschedule.model.ButtonListBean
 import com.gallera.housekeeperschedule.model.GroupDataBean
 import com.gallera.housekeeperschedule.model.IsCanClickBean
@@ -104,7 +104,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
     /**
      * 初始化主题日布局
      */
-    fun initWeekRv(rvWeek: RecyclerView?, themeDays: MutableList<ThemeDayBean>) {
+    fun initWeekRv(rvWeek: RecyclerView?, themeDays: List<ThemeDayBean>) {
         weekAdapter = ScheduleMyThemeWeekAdapter(themeDays.toMutableList(), true)
         rvWeek?.adapter = weekAdapter
     }
@@ -694,7 +694,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
             bundle.putString("tabFlag", "3")
             ActivityRouter.open(view?.mvpContext, route.getFullUrl(bundle))
         } else {
-            ActivityRouter.open(view?.mvpContext, route.fullUrl)
+            ActivityRouter.open(view?.mvpContext, route.getFullUrl())
         }
     }
 
@@ -755,7 +755,7 @@ class ScheduleMyPresenter(view: ScheduleFragmentView) : BasePresenter2<ScheduleF
                         bundle.putString("tabFlag", "3")
                         ActivityRouter.open(getView()?.mvpContext, itemBean.route?.getFullUrl(bundle))
                     } else {
-                        ActivityRouter.open(getView()?.mvpContext, itemBean.route?.fullUrl)
+                        ActivityRouter.open(getView()?.mvpContext, itemBean.route?.getFullUrl())
                     }
                 }
             }

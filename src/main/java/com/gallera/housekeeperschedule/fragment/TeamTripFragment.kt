@@ -45,12 +45,12 @@ class TeamTripFragment : GodFragment<TeamTripContract.TeamTripPresenterContract>
     /**
      * 当前选中的组织类型，取自组织标签的 value，随各请求一起传给接口
      */
-    var mBizType = ""
+    var mBizType: String? = ""
 
     /**
      * 时间类型，随各请求一起传给接口
      */
-    var mTimeType = ""
+    var mTimeType: String? = ""
     private lateinit var mRvOrgTab: RecyclerView
     private lateinit var mLayoutWeek: FrameLayout
     private lateinit var mRvWeek: RecyclerView
