@@ -56,7 +56,7 @@ import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatPanelCallback;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationActivity;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ExtMessageAdapter;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.impl.DefaultChatEventListener;
-import com.zaldevex.ziroomcustomer.im.util.ActivityAspectHelper;
+import com.gallera.commonlib.utils.StatusBarUtil;
 import com.zaldevex.ziroomcustomer.im.util.ToastUtil;
 
 import java.lang.ref.WeakReference;
@@ -101,7 +101,7 @@ public class SubletImGroupActivity extends ConversationActivity {
         groupId = getIntent().getStringExtra("groupId");
         boolean isShowApplyVisitorCodeDialog = getIntent().getBooleanExtra("isShowApplyVisitorCodeDialog", false);
         super.onCreate(savedInstanceState);
-        ActivityAspectHelper.setColor(this, Color.WHITE);
+        StatusBarUtil.setColor(this, Color.WHITE);
         // Runs after super.onCreate, because it installs the title bar through the base class's
         // setTitleView.
         openCamera();

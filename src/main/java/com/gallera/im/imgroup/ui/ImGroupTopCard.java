@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.gallera.commonlib.ImCountDownClock;
+import com.gallera.commonlib.ui.CountDownClock;
 import com.gallera.commonlib.listener.DebouncedClickListener;
 import com.gallera.im.R;
 import com.gallera.im.model.SubletImGroupTopMessageBean;
@@ -51,7 +51,7 @@ public class ImGroupTopCard implements FixedCardContent {
     private ImGroupSubtitleMembersAdapter membersAdapter;
 
     // 倒计时组件
-    private ImCountDownClock countDownClock;
+    private CountDownClock countDownClock;
 
     // 置顶消息类型
     private int topMessageType;
@@ -217,7 +217,7 @@ public class ImGroupTopCard implements FixedCardContent {
         // In timeout mode no finish listener is registered, the clock is hidden and the button is
         // shown.
         if (!isTimeoutMode) {
-            countDownClock.setCountdownListener(new ImCountDownClock.CountDownListener() {
+            countDownClock.setCountdownListener(new CountDownClock.CountdownListener() {
                 @Override
                 public void countdownFinished() {
                     // When the countdown ends, the clock is reset, its click handler is removed,
