@@ -15,8 +15,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.network.NetworkRequest;
-import com.gallera.commonlib.network.ResponseCallback;
+import com.gallera.commonlib.network.GateWayService;
+import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.ZOTextView;
@@ -26,12 +26,12 @@ import com.gallera.im.R;
 import com.gallera.im.model.CustomerData;
 import com.gallera.im.model.KeeperCreateGroupBean;
 import com.gallera.im.model.SecondData;
-import com.gallera.im.view.pickview.WheelPicker;
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 import com.zaldevex.ziroomcustomer.im.callback.GenericResultCallback;
-import com.zaldevex.ziroomcustomer.im.group_2019.model.response.GroupListResult;
+import com.zaldevex.ziroomcustomer.im.group_2019.model.result.GroupPageResult;
 import com.zaldevex.ziroomcustomer.im.group_2019.callback.GroupRepositoryImpl;
 
 import java.text.ParseException;
@@ -227,7 +227,7 @@ public class SubletGroupDialog extends BaseDialog implements View.OnClickListene
         object.put("subletExceptWatchTime",watchTime);
         // The dialog is dismissed only after a non-null response. A failure leaves it open with a
         // toast.
-        NetworkRequest.requestGateWayService(context, ApiUrls.toreadUrl + "order/subletGroup/keeperCreateGroup", object, new ResponseCallback<KeeperCreateGroupBean>(context, new ResponseParser2<>(KeeperCreateGroupBean.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "order/subletGroup/keeperCreateGroup", object, new ContextCallback<KeeperCreateGroupBean>(context, new ResponseParser2<>(KeeperCreateGroupBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, KeeperCreateGroupBean bean) {
                 super.onSuccess(statusCode, bean);
@@ -238,9 +238,9 @@ public class SubletGroupDialog extends BaseDialog implements View.OnClickListene
                     groupIds.add(subletGroupId);
                     // The fetched groups are not read. This call only gates opening the chat
                     // screen: success navigates, failure shows the error message.
-                    GroupRepositoryImpl.instance().getGroups(UserPreferences.getUser_account(), groupIds, 1, 100, new GenericResultCallback<GroupListResult>() {
+                    GroupRepositoryImpl.instance().getGroups(UserPreferences.getUser_account(), groupIds, 1, 100, new GenericResultCallback<GroupPageResult>() {
                         @Override
-                        public void onSuccess(GroupListResult model) {
+                        public void onSuccess(GroupPageResult model) {
 
                             Bundle bundle = new Bundle();
                             bundle.putString("groupId",subletGroupId);
