@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
-import com.gallera.commonlib.net.HttpRequestUtils
+import com.gallera.commonlib.network.GateWayService
 import com.gallera.commonlib.http.ContextCallback
 import com.gallera.commonlib.parser.ResponseParser2
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler
@@ -107,7 +107,7 @@ class ChangeHouseSourceBottomDialog : BaseDialogFragment {
     private fun getHouseBaseCard() {
         val `object` = JSONObject()
         `object`["invNos"] = invNos
-        HttpRequestUtils.requestGateWayService(
+        GateWayService.requestGateWayService(
             context,
             ApiUrls.toreadUrl + "/order/metaverse/getHouseBaseCard",
             `object`,
