@@ -9,6 +9,9 @@ public class BottomSheetRecommendHouseTagBean {
     public List<TabListBean> getTabList() {
         return tabList;
     }
+    public void setTabList(List<TabListBean> tabList) {
+        this.tabList = tabList;
+    }
 
     /** One community tab; select marks the chosen tab (set on the phone). */
     public static class TabListBean {
@@ -17,10 +20,16 @@ public class BottomSheetRecommendHouseTagBean {
         public String getCommunityName() {
             return communityName;
         }
+        public void setCommunityName(String communityName) {
+            this.communityName = communityName;
+        }
 
         private String communityCode;
         public String getCommunityCode() {
             return communityCode;
+        }
+        public void setCommunityCode(String communityCode) {
+            this.communityCode = communityCode;
         }
 
         private boolean select;

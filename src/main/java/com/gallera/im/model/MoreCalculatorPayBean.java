@@ -9,15 +9,24 @@ public class MoreCalculatorPayBean {
     public String getTenancyTitle() {
         return tenancyTitle;
     }
+    public void setTenancyTitle(String tenancyTitle) {
+        this.tenancyTitle = tenancyTitle;
+    }
 
     private String paymentTitle;
     public String getPaymentTitle() {
         return paymentTitle;
     }
+    public void setPaymentTitle(String paymentTitle) {
+        this.paymentTitle = paymentTitle;
+    }
 
     private TenancyChoiceBean tenancyChoice;
     public TenancyChoiceBean getTenancyChoice() {
         return tenancyChoice;
+    }
+    public void setTenancyChoice(TenancyChoiceBean tenancyChoice) {
+        this.tenancyChoice = tenancyChoice;
     }
 
     public static class TenancyChoiceBean {
@@ -25,6 +34,9 @@ public class MoreCalculatorPayBean {
         private List<TenancyItemsBean> tenancyItems;
         public List<TenancyItemsBean> getTenancyItems() {
             return tenancyItems;
+        }
+        public void setTenancyItems(List<TenancyItemsBean> tenancyItems) {
+            this.tenancyItems = tenancyItems;
         }
 
         /** One lease term; isChoice marks the chosen one. */
@@ -42,20 +54,32 @@ public class MoreCalculatorPayBean {
             public String getName() {
                 return name;
             }
+            public void setName(String name) {
+                this.name = name;
+            }
 
             private String desc;
             public String getDesc() {
                 return desc;
+            }
+            public void setDesc(String desc) {
+                this.desc = desc;
             }
 
             private String tip;
             public String getTip() {
                 return tip;
             }
+            public void setTip(String tip) {
+                this.tip = tip;
+            }
 
             private PaymentCycleChoiceBean paymentCycleChoice;
             public PaymentCycleChoiceBean getPaymentCycleChoice() {
                 return paymentCycleChoice;
+            }
+            public void setPaymentCycleChoice(PaymentCycleChoiceBean paymentCycleChoice) {
+                this.paymentCycleChoice = paymentCycleChoice;
             }
 
             public static class PaymentCycleChoiceBean {
@@ -63,6 +87,9 @@ public class MoreCalculatorPayBean {
                 private List<PaymentItemsBean> paymentItems;
                 public List<PaymentItemsBean> getPaymentItems() {
                     return paymentItems;
+                }
+                public void setPaymentItems(List<PaymentItemsBean> paymentItems) {
+                    this.paymentItems = paymentItems;
                 }
 
                 /** One payment cycle of the term; isChoice marks the chosen one. */
@@ -80,20 +107,32 @@ public class MoreCalculatorPayBean {
                     public String getName() {
                         return name;
                     }
+                    public void setName(String name) {
+                        this.name = name;
+                    }
 
                     private String desc;
                     public String getDesc() {
                         return desc;
+                    }
+                    public void setDesc(String desc) {
+                        this.desc = desc;
                     }
 
                     private String tip;
                     public String getTip() {
                         return tip;
                     }
+                    public void setTip(String tip) {
+                        this.tip = tip;
+                    }
 
                     private PayPlanBean payPlan;
                     public PayPlanBean getPayPlan() {
                         return payPlan;
+                    }
+                    public void setPayPlan(PayPlanBean payPlan) {
+                        this.payPlan = payPlan;
                     }
 
                     public static class PayPlanBean {
@@ -101,6 +140,9 @@ public class MoreCalculatorPayBean {
                         private List<PayYearsBean> payYears;
                         public List<PayYearsBean> getPayYears() {
                             return payYears;
+                        }
+                        public void setPayYears(List<PayYearsBean> payYears) {
+                            this.payYears = payYears;
                         }
 
                         /** One year of the plan: its fees, free-rent note, period summary and first payment. */
@@ -110,25 +152,40 @@ public class MoreCalculatorPayBean {
                             public String getYearLabel() {
                                 return yearLabel;
                             }
+                            public void setYearLabel(String yearLabel) {
+                                this.yearLabel = yearLabel;
+                            }
 
                             private List<CostItemsBean> costItems;
                             public List<CostItemsBean> getCostItems() {
                                 return costItems;
+                            }
+                            public void setCostItems(List<CostItemsBean> costItems) {
+                                this.costItems = costItems;
                             }
 
                             private ExplainBean explain;
                             public ExplainBean getExplain() {
                                 return explain;
                             }
+                            public void setExplain(ExplainBean explain) {
+                                this.explain = explain;
+                            }
 
                             private PeriodDetailBean periodDetail;
                             public PeriodDetailBean getPeriodDetail() {
                                 return periodDetail;
                             }
+                            public void setPeriodDetail(PeriodDetailBean periodDetail) {
+                                this.periodDetail = periodDetail;
+                            }
 
                             private FirstPayBean firstPay;
                             public FirstPayBean getFirstPay() {
                                 return firstPay;
+                            }
+                            public void setFirstPay(FirstPayBean firstPay) {
+                                this.firstPay = firstPay;
                             }
 
                             public static class CostItemsBean {
@@ -137,25 +194,40 @@ public class MoreCalculatorPayBean {
                                 public String getItemName() {
                                     return itemName;
                                 }
+                                public void setItemName(String itemName) {
+                                    this.itemName = itemName;
+                                }
 
                                 private String originalPrice;
                                 public String getOriginalPrice() {
                                     return originalPrice;
+                                }
+                                public void setOriginalPrice(String originalPrice) {
+                                    this.originalPrice = originalPrice;
                                 }
 
                                 private String discountedPrice;
                                 public String getDiscountedPrice() {
                                     return discountedPrice;
                                 }
+                                public void setDiscountedPrice(String discountedPrice) {
+                                    this.discountedPrice = discountedPrice;
+                                }
 
                                 private String unit;
                                 public String getUnit() {
                                     return unit;
                                 }
+                                public void setUnit(String unit) {
+                                    this.unit = unit;
+                                }
 
                                 private String tip;
                                 public String getTip() {
                                     return tip;
+                                }
+                                public void setTip(String tip) {
+                                    this.tip = tip;
                                 }
                             }
 
@@ -165,12 +237,18 @@ public class MoreCalculatorPayBean {
                                 public JumpTermBean getJumpTerm() {
                                     return jumpTerm;
                                 }
+                                public void setJumpTerm(JumpTermBean jumpTerm) {
+                                    this.jumpTerm = jumpTerm;
+                                }
 
                                 public static class JumpTermBean {
 
                                     private String text;
                                     public String getText() {
                                         return text;
+                                    }
+                                    public void setText(String text) {
+                                        this.text = text;
                                     }
                                 }
                             }
@@ -181,25 +259,40 @@ public class MoreCalculatorPayBean {
                                 public String getTitle() {
                                     return title;
                                 }
+                                public void setTitle(String title) {
+                                    this.title = title;
+                                }
 
                                 private String subTitle;
                                 public String getSubTitle() {
                                     return subTitle;
+                                }
+                                public void setSubTitle(String subTitle) {
+                                    this.subTitle = subTitle;
                                 }
 
                                 private String totalFee;
                                 public String getTotalFee() {
                                     return totalFee;
                                 }
+                                public void setTotalFee(String totalFee) {
+                                    this.totalFee = totalFee;
+                                }
 
                                 private String totalPeriod;
                                 public String getTotalPeriod() {
                                     return totalPeriod;
                                 }
+                                public void setTotalPeriod(String totalPeriod) {
+                                    this.totalPeriod = totalPeriod;
+                                }
 
                                 private String desc;
                                 public String getDesc() {
                                     return desc;
+                                }
+                                public void setDesc(String desc) {
+                                    this.desc = desc;
                                 }
                             }
 
@@ -209,10 +302,16 @@ public class MoreCalculatorPayBean {
                                 public String getName() {
                                     return name;
                                 }
+                                public void setName(String name) {
+                                    this.name = name;
+                                }
 
                                 private String fee;
                                 public String getFee() {
                                     return fee;
+                                }
+                                public void setFee(String fee) {
+                                    this.fee = fee;
                                 }
                             }
                         }

@@ -7,10 +7,16 @@ public class UpdateSessionInfoBean {
     public String getGroupNotes() {
         return groupNotes;
     }
+    public void setGroupNotes(String groupNotes) {
+        this.groupNotes = groupNotes;
+    }
 
     private GroupBean group;
     public GroupBean getGroup() {
         return group;
+    }
+    public void setGroup(GroupBean group) {
+        this.group = group;
     }
 
     public static class GroupBean {
@@ -19,10 +25,16 @@ public class UpdateSessionInfoBean {
         public String getGroupId() {
             return groupId;
         }
+        public void setGroupId(String groupId) {
+            this.groupId = groupId;
+        }
 
         private String name;
         public String getName() {
             return name;
+        }
+        public void setName(String name) {
+            this.name = name;
         }
     }
 }
