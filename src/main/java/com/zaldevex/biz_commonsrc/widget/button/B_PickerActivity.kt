@@ -5,13 +5,13 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.zaldevex.biz_commonsrc.R
 import com.zaldevex.biz_commonsrc.widget.pickerview.B_I_Picker
-import com.zaldevex.biz_commonsrc.widget.pickerview.PickerAspects
+import com.zaldevex.biz_commonsrc.widget.pickerview.TimePickerView
 import java.util.ArrayList
 import java.util.Date
 
 class B_PickerActivity : AppCompatActivity() {
 
-    var mTimePicker: PickerAspects? = null
+    var mTimePicker: TimePickerView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +36,7 @@ class B_PickerActivity : AppCompatActivity() {
         }
 
         findViewById<B_Btn01>(R.id.btn3).setOnClickListener {
-            B_I_Picker.b_i_picker_c02_date(this, mTimePicker, onConfirmClickListener = object : PickerAspects.OnConfirmClickListener {
+            B_I_Picker.b_i_picker_c02_date(this, mTimePicker, confirmListener = object : TimePickerView.OnConfirmClickListener {
                 override fun onConfirmClick(date: Date?): Boolean {
                     // The date may be null. Kotlin's toString on a nullable value then shows the
                     // text "null" rather than throwing.
