@@ -65,7 +65,7 @@ class B_Single_Select_DialogActivity : AppCompatActivity() {
                 .setMultipleSelectItemFilter(object :
                     ItemSelectableChecker<SingleSelection> { //某项不能被选择
                     override fun isItemCanSelect(
-                        multipleSelectList: List<SingleSelection>?,
+                        multipleSelectList: List<SingleSelection>,
                         position: Int,
                         item: SingleSelection
                     ): Boolean {
@@ -73,7 +73,7 @@ class B_Single_Select_DialogActivity : AppCompatActivity() {
                         return position != 15 //第15个下标的元素 不能被选择
                     }
                 })
-                .setItemStringConverter(object :
+                .setConvert(object :
                     ItemStringConverter<SingleSelection> { //需要自行转换显示字段
                     override fun convertSelectItemString(t: SingleSelection): String {
                         // A null name is shown as an empty string rather than "null".
@@ -83,7 +83,7 @@ class B_Single_Select_DialogActivity : AppCompatActivity() {
                 })
                 .setOnMultipleSelectItemListener(object :
                     MultipleSelectListener<SingleSelection> { //多选回调
-                    override fun onSelectMultipleItem(data: MutableList<SingleSelection>) {
+                    override fun onSelectMultipleItem(data: List<SingleSelection>) {
                         // Cleared first so the list holds only the latest confirmed choice;
                         // without this, each confirm would append duplicates, and the next opening
                         // of the dialog would pre-check stale items.
