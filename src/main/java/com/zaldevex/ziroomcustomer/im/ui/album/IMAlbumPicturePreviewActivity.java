@@ -532,9 +532,9 @@ public class IMAlbumPicturePreviewActivity extends IMAlbumPictureBaseActivity
         around(new OnDestroyClosure(new Object[]{this, jp(22)}), 69648);
     }
 
-    /** A page asks the screen to close. */
+    /** A page asks the screen to close; it closes once the page's own event is over. */
     static final void onActivityBackPressed_aroundBody46(IMAlbumPicturePreviewActivity activity, JoinPoint joinPoint) {
-        activity.onBackPressed();
+        activity.viewPager.post(new BackPressRunnable(activity));
     }
 
     @Override

@@ -218,7 +218,11 @@ public class IMAlbumPictureSelectorActivity extends IMAlbumPictureBaseActivity
 
     // ---- events
 
-    /** The folder list hands the chosen folder's media (2772); they fill the grid. */
+    /**
+     * The folder list hands the chosen folder's media (2772); they fill the grid. The preview hands
+     * its changed choice (2774), which the grid takes, and its finished choice (2771), which is
+     * handed on as done hands it.
+     */
     static final void eventBus_aroundBody0(IMAlbumPictureSelectorActivity activity, EventEntity obj, JoinPoint joinPoint) {
         if (obj.getWhat() == 2772 && obj.getMedias() != null) {
             activity.images = obj.getMedias();
@@ -227,6 +231,10 @@ public class IMAlbumPictureSelectorActivity extends IMAlbumPictureBaseActivity
                 activity.tvEmpty.setVisibility(activity.images.size() > 0 ? View.INVISIBLE : View.VISIBLE);
                 activity.pictureRecycler.scrollToPosition(0);
             }
+        } else if (obj.getWhat() == IMAlbumPicturePreviewActivity.FLAG_UPDATE_SELECTION && obj.getMedias() != null && activity.adapter != null) {
+            activity.adapter.bindSelectImages(obj.getMedias());
+        } else if (obj.getWhat() == IMAlbumPicturePreviewActivity.FLAG_PREVIEW_RESULT && obj.getMedias() != null && !obj.getMedias().isEmpty()) {
+            activity.lambda$setResult$2(obj.getMedias());
         }
     }
 
