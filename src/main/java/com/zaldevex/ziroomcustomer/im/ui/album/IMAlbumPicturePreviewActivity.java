@@ -609,7 +609,6 @@ public class IMAlbumPicturePreviewActivity extends IMAlbumPictureBaseActivity
             return;
         }
         LocalMedia media;
-        int num;
         if (positionOffsetPixels < ScreenUtils.getScreenWidth(this) / 2) {
             media = previewList.get(position);
         } else if (position + 1 < previewList.size()) {
@@ -618,11 +617,7 @@ public class IMAlbumPicturePreviewActivity extends IMAlbumPictureBaseActivity
             return;
         }
         selectIndicator.setSelected(getSelectedPosition(media) >= 0);
-        if (config.checkNumMode) {
-            num = media.getNum();
-            selectIndicator.setText(num + "");
-            notifyCheckChanged(media);
-        }
+        notifyCheckChanged(media);
     }
 
     /** Numbers the choice again 1..n after one left it. */
