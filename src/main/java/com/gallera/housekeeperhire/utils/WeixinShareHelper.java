@@ -2,9 +2,9 @@ package com.gallera.housekeeperhire.utils;
 
 import android.content.Context;
 
-import com.gallera.housekeeperhire.utils.image.FileDownloader;
-import com.gallera.housekeeperhire.utils.image.ImageCompressor;
-import com.gallera.housekeeperhire.utils.image.StringListCallback;
+import com.gallera.housekeeperownerreport.c.FileDownloader;
+import com.gallera.housekeeperownerreport.c.ImageCompressor;
+import com.gallera.housekeeperownerreport.c.OnResultListener;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -88,7 +88,7 @@ public class WeixinShareHelper {
 
 
 
-    private static void downloadAndShare(String imageUrl,StringListCallback callback) {
+    private static void downloadAndShare(String imageUrl,OnResultListener callback) {
         // The list is cleared so the callback receives only this share's file.
         downloadedPaths.clear();
         FileDownloader downloader = FileDownloader.get();
@@ -110,7 +110,7 @@ public class WeixinShareHelper {
      * Each success appends to the shared list. The callback runs only when the size equals
      * totalCount exactly, so failed downloads leave it uncalled.
      */
-    private static void downloadImages(FileDownloader downloader ,String url,String sharePath,int totalCount,StringListCallback callback) {
+    private static void downloadImages(FileDownloader downloader ,String url,String sharePath,int totalCount,OnResultListener callback) {
         downloader.download(url, sharePath, new FileDownloader.DownloadListener() {
             @Override
             public void onDownloadSuccess(String filePath) {
@@ -130,7 +130,7 @@ public class WeixinShareHelper {
         });
     }
 
-    private static void downloadInBackground(String url,String sharePath,FileDownloader downloader,StringListCallback callback,int totalCount){
+    private static void downloadInBackground(String url,String sharePath,FileDownloader downloader,OnResultListener callback,int totalCount){
         // Runs the download on the IO pool, off the caller's thread.
         ThreadPoolUtils.getInstance().getIOThreadPool().execute(() -> {
             downloadImages(downloader,url,sharePath,totalCount,callback);

@@ -239,8 +239,8 @@ public class BusOppListPresenter extends BasePresenter2<BusoppListContract.Busop
     @Override
     public void fillStateList() {
         // For the super role no village list is built and no resblock request is made.
-        headers = BusOppMenuData.getBusoppPopHeaders(roleInfo);
-        sortOptions = BusOppMenuData.getResourceData(roleInfo.isSuper());
+        headers = BusOppFilterOptions.getBusoppPopHeaders(roleInfo);
+        sortOptions = BusOppFilterOptions.getResourceData(roleInfo.isSuper());
         if (!roleInfo.isSuper()) {
             // Added before the request so it stays at index 0, ahead of every server resblock.
             villageNames.add("全部楼盘");

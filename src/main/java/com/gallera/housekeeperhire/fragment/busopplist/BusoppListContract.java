@@ -7,7 +7,17 @@ import com.gallera.housekeeperhire.model.NewComplexNoticeModel;
 
 public interface BusoppListContract {
     interface BusoppListPresenterContract extends Presenter {
+        void setTypeListener();
 
+        void fillStateList();
+
+        void getVillageData();
+
+        void fillBusoppData(boolean swipeRefresh, int from, int page, int type);
+
+        void setFilterTimeByMeeting(String createTimeStart, String createTimeEnd, String intentionTimeStart, String intentionTimeEnd);
+
+        void setParamsFromPreviousPage(String businessKeys);
     }
 
     /**

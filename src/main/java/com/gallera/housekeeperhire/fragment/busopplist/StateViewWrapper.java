@@ -154,12 +154,12 @@ public class StateViewWrapper {
     }
 
     private void loadData() {
-        busStateData = HouseDictUtils.getStateData();
-        intentData = HouseDictUtils.getOwnerIntentData();
-        followStateData = HouseDictUtils.getFollowData();
-        statusItems = HouseDictUtils.getLastModifyTime(dateFormat);
-        profitGradeData = HouseDictUtils.getGainLevel();
-        keeperGradeData = HouseDictUtils.getGainLevel();
+        busStateData = BusOppFilterData.getStateData();
+        intentData = BusOppFilterData.getOwnerIntentData();
+        followStateData = BusOppFilterData.getFollowData();
+        statusItems = BusOppFilterData.getLastModifyTime(dateFormat);
+        profitGradeData = BusOppFilterData.getGainLevel();
+        keeperGradeData = BusOppFilterData.getGainLevel();
     }
 
     /**
@@ -224,7 +224,7 @@ public class StateViewWrapper {
                 // trailing comma is then cut off.
                 for (int i = 0; i < selectedList.size(); i++) {
                     if (selectedList.get(i) != 0) {
-                        profitGradeCode += HouseDictUtils.getGainCode(selectedList.get(i)) + ",";
+                        profitGradeCode += BusOppFilterData.getGainCode(selectedList.get(i)) + ",";
                     }
                 }
                 // The length check keeps substring from running on "" when nothing but tag 0 was
@@ -246,7 +246,7 @@ public class StateViewWrapper {
             } else {
                 for (int i = 0; i < selectedList.size(); i++) {
                     if (selectedList.get(i) != 0) {
-                        keeperGradeCode += HouseDictUtils.getGainCode(selectedList.get(i)) + ",";
+                        keeperGradeCode += BusOppFilterData.getGainCode(selectedList.get(i)) + ",";
                     }
                 }
 
@@ -267,7 +267,7 @@ public class StateViewWrapper {
             } else {
                 for (int i = 0; i < selectedList.size(); i++) {
                     if (selectedList.get(i) != 0) {
-                        busStateCode += HouseDictUtils.getStateCode(selectedList.get(i)) + ",";
+                        busStateCode += BusOppFilterData.getStateCode(selectedList.get(i)) + ",";
                     }
                 }
 
@@ -289,7 +289,7 @@ public class StateViewWrapper {
             } else {
                 for (int i = 0; i < selectedList.size(); i++) {
                     if (selectedList.get(i) != 0) {
-                        followStateCode += HouseDictUtils.getFollowState(selectedList.get(i)) + ",";
+                        followStateCode += BusOppFilterData.getFollowState(selectedList.get(i)) + ",";
                     }
                 }
 
@@ -310,7 +310,7 @@ public class StateViewWrapper {
             } else {
                 for (int i = 0; i < selectedList.size(); i++) {
                     if (selectedList.get(i) != 0) {
-                        intentCode += HouseDictUtils.getIntentCode(selectedList.get(i)) + ",";
+                        intentCode += BusOppFilterData.getIntentCode(selectedList.get(i)) + ",";
                     }
                 }
 

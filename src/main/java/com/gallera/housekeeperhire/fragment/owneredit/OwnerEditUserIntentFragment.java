@@ -322,7 +322,7 @@ public class OwnerEditUserIntentFragment extends GodFragment {
         // 异地
         if (!HousekeeperUtils.isEmpty(ownerIntent.getIsAllopatry())) {
             this.ownerIntent.setIsAllopatry(ownerIntent.getIsAllopatry());
-            int index = HireOptionUtils.getIsOrNot(ownerIntent.getIsAllopatry());
+            String index = HireOptionUtils.getIsOrNot(ownerIntent.getIsAllopatry());
             allopatryAdapter.setChooseItem(index);
         }
         // 意向
@@ -334,7 +334,7 @@ public class OwnerEditUserIntentFragment extends GodFragment {
         // 产权共有
         if (!HousekeeperUtils.isEmpty(ownerIntent.getIsCommonProperty())) {
             this.ownerIntent.setIsCommonProperty(ownerIntent.getIsCommonProperty());
-            int index = HireOptionUtils.getIsOrNot(ownerIntent.getIsCommonProperty());
+            String index = HireOptionUtils.getIsOrNot(ownerIntent.getIsCommonProperty());
             commonPropertyAdapter.setChooseItem(index);
         }
         // 意向价
@@ -368,13 +368,13 @@ public class OwnerEditUserIntentFragment extends GodFragment {
         // 是否存在代理人
         if (!HousekeeperUtils.isEmpty(ownerIntent.getIsPrincipalAgent())) {
             this.ownerIntent.setIsPrincipalAgent(ownerIntent.getIsPrincipalAgent());
-            int index = HireOptionUtils.getIsOrNot(ownerIntent.getIsPrincipalAgent());
+            String index = HireOptionUtils.getIsOrNot(ownerIntent.getIsPrincipalAgent());
             principalAgentAdapter.setChooseItem(index);
         }
         // 是否接受添加房间
         if (!HousekeeperUtils.isEmpty(ownerIntent.getIsAcceptAddRoom())) {
             this.ownerIntent.setIsAcceptAddRoom(ownerIntent.getIsAcceptAddRoom());
-            int index = HireOptionUtils.getIsOrNot(ownerIntent.getIsAcceptAddRoom());
+            String index = HireOptionUtils.getIsOrNot(ownerIntent.getIsAcceptAddRoom());
             acceptAddRoomAdapter.setChooseItem(index);
         }
         // 同行品牌报价

@@ -3,6 +3,7 @@ package com.gallera.housekeeperhire.model.ownerhouse;
 import com.gallera.housekeeperhire.model.RenewBusOppHousePicture;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 public class OwnerHouseDetailModel implements Serializable {
     private OwnerInfo ownerPortraitBaseInfo;
@@ -388,6 +389,89 @@ public class OwnerHouseDetailModel implements Serializable {
     }
 
     public static class HistoryInfo implements Serializable {
+        private List<String> ownerLabel;
+        private String entrustmentNumber;
+        private String ownerHouses;
+        private String businessNumber;
+        private String surveyTimes;
+        private HistoryTips historyTips;
 
+        public List<String> getOwnerLabel() {
+            return ownerLabel;
+        }
+
+        public void setOwnerLabel(List<String> ownerLabel) {
+            this.ownerLabel = ownerLabel;
+        }
+
+        public String getEntrustmentNumber() {
+            return entrustmentNumber;
+        }
+
+        public void setEntrustmentNumber(String entrustmentNumber) {
+            this.entrustmentNumber = entrustmentNumber;
+        }
+
+        public String getOwnerHouses() {
+            return ownerHouses;
+        }
+
+        public void setOwnerHouses(String ownerHouses) {
+            this.ownerHouses = ownerHouses;
+        }
+
+        public String getBusinessNumber() {
+            return businessNumber;
+        }
+
+        public void setBusinessNumber(String businessNumber) {
+            this.businessNumber = businessNumber;
+        }
+
+        public String getSurveyTimes() {
+            return surveyTimes;
+        }
+
+        public void setSurveyTimes(String surveyTimes) {
+            this.surveyTimes = surveyTimes;
+        }
+
+        public HistoryTips getHistoryTips() {
+            return historyTips;
+        }
+
+        public void setHistoryTips(HistoryTips historyTips) {
+            this.historyTips = historyTips;
+        }
+
+        public static class HistoryTips implements Serializable {
+            private String mainTitle;
+            private String subTitle;
+            private List<String> historyAddressList;
+
+            public String getMainTitle() {
+                return mainTitle;
+            }
+
+            public void setMainTitle(String mainTitle) {
+                this.mainTitle = mainTitle;
+            }
+
+            public String getSubTitle() {
+                return subTitle;
+            }
+
+            public void setSubTitle(String subTitle) {
+                this.subTitle = subTitle;
+            }
+
+            public List<String> getHistoryAddressList() {
+                return historyAddressList;
+            }
+
+            public void setHistoryAddressList(List<String> historyAddressList) {
+                this.historyAddressList = historyAddressList;
+            }
+        }
     }
 }

@@ -43,9 +43,9 @@ public class OwnerHouseEditModel implements Serializable {
         private String incomeRange;
         private String maritalCondition;
         private String fertilityCondition;
-        private String nameEditable;
-        private String ageEditable;
-        private String genderEditable;
+        private Integer nameEditable;
+        private Integer ageEditable;
+        private Integer genderEditable;
 
         public String getName() {
             return name;
@@ -135,27 +135,27 @@ public class OwnerHouseEditModel implements Serializable {
             this.fertilityCondition = fertilityCondition;
         }
 
-        public String getNameEditable() {
+        public Integer getNameEditable() {
             return nameEditable;
         }
 
-        public void setNameEditable(String nameEditable) {
+        public void setNameEditable(Integer nameEditable) {
             this.nameEditable = nameEditable;
         }
 
-        public String getAgeEditable() {
+        public Integer getAgeEditable() {
             return ageEditable;
         }
 
-        public void setAgeEditable(String ageEditable) {
+        public void setAgeEditable(Integer ageEditable) {
             this.ageEditable = ageEditable;
         }
 
-        public String getGenderEditable() {
+        public Integer getGenderEditable() {
             return genderEditable;
         }
 
-        public void setGenderEditable(String genderEditable) {
+        public void setGenderEditable(Integer genderEditable) {
             this.genderEditable = genderEditable;
         }
     }

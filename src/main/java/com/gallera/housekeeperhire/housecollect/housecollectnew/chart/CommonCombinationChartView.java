@@ -32,6 +32,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.model.ChartBean;
+import com.gallera.commonlib.ui.chart.CommonMarkerViiew;
+import com.gallera.commonlib.ui.chart.RoundMarker;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.NumberFormatUtil;
 
