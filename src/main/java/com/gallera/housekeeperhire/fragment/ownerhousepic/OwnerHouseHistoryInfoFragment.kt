@@ -100,7 +100,7 @@ class OwnerHouseHistoryInfoFragment : GodFragment<Any>() {
         // The address title and its list are shown or hidden together. Both appear only when
         // historyTips is present and its address list is non-empty.
         if (historyInfo.historyTips != null && !CollectionUtils.isEmpty(historyInfo.historyTips!!.historyAddressList)) {
-            val houseAddressModels: List<String> =
+            val houseAddressModels: MutableList<String> =
                 historyInfo.historyTips!!.historyAddressList
             // A fresh adapter is set on each call, replacing any earlier address list.
             val adapter = OwnerHouseHistoryInfoAdapter(houseAddressModels)
