@@ -838,9 +838,10 @@ class TerminationReasonFragment : GodFragment<Any>(), View.OnClickListener {
             startCalendar,
             endCalendar,
             object : TimeSelectListener {
-                override fun onTimeSelect(date: Date) {
-                    // The chosen month is shown as "yyyy-MM", for example "2024-03". The period
-                    // checks compare this text directly.
+                override fun onSelectTime(dateStr: String) {
+                    // The helper hands the month as "yyyy年MM月"; it is shown as "yyyy-MM", for
+                    // example "2024-03". The period checks compare this text directly.
+                    val date = SimpleDateFormat("yyyy年MM月", Locale.getDefault()).parse(dateStr)!!
                     tvDate.text = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date)
                 }
             })

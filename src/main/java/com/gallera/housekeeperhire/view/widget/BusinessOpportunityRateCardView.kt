@@ -211,7 +211,7 @@ class BusinessOpportunityRateCardView @JvmOverloads constructor(
             .setRangeDateString(mStartDate, mEndDate)
             .setRangeDateFilter(object : RangeDateFilter {
                 override fun filterMinRangeDate(
-                    rangeStart: CalendarModel,
+                    rangeStart: CalendarModel?,
                     rangeEnd: CalendarModel,
                     dayCount: Int
                 ): Boolean {

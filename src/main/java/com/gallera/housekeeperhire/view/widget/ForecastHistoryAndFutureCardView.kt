@@ -189,7 +189,7 @@ class ForecastHistoryAndFutureCardView @JvmOverloads constructor(
                     .setRangeDateFilter(object : RangeDateFilter {
                         override fun filterMinRangeDate(
                             calendarModel: CalendarModel?,
-                            calendarModel1: CalendarModel?,
+                            calendarModel1: CalendarModel,
                             dayCount: Int
                         ): Boolean {
                             // Ranges of up to 29 days are accepted. 30 days or more are rejected

@@ -15,7 +15,7 @@ interface OwnerHireService {
      */
     @Headers("Domain-Name: zaldevex")
     @POST(ROOT2 + ROOT1 + "report/queryLowerOrgs")
-    fun queryLowerOrgs(@Body reqBean: JSONObject): Observable<RetrofitResult<List<OrganizationInfo>>>
+    fun queryLowerOrgs(@Body reqBean: JSONObject): Observable<RetrofitResult<MutableList<OrganizationInfo>>>
 
     companion object {
         const val ROOT1 = "proprietor-zo-restful/"
