@@ -164,6 +164,7 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
      */
     private boolean isExpire;
     private String surveyId;
+    private String quoteOrderId;
     /**
      * Recomputes the total whenever a configurable page reports that its item count changed.
      */
@@ -202,7 +203,7 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         );
         // The design-price variant shows the scheme type and design price block. The other variant
         // shows the config list instead.
-        if (isHeart) {
+        if (isHeartMode) {
             mTvSchemetype.setVisibility(View.VISIBLE);
             mViewTop.setVisibility(View.VISIBLE);
             mViewConfiglist.setVisibility(View.GONE);
@@ -235,7 +236,7 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         surveyId = getIntent().getStringExtra("surveyId");
         quoteOrderId = getIntent().getStringExtra("quoteOrderId");
         evaluateRecordId = getIntent().getStringExtra("evaluateRecordId");
-        isHeart = getIntent().getBooleanExtra("isHeart", false);
+        isHeartMode = getIntent().getBooleanExtra("isHeart", false);
         // Starts with an empty evaluation model.
         evaluationInfo = new EvaluationInfoModel();
     }
@@ -246,11 +247,11 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         // request uses them.
         mPresenter.setSurveyId(surveyId);
         mPresenter.setQuoteOrderId(quoteOrderId);
-        mPresenter.setIsHeart(isHeart);
+        mPresenter.setIsHeart(isHeartMode);
         // The type is "2" by default and "3" for the design-price variant. This is the value
         // requestDetail receives.
         evaluateType = String.valueOf(2);
-        if (isHeart) {
+        if (isHeartMode) {
             evaluateType = String.valueOf(3);
         }
         mPresenter.requestDetail(quoteOrderId, "", evaluateType);
@@ -347,7 +348,7 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
     @Override
     public void setSignScheme(EvaluatePriceSignSchemeModel signScheme) {
         // 更新方案列表
-        showRentRate(signScheme.getBaseRentRate(), signScheme.getOwnerShareRate());
+        updateProfitTip(signScheme.getBaseRentRate(), signScheme.getOwnerShareRate());
         // A new layout manager and adapter are installed on every call, replacing the previous
         // scheme list.
         mRvSolutionContent.setLayoutManager(new LinearLayoutManager(SceneEvaluatePriceActivity.this, LinearLayoutManager.HORIZONTAL, false));
@@ -373,7 +374,7 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         // and pos 1, 4 remain and the range is (1, 3).
         signSolutionAdapter.notifyItemRangeChanged(pos, signSolutionAdapter.getDatas().size() - pos);
         // The design-price variant refetches the detail after a deletion.
-        if (isHeart) {
+        if (isHeartMode) {
             mPresenter.requestDetail(quoteOrderId, "", evaluateType);
         }
     }
@@ -573,7 +574,7 @@ public class SceneEvaluatePriceActivity extends EvaluatePriceActivity<ScenePrice
         setConfigure(data.getConfigureList());
         updateTotal();
         // The renovation quote and its pay types exist only in the design-price variant.
-        if (isHeart) {
+        if (isHeartMode) {
             bindRenovationQuote();
         }
     }
