@@ -101,9 +101,9 @@ public class EvaluationHistoryActivity extends BaseActivity implements Evaluatio
         if (this.adapter == null) {
             this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             this.adapter = new EvaluationHistoryAdapter(this, list);
-            this.adapter.setOnItemClickListener(new EvaluationHistoryAdapter.OnItemClickListener() {
+            this.adapter.setOnItemClickListener(new EvaluationHistoryAdapter.OnItemClickListener2() {
                 @Override
-                public final void onItemClick(View view, EvaluationHistoryModel.ListBean listBean, int i) {
+                public final void OnItemClick(View view, EvaluationHistoryModel.ListBean listBean, int i) {
                     EvaluationHistoryActivity.this.onHistoryItemClick(view, listBean, i);
                 }
             });

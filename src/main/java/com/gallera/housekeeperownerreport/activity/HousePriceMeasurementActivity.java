@@ -170,9 +170,9 @@ public class HousePriceMeasurementActivity extends BaseActivity implements Evalu
     public void setTabData(List<ParamStatus> list) {
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         this.typeAdapter = new EvaluationTypeAdapter(this, list);
-        this.typeAdapter.setOnItemClickListener(new EvaluationTypeAdapter.OnItemClickListener() {
+        this.typeAdapter.setOnItemClickListener(new EvaluationTypeAdapter.OnItemClickListener2() {
             @Override
-            public final void onItemClick(View view, ParamStatus paramStatus, int i) {
+            public final void OnItemClick(View view, ParamStatus paramStatus, int i) {
                 HousePriceMeasurementActivity.this.onTypeItemClick(view, paramStatus, i);
             }
         });

@@ -31,7 +31,7 @@ String selectedHouseType;
         // A recycled row reuses the holder stored in its tag instead of inflating and binding
         // again.
         if (view == null) {
-            view = LayoutInflater.from(mContext).inflate(R.layout.owner_item_choose_house_type, viewGroup, false);
+            view = LayoutInflater.from(context).inflate(R.layout.owner_item_choose_house_type, viewGroup, false);
             vHolder = new ViewHolder(view);
             view.setTag(vHolder);
         } else {
@@ -39,23 +39,23 @@ String selectedHouseType;
         }
 
         // With no list, the row is returned without text or colors set.
-        if (mList==null){
+        if (list==null){
             return view;
         }
         // Both branches set a color, because a recycled row may still carry the other one.
-        if (selectedHouseType.equals(mList.get(i))){
-            vHolder.mTvChangeHouseType.setTextColor(mContext.getResources().getColor(R.color.housekeeper));
+        if (selectedHouseType.equals(list.get(i))){
+            vHolder.mTvChangeHouseType.setTextColor(context.getResources().getColor(R.color.housekeeper));
         }else{
-            vHolder.mTvChangeHouseType.setTextColor(mContext.getResources().getColor(R.color.font_666666));
+            vHolder.mTvChangeHouseType.setTextColor(context.getResources().getColor(R.color.font_666666));
         }
         // The divider is hidden only under the last row.
-        if (i == mList.size()-1){
+        if (i == list.size()-1){
             vHolder.mLine.setVisibility(View.GONE);
         }else{
             vHolder.mLine.setVisibility(View.VISIBLE);
         }
 
-        vHolder.mTvChangeHouseType.setText(mList.get(i));
+        vHolder.mTvChangeHouseType.setText(list.get(i));
         return view;
     }
 

@@ -8,6 +8,13 @@ import java.io.Serializable;
 public class CoreMaidianModel implements Serializable {
     private int index;
 
+    public CoreMaidianModel() {
+    }
+
+    public CoreMaidianModel(int index) {
+        this.index = index;
+    }
+
     public int getIndex() {
         return index;
     }

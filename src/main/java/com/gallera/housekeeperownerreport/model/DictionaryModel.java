@@ -8,6 +8,15 @@ import java.util.List;
  */
 public class DictionaryModel implements Serializable {
     private List<DictListBean> dictList;
+    private String dictType;
+
+    public String getDictType() {
+        return dictType;
+    }
+
+    public void setDictType(String dictType) {
+        this.dictType = dictType;
+    }
 
     public List<DictListBean> getDictList() {
         return dictList;

@@ -36,6 +36,33 @@ public class EvaluationHistoryModel implements Serializable {
         private int priceMin;
         private int priceMax;
         private String lastModifyTime;
+        private String cityCode;
+        private String evaluateOrderId;
+        private String productType;
+
+        public String getCityCode() {
+            return cityCode;
+        }
+
+        public void setCityCode(String cityCode) {
+            this.cityCode = cityCode;
+        }
+
+        public String getEvaluateOrderId() {
+            return evaluateOrderId;
+        }
+
+        public void setEvaluateOrderId(String evaluateOrderId) {
+            this.evaluateOrderId = evaluateOrderId;
+        }
+
+        public String getProductType() {
+            return productType;
+        }
+
+        public void setProductType(String productType) {
+            this.productType = productType;
+        }
 
         public String getVillageName() {
             return villageName;

@@ -8,6 +8,13 @@ import java.io.Serializable;
 public class FreeZengsongModel implements Serializable {
     private int index;
 
+    public FreeZengsongModel() {
+    }
+
+    public FreeZengsongModel(int index) {
+        this.index = index;
+    }
+
     public int getIndex() {
         return index;
     }
