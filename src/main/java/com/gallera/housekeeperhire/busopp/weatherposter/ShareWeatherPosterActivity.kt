@@ -76,11 +76,11 @@ class ShareWeatherPosterActivity : GodActivity<WeatherPosterPresenterImpl>(), Vi
     override fun initViews() {
         super.initViews()
         mCtvTitle = findViewById(R.id.ctv_title)
-        mCtvTitle?.onRightClickListener = object:CommonTitleView.OnRightClickListener{
+        mCtvTitle?.setOnRightClickListener(object:CommonTitleView.OnRightClickListener{
             override fun onClick() {
                 showCitySelectDialog()
             }
-        }
+        })
         mVpCards = findViewById(R.id.vp_cards)
         mClShare = findViewById(R.id.cl_share)
         mIvSavePicture = findViewById(R.id.iv_save_picture)
@@ -192,7 +192,7 @@ class ShareWeatherPosterActivity : GodActivity<WeatherPosterPresenterImpl>(), Vi
                 val adapter = PosterPagerAdapter(fragments, supportFragmentManager)
                 mVpCards?.adapter = adapter
                 adapter.notifyDataSetChanged()
-                mVpCards?.addOnPageChangeListener(this)
+                mVpCards?.addOnPageChangeListener(this@ShareWeatherPosterActivity)
                 mVpCards?.currentItem = 0
                 // Set here because the page listener only reports later page changes, so save and
                 // share act on the first poster before any swipe.
@@ -206,7 +206,7 @@ class ShareWeatherPosterActivity : GodActivity<WeatherPosterPresenterImpl>(), Vi
 
     override fun onPageSelected(position: Int) {
         val posterPagerAdapter = mVpCards?.adapter as PosterPagerAdapter
-        val fragments = posterPagerAdapter.getMList()
+        val fragments = posterPagerAdapter.mList
         // Ignores positions the adapter has no fragment for.
         if (fragments==null || position >= fragments.size) {
             return
