@@ -15,7 +15,7 @@ import com.gallera.housekeeperhire.model.RentStandardAcceptBean;
  * Outer list of house spaces, each holding a nested 3-column picture grid. Child actions are
  * forwarded to PicActionListener.
  */
-public class NewRentStandardAcceptPicAdapter extends BaseQuickAdapter {
+public class NewRentStandardAcceptPicAdapter extends BaseQuickAdapter<RentStandardAcceptBean.HouseSpacesBean, BaseViewHolder> {
     private PicActionListener listener;
     private int refreshPosition = -1;
     /**
@@ -36,8 +36,8 @@ public class NewRentStandardAcceptPicAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        bindItem(helper, (RentStandardAcceptBean.HouseSpacesBean) item);
+    protected void convert(BaseViewHolder helper, RentStandardAcceptBean.HouseSpacesBean item) {
+        bindItem(helper, item);
     }
 
     protected void bindItem(final BaseViewHolder holder, final RentStandardAcceptBean.HouseSpacesBean bean) {

@@ -58,7 +58,7 @@ import java.util.List;
  * 新增带看记录
  */
 
-public class AddLookRecordsActivity extends GodActivity<LookRecordsPresenter, HireActivityAddLookRecordsBinding> implements View.OnClickListener, LookRecordsContract.View2 {
+public class AddLookRecordsActivity extends GodActivity<LookRecordsPresenter> implements View.OnClickListener, LookRecordsContract.View2 {
     /**
      * False while an upload is in flight. It blocks every picture action in the adapter listener.
      */
