@@ -29,14 +29,14 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.AndroidSystemUtils;
-import com.jaltero.baselibrary.utils.HttpUtils;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.gson.Gson;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.bean.ImageBean;
+import com.gallera.commonlib.bean.ImageBean;
 import com.zaldevex.android.manager.bean.ImageUrl;
 import com.zaldevex.android.manager.bean.SurveyPhoto;
 import com.zaldevex.android.manager.main.BaseActivity;
@@ -696,8 +696,8 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 								}else{
 									// The file name argument is the part from the last "/" on,
 									// slash included, e.g. "/123.jpg" for ".../cache/123.jpg".
-									fullUrl = HttpUtils.httpUploadNew("http://s.example/crm/common/uploadPic",
-											HttpUtils.getBytes(uploadPaths.get(j)),
+									fullUrl = FileUtils2.httpUploadNew("http://s.example/crm/common/uploadPic",
+											FileUtils2.getBytes(uploadPaths.get(j)),
 											uploadPaths.get(j).substring(uploadPaths.get(j).lastIndexOf("/")));
 									if(StringUtils.isEmpty(fullUrl)){
 										ToastUtils2.showToast("照片上传失败");
