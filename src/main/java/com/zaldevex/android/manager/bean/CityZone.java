@@ -3,6 +3,7 @@ package com.zaldevex.android.manager.bean;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
+import com.gallera.housekeeperhire.model.Districts;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.network.GateWayService;
