@@ -767,7 +767,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                 IntentUtils.startBuildProcessActivity(this);
                 break;
             case R.id.city_zone: //城区
-                showSelector(CityZone.getCityZone(), getResources().getString(R.string.select_city_zone), 1);
+                showSelector(CityZone.getCityZone(this), getResources().getString(R.string.select_city_zone), 1);
                 break;
             case R.id.building_num: //楼栋
                 // The building gate checks the village text, not selectedVillageId; the lower

@@ -510,7 +510,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                 saveFollowClue();
                 break;
             case R.id.rl_true_district://区域
-                showSelector(CityZone.getCityZone(), getResources().getString(R.string.select_city_zone), 1);
+                showSelector(CityZone.getCityZone(getActivity()), getResources().getString(R.string.select_city_zone), 1);
                 break;
             case R.id.rl_true_building://楼栋
                 // The building row needs only non-empty village text, not a confirmed villageId.
@@ -684,7 +684,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
     }
 
     private void checkFocusResblock(final String resblock_id, final String resblock_name) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         CommonParams.addCommonParams(params);
         params.put("house_num", resblock_id);//小区ID
 

@@ -323,7 +323,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 		// needs roomNum.
 		switch (v.getId()) {
 			case R.id.rl_true_district:
-				showSelector(CityZone.getCityZone(), getResources().getString(R.string.select_city_zone), 1);
+				showSelector(CityZone.getCityZone(getActivity()), getResources().getString(R.string.select_city_zone), 1);
 				break;
 			case R.id.rl_true_building:
 				if (edt_true_village.getText().length() < 1) {
