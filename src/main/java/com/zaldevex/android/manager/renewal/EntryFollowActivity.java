@@ -18,7 +18,7 @@ import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
-import com.jaltero.baselibrary.utils.CrmRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -27,7 +27,7 @@ import com.zaldevex.android.manager.bean.EntryFollow;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.ui.base.dialog.DeleteRecordDialog;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.TimeUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +77,7 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 				String time = null;
 				// An empty or null time is shown as it is, without formatting.
 				if (!StringUtils.isEmpty(follow.createTime)) {
-					time = TimeUtils.timeReplace(follow.createTime, "renew");
+					time = TimeUtils2.timeReplace(follow.createTime, "renew");
 				} else {
 					time = follow.createTime;
 				}
@@ -102,8 +102,8 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("contractCodeOld", contractCode);
 
-		CrmRequest.stopRequestQueue();
-		new CrmRequest<EntryFollow>(this, "keeperRenew/getFollowUps", map, EntryFollow.class, true) {
+		NetRequest.stopRequestQueue();
+		new NetRequest<EntryFollow>(this, "keeperRenew/getFollowUps", map, EntryFollow.class, true) {
 			public void onSuccess(EntryFollow response) {
 				for (int i = 0; i < response.data.size(); i++) {
 					EntryFollow.Data follow = response.data.get(i);
@@ -138,7 +138,7 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 		followListView.setOnItemClickListener(this);
 		
 		followTimeText = (TextView) findViewById(R.id.tv_follow_time);
-		followTimeText.setText(TimeUtils.getCurrentTime());
+		followTimeText.setText(TimeUtils2.getCurrentTime());
 		
 		stateYesRadio = (RadioButton) findViewById(R.id.rb_state_yes);
 		stateNoRadio = (RadioButton) findViewById(R.id.rb_state_no);
@@ -207,8 +207,8 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 		map.put("contractCodeOld", oldContractCode);
 		map.put("waitRecordId", waitRecordId);
 		// 清除队列
-		CrmRequest.stopRequestQueue(); 
-		new CrmRequest<BaseJson>(this, "keeperRenew/deleteFollowUp", map, BaseJson.class, true) {
+		NetRequest.stopRequestQueue(); 
+		new NetRequest<BaseJson>(this, "keeperRenew/deleteFollowUp", map, BaseJson.class, true) {
 			public void onSuccess(BaseJson response) {
 				followAdapter.notifyDataSetChanged();
 				// Reloading through loadFollowUps also clears the form and the entered content.
@@ -246,8 +246,8 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 		map.put("waitStatus", getState());
 		map.put("waitContent", content);
 		// 清除队列
-		CrmRequest.stopRequestQueue();
-		new CrmRequest<BaseJson>(this, "keeperRenew/addFollowUp", map, BaseJson.class, true) {
+		NetRequest.stopRequestQueue();
+		new NetRequest<BaseJson>(this, "keeperRenew/addFollowUp", map, BaseJson.class, true) {
 			public void onSuccess(BaseJson response) {
 				followAdapter.notifyDataSetChanged();
 				// After a successful add, the whole list is refetched and the form goes back to

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.CrmRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -22,9 +22,10 @@ import com.zaldevex.android.manager.bean.RenewDetail;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
-import com.zaldevex.android.manager.utils.PaymentUtils;
+import com.zaldevex.util.CommonUtils;
+import com.zaldevex.util.ContractUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
-import com.zaldevex.android.manager.utils.TimeUtils;
+import com.zaldevex.android.manager.utils.TimeUtils2;
 
 import java.text.ParseException;
 import java.util.HashMap;
@@ -91,11 +92,11 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 		}
 		addressText.setText(renewItem.houseAddress);
 
-		renewTimeText.setText(TimeUtils.dateConvert(renewItem.stopDate, 1));
+		renewTimeText.setText(TimeUtils2.dateConvert(renewItem.stopDate, 1));
 		// Shows the days left until stopDate. If the date fails to parse, the error is logged and
 		// the field keeps its layout text.
 		try {
-			restTimeText.setText("距离截止日"+StringUtils.getGapDays(renewItem.stopDate)+"天");
+			restTimeText.setText("距离截止日"+CommonUtils.getGapDays(renewItem.stopDate)+"天");
 		} catch (ParseException e) {
 			LogUtils.e("RenewDetailActivity", Log.getStackTraceString(e));
 		}
@@ -105,8 +106,8 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 		map.put("keeperCode", UserPreferences.getUser_account());
 		map.put("oldContractCode", contractCode);
 
-		CrmRequest.stopRequestQueue();
-		new CrmRequest<RenewDetail>(RenewDetailActivity.this, "keeperRenew/getContractInfo", map, RenewDetail.class, true) {
+		NetRequest.stopRequestQueue();
+		new NetRequest<RenewDetail>(RenewDetailActivity.this, "keeperRenew/getContractInfo", map, RenewDetail.class, true) {
 			public void onSuccess(RenewDetail response) {
 				// These fields stay null until this request succeeds. The create-renew button
 				// checks them first, so creation is blocked without contract data.
@@ -116,13 +117,13 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 				shortContractFlag = String.valueOf(response.data.oldContract.isShort);
 				lessThan30DaysFlag = String.valueOf(response.data.oldContract.isLess30day);
 				
-				String startDate = TimeUtils.dateConvert(oldContract.oldSignDate, 2);
-				String endDate = TimeUtils.dateConvert(oldContract.oldStopDate, 2);
+				String startDate = TimeUtils2.dateConvert(oldContract.oldSignDate, 2);
+				String endDate = TimeUtils2.dateConvert(oldContract.oldStopDate, 2);
 				monthRentText.setText(oldContract.oldPrice + "元/月");
 				startEndDateText.setText(startDate + "-" + endDate);
 				continueTimeText.setText(oldContract.liveTime);
 				renewNumText.setText(oldContract.renewCount);
-				payModeText.setText(PaymentUtils.convertPayment(oldContract.oldPayment));
+				payModeText.setText(ContractUtils.convertPayment(oldContract.oldPayment));
 				takebackDateText.setText(houseInfo.hireStopDate);
 				takebackStatusText.setText(houseInfo.hireRenewState);
 				changePriceText.setText(houseInfo.recentlyModifyPrice);
@@ -227,7 +228,7 @@ public class RenewDetailActivity extends BaseActivity implements View.OnClickLis
 		map.put("contractCode", contractCode);
 		map.put("userId", UserPreferences.getUser_account());
 
-		new CrmRequest<BaseJson>(RenewDetailActivity.this, "keeperRenew/checkContractCanRenew", map, BaseJson.class) {
+		new NetRequest<BaseJson>(RenewDetailActivity.this, "keeperRenew/checkContractCanRenew", map, BaseJson.class) {
 			public void onSuccess(BaseJson response) {
 				IntentUtils.startCreateRenewActivity(RenewDetailActivity.this, renewItem, oldContract.oldStopDate, houseInfo.hireStopDate, oldContract.renewStartDate,
 						String.valueOf(houseInfo.isOneYear), "0",shortContractFlag,lessThan30DaysFlag);
