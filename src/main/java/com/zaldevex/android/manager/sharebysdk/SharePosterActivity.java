@@ -56,7 +56,7 @@ public class SharePosterActivity extends BaseActivity implements View.OnClickLis
         this.screenWidth = dm.widthPixels;
         // The presenter is created before initView() and completePoster(), so presenter calls made
         // from the view find it set. setPresenter() can replace it later.
-        this.presenter = new BusinessAnalysisPresenterImpl(this);
+        this.presenter = new SharePosterPresenter(this);
         initView();
         // Runs after initView(), because the presenter may call setIvCode(), which needs
         // qrCodeImage to be bound.
