@@ -37,6 +37,15 @@ public class TwoDecimalPlacesEditText extends EditText {
         void onNotEmpty();
     }
 
+    /** The number typed, or 0 while the field is empty or holds no number. */
+    public float getFloatValue() {
+        try {
+            return Float.parseFloat(getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void setOnEmptyStateChangeListener(OnEmptyStateChangeListener listener) {
         this.emptyStateChangeListener = listener;
     }
