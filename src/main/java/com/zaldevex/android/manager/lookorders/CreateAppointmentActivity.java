@@ -221,7 +221,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 				helper.setText(R.id.tv_remark_info, item.remark);
 			}
 		};
-		Map<String, Object> params = new HashMap<>();
+		Map<String, String> params = new HashMap<>();
 		params.put("uid", data.userId);
 		new NetRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params, CreateAppointmentRemark.class, true) {
 			@Override
@@ -247,7 +247,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 	}
 
 	private void loadPreOrderHouses() {
-		Map<String, Object> params = new HashMap<>();
+		Map<String, String> params = new HashMap<>();
 		params.put("preOrderNum", data.preOrderNum);
 		new NetRequest<PreOrderHouseBean>(this, "order/getPreOrderHouseByNum", params, PreOrderHouseBean.class, true) {
 			@Override
@@ -369,7 +369,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			ToastUtils2.showToast("请选择约看地址");
 			submitting = true;
 		} else {
-			Map<String, Object> params = new HashMap<>();
+			Map<String, String> params = new HashMap<>();
 			String houses = getHouseInfosJson();
 			params.put("preOrderNum", data.preOrderNum);
 			params.put("keeperId", UserPreferences.getUser_account());
@@ -408,7 +408,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 	public void addRemark() {
 		// An empty remark sends no request.
 		if (!StringUtils.isEmpty(et_remark.getText().toString())) {
-			Map<String, Object> params = new HashMap<>();
+			Map<String, String> params = new HashMap<>();
 			params.put("uid", data.userId);
 			params.put("orderNum", data.preOrderNum);
 			// Marks this remark as belonging to an appointment order, using the pre-order number.
@@ -426,7 +426,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 	}
 
 	public void modifyUserName(String userId, final String userName) {
-		Map<String, Object> params = new HashMap<>();
+		Map<String, String> params = new HashMap<>();
 		params.put("uid", userId);
 		params.put("userName", userName);
 		new NetRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
@@ -445,7 +445,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 	}
 
 	public void deleteHouse(String preHouseId) {
-		Map<String, Object> params = new HashMap<>();
+		Map<String, String> params = new HashMap<>();
 		params.put("preOrderHouseId", preHouseId);
 		new NetRequest<BaseJson>(this, "order/delPrepareHouseByIdKeeper", params, BaseJson.class) {
 			@Override
