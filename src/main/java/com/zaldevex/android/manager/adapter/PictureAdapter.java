@@ -46,7 +46,7 @@ public class PictureAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = View.inflate(activity, R.layout.item_grid_picture, null);
+            convertView = View.inflate(activity, R.layout.item_picture_cell, null);
         }
         ImageView imageView = (ImageView) convertView.findViewById(R.id.iv_grid_picture);
         if (position < pictures.size()) {
