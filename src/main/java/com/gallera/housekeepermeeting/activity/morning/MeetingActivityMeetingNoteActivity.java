@@ -204,8 +204,8 @@ public class MeetingActivityMeetingNoteActivity extends MeetingBase2Activity imp
 
     protected MeetingNoteContract2.MeetingNotePresenter createPresenter() {
         // A presenter passed to setPresenter before getPresenter is called is reused. Otherwise a
-        // new MeetingNotePresenterImpl is created.
-        return mPresenter == null ? new MeetingNotePresenterImpl(this) : (MeetingNoteContract2.MeetingNotePresenter) mPresenter;
+        // new MeetingNotePresenter is created.
+        return mPresenter == null ? new MeetingNotePresenter(this) : (MeetingNoteContract2.MeetingNotePresenter) mPresenter;
     }
 
     @Override
