@@ -47,7 +47,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.housekeeperstock.houseinfo.activity.HouseListSearchActivity;
-import com.zaldevex.housekeeperstock.houseinfo.adapter.HouseInfoListAdapter;
+import com.zaldevex.housekeeperstock.houseinfo.adapter.MyRentRewardAdapter;
 import com.zaldevex.housekeeperstock.houseinfo.adapter.RentRewardFilterAdapter;
 import com.zaldevex.housekeeperstock.houseinfo.model.HomeInfoConfig;
 import com.zaldevex.housekeeperstock.houseinfo.model.HouseListBean;
@@ -75,7 +75,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
     private String houseCode;
     private TextView headerTitle;
     private LinearLayout llTabStatusContainer;
-    private HouseInfoListAdapter houseInfoListAdapter;
+    private MyRentRewardAdapter houseInfoListAdapter;
     private SmartRefreshLayout refresh;
     private View headerEmpty;
     private PopupWindow popupWindow;
@@ -846,7 +846,7 @@ public class HouseInfoFragment0619 extends BaseFragment  {
         allErrorView = rootView.findViewById(2131364077);
         allErrorView.setVisibility(View.GONE);
         lv.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        houseInfoListAdapter = new HouseInfoListAdapter(mActivity);
+        houseInfoListAdapter = new MyRentRewardAdapter(mActivity);
         lv.setAdapter(houseInfoListAdapter);
         houseInfoListAdapter.setHouseList(beans);
         houseInfoListAdapter.setWaitRent(waitRent);

@@ -39,7 +39,7 @@ import com.zaldevex.housekeeperstock.dialog.HouseManageSwitchWindow;
 import com.zaldevex.housekeeperstock.houseinfo.JsonUtils;
 import com.zaldevex.housekeeperstock.houseinfo.SearchBar;
 import com.zaldevex.housekeeperstock.houseinfo.SoftKeyboardHelper;
-import com.zaldevex.housekeeperstock.houseinfo.adapter.HouseInfoListAdapter;
+import com.zaldevex.housekeeperstock.houseinfo.adapter.MyRentRewardAdapter;
 import com.zaldevex.housekeeperstock.houseinfo.adapter.HouseListHistoryAdapter;
 import com.zaldevex.housekeeperstock.houseinfo.model.HomeInfoConfig;
 import com.zaldevex.housekeeperstock.houseinfo.model.HouseListBean;
@@ -73,7 +73,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
     private View emptyView;
     private SmartRefreshLayout refreshLayout;
 
-    private HouseInfoListAdapter resultAdapter;
+    private MyRentRewardAdapter resultAdapter;
     private HouseListHistoryAdapter historyAdapter;
 
     /**搜索责任人切换*/
@@ -106,7 +106,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
 
     private void initData() {
         // 请求搜索历史记录
-        resultAdapter = new HouseInfoListAdapter(this);
+        resultAdapter = new MyRentRewardAdapter(this);
         resultAdapter.setHouseList(houseItems);
 
         final String account = UserPreferences.getUser_account();

@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.houseinfo.adapter.HouseInfoListAdapter;
+import com.zaldevex.housekeeperstock.houseinfo.adapter.MyRentRewardAdapter;
 import com.zaldevex.housekeeperstock.houseinfo.adapter.RentRewardFilterAdapter;
 import com.zaldevex.housekeeperstock.houseinfo.model.HouseListBean;
 import com.zaldevex.housekeeperstock.houseinfo.model.HouseListItemBean;
@@ -82,7 +82,7 @@ public class RentRewardListActivity extends GodActivity<RewardHomeContract.Prese
 
     private ZOTextView tvTitleShare;
     private RentRewardFilterAdapter filterAdapter;
-    private HouseInfoListAdapter houseListAdapter;
+    private MyRentRewardAdapter houseListAdapter;
     private LinearLayout llEmptyLayout;
     private RelativeLayout rlListMain;
     private RelativeLayout rlHouseFilter;
@@ -181,9 +181,9 @@ public class RentRewardListActivity extends GodActivity<RewardHomeContract.Prese
      */
     private void initHouseList() {
         rvHouseInfo.setLayoutManager(new LinearLayoutManager(this));
-        houseListAdapter = new HouseInfoListAdapter(this, true);
+        houseListAdapter = new MyRentRewardAdapter(this, true, false);
         rvHouseInfo.setAdapter(houseListAdapter);
-        houseListAdapter.setOnCancelRewardListener(new HouseInfoListAdapter.OnCancelRewardListener() {
+        houseListAdapter.setOnCancelRewardListener(new MyRentRewardAdapter.OnCancelRewardListener() {
             @Override
             public void onCancelReward(String id) {
                 showCancelRewardDialog(id);

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.houseinfo.adapter.HouseInfoListAdapter;
+import com.zaldevex.housekeeperstock.houseinfo.adapter.MyRentRewardAdapter;
 
 /**
  * Paged stock list screen. The presenter owns the rows and the paging, and this activity only
@@ -29,7 +29,7 @@ public class MeetingHouseList2Activity extends GodActivity<MeetingHouseContract.
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
     private TextView emptyView;
-    private HouseInfoListAdapter adapter;
+    private MyRentRewardAdapter adapter;
 
     @Override
     public MeetingHouseContract.Presenter getPresenter() {
@@ -79,7 +79,7 @@ public class MeetingHouseList2Activity extends GodActivity<MeetingHouseContract.
     }
 
     private void setupList() {
-        adapter = new HouseInfoListAdapter(this);
+        adapter = new MyRentRewardAdapter(this);
         // The adapter gets the presenter's list once here. It is not passed again after later
         // loads.
         adapter.setHouseList(mPresenter.getHouseList());

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.houseinfo.adapter.HouseInfoListAdapter;
+import com.zaldevex.housekeeperstock.houseinfo.adapter.MyRentRewardAdapter;
 
 /**
  * Paged stock list screen backed by MeetingHouseListPresenter. The presenter holds the rows and
@@ -29,7 +29,7 @@ public class MeetingHouseListActivity extends GodActivity<MeetingHouseListPresen
     private RecyclerView recyclerView;
     private SmartRefreshLayout refreshLayout;
     private TextView emptyView;
-    private HouseInfoListAdapter adapter;
+    private MyRentRewardAdapter adapter;
 
     @Override
     public MeetingHouseListPresenter getPresenter() {
@@ -79,7 +79,7 @@ public class MeetingHouseListActivity extends GodActivity<MeetingHouseListPresen
     }
 
     private void setupList() {
-        adapter = new HouseInfoListAdapter(this);
+        adapter = new MyRentRewardAdapter(this);
         // The presenter's list is handed to the adapter once, during setup, and is not handed over
         // again after loads.
         adapter.setHouseList(mPresenter.getHouseList());

@@ -31,7 +31,7 @@ import com.google.gson.internal.$Gson$Preconditions;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.housekeeperstock.R;
-import com.zaldevex.housekeeperstock.onkeyshare.OneKeyShareDialog;
+import com.zaldevex.android.manager.onkeyshare.OnekeyShare;
 import com.zaldevex.housekeeperstock.utils.RouterNavigator;
 
 import java.io.BufferedInputStream;
@@ -57,7 +57,7 @@ public class HouseShareUtil {
     public void oneKeyShare(FragmentActivity activity, String shareTitle, String shareContent, final String url, final String shareImgUrl) {
 
         // 启动分享GUI
-        OneKeyShareDialog oks = new OneKeyShareDialog();
+        OnekeyShare oks = new OnekeyShare();
         oks.disableSSOWhenAuthorize();
         oks.setSilent(false);
 
