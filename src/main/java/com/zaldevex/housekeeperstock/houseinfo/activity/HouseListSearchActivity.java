@@ -29,9 +29,9 @@ import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.GatewayParser;
 import com.gallera.commonlib.track.TrackManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.SmartRefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.db.SearchHistoryManager;
 import com.zaldevex.housekeeperstock.dialog.HouseManageSelectCallback;
@@ -528,7 +528,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
         if (TextUtils.isEmpty(sourceStr)) {
             return;
         }
-        HashMap<String, HomeInfoConfig> dataMap = JsonUtils.convertJsonStrToMap(sourceStr);
+        java.util.Map<String, HomeInfoConfig> dataMap = JsonUtils.convertJsonStrToMap(sourceStr);
         HomeInfoConfig config = dataMap.get("-1");
         if (config == null || config.getPops() == null || config.getPops().size() <= 0) {
             return;
