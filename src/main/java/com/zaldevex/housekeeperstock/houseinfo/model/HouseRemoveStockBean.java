@@ -30,10 +30,22 @@ public class HouseRemoveStockBean {
      * display text.
      */
     public static class ReasonsBean {
+        private String code;
         private String name;
         private String offShelfDays;
         private String limitDays;
         private String overDays;
+
+        /**
+         * The off-shelf code the reason's detail is asked for with.
+         */
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
 
         public String getName() {
             return name;
