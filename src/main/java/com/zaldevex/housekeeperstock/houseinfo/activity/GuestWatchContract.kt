@@ -18,6 +18,6 @@ interface GuestWatchContract {
         /**
          * 更新列表
          */
-        fun updateWatchList(mData:List<WatchDetailItemBean>,  hasMore:Boolean)
+        fun updateWatchList(mData:MutableList<WatchDetailItemBean>,  hasMore:Boolean)
     }
 }

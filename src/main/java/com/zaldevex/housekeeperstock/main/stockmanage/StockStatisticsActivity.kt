@@ -104,9 +104,9 @@ class StockStatisticsActivity : GodActivity<StockStatisticsPresenter>(),
      * The drill-down and sort listeners are registered again each time a response arrives.
      */
     override fun setStatisticsData(result: CommonTableModel?) {
-        findViewById<FirstWifeTableView>(R.id.table_view).setTableData(result?.tableData)
-        findViewById<FirstWifeTableView>(R.id.table_view)?.setLineHeight(45f)
-        findViewById<FirstWifeTableView>(R.id.table_view).setDrillDownClickListener(object :
+        findViewById<FirstWifeTableView<View>>(R.id.table_view).setTableData(result?.tableData)
+        findViewById<FirstWifeTableView<View>>(R.id.table_view)?.setLineHeight(45f)
+        findViewById<FirstWifeTableView<View>>(R.id.table_view).setDrillDownClickListener(object :
             FirstWifeTableView.DrillDownListener {
             override fun click(bean: CommonTableModel.TableDataBean) {
                 // Only rows whose isCanClick equals 1 drill down. Each one adds a level to the end
@@ -123,7 +123,7 @@ class StockStatisticsActivity : GodActivity<StockStatisticsPresenter>(),
             }
 
         })
-        findViewById<FirstWifeTableView>(R.id.table_view).setSortListener(object :FirstWifeTableView.SortListener{
+        findViewById<FirstWifeTableView<View>>(R.id.table_view).setSortListener(object :FirstWifeTableView.SortListener{
             override fun sort(
                 bean: CommonTableModel.TableDataBean,
                 position: Int,
