@@ -27,7 +27,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * 库存列表
  */
 class StockListManageActivity: GodActivity<StockListManagePresenter>(), View.OnClickListener,
-        IEchoSystem, StockListManageContract.HouseTabView {
+        IEchoSystem, HouseTabContract.HouseTabView {
 
     override fun onClick(v: View?) {
         // 切换排序
@@ -45,7 +45,7 @@ class StockListManageActivity: GodActivity<StockListManagePresenter>(), View.OnC
             mPresenter.changeMode(rvFastSelect)
             // The icon is chosen after changeMode, so it shows the new mode: mode 0 gets the
             // pack-up icon, any other mode the unfold icon.
-            if (mPresenter.getLayoutManageMode() == 0) {
+            if (mPresenter.layoutManageMode == 0) {
                 btnFastSelectArrow.setImageResource(R.drawable.ico_packup)
             } else {
                 btnFastSelectArrow.setImageResource(R.drawable.stock_ico_unfold_1)
@@ -139,7 +139,7 @@ class StockListManageActivity: GodActivity<StockListManagePresenter>(), View.OnC
         mPresenter.trackEvent()
     }
 
-    override fun changeTab2DataList(tab2Beans: List<HouseTabTwoBean>?) {
+    override fun changeTab2DataList(tab2Beans: MutableList<HouseTabTwoBean>?) {
         // New tab-two data always resets the sort icon to the unselected state.
         selectOrder(false, false)
         if (tab2Beans.isNullOrEmpty()) {
@@ -180,7 +180,7 @@ class StockListManageActivity: GodActivity<StockListManagePresenter>(), View.OnC
         }
     }
 
-    override fun obtainTabDataList(result: List<HouseTabOneBean>?) {
+    override fun obtainTabDataList(result: MutableList<HouseTabOneBean>?) {
         // Null or empty results leave tab one as it was.
         if (!result.isNullOrEmpty()) {
             mPresenter.initTab1Layout(result, tabOneLayout)
