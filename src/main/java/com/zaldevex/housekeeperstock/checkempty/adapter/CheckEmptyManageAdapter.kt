@@ -1,14 +1,14 @@
 package com.zaldevex.housekeeperstock.checkempty.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.b_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyManageBean
 
 class CheckEmptyManageAdapter(data: MutableList<CheckEmptyManageBean>?) :
     BaseQuickAdapter<CheckEmptyManageBean, BaseViewHolder>(R.layout.layout_grab_order_item, data),
-    b_2 {
+    LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: CheckEmptyManageBean) {

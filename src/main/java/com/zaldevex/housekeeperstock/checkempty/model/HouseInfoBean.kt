@@ -23,7 +23,7 @@ data class HouseInfoBean(
     var tags: List<String>?,
     override var itemType: Int = 0,
     var subTitle: String,
-    var communities: List<CommunityBean>?,
+    var communities: MutableList<CommunityBean>?,
     var isCanClick: Boolean
 ) :
     MultiItemEntity {
