@@ -21,6 +21,7 @@ public class ArcSeekBar extends View {
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint markerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arcRect = new RectF();
 
@@ -48,6 +49,7 @@ public class ArcSeekBar extends View {
         progressPaint.setStrokeWidth(stroke);
         progressPaint.setColor(Color.parseColor("#FF961E"));
         markerPaint.setColor(Color.parseColor("#333333"));
+        thumbPaint.setColor(Color.parseColor("#FF961E"));
         textPaint.setColor(Color.parseColor("#999999"));
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
         textPaint.setTextAlign(Paint.Align.RIGHT);
@@ -77,6 +79,38 @@ public class ArcSeekBar extends View {
         invalidate();
     }
 
+    /**
+     * 达成弧的颜色
+     */
+    public void setProgressColor(int color) {
+        progressPaint.setColor(color);
+        invalidate();
+    }
+
+    /**
+     * 底弧的颜色
+     */
+    public void setNormalColor(int color) {
+        trackPaint.setColor(color);
+        invalidate();
+    }
+
+    /**
+     * 达成弧末端圆点的颜色
+     */
+    public void setThumbColor(int color) {
+        thumbPaint.setColor(color);
+        invalidate();
+    }
+
+    /**
+     * 时间达成率标记的颜色
+     */
+    public void setTargetProgressColor(int color) {
+        markerPaint.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -89,11 +123,14 @@ public class ArcSeekBar extends View {
         float top = getPaddingTop() + stroke / 2;
         arcRect.set(left, top, left + diameter, top + diameter);
         canvas.drawArc(arcRect, START_ANGLE, SWEEP_ANGLE, false, trackPaint);
+        float radius = diameter / 2;
         if (progress > 0) {
             canvas.drawArc(arcRect, START_ANGLE, SWEEP_ANGLE * progress, false, progressPaint);
+            double end = Math.toRadians(START_ANGLE + SWEEP_ANGLE * progress);
+            canvas.drawCircle(arcRect.centerX() + (float) (radius * Math.cos(end)),
+                    arcRect.centerY() + (float) (radius * Math.sin(end)), stroke / 2, thumbPaint);
         }
         double angle = Math.toRadians(START_ANGLE + SWEEP_ANGLE * targetProgress);
-        float radius = diameter / 2;
         float cx = arcRect.centerX() + (float) (radius * Math.cos(angle));
         float cy = arcRect.centerY() + (float) (radius * Math.sin(angle));
         canvas.drawCircle(cx, cy, stroke / 2, markerPaint);
