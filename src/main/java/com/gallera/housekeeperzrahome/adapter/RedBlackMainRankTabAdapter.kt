@@ -6,9 +6,8 @@ import com.gallera.housekeeperzrahome.R
 import com.gallera.housekeeperzrahome.model.ProjectDetail
 
 class RedBlackMainRankTabAdapter : BaseQuickAdapter<Any,BaseViewHolder>(R.layout.item_red_black_rank_tab) {
-    override fun convert(holder: BaseViewHolder, item: Any?) {
-        // A null item passes this cast and draws nothing; an item of any other type throws
-        // ClassCastException.
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        // An item of any other type throws ClassCastException.
         bindTabItem(holder, item as ProjectDetail.RankTab?)
     }
 
