@@ -124,7 +124,7 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
         // account.
         selectKeep = if (isManageer) "" else UserPreferences.getUser_account()
         requestManageList()
-        getEchoManageUtils().putEchoArgument("系统号", UserPreferences.getUser_account())
+        getEchoManageUtils()?.putEchoArgument("系统号", UserPreferences.getUser_account())
     }
 
     /**
@@ -196,10 +196,10 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
     /**
      * 回显空看列表
      */
-    override fun obtainManageList(manageList: MutableList<CheckEmptyManageBean>) {
+    override fun obtainManageList(manageList: List<CheckEmptyManageBean>) {
         mAdapter.loadMoreModule.loadMoreComplete()
         if (page == 1) {
-            mAdapter.setNewInstance(manageList)
+            mAdapter.setNewInstance(manageList.toMutableList())
         } else {
             mAdapter.addData(manageList)
         }
@@ -220,8 +220,8 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
     /**
      * 回显管家列表
      */
-    override fun obtainKeeperList(keeperList: MutableList<KeeperStateBean>) {
-        mKeeperList = keeperList
+    override fun obtainKeeperList(keeperList: List<KeeperStateBean>) {
+        mKeeperList = keeperList.toMutableList()
         // The "全部" entry, code "-1", is appended only when there is more than one keeper. A single
         // keeper gets no "all" option.
         if (keeperList.size > 1) {
@@ -232,8 +232,8 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
     /**
      * 回显状态列表
      */
-    override fun obtainStateList(keeperList: MutableList<KeeperStateBean>) {
-        mStateList = keeperList
+    override fun obtainStateList(keeperList: List<KeeperStateBean>) {
+        mStateList = keeperList.toMutableList()
     }
 
     /**
@@ -295,7 +295,7 @@ class CheckEmptyManageActivity : GodActivity<KeeperManagePresenter>(),
 
             // tvKeeper is checked only while the keeper popup is open, otherwise the click belongs
             // to the state filter.
-            if (tvKeeper.isChecked) {
+            if (tvKeeper.isChecked()) {
                 val selectCode = mPopAdapter.data[position].code
                 if("-1" == selectCode){
                     tvKeeper.text = "空看管家"
