@@ -18,6 +18,6 @@ class HistoricalRatingContract {
          * The list may be null, so implementations must handle a null result as well as an empty
          * one.
          */
-        fun responseKeeper(list: List<HistoricalRatingIndicatorsBean>?)
+        fun responseKeeper(list: List<HistoricalRatingIndicatorsBean>)
     }
 }
