@@ -23,7 +23,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
-import com.gallera.commonlib.http.HttpHelper;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
@@ -186,7 +186,7 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
         JSONObject object = new JSONObject();
         object.put("userCode", UserPreferences.getUser_account());
         object.put("otherSideUserCode", userCode);
-        HttpHelper.requestGateWayService(context, ApiUrls.toreadUrl + "azeroth/app/arena/getCoinCount", object,
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "azeroth/app/arena/getCoinCount", object,
                 new ContextCallback<CoinCountsBean>(context, new ResponseParser2<>(CoinCountsBean.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onFailure(Throwable throwable) {
@@ -265,7 +265,7 @@ public class SearchFriendsAdapter extends RecyclerView.Adapter<SearchFriendsAdap
         object.put("challengeUserCode", UserPreferences.getUser_account());
         object.put("challengedUserCode", userCode);
         object.put("bets", bet);
-        HttpHelper.requestGateWayService(context, ApiUrls.toreadUrl + "azeroth/app/arena/challenge", object,
+        GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "azeroth/app/arena/challenge", object,
                 new ContextCallback<String>(context, new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())) {
                     @Override
                     public void onFailure(Throwable throwable) {
