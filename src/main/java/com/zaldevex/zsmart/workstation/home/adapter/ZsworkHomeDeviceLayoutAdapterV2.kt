@@ -74,7 +74,7 @@ class ZsworkHomeDeviceLayoutAdapterV2(
             }
         })
 
-        val picUrl = if (bean.isOnline) bean.listOnLinePicUrl else bean.listOffLinePicUrl
+        val picUrl = if (bean.isOnline()) bean.listOnLinePicUrl else bean.listOffLinePicUrl
 
         if (picUrl.isNullOrEmpty()) {
             holder.itemView.findViewById<PictureView>(R.id.image_home_detect).setImageUri("//").display()
@@ -87,15 +87,15 @@ class ZsworkHomeDeviceLayoutAdapterV2(
         // or recolor it.
         holder.itemView.findViewById<TextView>(R.id.zhome_device_status).setTextColor(mContext.resources.getColor(R.color.commonlibUnselectedColor))
         holder.itemView.findViewById<ShadowLayout>(R.id.deviceCardView).setDeviceCardBackgroundColor(
-            bean.isOnline)
+            bean.isOnline())
 
         // Status text is written in layers, and each later step may overwrite the earlier one:
         // online or offline, then the detecting text, the description, the on/off state, and
         // finally the camera text.
-        if (bean.isOnline) {
+        if (bean.isOnline()) {
             holder.itemView.findViewById<TextView>(R.id.zhome_device_status).text = "在线"
             holder.itemView.findViewById<TextView>(R.id.zhome_device_name).setTextColor(mContext.resources.getColor(R.color.text_group_name))
-            setDeviceDetectingText(holder, bean.modelCode, bean.isOnline)
+            setDeviceDetectingText(holder, bean.modelCode, bean.isOnline())
             if (bean.groupInfoMap != null) {
                 val groupInfoMap = bean.groupInfoMap
                 // setGroupDesc reads isHaveOnff and isOpen, which setGroupOnOff writes. Because it
@@ -103,7 +103,7 @@ class ZsworkHomeDeviceLayoutAdapterV2(
                 setGroupDesc(groupInfoMap["device_description"], holder, bean)
                 setGroupOnOff(groupInfoMap["set_on_off"], holder, bean)
                 // This relies on isOpen having just been set by setGroupOnOff above.
-                if ("camera" == bean.modelCode && bean.isOnline) {
+                if ("camera" == bean.modelCode && bean.isOnline()) {
                     if (bean.isOpen) {
                         holder.itemView.findViewById<TextView>(R.id.zhome_device_status).text = "监控中"
                         holder.itemView.findViewById<TextView>(R.id.zhome_device_name).setTextColor(mContext.resources.getColor(R.color.text_group_name))
@@ -147,7 +147,7 @@ class ZsworkHomeDeviceLayoutAdapterV2(
         // This flag is set whenever a set_on_off group exists, online or not, and setGroupDesc
         // later branches on it.
         bean.setHaveOnff(groupOnOff != null)
-        if (bean.isOnline) {
+        if (bean.isOnline()) {
             holder.itemView.findViewById<TextView>(R.id.zhome_device_status).visibility = View.VISIBLE
             val devElementList = groupOnOff?.devElementList
             // Only a two-element on/off group is interpreted. With any other size, both the text
@@ -202,7 +202,7 @@ class ZsworkHomeDeviceLayoutAdapterV2(
                     holder.itemView.findViewById<TextView>(R.id.zhome_device_status).text = value
                 }
             } else {
-                if (!StringUtils.isEmpty(value) && bean.isOnline) {
+                if (!StringUtils.isEmpty(value) && bean.isOnline()) {
                     holder.itemView.findViewById<TextView>(R.id.zhome_device_status).visibility = View.VISIBLE
                     holder.itemView.findViewById<TextView>(R.id.zhome_device_status).text = value
 
