@@ -86,7 +86,7 @@ public class ZsworkCameraHistoryActivity extends ZsworkPresenterBaseActivity imp
     }
 
     @Override
-    protected void initData() {
+    protected void initData9() {
         dateText = (TextView) findViewById(R.id.date_text);
         dateButton = (View) findViewById(R.id.date_button);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
