@@ -23,7 +23,7 @@ interface BangBangKotlinService {
      * 获取政策公告分类
      */
     @POST("alexia/notice/query")
-    fun getNoticeCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<List<Category>>>
+    fun getNoticeCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<MutableList<Category>>>
 
     /**
      * 获取政策公告分类数据

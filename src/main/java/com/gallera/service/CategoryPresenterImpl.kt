@@ -24,7 +24,7 @@ class CategoryPresenterImpl (view: CategoryContract.CategoryView):CategoryContra
                     override fun onNext(result: MutableList<Category>) {
                         mView.getCategorySuccess(result)
                     }
-                },showloading = true
+                }, true
             )
         }
 

@@ -9,6 +9,7 @@ import com.gallera.service.bean.PolicyNoticeList
  */
 interface PolicyNoticeContract {
     interface PolicyNoticePresenter : Presenter{
+        fun getPolicyNoticeList(category: String, isRefresh: Boolean)
     }
     /**
      * Refresh replaces the list and load-more appends to it. finishLoadMoreWithNoContent marks the

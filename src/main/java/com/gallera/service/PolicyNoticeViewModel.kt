@@ -29,7 +29,7 @@ class PolicyNoticeViewModel : BaseViewModel() {
                     mPolicyNoticeList.value = it.list
                 },
                 error = {
-                    defUI.msgEvent.postValue(KotlinMessage(it.code.toInt(), errMsg = it.message))
+                    defUI.msgEvent.postValue(KotlinMessage(it.code.toInt(), msg = it.message))
                     mPolicyNoticeList.value = initData()
                 })
         return mPolicyNoticeList

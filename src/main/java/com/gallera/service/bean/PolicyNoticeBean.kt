@@ -5,7 +5,7 @@ package com.gallera.service.bean
  */
 data class PolicyNoticeBean(
     val currentPage: Int,
-    val list: List<PolicyNoticeList>,
+    val list: MutableList<PolicyNoticeList>,
     val pageSize: Int,
     val totalCount: Int
 )
