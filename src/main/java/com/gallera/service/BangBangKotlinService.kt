@@ -42,7 +42,7 @@ interface BangBangKotlinService {
      * 获取常用问题左侧目录
      */
     @POST("alexia/lore/three/category/query")
-    fun getLeftQuestionCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<List<Category>>>
+    fun getLeftQuestionCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<MutableList<Category>>>
 
     /**
      * This is the only suspend method. It returns BaseKotlinResponse directly for coroutine

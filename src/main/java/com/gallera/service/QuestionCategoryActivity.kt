@@ -68,7 +68,7 @@ class QuestionCategoryActivity : BaseKotlinActivity<QuestionCategoryViewModel, S
 
     override fun initData() {
         super.initData()
-        viewModel.categoryList.observe(this, Observer { categoryList ->
+        viewModel.getCategoryList().observe(this, Observer { categoryList ->
             mAllCategoryPopupWindow.setData(categoryList)
             mAllCategoryPopupWindow.setSelect(DEFAULT_SELECT)
             // Fragments are added in list order, so a page index matches the same category's tab

@@ -107,7 +107,7 @@ class QuestionCategoryFragment : GodFragment<QuestionCategoryListPresenter>, Que
                 mCurPos = position
                 // Only the clicked category stays highlighted
                 mQuestionCategoryAdapter?.data?.forEachIndexed { index, item ->
-                    (item as Category).selected = (index == position)
+                    (item as Category).isSelected = (index == position)
                 }
                 mQuestionCategoryAdapter?.notifyDataSetChanged()
                 mQuestionCategoryAdapter?.let {
@@ -192,7 +192,7 @@ class QuestionCategoryFragment : GodFragment<QuestionCategoryListPresenter>, Que
                 // position in the new list.
                 mCategoryCode = data[mCurPos].logicCode
                 // Only this flag is set. The other items keep the selected values the server sent.
-                data[mCurPos].selected = true
+                data[mCurPos].isSelected = true
                 mQuestionCategoryAdapter?.notifyDataSetChanged()
                 refreshData(true)
             }

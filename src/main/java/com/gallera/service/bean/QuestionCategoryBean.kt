@@ -5,7 +5,7 @@ package com.gallera.service.bean
  */
 data class QuestionCategoryBean(
     val currentPage: Int,
-    val list: List<QuestionCategoryList>,
+    val list: MutableList<QuestionCategoryList>,
     val pageSize: Int,
     val totalCount: Int
 )
