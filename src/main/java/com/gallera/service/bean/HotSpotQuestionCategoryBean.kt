@@ -4,7 +4,7 @@ package com.gallera.service.bean
  * Only isExpend is var, so the expanded state can change without copying the bean.
  */
 data class HotSpotQuestionCategoryBean(
-    val loreList: List<Lore>,
+    val loreList: MutableList<Lore>,
     val viewImageUrl: String,
     val viewName: String,
     var isExpend: Boolean
