@@ -136,8 +136,8 @@ class DemotionDetailsHorizontalActivity :
             if (data.sysDictVOS.size > 1) { //下拉框
                 for ((i, ele) in data.sysDictVOS.withIndex()){
                     // Only the options whose text equals the current title end up checked.
-                    data.sysDictVOS[i].checked = false
-                    if (ele.text.equals(data.title)) data.sysDictVOS[i].checked = true
+                    data.sysDictVOS[i].isChecked = false
+                    if (ele.text.equals(data.title)) data.sysDictVOS[i].isChecked = true
                 }
                 fragments.add(DropDownMenuListFragment.newInstance(data.sysDictVOS, object : DropDownMenuListener<SauronFilterModel.ConditionsBean>{
                     override fun select(data: SauronFilterModel.ConditionsBean) {
@@ -178,8 +178,8 @@ class DemotionDetailsHorizontalActivity :
         if (tableBean.tableData.size > 0) {
             // A sort picked on this screen (orderPosition) wins over the server's currentsort;
             // either one marks the header row, tableData[0], as ascending or not.
-            if (orderPosition != -1) (tableBean.tableData[0][orderPosition]).orderType = orderType.equals("asc")
-            else if (data.table!!.currentsort != null) (tableBean.tableData[0][data.table!!.currentsort.sortcolumn]).orderType = data.table!!.currentsort.sorttype.equals("asc")
+            if (orderPosition != -1) (tableBean.tableData[0][orderPosition]).setOrderType(orderType.equals("asc"))
+            else if (data.table!!.currentsort != null) (tableBean.tableData[0][data.table!!.currentsort.sortcolumn]).setOrderType(data.table!!.currentsort.sorttype.equals("asc"))
         }
         mTable.setData(tableBean)
         // This listener is replaced on every response. A sort restarts at page 1 and sends the

@@ -14,7 +14,7 @@ class LeaveUpDownDetailContract {
 
     }
     interface LeaveUpDownDetailContractView : MvpView {
-        fun responseData(data: LeaveUpDownManageDetailBean?);
+        fun responseData(data: LeaveUpDownManageDetailBean);
         /**
          * Called on both success and error, before any result or error handling.
          */

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gallera.commonlib.ui.rangbar.RangeBar;
+import com.zaldevex.housekeeperstock.houseinfo.ui.RangeBar;
 import com.gallera.management.R;
 import com.gallera.management.model.SauronFilterModel;
 

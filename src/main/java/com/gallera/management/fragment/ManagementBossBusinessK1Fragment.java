@@ -38,7 +38,7 @@ import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.ManagementMoreToolsModel;
 import com.gallera.management.model.PermissionsModel;
 import com.gallera.management.model.RankListModel;
-import com.gallera.management.model.ResblockRankModel;
+import com.norrilio.model.ResblockRankModel;
 import com.gallera.management.model.TrafficAnalysisBean;
 import com.gallera.management.ui.widget.KLineEarningsView;
 import com.gallera.management.ui.widget.KLineTargetView;

@@ -10,7 +10,7 @@ import com.gallera.management.model.KLineTargetModel;
 import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.ManagementMoreToolsModel;
 import com.gallera.management.model.RankListModel;
-import com.gallera.management.model.ResblockRankModel;
+import com.norrilio.model.ResblockRankModel;
 import com.gallera.management.model.TrafficAnalysisBean;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import com.gallera.management.model.KnIndicatorListModel;
 import com.gallera.management.model.ManagementCityModel;
 import com.gallera.management.model.ManagementMoreToolsModel;
 import com.gallera.management.model.RankListModel;
-import com.gallera.management.model.ResblockRankModel;
+import com.norrilio.model.ResblockRankModel;
 import com.gallera.management.model.TrafficAnalysisBean;
 import com.zaldevex.commonlib.utils.ToastHelper;
 

@@ -233,7 +233,7 @@ class HouseCollectActivity : GodActivity<HouseCollectContract.Presenter>(), Hous
         mTableBuilding.titleBarView.setUpdateTime(model.updateTime)
         mTableBuilding.titleBarView.setTips(model.tips)
         mTableBuilding.setTableData(model.tableData)
-        mTableBuilding.canLoadMore = model.isMore
+        mTableBuilding.setCanLoadMore(model.isMore)
         // Each response replaces the previous listener. "Load more" opens the horizontal screen
         // with the current cycle and sort instead of paging in place.
         mTableBuilding.setLoadMoreListener(object : Table2View.LoadMoreListener {
@@ -269,7 +269,7 @@ class HouseCollectActivity : GodActivity<HouseCollectContract.Presenter>(), Hous
         if (mNewSignedConversionFragment != null) {
             // Passes the fragment's current toggle type, so a cycle change keeps the user's
             // toggle.
-            mPresenter!!.getHireTransformBoard(mCycleType, mNewSignedConversionFragment.type)
+            mPresenter!!.getHireTransformBoard(mCycleType, mNewSignedConversionFragment.getType())
         } else {
             mPresenter!!.getHireTransformBoard(mCycleType, 0)
         }

@@ -40,7 +40,7 @@ interface HouseCollectContract {
 
     interface View2:MvpView {
 
-        fun responseTable(model: ManagementCityModel?)
+        fun responseTable(model: ManagementCityModel)
 
         fun onReceiveFilterInfo(list: List<SauronFilterModel.ConditionsBean>)
 

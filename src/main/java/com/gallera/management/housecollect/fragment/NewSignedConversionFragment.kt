@@ -147,7 +147,7 @@ class NewSignedConversionFragment : GodFragment<Any>() {
         if (data != null) {
             mFlRoot.setVisibility(View.VISIBLE)
             // Replaces the adapter's whole list with funnelDataList.
-            mAdapter.setNewInstance(data.funnelDataList)
+            mAdapter.setNewInstance(data.funnelDataList as MutableList<Any>?)
             mTvTitleView.setText(data.title)
             mTvUpdateTime.setText(data.updateTime)
             // Without the channel fragment, mLlChannelContainer keeps whatever visibility it had.

@@ -54,7 +54,7 @@ class OverviewOFHouseCollectionFragment : GodFragment<Any>() {
             return
         }
         mFlRoot.visibility = View.VISIBLE
-        mAdapter.setNewInstance(model.baseDataList)
+        mAdapter.setNewInstance(model.baseDataList as MutableList<Any>?)
         mTvTitleView.text = model.title
         mTvUpdateTime.text = model.updateTime
         // The question icon appears only when there are tips. The listener is rebound on each
