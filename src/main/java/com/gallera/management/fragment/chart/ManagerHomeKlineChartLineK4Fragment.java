@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.charting.c.g;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
@@ -430,7 +430,7 @@ public class ManagerHomeKlineChartLineK4Fragment extends GodFragment<LineChartPr
         // The axis range is fixed to the server bounds rather than derived from the data.
         mLeftAxis.setAxisMaximum(maxValue);
         mLeftAxis.setAxisMinimum(minValue);
-        mLeftAxis.setValueFormatter(new g() {
+        mLeftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getAxisLabel(float value, AxisBase axis, int position) {
                 LogUtils2.e("刻度----", position + "----" + value);
@@ -510,7 +510,7 @@ public class ManagerHomeKlineChartLineK4Fragment extends GodFragment<LineChartPr
 
         mXAxis.setGranularityEnabled(true);
 
-        mXAxis.setValueFormatter(new g() {
+        mXAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Negative x values show "0", and indices past the last label show nothing. The

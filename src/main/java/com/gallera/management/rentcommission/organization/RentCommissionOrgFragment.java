@@ -38,7 +38,7 @@ public class RentCommissionOrgFragment extends GodFragment<RentCommissionOrgCont
     @Override
     public RentCommissionOrgContract.RentCommissionOrgPresenter getPresenter() {
         // Returns a new presenter on every call.
-        return new RentCommissionOrgPresenterImpl(this);
+        return new RentCommissionOrgPresenter(this);
     }
 
     @Override
