@@ -1,6 +1,7 @@
 package com.gallera.management.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RoomListBean implements Serializable {
     private String roomName;
@@ -10,7 +11,7 @@ public class RoomListBean implements Serializable {
     private String age;
     private String roomThumbnail;
     private String invId;
-    private String dataList;
+    private List<SubData> dataList;
 
     public String getRoomName() {
         return roomName;
@@ -68,11 +69,44 @@ public class RoomListBean implements Serializable {
         this.invId = invId;
     }
 
-    public String getDataList() {
+    public List<SubData> getDataList() {
         return dataList;
     }
 
-    public void setDataList(String dataList) {
+    public void setDataList(List<SubData> dataList) {
         this.dataList = dataList;
+    }
+
+    /**
+     * One status cell of a room row: its label text, score and level (LOW, MEDIUM or HIGH).
+     */
+    public static class SubData implements Serializable {
+        private String text;
+        private String value;
+        private String label;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        public void setLabel(String label) {
+            this.label = label;
+        }
     }
 }

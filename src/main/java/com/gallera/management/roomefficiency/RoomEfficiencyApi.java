@@ -28,6 +28,13 @@ public interface RoomEfficiencyApi {
 
 
     /**
+     * 获取收房情况
+     */
+    @Headers({"Domain-Name: zaldevex"})
+    @POST("arya/api/zo/room/diagnosis/roomHire")
+    Observable<RetrofitResult<ManagementCityModel>> getRoomHire(@Body JSONObject jsonObject);
+
+    /**
      * 获取出租情况
      */
     @Headers({"Domain-Name: zaldevex"})
