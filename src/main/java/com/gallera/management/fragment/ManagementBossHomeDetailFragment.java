@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 
-public class ManagementBossHomeDetailFragment extends GodFragment<BossHomeDetailContract.BossHomePresenter> implements View.OnClickListener, BossHomeDetailContract.DescribeHouseSelectView {
+public class ManagementBossHomeDetailFragment extends GodFragment<OverviewContract2.OverviewPresenter> implements View.OnClickListener, OverviewContract2.OverviewView {
 
     private CommonCombinationChartView capacityChartView;
     private LinearLayout headerContainer;
@@ -246,7 +246,7 @@ public class ManagementBossHomeDetailFragment extends GodFragment<BossHomeDetail
     }
 
     @Override
-    public BossHomeDetailContract.BossHomePresenter getPresenter() {
+    public OverviewContract2.OverviewPresenter getPresenter() {
         return new OverviewPresenterImpl(this);
     }
 

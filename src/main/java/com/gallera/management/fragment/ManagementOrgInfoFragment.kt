@@ -245,7 +245,7 @@ class ManagementOrgInfoFragment : GodFragment<OperateHumanResourceContract.Opera
         val dataList = tabBean?.dataList
         if (dataList?.size ?: 0 > 0) {
             mRvHumanResourceInfo?.visibility = View.VISIBLE
-            mHumanResourceAdapter.setList(dataList)
+            mHumanResourceAdapter.setList(dataList as MutableList<K5HumanResourceItemBean>?)
         } else {
             mRvHumanResourceInfo?.visibility = View.GONE
         }

@@ -13,7 +13,7 @@ class OperateHumanResourceContract {
          * Read by the presenter at request time. An empty value leaves pageSource out of the
          * request.
          */
-        fun getPageSource(): String
+        fun getPageSource(): String?
     }
 
     interface OperateHumanResourcePresenter : Presenter {
