@@ -24,6 +24,7 @@ public class ManagementSuggestListBean implements Serializable {
         private String hlName;
         private String cityName;
         private String districtName;
+        private String type;
 
         public String getId() {
             return id;
@@ -55,6 +56,14 @@ public class ManagementSuggestListBean implements Serializable {
 
         public void setCityName(String cityName) {
             this.cityName = cityName;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
         }
 
         public String getDistrictName() {
