@@ -1,18 +1,21 @@
 package com.gallera.management.model;
 
+import com.gallera.commonlib.model.TipsModel;
+
 import java.io.Serializable;
+import java.util.List;
 
 public class DiagnosisOverviewBean implements Serializable {
-    private String tips;
+    private List<TipsModel> tips;
     private String title;
     private String updateTime;
-    private String list;
+    private List<Data> list;
 
-    public String getTips() {
+    public List<TipsModel> getTips() {
         return tips;
     }
 
-    public void setTips(String tips) {
+    public void setTips(List<TipsModel> tips) {
         this.tips = tips;
     }
 
@@ -32,11 +35,44 @@ public class DiagnosisOverviewBean implements Serializable {
         this.updateTime = updateTime;
     }
 
-    public String getList() {
+    public List<Data> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<Data> list) {
         this.list = list;
+    }
+
+    /**
+     * One overview figure: label, value and unit.
+     */
+    public static class Data implements Serializable {
+        private String text;
+        private String value;
+        private String unit;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
     }
 }
