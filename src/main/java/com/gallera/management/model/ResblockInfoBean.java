@@ -8,7 +8,7 @@ public class ResblockInfoBean implements Serializable {
     private String title;
     private String resblockName;
     private List<String> resblockRatings;
-    private String dataList;
+    private List<Data> dataList;
 
     public String getResblockId() {
         return resblockId;
@@ -42,11 +42,44 @@ public class ResblockInfoBean implements Serializable {
         this.resblockRatings = resblockRatings;
     }
 
-    public String getDataList() {
+    public List<Data> getDataList() {
         return dataList;
     }
 
-    public void setDataList(String dataList) {
+    public void setDataList(List<Data> dataList) {
         this.dataList = dataList;
+    }
+
+    /**
+     * One resblock figure: label, value and unit.
+     */
+    public static class Data implements Serializable {
+        private String text;
+        private String value;
+        private String unit;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
     }
 }

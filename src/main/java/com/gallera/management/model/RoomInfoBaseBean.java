@@ -1,26 +1,27 @@
 package com.gallera.management.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RoomInfoBaseBean implements Serializable {
-    private String keeperInfo;
-    private String imageUrl;
+    private KeeperInfo keeperInfo;
+    private List<String> imageUrl;
     private String roomName;
-    private String dataList;
+    private List<Data> dataList;
 
-    public String getKeeperInfo() {
+    public KeeperInfo getKeeperInfo() {
         return keeperInfo;
     }
 
-    public void setKeeperInfo(String keeperInfo) {
+    public void setKeeperInfo(KeeperInfo keeperInfo) {
         this.keeperInfo = keeperInfo;
     }
 
-    public String getImageUrl() {
+    public List<String> getImageUrl() {
         return imageUrl;
     }
 
-    public void setImageUrl(String imageUrl) {
+    public void setImageUrl(List<String> imageUrl) {
         this.imageUrl = imageUrl;
     }
 
@@ -32,11 +33,59 @@ public class RoomInfoBaseBean implements Serializable {
         this.roomName = roomName;
     }
 
-    public String getDataList() {
+    public List<Data> getDataList() {
         return dataList;
     }
 
-    public void setDataList(String dataList) {
+    public void setDataList(List<Data> dataList) {
         this.dataList = dataList;
+    }
+
+    /**
+     * The keeper of the room; the screen's call button dials this phone.
+     */
+    public static class KeeperInfo implements Serializable {
+        private String phone;
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+    }
+
+    /**
+     * One room figure: label, value and unit.
+     */
+    public static class Data implements Serializable {
+        private String text;
+        private String value;
+        private String unit;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
     }
 }

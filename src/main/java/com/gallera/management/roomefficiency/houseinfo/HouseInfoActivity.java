@@ -165,7 +165,7 @@ public class HouseInfoActivity extends GodActivity<MaintainAndPricePresenter> im
         priceAdjustmentData = module;
         if (priceAdjustmentFragment != null) {
             ManagementCityModel model = new ManagementCityModel();
-            List<List<String>> data = new ArrayList<>();
+            List<List<ManagementCityModel.TableDataBean>> data = new ArrayList<>();
             // Copies at most the first 4 rows, so 10 rows give 4 and 2 rows give 2. The row lists
             // are shared with module, not copied.
             for (int i = 0; i < 4; i++) {
@@ -190,7 +190,7 @@ public class HouseInfoActivity extends GodActivity<MaintainAndPricePresenter> im
         maintenanceData = module;
         if (maintenanceFragment != null) {
             ManagementCityModel model = new ManagementCityModel();
-            List<List<String>> data = new ArrayList<>();
+            List<List<ManagementCityModel.TableDataBean>> data = new ArrayList<>();
             for (int i = 0; i < 4; i++) {
                 if (i < module.getTableData().size()) {
                     data.add(module.getTableData().get(i));
