@@ -1,35 +1,14 @@
 package com.gallera.management.model;
 
-import com.gallera.commonlib.model.TipsModel;
-
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * The search key words of the traffic analysis: update time, tips, the words (most searched first) and
- * whether more can be loaded.
+ * The search key words of the traffic analysis: the table of its list (update time, tips, rows and
+ * whether more can be loaded, as in every city table) and the words, most searched first.
  */
-public class SearchKeyWordBean implements Serializable {
-    private String updateTime;
-    private List<TipsModel> tips;
+public class SearchKeyWordBean extends ManagementCityModel implements Serializable {
     private List<DataListBean> dataList;
-    private boolean more;
-
-    public String getUpdateTime() {
-        return updateTime;
-    }
-
-    public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
-    }
-
-    public List<TipsModel> getTips() {
-        return tips;
-    }
-
-    public void setTips(List<TipsModel> tips) {
-        this.tips = tips;
-    }
 
     public List<DataListBean> getDataList() {
         return dataList;
@@ -37,14 +16,6 @@ public class SearchKeyWordBean implements Serializable {
 
     public void setDataList(List<DataListBean> dataList) {
         this.dataList = dataList;
-    }
-
-    public boolean getMore() {
-        return more;
-    }
-
-    public void setMore(boolean more) {
-        this.more = more;
     }
 
     public static class DataListBean implements Serializable {

@@ -15,7 +15,7 @@ import com.gallera.commonlib.ui.dialog.TipsDialog;
 import com.gallera.management.R;
 import com.gallera.management.fragment.ManagementCityListFragment;
 import com.gallera.management.model.SearchKeyWordBean;
-import com.gallera.management.trafficanalysis.adapter.WordCloudAdapter;
+import com.gallera.management.trafficanalysis.adapter.KeyWordCloudAdapter;
 import com.gallera.management.ui.wordcloud.WordCloud;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -230,7 +230,7 @@ public class SearchKeyWordFragment extends GodFragment<SearchKeyWordPresenter> i
 
     private void showWordCloud(List<SearchKeyWordBean.DataListBean> dataList) {
         // A new adapter on every response replaces the whole word cloud.
-        WordCloudAdapter adapter = new WordCloudAdapter(mContext, dataList);
+        KeyWordCloudAdapter adapter = new KeyWordCloudAdapter(mContext, dataList);
         wordCloud.setAdapter(adapter);
     }
 }
