@@ -35,7 +35,7 @@ import org.json.JSONObject;
 /**
  * @Description 管家之眼管理端详情页
  */
-public class ManagementKeeperSauronActivity extends GodActivity<ObserverSelectContract.Presenter> implements ObserverSelectContract.View2 {
+public class ManagementKeeperSauronActivity extends GodActivity<OverviewContract.Presenter> implements OverviewContract.View2 {
     private ImageView backButton;
     private TextView titleView;
 
@@ -105,7 +105,7 @@ public class ManagementKeeperSauronActivity extends GodActivity<ObserverSelectCo
     }
 
     @Override
-    public ObserverSelectContract.Presenter getPresenter() {
+    public OverviewContract.Presenter getPresenter() {
         return new OverviewPresenter(this);
     }
 
