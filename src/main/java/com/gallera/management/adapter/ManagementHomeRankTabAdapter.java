@@ -13,7 +13,7 @@ import com.gallera.management.model.HomeRankSearchModel;
  * Tab strip bound through BaseQuickAdapter. Every item must be a
  * HomeRankSearchModel.OrgTypeListBean, or the cast in convert throws.
  */
-public class ManagementHomeRankTabAdapter extends BaseQuickAdapter {
+public class ManagementHomeRankTabAdapter extends BaseQuickAdapter<HomeRankSearchModel.OrgTypeListBean, BaseViewHolder> {
 
     private Context context;
 
@@ -23,7 +23,7 @@ public class ManagementHomeRankTabAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, HomeRankSearchModel.OrgTypeListBean item) {
         bindTab(helper,(HomeRankSearchModel.OrgTypeListBean) item);
     }
 

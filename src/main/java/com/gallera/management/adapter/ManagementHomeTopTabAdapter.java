@@ -13,7 +13,7 @@ import com.gallera.management.model.HomeOperateModel;
  * Top organisation tabs. Every item must be a HomeOperateModel.OrgTabBean.OrgTabListBean, or the
  * cast in convert throws.
  */
-public class ManagementHomeTopTabAdapter extends BaseQuickAdapter {
+public class ManagementHomeTopTabAdapter extends BaseQuickAdapter<HomeOperateModel.OrgTabBean.OrgTabListBean, BaseViewHolder> {
 
     private Context context;
 
@@ -23,7 +23,7 @@ public class ManagementHomeTopTabAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
+    protected void convert(BaseViewHolder helper, HomeOperateModel.OrgTabBean.OrgTabListBean item) {
         bindTab(helper,(HomeOperateModel.OrgTabBean.OrgTabListBean) item);
     }
 

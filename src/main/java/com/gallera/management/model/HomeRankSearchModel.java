@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class HomeRankSearchModel implements Serializable {
     private String title;
-    private String button;
+    private Button button;
     private List<OrgTypeListBean> orgTypeList;
 
     public String getTitle() {
@@ -20,11 +20,11 @@ public class HomeRankSearchModel implements Serializable {
         this.title = title;
     }
 
-    public String getButton() {
+    public Button getButton() {
         return button;
     }
 
-    public void setButton(String button) {
+    public void setButton(Button button) {
         this.button = button;
     }
 
@@ -102,6 +102,30 @@ public class HomeRankSearchModel implements Serializable {
             public void setSelected(boolean selected) {
                 this.selected = selected;
             }
+        }
+    }
+
+    /**
+     * The link under the ranking: its label and the web address it opens.
+     */
+    public static class Button implements Serializable {
+        private String name;
+        private String routing;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getRouting() {
+            return routing;
+        }
+
+        public void setRouting(String routing) {
+            this.routing = routing;
         }
     }
 }
