@@ -67,7 +67,7 @@ class DataBoardTipsUtils {
          * 【管理重点】"状态占比"（潜空/机构状态占比） tip 说明信息
          */
         fun getProportionTip(): List<TipsModel>? {
-            return mTitleTipsBean?.proportion
+            return mTitleTipsBean?.Proportion
         }
 
         /**

@@ -26,7 +26,7 @@ class ZryuSelectPopupWindow(context: Context, val dataList: MutableList<OrgCondi
 
     var zryuListener : ZryuSelectListener?= null
     private val mCityAdapter: BaseQuickAdapter<OrgConditionItemBean, BaseViewHolder>
-    private val mZryuAdapter: BaseQuickAdapter<OrgConditionItemBean, BaseViewHolder>
+    private lateinit var mZryuAdapter: BaseQuickAdapter<OrgConditionItemBean, BaseViewHolder>
 
     /**
      * First city with isSelected == 1. Null when dataList is null or nothing is selected.

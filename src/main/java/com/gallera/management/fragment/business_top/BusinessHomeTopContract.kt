@@ -10,7 +10,7 @@ class BusinessHomeTopContract {
      * between them.
      */
     interface View2 : MvpView {
-        fun setTips(list: List<TipsModel>)
+        fun setTips(list: List<TipsModel>?)
         fun responseData(result: BusinessHomeTopModel)
         fun responseListData(result: List<BusinessHomeTopModel.ListDTO>)
     }

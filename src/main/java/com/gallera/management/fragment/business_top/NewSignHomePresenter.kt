@@ -17,7 +17,7 @@ class NewSignHomePresenter(view:BusinessHomeTopContract.View2) : BasePresenter2<
         val jsonObject = JSONObject()
         jsonObject.put("viewGroupCode", UserPreferences.getOrganizationGroupCode())
         getResponse(getService(ManagementApi::class.java).newSignHomePage(jsonObject), object :
-            ApiResultCallback<BusinessHomeTopModel?>() {
+            ApiResultCallback<BusinessHomeTopModel>() {
             override fun onNext(modle: BusinessHomeTopModel) {
                 view.responseData(modle)
             }
@@ -31,7 +31,7 @@ class NewSignHomePresenter(view:BusinessHomeTopContract.View2) : BasePresenter2<
         jsonObject.put("timeLevel", "JR")
         jsonObject.put("keeperId", UserPreferences.getUser_account())
         getResponse(getService(ManagementApi::class.java).newSignHomePageDataList(jsonObject), object :
-            ApiResultCallback<List<BusinessHomeTopModel.ListDTO>?>() {
+            ApiResultCallback<List<BusinessHomeTopModel.ListDTO>>() {
             override fun onNext(modle: List<BusinessHomeTopModel.ListDTO>) {
                 view.responseListData(modle)
             }
@@ -43,7 +43,7 @@ class NewSignHomePresenter(view:BusinessHomeTopContract.View2) : BasePresenter2<
         jsonObject.put("timeLevel", "JR")
         jsonObject.put("keeperId", UserPreferences.getUser_account())
         getResponse(getService(ManagementApi::class.java).newSignHomePageTip(jsonObject), object :
-            ApiResultCallback<BusinessHomeTipModel?>() {
+            ApiResultCallback<BusinessHomeTipModel>() {
             override fun onNext(modle: BusinessHomeTipModel) {
                 // Only the beiyong1 field of the tip model reaches the view, as its tips list.
                 view.setTips(modle.beiyong1)

@@ -189,7 +189,7 @@ class TargetManagementOfNewCheckOutFragment : GodFragment<BusinessHomeTopContrac
     }
 
     override fun responseListData(datalist: List<BusinessHomeTopModel.ListDTO>) {
-        mAdapter.setNewInstance(datalist)
+        mAdapter.setNewInstance(datalist as MutableList<BusinessHomeTopModel.ListDTO>?)
     }
 
     /**

@@ -138,7 +138,7 @@ class MultistageFilter2Dialog : Dialog {
                             if (data.secondTabList != null) {
                                 // The same adapter now shows the children, so the next click is
                                 // handled as level 1.
-                                mAdapter!!.setNewInstance(data.secondTabList)
+                                mAdapter!!.setNewInstance(data.secondTabList as MutableList<FirstTab>?)
 
                                 // mText builds a path, e.g. "A/" here, then "A/B" after the level
                                 // 1 pick.

@@ -113,14 +113,14 @@ class MultistageFilterDialog : Dialog {
                 holder.itemView.setOnClickListener {
                     // Only one row on the current page stays selected.
                     for (item in data) {
-                        item.isSelected = false
+                        item.selected = false
                     }
-                    data[holder.layoutPosition].isSelected = true
+                    data[holder.layoutPosition].selected = true
                     // A branch item drills down and leaves the dialog open. The current tab takes
                     // the chosen name and row, and a new "请选择" tab keeps the child list so a later
                     // tab tap can show it again.
                     if (item.child != null) {
-                        mAdapter!!.setNewInstance(item.child)
+                        mAdapter!!.setNewInstance(item.child as MutableList<FlyWheelFilterModelItem>?)
                         mTaps[mTaps.size - 1].text = item.itemName
                         mTaps[mTaps.size - 1].position = holder.layoutPosition
                         mTaps.add(MultistageDialogTabModel("请选择", 0, item.child))
