@@ -162,7 +162,7 @@ class HireBuildSearchActivity : GodActivity<HireBuildSearchContract.HireBuildSea
         mLayoutSearchHistory.visibility = View.VISIBLE
         mRvSearchRecommend.visibility = View.GONE
         // history must be non-null whenever isShow is true, otherwise this throws.
-        mSearchHistoryAdapter.setData(history!!)
+        mSearchHistoryAdapter.setData(history!! as List<ManagementSearchHistoryItemBean>)
         // The list collapses to four lines every time history is shown.
         mFlowSearchHistory.maxLines = 4
         // hasFold is read 100 ms later, after the layout requested below has had a chance to run.

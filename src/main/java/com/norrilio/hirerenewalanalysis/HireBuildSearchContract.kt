@@ -22,6 +22,6 @@ class HireBuildSearchContract {
          * The text and the id are stored as a pair. A history tap returns both.
          */
         fun recordSearchHistory(text: String, id: String)
-        fun getSearchRecommend(input: String?)
+        fun getSearchRecommend(input: String)
     }
 }

@@ -12,7 +12,7 @@ import com.norrilio.base.AchievementApi
  * Presenter for hire-renewal search. Every request goes through getResponse against
  * AchievementApi, and results reach the view only through the callbacks below.
  */
-class HireRenewalSearchPresenter(view: HireRenewalSearchContract.HireBuildSearchView) : BasePresenter2<HireRenewalSearchContract.HireBuildSearchView>(view), HireRenewalSearchContract.HireBuildSearchPresenter{
+class HireRenewalSearchPresenter(view: HireBuildSearchContract.HireBuildSearchView) : BasePresenter2<HireBuildSearchContract.HireBuildSearchView>(view), HireBuildSearchContract.HireBuildSearchPresenter{
     override fun getSearchHistory() {
         // The history list takes no filters, so an empty body is sent.
         val params = JSONObject()
@@ -21,7 +21,7 @@ class HireRenewalSearchPresenter(view: HireRenewalSearchContract.HireBuildSearch
                     override fun onNext(managementSearchHistoryBean: List<ManagementSearchHistoryItemBean?>?) {
                         // True tells the view to show history. The list may be null or hold null
                         // items.
-                        view.updateSearchHistory(true, managementSearchHistoryBean)
+                        view.updateSearchHistory(true, managementSearchHistoryBean as MutableList<ManagementSearchHistoryItemBean?>?)
                     }
 
                     override fun onError(apiException: ApiException?) {

@@ -124,7 +124,7 @@ class ManagementMansheBusinessAnalysisActivity : GodActivity<OrganizationContrac
         switchRightTitle(true)
 
         for (i in tabs.indices) {
-            mFragments.add(ManagementMansheKLineFragment.newInstance(tabs[i].code))
+            mFragments.add(ManagementMansheKLineFragment.newInstance(tabs[i].code)!!)
         }
         // Keeps every page alive (two here) so switching tabs does not recreate the K-line
         // fragments. Only the visible one is resumed, because of the adapter behavior below.

@@ -21,8 +21,8 @@ class BusinessHomeAnalysisPresenter(view: TargetManagementView) :
         // every call.
         jsonObject.put("viewGroupCode",UserPreferences.getOrganizationGroupCode())
         getResponse(getService(ManagementApi::class.java).analysisHomePage(jsonObject), object :
-            ApiResultCallback<OwnerRenewalTargetManagementModle?>() {
-            override fun onNext(modle: OwnerRenewalTargetManagementModle?) {
+            ApiResultCallback<OwnerRenewalTargetManagementModle>() {
+            override fun onNext(modle: OwnerRenewalTargetManagementModle) {
                 view.responseData(modle)
             }
 

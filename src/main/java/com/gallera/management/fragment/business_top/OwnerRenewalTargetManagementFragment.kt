@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 业主续签目标管理
  */
-class OwnerRenewalTargetManagementFragment: GodFragment<OwnerRenewalTargetManagementContract.TargetManagementPresenter>(),
-    OwnerRenewalTargetManagementContract.TargetManagementView {
+class OwnerRenewalTargetManagementFragment: GodFragment<TargetManagementContract.TargetManagementPresenter>(),
+    TargetManagementContract.TargetManagementView {
 
     private lateinit var mVBg: View
     private lateinit var mTvTitle: TextView
@@ -93,7 +93,7 @@ class OwnerRenewalTargetManagementFragment: GodFragment<OwnerRenewalTargetManage
         }
     }
 
-    override fun getPresenter(): OwnerRenewalTargetManagementContract.TargetManagementPresenter {
+    override fun getPresenter(): TargetManagementContract.TargetManagementPresenter {
         return BusinessHomeAnalysisPresenter(this)
     }
     override fun getLayoutId(): Int {

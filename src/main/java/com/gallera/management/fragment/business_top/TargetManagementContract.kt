@@ -9,7 +9,7 @@ class TargetManagementContract {
      * The result may be null, so implementations must handle a missing response.
      */
     interface TargetManagementView: MvpView {
-        fun responseData(result: OwnerRenewalTargetManagementModle?)
+        fun responseData(result: OwnerRenewalTargetManagementModle)
     }
 
     interface TargetManagementPresenter: Presenter {

@@ -121,11 +121,11 @@ class ManagementMansheKLineFragment :
         if(model == null) {
             return
         }
-        mOverview!!.moduleList = model.getBaseDataList()
+        mOverview!!.setModuleList(model.getBaseDataList())
         mOverview!!.setModuleName(model.title)
-        mOverview!!.moduleUpdateTime = model.updateTime
+        mOverview!!.setModuleUpdateTime(model.updateTime)
         mOverview!!.setTipsData(model.tips)
-        mOverview!!.buttonList = model.buttons
+        mOverview!!.setButtonList(model.buttons)
     }
 
     /**
