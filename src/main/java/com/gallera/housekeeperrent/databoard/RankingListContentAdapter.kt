@@ -26,6 +26,6 @@ internal class RankingListContentAdapter : BaseQuickAdapter<List<TableDataDTO>, 
         // first and last rows hide the divider line
         val rankingListContentSonAdapter = RankingListContentSonAdapter( getItemPosition(item) == 0 || getItemPosition(item) == data.size-1 ,getItemPosition(item) ,  if(item.size>3) R.layout.item_ranking_list_content_son_7 else R.layout.item_ranking_list_content_son )
         rvSon.adapter = rankingListContentSonAdapter
-        rankingListContentSonAdapter.setNewInstance(item)
+        rankingListContentSonAdapter.setNewInstance(item as MutableList<TableDataDTO>?)
     }
 }

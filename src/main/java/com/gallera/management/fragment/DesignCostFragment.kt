@@ -84,15 +84,15 @@ class DesignCostFragment : GodFragment<SigningIntoFunnelContract.SigningIntoFunn
             when (it.cardType) {
                 1 -> {
                     val filterCardView = FilterCardView(mContext, this, it.url, it.paramsMap)
-                    filterCardView.setMFilterCilckListener(object : CodeChangeListener<HashMap<String, Any>>() {
-                        override fun onChange(t: HashMap<String, Any>?) {
+                    filterCardView.mFilterCilckListener = object : CodeChangeListener<HashMap<String, Any>> {
+                        override fun onChange(t: HashMap<String, Any>) {
                             // A filter change stores the chosen code as the contract type and
                             // forces every body card to reload with it.
                             mContractType = t!!["code"].toString()
                             mIsRefresh = true
                             getHttpData()
                         }
-                    })
+                    }
                     mLlFilter.addView(filterCardView)
                 }
                 11 -> {
@@ -141,7 +141,7 @@ class DesignCostFragment : GodFragment<SigningIntoFunnelContract.SigningIntoFunn
         }
         // The bottom card always comes last and is kept out of mCardViews, so it is never asked to
         // request data.
-        mLlBody.addView(BottomCardView(context))
+        mLlBody.addView(BottomCardView(mContext))
         mTvUpdateTime = view.findViewById(R.id.tv_update_time)
     }
 

@@ -51,8 +51,8 @@ class ManagementBusinessKDLineFragment : GodFragment<DesignCostContract.Presente
 
     override fun initViews(rootView: View) {
         mWgSigninginto = rootView.findViewById(R.id.wg_signinginto)
-        mWgSigninginto.setMFilterCilckListener(object : CodeChangeListener<HashMap<String,Any>>{
-            override fun onChange(code: HashMap<String,Any>?) {
+        mWgSigninginto.mFilterCilckListener = object : CodeChangeListener<HashMap<String,Any>>{
+            override fun onChange(code: HashMap<String,Any>) {
                 // A map without a "code" entry gives the string "null". The value is kept so that
                 // later refreshes reuse the chosen contract type.
                 mContractType = code!!.get("code").toString()
@@ -60,7 +60,7 @@ class ManagementBusinessKDLineFragment : GodFragment<DesignCostContract.Presente
                 // getHttpData.
                 mPresenter.requestSigningInto(mContractType)
             }
-        })
+        }
         mWgManagerDesignCost  = rootView.findViewById(R.id.wg_manager_design_cost)
     }
 
