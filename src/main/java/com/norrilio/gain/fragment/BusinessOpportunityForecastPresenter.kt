@@ -36,7 +36,7 @@ class BusinessOpportunityForecastPresenter(view: ForecastContract.ForecastView) 
     /**
      * 未来商机_预测客满情况
      */
-    override fun requestForecast(viewGroupCode: String, dateCycle: String) {
+    override fun requestForecast(viewGroupCode: String?, dateCycle: String?) {
         mRequestQuantity++
         val params = JSONObject()
         params["viewGroupCode"] = viewGroupCode
@@ -62,7 +62,7 @@ class BusinessOpportunityForecastPresenter(view: ForecastContract.ForecastView) 
     /**
      * 未来商机_新增目标达成率数据
      */
-    override fun requestNewTargetTable(viewGroupCode: String, dateCycle: String) {
+    override fun requestNewTargetTable(viewGroupCode: String?, dateCycle: String?) {
         mRequestQuantity++
         val params = JSONObject()
         params["viewGroupCode"] = viewGroupCode
@@ -84,7 +84,7 @@ class BusinessOpportunityForecastPresenter(view: ForecastContract.ForecastView) 
     /**
      * 未来商机_历史预测团队表格
      */
-    override fun requestHistoryForecastVolumeTeamTable(viewGroupCode: String, startTime: String, endTime: String) {
+    override fun requestHistoryForecastVolumeTeamTable(viewGroupCode: String?, startTime: String?, endTime: String?) {
         mRequestQuantity++
         val params = JSONObject()
         params["viewGroupCode"] = viewGroupCode
@@ -112,7 +112,7 @@ class BusinessOpportunityForecastPresenter(view: ForecastContract.ForecastView) 
     /**
      * 未来商机-图表
      */
-    override fun requestHistoryForecastVolumeTeamChart(viewGroupCode: String, startTime: String, endTime: String, groupByType: String) {
+    override fun requestHistoryForecastVolumeTeamChart(viewGroupCode: String?, startTime: String?, endTime: String?, groupByType: String?) {
         mRequestQuantity++
         val params = JSONObject()
         params["viewGroupCode"] = viewGroupCode

@@ -34,7 +34,7 @@ class BusinessOpportunityRatingPresenter(view: BusinessRatingContract.BusinessRa
     /**
      * 完成率
      */
-    override fun requestCompleteRate(viewGroupCode: String, startTime: String?, endTime: String?) {
+    override fun requestCompleteRate(viewGroupCode: String?, startTime: String?, endTime: String?) {
         // Incremented before the call is made, so a reply cannot decrement first and leave the
         // count below zero.
         mRequestQuantity++
@@ -66,7 +66,7 @@ class BusinessOpportunityRatingPresenter(view: BusinessRatingContract.BusinessRa
     /**
      * 业务机会评级
      */
-    override fun requestBusinessRate(viewGroupCode: String, startTime: String?, endTime: String?, businessStage: String?) {
+    override fun requestBusinessRate(viewGroupCode: String?, startTime: String?, endTime: String?, businessStage: String?) {
         mRequestQuantity++;
         val params = JSONObject()
         params["viewGroupCode"] = viewGroupCode
@@ -91,7 +91,7 @@ class BusinessOpportunityRatingPresenter(view: BusinessRatingContract.BusinessRa
     /**
      * 各阶段评级
      */
-    override fun requestRatingAtEachStageTopTable(viewGroupCode: String, startTime: String?, endTime: String?) {
+    override fun requestRatingAtEachStageTopTable(viewGroupCode: String?, startTime: String?, endTime: String?) {
         mRequestQuantity++;
         val params = JSONObject()
         params["viewGroupCode"] = viewGroupCode
@@ -117,7 +117,7 @@ class BusinessOpportunityRatingPresenter(view: BusinessRatingContract.BusinessRa
     /**
      * 各阶段评级
      */
-    override fun requestRatingAtEachStageTable(viewGroupCode: String, startTime: String?, endTime: String?, businessStage: String?) {
+    override fun requestRatingAtEachStageTable(viewGroupCode: String?, startTime: String?, endTime: String?, businessStage: String?) {
         mRequestQuantity++;
         val params = JSONObject()
         params["viewGroupCode"] = viewGroupCode
