@@ -105,7 +105,7 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
                         mTvCitySelect.setCompoundDrawables(null, null, drawable1, null)
                     }
                 })
-                citySelectWindow?.setListener(object : CitySelectListener {
+                citySelectWindow?.listener = object : CitySelectListener {
                     override fun selectCity(name: String?, code: String?) {
                         if (!TextUtils.isEmpty(name)) {
                             mTvCitySelect.setText(name)
@@ -117,7 +117,7 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
                         presenter.requestTrendChart(selectTab)
                         citySelectWindow?.dismiss()
                     }
-                })
+                }
                 citySelectWindow?.showAsDropDown(mTvCitySelect, 0, 0, Gravity.BOTTOM)
             } else if (selectTab == TAB_ZRYU) {
                 zryuSelectWindow = ZryuSelectPopupWindow(this, mOrgList)
@@ -128,7 +128,7 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
                         mTvCitySelect.setCompoundDrawables(null, null, drawable1, null)
                     }
                 })
-                zryuSelectWindow?.setCityListener(object : CitySelectListener {
+                zryuSelectWindow?.cityListener = object : CitySelectListener {
                     override fun selectCity(name: String?, code: String?) {
                         if (!TextUtils.isEmpty(name)) {
                             mTvCitySelect.setText(name)
@@ -143,8 +143,8 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
                         // attached as that city's subList.
                         presenter.requestOrgCondition(citySelectCode)
                     }
-                })
-                zryuSelectWindow?.setZryuListener(object : ZryuSelectListener {
+                }
+                zryuSelectWindow?.zryuListener = object : ZryuSelectListener {
                     override fun onZryuSelect(name: String?, code: String?) {
                         if (!TextUtils.isEmpty(name)) {
                             mTvCitySelect.setText(name)
@@ -154,7 +154,7 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
                         presenter.requestTrendChart(selectTab)
                         zryuSelectWindow?.dismiss()
                     }
-                })
+                }
                 zryuSelectWindow?.showAsDropDown(mTvCitySelect, 0, 0, Gravity.BOTTOM)
             }
         }
@@ -489,13 +489,13 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
         }
     }
 
-    override fun updateOrgCondition(cityCode: String?, data: MutableList<OrgConditionItemBean>?) {
+    override fun updateOrgCondition(cityCode: String?, data: List<OrgConditionItemBean>?) {
         if (TextUtils.isEmpty(cityCode)) {
             // An empty cityCode marks the top-level list, which replaces mOrgList. If several
             // items report isSelected() == 1, the last one wins as the city code.
-            mOrgList = data ?: null
+            mOrgList = data as MutableList<OrgConditionItemBean>? ?: null
             data?.forEach {
-                if (it.isSelected() == 1) {
+                if (it.isSelected == 1) {
                     citySelectCode = it.code
                 }
             }
@@ -505,7 +505,7 @@ class InternationalManageBoardActivity : GodActivity<BoardContract.BoardPresente
             mOrgList?.forEach {
                 if (it.code == cityCode) {
                     it.subList?.clear()
-                    it.subList = data
+                    it.subList = data as MutableList<OrgConditionItemBean>?
                 }
             }
             // The isShowing property is read through a nullable window, hence the null check
