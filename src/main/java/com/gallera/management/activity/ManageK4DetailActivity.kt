@@ -19,7 +19,7 @@ import com.zaldevex.commonlib.utils.DensityUtils
 /**
  * K4详情页面     评价、产品、售后等详情页面
  */
-class ManageK4DetailActivity : GodActivity<ManageK4DetailContract.TableDetailPresenter>(), ManageK4DetailContract.TableDetailView {
+class ManageK4DetailActivity : GodActivity<TableDetailContract.TableDetailPresenter>(), TableDetailContract.TableDetailView {
 
     private lateinit var mCommonTitles: ReformCommonTitles
     private lateinit var mLlTables: LinearLayout
@@ -32,7 +32,7 @@ class ManageK4DetailActivity : GodActivity<ManageK4DetailContract.TableDetailPre
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#F2F4F5"))
     }
 
-    override fun getPresenter(): ManageK4DetailContract.TableDetailPresenter {
+    override fun getPresenter(): TableDetailContract.TableDetailPresenter {
         return TableDetailPresenterImpl(this)
     }
 
@@ -82,7 +82,7 @@ class ManageK4DetailActivity : GodActivity<ManageK4DetailContract.TableDetailPre
         mLlTables.removeAllViews()
 
         list.forEach {
-            val view = FirstColumnTableView(mContext)
+            val view = FirstColumnTableView<TableTitleBar2View>(mContext)
 
             val params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -20,6 +20,6 @@ class TableDetailContract {
      * produced the list.
      */
     interface TableDetailView : MvpView {
-        fun tablePraiseDetail(list: List<K4CommonTableModel>)
+        fun tablePraiseDetail(list: List<K4CommonTableModel>?)
     }
 }
