@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.VideoInfoBean
-import com.zaldevex.commonlib.utils.DimensionUtils
+import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.ScreenUtils
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 
 class LookHouseVideoAdapter : BaseQuickAdapter<VideoInfoBean, BaseViewHolder>(R.layout.item_look_house_video) {
 
-    private val dp30 by lazy { DimensionUtils.dip2px(context, 30f) }
+    private val dp30 by lazy { DensityUtils.dip2px(context, 30f) }
     private val screenWidth by lazy { ScreenUtils.getScreenWidth(context) }
     private val picWidth by lazy { screenWidth - dp30 }
     /**
