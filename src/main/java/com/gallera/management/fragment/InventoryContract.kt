@@ -37,19 +37,19 @@ class InventoryContract {
 
     interface InventoryView:MvpView {
 
-        fun responseProductType(model: ManagementCityModel?)
+        fun responseProductType(model: ManagementCityModel)
 
         /**
          * Business results arrive as InventoryVacantModel.
          */
-        fun responseBusinessResults(model: InventoryVacantModel?)
+        fun responseBusinessResults(model: InventoryVacantModel)
 
         /**
          * 返回库存结构数据
          */
-        fun responseInventoryStructure(model: StockStructureModel?)
+        fun responseInventoryStructure(model: StockStructureModel)
 
-        fun responseIndexTrend(model: ChartBean?)
+        fun responseIndexTrend(model: ChartBean)
 
         /**
          * 完成网络请求

@@ -7,8 +7,8 @@ import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.model.ChartBean
 import com.gallera.commonlib.ui.ZoRefreshHeaderView
 import com.gallera.management.R
-import com.gallera.management.fragment.ManagementOmdInventoryAnalysisContract.InventoryPresenter
-import com.gallera.management.fragment.ManagementOmdInventoryAnalysisContract.InventoryView
+import com.gallera.management.fragment.InventoryContract.InventoryPresenter
+import com.gallera.management.fragment.InventoryContract.InventoryView
 import com.gallera.management.model.InventoryVacantModel
 import com.gallera.management.model.ManagementCityModel
 import com.gallera.management.model.StockStructureModel
