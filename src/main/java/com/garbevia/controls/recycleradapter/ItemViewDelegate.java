@@ -1,5 +1,7 @@
 package com.garbevia.controls.recycleradapter;
 
+import com.gallera.commonlib.ui.recycleradapter.ViewHolder;
+
 /**
  * One row type: its layout, which items it applies to, and how it binds them.
  */
