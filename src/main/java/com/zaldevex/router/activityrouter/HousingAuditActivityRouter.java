@@ -26,7 +26,7 @@ import com.gallera.housingaudit.evaluate.recordvideo.TempActivity;
 import com.gallera.housingaudit.evaluate.recordvideo.VideoPlayActivity;
 import com.gallera.housingaudit.vroperate.UploadVideoActivity;
 import com.gallera.housingaudit.vroperate.housevideo.HouseVideoActivity;
-import com.gallera.housingaudit.vroperate.videopicker.PickerActivity;
+import com.zaldevex.android.manager.view.videopicker.PickerActivity;
 
 /**
  * Registers the routes of the housing audit module.

@@ -1,6 +1,6 @@
 package com.zaldevex.router.activityrouter;
 
-import com.gallera.im.ChatListActivity;
+import com.zaldevex.android.manager.im.ImChatListActivity;
 import com.gallera.im.activity.ImWebActivity;
 import com.gallera.im.activity.MoreCalculatorActivity;
 import com.gallera.im.activity.goodslist.GoodsListActivity;
@@ -144,11 +144,11 @@ public final class ImActivityRouter {
         }
         {
             // The key ends in ChatListActivityy under the im/main path. Links must match that
-            // spelling, which differs from the class name ChatListActivity.
+            // spelling, which differs from the class name ImChatListActivity.
             String SCHEME_ChatListActivityy = "zaldevexCustomer://im/main/ChatListActivityy";
             RouteExtras data = new RouteExtras();
             data.setTransfer(null);
-            ActivityRouter.register(SCHEME_ChatListActivityy,ChatListActivity.class,null,data);
+            ActivityRouter.register(SCHEME_ChatListActivityy,ImChatListActivity.class,null,data);
         }
         {
             String SCHEME_SubletImGroupSettingActivity = "zaldevexCustomer://SubletImGroupSettingActivity";
