@@ -23,7 +23,7 @@ interface BangBangKotlinService {
      * 获取政策公告分类
      */
     @POST("alexia/notice/query")
-    fun getNoticeCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<List<Category>>>
+    fun getNoticeCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<MutableList<Category>>>
 
     /**
      * 获取政策公告分类数据
@@ -42,7 +42,7 @@ interface BangBangKotlinService {
      * 获取常用问题左侧目录
      */
     @POST("alexia/lore/three/category/query")
-    fun getLeftQuestionCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<List<Category>>>
+    fun getLeftQuestionCategory(@Body paramMap: JSONObject): Observable<RetrofitResult<MutableList<Category>>>
 
     /**
      * This is the only suspend method. It returns BaseKotlinResponse directly for coroutine

@@ -29,9 +29,9 @@ import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.GatewayParser;
 import com.gallera.commonlib.track.TrackManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.SmartRefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshLayout;
-import com.zaldevex.commonlib.ziroomui.widget.refresh.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.db.SearchHistoryManager;
 import com.zaldevex.housekeeperstock.dialog.HouseManageSelectCallback;
@@ -39,7 +39,7 @@ import com.zaldevex.housekeeperstock.dialog.HouseManageSwitchWindow;
 import com.zaldevex.housekeeperstock.houseinfo.JsonUtils;
 import com.zaldevex.housekeeperstock.houseinfo.SearchBar;
 import com.zaldevex.housekeeperstock.houseinfo.SoftKeyboardHelper;
-import com.zaldevex.housekeeperstock.houseinfo.adapter.HouseInfoListAdapter;
+import com.zaldevex.housekeeperstock.houseinfo.adapter.MyRentRewardAdapter;
 import com.zaldevex.housekeeperstock.houseinfo.adapter.HouseListHistoryAdapter;
 import com.zaldevex.housekeeperstock.houseinfo.model.HomeInfoConfig;
 import com.zaldevex.housekeeperstock.houseinfo.model.HouseListBean;
@@ -73,7 +73,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
     private View emptyView;
     private SmartRefreshLayout refreshLayout;
 
-    private HouseInfoListAdapter resultAdapter;
+    private MyRentRewardAdapter resultAdapter;
     private HouseListHistoryAdapter historyAdapter;
 
     /**搜索责任人切换*/
@@ -106,7 +106,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
 
     private void initData() {
         // 请求搜索历史记录
-        resultAdapter = new HouseInfoListAdapter(this);
+        resultAdapter = new MyRentRewardAdapter(this);
         resultAdapter.setHouseList(houseItems);
 
         final String account = UserPreferences.getUser_account();
@@ -528,7 +528,7 @@ public class HouseListSearchActivity extends GodActivity implements View.OnClick
         if (TextUtils.isEmpty(sourceStr)) {
             return;
         }
-        HashMap<String, HomeInfoConfig> dataMap = JsonUtils.convertJsonStrToMap(sourceStr);
+        java.util.Map<String, HomeInfoConfig> dataMap = JsonUtils.convertJsonStrToMap(sourceStr);
         HomeInfoConfig config = dataMap.get("-1");
         if (config == null || config.getPops() == null || config.getPops().size() <= 0) {
             return;
