@@ -57,9 +57,9 @@ import org.aspectj.runtime.reflect.Factory;
 public class IMAlbumPicturePreviewActivity extends IMAlbumPictureBaseActivity
         implements View.OnClickListener, Animation.AnimationListener, IMAlbumPreviewAdapter.OnCallBackActivity {
 
-    /** The picker takes these media as the finished choice. */
+    /** The picker takes these media as the finished choice. No file gives this code. */
     static final int FLAG_PREVIEW_RESULT = 2771;
-    /** The picker takes these media as its current choice. */
+    /** The picker takes these media as its current choice. No file gives this code. */
     static final int FLAG_UPDATE_SELECTION = 2774;
     /** The picker has finished compressing; this screen closes. */
     static final int FLAG_CLOSE_PREVIEW = 2770;
