@@ -14,7 +14,7 @@ public class PhotoFileUtils {
 
     /**
      * The "photo" folder in the app's cache (the external cache when there is one). The caller
-     * creates it.
+     * creates it. No file of the tree gives the folder's name.
      */
     public static File getCachePhotoDir(Context context) {
         File cacheDir = context.getExternalCacheDir();
