@@ -34,10 +34,11 @@ public abstract class BaseActivity extends CommonBaseActivity {
         }
         readIntentData();
         readIntentExtras();
-        initTitle();
-        initTitleBar();
         initViews();
         initView();
+        // The screens look their title bar up in initViews/initView, so the title hooks follow.
+        initTitle();
+        initTitleBar();
         setupViews();
         e();
         initListeners();
