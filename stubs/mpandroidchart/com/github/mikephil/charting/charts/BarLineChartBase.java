@@ -32,9 +32,10 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected boolean mDragDecelerationEnabled = true;
     protected boolean mDrawGridBackground;
     protected boolean mDrawBorders;
-    protected final Paint mGridBackgroundPaint = new Paint();
-    protected final Paint mBorderPaint = new Paint();
-    protected final Paint mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Made in init(), which Chart's constructor calls before these fields' initializers would run.
+    protected Paint mGridBackgroundPaint;
+    protected Paint mBorderPaint;
+    protected Paint mAxisPaint;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -56,6 +57,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
         mXAxis.setPosition(XAxis.XAxisPosition.TOP);
+        mGridBackgroundPaint = new Paint();
+        mBorderPaint = new Paint();
+        mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
         mBorderPaint.setColor(Color.BLACK);
         mBorderPaint.setStyle(Paint.Style.STROKE);
