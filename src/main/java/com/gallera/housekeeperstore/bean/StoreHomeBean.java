@@ -1,5 +1,7 @@
 package com.gallera.housekeeperstore.bean;
 
+import com.gallera.commonlib.model.TipsModel;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,12 +11,12 @@ public class StoreHomeBean implements Serializable {
     private ArrayList<AIdevice> aidevices;
     private String empRole;
     private String storeName;
-    private String storeData;
-    private String customerMng;
+    private StoreData storeData;
+    private CustomerMng customerMng;
     private List<ServiceTool> serviceTools;
     private String storeCode;
     private String display;
-    private String tips;
+    private List<TipsModel> tips;
 
     public String getHid() {
         return hid;
@@ -48,19 +50,19 @@ public class StoreHomeBean implements Serializable {
         this.storeName = storeName;
     }
 
-    public String getStoreData() {
+    public StoreData getStoreData() {
         return storeData;
     }
 
-    public void setStoreData(String storeData) {
+    public void setStoreData(StoreData storeData) {
         this.storeData = storeData;
     }
 
-    public String getCustomerMng() {
+    public CustomerMng getCustomerMng() {
         return customerMng;
     }
 
-    public void setCustomerMng(String customerMng) {
+    public void setCustomerMng(CustomerMng customerMng) {
         this.customerMng = customerMng;
     }
 
@@ -88,11 +90,11 @@ public class StoreHomeBean implements Serializable {
         this.display = display;
     }
 
-    public String getTips() {
+    public List<TipsModel> getTips() {
         return tips;
     }
 
-    public void setTips(String tips) {
+    public void setTips(List<TipsModel> tips) {
         this.tips = tips;
     }
 
@@ -150,6 +152,135 @@ public class StoreHomeBean implements Serializable {
 
         public void setUrl(String url) {
             this.url = url;
+        }
+    }
+
+    /** The store's figures: three named tabs with their values, and the button under them. */
+    public static class StoreData implements Serializable {
+        private String firstTabName;
+        private String firstTabValue;
+        private String secondTabName;
+        private String secondTabValue;
+        private String thirdTabName;
+        private String thirdTabValue;
+        private Button button;
+
+        public String getFirstTabName() {
+            return firstTabName;
+        }
+
+        public void setFirstTabName(String firstTabName) {
+            this.firstTabName = firstTabName;
+        }
+
+        public String getFirstTabValue() {
+            return firstTabValue;
+        }
+
+        public void setFirstTabValue(String firstTabValue) {
+            this.firstTabValue = firstTabValue;
+        }
+
+        public String getSecondTabName() {
+            return secondTabName;
+        }
+
+        public void setSecondTabName(String secondTabName) {
+            this.secondTabName = secondTabName;
+        }
+
+        public String getSecondTabValue() {
+            return secondTabValue;
+        }
+
+        public void setSecondTabValue(String secondTabValue) {
+            this.secondTabValue = secondTabValue;
+        }
+
+        public String getThirdTabName() {
+            return thirdTabName;
+        }
+
+        public void setThirdTabName(String thirdTabName) {
+            this.thirdTabName = thirdTabName;
+        }
+
+        public String getThirdTabValue() {
+            return thirdTabValue;
+        }
+
+        public void setThirdTabValue(String thirdTabValue) {
+            this.thirdTabValue = thirdTabValue;
+        }
+
+        public Button getButton() {
+            return button;
+        }
+
+        public void setButton(Button button) {
+            this.button = button;
+        }
+
+        /** The button's text and its code ("detail" or "enter"). */
+        public static class Button implements Serializable {
+            private String name;
+            private String code;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getCode() {
+                return code;
+            }
+
+            public void setCode(String code) {
+                this.code = code;
+            }
+        }
+    }
+
+    /** The customer management line: visits, dispatches and services, and the page it opens. */
+    public static class CustomerMng implements Serializable {
+        private String visit;
+        private String dispatch;
+        private String service;
+        private String serviceUrl;
+
+        public String getVisit() {
+            return visit;
+        }
+
+        public void setVisit(String visit) {
+            this.visit = visit;
+        }
+
+        public String getDispatch() {
+            return dispatch;
+        }
+
+        public void setDispatch(String dispatch) {
+            this.dispatch = dispatch;
+        }
+
+        public String getService() {
+            return service;
+        }
+
+        public void setService(String service) {
+            this.service = service;
+        }
+
+        public String getServiceUrl() {
+            return serviceUrl;
+        }
+
+        public void setServiceUrl(String serviceUrl) {
+            this.serviceUrl = serviceUrl;
         }
     }
 }

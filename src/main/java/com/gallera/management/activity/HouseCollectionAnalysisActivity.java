@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Hosts the hire ("收房") or non-hire ("出房") analysis pages as ViewPager tabs, and serves as the
  * presenter's view through isHire() and getPageSources().
  */
-public class HouseCollectionAnalysisActivity extends GodActivity<HouseCollectionPresenter> implements ReceiveSignContract.HouseCollectionView {
+public class HouseCollectionAnalysisActivity extends GodActivity<SauronFilterPresenter> implements TrafficAnalysisContract.ContractView {
 
     private ImageView backIcon;
     private TextView titleText;
@@ -301,8 +301,8 @@ public class HouseCollectionAnalysisActivity extends GodActivity<HouseCollection
     }
 
     @Override
-    public HouseCollectionPresenter getPresenter() {
-        return new HouseCollectionPresenter(this);
+    public SauronFilterPresenter getPresenter() {
+        return new SauronFilterPresenter(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Hosts a ManagementCityListFragment. The presenter loads the data and pushes fragment settings,
  * the title and the paging mode back through this view.
  */
-public class ManagementCityListHorizontalActivity extends GodActivity<TestPresenterImpl.ManagementCityListPresenter> implements TestPresenterImpl.ManagementCityListView {
+public class ManagementCityListHorizontalActivity extends GodActivity<IntentListPresenter> implements IntentListContract.View2 {
     private TextView titleText;
     private ImageView headerIcon;
     private ImageView shareIcon;
@@ -39,8 +39,8 @@ public class ManagementCityListHorizontalActivity extends GodActivity<TestPresen
     private boolean firstLoad = true;
 
     @Override
-    public ManagementCityListPresenterImpl getPresenter() {
-        return new ManagementCityListPresenterImpl(this);
+    public IntentListPresenter getPresenter() {
+        return new IntentListPresenter(this);
     }
 
     @Override

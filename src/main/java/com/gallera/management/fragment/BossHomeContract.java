@@ -68,11 +68,26 @@ public interface BossHomeContract {
     }
 
     /**
-     * Declares nothing beyond Presenter, so callers can use only the base type's methods through
-     * this interface.
+     * The requests of the boss home page; each answers through a BossHomeView callback.
      */
     interface BossHomePresenter extends Presenter {
 
+        void getData();
 
+        void getCommission();
+
+        void getRentCommission();
+
+        void getExecutiveDataView();
+
+        void getHomeTopIcon();
+
+        void getOrganizationNetData();
+
+        void getCapacityChartData();
+
+        void getSuperStoreHomeData();
+
+        void getRoomEfficiencyAnalysis();
     }
 }

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 收房分析
  */
-public class ManagementInventoryAnalysisFragment extends GodFragment<InventoryAnalysisContract.IPresenter> implements InventoryAnalysisContract.InventoryAnalysisView {
+public class ManagementInventoryAnalysisFragment extends GodFragment<ManagementDetailContract.Presenter> implements ManagementDetailContract.View2 {
 
     private FragmentManager fragmentManager;
     private CommonCityListFragment teamDetailFragment, productDetailFragment, dishDetailFragment, trusteeshipDetailFragment;
@@ -67,8 +67,8 @@ public class ManagementInventoryAnalysisFragment extends GodFragment<InventoryAn
         mPresenter.getChartData();
     }
     @Override
-    public InventoryAnalysisContract.IPresenter getPresenter() {
-        return new InventoryAnalysisPresenter(this);
+    public ManagementDetailContract.Presenter getPresenter() {
+        return new OverviewPresenterImpl2(this);
     }
 
     @Override

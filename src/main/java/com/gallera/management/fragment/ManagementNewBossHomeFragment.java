@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.a.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -51,9 +51,9 @@ import com.gallera.management.model.RoomOverviewModel;
 import com.gallera.housekeeperstore.bean.StoreHomeBean;
 import com.gallera.management.widget.indicator.DefaultIndicator;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commlib.ziroomtrack.TrackUtils;
+import com.zaldevex.commlib.ziroomtrack.TrackHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ import org.json.JSONObject;
  * permissions.
  */
 public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePresenter> implements ViewPager.OnPageChangeListener,
-        d_2, SuperStoreHomeContract.View2 {
+        OnItemClickListener, SuperStoreHomeContract.View2 {
 
     //待跳转到的顶部页面名称
     private String pendingTopPageName;
@@ -339,7 +339,7 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
      *
      * @param refreshLayout
      */
-    private void refreshData(@NonNull j refreshLayout) {
+    private void refreshData(@NonNull RefreshLayout refreshLayout) {
 
         initDatas();
     }
@@ -368,7 +368,7 @@ public class ManagementNewBossHomeFragment extends GodFragment<SuperStoreHomePre
                 object.put("cardType","rentSignGoalManagement");
             }
             object.put("keeperid", UserPreferences.getUser_account());
-            TrackUtils.trackEvent("operatePageCardExposure", object);
+            TrackHelper.trackEvent("operatePageCardExposure", object);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ public class MoreToolsContract {
     /**
      * MoreToolsPresenter calls these with the lists parsed from gateway responses.
      */
-    interface View2 extends MvpView {
+    interface MoreToolsView extends MvpView {
         /**
          * 刷新更多页面工具列表
          *

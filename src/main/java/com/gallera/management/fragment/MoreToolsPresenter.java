@@ -19,8 +19,8 @@ import java.util.List;
 /**
  * 更多页面
  */
-public class MoreToolsPresenter extends BasePresenter2<MoreToolsContract.View2> implements MoreToolsContract.Presenter {
-    public MoreToolsPresenter(MoreToolsContract.View2 mView) {
+public class MoreToolsPresenter extends BasePresenter2<MoreToolsContract.MoreToolsView> implements MoreToolsContract.Presenter {
+    public MoreToolsPresenter(MoreToolsContract.MoreToolsView mView) {
         super(mView);
     }
 

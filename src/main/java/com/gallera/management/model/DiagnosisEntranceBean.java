@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class DiagnosisEntranceBean implements Serializable {
     private String title;
     private String desc;
-    private String route;
+    private RouterModel route;
 
     public String getTitle() {
         return title;
@@ -23,11 +23,11 @@ public class DiagnosisEntranceBean implements Serializable {
         this.desc = desc;
     }
 
-    public String getRoute() {
+    public RouterModel getRoute() {
         return route;
     }
 
-    public void setRoute(String route) {
+    public void setRoute(RouterModel route) {
         this.route = route;
     }
 }

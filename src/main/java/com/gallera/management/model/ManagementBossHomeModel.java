@@ -10,9 +10,9 @@ public class ManagementBossHomeModel implements Serializable {
     private String updateTime;
     private String titleTextColor;
     private String subtitleTextColor;
-    private String mainModule;
-    private String compare;
-    private List moduleList;
+    private MainModuleBean mainModule;
+    private CompareBean compare;
+    private List<ModuleListBean> moduleList;
     private String routingType;
     private String routing;
     private String routingParam;
@@ -65,27 +65,27 @@ public class ManagementBossHomeModel implements Serializable {
         this.subtitleTextColor = subtitleTextColor;
     }
 
-    public String getMainModule() {
+    public MainModuleBean getMainModule() {
         return mainModule;
     }
 
-    public void setMainModule(String mainModule) {
+    public void setMainModule(MainModuleBean mainModule) {
         this.mainModule = mainModule;
     }
 
-    public String getCompare() {
+    public CompareBean getCompare() {
         return compare;
     }
 
-    public void setCompare(String compare) {
+    public void setCompare(CompareBean compare) {
         this.compare = compare;
     }
 
-    public List getModuleList() {
+    public List<ModuleListBean> getModuleList() {
         return moduleList;
     }
 
-    public void setModuleList(List moduleList) {
+    public void setModuleList(List<ModuleListBean> moduleList) {
         this.moduleList = moduleList;
     }
 
@@ -111,5 +111,125 @@ public class ManagementBossHomeModel implements Serializable {
 
     public void setRoutingParam(String routingParam) {
         this.routingParam = routingParam;
+    }
+
+    /** The card's main figure: its name, value and unit. */
+    public static class MainModuleBean implements Serializable {
+        private String text;
+        private String value;
+        private String unit;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
+    }
+
+    /** The comparison line: its name, value and rate, the direction ("up", "down") and the rate's colour. */
+    public static class CompareBean implements Serializable {
+        private String text;
+        private String value;
+        private String rate;
+        private String direction;
+        private String color;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getRate() {
+            return rate;
+        }
+
+        public void setRate(String rate) {
+            this.rate = rate;
+        }
+
+        public String getDirection() {
+            return direction;
+        }
+
+        public void setDirection(String direction) {
+            this.direction = direction;
+        }
+
+        public String getColor() {
+            return color;
+        }
+
+        public void setColor(String color) {
+            this.color = color;
+        }
+    }
+
+    /** One figure of the card's grid: name, value, unit and a description line. */
+    public static class ModuleListBean implements Serializable {
+        private String text;
+        private String value;
+        private String unit;
+        private String desc;
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public String getUnit() {
+            return unit;
+        }
+
+        public void setUnit(String unit) {
+            this.unit = unit;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
     }
 }
