@@ -9,6 +9,7 @@ import java.util.List;
 public class ManagerOrganScale implements Serializable {
     private List<ValueItem> itemList;
     private Message message;
+    private String titleText;
 
     public List<ValueItem> getItemList() {
         return itemList;
@@ -32,6 +33,7 @@ public class ManagerOrganScale implements Serializable {
     public static class ValueItem implements Serializable {
         private String name;
         private String value;
+        private String param;
 
         public String getName() {
             return name;
@@ -48,6 +50,14 @@ public class ManagerOrganScale implements Serializable {
         public void setValue(String value) {
             this.value = value;
         }
+
+        public String getParam() {
+            return param;
+        }
+
+        public void setParam(String param) {
+            this.param = param;
+        }
     }
 
     /**
@@ -55,6 +65,7 @@ public class ManagerOrganScale implements Serializable {
      */
     public static class Message implements Serializable {
         private List<MessageItem> itemList;
+        private String text;
 
         public List<MessageItem> getItemList() {
             return itemList;
@@ -62,6 +73,14 @@ public class ManagerOrganScale implements Serializable {
 
         public void setItemList(List<MessageItem> itemList) {
             this.itemList = itemList;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
         }
     }
 
@@ -71,6 +90,7 @@ public class ManagerOrganScale implements Serializable {
     public static class MessageItem implements Serializable {
         private String name;
         private String value;
+        private String param;
 
         public String getName() {
             return name;
@@ -87,5 +107,21 @@ public class ManagerOrganScale implements Serializable {
         public void setValue(String value) {
             this.value = value;
         }
+
+        public String getParam() {
+            return param;
+        }
+
+        public void setParam(String param) {
+            this.param = param;
+        }
+    }
+
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public void setTitleText(String titleText) {
+        this.titleText = titleText;
     }
 }

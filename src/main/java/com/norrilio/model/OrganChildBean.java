@@ -90,6 +90,7 @@ public class OrganChildBean implements Serializable {
         private String type;
         private String name;
         private int isCanClick;
+        private String code;
 
         public String getValue() {
             return value;
@@ -129,6 +130,14 @@ public class OrganChildBean implements Serializable {
 
         public void setIsCanClick(int isCanClick) {
             this.isCanClick = isCanClick;
+        }
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
         }
     }
 

@@ -3,11 +3,13 @@ package com.norrilio.model;
 import java.io.Serializable;
 
 /**
- * A step of the organisation navigation: its name and whether it can be clicked (1).
+ * A step of the organisation navigation: its name, the organisation type it stands for and
+ * whether it can be clicked (1).
  */
 public class OrganNaviModel implements Serializable {
     private String name;
     private int isCanClick;
+    private String type;
 
     public String getName() {
         return name;
@@ -23,5 +25,13 @@ public class OrganNaviModel implements Serializable {
 
     public void setIsCanClick(int isCanClick) {
         this.isCanClick = isCanClick;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

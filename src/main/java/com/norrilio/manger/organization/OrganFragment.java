@@ -287,13 +287,13 @@ public class OrganFragment extends BaseFragment implements OrganizationContract.
 
     @Override
     public void notifyRankView(ManagerOrganDetail data) {
-        if (com.norrilio.model.OrganDetailList() == null || com.norrilio.model.OrganDetailList().size() == 0) {
+        if (data.getList() == null || data.getList().size() == 0) {
             emptyTipText.setVisibility(View.VISIBLE);
             emptyTipText.setText("信号或数据获取异常，请刷新或半小时后重试");
         } else {
-            if (com.norrilio.model.OrganDetailList() != null && com.norrilio.model.OrganDetailList().size() > 0) {
-                if (com.norrilio.model.OrganDetailList().get(0) != null) {
-                    if (com.norrilio.model.OrganDetailList().get(0).getData() != null && com.norrilio.model.OrganDetailList().get(0).getData().size() != 0) {
+            if (data.getList() != null && data.getList().size() > 0) {
+                if (data.getList().get(0) != null) {
+                    if (data.getList().get(0).getData() != null && data.getList().get(0).getData().size() != 0) {
                         emptyTipText.setVisibility(View.GONE);
                     } else {
                         emptyTipText.setVisibility(View.VISIBLE);

@@ -1,0 +1,135 @@
+package com.gallera.management.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallera.commonlib.network.HttpUtil;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.zaldevex.android.manager.start.StartSupport;
+import com.zaldevex.android.manager.webview.JsBridgeWebActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The management tools page: its grid comes from the server's answer, and a tap opens the tool's
+ * own route, shows the notice of the tool still being built, or (a code the app routes nowhere)
+ * opens nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManagementMoreToolsActivityTest {
+
+    private static final String TOOLS = "{\"status\":\"success\",\"code\":\"200\",\"message\":\"\",\"data\":[{\"title\":\"常用工具\",\"toolList\":["
+            + "{\"code\":951001,\"text\":\"线索看板\",\"desc\":\"3条待跟进\",\"color\":\"red\",\"routingType\":\"1\",\"routing\":\"https://h5.example/clue\"},"
+            + "{\"code\":950010,\"text\":\"经营预警\",\"desc\":\"\",\"routingType\":\"0\"},"
+            + "{\"code\":960001,\"text\":\"旧工具\",\"desc\":\"\",\"routingType\":\"0\"}]}]}";
+
+    private final List<String> paths = new ArrayList<>();
+    private OkHttpClient saved;
+    private Activity page;
+
+    @Before
+    public void openPage() throws Exception {
+        StartSupport.useLocalServer();
+        saved = HttpUtil.getInstance();
+        HttpUtil.setInstance(saved.newBuilder().addInterceptor(chain -> {
+            paths.add(chain.request().url().encodedPath());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), TOOLS)).build();
+        }).build());
+        page = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), ManagementMoreToolsActivity.class));
+        assertTrue(StartSupport.waitFor(() -> find(page.getWindow().getDecorView(), "旧工具") != null, 10000));
+    }
+
+    @After
+    public void restore() {
+        HttpUtil.setInstance(saved);
+    }
+
+    @Test
+    public void showsTheToolGridOfTheServersAnswer() {
+        assertEquals("/zo-mbs/api/module/operateHomeManagerComponentSecond", paths.get(0));
+        String tree = StartSupport.viewTree(page.getWindow().getDecorView());
+        assertTrue(tree, tree.contains("text=\"常用工具\""));
+        assertTrue(tree, tree.contains("text=\"线索看板\""));
+        assertTrue(tree, tree.contains("text=\"3条待跟进\""));
+        assertTrue(tree, tree.contains("text=\"经营预警\""));
+    }
+
+    @Test
+    public void toolCarryingItsRouteOpensItWithTheUsersToken() {
+        UserPreferences.putAppToken("tk123");
+        UserPreferences.putUser_account("u001");
+        StartSupport.tap(itemOf("线索看板"));
+
+        Intent started = StartSupport.nextStarted();
+        assertEquals(JsBridgeWebActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://h5.example/clue?token=tk123&userCode=u001", started.getStringExtra("url"));
+        assertEquals("线索看板", started.getStringExtra("title"));
+    }
+
+    @Test
+    public void toolStillBeingBuiltOnlyShowsTheNotice() {
+        StartSupport.tap(itemOf("经营预警"));
+
+        assertNull(StartSupport.nextStarted());
+        assertEquals("功能正在开发中，敬请期待～", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void codeWithNoLocalRouteOpensNothing() {
+        StartSupport.tap(itemOf("旧工具"));
+
+        assertNull(StartSupport.nextStarted());
+        assertNull(StartSupport.latestToast());
+    }
+
+    /** The grid item (the child of its RecyclerView) that shows the text. */
+    private View itemOf(String text) {
+        View view = find(page.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
