@@ -391,7 +391,7 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
         mOrganizationListPopupWindow?.setData(mOrganizationListPopupWindowBean.orgList)
     }
 
-    override fun responseKLineTabs(tabs: MutableList<KlineFilterModel>?) {
+    override fun responseKLineTabs(tabs: List<KlineFilterModel>) {
         val item = KlineFilterModel()
         item.text = "总览"
         item.code = "JY1200001"
@@ -399,7 +399,7 @@ class ManagementBusinessAnalysisActivity : GodActivity<ManagementHomePresenter>(
         // The overview tab is inserted at index 0 so that every tab index equals its fragment
         // index in mFragments. The click handler relies on this when it uses helper.layoutPosition
         // as the pager position.
-        tabs!!.add(0, item)
+        (tabs as MutableList<KlineFilterModel>).add(0, item)
 
         mRvTabs.adapter = object : BaseQuickAdapter<KlineFilterModel, BaseViewHolder>(
             R.layout.item_business_tab, tabs

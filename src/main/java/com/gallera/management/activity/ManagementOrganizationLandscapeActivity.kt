@@ -87,7 +87,7 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
             defaultText4 = intent.getStringExtra("defaultText")
             mTvOrganization.setText(defaultText4)
             // 设置查看更多
-            mWgOrganizationTable.setBottomView(CardMoreBarView(mContext))
+            mWgOrganizationTable.bottomView = CardMoreBarView(mContext)
             mWgOrganizationTable.bottomView.mTvText.setText("查看更多")
             mWgOrganizationTable.bottomView.mLlParent.setOnClickListener {
                 // Load more never asks for the next page. It re-requests page 1 with a window of
@@ -180,10 +180,10 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
     override fun responseTableSteward(model: OverviewKeeperRankModel?) {
         // 管家排行
         if (model != null) {
-            mTvTitle.setText(model.getTitle())
+            mTvTitle.setText(model.title)
             mTvOrganization.visibility = View.VISIBLE
             mRvOrganizationFilter.visibility = View.GONE
-            firstTabFlag = model.firstTabList.getFirstTabFlag()
+            firstTabFlag = model.firstTabList.firstTabFlag
             // The click listener is replaced on every response, so the dialog is filled from the
             // newest model's tab list.
             mTvOrganization.setOnClickListener {
@@ -191,7 +191,7 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
                 // firstTabFlag at click time, so it follows the latest response.
                 if (multistageFilter2Dialog == null) {
                     multistageFilter2Dialog = MultistageFilter2Dialog(mContext) //创建弹框对象
-                    multistageFilter2Dialog!!.setMOnItemClickListener(object : MultistageFilter2Dialog.OnItemClickListener2 {
+                    multistageFilter2Dialog!!.mOnItemClickListener = (object : MultistageFilter2Dialog.OnItemClickListener2 {
                         override fun click(firstType: String, secondTabFlag: String, secondType: String, text: String) {
                             mTvOrganization.setText(text)
                             var mCycleTimeName = ""
@@ -216,9 +216,9 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
                     })
                 }
                 multistageFilter2Dialog!!.show()
-                multistageFilter2Dialog!!.setData("请选择", model.getFirstTabList().getFirstTabList())
+                multistageFilter2Dialog!!.setData("请选择", model.firstTabList.firstTabList.toMutableList())
             }
-            mWgOrganizationTable.setData(model.getTable())
+            mWgOrganizationTable.setData(model.table)
         }
     }
 
@@ -253,7 +253,7 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
                     }
                 }
             }
-            mWgOrganizationTable.setData(model.getTable())
+            mWgOrganizationTable.setData(model.table)
         }
     }
 
@@ -263,10 +263,10 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
             // A response with fewer than 20 fixed rows has no further rows, so the more bar is
             // hidden. With 20 or more it is shown.
             if (model.table?.fixed?.size!! >= 20) {
-                mWgOrganizationTable.getBottomView()?.setVisibility(View.VISIBLE)
+                mWgOrganizationTable.bottomView?.setVisibility(View.VISIBLE)
             } else {
                 // 不足一页时隐藏更多按钮
-                mWgOrganizationTable.getBottomView()?.setVisibility(View.GONE)
+                mWgOrganizationTable.bottomView?.setVisibility(View.GONE)
             }
             mTvOrganization.visibility = View.VISIBLE
             mRvOrganizationFilter.visibility = View.GONE
@@ -275,7 +275,7 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
             mTvOrganization.setOnClickListener {
                 if (mFilter1Dialog == null) {
                     mFilter1Dialog = MultistageFilter1Dialog(mContext) //创建弹框对象
-                    mFilter1Dialog!!.setMOnItemClickListener(object : MultistageFilter1Dialog.OnFilterSelectListener {
+                    mFilter1Dialog!!.mOnItemClickListener = (object : MultistageFilter1Dialog.OnFilterSelectListener {
                         override fun click(codes: List<String>, text: String) {
                             // 更改ui筛选 重置加载更多
                             page = 1
@@ -309,16 +309,16 @@ class ManagementOrganizationLandscapeActivity : GodActivity<TableContract.TableP
                 }
                 mFilter1Dialog!!.show()
                 val strings: List<ManagementAnalyseTable2.CycleTimeTabListBean> = model.cycleTimeTabList
-                mFilter1Dialog!!.setData("请选择", strings)
+                mFilter1Dialog!!.setData("请选择", strings.toMutableList())
             }
             mWgOrganizationTable.setData(model.table)
             // 达到100条时隐藏更多按钮
             if (model.table?.fixed?.size!! >= 100) {
-                mWgOrganizationTable.getBottomView().setVisibility(View.GONE)
+                mWgOrganizationTable.bottomView.setVisibility(View.GONE)
             }
         } else {
             // A null response hides the more bar, so no further load is offered.
-            mWgOrganizationTable.getBottomView().setVisibility(View.GONE)
+            mWgOrganizationTable.bottomView.setVisibility(View.GONE)
         }
     }
 }

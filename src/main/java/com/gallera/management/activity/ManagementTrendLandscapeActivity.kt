@@ -18,8 +18,8 @@ import java.util.ArrayList
 /**
  * description: 趋势 横向
  */
-class ManagementTrendLandscapeActivity : GodActivity<FillDropDownClosure.TrendPresenter>(),
-    FillDropDownClosure.TrendView {
+class ManagementTrendLandscapeActivity : GodActivity<GrowthTrendContract.GrowthTrendContractActions>(),
+    GrowthTrendContract.GrowthTrendContractView {
     var mOrgType: String = "JY"
     private lateinit var mIvBack: ImageView
     private lateinit var mTvTitle: TextView
@@ -39,12 +39,12 @@ class ManagementTrendLandscapeActivity : GodActivity<FillDropDownClosure.TrendPr
         }
         mTvTitle = findViewById(R.id.tv_title)
         mWgTrendChart = findViewById(R.id.wg_trend_chart)
-        mWgTrendChart.mWgTitleBar.visibility = View.GONE
+        mWgTrendChart.titleBar.visibility = View.GONE
         // The chart starts with no route until responseGrowthTrendRoute delivers one.
         mWgTrendChart.setRoute(null)
         /**筛选条件的点击*/
         mWgTrendChart.filterListener = object :
-            TrendChartLandscapeCardView.OnTrendFilterClickListener {
+            TrendChartLandscapeCardView.OnFilterChangeListener {
             // Position 0 replaces the whole item1 code list, while position 1 keeps only its first
             // code. The other value is kept, so each request carries both current selections.
             override fun click(pos: Int, codes: MutableList<String>?) {
@@ -58,8 +58,8 @@ class ManagementTrendLandscapeActivity : GodActivity<FillDropDownClosure.TrendPr
         }
     }
 
-    override fun getPresenter(): FillDropDownClosure.TrendPresenter {
-        return CloseDropMenuClosure(this)
+    override fun getPresenter(): GrowthTrendContract.GrowthTrendContractActions {
+        return GrowthTrendPresenter(this)
     }
 
     override fun initDatas() {

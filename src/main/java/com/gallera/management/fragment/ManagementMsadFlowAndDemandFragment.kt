@@ -60,7 +60,7 @@ class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter
         mFilter = view.findViewById(R.id.filter)
         // A cycle change reloads every data card but not the two filter lists. The traffic trend
         // keeps the current tab type.
-        mFilter.setListener(object : FilterView.CodeChangeListener {
+        mFilter.listener = (object : FilterView.CodeChangeListener {
             override fun onChange(code: String?) {
                 // The listener must pass a non-null code, or this assertion throws.
                 mCycleType = code!!
@@ -127,10 +127,10 @@ class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter
         mRefreshlayout.finishRefresh()
     }
 
-    override fun responseProductDistribution(model: ManagementCityModel) {
+    override fun responseProductDistribution(model: ManagementCityModel?) {
         // An empty title hides the card. The same rule applies to the other cards, except the room
         // ratio and traffic trend cards, which are always shown.
-        if (TextUtils.isEmpty(model.title)) {
+        if (TextUtils.isEmpty(model!!.title)) {
             mWgProductDistribution.visibility = View.GONE
         } else {
             mWgProductDistribution.visibility = View.VISIBLE
@@ -144,15 +144,15 @@ class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter
                 titleBar.setMargins(16f, 20f, 16f, 20f)
             }
 
-            titleBar.title = model.title
-            titleBar.updateTime = model.updateTime
-            titleBar.tips = model.tips
+            titleBar.setTitle(model.title)
+            titleBar.setUpdateTime(model.updateTime)
+            titleBar.setTips(model.tips)
             mWgProductDistribution.setData(model)
         }
     }
 
-    override fun responseSearchKeywords(model: ManagementCityModel) {
-        if (TextUtils.isEmpty(model.title)) {
+    override fun responseSearchKeywords(model: ManagementCityModel?) {
+        if (TextUtils.isEmpty(model!!.title)) {
             mWgSearchKeywords.visibility = View.GONE
         } else {
             mWgSearchKeywords.visibility = View.VISIBLE
@@ -160,16 +160,16 @@ class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter
         }
     }
 
-    override fun responseTables(data: TrafficTimeConditionBean) {
+    override fun responseTables(data: TrafficTimeConditionBean?) {
         // One column per condition keeps all options on a single row, so 3 conditions give 3
         // columns. At least one condition is needed, since GridLayoutManager rejects a span count
         // below 1.
-        mFilter.recyclerView.layoutManager = GridLayoutManager(mContext, data.conditions.size)
+        mFilter.recyclerView.layoutManager = GridLayoutManager(mContext, data!!.conditions.size)
         mFilter.mAdapter!!.setNewInstance(data.conditions)
     }
 
-    override fun responseFlowOverview(data: TrafficOverviewBean) {
-        if (TextUtils.isEmpty(data.title)) {
+    override fun responseFlowOverview(data: TrafficOverviewBean?) {
+        if (TextUtils.isEmpty(data!!.title)) {
             mWgFlowOverview.visibility = View.GONE
         } else {
             mWgFlowOverview.visibility = View.VISIBLE
@@ -177,8 +177,8 @@ class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter
         }
     }
 
-    override fun responseRoomsAreCustomers(model: RoomsAreCustomersModel) {
-        if (TextUtils.isEmpty(model.title)) {
+    override fun responseRoomsAreCustomers(model: RoomsAreCustomersModel?) {
+        if (TextUtils.isEmpty(model!!.title)) {
             mWgRoomsAreCustomers.visibility = View.GONE
         } else {
             mWgRoomsAreCustomers.visibility = View.VISIBLE
@@ -186,8 +186,8 @@ class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter
         }
     }
 
-    override fun responseSupplyAndDemandTrend(model: ChartBean) {
-        if (TextUtils.isEmpty(model.title)) {
+    override fun responseSupplyAndDemandTrend(model: ChartBean?) {
+        if (TextUtils.isEmpty(model!!.title)) {
             mWgSupplyAndDemandTrend.visibility = View.GONE
         } else {
             mWgSupplyAndDemandTrend.visibility = View.VISIBLE
@@ -195,17 +195,17 @@ class ManagementMsadFlowAndDemandFragment : GodFragment<TrafficOverviewPresenter
         }
     }
 
-    override fun responseRoomRatioTrend(model: ChartBean) {
+    override fun responseRoomRatioTrend(model: ChartBean?) {
         mWgRoomRatioTrend.visibility = View.VISIBLE
         mWgRoomRatioTrend.setData(model)
     }
 
-    override fun responseTrafficTrend(model: ChartBean) {
+    override fun responseTrafficTrend(model: ChartBean?) {
         mWgTrafficTrend.visibility = View.VISIBLE
         mWgTrafficTrend.setData(model)
     }
 
-    override fun responseTrafficTrendFilter(model: List<TrendFilterModel>) {
+    override fun responseTrafficTrendFilter(model: List<TrendFilterModel?>?) {
         // A tab change reloads only the traffic trend, with the current cycle.
         mWgTrafficTrend.setDataFilter(model, 0, object : TrendFilterAdapter.OnChangeListener {
             override fun onChange(code: String?) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.network.HttpUtil;
 import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.android.manager.webview.JsBridgeWebActivity;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
 public class ManagementMoreToolsActivityTest {
 
     private static final String TOOLS = "{\"status\":\"success\",\"code\":\"200\",\"message\":\"\",\"data\":[{\"title\":\"常用工具\",\"toolList\":["

@@ -10,14 +10,14 @@ import com.gallera.management.model.ManagementMoreToolsModel
 
 class BusinessPerformanceContract {
     interface PerformanceView : MvpView {
-        fun responseBusinessTobCardData(result: BusinessPerformanceModel)
-        fun responseDemotion(result: InventoryVacantModel)
-        fun responseIncentive(result: IncentiveModel)
+        fun responseBusinessTobCardData(result: BusinessPerformanceModel?)
+        fun responseDemotion(result: InventoryVacantModel?)
+        fun responseIncentive(result: IncentiveModel?)
 
-        fun responseToolsView(result: List<ManagementMoreToolsModel>)
-        fun refreshCommission(result: ManagementCityModel)
-        fun refreshManageRent(result: InventoryVacantModel)
-        fun responseQuality(result: InventoryVacantModel)
+        fun responseToolsView(result: List<ManagementMoreToolsModel>?)
+        fun refreshCommission(result: ManagementCityModel?)
+        fun refreshManageRent(result: InventoryVacantModel?)
+        fun responseQuality(result: InventoryVacantModel?)
     }
 
     interface PerformancePresenter : Presenter {
@@ -25,7 +25,7 @@ class BusinessPerformanceContract {
          * The caller passes the url, so this one request can load card data from different
          * endpoints.
          */
-        fun requestBusinessTobCardData(url: String)
+        fun requestBusinessTobCardData(url: String?)
         fun requestDemotion()
         fun requestIncentive()
 

@@ -141,15 +141,15 @@ class ManagementBusinessAnalysisOverviewFragment :
         mRvTabs.adapter = mTabsAdapter
 
         mWgFlywheel = view.findViewById(R.id.wg_flywheel)
-        mWgFlywheel.setMFilterCilckListener(object : CodeChangeListener<FlyWheelFilterModelItem> {
-            override fun onChange(data: FlyWheelFilterModelItem?) {
+        mWgFlywheel.mFilterCilckListener = (object : CodeChangeListener<FlyWheelFilterModelItem> {
+            override fun onChange(data: FlyWheelFilterModelItem) {
                 // The filter widget must pass a non-null item, or the !! throws.
                 mPresenter.resquestFlyWheel(mOrgType, data!!.itemType)
             }
         })
 
         mWgTrendChart = view.findViewById(R.id.wg_trend_chart)
-        mWgTrendChart.filterListener = object : TrendChartCardView.OnTrendClickListener {
+        mWgTrendChart.filterListener = object : TrendChartCardView.FilterListener {
             // Type 0 replaces the whole first-level selection. Type 1 keeps only the first code
             // for the second level. Both requests then use the stored pair, so
             // responseGrowthTrendFilter must have set item1List and item2 first.
@@ -219,7 +219,7 @@ class ManagementBusinessAnalysisOverviewFragment :
             }
         })
 
-        mWgOrganizationTable.setBottomView(CardMoreBarView(context))
+        mWgOrganizationTable.bottomView = CardMoreBarView(context!!)
         mWgOrganizationTable.bottomView.mTvText.text = "查看详情"
         mWgOrganizationTable.bottomView.mLlParent.setOnClickListener(object : OnClickListener{
             override fun onClick(v: View?) {
@@ -333,13 +333,13 @@ class ManagementBusinessAnalysisOverviewFragment :
         if ("USER" == roleType) {
             mPresenter.resquestTableSteward(mOrgType, "", "", "")
             mWgTrendChart.setVisibility(View.GONE)
-            mWgOrganizationTable.getBottomView().setVisibility(View.GONE)
+            mWgOrganizationTable.bottomView.setVisibility(View.GONE)
             // INVISIBLE keeps the line's space in the layout, where GONE would collapse it.
             mVLineTop.setVisibility(View.INVISIBLE)
             mLlOrganizationDetails.setVisibility(View.GONE)
         } else {
             mWgTrendChart.setVisibility(View.VISIBLE)
-            mWgOrganizationTable.getBottomView().setVisibility(View.VISIBLE)
+            mWgOrganizationTable.bottomView.setVisibility(View.VISIBLE)
             mVLineTop.setVisibility(View.VISIBLE)
             mLlOrganizationDetails.setVisibility(View.VISIBLE)
             mPresenter.resquestTableFilter(mOrgType)
@@ -398,12 +398,12 @@ class ManagementBusinessAnalysisOverviewFragment :
         if (model != null) {
             if (model.item1List != null) {
                 val filterModel = MultistageGrowthTrendFilterModel()
-                filterModel.dealList = model.item1List
+                filterModel.setDealList(model.item1List)
                 allFilterList.add(filterModel)
             }
             if (model.item2List != null) {
                 val filterModel = MultistageGrowthTrendFilterModel()
-                filterModel.dealList = model.item2List
+                filterModel.setDealList(model.item2List)
                 allFilterList.add(filterModel)
             }
         }
@@ -411,7 +411,7 @@ class ManagementBusinessAnalysisOverviewFragment :
         item1List = allFilterList[0].codes
         item2 = allFilterList[1].codes[0]
         mWgTrendChart.setDataFilter(allFilterList)
-        mWgTrendChart.setFullScreen(object : TrendChartCardView.OnFullScreenClickListener {
+        mWgTrendChart.setFullScreen(object : TrendChartCardView.FullScreenListener {
             override fun click() {
                 val bundle = Bundle()
                 bundle.putString("orgType", mOrgType)
@@ -536,7 +536,7 @@ class ManagementBusinessAnalysisOverviewFragment :
                             MultistageFilter2Dialog(
                                 context!!,
                             )
-                        multistageFilter2Dialog!!.setMOnItemClickListener(object :
+                        multistageFilter2Dialog!!.mOnItemClickListener = (object :
                             MultistageFilter2Dialog.OnItemClickListener2 {
                             override fun click(
                                 firstType: String,
@@ -588,7 +588,7 @@ class ManagementBusinessAnalysisOverviewFragment :
                     multistageFilter2Dialog!!.show()
                     // Data is set after show on every open. The list comes from the model captured
                     // by this click listener, which each steward response replaces.
-                    multistageFilter2Dialog!!.setData("请选择", model.firstTabList.firstTabList)
+                    multistageFilter2Dialog!!.setData("请选择", model.firstTabList.firstTabList.toMutableList())
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
             })

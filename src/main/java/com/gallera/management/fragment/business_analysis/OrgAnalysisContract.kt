@@ -19,28 +19,28 @@ import com.gallera.management.model.OverviewOrgModel
  */
 class OrgAnalysisContract {
     interface OrgAnalysisView : MvpView {
-        fun responseHomeTopManageView(result: HomeOperateModel)
+        fun responseHomeTopManageView(result: HomeOperateModel?)
 
-        fun responseGrowthTrend(result: ChartBean)
-        fun responseGrowthTrendFilter(result: GrowthTrendFilterModel)
-        fun responseGrowthTrendRoute(result: GrowthTrendRouteModel)
+        fun responseGrowthTrend(result: ChartBean?)
+        fun responseGrowthTrendFilter(result: GrowthTrendFilterModel?)
+        fun responseGrowthTrendRoute(result: GrowthTrendRouteModel?)
 
         //标签
-        fun responseTag(result: OverviewOrgModel)
-        fun responseTagFlyWheel(result: FlyWheelModel)
-        fun responseTagFlyWheelFilter(result: FlyWheelFilterModel)
+        fun responseTag(result: OverviewOrgModel?)
+        fun responseTagFlyWheel(result: FlyWheelModel?)
+        fun responseTagFlyWheelFilter(result: FlyWheelFilterModel?)
 
-        fun responseTable(result: DynamicAdsorptionTableModel)
-        fun responseTableFilter(result: OrgRankSearchInfoModel)
-        fun responseTableSteward(result: OverviewKeeperRankModel)
+        fun responseTable(result: DynamicAdsorptionTableModel?)
+        fun responseTableFilter(result: OrgRankSearchInfoModel?)
+        fun responseTableSteward(result: OverviewKeeperRankModel?)
     }
 
     interface OrgAnalysisPresenter : Presenter {
-        fun resquestHomeTopManageView(orgType: String)
+        fun resquestHomeTopManageView(orgType: String?)
         /**
          * item1List carries several selected items and item2 a single one, both as strings.
          */
-        fun resquestGrowthTrend(orgType: String,item1List:MutableList<String>,item2:String)
+        fun resquestGrowthTrend(orgType: String,item1List:List<String>,item2:String)
         fun resquestGrowthTrendFilter(orgType: String)
         fun resquestGrowthTrendRoute(orgType: String, item: String)
         fun resquestTag(orgType: String)
