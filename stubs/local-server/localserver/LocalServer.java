@@ -1,4 +1,4 @@
-// Stand-in for the app's gateway servers (app id, version check, splash image, login, staff notice): a local HTTP server answering in the gateway envelope.
+// Stand-in for the app's gateway servers (app id, version check, splash image, login, staff notice, and any path from a data folder): a local HTTP server answering in the gateway envelope.
 package localserver;
 
 import com.alibaba.fastjson.JSON;
@@ -14,6 +14,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -24,6 +27,12 @@ import java.util.UUID;
  * message of the error. Request bodies are read as JSON. The accounts that may log in are given
  * when the server is made (name, password, job).
  *
+ * <p>Any other path is answered from the data folder that the system property
+ * {@code localserver.data} names (or {@link #data}): the file at the request's path plus
+ * ".json" (for example {@code recruit-api/api/zo/recommend/screen.json}) is the answer's
+ * {@code data}, or the whole answer when it holds {@code "envelope": false}. A path with no file
+ * answers 404. Each request is printed with its method, path, body and where its answer came from.
+ *
  * <p>Start: {@code java -cp <classes and fastjson> localserver.LocalServer [port] [name:password[:job]]...};
  * then point the app at it with {@code -Dapp.server=http://127.0.0.1:<port>/}.
  */
@@ -32,10 +41,22 @@ public class LocalServer {
     private final int latestVersionInt;
     private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final Map<String, String> appIds = new LinkedHashMap<>();
+    /** Folder of the answers given to the server, or null. */
+    private Path dataFolder;
     private HttpServer server;
 
     public LocalServer(int latestVersionInt) {
         this.latestVersionInt = latestVersionInt;
+        String folder = System.getProperty("localserver.data");
+        if (folder != null && !folder.trim().isEmpty()) {
+            dataFolder = Paths.get(folder.trim());
+        }
+    }
+
+    /** Answers the paths that no handler takes from the files of this folder. */
+    public LocalServer data(Path folder) {
+        dataFolder = folder;
+        return this;
     }
 
     /** Adds an account: name, password and job description (the app maps jobs to roles). */
@@ -61,13 +82,30 @@ public class LocalServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String text = readText(exchange.getRequestBody());
         JSONObject answer;
+        boolean unanswered;
         try {
-            JSONObject body = readBody(exchange.getRequestBody());
-            answer = answer(path, body);
+            answer = answer(path, parseBody(text));
+            unanswered = "404".equals(answer.getString("code"));
         } catch (JSONException e) {
+            // a form's body: only the data folder may answer it
             answer = fail("400", "请求参数格式错误");
+            unanswered = true;
         }
+        String source = "handler";
+        if (unanswered) {
+            JSONObject given = fromFolder(path);
+            if (given != null) {
+                answer = given;
+                source = "data folder";
+            } else {
+                source = dataFolder == null ? "no data folder" : "no file in data folder";
+            }
+        }
+        String query = exchange.getRequestURI().getRawQuery();
+        System.out.println("[local server] " + exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query)
+                + " " + (text.isEmpty() ? "-" : text) + " => " + answer.getOrDefault("code", "whole") + " (" + source + ")");
         byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(200, bytes.length);
@@ -76,14 +114,43 @@ public class LocalServer {
         }
     }
 
-    private static JSONObject readBody(InputStream in) throws IOException {
+    /**
+     * The answer the data folder gives for the path, or null when it holds no file for it: the
+     * file's JSON in the success envelope, or whole (less the mark) when it says "envelope": false.
+     */
+    JSONObject fromFolder(String path) throws IOException {
+        if (dataFolder == null) {
+            return null;
+        }
+        Path file = dataFolder.resolve(path.replaceAll("/+", "/").replaceFirst("^/", "") + ".json");
+        if (!Files.isRegularFile(file)) {
+            return null;
+        }
+        Object given;
+        try {
+            given = JSON.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            return fail("500", "数据文件格式错误: " + file);
+        }
+        if (given instanceof JSONObject && Boolean.FALSE.equals(((JSONObject) given).get("envelope"))) {
+            JSONObject whole = (JSONObject) given;
+            whole.remove("envelope");
+            return whole;
+        }
+        return success(given);
+    }
+
+    private static String readText(InputStream in) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         byte[] chunk = new byte[4096];
         int n;
         while ((n = in.read(chunk)) != -1) {
             buffer.write(chunk, 0, n);
         }
-        String text = buffer.toString("UTF-8").trim();
+        return buffer.toString("UTF-8").trim();
+    }
+
+    private static JSONObject parseBody(String text) {
         if (text.isEmpty()) {
             return new JSONObject();
         }

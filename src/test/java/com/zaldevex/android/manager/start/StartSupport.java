@@ -58,6 +58,11 @@ public final class StartSupport {
         ZaldeVexManagerApplication.getInstance().initNetInfo();
     }
 
+    /** The local server this JVM started, or null when -Dapp.server names another. */
+    public static LocalServer localServer() {
+        return server;
+    }
+
     public static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
     }
