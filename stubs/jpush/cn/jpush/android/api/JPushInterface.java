@@ -1,4 +1,4 @@
-// Stand-in for JPush (cn.jpush.android.api.JPushInterface): the broadcast actions and extras of JPush; no push arrives here.
+// Stand-in for JPush (cn.jpush.android.api.JPushInterface): the broadcast actions and extras of JPush; no push arrives here, so stopping or resuming it changes nothing.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -20,4 +20,8 @@ public class JPushInterface {
     public static void onResume(Context context) { }
 
     public static void onPause(Context context) { }
+
+    public static void stopPush(Context context) { }
+
+    public static void resumePush(Context context) { }
 }

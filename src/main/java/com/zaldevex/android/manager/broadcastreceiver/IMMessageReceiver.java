@@ -16,7 +16,7 @@ import com.easemob.chat.TextMessageBody;
 import com.easemob.exceptions.EaseMobException;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.db.ImDatabase;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.im.ChatManager;
 import com.zaldevex.android.manager.im.CustomerJsonParser;
 import com.zaldevex.android.manager.customer.CustomerDetailActivity;
@@ -100,11 +100,11 @@ public class IMMessageReceiver extends BroadcastReceiver {
 
     private void saveMessage(ChatManager.ImMessage message) {
         LogUtils.d("IM", message.post_value + "添加一次数据库" + message.client_user_id);
-        ImDatabase.getInstance().addImMsg(context, message);
+        DbManager.getInstance().addImMsg(context, message);
 
         if (message.client_user_id.length() != 11 && message.client_user_id.length() > 0) {
-            if (ImDatabase.getInstance().getUnRegisteredUser(context, message.client_user_id) < 1) {
-                ImDatabase.getInstance().addUnRegisteredUser(context, message.client_user_id, String.valueOf(message.server_time));
+            if (DbManager.getInstance().getUnRegisteredUser(context, message.client_user_id) < 1) {
+                DbManager.getInstance().addUnRegisteredUser(context, message.client_user_id, String.valueOf(message.server_time));
             }
         }
 

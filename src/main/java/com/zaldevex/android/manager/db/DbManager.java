@@ -9,6 +9,7 @@ import android.util.Log;
 import com.zaldevex.android.manager.bean.AlarmClockBean;
 import com.zaldevex.android.manager.bean.BusoppPushMsg;
 import com.zaldevex.android.manager.bean.CommonBuildingMsg;
+import com.zaldevex.android.manager.im.ChatManager;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -179,6 +180,17 @@ public class DbManager {
 		String sql = "update msg set msg_status = ? where msg_id = ? and msg_type = ?";
 		// Same as the push version, but msg_type "1" limits it to IM rows.
 		execSQL(context, sql, new String[] { isRead?"1":"0", msg_id, "1" });
+	}
+
+	/**
+	 * Keeps a chat message as an unread IM row (msg_type "1"); msg_target is "1" for a message this
+	 * user sent and "0" for one received, as getSendMsgCount and getReceiveMsgCount count them.
+	 */
+	public synchronized void addImMsg(Context context, ChatManager.ImMessage message) {
+		String sql = "insert into msg(msg_id, msg_type, user_id, client_user_id, client_user_name, msg_status, msg_target, msg_content, time_stamp)"
+				+ " values(?,?,?,?,?,?,?,?,?)";
+		execSQL(context, sql, new String[] { message.msg_id, "1", message.user_account, message.client_user_id, message.name,
+				"0", message.is_send ? "1" : "0", message.post_value, String.valueOf(message.server_time) });
 	}
 
 	//更改Im信息阅读状态

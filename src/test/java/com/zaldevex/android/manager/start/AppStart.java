@@ -29,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
  *
  * start.extras: comma-separated name=value pairs; a value "i:5" is an int, "b:true" a boolean.
  * start.steps: how many started activities to follow (default 3). -Dapp.server=URL uses a
- * server already running instead of starting the local one.
+ * server already running instead of starting the local one. -Dlocalserver.data=FOLDER gives the
+ * local server the answers of the paths it has no handler for (FOLDER/PATH.json, see LocalServer).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
@@ -40,7 +41,7 @@ public class AppStart {
         StartSupport.useLocalServer();
         StartSupport.grantPermissions();
         System.out.println("app " + RuntimeEnvironment.getApplication().getClass().getName()
-                + ", server " + System.getProperty("app.server"));
+                + ", server " + System.getProperty("app.server") + ", data " + System.getProperty("localserver.data", "none"));
         Bundle extras = extras(System.getProperty("start.extras", ""));
         Intent intent;
         String route = System.getProperty("start.route");
