@@ -30,8 +30,9 @@ import java.util.UUID;
  * <p>Any other path is answered from the data folder that the system property
  * {@code localserver.data} names (or {@link #data}): the file at the request's path plus
  * ".json" (for example {@code recruit-api/api/zo/recommend/screen.json}) is the answer's
- * {@code data}, or the whole answer when it holds {@code "envelope": false}. A path with no file
- * answers 404. Each request is printed with its method, path, body and where its answer came from.
+ * {@code data}, or the whole answer when it holds {@code "envelope": false}; a file named by the
+ * whole path (a download) is sent as it is. A path with no file answers 404. Each request is
+ * printed with its method, path, body and where its answer came from.
  *
  * <p>Start: {@code java -cp <classes and fastjson> localserver.LocalServer [port] [name:password[:job]]...};
  * then point the app at it with {@code -Dapp.server=http://127.0.0.1:<port>/}.
@@ -82,6 +83,18 @@ public class LocalServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        Path download = given(path, "");
+        if (download != null) {
+            // a file named by the whole path (the update's package, a picture) is sent as it is
+            System.out.println("[local server] " + exchange.getRequestMethod() + " " + path + " => file (data folder)");
+            byte[] bytes = Files.readAllBytes(download);
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
         String text = readText(exchange.getRequestBody());
         JSONObject answer;
         boolean unanswered;
@@ -119,11 +132,8 @@ public class LocalServer {
      * file's JSON in the success envelope, or whole (less the mark) when it says "envelope": false.
      */
     JSONObject fromFolder(String path) throws IOException {
-        if (dataFolder == null) {
-            return null;
-        }
-        Path file = dataFolder.resolve(path.replaceAll("/+", "/").replaceFirst("^/", "") + ".json");
-        if (!Files.isRegularFile(file)) {
+        Path file = given(path, ".json");
+        if (file == null) {
             return null;
         }
         Object given;
@@ -138,6 +148,15 @@ public class LocalServer {
             return whole;
         }
         return success(given);
+    }
+
+    /** The data folder's file for the request path and suffix, or null. */
+    private Path given(String path, String suffix) {
+        if (dataFolder == null) {
+            return null;
+        }
+        Path file = dataFolder.resolve(path.replaceAll("/+", "/").replaceFirst("^/", "") + suffix);
+        return Files.isRegularFile(file) ? file : null;
     }
 
     private static String readText(InputStream in) throws IOException {
