@@ -15,15 +15,13 @@ public class  Mp3RecorderManager {
     private static String filePath = Environment.getExternalStorageDirectory().getPath() + "/meetingall.mp3";
     private static Mp3RecorderManager singleton = null;
     /**
-     * 获取单例，每次调用都会新建录音器
+     * 获取单例；录音器只建一次，设置、开始、停止都作用于同一个录音器
      */
     public synchronized static Mp3RecorderManager instance() {
         if (singleton == null) {
             singleton = new Mp3RecorderManager();
+            mp3Recorder = new MP3Recorder(new File(filePath));
         }
-        // Every call replaces the shared recorder with a new one. A recorder fetched earlier is no
-        // longer what getMp3Recorder returns.
-        mp3Recorder = new MP3Recorder(new File(filePath));
         return singleton;
     }
 
