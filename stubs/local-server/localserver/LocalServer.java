@@ -242,7 +242,9 @@ public class LocalServer {
             info.put("isMust", 0);
             info.put("upgradeTitle", "新版本");
             info.put("upgradeContent", "版本 " + latestVersionInt);
-            info.put("upgradeUrl", "");
+            // the package is the data folder's download/manager-<version>.apk (no file gives the app's download path)
+            info.put("upgradeUrl", server == null ? "" : "http://127.0.0.1:" + server.getAddress().getPort()
+                    + "/download/manager-" + latestVersionInt + ".apk");
             data.put("versionInfo", info);
         } else {
             data.put("canUpgrade", 0);
