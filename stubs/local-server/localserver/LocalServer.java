@@ -42,9 +42,9 @@ public class LocalServer {
     private final int latestVersionInt;
     private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final Map<String, String> appIds = new LinkedHashMap<>();
+    private HttpServer server;
     /** Folder of the answers given to the server, or null. */
     private Path dataFolder;
-    private HttpServer server;
 
     public LocalServer(int latestVersionInt) {
         this.latestVersionInt = latestVersionInt;

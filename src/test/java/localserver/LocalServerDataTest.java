@@ -37,7 +37,7 @@ public class LocalServerDataTest {
 
     @After
     public void forgetFolder() {
-        StartSupport.localServer().data(null);
+        StartSupport.server().data(null);
     }
 
     @Test
@@ -46,7 +46,7 @@ public class LocalServerDataTest {
         Path data = folder.getRoot().toPath();
         write(data, "recruit-api/api/zo/recommend/screen.json", "{\"isShow\":1,\"image\":\"ad.png\",\"url\":\"https://recommend.example/\"}");
         write(data, "recruit-api/api/zo/recommend/closed.json", "{\"envelope\":false,\"status\":\"fail\",\"code\":\"403\",\"message\":\"内推已结束\"}");
-        StartSupport.localServer().data(data);
+        StartSupport.server().data(data);
 
         request("recruit-api/api/zo/recommend/screen");
         request("recruit-api/api/zo/recommend/closed");

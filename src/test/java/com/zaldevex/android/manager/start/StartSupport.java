@@ -58,8 +58,8 @@ public final class StartSupport {
         ZaldeVexManagerApplication.getInstance().initNetInfo();
     }
 
-    /** The local server this JVM started, or null when -Dapp.server names another. */
-    public static LocalServer localServer() {
+    /** The local server useLocalServer started (to give it data), or null when -Dapp.server names one. */
+    public static LocalServer server() {
         return server;
     }
 

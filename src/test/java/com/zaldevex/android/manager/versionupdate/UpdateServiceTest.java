@@ -44,7 +44,7 @@ public class UpdateServiceTest {
 
     @After
     public void forgetFolder() {
-        StartSupport.localServer().data(null);
+        StartSupport.server().data(null);
     }
 
     @Test
@@ -55,7 +55,7 @@ public class UpdateServiceTest {
         Path data = folder.getRoot().toPath();
         Files.createDirectories(data.resolve("download"));
         Files.write(data.resolve("download/manager-2.0.0.apk"), apk);
-        StartSupport.localServer().data(data);
+        StartSupport.server().data(data);
 
         CommonAppVersion version = new CommonAppVersion();
         version.setCanUpgrade(1);
