@@ -21,10 +21,11 @@ public class NotificationClickReceiver extends BroadcastReceiver {
 
     private void getHangUpCall(Context context, String vrCall) {
         // The call screen is only opened when it is not already on top. CLEAR_TOP with SINGLE_TOP
-        // reuses an existing instance instead of stacking a new one.
+        // reuses an existing instance instead of stacking a new one; from a receiver it starts in a
+        // new task.
         if (!VrJumptUtil.isVrCallActivityTop(context)) {
             Intent intent = new Intent(context, VrCallActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("vrCall", vrCall);
             context.startActivity(intent);
         }
