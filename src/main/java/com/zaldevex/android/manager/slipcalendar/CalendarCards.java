@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaltero.baselibrary.utils.NetRequest;
-import com.jaltero.baselibrary.view.BadgeView;
+import com.zaldevex.android.manager.view.BadgeView;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.android.manager.R;

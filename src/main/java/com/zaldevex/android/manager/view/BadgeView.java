@@ -228,7 +228,7 @@ public class BadgeView extends TextView {
         }
     }
 
-    private int dip2Px(float dip) {
+    public int dip2Px(float dip) {
         try {
             JoinPoint joinPoint = Factory.makeJP(dip2PxStaticPart, this, this, Conversions.floatObject(dip));
             return Conversions.intValue(TraceAspect.aspectOf().around(new BadgeViewFloatAdvice(new Object[]{this, Conversions.floatObject(dip), joinPoint}).linkClosureAndJoinPoint(69648)));
