@@ -2,7 +2,7 @@ package com.zaldevex.android.manager.main;
 
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.utils.DateFormatUtils;
-import com.zaldevex.android.manager.view.timessquare.CalendarPickerView;
+import com.squareup.timessquare.CalendarPickerView;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Date selection listener for the range picker. It writes chosen dates back into the activity
  * through the static accessors, and each callback is wrapped by TraceAspect.
  */
-class TimesSquareSelectActivity$1 implements CalendarPickerView.DateSelectionListener {
+class TimesSquareSelectActivity$1 implements CalendarPickerView.OnDateSelectedListener {
     final TimesSquareSelectActivity activity;
     private static JoinPoint.StaticPart onDateSelectedFactory;
     private static JoinPoint.StaticPart onDateUnselectedFactory;
@@ -32,7 +32,7 @@ class TimesSquareSelectActivity$1 implements CalendarPickerView.DateSelectionLis
             JoinPoint point = Factory.makeJP(onDateSelectedFactory, this, this, date);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {this, date, point};
-            aspect.around(new TimesSquareSelectDateSelectedClosure(arguments).linkClosureAndJoinPoint(69648));
+            aspect.around(new TimesSquareDateClosureA(arguments).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -44,7 +44,7 @@ class TimesSquareSelectActivity$1 implements CalendarPickerView.DateSelectionLis
         onDateUnselectedFactory = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onDateUnselected", "com.zaldevex.android.manager.main.TimesSquareSelectActivity$1", "java.util.Date", "date", "", "void"), 85);
     }
 
-    static final void onDateSelectedBody(TimesSquareSelectActivity$1 listener, Date date, JoinPoint point){
+    static final void onDateSelectedImpl(TimesSquareSelectActivity$1 listener, Date date, JoinPoint point){
         // One selected date means the tap started a new range: it becomes the start date and the
         // end text is cleared. Any other count, zero included, is treated as the end of the range.
         if (TimesSquareSelectActivity.getCalendarPicker(listener.activity).getSelectedDates().size() == 1) {
@@ -62,13 +62,13 @@ class TimesSquareSelectActivity$1 implements CalendarPickerView.DateSelectionLis
             JoinPoint point = Factory.makeJP(onDateUnselectedFactory, this, this, date);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {this, date, point};
-            aspect.around(new TimesSquareSelectDateUnselectedClosure(arguments).linkClosureAndJoinPoint(69648));
+            aspect.around(new TimesSquareDateClosureB(arguments).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void onDateUnselectedBody(TimesSquareSelectActivity$1 listener, Date date, JoinPoint point){
+    static final void onDateUnselectedImpl(TimesSquareSelectActivity$1 listener, Date date, JoinPoint point){
         // Dates are compared as strings in DateFormatUtils.dateFormat. The start is checked first,
         // so when start and end format the same, only the start is cleared.
         String formatDate = DateFormatUtils.getFormatDate(date, DateFormatUtils.dateFormat);

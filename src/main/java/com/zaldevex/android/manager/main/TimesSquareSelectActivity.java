@@ -11,9 +11,9 @@ import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.view.timessquare.CalendarPickerView;
-import com.zaldevex.android.manager.view.timessquare.CalendarRowView;
-import com.zaldevex.android.manager.view.timessquare.DefaultCalendarDayView;
+import com.squareup.timessquare.CalendarPickerView;
+import com.squareup.timessquare.CalendarRowView;
+import com.squareup.timessquare.DefaultDayViewAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,7 +25,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Date-range picking screen. Each lifecycle, init and click method only builds a join point and
- * passes its static ...Body method to TraceAspect's around advice. The behaviour lives in the Body
+ * passes its static ...Impl method to TraceAspect's around advice. The behaviour lives in the Impl
  * methods, so that is where changes belong.
  */
 public class TimesSquareSelectActivity extends BaseActivity implements View.OnClickListener{
@@ -34,7 +34,7 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
     private ArrayList<Date> selectedDates = new ArrayList<>();
     private ReformCommonTitles titleBar;
     /**
-     * Labels for the weekday row, indexes 0 to 6 starting with Sunday. initCalendarBody reads all
+     * Labels for the weekday row, indexes 0 to 6 starting with Sunday. initCalendarImpl reads all
      * seven, so the array and the row must each hold at least seven entries.
      */
     public static final char[] weekdayChars = "日一二三四五六".toCharArray();
@@ -52,7 +52,7 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(onCreateFactory, this, this, savedInstanceState);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {this, savedInstanceState, point};
-            aspect.around(new TimesSquareSelectOnCreateClosure(arguments).linkClosureAndJoinPoint(69648));
+            aspect.around(new TimesSquareOnCreateClosure(arguments).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -63,7 +63,7 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
      * findViewById. initView must precede initCalendar, because the calendar setup dereferences
      * weekdayRow and calendarPicker, which initView assigns.
      */
-    static final void onCreateBody(TimesSquareSelectActivity activity, Bundle savedInstanceState, JoinPoint point){
+    static final void onCreateImpl(TimesSquareSelectActivity activity, Bundle savedInstanceState, JoinPoint point){
         // A static method cannot call super.onCreate itself, so it goes through the instance
         // helper superOnCreate.
         activity.superOnCreate(savedInstanceState);
@@ -78,7 +78,7 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(initCalendarFactory, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {this, point};
-            aspect.around(new TimesSquareSelectInitCalendarClosure(arguments).linkClosureAndJoinPoint(69648));
+            aspect.around(new TimesSquareClosureA(arguments).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -88,7 +88,7 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
      * Resets the picker to an empty selection over a window of one year either side of now.
      * Calling it again discards any range the user has picked.
      */
-    static final void initCalendarBody(TimesSquareSelectActivity activity, JoinPoint point){
+    static final void initCalendarImpl(TimesSquareSelectActivity activity, JoinPoint point){
         // For example, opened on 10 March, the selectable range runs from 10 March last year to 10
         // March next year, both at the current time of day.
         activity.maxDate = Calendar.getInstance();
@@ -103,11 +103,11 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
         }
         // The list is emptied before init, so withSelectedDates preselects nothing.
         activity.selectedDates.clear();
-        activity.calendarPicker.clearSelectedDates();
-        activity.calendarPicker.setCustomDayView(new DefaultCalendarDayView());
+        // init below clears the picker's selection (the served library has no clearSelectedDates).
+        activity.calendarPicker.setCustomDayView(new DefaultDayViewAdapter());
         Calendar nextYear = Calendar.getInstance();
         activity.calendarPicker.setDecorators(Collections.emptyList());
-        // In RANGE mode, onDateSelectedBody tells a start tap from an end tap by how many dates
+        // In RANGE mode, onDateSelectedImpl tells a start tap from an end tap by how many dates
         // are selected.
         activity.calendarPicker.init(activity.minDate.getTime(), activity.maxDate.getTime())                  //日期范围
                 .inMode(CalendarPickerView.SelectionMode.RANGE) //选择模式
@@ -125,17 +125,17 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(initViewFactory, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {this, point};
-            aspect.around(new TimesSquareSelectInitViewClosure(arguments).linkClosureAndJoinPoint(69648));
+            aspect.around(new TimesSquareClosureB(arguments).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     /**
-     * Must run before initCalendarBody and before any date callback, since both use the views
+     * Must run before initCalendarImpl and before any date callback, since both use the views
      * found here. findViewById returns null when the layout lacks an id.
      */
-    static final void initViewBody(TimesSquareSelectActivity activity, JoinPoint point){
+    static final void initViewImpl(TimesSquareSelectActivity activity, JoinPoint point){
         activity.headerTextView =  activity.findViewById(R.id.header_title);
         activity.weekdayRow =  activity.findViewById(R.id.calendar_week_row);
         activity.startDateView=  activity.findViewById(R.id.start_date_tv);
@@ -155,13 +155,13 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(initTitleFactory, this, this);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {this, point};
-            aspect.around(new TimesSquareSelectInitTitleClosure(arguments).linkClosureAndJoinPoint(69648));
+            aspect.around(new TimesSquareClosureC(arguments).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final void initTitleBody(TimesSquareSelectActivity activity, JoinPoint point){
+    static final void initTitleImpl(TimesSquareSelectActivity activity, JoinPoint point){
         activity.titleBar= activity.findViewById(R.id.title_bar);
         activity.titleBar.showLeftButton(true);
         activity.titleBar.showRightButton(false);
@@ -179,12 +179,12 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(onClickFactory, this, this, view);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {this, view, point};
-            aspect.around(new TimesSquareSelectOnClickClosure(arguments).linkClosureAndJoinPoint(69648));
+            aspect.around(new TimesSquareClickClosure(arguments).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
-    static final void onClickBody(TimesSquareSelectActivity activity, View view, JoinPoint point){
+    static final void onClickImpl(TimesSquareSelectActivity activity, View view, JoinPoint point){
         VdsAgent.onClick(activity, view);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -199,13 +199,13 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(getCalendarPickerFactory, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {activity, point};
-            return (CalendarPickerView) aspect.around(new TimesSquareSelectGetCalendarClosure(arguments).linkClosureAndJoinPoint(65536));
+            return (CalendarPickerView) aspect.around(new TimesSquareReturnClosureD(arguments).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final CalendarPickerView getCalendarPickerBody(TimesSquareSelectActivity activity, JoinPoint point) {
+    static final CalendarPickerView getCalendarPicker(TimesSquareSelectActivity activity, JoinPoint point) {
         return activity.calendarPicker;
     }
 
@@ -217,13 +217,13 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(setEndDateFactory, null, null, activity, endDate);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {activity, endDate, point};
-            return (String) aspect.around(new TimesSquareSelectSetEndDateClosure(arguments).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new TimesSquareStringReturnClosureA(arguments).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final String setEndDateBody(TimesSquareSelectActivity activity, String endDate, JoinPoint point) {
+    static final String setEndDate(TimesSquareSelectActivity activity, String endDate, JoinPoint point) {
         activity.endDate = endDate;
         return endDate;
     }
@@ -233,13 +233,13 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(getEndDateFactory, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {activity, point};
-            return (String) aspect.around(new TimesSquareSelectGetEndDateClosure(arguments).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new TimesSquareReturnClosureE(arguments).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final String getEndDateBody(TimesSquareSelectActivity activity, JoinPoint point) {
+    static final String getEndDate(TimesSquareSelectActivity activity, JoinPoint point) {
         return activity.endDate;
     }
 
@@ -248,13 +248,13 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(setStartDateFactory, null, null, activity, startDate);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {activity, startDate, point};
-            return (String) aspect.around(new TimesSquareSelectSetStartDateClosure(arguments).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new TimesSquareStringReturnClosureB(arguments).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final String setStartDateBody(TimesSquareSelectActivity activity, String startDate, JoinPoint point) {
+    static final String setStartDate(TimesSquareSelectActivity activity, String startDate, JoinPoint point) {
         activity.startDate = startDate;
         return startDate;
     }
@@ -264,13 +264,13 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(getEndDateViewFactory, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {activity, point};
-            return (TextView) aspect.around(new TimesSquareSelectGetEndDateViewClosure(arguments).linkClosureAndJoinPoint(65536));
+            return (TextView) aspect.around(new TimesSquareReturnClosureF(arguments).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final TextView getEndDateViewBody(TimesSquareSelectActivity activity, JoinPoint point) {
+    static final TextView getEndDateView(TimesSquareSelectActivity activity, JoinPoint point) {
         return activity.endDateView;
     }
 
@@ -279,13 +279,13 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(getStartDateFactory, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {activity, point};
-            return (String) aspect.around(new TimesSquareSelectGetStartDateClosure(arguments).linkClosureAndJoinPoint(65536));
+            return (String) aspect.around(new TimesSquareReturnClosureG(arguments).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final String getStartDateBody(TimesSquareSelectActivity activity, JoinPoint point) {
+    static final String getStartDate(TimesSquareSelectActivity activity, JoinPoint point) {
         return activity.startDate;
     }
 
@@ -294,18 +294,18 @@ public class TimesSquareSelectActivity extends BaseActivity implements View.OnCl
             JoinPoint point = Factory.makeJP(getStartDateViewFactory, null, null, activity);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] arguments = {activity, point};
-            return (TextView) aspect.around(new TimesSquareSelectGetStartDateViewClosure(arguments).linkClosureAndJoinPoint(65536));
+            return (TextView) aspect.around(new TimesSquareReturnClosureH(arguments).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    static final TextView getStartDateViewBody(TimesSquareSelectActivity activity, JoinPoint point) {
+    static final TextView getStartDateView(TimesSquareSelectActivity activity, JoinPoint point) {
         return activity.startDateView;
     }
 
     /**
-     * Instance bridge that lets the static onCreateBody reach super.onCreate.
+     * Instance bridge that lets the static onCreateImpl reach super.onCreate.
      */
     private void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,11 +11,19 @@ public class DateFormatUtils {
      */
     public static final String dayOptions = "yyyy-MM-dd HH:mm";
 
+    /** The day pattern of the date pickers (no file gives it: the picked days are shown as dates). */
+    public static final String dateFormat = "yyyy-MM-dd";
+
     /**
      * 毫秒时间戳按pattern格式化
      */
     public static String TimeL2S(long time, String pattern) {
         return DateUtils2.TimeL2S(time, pattern);
+    }
+
+    /** A date in the given pattern, as DateUtils2 gives it. */
+    public static String getFormatDate(java.util.Date date, String pattern) {
+        return DateUtils2.getFormatDate(date, pattern);
     }
 
     /** The current date and time, as DateUtils2 gives it. */
