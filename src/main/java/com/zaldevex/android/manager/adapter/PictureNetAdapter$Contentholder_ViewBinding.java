@@ -38,7 +38,7 @@ public class PictureNetAdapter$Contentholder_ViewBinding implements Unbinder {
      * A second unbind throws. target is nulled on the first call, so a later call hits the null
      * check.
      */
-    static final void clearBindings(PictureNetAdapter$Contentholder_ViewBinding pictureNetAdapter$Contentholder_ViewBinding, JoinPoint ajc$tjp_11) {
+    static final void unbind(PictureNetAdapter$Contentholder_ViewBinding pictureNetAdapter$Contentholder_ViewBinding, JoinPoint ajc$tjp_11) {
         PictureNetAdapter.Contentholder contentholder = pictureNetAdapter$Contentholder_ViewBinding.target;
         if (contentholder == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -43,7 +43,7 @@ public class ImageActivity_ViewBinding implements Unbinder {
     }
 
     // Original body of unbind(), invoked through the around advice.
-    static final void performUnbind(ImageActivity_ViewBinding binding, JoinPoint point) {
+    static final void clearBindings(ImageActivity_ViewBinding binding, JoinPoint point) {
         ImageActivity target = binding.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

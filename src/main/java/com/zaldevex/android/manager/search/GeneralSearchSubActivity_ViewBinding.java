@@ -80,7 +80,7 @@ public class GeneralSearchSubActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // The real work is in unbindViews. It is reached through TraceAspect's around advice and
+        // The real work is in unbindViews_aroundBody11. It is reached through TraceAspect's around advice and
         // the closure built here.
         try {
             JoinPoint joinPoint = Factory.makeJP(unbindJoinPoint, this, this);
@@ -92,7 +92,7 @@ public class GeneralSearchSubActivity_ViewBinding implements Unbinder {
     }
 
     // Body of unbind(), run through the aspect's around advice
-    static final void unbindViews(GeneralSearchSubActivity_ViewBinding object, JoinPoint joinPoint) {
+    static final void unbindViews_aroundBody11(GeneralSearchSubActivity_ViewBinding object, JoinPoint joinPoint) {
         GeneralSearchSubActivity activity = object.activity;
         if (activity != null) {
             // Nulling this reference first makes any second unbind hit the throw below.

@@ -99,7 +99,7 @@ public class RenewPreviewContractActivity_ViewBinding implements Unbinder {
      * A second unbind throws IllegalStateException. target is cleared first so that this check
      * holds from then on.
      */
-    static final void clearBindings(RenewPreviewContractActivity_ViewBinding binding, JoinPoint joinPoint) {
+    static final void clearReferences(RenewPreviewContractActivity_ViewBinding binding, JoinPoint joinPoint) {
         RenewPreviewContractActivity target = binding.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         binding.target = null;
