@@ -1,22 +1,12 @@
-// Stand-in for MobTech ShareSDK's OnekeyShare (the one-key share panel, kept in the app under com.zaldevex.android.manager.onkeyshare; its core class is missing from the tree): lists the share platforms and shares the set content to the one picked.
+// Stand-in for MobTech ShareSDK's OnekeyShare (the one-key share panel, kept in the app under com.zaldevex.android.manager.onkeyshare; its core class is missing from the tree): gathers the content and opens the theme's platform page, which shares it to the platform picked.
 package com.zaldevex.android.manager.onkeyshare;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
-import cn.sharesdk.framework.ShareSDK;
-import cn.sharesdk.tencent.qq.QQ;
-import cn.sharesdk.tencent.qzone.QZone;
-import cn.sharesdk.wechat.friends.Wechat;
-import cn.sharesdk.wechat.moments.WechatMoments;
 
 public class OnekeyShare {
-    private static final String[] PLATFORMS = {Wechat.NAME, WechatMoments.NAME, QQ.NAME, QZone.NAME};
-    private static final String[] LABELS = {"微信好友", "朋友圈", "QQ", "QQ空间"};
-
     private final Platform.ShareParams params = new Platform.ShareParams();
     private PlatformActionListener callback;
     private boolean silent;
@@ -62,23 +52,8 @@ public class OnekeyShare {
         this.callback = callback;
     }
 
-    /** Shows the platform list; the content goes to the platform picked. */
+    /** Shows the platform page; the content goes to the platform picked. */
     public void show(Context context) {
-        new AlertDialog.Builder(context)
-                .setItems(LABELS, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        share(PLATFORMS[which]);
-                    }
-                })
-                .show();
-    }
-
-    private void share(String platformName) {
-        Platform platform = ShareSDK.getPlatform(platformName);
-        if (callback != null) {
-            platform.setPlatformActionListener(callback);
-        }
-        platform.share(params);
+        new OnekeyShareThemeImpl(params, callback).show(context);
     }
 }
