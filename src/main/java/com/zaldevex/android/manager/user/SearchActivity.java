@@ -25,10 +25,9 @@ import com.zaldevex.android.manager.bean.SearchHistoryBean;
 import com.zaldevex.android.manager.bean.ToDoBean;
 import com.zaldevex.android.manager.busopp.AddBusoppActivity;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.main.MainActivity;
+import com.zaldevex.android.manager.main.NewMainActivity;
 import com.zaldevex.android.manager.maintenance.MaintenanceActivity;
 import com.zaldevex.android.manager.db.DbManager;
-import com.zaldevex.android.manager.reform.ReformMainActivity;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 import com.zaldevex.android.manager.workorder.WorkOrderActivity;
@@ -209,7 +208,7 @@ public class SearchActivity extends BaseActivity{
 			finish();
 			break;
 		case 9:
-			Intent reform = new Intent(this, ReformMainActivity.class);
+			Intent reform = new Intent(this, NewMainActivity.class);
 			reform.putExtra("searchKey", key);
 			this.setResult(1028, reform);
 			finish();
@@ -264,7 +263,7 @@ public class SearchActivity extends BaseActivity{
 		Intent intent = null;
 		switch (requestCode) {
 		case 3:
-			intent = new Intent(this, MainActivity.class);
+			intent = new Intent(this, NewMainActivity.class);
 			break;
 		case 7:
 			intent = new Intent(this, WorkOrderActivity.class);
