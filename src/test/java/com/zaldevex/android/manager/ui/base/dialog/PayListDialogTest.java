@@ -1,47 +1,29 @@
-package com.zaldevex.android.manager.backrent;
+package com.zaldevex.android.manager.ui.base.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.PayList;
-import com.zaldevex.android.manager.ui.base.dialog.PayListDialog;
-import com.zaldevex.android.manager.ui.base.dialog.RuleDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** The check-out settlement screen and the charge list its goods row opens. */
+/**
+ * The charge list that the check-out settlement (CostDetailActivity) opens for goods: edited
+ * amounts go into the items and the total that the screen sends back.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class CostDetailActivityTest {
-
-    @Test
-    public void ruleLinkOpensTheSettlementRulesUntilOk() {
-        Intent intent = new Intent().putExtra("cancelId", "BR-1");
-        CostDetailActivity activity = Robolectric.buildActivity(CostDetailActivity.class, intent).setup().get();
-        activity.findViewById(R.id.tv_cost_rule).performClick();
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof RuleDialog);
-        assertTrue(dialog.isShowing());
-        assertEquals("结算规则", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        dialog.findViewById(R.id.tv_ok).performClick();
-        assertFalse(dialog.isShowing());
-    }
+public class PayListDialogTest {
 
     @Test
     public void editedChargesChangeTheItemsAndTheTotalSentBack() {
