@@ -49,7 +49,7 @@ import com.zaldevex.avuikit.track.AVTrackUtils
 import com.zaldevex.avuikit.track.CommonParamInfo
 import com.zaldevex.avuikit.utils.VideoStateManager
 import com.zaldevex.avuikit.utils.CallNotification
-import com.zaldevex.avuikit.utils.PhoneStateUtil
+import com.zaldevex.rentavkit.utils.NetworkUtils
 import com.zaldevex.avuikit.utils.DebugLog2
 import com.zaldevex.avuikit.utils.UserInfoRequester
 import com.zaldevex.avuikit.utils.RingtonePlayer
@@ -96,25 +96,25 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
     private var videoWidth = 0
     private var videoHeight = 0
 
-    private var topLayout: LinearLayout? = null//头部区域
-    private var rootView: ConstraintLayout? = null
+    @JvmField protected var topLayout: LinearLayout? = null//头部区域
+    @JvmField protected var rootView: ConstraintLayout? = null
     private var mLayoutParams: ConstraintLayout.LayoutParams? = null//自定义view动态设置约束
     private var connectStatus: TextView? = null
     private var userHeadImg: PictureView? = null
     private var userNameTV: TextView? = null
     private var videoCoverTimeTv : TextView?=null
     private var suspendedImg: ImageView? = null
-    private var mControlView: AbsVideoControlView? = null
+    @JvmField protected var mControlView: AbsVideoControlView? = null
     private var containerFr: FrameLayout? = null
     // 音频和视频类型
-    private var showType = 2
-    private var liveToken: String? = null
-    private var roomId = ""
-    private var timerHandler: Handler? = null
-    private var timeCount: Long = 0
+    @JvmField protected var showType = 2
+    @JvmField protected var liveToken: String? = null
+    @JvmField protected var roomId = ""
+    @JvmField protected var timerHandler: Handler? = null
+    @JvmField protected var timeCount: Long = 0
     private var userType : String? = null
-    private var uniqueId:String? = null
-    private var mCommandProxy: CommandProxy? = null
+    @JvmField protected var uniqueId:String? = null
+    @JvmField protected var mCommandProxy: CommandProxy? = null
     private var formCall = false
     private var source = ""
 
@@ -246,7 +246,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
      * 判断网络状态
      */
     fun judgeNetState(): Boolean {
-        when (PhoneStateUtil.getNetWorkStates(this)) {
+        when (NetworkUtils.getNetWorkStates(this)) {
             -1 -> {
                 showToast("网络不可用")
                 delayFinish(true)
@@ -355,7 +355,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
                                 }
                             }
                             avNotificationUtil?.let { notu ->
-                                notu.userName = it["self"]?.name
+                                notu.setUserName(it["self"]?.name)
                             }
                             avNotificationUtil?.sendNotification()
 
@@ -440,7 +440,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
         // to video calls in the CALLING state.
         rootView?.setOnClickListener {
             if (showType != 1) {
-                if(VideoStateManager.getCurrentState() == CallState.CALLING){
+                if(VideoStateManager.currentState == CallState.CALLING){
                     if(suspendedImg?.visibility == View.VISIBLE){//处于启动状态
                         suspendedImg?.visibility = View.GONE
                         containerFr?.visibility = View.GONE
@@ -803,7 +803,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
         stopRingSounds()
         floatCover?.closeCoverView(rightNow)
         if (rightNow) {
-            VideoStateManager.setCurrentState(CallState.CALL_IDLE)
+            VideoStateManager.currentState = CallState.CALL_IDLE
             if (!isFinishing) {
                 EventBus.getDefault().post(CallControlMessage())
                 finish()
@@ -811,7 +811,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
         } else {
             val handler = Handler()
             handler.postDelayed({
-                VideoStateManager.setCurrentState(CallState.CALL_IDLE)
+                VideoStateManager.currentState = CallState.CALL_IDLE
                 if (!isFinishing) {
                     EventBus.getDefault().post(CallControlMessage())
                     finish()
@@ -890,7 +890,7 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
         // the conversation and the current room id.
         avNotificationUtil?.cleanMsgNotify()
         IMManager.cleanConversation()
-        VideoStateManager.setCurrentRoomId(null)
+        VideoStateManager.currentRoomId = null
     }
 
     override fun onDestroy() {
@@ -999,11 +999,11 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
         showToast("已接通")
         // The state is set to CALLING before startLive returns. A start error resets it to idle
         // and reports the error, but does not close the page.
-        VideoStateManager.setCurrentState(CallState.CALLING)
+        VideoStateManager.currentState = CallState.CALLING
         startLive(liveToken, null, uniqueId, roomId, object :
             IMLVBLiveRoomListener.StartLiveCallback {
             override fun onError(errCode: Int, errInfo: String) {
-                VideoStateManager.setCurrentState(CallState.CALL_IDLE)
+                VideoStateManager.currentState = CallState.CALL_IDLE
                 getCommandProxy()?.chatError(showType, errCode, errInfo, roomId, formCall)
             }
 

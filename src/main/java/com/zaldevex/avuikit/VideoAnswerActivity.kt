@@ -20,7 +20,7 @@ class VideoAnswerActivity : com.zaldevex.avuikit.AbsVideoActivity()
         // already in place while base setup runs.
         this.setFormCall(false)
         super.onCreate(savedInstanceState)
-        VideoStateManager.INSTANCE.setCurrentRoomId(this.getRoomId())
+        VideoStateManager.currentRoomId = this.getRoomId()
         EventBus.getDefault().register(this)
         val connectStatus = this.getConnectStatus()
         if ((connectStatus != null))
@@ -37,11 +37,11 @@ class VideoAnswerActivity : com.zaldevex.avuikit.AbsVideoActivity()
         msg.arg1 = 1
         val timerHandler = this.getTimerHandler()
         timerHandler?.sendMessageDelayed(msg, 60000.toLong())
-        VideoStateManager.INSTANCE.setCurrentState(CallState.WAITING_CALL)
+        VideoStateManager.currentState = CallState.WAITING_CALL
         this.playRingSounds()
     }
 
-    override fun getControlView() : AbsVideoControlView?
+    override fun getControlView() : AbsVideoControlView
     {
         return AnswerControlView(this)
     }
@@ -63,7 +63,7 @@ class VideoAnswerActivity : com.zaldevex.avuikit.AbsVideoActivity()
 
         this.stopRingSounds()
         this.stopAudioOrVideo()
-        val mFloatCover = this.getFloatCover()
+        val mFloatCover = this.floatCover
         if (mFloatCover != null)
         {
             mFloatCover.setState(10)
@@ -124,7 +124,7 @@ class VideoAnswerActivity : com.zaldevex.avuikit.AbsVideoActivity()
         else {
             this.getRootView()?.setBackgroundResource(2131236744)
         }
-        val mFloatCover = this.getFloatCover()
+        val mFloatCover = this.floatCover
         mFloatCover?.setState(9)
         // Answering a video invitation with type 1 downgrades the call to audio and reports
         // "switchToAudio". Every other combination reports "answer".
@@ -173,7 +173,7 @@ class VideoAnswerActivity : com.zaldevex.avuikit.AbsVideoActivity()
             this.showToast("对方已挂断")
             this.stopRingSounds()
             this.stopAudioOrVideo()
-            val mFloatCover = this.getFloatCover()
+            val mFloatCover = this.floatCover
             mFloatCover?.setState(10)
             val mControlView = this.getMControlView()
             mControlView?.setConnectType(7, true, this.getShowType())
@@ -212,7 +212,7 @@ class VideoAnswerActivity : com.zaldevex.avuikit.AbsVideoActivity()
         DebugLog2.d("answerActivity switchToVoice -- type ==")
         if (this.getShowType() != 1)
         {
-            val mAvNotificationUtil = this.getAvNotificationUtil()
+            val mAvNotificationUtil = this.avNotificationUtil
             mAvNotificationUtil?.resetShowType(1)
             val connectStatus = this.getConnectStatus()
             connectStatus?.setText("邀请你进行语音通话...")
@@ -239,7 +239,7 @@ class VideoAnswerActivity : com.zaldevex.avuikit.AbsVideoActivity()
     override fun otherSwitchAudio( switchAudioMessage : com.zaldevex.avuikit.event.CallTimerMessage)
     {
         DebugLog2.d("answerActivity otherSwitchAudio -- ")
-        val mAvNotificationUtil = this.getAvNotificationUtil()
+        val mAvNotificationUtil = this.avNotificationUtil
         mAvNotificationUtil?.resetShowType(1)
         val connectStatus = this.getConnectStatus()
         connectStatus?.setText("邀请你进行语音通话...")

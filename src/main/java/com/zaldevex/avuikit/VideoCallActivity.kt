@@ -61,7 +61,7 @@ class VideoCallActivity : AbsVideoActivity(){
         super.onExitRoom(reason)
         // -3325 is only logged, as a timeout of the exit-room request.
         if (reason == -3325){
-            DebugLog2.debug("请求退房超时")
+            DebugLog2.d("请求退房超时")
         }
     }
 
@@ -77,7 +77,7 @@ class VideoCallActivity : AbsVideoActivity(){
             delayFinish(true)
             return
         }
-            PhoneChatRepositoryAspect.getInstance().getRemote(uniqueId,IMManager.getAVIMessageSendUtil()?.conversation,object:MessageResultCallback() {
+            PhoneChatRepositoryAspect.getInstance().getRemote(uniqueId,IMManager.getAVIMessageSendUtil()?.conversation,object:MessageResultCallback {
                override fun onSuccess(avRoomInfo: AvRoomInfo?) {
                    // A null result or a null roomId becomes "", so the empty check below also
                    // covers a missing AvRoomInfo.
@@ -162,7 +162,7 @@ class VideoCallActivity : AbsVideoActivity(){
      * 自己主动挂断
      */
     override fun hangUpBySelf() {
-        DebugLog2.debug("callActivity hangUpBySelf -- type ==${showType}")
+        DebugLog2.d("callActivity hangUpBySelf -- type ==${showType}")
         isHungUpBySelf = true
         stopAudioOrVideo()
         stopRingSounds()
@@ -184,7 +184,7 @@ class VideoCallActivity : AbsVideoActivity(){
     }
 
     override fun answerCalls(type:Int) {
-        DebugLog2.debug("callActivity answerCalls -- type ==${showType}")
+        DebugLog2.d("callActivity answerCalls -- type ==${showType}")
     }
 
     /**
@@ -192,7 +192,7 @@ class VideoCallActivity : AbsVideoActivity(){
      */
     @Subscribe
     override fun otherHangUp(hangUpMessage: HangUpMessage) {
-        DebugLog2.debug("callActivity otherHangUp -- type ==${showType}")
+        DebugLog2.d("callActivity otherHangUp -- type ==${showType}")
         stopRingSounds()
         // The ring is stopped even when the activity is already finishing. Only the rest of the
         // teardown is skipped.
@@ -213,7 +213,7 @@ class VideoCallActivity : AbsVideoActivity(){
     @Subscribe
     override fun otherCancel(cancelMessage: CallMediaMessage) {
         super.otherCancel(cancelMessage)
-        DebugLog2.debug("callActivity otherCancel -- type ==${showType}")
+        DebugLog2.d("callActivity otherCancel -- type ==${showType}")
         stopRingSounds()
         showToast("对方拒绝了你的邀请")
         mControlView?.setConnectType(3, true,showType)
@@ -225,7 +225,7 @@ class VideoCallActivity : AbsVideoActivity(){
     @Subscribe
     override fun otherRefuse(refuseMessage: CallEventMessage) {
         super.otherRefuse(refuseMessage)
-        DebugLog2.debug("callActivity otherRefuse -- type ==${showType}")
+        DebugLog2.d("callActivity otherRefuse -- type ==${showType}")
         showToast("对方拒绝了你的邀请")
         stopRingSounds()
         mControlView?.setConnectType(5, true,showType)
@@ -239,7 +239,7 @@ class VideoCallActivity : AbsVideoActivity(){
     override fun otherSwitchAudio(switchAudioMessage: CallTimerMessage) {
         stopRingSounds()
         VideoStateManager.currentState = CallState.CALLING
-        DebugLog2.debug("callActivity otherSwitchAudio -- type ==${showType}")
+        DebugLog2.d("callActivity otherSwitchAudio -- type ==${showType}")
         // Already in voice mode, so only the ring and the shared state are updated.
         if (showType == 1){
             return
@@ -253,7 +253,7 @@ class VideoCallActivity : AbsVideoActivity(){
     @Subscribe
     override fun otherAnswer(answerMessage: CallStateMessage) {
         stopRingSounds()
-        DebugLog2.debug("callActivity otherAnswer -- type ==${answerMessage.callType}")
+        DebugLog2.d("callActivity otherAnswer -- type ==${answerMessage.callType}")
         timerHandler?.removeMessages(13)
         // A video call answered as voice switches this side to audio before entering the room.
         if (showType == 2 &&

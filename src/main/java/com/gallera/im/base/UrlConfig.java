@@ -15,6 +15,8 @@ public class UrlConfig {
     public static String recommendByHouseUrl = "imbusiness/house/SZO/recommend/byHouse";
     //获取用户标签画像
     public static String userTagPortraitUrl = "imbusiness/im/user-tag-portrait";
+    //更新用户画像（问答卡片的回答）; no file gives this path: taken in its sibling's form
+    public static String updateUserPortraitUrl = "imbusiness/im/update-user-tag-portrait";
     //房源推荐（按用户）
     public static String recommendByUserUrl = "imbusiness/house/SZO/recommend/byUser";
     //判断用户是否存在

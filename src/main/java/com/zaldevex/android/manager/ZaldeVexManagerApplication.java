@@ -1,10 +1,13 @@
 package com.zaldevex.android.manager;
 
 import com.gallera.im.base.ApplicationIm;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -38,8 +41,10 @@ import com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin;
 import com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin;
 import com.zaldevex.flutter_router_android.FlutterRouterInit;
 import com.zaldevex.router.activityrouter.RouterInit;
+import com.zaldevex.ziroomcustomer.im.main.IMInit;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -64,6 +69,8 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
     private static JoinPoint.StaticPart checkOverlayOpPart;
     private static ZaldeVexManagerApplication instance;
     private static boolean serverRedirected;
+    /** How many of the app's activities are resumed now (the IM module's foreground check). */
+    private int resumedActivities;
 
     static {
         ajc$preClinit();
@@ -119,6 +126,48 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             SmartlockPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin"));
         });
         checkOverlayOp(this);
+        initIM();
+    }
+
+    /**
+     * Starts the IM module as the keeper's app: its listeners, notifier and message util with the
+     * keeper roles. "ZRK_APP" is the IM module's own business code (IMInit's default). A message
+     * counts as received in the foreground while one of the app's activities is resumed.
+     */
+    private void initIM() {
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                resumedActivities++;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                resumedActivities--;
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        IMInit.getInstance().init(this, SystemClock.elapsedRealtime(), () -> resumedActivities > 0,
+                "ZRK_APP", Arrays.asList("ROLE_KEEPER", "ROLE_ZRYU_KEEPER"));
     }
 
     /**

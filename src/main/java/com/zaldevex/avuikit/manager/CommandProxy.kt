@@ -8,7 +8,7 @@ import com.zaldevex.ziroomcustomer.im.message.AVIMMessage
  */
 class CommandProxy(private var mSendUtil: AVMessageSender?) {
 
-    fun answerClick(type:Int,roomId: String, token: String) {
+    fun answerClick(type:Int,roomId: String, token: String?) {
         mSendUtil?.apply {
             acceptChat(type,roomId, token)
         }

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zaldevex.avuikit.AVUIKit
-import com.zaldevex.avuikit.im.AvUiKitMain
-import com.zaldevex.avuikit.a.AppForegroundCallback
+import com.zaldevex.avuikit.im.AvChatMsgHandler
+import com.zaldevex.rentavkit.call.ForegroundChecker
 import com.zaldevex.rentavkit.state.CallState
 import com.zaldevex.avuikit.utils.AVMessageSender
 import com.zaldevex.avuikit.utils.ConversationConverter
 import com.zaldevex.avuikit.utils.DebugLog2
-import com.zaldevex.avuikit.utils.PhoneStateUtil
+import com.zaldevex.rentavkit.utils.NetworkUtils
 import com.zaldevex.avuikit.utils.UserInfoRequester
 import com.zaldevex.avuikit.utils.VideoStateManager
 import com.zaldevex.commonlib.utils.LogUtils2
@@ -31,11 +31,12 @@ import org.greenrobot.eventbus.EventBus
 
 object IMManager {
     var TAG: String = "IMManager"
-    private var isForegroundListener: AppForegroundCallback? = null
+    private var isForegroundListener: ForegroundChecker? = null
     var mLastAVMessage: IMMessage? = null
 
-    var aVIMessageSendUtil: AVMessageSender? = null
-        private set
+    private var aVIMessageSendUtil: AVMessageSender? = null
+
+    fun getAVIMessageSendUtil(): AVMessageSender? = aVIMessageSendUtil
 
     private fun registerEventBus() {
         // EventBus throws if the same subscriber registers twice.
@@ -44,7 +45,7 @@ object IMManager {
         }
     }
 
-    fun init(listener: AppForegroundCallback) {
+    fun init(listener: ForegroundChecker) {
         isForegroundListener = listener
         initIM()
     }
@@ -63,7 +64,7 @@ object IMManager {
     fun isForeground(): Boolean {
         // True only when the tracked current activity's class is one of the conversation pages and
         // that page is not paused, so other screens of the app count as not foreground.
-        return AvUiKitMain.getInstance().conversationPageList.contains(ZrImActivityLifecycleCallbacks.getInstance().cur::class.java) && !ZrImActivityLifecycleCallbacks.getInstance().isConversationPaused
+        return AvChatMsgHandler.getInstance().conversationPageList.contains(ZrImActivityLifecycleCallbacks.getInstance().cur::class.java) && !ZrImActivityLifecycleCallbacks.getInstance().isConversationPaused
     }
 
     fun sendIDLEBusyMessage(message: IMMessage) {
@@ -152,7 +153,7 @@ object IMManager {
         source: String?
     ) {
         // An incoming call screen is skipped silently during a phone call or an active IM call.
-        if (PhoneStateUtil.phoneIsInUse(AVUIKit.application) || VideoStateManager.isIMCalling()) {
+        if (NetworkUtils.phoneIsInUse(AVUIKit.application) || VideoStateManager.isIMCalling()) {
             return
         }
         val bundle = Bundle()
@@ -185,7 +186,7 @@ object IMManager {
     ) {
         // Outgoing calls are blocked only by a phone call, with a toast. An active IM call is not
         // checked here.
-        if (PhoneStateUtil.phoneIsInUse(AVUIKit.application)) {
+        if (NetworkUtils.phoneIsInUse(AVUIKit.application)) {
             Toast.makeText(AVUIKit.application, "正在打电话", Toast.LENGTH_SHORT).show()
             return
         }
@@ -221,7 +222,7 @@ object IMManager {
                 // `&&` binds tighter than `||`: busy means a phone call is active, or an IM call
                 // is active in a different room. Messages for the room already in a call pass
                 // through.
-                if (PhoneStateUtil.phoneIsInUse(AVUIKit.application)
+                if (NetworkUtils.phoneIsInUse(AVUIKit.application)
                     || VideoStateManager.isIMCalling() && senderInfoHadner.getRoomID() != VideoStateManager.currentRoomId
                 ) {
                     // 返回忙音
@@ -271,7 +272,7 @@ object IMManager {
     fun onLogout(context: Context) {
         LocalBroadcastManager.getInstance(context)
             .sendBroadcast(Intent("com.zaldevex.avuikit.finish.broadcast"))
-        AvUiKitMain.getInstance().dismissAVDialog()
+        AvChatMsgHandler.getInstance().dismissAVDialog()
         mLastAVMessage = null
     }
 

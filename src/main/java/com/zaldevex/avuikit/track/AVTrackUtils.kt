@@ -34,7 +34,7 @@ class AVTrackUtils {
     var aVTrackListener: TrackListener? = null
 
     fun avEventCall(entrance: String,  common: CommonParamInfo?) {
-        avEventCall(entrance,  common?.getMediaType(), common?.getFlag(),common?.getScene(), common?.getRole())
+        avEventCall(entrance,  common?.getMediaType()?.toString(), common?.getFlag(),common?.getScene(), common?.getRole())
     }
 
     fun avEventCall(entrance: String, mediaType: String?, flag: String?, scene: String?, role: String?) {

@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.aspect.IMClientServerProxy;
-import com.zaldevex.ziroomcustomer.im.ui.avchat.AVMessageSender2;
 
 /**
  * Sends audio/video signalling messages for one conversation. Each send carries the sender info
@@ -40,7 +39,7 @@ public class AVMessageSender {
 
 
     public void sendAVMessage(final AVIMMessage message) {
-        AVMessageSender2.sendAVMessage(convert(),conversation,message);
+        com.zaldevex.ziroomcustomer.im.ui.phone.AVMessageSender.sendAVMessage(convert(),conversation,message);
     }
 
 
@@ -88,7 +87,7 @@ public class AVMessageSender {
      */
     public void sendHangupAVIMessage(int mediaType, int errorCode, String roomID, boolean actionCall) {
 
-        AVMessageSender2.sendAVMessage(
+        com.zaldevex.ziroomcustomer.im.ui.phone.AVMessageSender.sendAVMessage(
                 convert(),
                 conversation,
                 3,

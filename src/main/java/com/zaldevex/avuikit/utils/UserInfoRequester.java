@@ -2,9 +2,9 @@ package com.zaldevex.avuikit.utils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zaldevex.ziroomcustomer.im.IMClient;
+import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.bean.UserInfo;
-import com.zaldevex.ziroomcustomer.im.callback.UserInfoCallback;
+import com.zaldevex.ziroomcustomer.im.callback.ConversationMapCallback;
 import com.zaldevex.ziroomcustomer.im.message.Conversation2;
 import com.zaldevex.ziroomcustomer.im.send.body.FriendRoleInfo;
 
@@ -43,11 +43,11 @@ public class UserInfoRequester {
                 .getConversationId());
         friendRoleInfoList.add(friendRoleInfo);
 
-        IMClient client = IMClient.getInstance();
+        IM client = IM.getInstance();
         client.batchGetImUserInfo(
                 client.getAccount(),
                 conversation.getMsgSenderType(),
-                friendRoleInfoList, new UserInfoCallback() {
+                friendRoleInfoList, new ConversationMapCallback() {
                     @Override
                     public void onSuccess(Map<String, JSONObject> ret, boolean hasNextPage) {
                         handleUserInfo(ret);

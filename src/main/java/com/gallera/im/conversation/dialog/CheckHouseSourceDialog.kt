@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.gallera.commonlib.ui.ZOTextView
 import com.jaltero.baselibrary.utils.ToastUtils2
-import com.gallera.commonlib.utils.ZaldevexAppRouter
+import com.gallera.commonlib.utils.CustomerAppRouter
 import com.gallera.im.R
 import com.zaldevex.biz_commonsrc.widget.single_select.BaseDialogFragment
 import com.zaldevex.router.activityrouter.ActivityRouter
@@ -85,7 +85,7 @@ class CheckHouseSourceDialog(
             dismiss()
         }
         mBtnGotoApp?.setOnClickListener {
-            ZaldevexAppRouter.startZaldeVexHouseDetailPage(context, invNo)
+            CustomerAppRouter.startZaldeVexHouseDetailPage(context, invNo)
             onClickListener?.gotoZaldevexApp()
             dismiss()
         }

@@ -194,7 +194,7 @@ class RecommendHouseBottomSheetDialog(
 
     private fun changeHouseSource() {
         // A new dialog is built on each tap from the full invNos list.
-        mChangeHouseSourceBottomDialog = ChangeHouseSourceBottomDialog(invNos)
+        mChangeHouseSourceBottomDialog = ChangeHouseSourceBottomDialog(invNos.toMutableList())
         mChangeHouseSourceBottomDialog?.show(childFragmentManager)
         mChangeHouseSourceBottomDialog?.setOnSelectHouseListener(object : ChangeHouseSourceBottomDialog.OnSelectHouseListener {
             override fun onSelectHouse(bean: SpeakHouseInfoBean) {
@@ -263,7 +263,7 @@ class RecommendHouseBottomSheetDialog(
         mHouseSourceAdapter?.setFooterView(footerView)
         // 点击发送房源卡片
         mHouseSourceAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 val list = mHouseSourceAdapter?.data
                 // Only a click on the child view with this id sends the card. Other child clicks
                 // are ignored.

@@ -32,7 +32,6 @@ import com.gallera.im.model.HouseDetailModel
 import com.gallera.im.model.SpeakHouseInfoBean
 import com.gallera.im.util.MetaverseTrackManageUtils
 import com.gallera.im.view.NoScrollWrapContentViewPager
-import com.zaldevex.commonlib.utils.DisplayUtils
 
 /**
  * 说房房源详情底部弹窗
@@ -92,7 +91,7 @@ class SpeakHouseBottomSheetDialog : BottomSheetDialogFragment() {
         }
         // Minimum height is screen height minus 50dp and the status bar; e.g. 2340px screen, 50dp
         // at 3x = 150px, 80px status bar gives 2110px.
-        mContainer?.minimumHeight = DensityUtils.getScreenHeight(context) - DisplayUtils.dip2px(context, 50F) - DensityUtils.getStatusBarHeight(context)
+        mContainer?.minimumHeight = DensityUtils.getScreenHeight(context) - com.zaldevex.commonlib.utils.DensityUtils.dip2px(context, 50F) - DensityUtils.getStatusBarHeight(context)
 
     }
 
@@ -463,7 +462,7 @@ class SpeakHouseBottomSheetDialog : BottomSheetDialogFragment() {
         HouseDescTypeAdapter()
     }
 
-    private val mFragmentList: MutableList<Fragment> by lazy {
+    private val mFragmentList: MutableList<Fragment?> by lazy {
         mutableListOf()
     }
 

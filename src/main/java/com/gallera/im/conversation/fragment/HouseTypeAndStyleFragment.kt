@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.facebook.imagepipeline.image.ImageInfo
+import com.zaldevex.commonlib.ziroomimage.info.ImageInfoWrapper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.ui.CommonTitleTabLayout
@@ -27,7 +27,6 @@ import com.gallera.im.model.SendPayPicEvent
 import com.gallera.im.util.BitmapUtils
 import com.gallera.im.util.FileSaveCallback
 import com.gallera.im.util.MetaverseTrackManageUtils
-import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.ziroomimage.listener.BaseImageListener
 import com.zaldevex.router.activityrouter.ActivityRouter
@@ -98,21 +97,21 @@ class HouseTypeAndStyleFragment : GodFragment<Any>(), CommonTitleTabLayout.OnTab
      */
     fun setSummary() {
         if (!mModel!!.describe.isNullOrEmpty()) {
-            mBinding!!.rvHouseTypeDesc.visibility = View.VISIBLE
+            mBinding!!.houseTypeRecycler.visibility = View.VISIBLE
             // The adapter is created once and reused, because updatePage can run again through
             // updateData.
-            if (mBinding!!.rvHouseTypeDesc.adapter == null) {
+            if (mBinding!!.houseTypeRecycler.adapter == null) {
                 val houseTypeDescAdapter = SpeakHouseTotalInfoAdapter()
-                mBinding!!.rvHouseTypeDesc.layoutManager =
+                mBinding!!.houseTypeRecycler.layoutManager =
                     LinearLayoutManager(
                         context,
                         RecyclerView.VERTICAL,
                         false
                     )
-                mBinding!!.rvHouseTypeDesc.adapter = houseTypeDescAdapter
+                mBinding!!.houseTypeRecycler.adapter = houseTypeDescAdapter
             }
             val houseTypeDescAdapter =
-                mBinding!!.rvHouseTypeDesc.adapter as SpeakHouseTotalInfoAdapter
+                mBinding!!.houseTypeRecycler.adapter as SpeakHouseTotalInfoAdapter
             // Posts the chosen text to the conversation, then closes the sheet. The parent must be
             // a BottomSheetDialogFragment, or the cast throws.
             houseTypeDescAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -144,7 +143,7 @@ class HouseTypeAndStyleFragment : GodFragment<Any>(), CommonTitleTabLayout.OnTab
                 houseTypeDescAdapter.removeAllFooterView()
             }
         } else {
-            mBinding!!.rvHouseTypeDesc.visibility = View.GONE
+            mBinding!!.houseTypeRecycler.visibility = View.GONE
         }
     }
 
@@ -152,26 +151,26 @@ class HouseTypeAndStyleFragment : GodFragment<Any>(), CommonTitleTabLayout.OnTab
      * 设置整套图
      */
     fun setHouseImg() {
-        mBinding!!.shareHouseImg.visibility =
+        mBinding!!.contentFrame.visibility =
             if (!HousekeeperUtils.isEmpty(mModel?.regionImg)) View.VISIBLE else View.GONE
         var width = DensityUtils.getScreenWidth(context)
         width -= DensityUtils.dip2px(context, 54f)
         // Height keeps a 288:224 ratio to the width. For a 1080 px screen at density 3, (1080 -
         // 162) * 224 / 288 = 714 px, using integer division.
-        mBinding!!.pvHouseType.layoutParams.height = width * 224 / 288
-        mBinding!!.pvHouseType.setPlaceHolderImage(R.drawable.house_ic_placeholder)
-            .setControllerListener(object : BaseImageListener<ImageInfo>() {
+        mBinding!!.pictureView.layoutParams.height = width * 224 / 288
+        mBinding!!.pictureView.setPlaceHolderImage(R.drawable.house_ic_placeholder)
+            .setControllerListener(object : BaseImageListener<ImageInfoWrapper>() {
                 override fun onFailure(id: String?, throwable: Throwable?) {
                     //如果整套图加载失败，则不显示整套图。
-                    mBinding?.shareHouseImg?.visibility = View.GONE
+                    mBinding?.contentFrame?.visibility = View.GONE
                 }
             })
             .setImageUri(mModel!!.regionImg)
             .display()
-        mBinding!!.shareHouseImg.setOnClickListener {
+        mBinding!!.contentFrame.setOnClickListener {
             generatePic()
         }
-        mBinding!!.pvHouseType.setOnClickListener {
+        mBinding!!.pictureView.setOnClickListener {
             showPics(mutableListOf(mModel!!.regionImg), 0)
         }
     }
@@ -181,22 +180,22 @@ class HouseTypeAndStyleFragment : GodFragment<Any>(), CommonTitleTabLayout.OnTab
      */
     fun setHouseInfoList() {
         if (!mModel!!.region.isNullOrEmpty()) {
-            mBinding!!.rvRoomIntroduction.visibility = View.VISIBLE
-            if (mBinding!!.rvRoomIntroduction.adapter == null) {
-                mBinding!!.rvRoomIntroduction.layoutManager =
+            mBinding!!.otherRecycler.visibility = View.VISIBLE
+            if (mBinding!!.otherRecycler.adapter == null) {
+                mBinding!!.otherRecycler.layoutManager =
                     LinearLayoutManager(
                         context,
                         RecyclerView.HORIZONTAL,
                         false
                     )
                 val roomIntroductionAdapter = RoomIntroductionAdapter()
-                mBinding!!.rvRoomIntroduction.adapter = roomIntroductionAdapter
+                mBinding!!.otherRecycler.adapter = roomIntroductionAdapter
             }
             val roomIntroductionAdapter =
-                mBinding!!.rvRoomIntroduction.adapter as RoomIntroductionAdapter
+                mBinding!!.otherRecycler.adapter as RoomIntroductionAdapter
             roomIntroductionAdapter.setNewInstance(mModel!!.region)
         } else {
-            mBinding!!.rvRoomIntroduction.visibility = View.GONE
+            mBinding!!.otherRecycler.visibility = View.GONE
         }
     }
 
@@ -362,7 +361,7 @@ class HouseTypeAndStyleFragment : GodFragment<Any>(), CommonTitleTabLayout.OnTab
      * 生成图片发送对话
      */
     private fun generatePic() {
-        val bitmap = loadBitmapFromView(mBinding!!.pvHouseType)
+        val bitmap = loadBitmapFromView(mBinding!!.pictureView)
         BitmapUtils.saveBitmapToFile(
             context,
             bitmap,

@@ -141,21 +141,21 @@ class LocationAndSurroundingFragment : GodFragment<NearbyMapContract.NearbyPrese
             typeInfos.addAll(mModel!!.getResblockCard())
         }
         if (typeInfos.isEmpty()) {
-            mBinding!!.rvCommunityIntroduction.setVisibility(View.GONE)
+            mBinding!!.firstRecycler.setVisibility(View.GONE)
         } else {
-            mBinding!!.rvCommunityIntroduction.setVisibility(View.VISIBLE)
-            mBinding!!.rvCommunityIntroduction.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
+            mBinding!!.firstRecycler.setVisibility(View.VISIBLE)
+            mBinding!!.firstRecycler.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
             val mAdapter = CommunityIntroductionAdapter(mContext, typeInfos)
-            mBinding!!.rvCommunityIntroduction.setAdapter(mAdapter)
+            mBinding!!.firstRecycler.setAdapter(mAdapter)
         }
         val images: List<String?>? = mModel!!.getBuildingImgs()
         if (images.isNullOrEmpty()) {
-            mBinding!!.rvCommunityPic.setVisibility(View.GONE)
+            mBinding!!.secondRecycler.setVisibility(View.GONE)
         } else {
-            mBinding!!.rvCommunityPic.setVisibility(View.VISIBLE)
+            mBinding!!.secondRecycler.setVisibility(View.VISIBLE)
             val mPeriperyRecommendAdapter2 = RoomPicAdapter2()
-            mBinding?.rvCommunityPic?.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
-            mBinding?.rvCommunityPic?.setAdapter(mPeriperyRecommendAdapter2)
+            mBinding?.secondRecycler?.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false))
+            mBinding?.secondRecycler?.setAdapter(mPeriperyRecommendAdapter2)
             mPeriperyRecommendAdapter2.setNewInstance(mModel!!.getBuildingImgs())
             mPeriperyRecommendAdapter2.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -196,25 +196,25 @@ class LocationAndSurroundingFragment : GodFragment<NearbyMapContract.NearbyPrese
      */
     private fun setSummary() {
         if (mModel!!.getDescribe().isNullOrEmpty()) {
-            mBinding!!.rvSurroundDesc.setVisibility(View.GONE)
+            mBinding!!.thirdRecycler.setVisibility(View.GONE)
         } else {
-            mBinding!!.rvSurroundDesc.setVisibility(View.VISIBLE)
-            if (mBinding!!.rvSurroundDesc.getAdapter() == null) {
+            mBinding!!.thirdRecycler.setVisibility(View.VISIBLE)
+            if (mBinding!!.thirdRecycler.getAdapter() == null) {
                 val houseTypeDescAdapter = SpeakHouseTotalInfoAdapter()
-                mBinding!!.rvSurroundDesc.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false))
-                mBinding!!.rvSurroundDesc.setAdapter(houseTypeDescAdapter)
+                mBinding!!.thirdRecycler.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false))
+                mBinding!!.thirdRecycler.setAdapter(houseTypeDescAdapter)
             }
-            val houseTypeDescAdapter = mBinding!!.rvSurroundDesc.getAdapter() as SpeakHouseTotalInfoAdapter
+            val houseTypeDescAdapter = mBinding!!.thirdRecycler.getAdapter() as SpeakHouseTotalInfoAdapter
             // The listener is set again on every call. Clicking a line posts it to the
             // conversation, tracks the click, then dismisses the parent, which must be a
             // BottomSheetDialogFragment.
             houseTypeDescAdapter.setOnItemChildClickListener(OnItemChildClickListener { adapter, view, pos ->
-                val content = houseTypeDescAdapter.getData().get(pos)
+                val content = houseTypeDescAdapter.data.get(pos)
 
                 val sendEvent = SendContentToConversationEvent(content)
                 EventBus.getDefault().post(sendEvent)
 
-                MetaverseTrackManageUtils.clickSpeakHouseCopyHighLight(mInvNo, houseTypeDescAdapter.getData().get(pos), "2", mMetaverseLabel)
+                MetaverseTrackManageUtils.clickSpeakHouseCopyHighLight(mInvNo, houseTypeDescAdapter.data.get(pos), "2", mMetaverseLabel)
 
                 (getParentFragment() as BottomSheetDialogFragment).dismiss()
             })
@@ -535,21 +535,21 @@ class LocationAndSurroundingFragment : GodFragment<NearbyMapContract.NearbyPrese
         // search or route planner is set up.
         if (mModel!!.getResblock()?.getSurroundStr()
                         .isNullOrEmpty()) {
-            mBinding!!.tabName.setVisibility(View.GONE)
+            mBinding!!.tabLayout.setVisibility(View.GONE)
             mBinding!!.mapView.setVisibility(View.GONE)
         } else {
-            mBinding!!.tabName.setVisibility(View.VISIBLE)
+            mBinding!!.tabLayout.setVisibility(View.VISIBLE)
             mBinding!!.mapView.setVisibility(View.VISIBLE)
             val strings: MutableList<String> = ArrayList()
             for (s in mModel!!.getResblock().getSurroundStr()) {
                 strings.add(s.getTitle())
             }
             // Tab 0 starts selected, matching the descriptions loaded for index 0 just below.
-            mBinding!!.tabName.setDataList(strings, 0)
+            mBinding!!.tabLayout.setDataList(strings, 0)
             // The lazy listener is one instance, so removing it before adding keeps it registered
             // once across repeated initDatas calls.
-            mBinding!!.tabName.removeOnTabChangeListener(onTabChangeListener)
-            mBinding!!.tabName.addOnTabChangeListener(onTabChangeListener)
+            mBinding!!.tabLayout.removeOnTabChangeListener(onTabChangeListener)
+            mBinding!!.tabLayout.addOnTabChangeListener(onTabChangeListener)
             setMapDescList(mModel!!.getResblock().getSurroundStr().get(0).getDescribe())
             setMapInfo()
         }
@@ -568,12 +568,12 @@ class LocationAndSurroundingFragment : GodFragment<NearbyMapContract.NearbyPrese
      * 周边配套描述列表
      */
     fun setMapDescList(dataList: MutableList<String>) {
-        if (mBinding!!.rvSurroundPeitaoDesc.getAdapter() == null) {
+        if (mBinding!!.fourthRecycler.getAdapter() == null) {
             val surroundPeitaoDescAdapter = SurroundPeitaoDescAdapter()
-            mBinding!!.rvSurroundPeitaoDesc.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false))
-            mBinding!!.rvSurroundPeitaoDesc.setAdapter(surroundPeitaoDescAdapter)
+            mBinding!!.fourthRecycler.setLayoutManager(LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false))
+            mBinding!!.fourthRecycler.setAdapter(surroundPeitaoDescAdapter)
         }
-        val surroundPeitaoDescAdapter = mBinding!!.rvSurroundPeitaoDesc.getAdapter() as SurroundPeitaoDescAdapter
+        val surroundPeitaoDescAdapter = mBinding!!.fourthRecycler.getAdapter() as SurroundPeitaoDescAdapter
         surroundPeitaoDescAdapter.setNewInstance(dataList)
     }
 

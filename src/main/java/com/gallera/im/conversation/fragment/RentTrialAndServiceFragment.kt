@@ -69,29 +69,29 @@ class RentTrialAndServiceFragment : GodFragment<MoreCalculatorPayPresenter>(), V
         var houseTypeDescAdapter: SpeakHouseTotalInfoAdapter
         // Shows no description list when the list is null or empty. The rent plan part below still
         // runs.
-        if ((mModel!!.getDescribe().isNullOrEmpty())) mBinding!!.rvRentTrialDesc.setVisibility(View.GONE)
+        if ((mModel!!.getDescribe().isNullOrEmpty())) mBinding!!.serviceRecycler.setVisibility(View.GONE)
         else {
-            mBinding!!.rvRentTrialDesc.setVisibility(View.VISIBLE)
-            mBinding!!.rvRentTrialDesc.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+            mBinding!!.serviceRecycler.setVisibility(View.VISIBLE)
+            mBinding!!.serviceRecycler.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
 
             houseTypeDescAdapter = SpeakHouseTotalInfoAdapter()
             // Tapping an item posts its text to the conversation, tracks it with source "3", and
             // closes the parent sheet. The parent must be a BottomSheetDialogFragment or the cast
             // throws.
             houseTypeDescAdapter.setOnItemChildClickListener { adapter, view, position ->
-                val event = SendContentToConversationEvent(houseTypeDescAdapter.getData().get(position))
+                val event = SendContentToConversationEvent(houseTypeDescAdapter.data.get(position))
                 EventBus.getDefault().post(event)
                 //埋点
                 MetaverseTrackManageUtils.clickSpeakHouseCopyHighLight(
                     mInvNo,
-                    houseTypeDescAdapter.getData().get(position),
+                    houseTypeDescAdapter.data.get(position),
                     "3",
                     mMetaverseLabel
                 )
                 (parentFragment as BottomSheetDialogFragment).dismiss()
             }
 
-            mBinding!!.rvRentTrialDesc.adapter = houseTypeDescAdapter
+            mBinding!!.serviceRecycler.adapter = houseTypeDescAdapter
 
 
             // Long lists start with only the first 5 items. For example, 8 items show 5 and the
@@ -118,11 +118,11 @@ class RentTrialAndServiceFragment : GodFragment<MoreCalculatorPayPresenter>(), V
         }
 
         //月租计算器
-        mBinding!!.includeRentTrial.rvRentPlan.setLayoutManager(LinearLayoutManager(context))
+        mBinding!!.calculatorBinding.itemRecycler.setLayoutManager(LinearLayoutManager(context))
         // A new adapter is set on every initDatas call, so plans from an earlier bind are
         // discarded.
         mRentPlanAdapter = RentPlanAdapter(R.layout.item_rent_plan_im)
-        mBinding!!.includeRentTrial.rvRentPlan.adapter = mRentPlanAdapter
+        mBinding!!.calculatorBinding.itemRecycler.adapter = mRentPlanAdapter
 
         // Without an invNo, no request is made and the plan list stays empty.
         if(mInvNo.isNullOrEmpty().not()) mPresenter.getData(mInvNo!!)
@@ -139,7 +139,7 @@ class RentTrialAndServiceFragment : GodFragment<MoreCalculatorPayPresenter>(), V
     }
 
     private fun generatePic() {
-        val v = mBinding!!.includeRentTrial.clMoreCalculator
+        val v = mBinding!!.calculatorBinding.contentLayout
         val bitmap = loadBitmapFromView(v)
 
         // Sends the saved image path to the conversation and closes the sheet only on success. On
@@ -188,7 +188,7 @@ class RentTrialAndServiceFragment : GodFragment<MoreCalculatorPayPresenter>(), V
      */
     override fun handleEmptyView(isShowEmptyView: Boolean) {
         mBinding?.titleText?.visibility = if (isShowEmptyView) View.GONE else View.VISIBLE
-        mBinding?.includeRentTrial?.rootLayout?.visibility = if (isShowEmptyView) View.GONE else View.VISIBLE
+        mBinding?.calculatorBinding?.rootLayout?.visibility = if (isShowEmptyView) View.GONE else View.VISIBLE
         mBinding?.iconImage?.visibility = if (isShowEmptyView) View.VISIBLE else View.GONE
         mBinding?.actionText?.visibility = if (isShowEmptyView) View.VISIBLE else View.GONE
     }
@@ -226,7 +226,7 @@ class RentTrialAndServiceFragment : GodFragment<MoreCalculatorPayPresenter>(), V
             }
         }
         // For example, "1年" and "月付" give 以下是"1年/月付"付款计划.
-        mBinding!!.includeRentTrial.tvShareTitle.text = "以下是\"" + rentName + "/" + payName + "\"付款计划"
+        mBinding!!.calculatorBinding.titleText.text = "以下是\"" + rentName + "/" + payName + "\"付款计划"
     }
 
     override fun onClick(view: View) {

@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
-import com.jaltero.baselibrary.display.ScreenUtils;
+import com.jaltero.baselibrary.utils.ScreenUtils2;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.listener.DebouncedClickListener;
@@ -1297,7 +1297,7 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
         JSONObject param = new JSONObject();
         param.put("uid", userId);
         param.put("keeperId", ImSettings.getUser_account());
-        GateWayService.requestGateWayService(activity, UrlConfig.webUrl + UrlConfig.userIsExistsUrl, param, new LocalCallback<UserIsExistsModel>() {
+        GateWayService.requestGateWayService(activity, UrlConfig.webUrl + UrlConfig.isExistsUrl, param, new LocalCallback<UserIsExistsModel>() {
             @Override
             public void onResult(UserIsExistsModel data) {
                 super.onResult(data);
@@ -1456,12 +1456,12 @@ public class ChatExtMessageAdapter extends DefaultExtMessageAdapter {
             // branch swaps the two top radii.
             roundingParams.setCornersRadii(spacing * 12, spacing * 4, 0.0F, 0.0F);
             holder.imageView.setImageUri(extData.getHouseImg())
-                    .setCornersRadii(ScreenUtils.dip2px(activity, 12.0F), ScreenUtils.dip2px(activity, 4.0F), 0.0F, 0.0F)
+                    .setCornersRadii(ScreenUtils2.dip2px(activity, 12.0F), ScreenUtils2.dip2px(activity, 4.0F), 0.0F, 0.0F)
                     .display();
         } else {
             roundingParams.setCornersRadii(spacing * 4, spacing * 12, 0.0F, 0.0F);
             holder.imageView.setImageUri(extData.getHouseImg())
-                    .setCornersRadii(ScreenUtils.dip2px(activity, 4.0F), ScreenUtils.dip2px(activity, 12.0F), 0.0F, 0.0F)
+                    .setCornersRadii(ScreenUtils2.dip2px(activity, 4.0F), ScreenUtils2.dip2px(activity, 12.0F), 0.0F, 0.0F)
                     .display();
         }
         holder.descText.setText(extData.getHouseDesc());

@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.generic.RoundingParams;
-import com.jaltero.baselibrary.display.DisplayUtil;
+import com.jaltero.baselibrary.utils.ScreenUtils2;
 import com.zaldevex.commonlib.utils.DensityUtils;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
@@ -288,12 +288,12 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
             // dip2px(1) gives 3, then 12 units is 36 px.
             rounding.setCornersRadii(spacingPx*12, spacingPx*4,0, 0);
             mHolder.imageView.setImageUri(model.getHouseImg())
-                    .setCornersRadii(DisplayUtil.dip2px(context, 12), DisplayUtil.dip2px(context, 4),0, 0)
+                    .setCornersRadii(ScreenUtils2.dip2px(context, 12), ScreenUtils2.dip2px(context, 4),0, 0)
                     .display();
         } else {
             rounding.setCornersRadii(spacingPx*4, spacingPx*12,0, 0);
             mHolder.imageView.setImageUri(model.getHouseImg())
-                    .setCornersRadii(DisplayUtil.dip2px(context, 4), DisplayUtil.dip2px(context, 12),0, 0)
+                    .setCornersRadii(ScreenUtils2.dip2px(context, 4), ScreenUtils2.dip2px(context, 12),0, 0)
                     .display();
         }
 
@@ -933,7 +933,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         JSONObject params = new JSONObject();
         params.put("uid", conversationId);
         params.put("keeperId", AccountInfo.getUser_account());
-        GateWayService.requestGateWayService(context, UrlConfig.webUrl + UrlConfig.userIsExistsUrl, params, new LocalCallback<UserIsExistsModel>() {
+        GateWayService.requestGateWayService(context, UrlConfig.webUrl + UrlConfig.isExistsUrl, params, new LocalCallback<UserIsExistsModel>() {
             @Override
             public void onResult(UserIsExistsModel data) {
                 super.onResult(data);

@@ -9,6 +9,8 @@ public class SurroundV2Bean {
     private int type;
     private boolean nearBySurround;
     private List<String> keywords;
+    private String title;
+    private List<String> surround_list;
 
     public int getType() {
         return type;
@@ -32,5 +34,21 @@ public class SurroundV2Bean {
 
     public void setKeywords(List<String> keywords) {
         this.keywords = keywords;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public List<String> getSurround_list() {
+        return surround_list;
+    }
+
+    public void setSurround_list(List<String> surround_list) {
+        this.surround_list = surround_list;
     }
 }

@@ -298,6 +298,15 @@ public class TRTCBaseActivity extends FragmentActivity implements View.OnClickLi
         }
     }
 
+    /**
+     * Shows the given layout in the window's extension area (the call screens' own views).
+     */
+    public void setExtLayout(int resId) {
+        FrameLayout extLayout = findViewById(R.id.rent_live_ext_layout);
+        extLayout.removeAllViews();
+        extLayout.addView(LayoutInflater.from(this).inflate(resId, null));
+    }
+
     public void setVideoFloatCover(View coverView, CallWindowFloatView.LayoutParams params) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_3, this, this, new Object[]{coverView, params});
