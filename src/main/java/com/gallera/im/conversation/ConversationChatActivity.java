@@ -111,7 +111,6 @@ import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatPanelCallback;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationActivity;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ExtMessageAdapter;
 import com.zaldevex.ziroomcustomer.im.util.IMMessageBuildHelper;
-import com.zaldevex.ziroomcustomer.im.util.ImLogUtil;
 import com.zaldevex.ziroomcustomer.im.util.ToastUtil;
 import com.zaldevex.ziroomcustomer.im.widget.CommonExplainDialog;
 import com.zaldevex.ziroomcustomer.im.widget.fixed.FixedCardContent;
@@ -970,7 +969,7 @@ public class ConversationChatActivity extends ConversationActivity {
 
             @Override
             public void onKeyboardVisibleChanged(boolean isShow) {
-                ImLogUtil.d("@dev#" + isShow);
+                com.zaldevex.ziroomcustomer.im.util.LogUtil2.d("@dev#" + isShow);
             }
         };
     }
@@ -1760,19 +1759,19 @@ public class ConversationChatActivity extends ConversationActivity {
     }
 
     @Override
-    protected int getAlbumMimeType() {
+    protected int getPictureMimeType() {
         return PictureMimeType.ofAll();
     }
 
     @Override
-    protected String getAlbumText() {
+    protected String getImageToolName() {
         return "相册";
     }
 
     @Override
-    protected List<String> getPanelToolCodes() {
+    protected List<String> getToolCodes() {
         // A null list from the base class is returned unchanged without TOOL_VIDEO.
-        List<String> buttonList = super.getPanelToolCodes();
+        List<String> buttonList = super.getToolCodes();
         if (buttonList != null) {
             buttonList.add("TOOL_VIDEO");
         }
@@ -1794,7 +1793,7 @@ public class ConversationChatActivity extends ConversationActivity {
             public void onSuccess(File file) {
                 // The saved file is sent as an ordinary image message through the input panel.
                 super.onSuccess(file);
-                inputPanel.onSendImage(file.getAbsolutePath());
+                getIChatSendObservable().notifySendImage(file.getAbsolutePath());
             }
 
             @Override
@@ -1811,7 +1810,7 @@ public class ConversationChatActivity extends ConversationActivity {
             if (HousekeeperUtils.isEmpty(sendPayPicEvent.getPicPath())) {
                 return;
             }
-            inputPanel.onSendImage(sendPayPicEvent.getPicPath());
+            getIChatSendObservable().notifySendImage(sendPayPicEvent.getPicPath());
         }
     }
 

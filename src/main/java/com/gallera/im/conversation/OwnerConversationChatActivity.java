@@ -79,7 +79,6 @@ import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatPanelCallback;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationActivity;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatSendCallback;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ExtMessageAdapter;
-import com.zaldevex.ziroomcustomer.im.util.IMLogUtil;
 import com.zaldevex.ziroomcustomer.im.util.IMMessageBuildHelper;
 import com.zaldevex.ziroomcustomer.im.util.ToastUtil;
 import com.zaldevex.ziroomcustomer.im.widget.fixed.FixedCardContent;
@@ -148,12 +147,12 @@ public class OwnerConversationChatActivity extends ConversationActivity {
         titleBar.setTitleText("业主");
 
         //设置当前会话ID,用于判断IM同步
-        conversationId = conversationInfo.getConversationId();
+        conversationId = conversation.getConversationId();
         // The same id goes to ImSettings and to the sync manager. onDestroy resets the sync
         // manager's id to an empty string.
-        ImSettings.setChatId(conversationInfo.getConversationId());
+        ImSettings.setChatId(conversation.getConversationId());
         imSyncManager = ImSyncManager.getInstance();
-        imSyncManager.setCurrentConversationId(conversationInfo.getConversationId());
+        imSyncManager.setCurrentConversationId(conversation.getConversationId());
 
         //设置标题栏事件监听，比如返回箭头点击
         titleBar.setOnItemClickListener(new DefaultTitleView.TitleClickListener() {
@@ -436,7 +435,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
     @Override
     public ExtMessageAdapter getExtMessageAdapter() {
 
-        return new ChatExtMessageAdapter(this, conversationInfo);
+        return new ChatExtMessageAdapter(this, conversation);
     }
 
     /**
@@ -458,13 +457,13 @@ public class OwnerConversationChatActivity extends ConversationActivity {
                 if ("TOOL_HOUSES".equals(code)) {
                     //房源推荐
                     Intent intent = new Intent(mContext, HouseRecommendActivity.class);
-                    intent.putExtra("friendId", conversationInfo.getConversationId());
+                    intent.putExtra("friendId", conversation.getConversationId());
                     ((Activity) mContext).startActivityForResult(intent, 1112);
 
                     try {
                         org.json.JSONObject object = new org.json.JSONObject();
                         object.put("recommendedFrom", "2");
-                        object.put("uid", conversationInfo.getConversationId()); //业主Uid
+                        object.put("uid", conversation.getConversationId()); //业主Uid
                         TrackManager.trackEvent("IMRecommend", object);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -504,7 +503,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
             @Override
             public void onKeyboardVisibleChanged(boolean isShow) {
 
-                IMLogUtil.d("@chat#" + isShow);
+                com.zaldevex.ziroomcustomer.im.util.LogUtil2.d("@chat#" + isShow);
             }
 
             @Override
@@ -586,8 +585,8 @@ public class OwnerConversationChatActivity extends ConversationActivity {
             return;
         }
         String account =  new IMClientServerProxy().getCurrentUser();
-        IMManager.INSTANCE.startCallActivity("", "",  conversationInfo.getToUserRoleType(), account, conversationInfo.getConversationId(),
-                conversationInfo.getMsgSenderType(), conversationInfo.getToUserRoleType(), conversationInfo.getScene(), conversationInfo.getZaldevexFlag(), type);
+        IMManager.INSTANCE.startCallActivity("", "",  conversation.getToUserRoleType(), account, conversation.getConversationId(),
+                conversation.getMsgSenderType(), conversation.getToUserRoleType(), conversation.getScene(), conversation.getZaldevexFlag(), type);
     }
 
     @Override
@@ -739,11 +738,11 @@ public class OwnerConversationChatActivity extends ConversationActivity {
         HashMap<String, Object> extMap = new HashMap<>();
 
         // The model is converted with fastjson and carried under "extData". Scene, roles and
-        // product line are fixed here regardless of conversationInfo.
+        // product line are fixed here regardless of conversation.
         extMap.put("extData", JSON.toJSON(msgModel));
 
 
-        IMMessage msg = IMMessageBuildHelper.ext(new IMClientServerProxy().getCurrentUser(), conversationInfo.getConversationId(),
+        IMMessage msg = IMMessageBuildHelper.ext(new IMClientServerProxy().getCurrentUser(), conversation.getConversationId(),
                 "SCENE_CLIENT_KEEPER", "ROLE_KEEPER", "ROLE_CLIENT",
                 "ZALDEVEX_RENT_IM", IMMessage.ChatType.Chat, msgCode, extMap);
 
@@ -808,22 +807,22 @@ public class OwnerConversationChatActivity extends ConversationActivity {
     private void loadUserInfo() {
 
         //获取用户个人信息
-        IMConversationServer.getUnReadCount(conversationInfo);
+        IMConversationServer.getUnReadCount(conversation);
 
         FriendRoleInfo holderFriendRole = new FriendRoleInfo(); //对方角色类型
-        holderFriendRole.setFriendRoleType(conversationInfo.getToUserRoleType());
-        holderFriendRole.setFriendUserId(conversationInfo.getConversationId());
+        holderFriendRole.setFriendRoleType(conversation.getToUserRoleType());
+        holderFriendRole.setFriendUserId(conversation.getConversationId());
         List<FriendRoleInfo> roleInfos = new ArrayList<>();
         roleInfos.add(holderFriendRole);
 
-        IM.getInstance().batchGetImUserInfo(new IMClientServerProxy().getCurrentUser(), conversationInfo.getMsgSenderType(), roleInfos, new ConversationMapCallback() {
+        IM.getInstance().batchGetImUserInfo(new IMClientServerProxy().getCurrentUser(), conversation.getMsgSenderType(), roleInfos, new ConversationMapCallback() {
             @Override
             public void onSuccess(Map<String, JSONObject> response, boolean isCache) {
                 LogUtil2.e("@chat#_", "batchGetImUserInfo#onSuccess:  " + JSON.toJSONString(response));
 
                 // Results are keyed by conversation id plus the peer's role type. A missing entry
                 // leaves userInfo null and the title unchanged.
-                userInfo = response.get(UserInfoRepository.getKey(conversationInfo.getConversationId(), conversationInfo.getToUserRoleType()));
+                userInfo = response.get(UserInfoRepository.getKey(conversation.getConversationId(), conversation.getToUserRoleType()));
 
                 //填充标题栏信息
                 if (userInfo != null) {
@@ -1010,7 +1009,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
 
         // User info is reloaded on every resume only for ROLE_CLIENT peers; onCreate loads it once
         // for every role.
-        if ("ROLE_CLIENT".equals(conversationInfo.getToUserRoleType())) {
+        if ("ROLE_CLIENT".equals(conversation.getToUserRoleType())) {
             loadUserInfo();
         }
 
@@ -1131,7 +1130,7 @@ public class OwnerConversationChatActivity extends ConversationActivity {
             public void onSuccess(File file) {
 
                 super.onSuccess(file);
-                chatSendHandler.onSendImage(file.getAbsolutePath());
+                getIChatSendObservable().notifySendImage(file.getAbsolutePath());
             }
 
             @Override

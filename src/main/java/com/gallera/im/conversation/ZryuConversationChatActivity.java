@@ -37,7 +37,7 @@ import com.gallera.im.base.UrlConfig;
 import com.gallera.im.conversation.local.LocalTitleBar;
 import com.gallera.im.conversation.local.ZryuChatExtMessageAdapter;
 import com.gallera.im.model.BusinessFidBean;
-import com.gallera.im.model.MbsLoginBean;
+import com.gallera.login.model.MbsLoginBean;
 import com.gallera.im.model.WorkWechatCardModel;
 import com.gallera.im.model.ZraWechatQrInfoBean;
 import com.gallera.im.util.BitmapUtils;
@@ -61,7 +61,6 @@ import com.zaldevex.ziroomcustomer.im.ui.conversation.ConversationActivity;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ChatPanelCallback;
 import com.zaldevex.ziroomcustomer.im.ui.conversation.ExtMessageAdapter;
 import com.zaldevex.ziroomcustomer.im.send.body.FriendRoleInfo;
-import com.zaldevex.ziroomcustomer.im.util.IMLogUtil;
 import com.zaldevex.ziroomcustomer.im.util.IMMessageBuildHelper;
 import com.zaldevex.ziroomcustomer.im.util.ToastUtil;
 import com.zaldevex.ziroomcustomer.im.widget.titlebar2.DefaultTitleView;
@@ -284,7 +283,7 @@ public class ZryuConversationChatActivity extends ConversationActivity {
 
             @Override
             public void onKeyboardVisibleChanged(boolean b) {
-                IMLogUtil.d("@mjc#" + b);
+                com.zaldevex.ziroomcustomer.im.util.LogUtil2.d("@mjc#" + b);
             }
 
             @Override
@@ -436,16 +435,16 @@ public class ZryuConversationChatActivity extends ConversationActivity {
      * 加根视频按钮，修改默认相册样式，，，，，
      */
     @Override
-    protected int getAlbumMimeType() {
+    protected int getPictureMimeType() {
         return PictureMimeType.ofAll();
     }
 
     @Override
-    protected List<String> getPanelToolCodes() {
+    protected List<String> getToolCodes() {
 
         // The video tool is added to the list returned by the base class; a null list is passed
         // through unchanged.
-        List<String> strings = super.getPanelToolCodes();
+        List<String> strings = super.getToolCodes();
 
         if (strings != null) {
             strings.add("TOOL_VIDEO");
@@ -796,7 +795,7 @@ public class ZryuConversationChatActivity extends ConversationActivity {
                         super.onSuccess(file);
                         // The saved file goes out through the normal image-send path, so it
                         // appears in the chat as a picture.
-                        chatPresenter.onSendImage(file.getAbsolutePath());
+                        getIChatSendObservable().notifySendImage(file.getAbsolutePath());
                     }
 
                     @Override
@@ -841,7 +840,7 @@ public class ZryuConversationChatActivity extends ConversationActivity {
 
 
     @Override
-    protected String getAlbumTitle() {
+    protected String getImageToolName() {
         return "相册";
     }
 

@@ -108,6 +108,14 @@ public class HouseCardMsgModel {
         this.vrLiveUrl = vrLiveUrl;
     }
 
+    public String getResblock_name() {
+        return resblock_name;
+    }
+
+    public void setResblock_name(String resblock_name) {
+        this.resblock_name = resblock_name;
+    }
+
     public String getHouse_link() {
         return house_link;
     }

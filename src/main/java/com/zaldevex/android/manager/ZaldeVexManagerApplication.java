@@ -31,6 +31,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.avuikit.AVUIKit;
 import com.zaldevex.commonlib.a.ContextHolder2;
 import com.zaldevex.commonlib.utils.AppContext;
 import com.zaldevex.commonlib.ziroomimage.FrescoImageManager;
@@ -168,6 +169,8 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
         });
         IMInit.getInstance().init(this, SystemClock.elapsedRealtime(), () -> resumedActivities > 0,
                 "ZRK_APP", Arrays.asList("ROLE_KEEPER", "ROLE_ZRYU_KEEPER"));
+        // the audio and video calls of the conversations (avuikit) open from the application
+        AVUIKit.init(this);
     }
 
     /**

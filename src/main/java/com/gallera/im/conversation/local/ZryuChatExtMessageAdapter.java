@@ -25,12 +25,12 @@ import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.utils.DateUtils2;
-import com.gallera.commonlib.utils.HouseRouterUtil;
+import com.gallera.commonlib.utils.CustomerHouseRouter;
 import com.gallera.commonlib.utils.ListUtil;
 import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.im.R;
 import com.gallera.im.activity.HouseRecommendActivity;
-import com.gallera.im.base.AccountInfo;
+import com.gallera.im.base.ImSettings;
 import com.gallera.im.base.UrlConfig;
 import com.gallera.im.conversation.ConversationChatActivity;
 import com.gallera.im.conversation.holder.AreaHouseHolder;
@@ -55,7 +55,7 @@ import com.gallera.im.model.UserPortrait;
 import com.gallera.im.model.VrTakeLookModel;
 import com.gallera.im.model.WorkWechatCardModel;
 import com.gallera.im.model.ZryuHouseCardModel;
-import com.gallera.im.util.CallMessageInfo;
+import com.zaldevex.ziroomcustomer.im.message.AVIMMessage;
 import com.gallera.im.view.VrEntryDialog;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.ziroomimage.info.ImageControllerUtil;
@@ -613,7 +613,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
     }
 
     private void onHouseRouterClick(NewHouseCardModel model, View view) {
-        HouseRouterUtil.getRouterInfo(context, UrlConfig.webUrl, model.getHouseInvNo());
+        CustomerHouseRouter.getRouterInfo(context, UrlConfig.webUrl, model.getHouseInvNo());
     }
     private void onCreateViewingClick(NewHouseCardModel model, View view) {
         // Tracking is sent as soon as the precondition request starts, without waiting for its
@@ -736,7 +736,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
     private QuestionModel findQuestionByAnswerCode(int answerCode) {
         // An empty list returns null. Otherwise the loop stops on the match, or with no match
         // leaves findModel on the last entry, so callers' null checks only catch an empty list.
-        List<QuestionModel> questionModels = ImSettings.getInstance().getQuestionList();
+        List<QuestionModel> questionModels = QuestionFactory.getInstance().getQuestionList();
         QuestionModel findModel = null;
         for (int i = 0; i < questionModels.size(); i++) {
             findModel = questionModels.get(i);
@@ -905,7 +905,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         // The request body is uid and keeperId with every requirement field merged in.
         JSONObject params = new JSONObject();
         params.put("uid", conversationId);
-        params.put("keeperId", AccountInfo.getUser_account());
+        params.put("keeperId", ImSettings.getUser_account());
         params.putAll(requirement);
         GateWayService.requestGateWayService(context, UrlConfig.webUrl + UrlConfig.updateUserPortraitUrl, params, new LocalCallback<UserPortrait>() {
             @Override
@@ -932,7 +932,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         // text and listener.
         JSONObject params = new JSONObject();
         params.put("uid", conversationId);
-        params.put("keeperId", AccountInfo.getUser_account());
+        params.put("keeperId", ImSettings.getUser_account());
         GateWayService.requestGateWayService(context, UrlConfig.webUrl + UrlConfig.isExistsUrl, params, new LocalCallback<UserIsExistsModel>() {
             @Override
             public void onResult(UserIsExistsModel data) {
@@ -991,7 +991,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
      */
     private void checkAppointPrecondition(String invNo) {
         JSONObject params = new JSONObject();
-        params.put("keeperId", AccountInfo.getUser_account());
+        params.put("keeperId", ImSettings.getUser_account());
         params.put("userId", conversationId);
         GateWayService.requestGateWayService(context, UrlConfig.webUrl + "order/oAppoint/precondition", params, new LocalCallback<PreconditionBean>() {
             @Override
@@ -1094,14 +1094,14 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
         // and 4 hide it below.
         holder.setVisibility(true);
         IMMessage message = holder.getData().getMsg();
-        CallMessageInfo callMessageInfo = CallMessageInfo.getInstance(message);
+        AVIMMessage callMessageInfo = AVIMMessage.getInstance(message);
         // Without call info, the status text, listener and icon are left untouched.
         if (callMessageInfo == null) {
             return ;
         }
 
         int hangupReason = callMessageInfo.getHangupReason();
-        String tips = CallMessageInfo.getHangupText(hangupReason);
+        String tips = AVIMMessage.getHangupText(hangupReason);
 
         int eventType = callMessageInfo.getEventType();
         // ptext is "对方" when the message is addressed to the current user. It prefixes the hang-up
@@ -1122,7 +1122,7 @@ public class ZryuChatExtMessageAdapter extends DefaultExtMessageAdapter {
             } else if (2 == hangupReason) {
                 tips = ptext + tips;
             } else if (3 == hangupReason) {
-                int duration = callMessageInfo.getDuration();
+                int duration = (int) callMessageInfo.getDuration();
                 // Reason 3 replaces the text with the call length in seconds, formatted by
                 // TimeUtil.parseSeconds.
                 tips = "通话时长 " + TimeUtil.parseSeconds(duration);

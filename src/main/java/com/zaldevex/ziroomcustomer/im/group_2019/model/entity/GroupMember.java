@@ -5,7 +5,7 @@ public class GroupMember {
     private String avatar;
     private String nickname;
     private String remarkName;
-    private String memberRole;
+    private int memberRole;
     private String userRoleType;
     private String groupNotes;
     private String platformMemberId;
@@ -30,7 +30,7 @@ public class GroupMember {
         return remarkName;
     }
 
-    public String getMemberRole() {
+    public int getMemberRole() {
         return memberRole;
     }
 
@@ -82,4 +82,20 @@ public class GroupMember {
         this.groupNotes = groupNotes;
     }
 
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setRemarkName(String remarkName) {
+        this.remarkName = remarkName;
+    }
+
+    public void setMemberRole(int memberRole) {
+        this.memberRole = memberRole;
+    }
+
+    public void setMemberStatus(int memberStatus) {
+        this.memberStatus = memberStatus;
+    }
 }
