@@ -42,7 +42,10 @@ import com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin;
 import com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin;
 import com.zaldevex.flutter_router_android.FlutterRouterInit;
 import com.zaldevex.router.activityrouter.RouterInit;
+import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
 import com.zaldevex.ziroomcustomer.im.main.IMInit;
+import com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment;
+import com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycleManager;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -167,10 +170,25 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             public void onActivityDestroyed(Activity activity) {
             }
         });
-        IMInit.getInstance().init(this, SystemClock.elapsedRealtime(), () -> resumedActivities > 0,
-                "ZRK_APP", Arrays.asList("ROLE_KEEPER", "ROLE_ZRYU_KEEPER"));
+        // The IM module's own start (its application, app code, environment and listeners), in the
+        // form the IM module's debug application (ApplicationIm) gives it.
+        MLEnvironment env = new MLEnvironment();
+        env.set("APPLICATION_ID", getPackageName());
+        env.set("process", getProcessName());
+        env.set("IM_APP_CODE", "APP_ZO");
+        int web = WebEnvironment.getsEnvironment();
+        env.set("ENV", web == 3 ? 4 : web == 2 ? 3 : 2);
+        ModuleLifecycleManager.init(this, env, Arrays.asList(new IMModuleLifecycle()));
         // the audio and video calls of the conversations (avuikit) open from the application
         AVUIKit.init(this);
+        // As with the map SDK, a chat SDK that can't start (its classes or native library don't
+        // load here) is logged and the app starts without it.
+        try {
+            IMInit.getInstance().init(this, SystemClock.elapsedRealtime(), () -> resumedActivities > 0,
+                    "ZRK_APP", Arrays.asList("ROLE_KEEPER", "ROLE_ZRYU_KEEPER"));
+        } catch (LinkageError | RuntimeException e) {
+            LogUtil2.e(TAG, "IM start: " + Log.getStackTraceString(e));
+        }
     }
 
     /**

@@ -82,6 +82,7 @@ public class ApiHeaders {
         LogUtils2.d("jkljkl", "======加密前请求:" + params_before);
         String p = EncryptUtils.desEncrypt(params_before);
         LogUtils2.d("jkj ", "=====加密后请求:" + p);
-        return p;
+        // with no DES key nothing is encrypted: the parameters go as plain JSON (as GateWayConfig)
+        return p == null || p.isEmpty() ? params_before : p;
     }
 }

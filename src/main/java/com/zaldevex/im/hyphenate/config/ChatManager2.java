@@ -367,7 +367,7 @@ public class ChatManager2 {
     }
 
     /**
-     * 记下消息的新状态并告知所有状态监听：CREATE 开始、INPROGRESS 进行中、SUCCESS 成功、FAIL 失败。
+     * 记下消息的新状态并告知所有状态监听：CREATE、INPROGRESS 开始发送，SUCCESS 成功，FAIL 失败。
      */
     static final void updateMessageStatusInternal(ChatManager2 manager, IMMessage message, IMMessage.Status2 status, JoinPoint joinPoint) {
         if (message == null) {
@@ -379,9 +379,8 @@ public class ChatManager2 {
                 listener.onSuccess(message);
             } else if (status == IMMessage.Status2.FAIL) {
                 listener.onError(message, -1, "fail");
-            } else if (status == IMMessage.Status2.INPROGRESS) {
-                listener.onProgress(message, 0, "");
-            } else if (status == IMMessage.Status2.CREATE) {
+            } else if (status == IMMessage.Status2.INPROGRESS || status == IMMessage.Status2.CREATE) {
+                // a send starts in progress (IMSendServer): the conversation shows it as sending
                 listener.onStart(message);
             }
         }

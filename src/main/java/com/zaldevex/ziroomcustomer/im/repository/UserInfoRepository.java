@@ -359,7 +359,7 @@ public class UserInfoRepository {
             JoinPoint point = Factory.makeJP(getRemotePart, this, this, new Object[]{userId, userRoleType, friendList, imCallback});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, userId, userRoleType, friendList, imCallback, point};
-            aspect.around(new GetRemoteClosure(args).linkClosureAndJoinPoint(69648));
+            aspect.around(new GetUserInfoRemoteClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -40,6 +40,6 @@ public class ChatManager2Test {
         ChatManager2.getInstance().callMessageStatusCallBack(message, IMMessage.Status2.FAIL);
 
         assertEquals(IMMessage.Status2.FAIL, message.getStatus());
-        assertEquals(List.of("progress", "error -1"), calls);
+        assertEquals(List.of("start", "error -1"), calls);
     }
 }

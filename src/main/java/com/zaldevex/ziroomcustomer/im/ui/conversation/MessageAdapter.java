@@ -237,7 +237,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
 
     static final ViewHolder createViewHolder(MessageAdapter adapter, ViewGroup parent, int viewType, JoinPoint joinPoint) {
         ExtMessageAdapter ext = adapter.extMessageAdapter;
-        if (ext != null && ext.canHold(viewType)) {
+        if (ext != null && !isOwnType(getMsgType(viewType)) && ext.canHold(viewType)) {
             View view = ext.onCreateView(parent, viewType);
             return ext.onCreateViewHolder(parent, viewType, view);
         }
@@ -269,6 +269,30 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 return new ViewHolder(view, ext);
             default:
                 return new SystemViewHolder(view, ext);
+        }
+    }
+
+    /**
+     * The rows this adapter draws itself (text, media, system, session and loading rows); the
+     * other message types are offered to the extension adapter, which may claim them all.
+     */
+    private static boolean isOwnType(int msgType) {
+        switch (msgType) {
+            case TYPE_LOADING:
+            case TYPE_SYSTEM:
+            case TYPE_SESSION_START:
+            case TYPE_SESSION_END:
+            case TYPE_TEXT:
+            case TYPE_LINK_TEXT:
+            case TYPE_GROUP_ACTION:
+            case TYPE_IMAGE:
+            case TYPE_AUDIO:
+            case TYPE_MAP:
+            case TYPE_VIDEO:
+            case TYPE_SALE_EVALUATE:
+                return true;
+            default:
+                return false;
         }
     }
 
@@ -343,7 +367,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         bindChatItem(adapter, item, holder, null);
         int viewType = holder.getItemViewType();
         ExtMessageAdapter ext = adapter.extMessageAdapter;
-        if (ext != null && ext.canHold(viewType)) {
+        if (ext != null && !isOwnType(getMsgType(viewType)) && ext.canHold(viewType)) {
             bindViewHolder(adapter, holder, null);
             ext.onBindViewHolder(holder, position);
             return;
