@@ -10,7 +10,7 @@ import android.util.Log;
 public final class RouterInit {
 
     private static final String[] MAPS = {
-        "ActivityRouteMap", "AuthRoutes", "CheckEmptySelectPersonPresenter", "CollectionOrderRouteMap",
+        "ActivityRouteMap", "AuthRoutes", "AvUiKitRouter", "CheckEmptySelectPersonPresenter", "CollectionOrderRouteMap",
         "CommonWebActivityRouter", "CustomerActivityRouter", "DecorationActivityRouter", "DeliveryRoutes",
         "ExamActivityRouter", "FlutterActivityRouter", "HousekeeperAchievementRoutes", "HousekeeperStockRouteMap",
         "HousingAuditActivityRouter", "ImActivityRouter", "KeeperConfigureRoutes", "LiveRoutes", "LoginRoutes",
