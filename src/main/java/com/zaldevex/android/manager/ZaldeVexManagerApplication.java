@@ -174,7 +174,7 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
         // form the IM module's debug application (ApplicationIm) gives it.
         MLEnvironment env = new MLEnvironment();
         env.set("APPLICATION_ID", getPackageName());
-        env.set("process", getProcessName());
+        env.set("process", ApplicationIm.getAppName(this, android.os.Process.myPid()));
         env.set("IM_APP_CODE", "APP_ZO");
         int web = WebEnvironment.getsEnvironment();
         env.set("ENV", web == 3 ? 4 : web == 2 ? 3 : 2);

@@ -5,7 +5,7 @@ public class GroupMember {
     private String avatar;
     private String nickname;
     private String remarkName;
-    private int memberRole;
+    private String memberRole;
     private String userRoleType;
     private String groupNotes;
     private String platformMemberId;
@@ -30,7 +30,7 @@ public class GroupMember {
         return remarkName;
     }
 
-    public int getMemberRole() {
+    public String getMemberRole() {
         return memberRole;
     }
 
@@ -91,8 +91,9 @@ public class GroupMember {
         this.remarkName = remarkName;
     }
 
+    /** The member lists give the role as a number; it is kept in the string form the requests send. */
     public void setMemberRole(int memberRole) {
-        this.memberRole = memberRole;
+        this.memberRole = String.valueOf(memberRole);
     }
 
     public void setMemberStatus(int memberStatus) {
