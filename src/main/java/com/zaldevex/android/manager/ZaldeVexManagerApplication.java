@@ -1,10 +1,13 @@
 package com.zaldevex.android.manager;
 
 import com.gallera.im.base.ApplicationIm;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -28,6 +31,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.avuikit.AVUIKit;
 import com.zaldevex.commonlib.a.ContextHolder2;
 import com.zaldevex.commonlib.utils.AppContext;
 import com.zaldevex.commonlib.ziroomimage.FrescoImageManager;
@@ -38,8 +42,13 @@ import com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin;
 import com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin;
 import com.zaldevex.flutter_router_android.FlutterRouterInit;
 import com.zaldevex.router.activityrouter.RouterInit;
+import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
+import com.zaldevex.ziroomcustomer.im.main.IMInit;
+import com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment;
+import com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycleManager;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -64,6 +73,8 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
     private static JoinPoint.StaticPart checkOverlayOpPart;
     private static ZaldeVexManagerApplication instance;
     private static boolean serverRedirected;
+    /** How many of the app's activities are resumed now (the IM module's foreground check). */
+    private int resumedActivities;
 
     static {
         ajc$preClinit();
@@ -119,6 +130,65 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             SmartlockPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin"));
         });
         checkOverlayOp(this);
+        initIM();
+    }
+
+    /**
+     * Starts the IM module as the keeper's app: its listeners, notifier and message util with the
+     * keeper roles. "ZRK_APP" is the IM module's own business code (IMInit's default). A message
+     * counts as received in the foreground while one of the app's activities is resumed.
+     */
+    private void initIM() {
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                resumedActivities++;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                resumedActivities--;
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        // The IM module's own start (its application, app code, environment and listeners), in the
+        // form the IM module's debug application (ApplicationIm) gives it.
+        MLEnvironment env = new MLEnvironment();
+        env.set("APPLICATION_ID", getPackageName());
+        env.set("process", ApplicationIm.getAppName(this, android.os.Process.myPid()));
+        env.set("IM_APP_CODE", "APP_ZO");
+        int web = WebEnvironment.getsEnvironment();
+        env.set("ENV", web == 3 ? 4 : web == 2 ? 3 : 2);
+        ModuleLifecycleManager.init(this, env, Arrays.asList(new IMModuleLifecycle()));
+        // the audio and video calls of the conversations (avuikit) open from the application
+        AVUIKit.init(this);
+        // As with the map SDK, a chat SDK that can't start (its classes or native library don't
+        // load here) is logged and the app starts without it.
+        try {
+            IMInit.getInstance().init(this, SystemClock.elapsedRealtime(), () -> resumedActivities > 0,
+                    "ZRK_APP", Arrays.asList("ROLE_KEEPER", "ROLE_ZRYU_KEEPER"));
+        } catch (LinkageError | RuntimeException e) {
+            LogUtil2.e(TAG, "IM start: " + Log.getStackTraceString(e));
+        }
     }
 
     /**

@@ -82,4 +82,21 @@ public class GroupMember {
         this.groupNotes = groupNotes;
     }
 
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setRemarkName(String remarkName) {
+        this.remarkName = remarkName;
+    }
+
+    /** The member lists give the role as a number; it is kept in the string form the requests send. */
+    public void setMemberRole(int memberRole) {
+        this.memberRole = String.valueOf(memberRole);
+    }
+
+    public void setMemberStatus(int memberStatus) {
+        this.memberStatus = memberStatus;
+    }
 }
