@@ -22,4 +22,22 @@ public class SwipeControlDataLayout extends com.gallera.main.view.SwipeControlDa
      */
     public interface LoadMoreListener extends OnLoadMoreListener2 {
     }
+
+    /**
+     * The refresh listener under the name the renew quote list uses.
+     */
+    public interface onRefreshListener extends OnRefreshListener {
+    }
+
+    /**
+     * The load-more listener under the name the renew quote list uses: loadMore runs onLoadMore.
+     */
+    public interface onLoadMoreListener extends OnLoadMoreListener2 {
+        void onLoadMore();
+
+        @Override
+        default void loadMore() {
+            onLoadMore();
+        }
+    }
 }

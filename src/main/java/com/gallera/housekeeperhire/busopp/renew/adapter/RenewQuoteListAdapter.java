@@ -26,10 +26,10 @@ import com.gallera.housekeeperhire.busopp.renew.QuoteOrderHelper;
 import com.gallera.housekeeperhire.busopp.renew.activity.renewquotelist.RenewQuoteListPresenter;
 import com.gallera.housekeeperhire.model.RenewOfferListItemModel;
 import com.gallera.housekeeperhire.model.RenewOfferListItemModel.FiledRelatCopywriting;
-import com.gallera.housekeeperhire.utils.CollectionUtil;
-import com.gallera.housekeeperhire.utils.H5JumpUtil;
+import com.gallera.housekeeperhire.utils.CollectionUtils;
+import com.gallera.housekeeperhire.utils.HousekeeperDialogUtils;
 import com.gallera.housekeeperhire.view.dialog.AppealDialog;
-import com.gallera.housekeeperhire.view.dialog.CancelMeasureDialog;
+import com.gallera.housekeeperhire.view.dialog.ReasonInputDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -198,7 +198,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
 
     private void bindPriceDetails(BaseViewHolder viewHolder, RenewOfferListItemModel.QuotedPriceListBean data) {
         // 顶部流程文字和流程图标显示
-        if (CollectionUtil.isEmpty(data.getTopCopywritings())) {
+        if (CollectionUtils.isEmpty(data.getTopCopywritings())) {
             setViewsGone(true, viewHolder.getView(2131365369), viewHolder.getView(2131370342));
         } else {
             setViewsGone(false, viewHolder.getView(2131365369), viewHolder.getView(2131370342));
@@ -622,7 +622,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
         // bound now. The lookups in bindPriceCopywritings and bindFinalCostCopywriting must run
         // later in the same bind pass, or they find nothing.
         copywritingMap.clear();
-        if (!CollectionUtil.isEmpty(filedRelatCopywritings)) {
+        if (!CollectionUtils.isEmpty(filedRelatCopywritings)) {
             HashMap<String, FiledRelatCopywriting> map;
             if (copywritingMap.get(position) == null) {
                 map = new HashMap<>();
@@ -647,7 +647,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
     private void bindBottomButtons(BaseViewHolder viewHolder,
                                    RenewOfferListItemModel.QuotedPriceListBean item) {
         RecyclerView rvQuotationButtons = viewHolder.getView(2131370367);
-        if (CollectionUtil.isEmpty(item.getButtonList())) {
+        if (CollectionUtils.isEmpty(item.getButtonList())) {
             viewHolder.setGone(2131380257, true);
             viewHolder.setGone(2131370367, true);
         } else {
@@ -693,7 +693,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
                 presenter.modifyInfo(data);
                 break;
             case "cancel_measure":
-                CancelMeasureDialog dialog = new CancelMeasureDialog(getContext());
+                ReasonInputDialog dialog = new ReasonInputDialog(getContext());
                 dialog.setOnClickDialogListener(content -> cancelMeasureWith(dialog, data, content));
                 dialog.show();
                 break;
@@ -772,7 +772,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
      * @param data   data
      * @param s      s
      */
-    private void cancelMeasureWith(CancelMeasureDialog dialog,
+    private void cancelMeasureWith(ReasonInputDialog dialog,
                                    RenewOfferListItemModel.QuotedPriceListBean data, String s) {
         // The dialog is dismissed before the cancel request is sent. The entered reason is passed
         // on as it was typed.
@@ -934,7 +934,7 @@ public class RenewQuoteListAdapter extends BaseQuickAdapter<RenewOfferListItemMo
             // The cast requires this adapter's context to be an Activity.
             new AppealDialog((Activity) getContext(), quotedPriceListBean.getQuoteOrder(), true, true).show();
         } else {
-            H5JumpUtil.jumpToOldH5(getContext(), quotedPriceListBean.getAppealRecordUrl());
+            HousekeeperDialogUtils.jumpToOldH5(getContext(), quotedPriceListBean.getAppealRecordUrl());
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

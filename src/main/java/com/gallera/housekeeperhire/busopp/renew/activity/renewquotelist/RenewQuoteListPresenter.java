@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.ApiConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.gallera.commonlib.godbase.JumpUtil;
+import com.gallera.commonlib.godbase.ActivityJumper;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
-import com.gallera.commonlib.network.NetworkRequest;
-import com.gallera.commonlib.network.callback.CommonCallback;
-import com.gallera.commonlib.network.parser.ResponseParser;
-import com.gallera.commonlib.network.parser.filter.DefaultResultFilter;
-import com.gallera.commonlib.retrofitnet.RetrofitObserver;
+import com.gallera.commonlib.http.ContextCallback;
+import com.gallera.commonlib.network.GateWayService;
+import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
+import com.gallera.commonlib.retrofitnet.ApiResultCallback;
 import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.housekeeperhire.model.RefreshBusoppModel;
@@ -21,11 +21,11 @@ import com.gallera.housekeeperhire.model.RnetPriceMode;
 import com.gallera.housekeeperhire.model.renew.GetAgainPriceModel;
 import com.gallera.housekeeperhire.model.renew.ModifyInfoModel;
 import com.gallera.housekeeperhire.model.roomtype.SurveyModel;
-import com.gallera.housekeeperhire.service.HireService;
-import com.gallera.housekeeperhire.service.RenewQuoteService;
-import com.gallera.housekeeperhire.service.RenewService;
-import com.gallera.housekeeperhire.utils.CollectionUtil;
-import com.gallera.housekeeperhire.utils.JsonUtil;
+import com.gallera.housekeeperhire.api.MeasureOrderApi;
+import com.gallera.housekeeperhire.api.QuoteApi;
+import com.gallera.housekeeperhire.api.RenewApi;
+import com.gallera.housekeeperhire.utils.CollectionUtils;
+import com.gallera.housekeeperhire.utils.JsonPutUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -64,8 +64,8 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         if (isrefresh) {
             showProgress();
         }
-        getResponse(((RenewQuoteService) getService(RenewQuoteService.class)).getRenewQuoteList(js),
-                new RetrofitObserver<RenewOfferListItemModel>() {
+        getResponse(getService(QuoteApi.class).getRenewQuoteList(js),
+                new ApiResultCallback<RenewOfferListItemModel>() {
 
                     @Override
                     public void onNext(RenewOfferListItemModel bean) {
@@ -76,7 +76,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
                         if (bean == null) {
                             return;
                         }
-                        if (CollectionUtil.isEmpty(bean.getQuotedPriceList())) {
+                        if (CollectionUtils.isEmpty(bean.getQuotedPriceList())) {
                             return;
                         }
                         ((RenewQuoteListContract.ContractView) mView).getQuoteListSuccess(isrefresh, bean);
@@ -104,7 +104,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         JSONObject js = new JSONObject();
         js.put("quoteOrderId", quoteOrderid);
         js.put("keeperCode", UserPreferences.getUser_account());
-        NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "proprietor-zo-restful/renewQuote/cancelQuotePrice", js, new CommonCallback<Object>(mView.getMvpContext(), new ResponseParser<Object>(Object.class,new DefaultResultFilter())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/renewQuote/cancelQuotePrice", js, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<Object>(Object.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, Object o) {
                 super.onSuccess(i, o);
@@ -127,7 +127,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         JSONObject header = new JSONObject();
         header.put("keeperCode", UserPreferences.getUser_account());
         header.put("quoteOrder", quoteOrder);
-        NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "yz-radar/proprietor-zo-restful/renewQuote/cancelStandardPrice", header, new CommonCallback<Object>(mView.getMvpContext(), new ResponseParser<>(Object.class, new DefaultResultFilter())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/renewQuote/cancelStandardPrice", header, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, Object o) {
                 super.onSuccess(i, o);
@@ -187,7 +187,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         bundle.putSerializable("beforeRoomTypeModel", SurveyModel.getSurveyXuyueModel(itemBean, isLookPriceDetail));
         bundle.putBoolean("isNeedPopGetPrice", canGetPrice);
         bundle.putString("flowType", "base");
-        JumpUtil.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrRenewBusOppModule/NewSurveyActivity", bundle);
+        ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrRenewBusOppModule/NewSurveyActivity", bundle);
     }
 
     public void toLookQuote(RenewOfferListItemModel.QuotedPriceListBean itemBean, boolean isEditable, boolean isOtherScheme) {
@@ -202,13 +202,13 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         // other value, including null, opens the survey quote detail in edit/list mode.
         if ("2".equals(itemBean.getProductModeCode())) {
             bundle.putBoolean("isModifyPriceProposal", isEditable);
-            JumpUtil.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireHeartQuoteDetailActivity", bundle);
+            ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrBusOPPModule/HireHeartQuoteDetailActivity", bundle);
         } else if ("3".equals(itemBean.getProductModeCode())) {
-            JumpUtil.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrUserModule/FastRentQuoteDetailActivity", bundle);
+            ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrUserModule/FastRentQuoteDetailActivity", bundle);
         } else {
             bundle.putBoolean("isEdit", true);
             bundle.putBoolean("isList", true);
-            JumpUtil.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrRenewBusOppModule/SurveyQuoteDetailActivity", bundle);
+            ActivityJumper.jumpToActivity(mView.getMvpContext(), "zaldevexCustomer://zrRenewBusOppModule/SurveyQuoteDetailActivity", bundle);
         }
     }
 
@@ -220,7 +220,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         JSONObject js = new JSONObject();
         js.put("quoteOrder", itemBean.getQuoteOrder());
         js.put("keeperCode", UserPreferences.getUser_account());
-        NetworkRequest.requestGateWayService(mView.getMvpContext(), ApiConfig.GATEWAY_URL + "proprietor-zo-restful/renewQuote/updateRentPrice", js, new CommonCallback<RnetPriceMode>(mView.getMvpContext(), new ResponseParser<RnetPriceMode>(RnetPriceMode.class,new DefaultResultFilter())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/renewQuote/updateRentPrice", js, new ContextCallback<RnetPriceMode>(mView.getMvpContext(), new ResponseParser2<RnetPriceMode>(RnetPriceMode.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int i, RnetPriceMode rnetPriceMode) {
                 // A null result skips both the row update and the base success handling.
@@ -241,7 +241,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         js.put("cancelReason", reason);
         js.put("keeperId",UserPreferences.getUser_account());
         js.put("keeperName",UserPreferences.getAgentName());
-        getResponseNoBody(((HireService) getService(HireService.class)).cancelMeasure(js, "renewQuote/measureOrder/cancel"), new RetrofitObserver<RetrofitResult>() {
+        getResponseNoBody(getService(MeasureOrderApi.class).cancelMeasure(js, "renewQuote/measureOrder/cancel"), new ApiResultCallback<RetrofitResult>() {
 
             @Override
             public void onNext(RetrofitResult bean) {
@@ -262,7 +262,7 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
         js.put("keeperId", UserPreferences.getUser_account());
         js.put("busOppNum", bean.getBusOppNum());
         js.put("houseCode", bean.getStandardId());
-        getResponse(((RenewService) getService(RenewService.class)).getAgainPrice(js), new RetrofitObserver<GetAgainPriceModel>() {
+        getResponse(getService(RenewApi.class).getAgainPrice(js), new ApiResultCallback<GetAgainPriceModel>() {
             @Override
             public void onNext(GetAgainPriceModel model) {
                 ((RenewQuoteListContract.ContractView) mView).getAgainPriceSuccess(model,bean);
@@ -272,9 +272,9 @@ public class RenewQuoteListPresenter extends BasePresenter2<RenewQuoteListContra
 
     public void modifyInfo(final RenewOfferListItemModel.QuotedPriceListBean bean) {
         JSONObject js = new JSONObject();
-        JsonUtil.putNullValue(js, "configPlanId", bean.getConfigPlanId());
-        JsonUtil.putNullValue(js, "keeperId", getKeeperId());
-        getResponse(((RenewService) getService(RenewService.class)).modifyInfo(js), new RetrofitObserver<ModifyInfoModel>() {
+        JsonPutUtils.putNullValue(js, "configPlanId", bean.getConfigPlanId());
+        JsonPutUtils.putNullValue(js, "keeperId", UserPreferences.getUser_account());
+        getResponse(getService(RenewApi.class).modifyInfo(js), new ApiResultCallback<ModifyInfoModel>() {
             @Override
             public void onNext(ModifyInfoModel model) {
                 ((RenewQuoteListContract.ContractView)mView).modifyInfoSuccess(bean,model);
