@@ -32,6 +32,7 @@ public class LocalServer {
     private final int latestVersionInt;
     private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final Map<String, String> appIds = new LinkedHashMap<>();
+    private final RenewBusOppAnswers renewBusOpp = new RenewBusOppAnswers();
     private HttpServer server;
 
     public LocalServer(int latestVersionInt) {
@@ -116,7 +117,8 @@ public class LocalServer {
         } else if (path.endsWith("/ehr-app/api/emp/careful/close") || path.endsWith("/ehr-app/api/emp/careful/entry/click")) {
             return isEmpty(body.getString("empCode")) ? fail("400", "员工编号不能为空") : success(null);
         }
-        return fail("404", "服务不存在: " + path);
+        JSONObject renew = renewBusOpp.answer(path, body);
+        return renew != null ? renew : fail("404", "服务不存在: " + path);
     }
 
     private JSONObject createAppId(JSONObject body) {

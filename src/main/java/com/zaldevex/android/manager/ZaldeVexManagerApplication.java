@@ -41,6 +41,7 @@ import com.zaldevex.router.activityrouter.RouterInit;
 
 import java.lang.reflect.Method;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -141,6 +142,8 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             // a client built before this point (an earlier request) lacks the interceptor: the next
             // getInstance() builds it again from the builder
             HttpUtil.setInstance(null);
+            // the Retrofit services name their host by the "Domain-Name" header
+            RetrofitUrlManager.getInstance().putDomain("zaldevex", server);
         }
     }
 
