@@ -143,6 +143,7 @@ class RenewBusOppAnswers {
         JSONObject data = new JSONObject();
         data.put("result", "报价已提交");
         data.put("approvalStatus", 0);
+        data.put("quoteOrder", quote.getString("quoteOrder"));
         return LocalServer.success(data);
     }
 

@@ -66,32 +66,32 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
             // construction of the view.
             val d_din = Typeface.createFromAsset(context.assets, "fonts/d_din_bold.ttf")
             val d_din_italic = Typeface.createFromAsset(context.assets, "fonts/D-DIN-Italic.otf")
-            val tvBusOppNum = mBinding!!.tvBusoppNum
+            val tvBusOppNum = mBinding!!.firstGroupText1
             tvBusOppNum.setTypeface(d_din)
-            val tvCheckRoomNum = mBinding!!.tvSurveyNum
+            val tvCheckRoomNum = mBinding!!.fourthGroupText1
             tvCheckRoomNum.setTypeface(d_din)
-            val tvValuationNum = mBinding!!.tvEstimateNum
+            val tvValuationNum = mBinding!!.secondGroupText1
             tvValuationNum.setTypeface(d_din)
-            val tvSignNum = mBinding!!.tvSignNum
+            val tvSignNum = mBinding!!.thirdGroupText1
             tvSignNum.setTypeface(d_din)
-            val conversionRate = mBinding!!.tvTotalConversionRate
+            val conversionRate = mBinding!!.extraText1
             conversionRate.setTypeface(d_din)
-            val busoppConvertCheckRate = mBinding!!.tvConversionRateRight1
+            val busoppConvertCheckRate = mBinding!!.itemText1
             busoppConvertCheckRate.setTypeface(d_din)
-            val checkConvertValuationRate = mBinding!!.tvConversionRateRight2
+            val checkConvertValuationRate = mBinding!!.itemText3
             checkConvertValuationRate.setTypeface(d_din)
-            val valuationConvertSignRate = mBinding!!.tvConversionRateRight3
+            val valuationConvertSignRate = mBinding!!.itemText5
             valuationConvertSignRate.setTypeface(d_din)
-            val tvBusOppRate = mBinding!!.tvBusoppRate
+            val tvBusOppRate = mBinding!!.firstGroupText2
             tvBusOppRate.setTypeface(d_din_italic)
-            val tvCheckRoomRate = mBinding!!.tvSurveyRate
+            val tvCheckRoomRate = mBinding!!.fourthGroupText2
             tvCheckRoomRate.setTypeface(d_din_italic)
-            val tvValuationRate = mBinding!!.tvEstimateRate
+            val tvValuationRate = mBinding!!.secondGroupText2
             tvValuationRate.setTypeface(d_din_italic)
-            val tvSignRate = mBinding!!.tvSignRate
+            val tvSignRate = mBinding!!.thirdGroupText2
             tvSignRate.setTypeface(d_din_italic)
             // Four columns so the four date options sit in a single row.
-            mBinding!!.rvDate.layoutManager = GridLayoutManager(context, 4)
+            mBinding!!.recyclerView.layoutManager = GridLayoutManager(context, 4)
             mDateAdapter = DateOptionAdapter(R.layout.hire_item_date_select_layout,
                 object : DateOptionListener {
                     override fun onDateOptionClick(option: DateOption) {
@@ -117,7 +117,7 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
             date4.name = "自定义"
             mDateList?.add(date4)
             mDateAdapter?.setNewInstance(mDateList as MutableList<DateOption>?)
-            mBinding!!.rvDate.adapter = mDateAdapter
+            mBinding!!.recyclerView.adapter = mDateAdapter
             // Fills today's range and sets mCurrentDate without requesting, because orgCode,
             // orgType and bizzLine are not known yet. Callers load data later through refreshData.
             onDateChanged(date, false)
@@ -255,8 +255,8 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
             .setAutoClose(false)
             .setRangeDateListeners(object : OnDateRangeSelectListener {
                 override fun onSelectRange(start: CalendarModel, end: CalendarModel) {
-                    date.startDate = convertTime(start.getTimeInMillis());
-                    date.endDate = convertTime(end.getTimeInMillis());
+                    date.startDate = convertTime(start.timeInMillis);
+                    date.endDate = convertTime(end.timeInMillis);
                     mCurrentDate = date;
                     getDataByDate(date);
                     getTableData(date);
@@ -289,16 +289,16 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
         jsonObject.put("orgCode", mOrgCode);
         jsonObject.put("orgType", mOrgType);
         jsonObject.put("bizzLine", mBizzLine);
-        if (mBinding != null && mBinding!!.ownerLoadingView != null) {
-            mBinding!!.ownerLoadingView.startLoading();
+        if (mBinding != null && mBinding!!.loadingView != null) {
+            mBinding!!.loadingView.startLoading();
         }
         GateWayService.requestGateWayService(context,
             ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/busConvertFunnel",
             jsonObject, object : LocalCallback<BusoppConversionRateModel>() {
                 override fun onResult(model: BusoppConversionRateModel?) {
                     super.onResult(model)
-                    if (mBinding != null && mBinding!!.ownerLoadingView != null) {
-                        mBinding!!.ownerLoadingView.loadingSuccess();
+                    if (mBinding != null && mBinding!!.loadingView != null) {
+                        mBinding!!.loadingView.loadingSuccess();
                     }
                     // setData also writes the date range label, as the table callback does, so the
                     // label follows whichever response arrives.
@@ -307,8 +307,8 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
 
                 override fun onFailure(errorText: String?) {
                     super.onFailure(errorText);
-                    if (mBinding != null && mBinding!!.ownerLoadingView != null) {
-                        mBinding!!.ownerLoadingView.loadingFail(object :
+                    if (mBinding != null && mBinding!!.loadingView != null) {
+                        mBinding!!.loadingView.loadingFail(object :
                             View.OnClickListener {
                             override fun onClick(v: View?) {
                                 // Retry reissues both requests, not just the funnel.
@@ -329,16 +329,16 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
         jsonObject.put("orgCode", mOrgCode);
         jsonObject.put("orgType", mOrgType);
         jsonObject.put("bizzLine", mBizzLine);
-        if (mBinding != null && mBinding!!.ownerLoadingView != null) {
-            mBinding!!.ownerLoadingView.startLoading();
+        if (mBinding != null && mBinding!!.loadingView != null) {
+            mBinding!!.loadingView.startLoading();
         }
         GateWayService.requestGateWayService(context,
             ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/funnelDistingOrg",
             jsonObject, object : LocalCallback<TableDataResponse>() {
                 override fun onResult(model: TableDataResponse?) {
                     super.onResult(model)
-                    if (mBinding != null && mBinding!!.ownerLoadingView != null) {
-                        mBinding!!.ownerLoadingView.loadingSuccess();
+                    if (mBinding != null && mBinding!!.loadingView != null) {
+                        mBinding!!.loadingView.loadingSuccess();
                     }
                     //更新时间选择文案
                     val currentDateText = date.startDate
@@ -346,33 +346,33 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
                         "-",
                         "/"
                     );
-                    mBinding?.tvDateRange?.text = currentDateText
-                    mBinding?.tvDateRange?.visibility = View.VISIBLE
+                    mBinding?.pairText1?.text = currentDateText
+                    mBinding?.pairText1?.visibility = View.VISIBLE
                     if (model != null) {
                         mTableDataResponse = model;
                         // The drill-down listener is attached only when the table has rows. A null
                         // tableData is still passed on below.
                         if (model.tableData != null && !model.tableData!!
-                                .isEmpty() && mBinding != null && mBinding!!.firstWifeTableView != null
+                                .isEmpty() && mBinding != null && mBinding!!.tableView != null
                         ) {
-                            mBinding!!.firstWifeTableView.setDrillDownClickListener(this@BusoppConversionRateAndTableView)
+                            mBinding!!.tableView.setDrillDownClickListener(this@BusoppConversionRateAndTableView)
                         }
                         // tableData is declared as rows of this file's TableDataBean and is handed
                         // over as rows of the base bean type. click relies on that subclass to
                         // read codeType and bizzLine.
-                        mBinding?.firstWifeTableView?.setTableData(model.tableData as MutableList<MutableList<CommonTableModel.TableDataBean?>?>?)
+                        mBinding?.tableView?.setTableData(model.tableData as MutableList<MutableList<CommonTableModel.TableDataBean?>?>?)
                     }
                 }
 
                 override fun onFailure(errorText: String?) {
                     super.onFailure(errorText);
-                    if (mBinding != null && mBinding!!.firstWifeTableView != null) {
+                    if (mBinding != null && mBinding!!.tableView != null) {
                         // On failure the listener is attached anyway. Retry here reloads only the
                         // table.
-                        mBinding!!.firstWifeTableView.setDrillDownClickListener(this@BusoppConversionRateAndTableView)
+                        mBinding!!.tableView.setDrillDownClickListener(this@BusoppConversionRateAndTableView)
                     }
-                    if (mBinding != null && mBinding!!.ownerLoadingView != null) {
-                        mBinding!!.ownerLoadingView.loadingFail(View.OnClickListener {
+                    if (mBinding != null && mBinding!!.loadingView != null) {
+                        mBinding!!.loadingView.loadingFail(View.OnClickListener {
                             if (mCurrentDate != null) {
                                 getTableData(mCurrentDate);
                             }
@@ -391,45 +391,45 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
     private fun setData(model: BusoppConversionRateModel?, date: DateOption?) {
         //设置数据
         if (model != null) {
-            if (mBinding != null && mBinding!!.tvBusoppNum != null) {
-                mBinding!!.tvBusoppNum.text = model.busNum
+            if (mBinding != null && mBinding!!.firstGroupText1 != null) {
+                mBinding!!.firstGroupText1.text = model.busNum
             }
-            if (mBinding != null && mBinding!!.tvSurveyNum != null) {
-                mBinding!!.tvSurveyNum.text = model.surveyNum
+            if (mBinding != null && mBinding!!.fourthGroupText1 != null) {
+                mBinding!!.fourthGroupText1.text = model.surveyNum
             }
-            if (mBinding != null && mBinding!!.tvEstimateNum != null) {
-                mBinding!!.tvEstimateNum.text = model.evaluateNum
+            if (mBinding != null && mBinding!!.secondGroupText1 != null) {
+                mBinding!!.secondGroupText1.text = model.evaluateNum
             }
-            if (mBinding != null && mBinding!!.tvSignNum != null) {
-                mBinding!!.tvSignNum.text = model.signNum
+            if (mBinding != null && mBinding!!.thirdGroupText1 != null) {
+                mBinding!!.thirdGroupText1.text = model.signNum
             }
 
             //环比
-            if (mBinding != null && mBinding!!.tvBusoppRate != null) {
-                mBinding!!.tvBusoppRate.text = model.busRingCompare
+            if (mBinding != null && mBinding!!.firstGroupText2 != null) {
+                mBinding!!.firstGroupText2.text = model.busRingCompare
             }
-            if (mBinding != null && mBinding!!.tvSurveyRate != null) {
-                mBinding!!.tvSurveyRate.text = model.surveyRingCompare
+            if (mBinding != null && mBinding!!.fourthGroupText2 != null) {
+                mBinding!!.fourthGroupText2.text = model.surveyRingCompare
             }
-            if (mBinding != null && mBinding!!.tvEstimateRate != null) {
-                mBinding!!.tvEstimateRate.text = model.evaluateRingCompare
+            if (mBinding != null && mBinding!!.secondGroupText2 != null) {
+                mBinding!!.secondGroupText2.text = model.evaluateRingCompare
             }
-            if (mBinding != null && mBinding!!.tvSignRate != null) {
-                mBinding!!.tvSignRate.text = model.signRingCompare
+            if (mBinding != null && mBinding!!.thirdGroupText2 != null) {
+                mBinding!!.thirdGroupText2.text = model.signRingCompare
             }
 
             //转化率
             val busSignRateStr = model.busSignRate
-            handleRateDisplay(busSignRateStr, mBinding?.tvTotalConversionRate, mBinding?.tvTotalConversionRateUnit)
+            handleRateDisplay(busSignRateStr, mBinding?.extraText1, mBinding?.extraText2)
 
             val busSurveyRateStr = model.busSurveyRate
-            handleRateDisplay(busSurveyRateStr, mBinding?.tvConversionRateRight1, mBinding?.tvConversionRateRight1Unit)
+            handleRateDisplay(busSurveyRateStr, mBinding?.itemText1, mBinding?.itemText2)
 
             val surveyEvaluateRateStr = model.surveyEvaluateRate
-            handleRateDisplay(surveyEvaluateRateStr, mBinding?.tvConversionRateRight2, mBinding?.tvConversionRateRight2Unit)
+            handleRateDisplay(surveyEvaluateRateStr, mBinding?.itemText3, mBinding?.itemText4)
 
             val evaluateSignRateStr = model.evaluateSignRate
-            handleRateDisplay(evaluateSignRateStr, mBinding?.tvConversionRateRight3, mBinding?.tvConversionRateRight3Unit)
+            handleRateDisplay(evaluateSignRateStr, mBinding?.itemText5, mBinding?.itemText6)
 
 
             //更新时间选择文案
@@ -438,8 +438,8 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
                 "-",
                 "/"
             );
-            mBinding?.tvDateRange?.setText(currentDateText)
-            mBinding?.tvDateRange?.setVisibility(View.VISIBLE)
+            mBinding?.pairText1?.setText(currentDateText)
+            mBinding?.pairText1?.setVisibility(View.VISIBLE)
         }
     }
 
@@ -471,7 +471,7 @@ class BusoppConversionRateAndTableView : FrameLayout, FirstWifeTableView.DrillDo
     }
 
     fun setTopTitle(titleText: String) {
-        mBinding?.tvTopTitle?.setText(titleText)
+        mBinding?.pairText2?.setText(titleText)
     }
 
     /**

@@ -98,20 +98,20 @@ class BusoppConversionRateView : FrameLayout {
             Typeface.createFromAsset(context.assets, "fonts/d_din_bold.ttf")
         val italicTypeface =
             Typeface.createFromAsset(context.assets, "fonts/D-DIN-Italic.otf")
-        mBinding?.tvBusoppNum?.typeface = normalTypeface
-        mBinding?.tvSurveyNum?.typeface = normalTypeface
-        mBinding?.tvEstimateNum?.typeface = normalTypeface
-        mBinding?.tvSignNum?.typeface = normalTypeface
-        mBinding?.tvTotalConversionRate?.typeface = normalTypeface
-        mBinding?.tvConversionRateRight1?.typeface = normalTypeface
-        mBinding?.tvConversionRateRight2?.typeface = normalTypeface
-        mBinding?.tvConversionRateRight3?.typeface = normalTypeface
-        mBinding?.tvBusoppRate?.typeface = italicTypeface
-        mBinding?.tvSurveyRate?.typeface = italicTypeface
-        mBinding?.tvEstimateRate?.typeface = italicTypeface
-        mBinding?.tvSignRate?.typeface = italicTypeface
+        mBinding?.firstGroupText1?.typeface = normalTypeface
+        mBinding?.fourthGroupText1?.typeface = normalTypeface
+        mBinding?.secondGroupText1?.typeface = normalTypeface
+        mBinding?.thirdGroupText1?.typeface = normalTypeface
+        mBinding?.extraText1?.typeface = normalTypeface
+        mBinding?.itemText1?.typeface = normalTypeface
+        mBinding?.itemText3?.typeface = normalTypeface
+        mBinding?.itemText5?.typeface = normalTypeface
+        mBinding?.firstGroupText2?.typeface = italicTypeface
+        mBinding?.fourthGroupText2?.typeface = italicTypeface
+        mBinding?.secondGroupText2?.typeface = italicTypeface
+        mBinding?.thirdGroupText2?.typeface = italicTypeface
         // 初始化日期选择适配器
-        mBinding?.rvDate?.layoutManager = GridLayoutManager(context, 4)
+        mBinding?.recyclerView?.layoutManager = GridLayoutManager(context, 4)
         mDateAdapter = DateOptionAdapter(R.layout.item_work_report_date,object :OnDateOptionClickListener{
             override fun onDateOptionClick(option: DateOption) {
                 onDateChanged(option,true)
@@ -138,7 +138,7 @@ class BusoppConversionRateView : FrameLayout {
         custom.name = "自定义"
         mDateList?.add(custom)
         mDateAdapter?.setNewInstance(mDateList)
-        mBinding?.rvDate?.adapter = mDateAdapter
+        mBinding?.recyclerView?.adapter = mDateAdapter
         // This only fills today's range and mCurrentDate, without a request, because org info is
         // still null at construction. A later refreshData sends the request with whatever
         // setOrgInfo stored.
@@ -289,7 +289,7 @@ class BusoppConversionRateView : FrameLayout {
         requestParam["orgType"] = mOrgType
         requestParam["bizzLine"] = mBizzLine
         // The loading view starts here and ends in either loadingSuccess or loadingFail.
-        mBinding?.ownerLoadingView?.startLoading()
+        mBinding?.loadingView?.startLoading()
         GateWayService.requestGateWayService(
             context,
             ApiUrls.toreadUrl + "yz-radar/proprietor-zo-restful/report/busConvertFunnel",
@@ -297,7 +297,7 @@ class BusoppConversionRateView : FrameLayout {
             object : LocalCallback<BusoppConversionRateModel>() {
                 override fun onResult(model: BusoppConversionRateModel?) {
                     super.onResult(model)
-                    mBinding?.ownerLoadingView?.loadingSuccess()
+                    mBinding?.loadingView?.loadingSuccess()
                     // The date captured when the request was made is passed on, so the range label
                     // matches the request that produced these figures.
                     setData(model,date)
@@ -306,7 +306,7 @@ class BusoppConversionRateView : FrameLayout {
                     super.onFailure(str)
                     // Retry goes through refreshData, so it resends the option that is current at
                     // retry time, not necessarily the one that failed.
-                    mBinding?.ownerLoadingView?.loadingFail { refreshData() }
+                    mBinding?.loadingView?.loadingFail { refreshData() }
                 }
             }
         )
@@ -318,28 +318,28 @@ class BusoppConversionRateView : FrameLayout {
             return
         }
         //数量
-        mBinding?.tvBusoppNum?.text = model.busNum
-        mBinding?.tvSurveyNum?.text = model.surveyNum
-        mBinding?.tvEstimateNum?.text = model.evaluateNum
-        mBinding?.tvSignNum?.text = model.signNum
+        mBinding?.firstGroupText1?.text = model.busNum
+        mBinding?.fourthGroupText1?.text = model.surveyNum
+        mBinding?.secondGroupText1?.text = model.evaluateNum
+        mBinding?.thirdGroupText1?.text = model.signNum
         //环比
-        mBinding?.tvBusoppRate?.text = model.busRingCompare
-        mBinding?.tvSurveyRate?.text = model.surveyRingCompare
-        mBinding?.tvEstimateRate?.text = model.evaluateRingCompare
-        mBinding?.tvSignRate?.text = model.signRingCompare
+        mBinding?.firstGroupText2?.text = model.busRingCompare
+        mBinding?.fourthGroupText2?.text = model.surveyRingCompare
+        mBinding?.secondGroupText2?.text = model.evaluateRingCompare
+        mBinding?.thirdGroupText2?.text = model.signRingCompare
         //线索的转化率，约看的转化率，评估的转化率,签约的转化率
         val busSignRate = model.busSignRate
-        handleRateDisplay(busSignRate, mBinding?.tvTotalConversionRate, mBinding?.textView22)
+        handleRateDisplay(busSignRate, mBinding?.extraText1, mBinding?.extraText2)
         val busSurveyRate = model.busSurveyRate
-        handleRateDisplay(busSurveyRate, mBinding?.tvConversionRateRight1, mBinding?.textView5)
+        handleRateDisplay(busSurveyRate, mBinding?.itemText1, mBinding?.itemText2)
         val surveyEvaluateRate = model.surveyEvaluateRate
-        handleRateDisplay(surveyEvaluateRate, mBinding?.tvConversionRateRight2, mBinding?.textView7)
+        handleRateDisplay(surveyEvaluateRate, mBinding?.itemText3, mBinding?.itemText4)
         val evaluateSignRate = model.evaluateSignRate
-        handleRateDisplay(evaluateSignRate, mBinding?.tvConversionRateRight3, mBinding?.textView9)
+        handleRateDisplay(evaluateSignRate, mBinding?.itemText5, mBinding?.itemText6)
         //最下面的周或者时间
         val dateRange = date.startDate?.replace("-","/") +"-"+ (date.endDate?.replace("-","/"))
-        mBinding?.textView19?.text = dateRange
-        mBinding?.textView19?.visibility = VISIBLE
+        mBinding?.pairText1?.text = dateRange
+        mBinding?.pairText1?.visibility = VISIBLE
     }
 
     /**
@@ -372,7 +372,7 @@ class BusoppConversionRateView : FrameLayout {
 
     //转化率title
     fun setTopTitle(titleText: String){
-        mBinding?.textView20?.text = titleText
+        mBinding?.pairText2?.text = titleText
     }
 
     fun showBottomTable(show:Boolean){

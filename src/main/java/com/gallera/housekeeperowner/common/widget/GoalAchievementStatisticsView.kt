@@ -63,43 +63,43 @@ class GoalAchievementStatisticsView : FrameLayout {
     fun setData(data: GoalAchievementStatisticsBean?) {
         val binding = mBinding ?: return
         if (data?.displayFlag == true) {
-            binding.clContainer.visibility = View.VISIBLE
+            binding.containerLayout.visibility = View.VISIBLE
 
             // The font is loaded from assets on every call that has display data.
             val typeface = Typeface.createFromAsset(context.assets, "fonts/d_din_bold.ttf")
 
-            binding.tvNewSignNumber.typeface = typeface
-            binding.tvNewSignTargetNumber.typeface = typeface
-            binding.tvBusoppNum.typeface = typeface
-            binding.tvBusoppTargetNumber.typeface = typeface
-            binding.tvRateNum.typeface = typeface
-            binding.tvRateTargetNumber.typeface = typeface
+            binding.goalValueText.typeface = typeface
+            binding.goalUnitText.typeface = typeface
+            binding.actualValueText.typeface = typeface
+            binding.actualUnitText.typeface = typeface
+            binding.rateValueText.typeface = typeface
+            binding.rateUnitText.typeface = typeface
 
             // Only "0" and "1" are handled. Any other keeperType leaves both boards at their
             // current visibility and text.
             if ("0" == data?.keeperType) {
-                binding.llBoard.visibility = View.GONE
-                binding.llBoard2.visibility = View.VISIBLE
+                binding.leftColumn.visibility = View.GONE
+                binding.rightColumn.visibility = View.VISIBLE
 
-                binding.tvNewSignNumber2.text = data?.signNum
+                binding.gapValueText.text = data?.signNum
                 // The target is shown with a leading slash, so signNum "3" and targetSignNum "10"
                 // render as "3" and "/10". A null target renders as "/null".
-                binding.tvNewSignTargetNumber2.text = "/${data?.targetSignNum}"
-                binding.tvGrowthNum.text = data?.netGrowth
+                binding.gapUnitText.text = "/${data?.targetSignNum}"
+                binding.footerValueText.text = data?.netGrowth
             } else if ("1" == data?.keeperType) {
-                binding.llBoard.visibility = View.VISIBLE
-                binding.llBoard2.visibility = View.GONE
+                binding.leftColumn.visibility = View.VISIBLE
+                binding.rightColumn.visibility = View.GONE
 
-                binding.tvNewSignNumber.text = data?.signNum
-                binding.tvNewSignTargetNumber.text = "/${data?.targetSignNum}"
+                binding.goalValueText.text = data?.signNum
+                binding.goalUnitText.text = "/${data?.targetSignNum}"
 
-                binding.tvBusoppNum.text = data?.busNum
-                binding.tvBusoppTargetNumber.text = "/${data?.targetBusNum}"
-                binding.tvRateNum.text = data?.busConversionRate
-                binding.tvRateTargetNumber.text = "/${data?.targetConversionRate}"
+                binding.actualValueText.text = data?.busNum
+                binding.actualUnitText.text = "/${data?.targetBusNum}"
+                binding.rateValueText.text = data?.busConversionRate
+                binding.rateUnitText.text = "/${data?.targetConversionRate}"
             }
         } else {
-            binding.clContainer.visibility = View.GONE
+            binding.containerLayout.visibility = View.GONE
         }
     }
 

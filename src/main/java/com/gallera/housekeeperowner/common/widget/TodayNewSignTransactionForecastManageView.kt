@@ -41,8 +41,8 @@ class TodayNewSignTransactionForecastManageView : FrameLayout {
 
         // The bold font is applied once here, and only to the count and the rate.
         val typeface = Typeface.createFromAsset(context.assets, "fonts/d_din_bold.ttf")
-        mBinding?.tvNewSignNumber?.typeface = typeface
-        mBinding?.tvForecastRate?.typeface = typeface
+        mBinding?.signCountText?.typeface = typeface
+        mBinding?.rateText?.typeface = typeface
 
         addView(view)
 
@@ -57,12 +57,12 @@ class TodayNewSignTransactionForecastManageView : FrameLayout {
         if (model?.displayFlag == true) {
             visibility = VISIBLE
 
-            binding.tvTitle.text = model.title
-            binding.tvNewSignNumber.text = model.newSignHouseNumTotal
+            binding.todayCountText.text = model.title
+            binding.signCountText.text = model.newSignHouseNumTotal
             // The forecast gets a slash prefix, so 4 against a forecast of 6 shows "4" and "/6". A
             // null forecast shows "/null".
-            binding.tvForecastNumber.text = "/${model.forecastSignNum}"
-            binding.tvForecastRate.text = model.fstRight
+            binding.forecastCountText.text = "/${model.forecastSignNum}"
+            binding.rateText.text = model.fstRight
 
             // The listener is replaced on each setData, so a tap uses the latest model's
             // groupCode.
