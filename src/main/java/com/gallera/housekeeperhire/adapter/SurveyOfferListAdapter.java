@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
-import com.gallera.commonlib.utils.AppPageRouter;
+import com.gallera.commonlib.utils.CustomerAppRouter;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.commonlib.utils.NumberUtils;
 import com.gallera.commonlib.utils.ViewHelper;
@@ -498,7 +498,7 @@ public class SurveyOfferListAdapter extends BaseQuickAdapter<SurveyOfferListItem
     }
 
     private void onFxkxClick(View view) {
-        AppPageRouter.startZaldeVexFXKXPage(getContext());
+        CustomerAppRouter.startZaldeVexFXKXPage(getContext());
     }
 
     private void bindCostVisibility(BaseViewHolder holder,

@@ -1,5 +1,7 @@
 package com.gallera.housekeeperhire.model.beanbean;
 
+import com.gallera.housekeeperhire.terminate.model.OrganizationInfo;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -5,7 +5,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.gallera.commonlib.godbase.mvp.BasePresenter2;
 import com.gallera.commonlib.network.GateWayService;
-import com.gallera.commonlib.network.callback.ResponseCallback;
+import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.track.TrackManager;
@@ -16,8 +16,8 @@ import com.gallera.housekeeperhire.model.GetAgainRecomendRoomModel;
 import com.gallera.housekeeperhire.model.HouseLayoutModel;
 import com.gallera.housekeeperhire.model.RecommendRoomDataModel;
 import com.gallera.housekeeperhire.model.ShowPopEntity;
-import com.gallera.housekeeperhire.utils.RoomCountUtil;
-import com.gallera.housekeeperhire.view.dialog.AddRoomTypeDialog;
+import com.gallera.housekeeperhire.utils.HouseRoomUtils;
+import com.gallera.housekeeperhire.view.dialog.RoomStyleDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * checkRoomCountSuccess on the view.
  */
 public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.View2> implements RecommendRoomContract.Presenter {
-    private AddRoomTypeDialog roomTypeDialog;
+    private RoomStyleDialog roomTypeDialog;
 
 
     public RoomTypePresenter2(RecommendRoomContract.View2 view) {
@@ -42,7 +42,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
      * confirm. Calling it again replaces the dialog.
      */
     public void setRoomTypeDialog(final String houseCode, final String area, final String busOppNum) {
-        roomTypeDialog = new AddRoomTypeDialog(mView.getMvpContext(), true);
+        roomTypeDialog = new RoomStyleDialog(mView.getMvpContext(), true);
         roomTypeDialog.setOnPositiveListener((roomStyleModels, isAdd) -> {
                 onRoomDialogConfirmed(houseCode, area, busOppNum, roomStyleModels, isAdd);
 
@@ -84,7 +84,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
             jsonObject.put("bedroomCount", bedroomCount);
         }
         jsonObject.put("toiletCount", toiletCount);
-        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/measureHouse/layout/recommendList", jsonObject, new ResponseCallback<RecommendRoomDataModel>(mView.getMvpContext(), new ResponseParser2<>(RecommendRoomDataModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/measureHouse/layout/recommendList", jsonObject, new ContextCallback<RecommendRoomDataModel>(mView.getMvpContext(), new ResponseParser2<>(RecommendRoomDataModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, RecommendRoomDataModel result) {
                 super.onSuccess(statusCode, result);
@@ -105,11 +105,11 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
     public void checkRoomCount(final List<AddRoomStyleModel> roomStyleModels, final String houseCode, final String area, boolean isAdd, final String busOppNum) {
         // Counts are taken by room-type name. getRecomendAgain uses the same five names, so both
         // places must change together.
-        final int bedroomCount = RoomCountUtil.getRoomNum(roomStyleModels, "卧室");
-        final int livingRoomCount = RoomCountUtil.getRoomNum(roomStyleModels, "起居室");
-        final int diningRoomCount = RoomCountUtil.getRoomNum(roomStyleModels, "餐厅");
-        final int kitchenCount = RoomCountUtil.getRoomNum(roomStyleModels, "厨房");
-        final int toiletCount = RoomCountUtil.getRoomNum(roomStyleModels, "卫生间");
+        final int bedroomCount = HouseRoomUtils.getRoomNum(roomStyleModels, "卧室");
+        final int livingRoomCount = HouseRoomUtils.getRoomNum(roomStyleModels, "起居室");
+        final int diningRoomCount = HouseRoomUtils.getRoomNum(roomStyleModels, "餐厅");
+        final int kitchenCount = HouseRoomUtils.getRoomNum(roomStyleModels, "厨房");
+        final int toiletCount = HouseRoomUtils.getRoomNum(roomStyleModels, "卫生间");
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("bedroomCount", bedroomCount);
@@ -119,7 +119,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
         jsonObject.put("toiletCount", toiletCount);
         jsonObject.put("busOppNum", busOppNum);
 
-        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/newLayout/checkRoomCount", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "proprietor-zo-restful/newLayout/checkRoomCount", jsonObject, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object result) {
                 super.onSuccess(statusCode, result);
@@ -141,7 +141,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("popupType", popupType);
 
-        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/common/popup/displayed", jsonObject, new ResponseCallback<ShowPopEntity>(mView.getMvpContext(), new ResponseParser2<>(ShowPopEntity.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/common/popup/displayed", jsonObject, new ContextCallback<ShowPopEntity>(mView.getMvpContext(), new ResponseParser2<>(ShowPopEntity.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, ShowPopEntity result) {
                 super.onSuccess(statusCode, result);
@@ -168,7 +168,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
         jsonObject.put("keeperId", UserPreferences.getUser_account());
         jsonObject.put("popupType", popupType);
 
-        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/common/popup/close", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/common/popup/close", jsonObject, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object result) {
                 super.onSuccess(statusCode, result);
@@ -186,11 +186,11 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
     public void getRecomendAgain(final List<AddRoomStyleModel> roomStyleModels, final String houseCode, final String area, final boolean isAdd) {
         // Counts are worked out again from the list rather than passed in from checkRoomCount, so
         // callers may invoke this directly.
-        final int bedroomCount = RoomCountUtil.getRoomNum(roomStyleModels, "卧室");
-        final int livingRoomCount = RoomCountUtil.getRoomNum(roomStyleModels, "起居室");
-        final int diningRoomCount = RoomCountUtil.getRoomNum(roomStyleModels, "餐厅");
-        final int kitchenCount = RoomCountUtil.getRoomNum(roomStyleModels, "厨房");
-        final int toiletCount = RoomCountUtil.getRoomNum(roomStyleModels, "卫生间");
+        final int bedroomCount = HouseRoomUtils.getRoomNum(roomStyleModels, "卧室");
+        final int livingRoomCount = HouseRoomUtils.getRoomNum(roomStyleModels, "起居室");
+        final int diningRoomCount = HouseRoomUtils.getRoomNum(roomStyleModels, "餐厅");
+        final int kitchenCount = HouseRoomUtils.getRoomNum(roomStyleModels, "厨房");
+        final int toiletCount = HouseRoomUtils.getRoomNum(roomStyleModels, "卫生间");
 
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("houseCode", houseCode);
@@ -204,7 +204,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
 
 
 
-        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/measureHouse/getLayoutAgain", jsonObject, new ResponseCallback<GetAgainRecomendRoomModel>(mView.getMvpContext(), new ResponseParser2<>(GetAgainRecomendRoomModel.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/measureHouse/getLayoutAgain", jsonObject, new ContextCallback<GetAgainRecomendRoomModel>(mView.getMvpContext(), new ResponseParser2<>(GetAgainRecomendRoomModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, GetAgainRecomendRoomModel result) {
                 super.onSuccess(statusCode, result);
@@ -258,7 +258,7 @@ public class RoomTypePresenter2 extends BasePresenter2<RecommendRoomContract.Vie
         jsonObject.put("period", period);
 
 
-        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/measureHouse/resblockLayoutStat", jsonObject, new ResponseCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.gatewayUrl + "yz-radar/proprietor-zo-restful/measureHouse/resblockLayoutStat", jsonObject, new ContextCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, Object result) {
                 super.onSuccess(statusCode, result);
