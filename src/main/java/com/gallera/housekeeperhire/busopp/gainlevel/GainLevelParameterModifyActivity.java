@@ -307,8 +307,8 @@ public class GainLevelParameterModifyActivity extends GodActivity implements Vie
         binding.constraintContainer.setVisibility(View.VISIBLE);
 
         binding.labelTextTwo.setOnClickListener(this);
-        binding.valueTextFour.setOnClickListener(this);
-        binding.valueTextTwo.setOnClickListener(this);
+        binding.secondaryLabelFour.setOnClickListener(this);
+        binding.secondaryLabelTwo.setOnClickListener(this);
         binding.labelTextFour.setOnClickListener(this);
 
         // 显示装修程度
@@ -323,16 +323,16 @@ public class GainLevelParameterModifyActivity extends GodActivity implements Vie
         // 显示空置时长
         for (GainLevelBean levelBean : GainLevelData.getVacantTimeAllData()) {
             if (levelBean.getId() == vacantTime) {
-                binding.valueTextFour.setText(levelBean.getName());
+                binding.secondaryLabelFour.setText(levelBean.getName());
             }
         }
 
         // 显示出租年限
         if (rentYear > 0) {
             // rentYear is 1-based, so 3 shows "3年".
-            binding.valueTextTwo.setText(GainLevelData.getRentYearData().get(rentYear - 1));
+            binding.secondaryLabelTwo.setText(GainLevelData.getRentYearData().get(rentYear - 1));
         } else {
-            binding.valueTextTwo.setText("暂未获取到");
+            binding.secondaryLabelTwo.setText("暂未获取到");
         }
 
         // 显示是否异地
@@ -383,13 +383,13 @@ public class GainLevelParameterModifyActivity extends GodActivity implements Vie
         // Must use the same list as the popup (clearZero true), or the position points at a
         // different id.
         vacantTime = GainLevelData.getVacantTimeData(true).get(position).getId();
-        binding.valueTextFour.setText(GainLevelData.getVacantTimeData(true).get(position).getName());
+        binding.secondaryLabelFour.setText(GainLevelData.getVacantTimeData(true).get(position).getName());
         vacantTimePopup.hidePop();
     }
 
     private void onRentYearSelected(int position) {
         rentYear = position + 1;
-        binding.valueTextTwo.setText(GainLevelData.getRentYearData().get(position));
+        binding.secondaryLabelTwo.setText(GainLevelData.getRentYearData().get(position));
         rentYearPopup.hidePop();
     }
 
@@ -425,11 +425,11 @@ public class GainLevelParameterModifyActivity extends GodActivity implements Vie
             }
         } else if (id == R.id.value_text_four) {
             if (vacantTimePopup != null) {
-                vacantTimePopup.showPop(binding.valueTextFour);
+                vacantTimePopup.showPop(binding.secondaryLabelFour);
             }
         } else if (id == R.id.value_text_two) {
             if (rentYearPopup != null) {
-                rentYearPopup.showPop(binding.valueTextTwo);
+                rentYearPopup.showPop(binding.secondaryLabelTwo);
             }
         } else if (id == R.id.label_text_four) {
             if (isYidiPopup != null) {

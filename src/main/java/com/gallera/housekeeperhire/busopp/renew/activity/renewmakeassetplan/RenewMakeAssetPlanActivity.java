@@ -48,7 +48,7 @@ import java.util.List;
  * RequestPreviewAssetPlan. Percent fields are shown as 0–100 but stored and sent as fractions:
  * 0.25 from the model shows as "25.0", and an entry of 25 goes out as "0.25".
  */
-public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMakeAssetPlanBinding, RenewMakeAssetPlanPresenterImpl>
+public class RenewMakeAssetPlanActivity extends GodActivity<RenewMakeAssetPlanPresenterImpl>
         implements View.OnClickListener, RenewMakeAssetPlanContract.RenewMakeAssetPlanView {
     private HireActivityRenewMakeAssetPlanBinding binding;
     private String quoteOrderId, busOppNum, quoteOrder;
@@ -172,37 +172,37 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
     @Override
     public void initViews() {
         super.initViews();
-        binding.tvEditRentPrice.setOnClickListener(RenewMakeAssetPlanActivity.this);
-        binding.tvCompleteOrdinaryPrice.setOnClickListener(RenewMakeAssetPlanActivity.this);
-        binding.tvIncompleteOrdinaryPrice.setOnClickListener(RenewMakeAssetPlanActivity.this);
-        binding.tvPreview.setOnClickListener(RenewMakeAssetPlanActivity.this);
-        binding.tvRepairFee.setOnClickListener(RenewMakeAssetPlanActivity.this);
+        binding.zoTextView9.setOnClickListener(RenewMakeAssetPlanActivity.this);
+        binding.zoTextView5.setOnClickListener(RenewMakeAssetPlanActivity.this);
+        binding.zoTextView12.setOnClickListener(RenewMakeAssetPlanActivity.this);
+        binding.zoTextView23.setOnClickListener(RenewMakeAssetPlanActivity.this);
+        binding.zoTextView25.setOnClickListener(RenewMakeAssetPlanActivity.this);
 
         // Rate fields accept one decimal digit, amount and day fields none. Every range hint text
         // is set here once.
-        bindRangeInput(binding.etAnnualOccupancyRate, 1, minOccupancyRate, maxOccupancyRate, binding.tvAnnualOccupancyRateHint);
-        bindRangeInput(binding.etAnnualRentIncrease, 1, minRentIncreaseRate, maxRentIncreaseRate, binding.tvAnnualRentIncreaseHint);
-        bindRangeInput(binding.etOrdinaryRentPrice, 0, minOrdinaryRentPrice, maxOrdinaryRentPrice, binding.tvOrdinaryRentPriceHint);
-        bindRangeInput(binding.etOrdinaryRentIncrease, 1, minOrdinaryRentIncreaseRate, maxOrdinaryRentIncreaseRate, binding.tvOrdinaryRentIncreaseHint);
-        bindRangeInput(binding.etOrdinaryVacancyDays, 0, minOrdinaryVacancyDays, maxOrdinaryVacancyDays, binding.tvOrdinaryVacancyDaysHint);
-        bindRangeInput(binding.etMaintenanceCost, 0, minMaintenanceCost, maxMaintenanceCost, binding.tvMaintenanceCostHint);
-        bindRangeInput(binding.etOrdinaryFirstDecorationAmount, 0, minDecorationAmount, maxDecorationAmount, binding.tvOrdinaryFirstDecorationAmountHint);
-        bindRangeInput(binding.etSameHouseRentPrice, 0, minSameHouseRentPrice, maxSameHouseRentPrice, binding.tvSameHouseRentPriceHint);
-        bindRangeInput(binding.etSameAreaLeaseRate, 1, minSameAreaLeaseRate, maxSameAreaLeaseRate, binding.tvSameAreaLeaseRateHint);
-        bindRangeInput(binding.etSameAreaLeaseDays, 0, minSameAreaLeaseDays, maxSameAreaLeaseDays, binding.tvSameAreaLeaseDaysHint);
-        bindRangeInput(binding.etOrdinarySameHouseRentPrice, 0, minOrdinarySameHouseRentPrice, maxOrdinarySameHouseRentPrice, binding.tvOrdinarySameHouseRentPriceHint);
-        bindRangeInput(binding.etOrdinarySameAreaLeaseRate, 1, minOrdinarySameAreaLeaseRate, maxOrdinarySameAreaLeaseRate, binding.tvOrdinarySameAreaLeaseRateHint);
-        bindRangeInput(binding.etOrdinarySameAreaLeaseDays, 0, minOrdinarySameAreaLeaseDays, maxOrdinarySameAreaLeaseDays, binding.tvOrdinarySameAreaLeaseDaysHint);
+        bindRangeInput(binding.editText1, 1, minOccupancyRate, maxOccupancyRate, binding.zoTextView1);
+        bindRangeInput(binding.editText2, 1, minRentIncreaseRate, maxRentIncreaseRate, binding.zoTextView2);
+        bindRangeInput(binding.editText7, 0, minOrdinaryRentPrice, maxOrdinaryRentPrice, binding.zoTextView17);
+        bindRangeInput(binding.editText6, 1, minOrdinaryRentIncreaseRate, maxOrdinaryRentIncreaseRate, binding.zoTextView16);
+        bindRangeInput(binding.editText11, 0, minOrdinaryVacancyDays, maxOrdinaryVacancyDays, binding.zoTextView21);
+        bindRangeInput(binding.editText3, 0, minMaintenanceCost, maxMaintenanceCost, binding.zoTextView13);
+        bindRangeInput(binding.editText5, 0, minDecorationAmount, maxDecorationAmount, binding.zoTextView15);
+        bindRangeInput(binding.editText14, 0, minSameHouseRentPrice, maxSameHouseRentPrice, binding.zoTextView28);
+        bindRangeInput(binding.editText13, 1, minSameAreaLeaseRate, maxSameAreaLeaseRate, binding.zoTextView27);
+        bindRangeInput(binding.editText12, 0, minSameAreaLeaseDays, maxSameAreaLeaseDays, binding.zoTextView26);
+        bindRangeInput(binding.editText10, 0, minOrdinarySameHouseRentPrice, maxOrdinarySameHouseRentPrice, binding.zoTextView20);
+        bindRangeInput(binding.editText9, 1, minOrdinarySameAreaLeaseRate, maxOrdinarySameAreaLeaseRate, binding.zoTextView19);
+        bindRangeInput(binding.editText8, 0, minOrdinarySameAreaLeaseDays, maxOrdinarySameAreaLeaseDays, binding.zoTextView18);
 
         // All six option grids share the same three-column, non-scrolling setup.
-        setupGridRecycler(binding.rvSignYear);
-        setupGridRecycler(binding.rvPayType);
-        setupGridRecycler(binding.rvDecoratePayType);
-        setupGridRecycler(binding.rvRepaymentPeriod);
-        setupGridRecycler(binding.rvBank);
-        setupGridRecycler(binding.rvApportionmentDuration);
+        setupGridRecycler(binding.recyclerView8);
+        setupGridRecycler(binding.recyclerView4);
+        setupGridRecycler(binding.recyclerView3);
+        setupGridRecycler(binding.recyclerView7);
+        setupGridRecycler(binding.recyclerView2);
+        setupGridRecycler(binding.recyclerView1);
 
-        binding.rvPlatformRules.setNestedScrollingEnabled(false);
+        binding.recyclerView6.setNestedScrollingEnabled(false);
 
 
         signYearAdapter = new MakeAssetPlanSignYearAdapter(new MakeAssetPlanSignYearAdapter.OnItemSelectedListener() {
@@ -216,7 +216,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                 loadDecorationModel(pendingDeleteFlag);
             }
         });
-        binding.rvSignYear.setAdapter(signYearAdapter);
+        binding.recyclerView8.setAdapter(signYearAdapter);
 
         payTypeAdapter = new MakeAssetPlanPayTypeAdapter(new MakeAssetPlanPayTypeAdapter.OnItemSelectedListener() {
             @Override
@@ -226,7 +226,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                 mPresenter.getYearList(payType.getPayType(), quoteOrderId, renewModel, true, 0);
             }
         });
-        binding.rvPayType.setAdapter(payTypeAdapter);
+        binding.recyclerView4.setAdapter(payTypeAdapter);
 
         decoratePayTypeAdapter = new MakeAssetPlanDecorationPayTypeAdapter(
                 new MakeAssetPlanDecorationPayTypeAdapter.OnItemSelectedListener() {
@@ -235,7 +235,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                         onDecoratePayTypeChanged(selectData, pendingDeleteFlag);
                     }
                 }, true);
-        binding.rvDecoratePayType.setAdapter(decoratePayTypeAdapter);
+        binding.recyclerView3.setAdapter(decoratePayTypeAdapter);
     }
 
     /**
@@ -246,25 +246,25 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
         showGainActivities(selectData);
         if (selectData == null) return;
 
-        binding.layoutDecorationPayDetail.setVisibility(View.VISIBLE);
+        binding.frameLayout1.setVisibility(View.VISIBLE);
         String buttonCode = selectData.getButtonCode();
         if ("2".equals(buttonCode)) {// 贷款的
-            binding.rvRepaymentPeriod.setVisibility(View.VISIBLE);
-            binding.rvBank.setVisibility(View.VISIBLE);
-            binding.tvBankTitle.setVisibility(View.VISIBLE);
-            binding.rvApportionmentDuration.setVisibility(View.GONE);
-            binding.tvPeriodTitle.setVisibility(View.VISIBLE);
-            binding.tvPeriodTitle.setText("还款期限");
+            binding.recyclerView7.setVisibility(View.VISIBLE);
+            binding.recyclerView2.setVisibility(View.VISIBLE);
+            binding.zoTextView3.setVisibility(View.VISIBLE);
+            binding.recyclerView1.setVisibility(View.GONE);
+            binding.zoTextView22.setVisibility(View.VISIBLE);
+            binding.zoTextView22.setText("还款期限");
 
             // Adapters are created once and reused; later calls only change their data and
             // listener.
             if (bankAdapter == null) {
                 bankAdapter = new MakeAssetPlanDecorationBankAdapter();
-                binding.rvBank.setAdapter(bankAdapter);
+                binding.recyclerView2.setAdapter(bankAdapter);
             }
             if (repaymentPermAdapter == null) {
                 repaymentPermAdapter = new MakeAssetPlanDecorationRepaymentPermAdapter();
-                binding.rvRepaymentPeriod.setAdapter(repaymentPermAdapter);
+                binding.recyclerView7.setAdapter(repaymentPermAdapter);
             }
             // The listener is replaced on every call so it captures the pendingDeleteFlag of the
             // current change.
@@ -273,31 +273,31 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
             });
             bankAdapter.setData(selectData.getProductDetails());
 
-            binding.tvDecorationAmountLabel.setText("贷款金额");
-            binding.tvDecorationAmount.setText(selectData.getConfigDiscountCost() + "元");
+            binding.zoTextView7.setText("贷款金额");
+            binding.zoTextView6.setText(selectData.getConfigDiscountCost() + "元");
         } else if ("4".equals(buttonCode)) {// 分摊的
-            binding.rvRepaymentPeriod.setVisibility(View.GONE);
-            binding.rvBank.setVisibility(View.GONE);
-            binding.tvBankTitle.setVisibility(View.GONE);
-            binding.tvPeriodTitle.setText("分摊时长");
+            binding.recyclerView7.setVisibility(View.GONE);
+            binding.recyclerView2.setVisibility(View.GONE);
+            binding.zoTextView3.setVisibility(View.GONE);
+            binding.zoTextView22.setText("分摊时长");
 
             MakeAssetPlanDecorationModel.InstallmentRents installmentRents = selectData.getInstallmentRents();
             // When installmentRents is null, the period title and duration grid keep whatever
             // visibility they had before.
             if (installmentRents != null) {
                 if (installmentRents.getIsShow() == 1) {
-                    binding.tvPeriodTitle.setVisibility(View.VISIBLE);
-                    binding.rvApportionmentDuration.setVisibility(View.VISIBLE);
+                    binding.zoTextView22.setVisibility(View.VISIBLE);
+                    binding.recyclerView1.setVisibility(View.VISIBLE);
                     if (apportionmentDurationAdapter == null) {
                         apportionmentDurationAdapter = new MakeAssetPlanDecorationApportionmentDurationAdapter();
                         // This listener is attached only when the adapter is first created.
                         apportionmentDurationAdapter.setOnItemSelectedListener(new MakeAssetPlanDecorationApportionmentDurationAdapter.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(MakeAssetPlanDecorationModel.ShareYearInfo shareYearInfo, boolean pendingDeleteFlag) {
-                                binding.tvDecorationAmount.setText(shareYearInfo.getActuallyAmount() + "元");
+                                binding.zoTextView6.setText(shareYearInfo.getActuallyAmount() + "元");
                             }
                         });
-                        binding.rvApportionmentDuration.setAdapter(apportionmentDurationAdapter);
+                        binding.recyclerView1.setAdapter(apportionmentDurationAdapter);
                     }
                     apportionmentDurationAdapter.setNewInstance(installmentRents.getShareYears());
                     if (pendingShareYearInfo != null) {
@@ -315,20 +315,20 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                         apportionmentDurationAdapter.setDefaultSelect(renewModel.getDefaultShareYear(), pendingDeleteFlag);
                     }
                 } else {
-                    binding.tvPeriodTitle.setVisibility(View.GONE);
-                    binding.rvApportionmentDuration.setVisibility(View.GONE);
+                    binding.zoTextView22.setVisibility(View.GONE);
+                    binding.recyclerView1.setVisibility(View.GONE);
                 }
             }
-            binding.tvDecorationAmountLabel.setText("装修实付价");
+            binding.zoTextView7.setText("装修实付价");
         } else {
-            binding.rvApportionmentDuration.setVisibility(View.GONE);
-            binding.rvRepaymentPeriod.setVisibility(View.GONE);
-            binding.rvBank.setVisibility(View.GONE);
-            binding.tvBankTitle.setVisibility(View.GONE);
-            binding.layoutDecorationPayDetail.setVisibility(View.GONE);
-            binding.tvPeriodTitle.setVisibility(View.GONE);
-            binding.tvDecorationAmountLabel.setText("装修实付价");
-            binding.tvDecorationAmount.setText(selectData.getActuallyAmount() + "元");
+            binding.recyclerView1.setVisibility(View.GONE);
+            binding.recyclerView7.setVisibility(View.GONE);
+            binding.recyclerView2.setVisibility(View.GONE);
+            binding.zoTextView3.setVisibility(View.GONE);
+            binding.frameLayout1.setVisibility(View.GONE);
+            binding.zoTextView22.setVisibility(View.GONE);
+            binding.zoTextView7.setText("装修实付价");
+            binding.zoTextView6.setText(selectData.getActuallyAmount() + "元");
         }
     }
 
@@ -387,7 +387,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
 
         if (platformRulesAdapter == null) {
             platformRulesAdapter = new MakeAssetPlanPlatformRulesAdapter();
-            binding.rvPlatformRules.setAdapter(platformRulesAdapter);
+            binding.recyclerView6.setAdapter(platformRulesAdapter);
         }
         platformRulesAdapter.setNewInstance(newList);
     }
@@ -477,29 +477,29 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
 
         if (renewModel == null) return;
 
-        setTextOrEmpty(binding.tvHouseAddress, renewModel.getHouseAddr());
-        setTextOrEmpty(binding.tvHouseInfo, renewModel.getHouseInfo());
-        setTextOrEmpty(binding.tvRentPrice, renewModel.getRentPrice());
+        setTextOrEmpty(binding.zoTextView10, renewModel.getHouseAddr());
+        setTextOrEmpty(binding.zoTextView11, renewModel.getHouseInfo());
+        setTextOrEmpty(binding.zoTextView24, renewModel.getRentPrice());
         // The base rent price is rent price times baseRentRate: "5000" and "0.9" give "4500.00".
         // It is left untouched when there is no receive-price block.
         if (renewModel.getQuoteHouseReceivePrice() != null) {
-            setTextOrEmpty(binding.tvBaseRentPrice, multiplyToString(renewModel.getRentPrice(), renewModel.getQuoteHouseReceivePrice().getBaseRentRate()));
+            setTextOrEmpty(binding.zoTextView4, multiplyToString(renewModel.getRentPrice(), renewModel.getQuoteHouseReceivePrice().getBaseRentRate()));
         }
 
-        setTextOrEmpty(binding.etAnnualOccupancyRate, formatRatePercent(renewModel.getAnnualOccupancyRate()));
-        setTextOrEmpty(binding.etAnnualRentIncrease, formatRatePercent(renewModel.getAnnualRentIncrease()));
+        setTextOrEmpty(binding.editText1, formatRatePercent(renewModel.getAnnualOccupancyRate()));
+        setTextOrEmpty(binding.editText2, formatRatePercent(renewModel.getAnnualRentIncrease()));
 
-        setTextOrEmpty(binding.etSameHouseRentPrice, renewModel.getGainSameHouseRentPrice());
-        setTextOrEmpty(binding.etSameAreaLeaseRate, formatRatePercent(renewModel.getGainSameAreaLeaseTate()));
-        setTextOrEmpty(binding.etSameAreaLeaseDays, renewModel.getGainSameAreaLeaseDays());
+        setTextOrEmpty(binding.editText14, renewModel.getGainSameHouseRentPrice());
+        setTextOrEmpty(binding.editText13, formatRatePercent(renewModel.getGainSameAreaLeaseTate()));
+        setTextOrEmpty(binding.editText12, renewModel.getGainSameAreaLeaseDays());
 
-        setTextOrEmpty(binding.etOrdinarySameHouseRentPrice, renewModel.getOrdinarySameHouseRentPrice());
-        setTextOrEmpty(binding.etOrdinarySameAreaLeaseDays, renewModel.getOrdinarySameAreaLeaseDays());
-        setTextOrEmpty(binding.etOrdinarySameAreaLeaseRate, formatRatePercent(renewModel.getOrdinarySameAreaLeaseTate()));
+        setTextOrEmpty(binding.editText10, renewModel.getOrdinarySameHouseRentPrice());
+        setTextOrEmpty(binding.editText8, renewModel.getOrdinarySameAreaLeaseDays());
+        setTextOrEmpty(binding.editText9, formatRatePercent(renewModel.getOrdinarySameAreaLeaseTate()));
 
-        setTextOrEmpty(binding.etOrdinaryRentIncrease, formatRatePercent(renewModel.getIncreasePriceByYear()));
-        setTextOrEmpty(binding.etOrdinaryVacancyDays, renewModel.getVacantDaysByYear());
-        setTextOrEmpty(binding.etMaintenanceCost, renewModel.getMaintenanceCost());
+        setTextOrEmpty(binding.editText6, formatRatePercent(renewModel.getIncreasePriceByYear()));
+        setTextOrEmpty(binding.editText11, renewModel.getVacantDaysByYear());
+        setTextOrEmpty(binding.editText3, renewModel.getMaintenanceCost());
 
         String isCompleteOrdinaryPrice = renewModel.getIsCompleteOrdinaryPrice();
         // Only the exact string "1" counts as complete; null or any other value shows the form as
@@ -510,9 +510,9 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
             setCompleteOrdinaryPrice(false);
         }
 
-        setTextOrEmpty(binding.etOrdinaryRentPrice, renewModel.getOrdinaryRentPrice());
-        setTextOrEmpty(binding.etOrdinaryFirstDecorationAmount, renewModel.getOrdinaryFirstDecorationAmount());
-        setTextOrEmpty(binding.etOrdinaryAgencyFee, formatRateAsInt(renewModel.getOrdinaryAgencyFee()));
+        setTextOrEmpty(binding.editText7, renewModel.getOrdinaryRentPrice());
+        setTextOrEmpty(binding.editText5, renewModel.getOrdinaryFirstDecorationAmount());
+        setTextOrEmpty(binding.editText4, formatRateAsInt(renewModel.getOrdinaryAgencyFee()));
         refreshPlatformRules();
         signYearAdapter.setNewData(renewModel.getSignYearList());
         signYearAdapter.setDefaultSelect(renewModel.getDefaultSignYear());
@@ -560,7 +560,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
      * entries, and the repair-fee click then does nothing.
      */
     private void refreshRepaireFees(ConfigurationDetailBean.SignYearVo signYearVo) {
-        binding.tvMaintenanceFundSum.setText(signYearVo.getMaintenanceFundSum() + "元");
+        binding.zoTextView14.setText(signYearVo.getMaintenanceFundSum() + "元");
 
         if (repaireFees == null) {
             repaireFees = new ArrayList<>();
@@ -627,7 +627,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
         } else if (id == R.id.yulan) {
             // Moving focus away from the current field first fires its focus listener, so its
             // range hint is updated before the values are validated.
-            binding.focusHolder.requestFocus();
+            binding.view1.requestFocus();
             submitPreview();
         }
     }
@@ -645,18 +645,18 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
         model.setQuoteOrder(quoteOrder);
 
         // The rent price must be at least 1, matching the lower bound of the edit dialog.
-        String gainRentPrice = validateAndFormat(binding.tvRentPrice.getText().toString(), minGainRentPrice, maxRentPrice, "标准收房价", false);
+        String gainRentPrice = validateAndFormat(binding.zoTextView24.getText().toString(), minGainRentPrice, maxRentPrice, "标准收房价", false);
         if (TextUtils.isEmpty(gainRentPrice)) {
             return;
         }
         model.setGainRentPrice(gainRentPrice);
         model.setGainBaseRentRate(renewModel.getQuoteHouseReceivePrice().getBaseRentRate());
-        String gainAnnualOccupancyRate = validateAndFormat(binding.etAnnualOccupancyRate.getText().toString(), minOccupancyRate, maxOccupancyRate, "年出租率", true);
+        String gainAnnualOccupancyRate = validateAndFormat(binding.editText1.getText().toString(), minOccupancyRate, maxOccupancyRate, "年出租率", true);
         if (TextUtils.isEmpty(gainAnnualOccupancyRate)) {
             return;
         }
         model.setGainAnnualOccupancyRate(gainAnnualOccupancyRate);
-        String gainAnnualRentIncrease = validateAndFormat(binding.etAnnualRentIncrease.getText().toString(), minRentIncreaseRate, maxRentIncreaseRate, "租金年涨幅", true);
+        String gainAnnualRentIncrease = validateAndFormat(binding.editText2.getText().toString(), minRentIncreaseRate, maxRentIncreaseRate, "租金年涨幅", true);
         if (TextUtils.isEmpty(gainAnnualRentIncrease)) {
             return;
         }
@@ -745,30 +745,30 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                 }
             }
 
-            String gainSameHouseRentPrice = validateAndFormat(binding.etSameHouseRentPrice.getText().toString(), minSameHouseRentPrice, maxSameHouseRentPrice, "示例同小区同户型价格", false);
+            String gainSameHouseRentPrice = validateAndFormat(binding.editText14.getText().toString(), minSameHouseRentPrice, maxSameHouseRentPrice, "示例同小区同户型价格", false);
             if (TextUtils.isEmpty(gainSameHouseRentPrice)) return;
             model.setGainSameHouseRentPrice(gainSameHouseRentPrice);
 
-            String gainSameAreaLeaseRate = validateAndFormat(binding.etSameAreaLeaseRate.getText().toString(), minSameAreaLeaseRate, maxSameAreaLeaseRate, "示例同小区出租率", true);
+            String gainSameAreaLeaseRate = validateAndFormat(binding.editText13.getText().toString(), minSameAreaLeaseRate, maxSameAreaLeaseRate, "示例同小区出租率", true);
             if (TextUtils.isEmpty(gainSameAreaLeaseRate)) return;
             model.setGainSameAreaLeaseRate(gainSameAreaLeaseRate);
 
             // Validation here only gates the request; the raw text is sent, so "30" goes out as
             // "30", not "30.0". The two other day fields below are handled the same way.
-            String gainSameAreaLeaseDays = binding.etSameAreaLeaseDays.getText().toString();
+            String gainSameAreaLeaseDays = binding.editText12.getText().toString();
             String validateGainSameAreaLeaseDays = validateAndFormat(gainSameAreaLeaseDays, minSameAreaLeaseDays, maxSameAreaLeaseDays, "示例同小区平均出租周期", false);
             if (TextUtils.isEmpty(validateGainSameAreaLeaseDays)) return;
             model.setGainSameAreaLeaseDays(gainSameAreaLeaseDays);
 
-            String ordinarySameHouseRentPrice = validateAndFormat(binding.etOrdinarySameHouseRentPrice.getText().toString(), minOrdinarySameHouseRentPrice, maxOrdinarySameHouseRentPrice, "普租同小区同户型价格", false);
+            String ordinarySameHouseRentPrice = validateAndFormat(binding.editText10.getText().toString(), minOrdinarySameHouseRentPrice, maxOrdinarySameHouseRentPrice, "普租同小区同户型价格", false);
             if (TextUtils.isEmpty(ordinarySameHouseRentPrice)) return;
             model.setOrdinarySameHouseRentPrice(ordinarySameHouseRentPrice);
 
-            String ordinarySameAreaLeaseRate = validateAndFormat(binding.etOrdinarySameAreaLeaseRate.getText().toString(), minOrdinarySameAreaLeaseRate, maxOrdinarySameAreaLeaseRate, "普租同小区出租率", true);
+            String ordinarySameAreaLeaseRate = validateAndFormat(binding.editText9.getText().toString(), minOrdinarySameAreaLeaseRate, maxOrdinarySameAreaLeaseRate, "普租同小区出租率", true);
             if (TextUtils.isEmpty(ordinarySameAreaLeaseRate)) return;
             model.setOrdinarySameAreaLeaseRate(ordinarySameAreaLeaseRate);
 
-            String ordinarySameAreaLeaseDays = binding.etOrdinarySameAreaLeaseDays.getText().toString();
+            String ordinarySameAreaLeaseDays = binding.editText8.getText().toString();
             String validateGainOrdinarySameAreaLeaseDays = validateAndFormat(ordinarySameAreaLeaseDays, minOrdinarySameAreaLeaseDays, maxOrdinarySameAreaLeaseDays, "普租同小区平均出租周期", false);
             if (TextUtils.isEmpty(validateGainOrdinarySameAreaLeaseDays)) return;
             model.setOrdinarySameAreaLeaseDays(ordinarySameAreaLeaseDays);
@@ -778,30 +778,30 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
             // The ordinary-price block is validated and sent only when marked complete; otherwise
             // only the flag "0" goes out.
             if (completeOrdinaryPrice == 1) {
-                String ordinaryRentPrice = validateAndFormat(binding.etOrdinaryRentPrice.getText().toString(), minOrdinaryRentPrice, maxOrdinaryRentPrice, "出房价", false);
+                String ordinaryRentPrice = validateAndFormat(binding.editText7.getText().toString(), minOrdinaryRentPrice, maxOrdinaryRentPrice, "出房价", false);
                 if (TextUtils.isEmpty(ordinaryRentPrice)) return;
                 model.setOrdinaryRentPrice(ordinaryRentPrice);
 
-                String ordinaryAnnualRentIncrease = validateAndFormat(binding.etOrdinaryRentIncrease.getText().toString(), minOrdinaryRentIncreaseRate, maxOrdinaryRentIncreaseRate, "价格年涨幅", true);
+                String ordinaryAnnualRentIncrease = validateAndFormat(binding.editText6.getText().toString(), minOrdinaryRentIncreaseRate, maxOrdinaryRentIncreaseRate, "价格年涨幅", true);
                 if (TextUtils.isEmpty(ordinaryAnnualRentIncrease)) return;
                 model.setOrdinaryAnnualRentIncrease(ordinaryAnnualRentIncrease);
 
-                String ordinaryVacancyDays = binding.etOrdinaryVacancyDays.getText().toString();
+                String ordinaryVacancyDays = binding.editText11.getText().toString();
                 String validateOrdinaryVacancyDays = validateAndFormat(ordinaryVacancyDays, minOrdinaryVacancyDays, maxOrdinaryVacancyDays, "年空置天数", false);
                 if (TextUtils.isEmpty(validateOrdinaryVacancyDays)) return;
                 model.setOrdinaryAnnualVacancyDays(ordinaryVacancyDays);
 
-                String maintenanceCost = validateAndFormat(binding.etMaintenanceCost.getText().toString(), minMaintenanceCost, maxMaintenanceCost, "维修费用", false);
+                String maintenanceCost = validateAndFormat(binding.editText3.getText().toString(), minMaintenanceCost, maxMaintenanceCost, "维修费用", false);
                 if (TextUtils.isEmpty(maintenanceCost)) return;
                 model.setOrdinaryMaintenanceCost(maintenanceCost);
 
-                String ordinaryFirstDecorationAmount = validateAndFormat(binding.etOrdinaryFirstDecorationAmount.getText().toString(), minDecorationAmount, maxDecorationAmount, "首年装修金额", false);
+                String ordinaryFirstDecorationAmount = validateAndFormat(binding.editText5.getText().toString(), minDecorationAmount, maxDecorationAmount, "首年装修金额", false);
                 if (TextUtils.isEmpty(ordinaryFirstDecorationAmount)) return;
                 model.setOrdinaryFirstDecorationAmount(ordinaryFirstDecorationAmount);
 
                 // The agency fee is a percent with an upper bound of 999, so an entry of 12 is
                 // sent as "0.12".
-                String ordinaryAgencyFeeRate = validateAndFormat(binding.etOrdinaryAgencyFee.getText().toString(), minOccupancyRate, maxAgencyFeeRate, "中介费", true);
+                String ordinaryAgencyFeeRate = validateAndFormat(binding.editText4.getText().toString(), minOccupancyRate, maxAgencyFeeRate, "中介费", true);
                 if (TextUtils.isEmpty(ordinaryAgencyFeeRate)) return;
                 model.setOrdinaryAgencyFeeRate(ordinaryAgencyFeeRate);
             }
@@ -855,12 +855,12 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                             new SingleInputDialog.OnButtonsClickListener() {
                                 @Override
                                 public void onRightButtonClick(String content) {
-                                    setTextOrEmpty(binding.tvRentPrice, content);
+                                    setTextOrEmpty(binding.zoTextView24, content);
                                     // The model is updated too, so later reads from renewModel see
                                     // the new rent price. Submit itself reads the text view.
                                     renewModel.setRentPrice(content);
                                     String gainBaseRentPrice = multiplyToString(content, renewModel.getQuoteHouseReceivePrice().getBaseRentRate());
-                                    setTextOrEmpty(binding.tvBaseRentPrice, gainBaseRentPrice);
+                                    setTextOrEmpty(binding.zoTextView4, gainBaseRentPrice);
                                     binding.scrollView.scrollTo(0, 0);
                                 }
                             })
@@ -875,18 +875,18 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
     private void setCompleteOrdinaryPrice(boolean complete) {
         if (complete) {
             completeOrdinaryPrice = 1;
-            binding.tvCompleteOrdinaryPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_biz6));
-            binding.tvCompleteOrdinaryPrice.setBackgroundResource(R.drawable.hire_bg_stroke_biz7_r3);
-            binding.tvIncompleteOrdinaryPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_text3));
-            binding.tvIncompleteOrdinaryPrice.setBackgroundResource(R.drawable.hire_bg_fill_g_r3);
-            binding.clOrdinaryPriceDetail.setVisibility(View.VISIBLE);
+            binding.zoTextView5.setTextColor(ContextCompat.getColor(mContext, R.color.color_biz6));
+            binding.zoTextView5.setBackgroundResource(R.drawable.hire_bg_stroke_biz7_r3);
+            binding.zoTextView12.setTextColor(ContextCompat.getColor(mContext, R.color.color_text3));
+            binding.zoTextView12.setBackgroundResource(R.drawable.hire_bg_fill_g_r3);
+            binding.firstConstraintLayout.setVisibility(View.VISIBLE);
         } else {
             completeOrdinaryPrice = 0;
-            binding.tvIncompleteOrdinaryPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_biz6));
-            binding.tvIncompleteOrdinaryPrice.setBackgroundResource(R.drawable.hire_bg_stroke_biz7_r3);
-            binding.tvCompleteOrdinaryPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_text3));
-            binding.tvCompleteOrdinaryPrice.setBackgroundResource(R.drawable.hire_bg_fill_g_r3);
-            binding.clOrdinaryPriceDetail.setVisibility(View.GONE);
+            binding.zoTextView12.setTextColor(ContextCompat.getColor(mContext, R.color.color_biz6));
+            binding.zoTextView12.setBackgroundResource(R.drawable.hire_bg_stroke_biz7_r3);
+            binding.zoTextView5.setTextColor(ContextCompat.getColor(mContext, R.color.color_text3));
+            binding.zoTextView5.setBackgroundResource(R.drawable.hire_bg_fill_g_r3);
+            binding.firstConstraintLayout.setVisibility(View.GONE);
         }
     }
 
@@ -903,7 +903,7 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
     public void getDecorationModelSuccess(MakeAssetPlanDecorationModel model, boolean pendingDeleteFlag) {
         if (model != null) {
             decorationModel = model;
-            binding.tvDecorationTotalCost.setText(decorationModel.getConfigTotalCost());
+            binding.zoTextView8.setText(decorationModel.getConfigTotalCost());
             decoratePayTypeAdapter.setNewInstance(decorationModel.getDecoratePayType());
             // 如果有静默刷新暂存的装修款类型，恢复选中状态
             if (pendingDecoratePayType != null) {
@@ -923,10 +923,10 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
         if (selectedPayType != null) {
             List<MakeAssetPlanDecorationModel.GainActivityInfo> infos = selectedPayType.getGainActivityInfoList();
             if (infos != null && infos.size() > 0) {
-                binding.clGainActivity.setVisibility(View.VISIBLE);
+                binding.secondConstraintLayout.setVisibility(View.VISIBLE);
                 if (gainActivityAdapter == null) {
                     gainActivityAdapter = new GainActivityAdapter();
-                    binding.rvGainActivity.setAdapter(gainActivityAdapter);
+                    binding.recyclerView5.setAdapter(gainActivityAdapter);
                 }
                 List<String> activityNames = new ArrayList<>();
                 for (int i = 0; i < infos.size(); i++) {
@@ -935,10 +935,10 @@ public class RenewMakeAssetPlanActivity extends GodActivity<HireActivityRenewMak
                 }
                 gainActivityAdapter.setNewInstance(activityNames);
             } else {
-                binding.clGainActivity.setVisibility(View.GONE);
+                binding.secondConstraintLayout.setVisibility(View.GONE);
             }
         } else {
-            binding.clGainActivity.setVisibility(View.GONE);
+            binding.secondConstraintLayout.setVisibility(View.GONE);
         }
     }
 
