@@ -111,19 +111,19 @@ class BusOppAssemblyManager private constructor(val builder: BusOppAssemblyManag
         when (type) {
             // 时间已过：只限定结束时间为昨天
             -1 -> {
-                endTime = DateUtil.getYesterday()
+                endTime = DateUtil.yesterday
             }
             // Today and tomorrow are one-day ranges, with start equal to end.
             0 -> {
-                startTime = DateUtil.getToday()
+                startTime = DateUtil.today
                 endTime = startTime
             }
             1 -> {
-                startTime = DateUtil.getTomorrow()
+                startTime = DateUtil.tomorrow
                 endTime = startTime
             }
             2 -> {
-                val array = DateUtil.getTomorrowWeek()
+                val array = DateUtil.tomorrowWeek
                 startTime = array[0]
                 endTime = array[1]
             }
@@ -273,35 +273,35 @@ class BusOppAssemblyManager private constructor(val builder: BusOppAssemblyManag
         return when {
             builder.timeType == TimeType.TYPE_CURRENT_MONTH -> {
                 if (dateType == DateType.TYPE_REMAINING) {
-                    DateUtil.getCurrentMonthRemaining()
+                    DateUtil.currentMonthRemaining
                 } else {
-                    DateUtil.getCurrentMonths()
+                    DateUtil.currentMonths
                 }
             }
             builder.timeType == TimeType.TYPE_CURRENT_WEEK -> {
                 if (dateType == DateType.TYPE_SPECIAL) {
-                    DateUtil.getCurrentWeekInCurrentMonth()
+                    DateUtil.currentWeekInCurrentMonth
                 } else if (dateType == DateType.TYPE_REMAINING) {
-                    DateUtil.getCurrentWeekRemaining()
+                    DateUtil.currentWeekRemaining
                 } else {
-                    DateUtil.getCurrentWeeks()
+                    DateUtil.currentWeeks
                 }
             }
             builder.timeType == TimeType.TYPE_LAST_WEEK -> {
                 if (dateType == DateType.TYPE_SPECIAL) {
-                    DateUtil.getSpecialLastWeeks()
+                    DateUtil.specialLastWeeks
                 } else {
-                    DateUtil.getLastWeeks()
+                    DateUtil.lastWeeks
                 }
             }
             builder.timeType == TimeType.TYPE_LAST_MONTH -> {
-                DateUtil.getLastMonths()
+                DateUtil.lastMonths
             }
             builder.timeType == TimeType.TYPE_NEXT_WEEK -> {
                 if (dateType == DateType.TYPE_SPECIAL) {
-                    DateUtil.getSpecialNextWeeks()
+                    DateUtil.specialNextWeeks
                 } else {
-                    DateUtil.getNextWeeks()
+                    DateUtil.nextWeeks
                 }
             }
             else -> arrayOf(builder.startTime, builder.endTime)

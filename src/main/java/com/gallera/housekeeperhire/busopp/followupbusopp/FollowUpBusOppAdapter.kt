@@ -70,11 +70,11 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
             //管家端机构和管家显示与否
             when (UserPreferences.getStewardType().contains("管家") || HousekeeperUtils.isEmpty(item.keeperOrgDesc)) {
                 true ->{//管家
-                    holder.mBinding!!.tvManagerMsg.visibility = View.GONE
+                    holder.mBinding!!.stateText.visibility = View.GONE
                 }
                 false ->{//非管家
-                    holder.mBinding!!.tvManagerMsg.visibility = View.VISIBLE
-                    holder.mBinding.tvManagerMsg.text = item.keeperOrgDesc
+                    holder.mBinding!!.stateText.visibility = View.VISIBLE
+                    holder.mBinding.stateText.text = item.keeperOrgDesc
                 }
             }
 
@@ -98,18 +98,18 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
                 if (item.remainTime > 0 && item.state == 0 && "1" == item.isWorkOn) {
                     val timeDiff = item.timerEndTime - System.currentTimeMillis()
                     if (timeDiff > 0) {
-                        mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                        mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
                         // The length is measured against timerEndTime, not remainTime, so a rebind
                         // resumes the countdown instead of restarting it. For example, 90,500 ms
                         // left gives a first tick of 90 because the division by 1000 truncates.
                         countDownTimer = object : CountDownTimer(timeDiff, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 val left = millisUntilFinished / 1000
-                                holder.mBinding.entryState.text = DateUtils.formatSecondTime(left)
+                                holder.mBinding.timeText.text = DateUtils.formatSecondTime(left)
                             }
 
                             override fun onFinish() {
-                                holder.mBinding.entryState.text = "待跟进"
+                                holder.mBinding.timeText.text = "待跟进"
                             }
                         }
                         countDownTimer!!.start()
@@ -121,52 +121,52 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
                     // The state is compared as text, so the Int 0 matches "0".
                     when (item.state.toString()) {
                         "0" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
-                            mBinding.entryState.text = "待跟进"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                            mBinding.timeText.text = "待跟进"
                         }
                         "7" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
-                            mBinding.entryState.text = "待预约量房"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                            mBinding.timeText.text = "待预约量房"
                         }
                         "8" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
-                            mBinding.entryState.text = "待量房"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                            mBinding.timeText.text = "待量房"
                         }
                         "9" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
-                            mBinding.entryState.text = "待报价"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                            mBinding.timeText.text = "待报价"
                         }
                         "10" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
-                            mBinding.entryState.text = "待签约"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                            mBinding.timeText.text = "待签约"
                         }
                         "11" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
-                            mBinding.entryState.text = "签约中"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                            mBinding.timeText.text = "签约中"
                         }
                         "4" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
-                            mBinding.entryState.text = "签约"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF473F))
+                            mBinding.timeText.text = "签约"
                         }
                         "5" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF6900))
-                            mBinding.entryState.text = "核销"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF6900))
+                            mBinding.timeText.text = "核销"
                         }
                         "6" -> {
-                            mBinding.entryState.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff2121))
-                            mBinding.entryState.text = "超时"
+                            mBinding.timeText.setTextColor(ContextCompat.getColor(mContext, R.color.color_ff2121))
+                            mBinding.timeText.text = "超时"
                         }
                         else ->{ }
                     }
                 }
 
-                mBinding.entryOwnerName.text = item.ownerName
+                mBinding.nameText.text = item.ownerName
                 if (1 == item.isKey) {
-                    mBinding.ivResourceTop.visibility = View.VISIBLE
+                    mBinding.iconImage.visibility = View.VISIBLE
                 } else {
                     // INVISIBLE keeps the icon's space, so rows line up whether or not they are
                     // key items.
-                    mBinding.ivResourceTop.visibility = View.INVISIBLE
+                    mBinding.iconImage.visibility = View.INVISIBLE
                 }
                 mBinding.linearContainer.setOnClickListener {
                     BusoppNavigator.startBusoppDetailActivity(mContext, item.houseId)
@@ -177,26 +177,26 @@ class FollowUpBusOppAdapter(private val mContext: Context, var mSystemTime: Long
                 }
 
                 if (item.tipsMarkList != null && item.tipsMarkList.size > 0) {
-                    mBinding.rvLabels.visibility = View.VISIBLE
+                    mBinding.recyclerList.visibility = View.VISIBLE
                     // A fresh adapter is created on every bind, so a recycled row never shows the
                     // previous item's marks.
                     val markAdapter = BusoppTipsMarkAdapter()
-                    mBinding.rvLabels.adapter = markAdapter
+                    mBinding.recyclerList.adapter = markAdapter
                     markAdapter.setNewInstance(item.tipsMarkList)
                 } else {
-                    mBinding.rvLabels.visibility = View.GONE
+                    mBinding.recyclerList.visibility = View.GONE
                 }
 
-                setTextNotNull(item.address, mBinding.entryAddress, mBinding.tvAddressTip)
-                setTextNotNull(item.sourceName, mBinding.tvBusoppSource, mBinding.tvBusoppSourceTip)
-                setTextNotNull(item.busValidTime, mBinding.tvOvertime, mBinding.tvOvertimeTip)
-                setTextNotNull(item.ownerState, mBinding.tvOwnerStatus, mBinding.tvOwnerStatusTip)
-                setTextNotNull(item.latestFollow, mBinding.tvRemark, mBinding.tvRemarkTip)
-                setTextNotNull(item.nextFollowTime, mBinding.tvNextFollowTime, mBinding.tvNextFollowTimeTip)
-                setTextNotNull(item.predictSignTime, mBinding.tvExpectedDealTime, mBinding.tvExpectedDealTimeTip)
-                setTextNotNull(item.predictSignRateStr, mBinding.tvExpectedDealProb, mBinding.tvExpectedDealProbTitle)
-                mBinding.tvStewardGroup.text = item.organizationAndKeeper
-                updateViewVisible(mBinding.tvStewardGroup)
+                setTextNotNull(item.address, mBinding.statusText, mBinding.priceText)
+                setTextNotNull(item.sourceName, mBinding.amountText, mBinding.dateText)
+                setTextNotNull(item.busValidTime, mBinding.valueText, mBinding.titleText)
+                setTextNotNull(item.ownerState, mBinding.subtitleText, mBinding.tagText)
+                setTextNotNull(item.latestFollow, mBinding.noteText, mBinding.hintText)
+                setTextNotNull(item.nextFollowTime, mBinding.countText, mBinding.labelText)
+                setTextNotNull(item.predictSignTime, mBinding.phoneText, mBinding.remarkText)
+                setTextNotNull(item.predictSignRateStr, mBinding.typeText, mBinding.addressText)
+                mBinding.footerText.text = item.organizationAndKeeper
+                mBinding.footerText.updateViewVisible()
             }
         } else if (holder is NoResourceViewHolder) {
             // The placeholder row always exists when the list is empty. This flag only toggles its

@@ -165,7 +165,7 @@ class FollowUpBusOppListActivity : GodActivity<FollowUpBusOppListContract.Presen
     }
 
     override fun fillBusoppDataSuccess(
-        result: NewBusinessBean?,
+        result: NewBusinessBean,
         isShowToast: Boolean,
         loadCountThis: Int
     ) {

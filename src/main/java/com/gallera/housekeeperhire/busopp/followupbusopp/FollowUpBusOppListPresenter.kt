@@ -238,9 +238,9 @@ class FollowUpBusOppListPresenter(view: FollowUpBusOppListContract.View2) :
         JsonPutUtils.putNullValue(json, "sendReportType", stateModel.sendReportType)
         JsonPutUtils.putNullValue(json, "interviewAppraisalStatus", stateModel.programReview)
 
-        val handler: JsonConverter = BiweeklyCleanResponseHandler<NewBusinessBean>()
+        val handler: JsonConverter<*> = BiweeklyCleanResponseHandler()
 
-        val parser: ResponseParser = ResponseParser2<NewBusinessBean>(NewBusinessBean::class.java, handler)
+        val parser: ResponseParser<NewBusinessBean> = ResponseParser2<NewBusinessBean>(NewBusinessBean::class.java, handler)
 
         GateWayService.requestGateWayService(
             mView.mvpContext,
