@@ -135,6 +135,8 @@ class RenewBusOppAnswers {
         quote.put("quoteOrderId", String.valueOf(number));
         quote.put("quoteOrder", "RQ" + number);
         quote.put("orderStatus", 1);
+        quote.put("orderStatusName", "已提交");
+        quote.put("productModeCode", body.get("productModeCode"));
         for (String field : new String[]{"configPlanId", "houseCode", "rentPrice", "realRentPrice", "signYear",
                 "signMonth", "payType", "productType", "productVersion"}) {
             quote.put(field, body.get(field));

@@ -11,7 +11,10 @@ public abstract class EncryptCallback<T> extends ResponseCallback<T> {
 
     protected final String desEncrypt(String response) throws IOException {
         String result;
-        try {
+        if (response != null && response.contains("{")) {
+            // a plain (JSON) answer is read as it is, as JsonResponseConverter reads one
+            result = response;
+        } else try {
             result = DesCipherUtil.decrypt(response);
         } catch (NumberFormatException e) {
             throw new ApiException("解析数据异常");

@@ -42,10 +42,15 @@ public class RenewQuoteListActivityTest {
 
     /** Submits a renewal quote to the server, as the quote screens do, and returns its quote order. */
     private static String submitQuote(String busOppNum, String rentPrice) throws Exception {
+        return submitQuote(busOppNum, rentPrice, null);
+    }
+
+    private static String submitQuote(String busOppNum, String rentPrice, String productModeCode) throws Exception {
         JSONObject body = new JSONObject();
         body.put("busOppNum", busOppNum);
         body.put("rentPrice", rentPrice);
         body.put("signYear", "3");
+        body.put("productModeCode", productModeCode);
         URL url = new URL(System.getProperty(ZaldeVexManagerApplication.SERVER_PROPERTY) + "proprietor-zo-restful/renewQuote/submitQuotePrice");
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("POST");
@@ -72,14 +77,14 @@ public class RenewQuoteListActivityTest {
 
     @Test
     public void aSubmittedRenewalQuoteIsListedForItsOpportunity() throws Exception {
-        String quoteOrder = submitQuote("XY2001", "5200");
+        String quoteOrder = submitQuote("XY2001", "5200", "3");
         submitQuote("XY2999", "4100");
         Activity screen = quoteList("XY2001");
         RecyclerView list = screen.findViewById(R.id.recycleview);
         assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 1, 15000));
         StartSupport.idle(200);
         String shown = StartSupport.describe(screen);
-        assertTrue(shown, shown.contains("报价列表") && shown.contains(quoteOrder));
+        assertTrue(shown, shown.contains("报价列表") && shown.contains("已提交") && shown.contains(quoteOrder));
     }
 
     @Test
