@@ -184,36 +184,36 @@ class BusOppListAdapter(private var mContext: Context?, private val mFragmentMan
                 BusoppNavigator.startBusoppDetailActivity(mContext, item.houseId)
             }
             if (item.tipsMarkList != null && item.tipsMarkList.size > 0) {
-                holder.mBinding.rvTipsMark.visibility = View.VISIBLE
+                holder.mBinding.recyclerB.visibility = View.VISIBLE
                 // A fresh adapter is attached on every bind, so the tips list always reflects the
                 // current item.
                 val tipsMarkAdapter = BusoppTipsMarkAdapter()
-                holder.mBinding.rvTipsMark.adapter = tipsMarkAdapter
+                holder.mBinding.recyclerB.adapter = tipsMarkAdapter
                 tipsMarkAdapter.setNewInstance(item.tipsMarkList)
             } else {
-                holder.mBinding.rvTipsMark.visibility = View.GONE
+                holder.mBinding.recyclerB.visibility = View.GONE
             }
 
             //地址
-            setTextNotNull(item.address, holder.mBinding.entryAddress, holder.mBinding.tvAddressTip)
+            setTextNotNull(item.address, holder.mBinding.statusText, holder.mBinding.priceText)
             //用户来源
-            setTextNotNull(item.sourceName, holder.mBinding.tvBusoppSource, holder.mBinding.tvBusoppSourceTip)
+            setTextNotNull(item.sourceName, holder.mBinding.amountText, holder.mBinding.dateText)
             //超时描述
-            setTextNotNull(item.busValidTime, holder.mBinding.tvOvertime, holder.mBinding.tvOvertimeTip)
+            setTextNotNull(item.busValidTime, holder.mBinding.countText, holder.mBinding.labelText)
             //业主状态
-            setTextNotNull(item.ownerState, holder.mBinding.tvOwnerStatus, holder.mBinding.tvOwnerStatusTip)
+            setTextNotNull(item.ownerState, holder.mBinding.valueText, holder.mBinding.titleText)
             //最新跟进
-            setTextNotNull(item.latestFollow, holder.mBinding.tvRemark, holder.mBinding.tvRemarkTip)
+            setTextNotNull(item.latestFollow, holder.mBinding.subtitleText, holder.mBinding.noteText)
             //下次跟进
-            setTextNotNull(item.nextFollowTime, holder.mBinding.tvNextFollowTime, holder.mBinding.tvNextFollowTimeTip)
+            setTextNotNull(item.nextFollowTime, holder.mBinding.remarkText, holder.mBinding.stateText)
             //预计下定时间
-            setTextNotNull(item.predictSignTime, holder.mBinding.tvExpectedDealTime, holder.mBinding.tvExpectedDealTimeTip)
+            setTextNotNull(item.predictSignTime, holder.mBinding.typeText, holder.mBinding.addressText)
 
             val buttonList = item.buttonList
             if (buttonList == null || buttonList.isEmpty()) {
-                holder.mBinding.clBottomButton.visibility = View.GONE
+                holder.mBinding.rootConstraint.visibility = View.GONE
             } else {
-                holder.mBinding.clBottomButton.visibility = View.VISIBLE
+                holder.mBinding.rootConstraint.visibility = View.VISIBLE
                 val buttonRecyclerviewadapter = object : BaseQuickAdapter<NewBusinessBean.Button, BaseViewHolder>(R.layout.hire_item_busop_num_info_button) {
                     override fun convert(holder: BaseViewHolder, item: NewBusinessBean.Button) {
                         convertButton(holder, item)
@@ -227,7 +227,7 @@ class BusOppListAdapter(private var mContext: Context?, private val mFragmentMan
                 // The click position indexes item.buttonList, the same list passed to
                 // setNewInstance above, so positions line up.
                 buttonRecyclerviewadapter.run { setOnItemClickListener { adapter, view, position -> handleBottomButtonClick(item, item.buttonList.get(position)) } }
-                holder.mBinding.rvButtons.adapter = buttonRecyclerviewadapter
+                holder.mBinding.recyclerA.adapter = buttonRecyclerviewadapter
             }
         } else if (holder is NoResourceViewHolder) {
             // Visibility is set on every bind, so a recycled placeholder row follows the latest

@@ -129,9 +129,9 @@ class BusOppConvertSecondPageActivity: GodActivity<BusOppConvertPresenter>(), Bu
             return
         }
         SingleSelectConfirmDialog(mContext, mOrgList!!).setTitle("请选择")
-            .setConvert(OrgNameConverter())
+            .setConverter(OrgNameConverter())
             .setOnSelectItemItemMenuListener(object : ItemMenuListener<OrganizationInfo> {
-                override fun onSelectItemMenu(item: OrganizationInfo?) {
+                override fun onSelectItemMenu(item: OrganizationInfo) {
                     // Picking an item replaces the current org, updates the group name and reloads
                     // both views for it.
                     mCurrentOrg = item
@@ -189,7 +189,7 @@ class BusOppConvertSecondPageActivity: GodActivity<BusOppConvertPresenter>(), Bu
      * A null org or null name shows as an empty string in the dialog.
      */
     class OrgNameConverter : ItemStringConverter<OrganizationInfo> {
-        override fun convertSelectItemString(t: OrganizationInfo?): String {
+        override fun convertSelectItemString(t: OrganizationInfo): String {
             return t?.orgName ?: ""
         }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.listener.ExpandablePage
 import com.gallera.housekeeperowner.R
-import com.gallera.housekeeperowner.common.model.OwnerTabInfoBean
+import com.gallera.housekeeperowner.common.utils.OwnerTabUtils.HomeHaloToolBean
 import com.gallera.housekeeperowner.databinding.OwnerFragmentBusOppControllerBinding
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -21,7 +21,7 @@ class OwnerBusOppControllerFragment : GodFragment<Any>(), ExpandablePage,BusOppC
     /**
      * Only read through the binding's views below; this field is not assigned in this class.
      */
-    var mTabInfo: OwnerTabInfoBean? = null
+    var mTabInfo: HomeHaloToolBean? = null
     var mMenuId: String? = null
     var mBinding: OwnerFragmentBusOppControllerBinding? = null
     /**

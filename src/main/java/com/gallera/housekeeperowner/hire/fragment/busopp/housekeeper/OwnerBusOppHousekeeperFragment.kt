@@ -264,18 +264,18 @@ class OwnerBusOppHousekeeperFragment : GodFragment<OwnerBusOppHousekeeperPresent
         fillData(true)
     }
 
-    override fun onSelectVillageView(village: String?) {
+    override fun onSelectVillageView(village: String) {
         changeScreenOptionText(OPTION_VILLAGE, village)
         mPageNum = 1
         loadCount++
         mPresenter.fillBusoppData(true, loadCount, mPageSize, mPageNum)
     }
 
-    override fun setTabText(tabText: String?) {
+    override fun setTabText(tabText: String) {
         changeScreenOptionText(OPTION_CHANNEL, tabText)
     }
 
-    override fun fillBusoppDataSuccess(result: NewBusinessBean?, isShowToast: Boolean, loadCountThis: Int) {
+    override fun fillBusoppDataSuccess(result: NewBusinessBean, isShowToast: Boolean, loadCountThis: Int) {
         isLoadingMore = false
         mSrlRefreshLayout?.finishRefresh()
         mBusoppAdapter?.showNoResourceView(true)

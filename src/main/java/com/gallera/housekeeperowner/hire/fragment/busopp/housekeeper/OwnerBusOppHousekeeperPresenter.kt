@@ -29,8 +29,8 @@ import com.gallera.housekeeperhire.utils.JsonPutUtils
 import com.gallera.housekeeperhire.view.BusOppChannelView
 import com.gallera.housekeeperhire.view.OrgFilterPopup
 import com.gallera.housekeeperowner.R
-import com.gallera.housekeeperowner.hire.fragment.busopp.housekeeper.OwnerBusOppHousekeeperContract.BusOppPresenterContract
-import com.gallera.housekeeperowner.hire.fragment.busopp.housekeeper.OwnerBusOppHousekeeperContract.BusOppView
+import com.gallera.housekeeperowner.hire.fragment.busopp.housekeeper.BusOppContract.BusOppPresenterContract
+import com.gallera.housekeeperowner.hire.fragment.busopp.housekeeper.BusOppContract.BusOppView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 /**
@@ -79,7 +79,7 @@ class OwnerBusOppHousekeeperPresenter(view: BusOppView) :
 
         mBusOppChannelView = BusOppChannelView(mView.mvpContext)
         //监听渠道回调
-        mBusOppChannelView?.setMOnSelectChannelResultListener(object : BusOppChannelView.ChannelSelectListener {
+        mBusOppChannelView?.mOnSelectChannelResultListener = (object : BusOppChannelView.ChannelSelectListener {
             // Both confirm and cancel set the tab text and reload the list, so the tab always
             // shows the channel selection the request uses.
             override fun onConfirm(tabText: String) {
@@ -252,7 +252,7 @@ class OwnerBusOppHousekeeperPresenter(view: BusOppView) :
      * The request is keyed by the logged-in account. Results are only appended, never cleared, so
      * each call adds to the village list.
      */
-    override fun getVillageData() {
+    fun getVillageData() {
         val json = JSONObject()
         json["keeperId"] = UserPreferences.getUser_account()
         json["bizType"] = "bizlist"
@@ -280,7 +280,7 @@ class OwnerBusOppHousekeeperPresenter(view: BusOppView) :
      * loadCountThis are not sent to the server. They are only passed back to the view with the
      * result.
      */
-    override fun fillBusoppData(isShowToast: Boolean, loadCountThis: Int, pageSize: Int, pageNum: Int) {
+    fun fillBusoppData(isShowToast: Boolean, loadCountThis: Int, pageSize: Int, pageNum: Int) {
         val json = JSONObject()
         json["keeperId"] = UserPreferences.getUser_account()
         json["cityCode"] = UserPreferences.getCityCode()
@@ -302,8 +302,8 @@ class OwnerBusOppHousekeeperPresenter(view: BusOppView) :
         JsonPutUtils.putNullValue(json, "queryValue", mQueryValue)
         // secondSource is sent only when a channel has been chosen. Otherwise the key is left out
         // of the request.
-        if (mBusOppChannelView != null && !HousekeeperUtils.isEmpty(mBusOppChannelView!!.secondSource)) {
-            json["secondSource"] = mBusOppChannelView!!.secondSource
+        if (mBusOppChannelView != null && !HousekeeperUtils.isEmpty(mBusOppChannelView!!.getSecondSource())) {
+            json["secondSource"] = mBusOppChannelView!!.getSecondSource()
         }
         JsonPutUtils.putNullValue(json, "lastModifyStartDate", stateModel.lastModifyStartDate)
         JsonPutUtils.putNullValue(json, "lastModifyEndDate", stateModel.lastModifyEndDate)
