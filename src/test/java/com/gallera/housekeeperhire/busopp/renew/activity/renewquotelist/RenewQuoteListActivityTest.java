@@ -15,11 +15,15 @@ import com.gallera.housekeeperhire.R;
 import com.zaldevex.android.manager.ZaldeVexManagerApplication;
 import com.zaldevex.android.manager.start.StartSupport;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -64,9 +68,21 @@ public class RenewQuoteListActivityTest {
         }
     }
 
-    private static Activity quoteList(String busOppNum) throws Exception {
-        return StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), RenewQuoteListActivity.class)
-                .putExtra("busOppNum", busOppNum));
+    private ActivityController<RenewQuoteListActivity> controller;
+
+    private Activity quoteList(String busOppNum) {
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(RenewQuoteListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RenewQuoteListActivity.class).putExtra("busOppNum", busOppNum));
+        return controller.setup().get();
+    }
+
+    /** The list listens for refresh events on the shared event bus until it is destroyed. */
+    @After
+    public void closeList() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private static Object field(Object layout, String name) throws Exception {
