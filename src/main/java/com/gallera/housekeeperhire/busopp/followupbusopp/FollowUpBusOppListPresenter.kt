@@ -90,7 +90,7 @@ class FollowUpBusOppListPresenter(view: FollowUpBusOppListContract.View2) :
         // setTypeListener and fillBusoppData read mChannelView, so they must not run before this
         // line.
         mChannelView = ChannelFilterPopup(mView.mvpContext, sHandler)
-        val rangeView = mChannelView.rangeView
+        val rangeView = mChannelView.getRangeView()
         mChannelView.setRenewalOrNot(false)
 
         // initDataMananger and fillBusoppData read mStateViewWrapper, so calling them before
