@@ -162,11 +162,11 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
                 var addEmptyFlag = false
                 val mKeeperIdList: MutableList<String> = ArrayList()
                 for (i in list5Select) {
-                    if (HousekeeperUtils.isEmpty(i.deptCode)) {
+                    if (HousekeeperUtils.isEmpty(i?.deptCode)) {
                         addEmptyFlag = true
                         break
                     }
-                    mKeeperIdList.add(i.deptCode)
+                    mKeeperIdList.add(i!!.deptCode!!)
                 }
                 if (addEmptyFlag) {
                     mPresenter.mKeeperIdList = null
@@ -194,7 +194,7 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
     private val mOnRealEstateClickListener = object : RealEstateFilterView.RealEstateClickListener {
         override fun onCommitClick() {
             // 将选中的房产信息列表拿出来
-            val list3Select = mRealEstateFilterView.list3Select
+            val list3Select = mRealEstateFilterView.getList3Select()
             if (ListUtil.isEmpty(list3Select)) {
                 mDropDownMenu?.closeMenuColor(resources.getColor(R.color.theme_gray))
                 mPresenter.mVillageCityCode = null
@@ -213,7 +213,7 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
                         addEmptyFlag = true
                         break
                     }
-                    mVillageIdList.add(i.id)
+                    mVillageIdList.add(i.id!!)
                 }
                 if (addEmptyFlag) {
                     mPresenter.mVillageIdList = null
@@ -267,7 +267,7 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
             if (!ListUtil.isEmpty(mContractTypeSelectList)) {
                 // A null or empty contract type among the selections means no contract-type list
                 // is sent.
-                if (mContractTypeSelectList.contains(null) || mContractTypeSelectList.contains("")) {
+                if ((mContractTypeSelectList as List<String?>).contains(null) || mContractTypeSelectList.contains("")) {
                     mPresenter.mContractTypeList = null
                 } else {
                     mPresenter.mContractTypeList = mContractTypeSelectList
@@ -284,14 +284,14 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
      * 各种版本筛选的监听器
      */
     private val mOnProductVersionCommitListener = object : ProductVersionFilterView.ProductVersionCommitListener {
-        override fun onCommitClick(list: MutableList<String?>) {
+        override fun onCommitClick(list: List<String>) {
             if (!ListUtil.isEmpty(list)) {
                 mDropDownMenu?.closeMenuColor(resources.getColor(R.color.theme_blue))
             } else {
                 mDropDownMenu?.closeMenuColor(resources.getColor(R.color.theme_gray))
             }
             mPageNum = 1
-            mPresenter.mVersionCodeList =  list
+            mPresenter.mVersionCodeList =  list.toMutableList()
             mPresenter.getDecorationTermList(mPageNum)
         }
     }
@@ -450,7 +450,7 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
 
         // 各种筛选条件的点击监听
         mOrganizationFilterView.setOnOrganizationClickListener(mOnOrganizationClickListener)
-        mRealEstateFilterView.setMOnRealEstateClickListener(mOnRealEstateClickListener)
+        mRealEstateFilterView.mOnRealEstateClickListener = mOnRealEstateClickListener
         mProductVersionFilterView.setOnProductVersionCommitListener(mOnProductVersionCommitListener)
         mDecorationProgressFilterView.setOnDecorationProgressCommitListener(mOnDecorationProgressCommitListener)
 
@@ -467,8 +467,8 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
             mHeaders.add("筛选")
 
             popView.add(mRealEstateFilterView.view)
-            popView.add(mProductVersionFilterView.filterView)
-            popView.add(mDecorationProgressFilterView.filterView)
+            popView.add(mProductVersionFilterView.getFilterView())
+            popView.add(mDecorationProgressFilterView.getFilterView())
 
         } else {
             mHeaders.add("组织")
@@ -478,8 +478,8 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
 
             popView.add(mOrganizationFilterView.filterView)
             popView.add(mRealEstateFilterView.view)
-            popView.add(mProductVersionFilterView.filterView)
-            popView.add(mDecorationProgressFilterView.filterView)
+            popView.add(mProductVersionFilterView.getFilterView())
+            popView.add(mDecorationProgressFilterView.getFilterView())
         }
         // 设置菜单栏的内容
         mDropDownMenu?.setDropDownMenu(mHeaders, popView, passiveFilterData)
@@ -511,8 +511,8 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
     override fun onReceiveRoleInfo(roleInfo: RoleInfo) {
         mRoleInfo = roleInfo
         // 传递角色信息
-        mOrganizationFilterView.roleCode = roleInfo.roleCode
-        mRealEstateFilterView.roleCode = roleInfo.roleCode
+        mOrganizationFilterView.mRoleCode = roleInfo.roleCode
+        mRealEstateFilterView.mRoleCode = roleInfo.roleCode
 
         // 按角色查询组织筛选栏的数据
         if ("6" == roleInfo.roleCode) {
@@ -539,7 +539,7 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
         // 设置合同类型数据
         mDecorationProgressFilterView.setContractTypeData(result.contractType)
         // 获取各种版本筛选的数据
-        mProductVersionFilterView.setData(result.versions)
+        mProductVersionFilterView.setData(result.versions?.toMutableList())
 
     }
 
@@ -571,7 +571,7 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
         }
     }
 
-    override fun onReceiveDecorationTermList(result: DecorationList?) {
+    override fun onReceiveDecorationTermList(result: DecorationList) {
         mSwipeRefresh.finishLoading()
         // 停止下拉刷新
         mSrlRefreshLayout?.finishRefresh()
@@ -602,7 +602,7 @@ class OwnerDecorationTermListFragment : GodFragment<DecorationTermListPresenter>
                 // 表示第一次加载
                 mTenancyOwnerList?.clear()
                 // The list is non-empty here, because the empty first page was handled above.
-                mDecorationTermListAdapter.setNewInstance(result?.decoratingOwnerList!!)
+                mDecorationTermListAdapter.setNewInstance(result?.decoratingOwnerList!! as MutableList<Any>)
                 // 滚动到顶部
                 mRvData.scrollToPosition(0)
                 // 设置尾部

@@ -168,7 +168,7 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
         mGainSharingFilterView = GainSharingFilterView(context!!)
 
         mOrganizationFilterView.setOnOrganizationClickListener(mOnOrganizationClickListener)
-        mRealEstateFilterView.setMOnRealEstateClickListener(mOnRealEstateClickListener)
+        mRealEstateFilterView.mOnRealEstateClickListener = mOnRealEstateClickListener
         mGainSharingFilterView.setOnCommitListener(mOnGainShareCommitListener)
         mProductVersionFilterView.setOnProductVersionCommitListener(mOnProductVersionCommitListener)
         val list: MutableList<View> = ArrayList()
@@ -181,8 +181,8 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
             mHeaders.add("模式产品")
             mHeaders.add("分成等级")
             list.add(mRealEstateFilterView.view)
-            list.add(mProductVersionFilterView.filterView)
-            list.add(mGainSharingFilterView.gainSharingFilterView)
+            list.add(mProductVersionFilterView.getFilterView())
+            list.add(mGainSharingFilterView.getGainSharingFilterView())
         } else {
             mHeaders.add("组织")
             mHeaders.add("楼盘")
@@ -190,8 +190,8 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
             mHeaders.add("分成等级")
             list.add(mOrganizationFilterView.filterView)
             list.add(mRealEstateFilterView.view)
-            list.add(mProductVersionFilterView.filterView)
-            list.add(mGainSharingFilterView.gainSharingFilterView)
+            list.add(mProductVersionFilterView.getFilterView())
+            list.add(mGainSharingFilterView.getGainSharingFilterView())
         }
         mDropDownMenu?.setDropDownMenu(mHeaders, list, view)
 
@@ -202,11 +202,11 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
                 val item = mTabAdapter.getItem(i) as DynamicSelect
                 // Toggles between "1" and "0"; any other value, including null, becomes "1".
                 if ("1" == item.isSelect) {
-                    item.setSelect("0")
+                    item.isSelect = "0"
                 } else if ("0" == item.isSelect) {
-                    item.setSelect("1")
+                    item.isSelect = "1"
                 } else {
-                    item.setSelect("1")
+                    item.isSelect = "1"
                 }
                 mTabAdapter.notifyDataSetChanged()
                 var dynamicSelect: MutableList<DynamicSelect> = mutableListOf()
@@ -270,11 +270,11 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
                 var shouldBeNull = false
                 val value: MutableList<String> = mutableListOf()
                 for (info in list5Select) {
-                    if (HousekeeperUtils.isEmpty(info.deptCode)) {
+                    if (HousekeeperUtils.isEmpty(info?.deptCode)) {
                         shouldBeNull = true
                         break
                     }
-                    value.add(info.deptCode)
+                    value.add(info!!.deptCode!!)
                 }
                 if (shouldBeNull) {
                     mPresenter.mKeeperIdList = null
@@ -304,7 +304,7 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
     // 楼盘
     private var mOnRealEstateClickListener: RealEstateFilterView.RealEstateClickListener = object : RealEstateFilterView.RealEstateClickListener {
         override fun onCommitClick() {
-            val list3Select = mRealEstateFilterView.list3Select
+            val list3Select = mRealEstateFilterView.getList3Select()
             if (!ListUtil.isEmpty(list3Select)) {
                 mDropDownMenu?.closeMenuColor(resources.getColor(R.color.lease_term_med_blue))
                 mPresenter.mVillageCityCode = mRealEstateFilterView.getListSelectId(mRealEstateFilterView.mAdapter1)
@@ -320,7 +320,7 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
                         shouldBeNull = true
                         break
                     }
-                    value.add(estate.id)
+                    value.add(estate.id!!)
                 }
                 if (shouldBeNull) {
                     mPresenter.mVillageIdList = null
@@ -418,17 +418,18 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
 
     override fun onReceiveGainShareAndProductVersion(result: FilterInfo) {
         // 分成等级
-        mGainSharingFilterView.setData(result.dividedGrades)
+        mGainSharingFilterView.setData(result.dividedGrades?.toMutableList())
         // 产品
-        mProductVersionFilterView.setData(result.versions)
+        mProductVersionFilterView.setData(result.versions?.toMutableList())
     }
 
-    override fun onReceiveRealEstate(list: MutableList<RealEstateInfo.RealEstate?>) {
-        mRealEstateFilterView.setRealEstate(list)
+    override fun onReceiveRealEstate(list: List<RealEstateInfo.RealEstate?>?) {
+        mRealEstateFilterView.setRealEstate(list.orEmpty().filterNotNull().toMutableList())
     }
 
 
-    override fun onReceiveOrganizationInfo(listIndex: Int, type: Int, list: MutableList<OrganizationInfo?>?) {
+    override fun onReceiveOrganizationInfo(listIndex: Int, type: Int, organizationInfo: List<OrganizationInfo?>?) {
+        val list = organizationInfo?.filterNotNull()?.toMutableList()
         if (type == TYPE_ORGANIZATION) {
             mOrganizationFilterView.setData(listIndex, list)
             // The estate filter gets a ListUtils.deepCopy of the list rather than the same list
@@ -447,7 +448,7 @@ class OwnerLeaseTermListFragment: GodFragment<LeaseTermListPresenter>(),LeaseTer
         }
     }
 
-    override fun onReceiveLeaseTermList(result: LeaseTermList?) {
+    override fun onReceiveLeaseTermList(result: LeaseTermList) {
         mSwipeRefresh.finishLoading()
         mSrlRefreshLayout?.finishRefresh()
 

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import com.jaltero.baselibrary.prefs.UserPreferences
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.track.TrackManager
+import com.gallera.housekeepersigned.R
 import com.gallera.housekeepersigned.leaseterm.fragment.OwnerLeaseTermListFragment
 import com.zaldevex.router.activityrouter.ActivityRouter
 import org.json.JSONException
