@@ -50,6 +50,7 @@ import com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycleManager;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -211,6 +212,8 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             // a client built before this point (an earlier request) lacks the interceptor: the next
             // getInstance() builds it again from the builder
             HttpUtil.setInstance(null);
+            // the Retrofit services name their host by the "Domain-Name" header
+            RetrofitUrlManager.getInstance().putDomain("zaldevex", server);
         }
     }
 

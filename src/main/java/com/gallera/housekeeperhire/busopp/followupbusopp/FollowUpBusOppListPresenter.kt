@@ -90,7 +90,7 @@ class FollowUpBusOppListPresenter(view: FollowUpBusOppListContract.View2) :
         // setTypeListener and fillBusoppData read mChannelView, so they must not run before this
         // line.
         mChannelView = ChannelFilterPopup(mView.mvpContext, sHandler)
-        val rangeView = mChannelView.rangeView
+        val rangeView = mChannelView.getRangeView()
         mChannelView.setRenewalOrNot(false)
 
         // initDataMananger and fillBusoppData read mStateViewWrapper, so calling them before
@@ -238,9 +238,9 @@ class FollowUpBusOppListPresenter(view: FollowUpBusOppListContract.View2) :
         JsonPutUtils.putNullValue(json, "sendReportType", stateModel.sendReportType)
         JsonPutUtils.putNullValue(json, "interviewAppraisalStatus", stateModel.programReview)
 
-        val handler: JsonConverter = BiweeklyCleanResponseHandler<NewBusinessBean>()
+        val handler: JsonConverter<*> = BiweeklyCleanResponseHandler()
 
-        val parser: ResponseParser = ResponseParser2<NewBusinessBean>(NewBusinessBean::class.java, handler)
+        val parser: ResponseParser<NewBusinessBean> = ResponseParser2<NewBusinessBean>(NewBusinessBean::class.java, handler)
 
         GateWayService.requestGateWayService(
             mView.mvpContext,
