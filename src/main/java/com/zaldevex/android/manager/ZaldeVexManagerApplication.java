@@ -41,6 +41,8 @@ import com.zaldevex.router.activityrouter.RouterInit;
 
 import java.lang.reflect.Method;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -141,6 +143,10 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             // a client built before this point (an earlier request) lacks the interceptor: the next
             // getInstance() builds it again from the builder
             HttpUtil.setInstance(null);
+            // the modules' Retrofit clients take their host from the service's Domain-Name header
+            for (String domain : new String[]{"zaldevex", "crm", "rentorder", "shfy", "busopp"}) {
+                RetrofitUrlManager.getInstance().putDomain(domain, server);
+            }
         }
     }
 

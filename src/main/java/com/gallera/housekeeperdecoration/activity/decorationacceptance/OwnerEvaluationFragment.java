@@ -20,7 +20,7 @@ import com.gallera.housekeeperdecoration.adapter.StringListAdapter;
 import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher;
 import com.gallera.housekeeperdecoration.bean.AcceptanceOrderModel;
 import com.gallera.housekeeperdecoration.databinding.DecorationFragmentOwnerEvaluationBinding;
-import com.gallera.housekeeperdecoration.utils.EditFilterUtils;
+import com.gallera.commonlib.utils.EditFilterUtils;
 
 import java.util.ArrayList;
 import java.util.List;

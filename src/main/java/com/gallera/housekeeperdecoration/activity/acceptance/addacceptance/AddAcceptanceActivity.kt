@@ -31,7 +31,7 @@ import com.gallera.housekeeperdecoration.bean.SkuItemBean
 import com.gallera.housekeeperdecoration.bean.ZonePictureItem
 import com.gallera.housekeeperdecoration.fragment.AcceptanceProductListFragment
 import com.gallera.housekeeperdecoration.utils.ArrayUtils
-import com.gallera.housekeeperdecoration.utils.EditFilterUtils
+import com.gallera.commonlib.utils.EditFilterUtils
 import com.gallera.housekeeperdecoration.utils.ImageUtils
 import com.gallera.housekeeperdecoration.view.ReMeasureRecyclerView
 import com.gallera.housekeeperdecoration.view.ZaldeVexSimpleItemDecoration
