@@ -271,9 +271,9 @@ class BangBangHomeActivity : GodActivity<BangBangHomePresenter>(), BangBangContr
     private fun initViewPager(hotSpotQuestionCategoryList: MutableList<HotSpotQuestionCategoryBean>) {
         val list = getGroupList(hotSpotQuestionCategoryList)
 
-        val listList = mutableListOf<List<HotSpotQuestionCategoryBean>>()
+        val listList = mutableListOf<MutableList<HotSpotQuestionCategoryBean>>()
         for (item in list) {
-            listList.add(item)
+            listList.add(item.toMutableList())
         }
 
         // Each load jumps back to the first page.

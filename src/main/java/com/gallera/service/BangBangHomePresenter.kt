@@ -20,9 +20,9 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * next call.
  */
 class BangBangHomePresenter(view: BangBangContract.BangBangView) :
-    BasePresenter2<BangBangContract.BangBangView>(view as MvpView?),
+    BasePresenter2<BangBangContract.BangBangView>(view),
     BangBangContract.BangBangPresenter {
-    override fun getBangBangTopInfo() {
+    fun getBangBangTopInfo() {
         val paramMap = JSONObject()
         paramMap["operatorCode"] = UserPreferences.getUser_account()
         paramMap["operatorName"] = UserPreferences.getAgentName()
@@ -38,14 +38,14 @@ class BangBangHomePresenter(view: BangBangContract.BangBangView) :
             })
     }
 
-    override fun getBangBangHomeNoticeList() {
+    fun getBangBangHomeNoticeList() {
         val paramMap = JSONObject()
         paramMap["operatorCode"] = UserPreferences.getUser_account()
         paramMap["operatorName"] = UserPreferences.getAgentName()
         getResponse(getService(BangBangKotlinService::class.java).getBangBangHomeNoticeList(paramMap),
             object : ApiResultCallback<List<PolicyNoticeList>>() {
                 override fun onNext(result: List<PolicyNoticeList>) {
-                    mView.getBangBangHomeNoticeListSuccess(result)
+                    mView.getBangBangHomeNoticeListSuccess(result.toMutableList())
                 }
 
                 // super runs first so the base callback's default error handling still happens
@@ -58,7 +58,7 @@ class BangBangHomePresenter(view: BangBangContract.BangBangView) :
             })
     }
 
-    override fun getBangBangHomeHotSpotQuestionList() {
+    fun getBangBangHomeHotSpotQuestionList() {
         val paramMap = JSONObject()
         // The ViewModel sends the same clientType for the same request, so keep the two values in
         // step.
@@ -68,7 +68,7 @@ class BangBangHomePresenter(view: BangBangContract.BangBangView) :
         getResponse(getService(BangBangKotlinService::class.java).getBangBangHomeHotSpotQuestionList(
             paramMap), object : ApiResultCallback<List<HotSpotQuestionCategoryBean>>() {
             override fun onNext(result: List<HotSpotQuestionCategoryBean>) {
-                mView.getBangBangHomeHotSpotQuestionListSuccess(result)
+                mView.getBangBangHomeHotSpotQuestionListSuccess(result.toMutableList())
             }
 
             override fun onError(exception: ApiException?) {
@@ -79,7 +79,7 @@ class BangBangHomePresenter(view: BangBangContract.BangBangView) :
         })
     }
 
-    override fun uploadTrackEvent(clickType: String) {
+    fun uploadTrackEvent(clickType: String) {
         val paramMap = JSONObject()
         paramMap["clickType"] = clickType
         paramMap["operatorCode"] = UserPreferences.getUser_account()
@@ -104,7 +104,7 @@ class BangBangHomePresenter(view: BangBangContract.BangBangView) :
      * Unlike the other requests, this payload identifies the user by city and userName, not by
      * operatorCode and operatorName.
      */
-    override fun getOnLineUrl() {
+    fun getOnLineUrl() {
         val paramMap = JSONObject()
         paramMap["cityCode"] = UserPreferences.getCityCode()
         paramMap["cityName"] = UserPreferences.getCityName()

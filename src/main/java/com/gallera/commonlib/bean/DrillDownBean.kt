@@ -5,9 +5,9 @@ package com.gallera.commonlib.bean
  */
 data class DrillDownBean(
         val title: String?,
-        val orgTree: List<OrgTree>?,
-        val dataTitleList: List<String>?,
-        val dataList: List<OrgListBean>?,
+        val orgTree: MutableList<OrgTree>?,
+        val dataTitleList: MutableList<String>?,
+        val dataList: MutableList<OrgListBean>?,
         val showButton: Boolean?,
         val canExpand: Boolean?,
         val buttonText: String?,

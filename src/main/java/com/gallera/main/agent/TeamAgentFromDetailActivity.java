@@ -31,7 +31,7 @@ import java.util.Date;
  * Detail screen: the presenter fills the title, tables, totals and filter state through the
  * setters below. It reads its arguments from the launching intent.
  */
-public class TeamAgentFromDetailActivity extends MainBaseActivity<OrderFilterContract.OrderFilterView, OrderFilterContract.OrderFilterPresenter> implements OrderFilterContract.OrderFilterView {
+public class TeamAgentFromDetailActivity extends MainBaseActivity<OrderFilterContract.OrderFilterPresenter> implements OrderFilterContract.OrderFilterView {
 
     private RecyclerView totalTabRecycler;
     private RecyclerView totalDataRecycler;
@@ -56,7 +56,7 @@ public class TeamAgentFromDetailActivity extends MainBaseActivity<OrderFilterCon
 
 
     @Override
-    protected OrderFilterContract.OrderFilterPresenter newPresenter() {
+    protected OrderFilterContract.OrderFilterPresenter createPresenter() {
         return new TeamAgentFromPresenter(this);
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import com.jaltero.baselibrary.display.DensityUtils;
+import com.zaldevex.commonlib.utils.DensityUtils;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.godbase.GodActivity;
@@ -227,19 +227,19 @@ public class RankingListActivity extends GodActivity<HomepageDataPresenterImpl> 
                     if (galleryDecoration == null) {
                         galleryDecoration = new GalleryItemDecoration();
                         // The gap is the screen width minus 40dp, minus the card drawable's
-                        // intrinsic width, minus scaleWidth, converted to dp and halved. For
+                        // intrinsic width, minus the item spacing, converted to dp and halved. For
                         // example, 1080px - 120px - 840px - 60px = 60px; if px2dip gives 20 for
-                        // that, rightWidth is 10.
-                        int staticWidth = com.gallera.commonlib.ui.DisplayUtils.getScreenWidth(mContext) - com.gallera.commonlib.ui.DisplayUtils.dip2px(mContext, 40);
-                        int px = staticWidth - ContextCompat.getDrawable(mContext, R.drawable.def_ranking_list_item_height_bg).getIntrinsicWidth() - galleryDecoration.scaleWidth;
-                        galleryDecoration.rightWidth = com.gallera.commonlib.ui.DisplayUtils.px2dip(mContext, px) / 2;
+                        // that, the edge padding is 10.
+                        int staticWidth = DensityUtils.getScreenWidth(mContext) - DensityUtils.dip2px(mContext, 40);
+                        int px = staticWidth - ContextCompat.getDrawable(mContext, R.drawable.def_ranking_list_item_height_bg).getIntrinsicWidth() - galleryDecoration.itemSpacing;
+                        galleryDecoration.edgePadding = DensityUtils.px2dip(mContext, px) / 2;
                     }
                     recordRecycler.addItemDecoration(galleryDecoration);
                     // GallerySnapHelper is created and attached only once. Every later response
                     // only resets it to the first card.
                     if (galleryAdapter == null) {
                         galleryAdapter = new GallerySnapHelper();
-                        galleryAdapter.setShowLeftCardWidth(galleryDecoration.rightWidth);
+                        galleryAdapter.setShowLeftCardWidth(galleryDecoration.edgePadding);
                         galleryAdapter.attachToRecyclerView(recordRecycler);
                     }
                     galleryAdapter.setCurrentItemPos(0);

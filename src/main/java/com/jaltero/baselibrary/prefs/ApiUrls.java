@@ -67,6 +67,8 @@ public class ApiUrls {
      */
     public static String gatewayUrl = toreadUrl, gatewayBaseUrl = toreadUrl, gatewayBase = toreadUrl,
             TOREAD_URL = toreadUrl, newToreadUrl = toreadUrl, gatewayHost = toreadUrl, baseUrl = toreadUrl;
+    /** No file gives it: the house video screen joins the cqss/house/keeper paths that others join to toreadUrl. */
+    public static String rentStatisticsUrl = toreadUrl;
     public static String liveApiUrl = "http://liveapi.kt.rental.example";
     public static String apmcUrl = "http://apmc.t.rental.example";
     public static String apmwUrl = "http://apmw.t.rental.example";
@@ -733,7 +735,7 @@ public class ApiUrls {
             storageCloudUrl = "https://tstoragecloud.rental.example";
             liveApiUrl = "http://liveapi.kt.rental.example";
         }
-        gatewayUrl = gatewayBaseUrl = gatewayBase = TOREAD_URL = newToreadUrl = gatewayHost = baseUrl = toreadUrl;
+        gatewayUrl = gatewayBaseUrl = gatewayBase = TOREAD_URL = newToreadUrl = gatewayHost = baseUrl = rentStatisticsUrl = toreadUrl;
     }
 
     /**

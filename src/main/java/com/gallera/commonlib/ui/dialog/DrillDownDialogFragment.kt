@@ -103,7 +103,7 @@ class DrillDownDialogFragment(type: String?, states: String?) : CommonDrillDownD
         adapter.setNewInstance(orgTree)
     }
 
-    override fun setOrgTitleData(dataTitleList: MutableList<String?>?) {
+    override fun setOrgTitleData(dataTitleList: MutableList<String>?) {
         val adapter = DrillDownOrgTitleAdapter(this.tag)
         mOrgTitle?.adapter = adapter
         // Titles are laid out two per row.

@@ -9,7 +9,7 @@ public class EditUploadHouseInfo implements Serializable {
     private String roomCode;
     private String remark;
     private String invId;
-    private String videoReuse;
+    private int videoReuse;
     private String videoUrl;
     private String videoPicUrl;
     private String evaluation;
@@ -63,11 +63,11 @@ public class EditUploadHouseInfo implements Serializable {
         this.invId = invId;
     }
 
-    public String getVideoReuse() {
+    public int getVideoReuse() {
         return videoReuse;
     }
 
-    public void setVideoReuse(String videoReuse) {
+    public void setVideoReuse(int videoReuse) {
         this.videoReuse = videoReuse;
     }
 
