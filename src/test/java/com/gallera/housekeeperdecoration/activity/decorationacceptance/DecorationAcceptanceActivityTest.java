@@ -15,14 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.gallera.commonlib.retrofitnet.RetrofitManager;
 import com.gallera.housekeeperdecoration.R;
-import com.zaldevex.android.manager.ZaldeVexManagerApplication;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import localserver.LocalServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,24 +40,20 @@ import org.robolectric.annotation.Config;
 @Config(shadows = NullTextToast.class)
 public class DecorationAcceptanceActivityTest {
     private static final String ROOT = "yz-radar/proprietor-zo-restful/contract/completionCheck/order/";
-    private final LocalServer server = new LocalServer(0);
-    private String savedServer;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        savedServer = System.getProperty(ZaldeVexManagerApplication.SERVER_PROPERTY);
-        System.setProperty(ZaldeVexManagerApplication.SERVER_PROPERTY, server.start(0));
-        ZaldeVexManagerApplication.getInstance().initNetInfo();
+    public void useServer() throws Exception {
+        // the Retrofit client keeps the Application it was made with; each test has a new one
+        Field instance = RetrofitManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
-        if (savedServer == null) {
-            System.clearProperty(ZaldeVexManagerApplication.SERVER_PROPERTY);
-        } else {
-            System.setProperty(ZaldeVexManagerApplication.SERVER_PROPERTY, savedServer);
-        }
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
     }
 
     private static JSONObject order(int readOnly) {
@@ -81,18 +79,18 @@ public class DecorationAcceptanceActivityTest {
         server.data(ROOT + "query", order(0)).data(ROOT + "save", null);
         FragmentActivity screen = open();
         assertTrue(StartSupport.waitFor(() -> titles(screen).getAdapter() != null, 10000));
-        JSONObject asked = server.bodies(ROOT + "query").get(0);
+        JSONObject asked = last(server.bodies(ROOT + "query"));
         assertEquals("HC001", asked.getString("hireContractCode"));
         assertEquals("OC001", asked.getString("orderCode"));
+        StartSupport.idle(300);
         // owner presence, the two rooms, the owner's evaluation
         assertEquals(4, titles(screen).getAdapter().getItemCount());
         assertEquals(4, screen.getSupportFragmentManager().getFragments().size());
-        StartSupport.idle(300);
         assertEquals("发送业主确认", ((TextView) screen.findViewById(R.id.tv_submit)).getText().toString());
 
         screen.onBackPressed();
         assertTrue(StartSupport.waitFor(screen::isFinishing, 10000));
-        JSONObject saved = server.bodies(ROOT + "save").get(0);
+        JSONObject saved = last(server.bodies(ROOT + "save"));
         assertEquals("OC001", saved.getString("orderCode"));
         assertEquals(2, saved.getJSONArray("houseTypeList").size());
         assertEquals("房屋整体干净整洁，墙面平整，门窗开关顺畅没有异响",
@@ -102,12 +100,13 @@ public class DecorationAcceptanceActivityTest {
     @Test
     public void aReadOnlyOrderHidesTheButtonAndLeavesWithoutSaving() throws Exception {
         server.data(ROOT + "query", order(1));
+        int saves = server.bodies(ROOT + "save").size();
         FragmentActivity screen = open();
         assertTrue(StartSupport.waitFor(() -> titles(screen).getAdapter() != null, 10000));
         assertEquals(View.GONE, screen.findViewById(R.id.bottom_frame_layout).getVisibility());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
-        assertTrue(server.bodies(ROOT + "save").isEmpty());
+        assertEquals(saves, server.bodies(ROOT + "save").size());
     }
 
     @Test
@@ -115,6 +114,7 @@ public class DecorationAcceptanceActivityTest {
         server.data(ROOT + "query", order(0));
         FragmentActivity screen = open();
         assertTrue(StartSupport.waitFor(() -> titles(screen).getAdapter() != null, 10000));
+        StartSupport.idle(300);
         OwnerEvaluationFragment evaluation = (OwnerEvaluationFragment) screen.getSupportFragmentManager().findFragmentByTag("ownerEvaluate");
         EditText content = evaluation.getView().findViewById(R.id.et_content);
         assertTrue(evaluation.checkStatus().passed);

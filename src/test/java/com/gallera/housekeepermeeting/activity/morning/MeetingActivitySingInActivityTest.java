@@ -16,13 +16,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.housekeepermeeting.R;
 import com.gallera.housekeepermeeting.util.ActivityUtils;
-import com.zaldevex.android.manager.ZaldeVexManagerApplication;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
+import java.util.List;
+
 import localserver.LocalServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,24 +38,12 @@ import org.robolectric.annotation.Config;
 @Config(shadows = NullTextToast.class)
 public class MeetingActivitySingInActivityTest {
     private static final String SIGN_INIT = "kirintor/sign/init";
-    private final LocalServer server = new LocalServer(0);
-    private String savedServer;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        savedServer = System.getProperty(ZaldeVexManagerApplication.SERVER_PROPERTY);
-        System.setProperty(ZaldeVexManagerApplication.SERVER_PROPERTY, server.start(0));
-        ZaldeVexManagerApplication.getInstance().initNetInfo();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        if (savedServer == null) {
-            System.clearProperty(ZaldeVexManagerApplication.SERVER_PROPERTY);
-        } else {
-            System.setProperty(ZaldeVexManagerApplication.SERVER_PROPERTY, savedServer);
-        }
+    public void useServer() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
     }
 
     private static JSONObject signInit(String users) {
@@ -79,7 +67,8 @@ public class MeetingActivitySingInActivityTest {
         server.data(SIGN_INIT, signInit("[{\"userCode\":\"u1\",\"signUserName\":\"张三\"},{\"userCode\":\"u2\",\"signUserName\":\"李四\"}]"));
         Activity screen = open("running");
         assertTrue(StartSupport.waitFor(() -> action(screen).getText().length() > 0, 10000));
-        assertEquals("M001", server.bodies(SIGN_INIT).get(0).getString("meetingCode"));
+        List<JSONObject> asked = server.bodies(SIGN_INIT);
+        assertEquals("M001", asked.get(asked.size() - 1).getString("meetingCode"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.meeting_sign_in_qr_group).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.meeting_sign_in_list_layout).getVisibility());
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.meeting_sign_in_list)).getAdapter().getItemCount());

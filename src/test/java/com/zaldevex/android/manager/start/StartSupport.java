@@ -58,6 +58,11 @@ public final class StartSupport {
         ZaldeVexManagerApplication.getInstance().initNetInfo();
     }
 
+    /** The local server useLocalServer started (to give it data), or null when -Dapp.server names one. */
+    public static LocalServer server() {
+        return server;
+    }
+
     public static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
     }
