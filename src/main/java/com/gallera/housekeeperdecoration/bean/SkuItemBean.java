@@ -3,12 +3,13 @@ package com.gallera.housekeeperdecoration.bean;
 import java.io.Serializable;
 
 /**
- * 验收产品项：产品id与名称
+ * 验收产品项：产品id与名称；isCheched 为列表里选中的一项
  */
 public class SkuItemBean implements Serializable {
 
     private String skuId;
     private String skuName;
+    private boolean isCheched;
 
     public String getSkuId() {
         return skuId;
@@ -24,5 +25,13 @@ public class SkuItemBean implements Serializable {
 
     public void setSkuName(String skuName) {
         this.skuName = skuName;
+    }
+
+    public boolean isCheched() {
+        return isCheched;
+    }
+
+    public void setCheched(boolean cheched) {
+        isCheched = cheched;
     }
 }

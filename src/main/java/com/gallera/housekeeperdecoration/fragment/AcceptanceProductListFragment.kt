@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallera.housekeeperdecoration.R
 import com.gallera.housekeeperdecoration.adapter.ProductListAdapter
 import com.gallera.housekeeperdecoration.bean.SkuItemBean
-import com.gallera.housekeeperdecoration.view.ZODialogFragment
+import com.gallera.commonlib.ui.pop.bottompop.ZOCommonDialogFragment
 
-class AcceptanceProductListFragment : ZODialogFragment() {
+class AcceptanceProductListFragment : ZOCommonDialogFragment() {
 
     private var mRvBody: RecyclerView? = null
     private var mVTop: View? = null

@@ -26,7 +26,7 @@ import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperdecoration.R
 import com.gallera.housekeeperdecoration.adapter.AcceptanceStatusAdapter
 import com.gallera.housekeeperdecoration.adapter.UploadPicAdapter
-import com.gallera.housekeeperdecoration.listener.SimpleTextWatcher
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher
 import com.gallera.housekeeperdecoration.bean.CheckItemBean
 import com.gallera.housekeeperdecoration.bean.HousePicBean
 import com.gallera.housekeeperdecoration.bean.PictureItemBean
@@ -39,8 +39,8 @@ import com.gallera.housekeeperdecoration.fragment.AcceptanceProductListFragment
 import com.gallera.housekeeperdecoration.utils.ArrayUtils
 import com.gallera.commonlib.utils.EditFilterUtils
 import com.gallera.housekeeperdecoration.utils.ImageUtils
-import com.gallera.housekeeperdecoration.view.ReMeasureRecyclerView
-import com.gallera.housekeeperdecoration.view.ZaldeVexSimpleItemDecoration
+import com.gallera.commonlib.ui.ReMeasureRecyclerView
+import com.gallera.commonlib.ui.ZrZoSimpleItemDecoration
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse
 import com.zaldevex.router.activityrouter.ActivityRouter
@@ -73,11 +73,11 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
     private var mOrderCode: String? = null
     private var mAddItemButtonFlag: String? = null
 
-    private var mSkuItemList: MutableList<SkuItemBean> = mutableListOf()
+    private var mSkuItemList: MutableList<SkuItemBean?> = mutableListOf()
     private var mIsLoadPicSuccess = false
     private var mIsSelectPic = false
     internal var mCheckItemBean: CheckItemBean? = null
-    val mAcceptanceStatusList = ArrayList<TagBean>()
+    val mAcceptanceStatusList = ArrayList<TagBean?>()
 
     /**
      * This shared placeholder is used only when loading. Slots added later are new instances.
@@ -220,7 +220,7 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
 
 
         mRvPics.layoutManager = GridLayoutManager(this, 4)
-        mRvPics.addItemDecoration(ZaldeVexSimpleItemDecoration(12, 12, false))
+        mRvPics.addItemDecoration(ZrZoSimpleItemDecoration(12, 12))
 
         mUploadPicAdapter =
             UploadPicAdapter(mAcceptancePicList)
@@ -422,7 +422,7 @@ class AcceptanceDetailActivity : GodActivity<AcceptanceDetailPresenterImpl>(),
 
         val picList = mutableListOf<HousePicBean>()
 
-        val zonePictures = mutableListOf<ZonePictureItem>()
+        val zonePictures = arrayListOf<ZonePictureItem>()
         // Only uploaded pictures (those with a pictureUrl) are passed to the preview.
         mAcceptancePicList.forEach {
             val zonePicture = ZonePictureItem()

@@ -28,7 +28,7 @@ import com.gallera.housekeeperdecoration.R
 import com.gallera.housekeeperdecoration.adapter.AcceptanceStatusAdapter
 import com.gallera.housekeeperdecoration.adapter.GridPictureAdapter
 import com.gallera.housekeeperdecoration.adapter.UploadPicAdapter
-import com.gallera.housekeeperdecoration.listener.SimpleTextWatcher
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher
 import com.gallera.housekeeperdecoration.bean.CheckItemBean
 import com.gallera.housekeeperdecoration.bean.HousePicBean
 import com.gallera.housekeeperdecoration.bean.PictureItemBean
@@ -39,8 +39,8 @@ import com.gallera.housekeeperdecoration.bean.ZonePictureItem
 import com.gallera.housekeeperdecoration.utils.ArrayUtils
 import com.gallera.commonlib.utils.EditFilterUtils
 import com.gallera.housekeeperdecoration.utils.ImageUtils
-import com.gallera.housekeeperdecoration.view.ReMeasureRecyclerView
-import com.gallera.housekeeperdecoration.view.ZaldeVexSimpleItemDecoration
+import com.gallera.commonlib.ui.ReMeasureRecyclerView
+import com.gallera.commonlib.ui.ZrZoSimpleItemDecoration
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse
 import com.zaldevex.router.activityrouter.ActivityRouter
@@ -156,11 +156,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
         mRvImproveBeforePic = findViewById(R.id.rv_improve_before_pic)
         mImproveBeforePicAdapter = GridPictureAdapter(mImproveBeforePicList)
         mRvImproveBeforePic.addItemDecoration(
-            ZaldeVexSimpleItemDecoration(
-                12,
-                12,
-                false
-            )
+            ZrZoSimpleItemDecoration(12, 12)
         )
         mImproveBeforePicAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
@@ -183,11 +179,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
         mRvImproveAfterPic = findViewById(R.id.rv_improve_after_pic)
         mImproveAfterPicAdapter = GridPictureAdapter(mImproveAfterPicList)
         mRvImproveAfterPic.addItemDecoration(
-            ZaldeVexSimpleItemDecoration(
-                12,
-                12,
-                false
-            )
+            ZrZoSimpleItemDecoration(12, 12)
         )
         mImproveAfterPicAdapter!!.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
@@ -287,11 +279,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
         //添加图片
         mRvPics.setLayoutManager(GridLayoutManager(this, 4))
         mRvPics.addItemDecoration(
-            ZaldeVexSimpleItemDecoration(
-                12,
-                12,
-                false
-            )
+            ZrZoSimpleItemDecoration(12, 12)
         )
         mUploadPicAdapter = UploadPicAdapter(mAcceptancePicList)
         mUploadPicAdapter!!.setOnClickItemListener(object :
@@ -544,7 +532,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
         bundle.putInt("parentPos", 0)
         bundle.putInt("childPos", position)
         val picmodellist: MutableList<HousePicBean> = ArrayList()
-        val imgLists = mutableListOf<ZonePictureItem>()
+        val imgLists = arrayListOf<ZonePictureItem>()
         // Only items with an uploaded URL are shown, so placeholders and failed uploads are left
         // out of the viewer.
         for (bean in mAcceptancePicList) {
@@ -746,7 +734,7 @@ class AcceptanceImproveActivity : GodActivity<AcceptanceImprovePresenterImpl>(),
         bundle.putInt("parentPos", 0)
         bundle.putInt("childPos", position)
         val picmodellist: MutableList<HousePicBean> = ArrayList()
-        val imgLists: MutableList<ZonePictureItem> = ArrayList()
+        val imgLists: ArrayList<ZonePictureItem> = ArrayList()
         for (bean in picUrl) {
             val pictureDTO = ZonePictureItem()
             if (!HousekeeperUtils.isEmpty(bean)) {

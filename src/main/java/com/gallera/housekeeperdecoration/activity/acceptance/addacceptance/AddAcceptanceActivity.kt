@@ -21,7 +21,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils
 import com.jaltero.baselibrary.utils.ToastUtils2
 import com.gallera.housekeeperdecoration.R
 import com.gallera.housekeeperdecoration.adapter.UploadPicAdapter
-import com.gallera.housekeeperdecoration.listener.SimpleTextWatcher
+import com.gallera.housekeeperhire.utils.text.SimpleTextWatcher
 import com.gallera.housekeeperdecoration.bean.CheckItemBean
 import com.gallera.housekeeperdecoration.bean.HousePicBean
 import com.gallera.housekeeperdecoration.bean.HouseTypeListBean
@@ -33,8 +33,8 @@ import com.gallera.housekeeperdecoration.fragment.AcceptanceProductListFragment
 import com.gallera.housekeeperdecoration.utils.ArrayUtils
 import com.gallera.commonlib.utils.EditFilterUtils
 import com.gallera.housekeeperdecoration.utils.ImageUtils
-import com.gallera.housekeeperdecoration.view.ReMeasureRecyclerView
-import com.gallera.housekeeperdecoration.view.ZaldeVexSimpleItemDecoration
+import com.gallera.commonlib.ui.ReMeasureRecyclerView
+import com.gallera.commonlib.ui.ZrZoSimpleItemDecoration
 import com.zaldevex.datacenter.remote.responsebody.UploadPictureResponse
 import com.zaldevex.router.activityrouter.ActivityRouter
 import org.greenrobot.eventbus.EventBus
@@ -178,7 +178,7 @@ class AddAcceptanceActivity : GodActivity<AddAcceptancePresenterImpl>(), View.On
         })
         //上传图片
         mRvPics.layoutManager = GridLayoutManager(this, 4)
-        mRvPics.addItemDecoration(ZaldeVexSimpleItemDecoration(12, 12, false))
+        mRvPics.addItemDecoration(ZrZoSimpleItemDecoration(12, 12))
         mUploadPicAdapter = UploadPicAdapter(mAcceptancePicList)
         mUploadPicAdapter!!.setOnClickItemListener(object : UploadPicAdapter.OnPicActionListener {
             override fun reUpload(position: Int) {
@@ -574,7 +574,7 @@ class AddAcceptanceActivity : GodActivity<AddAcceptancePresenterImpl>(), View.On
             return
         }
         val intance = AcceptanceProductListFragment()
-        intance.setProductData(mSkuItemList, "功能间选择")
+        intance.setProductData(mSkuItemList.toMutableList<SkuItemBean?>(), "功能间选择")
         intance.setOnItemSelectListener(object : AcceptanceProductListFragment.OnItemSelectListener {
             override fun onItemSelect(skuItemBean: SkuItemBean) {
                 mTvFunctionItemValue.text = skuItemBean.skuName
