@@ -38,7 +38,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter
  * Rank and growth screen. It shows the current level badge, promotion progress and
  * relegation-keeping progress, filled from the presenter's two responses.
  */
-class RankGrowthActivity : GodActivity<KeeperMonthContract.Actions>(), KeeperMonthContract.View {
+class RankGrowthActivity : GodActivity<KeeperMonthContract.KeeperMonthContractActions>(), KeeperMonthContract.KeeperMonthContractView {
     private lateinit var mLlParent: LinearLayout //总布局
     private lateinit var mCpRelegation: CircleRankProgressBarView //晋降级进度view
     private lateinit var mRfvView: RankFigureView //排名view
@@ -210,7 +210,7 @@ class RankGrowthActivity : GodActivity<KeeperMonthContract.Actions>(), KeeperMon
 
     }
 
-    override fun getPresenter(): KeeperMonthContract.Actions {
+    override fun getPresenter(): KeeperMonthContract.KeeperMonthContractActions {
         // Returns the stored presenter when there is one. Otherwise a new KeeperMonthPresenter is
         // built; this method does not store it.
         return mPresenter ?: KeeperMonthPresenter(this)
