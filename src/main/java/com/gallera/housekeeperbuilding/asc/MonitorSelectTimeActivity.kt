@@ -12,7 +12,7 @@ import com.zaldevex.commonlib.utils.ToastHelper
 /**
  * 选择时间页面
  */
-class MonitorSelectTimeActivity : GodActivity<MonitorSelectTimePresenter>(), View.OnClickListener, BaseView2.View2 {
+class MonitorSelectTimeActivity : GodActivity<MonitorSelectTimePresenter>(), View.OnClickListener, SubmitTimeContract.SubmitTimeView {
 
     private val rvList by lazy {
         findViewById<RecyclerView>(R.id.rv_time_list)
@@ -27,7 +27,7 @@ class MonitorSelectTimeActivity : GodActivity<MonitorSelectTimePresenter>(), Vie
         mPresenter.initRv(rvList)
         confirmBtn.setOnClickListener(this)
         // Stays disabled until the presenter calls selectTime.
-        confirmBtn.useful = false
+        confirmBtn.setUseful(false)
     }
 
     override fun initDatas() {
@@ -57,7 +57,7 @@ class MonitorSelectTimeActivity : GodActivity<MonitorSelectTimePresenter>(), Vie
      */
     override fun selectTime() {
         confirmBtn.text = "提交"
-        confirmBtn.useful = true
+        confirmBtn.setUseful(true)
     }
 
     /**

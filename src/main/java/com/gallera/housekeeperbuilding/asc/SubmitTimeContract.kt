@@ -3,7 +3,7 @@ package com.gallera.housekeeperbuilding.asc
 import com.gallera.commonlib.godbase.mvp.MvpView
 import com.gallera.commonlib.godbase.mvp.Presenter
 
-internal class SubmitTimeContract {
+class SubmitTimeContract {
 
     /**
      * Declares nothing beyond Presenter; all work goes through the view.
