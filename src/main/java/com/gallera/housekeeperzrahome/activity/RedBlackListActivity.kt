@@ -22,7 +22,7 @@ import com.gallera.housekeeperzrahome.adapter.RedBlackRankChatDataAdapter
 import com.gallera.housekeeperzrahome.adapter.RedBlackRankTitleAdapter
 import com.gallera.housekeeperzrahome.model.RankChartData
 import com.gallera.housekeeperzrahome.model.RankTitleItem
-import com.gallera.housekeeperzrahome.bean.RedBlackListInfo
+import com.gallera.housekeeperzrahome.model.ProjectDetail as RedBlackListInfo
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.commonlib.ziroomimage.view.PictureView
 import java.util.ArrayList
@@ -35,7 +35,7 @@ class RedBlackListActivity : GodActivity<ZraHomeContract.ZraHomePresenter>(), Vi
     private var mType = 1 // 1-项目；2-管家
     private lateinit var mTabRecyclerView: RecyclerView
     private lateinit var mTabAdapter: RedBlackMainRankTabAdapter
-    private var mSelectTab: RedBlackListInfo.TabVoInfo? = null
+    private var mSelectTab: RedBlackListInfo.RankTab? = null
     private lateinit var mIvBack: ImageView
     private lateinit var mRecyclerViewChatTitle: RecyclerView
     private lateinit var mRecyclerViewChatData: RecyclerView
@@ -119,9 +119,9 @@ class RedBlackListActivity : GodActivity<ZraHomeContract.ZraHomePresenter>(), Vi
             if (data == mSelectTab) {
                 return@setOnItemClickListener
             }
-            mSelectTab = data as RedBlackListInfo.TabVoInfo
+            mSelectTab = data as RedBlackListInfo.RankTab
             // Leaves exactly one item marked 1 and all the others 0, then redraws the whole strip.
-            for (item in adapter.data as MutableList<RedBlackListInfo.TabVoInfo>) {
+            for (item in adapter.data as MutableList<RedBlackListInfo.RankTab>) {
                 if (data == item) {
                     item.setIsSelected(1)
                 } else {
@@ -238,7 +238,7 @@ class RedBlackListActivity : GodActivity<ZraHomeContract.ZraHomePresenter>(), Vi
         // An empty or missing tab list clears the strip instead of keeping the previous mode's
         // tabs.
         if (!ListUtil.isEmpty(data.screenTabList)) {
-            mTabAdapter.setNewInstance(data.screenTabList)
+            mTabAdapter.setNewInstance(data.screenTabList.toMutableList<Any>())
         } else {
             mTabAdapter.setNewInstance(null)
         }
@@ -329,7 +329,7 @@ class RedBlackListActivity : GodActivity<ZraHomeContract.ZraHomePresenter>(), Vi
             }
             if (data.businessCardList.size > 3) {
                 val dataList: List<RankChartData.BusinessCard> = data.businessCardList.subList(3, data.businessCardList.size)
-                mRedBlackRankChatDataAdapter.setNewInstance(dataList)
+                mRedBlackRankChatDataAdapter.setNewInstance(dataList.toMutableList())
             } else {
                 mRedBlackRankChatDataAdapter.setNewInstance(null)
             }
