@@ -14,9 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -34,10 +32,6 @@ public class LocalServer {
     private final int latestVersionInt;
     private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final Map<String, String> appIds = new LinkedHashMap<>();
-    /** Data given to the server for other paths (after the base URL), answered as the envelope's data. */
-    private final Map<String, Object> data = new LinkedHashMap<>();
-    /** Each request's path and body, in order. */
-    private final List<Object[]> requests = new ArrayList<>();
     private HttpServer server;
 
     public LocalServer(int latestVersionInt) {
@@ -48,23 +42,6 @@ public class LocalServer {
     public LocalServer account(String name, String password, String job) {
         accounts.put(name, new String[]{password, job});
         return this;
-    }
-
-    /** Answers the path (after the base URL, e.g. {@code a/b/c}) with the success envelope holding the data. */
-    public LocalServer data(String path, Object value) {
-        data.put(path, value);
-        return this;
-    }
-
-    /** The bodies the app sent to the path, in order. */
-    public synchronized List<JSONObject> bodies(String path) {
-        List<JSONObject> found = new ArrayList<>();
-        for (Object[] request : requests) {
-            if (request[0].equals("/" + path)) {
-                found.add((JSONObject) request[1]);
-            }
-        }
-        return found;
     }
 
     /** Starts on the port (0 picks a free one) and returns the base URL to point the app at. */
@@ -87,9 +64,6 @@ public class LocalServer {
         JSONObject answer;
         try {
             JSONObject body = readBody(exchange.getRequestBody());
-            synchronized (this) {
-                requests.add(new Object[]{path, body});
-            }
             answer = answer(path, body);
         } catch (JSONException e) {
             answer = fail("400", "请求参数格式错误");
@@ -119,6 +93,9 @@ public class LocalServer {
 
     /** The answer to one request, by the path that follows the base URL. */
     JSONObject answer(String path, JSONObject body) {
+        synchronized (this) {
+            requests.add(new Object[]{path, body});
+        }
         if (path.endsWith("/AppCommon/customer/createAppId")) {
             return createAppId(body);
         } else if (path.endsWith("/AppCommon/customer/getLatestVersion")) {
@@ -142,10 +119,32 @@ public class LocalServer {
         } else if (path.endsWith("/ehr-app/api/emp/careful/close") || path.endsWith("/ehr-app/api/emp/careful/entry/click")) {
             return isEmpty(body.getString("empCode")) ? fail("400", "员工编号不能为空") : success(null);
         }
-        if (data.containsKey(path.substring(1))) {
-            return success(data.get(path.substring(1)));
+        if (given.containsKey(path.substring(1))) {
+            return success(given.get(path.substring(1)));
         }
         return fail("404", "服务不存在: " + path);
+    }
+
+    /** Data given to the server for other paths (after the base URL), answered as the envelope's data. */
+    private final Map<String, Object> given = new LinkedHashMap<>();
+    /** Each request's path and body, in order. */
+    private final java.util.List<Object[]> requests = new java.util.ArrayList<>();
+
+    /** Answers the path (after the base URL, e.g. {@code a/b/c}) with the success envelope holding the data. */
+    public LocalServer data(String path, Object value) {
+        given.put(path, value);
+        return this;
+    }
+
+    /** The bodies the app sent to the path (after the base URL), in order. */
+    public synchronized java.util.List<JSONObject> bodies(String path) {
+        java.util.List<JSONObject> found = new java.util.ArrayList<>();
+        for (Object[] request : requests) {
+            if (request[0].equals("/" + path)) {
+                found.add((JSONObject) request[1]);
+            }
+        }
+        return found;
     }
 
     private JSONObject createAppId(JSONObject body) {
