@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.fastjson.JSONObject
 import com.jaltero.baselibrary.utils.ToastUtils2
-import com.gallera.commonlib.bean.Config
+import com.zaldevex.android.manager.bean.Config
 import com.gallera.commonlib.bean.ImageBean
 import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ZOTextView
@@ -183,8 +183,8 @@ class RecordActivity : GodActivity<RecordPresenter>(), View.OnClickListener, Rec
         return intent.getLongExtra("applyId", -1L)
     }
 
-    override fun selectLocation(locationBean: RecordLocationBean) {
-        tvLocation.text = locationBean.address
+    override fun selectLocation(locationBean: RecordLocationBean?) {
+        tvLocation.text = locationBean?.address
     }
 
     override fun addSuccess() {
