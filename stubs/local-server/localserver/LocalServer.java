@@ -180,6 +180,9 @@ public class LocalServer {
 
     /** The answer to one request, by the path that follows the base URL. */
     JSONObject answer(String path, JSONObject body) {
+        synchronized (this) {
+            requests.add(new Object[]{path, body});
+        }
         if (path.endsWith("/AppCommon/customer/createAppId")) {
             return createAppId(body);
         } else if (path.endsWith("/AppCommon/customer/getLatestVersion")) {
@@ -203,8 +206,33 @@ public class LocalServer {
         } else if (path.endsWith("/ehr-app/api/emp/careful/close") || path.endsWith("/ehr-app/api/emp/careful/entry/click")) {
             return isEmpty(body.getString("empCode")) ? fail("400", "员工编号不能为空") : success(null);
         }
+        if (given.containsKey(path.substring(1))) {
+            return success(given.get(path.substring(1)));
+        }
         JSONObject renew = renewBusOpp.answer(path, body);
         return renew != null ? renew : fail("404", "服务不存在: " + path);
+    }
+
+    /** Data given to the server for other paths (after the base URL), answered as the envelope's data. */
+    private final Map<String, Object> given = new LinkedHashMap<>();
+    /** Each request's path and body, in order. */
+    private final java.util.List<Object[]> requests = new java.util.ArrayList<>();
+
+    /** Answers the path (after the base URL, e.g. {@code a/b/c}) with the success envelope holding the data. */
+    public LocalServer data(String path, Object value) {
+        given.put(path, value);
+        return this;
+    }
+
+    /** The bodies the app sent to the path (after the base URL), in order. */
+    public synchronized java.util.List<JSONObject> bodies(String path) {
+        java.util.List<JSONObject> found = new java.util.ArrayList<>();
+        for (Object[] request : requests) {
+            if (request[0].equals("/" + path)) {
+                found.add((JSONObject) request[1]);
+            }
+        }
+        return found;
     }
 
     private JSONObject createAppId(JSONObject body) {

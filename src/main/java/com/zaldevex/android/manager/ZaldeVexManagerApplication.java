@@ -212,8 +212,10 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             // a client built before this point (an earlier request) lacks the interceptor: the next
             // getInstance() builds it again from the builder
             HttpUtil.setInstance(null);
-            // the Retrofit services name their host by the "Domain-Name" header
-            RetrofitUrlManager.getInstance().putDomain("zaldevex", server);
+            // the modules' Retrofit clients take their host from the service's Domain-Name header
+            for (String domain : new String[]{"zaldevex", "crm", "rentorder", "shfy", "busopp"}) {
+                RetrofitUrlManager.getInstance().putDomain(domain, server);
+            }
         }
     }
 
