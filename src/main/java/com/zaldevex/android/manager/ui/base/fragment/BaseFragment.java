@@ -344,6 +344,9 @@ public abstract class BaseFragment extends Fragment
     protected void onLazyLoad() {
     }
 
+    protected void setupViews() {
+    }
+
     /**
      * Inflates the page's layout into rootView and returns it.
      */
