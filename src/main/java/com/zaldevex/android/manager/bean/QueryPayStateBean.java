@@ -7,5 +7,8 @@ public class QueryPayStateBean {
    */
   public String status; // 1 成功 0 失败
 
+  /** The order's pay state: "9" paid, "0" unpaid, "5" closed (CreateScanQRCodeActivity.checkPayStatus). */
+  public String activeFlag;
+
 
 }

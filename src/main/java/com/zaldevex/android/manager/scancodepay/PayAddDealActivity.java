@@ -218,7 +218,7 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
      */
     protected void showSelector(ArrayList<PayCostBean> data, String hint, int type) {
         final SelectorTypeDialogFragment selectorDialog = SelectorTypeDialogFragment.getInstance(this);
-        selectorDialog.setData(data, hint, new SelectorTypeDialogFragment.OnConfirmListener() {
+        selectorDialog.setData(data, hint, new SelectorTypeDialogFragment.MyOnClickListener() {
             @Override
             public void MyOnClick() {
                 selectorDialog.setData();

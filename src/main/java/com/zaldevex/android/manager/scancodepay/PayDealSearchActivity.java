@@ -202,7 +202,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
     }
 
     public void searchOrderList(String queryStr, String createTime, String status) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         Map<String, Object> data = new HashMap<>();
         // entityCode is always sent. The other fields are added only when non-empty, so null and
         // "" both mean no filter.

@@ -262,8 +262,8 @@ public class PaymentBillSearchActivity extends BaseActivity implements View.OnCl
                         if (pageNo == 1) {
                             billList.clear();
                         }
-                        if (response != null && response.response != null && response.response.rows != null) {
-                            billList.addAll(response.response.rows);
+                        if (response != null && response.list != null) {
+                            billList.addAll(response.list);
                         } else if (pageNo > 1) {
                             pageNo--;
                         }
@@ -275,7 +275,8 @@ public class PaymentBillSearchActivity extends BaseActivity implements View.OnCl
                     // onRefreshComplete runs on both success and failure, so the pull indicator
                     // always stops.
                     @Override
-                    public void onFail(Throwable error) {
+                    public void onFailure(Throwable error) {
+                        super.onFailure(error);
                         if (pageNo > 1) {
                             pageNo--;
                         }

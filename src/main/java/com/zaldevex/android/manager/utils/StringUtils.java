@@ -203,4 +203,13 @@ public class StringUtils {
                 return 0;
         }
     }
+    /** Fen to yuan with two decimals, as CommonUtils.changeF2Y: "12345" gives "123.45". */
+    public static String changeF2Y(String fen) {
+        return CommonUtils.changeF2Y(fen);
+    }
+
+    /** Whole days from today to the day "yyyy-MM-dd" (negative once it has passed). */
+    public static int getGapDays(String end) throws ParseException {
+        return getGapDays(new SimpleDateFormat(DAY, Locale.getDefault()).format(new Date()), end);
+    }
 }
