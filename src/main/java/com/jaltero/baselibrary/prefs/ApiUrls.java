@@ -180,6 +180,8 @@ public class ApiUrls {
     public static String rentFeedbackListPath;
     public static String rentFeedbackPath;
     public static String rentFormStatisticsPath;
+    /** The work-order statistics of one department's keepers: no file gives it (taken in the form of rentFormStatisticsPath). */
+    public static String keeperStatisticPath;
 
     public static String trackRetroactionPath;
     public static String secondClassificationPath;
@@ -460,6 +462,7 @@ public class ApiUrls {
         rentFeedbackListPath = "zmcApi/housekeeper/rent/feedbackList";
         rentFeedbackPath = "zmcApi/housekeeper/rent/feedback";
         rentFormStatisticsPath = "zmcApi/housekeeper/rent/rentFormStatistics";
+        keeperStatisticPath = "zmcApi/housekeeper/rent/keeperStatistics";
 
         trackRetroactionPath = "evaluatebiz/trackRetroaction/getTrackRetroaction";
         secondClassificationPath = "evaluatebiz/trackRetroaction/getSecondClassification";

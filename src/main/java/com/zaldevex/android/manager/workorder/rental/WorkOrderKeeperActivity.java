@@ -17,10 +17,10 @@ import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.WorkOrderKeeperBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.net.RequestCallback;
-import com.zaldevex.android.manager.net.RequestService;
-import com.gallera.commonlib.parser.ResponseParser;
-import com.zaldevex.android.manager.net.parser.json.JsonParser;
+import com.zaldevex.android.manager.net.GateWayCallback;
+import com.zaldevex.android.manager.net.OkServeService;
+import com.zaldevex.android.manager.net.handler.GateWayHandler;
+import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,9 +89,9 @@ public class WorkOrderKeeperActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("userCode", UserPreferences.getUser_account());
         jsonObject.put("deptCode", deptCode);
-        RequestService.requestGateWayService(this, ApiUrls.gatewayBaseUrl + ApiUrls.keeperStatisticPath,
-                jsonObject, new RequestCallback<WorkOrderKeeperBean>(this,
-                        new ResponseParser<>(WorkOrderKeeperBean.class, new JsonParser())) {
+        OkServeService.requestGateWayService(this, ApiUrls.gatewayBaseUrl + ApiUrls.keeperStatisticPath,
+                jsonObject, new GateWayCallback<WorkOrderKeeperBean>(this,
+                        new ModelHandlerParser<>(WorkOrderKeeperBean.class, new GateWayHandler())) {
                     @Override
                     public void onSuccess(int code, WorkOrderKeeperBean bean) {
                         super.onSuccess(code, bean);
