@@ -105,6 +105,47 @@ public class ContractUtils {
     }
 
     /**
+     * Maps a renewal type label to its server code, the codes CreateRenewActivity's type choices are
+     * built from: 12个月 "cx", 短续 "dx", 尾房 "wf", 月租续约 "yzxy". Other labels are returned as they are.
+     */
+    public static String typeConvert(String renewType) {
+        if (TextUtils.isEmpty(renewType)) {
+            return renewType;
+        }
+        switch (renewType) {
+            case "12个月":
+                return "cx";
+            case "短续":
+                return "dx";
+            case "尾房":
+                return "wf";
+            case "月租续约":
+                return "yzxy";
+            default:
+                return renewType;
+        }
+    }
+
+    /** This reverses typeConvert; unlisted codes give "". */
+    public static String convertType(String renewType) {
+        if (TextUtils.isEmpty(renewType)) {
+            return renewType;
+        }
+        switch (renewType) {
+            case "cx":
+                return "12个月";
+            case "dx":
+                return "短续";
+            case "wf":
+                return "尾房";
+            case "yzxy":
+                return "月租续约";
+            default:
+                return "";
+        }
+    }
+
+    /**
      * This reverses paymentConvert, but "99" always maps back to the first lump-sum label.
      * Unlisted codes give "" rather than null.
      */

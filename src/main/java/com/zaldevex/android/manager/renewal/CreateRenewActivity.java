@@ -37,8 +37,8 @@ import com.zaldevex.android.manager.bean.CreateRenewType;
 import com.zaldevex.android.manager.bean.GetRenewList;
 import com.zaldevex.android.manager.bean.RenewPayInfo;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.ui.base.dialog.DateInputDialog;
-import com.zaldevex.android.manager.ui.base.dialog.UnsavedDialog;
+import com.gallera.commonlib.ui.dialog.DateInputDialog;
+import com.zaldevex.android.manager.ui.base.dialog.BackDialog;
 import com.zaldevex.util.ContractUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -768,7 +768,7 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
      */
     protected void confirmExit() {
         if (popupWindow == null) {
-            UnsavedDialog dialog = new UnsavedDialog(CreateRenewActivity.this, "当前页面信息将不保存");
+            BackDialog dialog = new BackDialog(CreateRenewActivity.this, "当前页面信息将不保存");
             dialog.show();
         } else if (popupWindow.isShowing()) {
             popupWindow.dismiss();
