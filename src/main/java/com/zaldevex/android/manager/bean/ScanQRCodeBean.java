@@ -1,6 +1,8 @@
 package com.zaldevex.android.manager.bean;
 
-public class ScanQRCodeBean {
+import java.io.Serializable;
+
+public class ScanQRCodeBean implements Serializable {
 
     public String contractCode;
     public String customerName;
@@ -13,4 +15,18 @@ public class ScanQRCodeBean {
      */
     public String totalFee;
     public String contractFlag;
+
+    /** The bill QR code's answer (PaymentBillDetailActivity): where to pay and what to print. */
+    public Data data;
+
+    public static class Data implements Serializable {
+        public String codeUrl;
+        public String totalFee;
+        public String needPeindingNo;
+        public String zzpayParam;
+        public String relationCode;
+        public String printTitleUrl;
+        public String printUrl;
+        public String payUrl;
+    }
 }

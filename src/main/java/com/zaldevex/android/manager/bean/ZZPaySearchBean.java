@@ -12,6 +12,11 @@ import java.util.ArrayList;
 public class ZZPaySearchBean extends BaseJson implements Serializable {
     public ZZPaySearchDataList data;
 
+    /** The contracts found, or null when the answer has no data. */
+    public ArrayList<ZZPaySearchData> getData() {
+        return data == null ? null : data.contractList;
+    }
+
     public class ZZPaySearchDataList {
         public ArrayList<ZZPaySearchData> contractList;
     }

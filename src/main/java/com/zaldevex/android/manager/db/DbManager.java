@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import com.zaldevex.android.manager.ZaldeVexManagerApplication;
 import com.zaldevex.android.manager.bean.AlarmClockBean;
 import com.zaldevex.android.manager.bean.BusoppPushMsg;
 import com.zaldevex.android.manager.bean.CommonBuildingMsg;
@@ -14,6 +15,8 @@ import com.zaldevex.android.manager.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.Observable;
 
 /**
  * Single shared access point to the local database through DbHelper. Every public method is
@@ -374,6 +377,34 @@ public class DbManager {
 		return keyArray;
 	}
 	
+	/** The pay deal search's history (ZZPayDealSearchActivity): kept under the type its history list reads, 12. */
+	public static final int PAY_DEAL_SEARCH_TYPE = 12;
+
+	/**
+	 * At most limit keys of the pay deal search, newest first: all of them (mode 0) or those that
+	 * contain filter (mode 1).
+	 */
+	public synchronized ArrayList<String> getSearchKey(Context context, String uid, int limit, int mode, String filter) {
+		ArrayList<String> keyArray = new ArrayList<String>();
+		for (String key : getSearchKey(context, uid, PAY_DEAL_SEARCH_TYPE)) {
+			if (keyArray.size() >= limit) {
+				break;
+			}
+			if (mode == 0 || (filter != null && key != null && key.contains(filter))) {
+				keyArray.add(key);
+			}
+		}
+		return keyArray;
+	}
+
+	/** Stores a pay deal search key (at most ten are kept) when subscribed to. */
+	public Observable<Boolean> insertSearchKey(final String uid, final String searchKey) {
+		return Observable.fromCallable(() -> {
+			addSearchHistory(ZaldeVexManagerApplication.getInstance(), uid, searchKey, PAY_DEAL_SEARCH_TYPE);
+			return true;
+		});
+	}
+
 	/**
 	 * 清除搜索历史
 	 * @param context

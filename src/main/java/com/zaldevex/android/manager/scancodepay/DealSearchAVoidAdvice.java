@@ -12,7 +12,7 @@ public class DealSearchAVoidAdvice extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ZZPayDealSearchActivity.onResume((ZZPayDealSearchActivity) state[0], (JoinPoint) state[1]);
+        ZZPayDealSearchActivity.doOnResume((ZZPayDealSearchActivity) state[0], (JoinPoint) state[1]);
         // The call is void, but run must return an Object, so null is returned in its place.
         return null;
     }

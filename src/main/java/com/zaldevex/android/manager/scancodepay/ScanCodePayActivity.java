@@ -181,7 +181,7 @@ public class ScanCodePayActivity extends FragmentActivity implements View.OnClic
                     payLayout.setVisibility(View.GONE);
                     payOkLayout.setVisibility(View.VISIBLE);
                     //标记支付成功刷新账单页面
-                    ZZPayDealSearchActivity.needRefresh = true;
+                    ZZPayDealSearchActivity.searchPending = true;
                     commonTitle.showRightButton(false);
                     if (flag == 3){
                         // The amount is printed as a raw double, so 123.45 reads "支付成功123.45元"

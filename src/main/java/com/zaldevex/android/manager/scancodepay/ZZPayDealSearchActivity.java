@@ -169,7 +169,7 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
         try {
             JoinPoint makeJP = Factory.makeJP(adapterAccessPoint, null, null, activity);
             TraceAspect aspectOf = TraceAspect.aspectOf();
-            AdapterAccessClosure closure = new AdapterAccessClosure(new Object[]{activity, makeJP});
+            ZZPayDealSearchResultClosure closure = new ZZPayDealSearchResultClosure(new Object[]{activity, makeJP});
             return (ZZPaySearchAdapter) aspectOf.around(closure.linkClosureAndJoinPoint(65536));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -1,0 +1,17 @@
+package com.zaldevex.android.manager.scancodepay;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Around-closure of ZZPayDealSearchActivity's field accessors: Reads the activity's search results.
+public class SearchResultsAccessClosure extends AroundClosure {
+    public SearchResultsAccessClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        return ZZPayDealSearchActivity.getSearchResults((ZZPayDealSearchActivity) state[0], (JoinPoint) state[1]);
+    }
+}
