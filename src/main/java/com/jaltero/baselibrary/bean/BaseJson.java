@@ -23,4 +23,13 @@ public class BaseJson {
         super();
     }
 
+    /** The answer's error code (0 when the answer carries none, as a success does). */
+    public int getCode() {
+        return error_code;
+    }
+
+    public String getMsg() {
+        return error_message;
+    }
+
 }

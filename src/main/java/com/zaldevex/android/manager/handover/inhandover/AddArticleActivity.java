@@ -39,6 +39,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
+import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.bean.PickerViewBean;
 import com.jaltero.baselibrary.dialog.ConfirmDialog;
@@ -51,6 +52,7 @@ import com.google.gson.Gson;
 import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.flowtag.FlowTagLayout;
+import com.gallera.commonlib.ui.flowtag.OnTagSelectListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.R2;
@@ -61,6 +63,7 @@ import com.zaldevex.android.manager.bean.HandoverImageUrl;
 import com.zaldevex.android.manager.bean.KeyValueBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.gallera.commonlib.ui.pickerview.TimePickerView;
+import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.utils.TimeUtils2;
@@ -480,14 +483,18 @@ public class AddArticleActivity extends BaseActivity {
         tagType.setTagCheckedMode(1);
         tagAdapter = new CommonAdapter2<KeyValueBean.KeyValueData>(this, typeTags, R.layout.item_check_tag) {
             @Override
-            public void convert(ViewHolder holder, KeyValueBean.KeyValueData item, int position) {
+            public void convert(ViewHolder2 holder, KeyValueBean.KeyValueData item) {
+            }
+
+            @Override
+            public void convert(ViewHolder2 holder, KeyValueBean.KeyValueData item, int position) {
                 TextView tagText= holder.getView(R.id.tag_text);
                 tagText.setText(item.value);
             }
         };
-        tagType.setOnTagSelectListener(new FlowTagLayout.OnTagSelectListener() {
+        tagType.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
-            public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
+            public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList, int selectPosition) {
                 // When several tags are selected, the last one in the list decides whether the tag
                 // row is visible.
                 for (int i = 0; i < selectedList.size(); i++) {
@@ -686,7 +693,11 @@ public class AddArticleActivity extends BaseActivity {
         articleNameAdapter = new CommonAdapter2<KeyValueBean.KeyValueData>(this, articleNameData, R.layout.item_select_group) {
 
             @Override
-            public void convert(ViewHolder holder, KeyValueBean.KeyValueData item, int position) {
+            public void convert(ViewHolder2 holder, KeyValueBean.KeyValueData item) {
+            }
+
+            @Override
+            public void convert(ViewHolder2 holder, KeyValueBean.KeyValueData item, int position) {
                 View lineTop = holder.getView(R.id.line_top);
                 TextView teamName = holder.getView(R.id.team_name);
                 teamName.setText(item.value);
@@ -732,7 +743,7 @@ public class AddArticleActivity extends BaseActivity {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {
                     articleNameData.clear();
                     articleNameData.addAll(bean.data);
-                    articleNameAdapter.refreshList(articleNameData);
+                    articleNameAdapter.notifyDataSetChanged();
                 }
             }
         }.commonRequest();
@@ -761,7 +772,7 @@ public class AddArticleActivity extends BaseActivity {
                 if (bean.getCode() == Constants.SUCESS_FLAG) {
                     articleNameData.clear();
                     articleNameData.addAll(bean.data);
-                    articleNameAdapter.refreshList(articleNameData);
+                    articleNameAdapter.notifyDataSetChanged();
                     selectArticleNameLin.setVisibility(View.VISIBLE);
                 }
             }
@@ -1123,14 +1134,14 @@ public class AddArticleActivity extends BaseActivity {
         dialog = new ConfirmDialog(this, "确认", "取消");
         dialog.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
             @Override
-            public void OnPositiveClick() {
+            public void onClick() {
                 dialog.dismiss();
                 deleteAppDeliveryEffect();
             }
         });
         dialog.setOnNegativeClickListener(new ConfirmDialog.OnNegativeClickListener() {
             @Override
-            public void OnNegativeClick() {
+            public void onClick() {
                 dialog.dismiss();
             }
         });
@@ -1333,12 +1344,16 @@ public class AddArticleActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
-            delMsgDialog = new DelMsgDialog(AddArticleActivity.this, "是否删除这张照片", new DelMsgDialog.OnConfirmListener() {
+            delMsgDialog = new DelMsgDialog(AddArticleActivity.this, "是否删除这张照片", new View.OnClickListener() {
                 /**
                  * 删除该照片
                  */
                 @Override
-                public void onConfirm() {
+                public void onClick(View v) {
+                    delMsgDialog.dismiss();
+                    if (v.getId() != R.id.dialog_ok) {
+                        return;
+                    }
                     // The size is checked again on confirm, since the list may change while the
                     // dialog is open.
                     if (photos.size() > position) {
@@ -1379,7 +1394,7 @@ public class AddArticleActivity extends BaseActivity {
                         if (photoList.size() < 3) {
                             // The picker limit is what remains of the 3: with 1 photo already
                             // chosen, up to 2 more can be picked.
-                            ImagePickerActivity.start(AddArticleActivity.this, 3 - photoList.size());
+                            IntentUtils.startPicLocalPhotoActivity(AddArticleActivity.this, 0, 3 - photoList.size());
                         } else {
                             com.jaltero.baselibrary.utils.ToastUtils2.showToast("照片不能超过3张");
                         }
@@ -1392,7 +1407,7 @@ public class AddArticleActivity extends BaseActivity {
 
         });
 
-        photoPopup.showAtLocation(findViewById(R.id.add_photo_1), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        photoPopup.showAtLocation((View) findViewById(R.id.add_photo_1), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     public void startCameraActivity(int modelPosition) {

@@ -15,6 +15,7 @@ import butterknife.internal.Utils;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.flowtag.FlowTagLayout;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.R;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
