@@ -12,6 +12,16 @@ public class SelectCostListBean implements Serializable {
     public List<GroupList> groupList;
     public String contractFlag; //	客户id
     public String companyCode; //	公司code
+    // The answer's pay parameters and contract, as NewPaymentBillCheckActivity reads them
+    public String payParam1;
+    public String payParam2;
+    public String resblockId;
+    public String nameSpace;
+    public String schemaName;
+    public String contractStart;
+    public String contractEnd;
+    public String contractState;
+    public String custName;
 
     /**
      * Non-static Serializable inner classes keep a hidden reference to the enclosing instance, so

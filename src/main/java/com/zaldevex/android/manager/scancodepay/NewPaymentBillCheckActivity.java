@@ -29,6 +29,7 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.SelectCostListBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.net.GateWayCallback;
+import com.zaldevex.android.manager.net.ModelCallback;
 import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
@@ -375,7 +376,7 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
         params.put("groupMark","dgjsmzf");
         params.put("contractCode",edtContractCode);
         OkServeService.requestGateWayService(activity, ApiUrls.toreadUrl + ApiUrls.costListByContractPath, params,
-                new GateWayCallback<SelectCostListBean>(activity, new ModelHandlerParser<>(SelectCostListBean.class, new GateWayHandler())) {
+                new ModelCallback<SelectCostListBean>(activity, new ModelHandlerParser<>(SelectCostListBean.class, new GateWayHandler())) {
                     @Override
                     public void handlerSuccess(SelectCostListBean selectCostListBean) {
                         // 成功则显示分组数据

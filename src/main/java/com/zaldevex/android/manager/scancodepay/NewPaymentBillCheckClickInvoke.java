@@ -20,7 +20,7 @@ public class NewPaymentBillCheckClickInvoke extends org.aspectj.runtime.internal
     Object[] arrayOfObject = this.state;
     // Slot 0 is the nested click listener, not the activity, so the state must be built from that
     // listener; slot 1 is the clicked view.
-    NewPaymentBillCheckActivity.NewPaymentBillCheckClickHandlers.NewPaymentBillCheckClickListener.handleClick((NewPaymentBillCheckActivity.NewPaymentBillCheckClickHandlers.NewPaymentBillCheckClickListener)arrayOfObject[0], (View)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+    NewPaymentBillCheckActivity.PayTypeListAdapter.MyOnclick.handleGroupClick((NewPaymentBillCheckActivity.PayTypeListAdapter.MyOnclick)arrayOfObject[0], (View)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class NewPaymentBillCheckInvokeAJoinPoint extends org.aspectj.runtime.int
     Object[] arrayOfObject = this.state;
     // Only the activity and the join point are captured; null is returned since nothing from the
     // call is kept.
-    NewPaymentBillCheckActivity.initViews((NewPaymentBillCheckActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+    NewPaymentBillCheckActivity.initViewContent((NewPaymentBillCheckActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
     return null;
   }
 }

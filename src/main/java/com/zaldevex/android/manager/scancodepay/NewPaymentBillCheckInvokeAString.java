@@ -18,7 +18,7 @@ public class NewPaymentBillCheckInvokeAString extends org.aspectj.runtime.intern
     Object[] arrayOfObject = this.state;
     // The string to check sits in slot 1; null is returned because the call's outcome is not kept
     // here.
-    NewPaymentBillCheckActivity.validateContractCode((NewPaymentBillCheckActivity)arrayOfObject[0], (String)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
+    NewPaymentBillCheckActivity.checkContractCodeContent((NewPaymentBillCheckActivity)arrayOfObject[0], (String)arrayOfObject[1], (JoinPoint)arrayOfObject[2]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class NewPaymentBillCheckInvokeB extends org.aspectj.runtime.internal.Aro
     Object[] arrayOfObject = this.state;
     // Runs the body with the captured activity and join point, then returns null since nothing is
     // kept.
-    NewPaymentBillCheckActivity.bindEditorActionListener((NewPaymentBillCheckActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+    NewPaymentBillCheckActivity.contractInputActionListenerContent((NewPaymentBillCheckActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
     return null;
   }
 }

@@ -18,7 +18,7 @@ public class NewPaymentBillCheckInvokeC extends org.aspectj.runtime.internal.Aro
     Object[] arrayOfObject = this.state;
     // The run parameter is ignored; both arguments come from the state array captured when the
     // closure was built.
-    NewPaymentBillCheckActivity.addLetterConvertWatcher((NewPaymentBillCheckActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+    NewPaymentBillCheckActivity.contractInputLetterConvertContent((NewPaymentBillCheckActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
     return null;
   }
 }

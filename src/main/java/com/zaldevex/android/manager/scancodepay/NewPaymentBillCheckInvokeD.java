@@ -18,7 +18,7 @@ public class NewPaymentBillCheckInvokeD extends org.aspectj.runtime.internal.Aro
     Object[] arrayOfObject = this.state;
     // The run argument is unused; the activity and join point come from the state array fixed at
     // construction.
-    NewPaymentBillCheckActivity.setupTitleBar((NewPaymentBillCheckActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
+    NewPaymentBillCheckActivity.initTitleContent((NewPaymentBillCheckActivity)arrayOfObject[0], (JoinPoint)arrayOfObject[1]);
     return null;
   }
 }

@@ -515,4 +515,21 @@ public class ActivityNavigator {
         intent.putExtra("shareUrl", shareUrl);
         context.startActivity(intent);
     }
+
+    /**
+     * The new pay deal (PayAddDealActivity) for a contract's picked costs and its five pay
+     * parameters. The extras' names: no file gives them (taken from the values' own names).
+     */
+    public static void startPayAddDealActivity(Context context, ArrayList<?> costList, String contractCode, String payParam1,
+                                               String payParam2, String payParam3, String payParam4, String payParam5) {
+        Intent intent = intent(context, PKG + "scancodepay.PayAddDealActivity");
+        intent.putExtra("costList", (Serializable) costList);
+        intent.putExtra("contractCode", contractCode);
+        intent.putExtra("payParam1", payParam1);
+        intent.putExtra("payParam2", payParam2);
+        intent.putExtra("payParam3", payParam3);
+        intent.putExtra("payParam4", payParam4);
+        intent.putExtra("payParam5", payParam5);
+        context.startActivity(intent);
+    }
 }

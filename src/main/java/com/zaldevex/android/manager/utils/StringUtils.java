@@ -1,5 +1,7 @@
 package com.zaldevex.android.manager.utils;
 
+import android.text.method.ReplacementTransformationMethod;
+
 import com.alibaba.fastjson.JSON;
 import com.zaldevex.android.manager.R;
 
@@ -211,5 +213,21 @@ public class StringUtils {
     /** Whole days from today to the day "yyyy-MM-dd" (negative once it has passed). */
     public static int getGapDays(String end) throws ParseException {
         return getGapDays(new SimpleDateFormat(DAY, Locale.getDefault()).format(new Date()), end);
+    }
+
+    /** Shows the letters typed into a code box as capitals (contract codes such as "BJ1001"). */
+    public static class InputTransformation extends ReplacementTransformationMethod {
+        private static final char[] LOWER = "abcdefghijklmnopqrstuvwxyz".toCharArray();
+        private static final char[] UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
+
+        @Override
+        protected char[] getOriginal() {
+            return LOWER;
+        }
+
+        @Override
+        protected char[] getReplacement() {
+            return UPPER;
+        }
     }
 }
