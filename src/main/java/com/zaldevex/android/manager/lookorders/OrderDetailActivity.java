@@ -108,7 +108,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      */
     @SuppressLint("UseSparseArrays")
     private void loadHouses() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("preOrderNum", order.preOrderNum);
         new NetRequest<PreOrderHouseBean>(this, "order/getPreOrderHouseByNum", map, PreOrderHouseBean.class) {
             @Override
@@ -254,7 +254,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 holder.setText(R.id.tv_remark_info, item.remark);
             }
         };
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("uid", order.userId);
         new NetRequest<CreateAppointmentRemark>(OrderDetailActivity.this, "order/getUserRemarkList", map, CreateAppointmentRemark.class, true) {
             @Override
@@ -369,7 +369,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * closes, and the server message is shown only if it is non-empty.
      */
     protected void addRemark(String msg) {
-        Map<String, Object> map = new HashMap<String, Object>();
+        Map<String, String> map = new HashMap<String, String>();
         map.put("createrName", UserPreferences.userName);
         map.put("userId", order.userId);
         map.put("orderNum", order.preOrderNum);
@@ -400,7 +400,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * @param userName
      */
     private void modifyUserName(String uid, String userName) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("uid", uid);
         map.put("userName", userName);
         new NetRequest<BaseJson>(this, "orderUser/modifyUserName", map, BaseJson.class) {
@@ -543,7 +543,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * request succeeds or fails.
      */
     public void deleteHouse(String preOrderHouseId) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("preOrderHouseId", preOrderHouseId);
         new NetRequest<BaseJson>(OrderDetailActivity.this, "order/delPrepareHouseByIdKeeper", map, BaseJson.class) {
             @Override

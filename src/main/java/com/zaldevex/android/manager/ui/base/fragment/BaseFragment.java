@@ -347,6 +347,9 @@ public abstract class BaseFragment extends Fragment
     protected void setupViews() {
     }
 
+    protected void onInvisible() {
+    }
+
     /**
      * Inflates the page's layout into rootView and returns it.
      */

@@ -1,0 +1,89 @@
+package com.zaldevex.android.manager.scancodepay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gallera.commonlib.network.HttpUtil;
+import com.google.gson.Gson;
+import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.bean.ZZPaySearchBean;
+import com.zaldevex.android.manager.start.StartSupport;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Paying on a whole-rent contract: the amount is typed in yuan, sent in fen, and never above what is owed. */
+@RunWith(RobolectricTestRunner.class)
+public class ZZPayAddDealActivityTest {
+
+    private final List<String> bodies = new ArrayList<>();
+    private OkHttpClient saved;
+
+    @Before
+    public void recordRequests() throws Exception {
+        StartSupport.useLocalServer();
+        saved = HttpUtil.getInstance();
+        HttpUtil.setInstance(saved.newBuilder().addInterceptor(chain -> {
+            Buffer body = new Buffer();
+            if (chain.request().body() != null) {
+                chain.request().body().writeTo(body);
+            }
+            bodies.add(chain.request().url().encodedPath() + " " + body.readUtf8());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), "{\"status\":\"fail\",\"code\":\"500\",\"message\":\"测试\"}")).build();
+        }).build());
+    }
+
+    @After
+    public void restore() {
+        HttpUtil.setInstance(saved);
+    }
+
+    private ZZPayAddDealActivity open() throws Exception {
+        ZZPaySearchBean bean = new Gson().fromJson("{\"data\":{\"contractList\":[{\"contractCode\":\"BJZZ001\",\"owner\":\"赵六\","
+                + "\"receiptAmount\":\"300000\",\"receiptedAmount\":\"150000\",\"oweAmount\":\"150000\"}]}}", ZZPaySearchBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZZPayAddDealActivity.class)
+                .putExtra("data", bean.getData().get(0));
+        return (ZZPayAddDealActivity) StartSupport.start(intent);
+    }
+
+    @Test
+    public void theOwedAmountIsSentInFen() throws Exception {
+        ZZPayAddDealActivity screen = open();
+        assertEquals("1500.00元", ((TextView) screen.findViewById(R.id.tv_owe_amount_value)).getText().toString());
+        ((CheckBox) screen.findViewById(R.id.checkBox)).setChecked(true);
+        assertEquals("1500.00", ((EditText) screen.findViewById(R.id.et_amount_value)).getText().toString());
+        StartSupport.tap(screen.findViewById(R.id.bt_submit));
+        assertTrue(StartSupport.waitFor(() -> !bodies.isEmpty(), 10000));
+        assertTrue(bodies.get(0), bodies.get(0).contains("150000") && bodies.get(0).contains("BJZZ001"));
+    }
+
+    @Test
+    public void moreThanIsOwedIsNotSent() throws Exception {
+        ZZPayAddDealActivity screen = open();
+        ((EditText) screen.findViewById(R.id.et_amount_value)).setText("1500.01");
+        StartSupport.tap(screen.findViewById(R.id.bt_submit));
+        StartSupport.idle(300);
+        assertEquals("本次付款金额不能大于剩余应付金额", StartSupport.latestToast());
+        assertTrue(bodies.isEmpty());
+    }
+}
