@@ -20,7 +20,7 @@ import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
 import com.jaltero.baselibrary.bean.BaseJson;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.utils.CommonRequest;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.jaltero.baselibrary.view.PickerView;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -31,9 +31,10 @@ import com.zaldevex.android.manager.bean.CreateAppointmentRemark;
 import com.zaldevex.android.manager.bean.SignDetailBean;
 import com.zaldevex.android.manager.bean.SignOrderBean;
 import com.zaldevex.android.manager.main.BaseActivity;
-import com.zaldevex.android.manager.ui.base.dialog.InputDialog;
+import com.zaldevex.android.manager.ui.base.dialog.EditNameDialog;
 import com.zaldevex.android.manager.utils.IntentUtils;
-import com.zaldevex.android.manager.utils.CommonUtil;
+import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.util.CommonUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
     private ListView signListView;
     private ListView remarkListView;
 
-    private InputDialog dialog;
+    private EditNameDialog dialog;
 
     private List<SignDetailBean.PayData> payDataList;
     private CommonAdapter2<SignDetailBean.PayData> payAdapter;
@@ -126,7 +127,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
                     helper.setVisibility(R.id.ll_action, View.GONE);
                     // Integer.valueOf throws NumberFormatException when surplusPayTime is null or
                     // not a decimal integer.
-                    helper.setText(R.id.tv_time, CommonUtil.secToTime(Integer.valueOf(payData.surplusPayTime), payData.contractStatus));
+                    helper.setText(R.id.tv_time, CommonUtils.secToTime(Integer.valueOf(payData.surplusPayTime), payData.contractStatus));
                 } else if ("4".equals(tag)) {
                     helper.setVisibility(R.id.rl_action, View.VISIBLE);
                     helper.setVisibility(R.id.order_pay_delivery, View.VISIBLE);
@@ -179,7 +180,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         } else {
             params.put("tradeOrderType", "2");
         }
-        new CommonRequest<SignDetailBean>(this, "order/getTradeHouse", params, SignDetailBean.class, true) {
+        new NetRequest<SignDetailBean>(this, "order/getTradeHouse", params, SignDetailBean.class, true) {
             @Override
             public void onSuccess(SignDetailBean data) {
                 // Rows are appended, not replaced. A second successful call would list every row
@@ -214,7 +215,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         };
         Map<String, String> params = new HashMap<>();
         params.put("uid", signData.userId);
-        new CommonRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params,
+        new NetRequest<CreateAppointmentRemark>(this, "order/getUserRemarkList", params,
                 CreateAppointmentRemark.class, true) {
             @Override
             public void onSuccess(CreateAppointmentRemark data) {
@@ -324,14 +325,14 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
      * dialog was created last.
      */
     private void showAddRemarkDialog() {
-        dialog = new InputDialog(this, 2, "添加新备注");
-        dialog.setOnNegativeListener(new InputDialog.OnNegativeListener() {
+        dialog = new EditNameDialog(this, 2, "添加新备注");
+        dialog.setOnNegativeListener(new EditNameDialog.NegativeListener() {
             @Override
             public void onClick() {
                 dialog.dismiss();
             }
         });
-        dialog.setOnPositiveListener(new InputDialog.OnPositiveListener() {
+        dialog.setOnPositiveListener(new EditNameDialog.PositiveListener() {
             @Override
             public void onClick() {
                 String str = dialog.getRemark();
@@ -344,14 +345,14 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
 
 
     private void showEditNameDialog() {
-        dialog = new InputDialog(this, 3, "修改用户姓名");
-        dialog.setOnNegativeListener(new InputDialog.OnNegativeListener() {
+        dialog = new EditNameDialog(this, 3, "修改用户姓名");
+        dialog.setOnNegativeListener(new EditNameDialog.NegativeListener() {
             @Override
             public void onClick() {
                 dialog.dismiss();
             }
         });
-        dialog.setOnPositiveListener(new InputDialog.OnPositiveListener() {
+        dialog.setOnPositiveListener(new EditNameDialog.PositiveListener() {
             @Override
             public void onClick() {
                 String str = dialog.updateMsg();
@@ -457,7 +458,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         }
         // The fixed offsets expect a layout like yyyy-MM-dd HH:mm. A string shorter than 16
         // characters makes substring throw.
-        String str = CommonUtil.getCurrentTimeDetail();
+        String str = StringUtils.getCurrentTimeDetail();
         year = str.substring(0, 4);
         month = CreateAppointmentActivity.replace(str.substring(5, 7));
         day = str.substring(8, 10);
@@ -542,7 +543,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         params.put("houseType", bussType);
         params.put("appointTime", time);
 
-        new CommonRequest<BaseJson>(this, "order/changeSeeTime", params, BaseJson.class, true) {
+        new NetRequest<BaseJson>(this, "order/changeSeeTime", params, BaseJson.class, true) {
             @Override
             public void onSuccess(BaseJson data) {
                 ToastUtils2.showToast("修改成功");
@@ -552,7 +553,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
             @Override
             public void onError(BaseJson response, VolleyError error) {
                 // Unlike the loaders, this also stays silent when the error message is empty.
-                if (response != null && !(CommonUtil.isEmpty(response.error_message))) {
+                if (response != null && !(StringUtils.isEmpty(response.error_message))) {
                     ToastUtils2.showToast(response.error_message);
                 }
             }
@@ -570,7 +571,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         params.put("uid", uid);
         params.put("userName", userName);
 
-        new CommonRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
+        new NetRequest<BaseJson>(this, "orderUser/modifyUserName", params, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson data) {
                 ToastUtils2.showToast("修改姓名成功");
@@ -596,7 +597,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         params.put("orderType", "1");
         params.put("remark", remarkString);
 
-        new CommonRequest<BaseJson>(this, "order/addUserRemark", params, BaseJson.class) {
+        new NetRequest<BaseJson>(this, "order/addUserRemark", params, BaseJson.class) {
             @Override
             public void onSuccess(BaseJson data) {
                 ToastUtils2.showToast("添加备注成功");
