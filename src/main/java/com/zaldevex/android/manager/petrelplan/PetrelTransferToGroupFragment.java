@@ -34,6 +34,7 @@ import com.zaldevex.android.manager.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -226,20 +227,19 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
 
     private void requestCityList() {
         JSONObject object = new JSONObject();
-        OkServeService.requestGateWayService(activity, ApiUrls.gatewayUrl + "Activity/hy/info/get-city-list", object, new GateWayCallback<CityListBean>(activity, new TypedResponseParser<>(CityListBean.class, new GateWayHandler())) {
+        OkServeService.requestGateWayService(activity, ApiUrls.gatewayUrl + "Activity/hy/info/get-city-list", object, new GateWayCallback<List<CityListBean>>(activity, new TypedResponseParser<>(CityListBean.class, new GateWayHandler())) {
             @Override
-            public void onResponse(CityListBean result) {
-                super.onResponse(result);
+            public void onSuccess(List<CityListBean> result) {
                 // A null response or null data opens no dialog.
-                if (result == null || result.data == null) return;
+                if (result == null) return;
                 // An empty list leaves the earlier entries in place, so the dialog shows the last
                 // non-empty list, or nothing on first use.
-                if (result.data.size() != 0) {
+                if (result.size() != 0) {
                     cityItems.clear();
-                    for (CityListBean.DataBean cityBean : result.data) {
+                    for (CityListBean cityBean : result) {
                         CalculatorStepSelector item = new CalculatorStepSelector();
-                        item.code = cityBean.city_code;
-                        item.name = cityBean.city_name;
+                        item.id = cityBean.city_code;
+                        item.value = cityBean.city_name;
                         cityItems.add(item);
                     }
                 }
@@ -247,7 +247,7 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
             }
 
             @Override
-            public void onErrorResponse(VolleyError error, final String errStr) {
+            public void onError(String errStr) {
             }
         });
     }
@@ -256,17 +256,16 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
         JSONObject object = new JSONObject();
         // cityCode is the one from the most recent city pick.
         object.put("city_code", cityCode);
-        OkServeService.requestGateWayService(activity, ApiUrls.gatewayUrl + "Activity/hy/info/get-city-district", object, new GateWayCallback<DistrictListBean>(activity, new TypedResponseParser<>(DistrictListBean.class, new GateWayHandler())) {
+        OkServeService.requestGateWayService(activity, ApiUrls.gatewayUrl + "Activity/hy/info/get-city-district", object, new GateWayCallback<List<DistrictListBean>>(activity, new TypedResponseParser<>(DistrictListBean.class, new GateWayHandler())) {
             @Override
-            public void onResponse(DistrictListBean result) {
-                super.onResponse(result);
-                if (result == null || result.data == null) return;
-                if (result.data.size() != 0) {
+            public void onSuccess(List<DistrictListBean> result) {
+                if (result == null) return;
+                if (result.size() != 0) {
                     districtItems.clear();
-                    for (DistrictListBean.DataBean cityBean : result.data) {
+                    for (DistrictListBean cityBean : result) {
                         CalculatorStepSelector item = new CalculatorStepSelector();
-                        item.code = cityBean.district_code;
-                        item.name = cityBean.district_name;
+                        item.id = cityBean.district_code;
+                        item.value = cityBean.district_name;
                         districtItems.add(item);
                     }
                 }
@@ -274,7 +273,7 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
             }
 
             @Override
-            public void onErrorResponse(VolleyError error, final String errStr) {
+            public void onError(String errStr) {
             }
         });
     }
@@ -285,17 +284,16 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
         // Both parent codes scope the circle list, so a stale district code here returns circles
         // of the old district.
         object.put("district_code", districtCode);
-        OkServeService.requestGateWayService(activity, ApiUrls.gatewayUrl + "Activity/hy/info/get-district-biz-circle", object, new GateWayCallback<CircleListBean>(activity, new TypedResponseParser<>(CircleListBean.class, new GateWayHandler())) {
+        OkServeService.requestGateWayService(activity, ApiUrls.gatewayUrl + "Activity/hy/info/get-district-biz-circle", object, new GateWayCallback<List<CircleListBean>>(activity, new TypedResponseParser<>(CircleListBean.class, new GateWayHandler())) {
             @Override
-            public void onResponse(CircleListBean result) {
-                super.onResponse(result);
-                if (result == null || result.data == null) return;
-                if (result.data.size() != 0) {
+            public void onSuccess(List<CircleListBean> result) {
+                if (result == null) return;
+                if (result.size() != 0) {
                     circleItems.clear();
-                    for (CircleListBean.DataBean cityBean : result.data) {
+                    for (CircleListBean cityBean : result) {
                         CalculatorStepSelector item = new CalculatorStepSelector();
-                        item.code = cityBean.circle_id;
-                        item.name = cityBean.circle_name;
+                        item.id = cityBean.bizcircle_code;
+                        item.value = cityBean.bizcircle_name;
                         circleItems.add(item);
                     }
                 }
@@ -303,7 +301,7 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
             }
 
             @Override
-            public void onErrorResponse(VolleyError error, final String errStr) {
+            public void onError(String errStr) {
             }
         });
     }
