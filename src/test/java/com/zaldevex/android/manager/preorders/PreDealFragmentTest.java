@@ -3,7 +3,14 @@ package com.zaldevex.android.manager.preorders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
 import androidx.fragment.app.FragmentActivity;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.start.FormServer;
@@ -17,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The pre-deal pages show the keeper's booking orders of their state, as the server answers them. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +52,34 @@ public class PreDealFragmentTest {
         server.stop();
     }
 
+    /** The rows of each page's list (its pull-to-refresh header and footer left out). */
+    private static List<Integer> rowCounts(View root) {
+        List<Integer> counts = new ArrayList<>();
+        if (root instanceof PullToRefreshListView) {
+            ListView list = ((PullToRefreshListView) root).getRefreshableView();
+            counts.add(list.getAdapter() == null ? 0 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                counts.addAll(rowCounts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return counts;
+    }
+
+    private static List<Integer> sorted(List<Integer> counts) {
+        Collections.sort(counts);
+        return counts;
+    }
+
     @Test
     public void theSecondPageListsTheOrdersOfItsState() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PreDealFragment fragment = new PreDealFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        assertTrue(StartSupport.waitFor(() -> StartSupport.viewTree(fragment.getView()).contains("李四"), 10000));
-        assertTrue(StartSupport.viewTree(fragment.getView()).contains("YD001"));
+        // the pages that load at once (states 2 and 3) fill their own lists; state 2 has two orders
+        assertTrue(StartSupport.waitFor(() -> rowCounts(fragment.getView()).contains(2), 10000));
+        assertEquals(java.util.Arrays.asList(0, 0, 2), sorted(rowCounts(fragment.getView())));
         // the pages that load at once ask for their own state, for the keeper, from page 1
         FormServer.Call second = server.calls.stream().filter(c -> "2".equals(c.form.get("status"))).findFirst().get();
         assertEquals("/" + PredealRefreshListener.PATH, second.path);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -50,7 +51,7 @@ public class AssessmentRecordsActivityTest {
         AssessmentRecordsActivity screen = (AssessmentRecordsActivity) StartSupport.start(
                 new Intent(RuntimeEnvironment.getApplication(), AssessmentRecordsActivity.class));
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.assessment_records_listview)).getRefreshableView();
-        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1, 10000));
+        assertTrue(StartSupport.waitFor(() -> ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1, 10000));
         assertTrue(StartSupport.describe(screen).contains("5栋1单元3层18号"));
         assertEquals("/" + AssessmentRecordsRefreshListener.PATH, server.calls.get(0).path);
 

@@ -12,6 +12,7 @@ import com.gallera.commonlib.network.HttpUtil;
 import com.google.gson.Gson;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.ZZPaySearchBean;
+import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
 import java.util.ArrayList;
@@ -30,9 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Paying on a whole-rent contract: the amount is typed in yuan, sent in fen, and never above what is owed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
 public class ZZPayAddDealActivityTest {
 
     private final List<String> bodies = new ArrayList<>();

@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.utils.ActivityNavigator;
 import com.zaldevex.android.manager.start.FormServer;
+import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /** A handed-over article: the form loads from the server and its save goes back to it, within the form's rules. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
+@Config(shadows = {ShadowJniUtil.class, NullTextToast.class}, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class AddArticleActivityTest {
 
     private static final String DETAIL = "{\"error_code\":0,\"data\":{\"firstTypeName\":\"家具\",\"secondTypeName\":\"沙发\","
@@ -48,9 +49,9 @@ public class AddArticleActivityTest {
     }
 
     private AddArticleActivity openArticle() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddArticleActivity.class)
-                .putExtra("id", "E1").putExtra("hireContractId", "H1").putExtra("roomId", "R1").putExtra("roomName", "1号房");
-        AddArticleActivity screen = (AddArticleActivity) StartSupport.start(intent);
+        // opened as the room's article list opens it
+        ActivityNavigator.startAddArticleActivity(RuntimeEnvironment.getApplication(), "WS", "R1", "E1", "H1", 0, true, "1号房", "DA1");
+        AddArticleActivity screen = (AddArticleActivity) StartSupport.start(StartSupport.nextStarted());
         EditText brand = screen.findViewById(R.id.edt_brand);
         assertTrue(StartSupport.waitFor(() -> "宜家".equals(brand.getText().toString()), 10000));
         return screen;
