@@ -68,20 +68,19 @@ public class DropDownMenu extends LinearLayout {
 
         //为DropDownMenu添加自定义属性
         setOrientation(VERTICAL);
-        // Attributes are read by position in R.styleable.DropDownMenu, and each field's initial
-        // value is the fallback.
+        // Each field's initial value is the fallback.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DropDownMenu);
-        int underlineColor = a.getColor(0, 0xffcccccc);
-        separatorColor = a.getColor(1, separatorColor);
-        selectedTextColor = a.getColor(2, selectedTextColor);
-        textColor = a.getColor(3, textColor);
-        int tabBackgroundColor = a.getColor(4, 0xffffffff);
-        maskColor = a.getColor(5, maskColor);
+        int underlineColor = a.getColor(R.styleable.DropDownMenu_ddunderlineColor, 0xffcccccc);
+        separatorColor = a.getColor(R.styleable.DropDownMenu_dddividerColor, separatorColor);
+        selectedTextColor = a.getColor(R.styleable.DropDownMenu_ddtextSelectedColor, selectedTextColor);
+        textColor = a.getColor(R.styleable.DropDownMenu_ddtextUnselectedColor, textColor);
+        int tabBackgroundColor = a.getColor(R.styleable.DropDownMenu_ddmenuBackgroundColor, 0xffffffff);
+        maskColor = a.getColor(R.styleable.DropDownMenu_ddmaskColor, maskColor);
         // The fallback 14 is read as pixels, and addTab applies textSize as COMPLEX_UNIT_PX.
         // Without the attribute the text is therefore 14px, not 14sp.
-        textSize = a.getDimensionPixelSize(6, textSize);
-        selectedIconRes = a.getResourceId(7, selectedIconRes);
-        normalIconRes = a.getResourceId(8, normalIconRes);
+        textSize = a.getDimensionPixelSize(R.styleable.DropDownMenu_ddmenuTextSize, textSize);
+        selectedIconRes = a.getResourceId(R.styleable.DropDownMenu_ddmenuSelectedIcon, selectedIconRes);
+        normalIconRes = a.getResourceId(R.styleable.DropDownMenu_ddmenuUnselectedIcon, normalIconRes);
 
         a.recycle();
 
