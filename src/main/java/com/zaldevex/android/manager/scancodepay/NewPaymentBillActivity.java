@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
-import com.jaltero.baselibrary.dialog.FinalDialog;
+import com.jaltero.baselibrary.dialog.ConfirmDialog;
 import com.jaltero.baselibrary.utils.ToastUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.ReformCommonTitles;
@@ -27,7 +27,7 @@ import com.zaldevex.android.manager.bean.SelectCostListBean;
 import com.zaldevex.android.manager.bean.TCostBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.net.MyOkCallback;
-import com.zaldevex.android.manager.net.RequestManager;
+import com.zaldevex.android.manager.net.OkServeService;
 import com.zaldevex.android.manager.net.parser.ModelHandlerParser;
 import com.zaldevex.android.manager.net.handler.GateWayHandler;
 import com.zaldevex.android.manager.utils.LogUtils;
@@ -50,7 +50,7 @@ public class NewPaymentBillActivity extends BaseActivity implements View.OnClick
     private EditText customerNameEdit,customerPhoneEdit,commentEdit;
     private Button payButton, saveButton;
     private LinearLayout costTypeLayout,costItemsLayout,feeItemsLayout;//费用项目布局
-    private FinalDialog confirmDialog;
+    private ConfirmDialog confirmDialog;
     private ArrayList<PayCostBean> costBeans = new ArrayList<>();
     private String costTypeHint = "请选择费用类型(可多选)";
     private TextView costTypeText, ratingAddressText, contractCodeLabel, contractFlagText, customerNameLabel, customerPhoneText;
@@ -278,7 +278,7 @@ public class NewPaymentBillActivity extends BaseActivity implements View.OnClick
         // hint is shown.
         if (tCostList != null && tCostList.size() > 0) {
             jsonObject.put("costList", tCostList);
-            RequestManager.requestGateWayService(NewPaymentBillActivity.this, ApiUrls.toreadUrl + ApiUrls.createBillPath, jsonObject, new MyOkCallback<CommonResultData>(NewPaymentBillActivity.this, new ModelHandlerParser<>(ScanCreateBillBean.class, new GateWayHandler())) {
+            OkServeService.requestGateWayService(NewPaymentBillActivity.this, ApiUrls.toreadUrl + ApiUrls.createBillPath, jsonObject, new MyOkCallback<CommonResultData>(NewPaymentBillActivity.this, new ModelHandlerParser<>(ScanCreateBillBean.class, new GateWayHandler())) {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     ToastUtils2.showToast("请求失败");
@@ -289,7 +289,7 @@ public class NewPaymentBillActivity extends BaseActivity implements View.OnClick
                     ScanCreateBillBean result = (ScanCreateBillBean) baseModel.getData();
                     // The returned data is the bill code that submit() later reads back from
                     // bizCodeText.
-                    setSaveData(result.data);
+                    setSaveData(result.billNum);
                 }
 
                 @Override
@@ -337,7 +337,7 @@ public class NewPaymentBillActivity extends BaseActivity implements View.OnClick
             ToastUtils2.showToast("请输入支付金额");
             return;
         }
-        RequestManager.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.createScanQrCodePath, jsonObject, new MyOkCallback<CommonResultData>(NewPaymentBillActivity.this, new ModelHandlerParser<>(ScanQRCodeBean.class, new GateWayHandler())) {
+        OkServeService.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.createScanQrCodePath, jsonObject, new MyOkCallback<CommonResultData>(NewPaymentBillActivity.this, new ModelHandlerParser<>(ScanQRCodeBean.class, new GateWayHandler())) {
             @Override
             public void onFailure(Call call, IOException e) {
                 ToastUtils2.showToast("请求失败");
@@ -349,7 +349,7 @@ public class NewPaymentBillActivity extends BaseActivity implements View.OnClick
                 ToastUtils2.showToast("账单保存成功");
                 // This screen finishes after starting the payment screen, so back does not return
                 // to a bill that was already submitted.
-                ScanPaymentBillActivity.start(NewPaymentBillActivity.this,result.data,contractCode,companyCode, getPackageName());
+                ScanCodePayViewActivity.start(NewPaymentBillActivity.this,result.data,contractCode,companyCode, getPackageName());
                 NewPaymentBillActivity.this.finish();
             }
 
@@ -365,8 +365,8 @@ public class NewPaymentBillActivity extends BaseActivity implements View.OnClick
      * show() and uses the label text, not totalAmount.
      */
     public void showDialog() {
-        confirmDialog = new FinalDialog(this, "确定", "取消");
-            confirmDialog.setOnPositiveClickListener(new FinalDialog.OnPositiveClickListener() {
+        confirmDialog = new ConfirmDialog(this, "确定", "取消");
+            confirmDialog.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
                 @Override
                 public void onClick() {
                     // The request is started before the dialog is dismissed. Its result arrives
@@ -375,7 +375,7 @@ public class NewPaymentBillActivity extends BaseActivity implements View.OnClick
                     confirmDialog.dismiss();
                 }
             });
-            confirmDialog.setOnNegativeClickListener(new FinalDialog.OnNegativeClickListener() {
+            confirmDialog.setOnNegativeClickListener(new ConfirmDialog.OnNegativeClickListener() {
                 @Override
                 public void onClick() {
                     confirmDialog.dismiss();

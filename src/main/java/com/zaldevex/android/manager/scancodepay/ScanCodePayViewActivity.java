@@ -1,5 +1,7 @@
 package com.zaldevex.android.manager.scancodepay;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import com.gallera.housekeepermeeting.util.QrCodeUtil;
 import com.google.zxing.WriterException;
 import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.bean.ScanQRCodeBean;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.StringUtils;
 
@@ -17,6 +20,15 @@ import com.zaldevex.android.manager.utils.StringUtils;
  * and the amount "createScanQrCode_totalFee" (in fen) in yuan; "完成" closes it.
  */
 public class ScanCodePayViewActivity extends BaseActivity {
+
+    /** The pay code of a new bill (NewPaymentBillActivity): its QR link and amount from the code answer. */
+    public static void start(Context context, ScanQRCodeBean.Data data, String contractCode, String companyCode, String packageName) {
+        Intent intent = new Intent(context, ScanCodePayViewActivity.class);
+        intent.putExtra("createScanQrCode_codeUrl", data == null ? null : data.codeUrl);
+        intent.putExtra("createScanQrCode_totalFee", data == null ? null : data.totalFee);
+        intent.putExtra("contractCode", contractCode);
+        context.startActivity(intent);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
