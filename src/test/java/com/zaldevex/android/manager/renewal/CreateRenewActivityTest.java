@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.GetRenewList;
+import com.zaldevex.android.manager.start.FormServer;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
@@ -16,6 +18,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,5 +43,26 @@ public class CreateRenewActivityTest {
 
         assertEquals("距离截止日10天", ((TextView) screen.findViewById(R.id.tv_rest_tmie)).getText().toString());
         assertEquals("北京朝阳", ((TextView) screen.findViewById(R.id.tv_renew_address)).getText().toString());
+    }
+
+    private FormServer server;
+    private String savedCrmUrl;
+    private String savedInterfacesUrl;
+
+    /** The screen's own requests (renewal types, payments) are refused by a server on this machine. */
+    @Before
+    public void startServer() throws Exception {
+        server = new FormServer(call -> "{\"status\":\"fail\",\"error_code\":1,\"error_message\":\"测试\"}");
+        savedCrmUrl = ApiUrls.crmReserveUrl;
+        savedInterfacesUrl = ApiUrls.interfacesUrl;
+        ApiUrls.crmReserveUrl = server.url();
+        ApiUrls.interfacesUrl = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiUrls.crmReserveUrl = savedCrmUrl;
+        ApiUrls.interfacesUrl = savedInterfacesUrl;
+        server.stop();
     }
 }

@@ -3,7 +3,7 @@ package com.zaldevex.android.manager.workorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
@@ -19,8 +19,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -50,9 +50,9 @@ public class WorkOrderListLoaderTest {
         });
         savedUrl = ApiUrls.crmReserveUrl;
         ApiUrls.crmReserveUrl = server.url();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        listView = new PullToRefreshListView(activity);
-        adapter = new CommonAdapter2<GetWorkOrderBean.Data>(activity, items, R.layout.item_work_order) {
+        Context context = RuntimeEnvironment.getApplication();
+        listView = new PullToRefreshListView(context);
+        adapter = new CommonAdapter2<GetWorkOrderBean.Data>(context, items, R.layout.item_work_order) {
             @Override
             public void convert(ViewHolder2 holder, GetWorkOrderBean.Data data) {
             }
