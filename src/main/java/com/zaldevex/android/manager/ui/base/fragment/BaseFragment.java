@@ -344,6 +344,12 @@ public abstract class BaseFragment extends Fragment
     protected void onLazyLoad() {
     }
 
+    protected void setupViews() {
+    }
+
+    protected void onInvisible() {
+    }
+
     /**
      * Inflates the page's layout into rootView and returns it.
      */
