@@ -28,6 +28,10 @@ public abstract class BaseActivity extends CommonBaseActivity {
         super.onCreate(savedInstanceState);
         // The presenter comes first so that every init hook can use it.
         presenter = b();
+        // The presenters don't all call the view's setPresenter: mPresenter names the same one.
+        if (mPresenter == null) {
+            mPresenter = presenter;
+        }
         int layoutId = getLayoutId();
         if (layoutId != 0) {
             setContentView(layoutId);

@@ -52,6 +52,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         presenter = initPresenter();
+        // The presenters don't all call the view's setPresenter: mPresenter names the same one.
+        if (mPresenter == null) {
+            mPresenter = presenter;
+        }
         rootView = inflater.inflate(getLayoutId(), container, false);
         mRootView = rootView;
         return rootView;

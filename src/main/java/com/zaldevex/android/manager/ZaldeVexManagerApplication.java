@@ -28,6 +28,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.lifecycle.ZrentalSdkInitializer;
 import com.zaldevex.commonlib.a.ContextHolder2;
 import com.zaldevex.commonlib.utils.AppContext;
 import com.zaldevex.commonlib.ziroomimage.FrescoImageManager;
@@ -38,8 +39,12 @@ import com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin;
 import com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin;
 import com.zaldevex.flutter_router_android.FlutterRouterInit;
 import com.zaldevex.router.activityrouter.RouterInit;
+import com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment;
+import com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycle;
+import com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycleManager;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -87,6 +92,7 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
         UserPreferences.appContext = this;
         // The IM module's preferences (ImSettings/UserInfoPrefs) read ApplicationIm.appContext.
         ApplicationIm.getInstance(this);
+        initModules();
         // Fresco must be initialized before any Drawee view is inflated.
         FrescoImageManager.init(this);
         // The environment chosen on the test page is stored under "webType"; 0 means none was
@@ -119,6 +125,27 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             SmartlockPlugin.registerWith(registry.registrarFor("com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin"));
         });
         checkOverlayOp(this);
+    }
+
+    /**
+     * Runs the app's module lifecycle (ZrentalSdkInitializer: the rental pages' AppConfig), as
+     * the IM module's Application runs its own.
+     */
+    private void initModules() {
+        MLEnvironment env = new MLEnvironment();
+        env.set("DEBUG", false);
+        env.set("APPLICATION_ID", getPackageName());
+        env.set("BUILD_TYPE", "release");
+        env.set("FLAVOR", "");
+        try {
+            android.content.pm.PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            env.set("VERSION_CODE", info.versionCode);
+            env.set("VERSION_NAME", info.versionName);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            LogUtil2.e(TAG, Log.getStackTraceString(e));
+        }
+        env.set("process", ApplicationIm.getAppName(this, android.os.Process.myPid()));
+        ModuleLifecycleManager.init(this, env, Collections.<ModuleLifecycle>singletonList(new ZrentalSdkInitializer()));
     }
 
     /**
