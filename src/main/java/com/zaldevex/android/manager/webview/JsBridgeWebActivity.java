@@ -279,7 +279,11 @@ public class JsBridgeWebActivity extends BaseActivity {
         bridgeWebView.setWebViewClient(createWebViewClient());
         bridgeWebView.setWebChromeClient(createWebChromeClient());
         root.addView(bridgeWebView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
+        // the page's root, which a variant looks up to colour it (rl_root)
+        RelativeLayout frame = new RelativeLayout(this);
+        frame.setId(com.zaldevex.android.manager.R.id.rl_root);
+        frame.addView(root, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setContentView(frame);
 
         locationService();
         jsBridgeHandler = createJsBridgeHandler(titleLayout);
