@@ -9,8 +9,12 @@ import com.gallera.commonlib.utils.StatusBarUtil;
  */
 public class DensityUtils {
 
+    /**
+     * The screen's density: callers pass a screen still being constructed (a field initializer),
+     * whose resources aren't there yet.
+     */
     public static int dip2px(Context context, float dpValue) {
-        return com.zaldevex.commonlib.utils.DensityUtils.dip2px(context, dpValue);
+        return (int) (dpValue * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     public static int getScreenHeight(Context context) {
