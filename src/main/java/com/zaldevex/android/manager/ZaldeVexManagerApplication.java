@@ -31,6 +31,7 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.prefs.WebEnvironment;
 import com.jaltero.baselibrary.utils.NetRequest;
 import com.zaldevex.TraceAspect;
+import com.zaldevex.android.manager.lifecycle.ZrentalSdkInitializer;
 import com.zaldevex.avuikit.AVUIKit;
 import com.zaldevex.commonlib.a.ContextHolder2;
 import com.zaldevex.commonlib.utils.AppContext;
@@ -171,15 +172,26 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
             public void onActivityDestroyed(Activity activity) {
             }
         });
-        // The IM module's own start (its application, app code, environment and listeners), in the
-        // form the IM module's debug application (ApplicationIm) gives it.
+        // The app's module lifecycle: the IM module's own start (its application, app code,
+        // environment and listeners), in the form the IM module's debug application (ApplicationIm)
+        // gives it, and ZrentalSdkInitializer (the rental pages' AppConfig).
         MLEnvironment env = new MLEnvironment();
+        env.set("DEBUG", false);
+        env.set("BUILD_TYPE", "release");
+        env.set("FLAVOR", "");
+        try {
+            android.content.pm.PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            env.set("VERSION_CODE", info.versionCode);
+            env.set("VERSION_NAME", info.versionName);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            LogUtil2.e(TAG, Log.getStackTraceString(e));
+        }
         env.set("APPLICATION_ID", getPackageName());
         env.set("process", ApplicationIm.getAppName(this, android.os.Process.myPid()));
         env.set("IM_APP_CODE", "APP_ZO");
         int web = WebEnvironment.getsEnvironment();
         env.set("ENV", web == 3 ? 4 : web == 2 ? 3 : 2);
-        ModuleLifecycleManager.init(this, env, Arrays.asList(new IMModuleLifecycle()));
+        ModuleLifecycleManager.init(this, env, Arrays.asList(new IMModuleLifecycle(), new ZrentalSdkInitializer()));
         // the audio and video calls of the conversations (avuikit) open from the application
         AVUIKit.init(this);
         // As with the map SDK, a chat SDK that can't start (its classes or native library don't
