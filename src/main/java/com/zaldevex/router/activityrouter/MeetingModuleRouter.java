@@ -15,7 +15,6 @@ import com.gallera.housekeepermeeting.activity.morning.MeetingActivityCustomerAc
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityDaiKeSpotCheckActivity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityHousekeepMeetingMain2Activity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityHousekeepMeetingMainActivity;
-import com.gallera.housekeepermeeting.activity.morning.MeetingActivityManagerMeetingMain2Activity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityManagerMeetingMainActivity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityMeetingNoteActivity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityNewSignCustomerActivity;
@@ -24,7 +23,7 @@ import com.gallera.housekeepermeeting.activity.morning.MeetingActivityObserverSe
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityReceiveSignShareActivity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivitySignShareActivity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivitySingInActivity;
-import com.gallera.housekeepermeeting.activity.morning.MeetingActivitySingInList2Activity;
+import com.gallera.housekeepermeeting.activity.morning.MeetingActivitySingInListActivity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityStorageHouseActivity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingActivityTodayMeetingNoteActivity;
 import com.gallera.housekeepermeeting.activity.morning.MeetingAscNarrateResblockActivity;
@@ -86,8 +85,10 @@ public final class MeetingModuleRouter {
 
     extras = new RouteExtras();
     extras.setTransfer(null);
+    // No file holds a MeetingActivityManagerMeetingMain2Activity: the route opens the manager's
+    // meeting screen without the "2".
     ActivityRouter.register("zaldevexCustomer://zrMeetingModule/MeetingActivityManagerMeetingMain2Activity",
-        MeetingActivityManagerMeetingMain2Activity.class, null, extras);
+        MeetingActivityManagerMeetingMainActivity.class, null, extras);
 
     extras = new RouteExtras();
     extras.setTransfer(null);
@@ -98,8 +99,10 @@ public final class MeetingModuleRouter {
 
     extras = new RouteExtras();
     extras.setTransfer(null);
+    // No file holds a MeetingActivitySingInList2Activity: the route opens the sign-in list
+    // without the "2".
     ActivityRouter.register("zaldevexCustomer://zrMeetingModule/MeetingActivitySingInList2Activity",
-        MeetingActivitySingInList2Activity.class, null, extras);
+        MeetingActivitySingInListActivity.class, null, extras);
 
     extras = new RouteExtras();
     extras.setTransfer(null);

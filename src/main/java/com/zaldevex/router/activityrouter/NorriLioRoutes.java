@@ -16,7 +16,6 @@ import com.norrilio.keeper.KeeperMainActivity;
 import com.norrilio.keeper.deatillist.DetailListActivity;
 import com.norrilio.manager_achievement.ManagerAchievementActivity;
 import com.norrilio.manger.ManagerAchDeShellActivity;
-import com.norrilio.manger.MangerAchDeActivity;
 import com.norrilio.manger.building.BuildAchDetailActivity;
 import com.norrilio.manger.housing.HouseNewAchDetailActivity;
 import com.norrilio.new_checkout_room.NewCheckoutRoomActivity;
@@ -52,7 +51,9 @@ public final class NorriLioRoutes {
         ActivityRouter.register("zaldevexCustomer://achievement/BuildNewAchDetailActivity", HouseNewAchDetailActivity.class, null, routeExtras5);
         RouteExtras routeExtras6 = new RouteExtras();
         routeExtras6.setTransfer(null);
-        ActivityRouter.register("zaldevexCustomer://achievement/MangerAchievementDetailActivity", MangerAchDeActivity.class, null, routeExtras6);
+        // No file holds a MangerAchDeActivity: the route opens the shell screen that hosts
+        // MangerAchDeFragment (the same route as ManagementShellActivity below).
+        ActivityRouter.register("zaldevexCustomer://achievement/MangerAchievementDetailActivity", ManagerAchDeShellActivity.class, null, routeExtras6);
         RouteExtras routeExtras7 = new RouteExtras();
         routeExtras7.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://achievement/ManagementShellActivity", ManagerAchDeShellActivity.class, null, routeExtras7);
