@@ -390,11 +390,11 @@ public class AccountUnregisterActivity extends BaseLoginActivity implements View
      * switches the layout but with an empty message.
      */
     private void showRejectReasons(UnRegisterBean unRegisterBean) {
-        if (unRegisterBean == null || unRegisterBean.resp == null || unRegisterBean.resp.a == null) {
+        if (unRegisterBean == null || unRegisterBean.resp == null || unRegisterBean.resp.reasons == null) {
             return;
         }
         StringBuilder builder = new StringBuilder(200);
-        String[] values = unRegisterBean.resp.a;
+        String[] values = unRegisterBean.resp.reasons;
         int index = 0;
         for (String value : values) {
             // Joins the reasons as bullet lines. For example, ["a","b"] becomes "· a\n· b".

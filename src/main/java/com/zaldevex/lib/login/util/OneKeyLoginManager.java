@@ -20,13 +20,12 @@ import com.zaldevex.commlib.ziroomtrack.TrackHelper;
 import com.zaldevex.commonlib.utils.LogUtils2;
 import com.zaldevex.commonlib.utils.ToastHelper;
 import com.zaldevex.commonlib.utils.UserUtils;
-import com.zaldevex.commonlib.ziroomhttp.exception.ZaldevexHttpException;
+import com.zaldevex.commonlib.ziroomhttp.exception.ApiException;
 import com.zaldevex.commonlib.ziroomui.ProgressDialogHelper;
 import com.zaldevex.datacenter.remote.parser.JsonParser;
 import com.zaldevex.lib.login.R;
 import com.zaldevex.lib.login.bean.OneKeyBean;
 import com.zaldevex.lib.login.main.LoginActivity;
-import com.zaldevex.lib.login.main.TraditionLoginActivity;
 import com.zaldevex.lib.login.net.LoginApi;
 import com.zaldevex.lib.login.net.callback.ToastRemoteCallback;
 import com.zaldevex.onekeylogin.JVerifyHelper;
@@ -341,20 +340,26 @@ public class OneKeyLoginManager {
     }
 
     /**
-     * Reuses the caller's intent so its extras reach TraditionLoginActivity. Starting an activity
+     * The traditional (account and password) login: no file holds a TraditionLoginActivity, and the
+     * app's own password login is com.gallera.login.activity.LoginActivity.
+     */
+    private static final Class<?> TRADITION_LOGIN = com.gallera.login.activity.LoginActivity.class;
+
+    /**
+     * Reuses the caller's intent so its extras reach the traditional login. Starting an activity
      * from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
      */
     private void fallBackToTraditionLogin() {
         dismissProgress();
         if (loginIntent != null) {
-            loginIntent.setClass(context, TraditionLoginActivity.class);
+            loginIntent.setClass(context, TRADITION_LOGIN);
             if (!(context instanceof Activity)) {
                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(loginIntent);
         } else {
             loginIntent = new Intent();
-            loginIntent.setClass(context, TraditionLoginActivity.class);
+            loginIntent.setClass(context, TRADITION_LOGIN);
             if (!(context instanceof Activity)) {
                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
@@ -380,9 +385,9 @@ public class OneKeyLoginManager {
         // Registered before the type 1 broadcast is sent so the type 17 reply cannot be missed.
         // The receiver unregisters itself after handling it.
         LocalBroadcastManager.getInstance(context).registerReceiver(loginBroadcastReceiver, filter);
-        // resp.a is sent as "token" and resp.b as "uid" below.
-        LoginHelper.setLoginInfo(context, bean.resp.a, bean.resp.b);
-        UserUtils.setLoginInfo(bean.resp.a, bean.resp.b);
+        // resp.accessCode is sent as "token" and resp.loginToken as "uid" below.
+        LoginHelper.setLoginInfo(context, bean.resp.accessCode, bean.resp.loginToken);
+        UserUtils.setLoginInfo(bean.resp.accessCode, bean.resp.loginToken);
         // 0 records one-key as the last login type.
         LoginPreferences.saveLastLoginType(context, 0);
         UserUtils.putLastLoginType(0);
@@ -390,8 +395,8 @@ public class OneKeyLoginManager {
         // notify
         Intent loginIntent = new Intent("com.zaldevex.commonlibrary.login.broadcast");
         loginIntent.putExtra("type", 1);
-        loginIntent.putExtra("token", bean.resp.a);
-        loginIntent.putExtra("uid", bean.resp.b);
+        loginIntent.putExtra("token", bean.resp.accessCode);
+        loginIntent.putExtra("uid", bean.resp.loginToken);
         LocalBroadcastManager.getInstance(context).sendBroadcast(loginIntent);
         LogUtils2.d(logTag, "====sendBroadcast");
     }
@@ -498,9 +503,9 @@ public class OneKeyLoginManager {
             }
             // A non-numeric code makes parseInt throw, and that failure is then not tracked. The
             // fallback still runs.
-            if (error instanceof ZaldevexHttpException) {
+            if (error instanceof ApiException) {
                 try {
-                    trackLoginResult(false, error.getMessage() + ";app", Integer.parseInt(((ZaldevexHttpException) error).getCode()));
+                    trackLoginResult(false, error.getMessage() + ";app", Integer.parseInt(((ApiException) error).getStrCode()));
                 } catch (Exception e) {
 
                 }
@@ -559,7 +564,7 @@ public class OneKeyLoginManager {
      */
     public static void startLoginActivity(Context context, Bundle extras) {
         Intent intent1 = new Intent();
-        intent1.setClass(context, TraditionLoginActivity.class);
+        intent1.setClass(context, TRADITION_LOGIN);
         intent1.putExtras(extras);
         if (!(context instanceof Activity)) {
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -25,13 +25,13 @@ object TraceLessVerifyUtils {
                 // else counts as failure.
                 if (t != null && TextUtils.equals("success", t.message) && t.resp != null) {
                     when {
-                        TextUtils.equals("aliyun", t.resp?.vType) -> {
+                        TextUtils.equals("aliyun", t.resp?.VType) -> {
                             t.resp?.let {
                                 // The token is passed to the caller before navigation and may be
                                 // null.
-                                syncToken.invoke(it.vToken)
+                                syncToken.invoke(it.VToken)
                                 val bundle = Bundle().apply {
-                                    putString("url", it.aliVerifyUrl)
+                                    putString("url", it.AliVerifyUrl)
                                 }
                                 ActivityRouter.openForResult(
                                     mContext,
