@@ -39,9 +39,6 @@ public class SignedBigImageActivity extends GodActivity {
         if (picList == null || picList.isEmpty()) {
             return;
         }
-        if (childPosition < 0 || childPosition >= picList.size()) {
-            childPosition = 0;
-        }
         ViewPager viewPager = findViewById(R.id.vp_pic);
         viewPager.setAdapter(new BigPicVpAdapter(this, picList));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

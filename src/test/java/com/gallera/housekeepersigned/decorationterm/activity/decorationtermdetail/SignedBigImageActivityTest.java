@@ -37,13 +37,4 @@ public class SignedBigImageActivityTest {
         pager.setCurrentItem(2);
         assertEquals("3/3", title.getText().toString());
     }
-
-    @Test
-    public void aPositionOutsideTheListOpensTheFirstPicture() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignedBigImageActivity.class)
-                .putStringArrayListExtra("picList", new ArrayList<>(Arrays.asList("https://img.example/1.jpg")))
-                .putExtra("childPos", 4);
-        SignedBigImageActivity activity = Robolectric.buildActivity(SignedBigImageActivity.class, intent).setup().get();
-        assertEquals("1/1", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-    }
 }
