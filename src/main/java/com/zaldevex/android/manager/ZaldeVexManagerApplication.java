@@ -132,6 +132,11 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
         if (!TextUtils.isEmpty(server) && !serverRedirected) {
             serverRedirected = true;
             final HttpUrl base = HttpUrl.parse(server);
+            // the ziroomhttp client (the login library's passport requests and the others sent
+            // through it) follows the same server
+            com.zaldevex.commonlib.ziroomhttp.HttpUtil.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
+                    .build()));
             // Keeps each request's path and query and replaces scheme, host and port.
             HttpUtil.getInstanceBuilder().addInterceptor((Interceptor) chain -> {
                 Request request = chain.request();

@@ -4,9 +4,12 @@ import com.zaldevex.commonlib.ziroomhttp.interceptor.LoggingInterceptor;
 import com.zaldevex.commonlib.ziroomhttp.request.GetRequestBuilder;
 import com.zaldevex.commonlib.ziroomhttp.request.PostRequestBuilder;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
@@ -21,12 +24,17 @@ public class HttpUtil {
 
     private static boolean sLog;
 
+    private static final List<Interceptor> sInterceptors = new ArrayList<>();
+
     public static synchronized OkHttpClient getInstance() {
         if (sClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            for (Interceptor interceptor : sInterceptors) {
+                builder.addInterceptor(interceptor);
+            }
             if (sLog) {
                 builder.addInterceptor(new LoggingInterceptor());
             }
@@ -44,6 +52,12 @@ public class HttpUtil {
             sLog = log;
             sClient = null;
         }
+    }
+
+    /** Adds an interceptor to every request from now on (the shared client is rebuilt). */
+    public static synchronized void addInterceptor(Interceptor interceptor) {
+        sInterceptors.add(interceptor);
+        sClient = null;
     }
 
     public static PostRequestBuilder post(String url) {
