@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Opens a live screen whose start reaches the Tencent SDKs (the LiteAV room, the IM SDK). Their
  * native code does not load on the JVM: where the start stops there, the screen's own code (or its
@@ -16,14 +19,40 @@ public final class LiteAvScreens {
     private LiteAvScreens() {
     }
 
-    /** The opened screen, or null when its start stopped inside a Tencent SDK. */
+    /**
+     * The opened screen, or null when its start stopped inside a Tencent SDK. The SDK's own threads
+     * that the start left running stop at the same native code later: what they throw there is
+     * theirs to end on, not the app's crash handler's (which would end the JVM).
+     */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
         try {
             return Robolectric.buildActivity(screen, intent).setup().get();
         } catch (Throwable thrown) {
             assertStoppedInLiteAv(thrown, screen);
             return null;
+        } finally {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(thread)) {
+                    thread.setUncaughtExceptionHandler((t, e) -> {
+                        if (!inSdk(e)) {
+                            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(t, e);
+                        }
+                    });
+                }
+            }
         }
+    }
+
+    private static boolean inSdk(Throwable thrown) {
+        for (Throwable t = thrown; t != null; t = t.getCause()) {
+            for (StackTraceElement frame : t.getStackTrace()) {
+                if (frame.getClassName().startsWith("com.tencent.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void assertStoppedInLiteAv(Throwable thrown, Class<?> screen) {

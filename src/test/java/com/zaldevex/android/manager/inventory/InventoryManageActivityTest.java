@@ -64,7 +64,8 @@ public class InventoryManageActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), InventoryManageActivity.class));
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.inventory_manage_list)).getRefreshableView();
         assertTrue(StartSupport.waitFor(() -> rows(list) == 2, 10000));
-        assertTrue(StartSupport.describe(screen).contains("朝阳2号"));
+        // the rows show on the list's next layout
+        assertTrue(StartSupport.waitFor(() -> StartSupport.describe(screen).contains("朝阳2号"), 2000));
         assertEquals("/index.php?_p=api_mobile&_a=getRoomList", server.calls.get(0).path);
     }
 
