@@ -154,8 +154,8 @@ public class PickLocalPhotoAdapter extends BaseAdapter {
     private void addAnimation(View view) {
         // 14 scale keyframes over 150 ms, about 11.5 ms apart: grow to 1.3, then settle back to 1.
         float[] vaules = new float[]{0.5f, 0.6f, 0.7f, 0.8f, 0.9f, 1f, 1.1f, 1.2f, 1.3f, 1.25f, 1.2f, 1.15f, 1.1f, 1f};
-        com.g.a.c_2 set = new com.g.a.c_2();
-        set.playTogether(com.g.a.j.ofFloat(view, "scaleX", vaules), com.g.a.j.ofFloat(view, "scaleY", vaules));
+        com.nineoldandroids.animation.AnimatorSet set = new com.nineoldandroids.animation.AnimatorSet();
+        set.playTogether(com.nineoldandroids.animation.ObjectAnimator.ofFloat(view, "scaleX", vaules), com.nineoldandroids.animation.ObjectAnimator.ofFloat(view, "scaleY", vaules));
         set.setDuration(150L);
         set.start();
     }

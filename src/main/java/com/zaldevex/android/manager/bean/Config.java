@@ -11,6 +11,9 @@ public class Config {
      */
     private static final String SAVE_PATH = "/zaldevex/manager/photo/";
 
+    /** How many pictures the photo picker lets the user check (its caller's MAXPICKNUM). */
+    public static int limit = 1;
+
     public static String getSavePath() {
         return SAVE_PATH;
     }

@@ -9,15 +9,20 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.http.ToastCallback;
+import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.utils.PrefsUtil;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.CommonAppId;
 import com.zaldevex.android.manager.bean.CommonAppVersion;
+import com.zaldevex.android.manager.bean.DealtNumBean;
 import com.zaldevex.android.manager.bean.StaffCarefulInfoBean;
 import com.zaldevex.android.manager.net.ManagerRequest;
+import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
+import com.zaldevex.ziroomcustomer.im.callback.UnreadCountCallback;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -30,6 +35,10 @@ import org.aspectj.runtime.reflect.Factory;
 public class MainPresenterImpl implements MainContract.MainPresenter {
     /** Top-level menu titles and the tab each opens. */
     static final String[][] TAB_MENUS = {{"首页", "0"}, {"待办", "1"}, {"客户", "2"}, {"消息", "3"}, {"房源", "4"}, {"我的", "5"}};
+    /** The role whose conversations the keeper apps count (as the mine tab's presenter does). */
+    static final String ROLE_TYPE = "ROLE_KEEPER";
+    /** The to-do count's request path: no file gives it; taken in the form of TodoApi's to-do paths. */
+    static final String DEALT_NUM_PATH = "calendar/todo/zo/dealtNum";
 
     private final Activity activity;
     private final MainContract.MainView view;
@@ -37,7 +46,7 @@ public class MainPresenterImpl implements MainContract.MainPresenter {
 
     private static JoinPoint.StaticPart showBottomTabPart, requestAppVersionPart, checkVersionPart,
             requestCommonAppIdPart, requestCarefulInfoPart, closeCarefulInfoPart, entryClickPart,
-            backKeyPart, getActivityPart, getViewPart;
+            backKeyPart, getActivityPart, getViewPart, getUnReadCallbackPart;
 
     static {
         ajc$preClinit();
@@ -59,6 +68,7 @@ public class MainPresenterImpl implements MainContract.MainPresenter {
         backKeyPart = sjp(f, "handleBackKey", "int", "keyCode", "boolean", 130);
         getActivityPart = sjp(f, "getActivity", "", "", "android.app.Activity", 140);
         getViewPart = sjp(f, "getView", "", "", "com.zaldevex.android.manager.main.MainContract$MainView", 150);
+        getUnReadCallbackPart = sjp(f, "getUnReadCallback", "", "", "com.zaldevex.ziroomcustomer.im.callback.UnreadCountCallback", 160);
     }
 
     public MainPresenterImpl(Activity activity, MainContract.MainView view) {
@@ -301,14 +311,45 @@ public class MainPresenterImpl implements MainContract.MainPresenter {
         view.setLockShortcutIsShow(type == 1 || type == 3);
     }
 
-    /** The IM unread count comes from the chat SDK; nothing in this build reports one. */
+    /** The unread messages of the keeper's conversations, groups included, on the messages tab. */
     @Override
     public void getUnReadCount() {
+        IMConversationServer.getUnReadCount(ROLE_TYPE, getUnReadCallback());
     }
 
-    /** The to-do count comes from the to-do tab's own requests. */
+    UnreadCountCallback getUnReadCallback() {
+        try {
+            JoinPoint jp = Factory.makeJP(getUnReadCallbackPart, this, this);
+            return (UnreadCountCallback) TraceAspect.aspectOf().around(new MainTabControllerGetUnReadCallbackCall(new Object[]{this, jp}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** The count arrives on the conversations' worker thread; the badge is set on the main thread. */
+    static final UnreadCountCallback getUnReadCallback(final MainPresenterImpl presenter, JoinPoint joinPoint) {
+        return count -> presenter.activity.runOnUiThread(() -> {
+            if (!presenter.activity.isFinishing()) {
+                presenter.getView().setChatCount(count);
+            }
+        });
+    }
+
+    /** The signed-in user's open to-dos (dclNum) on the to-do tab. */
     @Override
     public void getDealtNum() {
+        JSONObject params = new JSONObject();
+        params.put("operatorCode", UserPreferences.getUser_account());
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + DEALT_NUM_PATH, params,
+                new ToastCallback<DealtNumBean>(new ResponseParser2<>(DealtNumBean.class, new BiweeklyCleanResponseHandler())) {
+                    @Override
+                    public void onSuccess(int code, DealtNumBean bean) {
+                        super.onSuccess(code, bean);
+                        if (bean != null && !activity.isFinishing()) {
+                            getView().setDealtNum(bean.getDclNum());
+                        }
+                    }
+                });
     }
 
     @Override
