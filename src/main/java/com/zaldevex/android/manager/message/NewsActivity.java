@@ -46,7 +46,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class NewsActivity extends BaseActivity {
     /** 任务消息 */
-    private static final String TASK_NEWS_PATH = "mbs/api/message/taskMessageList";
+    public static final String TASK_NEWS_PATH = "mbs/api/message/taskMessageList";
     private static final int[] TAB_IDS = {R.id.rb_news_history, R.id.rb_news_version, R.id.rb_news_push};
 
     private ImageView backView;
