@@ -21,6 +21,7 @@ import com.zaldevex.android.manager.bean.CommonAppVersion;
 import com.zaldevex.android.manager.bean.DealtNumBean;
 import com.zaldevex.android.manager.bean.StaffCarefulInfoBean;
 import com.zaldevex.android.manager.net.ManagerRequest;
+import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
 import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
 import com.zaldevex.ziroomcustomer.im.callback.UnreadCountCallback;
 
@@ -314,6 +315,10 @@ public class MainPresenterImpl implements MainContract.MainPresenter {
     /** The unread messages of the keeper's conversations, groups included, on the messages tab. */
     @Override
     public void getUnReadCount() {
+        if (IMModuleLifecycle.getApp() == null) {
+            // The IM module is not started: its conversations can't be read.
+            return;
+        }
         IMConversationServer.getUnReadCount(ROLE_TYPE, getUnReadCallback());
     }
 

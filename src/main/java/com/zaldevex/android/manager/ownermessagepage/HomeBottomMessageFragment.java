@@ -24,6 +24,7 @@ import com.zaldevex.android.manager.bean.MissionMessage;
 import com.zaldevex.android.manager.message.NewsActivity;
 import com.zaldevex.android.manager.net.ManagerRequest;
 import com.zaldevex.android.manager.view.BadgeView;
+import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
 import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
 
 import java.util.ArrayList;
@@ -114,6 +115,10 @@ public class HomeBottomMessageFragment extends GodFragment<Object> {
 
     /** The unread messages of the keeper's conversations, counted on the IM worker thread. */
     void getUnreadCount() {
+        if (IMModuleLifecycle.getApp() == null) {
+            // The IM module is not started: its conversations can't be read.
+            return;
+        }
         final Activity activity = getActivity();
         IMConversationServer.getUnReadCount(ROLE_TYPE, count -> activity.runOnUiThread(() -> {
             if (isAdded()) {

@@ -11,6 +11,7 @@ import com.gallera.commonlib.utils.PrefsUtil;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.bean.CommonAppId;
 import com.zaldevex.android.manager.net.ManagerRequest;
+import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
 import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
 
 /**
@@ -56,6 +57,10 @@ public class ZraMainPresenter implements ZraMainContract.Presenter {
     /** The unread messages of the keeper's conversations, groups included, on the chat tab. */
     @Override
     public void getUnReadCount() {
+        if (IMModuleLifecycle.getApp() == null) {
+            // The IM module is not started: its conversations can't be read.
+            return;
+        }
         IMConversationServer.getUnReadCount(ROLE_TYPE, count -> activity.runOnUiThread(() -> {
             if (!activity.isFinishing()) {
                 view.setChatCount(count);

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -17,34 +20,30 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
-import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 
 /** A picture of the media store, checked in the picker, goes back to its caller as imglistStr. */
 @RunWith(RobolectricTestRunner.class)
 public class PickLocalPhotoActivityTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void checkedPictureReturnsToTheCaller() throws Exception {
         StartSupport.grantPermissions();
-        File picture = folder.newFile("IMG_0001.jpg");
-        RoboCursor pictures = new RoboCursor();
-        pictures.setColumnNames(Arrays.asList(MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME,
-                MediaStore.Images.Media.SIZE, MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
-        pictures.setResults(new Object[][]{{picture.getPath(), "IMG_0001.jpg", 0L, "Camera"}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pictures);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_0001.jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri picture = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        String path;
+        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(picture, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            path = row.getString(0);
+        }
 
         // the caller's form (UploadPicAdapter.openLocalPhotoPicker)
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -66,6 +65,6 @@ public class PickLocalPhotoActivityTest {
         assertEquals(3, result.getIntExtra("POSITION", 0));
         List<ImageBean> chosen = JSONObject.parseArray(result.getStringExtra("imglistStr"), ImageBean.class);
         assertEquals(1, chosen.size());
-        assertEquals(picture.getPath(), chosen.get(0).path);
+        assertEquals(path, chosen.get(0).path);
     }
 }

@@ -8,8 +8,8 @@ import android.view.View;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
-import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
-import com.zaldevex.ziroomcustomer.im.message.IMMessage;
+import com.zaldevex.ziroomcustomer.im.db.IMConversationListEntity;
+import com.zaldevex.ziroomcustomer.im.db.IMDBManager;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The main screen's badges: the to-do tab shows the server's open to-dos, the messages tab the
- * unread messages the IM conversations hold.
+ * unread messages the IM conversations hold (rows the chat SDK writes for its logged-in user; its stand-in logs no one in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainBadgesTest {
@@ -46,10 +46,15 @@ public class MainBadgesTest {
         Files.createDirectories(answer.getParent());
         Files.write(answer, "{\"dclNum\":7}".getBytes(StandardCharsets.UTF_8));
         StartSupport.server().data(data);
+        // the IM module as its start-up leaves it, holding a conversation with two unread messages
         IMModuleLifecycle.setApp(RuntimeEnvironment.getApplication());
-        IM.getInstance().setAccount(StartSupport.USER);
-        receive("m1");
-        receive("m2");
+        IM.getInstance().setAccount("keeper-main");
+        IMConversationListEntity row = new IMConversationListEntity();
+        row.setUserid("keeper-main");
+        row.setConversationkey("owner-1,ROLE_OWNER,ROLE_KEEPER");
+        row.setExt("{\"msgid\":\"m2\"}");
+        row.setUnReadCount(2);
+        IMDBManager.getConversationListEntityDao().insert(row);
 
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
 
@@ -57,17 +62,5 @@ public class MainBadgesTest {
                 && main.mTvCustomerImNum.getVisibility() == View.VISIBLE, 15000));
         assertEquals("7", main.mTvUndoNum.getText().toString());
         assertEquals("2", main.mTvCustomerImNum.getText().toString());
-    }
-
-    /** A message an owner sent the keeper, not read yet. */
-    private static void receive(String id) {
-        IMMessage message = new IMMessage();
-        message.setMsgId(id);
-        message.setConversationId("owner-1");
-        message.setChatType(IMMessage.ChatType.Chat);
-        message.setDirect(IMMessage.Direct.RECEIVE);
-        message.setMsgSenderType("ROLE_OWNER");
-        message.setToUserRoleType("ROLE_KEEPER");
-        IMConversationServer.insertOrReplace(message);
     }
 }

@@ -9,8 +9,8 @@ import com.zaldevex.android.manager.message.NewsActivity;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
-import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
-import com.zaldevex.ziroomcustomer.im.message.IMMessage;
+import com.zaldevex.ziroomcustomer.im.db.IMConversationListEntity;
+import com.zaldevex.ziroomcustomer.im.db.IMDBManager;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,17 +49,13 @@ public class HomeBottomMessageFragmentTest {
                 + "{\"title\":\"c\",\"isPulled\":\"0\"}]}").getBytes(StandardCharsets.UTF_8));
         StartSupport.server().data(data);
         IMModuleLifecycle.setApp(RuntimeEnvironment.getApplication());
-        IM.getInstance().setAccount(StartSupport.USER);
-        for (String id : new String[]{"b1", "b2", "b3"}) {
-            IMMessage message = new IMMessage();
-            message.setMsgId(id);
-            message.setConversationId("owner-2");
-            message.setChatType(IMMessage.ChatType.Chat);
-            message.setDirect(IMMessage.Direct.RECEIVE);
-            message.setMsgSenderType("ROLE_OWNER");
-            message.setToUserRoleType("ROLE_KEEPER");
-            IMConversationServer.insertOrReplace(message);
-        }
+        IM.getInstance().setAccount("keeper-owner");
+        IMConversationListEntity row = new IMConversationListEntity();
+        row.setUserid("keeper-owner");
+        row.setConversationkey("owner-2,ROLE_OWNER,ROLE_KEEPER");
+        row.setExt("{\"msgid\":\"b3\"}");
+        row.setUnReadCount(3);
+        IMDBManager.getConversationListEntityDao().insert(row);
 
         OwnerHousekeeperMessageActivity activity = Robolectric.buildActivity(OwnerHousekeeperMessageActivity.class).setup().get();
         StartSupport.idle(100);

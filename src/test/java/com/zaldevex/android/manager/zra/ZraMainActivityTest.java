@@ -36,21 +36,20 @@ public class ZraMainActivityTest {
         assertEquals(R.id.tab_main, home.mainTabRadioGroup.getCheckedRadioButtonId());
 
         Bundle bundle = new Bundle();
-        bundle.putString(ZraMainActivity.EXTRA_MAIN_TAB, "dealt_with");
+        bundle.putString(ZraMainActivity.EXTRA_MAIN_TAB, "chat");
         ActivityRouter.open(home, "zaldevexCustomer://zry/translateMethod", bundle);
         Intent back = StartSupport.nextStarted();
         assertEquals(ZraMainActivity.class.getName(), back.getComponent().getClassName());
         controller.newIntent(back);
         StartSupport.idle(200);
-        assertEquals(R.id.tab_dealt_with, home.mainTabRadioGroup.getCheckedRadioButtonId());
-        Fragment work = home.getSupportFragmentManager().findFragmentByTag("dealt_with");
-        assertEquals("com.gallera.main.zra.agent.ZraMainNewWaitingFragment", work.getClass().getName());
-        assertTrue(work.isVisible());
-
-        StartSupport.tap(home.tab_chat);
-        StartSupport.idle(200);
         assertEquals(R.id.tab_chat, home.mainTabRadioGroup.getCheckedRadioButtonId());
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("chat").isVisible());
-        assertFalse(work.isVisible());
+        Fragment chat = home.getSupportFragmentManager().findFragmentByTag("chat");
+        assertEquals("com.gallera.im.ChatListFragment", chat.getClass().getName());
+        assertTrue(chat.isVisible());
+
+        StartSupport.tap(home.tab_main);
+        StartSupport.idle(200);
+        assertEquals(R.id.tab_main, home.mainTabRadioGroup.getCheckedRadioButtonId());
+        assertFalse(chat.isVisible());
     }
 }
