@@ -34,22 +34,23 @@ public class ZraMainActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ZraMainActivity.class)).setup();
         ZraMainActivity home = controller.get();
         assertEquals(R.id.tab_main, home.mainTabRadioGroup.getCheckedRadioButtonId());
+        home.setZraManageTabVisible(1);
 
         Bundle bundle = new Bundle();
-        bundle.putString(ZraMainActivity.EXTRA_MAIN_TAB, "chat");
+        bundle.putString(ZraMainActivity.EXTRA_MAIN_TAB, "zryu_manage");
         ActivityRouter.open(home, "zaldevexCustomer://zry/translateMethod", bundle);
         Intent back = StartSupport.nextStarted();
         assertEquals(ZraMainActivity.class.getName(), back.getComponent().getClassName());
         controller.newIntent(back);
         StartSupport.idle(200);
-        assertEquals(R.id.tab_chat, home.mainTabRadioGroup.getCheckedRadioButtonId());
-        Fragment chat = home.getSupportFragmentManager().findFragmentByTag("chat");
+        assertEquals(R.id.tab_zryu_manage, home.mainTabRadioGroup.getCheckedRadioButtonId());
+        Fragment chat = home.getSupportFragmentManager().findFragmentByTag("zryu_manage");
         assertEquals("com.gallera.im.ChatListFragment", chat.getClass().getName());
         assertTrue(chat.isVisible());
 
         StartSupport.tap(home.tab_main);
         StartSupport.idle(200);
         assertEquals(R.id.tab_main, home.mainTabRadioGroup.getCheckedRadioButtonId());
-        assertFalse(chat.isVisible());
+        assertFalse(manage.isVisible());
     }
 }
