@@ -44,9 +44,9 @@ public class ZraMainActivityTest {
         controller.newIntent(back);
         StartSupport.idle(200);
         assertEquals(R.id.tab_zryu_manage, home.mainTabRadioGroup.getCheckedRadioButtonId());
-        Fragment chat = home.getSupportFragmentManager().findFragmentByTag("zryu_manage");
-        assertEquals("com.gallera.im.ChatListFragment", chat.getClass().getName());
-        assertTrue(chat.isVisible());
+        Fragment manage = home.getSupportFragmentManager().findFragmentByTag("zryu_manage");
+        assertEquals("com.gallera.zra.manage.ZraManageFragment", manage.getClass().getName());
+        assertTrue(manage.isVisible());
 
         StartSupport.tap(home.tab_main);
         StartSupport.idle(200);
