@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.TypedJsonParser;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -303,16 +304,20 @@ public class NewsActivity extends BaseActivity {
         weave(new NewsActivityRequestTaskNewsInvoker(new Object[]{this, jp(requestTaskNewsSP)}));
     }
 
-    /** Task messages of the signed-in user; isPulled "1" marks one as read. */
+    /**
+     * Task messages of the signed-in user; isPulled "1" marks one as read. The answer is read
+     * whole: MissionMessage is the envelope, and its inner Data can only be made inside it.
+     */
     static final void requestTaskNewsBody(NewsActivity activity, JoinPoint joinPoint) {
         JSONObject params = new JSONObject();
         params.put("userCode", UserPreferences.getUser_account());
         params.put("cityCode", UserPreferences.getCityCode());
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + TASK_NEWS_PATH, params,
-                new ToastCallback<MissionMessage.Data>(new ResponseParser2<>(MissionMessage.Data.class, new BiweeklyCleanResponseHandler())) {
+                new ToastCallback<MissionMessage>(new TypedJsonParser<>(MissionMessage.class)) {
                     @Override
-                    public void onSuccess(int code, MissionMessage.Data data) {
-                        super.onSuccess(code, data);
+                    public void onSuccess(int code, MissionMessage answer) {
+                        super.onSuccess(code, answer);
+                        MissionMessage.Data data = answer == null ? null : answer.data;
                         List<AllNews> tasks = getTaskNewsList(activity);
                         tasks.clear();
                         if (data != null && data.messageList != null) {

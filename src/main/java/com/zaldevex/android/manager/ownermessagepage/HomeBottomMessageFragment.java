@@ -13,6 +13,7 @@ import com.gallera.commonlib.godbase.GodFragment;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.network.GateWayService;
 import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.TypedJsonParser;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -143,19 +144,23 @@ public class HomeBottomMessageFragment extends GodFragment<Object> {
         });
     }
 
-    /** The system page lists the user's task messages; isPulled "1" marks one as read. */
+    /**
+     * The system page lists the user's task messages; isPulled "1" marks one as read. The answer
+     * is read whole: MissionMessage is the envelope with its data.
+     */
     void getSystemUnreadCount() {
         JSONObject params = new JSONObject();
         params.put("userCode", UserPreferences.getUser_account());
         params.put("cityCode", UserPreferences.getCityCode());
         GateWayService.requestGateWayService(getActivity(), ApiUrls.toreadUrl + NewsActivity.TASK_NEWS_PATH, params,
-                new ToastCallback<MissionMessage.Data>(new ResponseParser2<>(MissionMessage.Data.class, new BiweeklyCleanResponseHandler())) {
+                new ToastCallback<MissionMessage>(new TypedJsonParser<>(MissionMessage.class)) {
                     @Override
-                    public void onSuccess(int code, MissionMessage.Data data) {
-                        super.onSuccess(code, data);
+                    public void onSuccess(int code, MissionMessage answer) {
+                        super.onSuccess(code, answer);
                         if (!isAdded()) {
                             return;
                         }
+                        MissionMessage.Data data = answer == null ? null : answer.data;
                         ArrayList<AllNews> messages = new ArrayList<>();
                         int unread = 0;
                         if (data != null && data.messageList != null) {
