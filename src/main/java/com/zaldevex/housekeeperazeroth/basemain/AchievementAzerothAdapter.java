@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.utils.ImageLoadUtil;
+import com.jaltero.baselibrary.utils.ImageLoaderUtils;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.GetEveryDaysChallengeRecordBean;
@@ -49,7 +49,7 @@ public class AchievementAzerothAdapter extends BaseAdapter<GetEveryDaysChallenge
         // An empty or missing photo URL sets the default avatar, so a recycled row does not keep
         // the previous user's photo.
         if (!HousekeeperUtils.isEmpty(item.photoUrl)) {
-            ImageLoadUtil.getInstance().loadImage(item.photoUrl, holder.avatar);
+            ImageLoaderUtils.getInstance().loadImage(item.photoUrl, holder.avatar);
         } else {
             holder.avatar.setImageResource(R.drawable.azeroth_achievement_default_avatar);
         }

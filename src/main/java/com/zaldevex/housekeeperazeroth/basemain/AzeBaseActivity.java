@@ -12,11 +12,12 @@ import com.zaldevex.housekeeperazeroth.base.BaseActivity;
  * Base of the azeroth screens: on top of the module's BaseActivity (portrait, analytics,
  * keyboard hidden on an outside touch) it keeps the keyboard hidden on entry, tints the status
  * bar grey and holds the screen as context for its subclasses (the PK, task and mall screens read
- * it as handler).
+ * it as handler, the challenge screen as mContext).
  */
 public class AzeBaseActivity extends BaseActivity {
     protected Context context;
     protected Context handler;
+    protected Context mContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,6 +27,7 @@ public class AzeBaseActivity extends BaseActivity {
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#555758"));
         context = this;
         handler = this;
+        mContext = this;
     }
 
     /**

@@ -34,8 +34,8 @@ import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housingaudit.audit.adapter.MyPageAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.zaldevex.commonlib.map.view.NewsTitleTextView;
-import com.zaldevex.commonlibrary.share.LegacyHelper;
+import com.zaldevex.android.manager.view.NewsTitleTextView;
+import com.zaldevex.android.manager.sharebysdk.ShareUtil;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.R2;
 import com.zaldevex.housekeeperazeroth.helper.DateUtils;
@@ -136,7 +136,7 @@ public class OKRDetailActivity extends GodActivity {
         JSONObject json = new JSONObject();
         json.put("okrId", okrId);
         json.put("cityCode", UserPreferences.getCityCode());
-        GateWayService.requestGateWayService(this, ApiUrls.gatewayHost + ApiUrls.okrSharePath, json, new BaseCallback<String>(new ResponseParser2<String>(String.class, new BiweeklyCleanResponseHandler())
+        GateWayService.requestGateWayService(this, ApiUrls.gatewayHost + ApiUrls.shareOkrPath, json, new BaseCallback<String>(new ResponseParser2<String>(String.class, new BiweeklyCleanResponseHandler())
         ) {
             @Override
             public void onSuccess(int code, String resObj) {
@@ -330,7 +330,7 @@ public class OKRDetailActivity extends GodActivity {
     private void share() {
         if (!HousekeeperUtils.isEmpty(shareUrl)) {
 
-            ((LegacyHelper) LegacyHelper.getInstance()).shareFromBottom(OKRDetailActivity.this, shareUrl + "&token=" +
+            ShareUtil.getInstance().shareFromBottom(OKRDetailActivity.this, shareUrl + "&token=" +
                             UserPreferences.getAppToken(), UserPreferences.getAgentName() + DateUtils.getThisMonth() + "月OKR详情",
                     UserPreferences.getAgentName() + DateUtils.getThisMonth() + "月OKR详情，点击查看",
                     "http://image.example/g2/M00/48/94/ChAFD1l-y4aAJGHeAAAheiqntyM932.jpg");

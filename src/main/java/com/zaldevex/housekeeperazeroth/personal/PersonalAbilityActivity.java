@@ -27,17 +27,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
-import com.jaltero.baselibrary.config.ApiConfig;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.jaltero.baselibrary.fragment.LoadingDialogFragment;
 import com.jaltero.baselibrary.utils.ToastUtils2;
-import com.jaltero.baselibrary.utils.UploadUtil;
+import com.jaltero.baselibrary.utils.FileUtils2;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.bean.ImageBean;
-import com.gallera.commonlib.network.NetworkRequest;
-import com.gallera.commonlib.network.callback.RequestCallback;
-import com.gallera.commonlib.network.parser.JsonParser;
-import com.gallera.commonlib.network.parser.converter.DefaultConverter;
+import com.gallera.commonlib.network.GateWayService;
+import com.gallera.commonlib.http.ContextCallback;
+import com.gallera.commonlib.parser.ResponseParser2;
+import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.ui.ReformCommonTitles;
 import com.gallera.commonlib.ui.SelectPicPopupWindow;
 import com.gallera.commonlib.utils.LogUtil2;
@@ -50,9 +50,9 @@ import com.zaldevex.housekeeperazeroth.basemain.AzeBaseActivity;
 import com.zaldevex.housekeeperazeroth.bean.AchievementBean;
 import com.zaldevex.housekeeperazeroth.bean.GetHomePageTop;
 import com.zaldevex.housekeeperazeroth.bean.UserRadarBean;
-import com.zaldevex.housekeeperazeroth.utils.ActivityRouter;
-import com.zaldevex.housekeeperazeroth.utils.DateUtil;
-import com.zaldevex.housekeeperazeroth.view.ChooseHeadPopupWindow;
+import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
+import com.zaldevex.housekeeperazeroth.helper.DateUtils;
+import com.zaldevex.housekeeperazeroth.view.AvatarPickerPopup;
 import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.android.manager.view.GradientTextView;
 import com.zaldevex.housekeeperazeroth.view.RadarView;
@@ -70,7 +70,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
     private String intentUserCode;
     private String userCode;
     private SelectPicPopupWindow choosePicturePopup;
-    private ChooseHeadPopupWindow chooseHeadPopup;
+    private AvatarPickerPopup chooseHeadPopup;
     private com.gallera.commonlib.ui.pickerview.TimePickerView timePicker;
     private String uploadedUrl;
     @BindView(12111)
@@ -158,7 +158,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
         initTimePickerView();
         loadHomeTop();
         loadAchievements();
-        loadRadarByMonth(DateUtil.getThisYear(), DateUtil.getThisMonth());
+        loadRadarByMonth(DateUtils.getThisYear(), DateUtils.getThisMonth());
     }
 
     private void readIntentExtras() {
@@ -200,13 +200,13 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
 
         // The initial label shows the same year and month that onCreate passes to
         // loadRadarByMonth.
-        this.personalMonth.setText("" + DateUtil.getThisYear() + "年" + DateUtil.getThisMonth() + "月");
+        this.personalMonth.setText("" + DateUtils.getThisYear() + "年" + DateUtils.getThisMonth() + "月");
     }
 
     private void loadHomeTop() {
         JSONObject jsObject = new JSONObject();
         jsObject.put("userCode", this.userCode);
-        NetworkRequest.requestGateWayService(this, ApiConfig.gatewayUrl + ApiConfig.homePageTopPath, jsObject, new RequestCallback<GetHomePageTop>(this, new JsonParser(GetHomePageTop.class, new DefaultConverter())) {
+        GateWayService.requestGateWayService(this, ApiUrls.gatewayUrl + ApiUrls.homePageTopPath, jsObject, new ContextCallback<GetHomePageTop>(this, new ResponseParser2<>(GetHomePageTop.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, GetHomePageTop result) {
                 super.onSuccess(statusCode, result);
@@ -247,7 +247,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
         JSONObject jsObject = new JSONObject();
         jsObject.put("userCode", this.userCode);
         jsObject.put("own", 1);
-        NetworkRequest.requestGateWayService(this, ApiConfig.gatewayUrl + ApiConfig.achievementPath, jsObject, new RequestCallback<AchievementBean>(this, new JsonParser(AchievementBean.class, new DefaultConverter())) {
+        GateWayService.requestGateWayService(this, ApiUrls.gatewayUrl + ApiUrls.achievementListPath, jsObject, new ContextCallback<AchievementBean>(this, new ResponseParser2<>(AchievementBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, AchievementBean result) {
                 super.onSuccess(statusCode, result);
@@ -348,12 +348,12 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
     private void loadRadarByMonth(int thisYear, int thisMonth) {
         JSONObject jsObject = new JSONObject();
         jsObject.put("userCode", this.userCode);
-        // The request window runs from DateUtil.getFirstDayOfLastMonth to
-        // DateUtil.getFirstDayOfThisMonth for the given year and month. Both are sent as
+        // The request window runs from DateUtils.getFirstDayOfLastMonth to
+        // DateUtils.getFirstDayOfThisMonth for the given year and month. Both are sent as
         // "yyyy-MM-dd HH:mm:ss" strings.
-        jsObject.put("startTime", DateUtil.getFirstDayOfLastMonth(thisYear, thisMonth, "yyyy-MM-dd HH:mm:ss"));
-        jsObject.put("endTime", DateUtil.getFirstDayOfThisMonth(thisYear, thisMonth, "yyyy-MM-dd HH:mm:ss"));
-        NetworkRequest.requestGateWayService(this, ApiConfig.gatewayUrl + ApiConfig.userRadarPath, jsObject, new RequestCallback<UserRadarBean>(this, new JsonParser(UserRadarBean.class, new DefaultConverter())) {
+        jsObject.put("startTime", DateUtils.getFirstDayOfLastMonth(thisYear, thisMonth, "yyyy-MM-dd HH:mm:ss"));
+        jsObject.put("endTime", DateUtils.getFirstDayOfThisMonth(thisYear, thisMonth, "yyyy-MM-dd HH:mm:ss"));
+        GateWayService.requestGateWayService(this, ApiUrls.gatewayUrl + ApiUrls.radarPath, jsObject, new ContextCallback<UserRadarBean>(this, new ResponseParser2<>(UserRadarBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, UserRadarBean result) {
                 super.onSuccess(statusCode, result);
@@ -399,7 +399,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                 this.showChooseHeadOrHeadFrame();
             }
         } else if (id == R.id.personal_check_all) {
-            ActivityRouter.startAchievementListActivity(this);
+            ActivityNavigator.startAchievementListActivity(this);
         } else if (id == R.id.personal_month) {
             if ("1".equals(this.intentTag)) {
                 this.timePicker.show();
@@ -428,47 +428,47 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
 
     public void initTimePickerView() {
         Calendar selectedDate = Calendar.getInstance();
-        // DateUtil.getMonth is treated as 1-based, while Calendar months are 0-based, hence the
+        // DateUtils.getMonth is treated as 1-based, while Calendar months are 0-based, hence the
         // -1. For example, month 5 becomes Calendar index 4. The initial selection and the end
         // bound are both the current date, so no later month can be picked.
-        selectedDate.set(DateUtil.getYear(DateUtil.String2Date(DateUtil.getCurrentDate(), "yyyy-MM-dd")).intValue(), DateUtil.getMonth(DateUtil.String2Date(DateUtil.getCurrentDate(), "yyyy-MM-dd")).intValue() - 1, DateUtil.getDay(DateUtil.String2Date(DateUtil.getCurrentDate(), "yyyy-MM-dd")).intValue());
+        selectedDate.set(DateUtils.getYear(DateUtils.String2Date(DateUtils.getCurrentDate(), "yyyy-MM-dd")).intValue(), DateUtils.getMonth(DateUtils.String2Date(DateUtils.getCurrentDate(), "yyyy-MM-dd")).intValue() - 1, DateUtils.getDay(DateUtils.String2Date(DateUtils.getCurrentDate(), "yyyy-MM-dd")).intValue());
         Calendar startDate = Calendar.getInstance();
         // This literal is the earliest selectable date.
-        startDate.set(DateUtil.getYear(DateUtil.String2Date("2018-5-1", "yyyy-MM-dd")).intValue(), DateUtil.getMonth(DateUtil.String2Date("2018-5-1", "yyyy-MM-dd")).intValue() - 1, DateUtil.getDay(DateUtil.String2Date("2018-5-1", "yyyy-MM-dd")).intValue());
+        startDate.set(DateUtils.getYear(DateUtils.String2Date("2018-5-1", "yyyy-MM-dd")).intValue(), DateUtils.getMonth(DateUtils.String2Date("2018-5-1", "yyyy-MM-dd")).intValue() - 1, DateUtils.getDay(DateUtils.String2Date("2018-5-1", "yyyy-MM-dd")).intValue());
         Calendar endDate = Calendar.getInstance();
-        endDate.set(DateUtil.getYear(DateUtil.String2Date(DateUtil.getCurrentDate(), "yyyy-MM-dd")).intValue(), DateUtil.getMonth(DateUtil.String2Date(DateUtil.getCurrentDate(), "yyyy-MM-dd")).intValue() - 1, DateUtil.getDay(DateUtil.String2Date(DateUtil.getCurrentDate(), "yyyy-MM-dd")).intValue());
+        endDate.set(DateUtils.getYear(DateUtils.String2Date(DateUtils.getCurrentDate(), "yyyy-MM-dd")).intValue(), DateUtils.getMonth(DateUtils.String2Date(DateUtils.getCurrentDate(), "yyyy-MM-dd")).intValue() - 1, DateUtils.getDay(DateUtils.String2Date(DateUtils.getCurrentDate(), "yyyy-MM-dd")).intValue());
         this.timePicker = (new com.gallera.commonlib.ui.pickerview.TimePickerView.Builder(this, new com.gallera.commonlib.ui.pickerview.TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                PersonalAbilityActivity.this.personalMonth.setText(DateUtil.getYear(date) + "年" + DateUtil.getMonth(date) + "月");
+                PersonalAbilityActivity.this.personalMonth.setText(DateUtils.getYear(date) + "年" + DateUtils.getMonth(date) + "月");
                 // Picking a month updates the label and reloads the radar for that year and month
                 // only. The head and achievement sections are left as they are.
-                PersonalAbilityActivity.this.loadRadarByMonth(DateUtil.getYear(date).intValue(), DateUtil.getMonth(date).intValue());
+                PersonalAbilityActivity.this.loadRadarByMonth(DateUtils.getYear(date).intValue(), DateUtils.getMonth(date).intValue());
             }
         })).setType(com.gallera.commonlib.ui.pickerview.TimePickerView.Type2.YEAR_MONTH).setLabel("", "", "", "", "", "").setDividerColor(-12303292).setContentSize(20).setDate(selectedDate).setRangDate(startDate, endDate).build();
     }
 
     public void showChooseHeadOrHeadFrame() {
-        this.chooseHeadPopup = new ChooseHeadPopupWindow(this, new View.OnClickListener() {
+        this.chooseHeadPopup = new AvatarPickerPopup(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
 
                 // The popup is dismissed before the chosen action starts. In this popup, the
-                // take-photo button opens the picture-source chooser and the pick-photo button
-                // opens the head frame list.
+                // head button opens the picture-source chooser and the head frame button opens
+                // the head frame list.
                 PersonalAbilityActivity.this.chooseHeadPopup.dismiss();
                 int id = v.getId();
-                if (id == R.id.btn_take_photo) {
+                if (id == R.id.set_head_pic_tv) {
                     PersonalAbilityActivity.this.choosePicture();
-                } else if (id == R.id.btn_pick_photo) {
-                    ActivityRouter.startHeadFrameListActivity(PersonalAbilityActivity.this);
+                } else if (id == R.id.set_head_picFrame_tv) {
+                    ActivityNavigator.startHeadFrameListActivity(PersonalAbilityActivity.this);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        this.chooseHeadPopup.showAtLocation(this.findViewById(2131368646), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        this.chooseHeadPopup.showAtLocation((View) this.findViewById(2131368646), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     public void choosePicture() {
@@ -491,12 +491,12 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
                     intent.putExtra("output", Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(PersonalAbilityActivity.this, "com.zaldevex.android.manager.activity.fileProvider", file) : Uri.fromFile(file));
                     PersonalAbilityActivity.this.startActivityForResult(intent, 1844);
                 } else if (id == R.id.btn_pick_photo) {
-                    ActivityRouter.startPicLocalPhotoActivity(PersonalAbilityActivity.this, 0, 1);
+                    ActivityNavigator.startPicLocalPhotoActivity(PersonalAbilityActivity.this, 0, 1);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        this.choosePicturePopup.showAtLocation(this.findViewById(2131368646), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        this.choosePicturePopup.showAtLocation((View) this.findViewById(2131368646), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
     @Override
@@ -528,11 +528,11 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
         (new Thread(new Runnable() {
             @Override
             public void run() {
-                byte[] bytes = UploadUtil.getBytes(path);
+                byte[] bytes = FileUtils2.getBytes(path);
                 // The upload name keeps the leading slash. For example,
                 // "/storage/emulated/0/temp.jpg" is sent as "/temp.jpg". The path must contain a
                 // slash: with none, lastIndexOf returns -1 and substring(-1) throws.
-                String resultJson = UploadUtil.httpUploadCrm(ApiConfig.uploadUrl, bytes, path.substring(path.lastIndexOf("/")));
+                String resultJson = FileUtils2.httpUploadCrm(ApiUrls.uploadPicUrl, bytes, path.substring(path.lastIndexOf("/")));
                 LogUtil2.i("--resultJson--", resultJson);
                 if (!HousekeeperUtils.isEmpty(resultJson)) {
                     try {
@@ -577,7 +577,7 @@ public class PersonalAbilityActivity extends AzeBaseActivity {
         JSONObject jsObject = new JSONObject();
         jsObject.put("userCode", this.userCode);
         jsObject.put("headUrl", headUrl);
-        NetworkRequest.requestGateWayService(this, ApiConfig.gatewayUrl + ApiConfig.changeHeadPath, jsObject, new RequestCallback<String>(this, new JsonParser(String.class, new DefaultConverter())) {
+        GateWayService.requestGateWayService(this, ApiUrls.gatewayUrl + ApiUrls.updateHeadPath, jsObject, new ContextCallback<String>(this, new ResponseParser2<>(String.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, String result) {
                 super.onSuccess(statusCode, result);

@@ -174,7 +174,7 @@ public class PKHomeActivity extends AzeBaseActivity {
     }
 
     private String unavailableReason;
-    private void initViews() {
+    protected void initViews() {
         // Consumes every touch so the season bar cannot be dragged. It only shows the progress set
         // in bindHomeData.
         sbPkSeasonProgress.setOnTouchListener(new View.OnTouchListener() {

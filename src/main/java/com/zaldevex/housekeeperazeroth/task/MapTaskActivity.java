@@ -429,7 +429,7 @@ public class MapTaskActivity extends AzeBaseActivity {
     public void getTaskReward(final TaskListModel task) {
         JSONObject requestMap = new JSONObject();
         requestMap.put("taskId" , task.taskId);
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.TASK_REWARD, requestMap, new ContextCallback<TaskListModel>(context, new ResponseParser2<>(TaskListModel.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.taskRewardPath, requestMap, new ContextCallback<TaskListModel>(context, new ResponseParser2<>(TaskListModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, TaskListModel result) {
                 super.onSuccess(statusCode, result);
@@ -448,7 +448,7 @@ public class MapTaskActivity extends AzeBaseActivity {
         JSONObject requestMap = new JSONObject();
         requestMap.put("userCode" , UserPreferences.getUser_account());
         requestMap.put("resblockId" , resblockId);
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.RESBLOCK_TASK_LIST, requestMap, new ContextCallback<List<TaskListModel>>(context, new ListJsonParser<>(TaskListModel.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.taskByResblockPath, requestMap, new ContextCallback<List<TaskListModel>>(context, new ListJsonParser<>(TaskListModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, List<TaskListModel> result) {
                 super.onSuccess(statusCode, result);
@@ -471,7 +471,7 @@ public class MapTaskActivity extends AzeBaseActivity {
         JSONObject requestMap = new JSONObject();
         requestMap.put("userCode" , UserPreferences.getUser_account());
         requestMap.put("taskType" , taskType);
-        GateWayService.requestGateWayService(context, ApiUrls.GATEWAY_URL + ApiUrls.MAP_TASK_LIST, requestMap, new ContextCallback<List<TaskListModel>>(context, new ListJsonParser<>(TaskListModel.class,new BiweeklyCleanResponseHandler())) {
+        GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + ApiUrls.taskMapListPath, requestMap, new ContextCallback<List<TaskListModel>>(context, new ListJsonParser<>(TaskListModel.class,new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int statusCode, List<TaskListModel> result) {
                 super.onSuccess(statusCode, result);

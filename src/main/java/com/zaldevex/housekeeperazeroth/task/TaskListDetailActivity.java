@@ -324,7 +324,7 @@ public class TaskListDetailActivity extends AzeBaseActivity {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("userCode", UserPreferences.getUser_account());
         jsonObject.put("baseTaskId", baseTaskId);
-        String urlPath = ApiUrls.gatewayBase+ ApiUrls.taskDifficultyPath;
+        String urlPath = ApiUrls.gatewayBase+ ApiUrls.taskDifficultyListPath;
         GateWayService.requestGateWayService(this, urlPath, jsonObject, new ContextCallback<TaskDifficultyBean>(this, new ResponseParser2<>(TaskDifficultyBean.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, TaskDifficultyBean object) {

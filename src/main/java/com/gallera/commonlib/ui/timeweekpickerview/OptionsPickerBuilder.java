@@ -22,6 +22,8 @@ public class OptionsPickerBuilder {
     String label2;
     String label3;
     int itemVisibleCount = 7;
+    boolean isDialog;
+    int[] textXOffsets = new int[3];
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -85,6 +87,18 @@ public class OptionsPickerBuilder {
     /** How many items each wheel shows at once; the wheel's height follows from it. */
     public OptionsPickerBuilder setItemVisibleCount(int itemVisibleCount) {
         this.itemVisibleCount = itemVisibleCount;
+        return this;
+    }
+
+    /** Shows the picker in the middle of the screen in place of the bottom. */
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        this.isDialog = isDialog;
+        return this;
+    }
+
+    /** Moves each wheel's text sideways by these offsets (in dp). */
+    public OptionsPickerBuilder setTextXOffset(int offset1, int offset2, int offset3) {
+        this.textXOffsets = new int[]{offset1, offset2, offset3};
         return this;
     }
 

@@ -20,14 +20,16 @@ import java.util.List;
  * confirm the listener gets the index on each wheel (0 for a wheel not shown); cancel only
  * closes it.
  */
-public class OptionsPickerView extends BasePickerDialog implements View.OnClickListener {
+public class OptionsPickerView<T> extends BasePickerDialog implements View.OnClickListener {
     private final OnOptionsSelectListener listener;
     private final WheelView[] wheels = new WheelView[3];
     private final int[] selectOptions = new int[3];
+    private final boolean dialogStyle;
 
     OptionsPickerView(OptionsPickerBuilder builder) {
         super(builder.context);
         this.listener = builder.listener;
+        this.dialogStyle = builder.isDialog;
         initViews();
         initAnim();
         initEvents();
@@ -62,6 +64,7 @@ public class OptionsPickerView extends BasePickerDialog implements View.OnClickL
                 wheel.setLabel(labels[i]);
             }
             wheel.setCyclic(false);
+            wheel.setTranslationX(builder.textXOffsets[i] * density);
             wheel.setVisibility(View.GONE);
             wheelContainer.addView(wheel, new LinearLayout.LayoutParams(0, wheelHeight, 1f));
             wheels[i] = wheel;
@@ -75,13 +78,23 @@ public class OptionsPickerView extends BasePickerDialog implements View.OnClickL
         selectOptions[2] = option3;
     }
 
+    /** The index the first wheel starts on. */
+    public void setSelectOptions(int option1) {
+        setSelectOptions(option1, 0, 0);
+    }
+
+    @Override
+    public boolean isDialog() {
+        return dialogStyle;
+    }
+
     /** One wheel of the given items. */
-    public <T> void setPicker(List<T> options1) {
+    public void setPicker(List<T> options1) {
         setNPicker(options1, null, null);
     }
 
     /** Up to three wheels, each with its own items; a null list leaves its wheel out. */
-    public <T> void setNPicker(List<T> options1, List<?> options2, List<?> options3) {
+    public void setNPicker(List<T> options1, List<?> options2, List<?> options3) {
         List<?>[] options = {options1, options2, options3};
         for (int i = 0; i < wheels.length; i++) {
             if (options[i] == null) {
