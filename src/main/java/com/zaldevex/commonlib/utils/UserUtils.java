@@ -20,6 +20,11 @@ public class UserUtils {
         preferences().edit().putString("token", token).putString("uid", uid).apply();
     }
 
+    /** Stores the login as setLoginInfo does, written before it returns (the next screen reads it at once). */
+    public static void setLoginInfoSync(String token, String uid) {
+        preferences().edit().putString("token", token).putString("uid", uid).commit();
+    }
+
     /** Forgets the login. */
     public static void clearLoginInfo() {
         preferences().edit().remove("token").remove("uid").apply();

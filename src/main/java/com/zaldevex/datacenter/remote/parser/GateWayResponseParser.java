@@ -37,7 +37,8 @@ public class GateWayResponseParser<T> extends ResponseParser<T> {
         String dataString = response.body().string();
 
         if (response.isSuccessful()) {
-            String jsonString = CryptoUtils.desDecrypt(dataString);
+            // A plain (unencrypted) answer is read as it is, as BiweeklyCleanResponseHandler does
+            String jsonString = dataString != null && dataString.contains("{") ? dataString : CryptoUtils.desDecrypt(dataString);
 
 
             GateWayResponseBody responseBody;

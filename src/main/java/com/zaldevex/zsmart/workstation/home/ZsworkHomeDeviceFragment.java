@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldevex.commonlib.utils.DensityUtils2;
+import com.zaldevex.zsmart.workstation.R;
 import com.zaldevex.zsmart.workstation.base.Presenter;
 import com.zaldevex.zsmart.workstation.base.ZsworkPresenterBaseFragment;
 import com.zaldevex.zsmart.workstation.home.adapter.ZsworkHomeDeviceLayoutAdapterV2;

@@ -36,12 +36,12 @@ public class GatewayDetailPresenter extends GroupPresenter<GatewayDetailContract
 
     /**
      * The view must be an Activity, because the "devUuid" extra is read from its launch intent.
-     * Creating this presenter also marks the current device as a gateway in DeviceGatewayState.
+     * Creating this presenter also marks the current device as a gateway for the status dialog.
      */
     public GatewayDetailPresenter(GatewayDetailContract.View2 view) {
         super(view);
         mDevUuid = ((Activity) view).getIntent().getStringExtra("devUuid");
-        DeviceGatewayState.setNowDeviceIsGageWay(true);
+        loadingDialog.setNowDeviceIsGageWay(true);
     }
 
     @Override
