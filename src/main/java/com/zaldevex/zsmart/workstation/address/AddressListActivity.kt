@@ -12,10 +12,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldevex.commonlib.utils.UserUtils
-import com.zaldevex.commonlib.ziroomui.widget.refresh.SmartRefreshLayout
-import com.zaldevex.commonlib.ziroomui.widget.refresh.api.RefreshLayout
-import com.zaldevex.commonlib.ziroomui.widget.refresh.listener.OnLoadMoreListener
-import com.zaldevex.commonlib.ziroomui.widget.refresh.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.zaldevex.datacenter.remote.listener.RequestStateListener
 import com.zaldevex.zsmart.workstation.R
 import com.zaldevex.zsmart.workstation.address.adapter.AddressListAdapter

@@ -102,7 +102,7 @@ class AddressSearchActivity : ZsworkBaseActivity() {
             return
         }
         inputReq?.sname = searchText
-        StationApi.queryStationList(this, inputReq, object : RequestStateListener<AddressBean?>{
+        StationApi.queryStationList(this, inputReq, object : RequestStateListener<AddressBean?>() {
             override fun onSuccess(code: Int, data: AddressBean?) {
                 if(data==null || data?.workStationList==null || data?.workStationList?.size==0){
                     // 无数据
@@ -146,6 +146,5 @@ class AddressSearchActivity : ZsworkBaseActivity() {
         smartRefreshLayout?.setEnableLoadMore(!isNoMore)
         smartRefreshLayout?.finishLoadMore()
     }
-    override val layoutId: Int
-        get() = R.layout.activity_address_search
+    override fun getLayoutId(): Int = R.layout.activity_address_search
 }

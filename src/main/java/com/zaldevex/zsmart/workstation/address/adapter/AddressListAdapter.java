@@ -55,6 +55,10 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         this.inflater = LayoutInflater.from(context);
     }
 
+    public String getSelectSid() {
+        return selectedSid;
+    }
+
     public void setSelectSid(String sid) {
         // A null or empty sid is ignored, and any earlier selection is kept.
         if (TextUtils.isEmpty(sid)) {
