@@ -4,10 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One cycle tab of a house's flow figures (getRoomOverView): the cycle name, its rows, its watch record, and whether the tab is selected.
+ * One cycle tab of a house's flow figures (getRoomOverView): the cycle name, its length in days, its rows, its watch record, and whether the tab is selected.
  */
 public class Houseflowbean implements Serializable {
     private String cycleType;
+    private int cycleDay;
     private List<DataListBean> dataList;
     private WatchRecordBean watchRecord;
     private boolean select;
@@ -18,6 +19,14 @@ public class Houseflowbean implements Serializable {
 
     public void setCycleType(String cycleType) {
         this.cycleType = cycleType;
+    }
+
+    public int getCycleDay() {
+        return cycleDay;
+    }
+
+    public void setCycleDay(int cycleDay) {
+        this.cycleDay = cycleDay;
     }
 
     public List<DataListBean> getDataList() {
