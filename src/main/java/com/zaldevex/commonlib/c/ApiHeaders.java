@@ -82,6 +82,7 @@ public class ApiHeaders {
         LogUtils2.d("jkljkl", "======加密前请求:" + params_before);
         String p = EncryptUtils.desEncrypt(params_before);
         LogUtils2.d("jkj ", "=====加密后请求:" + p);
-        return p;
+        // As GateWayConfig and RequestInterceptor do, an empty encryption result leaves the plain JSON
+        return p == null || p.isEmpty() ? params_before : p;
     }
 }
