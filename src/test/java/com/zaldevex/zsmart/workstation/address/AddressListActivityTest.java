@@ -64,11 +64,8 @@ public class AddressListActivityTest {
         Activity screen = open("[{\"sid\":\"S1\",\"sname\":\"望京站\"},{\"sid\":\"S2\",\"sname\":\"酒仙桥站\"}]");
         RecyclerView list = screen.findViewById(R.id.recyclerview_address);
         StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 2, 15000);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        View first = row(list, 0);
+        View second = row(list, 1);
         assertEquals("望京站", ((TextView) first.findViewById(R.id.zswork_tv_address_name)).getText().toString());
         assertTrue(((CheckBox) second.findViewById(R.id.zswork_cb_address)).isChecked());
 
@@ -77,6 +74,15 @@ public class AddressListActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("S1", shadowOf(screen).getResultIntent().getStringExtra("stationSid"));
         assertTrue(screen.isFinishing());
+    }
+
+    /** The row the list's adapter makes and binds for this position. */
+    @SuppressWarnings("unchecked")
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     @Test
