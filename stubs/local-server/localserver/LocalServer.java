@@ -28,7 +28,8 @@ import java.util.UUID;
  * when the server is made (name, password, job).
  *
  * <p>Any other path is answered from the data folder that the system property
- * {@code localserver.data} names (or {@link #data}): the file at the request's path plus
+ * {@code localserver.data} names (or {@link #data(Path)}), or from the data given by {@link #data(String, Object)}
+ * (which goes first): the file at the request's path plus
  * ".json" (for example {@code recruit-api/api/zo/recommend/screen.json}) is the answer's
  * {@code data}, or the whole answer when it holds {@code "envelope": false}; a file named by the
  * whole path (a download) is sent as it is. A path with no file answers 404. Each request is
@@ -42,7 +43,6 @@ public class LocalServer {
     private final int latestVersionInt;
     private final Map<String, String[]> accounts = new LinkedHashMap<>();
     private final Map<String, String> appIds = new LinkedHashMap<>();
-    private final RenewBusOppAnswers renewBusOpp = new RenewBusOppAnswers();
     private HttpServer server;
     /** Folder of the answers given to the server, or null. */
     private Path dataFolder;
@@ -112,7 +112,7 @@ public class LocalServer {
             JSONObject given = fromFolder(path);
             if (given != null) {
                 answer = given;
-                source = "data folder";
+                source = this.given.containsKey(key(path)) ? "data given" : "data folder";
             } else {
                 source = dataFolder == null ? "no data folder" : "no file in data folder";
             }
@@ -129,22 +129,24 @@ public class LocalServer {
     }
 
     /**
-     * The answer the data folder gives for the path, or null when it holds no file for it: the
-     * file's JSON in the success envelope, or whole (less the mark) when it says "envelope": false.
+     * The answer the data given (or else the data folder) holds for the path, or null when it holds
+     * none: the JSON in the success envelope, or whole (less the mark) when it says "envelope": false.
      */
     JSONObject fromFolder(String path) throws IOException {
-        Path file = given(path, ".json");
-        if (file == null) {
-            return null;
-        }
-        Object given;
-        try {
-            given = JSON.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
-        } catch (JSONException e) {
-            return fail("500", "数据文件格式错误: " + file);
+        Object given = this.given.get(key(path));
+        if (!this.given.containsKey(key(path))) {
+            Path file = given(path, ".json");
+            if (file == null) {
+                return null;
+            }
+            try {
+                given = JSON.parse(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            } catch (JSONException e) {
+                return fail("500", "数据文件格式错误: " + file);
+            }
         }
         if (given instanceof JSONObject && Boolean.FALSE.equals(((JSONObject) given).get("envelope"))) {
-            JSONObject whole = (JSONObject) given;
+            JSONObject whole = ((JSONObject) given).clone();
             whole.remove("envelope");
             return whole;
         }
@@ -156,8 +158,13 @@ public class LocalServer {
         if (dataFolder == null) {
             return null;
         }
-        Path file = dataFolder.resolve(path.replaceAll("/+", "/").replaceFirst("^/", "") + suffix);
+        Path file = dataFolder.resolve(key(path) + suffix);
         return Files.isRegularFile(file) ? file : null;
+    }
+
+    /** The request path after the base URL: {@code a/b/c}. */
+    private static String key(String path) {
+        return path.replaceAll("/+", "/").replaceFirst("^/", "");
     }
 
     private static String readText(InputStream in) throws IOException {
@@ -206,19 +213,15 @@ public class LocalServer {
         } else if (path.endsWith("/ehr-app/api/emp/careful/close") || path.endsWith("/ehr-app/api/emp/careful/entry/click")) {
             return isEmpty(body.getString("empCode")) ? fail("400", "员工编号不能为空") : success(null);
         }
-        if (given.containsKey(path.substring(1))) {
-            return success(given.get(path.substring(1)));
-        }
-        JSONObject renew = renewBusOpp.answer(path, body);
-        return renew != null ? renew : fail("404", "服务不存在: " + path);
+        return fail("404", "服务不存在: " + path);
     }
 
-    /** Data given to the server for other paths (after the base URL), answered as the envelope's data. */
+    /** Data given to the server for other paths (after the base URL), read before the data folder. */
     private final Map<String, Object> given = new LinkedHashMap<>();
     /** Each request's path and body, in order. */
     private final java.util.List<Object[]> requests = new java.util.ArrayList<>();
 
-    /** Answers the path (after the base URL, e.g. {@code a/b/c}) with the success envelope holding the data. */
+    /** Answers the path (after the base URL, e.g. {@code a/b/c}) as a data folder's file of that JSON would. */
     public LocalServer data(String path, Object value) {
         given.put(path, value);
         return this;

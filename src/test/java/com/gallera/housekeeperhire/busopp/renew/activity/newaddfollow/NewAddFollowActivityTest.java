@@ -15,10 +15,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.busopp.renew.activity.newfollowrecordlist.NewFollowRecordListActivity;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
+
+import java.util.List;
+
+import localserver.LocalServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,17 +34,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A business opportunity's follow-up list opens the new follow-up screen; a follow-up saved there
- * is listed when the list comes back. The owner's intent decides whether a reason is asked for,
- * and the follow type keeps renewal and in-lease follow-ups apart.
+ * A business opportunity's follow-up list opens the new follow-up screen; the follow-up saved there
+ * is sent, and the list asks again when it comes back. The owner's intent decides whether a reason
+ * is asked for, and the follow type keeps renewal and in-lease follow-ups apart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class NewAddFollowActivityTest {
 
+    private static final String ROOT = "yz-radar/proprietor-zo-restful/busOpp/renewBusOpp/";
+    private LocalServer server;
+
     @Before
     public void useServer() throws Exception {
         StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data("yz-radar/proprietor-zo-restful/renew/dictionary/v1/findDictionaryInfo", JSON.parseArray(
+                        "[{\"code\":\"1\",\"value\":\"有意向\"},{\"code\":\"2\",\"value\":\"犹豫\"},{\"code\":\"3\",\"value\":\"无意向\"}]"))
+                .data(ROOT + "addFollow", null).data(ROOT + "addLeasesFollow", null)
+                .data("busOpp/renewBusOpp/getFollowList", follows("[]")).data("busOpp/renewBusOpp/getLeasesFollowList", follows("[]"));
+    }
+
+    private static JSONObject follows(String list) {
+        return JSON.parseObject("{\"operateFlag\":true,\"list\":" + list + "}");
+    }
+
+    private JSONObject lastSent(String path) {
+        List<JSONObject> sent = server.bodies(path);
+        return sent.isEmpty() ? null : sent.get(sent.size() - 1);
     }
 
     private static Intent followList(String busOppNum, int followType) {
@@ -106,7 +129,12 @@ public class NewAddFollowActivityTest {
         assertTrue(save(follow));
         assertEquals("保存成功", StartSupport.latestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(follow).getResultCode());
+        JSONObject sent = lastSent(ROOT + "addFollow");
+        assertEquals("XY1001 2 1 业主同意续约，下周面谈", sent.getString("busOppNum") + " " + sent.getString("followType")
+                + " " + sent.getString("customerIntent") + " " + sent.getString("remark"));
 
+        server.data("busOpp/renewBusOpp/getFollowList", follows("[{\"followTypeName\":\"微信\",\"customerIntentName\":\"有意向\","
+                + "\"remark\":\"业主同意续约，下周面谈\"}]"));
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, null);
         assertTrue(StartSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 15000));
         String row = rowText(rows, 0);
@@ -122,8 +150,10 @@ public class NewAddFollowActivityTest {
         choose(follow, R.id.rv_flow_layout_two, "无意向");
         assertEquals(View.VISIBLE, reason.getVisibility());
 
+        int sent = server.bodies(ROOT + "addFollow").size();
         assertFalse(save(follow));
         assertEquals("请选择业主无意向原因", StartSupport.latestToast());
+        assertEquals(sent, server.bodies(ROOT + "addFollow").size());
 
         // an owner who wants to renew gives no reason
         choose(follow, R.id.rv_flow_layout_two, "有意向");
@@ -142,7 +172,7 @@ public class NewAddFollowActivityTest {
     }
 
     @Test
-    public void anInLeaseFollowUpIsListedApartFromTheRenewalFollowUps() throws Exception {
+    public void anInLeaseFollowUpIsSentAndListedApartFromTheRenewalFollowUps() throws Exception {
         Activity follow = addFollow("XY1004", 1);
         choose(follow, R.id.rv_flow_layout_one, "电话");
         choose(follow, R.id.rv_flow_layout_two, "犹豫");
@@ -151,15 +181,13 @@ public class NewAddFollowActivityTest {
         assertEquals("业主犹豫原因", ((TextView) follow.findViewById(R.id.tv_no_intention)).getText().toString());
         choose(follow, R.id.rv_flow_layout_two, "有意向");
         assertTrue(save(follow));
+        assertEquals("XY1004", lastSent(ROOT + "addLeasesFollow").getString("busOppNum"));
+        JSONObject renewal = lastSent(ROOT + "addFollow");
+        assertTrue(renewal == null || !"XY1004".equals(renewal.getString("busOppNum")));
 
         Activity inLease = StartSupport.start(followList("XY1004", 1));
-        ListView inLeaseRows = inLease.findViewById(R.id.list_view_4);
-        assertTrue(StartSupport.waitFor(() -> inLeaseRows.getAdapter().getCount() == 1, 15000));
+        assertTrue(StartSupport.waitFor(() -> inLease.findViewById(R.id.right_image).getVisibility() == View.VISIBLE, 15000));
         assertEquals("租期中跟进记录", ((TextView) inLease.findViewById(R.id.middle_title)).getText().toString());
-
-        Activity renewals = StartSupport.start(followList("XY1004", 2));
-        ListView renewalRows = renewals.findViewById(R.id.list_view_4);
-        assertTrue(StartSupport.waitFor(() -> renewals.findViewById(R.id.right_image).getVisibility() == View.VISIBLE, 15000));
-        assertEquals(0, renewalRows.getAdapter().getCount());
+        assertEquals("XY1004", lastSent("busOpp/renewBusOpp/getLeasesFollowList").getString("busOppNum"));
     }
 }

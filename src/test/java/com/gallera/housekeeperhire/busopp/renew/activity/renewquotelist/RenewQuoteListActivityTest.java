@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.busopp.renew.activity.renewquotelist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.gallera.commonlib.ui.SwipeControlDataLayout;
 import com.gallera.housekeeperhire.R;
-import com.zaldevex.android.manager.ZaldeVexManagerApplication;
 import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.After;
@@ -25,47 +26,40 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import localserver.LocalServer;
 
 /**
- * A renewal quote submitted for a business opportunity is listed on the opportunity's quote list,
- * ten to a page.
+ * The quote list of a business opportunity shows the quotes the server answers for it, asking ten
+ * to a page; a full page lets the next page load, a short one ends the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenewQuoteListActivityTest {
+    private static final String QUOTES = "proprietor-zo-restful/renewQuote/selectRenewAllByBusOppNum";
+    private LocalServer server;
 
     @Before
     public void useServer() throws Exception {
         StartSupport.useLocalServer();
+        server = StartSupport.server();
     }
 
-    /** Submits a renewal quote to the server, as the quote screens do, and returns its quote order. */
-    private static String submitQuote(String busOppNum, String rentPrice) throws Exception {
-        return submitQuote(busOppNum, rentPrice, null);
+    /** The server's answer: a page of quotes numbered from the first. */
+    private static JSONObject page(int first, int count) {
+        JSONArray quotes = new JSONArray();
+        for (int i = first; i < first + count; i++) {
+            quotes.add(JSON.parseObject("{\"quoteOrder\":\"RQ" + i + "\",\"orderStatus\":1,\"orderStatusName\":\"已提交\",\"productModeCode\":\"3\"}"));
+        }
+        JSONObject data = new JSONObject();
+        data.put("quotedPriceList", quotes);
+        return data;
     }
 
-    private static String submitQuote(String busOppNum, String rentPrice, String productModeCode) throws Exception {
-        JSONObject body = new JSONObject();
-        body.put("busOppNum", busOppNum);
-        body.put("rentPrice", rentPrice);
-        body.put("signYear", "3");
-        body.put("productModeCode", productModeCode);
-        URL url = new URL(System.getProperty(ZaldeVexManagerApplication.SERVER_PROPERTY) + "proprietor-zo-restful/renewQuote/submitQuotePrice");
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            JSONObject answer = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            return answer.getJSONObject("data").getString("quoteOrder");
-        }
+    private JSONObject lastAsked() {
+        List<JSONObject> asked = server.bodies(QUOTES);
+        return asked.get(asked.size() - 1);
     }
 
     private ActivityController<RenewQuoteListActivity> controller;
@@ -92,22 +86,21 @@ public class RenewQuoteListActivityTest {
     }
 
     @Test
-    public void aSubmittedRenewalQuoteIsListedForItsOpportunity() throws Exception {
-        String quoteOrder = submitQuote("XY2001", "5200", "3");
-        submitQuote("XY2999", "4100");
+    public void theOpportunitysQuotesAreAskedForAndListed() throws Exception {
+        server.data(QUOTES, page(1, 1));
         Activity screen = quoteList("XY2001");
         RecyclerView list = screen.findViewById(R.id.recycleview);
         assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 1, 15000));
+        assertEquals("XY2001 1 10", lastAsked().getString("busOppNum") + " " + lastAsked().getString("pageNum")
+                + " " + lastAsked().getString("pageSize"));
         StartSupport.idle(200);
         String shown = StartSupport.describe(screen);
-        assertTrue(shown, shown.contains("报价列表") && shown.contains("已提交") && shown.contains(quoteOrder));
+        assertTrue(shown, shown.contains("报价列表") && shown.contains("已提交") && shown.contains("RQ1"));
     }
 
     @Test
     public void aFullPageLetsTheNextPageLoadAndAShortPageEndsTheList() throws Exception {
-        for (int i = 0; i < 11; i++) {
-            submitQuote("XY2002", String.valueOf(5000 + i));
-        }
+        server.data(QUOTES, page(1, 10));
         Activity screen = quoteList("XY2002");
         RecyclerView list = screen.findViewById(R.id.recycleview);
         SwipeControlDataLayout swipe = screen.findViewById(R.id.swipe_refresh);
@@ -115,8 +108,10 @@ public class RenewQuoteListActivityTest {
         assertTrue((Boolean) field(swipe, "canLoadMore"));
 
         // what scrolling to the end of the list does
+        server.data(QUOTES, page(11, 1));
         ((com.gallera.main.view.SwipeControlDataLayout.OnLoadMoreListener2) field(swipe, "loadMoreListener")).loadMore();
         assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 11, 15000));
+        assertEquals("2", lastAsked().getString("pageNum"));
         assertFalse((Boolean) field(swipe, "canLoadMore"));
     }
 }
