@@ -31,6 +31,7 @@ import com.zaldevex.android.manager.ui.base.dialog.EditNameDialog;
 import com.zaldevex.android.manager.utils.TimeUtils2;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
+import com.zaldevex.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,7 +197,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 				holder.setText(R.id.tv_consult_num,String.valueOf(data.houseCount));
 				holder.setText(R.id.tv_title_one, "签约时间：");
 				holder.setText(R.id.tv_submit_name, data.firstSignTime);
-				holder.setText(R.id.order_no_pay,StringUtils.secToTime(Integer.valueOf(data.surplusPayTime),data.contractStatus));
+				holder.setText(R.id.order_no_pay,CommonUtils.secToTime(Integer.valueOf(data.surplusPayTime),data.contractStatus));
 				holder.setTag(R.id.tv_order_edit, data.userId);
 				holder.setTag(R.id.iv_order_phone, data.userPhone);
 				holder.setOnClickListener(R.id.tv_order_edit, clickListener);
@@ -467,7 +468,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 	}
 	/**重新分配用户*/
 	private void transferUser(String preOrderNum) {
-		Map<String,Object> map = new HashMap<>();
+		Map<String, String> map = new HashMap<>();
 		map.put("preOrderNum",preOrderNum);
 		new NetRequest<BaseJson>(activity,"order/transferUser",map,BaseJson.class){
 			@Override
@@ -539,7 +540,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 	}
 
 	protected void finishOrder(final String orderCode) {
-		Map<String ,Object> map = new HashMap<>();
+		Map<String, String> map = new HashMap<>();
 		map.put("orderCode",orderCode);
 		map.put("operId", UserPreferences.getUser_account());
 		new NetRequest<BaseJson>(activity,"order/finishOrder",map,BaseJson.class){
@@ -559,7 +560,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 
 	/**修改用户姓名*/
 	public void modifyUserName(final String uid, String name) {
-		Map<String ,Object> map = new HashMap<>();
+		Map<String, String> map = new HashMap<>();
 		map.put("uid",uid);
 		map.put("userName",name);
 		new NetRequest<BaseJson>(activity,"orderUser/modifyUserName",map,BaseJson.class){
@@ -581,7 +582,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 
 	/**关闭预约看房*/
 	private void closeOrder(String orderCode,String type,String msg) {
-		Map<String,Object> map = new HashMap<>();
+		Map<String, String> map = new HashMap<>();
 		map.put("orderCode",orderCode);
 		map.put("closeType",type);
 		map.put("operId", UserPreferences.getUser_account());
@@ -633,7 +634,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 	}
 
 	protected void deleteOrder(String preCode, String type, String msg) {
-		Map<String,Object> map = new HashMap<>();
+		Map<String, String> map = new HashMap<>();
 		map.put("keeperId", UserPreferences.getUser_account());
 		map.put("keeperName",UserPreferences.userName);
 		map.put("keeperPhone", UserPreferences.userPhone);

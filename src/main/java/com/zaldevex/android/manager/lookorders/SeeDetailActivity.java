@@ -569,7 +569,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         params.put("houseCode", houseCode);
         params.put("houseType", houseType);
         params.put("appointTime", appointTime);
-        new NetRequest<BaseJson>(this, "order/ changeSeeTime", params, BaseJson.class, true) {
+        new NetRequest<BaseJson>(this, "order/changeSeeTime", params, BaseJson.class, true) {
             @Override
             public void onSuccess(BaseJson response) {
                 ToastUtils2.showToast("修改成功");

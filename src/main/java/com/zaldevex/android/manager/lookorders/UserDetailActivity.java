@@ -312,7 +312,7 @@ public class UserDetailActivity extends BaseActivity implements View.OnClickList
         param.put("uid", uid);
         param.put("userName", userName);
 
-        new NetRequest<BaseJson>(this, "orderUser/ modifyUserName", param, BaseJson.class) {
+        new NetRequest<BaseJson>(this, "orderUser/modifyUserName", param, BaseJson.class) {
 
             @Override
             public void onSuccess(BaseJson response) {

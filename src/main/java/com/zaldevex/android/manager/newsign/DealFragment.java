@@ -117,7 +117,7 @@ public class DealFragment extends BaseFragment {
 
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
 
     }
 
