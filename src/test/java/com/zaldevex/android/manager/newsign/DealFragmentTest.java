@@ -1,0 +1,81 @@
+package com.zaldevex.android.manager.newsign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.zaldevex.android.manager.start.FormServer;
+import com.zaldevex.android.manager.start.ShadowJniUtil;
+import com.zaldevex.android.manager.start.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The deal pages list the keeper's deals of each status as the server answers them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
+public class DealFragmentTest {
+
+    private FormServer server;
+    private String savedUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        String row = "{\"contract_code\":\"C%s\",\"user_name\":\"张三\",\"status\":\"djg\",\"preperty_action\":\"qjg\",\"sign_date\":\"2026-01-01\",\"stop_date\":\"2027-01-01\"}";
+        server = new FormServer(call -> call.path.endsWith(DealListRefresher.PATH) && "djg".equals(call.form.get("status"))
+                ? "{\"status\":\"success\",\"data\":[" + String.format(row, 1) + "," + String.format(row, 2) + "]}"
+                : "{\"status\":\"success\",\"data\":[]}");
+        savedUrl = ApiUrls.crmReserveUrl;
+        ApiUrls.crmReserveUrl = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiUrls.crmReserveUrl = savedUrl;
+        server.stop();
+    }
+
+    @Test
+    public void theDeliveryPageListsTheDealsToDeliver() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DealFragment fragment = new DealFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertTrue(StartSupport.waitFor(() -> rowCounts(fragment.getView()).contains(2), 10000));
+        FormServer.Call asked = server.calls.stream().filter(c -> c.path.endsWith(DealListRefresher.PATH)).findFirst().get();
+        asked = server.calls.stream().filter(c -> "djg".equals(c.form.get("status"))).findFirst().get();
+        assertEquals("1", asked.form.get("page"));
+    }
+
+    /** The rows of each page's list (its pull-to-refresh header and footer left out). */
+    private static List<Integer> rowCounts(View root) {
+        List<Integer> counts = new ArrayList<>();
+        if (root instanceof PullToRefreshListView) {
+            ListView list = ((PullToRefreshListView) root).getRefreshableView();
+            counts.add(list.getAdapter() == null ? 0 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                counts.addAll(rowCounts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return counts;
+    }
+}
