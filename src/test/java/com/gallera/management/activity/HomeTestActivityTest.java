@@ -1,6 +1,5 @@
 package com.gallera.management.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,68 +7,42 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.gallera.commonlib.network.HttpUtil;
+import com.alibaba.fastjson.JSON;
 import com.gallera.management.R;
 import com.gallera.management.fragment.ManagementMoreToolsFragment;
 import com.gallera.management.keepermangerhome.KeeperMangerHomeFragment;
-import com.gallera.management.model.PermissionsModel;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import localserver.LocalServer;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The keeper manager's home page: it asks which modules the user may see, and the tools module
- * puts the tool grid in its place.
+ * The keeper manager's home page: it asks which modules the user may see, and where the server
+ * grants the tools module it shows the tool grid the server answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTestActivityTest {
 
-    private final List<String> paths = new ArrayList<>();
-    private OkHttpClient saved;
-
-    @After
-    public void restore() {
-        HttpUtil.setInstance(saved);
-    }
-
     @Test
-    public void homePageAsksForItsModulesAndShowsTheToolGridWhereTheToolsModuleIsGranted() throws Exception {
+    public void homePageShowsTheServersToolGridWhereTheToolsModuleIsGranted() throws Exception {
         StartSupport.useLocalServer();
-        saved = HttpUtil.getInstance();
-        HttpUtil.setInstance(saved.newBuilder().addInterceptor(chain -> {
-            paths.add(chain.request().url().encodedPath());
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(MediaType.parse("application/json"), "{\"status\":\"fail\",\"code\":\"500\",\"message\":\"\",\"data\":null}")).build();
-        }).build());
+        LocalServer server = StartSupport.server();
+        server.data("zo-mbs/api/getPermissionsModule", JSON.parseArray("[{\"moduleKey\":\"operateHomeManagerComponent\"}]"))
+                .data("zo-mbs/api/module/operateHomeManagerComponent",
+                        JSON.parseArray("[{\"title\":\"常用工具\",\"toolList\":[{\"code\":950099,\"text\":\"房源巡检\"}]}]"));
         FragmentActivity page = (FragmentActivity) StartSupport.start(
                 new android.content.Intent(RuntimeEnvironment.getApplication(), HomeTestActivity.class));
-        assertTrue(StartSupport.waitFor(() -> paths.contains("/zo-mbs/api/getPermissionsModule"), 10000));
         KeeperMangerHomeFragment home = (KeeperMangerHomeFragment) page.getSupportFragmentManager().getFragments().get(0);
         View tools = home.getView().findViewById(R.id.layout_tools_container);
-        assertEquals(View.GONE, tools.getVisibility());
+        assertTrue(StartSupport.waitFor(() -> tools.getVisibility() == View.VISIBLE, 10000));
 
-        PermissionsModel granted = new PermissionsModel();
-        granted.setModuleKey(PermissionsModel.ManagerComponen);
-        home.notifyView(Collections.singletonList(granted));
-        StartSupport.idle(200);
-
-        assertEquals(View.VISIBLE, tools.getVisibility());
         Fragment grid = home.getChildFragmentManager().findFragmentById(R.id.layout_tools_container);
         assertTrue(String.valueOf(grid), grid instanceof ManagementMoreToolsFragment);
-        assertTrue(StartSupport.waitFor(() -> paths.contains("/zo-mbs/api/module/operateHomeManagerComponent"), 10000));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.viewTree(grid.getView()).contains("房源巡检"), 10000));
+        assertTrue(StartSupport.viewTree(grid.getView()).contains("常用工具"));
     }
 }
