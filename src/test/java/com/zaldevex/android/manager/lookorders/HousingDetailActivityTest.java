@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.GetOrderList;
 import com.zaldevex.android.manager.bean.RoomItem;
@@ -38,6 +39,9 @@ public class HousingDetailActivityTest {
                 ? "{\"status\":\"success\",\"data\":[{\"house_name\":\"望京花园 3居室\",\"resblock_id\":\"V88\",\"resblock_name\":\"望京\","
                 + "\"house_price\":4200,\"house_tags\":[\"8\",\"1\",\"0\",\"1\",\"2010\",\"0\",\"1\"]}]}"
                 : "{\"status\":\"success\"}");
+        // the logged-in keeper the requests name
+        UserPreferences.userName = "李管家";
+        UserPreferences.userPhone = "13800000000";
         savedUrl = ApiUrls.crmReserveUrl;
         ApiUrls.crmReserveUrl = server.url();
     }
@@ -57,6 +61,7 @@ public class HousingDetailActivityTest {
         GetOrderList.Data user = new GetOrderList().new Data();
         user.userId = "U7";
         user.userName = "张三";
+        user.userPhone = "13900000000";
         Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), HousingDetailActivity.class)
                 .putExtra("item", room).putExtra("userData", user));
         TextView title = screen.findViewById(R.id.tv_title);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.SeeOrderBean;
 import com.zaldevex.android.manager.start.FormServer;
@@ -35,6 +36,9 @@ public class SeeDetailActivityTest {
         server = new FormServer(call -> call.path.endsWith("order/getSeeOrderHouse")
                 ? "{\"status\":\"success\",\"data\":[{\"houseCode\":\"BJ1\",\"rent\":\"3000\"},{\"houseCode\":\"BJ2\",\"rent\":\"4000\"}]}"
                 : "{\"status\":\"success\",\"data\":[]}");
+        // the logged-in keeper the requests name
+        UserPreferences.userName = "李管家";
+        UserPreferences.userPhone = "13800000000";
         savedUrl = ApiUrls.crmReserveUrl;
         ApiUrls.crmReserveUrl = server.url();
     }
