@@ -11,11 +11,16 @@ import com.zaldevex.android.manager.bean.AlarmClockBean;
 import com.zaldevex.android.manager.bean.BusoppPushMsg;
 import com.zaldevex.android.manager.bean.CommonBuildingMsg;
 import com.zaldevex.android.manager.im.ChatManager;
+import com.zaldevex.android.manager.push.PushReceiverManager;
+import com.zaldevex.android.manager.session.AppointmentContainer;
+import com.zaldevex.android.manager.session.LookContainer;
 import com.zaldevex.android.manager.utils.LogUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 
@@ -171,6 +176,75 @@ public class DbManager {
 		// status is bound as its decimal string.
 		String sql = "update msg set msg_status = ? where msg_type = ? and msg_third_type = ? and user_id = ? and msg_id = ?";
 		execSQL(context, sql, new String[] { String.valueOf(status), "2", "3", user_id, push_id });
+	}
+
+	/**
+	 * The customers of the viewing appointments kept for the user (push look rows: msg_type 2,
+	 * msg_third_type 3, keyed by the look id, as changePushLookMsgStatus updates them), newest first.
+	 */
+	public synchronized ArrayList<LookContainer.CustomerBean2> getAllCustomer(Context context, String user_id) {
+		ArrayList<LookContainer.CustomerBean2> customers = new ArrayList<LookContainer.CustomerBean2>();
+		Cursor c = rawQuery(context, "select msg_id from msg where msg_type = ? and msg_third_type = ? and user_id = ? order by time_stamp desc",
+				new String[] { "2", "3", user_id });
+		if (c != null) {
+			while (c.moveToNext()) {
+				LookContainer.CustomerBean2 customer = new LookContainer.CustomerBean2();
+				customer.lookId = c.getString(0);
+				customers.add(customer);
+			}
+		}
+		closeCursor(c);
+		return customers;
+	}
+
+	/** The kept viewing appointment of the look id (its body is the appointment's JSON), or null. */
+	public synchronized PushReceiverManager.PushMessage getPushMsg(Context context, String user_id, String push_id) {
+		PushReceiverManager.PushMessage message = null;
+		Cursor c = rawQuery(context, "select msg_content from msg where msg_type = ? and msg_third_type = ? and user_id = ? and msg_id = ?",
+				new String[] { "2", "3", user_id, push_id });
+		if (c != null && c.moveToFirst()) {
+			message = new PushReceiverManager.PushMessage();
+			message.msgBody = c.getString(0);
+		}
+		closeCursor(c);
+		return message;
+	}
+
+	/**
+	 * Whether the viewing appointment shows on the home page. No file gives the column of this
+	 * mark: the row's msg_target (the message's target) holds it, 1 for the home page.
+	 */
+	public synchronized boolean isPushMsgShowInHome(Context context, String user_id, String push_id) {
+		Cursor c = rawQuery(context, "select msg_target from msg where msg_type = ? and msg_third_type = ? and user_id = ? and msg_id = ?",
+				new String[] { "2", "3", user_id, push_id });
+		boolean shown = c != null && c.moveToFirst() && c.getInt(0) == 1;
+		closeCursor(c);
+		return shown;
+	}
+
+	/** Keeps the viewing appointment under its look id, with whether it shows on the home page. */
+	public synchronized void setPushMsgShowInHome(Context context, String user_id, String push_id, boolean isShow,
+			AppointmentContainer.AppointmentInfo info) {
+		// an appointment with no look id has nothing to be kept under
+		if (StringUtils.isEmpty(push_id)) {
+			return;
+		}
+		String[] key = new String[] { "2", "3", user_id, push_id };
+		Cursor c = rawQuery(context, "select id from msg where msg_type = ? and msg_third_type = ? and user_id = ? and msg_id = ?", key);
+		boolean kept = c != null && c.getCount() > 0;
+		closeCursor(c);
+		String target = isShow ? "1" : "0";
+		String body = new Gson().toJson(info);
+		if (kept) {
+			execSQL(context, "update msg set msg_target = ?, msg_content = ?, client_user_id = ?, client_user_name = ?"
+					+ " where msg_type = ? and msg_third_type = ? and user_id = ? and msg_id = ?",
+					new String[] { target, body, info.uid, info.userName, "2", "3", user_id, push_id });
+		} else {
+			execSQL(context, "insert into msg(msg_id, msg_type, msg_third_type, user_id, client_user_id, client_user_name, msg_status,"
+					+ " msg_target, msg_content, time_stamp) values(?,?,?,?,?,?,?,?,?,?)",
+					new String[] { push_id, "2", "3", user_id, info.uid, info.userName, "0", target, body,
+							String.valueOf(System.currentTimeMillis() / 1000) });
+		}
 	}
 
 	public synchronized void changePushMsgReadStatus(Context context, String msg_id, boolean isRead) {

@@ -26,9 +26,9 @@ import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalendarBean;
 import com.zaldevex.android.manager.bean.UpdateLookHouse;
 import com.zaldevex.android.manager.bean.WheelBean;
-import com.zaldevex.android.manager.database.ImDatabase;
-import com.zaldevex.android.manager.model.AppointmentContainer;
-import com.zaldevex.android.manager.model.LookContainer;
+import com.zaldevex.android.manager.db.DbManager;
+import com.zaldevex.android.manager.session.AppointmentContainer;
+import com.zaldevex.android.manager.session.LookContainer;
 import com.zaldevex.android.manager.ui.base.fragment.WheelDialog;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
@@ -89,7 +89,7 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 			// The customer is picked from the stored push messages instead of being typed in
 			nameEdit.setFocusable(false);
 			final WheelDialog wheelDialog = new WheelDialog(this,nameEdit);
-			ArrayList<LookContainer.CustomerBean2> customers = ImDatabase.getInstance().getAllCustomer(this, UserPreferences.getUser_account());
+			ArrayList<LookContainer.CustomerBean2> customers = DbManager.getInstance().getAllCustomer(this, UserPreferences.getUser_account());
 			ArrayList<WheelBean> beans = new ArrayList<>();
 
 			final Gson gson = new Gson();
@@ -97,7 +97,7 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 			// customer's stored message body.
 			if(customers != null && customers.size() > 0) {
 				for(LookContainer.CustomerBean2 customer : customers) {
-					String msgBodyString = ImDatabase.getInstance().getPushMsg(this, UserPreferences.getUser_account(), customer.lookId).msgBody;
+					String msgBodyString = DbManager.getInstance().getPushMsg(this, UserPreferences.getUser_account(), customer.lookId).msgBody;
 					AppointmentContainer.AppointmentInfo appointmentInfo = gson.fromJson(msgBodyString, AppointmentContainer.AppointmentInfo.class);
 					beans.add(new WheelBean(customer.lookId, appointmentInfo.userName));
 				}
@@ -110,7 +110,7 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 
 					// The selected key is a lookId, so the full stored record is parsed again to
 					// fill every field of the form.
-					String msgBodyString = ImDatabase.getInstance().getPushMsg(AppointmentNotificationActivity.this, UserPreferences.getUser_account(), key).msgBody;
+					String msgBodyString = DbManager.getInstance().getPushMsg(AppointmentNotificationActivity.this, UserPreferences.getUser_account(), key).msgBody;
 					AppointmentContainer.AppointmentInfo appointmentInfo = gson.fromJson(msgBodyString,AppointmentContainer.AppointmentInfo.class);
 					lookId= appointmentInfo.lookId;
 					userId = appointmentInfo.uid;
@@ -134,7 +134,7 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 					dateView.setText(dateArr[0]);
 					timeView.setText(dateArr[1]);
 					nameEdit.setText(appointmentInfo.userName);
-					boolean isChecked = ImDatabase.getInstance().isPushMsgShowInHome(AppointmentNotificationActivity.this, UserPreferences.getUser_account(), key);
+					boolean isChecked = DbManager.getInstance().isPushMsgShowInHome(AppointmentNotificationActivity.this, UserPreferences.getUser_account(), key);
 					homePageShowBox.setChecked(isChecked);
 					wheelDialog.dismiss();
 				}
@@ -157,10 +157,10 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 				houseId = appointmentData.house_id;
 				houseType = appointmentData.house_type;
 				nameEdit.setText(appointmentData.user_name);
-				boolean isChecked = ImDatabase.getInstance().isPushMsgShowInHome(this, UserPreferences.getUser_account(), appointmentData.look_id);
+				boolean isChecked = DbManager.getInstance().isPushMsgShowInHome(this, UserPreferences.getUser_account(), appointmentData.look_id);
 				// Opening the record sets its push message status to 1. A successful submit sets
 				// it to 2.
-				ImDatabase.getInstance().changePushLookMsgStatus(this, UserPreferences.getUser_account(), appointmentData.look_id, 1);
+				DbManager.getInstance().changePushLookMsgStatus(this, UserPreferences.getUser_account(), appointmentData.look_id, 1);
 				homePageShowBox.setChecked(isChecked);
 				if (!TextUtils.isEmpty(appointmentData.look_time)) {
 					String lookTime = StringUtils.removalSeconds(appointmentData.look_time);
@@ -274,8 +274,8 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 					}
 					// Saves the record with the checkbox state under lookId, using the application
 					// context because this activity finishes right after.
-					ImDatabase.getInstance().setPushMsgShowInHome(AppointmentNotificationActivity.this.getApplicationContext(), UserPreferences.getUser_account(), lookId, homePageShowBox.isChecked(), appointmentInfo);
-					ImDatabase.getInstance().changePushLookMsgStatus(AppointmentNotificationActivity.this.getApplicationContext(), UserPreferences.getUser_account(), lookId, 2);
+					DbManager.getInstance().setPushMsgShowInHome(AppointmentNotificationActivity.this.getApplicationContext(), UserPreferences.getUser_account(), lookId, homePageShowBox.isChecked(), appointmentInfo);
+					DbManager.getInstance().changePushLookMsgStatus(AppointmentNotificationActivity.this.getApplicationContext(), UserPreferences.getUser_account(), lookId, 2);
 					ToastUtils2.showToast(AppointmentNotificationActivity.this, "预约成功", Toast.LENGTH_SHORT);
 					AppointmentNotificationActivity.this.finish();
 				}

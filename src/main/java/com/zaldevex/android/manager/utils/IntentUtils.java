@@ -354,7 +354,9 @@ public class IntentUtils {
 
     public static void startAppointmentNotificationActivity(Context context, Serializable data, boolean isFromHomeBottom) {
         Intent intent = intent(context, "lookorders.AppointmentNotificationActivity");
-        intent.putExtra("data", data);
+        // the screen reads the appointment its caller hands it through setData
+        com.zaldevex.android.manager.lookorders.AppointmentNotificationActivity.setData(
+                (com.zaldevex.android.manager.bean.CalendarBean.AppointmentBean) data);
         intent.putExtra("isFromHomeBottom", isFromHomeBottom);
         context.startActivity(intent);
     }

@@ -1,0 +1,87 @@
+package com.zaldevex.android.manager.lookorders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.bean.CalendarBean;
+import com.zaldevex.android.manager.start.FormServer;
+import com.zaldevex.android.manager.start.ShadowJniUtil;
+import com.zaldevex.android.manager.start.StartSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A viewing appointment sent from the reminder screen is kept, and the home page's entry to the
+ * screen offers its customer and fills the form with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
+public class AppointmentNotificationActivityTest {
+
+    private FormServer server;
+    private String savedUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new FormServer(call -> "{\"status\":\"success\"}");
+        savedUrl = ApiUrls.interfacesUrl;
+        ApiUrls.interfacesUrl = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiUrls.interfacesUrl = savedUrl;
+        server.stop();
+        AppointmentNotificationActivity.setData(null);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aSentAppointmentIsKeptAndOfferedFromTheHomePage() throws Exception {
+        CalendarBean.AppointmentBean appointment = new CalendarBean.AppointmentBean();
+        appointment.look_id = "L1";
+        appointment.uid = "U1";
+        appointment.user_name = "张三";
+        appointment.look_time = "2026-12-20 10:30:00";
+        appointment.look_address = "望京SOHO";
+        appointment.look_latitude = "39.99";
+        appointment.look_longitude = "116.48";
+        AppointmentNotificationActivity.setData(appointment);
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), AppointmentNotificationActivity.class));
+        assertEquals("2026-12-20 10:30", text(screen, R.id.tv_date) + " " + text(screen, R.id.tv_time));
+        ((CheckBox) screen.findViewById(R.id.cb_isHomePageShow)).setChecked(true);
+        StartSupport.tap(screen.findViewById(R.id.submit));
+        assertTrue(StartSupport.waitFor(screen::isFinishing, 10000));
+        FormServer.Call sent = server.calls.get(server.calls.size() - 1);
+        assertTrue(sent.path, sent.path.contains("update_lookhouse"));
+        assertEquals("L1 U1 2026-12-20 10:30:00", sent.form.get("look_id") + " " + sent.form.get("uid") + " " + sent.form.get("look_time"));
+
+        AppointmentNotificationActivity.setData(null);
+        FragmentActivity fromHome = (FragmentActivity) StartSupport.start(new Intent(RuntimeEnvironment.getApplication(),
+                AppointmentNotificationActivity.class).putExtra("isFromHomeBottom", true));
+        StartSupport.tap(fromHome.findViewById(R.id.et_name));
+        DialogFragment names = (DialogFragment) fromHome.getSupportFragmentManager().findFragmentByTag("SELECTOR");
+        StartSupport.tap(names.getView().findViewById(R.id.confirm));
+        assertEquals("张三 望京SOHO 2026-12-20", text(fromHome, R.id.et_name) + " " + text(fromHome, R.id.tv_map) + " " + text(fromHome, R.id.tv_date));
+        assertTrue(((CheckBox) fromHome.findViewById(R.id.cb_isHomePageShow)).isChecked());
+    }
+}
