@@ -38,7 +38,8 @@ public class HomeTestActivityTest {
                 new android.content.Intent(RuntimeEnvironment.getApplication(), HomeTestActivity.class));
         KeeperMangerHomeFragment home = (KeeperMangerHomeFragment) page.getSupportFragmentManager().getFragments().get(0);
         View tools = home.getView().findViewById(R.id.layout_tools_container);
-        assertTrue(StartSupport.waitFor(() -> tools.getVisibility() == View.VISIBLE, 10000));
+        // the first answers load the management classes: give them time
+        assertTrue(StartSupport.waitFor(() -> tools.getVisibility() == View.VISIBLE, 30000));
 
         Fragment grid = home.getChildFragmentManager().findFragmentById(R.id.layout_tools_container);
         assertTrue(String.valueOf(grid), grid instanceof ManagementMoreToolsFragment);

@@ -22,7 +22,8 @@ import java.util.Map;
  * manager's other page loaders (WorkOrderListLoader, RenewPageRefresher): the keeper's rows of the
  * page's fields, page 1 replacing the rows, later pages appending, and a page with no rows asked
  * again next time. The loaders of the order, deal and customer pagers give their path, fields and
- * the rows of an answer.
+ * the rows of an answer. No file gives these lists' request keys: keeperId and page are the other
+ * loaders', status, keyword and uid the names their callers give the values.
  */
 public abstract class OrderPageLoader<B extends BaseJson, T> implements PullToRefreshBase.OnRefreshListener2<ListView> {
 

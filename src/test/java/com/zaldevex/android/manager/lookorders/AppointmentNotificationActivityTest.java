@@ -15,6 +15,7 @@ import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalendarBean;
 import com.zaldevex.android.manager.start.FormServer;
+import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config;
  * screen offers its customer and fills the form with it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
+@Config(shadows = {ShadowJniUtil.class, NullTextToast.class}, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class AppointmentNotificationActivityTest {
 
     private FormServer server;
@@ -71,6 +72,7 @@ public class AppointmentNotificationActivityTest {
         ((CheckBox) screen.findViewById(R.id.cb_isHomePageShow)).setChecked(true);
         StartSupport.tap(screen.findViewById(R.id.submit));
         assertTrue(StartSupport.waitFor(screen::isFinishing, 10000));
+        assertEquals("预约成功", StartSupport.latestToast());
         FormServer.Call sent = server.calls.get(server.calls.size() - 1);
         assertTrue(sent.path, sent.path.contains("update_lookhouse"));
         assertEquals("L1 U1 2026-12-20 10:30:00", sent.form.get("look_id") + " " + sent.form.get("uid") + " " + sent.form.get("look_time"));
