@@ -23,7 +23,8 @@ import java.util.Map;
  * page's fields, page 1 replacing the rows, later pages appending, and a page with no rows asked
  * again next time. The loaders of the order, deal and customer pagers give their path, fields and
  * the rows of an answer. No file gives these lists' request keys: keeperId and page are the other
- * loaders', status, keyword and uid the names their callers give the values.
+ * loaders', status and keyword the names of the values their callers pass, uid the customer's key
+ * of the order requests (order/addPrepareOrderKeeper).
  */
 public abstract class OrderPageLoader<B extends BaseJson, T> implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
