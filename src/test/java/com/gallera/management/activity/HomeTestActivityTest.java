@@ -1,5 +1,6 @@
 package com.gallera.management.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,11 +39,11 @@ public class HomeTestActivityTest {
                 new android.content.Intent(RuntimeEnvironment.getApplication(), HomeTestActivity.class));
         KeeperMangerHomeFragment home = (KeeperMangerHomeFragment) page.getSupportFragmentManager().getFragments().get(0);
         View tools = home.getView().findViewById(R.id.layout_tools_container);
-        // the first answers load the management classes: give them time
-        assertTrue(StartSupport.waitFor(() -> tools.getVisibility() == View.VISIBLE, 30000));
+        assertTrue(StartSupport.waitFor(() -> home.getChildFragmentManager()
+                .findFragmentById(R.id.layout_tools_container) instanceof ManagementMoreToolsFragment, 10000));
+        assertEquals(View.VISIBLE, tools.getVisibility());
 
         Fragment grid = home.getChildFragmentManager().findFragmentById(R.id.layout_tools_container);
-        assertTrue(String.valueOf(grid), grid instanceof ManagementMoreToolsFragment);
         assertTrue(StartSupport.waitFor(() -> StartSupport.viewTree(grid.getView()).contains("房源巡检"), 10000));
         assertTrue(StartSupport.viewTree(grid.getView()).contains("常用工具"));
     }
