@@ -85,9 +85,24 @@ public final class StartSupport {
      */
     public static Activity start(Intent intent) throws ClassNotFoundException {
         ShadowChoreographer.setPaused(true);
+        forgetLoadingDialog();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
+    }
+
+    /**
+     * The loading dialog is kept in a static field; one left up by an earlier test's screen belongs
+     * to a looper Robolectric has reset since, and dismissing it (as the next showDialog does) fails.
+     */
+    private static void forgetLoadingDialog() {
+        try {
+            java.lang.reflect.Field shown = com.jaltero.baselibrary.fragment.LoadingDialogFragment.class.getDeclaredField("sDialog");
+            shown.setAccessible(true);
+            shown.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The next activity the app asked to start, left in the queue, or null. */
