@@ -13,7 +13,7 @@ import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.GetEveryDaysChallengeRecordBean;
 import com.zaldevex.android.manager.view.CircleImageView;
-import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.BaseAdapter;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.adapter.BaseAdapter;
 
 import java.util.ArrayList;
 

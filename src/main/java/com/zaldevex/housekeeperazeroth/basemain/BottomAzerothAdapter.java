@@ -43,7 +43,7 @@ import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
 import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.android.manager.view.CircleImageView;
 import com.zaldevex.housekeeperazeroth.view.picker.ProCityPickerView;
-import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.HeaderAdapter;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.adapter.HeaderAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.zaldevex.commonlibrary.dialog.CommonExplainDialog;
 import com.zaldevex.housekeeperazeroth.R;
 import com.zaldevex.housekeeperazeroth.bean.GetTargetAndDataBean;
 import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
-import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.HeaderBottomAdapter;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.adapter.HeaderBottomAdapter;
 
 import java.util.ArrayList;
 

@@ -41,7 +41,7 @@ import com.zaldevex.housekeeperazeroth.basemain.AzeBaseActivity;
 import com.zaldevex.housekeeperazeroth.bean.GoodsOrderCreate;
 import com.zaldevex.housekeeperazeroth.bean.MallGoodsDetailModel;
 import com.zaldevex.housekeeperazeroth.bean.MallTaskBean;
-import com.zaldevex.housekeeperazeroth.view.ImageCycleView;
+import com.zaldevex.android.manager.view.ImageCycleView;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.gallera.commonlib.ui.ZOTextView;
 import com.zaldevex.housekeeperazeroth.R;
-import com.zaldevex.housekeeperazeroth.view.ImageCycleView;
+import com.zaldevex.android.manager.view.ImageCycleView;
 
 /**
  * Binds each view field by id in the constructor and clears the fields in unbind.

@@ -23,7 +23,7 @@ import com.zaldevex.housekeeperazeroth.helper.ActivityNavigator;
 import com.zaldevex.android.manager.utils.GlideCircleTransform;
 import com.zaldevex.housekeeperazeroth.bean.PKHomeListBean;
 import com.zaldevex.android.manager.view.CircleImageView;
-import com.zaldevex.housekeeperazeroth.view.swipelayoutrecyclerView.adapter.HeaderAdapter;
+import com.zaldevex.android.manager.view.swipelayoutrecyclerView.adapter.HeaderAdapter;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
     static final int TYPE_FOOTER = 2;
 
     protected final Context context;
-    protected final List<T> itemData;
+    protected final List<T> dataList;
     private boolean showFooter;
     private boolean loading;
 
@@ -41,9 +41,9 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
     private static final JoinPoint.StaticPart ATTACHED = sjp(BaseAdapter.class, "onAttachedToRecyclerView", "androidx.recyclerview.widget.RecyclerView", "recyclerView", "void");
     private static final JoinPoint.StaticPart WINDOW = sjp(BaseAdapter.class, "onViewAttachedToWindow", "androidx.recyclerview.widget.RecyclerView$ViewHolder", "holder", "void");
 
-    public BaseAdapter(Context context, List<T> itemData) {
+    public BaseAdapter(Context context, List<T> dataList) {
         this.context = context;
-        this.itemData = itemData;
+        this.dataList = dataList;
     }
 
     public abstract VH onCreateItemViewHolder(ViewGroup parent, int viewType);
@@ -58,10 +58,10 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
     }
 
     static Object objectForPosition_aroundBody(BaseAdapter adapter, int position, JoinPoint jp) {
-        if (adapter.itemData == null || position < 0 || position >= adapter.itemData.size()) {
+        if (adapter.dataList == null || position < 0 || position >= adapter.dataList.size()) {
             return null;
         }
-        return adapter.itemData.get(position);
+        return adapter.dataList.get(position);
     }
 
     public boolean isFooterPosition(int position) {
@@ -87,7 +87,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
 
     @Override
     public int getItemCount() {
-        return (itemData == null ? 0 : itemData.size()) + (showFooter ? 1 : 0);
+        return (dataList == null ? 0 : dataList.size()) + (showFooter ? 1 : 0);
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class HeaderAdapter<T, HVH extends RecyclerView.ViewHolder, IVH 
     static final int TYPE_FOOTER = 2;
 
     protected final Context context;
-    protected final List<T> itemData;
+    protected final List<T> dataList;
     private boolean showHeader = true;
     private boolean showFooter;
 
@@ -45,9 +45,9 @@ public abstract class HeaderAdapter<T, HVH extends RecyclerView.ViewHolder, IVH 
     private static final JoinPoint.StaticPart ATTACHED = sjp(HeaderAdapter.class, "onAttachedToRecyclerView", "androidx.recyclerview.widget.RecyclerView", "recyclerView", "void");
     private static final JoinPoint.StaticPart WINDOW = sjp(HeaderAdapter.class, "onViewAttachedToWindow", "androidx.recyclerview.widget.RecyclerView$ViewHolder", "holder", "void");
 
-    public HeaderAdapter(Context context, List<T> itemData) {
+    public HeaderAdapter(Context context, List<T> dataList) {
         this.context = context;
-        this.itemData = itemData;
+        this.dataList = dataList;
     }
 
     public abstract HVH onCreateHeaderViewHolder(ViewGroup parent, int viewType);
@@ -67,10 +67,10 @@ public abstract class HeaderAdapter<T, HVH extends RecyclerView.ViewHolder, IVH 
 
     static Object getItemBody(HeaderAdapter adapter, int position, JoinPoint jp) {
         int index = position - (adapter.hasHeader() ? 1 : 0);
-        if (adapter.itemData == null || index < 0 || index >= adapter.itemData.size()) {
+        if (adapter.dataList == null || index < 0 || index >= adapter.dataList.size()) {
             return null;
         }
-        return adapter.itemData.get(index);
+        return adapter.dataList.get(index);
     }
 
     public boolean hasHeader() {
@@ -113,7 +113,7 @@ public abstract class HeaderAdapter<T, HVH extends RecyclerView.ViewHolder, IVH 
 
     @Override
     public int getItemCount() {
-        return (showHeader ? 1 : 0) + (itemData == null ? 0 : itemData.size()) + (showFooter ? 1 : 0);
+        return (showHeader ? 1 : 0) + (dataList == null ? 0 : dataList.size()) + (showFooter ? 1 : 0);
     }
 
     @Override

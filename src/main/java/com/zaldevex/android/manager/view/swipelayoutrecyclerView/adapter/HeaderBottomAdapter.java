@@ -28,7 +28,7 @@ public abstract class HeaderBottomAdapter<T, HVH extends RecyclerView.ViewHolder
     static final int TYPE_BOTTOM = 2;
 
     protected final Context context;
-    protected final List<T> itemData;
+    protected final List<T> dataList;
     private boolean showHeader = true;
     private boolean showBottom = true;
 
@@ -43,9 +43,9 @@ public abstract class HeaderBottomAdapter<T, HVH extends RecyclerView.ViewHolder
     private static final JoinPoint.StaticPart ATTACHED = sjp(HeaderBottomAdapter.class, "onAttachedToRecyclerView", "androidx.recyclerview.widget.RecyclerView", "recyclerView", "void");
     private static final JoinPoint.StaticPart WINDOW = sjp(HeaderBottomAdapter.class, "onViewAttachedToWindow", "androidx.recyclerview.widget.RecyclerView$ViewHolder", "holder", "void");
 
-    public HeaderBottomAdapter(Context context, List<T> itemData) {
+    public HeaderBottomAdapter(Context context, List<T> dataList) {
         this.context = context;
-        this.itemData = itemData;
+        this.dataList = dataList;
     }
 
     public abstract HVH onCreateHeaderViewHolder(ViewGroup parent, int viewType);
@@ -69,10 +69,10 @@ public abstract class HeaderBottomAdapter<T, HVH extends RecyclerView.ViewHolder
 
     static Object getItemBody(HeaderBottomAdapter adapter, int position, JoinPoint jp) {
         int index = position - (adapter.hasHeader() ? 1 : 0);
-        if (adapter.itemData == null || index < 0 || index >= adapter.itemData.size()) {
+        if (adapter.dataList == null || index < 0 || index >= adapter.dataList.size()) {
             return null;
         }
-        return adapter.itemData.get(index);
+        return adapter.dataList.get(index);
     }
 
     public boolean hasHeader() {
@@ -115,7 +115,7 @@ public abstract class HeaderBottomAdapter<T, HVH extends RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return (showHeader ? 1 : 0) + (itemData == null ? 0 : itemData.size()) + (showBottom ? 1 : 0);
+        return (showHeader ? 1 : 0) + (dataList == null ? 0 : dataList.size()) + (showBottom ? 1 : 0);
     }
 
     @Override
