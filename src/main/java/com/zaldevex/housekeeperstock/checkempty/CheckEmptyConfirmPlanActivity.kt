@@ -81,11 +81,11 @@ class CheckEmptyConfirmPlanActivity : GodActivity<CheckEmptyConfirmPresenter>(),
     private var deletePos = -1
 
     private val deleteTipDialog by lazy {
-        mPresenter.getDeleteDialog()
+        mPresenter.deleteDialog
     }
 
     private val successDialog by lazy {
-        mPresenter.getSuccessDialog()
+        mPresenter.successDialog
     }
 
     /**
@@ -134,7 +134,7 @@ class CheckEmptyConfirmPlanActivity : GodActivity<CheckEmptyConfirmPresenter>(),
         return R.layout.check_empty_confirm_trip_activity
     }
 
-    override fun obtainHasSelectHouseInfo(hasSelectHouseInfos: List<HouseInfoBean>, isFromSearch: Boolean) {
+    override fun obtainHasSelectHouseInfo(hasSelectHouseInfos: MutableList<HouseInfoBean>, isFromSearch: Boolean) {
         // 是否是第一次推荐
         val isFirstRecommond = mAdapter.data.size == 1
         if (isFirstRecommond) {

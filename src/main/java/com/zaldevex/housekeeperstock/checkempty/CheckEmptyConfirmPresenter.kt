@@ -40,7 +40,7 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
      * @param invNoList    选择的房源编号
      * @param isFromSearch 是否来源于搜索
      */
-    override fun requestHasSelectHouseInfo(
+    fun requestHasSelectHouseInfo(
         invNoList: MutableList<String>,
         isFromSearch: Boolean,
     ) {
@@ -72,7 +72,7 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
      * @param resblockId        小区ID
      * @param invNoList         选择的房源编号
      */
-    override fun requestRecommondHouseList(
+    fun requestRecommondHouseList(
         checkEmptyReason: String?,
         resblockId: String?, invNoList: MutableList<String>,
     ) {
@@ -101,7 +101,7 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
      * @param reasonContent     空看原因
      * @param checkUserCode     空看人工号
      */
-    override fun confirmTrip(
+    fun confirmTrip(
         empCode: String, invNoList: MutableList<String>?,
         reasonNo: String?, reasonContent: String?,
         checkUserCode: String,
@@ -132,7 +132,7 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
      * @param pageNum       分页数
      * @param pageSize      每页多少条数
      */
-    override fun loadCommunityMoreHouse(
+    fun loadCommunityMoreHouse(
         invNoList: MutableList<String>,
         resblockId: String?, pageNum: Int, pageSize: Int,
     ) {
@@ -161,10 +161,10 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
      * @param newList    已选房源数据
      * @return 重新明确排序的下标
      */
-    override fun reorderHouse(
+    fun reorderHouse(
         newList: MutableList<HouseInfoBean>?,
         oldList: MutableList<HouseInfoBean>,
-    ): ArrayList<Int?> {
+    ): ArrayList<Int> {
         // Each new item goes before the first itemType 1 row, or right after the last row of its
         // own building, or right after the last row of its own community. Example: for old rows
         // [A-b1, A-b1, A-b2, B-b1], a new A-b1 goes in at index 2 and a new A-b3 at index 3. If
@@ -199,7 +199,7 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
         }
         // Indexes are taken after all insertions, so each one is the final position. An item that
         // was never inserted yields -1.
-        val newPosition = ArrayList<Int?>(newList!!.size)
+        val newPosition = ArrayList<Int>(newList!!.size)
         for (index in newList.indices) {
             newPosition.add(oldList.indexOf(newList[index]))
         }
@@ -213,7 +213,7 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
      * @param removePos  删除数据的位置
      * @return           true为唯一数据，false不是唯一一个数据
      */
-    override fun isDeleteCommunity(beans: List<HouseInfoBean>, removePos: Int): Boolean {
+    fun isDeleteCommunity(beans: List<HouseInfoBean>, removePos: Int): Boolean {
         // Position 0 always gives false.
         if (removePos <= 0) {
             return false
@@ -371,10 +371,10 @@ class CheckEmptyConfirmPresenter(view: CheckEmptySelectHouseContract.CheckEmptyS
      * @param recommondList      推荐房源列表
      * @param hasSelectHouseIds  已选房源编号
      */
-    fun judgeIsHasSelect(recommondList: MutableList<HouseInfoBean>, hasSelectHouseIds: List<String>) {
+    fun judgeIsHasSelect(recommondList: List<HouseInfoBean>, hasSelectHouseIds: List<String>) {
         for (houseInfoBean in recommondList) {
             // Houses already selected become unclickable, and all others are set clickable again.
-            houseInfoBean.setCanClick(!hasSelectHouseIds.contains(houseInfoBean.getInvNo()))
+            houseInfoBean.isCanClick = !hasSelectHouseIds.contains(houseInfoBean.invNo)
         }
     }
 }

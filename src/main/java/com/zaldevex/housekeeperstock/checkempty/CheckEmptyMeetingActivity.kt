@@ -15,8 +15,8 @@ import com.zaldevex.router.activityrouter.ActivityRouter
 /**
  * @描述 会议型
  */
-class CheckEmptyMeetingActivity : GodActivity<CheckEmptyManageContract.CheckEmptyManagePresenterContract>(),
-    CheckEmptyManageContract.CheckEmptyManageView {
+class CheckEmptyMeetingActivity : GodActivity<CheckEmptyManageContract2.CheckEmptyManagePresenterContract>(),
+    CheckEmptyManageContract2.CheckEmptyManageView {
     override fun initViews() {
         mIvBack.setOnClickListener {
             finish()
@@ -61,14 +61,14 @@ class CheckEmptyMeetingActivity : GodActivity<CheckEmptyManageContract.CheckEmpt
         presenter.requestData(intent.getStringExtra("fromType"))
     }
 
-    override fun updateView(result: MutableList<CheckEmptyManageBean>?) {
+    override fun updateView(result: List<CheckEmptyManageBean>?) {
         // Only a non-null empty list shows the empty view; a null result falls through and still
         // builds an adapter.
         if (result != null && result.size == 0) {
             mTvEmpty.visibility = View.VISIBLE
             mRvCheckEmptyMeeting.visibility = View.GONE
         } else {
-            val adapter = CheckEmptyManageAdapter(result)
+            val adapter = CheckEmptyManageAdapter(result?.toMutableList())
             adapter.setOnItemClickListener { _, _, p ->
                 val bundle = Bundle()
                 // The item number is looked up by clicked position in the same list given to the

@@ -17,7 +17,7 @@ class CheckEmptySelectHouseContract {
         /**
          * 获取已选择的房间信息
          */
-        fun obtainHasSelectHouseInfo(hasSelectHouseInfos: List<HouseInfoBean>, isFromSearch: Boolean)
+        fun obtainHasSelectHouseInfo(hasSelectHouseInfos: MutableList<HouseInfoBean>, isFromSearch: Boolean)
 
         /**
          * 获取更多的房间信息

@@ -16,6 +16,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.ReformCommonTitles
 import com.jaltero.baselibrary.utils.ToastUtils2
 import com.zaldevex.android.manager.echodaragview.IEchoSystem
+import com.zaldevex.housekeeperstock.R
 import com.zaldevex.housekeeperstock.checkempty.adapter.CheckEmptySelectPersonAdapter
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyReasonBean
 import com.zaldevex.housekeeperstock.checkempty.model.CheckKeeperBean
@@ -31,7 +32,7 @@ class CheckEmptySelectPersonActivity :
     View.OnClickListener,
     OnItemClickListener,
     IEchoSystem,
-    CheckEmptySelectPersonContract.MainOkrRankingView {
+    CheckEmptySelectPersonContract.ConfirmKeeperView {
 
     private val mCommonTitleView by lazy {
         findViewById<ReformCommonTitles>(
@@ -51,7 +52,7 @@ class CheckEmptySelectPersonActivity :
     private var houseInfoBean: SimpleHouseInfoBean? = null
 
     private val checkNotPassDialog by lazy {
-        mPresenter.confirmDialog
+        mPresenter.getConfirmDialog()
     }
 
     /** 看房人校验返回的结果 */
@@ -103,8 +104,8 @@ class CheckEmptySelectPersonActivity :
             UserPreferences.getUser_account(),
             intent.getStringExtra("houseId")
         )
-        echoManageUtils.putEchoArgument("系统号", UserPreferences.getUser_account())
-        echoManageUtils.putEchoArgument("房源编号", intent.getStringExtra("houseId"))
+        echoManageUtils?.putEchoArgument("系统号", UserPreferences.getUser_account())
+        echoManageUtils?.putEchoArgument("房源编号", intent.getStringExtra("houseId"))
     }
 
     /** 返回时回传房源信息并关闭页面 */
@@ -176,11 +177,11 @@ class CheckEmptySelectPersonActivity :
         return mPresenter ?: CheckEmptySelectPersonPresenter(this)
     }
 
-    override fun obtainKeepers(keepers: MutableList<HouseKeeperListBean>?) {
+    override fun obtainKeepers(keepers: MutableList<HouseKeeperListBean>) {
         mAdapter.setNewInstance(keepers)
     }
 
-    override fun obtainCheckKeeperResult(checkResult: CheckKeeperBean?) {
+    override fun obtainCheckKeeperResult(checkResult: CheckKeeperBean) {
 
         // A null result or a null popFlag throws here. When popFlag is true, the dialog is shown
         // instead of moving on.

@@ -32,7 +32,7 @@ import com.zaldevex.housekeeperstock.view.ConfirmButton
 /**
  * @desc: 选择空看原因页面
  */
-class CheckEmptySelectReasonActivity : GodActivity<CheckEmptySelectReasonPresenter>(), View.OnClickListener, View.OnLayoutChangeListener, OnItemClickListener, com.zaldevex.android.manager.echodaragview.IEchoSystem,
+class CheckEmptySelectReasonActivity : GodActivity<CheckEmptyReasonPresenter>(), View.OnClickListener, View.OnLayoutChangeListener, OnItemClickListener, com.zaldevex.android.manager.echodaragview.IEchoSystem,
     CheckEmptyReasonContract2.CheckEmptyReasonView {
 
     private val rvSelectReason: RecyclerView by lazy { findViewById(R.id.rv_select_reason) }
@@ -85,8 +85,8 @@ class CheckEmptySelectReasonActivity : GodActivity<CheckEmptySelectReasonPresent
         }
         mPresenter.requestHouseInfo(houseInfoId, UserPreferences.getUser_account())
         mPresenter.requestCheckEmptyReason(1)
-        echoManageUtils.putEchoArgument("系统号", UserPreferences.getUser_account())
-        echoManageUtils.putEchoArgument("房源编号", houseInfoId)
+        echoManageUtils?.putEchoArgument("系统号", UserPreferences.getUser_account())
+        echoManageUtils?.putEchoArgument("房源编号", houseInfoId)
 
     }
 
@@ -114,11 +114,11 @@ class CheckEmptySelectReasonActivity : GodActivity<CheckEmptySelectReasonPresent
         return window.superDispatchTouchEvent(ev) || onTouchEvent(ev)
     }
 
-    override fun getPresenter(): CheckEmptySelectReasonPresenter {
+    override fun getPresenter(): CheckEmptyReasonPresenter {
         // While mPresenter is still null, every call builds a new presenter instead of reusing
         // one.
         if (mPresenter == null) {
-            return CheckEmptySelectReasonPresenter(this)
+            return CheckEmptyReasonPresenter(this)
         }
         return mPresenter
     }
@@ -145,10 +145,10 @@ class CheckEmptySelectReasonActivity : GodActivity<CheckEmptySelectReasonPresent
                 ToastUtils2.showToast("请输入其他空看原因")
                 BackgroundTwinkleHelper.backgroundTwinkling(
                     this,
-                    rvSelectReason.getChildAt(mAdapter.getSelectPos())
+                    rvSelectReason.getChildAt(mAdapter.selectPos)
                         .findViewById(R.id.input_reason_et)
                 )
-                rvSelectReason.scrollToPosition(mAdapter.getSelectPos())
+                rvSelectReason.scrollToPosition(mAdapter.selectPos)
                 return
             }
             val intent = Intent(this, CheckEmptySelectPersonActivity::class.java)

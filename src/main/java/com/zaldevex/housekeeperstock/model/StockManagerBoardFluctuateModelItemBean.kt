@@ -10,5 +10,5 @@ data class StockManagerBoardFluctuateModelItemBean (
     val moduleName: String?, //模块名称
 
     var tabCode: Int = 0, // 当前选中的tab code
-    var dataMap: HashMap<Int, StockManagerBoardModuleBean>? = null
+    var dataMap: HashMap<Int, StockManagerBoardModuleBean?>? = null
 )

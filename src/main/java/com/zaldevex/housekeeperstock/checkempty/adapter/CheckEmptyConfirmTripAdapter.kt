@@ -109,7 +109,8 @@ class CheckEmptyConfirmTripAdapter(val subAdapter: ConfirmPlanCommunityAdapter) 
     /**
      * 获取已选择的房源
      */
-    fun getHasSelectHouseIds(): MutableList<String> {
+    val hasSelectHouseIds: MutableList<String>
+        get() {
         // Collects only the leading run of type 0 rows with a non-empty invNo; it stops at the
         // first row that breaks the run, so later rows are never counted.
         val idList = mutableListOf<String>()
@@ -127,7 +128,7 @@ class CheckEmptyConfirmTripAdapter(val subAdapter: ConfirmPlanCommunityAdapter) 
      * Rebuilds the id list on every call.
      */
     fun isHasSelectId(houseId: String?): Boolean {
-        return getHasSelectHouseIds().contains(houseId)
+        return hasSelectHouseIds.contains(houseId)
     }
 
     /**

@@ -107,7 +107,8 @@ class ConfirmPlanCommunityAdapter(list: MutableList<CommunityBean>?, listener: O
     /**
      * 获取当前选中的小区id
      */
-    fun getSelectResblockId(): String {
+    val selectResblockId: String
+        get() {
         // Needs a non-empty list with selectPos in range, otherwise indexing throws.
         return data[selectPos].resblockId
     }

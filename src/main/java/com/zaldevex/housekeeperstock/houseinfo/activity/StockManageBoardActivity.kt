@@ -32,13 +32,12 @@ import com.gallera.commonlib.utils.StatusBarUtil
 import com.gallera.commonlib.echodaragview.model.EchoItem
 import com.zaldevex.android.manager.echodaragview.IEchoSystem
 import com.zaldevex.commonlib.utils.DensityUtils
-import com.zaldevex.commonlib.utils.DimensionUtils
 import com.zaldevex.housekeeperstock.R
-import com.zaldevex.housekeeperstock.houseinfo.activity.StockManageBoardContract.StockManagerBoardPresenter
-import com.zaldevex.housekeeperstock.houseinfo.activity.StockManageBoardContract.StockManagerBoardView
+import com.zaldevex.housekeeperstock.houseinfo.activity.StockManagerBoardContract.StockManagerBoardPresenter
+import com.zaldevex.housekeeperstock.houseinfo.activity.StockManagerBoardContract.StockManagerBoardView
 import com.zaldevex.housekeeperstock.houseinfo.pop.BoardOrgSelectListener
 import com.zaldevex.housekeeperstock.houseinfo.pop.StockManageBoardOrgPop
-import com.zaldevex.housekeeperstock.houseinfo.ui.CircleProgressBar
+import com.gallera.commonlib.ui.CircularProgressBar
 import com.zaldevex.housekeeperstock.houseinfo.ui.LabelImageSpan
 import com.zaldevex.housekeeperstock.model.StockManagerBoardBusinessBean
 import com.zaldevex.housekeeperstock.model.StockManagerBoardFluctuateModelItemBean
@@ -48,7 +47,7 @@ import com.zaldevex.housekeeperstock.model.StockManagerBoardModelBean
 import com.zaldevex.housekeeperstock.model.StockManagerBoardOrgItemBean
 import com.zaldevex.housekeeperstock.model.VacancyDataBean
 import com.zaldevex.housekeeperstock.utils.ViewUtils
-import com.zaldevex.housekeeperstock.view.HorizontalItemDecoration
+import com.gallera.management.ui.HorizontalItemDecoration
 import com.zaldevex.router.activityrouter.ActivityRouter
 
 import org.json.JSONException
@@ -125,7 +124,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
     }
 
     /** 经营数据进度 */
-    private val mPbManageData: CircleProgressBar by lazy {
+    private val mPbManageData: CircularProgressBar by lazy {
         findViewById(R.id.pb_manage_data)
     }
 
@@ -362,7 +361,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
             mIvStockDatQuestion.setOnClickListener {
                 tipDialog.show()
                 tipDialog.setTitle(data?.tipTitle)
-                tipDialog.data = data?.tipList
+                tipDialog.setData(data?.tipList)
                 TrackManager.trackEvent("stock_workbench_explain_icon")
             }
             mRvStockDataInventory.adapter = generateInventoryAdapter(it?.indexList)
@@ -377,7 +376,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
             mIvManageDataQuestion.setOnClickListener {
                 tipDialog.show()
                 tipDialog.setTitle(data?.tipTitle)
-                tipDialog.data = data?.tipList
+                tipDialog.setData(data?.tipList)
                 TrackManager.trackEvent("stock_workbench_explain_icon")
             }
 
@@ -450,11 +449,11 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
     }
 
     private var orgPop : StockManageBoardOrgPop? = null
-    override fun showOrgDialog(org: MutableList<StockManagerBoardOrgItemBean>?) {
+    override fun showOrgDialog(org: List<StockManagerBoardOrgItemBean>?) {
         // Each call builds a new popup and replaces the previous one, with the select and dismiss
         // listeners attached again.
         orgPop = StockManageBoardOrgPop(this)
-        orgPop?.setListener(object : BoardOrgSelectListener {
+        orgPop?.listener = (object : BoardOrgSelectListener {
             override fun onSelect(name: String?, code: String, type: Int) {
                 // 更新UI
                 mTvOrg.text = if (TextUtils.isEmpty(code)) mOrgName else name
@@ -477,7 +476,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
             }
         })
         // 设置组织列表
-        orgPop?.orgList = org
+        orgPop?.setOrgList(org)
         orgPop?.showAsDropDown(mLayoutTitle)
     }
 
@@ -522,7 +521,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
                 holder.setGone(R.id.tv_item_board_inventory_hint, TextUtils.isEmpty(infoItem.subTitle))
                 holder.getView<TextView>(R.id.tv_item_board_inventory_hint)
                     .setPadding(0, 0, 0,
-                        if (TextUtils.isEmpty(infoItem.timeliness)) 0 else DimensionUtils.dip2px(
+                        if (TextUtils.isEmpty(infoItem.timeliness)) 0 else DensityUtils.dip2px(
                             this@StockManageBoardActivity, 4f
                         )
                     )
@@ -532,7 +531,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
                 holder.getView<ImageView>(R.id.iv_item_board_fluctuate_module_tip)?.setOnClickListener {
                     tipDialog.show()
                     tipDialog.setTitle(infoItem?.tipTitle)
-                    tipDialog.data = infoItem.tipList
+                    tipDialog.setData(infoItem.tipList)
                     TrackManager.trackEvent("stock_workbench_explain_icon")
                 }
                 // A null or empty day list hides the tab strip, because `?:` binds tighter than
@@ -546,7 +545,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
                 // click can find the row's current position.
                 val moduleHolder = holder
                 holder.getView<RecyclerView>(R.id.rv_item_board_fluctuate_module_tab).adapter =
-                    object : BaseQuickAdapter<VacancyDataBean, BaseViewHolder>(R.layout.ke_item_board_status, infoItem?.waitRentVacancyDayList) {
+                    object : BaseQuickAdapter<VacancyDataBean, BaseViewHolder>(R.layout.ke_item_board_status, infoItem?.waitRentVacancyDayList?.toMutableList()) {
                         override fun convert(
                             holder: BaseViewHolder,
                             bean: VacancyDataBean
@@ -590,8 +589,8 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
     /**
      * 生成指标列表adapter
      */
-    fun generateInventoryAdapter(list: MutableList<StockManagerBoardInventoryItemBean>? = null, tabName : String? = "") : BaseQuickAdapter<StockManagerBoardInventoryItemBean, BaseViewHolder> {
-        return object : BaseQuickAdapter<StockManagerBoardInventoryItemBean, BaseViewHolder>(R.layout.ke_item_board_inventory, list) {
+    fun generateInventoryAdapter(list: List<StockManagerBoardInventoryItemBean>? = null, tabName : String? = "") : BaseQuickAdapter<StockManagerBoardInventoryItemBean, BaseViewHolder> {
+        return object : BaseQuickAdapter<StockManagerBoardInventoryItemBean, BaseViewHolder>(R.layout.ke_item_board_inventory, list?.toMutableList()) {
             override fun convert(
                 holder: BaseViewHolder,
                 item: StockManagerBoardInventoryItemBean
@@ -627,7 +626,7 @@ class StockManageBoardActivity : GodActivity<StockManagerBoardPresenter>(), Stoc
      * The gap is 20 dp, created on first use and shared by every tab strip.
      */
     private val tabItemDecoration by lazy {
-        HorizontalItemDecoration(DimensionUtils.dip2px(this, 20f))
+        HorizontalItemDecoration(DensityUtils.dip2px(this, 20f))
     }
     
     private val tipDialog : TipsDialog by lazy {

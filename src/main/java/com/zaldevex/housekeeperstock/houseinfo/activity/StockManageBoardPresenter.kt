@@ -151,7 +151,7 @@ class StockManageBoardPresenter(view: StockManagerBoardContract.StockManagerBoar
             params["viewGroupCode"] = viewCode
         }
         getResponse(getService(HousekeeperStockApi::class.java).stockManagerBoardOrg(params), object : ApiResultCallback<List<StockManagerBoardOrgItemBean>>() {
-            override fun onNext(result: MutableList<StockManagerBoardOrgItemBean>?) {
+            override fun onNext(result: List<StockManagerBoardOrgItemBean>?) {
                 view.showOrgDialog(result)
             }
         })

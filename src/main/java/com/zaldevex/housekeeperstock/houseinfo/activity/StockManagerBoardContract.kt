@@ -19,22 +19,22 @@ class StockManagerBoardContract {
         /**
          * 展示根据组织的dialog
          */
-        fun showOrgDialog(org : List<StockManagerBoardOrgItemBean>)
+        fun showOrgDialog(org : List<StockManagerBoardOrgItemBean>?)
 
         /**
          * 更新存量数据接口调用
          */
-        fun updateInventory(data: StockManagerBoardInventoryBean)
+        fun updateInventory(data: StockManagerBoardInventoryBean?)
 
         /**
          * 更新业务数据接口调用
          */
-        fun updateBusiness(data: StockManagerBoardBusinessBean)
+        fun updateBusiness(data: StockManagerBoardBusinessBean?)
 
         /**
          * 显示模块下需要展示的模块
          */
-        fun showModuleList(info: StockManagerBoardModelBean)
+        fun showModuleList(info: StockManagerBoardModelBean?)
 
         /**
          * 更新当前模块信息，
