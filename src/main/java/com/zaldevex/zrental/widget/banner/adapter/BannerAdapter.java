@@ -65,7 +65,7 @@ public class BannerAdapter extends BaseAdapter {
     }
 
     @Override
-    protected int getItemType(Object item) {
+    protected int resolveViewType(Object item) {
         // Throws ClassCastException for any non-BannerItem item. A null item passes the cast.
         return getType((BannerItem) item);
     }
@@ -75,7 +75,6 @@ public class BannerAdapter extends BaseAdapter {
         return inflateView(viewType, inflater);
     }
 
-    @Override
     protected BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
         return inflateView(parent, viewType, inflater);
     }
@@ -84,7 +83,7 @@ public class BannerAdapter extends BaseAdapter {
      * This body returns 0, so every item gets view type 0 unless the aspect supplies another
      * value.
      */
-    static final int getType_aroundBody0(BannerAdapter bannerAdapter, BannerItem bannerBean, JoinPoint joinPoint) {
+    static final int getTypeAdvice(BannerAdapter bannerAdapter, BannerItem bannerBean, JoinPoint joinPoint) {
         return 0;
     }
 
@@ -95,14 +94,14 @@ public class BannerAdapter extends BaseAdapter {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, bannerBean, joinPoint};
             // around returns an Object, so the int result is unboxed here.
-            return Conversions.intValue(aspect.around(new AjcClosure1(args).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspect.around(new BannerAdapterViewTypeAdvice(args).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw only satisfies Java's return-path check.
             throw sneakyThrow(throwable);
         }
     }
 
-    static final BannerViewHolder inflateView_aroundBody1(BannerAdapter bannerAdapter, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
+    static final BannerViewHolder createViewHolderAdvice(BannerAdapter bannerAdapter, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
         return null;
     }
 
@@ -112,13 +111,13 @@ public class BannerAdapter extends BaseAdapter {
             JoinPoint joinPoint = Factory.makeJP(inflateViewStaticPart, this, this, Conversions.intObject(viewType), inflater);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(viewType), inflater, joinPoint};
-            return (BannerViewHolder) aspect.around(new AjcClosure3(args).linkClosureAndJoinPoint(69648));
+            return (BannerViewHolder) aspect.around(new BannerAdapterCreateHolderAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final BannerViewHolder inflateView_aroundBody3(BannerAdapter bannerAdapter, ViewGroup parent, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
+    static final BannerViewHolder inflateViewAdvice(BannerAdapter bannerAdapter, ViewGroup parent, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
         // attachToRoot false lets parent supply layout params without adding the view. The
         // container attaches it later.
         return new BannerViewHolder(inflater.inflate(2131564186, parent, false), bannerAdapter.itemWidth, bannerAdapter.itemHeight, bannerAdapter.viewConfig);
@@ -131,7 +130,7 @@ public class BannerAdapter extends BaseAdapter {
                     new Object[]{parent, Conversions.intObject(viewType), inflater});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, parent, Conversions.intObject(viewType), inflater, joinPoint};
-            return (BannerViewHolder) aspect.around(new AjcClosure5(args).linkClosureAndJoinPoint(69648));
+            return (BannerViewHolder) aspect.around(new BannerAdapterInflateAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

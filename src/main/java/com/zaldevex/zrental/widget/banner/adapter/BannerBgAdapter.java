@@ -47,7 +47,7 @@ public class BannerBgAdapter extends BaseAdapter {
     }
 
     @Override
-    protected int getItemType(Object item) {
+    protected int resolveViewType(Object item) {
         // Throws ClassCastException for any non-BannerItem item. A null item passes the cast.
         return getType((BannerItem) item);
     }
@@ -57,7 +57,6 @@ public class BannerBgAdapter extends BaseAdapter {
         return inflateView(viewType, inflater);
     }
 
-    @Override
     protected BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType, LayoutInflater inflater) {
         return inflateView(parent, viewType, inflater);
     }
@@ -65,7 +64,7 @@ public class BannerBgAdapter extends BaseAdapter {
     /**
      * Returns 0, so every item shares view type 0 unless the aspect supplies another value.
      */
-    static final int getType_aroundBody0(BannerBgAdapter bannerBgAdapter, BannerItem bannerBean, JoinPoint joinPoint) {
+    static final int getTypeAdvice(BannerBgAdapter bannerBgAdapter, BannerItem bannerBean, JoinPoint joinPoint) {
         return 0;
     }
 
@@ -75,14 +74,14 @@ public class BannerBgAdapter extends BaseAdapter {
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, bannerBean, joinPoint};
             // around returns an Object, so the int result is unboxed here.
-            return Conversions.intValue(aspect.around(new BgAjcClosure1(args).linkClosureAndJoinPoint(69648)));
+            return Conversions.intValue(aspect.around(new BannerBgAdapterViewTypeAdvice(args).linkClosureAndJoinPoint(69648)));
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw only satisfies Java's return-path check.
             throw sneakyThrow(throwable);
         }
     }
 
-    static final BannerBgViewHolder inflateView_aroundBody1(BannerBgAdapter bannerBgAdapter, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
+    static final BannerBgViewHolder createViewHolderAdvice(BannerBgAdapter bannerBgAdapter, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
         return null;
     }
 
@@ -92,13 +91,13 @@ public class BannerBgAdapter extends BaseAdapter {
             JoinPoint joinPoint = Factory.makeJP(inflateViewStaticPart, this, this, Conversions.intObject(viewType), inflater);
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, Conversions.intObject(viewType), inflater, joinPoint};
-            return (BannerBgViewHolder) aspect.around(new BgAjcClosure3(args).linkClosureAndJoinPoint(69648));
+            return (BannerBgViewHolder) aspect.around(new BannerBgAdapterCreateHolderAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
-    static final BannerBgViewHolder inflateView_aroundBody3(BannerBgAdapter bannerBgAdapter, ViewGroup parent, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
+    static final BannerBgViewHolder inflateViewAdvice(BannerBgAdapter bannerBgAdapter, ViewGroup parent, int viewType, LayoutInflater inflater, JoinPoint joinPoint) {
         // attachToRoot false takes layout params from parent but leaves attaching the view to the
         // container.
         return new BannerBgViewHolder(inflater.inflate(2131564185, parent, false));
@@ -111,7 +110,7 @@ public class BannerBgAdapter extends BaseAdapter {
                     new Object[]{parent, Conversions.intObject(viewType), inflater});
             TraceAspect aspect = TraceAspect.aspectOf();
             Object[] args = {this, parent, Conversions.intObject(viewType), inflater, joinPoint};
-            return (BannerBgViewHolder) aspect.around(new BgAjcClosure5(args).linkClosureAndJoinPoint(69648));
+            return (BannerBgViewHolder) aspect.around(new BannerBgAdapterInflateAdvice(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
