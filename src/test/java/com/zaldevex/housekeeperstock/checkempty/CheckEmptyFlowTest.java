@@ -1,0 +1,100 @@
+package com.zaldevex.housekeeperstock.checkempty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.gallera.commonlib.retrofitnet.RetrofitManager;
+import com.zaldevex.android.manager.start.NullTextToast;
+import com.zaldevex.android.manager.start.StartSupport;
+import com.zaldevex.housekeeperstock.R;
+import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyReasonBean;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import localserver.LocalServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The check-empty flow: the introduction leads a house to the reason page, which shows the house
+ * and the reasons of the server's answers and hands the chosen reason to the person page; the
+ * meeting page lists the keepers' checks the server answers for its type.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
+public class CheckEmptyFlowTest {
+    private static final String ROOT = "censorService/api/inv/checkEmpty/";
+    private LocalServer server;
+
+    @Before
+    public void useServer() throws Exception {
+        // the Retrofit client keeps the Application it was made with; each test has a new one
+        Field instance = RetrofitManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+    }
+
+    @Test
+    public void introductionLeadsTheHouseToItsReasonsAndTheChosenReasonOn() throws Exception {
+        server.data(ROOT + "introduce/flow", "")
+                .data(ROOT + "simpleHouseInfo", JSON.parseObject("{\"productLineName\":\"友家\",\"ratingAddress\":\"望京1号楼\",\"takeLookInfo\":\"带看3次\",\"vacancyDay\":5}"))
+                .data(ROOT + "reason", JSON.parseArray("[{\"reasonNo\":\"PRICE\",\"reason\":\"价格高\",\"subReason\":\"高于周边\"},"
+                        + "{\"reasonNo\":\"ELSE\",\"reason\":\"其他\",\"subReason\":\"\"}]"));
+        Activity intro = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CheckEmptyIntroduceActivity.class)
+                .putExtra("houseId", "H100"));
+        StartSupport.tap(intro.findViewById(R.id.btnNext));
+        Intent toReason = StartSupport.nextStarted();
+        assertEquals(CheckEmptySelectReasonActivity.class.getName(), toReason.getComponent().getClassName());
+        assertEquals("H100", toReason.getStringExtra("houseId"));
+
+        Activity reasons = StartSupport.start(toReason);
+        RecyclerView list = reasons.findViewById(R.id.rv_select_reason);
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() >= 3
+                && "友家-望京1号楼".contentEquals(((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_house_info)).getText()), 15000));
+        assertEquals("H100", last(server.bodies(ROOT + "simpleHouseInfo")).getString("invNo"));
+
+        // the first reason (after the header row), then next: the person page gets that reason
+        StartSupport.tap(list.getLayoutManager().findViewByPosition(1));
+        StartSupport.tap(reasons.findViewById(R.id.btn_select_reason_next));
+        Intent toPerson = StartSupport.nextStarted();
+        assertEquals(CheckEmptySelectPersonActivity.class.getName(), toPerson.getComponent().getClassName());
+        assertEquals("PRICE", ((CheckEmptyReasonBean) toPerson.getParcelableExtra("reason")).getReasonNo());
+        assertEquals("H100", toPerson.getStringExtra("houseId"));
+    }
+
+    @Test
+    public void meetingListsTheChecksOfItsType() throws Exception {
+        server.data(ROOT + "manager/checkInfoList", JSON.parseArray("[{\"checkUserCode\":\"K1\",\"checkUserName\":\"李四\","
+                + "\"finishCheckHouse\":\"3间\",\"finishCheckTime\":\"2026-12-01\",\"orderStatus\":\"已完成\",\"emptyNo\":\"E1\",\"emptyReason\":\"价格高\"}]"));
+        Activity meeting = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CheckEmptyMeetingActivity.class)
+                .putExtra("title", "会议空看").putExtra("fromType", "2"));
+        RecyclerView list = meeting.findViewById(R.id.rv_check_empty_meeting);
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1, 15000));
+
+        assertEquals("会议空看", ((TextView) meeting.findViewById(R.id.tv_toolbar_layout_title)).getText().toString());
+        assertEquals("2", last(server.bodies(ROOT + "manager/checkInfoList")).getString("type"));
+        View row = list.getChildAt(0);
+        assertEquals("空看人：李四", ((TextView) row.findViewById(R.id.order_tv_keeper_name)).getText().toString());
+        assertEquals("价格高", ((TextView) row.findViewById(R.id.order_tv_status)).getText().toString());
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
+    }
+}
