@@ -16,6 +16,7 @@ import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.checkempty.model.CheckEmptyReasonBean;
+import com.zaldevex.housekeeperstock.checkempty.model.SimpleHouseInfoBean;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -65,11 +66,13 @@ public class CheckEmptyFlowTest {
 
         Activity reasons = StartSupport.start(toReason);
         RecyclerView list = reasons.findViewById(R.id.rv_select_reason);
-        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() >= 3
+        // the header row shows the house; the two reasons follow it
+        assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() >= 3 && list.getLayoutManager().findViewByPosition(0) != null
                 && "友家-望京1号楼".contentEquals(((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_house_info)).getText()), 15000));
         assertEquals("H100", last(server.bodies(ROOT + "simpleHouseInfo")).getString("invNo"));
 
         // the first reason (after the header row), then next: the person page gets that reason
+        StartSupport.idle(300);
         StartSupport.tap(list.getLayoutManager().findViewByPosition(1));
         StartSupport.tap(reasons.findViewById(R.id.btn_select_reason_next));
         Intent toPerson = StartSupport.nextStarted();
@@ -92,6 +95,61 @@ public class CheckEmptyFlowTest {
         View row = list.getChildAt(0);
         assertEquals("空看人：李四", ((TextView) row.findViewById(R.id.order_tv_keeper_name)).getText().toString());
         assertEquals("价格高", ((TextView) row.findViewById(R.id.order_tv_status)).getText().toString());
+    }
+
+    @Test
+    public void personPageChecksTheChosenKeeperAndLeadsToTheTripPlan() throws Exception {
+        server.data(ROOT + "peopleList", JSON.parseArray("[{\"name\":\"王五\",\"tags\":[\"金牌\"],\"houseSourceVisitNum\":4,"
+                        + "\"todayPlanTakeLook\":2,\"checkUserCode\":20001}]"))
+                .data(ROOT + "verifyReason", JSON.parseObject("{\"popFlag\":false,\"content\":\"\",\"invNoList\":[\"H200\"]}"));
+        Activity person = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CheckEmptySelectPersonActivity.class)
+                .putExtra("houseId", "H100")
+                .putExtra("reason", new CheckEmptyReasonBean("PRICE", "价格高", "高于周边", ""))
+                .putExtra("simpleHouseInfo", new SimpleHouseInfoBean("友家", "望京1号楼", "带看3次", 5)));
+        RecyclerView list = person.findViewById(R.id.rv_selectPerson);
+        assertTrue(StartSupport.waitFor(() -> list.getLayoutManager().findViewByPosition(1) != null
+                && list.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_person_name) != null, 15000));
+        StartSupport.idle(300);
+        View keeper = list.getLayoutManager().findViewByPosition(1);
+        assertEquals("王五", ((TextView) keeper.findViewById(R.id.tv_person_name)).getText().toString());
+
+        StartSupport.tap(keeper);
+        StartSupport.tap(person.findViewById(R.id.btn_selectPerson_next));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 15000));
+        assertEquals("20001", last(server.bodies(ROOT + "verifyReason")).getString("empCode"));
+        assertEquals("PRICE", last(server.bodies(ROOT + "verifyReason")).getString("reasonNo"));
+        Intent toPlan = StartSupport.nextStarted();
+        assertEquals(CheckEmptyConfirmPlanActivity.class.getName(), toPlan.getComponent().getClassName());
+        assertEquals("20001", toPlan.getStringExtra("checkUserCode"));
+        assertEquals(java.util.Arrays.asList("H100"), toPlan.getStringArrayListExtra("houseIds"));
+    }
+
+    @Test
+    public void tripPlanShowsTheChosenHousesAndSubmitsThemForTheKeeper() throws Exception {
+        String house = "\"resblockName\":\"望京\",\"resblockId\":\"R1\",\"productLineName\":\"友家\",\"ratingAddress\":\"望京1号楼\","
+                + "\"size\":12.5,\"face\":\"南\",\"layout\":\"3居\",\"floor\":5,\"floorTotal\":18,\"vacancyDay\":5,\"price\":3200,"
+                + "\"buildingNo\":\"1\",\"tags\":[],\"subTitle\":\"\",\"isCanClick\":true,";
+        server.data(ROOT + "houseInfoList", JSON.parseArray("[{" + house + "\"invNo\":\"H100\"}]"))
+                .data(ROOT + "recommendHouseList", JSON.parseObject("{\"title\":\"同小区可空看\",\"resblockName\":\"望京\","
+                        + "\"resblockId\":\"R1\",\"hasMore\":false,\"houseInfoList\":[{" + house + "\"invNo\":\"H300\"}]}"))
+                .data(ROOT + "submit", JSON.parseObject("{\"code\":\"20000\",\"result\":\"success\"}"));
+        Activity plan = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), CheckEmptyConfirmPlanActivity.class)
+                .putExtra("reason", new CheckEmptyReasonBean("PRICE", "价格高", "高于周边", ""))
+                .putExtra("checkUserCode", "20001")
+                .putStringArrayListExtra("houseIds", new java.util.ArrayList<>(java.util.Arrays.asList("H100"))));
+        RecyclerView list = plan.findViewById(R.id.rv_house_info);
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(ROOT + "recommendHouseList").isEmpty()
+                && list.getLayoutManager().findViewByPosition(0) != null, 15000));
+        StartSupport.idle(300);
+        assertEquals("已选 1 间", ((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_select_num)).getText().toString());
+        assertEquals("R1", last(server.bodies(ROOT + "recommendHouseList")).getString("resblockId"));
+
+        StartSupport.tap(plan.findViewById(R.id.btn_confirm));
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(ROOT + "submit").isEmpty(), 15000));
+        com.alibaba.fastjson.JSONObject submitted = last(server.bodies(ROOT + "submit"));
+        assertEquals(java.util.Arrays.asList("H100"), submitted.getJSONArray("invNoList").toJavaList(String.class));
+        assertEquals("20001", submitted.getString("checkUserCode"));
+        assertEquals("价格高", submitted.getString("content"));
     }
 
     private static <T> T last(List<T> list) {
