@@ -4,6 +4,7 @@ package com.scwang.smartrefresh.layout.footer;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
@@ -21,6 +22,8 @@ public class ClassicsFooter extends InternalAbstract implements RefreshFooter {
     public static String REFRESH_FOOTER_NOTHING = "没有更多数据了";
 
     protected final TextView mTitleText;
+    protected final ImageView mArrowView;
+    protected final ImageView mProgressView;
 
     protected boolean mNoMoreData = false;
 
@@ -39,6 +42,11 @@ public class ClassicsFooter extends InternalAbstract implements RefreshFooter {
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(CENTER_IN_PARENT);
         addView(mTitleText, lp);
+        mArrowView = new ImageView(context);
+        mProgressView = new ImageView(context);
+        mProgressView.setVisibility(GONE);
+        addView(mArrowView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(mProgressView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setGravity(Gravity.CENTER);
         setMinimumHeight((int) (60 * context.getResources().getDisplayMetrics().density));
     }

@@ -18,11 +18,11 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.zaldevex.biz_commonsrc.utils.kotlin.getDp
 import com.zaldevex.biz_commonsrc.utils.kotlin.getSp
 import com.zaldevex.biz_commonsrc.widget.refresh.SPUtil
-import com.zaldevex.commonui.feedback.refresh.api.RefreshHeader
-import com.zaldevex.commonui.feedback.refresh.api.RefreshKernel
-import com.zaldevex.commonui.feedback.refresh.api.RefreshLayout
-import com.zaldevex.commonui.feedback.refresh.constant.RefreshState
-import com.zaldevex.commonui.feedback.refresh.constant.SpinnerStyle
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Random

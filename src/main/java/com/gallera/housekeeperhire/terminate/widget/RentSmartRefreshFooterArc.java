@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.zaldevex.commonui.feedback.refresh.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 public class RentSmartRefreshFooterArc extends ClassicsFooter {
     public RentSmartRefreshFooterArc(Context context) {

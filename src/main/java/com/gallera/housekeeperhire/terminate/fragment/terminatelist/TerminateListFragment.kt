@@ -49,9 +49,9 @@ import com.zaldevex.commonlib.utils.CollectionUtils
 import com.zaldevex.commonlib.utils.DensityUtils
 import com.zaldevex.commonlib.utils.ViewVisibilityUtils
 import com.zaldevex.commonui.feedback.refresh.F_Drp_A
-import com.zaldevex.commonui.feedback.refresh.api.RefreshLayout
-import com.zaldevex.commonui.feedback.refresh.listener.OnLoadMoreListener
-import com.zaldevex.commonui.feedback.refresh.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
 
@@ -64,10 +64,10 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
 
     private val TAG = "TerminateFragment"
     val DELAY_TIME: Long = 200
-    private lateinit var mTvOrgan: TextView
-    private lateinit var mTvLoupan: TextView
-    private lateinit var mTvFilter: TextView
-    private lateinit var mTvSort: TextView
+    internal lateinit var mTvOrgan: TextView
+    internal lateinit var mTvLoupan: TextView
+    internal lateinit var mTvFilter: TextView
+    internal lateinit var mTvSort: TextView
     private lateinit var mClFilter: ConstraintLayout
     private lateinit var mFdaRefreshScrollview: F_Drp_A
     private lateinit var mOrganizationFilterView: OrganizationFilterView
@@ -77,10 +77,10 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
     private lateinit var mLlEmpty: LinearLayoutCompat
     private lateinit var mTvTerminateTitle: TextView
     private lateinit var mTvTerminateTime: TextView
-    private lateinit var mTvOrganStick: TextView
-    private lateinit var mTvLoupanStick: TextView
-    private lateinit var mTvFilterStick: TextView
-    private lateinit var mTvSortStick: TextView
+    internal lateinit var mTvOrganStick: TextView
+    internal lateinit var mTvLoupanStick: TextView
+    internal lateinit var mTvFilterStick: TextView
+    internal lateinit var mTvSortStick: TextView
     lateinit var mOnsvRoot: ObservableNestedScrollView
     private lateinit var mClFilterStick: ConstraintLayout
     private lateinit var mTvTerminateMaintitle: TextView
@@ -294,14 +294,14 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
      * them never shows a mismatch.
      */
     private fun updateFilterView() {
-        if (filterManager.isSelectSort) {
+        if (filterManager.isSelectSort()) {
             mTvSort.setTextColor(ContextCompat.getColor(context!!, R.color.rentcontract_color_ff2877ff))
             mTvSortStick.setTextColor(ContextCompat.getColor(context!!, R.color.rentcontract_color_ff2877ff))
         } else {
             mTvSort.setTextColor(ContextCompat.getColor(context!!, R.color.rentcontract_color_ff4d4e4f))
             mTvSortStick.setTextColor(ContextCompat.getColor(context!!, R.color.rentcontract_color_ff4d4e4f))
         }
-        if (filterManager.isSelectFilter) {
+        if (filterManager.isSelectFilter()) {
             mTvFilter.setTextColor(ContextCompat.getColor(context!!, R.color.rentcontract_color_ff2877ff))
             mTvFilterStick.setTextColor(ContextCompat.getColor(context!!, R.color.rentcontract_color_ff2877ff))
         } else {
@@ -328,7 +328,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
             }
         })
         mOrganizationFilterView.setOnOrganizationClickListener(mOnOrganizationClickListener)
-        mRealEstateFilterView.setMOnRealEstateClickListener(mOnRealEstateClickListener)
+        mRealEstateFilterView.mOnRealEstateClickListener = mOnRealEstateClickListener
 
         mOnsvRoot.setOnScrollChangedCallback(object : ObservableNestedScrollView.OnScrollChangedCallback {
             /**
@@ -434,7 +434,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
             return
         }
         if (terminateLoupanPopWindow == null) {
-            terminateLoupanPopWindow = TerminateLoupanPopWindow(activity)
+            terminateLoupanPopWindow = TerminateLoupanPopWindow(activity!!)
         }
         // Every window drops down from the sticky bar, whichever copy of the label was tapped.
         terminateLoupanPopWindow?.showAsDropDown(mClFilterStick)
@@ -443,7 +443,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
                 updateFilterPopWindow(false, mTvLoupanStick, mTvLoupan)
             }
         })
-        terminateLoupanPopWindow?.setView(mRealEstateFilterView.view)
+        terminateLoupanPopWindow?.setView(mRealEstateFilterView.getView())
         updateFilterPopWindow(true, mTvLoupan, mTvLoupanStick)
     }
 
@@ -453,7 +453,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
             return
         }
         if (terminateOrganPopWindow == null) {
-            terminateOrganPopWindow = TerminateOrganPopWindow(activity)
+            terminateOrganPopWindow = TerminateOrganPopWindow(activity!!)
         }
         terminateOrganPopWindow?.showAsDropDown(mClFilterStick)
         terminateOrganPopWindow?.setOnDismissListener(object : PopupWindow.OnDismissListener {
@@ -461,7 +461,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
                 updateFilterPopWindow(false, mTvOrganStick, mTvOrgan)
             }
         })
-        terminateOrganPopWindow?.setView(mOrganizationFilterView.filterView)
+        terminateOrganPopWindow?.setView(mOrganizationFilterView.getFilterView())
         updateFilterPopWindow(true, mTvOrganStick, mTvOrgan)
     }
 
@@ -474,9 +474,9 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
         // organization and village windows are not closed here.
         terminateSortWindow?.dismiss()
         if (terminateFilterWindow == null) {
-            terminateFilterWindow = TerminateFilterWindow(activity)
+            terminateFilterWindow = TerminateFilterWindow(activity!!)
         }
-        terminateFilterWindow?.setFilterManager(filterManager)
+        terminateFilterWindow?.filterManager = filterManager
         terminateFilterWindow?.showAsDropDown(mClFilterStick)
         terminateFilterWindow?.setOnDismissListener(object : PopupWindow.OnDismissListener {
             override fun onDismiss() {
@@ -493,9 +493,9 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
         }
         terminateFilterWindow?.dismiss()
         if (terminateSortWindow == null) {
-            terminateSortWindow = TerminateSortWindow(context)
+            terminateSortWindow = TerminateSortWindow(context!!)
         }
-        terminateSortWindow?.setFilterManager(filterManager)
+        terminateSortWindow?.filterManager = filterManager
         terminateSortWindow?.showAsDropDown(mClFilterStick)
         terminateSortWindow?.setOnDismissListener(object : PopupWindow.OnDismissListener {
             override fun onDismiss() {
@@ -512,7 +512,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
      */
     private val mOnOrganizationClickListener = object : OrganizationFilterView.OrganizationClickListener {
         override fun onCommitClick() {
-            val organizationFilterViewlist5Select = mOrganizationFilterView.list5Select
+            val organizationFilterViewlist5Select = mOrganizationFilterView.getList5Select()
             terminateOrganPopWindow?.dismiss()
             val cityCode = mOrganizationFilterView.getListSelectId(mOrganizationFilterView.mAdapter1)
             val warCode = mOrganizationFilterView.getListSelectId(mOrganizationFilterView.mAdapter2)
@@ -552,7 +552,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
             loadCancelList()
         }
 
-        override fun onListItemClick(listIndex: Int, deptCode: String) {
+        override fun onListItemClick(listIndex: Int, deptCode: String?) {
             mPresenter.getOrganizationInfo(listIndex, TYPE_ORGANIZATION, 1, deptCode)
         }
 
@@ -563,7 +563,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
      */
     private val mOnRealEstateClickListener = object : RealEstateFilterView.OnRealEstateClickListener {
         override fun onCommitClick() {
-            val realEstatelist3Select = mRealEstateFilterView.list3Select
+            val realEstatelist3Select = mRealEstateFilterView.getList3Select()
             terminateLoupanPopWindow?.dismiss()
             Log.i(TAG, "mOnRealEstateClickListener-onCommitClick:${realEstatelist3Select.size}")
             if (!CollectionUtils.isEmpty(realEstatelist3Select)) {
@@ -603,7 +603,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
         // use the tapped deptCode, roles 3 and 2 use the agent department code, and role 1 passes
         // an empty code. Any other role, or no role info yet, fetches nothing. The other levels
         // load the next organization level for the real-estate filter.
-        override fun onListItemClick(listIndex: Int, deptCode: String) {
+        override fun onListItemClick(listIndex: Int, deptCode: String?) {
             if (listIndex == 3) {
                 when (mRoleInfo?.roleCode) {
                     "6", "5", "4" -> {
@@ -892,7 +892,7 @@ class TerminateListFragment : GodFragment<TerminateListPresenter>(), ExpandableP
     }
 
     override fun onReceiveRealEstate(list: List<RealEstateInfo.RealEstate>) {
-        mRealEstateFilterView.setRealEstate(list)
+        mRealEstateFilterView.setRealEstate(list.toMutableList())
     }
 
     override fun onRecevieDecorationTermListErr() {
