@@ -92,9 +92,9 @@ class AGoalSonOrganizationFragment :
 
         //看房找房差额
         mHtfvcvView = view.findViewById(R.id.htfvcv_view)
-        mHtfvcvView.setMOnItemClickListener(object : FilterDialog.OnItemClickListener2 {
-            override fun click(data: TrendFilterModel) {
-                mHtfvcvView.setFilter(data.text)
+        mHtfvcvView.mOnItemClickListener = (object : FilterDialog.OnItemClickListener2 {
+            override fun click(data: TrendFilterModel?) {
+                mHtfvcvView.setFilter(data!!.text)
                 mPresenter.requestHouseToFindVariance(mViewGroupCode, data.code)
             }
         })
@@ -178,7 +178,7 @@ class AGoalSonOrganizationFragment :
         return R.layout.fragment_a_goal_son_organization
     }
 
-    override fun responseProgressAchievedFilter(data: MutableList<TrendFilterModel>) {
+    override fun responseProgressAchievedFilter(data: List<TrendFilterModel>) {
         // Every entry with isSelected == 1 writes the label, so if several are marked, the last
         // one wins. If none is marked, the label keeps its previous text.
         for (bean in data) {
@@ -198,12 +198,12 @@ class AGoalSonOrganizationFragment :
             override fun onClick(v: View?) {
                 val dialog = FilterDialog(mContext)
                 dialog.show()
-                dialog.setMOnItemClickListener(object : FilterDialog.OnItemClickListener2 {
-                    override fun click(data: TrendFilterModel) {
+                dialog.mOnItemClickListener = (object : FilterDialog.OnItemClickListener2 {
+                    override fun click(data: TrendFilterModel?) {
                         val titleBarView1 = mItcvProgressAchieved.titleBarView
                         val tvFilterTitle1 =
                             titleBarView1.getView(R.id.tv_filter) as TextView
-                        tvFilterTitle1.text = data.text
+                        tvFilterTitle1.text = data!!.text
                         mPresenter.requestProgressAchieved(mType,
                             mViewGroupCode, data.code)
                     }
@@ -212,13 +212,13 @@ class AGoalSonOrganizationFragment :
                 // title.
                 when (mType) {
                     0 -> {
-                        dialog.setData("选择组织", data)
+                        dialog.setData("选择组织", data.toMutableList())
                     }
                     1 -> {
-                        dialog.setData("选择模式", data)
+                        dialog.setData("选择模式", data.toMutableList())
                     }
                     2 -> {
-                        dialog.setData("选择产品", data)
+                        dialog.setData("选择产品", data.toMutableList())
                     }
 
                 }
@@ -233,7 +233,7 @@ class AGoalSonOrganizationFragment :
 
     override fun responseHouseToFindVarianceTop(model: HouseToFindVarianceTopModle) {
         mHtfvcvView.setTobData(model)
-        mHtfvcvView.setMOnCardViewClick(object : HouseToFindVarianceCardView.OnCardViewClickListener {
+        mHtfvcvView.mOnCardViewClick = (object : HouseToFindVarianceCardView.OnCardViewClickListener {
             override fun click(bundle: Bundle) {
                 // This reads the first entry of model.data at click time, not when the data
                 // arrives. The value is passed on as averageNum.

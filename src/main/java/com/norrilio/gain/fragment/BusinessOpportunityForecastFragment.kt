@@ -13,6 +13,7 @@ import com.gallera.commonlib.utils.LogUtil2
 import com.gallera.management.model.ManagementCityModel
 import com.gallera.management.model.TrendFilterModel
 import com.gallera.management.ui.dialog.FilterDialog
+import com.norrilio.R
 import com.norrilio.gain.activity.GainHireDetailsNewActivity
 import com.norrilio.model.ForecastNewTargetModel
 import com.norrilio.model.FutureChartModel
@@ -102,8 +103,8 @@ class BusinessOpportunityForecastFragment : GodFragment<ForecastContract.Forecas
         // A cycle change re-requests only the target figures and their table. It bypasses the
         // mIsRefresh gate, so it always runs.
         mNspcvTarget.weekClickListener = object : FilterDialog.OnItemClickListener2 {
-            override fun click(data: TrendFilterModel) {
-                mNspcvTarget.setFilterText(data.text)
+            override fun click(data: TrendFilterModel?) {
+                mNspcvTarget.setFilterText(data!!.text)
                 dateCycle = data.code
                 mPresenter.requestForecast(mResblockId, dateCycle)
                 mPresenter.requestNewTargetTable(mResblockId, dateCycle)

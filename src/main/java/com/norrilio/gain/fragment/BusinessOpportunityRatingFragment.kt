@@ -14,8 +14,8 @@ import com.gallera.management.ui.dialog.FilterDialog
 import com.gallera.management.ui.widget.Table2View
 import com.norrilio.R
 import com.norrilio.gain.activity.GainHireDetailsNewActivity
-import com.norrilio.gain.fragment.BusinessOpportunityRatingContract.BusinessRatingPresenter
-import com.norrilio.gain.fragment.BusinessOpportunityRatingContract.BusinessRatingView
+import com.norrilio.gain.fragment.BusinessRatingContract.BusinessRatingPresenter
+import com.norrilio.gain.fragment.BusinessRatingContract.BusinessRatingView
 import com.norrilio.model.BusinessRatingModel
 import com.norrilio.model.CompleteRateModel
 import com.norrilio.view.widget.BusinessDateCardView
@@ -133,11 +133,11 @@ class BusinessOpportunityRatingFragment : GodFragment<BusinessRatingPresenter>()
                 }
             })
 
-        mBrcBusinessRate.onItemClickListener = object : FilterDialog.OnItemClickListener2 {
-            override fun click(data: TrendFilterModel) {
+        mBrcBusinessRate.itemClickListener = object : FilterDialog.OnItemClickListener2 {
+            override fun click(data: TrendFilterModel?) {
                 // The chosen stage is kept, so later full reloads reuse it. Only the business rate
                 // card is re-requested here.
-                mBusinessStage = data.code
+                mBusinessStage = data!!.code
                 mBrcBusinessRate.setPhaseText(data.text)
                 mPresenter.requestBusinessRate(mResblockId,mStartDate,mEndDate,mBusinessStage)
             }
@@ -254,7 +254,7 @@ class BusinessOpportunityRatingFragment : GodFragment<BusinessRatingPresenter>()
         mCalendarDialogBuilder = activity?.let {
             CalendarDialogBuilder(it, 1)
                 .setCalendarTitle("商机创建时间")
-                .setMinAndMaxDate(minDateStr, mEndDate)
+                .setMinAndMaxDate(minDateStr, mEndDate!!)
                 .setAutoClose(false) //不自动关闭弹窗
                 .setRangeDateString(mStartDate, mEndDate)
                 .setRangeDateFilter(DayCountFilter())
@@ -275,7 +275,7 @@ class BusinessOpportunityRatingFragment : GodFragment<BusinessRatingPresenter>()
 
     private class DayCountFilter : RangeDateFilter {
         override fun filterMinRangeDate(
-            rangeStart: CalendarModel,
+            rangeStart: CalendarModel?,
             rangeEnd: CalendarModel,
             dayCount: Int
         ): Boolean {

@@ -1,0 +1,66 @@
+package com.norrilio.gain.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.norrilio.gain.fragment.TargetAchievementFragment;
+import com.zaldevex.android.manager.start.StartSupport;
+import com.zaldevex.router.activityrouter.ActivityRouter;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import localserver.LocalServer;
+
+/**
+ * The boss home's new-sign target card opens the organization's target page by its route: the
+ * target tab asks the server for the organization's ranking, and a drill-down opens the page again
+ * for the tapped organization on the tab it came from.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GainHireDetailsNewActivityTest {
+    private static final String RANKING = "arya/api/zo/increase/hire/reach/rank/org";
+
+    @Test
+    public void theRouteOpensTheOrganizationsTargetsAndADrillDownOpensTheChild() throws Exception {
+        StartSupport.useLocalServer();
+        LocalServer server = StartSupport.server();
+        server.data(RANKING, JSON.parseObject("{\"title\":\"A目标达成\",\"updateTime\":\"更新于 08:00\"}"));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle args = new Bundle();
+        args.putString("viewGroupCode", "G100");
+        args.putString("viewGroupName", "北京大区");
+        assertTrue(ActivityRouter.open(app, "zaldevexCustomer://achievement/TargetManagementOfNewHouseSigningActivity", args));
+        Intent started = StartSupport.nextStarted();
+        assertEquals(GainHireDetailsNewActivity.class.getName(), started.getComponent().getClassName());
+
+        Activity screen = StartSupport.start(started);
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(RANKING).isEmpty(), 15000));
+        List<JSONObject> asked = server.bodies(RANKING);
+        assertEquals("G100", asked.get(asked.size() - 1).getString("viewGroupCode"));
+        assertTrue(((FragmentActivity) screen).getSupportFragmentManager().getFragments().get(0) instanceof TargetAchievementFragment);
+        StartSupport.idle(200);
+        String shown = StartSupport.describe(screen);
+        assertTrue(shown, shown.contains("北京大区") && shown.contains("更新于 08:00"));
+
+        ((GainHireDetailsNewActivity) screen).setDrillDown(2, "朝阳组", "G200");
+        Intent child = StartSupport.nextStarted();
+        assertEquals(GainHireDetailsNewActivity.class.getName(), child.getComponent().getClassName());
+        assertEquals("G200 朝阳组 2", child.getStringExtra("viewGroupCode") + " " + child.getStringExtra("viewGroupName")
+                + " " + child.getIntExtra("currentKey", -1));
+    }
+}
