@@ -11,7 +11,7 @@ data class HouseVideoListBean(
         /**视频录制可用津贴*/
         var uploadVideoAllowance: Int?,
         /**视频列表*/
-        val videoList: List<VideoInfoBean>?,
+        val videoList: MutableList<VideoInfoBean>?,
         /**视频资源相关房源信息List*/
-        var houseList: List<HouseInfoBean>?,
+        var houseList: MutableList<HouseInfoBean>?,
 )

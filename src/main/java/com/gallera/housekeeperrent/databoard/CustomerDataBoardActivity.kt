@@ -310,27 +310,27 @@ class CustomerDataBoardActivity : GodActivity<CustomerDataBoardPresenter>(), Cus
         // The title text and its icon open the same tip, so either one can be tapped.
         mTvManageTargetTitle?.setOnClickListener {
             mSauronRuleDialog?.show()
-            mSauronRuleDialog?.setData(DataBoardTipsUtils.manageTargetTip)
+            mSauronRuleDialog?.setData(DataBoardTipsUtils.getManageTargetTip())
         }
         mIvManageTargetTitle?.setOnClickListener {
             mSauronRuleDialog?.show()
-            mSauronRuleDialog?.setData(DataBoardTipsUtils.manageTargetTip)
+            mSauronRuleDialog?.setData(DataBoardTipsUtils.getManageTargetTip())
         }
         mTvResourceDistributionTitle?.setOnClickListener {
-            mSauronRuleDialog?.setData(DataBoardTipsUtils.resourceTip)
+            mSauronRuleDialog?.setData(DataBoardTipsUtils.getResourceTip())
             mSauronRuleDialog?.show()
         }
         mIvResourceDistributionTitle?.setOnClickListener {
             mSauronRuleDialog?.show()
-            mSauronRuleDialog?.setData(DataBoardTipsUtils.resourceTip)
+            mSauronRuleDialog?.setData(DataBoardTipsUtils.getResourceTip())
         }
         mTvManageOrgDiffTitle?.setOnClickListener {
             mSauronRuleDialog?.show()
-            mSauronRuleDialog?.setData(DataBoardTipsUtils.manageOrgDiffTip)
+            mSauronRuleDialog?.setData(DataBoardTipsUtils.getManageOrgDiffTip())
         }
         mIvManageOrgDiffTitle?.setOnClickListener {
             mSauronRuleDialog?.show()
-            mSauronRuleDialog?.setData(DataBoardTipsUtils.manageOrgDiffTip)
+            mSauronRuleDialog?.setData(DataBoardTipsUtils.getManageOrgDiffTip())
         }
         TrackManager.trackEvent("ZO_Followtotheend")
         // The start time is taken at the end of initViews. The browse duration reported in

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.CustomerDataBoardTableBean
 
-class CustomerDataBoardContentAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
+class CustomerDataBoardContentAdapter(layoutResId: Int) : BaseQuickAdapter<CustomerDataBoardTableBean, BaseViewHolder>(layoutResId) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindContentCell(holder, item as CustomerDataBoardTableBean)
+    override fun convert(holder: BaseViewHolder, item: CustomerDataBoardTableBean) {
+        bindContentCell(holder, item)
     }
 
     protected fun bindContentCell(holder: BaseViewHolder, item: CustomerDataBoardTableBean) {

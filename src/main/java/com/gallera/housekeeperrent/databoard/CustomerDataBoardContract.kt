@@ -11,7 +11,7 @@ import com.gallera.housekeeperrent.bean.ManageTargetBean
  */
 class CustomerDataBoardContract {
     interface CustomerDataBoardView : MvpView {
-        fun setCustomerDataBoardClassifyView(bean: CustomerClassifyBean)
+        fun setCustomerDataBoardClassifyView(bean: CustomerClassifyBean?)
         /**
          * result may be null.
          */
@@ -22,12 +22,19 @@ class CustomerDataBoardContract {
         /**
          * Takes three org strings for the difference hint.
          */
-        fun setManageOrgDiffHintData(lastOneOrg:String,lastTwoOrg:String,lastThreeOrg:String)
+        fun setManageOrgDiffHintData(lastOneOrg:String?,lastTwoOrg:String?,lastThreeOrg:String?)
 
         fun showEchoPop()
         fun finishRefresh()
     }
     interface CustomerDataBoardPresenter : Presenter {
+        fun setIntentParam(cityCode: String?, orgCode: String?, orgLevel: String?)
+        fun getCustomerDataBoardTab(selectPageValue: String?)
+        fun getManageTarget()
+        fun getCustomerDataBoardClassify()
+        fun getManageOrgDiff()
+        fun getTitleTips()
+        fun getEchoPop()
 
     }
 }

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.CustomerDataBoardTableBean
 
-class CustomerDataBoardLeftAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
+class CustomerDataBoardLeftAdapter(layoutResId: Int) : BaseQuickAdapter<CustomerDataBoardTableBean, BaseViewHolder>(layoutResId) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindLeftCell(holder, item as CustomerDataBoardTableBean)
+    override fun convert(holder: BaseViewHolder, item: CustomerDataBoardTableBean) {
+        bindLeftCell(holder, item)
     }
 
     protected fun bindLeftCell(holder: BaseViewHolder, item: CustomerDataBoardTableBean) {

@@ -245,7 +245,7 @@ class CustomerDataBoardPresenter(view: CustomerDataBoardView?) : BasePresenter2<
                         // One span per tab puts every tab on a single row.
                         val grid = GridLayoutManager(mView.mvpContext, it.size)
                         mRvTab?.layoutManager = grid
-                        mTabAdapter.setNewInstance(it)
+                        mTabAdapter.setNewInstance(it.toMutableList())
                         // Each item marked selected sets the cycle and triggers its own refresh,
                         // so if several are marked, the last one's value is what remains.
                         it.forEach { item ->

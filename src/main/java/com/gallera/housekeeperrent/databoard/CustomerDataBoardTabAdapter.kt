@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.CustomerDataBoardTabBean
 
-class CustomerDataBoardTabAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
+class CustomerDataBoardTabAdapter(layoutResId: Int) : BaseQuickAdapter<CustomerDataBoardTabBean, BaseViewHolder>(layoutResId) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindTab(holder, item as CustomerDataBoardTabBean)
+    override fun convert(holder: BaseViewHolder, item: CustomerDataBoardTabBean) {
+        bindTab(holder, item)
     }
 
     /**

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.CustomerDataBoardTableBean
 
-class CustomerDataBoardTopAdapter(layoutResId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layoutResId) {
+class CustomerDataBoardTopAdapter(layoutResId: Int) : BaseQuickAdapter<CustomerDataBoardTableBean, BaseViewHolder>(layoutResId) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        bindTopCell(holder, item as CustomerDataBoardTableBean)
+    override fun convert(holder: BaseViewHolder, item: CustomerDataBoardTableBean) {
+        bindTopCell(holder, item)
     }
 
     /**

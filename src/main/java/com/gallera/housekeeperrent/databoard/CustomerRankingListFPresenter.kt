@@ -21,9 +21,9 @@ class CustomerRankingListFPresenter(view: RankingListTrendContract.RankingListTr
      * The adapters are created on first use and kept for the presenter's lifetime. setRankingData
      * and initRankingOverview therefore always share the same instances.
      */
-    val mRankingTitleAdapter: RankingListContentTitleAdapter by lazy { RankingListContentTitleAdapter() }
-    val mRankingTitleAdapter2: RankingListContentSecondTitleAdapter by lazy { RankingListContentSecondTitleAdapter() }
-    val mRankingContentAdapter: RankingListContentAdapter by lazy { RankingListContentAdapter() }
+    internal val mRankingTitleAdapter: RankingListContentTitleAdapter by lazy { RankingListContentTitleAdapter() }
+    internal val mRankingTitleAdapter2: RankingListContentSecondTitleAdapter by lazy { RankingListContentSecondTitleAdapter() }
+    internal val mRankingContentAdapter: RankingListContentAdapter by lazy { RankingListContentAdapter() }
 
     override fun initRankingOverview(
         rvTitle: RecyclerView?,
@@ -66,9 +66,12 @@ class CustomerRankingListFPresenter(view: RankingListTrendContract.RankingListTr
             content.add(c)
         }
         // setNewInstance replaces each list outright, so a null input clears all three adapters.
-        mRankingTitleAdapter.setNewInstance(title)
-        mRankingTitleAdapter2.setNewInstance(title2)
-        mRankingContentAdapter.setNewInstance(content)
+        @Suppress("UNCHECKED_CAST")
+        mRankingTitleAdapter.setNewInstance(title as MutableList<TableDataDTO>)
+        @Suppress("UNCHECKED_CAST")
+        mRankingTitleAdapter2.setNewInstance(title2 as MutableList<TableDataDTO>)
+        @Suppress("UNCHECKED_CAST")
+        mRankingContentAdapter.setNewInstance(content as MutableList<List<TableDataDTO>>)
     }
 
 

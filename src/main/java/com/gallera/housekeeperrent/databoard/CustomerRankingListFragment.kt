@@ -26,7 +26,7 @@ import com.gallera.commonlib.godbase.GodFragment
 import com.gallera.commonlib.track.TrackManager
 import com.gallera.commonlib.ui.ZOTextView
 import com.gallera.commonlib.ui.dialog.TipsDialog
-import com.gallera.commonlib.utils.MathUtils
+import com.gallera.commonlib.utils.NumberFormatUtil
 import com.gallera.housekeeperrent.R
 import com.gallera.housekeeperrent.bean.AStyleRankingListDataBean
 import com.gallera.housekeeperrent.bean.ChartModel
@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.zaldevex.commonlib.utils.LogUtils2
 
-class CustomerRankingListFragment : GodFragment<RankingListTrendContract.RankingListTrendPresenter?>(), View.OnClickListener, RankingListTrendContract.RankingListTrendView {
+class CustomerRankingListFragment : GodFragment<RankingListTrendContract.RankingListTrendPresenter>(), View.OnClickListener, RankingListTrendContract.RankingListTrendView {
 
     var mRvTitle: RecyclerView? = null
     var mRvTitle2: RecyclerView? = null
@@ -470,10 +470,10 @@ class CustomerRankingListFragment : GodFragment<RankingListTrendContract.Ranking
         mChart!!.setRoundMarker(RoundMarker(mContext, color))
         mv = HomeDetailMarkerRightViiew(mContext, R.layout.sauron_marker_home_detail)
         mv?.setData(mModle)
-        mChart!!.rightPopMarker = mv
+        mChart!!.setRightPopMarker(mv)
         leftViiew = HomeDetailMarkerLeftViiew(mContext, R.layout.sauron_marker_home_detail)
         leftViiew?.setData(mModle)
-        mChart!!.leftPopMarker = leftViiew
+        mChart!!.setLeftPopMarker(leftViiew)
     }
 
     private fun interactionWithChart(chart: LineChart?) {
@@ -544,16 +544,16 @@ class CustomerRankingListFragment : GodFragment<RankingListTrendContract.Ranking
                     if (pos < mYString.size) {
                         val chartDataListBean = mModle!!.chartDataList[2] as ChartModel.ChartDataListBean
                         return if ("num" == chartDataListBean.formatUnit) {
-                            MathUtils.doubleToIntString(value.toDouble())
+                            NumberFormatUtil.doubleToIntString(value.toDouble())
                         } else {
-                            MathUtils.doubleToIntStringOne(value.toDouble()) + "%"
+                            NumberFormatUtil.doubleToIntStringOne(value.toDouble()) + "%"
                         }
 
                     }
                 } catch (e: java.lang.Exception) {
                     // Any failure, such as a null mModle or a short chartDataList, falls back to a
                     // plain integer label.
-                    return MathUtils.doubleToIntString(value.toDouble())
+                    return NumberFormatUtil.doubleToIntString(value.toDouble())
                 }
                 return super.getAxisLabel(value, axis, pos)
 
@@ -606,7 +606,7 @@ class CustomerRankingListFragment : GodFragment<RankingListTrendContract.Ranking
         //right y-axis
         yAxis?.setDrawLabels(false)
         yAxis?.setDrawZeroLine(false)
-        yAxis?.zeroLineWidth = 5.0f
+        yAxis?.setZeroLineWidth(5.0f)
         yAxis?.zeroLineColor = Color.BLUE
         yAxis?.gridColor = ContextCompat.getColor(mContext, R.color.sauron_B0ADAC_50)
         yAxis?.setStartAtZero(false)

@@ -77,7 +77,7 @@ class CustomerRankingListPresenter constructor(view: RankingListPageContract.Ran
                     override fun onNext(result: CustomerDataBoardTabListBean?) {
                         result?.run {
                             val title: List<CustomerDataBoardTabBean>? = result.title
-                            mTabAdapter.setNewInstance(title)
+                            mTabAdapter.setNewInstance(title?.toMutableList())
                             // One grid column per tab keeps all tabs on one row, so 3 tabs give 3
                             // columns. A null title list clears the layout manager.
                             mTabAdapter.recyclerView.layoutManager =

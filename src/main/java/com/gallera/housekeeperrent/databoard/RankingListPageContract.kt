@@ -13,12 +13,12 @@ class RankingListPageContract {
         /**
          * data may be null. mark is passed back together with it.
          */
-        fun refreshCityPageData(data: CityRankingListDataBean?, mark:String)
+        fun refreshCityPageData(data: CityRankingListDataBean?, mark:String?)
 
         /**
          * data may be null. checkInTimeType is passed back together with it.
          */
-        fun refreshAStylePageData(data: AStyleRankingListDataBean?, checkInTimeType: String)
+        fun refreshAStylePageData(data: AStyleRankingListDataBean?, checkInTimeType: String?)
 
         /**
          * Failure is reported through these separate callbacks rather than through a null data
@@ -33,16 +33,16 @@ class RankingListPageContract {
         /**
          * All request parameters are strings, including the org level.
          */
-        fun setRequestData(cycleType: String, orgCode: String,orgLevel: String,tabName: String,cityCode: String)
+        fun setRequestData(cycleType: String?, orgCode: String?,orgLevel: String?,tabName: String?,cityCode: String?)
 
         fun refreshPage()
-        fun getRankingListTab(title: String, selectPageValue: String)
+        fun getRankingListTab(title: String?, selectPageValue: String?)
 
         fun initTab(rvTab: RecyclerView, tabName: String)
 
-        fun getCityRankingListData(cycleType: String, mark: String, orgCode: String,orgLevel: String)
+        fun getCityRankingListData(cycleType: String?, mark: String?, orgCode: String?,orgLevel: String?)
 
-        fun getAStyleRankingListData(cycleType: String, checkInTimeType: String, orgCode: String,orgLevel: String)
+        fun getAStyleRankingListData(cycleType: String?, checkInTimeType: String?, orgCode: String?,orgLevel: String?)
 
     }
 }

@@ -18,13 +18,13 @@ class RankingListTrendContract {
         /**
          * Takes three lists: two title rows and one content area.
          */
-        fun initRankingOverview(rvTitle: RecyclerView, rvTitle2: RecyclerView, rvContent: RecyclerView)
+        fun initRankingOverview(rvTitle: RecyclerView?, rvTitle2: RecyclerView?, rvContent: RecyclerView?)
 
-        fun getRankingListTrend(cycleType: String,  orgCode: String,orgLevel: String)
+        fun getRankingListTrend(cycleType: String?,  orgCode: String?,orgLevel: String?)
 
         /**
          * Takes a nested list of TableDataDTO entries.
          */
-        fun setRankingData(list: List<List<TableDataDTO>>)
+        fun setRankingData(list: List<List<TableDataDTO?>?>?)
     }
 }

@@ -11,7 +11,7 @@ import com.gallera.commonlib.godbase.GodActivity
 import com.gallera.commonlib.ui.CommonTitleView
 import com.gallera.commonlib.ui.ConfirmButton
 import com.gallera.housekeeperrent.R
-import com.gallera.housekeeperrent.bean.Media
+import com.zaldevex.android.manager.view.videopicker.entity.Media
 import com.zaldevex.commonlib.utils.ToastHelper
 import com.zaldevex.router.activityrouter.ActivityRouter
 

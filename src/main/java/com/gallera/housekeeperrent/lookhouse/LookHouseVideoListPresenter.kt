@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
@@ -31,7 +30,7 @@ import com.gallera.housekeeperrent.api.HouseRentOrderApi
 import com.gallera.housekeeperrent.bean.ConfirmHouseVideoLinkBean
 import com.gallera.housekeeperrent.bean.HouseInfoBean
 import com.gallera.housekeeperrent.bean.HouseVideoListBean
-import com.gallera.housekeeperrent.bean.Media
+import com.zaldevex.android.manager.view.videopicker.entity.Media
 import com.gallera.housekeeperrent.bean.QnTokenBean
 import com.gallera.housekeeperrent.bean.UploadVideoBean
 import com.gallera.housekeeperrent.bean.VideoInfoBean
@@ -50,7 +49,7 @@ import org.json.JSONObject as OrgJSONObject
  * 1:集中处理支持弹框选择房源的信息流操作
  * 2:初始化时，如果仅关联单个房源则将第一个房源存储为默认关联房源
  * */
-internal class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfirmView) :
+class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfirmView) :
     BasePresenter2<VideoConfirmContract.VideoConfirmView>(view), OnItemChildClickListener,
     VideoConfirmContract.VideoConfirmPresenterApi, SelectHousePopDialog.HouseSelectCallBack, PLUploadProgressListener, PLUploadResultListener {
 
@@ -239,11 +238,11 @@ internal class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfi
                     }
 
                     mHeadTitle?.let {
-                        it.isVisible = !mInitBean!!.title.isNullOrEmpty()
+                        it.visibility = if (mInitBean!!.title.isNullOrEmpty()) View.GONE else View.VISIBLE
                     }
 
                     mHeadSubTitle?.let {
-                        it.isVisible = true
+                        it.visibility = View.VISIBLE
                     }
                 }
             }, true
@@ -257,7 +256,7 @@ internal class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfi
         // This is the number still allowed: the remaining allowance minus the local videos already
         // added. It can be zero or negative.
         return (mInitBean?.uploadVideoAllowance
-            ?: 0) - mAdapter.localNum
+            ?: 0) - mAdapter.getLocalNum()
     }
 
     fun addLocalVideo(videoBean: Media): Boolean {
@@ -466,7 +465,7 @@ internal class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfi
         // dimensions fall back to the policy token.
         val method: String =
             if (itemBean.videoWidth > 0 && itemBean.videoHeight > 0 && itemBean.videoWidth < itemBean.videoHeight) "/video/token/720x1280" else "/getTokenWithPolicy"
-        val netRequestParam = HashMap<String, Any>()
+        val netRequestParam = HashMap<String, String>()
         // The business line is the city code and the group code joined by "_".
         netRequestParam["bizLine"] = UserPreferences.getCityCode() + "_" + UserPreferences.getGroupCode()
 
@@ -586,7 +585,7 @@ internal class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfi
         // The queue and the counters are rebuilt from the adapter's current local videos on every
         // attempt, so earlier failures are retried.
         mNeedUploadList.clear()
-        mNeedUploadList.addAll(mAdapter.localVideo)
+        mNeedUploadList.addAll(mAdapter.getLocalVideo())
 
         mTotalNeedUploadSize = 0
         mHasUploadSize = 0
@@ -624,7 +623,7 @@ internal class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfi
             // The queue is empty here, so it is refilled from the adapter's local videos. If none
             // remain, the list is committed; otherwise the user is asked whether to commit without
             // them.
-            mNeedUploadList.addAll(mAdapter.localVideo)
+            mNeedUploadList.addAll(mAdapter.getLocalVideo())
             if (mNeedUploadList.size == 0) {
                 uploadPicSuccess()
                 confirmCommit()
@@ -677,7 +676,7 @@ internal class LookHouseVideoListPresenter(view: VideoConfirmContract.VideoConfi
 
     private fun showDefaultUploadDialog(picSize: Int) {
         if (mUploadDialog == null) {
-            mUploadDialog = LoadingProgressDialog(mView?.getMvpContext())
+            mUploadDialog = LoadingProgressDialog(mView!!.getMvpContext())
         }
         if (!mUploadDialog!!.isShowing) {
             mUploadDialog?.show()

@@ -38,7 +38,7 @@ public class GainHireDetailsNewActivityTest {
     public void theRouteOpensTheOrganizationsTargetsAndADrillDownOpensTheChild() throws Exception {
         StartSupport.useLocalServer();
         LocalServer server = StartSupport.server();
-        server.data(RANKING, JSON.parseObject("{\"title\":\"A目标达成\",\"updateTime\":\"更新于 08:00\"}"));
+        server.data(RANKING, JSON.parseObject("{\"title\":\"A目标达成\",\"updateTime\":\"更新于 08:00\",\"table\":{\"fixed\":[],\"sliding\":[]}}"));
 
         Application app = RuntimeEnvironment.getApplication();
         Bundle args = new Bundle();
