@@ -10,6 +10,7 @@ data class VideoInfoBean(var videoSource: String?, var videoSourceId: String?, v
                          var dtlOrderNum: String?, var dtlDescribe: String?, var isHouseVideo: Int?, val duration: Int?, val size: Int?,
                          var firstFrameImg: String?){
     //视频第一帧图片 用于展示
+    @Transient
     var firstFrameBitmap: Bitmap?=null
     /**
      * Body fields are outside equals and copy; a copied bean starts again at status 0, progress 0.

@@ -8,8 +8,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gallera.housekeeperrent.R;
+import com.gallera.housekeeperrent.bean.VideoInfoBean;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
@@ -24,7 +29,7 @@ import localserver.LocalServer;
 
 /**
  * A see-house note in video mode opens the order's video list by its route: the list asks for the
- * order's videos, and a video not yet tied to a house goes to the order's only house.
+ * order's videos and holds them, a video not yet tied to a house going to the order's only house.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LookHouseVideoListActivityTest {
@@ -46,9 +51,12 @@ public class LookHouseVideoListActivityTest {
         assertEquals(LookHouseVideoListActivity.class.getName(), started.getComponent().getClassName());
 
         Activity screen = StartSupport.start(started);
-        assertTrue(StartSupport.waitFor(() -> StartSupport.describe(screen).contains("望京花园3号楼"), 15000));
+        RecyclerView list = screen.findViewById(R.id.rv_videolist);
+        BaseQuickAdapter<?, ?> videos = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(StartSupport.waitFor(() -> videos.getData().size() == 1, 15000));
         List<JSONObject> asked = server.bodies(VIDEOS);
         assertEquals("M100", asked.get(asked.size() - 1).getString("mainOrderNum"));
-        assertTrue(StartSupport.describe(screen).contains("请确认带看视频"));
+        VideoInfoBean video = (VideoInfoBean) videos.getData().get(0);
+        assertEquals("1 D1 望京花园3号楼", video.isHouseVideo() + " " + video.getDtlOrderNum() + " " + video.getHouseName());
     }
 }

@@ -4,8 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.List;
+
 import com.alibaba.fastjson.JSONObject;
+import com.gallera.commonlib.model.TipsModel;
 import com.gallera.management.fragment.CommonCityListFragment;
+import com.gallera.management.model.ManagementCityModel;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 /**
@@ -20,6 +24,11 @@ public class NewReceiveInventoryTeamListFragment extends CommonCityListFragment 
     private String trusteeshipCode;
     private boolean showFooter;
     private JSONObject params = new JSONObject();
+    /** What the page handed over before the pager made this tab's view; shown once it is made. */
+    private ManagementCityModel pendingData;
+    private List<TipsModel> pendingTips;
+    private boolean pendingHorizontal;
+    private boolean pendingParams;
 
     public static NewReceiveInventoryTeamListFragment newInstance(String type) {
         NewReceiveInventoryTeamListFragment fragment = new NewReceiveInventoryTeamListFragment();
@@ -38,6 +47,36 @@ public class NewReceiveInventoryTeamListFragment extends CommonCityListFragment 
         if (showFooter) {
             showIvFooter();
         }
+        if (pendingData != null) {
+            setData(pendingData);
+        }
+        if (pendingTips != null) {
+            setTipsData(pendingTips);
+        }
+        if (pendingParams) {
+            setFragmentData(params, pendingHorizontal);
+        }
+        pendingData = null;
+        pendingTips = null;
+        pendingParams = false;
+    }
+
+    @Override
+    public void setData(ManagementCityModel managementCityModel) {
+        if (getView() == null && getIvFooter() == null) {
+            pendingData = managementCityModel;
+            return;
+        }
+        super.setData(managementCityModel);
+    }
+
+    @Override
+    public void setTipsData(List<TipsModel> data) {
+        if (getIvFooter() == null) {
+            pendingTips = data;
+            return;
+        }
+        super.setTipsData(data);
     }
 
     public void setType(String type) {
@@ -75,8 +114,13 @@ public class NewReceiveInventoryTeamListFragment extends CommonCityListFragment 
 
     @Override
     public void setFragmentData(JSONObject params, boolean isHorizontal) {
-        super.setFragmentData(params, isHorizontal);
         this.params = params;
+        if (getIvFooter() == null) {
+            pendingParams = true;
+            pendingHorizontal = isHorizontal;
+        } else {
+            super.setFragmentData(params, isHorizontal);
+        }
         if (params.get("trusteeshipCode") == null && trusteeshipCode != null) {
             params.put("trusteeshipCode", trusteeshipCode);
         }

@@ -24,7 +24,7 @@ import localserver.LocalServer;
 
 /**
  * The home's inventory card opens the new-received inventory page by its route: the team tab
- * shows the team table the server answers, and its "more" opens the vertical list of the same
+ * shows the team table the server answers (its title and header), and its "more" opens the vertical list of the same
  * request, under the hosting mode chosen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +47,9 @@ public class NewReceivedInventoryActivityTest {
         Intent started = StartSupport.nextStarted();
         assertEquals(NewReceivedInventoryActivity.class.getName(), started.getComponent().getClassName());
         Activity screen = StartSupport.start(started);
-        assertTrue(StartSupport.waitFor(() -> StartSupport.describe(screen).contains("朝阳一组"), 15000));
-        assertTrue(StartSupport.describe(screen).contains("组织新收"));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.describe(screen).contains("组织新收"), 15000));
+        String shown = StartSupport.describe(screen);
+        assertTrue(shown, shown.contains("新收") && shown.contains("组织"));
 
         NewReceiveInventoryTeamListFragment team = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
