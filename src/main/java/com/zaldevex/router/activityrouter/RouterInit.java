@@ -4,30 +4,54 @@ import android.util.Log;
 
 /**
  * Registers every route map with ActivityRouter. The Application calls init() once at start.
- * The maps are reached by name: a map whose screens are not in this build (see the README's
- * left-out list) is not there to register, and the others still are.
+ * Each built map is called directly, so a map missing from the build fails the build. The maps
+ * still on the left-out list (their screens are not all in this build, see the README) are
+ * reached by name: one that is not there to register is skipped with a log line.
  */
 public final class RouterInit {
 
-    private static final String[] MAPS = {
-        "ActivityRouteMap", "AuthRoutes", "AvUiKitRouter", "CheckEmptySelectPersonPresenter", "CollectionOrderRouteMap",
-        "CommonWebActivityRouter", "CustomerActivityRouter", "DecorationActivityRouter", "DeliveryRoutes",
-        "ExamActivityRouter", "FlutterActivityRouter", "HousekeeperAchievementRoutes", "HousekeeperStockRouteMap",
-        "HousingAuditActivityRouter", "ImActivityRouter", "KeeperConfigureRoutes", "LiveRoutes", "LoginRoutes",
-        "MeetingModuleRouter", "NorriLioRoutes", "OkrRoutes", "OwnerReportRouter", "OwnerUserRouter",
-        "PersonalRouter", "RedBlackRouteMap", "RentAvRouter", "RouteTable", "ScheduleActivityRouter",
-        "ServiceScoreRoutes", "SignedActivityRouter", "StoreRouteMap", "ZraRoutes"
-    };
-
     public static void init() {
-        for (String map : MAPS) {
-            try {
-                Class.forName(RouterInit.class.getPackage().getName() + "." + map).getMethod("map").invoke(null);
-            } catch (ClassNotFoundException e) {
-                Log.w("RouterInit", "route map not in this build: " + map);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(map, e);
-            }
+        ActivityRouteMap.map();
+        AuthRoutes.map();
+        AvUiKitRouter.map();
+        byName("CheckEmptySelectPersonPresenter");
+        CollectionOrderRouteMap.map();
+        CommonWebActivityRouter.map();
+        byName("CustomerActivityRouter");
+        byName("DecorationActivityRouter");
+        DeliveryRoutes.map();
+        ExamActivityRouter.map();
+        FlutterActivityRouter.map();
+        HousekeeperAchievementRoutes.map();
+        byName("HousekeeperStockRouteMap");
+        HousingAuditActivityRouter.map();
+        ImActivityRouter.map();
+        KeeperConfigureRoutes.map();
+        LiveRoutes.map();
+        LoginRoutes.map();
+        MeetingModuleRouter.map();
+        byName("NorriLioRoutes");
+        OkrRoutes.map();
+        OwnerReportRouter.map();
+        byName("OwnerUserRouter");
+        PersonalRouter.map();
+        RedBlackRouteMap.map();
+        RentAvRouter.map();
+        RouteTable.map();
+        ScheduleActivityRouter.map();
+        ServiceScoreRoutes.map();
+        SignedActivityRouter.map();
+        byName("StoreRouteMap");
+        ZraRoutes.map();
+    }
+
+    private static void byName(String map) {
+        try {
+            Class.forName(RouterInit.class.getPackage().getName() + "." + map).getMethod("map").invoke(null);
+        } catch (ClassNotFoundException e) {
+            Log.w("RouterInit", "route map not in this build: " + map);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(map, e);
         }
     }
 }

@@ -32,16 +32,49 @@ import org.robolectric.annotation.Config;
 public class RouteMapsTest {
 
     /** The maps whose screens all build, with their routes' screens opened here. */
-    private static final String[] MAPS = {"LiveRoutes"};
+    private static final String[] MAPS = {
+        "ActivityRouteMap", "LiveRoutes", "MeetingModuleRouter", "PersonalRouter", "RedBlackRouteMap", "ServiceScoreRoutes",
+        "SignedActivityRouter", "ZraRoutes"
+    };
+
+    /** The app's start (RouterInit, from the Application) has registered every route of each map. */
+    @Test
+    public void theStartRegistersEveryRouteOfTheMaps() throws Exception {
+        RuntimeEnvironment.getApplication();
+        Map<?, ?> routes = routes();
+        Map<Object, Object> atStart = new TreeMap<>();
+        for (Map.Entry<?, ?> route : routes.entrySet()) {
+            atStart.put(route.getKey(), screenOf(route.getValue()));
+        }
+        for (String map : MAPS) {
+            routes.clear();
+            Class.forName(RouterInit.class.getPackage().getName() + "." + map).getMethod("map").invoke(null);
+            for (Map.Entry<?, ?> route : routes.entrySet()) {
+                assertTrue(map + " " + route.getKey(), atStart.containsKey(route.getKey()));
+                assertEquals(map + " " + route.getKey(), screenOf(route.getValue()), atStart.get(route.getKey()));
+            }
+        }
+    }
+
+    private static Map<?, ?> routes() throws Exception {
+        Field routesField = ActivityRouter.class.getDeclaredField("ROUTES");
+        routesField.setAccessible(true);
+        return (Map<?, ?>) routesField.get(null);
+    }
+
+    private static Object screenOf(Object route) throws Exception {
+        Field activity = route.getClass().getDeclaredField("activity");
+        activity.setAccessible(true);
+        Object screen = activity.get(route);
+        return screen == null ? "invoker" : ((Class<?>) screen).getName();
+    }
 
     @Test
     public void everyScreenRouteOfTheMapsOpensItsScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StartSupport.useLocalServer();
         StartSupport.grantPermissions();
-        Field routesField = ActivityRouter.class.getDeclaredField("ROUTES");
-        routesField.setAccessible(true);
-        Map<?, ?> routes = (Map<?, ?>) routesField.get(null);
+        Map<?, ?> routes = routes();
         List<String> failed = new ArrayList<>();
         int opened = 0;
         for (String map : MAPS) {

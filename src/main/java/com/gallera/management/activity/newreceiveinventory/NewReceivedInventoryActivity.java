@@ -653,7 +653,7 @@ public class NewReceivedInventoryActivity extends GodActivity<InventoryPresenter
     public void showSelectGroupDialog() {
         if(mPopupWindow != null){
             // The popup opens at the top of the content area, shifted down by 50dp.
-            mPopupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.TOP,0,DensityUtils2.dp2px(50f));
+            mPopupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.TOP,0,DensityUtils2.dp2px(50f));
         }
     }
 
