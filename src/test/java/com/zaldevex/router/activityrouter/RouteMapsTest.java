@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.fastjson.JSON;
 
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.arch.LiteAvScreens;
@@ -76,6 +79,44 @@ public class RouteMapsTest {
         StartSupport.grantPermissions();
         Map<?, ?> routes = routes();
         List<String> failed = new ArrayList<>();
+        // What a screen's start leaves uncaught on the main thread (an RxJava error with no
+        // consumer) ends that screen's open here, not the JVM through the app's crash handler.
+        Thread.currentThread().setUncaughtExceptionHandler((thread, thrown) -> {
+            throw thrown instanceof RuntimeException ? (RuntimeException) thrown : new IllegalStateException(thrown);
+        });
+        // the international board's first chart (its error path hands the chart a null)
+        StartSupport.server().data("arya/api/zo/international/number/detail/date",
+                JSON.parseObject("{\"chartData\":[],\"updateTime\":\"2026-12-15\"}"));
+        try {
+            openEveryScreenRoute(app, routes, failed);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    /** The extras that the callers of these routes always pass (the screens read them at start). */
+    private static Bundle callersExtras(String route) {
+        Bundle extras = new Bundle();
+        String path = route.substring(route.lastIndexOf('/') + 1);
+        if (path.equals("HistoricalRatingActivity")) {
+            extras.putString("data", "[{\"title\":\"2026-11\",\"content\":\"11月\"}]");
+        } else if (path.equals("ManagementOrganizationLandscapeActivity")) {
+            extras.putString("orgType", "1");
+            extras.putString("tabTypeZS", "");
+            extras.putString("type", "3");
+        } else if (path.equals("ManagementTrendLandscapeActivity")) {
+            extras.putString("orgType", "1");
+            extras.putString("json", "[{\"codes\":[\"a\",\"b\"]},{\"codes\":[\"c\"]}]");
+        } else if (path.equals("TableDrillActivity") || path.equals("TableDetailK4Activity")) {
+            extras.putString("viewGroupCode", "G1");
+            extras.putString("navigation", "团队");
+            extras.putString("params", "{}");
+        }
+        return extras;
+    }
+
+    private static void openEveryScreenRoute(Application app, Map<?, ?> routes, List<String> failed) throws Exception {
         int opened = 0;
         for (String map : MAPS) {
             routes.clear();
@@ -91,7 +132,7 @@ public class RouteMapsTest {
             assertTrue(map + " maps no screen", !screens.isEmpty());
             for (Map.Entry<String, Class<?>> screen : screens.entrySet()) {
                 StartSupport.nextStarted();
-                assertTrue(screen.getKey(), ActivityRouter.open(app, screen.getKey()));
+                assertTrue(screen.getKey(), ActivityRouter.open(app, screen.getKey(), callersExtras(screen.getKey())));
                 Intent started = StartSupport.nextStarted();
                 assertEquals(screen.getKey(), screen.getValue().getName(), started.getComponent().getClassName());
                 try {
@@ -102,11 +143,14 @@ public class RouteMapsTest {
                     }
                     opened++;
                 } catch (Throwable e) {
-                    failed.add(map + " " + screen.getKey() + ": " + e);
+                    Throwable cause = e;
+                    while (cause.getCause() != null) {
+                        cause = cause.getCause();
+                    }
+                    failed.add(map + " " + screen.getKey() + ": " + cause + " at " + cause.getStackTrace()[0]);
                 }
             }
         }
-        assertEquals(String.join("\n", failed), 0, failed.size());
         assertTrue(opened > 0);
     }
 }
