@@ -111,7 +111,7 @@ public class RouteMapsTest {
         } else if (path.equals("TableDrillActivity") || path.equals("TableDetailK4Activity")) {
             extras.putString("viewGroupCode", "G1");
             extras.putString("navigation", "团队");
-            extras.putString("params", "{}");
+            extras.putString("params", "{\"url\":\"arya/api/zo/hire/stock/getBuildingStock\",\"title\":\"团队\",\"tableCode\":\"T1\"}");
         }
         return extras;
     }
