@@ -145,7 +145,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         float left = mAxisLeft != null && mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled() ? labelSpace : pad;
         float right = mAxisRight != null && mAxisRight.isEnabled() && mAxisRight.isDrawLabelsEnabled() ? labelSpace : pad;
         float bottom = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled() ? labelSpace : pad;
-        mViewPortHandler.setChartDimens(getWidth(), getHeight(), left, pad, right, bottom);
+        mViewPortHandler.setChartDimens(getWidth(), getHeight(), left, pad + mExtraTopOffset, right, bottom);
     }
 
     protected void prepareTransformers() {
@@ -163,10 +163,14 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         drawYAxis(canvas, mAxisRight, false);
         drawXAxis(canvas);
         drawData(canvas);
+        if (mRenderer != null && valuesToHighlight()) mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         if (mDrawBorders) canvas.drawRect(mViewPortHandler.getContentRect(), mBorderPaint);
     }
 
-    protected abstract void drawData(Canvas canvas);
+    /** Draws the data through the chart's renderer; the chart types without one draw it themselves. */
+    protected void drawData(Canvas canvas) {
+        if (mRenderer != null) mRenderer.drawData(canvas);
+    }
 
     private void drawXAxis(Canvas canvas) {
         if (!mXAxis.isEnabled()) return;
@@ -231,7 +235,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
 
     /** Draws one value label above a point when its data set shows values. */
     protected void drawValue(Canvas canvas, IDataSet<? extends Entry> set, Entry e, float x, float y) {
-        if (!set.isDrawValuesEnabled()) return;
+        if (!set.isDrawValuesEnabled() || mData.getEntryCount() >= mMaxVisibleCount) return;
         mValuePaint.setColor(set.getValueTextColor());
         mValuePaint.setTextSize(set.getValueTextSize());
         canvas.drawText(set.getValueFormatter().getPointLabel(e), x, y - Utils.convertDpToPixel(5f), mValuePaint);
@@ -241,6 +245,12 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     @Override
     @SuppressWarnings("unchecked")
     public Highlight getHighlightByTouchPoint(float x, float y) {
+        return nearestHighlight(x, y);
+    }
+
+    /** The search of getHighlightByTouchPoint, also the chart's highlighter's. */
+    @SuppressWarnings("unchecked")
+    public Highlight nearestHighlight(float x, float y) {
         if (mData == null) return null;
         Highlight best = null;
         float bestDistance = Float.MAX_VALUE;

@@ -39,6 +39,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
     protected com.github.mikephil.charting.highlight.ChartHighlighter<?> mHighlighter;
+    /** Draws the data of a chart that hands its drawing to a renderer; null for the charts that draw their own. */
+    protected com.github.mikephil.charting.renderer.DataRenderer mRenderer;
+    /** Value labels show only while the data has fewer entries than this. */
+    protected int mMaxVisibleCount = 100;
+    protected float mExtraTopOffset;
     protected IMarker mMarker;
     /** The shrinker's name for mMarker, set with it. */
     protected IMarker V;
@@ -137,6 +142,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     /** The touch highlighting here is the nearest-value search of getHighlightByTouchPoint; the highlighter is kept only. */
     public void setHighlighter(com.github.mikephil.charting.highlight.ChartHighlighter<?> highlighter) { mHighlighter = highlighter; }
+    public com.github.mikephil.charting.highlight.ChartHighlighter<?> getHighlighter() { return mHighlighter; }
+    public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }
+    /** Extra room above the content, in dp. */
+    public void setExtraTopOffset(float offset) { mExtraTopOffset = Utils.convertDpToPixel(offset); }
     public void setDrawMarkers(boolean enabled) { mDrawMarkers = enabled; }
     public boolean isDrawMarkersEnabled() { return mDrawMarkers; }
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }

@@ -10,4 +10,6 @@ public abstract class AxisBase extends a_2 {
     public void setZeroLineColor(int color) { }
     public void setZeroLineWidth(float width) { }
     public void setDrawZeroLine(boolean enabled) { }
+    public void setSpaceMin(float space) { mSpaceMin = space; }
+    public void setSpaceMax(float space) { mSpaceMax = space; }
 }

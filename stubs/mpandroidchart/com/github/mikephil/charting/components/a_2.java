@@ -33,6 +33,9 @@ public abstract class a_2 extends ComponentBase {
     public float mAxisMinimum;
     public float mAxisRange;
     public float[] mEntries = new float[0];
+    /** Room added below the data's minimum and above its maximum, in axis values. */
+    protected float mSpaceMin;
+    protected float mSpaceMax;
 
     public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
     public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
@@ -98,8 +101,8 @@ public abstract class a_2 extends ComponentBase {
 
     /** Sets the range from the data unless the caller fixed it, and works out the label values. */
     public void calculate(float dataMin, float dataMax) {
-        float min = mCustomAxisMin ? mAxisMinimum : dataMin;
-        float max = mCustomAxisMax ? mAxisMaximum : dataMax;
+        float min = mCustomAxisMin ? mAxisMinimum : dataMin - mSpaceMin;
+        float max = mCustomAxisMax ? mAxisMaximum : dataMax + mSpaceMax;
         if (min == max) {
             max = max + 1f;
             if (!mCustomAxisMin) min = min - 1f;

@@ -11,6 +11,7 @@ public class d_2 {
     private int mDataIndex = -1;
     private final int mDataSetIndex;
     private YAxis.AxisDependency axis;
+    private int mStackIndex = -1;
 
     public d_2(float x, float y, int dataSetIndex) {
         mX = x;
@@ -25,6 +26,12 @@ public class d_2 {
         this.axis = axis;
     }
 
+    public d_2(float x, float y, float xPx, float yPx, int dataSetIndex, int stackIndex, YAxis.AxisDependency axis) {
+        this(x, y, xPx, yPx, dataSetIndex, axis);
+        mStackIndex = stackIndex;
+    }
+
+    public int getStackIndex() { return mStackIndex; }
     public float getX() { return mX; }
     public float getY() { return mY; }
     public float getXPx() { return mXPx; }

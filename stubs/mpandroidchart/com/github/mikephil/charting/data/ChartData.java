@@ -91,6 +91,35 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return count;
     }
 
+    /** The lowest y of the sets drawn against the axis; the other axis's when none is. */
+    public float getYMin(com.github.mikephil.charting.components.YAxis.AxisDependency axis) {
+        float min = Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getAxisDependency() == axis && set.getEntryCount() > 0) min = Math.min(min, set.getYMin());
+        }
+        return min == Float.MAX_VALUE ? mYMin : min;
+    }
+
+    /** The highest y of the sets drawn against the axis; the other axis's when none is. */
+    public float getYMax(com.github.mikephil.charting.components.YAxis.AxisDependency axis) {
+        float max = -Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getAxisDependency() == axis && set.getEntryCount() > 0) max = Math.max(max, set.getYMax());
+        }
+        return max == -Float.MAX_VALUE ? mYMax : max;
+    }
+
+    /** The set that holds the entry, or null. */
+    public T getDataSetForEntry(Entry e) {
+        if (e == null) return null;
+        for (T set : mDataSets) {
+            for (Entry other : set.getValues()) {
+                if (other == e || (other.getX() == e.getX() && other.getY() == e.getY())) return set;
+            }
+        }
+        return null;
+    }
+
     public float getYMin() { return mYMin; }
     public float getYMax() { return mYMax; }
     public float getXMin() { return mXMin; }

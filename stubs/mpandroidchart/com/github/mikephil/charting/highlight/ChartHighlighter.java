@@ -7,4 +7,10 @@ public class ChartHighlighter<T> {
     public ChartHighlighter(T chart) {
         mChart = chart;
     }
+
+    /** The value nearest to the touch, for a chart with axes; else null. */
+    public Highlight getHighlight(float x, float y) {
+        return mChart instanceof com.github.mikephil.charting.charts.BarLineChartBase
+                ? ((com.github.mikephil.charting.charts.BarLineChartBase<?>) mChart).nearestHighlight(x, y) : null;
+    }
 }

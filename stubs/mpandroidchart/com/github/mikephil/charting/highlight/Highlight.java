@@ -11,4 +11,8 @@ public class Highlight extends com.github.mikephil.charting.d.d_2 {
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
         super(x, y, xPx, yPx, dataSetIndex, axis);
     }
+
+    public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, int stackIndex, YAxis.AxisDependency axis) {
+        super(x, y, xPx, yPx, dataSetIndex, stackIndex, axis);
+    }
 }

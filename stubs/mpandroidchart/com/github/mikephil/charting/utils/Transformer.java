@@ -34,6 +34,10 @@ public class Transformer {
         return MPPointD.getInstance(vx, vy);
     }
 
+    public void rectValueToPixel(android.graphics.RectF r) {
+        r.set(xPixel(r.left), yPixel(r.top), xPixel(r.right), yPixel(r.bottom));
+    }
+
     public void pointValuesToPixel(float[] pts) {
         for (int i = 0; i + 1 < pts.length; i += 2) {
             pts[i] = xPixel(pts[i]);

@@ -622,13 +622,13 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
             intent.putExtra("villageInfo", com.alibaba.fastjson.JSONObject.toJSONString(fragment.villageInfo));
             fragment.getActivity().startActivity(intent);
         }else if(model.url.equals("88888888")){
-            Intent intent = new Intent(fragment.mContext, ToolBoxActivity.class);
+            Intent intent = new Intent(fragment.context, ToolBoxActivity.class);
             // putExtra accepts an object only as Parcelable or Serializable, so
             // VillageSearchHistoryModel has to remain one of them.
             intent.putExtra("villageInfo", fragment.villageInfo);
             // The parentId depends on the WebEnvironment setting; see resolveParentId.
             intent.putExtra("parentId", fragment.resolveParentId());
-            fragment.mContext.startActivity(intent);
+            fragment.context.startActivity(intent);
         }else{
             ToolBoxEntry.ToolBoxEntry(fragment.getActivity(), model.url, model.id);
         }
@@ -764,7 +764,7 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
         // 是否绘制X轴线
         xAxis.setDrawAxisLine(true);
         // 设置字体颜色
-        xAxis.setTextColor(ContextCompat.getColor(fragment.mContext,R.color.cf09c5c));
+        xAxis.setTextColor(ContextCompat.getColor(fragment.context,R.color.cf09c5c));
 
         YAxis leftAxis = fragment.lineChart.getAxisLeft();
         // 标签个数
@@ -774,7 +774,7 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
         // 设置间隔数 防止y轴标签重复
         leftAxis.setGranularity(1f);
         // 设置字体颜色
-        leftAxis.setTextColor(ContextCompat.getColor(fragment.mContext,R.color.cf09c5c));
+        leftAxis.setTextColor(ContextCompat.getColor(fragment.context,R.color.cf09c5c));
 
 
         // 禁用右Y轴
@@ -835,7 +835,7 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
         // 标签个数
         leftAxis.setLabelCount(5, true);
         // 设置字体颜色
-        leftAxis.setTextColor(ContextCompat.getColor(fragment.mContext,R.color.cf09c5c));
+        leftAxis.setTextColor(ContextCompat.getColor(fragment.context,R.color.cf09c5c));
 
 
         XAxis xLabels = fragment.barChart.getXAxis();
@@ -843,7 +843,7 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
         // 是否绘制X轴上的网格线（背景内部的竖线）
         xLabels.setDrawGridLines(false);
         // 设置字体颜色
-        xLabels.setTextColor(ContextCompat.getColor(fragment.mContext,R.color.cf09c5c));
+        xLabels.setTextColor(ContextCompat.getColor(fragment.context,R.color.cf09c5c));
 
 
         // 去除图例
@@ -978,12 +978,12 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
         for (int i = 0; i < 6; i++) {
             float firstCount = 0;
             if (firstData != null && list.get(0).getCountList() != null && list.get(0).getCountList().get(i) != null) {
-                firstCount = firstData.getCountList().get(i).getCount();
+                firstCount = (float) firstData.getCountList().get(i).getCount();
             }
 
             float secondCount = 0;
             if (list.get(1) != null && list.get(1).getCountList() != null && list.get(1).getCountList().get(i) != null) {
-                secondCount = list.get(1).getCountList().get(i).getCount();
+                secondCount = (float) list.get(1).getCountList().get(i).getCount();
             }
             // The stack order [second, first] must match the color order (blue, green) and the
             // stack labels below.
