@@ -26,6 +26,11 @@ public class d_2 {
         this.axis = axis;
     }
 
+    public d_2(float x, int dataSetIndex, int stackIndex) {
+        this(x, Float.NaN, dataSetIndex);
+        mStackIndex = stackIndex;
+    }
+
     public d_2(float x, float y, float xPx, float yPx, int dataSetIndex, int stackIndex, YAxis.AxisDependency axis) {
         this(x, y, xPx, yPx, dataSetIndex, axis);
         mStackIndex = stackIndex;

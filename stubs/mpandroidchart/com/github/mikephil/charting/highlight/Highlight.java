@@ -12,6 +12,10 @@ public class Highlight extends com.github.mikephil.charting.d.d_2 {
         super(x, y, xPx, yPx, dataSetIndex, axis);
     }
 
+    public Highlight(float x, int dataSetIndex, int stackIndex) {
+        super(x, dataSetIndex, stackIndex);
+    }
+
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, int stackIndex, YAxis.AxisDependency axis) {
         super(x, y, xPx, yPx, dataSetIndex, stackIndex, axis);
     }
