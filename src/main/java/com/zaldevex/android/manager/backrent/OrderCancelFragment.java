@@ -388,12 +388,10 @@ public class OrderCancelFragment extends BaseFragment {
         super.onSearch(keyword);
     }
 
-    @Override
     protected void fetchIntentParameter() {
 
     }
 
-    @Override
     protected void initInstance() {
 
     }

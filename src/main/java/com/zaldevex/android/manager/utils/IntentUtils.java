@@ -244,6 +244,11 @@ public class IntentUtils {
         context.startActivity(intent);
     }
 
+    /** The detail screen of an order of the list; it reads the order by its id. */
+    public static void startOrderCancelDetailActivity(Context context, com.zaldevex.android.manager.bean.OrderCancelInfoBean.Data data) {
+        startOrderCancelDetailActivity(context, data.backRentOrderId);
+    }
+
     public static void startTypeInFollowActivity(Context context, String backRentOrderId, String state) {
         Intent intent = intent(context, "backrent.TypeInFollowActivity");
         intent.putExtra("BACKRENTORDERID", backRentOrderId);
