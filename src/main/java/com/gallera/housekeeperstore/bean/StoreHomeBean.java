@@ -105,6 +105,8 @@ public class StoreHomeBean implements Serializable {
         private String code;
         private String name;
         private String imageUrl;
+        /** The page a tap on the tool opens; no file gives its JSON name (taken as the getter reads it). */
+        private String h5Url;
 
         public String getCode() {
             return code;
@@ -128,6 +130,14 @@ public class StoreHomeBean implements Serializable {
 
         public void setImageUrl(String imageUrl) {
             this.imageUrl = imageUrl;
+        }
+
+        public String getH5Url() {
+            return h5Url;
+        }
+
+        public void setH5Url(String h5Url) {
+            this.h5Url = h5Url;
         }
     }
 

@@ -98,9 +98,9 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
         // Only the three numeric values in the store data block use this font; their tab names
         // keep the default.
         typeface = Typeface.createFromAsset(getAssets(), "DINAlternateBold.ttf");
-        binding.storeManagementLayout.textFirstTabValue.setTypeface(typeface);
-        binding.storeManagementLayout.textSecondTabValue.setTypeface(typeface);
-        binding.storeManagementLayout.textThirdTabValue.setTypeface(typeface);
+        binding.storeManagementLayout.storeCountText.setTypeface(typeface);
+        binding.storeManagementLayout.storeRevenueText.setTypeface(typeface);
+        binding.storeManagementLayout.storeActionText.setTypeface(typeface);
 
         serviceToolAdapter = new HomeServiceToolAdapter(serviceTools);
         serviceToolAdapter.setOnItemClickListener(this::onServiceToolItemClick);
@@ -115,9 +115,9 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
 
         smartDeviceAdapter = new HomeSmartDeviceAdapter(smartDevices);
         smartDeviceAdapter.setOnItemClickListener(this::onSmartDeviceItemClick);
-        binding.smartDeviceLayout.recyclerSmartDevice.setAdapter(smartDeviceAdapter);
+        binding.smartDeviceLayout.deviceRecycler.setAdapter(smartDeviceAdapter);
         // Three columns. At most three devices are ever put in, so this stays a single row.
-        binding.smartDeviceLayout.recyclerSmartDevice.setLayoutManager(new GridLayoutManager(this, 3){
+        binding.smartDeviceLayout.deviceRecycler.setLayoutManager(new GridLayoutManager(this, 3){
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -153,10 +153,10 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
     private void bindClickListeners() {
         binding.imageOne.setOnClickListener(this);
         binding.imageThree.setOnClickListener(this);
-        binding.storeManagementLayout.aTitleLayout.setOnClickListener(this);
+        binding.storeManagementLayout.rootLayout.setOnClickListener(this);
         binding.customerManagementLayout.textCustomerAll.setOnClickListener(this);
         binding.customerManagementLayout.textAddCustomer.setOnClickListener(this);
-        binding.smartDeviceLayout.aDeviceLayout.setOnClickListener(this);
+        binding.smartDeviceLayout.deviceAction.setOnClickListener(this);
         // Any scroll of the page collapses the floating tip if it is showing.
         binding.scrollContent.setOnScrollChangeListener(this::onScrollChanged);
     }
@@ -197,7 +197,7 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
         } else if (id == R.id.ll_search) { //搜索框
             TrackManager.trackEvent("StoreHomeSearch");
             ActivityRouter.open(mContext,"zaldevexCustomer://zrStoreModule/StoreCustomerSearchActivity");
-        } else if (id == R.id.a_title_layout) { //门店数据日期查看更多
+        } else if (id == R.id.root_layout) { //门店数据日期查看更多
             TrackManager.trackEvent("StoreHomeData");
             ActivityRouter.open(mContext,"zaldevexCustomer://zrStoreModule/StoreDataActivity");
         } else if (id == R.id.text_customer_all){ //客户管理
@@ -206,7 +206,7 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
         } else if (id == R.id.text_add_customer) { //新增客户
            TrackManager.trackEvent("StoreHomeAddCustomer");
             ActivityRouter.open(mContext,"zaldevexCustomer://zrStoreModule/StoreAddCustomerActivity");
-        } else if (id == R.id.a_device_layout) { //智能设备管理，全部
+        } else if (id == R.id.device_action) { //智能设备管理，全部
             TrackManager.trackEvent("StoreHomeDeviceMore");
             Bundle bundle = new Bundle();
             // Passes the full device list, while the home grid shows only the first three.
@@ -254,12 +254,12 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
         // The sections below update only when both storeData and customerMng are present.
         // Otherwise they keep what the previous load showed.
         if (storeHome.getStoreData() != null && storeHome.getCustomerMng() != null) {
-            binding.storeManagementLayout.textFirstTabName.setText(storeHome.getStoreData().getFirstTabName());
-            binding.storeManagementLayout.textFirstTabValue.setText(storeHome.getStoreData().getFirstTabValue());
-            binding.storeManagementLayout.textSecondTabName.setText(storeHome.getStoreData().getSecondTabName());
-            binding.storeManagementLayout.textSecondTabValue.setText(storeHome.getStoreData().getSecondTabValue());
-            binding.storeManagementLayout.textThirdTabName.setText(storeHome.getStoreData().getThirdTabName());
-            binding.storeManagementLayout.textThirdTabValue.setText(storeHome.getStoreData().getThirdTabValue());
+            binding.storeManagementLayout.storeNameText.setText(storeHome.getStoreData().getFirstTabName());
+            binding.storeManagementLayout.storeCountText.setText(storeHome.getStoreData().getFirstTabValue());
+            binding.storeManagementLayout.storeStatusText.setText(storeHome.getStoreData().getSecondTabName());
+            binding.storeManagementLayout.storeRevenueText.setText(storeHome.getStoreData().getSecondTabValue());
+            binding.storeManagementLayout.storeManagerText.setText(storeHome.getStoreData().getThirdTabName());
+            binding.storeManagementLayout.storeActionText.setText(storeHome.getStoreData().getThirdTabValue());
 
             // Empty visit or dispatch text hides its view rather than leaving a blank line.
             if (HousekeeperUtils.isEmpty(storeHome.getCustomerMng().getVisit())) {
@@ -294,15 +294,15 @@ public class StoreHomeActivity extends GodActivity<StoreHomePresenter>
                 // in the layout.
                 if (this.storeHome.getAidevices().size() > 3){
                     smartDevices.addAll(this.storeHome.getAidevices().subList(0,3));
-                    binding.smartDeviceLayout.aDeviceLayout.setVisibility(View.VISIBLE);
+                    binding.smartDeviceLayout.deviceAction.setVisibility(View.VISIBLE);
                 }else {
                     smartDevices.addAll(this.storeHome.getAidevices());
-                    binding.smartDeviceLayout.aDeviceLayout.setVisibility(View.INVISIBLE);
+                    binding.smartDeviceLayout.deviceAction.setVisibility(View.INVISIBLE);
                 }
                 smartDeviceAdapter.notifyDataSetChanged();
-                binding.smartDeviceLayout.layoutSmartDevice.setVisibility(View.VISIBLE);
+                binding.smartDeviceLayout.deviceHeader.setVisibility(View.VISIBLE);
             } else {
-                binding.smartDeviceLayout.layoutSmartDevice.setVisibility(View.GONE);
+                binding.smartDeviceLayout.deviceHeader.setVisibility(View.GONE);
             }
         }
     }
