@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSONObject;
+import com.gallera.housekeeperstore.databinding.StoreActivityHomeBinding;
+import com.gallera.housekeeperstore.databinding.StoreLayoutHomeStoreManagementBinding;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.start.StartSupport;
 
@@ -29,17 +32,15 @@ public class StoreHomeActivityTest {
                         + "\"customerMng\":{\"visit\":\"3\",\"dispatch\":\"\"}}"));
 
         Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), StoreHomeActivity.class));
-        TextView firstValue = screen.findViewById(R.id.store_count_text);
-        assertTrue(StartSupport.waitFor(() -> "12".contentEquals(firstValue.getText()), 10000));
+        StoreActivityHomeBinding home = DataBindingUtil.findBinding(screen.findViewById(R.id.title_text));
+        StoreLayoutHomeStoreManagementBinding data = home.storeManagementLayout;
+        assertTrue(StartSupport.waitFor(() -> "一号店".contentEquals(home.titleText.getText()), 10000));
 
-        assertEquals("客户数", text(screen, R.id.store_name_text));
-        assertEquals("带看数", text(screen, R.id.store_status_text));
-        assertEquals("5", text(screen, R.id.store_revenue_text));
-        assertEquals("签约数", text(screen, R.id.store_manager_text));
-        assertEquals("2", text(screen, R.id.store_action_text));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        assertEquals("客户数", data.storeNameText.getText().toString());
+        assertEquals("12", data.storeCountText.getText().toString());
+        assertEquals("带看数", data.storeStatusText.getText().toString());
+        assertEquals("5", data.storeRevenueText.getText().toString());
+        assertEquals("签约数", data.storeManagerText.getText().toString());
+        assertEquals("2", data.storeActionText.getText().toString());
     }
 }
