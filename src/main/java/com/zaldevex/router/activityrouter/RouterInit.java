@@ -23,7 +23,7 @@ public final class RouterInit {
         ExamActivityRouter.map();
         FlutterActivityRouter.map();
         HousekeeperAchievementRoutes.map();
-        byName("HousekeeperStockRouteMap");
+        HousekeeperStockRouteMap.map();
         HousingAuditActivityRouter.map();
         ImActivityRouter.map();
         KeeperConfigureRoutes.map();

@@ -36,8 +36,8 @@ public class RouteMapsTest {
 
     /** The maps whose screens all build, with their routes' screens opened here. */
     private static final String[] MAPS = {
-        "ActivityRouteMap", "LiveRoutes", "MeetingModuleRouter", "PersonalRouter", "RedBlackRouteMap", "ServiceScoreRoutes",
-        "SignedActivityRouter", "ZraRoutes"
+        "ActivityRouteMap", "CustomerActivityRouter", "HousekeeperStockRouteMap", "LiveRoutes", "MeetingModuleRouter",
+        "NorriLioRoutes", "PersonalRouter", "RedBlackRouteMap", "ServiceScoreRoutes", "SignedActivityRouter", "ZraRoutes"
     };
 
     /** The app's start (RouterInit, from the Application) has registered every route of each map. */
