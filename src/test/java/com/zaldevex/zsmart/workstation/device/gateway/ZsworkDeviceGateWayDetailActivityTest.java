@@ -81,10 +81,12 @@ public class ZsworkDeviceGateWayDetailActivityTest {
                 + "\"wifiInfo5\":{\"ssid\":\"home-5g\",\"key\":\"\",\"intensity\":\"2\"},"
                 + "\"wifiInfo24\":{\"ssid\":\"home-24\",\"key\":\"\",\"intensity\":\"2\"}}");
         View offlineHint = screen.findViewById(R.id.tv_zsmart_device_hint2);
-        StartSupport.waitFor(() -> offlineHint.getVisibility() == View.VISIBLE, 15000);
+        TextView password = screen.findViewById(R.id.et_gateway_password);
+        // the hint may show before the answer: the answer's mark is its password text
+        StartSupport.waitFor(() -> "无密码".contentEquals(password.getText()), 15000);
 
         assertEquals(View.VISIBLE, offlineHint.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.ll_gateway_content).getVisibility());
-        assertEquals("无密码", ((TextView) screen.findViewById(R.id.et_gateway_password)).getText().toString());
+        assertEquals("无密码", password.getText().toString());
     }
 }
