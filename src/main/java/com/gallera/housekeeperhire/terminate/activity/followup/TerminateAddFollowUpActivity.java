@@ -68,7 +68,8 @@ public class TerminateAddFollowUpActivity extends GodActivity<TerminateAddFollow
         reasonFragment = NoIntentionReasonFragment.Companion.newInstance();
         reasonFragment.setPersonReasonSingleList(FollowOptionsFactory.getHouseWhere());
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_reason_container, reasonFragment).commitNow();
-        reasonFragment.onOwnerIntentChange(false);
+        // the form's views exist once the screen has started: its heading is set then
+        findViewById(R.id.fl_reason_container).post(() -> reasonFragment.onOwnerIntentChange(false));
 
         findViewById(R.id.tv_save).setOnClickListener(v -> save());
     }
