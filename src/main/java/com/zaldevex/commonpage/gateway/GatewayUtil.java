@@ -10,16 +10,18 @@ public class GatewayUtil {
     public static String getParam(JSONObject jsonObject){
         String contentgw = JSON.toJSONString(jsonObject);
         LogUtils2.d("GatewayUtil", contentgw+"");
-        contentgw = DesCipherUtil.encrypt(contentgw);
-        LogUtils2.d("GatewayUtil ", contentgw+"");
-        return contentgw;
+        String encrypted = DesCipherUtil.encrypt(contentgw);
+        LogUtils2.d("GatewayUtil ", encrypted+"");
+        // as GateWayConfig and RequestInterceptor do, an empty encryption result leaves the plain JSON
+        return encrypted == null || encrypted.isEmpty() ? contentgw : encrypted;
     }
 
     public static String getParam(Map<String, String> map){
         String contentgw = JSON.toJSONString(map);
         LogUtils2.d("GatewayUtil", contentgw+"");
-        contentgw = DesCipherUtil.encrypt(contentgw);
-        LogUtils2.d("GatewayUtil ", contentgw+"");
-        return contentgw;
+        String encrypted = DesCipherUtil.encrypt(contentgw);
+        LogUtils2.d("GatewayUtil ", encrypted+"");
+        // as GateWayConfig and RequestInterceptor do, an empty encryption result leaves the plain JSON
+        return encrypted == null || encrypted.isEmpty() ? contentgw : encrypted;
     }
 }
