@@ -36,10 +36,12 @@ public abstract class BaseActivity extends CommonBaseActivity {
         if (layoutId != 0) {
             setContentView(layoutId);
         }
-        readIntentData();
         readIntentExtras();
         initViews();
         initView();
+        // The screens hand what the intent gives to their presenters here, which show it at once
+        // (the evaluate screen's bottom bar): the views exist by now.
+        readIntentData();
         // The screens look their title bar up in initViews/initView, so the title hooks follow.
         initTitle();
         initTitleBar();
