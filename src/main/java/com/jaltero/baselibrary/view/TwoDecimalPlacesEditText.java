@@ -46,6 +46,11 @@ public class TwoDecimalPlacesEditText extends EditText {
         }
     }
 
+    /** Whether the field holds no text (as the empty-state listener last heard). */
+    public boolean isEmpty() {
+        return empty;
+    }
+
     public void setOnEmptyStateChangeListener(OnEmptyStateChangeListener listener) {
         this.emptyStateChangeListener = listener;
     }

@@ -36,6 +36,7 @@ public class RoomMsgBean implements Serializable {
     public boolean yigui = false;
     public boolean shuzhuo = false;
     public boolean kongtiao = false;
+    public boolean shafa = false;
     public boolean chuang = false;
     public boolean chuangdian = false;
 

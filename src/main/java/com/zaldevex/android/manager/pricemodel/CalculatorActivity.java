@@ -12,7 +12,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalculatorBean;
 import com.zaldevex.android.manager.db.DbManager;
-import com.zaldevex.android.manager.ui.base.dialog.ExitConfirmDialog;
+import com.gallera.commonlib.ui.dialog.ExitConfirmDialog;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.ToastUtils2;
 import com.zaldevex.android.manager.view.CommonTitles;
@@ -85,7 +85,7 @@ public class CalculatorActivity extends FragmentActivity {
 		// INVISIBLE hides the history view but keeps its layout space, unlike GONE.
 		searchHistoryView.setVisibility(View.INVISIBLE);
 		titleSearchController = new LoupanSearchHelper(this, commonTitles, searchHistoryView, false);
-		titleSearchController.setOnTitleClickListener(new TitleClickListener() {
+		titleSearchController.setOnTitleClickListener(new OnTitleClickListener() {
 
 			@Override
 			public void onRightTitleClick() {
@@ -128,7 +128,7 @@ public class CalculatorActivity extends FragmentActivity {
 					case 2:
 						commonTitles.setMiddleTitle(getResources().getString(R.string.result));
 						commonTitles.setRightTitle(getResources().getString(R.string.profit_you));
-						commonTitles.setOnTitleClickListener(new TitleClickListener() {
+						commonTitles.setOnTitleClickListener(new OnTitleClickListener() {
 							@Override
 							public void onBackButtonClick() {
 								showExitDialog();
@@ -153,14 +153,14 @@ public class CalculatorActivity extends FragmentActivity {
 					case 0:
 						commonTitles.setMiddleTitle(getResources().getString(R.string.building_msg));
 						commonTitles.setRightTitle(getResources().getString(R.string.assessment_record));
-						commonTitles.setOnTitleClickListener(new TitleClickListener() {
+						commonTitles.setOnTitleClickListener(new OnTitleClickListener() {
 
 							@Override
 							public void onBackButtonClick() {
 								// The right title text acts as the mode flag. While it reads
 								// assessment_record the bar is in normal mode; any other text is
 								// treated as search mode, which back closes.
-								if(commonTitles.rightTitleView.getText().equals(getResources().getString(R.string.assessment_record))){
+								if(commonTitles.rightTitle.getText().equals(getResources().getString(R.string.assessment_record))){
 									showExitDialog();
 								}else{
 									titleSearchController.resetSearchTitle();
@@ -169,7 +169,7 @@ public class CalculatorActivity extends FragmentActivity {
 
 							@Override
 							public void onRightTitleClick() {
-								if(commonTitles.rightTitleView.getText().equals(getResources().getString(R.string.assessment_record))){
+								if(commonTitles.rightTitle.getText().equals(getResources().getString(R.string.assessment_record))){
 									IntentUtils.startAssessmentRecordsActivity(CalculatorActivity.this);
 								}else{
 									// Empty keys only show a toast. A search runs, the title
@@ -250,7 +250,7 @@ public class CalculatorActivity extends FragmentActivity {
 	}
 
 	public void showExitDialog(){
-		final ExitConfirmDialog dialog = new ExitConfirmDialog(this, "是否确认放弃本次价格评估", 0);
+		final ExitConfirmDialog dialog = new ExitConfirmDialog(this, "是否确认放弃本次价格评估");
 		dialog.show();
 	}
 

@@ -148,7 +148,7 @@ public class FirstStepFragment extends BasicFragment implements
 		case R.id.city_zone:
 			// The type codes are 1 city zone, 2 loupan, 3 loudong, 4 danyuan, 5 louceng, 6 fangwu
 			// and 7 fangwu id lookup. The same code comes back in onItemSelected.
-			showSelectorDialog(CityZone.getCityZone(), getResources()
+			showSelectorDialog(CityZone.getCityZone(getActivity()), getResources()
 					.getString(R.string.select_city_zone), 1);
 			break;
 		case R.id.loupan:

@@ -126,7 +126,7 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 	public void onClick(View v) {
 		int id = v.getId();
 		if(id == R.id.city_zone){
-			showSelector(CityZone.getCityZone(), getResources().getString(R.string.select_city_zone), 1);
+			showSelector(CityZone.getCityZone(this), getResources().getString(R.string.select_city_zone), 1);
 		}else if(id == R.id.loupan){
 			// The building search is filtered by cityZone, so a zone must be chosen first.
 			if (cityZone == null) {

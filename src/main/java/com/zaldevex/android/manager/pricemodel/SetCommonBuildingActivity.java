@@ -317,7 +317,7 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
                 showAddMode();
                 break;
             case R.id.cityZoneLayout:
-                showSelector(CityZone.getCityZone(), getResources().getString(R.string.select_city_zone), SELECT_CITY_ZONE);
+                showSelector(CityZone.getCityZone(this), getResources().getString(R.string.select_city_zone), SELECT_CITY_ZONE);
                 break;
             case R.id.loupanLayout:
                 // A building can only be searched within a chosen city zone, because the search is

@@ -13,7 +13,7 @@ import org.aspectj.runtime.reflect.Factory;
  * the screen finishes at zero or below, so three files finish on the third success. An error
  * re-enables Save and shows a toast but leaves the count unchanged, so the screen stays open.
  */
-class MonitorCertificateActivity$14 implements ResultCallback {
+class MonitorCertificateActivity$14 implements ResultCallback<String> {
     private static JoinPoint.StaticPart onSuccessPoint = null;
     private static JoinPoint.StaticPart onErrorPoint = null;
     final MonitorCertificateActivity activity;

@@ -8,6 +8,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.zaldevex.android.manager.bean.CalculatorBean;
+import com.zaldevex.android.manager.pricemodel.FitmentConstants;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -671,5 +674,18 @@ public class IntentUtils {
         bundle.putSerializable("roomMsgBean", roomMsgBean);
         intent.putExtras(bundle);
         fragment.startActivityForResult(intent, 1);
+    }
+
+    /** The profit page of the house priced: its rooms, the price set and the furnishing groups. */
+    public static void startProfitActivity(Context context, CalculatorBean bean) {
+        Intent intent = intent(context, "pricemodel.ProfitActivity");
+        intent.putExtra("changedRoomNum", bean.getChangedRoomNum());
+        intent.putExtra("shijishoufangjia", bean.shijishoufangjia);
+        intent.putExtra("address", bean.getBlockValue() + " " + bean.getLoudongValue() + " " + bean.getDanyuanValue() + " " + bean.getFangwuValue());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("fb_zhuangxiu", FitmentConstants.decorationGroup(bean.publicArea));
+        bundle.putSerializable("fb_qita", FitmentConstants.otherGroup(bean.publicArea));
+        intent.putExtras(bundle);
+        context.startActivity(intent);
     }
 }

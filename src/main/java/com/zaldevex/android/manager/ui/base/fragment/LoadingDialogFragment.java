@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 public class LoadingDialogFragment extends DialogFragment {
     private static final String TAG = "loading_tag";
     /** The spinner shown now; myDismiss acts on this one alone. */
-    private static LoadingDialogFragment instance;
+    public static LoadingDialogFragment instance;
 
     private DialogInterface listener;
     private boolean dismissedByApp;
