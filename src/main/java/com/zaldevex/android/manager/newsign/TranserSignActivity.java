@@ -21,6 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.adapter.StatusAdapter;
 import com.zaldevex.android.manager.bean.StatusItem;
+import com.zaldevex.android.manager.petrelplan.TranserSignAdaper;
 import com.zaldevex.android.manager.main.BaseActivity;
 import com.zaldevex.android.manager.utils.IntentUtils;
 import com.zaldevex.android.manager.utils.StringUtils;
