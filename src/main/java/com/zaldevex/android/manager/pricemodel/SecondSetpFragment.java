@@ -410,9 +410,8 @@ public class SecondSetpFragment extends BasicFragment implements View.OnClickLis
 	 */
     private boolean isRepairFundUnpaid() {
     	
-    	// Reads the same group as getPayMonths. Returns false when nothing or an unknown id is
-    	// checked.
-    	int checkedRadioButtonId = payMethodRadioGroup.getCheckedRadioButtonId();
+    	// Returns false when nothing or an unknown id is checked.
+    	int checkedRadioButtonId = repairRadioGroup.getCheckedRadioButtonId();
         if (checkedRadioButtonId == R.id.paied) {
             return false;
         } else if (checkedRadioButtonId == R.id.unpay) {
