@@ -3,7 +3,13 @@ package com.zaldevex.android.manager.newsign;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.Adapter;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
@@ -41,12 +47,23 @@ public class TranserSignActivityTest {
         server.stop();
     }
 
+    private static int rows(ListView list) {
+        Adapter adapter = list.getAdapter();
+        if (adapter instanceof HeaderViewListAdapter) {
+            adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        return adapter == null ? 0 : adapter.getCount();
+    }
+
     @Test
     public void listsTheContractsAndFiltersByFollowStatus() throws Exception {
         TranserSignActivity screen = (TranserSignActivity) StartSupport.start(
                 new Intent(RuntimeEnvironment.getApplication(), TranserSignActivity.class));
-        assertTrue(StartSupport.waitFor(() -> StartSupport.describe(screen).contains("BJZ1001"), 10000));
-        assertTrue(server.calls.get(0).path.startsWith("/contracts/4/housekeeper"));
+        assertTrue("requests: " + server.calls.size(), StartSupport.waitFor(() -> !server.calls.isEmpty(), 10000));
+        assertTrue(server.calls.get(0).path, server.calls.get(0).path.startsWith("/contracts/4/housekeeper"));
+        ListView page = ((PullToRefreshListView) ((ViewPager) screen.findViewById(R.id.customer_viewPager))
+                .getChildAt(0).findViewById(R.id.ptrlistview)).getRefreshableView();
+        assertTrue(StartSupport.waitFor(() -> rows(page) == 1, 10000));
 
         StartSupport.tap(screen.findViewById(R.id.follow_status_sp));
         ListView statuses = screen.findViewById(R.id.listview);
