@@ -87,6 +87,8 @@ public class RouteMapsTest {
         // the international board's first chart (its error path hands the chart a null)
         StartSupport.server().data("arya/api/zo/international/number/detail/date",
                 JSON.parseObject("{\"chartData\":[],\"updateTime\":\"2026-12-15\"}"));
+        // the organisation ranks of the manager's shell pages (their error path hands the view a null)
+        StartSupport.server().data("arya/api/zo/performance/managerOrganDetails/v3", JSON.parseObject("{\"list\":[]}"));
         try {
             openEveryScreenRoute(app, routes, failed);
         } finally {
@@ -108,6 +110,17 @@ public class RouteMapsTest {
         } else if (path.equals("ManagementTrendLandscapeActivity")) {
             extras.putString("orgType", "1");
             extras.putString("json", "[{\"codes\":[\"a\",\"b\"]},{\"codes\":[\"c\"]}]");
+        } else if (path.equals("FullScreenActivity")) {
+            // the organisation table's full-screen button hands its own fragment and arguments
+            extras.putString("fragmentClassName", "com.gallera.housekeeperrent.crmcustomer.OrganizationSituationFragment");
+            extras.putBundle("args", new Bundle());
+        } else if (path.equals("LookHouseVideoListActivity")) {
+            extras.putString("mainOrderNum", "M100");
+        } else if (path.equals("StockAttentionDetailActitiy")) {
+            extras.putString("houseId", "H1");
+        } else if (path.equals("TodayDescribeHouseCustomerActivity")) {
+            extras.putInt("invNo", 5);
+            extras.putString("narrateNo", "N1");
         } else if (path.equals("TableDrillActivity") || path.equals("TableDetailK4Activity")) {
             extras.putString("viewGroupCode", "G1");
             extras.putString("navigation", "团队");
