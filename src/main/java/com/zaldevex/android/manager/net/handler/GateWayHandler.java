@@ -28,7 +28,8 @@ public class GateWayHandler extends ServerDataHandler
 
     static final void decodeAdvice(GateWayHandler handler, String resp, JoinPoint joinpoint)
     {
-        handler.originBody = DESEncrypt.decrypt(resp);
+        // A plain (unencrypted) answer is read as it is, as BiweeklyCleanResponseHandler does
+        handler.originBody = resp != null && resp.contains("{") ? resp : DESEncrypt.decrypt(resp);
         handler.superDecode(handler.originBody);
     }
 
