@@ -16,8 +16,7 @@ import com.gallera.main.model.GetRankingListTypeBean;
 import com.gallera.main.model.HonorListModel;
 import com.gallera.main.model.MainCommonRuleModel;
 import com.gallera.main.model.PKFilterBean;
-import com.gallera.main.view.picker.CityPickerBuilder;
-import com.gallera.main.view.picker.OnProCityPickListener;
+import com.zaldevex.housekeeperazeroth.view.picker.ProCityPickerPopWin;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -230,8 +229,8 @@ public class HonorListPresenter extends BasePresenterImpl<HonorListContract.Hono
         if (getView() == null || !getView().isActive()) {
             return;
         }
-        new CityPickerBuilder(getView().getViewContext(),
-                new OnProCityPickListener() {
+        new ProCityPickerPopWin.Builder<>(getView().getViewContext(),
+                new ProCityPickerPopWin.OnProCityPickCompleteListener() {
 
                     @Override
                     public void onProCityPickCompleted(int position1, int position2, String str) {

@@ -15,6 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zaldevex.commonui.feedback.convenientbanner.ZrViewPagerScroller;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,6 +160,19 @@ public class ConvenientOptiBanner<T> extends RelativeLayout {
     public void stopTurning() {
         turning = false;
         handler.removeCallbacks(turnTask);
+    }
+
+    /** How long, in milliseconds, the pager takes to scroll from one page to the next. */
+    public void setScrollDuration(int scrollDuration) {
+        try {
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
+            ZrViewPagerScroller scroller = new ZrViewPagerScroller(getContext());
+            scroller.setScrollDuration(scrollDuration);
+            scrollerField.set(viewPager, scroller);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public ConvenientOptiBanner<T> setOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {

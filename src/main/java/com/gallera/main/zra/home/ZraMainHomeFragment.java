@@ -21,8 +21,8 @@ import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.gallera.commonlib.ui.GridSpaceDecoration;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
-import com.gallera.commonlib.utils.DensityUtil;
-import com.gallera.main.base.BasePresenter;
+import com.zaldevex.commonlib.utils.DensityUtils;
+import com.gallera.main.base.BasePresenter2;
 import com.gallera.main.base.MainBaseFragment;
 import com.gallera.main.home.HonorList.HonorListActivity;
 import com.gallera.main.home.HonorList.ImmediateSituationActivity;
@@ -31,13 +31,13 @@ import com.gallera.main.home.TargetCalculateActivity;
 import com.gallera.main.model.DataBoardValueBean;
 import com.gallera.main.model.MainBannerModel;
 import com.gallera.main.model.ZraHomePageBean;
-import com.gallera.main.utils.StatusBarUtil;
+import com.gallera.commonlib.utils.StatusBarUtil;
 import com.gallera.main.view.ReMeasureRecyclerView;
-import com.gallera.main.view.banner.BannerImageHolder;
+import com.gallera.main.view.banner.CornerBannerItem;
 import com.gallera.main.view.banner.ConvenientOptiBanner;
-import com.gallera.main.view.banner.OnItemClickListener;
+import com.gallera.main.view.banner.OnBannerItemClickListener;
 import com.gallera.main.view.banner.ViewHolderCreator;
-import com.gallera.main.view.dailog.RuleDialog;
+import com.gallera.main.view.dailog.TitleDescDialog;
 import com.gallera.main.view.verticalbanner.BannerAdapter;
 import com.gallera.main.view.verticalbanner.VerticalBannerView;
 import com.gallera.main.zra.adapter.ZraDataBoardAdapter;
@@ -120,7 +120,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
     private TextView msgCountText;
     private ConvenientOptiBanner banner;
     private VerticalBannerView verticalBanner;
-    private RuleDialog ruleDialog;
+    private TitleDescDialog ruleDialog;
     private RelativeLayout newsLayout;
     private RecyclerView newsList;
     private RelativeLayout verticalBannerLayout;
@@ -159,7 +159,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter2 createPresenter() {
         return newPresenter();
     }
 
@@ -328,7 +328,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
     }
 
     private void initRuleDialog() {
-        this.ruleDialog = new RuleDialog(this.activity);
+        this.ruleDialog = new TitleDescDialog(this.activity);
     }
 
     private void initListeners() {
@@ -396,12 +396,12 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
     public void setBannerData(final List<MainBannerModel.SlidersBean> banners) {
         this.banner.setVisibility((banners == null || banners.isEmpty()) ? 8 : 0);
         int[] indicators = {2131235497, 2131235496};
-        this.banner.setPages(new ViewHolderCreator<BannerImageHolder>() {
+        this.banner.setPages(new ViewHolderCreator<CornerBannerItem>() {
             @Override
-            public BannerImageHolder createHolder() {
-                return new BannerImageHolder();
+            public CornerBannerItem createHolder() {
+                return new CornerBannerItem();
             }
-        }, banners).setPageIndicator(indicators).setPointViewVisible(banners != null && banners.size() > 1).setOnItemClickListener(new OnItemClickListener() {
+        }, banners).setPageIndicator(indicators).setPointViewVisible(banners != null && banners.size() > 1).setOnItemClickListener(new OnBannerItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 MainBannerModel.SlidersBean slidersBean;
@@ -441,7 +441,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     public void showRuleDialog(String title, String content) {
-        RuleDialog dialog = this.ruleDialog;
+        TitleDescDialog dialog = this.ruleDialog;
         if (dialog != null) {
             dialog.setTitle(title);
             this.ruleDialog.setDesc(content);
@@ -528,7 +528,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     public void setOperatingDataAdapter(ZraDataBoardAdapter zraDataBoardAdapter) {
-        this.operatingDataList.addItemDecoration(new GridSpaceDecoration(DensityUtil.dip2px(this.activity, 18.0f)));
+        this.operatingDataList.addItemDecoration(new GridSpaceDecoration(DensityUtils.dip2px(this.activity, 18.0f)));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
         this.operatingDataList.setLayoutManager(gridLayoutManager);
         this.operatingDataList.setAdapter(zraDataBoardAdapter);
@@ -536,7 +536,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     public void setNewSignDataAdapter(ZraDataBoardAdapter zraDataBoardAdapter) {
-        this.newSignDataList.addItemDecoration(new GridSpaceDecoration(DensityUtil.dip2px(this.activity, 18.0f)));
+        this.newSignDataList.addItemDecoration(new GridSpaceDecoration(DensityUtils.dip2px(this.activity, 18.0f)));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
         this.newSignDataList.setLayoutManager(gridLayoutManager);
         this.newSignDataList.setAdapter(zraDataBoardAdapter);
@@ -544,7 +544,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     public void setMyProjectDataAdapter(ZraDataBoardAdapter zraDataBoardAdapter) {
-        this.projectDataList.addItemDecoration(new GridSpaceDecoration(DensityUtil.dip2px(this.activity, 18.0f)));
+        this.projectDataList.addItemDecoration(new GridSpaceDecoration(DensityUtils.dip2px(this.activity, 18.0f)));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);
         this.projectDataList.setLayoutManager(gridLayoutManager);
         this.projectDataList.setAdapter(zraDataBoardAdapter);
@@ -552,7 +552,7 @@ public class ZraMainHomeFragment extends MainBaseFragment implements View.OnClic
 
     @Override
     public void setMyRecordDataAdapter(ZraDataBoardAdapter zraDataBoardAdapter) {
-        this.recordDataList.addItemDecoration(new GridSpaceDecoration(DensityUtil.dip2px(this.activity, 18.0f)));
+        this.recordDataList.addItemDecoration(new GridSpaceDecoration(DensityUtils.dip2px(this.activity, 18.0f)));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 3);
         this.recordDataList.setLayoutManager(gridLayoutManager);
         this.recordDataList.setAdapter(zraDataBoardAdapter);
