@@ -123,7 +123,7 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
                 ZraHomePageBean.BusinessBoardVoBean business = bean.getBusinessBoardVo();
                 if (business != null) {
                     getView().setOperatingData(business.getTitle());
-                    operatingAdapter.setDatas(orEmpty(business.getBusDataCardVos()));
+                    show(operatingAdapter, business.getBusDataCardVos());
                     getView().setTransformData(business.getReportBusinessVo());
                     if (business.getChannelVos() != null) {
                         channels = business.getChannelVos();
@@ -135,13 +135,13 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
                 ZraHomePageBean.ManagementHomeVoBean management = bean.getManagementHomeVo();
                 if (management != null) {
                     getView().setNewSignAndMyRecord(management.getTitle());
-                    newSignAdapter.setDatas(orEmpty(management.getManageList()));
-                    recordAdapter.setDatas(orEmpty(management.getManageList()));
+                    show(newSignAdapter, management.getManageList());
+                    show(recordAdapter, management.getManageList());
                 }
                 ZraHomePageBean.ProjectHomeVoBean project = bean.getProjectHomeVo();
                 if (project != null) {
                     getView().setMyProjectData(project.getTitle());
-                    projectAdapter.setDatas(orEmpty(project.getProjectList()));
+                    show(projectAdapter, project.getProjectList());
                 }
             }
 
@@ -155,8 +155,18 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
         });
     }
 
-    private static List<DataBoardValueBean> orEmpty(List<DataBoardValueBean> list) {
-        return list == null ? new ArrayList<>() : list;
+    /**
+     * The adapter counts the list it was built with (its setDatas alone keeps another reference),
+     * so the cards go into that list.
+     */
+    @SuppressWarnings("unchecked")
+    private static void show(ZraDataBoardAdapter adapter, List<DataBoardValueBean> cards) {
+        List<DataBoardValueBean> shown = adapter.getDatas();
+        shown.clear();
+        if (cards != null) {
+            shown.addAll(cards);
+        }
+        adapter.setDatas(shown);
     }
 
     @Override

@@ -1,0 +1,60 @@
+package com.gallera.main.zra.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.start.StartSupport;
+import com.zaldevex.android.manager.zra.ZraMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The ZRA home's first tab shows the home page's boards from the server's answer (the funnel's
+ * look share read from comma-grouped counts) and the unread messages on the bell.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZraMainHomeFragmentTest {
+
+    @Test
+    public void homeTabShowsTheServersBoardsAndUnreadCount() throws Exception {
+        StartSupport.useLocalServer();
+        UserPreferences.putjobName("项目经理");
+        StartSupport.server().data("zyuOrganizationApi/superzo/getHomePage/v1", JSONObject.parseObject(
+                "{\"businessBoardVo\":{\"title\":{\"name\":\"经营看板\",\"isTips\":1,\"tips\":\"本月数据\"},"
+                        + "\"busDataCardVos\":[{\"name\":\"出房\",\"middleValue\":\"12\"},{\"name\":\"收房\",\"middleValue\":\"7\"}],"
+                        + "\"reportBusinessVo\":{\"customerCount\":\"1,000\",\"businessLookCount\":\"250\",\"newSignCount\":\"100\"},"
+                        + "\"channelVos\":[{\"channelId\":1,\"channelName\":\"全部渠道\"}]}}"));
+        StartSupport.server().data("crmapi/home/getMessageCount", JSONObject.parseObject("{\"count\":3}"));
+
+        ZraMainActivity home = Robolectric.buildActivity(ZraMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZraMainActivity.class)).setup().get();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag("main");
+        assertEquals(ZraMainHomeFragment.class, tab.getClass());
+        View view = tab.getView();
+        TextView title = view.findViewById(R.id.operating_title_text);
+        assertTrue(StartSupport.waitFor(() -> "经营看板".contentEquals(title.getText()), 15000));
+        assertEquals("1,000", ((TextView) view.findViewById(R.id.customer_count_text)).getText().toString());
+        assertEquals(25, ((ProgressBar) view.findViewById(R.id.look_progress)).getProgress());
+        assertEquals("全部渠道", ((TextView) view.findViewById(R.id.channel_type_text)).getText().toString());
+        assertEquals(2, ((RecyclerView) view.findViewById(R.id.operating_data_list)).getAdapter().getItemCount());
+
+        TextView badge = view.findViewById(R.id.unread_count_badge);
+        assertTrue(StartSupport.waitFor(() -> "3".contentEquals(badge.getText()), 15000));
+        assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+}
