@@ -38,6 +38,7 @@ import com.gallera.main.model.MainNewsModel;
 import com.gallera.main.model.MainNewsTabModel;
 import com.gallera.main.model.MainTargetNewModel;
 import com.gallera.main.model.MainWarSituationModel;
+import com.gallera.main.model.MainWeatherModel;
 import com.gallera.main.model.PKFilterBean;
 import com.gallera.main.model.ServiceScoreModel;
 import com.gallera.main.model.TargetCalculateDetailModel;
@@ -884,6 +885,20 @@ public class HomepageApi {
     public static void getNewsTab(Context context, LocalCallback<MainNewsTabModel> callback) {
         JSONObject object = new JSONObject();
         GatewayRequest.requestGateWayService(context, ApiUrls.toreadUrl + "crmapi/home/informationFlow/main",
+                object, callback);
+    }
+
+    /**
+     * 首页天气
+     * @param context
+     * @param cityCode
+     * @param callback
+     */
+    public static void getWeather(Context context, String cityCode, LocalCallback<MainWeatherModel> callback) {
+        JSONObject object = new JSONObject();
+        // No file gives this path or its "cityCode" key: both in the form of the home's other requests.
+        object.put("cityCode", cityCode);
+        GatewayRequest.requestGateWayService(context, ApiUrls.toreadUrl + "crmapi/home/getWeather",
                 object, callback);
     }
 }

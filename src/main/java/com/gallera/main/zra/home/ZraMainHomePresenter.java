@@ -1,6 +1,7 @@
 package com.gallera.main.zra.home;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -8,16 +9,25 @@ import com.gallera.commonlib.http.LocalCallback;
 import com.gallera.main.R;
 import com.gallera.main.api2.HomepageApi;
 import com.gallera.main.base.BasePresenterImpl;
+import com.gallera.main.home.HonorList.ZaldevexHeartAdapter;
+import com.gallera.main.home.HonorList.ZaldevexNewsAdapter;
+import com.gallera.main.home.HonorList.ZaldevexOpinionAdapter;
+import com.gallera.main.home.adapter.HomeNewsBannerAdapter;
+import com.gallera.main.home.adapter.WarSituationBannerAdapter;
 import com.gallera.main.model.ConditionBean;
 import com.gallera.main.model.ConditionParam;
 import com.gallera.main.model.DataBoardValueBean;
+import com.gallera.main.model.HomeContentModel;
 import com.gallera.main.model.MainBannerModel;
 import com.gallera.main.model.MainCommonRuleModel;
-import com.gallera.main.model.ZaldeVexNewsBean;
+import com.gallera.main.model.MainHomeMessageModel;
+import com.gallera.main.model.MainWarSituationModel;
+import com.gallera.main.model.MainWeatherModel;
 import com.gallera.main.model.ZraHomePageBean;
 import com.gallera.main.model.ZraHomePageParam;
 import com.gallera.main.zra.adapter.ZraDataBoardAdapter;
 import com.gallera.main.zra.adapter.ZraDataBoardTabAdapter;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.text.SimpleDateFormat;
@@ -28,8 +38,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The ZRA home's presenter: the data boards from the home page answer, the banner, the news, the
- * unread count, the rules and the channel choice, all through HomepageApi.
+ * The ZRA home's presenter: the data boards from the home page answer, the banner, the real-time
+ * situation, the weather, the news by channel, the unread count, the rules and the channel choice,
+ * all through HomepageApi in the main home presenter's forms.
  */
 public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View2> implements ZraHomeContract.Presenter {
 
@@ -96,12 +107,43 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
         getData();
         getNews();
         getProjectByCondition();
+        loadWarSituation();
+        loadWeather();
         HomepageApi.getZryHomeBannerData(getView().getViewContext(), new LocalCallback<List<MainBannerModel.SlidersBean>>() {
             @Override
             public void onResult(List<MainBannerModel.SlidersBean> sliders) {
                 super.onResult(sliders);
                 if (viewActive()) {
                     getView().setBannerData(sliders);
+                }
+            }
+        });
+    }
+
+    /** The top bar: the user's city and its weather. */
+    private void loadWeather() {
+        getView().setCity(UserPreferences.getCityName());
+        HomepageApi.getWeather(getView().getViewContext(), UserPreferences.getCityCode(), new LocalCallback<MainWeatherModel>() {
+            @Override
+            public void onResult(MainWeatherModel weather) {
+                super.onResult(weather);
+                if (viewActive() && weather != null) {
+                    getView().setWeather(weather.getWeatherUrl());
+                    getView().setTempture(weather.getDegree());
+                }
+            }
+        });
+    }
+
+    /** The real-time situation in the vertical banner, as the main home loads it. */
+    private void loadWarSituation() {
+        getView().canVerticalScroll(false);
+        HomepageApi.getSituationOfRealTime(getView().getViewContext(), 1, 1, 30, new LocalCallback<MainWarSituationModel>() {
+            @Override
+            public void onResult(MainWarSituationModel result) {
+                super.onResult(result);
+                if (viewActive() && result != null && result.getDataList() != null && !result.getDataList().isEmpty()) {
+                    getView().setVerticalBannerData(new WarSituationBannerAdapter(result.getDataList()));
                 }
             }
         });
@@ -169,31 +211,75 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
         adapter.setDatas(shown);
     }
 
+    /**
+     * The home's articles by channel, as the main home shows them: 300018 the news list, 300019
+     * the opinions, 300020 the heart grid, 300021 the flash news banner (the channels the
+     * fragment's "more" links open).
+     */
     @Override
     public void getNews() {
         if (!viewActive()) {
             return;
         }
-        HomepageApi.getZaldevexNews(getView().getViewContext(), new LocalCallback<ZaldeVexNewsBean>() {
+        HomepageApi.getHomePageArticleList(getView().getViewContext(), new LocalCallback<List<MainHomeMessageModel>>() {
             @Override
-            public void onResult(ZaldeVexNewsBean bean) {
-                super.onResult(bean);
-                if (viewActive()) {
-                    getView().setZaldevexNewsVisible(bean != null && bean.news != null && !bean.news.isEmpty() ? View.VISIBLE : View.GONE);
+            public void onResult(List<MainHomeMessageModel> channels) {
+                super.onResult(channels);
+                if (!viewActive() || channels == null) {
+                    return;
+                }
+                for (MainHomeMessageModel channel : channels) {
+                    showChannel(channel.getChannel(), channel.getContentList());
                 }
             }
         });
     }
 
+    private void showChannel(String channel, List<HomeContentModel> contents) {
+        int visibility = contents == null || contents.isEmpty() ? View.GONE : View.VISIBLE;
+        if ("300018".equals(channel)) {
+            ZaldevexNewsAdapter adapter = new ZaldevexNewsAdapter(getView().getViewContext());
+            adapter.replaceDataAndNotify(contents);
+            getView().setZaldevexNewsAdapter(adapter);
+            getView().setZaldevexNewsVisible(visibility);
+        } else if ("300019".equals(channel)) {
+            ZaldevexOpinionAdapter adapter = new ZaldevexOpinionAdapter(getView().getViewContext());
+            adapter.replaceDataAndNotify(contents);
+            getView().setOpinionAdapter(adapter);
+            getView().setOpinionVisible(visibility);
+        } else if ("300020".equals(channel)) {
+            ZaldevexHeartAdapter adapter = new ZaldevexHeartAdapter(getView().getViewContext());
+            adapter.replaceDataAndNotify(contents);
+            getView().setHeartAdapter(adapter);
+            getView().setHeartVisible(visibility);
+        } else if ("300021".equals(channel)) {
+            if (visibility == View.VISIBLE) {
+                getView().setFlashNewsBannerAdapter(new HomeNewsBannerAdapter(contents));
+            }
+            getView().setFlashNewsBannerVisible(visibility);
+        }
+    }
+
+    /** The bell's count: the home's messages plus the unread pushes, as the main home adds them. */
     @Override
     public void getUnReadCount() {
         HomepageApi.getUnreadMessageCount(getView().getViewContext(), new LocalCallback<JSONObject>() {
             @Override
             public void onResult(JSONObject data) {
                 super.onResult(data);
-                if (viewActive() && data != null) {
-                    getView().setMsgCount(data.getIntValue("count"));
+                int count = data == null ? 0 : data.getIntValue("count");
+                if (!viewActive()) {
+                    return;
                 }
+                HomepageApi.getPushUnreadMessageCount(getView().getViewContext(), new LocalCallback<JSONObject>() {
+                    @Override
+                    public void onResult(JSONObject push) {
+                        super.onResult(push);
+                        if (viewActive()) {
+                            getView().setMsgCount(count + (push == null ? 0 : push.getIntValue("unread")));
+                        }
+                    }
+                });
             }
         });
     }
@@ -238,8 +324,23 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
         });
     }
 
+    /** Opens the route with the parameters in a Bundle, as the main home's gotoTarget does. */
     @Override
     public void gotoTarget(String url, JSONObject params) {
-        ActivityRouter.open(getView().getViewContext(), url, params.toJSONString());
+        if (!viewActive()) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        if (params != null) {
+            for (String key : params.keySet()) {
+                Object value = params.get(key);
+                if (value instanceof Integer) {
+                    bundle.putInt(key, (Integer) value);
+                } else if (value != null) {
+                    bundle.putString(key, value.toString());
+                }
+            }
+        }
+        ActivityRouter.open(getView().getViewContext(), url, bundle);
     }
 }

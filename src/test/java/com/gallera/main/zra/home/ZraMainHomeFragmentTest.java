@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
@@ -25,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The ZRA home's first tab shows the home page's boards from the server's answer (the funnel's
- * look share read from comma-grouped counts) and the unread messages on the bell.
+ * look share read from comma-grouped counts), the news by channel (an empty flash channel hides
+ * its banner), the city's weather and the bell's count as messages plus unread pushes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZraMainHomeFragmentTest {
@@ -39,7 +41,12 @@ public class ZraMainHomeFragmentTest {
                         + "\"busDataCardVos\":[{\"name\":\"出房\",\"middleValue\":\"12\"},{\"name\":\"收房\",\"middleValue\":\"7\"}],"
                         + "\"reportBusinessVo\":{\"customerCount\":\"1,000\",\"businessLookCount\":\"250\",\"newSignCount\":\"100\"},"
                         + "\"channelVos\":[{\"channelId\":1,\"channelName\":\"全部渠道\"}]}}"));
+        StartSupport.server().data("crmapi/home/getHomePageArticleList", JSONArray.parseArray(
+                "[{\"channel\":\"300018\",\"contentList\":[{\"title\":\"新项目开业\"},{\"title\":\"月度之星\"}]},"
+                        + "{\"channel\":\"300021\",\"contentList\":[]}]"));
+        StartSupport.server().data("crmapi/home/getWeather", JSONObject.parseObject("{\"weatherName\":\"晴\",\"degree\":\"26℃\"}"));
         StartSupport.server().data("crmapi/home/getMessageCount", JSONObject.parseObject("{\"count\":3}"));
+        StartSupport.server().data("push/api/push/client/count", JSONObject.parseObject("{\"unread\":2}"));
 
         ZraMainActivity home = Robolectric.buildActivity(ZraMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ZraMainActivity.class)).setup().get();
@@ -53,8 +60,14 @@ public class ZraMainHomeFragmentTest {
         assertEquals("全部渠道", ((TextView) view.findViewById(R.id.channel_type_text)).getText().toString());
         assertEquals(2, ((RecyclerView) view.findViewById(R.id.operating_data_list)).getAdapter().getItemCount());
 
+        RecyclerView news = view.findViewById(R.id.news_list);
+        assertTrue(StartSupport.waitFor(() -> news.getAdapter() != null && news.getAdapter().getItemCount() == 2, 15000));
+        assertEquals(View.GONE, view.findViewById(R.id.flash_news_banner).getVisibility());
+        TextView temperature = view.findViewById(R.id.temperature_text);
+        assertTrue(StartSupport.waitFor(() -> "26℃".contentEquals(temperature.getText()), 15000));
+
         TextView badge = view.findViewById(R.id.unread_count_badge);
-        assertTrue(StartSupport.waitFor(() -> "3".contentEquals(badge.getText()), 15000));
+        assertTrue(StartSupport.waitFor(() -> "5".contentEquals(badge.getText()), 15000));
         assertEquals(View.VISIBLE, badge.getVisibility());
     }
 }
