@@ -58,6 +58,7 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
         return getView() != null && getView().isActive();
     }
 
+    // No file gives the boards' date formats ("yyyy.MM", "yyyy.MM.dd")
     @Override
     public void initDate() {
         Date now = new Date();
