@@ -34,7 +34,6 @@ import com.gallera.housekeeperhire.busopp.gainlevel.GainLevelExpectedDealTimeSel
 import com.gallera.housekeeperhire.busopp.gainlevel.GainLevelExpectedRentTimeSeleceActivity;
 import com.gallera.housekeeperhire.busopp.gainlevel.GainLevelParameterModifyActivity;
 import com.gallera.housekeeperhire.busopp.gainlevel.gainleveldetail.GainLevelDetailActivity;
-import com.gallera.housekeeperhire.busopp.gainlevel.gainleveldetailnew.GainLevelDetailNewActivity;
 import com.gallera.housekeeperhire.busopp.gainlevel.generalrentmodify.GainLevelGeneralRentModifyActivity;
 import com.gallera.housekeeperhire.busopp.gainlevel.modifygeneralrentapprove.GainLevelModifyGeneralRentApproveActivity;
 import com.gallera.housekeeperhire.busopp.gainlevel.renewgainleveldetail.RenewGainLevelDetailActivity;
@@ -65,12 +64,10 @@ import com.gallera.housekeeperhire.busopp.ownerpic.JingPinQuoteActivity;
 import com.gallera.housekeeperhire.busopp.ownerpic.OwnerHousepicDetailActivity;
 import com.gallera.housekeeperhire.busopp.ownerpic.OwnerPicEditActivity;
 import com.gallera.housekeeperhire.busopp.payinfo.PayInfoActivity;
-import com.gallera.housekeeperhire.busopp.programmeinterview.editfeedbackinfo.EditFeedbackInfoActivity;
 import com.gallera.housekeeperhire.busopp.programmeinterview.editinterviewinfo.EditInterviewInfoActivity;
 import com.gallera.housekeeperhire.busopp.propertiesforsalenotice.PropertiesForSaleNoticeActivity;
 import com.gallera.housekeeperhire.busopp.recommendapp.achievement.AchievementActivity;
 import com.gallera.housekeeperhire.busopp.recommendapp.recommenddownloadownerapp.RecommendDownloadOwnerAppActivity;
-import com.gallera.housekeeperhire.busopp.remark.BusoppRemarkActivity;
 import com.gallera.housekeeperhire.busopp.remark.OperationLogActivoty;
 import com.gallera.housekeeperhire.busopp.remark.RemarkOperationActivity;
 import com.gallera.housekeeperhire.busopp.renew.activity.AddCommonChanquanActivity;
@@ -127,7 +124,6 @@ import com.gallera.housekeeperhire.busopp.visitevaluation.evaluate.EvaluateActiv
 import com.gallera.housekeeperhire.busopp.visitevaluation.viewevaluation.ViewEvaluationActivity;
 import com.gallera.housekeeperhire.busopp.visitrecord.BusoppVisitStoreRecordListActivity;
 import com.gallera.housekeeperhire.busopp.weatherposter.ShareWeatherPosterActivity;
-import com.gallera.housekeeperhire.fragment.busoppdetail.visitrecord.CreateAppointAndModifyAppointActivity;
 import com.gallera.housekeeperhire.historybusopp.activity.historybusoppcreateresult.HistoryBusoppCreateResultActivity;
 import com.gallera.housekeeperhire.historybusopp.activity.historybusoppdetail.HistoryBusoppDetailActivity;
 import com.gallera.housekeeperhire.historybusopp.activity.historybusopplist.HistoryBusoppListActivity;
@@ -137,8 +133,6 @@ import com.gallera.housekeeperhire.housecollect.HouseCollectVertiaclActivity;
 import com.gallera.housekeeperhire.housecollect.HouseCollectionAnalysisActivity;
 import com.gallera.housekeeperhire.housecollect.housecollectnew.NewHouseCollectAnalysisActivity;
 import com.gallera.housekeeperhire.renewbusopp.activity.RenewBusOppListActivity;
-import com.gallera.housekeeperhire.renewterminate.activity.RenewBusOppConversionChildActivity;
-import com.gallera.housekeeperhire.renewterminate.activity.RenewBusOppFollowUpManageChildActivity;
 import com.gallera.housekeeperhire.renewterminate.activity.renewterminatesearch.RenewTerminateSearchActivity;
 import com.gallera.housekeeperhire.terminate.activity.TerminateListActivity;
 import com.gallera.housekeeperhire.terminate.activity.followup.TerminateAddFollowUpActivity;
@@ -199,12 +193,9 @@ public final class CheckEmptySelectPersonPresenter {
         remarkOperationActivityRouteExtras.setTransfer(null);
         remarkOperationActivityRouteExtras.setBooleanExtra("hasGroup".split(","));
         ActivityRouter.register("zaldevexCustomer://zrBusOPPModule/remark_operation", RemarkOperationActivity.class, null, remarkOperationActivityRouteExtras);
-        RouteExtras busoppRemarkActivityRouteExtras = new RouteExtras();
-        busoppRemarkActivityRouteExtras.setTransfer(null);
         // This route is registered under zrUserModule although its class sits in the busopp.remark
         // package. A path's module segment is not tied to its target's package, here or in other
         // routes.
-        ActivityRouter.register("zaldevexCustomer://zrUserModule/BusoppRemarkActivity", BusoppRemarkActivity.class, null, busoppRemarkActivityRouteExtras);
         RouteExtras renewCreateQuoteOrderResultActivityRouteExtras = new RouteExtras();
         renewCreateQuoteOrderResultActivityRouteExtras.setTransfer(null);
         renewCreateQuoteOrderResultActivityRouteExtras.setBooleanExtra("isSuccess,hideTitleLeft,hideBottomButton".split(","));
@@ -505,10 +496,6 @@ public final class CheckEmptySelectPersonPresenter {
         gainLevelDetailActivityRouteExtras.setTransfer(null);
         gainLevelDetailActivityRouteExtras.setBooleanExtra("isEditable".split(","));
         ActivityRouter.register("zaldevexCustomer://zrBusOPPModule/HireGainLevelDetailActivity", GainLevelDetailActivity.class, null, gainLevelDetailActivityRouteExtras);
-        RouteExtras gainLevelDetailNewActivityRouteExtras = new RouteExtras();
-        gainLevelDetailNewActivityRouteExtras.setTransfer(null);
-        gainLevelDetailNewActivityRouteExtras.setBooleanExtra("isEditable".split(","));
-        ActivityRouter.register("zaldevexCustomer://zrBusOPPModule/HireGainLevelDetailNewActivity", GainLevelDetailNewActivity.class, null, gainLevelDetailNewActivityRouteExtras);
         RouteExtras gainLevelParameterModifyActivityRouteExtras = new RouteExtras();
         gainLevelParameterModifyActivityRouteExtras.setTransfer(null);
         gainLevelParameterModifyActivityRouteExtras.setIntExtra("modifyType,decorateLevel,vacantTime,rentYear,isYidi".split(","));
@@ -636,15 +623,6 @@ public final class CheckEmptySelectPersonPresenter {
         RouteExtras houseCollectionAnalysisActivityRouteExtras = new RouteExtras();
         houseCollectionAnalysisActivityRouteExtras.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrUserModule/HouseCollectionAnalysisActivity", HouseCollectionAnalysisActivity.class, null, houseCollectionAnalysisActivityRouteExtras);
-        RouteExtras renewBusOppConversionChildActivityRouteExtras = new RouteExtras();
-        renewBusOppConversionChildActivityRouteExtras.setTransfer(null);
-        // current_index uses an underscore, unlike the camel-case keys elsewhere in this table.
-        // Keys here are literal strings and are used exactly as written.
-        renewBusOppConversionChildActivityRouteExtras.setIntExtra("current_index".split(","));
-        ActivityRouter.register("zaldevexCustomer://zrUserModule/RenewBusOppConversionChildActivity", RenewBusOppConversionChildActivity.class, null, renewBusOppConversionChildActivityRouteExtras);
-        RouteExtras renewBusOppFollowUpManageChildActivityRouteExtras = new RouteExtras();
-        renewBusOppFollowUpManageChildActivityRouteExtras.setTransfer(null);
-        ActivityRouter.register("zaldevexCustomer://zrUserModule/RenewBusOppFollowUpManageChildActivity", RenewBusOppFollowUpManageChildActivity.class, null, renewBusOppFollowUpManageChildActivityRouteExtras);
         RouteExtras renewTerminateSearchActivityRouteExtras = new RouteExtras();
         renewTerminateSearchActivityRouteExtras.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrBusOPPModule/RenewTerminateSearchActivity", RenewTerminateSearchActivity.class, null, renewTerminateSearchActivityRouteExtras);
@@ -691,9 +669,6 @@ public final class CheckEmptySelectPersonPresenter {
         RouteExtras renewGainLevelDetailActivityRouteExtras = new RouteExtras();
         renewGainLevelDetailActivityRouteExtras.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrBusOPPModule/RenewGainLevelDetailActivity", RenewGainLevelDetailActivity.class, null, renewGainLevelDetailActivityRouteExtras);
-        RouteExtras editFeedbackInfoActivityRouteExtras = new RouteExtras();
-        editFeedbackInfoActivityRouteExtras.setTransfer(null);
-        ActivityRouter.register("zaldevexCustomer://zrUserModule/EditFeedbackInfoActivity", EditFeedbackInfoActivity.class, null, editFeedbackInfoActivityRouteExtras);
         RouteExtras editInterviewInfoActivityRouteExtras = new RouteExtras();
         editInterviewInfoActivityRouteExtras.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrUserModule/EditInterviewInfoActivity", EditInterviewInfoActivity.class, null, editInterviewInfoActivityRouteExtras);
@@ -729,11 +704,5 @@ public final class CheckEmptySelectPersonPresenter {
         RouteExtras prirevioBusoppListActivityRouteExtras = new RouteExtras();
         prirevioBusoppListActivityRouteExtras.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrUserModule/PrirevioBusoppListActivity", PrirevioBusoppListActivity.class, null, prirevioBusoppListActivityRouteExtras);
-        RouteExtras creatAppointAndModifyAppointActivityRouteExtras = new RouteExtras();
-        creatAppointAndModifyAppointActivityRouteExtras.setTransfer(null);
-        // The path spells "CreatAppoint" while the class is CreateAppointAndModifyAppointActivity.
-        // The scheme is the literal string, so it keeps its own spelling regardless of the class
-        // name.
-        ActivityRouter.register("zaldevexCustomer://zrUserModule/CreatAppointAndModifyAppointActivity", CreateAppointAndModifyAppointActivity.class, null, creatAppointAndModifyAppointActivityRouteExtras);
     }
 }

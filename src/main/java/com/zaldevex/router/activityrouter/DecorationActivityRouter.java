@@ -6,7 +6,6 @@ import com.gallera.housekeeperdecoration.activity.acceptance.acceptancedetail.Ac
 import com.gallera.housekeeperdecoration.activity.acceptance.acceptanceimprove.AcceptanceImproveActivity;
 import com.gallera.housekeeperdecoration.activity.acceptance.addacceptance.AddAcceptanceActivity;
 import com.gallera.housekeeperdecoration.activity.decorationacceptance.DecorationAcceptanceActivity;
-import com.gallera.housekeeperdecoration.activity.invitation.InvitationActivity;
 import com.gallera.housekeeperdecoration.activity.invitation.InviteOkActivity;
 import com.gallera.housekeeperdecoration.activity.invitation.PreviewInvitationActivity;
 
@@ -46,12 +45,6 @@ public final class DecorationActivityRouter {
             RouteExtras data = new RouteExtras();
             data.setTransfer(null);
             ActivityRouter.register(SCHEME_InviteOkActivity,InviteOkActivity.class,null,data);
-        }
-        {
-            String SCHEME_InvitationActivity = "zaldevexCustomer://zrDecoraionModule/InvitationActivity";
-            RouteExtras data = new RouteExtras();
-            data.setTransfer(null);
-            ActivityRouter.register(SCHEME_InvitationActivity,InvitationActivity.class,null,data);
         }
         {
             String SCHEME_AcceptanceImproveActivity = "zaldevexCustomer://zrDecoraionModule/AcceptanceImproveActivity";

@@ -1,6 +1,5 @@
 package com.zaldevex.router.activityrouter;
 
-import com.gallera.housekeeperowner.hire.activity.OwnerMainActivity;
 import com.gallera.housekeeperowner.hire.activity.busoppconvertsecondpage.BusOppConvertSecondPageActivity;
 import com.gallera.housekeeperowner.hire.activity.busoppconvertsecondpage.BusOppOrganConvertSecondPageActivity;
 
@@ -11,7 +10,7 @@ import com.gallera.housekeeperowner.hire.activity.busoppconvertsecondpage.BusOpp
  */
 public final class OwnerUserRouter {
   /**
-   * Registers three owner routes under the zrUserModule host. Their paths match the class names,
+   * Registers the owner routes under the zrUserModule host. Their paths match the class names,
    * and none declares typed extras.
    */
   public static final void map() {
@@ -26,10 +25,5 @@ public final class OwnerUserRouter {
     extras.setTransfer(null);
     ActivityRouter.register("zaldevexCustomer://zrUserModule/BusOppOrganConvertSecondPageActivity",
         BusOppOrganConvertSecondPageActivity.class, null, extras);
-
-    extras = new RouteExtras();
-    extras.setTransfer(null);
-    ActivityRouter.register("zaldevexCustomer://zrUserModule/OwnerMainActivity",
-        OwnerMainActivity.class, null, extras);
   }
 }

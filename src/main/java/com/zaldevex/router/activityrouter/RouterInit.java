@@ -1,12 +1,8 @@
 package com.zaldevex.router.activityrouter;
 
-import android.util.Log;
-
 /**
  * Registers every route map with ActivityRouter. The Application calls init() once at start.
- * Each built map is called directly, so a map missing from the build fails the build. The maps
- * still on the left-out list (their screens are not all in this build, see the README) are
- * reached by name: one that is not there to register is skipped with a log line.
+ * Each map is called directly, so a map missing from the build fails the build.
  */
 public final class RouterInit {
 
@@ -14,11 +10,11 @@ public final class RouterInit {
         ActivityRouteMap.map();
         AuthRoutes.map();
         AvUiKitRouter.map();
-        byName("CheckEmptySelectPersonPresenter");
+        CheckEmptySelectPersonPresenter.map();
         CollectionOrderRouteMap.map();
         CommonWebActivityRouter.map();
         CustomerActivityRouter.map();
-        byName("DecorationActivityRouter");
+        DecorationActivityRouter.map();
         DeliveryRoutes.map();
         ExamActivityRouter.map();
         FlutterActivityRouter.map();
@@ -33,7 +29,7 @@ public final class RouterInit {
         NorriLioRoutes.map();
         OkrRoutes.map();
         OwnerReportRouter.map();
-        byName("OwnerUserRouter");
+        OwnerUserRouter.map();
         PersonalRouter.map();
         RedBlackRouteMap.map();
         RentAvRouter.map();
@@ -41,17 +37,7 @@ public final class RouterInit {
         ScheduleActivityRouter.map();
         ServiceScoreRoutes.map();
         SignedActivityRouter.map();
-        byName("StoreRouteMap");
+        StoreRouteMap.map();
         ZraRoutes.map();
-    }
-
-    private static void byName(String map) {
-        try {
-            Class.forName(RouterInit.class.getPackage().getName() + "." + map).getMethod("map").invoke(null);
-        } catch (ClassNotFoundException e) {
-            Log.w("RouterInit", "route map not in this build: " + map);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(map, e);
-        }
     }
 }

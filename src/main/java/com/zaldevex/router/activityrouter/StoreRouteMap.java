@@ -10,7 +10,6 @@ import com.gallera.housekeeperstore.activity.customerorder.StoreCustomerOrderAct
 import com.gallera.housekeeperstore.activity.customersearch.StoreCustomerSearchActivity;
 import com.gallera.housekeeperstore.activity.data.StoreDataActivity;
 import com.gallera.housekeeperstore.activity.data.StoreDataSecondPageActivity;
-import com.gallera.housekeeperstore.activity.editserviceorder.StoreEditServiceOrderActivity;
 import com.gallera.housekeeperstore.activity.followrecord.StoreFollowRecordListActivity;
 import com.gallera.housekeeperstore.activity.home.StoreHomeActivity;
 import com.gallera.housekeeperstore.activity.modifyreserve.StoreModifyReserveActivity;
@@ -63,9 +62,6 @@ public final class StoreRouteMap {
         RouteExtras routeExtras11 = new RouteExtras();
         routeExtras11.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrStoreModule/StoreDataActivity", StoreDataActivity.class, null, routeExtras11);
-        RouteExtras routeExtras12 = new RouteExtras();
-        routeExtras12.setTransfer(null);
-        ActivityRouter.register("zaldevexCustomer://zrStoreModule/StoreEditServiceOrderActivity", StoreEditServiceOrderActivity.class, null, routeExtras12);
         RouteExtras routeExtras13 = new RouteExtras();
         routeExtras13.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrStoreModule/StoreHomeActivity", StoreHomeActivity.class, null, routeExtras13);
