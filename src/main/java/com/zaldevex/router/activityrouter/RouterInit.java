@@ -39,5 +39,6 @@ public final class RouterInit {
         SignedActivityRouter.map();
         StoreRouteMap.map();
         ZraRoutes.map();
+        ZsworkRoutes.map();
     }
 }
