@@ -10,6 +10,11 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSON;
 
+import com.gallera.housekeeperdecoration.bean.CheckItemBean;
+import com.gallera.housekeeperdecoration.bean.HouseTypeListBean;
+import com.gallera.housekeeperdecoration.bean.SkuItemBean;
+import com.gallera.housekeeperstore.bean.StoreHomeBean;
+
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.arch.LiteAvScreens;
 import com.zaldevex.android.manager.start.StartSupport;
@@ -36,8 +41,9 @@ public class RouteMapsTest {
 
     /** The maps whose screens all build, with their routes' screens opened here. */
     private static final String[] MAPS = {
-        "ActivityRouteMap", "CustomerActivityRouter", "HousekeeperStockRouteMap", "LiveRoutes", "MeetingModuleRouter",
-        "NorriLioRoutes", "PersonalRouter", "RedBlackRouteMap", "ServiceScoreRoutes", "SignedActivityRouter", "ZraRoutes"
+        "ActivityRouteMap", "CustomerActivityRouter", "DecorationActivityRouter", "HousekeeperStockRouteMap", "LiveRoutes",
+        "MeetingModuleRouter", "NorriLioRoutes", "OwnerUserRouter", "PersonalRouter", "RedBlackRouteMap", "ServiceScoreRoutes",
+        "SignedActivityRouter", "StoreRouteMap", "ZraRoutes"
     };
 
     /** The app's start (RouterInit, from the Application) has registered every route of each map. */
@@ -125,6 +131,41 @@ public class RouteMapsTest {
             extras.putString("viewGroupCode", "G1");
             extras.putString("navigation", "团队");
             extras.putString("params", "{\"url\":\"arya/api/zo/hire/stock/getBuildingStock\",\"title\":\"团队\",\"tableCode\":\"T1\"}");
+        } else if (path.equals("AcceptanceDetailActivity") || path.equals("AcceptanceImproveActivity")) {
+            // a room's check item (status "1", checked, opens the improve screen, any other the detail)
+            CheckItemBean checkItem = new CheckItemBean();
+            checkItem.setCheckItemId("C1");
+            checkItem.setItemName("墙面");
+            checkItem.setCheckStatus(path.equals("AcceptanceImproveActivity") ? "1" : "0");
+            extras.putString("roomName", "客厅");
+            extras.putString("roomId", "R1");
+            extras.putString("addItemButtonFlag", "1");
+            extras.putString("orderCode", "O1");
+            extras.putSerializable("checkItem", checkItem);
+        } else if (path.equals("AddAcceptanceActivity")) {
+            // the order's rooms, each passed as a SKU
+            SkuItemBean room = new SkuItemBean();
+            room.setSkuId("R1");
+            room.setSkuName("客厅");
+            HouseTypeListBean houseTypeList = new HouseTypeListBean();
+            houseTypeList.setSkuItemBeans(new ArrayList<>(List.of(room)));
+            extras.putSerializable("houseTypeList", houseTypeList);
+        } else if (path.equals("PreviewInvitationActivity")) {
+            extras.putString("checkInviteId", "I1");
+            extras.putString("inviteTime", "2026-12-20 10:00");
+        } else if (path.equals("BusOppConvertSecondPageActivity") || path.equals("BusOppOrganConvertSecondPageActivity")) {
+            // a table's drill-down: the tapped organisation, and the last title with the tapped one
+            extras.putString("orgCode", "G1");
+            extras.putString("orgName", "一组");
+            extras.putString("orgType", "1");
+            extras.putString("bizzLine", "1");
+            extras.putSerializable("titleList", new ArrayList<>(List.of("大区", "一组")));
+        } else if (path.equals("StoreSmartDeviceListActivity")) {
+            // the store home's whole device list
+            StoreHomeBean.AIdevice device = new StoreHomeBean.AIdevice();
+            device.setName("门锁");
+            extras.putString("hid", "S1");
+            extras.putSerializable("smartDeviceList", new ArrayList<>(List.of(device)));
         }
         return extras;
     }
