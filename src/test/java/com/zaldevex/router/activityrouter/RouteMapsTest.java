@@ -103,6 +103,20 @@ public class RouteMapsTest {
         assertEquals(String.join("\n", failed), 0, failed.size());
     }
 
+    /** The reach-state and organisation tables open the conversion drill-down with no title list. */
+    @Test
+    public void conversionDrillDownOpensWithNoTitleList() throws Exception {
+        StartSupport.useLocalServer();
+        Bundle extras = new Bundle();
+        extras.putString("orgCode", "O1");
+        extras.putString("orgName", "一部");
+        extras.putString("orgType", "1");
+        extras.putString("bizzLine", "1");
+        assertTrue(ActivityRouter.open(RuntimeEnvironment.getApplication(), "zaldevexCustomer://zrUserModule/BusOppConvertSecondPageActivity", extras));
+        Activity shown = StartSupport.start(StartSupport.nextStarted());
+        assertEquals("BusOppConvertSecondPageActivity", shown.getClass().getSimpleName());
+    }
+
     /** The extras that the callers of these routes always pass (the screens read them at start). */
     private static Bundle callersExtras(String route) {
         Bundle extras = new Bundle();

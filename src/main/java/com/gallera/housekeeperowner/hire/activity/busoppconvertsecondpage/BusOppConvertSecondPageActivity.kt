@@ -157,7 +157,7 @@ class BusOppConvertSecondPageActivity: GodActivity<BusOppConvertPresenter>(), Bu
         super.initDatas()
         // Exactly one title fills the first text and exactly two fill both. Any other size leaves
         // the texts alone, but the list still goes to the table view.
-        val list: ArrayList<String>? = intent.getSerializableExtra("titleList") as ArrayList<String>
+        val list: ArrayList<String>? = intent.getSerializableExtra("titleList") as ArrayList<String>?
         list?.let {
             mBOTVTableView?.addTitleListData(it)
         }

@@ -81,7 +81,7 @@ class BusOppOrganConvertSecondPageActivity : GodActivity<BusOppConvertPresenter>
         super.initDatas()
         // Exactly one title fills the first text and exactly two fill both. Any other size leaves
         // the texts alone, but the list still reaches the table.
-        val list: ArrayList<String>? = intent.getSerializableExtra("titleList") as ArrayList<String>
+        val list: ArrayList<String>? = intent.getSerializableExtra("titleList") as ArrayList<String>?
         list?.let {
             bcrtnvView?.addTitleListData(it)
         }
