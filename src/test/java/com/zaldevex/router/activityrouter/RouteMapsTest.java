@@ -10,6 +10,16 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSON;
 
+import com.gallera.housekeeperhire.model.MeasurePic;
+import com.gallera.housekeeperhire.model.SurveyMeasurePicsModel;
+import com.gallera.housekeeperhire.model.designstatic.DecorateCapacity;
+import com.gallera.housekeeperhire.model.historybusopp.HistoryCreateBusoppResult;
+import com.gallera.housekeeperhire.model.roomtype.SurveyModel;
+import com.gallera.housekeeperhire.model.surveyconfig.AfterRoomTypeModel;
+import com.gallera.housekeeperhire.model.surveyconfig.ConfigSaveModel;
+import com.gallera.housekeeperhire.model.surveyconfig.LivingRoom;
+import com.gallera.housekeeperhire.model.surveymeasure.MeasureHouseInfoModel;
+
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.arch.LiteAvScreens;
 import com.zaldevex.android.manager.start.StartSupport;
@@ -36,7 +46,7 @@ public class RouteMapsTest {
 
     /** The maps whose screens all build, with their routes' screens opened here. */
     private static final String[] MAPS = {
-        "ActivityRouteMap", "CustomerActivityRouter", "HousekeeperStockRouteMap", "LiveRoutes", "MeetingModuleRouter",
+        "ActivityRouteMap", "CheckEmptySelectPersonPresenter", "CustomerActivityRouter", "HousekeeperStockRouteMap", "LiveRoutes", "MeetingModuleRouter",
         "NorriLioRoutes", "PersonalRouter", "RedBlackRouteMap", "ServiceScoreRoutes", "SignedActivityRouter", "ZraRoutes"
     };
 
@@ -125,6 +135,94 @@ public class RouteMapsTest {
             extras.putString("viewGroupCode", "G1");
             extras.putString("navigation", "团队");
             extras.putString("params", "{\"url\":\"arya/api/zo/hire/stock/getBuildingStock\",\"title\":\"团队\",\"tableCode\":\"T1\"}");
+        } else if (path.equals("NewSurveyActivity") || path.equals("MeasureActivity") || path.equals("GoodHouseSurveyActivity")) {
+            // the opportunity detail's survey buttons (the survey screen hands its extras on to MeasureActivity)
+            SurveyModel survey = new SurveyModel();
+            survey.setBusOppNum("B100");
+            survey.setHouseId("H1");
+            survey.setVillageId("V1");
+            survey.setEditable(true);
+            extras.putSerializable("beforeRoomTypeModel", survey);
+            extras.putString("surveyOrderRecordId", "S1");
+            extras.putString("surveyRecordCode", "SR1");
+            extras.putString("configPlanId", "C1");
+            extras.putBoolean("isJumpConfig", false);
+            extras.putString("quoteOrderId", "");
+            extras.putString("quoteOrder", "");
+            extras.putString("flowType", "light_trust");
+        } else if (path.equals("AfterRoomTypeActivity")) {
+            // the configuration page's after-room step
+            AfterRoomTypeModel afterRoomType = new AfterRoomTypeModel();
+            afterRoomType.setHouseCode("HC1");
+            afterRoomType.setProductType("1");
+            afterRoomType.setProductVersion("1");
+            afterRoomType.setProductVersionName("标准版");
+            afterRoomType.setConfigPlanId("C1");
+            afterRoomType.setBeforeBedroomNum("2");
+            afterRoomType.setSurveyRecordCode("SR1");
+            afterRoomType.setVillageId("V1");
+            afterRoomType.setBusOppNum("B100");
+            afterRoomType.setHouseId("H1");
+            afterRoomType.setDecorationDegreeValue("1");
+            afterRoomType.setEditable(true);
+            afterRoomType.setmLivingRooms(new ArrayList<>(JSON.parseArray(
+                    "[{\"beforeRoomNum\":\"1\",\"afterRooms\":[{\"tagName\":\"次卧\",\"afterRoomNum\":\"1\"}]}]", LivingRoom.class)));
+            extras.putSerializable("afterRoomType", afterRoomType);
+        } else if (path.equals("HireGetQuotePriceResultActivity")) {
+            // the configuration's save result with quote status 1
+            ConfigSaveModel saved = JSON.parseObject("{\"quoteStatus\":1,\"approveResult\":\"已提交报价\",\"busOppNum\":\"B100\","
+                    + "\"quoteOrder\":\"Q1\",\"quoteOrderId\":\"1\",\"configPlanId\":\"C1\",\"configTotalCost\":\"1200\","
+                    + "\"approvalTimeNodeList\":[{\"approvalNodeDesc\":\"提交申请\",\"approvalTime\":\"2026-12-15\",\"isSelect\":\"1\"}]}",
+                    ConfigSaveModel.class);
+            extras.putString("desc", saved.getApproveResult());
+            extras.putBoolean("isLight", false);
+            extras.putString("busOppNum", saved.getBusOppNum());
+            extras.putString("quoteOrder", saved.getQuoteOrder());
+            extras.putString("quoteOrderId", saved.getQuoteOrderId());
+            extras.putString("configPlanId", saved.getConfigPlanId());
+            extras.putSerializable("configSaveModel", saved);
+            extras.putString("villageId", "V1");
+        } else if (path.equals("HireHireSurveyMeasureBigPicsActivity")) {
+            // the survey photos of the opportunity detail (the measure info's zone pictures)
+            extras.putInt("parentPosition", 0);
+            extras.putSerializable("pics", new ArrayList<>(JSON.parseArray("[{\"roomType\":2,\"picTitle\":\"卧室照片\",\"roomCode\":\"A\","
+                    + "\"zonePictureItems\":[{\"pictureId\":1,\"pictureUrl\":\"\"}]}]", MeasureHouseInfoModel.ZonePicture.class)));
+        } else if (path.equals("HireSurveyMeasureBigPicsActivity")) {
+            // the measure and configuration pages' picture groups
+            MeasurePic pic = new MeasurePic();
+            pic.setNetUrl("");
+            SurveyMeasurePicsModel group = new SurveyMeasurePicsModel();
+            group.setPicTitle("客厅");
+            group.setMaxNum(1);
+            group.setMeasurePicList(new ArrayList<>(List.of(pic)));
+            group.setRoomCode("");
+            extras.putSerializable("pics", new ArrayList<>(List.of(group)));
+            extras.putInt("parentPosition", 0);
+            extras.putInt("childPosition", 1);
+        } else if (path.equals("HistoryBusoppCreateResultActivity")) {
+            // the history opportunity's create result from the server
+            extras.putSerializable("historyCreateBusoppResult", JSON.parseObject("{\"transferStatus\":1,\"transferTitle\":\"新建成功\","
+                    + "\"transferTips\":\"已转为新签商机\",\"houseId\":\"H1\",\"keeperId\":\"K1\",\"busOppNum\":\"B100\",\"cityCode\":\"110000\"}",
+                    HistoryCreateBusoppResult.class));
+        } else if (path.equals("SurveyRenovationCostActivity")) {
+            // the cost table's row: the Gson list of the configuration's children and the tapped row
+            extras.putInt("position", 0);
+            extras.putString("configList", "[{\"configMajorCode\":\"M1\",\"configMajorName\":\"硬装\",\"configMajorCost\":\"1200\",\"configLevel\":2,\"configOrder\":1}]");
+            extras.putString("quoteOrderId", "1");
+        } else if (path.equals("HireDesignPowerStaticActivity")) {
+            // the opportunity detail's decoration capacity from the server
+            extras.putSerializable("powerStaticInfo", JSON.parseObject("{\"titleList\":[\"日期\",\"数量\"],"
+                    + "\"capacityList\":[{\"dateStr\":\"2026-12\",\"numList\":[\"3\"]}],"
+                    + "\"typeVersionList\":[{\"workTypeStr\":\"硬装\",\"versionStr\":\"标准版\",\"capacityNum\":\"3\"}]}", DecorateCapacity.class));
+            extras.putString("busOppNum", "B100");
+        } else if (path.equals("ViewEvaluationActivity")) {
+            // the visit records' "view evaluation"
+            extras.putString("appointId", "A1");
+            extras.putString("storeName", "门店");
+            extras.putString("employeeName", "张三");
+            extras.putString("employeePhone", "13800000000");
+            extras.putString("visitTime", "2026-12-15 10:00");
+            extras.putString("clientType", "1");
         }
         return extras;
     }
