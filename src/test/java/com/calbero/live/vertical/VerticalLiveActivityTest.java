@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.calbero.R;
 import com.calbero.model.LiveRoomDetailBean;
 import com.zaldevex.arch.LiteAvScreens;
+import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +28,8 @@ import java.util.Collections;
 public class VerticalLiveActivityTest {
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        StartSupport.settle();
         LiveRoomManager.getInstance().release();
         LiveRoomManager.getInstance().setLiveDetailBean(null);
     }

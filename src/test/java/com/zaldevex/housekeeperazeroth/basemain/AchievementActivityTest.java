@@ -33,7 +33,8 @@ public class AchievementActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @After
-    public void forgetFolder() {
+    public void forgetFolder() throws Exception {
+        StartSupport.settle();
         StartSupport.server().data(null);
     }
 

@@ -14,6 +14,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ public class NewReceivedInventoryActivityTest {
 
     private static String cell(String text) {
         return "{\"text\":\"" + text + "\"}";
+    }
+
+    @After
+    public void settle() throws Exception {
+        StartSupport.settle();
     }
 
     @Test

@@ -29,7 +29,8 @@ public class MainBadgesTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @After
-    public void forgetFolder() {
+    public void forgetFolder() throws Exception {
+        StartSupport.settle();
         StartSupport.server().data(null);
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.zaldevex.android.manager.ZaldeVexManagerApplication;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import localserver.LocalServer;
@@ -141,6 +142,32 @@ public final class StartSupport {
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    /**
+     * Waits until no request or app work is under way on another thread, running the main looper
+     * meanwhile: the answers a screen still awaits land in its own test, not in the next one's
+     * (the tests of a JVM share one main looper). For a test's @After.
+     */
+    public static void settle() throws Exception {
+        waitFor(() -> !appWorkUnderWay(), 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    private static boolean appWorkUnderWay() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread()) {
+                continue;
+            }
+            for (StackTraceElement frame : thread.getValue()) {
+                String name = frame.getClassName();
+                if (name.startsWith("okhttp3.RealCall") || name.startsWith("okhttp3.internal.connection.RealCall") || name.startsWith("com.zaldevex.") || name.startsWith("com.gallera.")
+                        || name.startsWith("com.calbero.") || name.startsWith("com.jaltero.") || name.startsWith("com.norrilio.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static void idle(long ms) throws Exception {
