@@ -227,6 +227,13 @@ public class LocalServer {
         return this;
     }
 
+    /** Forgets the data given and the requests seen (each test starts with none). */
+    public synchronized LocalServer forget() {
+        given.clear();
+        requests.clear();
+        return this;
+    }
+
     /** The bodies the app sent to the path (after the base URL), in order. */
     public synchronized java.util.List<JSONObject> bodies(String path) {
         java.util.List<JSONObject> found = new java.util.ArrayList<>();

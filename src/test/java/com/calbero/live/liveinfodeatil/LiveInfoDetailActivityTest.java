@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.calbero.R;
-import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The agent live detail shows its title and holds the list of the live's houses. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveInfoDetailActivityTest {
-
-    @After
-    public void settle() throws Exception {
-        StartSupport.settle();
-    }
 
     @Test
     public void showsTitleAndTheHouseList() {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.calbero.R;
 import com.calbero.model.LiveRoomDetailBean;
 import com.zaldevex.arch.LiteAvScreens;
-import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,8 +27,7 @@ import java.util.Collections;
 public class VerticalLiveActivityTest {
 
     @After
-    public void tearDown() throws Exception {
-        StartSupport.settle();
+    public void tearDown() {
         LiveRoomManager.getInstance().release();
         LiveRoomManager.getInstance().setLiveDetailBean(null);
     }

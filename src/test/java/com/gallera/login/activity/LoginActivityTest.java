@@ -16,7 +16,6 @@ import com.zaldevex.android.manager.main.NewMainActivity;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 @Config(shadows = NullTextToast.class)
 public class LoginActivityTest {
     private Activity login;
-
-    @After
-    public void settle() throws Exception {
-        StartSupport.settle();
-    }
 
     @Before
     public void startLogin() throws Exception {

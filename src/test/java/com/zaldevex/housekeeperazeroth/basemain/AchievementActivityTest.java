@@ -33,8 +33,7 @@ public class AchievementActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @After
-    public void forgetFolder() throws Exception {
-        StartSupport.settle();
+    public void forgetFolder() {
         StartSupport.server().data(null);
     }
 

@@ -23,7 +23,6 @@ import java.util.List;
 
 import localserver.LocalServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +39,6 @@ import org.robolectric.annotation.Config;
 public class MeetingActivitySingInActivityTest {
     private static final String SIGN_INIT = "kirintor/sign/init";
     private LocalServer server;
-
-    @After
-    public void settle() throws Exception {
-        StartSupport.settle();
-    }
 
     @Before
     public void useServer() throws Exception {

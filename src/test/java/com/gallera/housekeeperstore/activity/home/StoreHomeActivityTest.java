@@ -14,7 +14,6 @@ import com.gallera.housekeeperstore.databinding.StoreLayoutHomeStoreManagementBi
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The store home shows the store's name and its three data tabs, each name over its value, from the server's portal answer. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreHomeActivityTest {
-
-    @After
-    public void settle() throws Exception {
-        StartSupport.settle();
-    }
 
     @Test
     public void theStoreDataTabsShowTheServersNamesAndValues() throws Exception {

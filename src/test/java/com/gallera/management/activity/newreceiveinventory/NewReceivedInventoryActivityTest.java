@@ -14,7 +14,6 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,11 +33,6 @@ public class NewReceivedInventoryActivityTest {
 
     private static String cell(String text) {
         return "{\"text\":\"" + text + "\"}";
-    }
-
-    @After
-    public void settle() throws Exception {
-        StartSupport.settle();
     }
 
     @Test

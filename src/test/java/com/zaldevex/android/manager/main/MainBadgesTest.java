@@ -29,8 +29,7 @@ public class MainBadgesTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @After
-    public void forgetFolder() throws Exception {
-        StartSupport.settle();
+    public void forgetFolder() {
         StartSupport.server().data(null);
     }
 

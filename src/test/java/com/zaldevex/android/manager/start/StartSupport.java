@@ -49,12 +49,15 @@ public final class StartSupport {
 
     /**
      * Points the app's HTTP requests at the local server: the one -Dapp.server names, else a new
-     * one on a free port with the default account. Call before the first request.
+     * one on a free port with the default account, which forgets what an earlier test gave it. Call
+     * before the first request.
      */
     public static void useLocalServer() throws Exception {
         if (System.getProperty(ZaldeVexManagerApplication.SERVER_PROPERTY) == null) {
             server = new LocalServer(0).account(USER, PASSWORD, "网络管家");
             System.setProperty(ZaldeVexManagerApplication.SERVER_PROPERTY, server.start(0));
+        } else if (server != null) {
+            server.forget();
         }
         ZaldeVexManagerApplication.getInstance().initNetInfo();
     }
@@ -145,13 +148,18 @@ public final class StartSupport {
     }
 
     /**
-     * Waits until no request or app work is under way on another thread, running the main looper
-     * meanwhile: the answers a screen still awaits land in its own test, not in the next one's
-     * (the tests of a JVM share one main looper). For a test's @After.
+     * Waits until no request or app work is under way on another thread (twice in a row, 50 ms
+     * apart), without running the main looper: what that work posts to the main looper stays in
+     * this test's queue, which Robolectric empties at the test's end, and doesn't reach the next
+     * test's (the tests of a JVM share one main looper). The tests' Application calls it after each test.
      */
-    public static void settle() throws Exception {
-        waitFor(() -> !appWorkUnderWay(), 10000);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        int quiet = 0;
+        while (quiet < 2 && System.currentTimeMillis() < end) {
+            quiet = appWorkUnderWay() ? 0 : quiet + 1;
+            Thread.sleep(50);
+        }
     }
 
     private static boolean appWorkUnderWay() {

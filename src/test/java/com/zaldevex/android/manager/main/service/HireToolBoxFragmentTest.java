@@ -16,7 +16,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +25,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 /** The market coverage chart shows the first house type's counts, and a pick in the type popup shows that type's. */
 @RunWith(RobolectricTestRunner.class)
 public class HireToolBoxFragmentTest {
-
-    @After
-    public void settle() throws Exception {
-        StartSupport.settle();
-    }
 
     @Test
     public void aPickedHouseTypeShowsItsMarketCoverage() throws Exception {

@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldevex.ziroomcustomer.R;
 import com.zaldevex.ziroomcustomer.im.widget.titlebar.CommonTitleBar;
-import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The album's folder list opens with its title bar and its list. */
 @RunWith(RobolectricTestRunner.class)
 public class IMAlbumDirectoryActivityTest {
-
-    @After
-    public void settle() throws Exception {
-        StartSupport.settle();
-    }
 
     @Test
     public void opensWithTitleBarAndFolderList() {

@@ -1,0 +1,33 @@
+package com.zaldevex.android.manager;
+
+import com.zaldevex.android.manager.start.StartSupport;
+
+import java.lang.reflect.Method;
+
+import org.robolectric.TestLifecycleApplication;
+
+/**
+ * The app's Application in every Robolectric test (Robolectric takes "Test" + the manifest's
+ * application class when the test classpath holds one). After each test it waits for the requests
+ * and app work the test's screens left under way (StartSupport.settle), so that none of their
+ * answers reaches the next test's main looper.
+ */
+public class TestZaldeVexManagerApplication extends ZaldeVexManagerApplication implements TestLifecycleApplication {
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        try {
+            StartSupport.settle();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
