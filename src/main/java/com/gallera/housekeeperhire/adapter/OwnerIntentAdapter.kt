@@ -13,7 +13,7 @@ import com.gallera.housekeeperhire.model.InterviewFeedbackInfoModel
  * @Description: 业主意向适配器
  * ********************************************************************************************************/
 class OwnerIntentAdapter(
-    intentions: List<InterviewFeedbackInfoModel.OwnerIntention>,
+    intentions: List<InterviewFeedbackInfoModel.OwnerIntention>?,
     var mOnItemSelectedListener: OnItemSelectedListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

@@ -34,7 +34,7 @@ public class InterviewFeedbackInfoModel implements Serializable {
 
     public static class OwnerIntention implements Serializable {
         private String intention;
-        private String code;
+        private int code;
         private boolean selected;
 
         public String getIntention() {
@@ -45,11 +45,11 @@ public class InterviewFeedbackInfoModel implements Serializable {
             this.intention = intention;
         }
 
-        public String getCode() {
+        public int getCode() {
             return code;
         }
 
-        public void setCode(String code) {
+        public void setCode(int code) {
             this.code = code;
         }
 

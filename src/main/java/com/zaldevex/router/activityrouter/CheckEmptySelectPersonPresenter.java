@@ -64,6 +64,7 @@ import com.gallera.housekeeperhire.busopp.ownerpic.JingPinQuoteActivity;
 import com.gallera.housekeeperhire.busopp.ownerpic.OwnerHousepicDetailActivity;
 import com.gallera.housekeeperhire.busopp.ownerpic.OwnerPicEditActivity;
 import com.gallera.housekeeperhire.busopp.payinfo.PayInfoActivity;
+import com.gallera.housekeeperhire.busopp.programmeinterview.editfeedbackinfo.EditFeedbackInfoActivity;
 import com.gallera.housekeeperhire.busopp.programmeinterview.editinterviewinfo.EditInterviewInfoActivity;
 import com.gallera.housekeeperhire.busopp.propertiesforsalenotice.PropertiesForSaleNoticeActivity;
 import com.gallera.housekeeperhire.busopp.recommendapp.achievement.AchievementActivity;
@@ -669,6 +670,9 @@ public final class CheckEmptySelectPersonPresenter {
         RouteExtras renewGainLevelDetailActivityRouteExtras = new RouteExtras();
         renewGainLevelDetailActivityRouteExtras.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrBusOPPModule/RenewGainLevelDetailActivity", RenewGainLevelDetailActivity.class, null, renewGainLevelDetailActivityRouteExtras);
+        RouteExtras editFeedbackInfoActivityRouteExtras = new RouteExtras();
+        editFeedbackInfoActivityRouteExtras.setTransfer(null);
+        ActivityRouter.register("zaldevexCustomer://zrUserModule/EditFeedbackInfoActivity", EditFeedbackInfoActivity.class, null, editFeedbackInfoActivityRouteExtras);
         RouteExtras editInterviewInfoActivityRouteExtras = new RouteExtras();
         editInterviewInfoActivityRouteExtras.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrUserModule/EditInterviewInfoActivity", EditInterviewInfoActivity.class, null, editInterviewInfoActivityRouteExtras);

@@ -50,7 +50,7 @@ import java.util.Date
  * which rows are visible, and row visibility then decides which fields saveFeedbackInfo requires
  * and sends.
  */
-class EditFeedbackInfoActivity : GodActivity<FeedbackInfoContract.Presenter>(), FeedbackInfoContract.View2 {
+class EditFeedbackInfoActivity : GodActivity<FeedbackInfoContract.FeedbackInfoPresenter>(), FeedbackInfoContract.FeedbackInfoView {
 
     private var mRvOwnerIntent: RecyclerView? = null
     private var mRvIntentVersion: RecyclerView? = null
@@ -110,7 +110,7 @@ class EditFeedbackInfoActivity : GodActivity<FeedbackInfoContract.Presenter>(), 
     private var mBusStageCode: String? = null
 
 
-    override fun getPresenter(): FeedbackInfoContract.Presenter {
+    override fun getPresenter(): FeedbackInfoContract.FeedbackInfoPresenter {
         return FeedbackInfoPresenterImpl(this)
     }
 
