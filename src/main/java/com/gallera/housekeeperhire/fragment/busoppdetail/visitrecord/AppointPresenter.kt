@@ -142,7 +142,7 @@ class AppointPresenter(mView: VisitRecordContract.View2) : BasePresenter2<VisitR
             getService(HireApi::class.java).getHouseInfo(obj),
             object : ApiResultCallback<StoreHouseInfo>() {
                 override fun onNext(result: StoreHouseInfo?) {
-                    // A null result is dropped here even though onReceiveHouseInfo accepts null,
+                    // A null result is dropped here, as onReceiveHouseInfo takes a non-null house,
                     // so the view never sees a null house.
                     result?.run { mView?.onReceiveHouseInfo(this) }
                 }

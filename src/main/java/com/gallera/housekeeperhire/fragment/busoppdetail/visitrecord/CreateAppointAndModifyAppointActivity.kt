@@ -272,7 +272,7 @@ class CreateAppointAndModifyAppointActivity : GodActivity<VisitRecordContract.Pr
     }
 
 
-    private val mTimePickerListener = object : TimeSelectListener() {
+    private val mTimePickerListener = object : TimeSelectListener {
         override fun onSelectTime(date: String?) {
             mTvTime.text = date
         }

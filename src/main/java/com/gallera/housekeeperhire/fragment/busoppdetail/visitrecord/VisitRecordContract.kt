@@ -21,11 +21,11 @@ interface VisitRecordContract {
          */
         fun onCreateAppointSuc()
         //获取预约详情
-        fun onReceiveAppointInfo(storeAppointInfo: StoreAppointInfo?)
+        fun onReceiveAppointInfo(storeAppointInfo: StoreAppointInfo)
         //编辑预约成功
         fun onModifyAppointSuc()
         //获取房源信息
-        fun onReceiveHouseInfo(house: StoreHouseInfo?)
+        fun onReceiveHouseInfo(house: StoreHouseInfo)
         //获取门店列表
         fun onReceiveStoreList(storeList: SuperStoreInfo)
         //获取门店助理
