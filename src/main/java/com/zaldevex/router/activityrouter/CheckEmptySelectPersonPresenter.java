@@ -124,6 +124,7 @@ import com.gallera.housekeeperhire.busopp.visitevaluation.evaluate.EvaluateActiv
 import com.gallera.housekeeperhire.busopp.visitevaluation.viewevaluation.ViewEvaluationActivity;
 import com.gallera.housekeeperhire.busopp.visitrecord.BusoppVisitStoreRecordListActivity;
 import com.gallera.housekeeperhire.busopp.weatherposter.ShareWeatherPosterActivity;
+import com.gallera.housekeeperhire.fragment.busoppdetail.visitrecord.CreateAppointAndModifyAppointActivity;
 import com.gallera.housekeeperhire.historybusopp.activity.historybusoppcreateresult.HistoryBusoppCreateResultActivity;
 import com.gallera.housekeeperhire.historybusopp.activity.historybusoppdetail.HistoryBusoppDetailActivity;
 import com.gallera.housekeeperhire.historybusopp.activity.historybusopplist.HistoryBusoppListActivity;
@@ -704,5 +705,11 @@ public final class CheckEmptySelectPersonPresenter {
         RouteExtras prirevioBusoppListActivityRouteExtras = new RouteExtras();
         prirevioBusoppListActivityRouteExtras.setTransfer(null);
         ActivityRouter.register("zaldevexCustomer://zrUserModule/PrirevioBusoppListActivity", PrirevioBusoppListActivity.class, null, prirevioBusoppListActivityRouteExtras);
+        RouteExtras creatAppointAndModifyAppointActivityRouteExtras = new RouteExtras();
+        creatAppointAndModifyAppointActivityRouteExtras.setTransfer(null);
+        // The path spells "CreatAppoint" while the class is CreateAppointAndModifyAppointActivity.
+        // The scheme is the literal string, so it keeps its own spelling regardless of the class
+        // name.
+        ActivityRouter.register("zaldevexCustomer://zrUserModule/CreatAppointAndModifyAppointActivity", CreateAppointAndModifyAppointActivity.class, null, creatAppointAndModifyAppointActivityRouteExtras);
     }
 }
