@@ -277,6 +277,12 @@ public class RouteMapsTest {
             extras.putString("employeePhone", "13800000000");
             extras.putString("visitTime", "2026-12-15 10:00");
             extras.putString("clientType", "1");
+        } else if (path.equals("CreatAppointAndModifyAppointActivity")) {
+            // the visit records' create button
+            extras.putBoolean("type", true);
+            extras.putString("busOppNum", "B100");
+            extras.putString("owner_name", "张三");
+            extras.putString("owner_phone", "13800000000");
         }
         return extras;
     }
