@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,8 +72,15 @@ public class CheckEmptyFlowTest {
                 && "友家-望京1号楼".contentEquals(((TextView) list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_house_info)).getText()), 15000));
         assertEquals("H100", last(server.bodies(ROOT + "simpleHouseInfo")).getString("invNo"));
 
-        // the first reason (after the header row), then next: the person page gets that reason
+        // "other" with no text typed: a notice, its input box flashes, and nothing opens
         StartSupport.idle(300);
+        StartSupport.tap(list.getLayoutManager().findViewByPosition(2));
+        StartSupport.tap(reasons.findViewById(R.id.btn_select_reason_next));
+        assertEquals("请输入其他空看原因", StartSupport.latestToast());
+        assertTrue(list.getLayoutManager().findViewByPosition(2).findViewById(R.id.input_reason_et).getBackground() instanceof ColorDrawable);
+        assertEquals(null, StartSupport.nextStarted());
+
+        // the first reason (after the header row), then next: the person page gets that reason
         StartSupport.tap(list.getLayoutManager().findViewByPosition(1));
         StartSupport.tap(reasons.findViewById(R.id.btn_select_reason_next));
         Intent toPerson = StartSupport.nextStarted();
