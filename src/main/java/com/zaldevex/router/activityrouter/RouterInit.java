@@ -35,6 +35,7 @@ public final class RouterInit {
         RentAvRouter.map();
         RouteTable.map();
         ScheduleActivityRouter.map();
+        ScreenNameRoutes.map();
         ServiceScoreRoutes.map();
         SignedActivityRouter.map();
         StoreRouteMap.map();
