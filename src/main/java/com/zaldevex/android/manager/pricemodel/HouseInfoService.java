@@ -32,7 +32,8 @@ public class HouseInfoService {
 
     // The paths and their keys: no file gives them (taken in the form of "assessment" and "quick_asses").
     static final String HOUSE_INFO = "index.php?_p=api_pricemode&_a=get_house_info";
-    static final String JUDGE_FOCUS = "index.php?_p=api_pricemode&_a=judge_focus_loupan";
+    /** The tree's own check of a building (busopp's ClueTrueFragment, ClueFalseFragment, BusoppAddressActivity). */
+    static final String JUDGE_FOCUS = "index.php?_p=api_mobile&_a=getIsFocusResblock";
     static final String STANDARD_RENT_PRICE = "index.php?_p=api_pricemode&_a=standard_rent_price";
     static final String ASSESS_HIRE_PRICE = "index.php?_p=api_pricemode&_a=assess_hire_price";
     static final String AUDIT_ASSESS_INFO = "index.php?_p=api_pricemode&_a=audit_assess_info";
@@ -56,15 +57,15 @@ public class HouseInfoService {
                 answer.data == null || answer.data.isEmpty() ? null : answer.data);
     }
 
-    /** A building the company watches gets a warning to price it with care. */
+    /** A building that is not a focus building (is_focus other than 1) may not be taken: the keeper is told so. */
     public static void judgeFocusLouPan(String id, String name, final Context context) {
         Map<String, String> params = new HashMap<>();
-        put(params, "lp_no", id);
+        put(params, "house_num", id);
         new NetRequest<FocusAnswer>(context, JUDGE_FOCUS, params, FocusAnswer.class, false) {
             @Override
             public void onSuccess(FocusAnswer answer) {
-                if (answer.data == 1) {
-                    ToastUtils2.showToast(context, name + "为重点关注楼盘，请谨慎定价", Toast.LENGTH_LONG);
+                if (answer.data != null && answer.data.is_focus != 1) {
+                    ToastUtils2.showToast(context, name + " 为非聚焦楼盘，暂时不允许收房", Toast.LENGTH_LONG);
                 }
             }
 
@@ -172,7 +173,11 @@ public class HouseInfoService {
     }
 
     public static class FocusAnswer extends BaseJson {
-        public int data;
+        public Focus data;
+    }
+
+    public static class Focus {
+        public int is_focus;
     }
 
 }
