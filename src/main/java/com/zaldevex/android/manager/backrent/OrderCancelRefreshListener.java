@@ -16,16 +16,22 @@ import java.util.List;
 public class OrderCancelRefreshListener extends OrderPageLoader<OrderCancelInfoBean, OrderCancelInfoBean.Data> {
 
     /**
-     * The check-out orders' list path: no file gives it (taken in the form of the deal list's,
-     * after its bean OrderCancelInfoBean).
+     * The check-out orders' list path: no file gives it (taken in the form of the same pager's count,
+     * OrderCancelFragment's backRentHouseKeeper/getRentBackOrderNum).
      */
-    static final String PATH = "backrent/getOrderCancelList";
+    static final String PATH = "backRentHouseKeeper/getRentBackOrderList";
 
     public OrderCancelRefreshListener(List<OrderCancelInfoBean.Data> items, Context context,
             CommonAdapter2<OrderCancelInfoBean.Data> adapter, PullToRefreshListView listView, String status, String keyword) {
         super(PATH, OrderCancelInfoBean.class, items, context, adapter, listView);
         field("status", status);
         field("keyword", keyword);
+    }
+
+    /** Every backRentHouseKeeper request sends the keeper as gjAccount. */
+    @Override
+    protected String accountKey() {
+        return "gjAccount";
     }
 
     @Override

@@ -24,7 +24,8 @@ import java.util.Map;
  * again next time. The loaders of the order, deal and customer pagers give their path, fields and
  * the rows of an answer. No file gives these lists' request keys: keeperId and page are the other
  * loaders', status and keyword the names of the values their callers pass, uid the customer's key
- * of the order requests (order/addPrepareOrderKeeper).
+ * of the order requests (order/addPrepareOrderKeeper). A loader whose package sends the account
+ * under another key gives it (the check-out orders: gjAccount).
  */
 public abstract class OrderPageLoader<B extends BaseJson, T> implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
@@ -54,6 +55,11 @@ public abstract class OrderPageLoader<B extends BaseJson, T> implements PullToRe
         }
     }
 
+    /** The request key of the keeper's account. */
+    protected String accountKey() {
+        return "keeperId";
+    }
+
     /** The rows of one answer (null for none). */
     protected abstract List<T> rows(B bean);
 
@@ -71,7 +77,7 @@ public abstract class OrderPageLoader<B extends BaseJson, T> implements PullToRe
 
     private void load() {
         Map<String, String> params = new HashMap<String, String>(fields);
-        params.put("keeperId", UserPreferences.getUser_account());
+        params.put(accountKey(), UserPreferences.getUser_account());
         params.put("page", String.valueOf(page));
         new NetRequest<B>(context, path, params, type, false) {
             @Override

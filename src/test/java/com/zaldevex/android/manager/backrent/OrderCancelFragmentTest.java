@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.newsign.DealActivity;
 import com.zaldevex.android.manager.start.FormServer;
 import com.zaldevex.android.manager.start.ShadowJniUtil;
@@ -60,6 +61,7 @@ public class OrderCancelFragmentTest {
         assertTrue(StartSupport.waitFor(() -> rowCounts(screen.getWindow().getDecorView()).contains(2), 10000));
         FormServer.Call asked = server.calls.stream().filter(c -> "dbl".equals(c.form.get("status"))).findFirst().get();
         assertEquals("1", asked.form.get("page"));
+        assertEquals(UserPreferences.getUser_account(), asked.form.get("gjAccount"));
     }
 
     /** The rows of each page's list (its pull-to-refresh header and footer left out). */
