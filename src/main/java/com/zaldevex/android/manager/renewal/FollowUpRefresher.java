@@ -24,8 +24,11 @@ import java.util.Map;
  */
 public class FollowUpRefresher implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
-    /** The renewals-to-follow list's path: no file gives it (taken in the form of the keeper task paths). */
-    static final String PATH = "renew/getFollowUpList";
+    /**
+     * The renewals-to-follow list's path: no file gives its name (the package's requests are under
+     * keeperRenew/ and send the keeper as keeperCode).
+     */
+    static final String PATH = "keeperRenew/getFollowUpList";
 
     private final List<GetRenewList.DataDGJ> items;
     private final Context context;
@@ -59,7 +62,7 @@ public class FollowUpRefresher implements PullToRefreshBase.OnRefreshListener2<L
 
     private void getList() {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         if (!StringUtils.isEmpty(searchName)) {
             params.put("searchName", searchName);
         }

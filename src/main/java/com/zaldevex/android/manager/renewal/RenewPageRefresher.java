@@ -24,8 +24,11 @@ import java.util.Map;
  */
 public class RenewPageRefresher implements PullToRefreshBase.OnRefreshListener2<ListView> {
 
-    /** The renewal contracts' list path: no file gives it (taken in the form of the keeper task paths). */
-    static final String PATH = "renew/getRenewContractList";
+    /**
+     * The renewal contracts' list path: no file gives its name (the package's requests are under
+     * keeperRenew/ and send the keeper as keeperCode).
+     */
+    static final String PATH = "keeperRenew/getRenewContractList";
 
     private final List<GetRenewsList.DataDJY> items;
     private final Context context;
@@ -57,7 +60,7 @@ public class RenewPageRefresher implements PullToRefreshBase.OnRefreshListener2<
 
     private void getList() {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("keeperId", UserPreferences.getUser_account());
+        params.put("keeperCode", UserPreferences.getUser_account());
         params.put("type", String.valueOf(type));
         params.put("page", String.valueOf(page));
         new NetRequest<GetRenewsList>(context, PATH, params, GetRenewsList.class, false) {

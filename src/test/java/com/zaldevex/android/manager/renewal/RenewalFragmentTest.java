@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.start.FormServer;
 import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
@@ -62,6 +63,7 @@ public class RenewalFragmentTest {
         assertTrue(StartSupport.waitFor(() -> rowCounts(fragment.getView()).contains(2), 10000));
         FormServer.Call asked = server.calls.stream().filter(c -> c.path.endsWith(FollowUpRefresher.PATH)).findFirst().get();
         assertEquals("1", asked.form.get("page"));
+        assertEquals(UserPreferences.getUser_account(), asked.form.get("keeperCode"));
     }
 
     /** The rows of each page's list (its pull-to-refresh header and footer left out). */
