@@ -10,6 +10,7 @@ import com.gallera.commonlib.retrofitnet.bean.RetrofitResult;
 import com.gallera.commonlib.retrofitnet.exception.ApiException;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.home.net.NetUrl;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.commonlib.utils.ToastHelper;
 
 import java.io.Serializable;
@@ -48,6 +49,10 @@ public class OwnerTabUtils {
 
     public static void getTabs(Context context, String parentId, TabCallback callback) {
         JSONObject params = new JSONObject();
+        params.put("appCode", "zo-app");
+        params.put("userCode", UserPreferences.getUser_account());
+        params.put("jobCode", UserPreferences.getJobCode());
+        params.put("cityCode", UserPreferences.getCityCode());
         params.put("parentId", parentId);
         ApiClient.getResponse(RetrofitManager.getInstance().create(TabService.class).getTabs(params),
                 new ApiCallback<List<HomeHaloToolBean>>() {
