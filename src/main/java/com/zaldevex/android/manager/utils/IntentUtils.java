@@ -53,8 +53,10 @@ public class IntentUtils {
         context.startActivity(intent(context, "message.NewsActivity"));
     }
 
+    /** The app's login (main.LoginActivity is another version's, left out). */
     public static void startLoginActivity(Context context) {
-        context.startActivity(intent(context, "main.LoginActivity"));
+        Intent intent = intent(context, "");
+        context.startActivity(intent.setClassName(context, "com.gallera.login.activity.LoginActivity"));
     }
 
     public static void startForgetPasswordActivity(Context context) {
@@ -295,7 +297,7 @@ public class IntentUtils {
     }
 
     public static void startCollectHouseActivity(Context context) {
-        context.startActivity(intent(context, "lookorders.CollectHouseActivity"));
+        context.startActivity(intent(context, "lookorders.UserCollectHouseActivity"));
     }
 
     /** type 0 comes from an order (orderList), 1 from a look (seeList), else from a sign (signList). */
@@ -405,16 +407,18 @@ public class IntentUtils {
         context.startActivity(intent(context, "busopp.BuildProcessActivity"));
     }
 
-    public static void startHireDateActivity(Context context) {
-        context.startActivity(intent(context, "busopp.HireDateActivity"));
+    /** The hire start date picker; it answers 1026 with "HIREDATE" (its caller reads the result code only). */
+    public static void startHireDateActivity(Activity activity) {
+        activity.startActivityForResult(intent(activity, "busopp.HireStartDateActivity"), 1026);
     }
 
     public static void startMyStatisticsActivity(Context context) {
         context.startActivity(intent(context, "busopp.MyStatisticsActivity"));
     }
 
+    /** Adds a business opportunity (its house and owner). */
     public static void startNewAddHouseActivity(Context context) {
-        context.startActivity(intent(context, "busopp.NewAddHouseActivity"));
+        context.startActivity(intent(context, "busopp.AddBusoppActivity"));
     }
 
     /** tabFlag picks the tab shown first; the screen answers 1029 when the opportunity changed. */
@@ -438,11 +442,12 @@ public class IntentUtils {
 
     public static void startMyClueTrueOrFalseActivity(Context context, String firstSourceName, String secondSourceName,
                                                       long clewId, String isTrue) {
-        Intent intent = intent(context, "busopp.MyClueTrueOrFalseActivity");
+        // isTrue "true" turns the clue into a business opportunity, "false" writes it off
+        Intent intent = intent(context, "busopp.MyClueActivity");
         intent.putExtra("clewFirstSourceName", firstSourceName);
         intent.putExtra("clewSecondSourceName", secondSourceName);
-        intent.putExtra("clewId", clewId);
-        intent.putExtra("isTrue", isTrue);
+        intent.putExtra("clewId", String.valueOf(clewId));
+        intent.putExtra("flag", isTrue);
         context.startActivity(intent);
     }
 
@@ -481,7 +486,7 @@ public class IntentUtils {
     }
 
     public static void startVerficateHouseActiivity(Context context, String houseId, String busOppId) {
-        Intent intent = intent(context, "busopp.VerficateHouseActiivity");
+        Intent intent = intent(context, "busopp.CancelBusopActivity");
         intent.putExtra("houseId", houseId);
         intent.putExtra("busOppId", busOppId);
         context.startActivity(intent);
@@ -537,7 +542,7 @@ public class IntentUtils {
 
     /** The address picker (request 4, answers 3); type "0" starts empty, "1" shows the given address. */
     public static void startHouseAddressActivityForResult(Activity activity, String type) {
-        Intent intent = intent(activity, "busopp.HouseAddressActivity");
+        Intent intent = intent(activity, "busopp.BusoppAddressActivity");
         intent.putExtra("type", type);
         activity.startActivityForResult(intent, 4);
     }
@@ -546,7 +551,7 @@ public class IntentUtils {
                                                           String districtName, String villageId, String villageName,
                                                           String buildNum, String unit, String floor, String roomNum,
                                                           String isTopFloor) {
-        Intent intent = intent(activity, "busopp.HouseAddressActivity");
+        Intent intent = intent(activity, "busopp.BusoppAddressActivity");
         intent.putExtra("type", type);
         intent.putExtra("districtId", districtId);
         intent.putExtra("districtName", districtName);
