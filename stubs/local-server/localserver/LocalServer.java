@@ -24,8 +24,8 @@ import java.util.UUID;
 /**
  * Answers the gateway requests the app makes at start, in the envelope its parsers read:
  * {"status":"success","code":"200","message":...,"data":...}, or status "fail" with the code and
- * message of the error. Request bodies are read as JSON. The accounts that may log in are given
- * when the server is made (name, password, job).
+ * message of the error. Request bodies are read as JSON, form bodies as their fields. The accounts
+ * that may log in are given when the server is made (name, password, job).
  *
  * <p>Any other path is answered from the data folder that the system property
  * {@code localserver.data} names (or {@link #data(Path)}), or from the data given by {@link #data(String, Object)}
@@ -84,6 +84,11 @@ public class LocalServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        // a PHP-style request (index.php?_p=..&_a=..) is answered as its action: index.php/<_a>
+        String action = form(exchange.getRequestURI().getRawQuery()).getString("_a");
+        if (action != null) {
+            path += "/" + action;
+        }
         Path download = given(path, "");
         if (download != null) {
             // a file named by the whole path (the update's package, a picture) is sent as it is
@@ -100,10 +105,11 @@ public class LocalServer {
         JSONObject answer;
         boolean unanswered;
         try {
-            answer = answer(path, parseBody(text));
+            answer = answer(path, String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")
+                    ? form(text) : parseBody(text));
             unanswered = "404".equals(answer.getString("code"));
         } catch (JSONException e) {
-            // a form's body: only the data folder may answer it
+            // another body (an upload's): only the data folder may answer it
             answer = fail("400", "请求参数格式错误");
             unanswered = true;
         }
@@ -183,6 +189,18 @@ public class LocalServer {
         }
         JSONObject body = JSON.parseObject(text);
         return body == null ? new JSONObject() : body;
+    }
+
+    /** A form body's (or query's) fields, decoded. */
+    static JSONObject form(String text) throws IOException {
+        JSONObject fields = new JSONObject(true);
+        for (String pair : text == null ? new String[0] : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(java.net.URLDecoder.decode(pair.substring(0, eq), "UTF-8"), java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return fields;
     }
 
     /** The answer to one request, by the path that follows the base URL. */
@@ -351,6 +369,9 @@ public class LocalServer {
         answer.put("status", "fail");
         answer.put("code", code);
         answer.put("message", message);
+        // the old interfaces' names for the same (NetRequest reads these)
+        answer.put("error_code", code);
+        answer.put("error_message", message);
         return answer;
     }
 

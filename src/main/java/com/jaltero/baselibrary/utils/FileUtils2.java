@@ -66,7 +66,7 @@ public class FileUtils2 {
         String name = fileName == null ? "image.jpg" : fileName.replace("/", "");
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(NetRequest.urlRewriter.rewriteUrl(url)).openConnection();
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(60000);
             connection.setDoOutput(true);

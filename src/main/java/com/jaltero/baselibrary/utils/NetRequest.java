@@ -11,6 +11,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.jaltero.baselibrary.dialog.PositionedDialog;
 import com.jaltero.baselibrary.bean.BaseJson;
@@ -48,6 +49,11 @@ public abstract class NetRequest<T extends BaseJson> {
      * request that finds it null.
      */
     private static RequestQueue queue;
+    /**
+     * Rewrites the address of each request that the app's form-posting queues and uploads send
+     * (as given until ZaldeVexManagerApplication.initNetInfo points it at the app.server setting).
+     */
+    public static HurlStack.UrlRewriter urlRewriter = url -> url;
 
     public NetRequest(Context context, String host, String path, Map<String, String> paramMap, Class<T> clazz, String method, int parse, boolean isShowLoadingDialog) {
         this.context = context;
@@ -580,7 +586,7 @@ public abstract class NetRequest<T extends BaseJson> {
      */
     public static void initRequestQueue(Context context) {
         if (queue == null) {
-            queue = Volley.newRequestQueue(context);
+            queue = Volley.newRequestQueue(context, new HurlStack(urlRewriter));
             queue.start();
         }
     }

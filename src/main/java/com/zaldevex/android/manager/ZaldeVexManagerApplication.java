@@ -36,6 +36,8 @@ import com.zaldevex.avuikit.AVUIKit;
 import com.zaldevex.commonlib.a.ContextHolder2;
 import com.zaldevex.commonlib.utils.AppContext;
 import com.zaldevex.commonlib.ziroomimage.FrescoImageManager;
+import com.zaldevex.arch.lvb.ZRLiveGlobal;
+import com.zaldevex.datacenter.util.OkhttpUploadModel;
 import com.zaldevex.flutter.zaldevex_flutter_log.ZaldevexFlutterLogPlugin;
 import com.zaldevex.flutter_bi_plugin.FlutterBiPlugin;
 import com.zaldevex.flutter_keeper_my.FlutterKeeperMyPlugin;
@@ -54,7 +56,6 @@ import java.util.Arrays;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import okhttp3.Request;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -209,31 +210,41 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
      * after it has switched the environment and refreshed the URL holders.
      */
     public void initNetInfo() {
-        NetRequest.initRequestQueue(this);
         RetrofitManager.initClient(this);
         String server = System.getProperty(SERVER_PROPERTY);
         if (!TextUtils.isEmpty(server) && !serverRedirected) {
             serverRedirected = true;
             final HttpUrl base = HttpUrl.parse(server);
+            // Keeps each request's path and query and replaces scheme, host and port; an address
+            // that is no URL goes as it is.
+            NetRequest.urlRewriter = address -> {
+                HttpUrl url = HttpUrl.parse(address);
+                return url == null ? address : url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build().toString();
+            };
+            Interceptor toServer = chain -> chain.proceed(chain.request().newBuilder()
+                    .url(NetRequest.urlRewriter.rewriteUrl(chain.request().url().toString())).build());
             // the ziroomhttp client (the login library's passport requests and the others sent
             // through it) follows the same server
-            com.zaldevex.commonlib.ziroomhttp.HttpUtil.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                    .url(chain.request().url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
-                    .build()));
-            // Keeps each request's path and query and replaces scheme, host and port.
-            HttpUtil.getInstanceBuilder().addInterceptor((Interceptor) chain -> {
-                Request request = chain.request();
-                HttpUrl url = request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
-                return chain.proceed(request.newBuilder().url(url).build());
-            });
-            // a client built before this point (an earlier request) lacks the interceptor: the next
-            // getInstance() builds it again from the builder
+            com.zaldevex.commonlib.ziroomhttp.HttpUtil.addInterceptor(toServer);
+            HttpUtil.getInstanceBuilder().addInterceptor(toServer);
+            // a client or queue built before this point (an earlier request) lacks the rewriting:
+            // the next request builds it again (the Volley queues of NetRequest, AmsHttpRequest and
+            // HttpUtils and the uploads of HttpUploadUtil and FileUtils2 rewrite with NetRequest's)
             HttpUtil.setInstance(null);
-            // the modules' Retrofit clients take their host from the service's Domain-Name header
+            NetRequest.stopRequestQueue();
+            OkhttpUploadModel.uploadClient = OkhttpUploadModel.uploadClient.newBuilder().addInterceptor(toServer).build();
+            // the live library's gateway and APM hosts (which nothing else sets; its paths start with "/")
+            ZRLiveGlobal.setZRHost(server.replaceFirst("/$", ""));
+            ZRLiveGlobal.setAPMHost(server.replaceFirst("/$", ""));
+            // the Retrofit clients on RetrofitUrlManager: services without a Domain-Name header
+            // (RetrofitManager's and RetrofitKotlinClient's default host) take the global domain,
+            // the others their header's domain
+            RetrofitUrlManager.getInstance().setGlobalDomain(server);
             for (String domain : new String[]{"zaldevex", "crm", "rentorder", "shfy", "busopp"}) {
                 RetrofitUrlManager.getInstance().putDomain(domain, server);
             }
         }
+        NetRequest.initRequestQueue(this);
     }
 
     /**

@@ -31,7 +31,7 @@ public class OkhttpUploadModel {
         initStaticParts();
     }
 
-    public static final OkHttpClient uploadClient = buildClient(new OkHttpClient.Builder());
+    public static OkHttpClient uploadClient = buildClient(new OkHttpClient.Builder());
 
     private static void initStaticParts() {
         Factory factory = new Factory("OkhttpUploadModel.java", OkhttpUploadModel.class);

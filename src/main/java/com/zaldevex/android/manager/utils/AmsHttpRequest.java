@@ -11,6 +11,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.jaltero.baselibrary.dialog.PositionedDialog;
 import com.jaltero.baselibrary.bean.AmsBaseJson;
@@ -407,7 +408,7 @@ public abstract class AmsHttpRequest<T extends AmsBaseJson> {
     static void createRequestQueue(Context context, JoinPoint joinPoint) {
         if (requestQueue == null) {
             synchronized (NetRequest.class) {
-                requestQueue = Volley.newRequestQueue(context);
+                requestQueue = Volley.newRequestQueue(context, new HurlStack(NetRequest.urlRewriter));
                 requestQueue.start();
             }
         }

@@ -3,6 +3,7 @@ package com.zaldevex.android.manager.utils;
 import android.app.Activity;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.jaltero.baselibrary.utils.NetRequest;
 import com.jaltero.baselibrary.utils.RequestParamUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -51,7 +52,7 @@ public class HttpUploadUtil {
         }
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(NetRequest.urlRewriter.rewriteUrl(url)).openConnection();
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(120000);
             connection.setDoOutput(true);
