@@ -105,8 +105,9 @@ public class LocalServer {
         JSONObject answer;
         boolean unanswered;
         try {
+            // a form's fields (a bodiless request's: its query's) are read as its body
             answer = answer(path, String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")
-                    ? form(text) : parseBody(text));
+                    ? form(text) : text.isEmpty() ? form(exchange.getRequestURI().getRawQuery()) : parseBody(text));
             unanswered = "404".equals(answer.getString("code"));
         } catch (JSONException e) {
             // another body (an upload's): only the data folder may answer it

@@ -13,22 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallera.commonlib.network.HttpUtil;
+import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.android.manager.webview.JsBridgeWebActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import localserver.LocalServer;
 
 /**
  * The management tools page: its grid comes from the server's answer, and a tap opens the tool's
@@ -46,36 +38,27 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = NullTextToast.class)
 public class ManagementMoreToolsActivityTest {
 
-    private static final String TOOLS = "{\"status\":\"success\",\"code\":\"200\",\"message\":\"\",\"data\":[{\"title\":\"常用工具\",\"toolList\":["
+    private static final String COMPONENTS = "zo-mbs/api/module/operateHomeManagerComponentSecond";
+    private static final String TOOLS = "[{\"title\":\"常用工具\",\"toolList\":["
             + "{\"code\":951001,\"text\":\"线索看板\",\"desc\":\"3条待跟进\",\"color\":\"red\",\"routingType\":\"1\",\"routing\":\"https://h5.example/clue\"},"
             + "{\"code\":950010,\"text\":\"经营预警\",\"desc\":\"\",\"routingType\":\"0\"},"
-            + "{\"code\":960001,\"text\":\"旧工具\",\"desc\":\"\",\"routingType\":\"0\"}]}]}";
+            + "{\"code\":960001,\"text\":\"旧工具\",\"desc\":\"\",\"routingType\":\"0\"}]}]";
 
-    private final List<String> paths = new ArrayList<>();
-    private OkHttpClient saved;
+    private LocalServer server;
     private Activity page;
 
     @Before
     public void openPage() throws Exception {
         StartSupport.useLocalServer();
-        saved = HttpUtil.getInstance();
-        HttpUtil.setInstance(saved.newBuilder().addInterceptor(chain -> {
-            paths.add(chain.request().url().encodedPath());
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(MediaType.parse("application/json"), TOOLS)).build();
-        }).build());
+        server = StartSupport.server();
+        server.data(COMPONENTS, JSON.parse(TOOLS));
         page = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), ManagementMoreToolsActivity.class));
         assertTrue(StartSupport.waitFor(() -> find(page.getWindow().getDecorView(), "旧工具") != null, 10000));
     }
 
-    @After
-    public void restore() {
-        HttpUtil.setInstance(saved);
-    }
-
     @Test
     public void showsTheToolGridOfTheServersAnswer() {
-        assertEquals("/zo-mbs/api/module/operateHomeManagerComponentSecond", paths.get(0));
+        assertEquals(1, server.bodies(COMPONENTS).size());
         String tree = StartSupport.viewTree(page.getWindow().getDecorView());
         assertTrue(tree, tree.contains("text=\"常用工具\""));
         assertTrue(tree, tree.contains("text=\"线索看板\""));

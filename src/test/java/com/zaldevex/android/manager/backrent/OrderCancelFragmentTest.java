@@ -10,46 +10,36 @@ import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.newsign.DealActivity;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import localserver.LocalServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The check-out screen (DealActivity's "cancel" flag) lists the keeper's check-out orders of each state as the server answers them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class OrderCancelFragmentTest {
+    private static final String ORDERS = "crm/" + OrderCancelRefreshListener.PATH;
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
+    public void giveTheOrders() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
         String row = "{\"backRentOrderId\":\"B%s\",\"userName\":\"张三\",\"subOrderState\":\"待跟进\",\"contractCode\":\"C%s\",\"adress\":\"一号楼\",\"actualBackRentDate\":\"2026-02-01\"}";
-        server = new FormServer(call -> call.path.endsWith(OrderCancelRefreshListener.PATH) && "dbl".equals(call.form.get("status"))
-                ? "{\"status\":\"success\",\"data\":[" + String.format(row, 1, 1) + "," + String.format(row, 2, 2) + "]}"
-                : "{\"status\":\"success\",\"data\":[]}");
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
+        server.data(ORDERS, JSON.parse("[" + String.format(row, 1, 1) + "," + String.format(row, 2, 2) + "]"));
     }
 
     @Test
@@ -58,8 +48,8 @@ public class OrderCancelFragmentTest {
         Activity screen = StartSupport.start(intent);
 
         assertTrue(StartSupport.waitFor(() -> rowCounts(screen.getWindow().getDecorView()).contains(2), 10000));
-        FormServer.Call asked = server.calls.stream().filter(c -> "dbl".equals(c.form.get("status"))).findFirst().get();
-        assertEquals("1", asked.form.get("page"));
+        JSONObject asked = server.bodies(ORDERS).stream().filter(b -> "dbl".equals(b.getString("status"))).findFirst().get();
+        assertEquals("1", asked.getString("page"));
     }
 
     /** The rows of each page's list (its pull-to-refresh header and footer left out). */

@@ -7,51 +7,43 @@ import android.content.Intent;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import localserver.LocalServer;
 
 import java.lang.reflect.Field;
 
 /** The keeper's rooms: the list comes from the server's pages, paged by pull-up, reloaded by pull-down. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class InventoryManageActivityTest {
+    /** InventoryRefresher.PATH (index.php?_p=api_mobile&_a=getRoomList), answered by its action's file. */
+    private static final String ROOMS = "index.php/getRoomList";
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        // pages 1 and 2 hold rooms, page 3 none
-        server = new FormServer(call -> {
-            String page = call.form.get("page");
-            String rooms = "1".equals(page) ? room("朝阳1号") + "," + room("朝阳2号") : "2".equals(page) ? room("海淀3号") : "";
-            return "{\"status\":\"success\",\"data\":{\"rooms\":[" + rooms + "]}}";
-        });
-        savedUrl = ApiUrls.interfacesUrl;
-        ApiUrls.interfacesUrl = server.url();
+    public void useTheLocalServer() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
     }
 
-    @After
-    public void stopServer() {
-        ApiUrls.interfacesUrl = savedUrl;
-        server.stop();
-    }
-
-    private static String room(String name) {
-        return "{\"room_name\":\"" + name + "\",\"room_status\":\"待租中\",\"rating_address\":\"北京\"}";
+    /** A page of the server's rooms. */
+    private static Object rooms(String... names) {
+        StringBuilder rooms = new StringBuilder();
+        for (String name : names) {
+            rooms.append(rooms.length() == 0 ? "" : ",")
+                    .append("{\"room_name\":\"").append(name).append("\",\"room_status\":\"待租中\",\"rating_address\":\"北京\"}");
+        }
+        return JSON.parse("{\"rooms\":[" + rooms + "]}");
     }
 
     private static int rows(ListView list) {
@@ -60,17 +52,19 @@ public class InventoryManageActivityTest {
 
     @Test
     public void opensWithTheFirstPageOfRooms() throws Exception {
+        server.data(ROOMS, rooms("朝阳1号", "朝阳2号"));
         InventoryManageActivity screen = (InventoryManageActivity) StartSupport.start(
                 new Intent(RuntimeEnvironment.getApplication(), InventoryManageActivity.class));
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.inventory_manage_list)).getRefreshableView();
         assertTrue(StartSupport.waitFor(() -> rows(list) == 2, 10000));
         // the rows show on the list's next layout
         assertTrue(StartSupport.waitFor(() -> StartSupport.describe(screen).contains("朝阳2号"), 2000));
-        assertEquals("/index.php?_p=api_mobile&_a=getRoomList", server.calls.get(0).path);
+        assertEquals("1", server.bodies(ROOMS).get(0).getString("page"));
     }
 
     @Test
     public void pullUpAppendsTheNextPageAndAnEmptyPageIsAskedForAgain() throws Exception {
+        server.data(ROOMS, rooms("朝阳1号", "朝阳2号"));
         InventoryManageActivity screen = (InventoryManageActivity) StartSupport.start(
                 new Intent(RuntimeEnvironment.getApplication(), InventoryManageActivity.class));
         PullToRefreshListView refreshView = screen.findViewById(R.id.inventory_manage_list);
@@ -80,23 +74,28 @@ public class InventoryManageActivityTest {
         field.setAccessible(true);
         InventoryRefresher loader = (InventoryRefresher) field.get(screen);
 
+        server.data(ROOMS, rooms("海淀3号"));
         loader.onPullUpToRefresh(refreshView);
         assertTrue(StartSupport.waitFor(() -> rows(list) == 3, 10000));
-        assertEquals("2", server.calls.get(1).form.get("page"));
+        assertEquals("2", server.bodies(ROOMS).get(1).getString("page"));
 
+        // page 3 holds none, and is asked for again by the next pull
+        server.data(ROOMS, rooms());
         loader.onPullUpToRefresh(refreshView);
-        assertTrue(StartSupport.waitFor(() -> server.calls.size() == 3, 10000));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(ROOMS).size() == 3, 10000));
         StartSupport.idle(300);
         assertEquals(3, rows(list));
         loader.onPullUpToRefresh(refreshView);
-        assertTrue(StartSupport.waitFor(() -> server.calls.size() == 4, 10000));
-        assertEquals("3", server.calls.get(3).form.get("page"));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(ROOMS).size() == 4, 10000));
+        assertEquals("3", server.bodies(ROOMS).get(3).getString("page"));
+        StartSupport.idle(300);
 
         // a search reloads the first page only, with the keyword
+        server.data(ROOMS, rooms("朝阳1号", "朝阳2号"));
         loader.refresh("朝阳");
-        assertTrue(StartSupport.waitFor(() -> server.calls.size() == 5, 10000));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(ROOMS).size() == 5, 10000));
         assertTrue(StartSupport.waitFor(() -> rows(list) == 2, 10000));
-        assertEquals("1", server.calls.get(4).form.get("page"));
-        assertEquals("朝阳", server.calls.get(4).form.get("keyword"));
+        assertEquals("1", server.bodies(ROOMS).get(4).getString("page"));
+        assertEquals("朝阳", server.bodies(ROOMS).get(4).getString("keyword"));
     }
 }

@@ -11,12 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.CalendarBean;
-import com.zaldevex.android.manager.start.FormServer;
 import com.zaldevex.android.manager.start.NullTextToast;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.After;
@@ -27,28 +25,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import localserver.LocalServer;
+
 /**
  * A viewing appointment sent from the reminder screen is kept, and the home page's entry to the
  * screen offers its customer and fills the form with it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowJniUtil.class, NullTextToast.class}, instrumentedPackages = "com.jaltero.baselibrary.utils")
+@Config(shadows = NullTextToast.class)
 public class AppointmentNotificationActivityTest {
+    private static final String UPDATE = "index.php/update_lookhouse";
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> "{\"status\":\"success\"}");
-        savedUrl = ApiUrls.interfacesUrl;
-        ApiUrls.interfacesUrl = server.url();
+    public void acceptTheAppointment() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(UPDATE, null);
     }
 
     @After
-    public void stopServer() {
-        ApiUrls.interfacesUrl = savedUrl;
-        server.stop();
+    public void forgetTheAppointment() {
         AppointmentNotificationActivity.setData(null);
     }
 
@@ -73,9 +71,8 @@ public class AppointmentNotificationActivityTest {
         StartSupport.tap(screen.findViewById(R.id.submit));
         assertTrue(StartSupport.waitFor(screen::isFinishing, 10000));
         assertEquals("预约成功", StartSupport.latestToast());
-        FormServer.Call sent = server.calls.get(server.calls.size() - 1);
-        assertTrue(sent.path, sent.path.contains("update_lookhouse"));
-        assertEquals("L1 U1 2026-12-20 10:30:00", sent.form.get("look_id") + " " + sent.form.get("uid") + " " + sent.form.get("look_time"));
+        JSONObject sent = server.bodies(UPDATE).get(0);
+        assertEquals("L1 U1 2026-12-20 10:30:00", sent.getString("look_id") + " " + sent.getString("uid") + " " + sent.getString("look_time"));
 
         AppointmentNotificationActivity.setData(null);
         FragmentActivity fromHome = (FragmentActivity) StartSupport.start(new Intent(RuntimeEnvironment.getApplication(),

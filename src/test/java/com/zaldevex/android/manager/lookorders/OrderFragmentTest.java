@@ -13,25 +13,24 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
-import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.GetOrderList;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import localserver.LocalServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,44 +40,23 @@ import java.util.List;
  * answers them; the pages' loaders ask a page at a time.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class OrderFragmentTest {
+    private static final String ALL = "crm/" + AllOrderRefresher.PATH;
+    private static final Object TWO_ORDERS = JSON.parse("[{\"userName\":\"张三\",\"preOrderNum\":\"P1\"},{\"userName\":\"李四\",\"preOrderNum\":\"P2\"}]");
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> {
-            if (call.path.endsWith(AllOrderRefresher.PATH)) {
-                // page 1 holds two orders, page 2 none
-                return "1".equals(call.form.get("page"))
-                        ? "{\"status\":\"success\",\"data\":[{\"userName\":\"张三\",\"preOrderNum\":\"P1\"},{\"userName\":\"李四\",\"preOrderNum\":\"P2\"}]}"
-                        : "{\"status\":\"success\",\"data\":[]}";
-            }
-            if (call.path.endsWith("order/getOrdersCount")) {
-                return "{\"status\":\"success\",\"data\":{\"prepareCount\":2,\"waitAppointCount\":5,\"finishAppointCount\":1,\"signCount\":0,\"payCount\":3}}";
-            }
-            return "{\"status\":\"success\",\"data\":[]}";
-        });
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
+    public void giveTheOrders() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(ALL, TWO_ORDERS);
+        server.data("crm/order/getOrdersCount", JSON.parse("{\"prepareCount\":2,\"waitAppointCount\":5,\"finishAppointCount\":1,\"signCount\":0,\"payCount\":3}"));
     }
 
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
-    }
-
-    private FormServer.Call last(String path) {
-        FormServer.Call found = null;
-        for (FormServer.Call call : server.calls.toArray(new FormServer.Call[0])) {
-            if (call.path.endsWith(path)) {
-                found = call;
-            }
-        }
-        return found;
+    private JSONObject last(String path) {
+        List<JSONObject> bodies = server.bodies(path);
+        return bodies.isEmpty() ? null : bodies.get(bodies.size() - 1);
     }
 
     @Test
@@ -93,12 +71,12 @@ public class OrderFragmentTest {
         assertEquals("3", ((TextView) fragment.getView().findViewById(R.id.tv_paid_num)).getText().toString());
 
         assertTrue(StartSupport.waitFor(() -> rowCounts(fragment.getView()).contains(2), 10000));
-        FormServer.Call asked = last(AllOrderRefresher.PATH);
-        assertEquals("1", asked.form.get("page"));
-        assertNull(asked.form.get("status"));
+        JSONObject asked = last(ALL);
+        assertEquals("1", asked.getString("page"));
+        assertNull(asked.getString("status"));
         // the viewing page next to it asks for the orders still to view
-        assertTrue(StartSupport.waitFor(() -> last(SeeOrderRefresher.PATH) != null, 10000));
-        assertEquals("0", last(SeeOrderRefresher.PATH).form.get("status"));
+        assertTrue(StartSupport.waitFor(() -> last("crm/" + SeeOrderRefresher.PATH) != null, 10000));
+        assertEquals("0", last("crm/" + SeeOrderRefresher.PATH).getString("status"));
     }
 
     @Test
@@ -114,16 +92,20 @@ public class OrderFragmentTest {
         AllOrderRefresher loader = new AllOrderRefresher(rows, context, adapter, list, "", "张");
         loader.onPullDownToRefresh(list);
         assertTrue(StartSupport.waitFor(() -> rows.size() == 2, 10000));
-        assertEquals("张", last(AllOrderRefresher.PATH).form.get("keyword"));
+        assertEquals("张", last(ALL).getString("keyword"));
+        // page 2 holds none
+        server.data(ALL, JSON.parse("[]"));
         loader.onPullUpToRefresh(list);
-        assertTrue(StartSupport.waitFor(() -> server.calls.size() == 2, 10000));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(ALL).size() == 2, 10000));
         StartSupport.idle(300);
         loader.onPullUpToRefresh(list);
-        assertTrue(StartSupport.waitFor(() -> server.calls.size() == 3, 10000));
-        assertEquals("2", last(AllOrderRefresher.PATH).form.get("page"));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(ALL).size() == 3, 10000));
+        assertEquals("2", last(ALL).getString("page"));
+        StartSupport.idle(300);
         assertEquals(2, rows.size());
+        server.data(ALL, TWO_ORDERS);
         loader.onPullDownToRefresh(list);
-        assertTrue(StartSupport.waitFor(() -> server.calls.size() == 4, 10000));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(ALL).size() == 4, 10000));
         StartSupport.idle(300);
         assertEquals("P1", rows.get(0).preOrderNum);
         assertEquals(2, rows.size());

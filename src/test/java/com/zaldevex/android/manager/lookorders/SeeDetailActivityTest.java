@@ -7,46 +7,35 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.SeeOrderBean;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import localserver.LocalServer;
 
 /** A viewing order shows the houses to view, as the server lists them for the order and keeper. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class SeeDetailActivityTest {
+    private static final String HOUSES = "crm/order/getSeeOrderHouse";
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> call.path.endsWith("order/getSeeOrderHouse")
-                ? "{\"status\":\"success\",\"data\":[{\"houseCode\":\"BJ1\",\"rent\":\"3000\"},{\"houseCode\":\"BJ2\",\"rent\":\"4000\"}]}"
-                : "{\"status\":\"success\",\"data\":[]}");
+    public void giveTheHouses() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(HOUSES, JSON.parse("[{\"houseCode\":\"BJ1\",\"rent\":\"3000\"},{\"houseCode\":\"BJ2\",\"rent\":\"4000\"}]"));
         // the logged-in keeper the requests name
         UserPreferences.userName = "李管家";
         UserPreferences.userPhone = "13800000000";
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
     }
 
     @Test
@@ -57,7 +46,6 @@ public class SeeDetailActivityTest {
         Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), SeeDetailActivity.class).putExtra("data", order).putExtra("tag", "1"));
         ListView list = screen.findViewById(R.id.lv_see_list);
         assertTrue(StartSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 10000));
-        FormServer.Call asked = server.calls.stream().filter(c -> c.path.endsWith("order/getSeeOrderHouse")).findFirst().get();
-        assertEquals("S5", asked.form.get("orderCode"));
+        assertEquals("S5", server.bodies(HOUSES).get(0).getString("orderCode"));
     }
 }

@@ -7,44 +7,34 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.alibaba.fastjson.JSON;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import localserver.LocalServer;
 
 /**
  * A customer's page shows the counts of the customer's orders; its orders entry opens the
  * customer's order pages with those counts, which ask the server for that customer's orders.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class UserDetailActivityTest {
+    private static final String COUNTS = "crm/userOrder/getOrdersCountUser";
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> call.path.endsWith("userOrder/getOrdersCountUser")
-                ? "{\"status\":\"success\",\"data\":{\"prepareCount\":4,\"waitAppointCount\":1,\"finishAppointCount\":0,\"signCount\":2,\"payCount\":1}}"
-                : "{\"status\":\"success\",\"data\":[]}");
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
+    public void giveTheCounts() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(COUNTS, JSON.parse("{\"prepareCount\":4,\"waitAppointCount\":1,\"finishAppointCount\":0,\"signCount\":2,\"payCount\":1}"));
+        server.data("crm/" + AllOrdersLoader.PATH, JSON.parse("[]"));
     }
 
     @Test
@@ -61,8 +51,7 @@ public class UserDetailActivityTest {
         Activity orders = StartSupport.start(pages);
         assertEquals("4", ((TextView) orders.findViewById(R.id.tv_treat_num)).getText().toString());
         assertEquals("2", ((TextView) orders.findViewById(R.id.tv_sign_num)).getText().toString());
-        assertTrue(StartSupport.waitFor(() -> server.calls.stream().anyMatch(c -> c.path.endsWith(AllOrdersLoader.PATH)), 10000));
-        FormServer.Call asked = server.calls.stream().filter(c -> c.path.endsWith(AllOrdersLoader.PATH)).findFirst().get();
-        assertEquals("U7", asked.form.get("uid"));
+        assertTrue(StartSupport.waitFor(() -> !server.bodies("crm/" + AllOrdersLoader.PATH).isEmpty(), 10000));
+        assertEquals("U7", server.bodies("crm/" + AllOrdersLoader.PATH).get(0).getString("uid"));
     }
 }

@@ -10,46 +10,36 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import localserver.LocalServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The deal pages list the keeper's deals of each status as the server answers them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class DealFragmentTest {
+    private static final String DEALS = "crm/" + DealListRefresher.PATH;
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
+    public void giveTheDeals() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
         String row = "{\"contract_code\":\"C%s\",\"user_name\":\"张三\",\"status\":\"djg\",\"preperty_action\":\"qjg\",\"sign_date\":\"2026-01-01\",\"stop_date\":\"2027-01-01\"}";
-        server = new FormServer(call -> call.path.endsWith(DealListRefresher.PATH) && "djg".equals(call.form.get("status"))
-                ? "{\"status\":\"success\",\"data\":[" + String.format(row, 1) + "," + String.format(row, 2) + "]}"
-                : "{\"status\":\"success\",\"data\":[]}");
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
+        server.data(DEALS, JSON.parse("[" + String.format(row, 1) + "," + String.format(row, 2) + "]"));
     }
 
     @Test
@@ -60,9 +50,8 @@ public class DealFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         assertTrue(StartSupport.waitFor(() -> rowCounts(fragment.getView()).contains(2), 10000));
-        FormServer.Call asked = server.calls.stream().filter(c -> c.path.endsWith(DealListRefresher.PATH)).findFirst().get();
-        asked = server.calls.stream().filter(c -> "djg".equals(c.form.get("status"))).findFirst().get();
-        assertEquals("1", asked.form.get("page"));
+        JSONObject asked = server.bodies(DEALS).stream().filter(b -> "djg".equals(b.getString("status"))).findFirst().get();
+        assertEquals("1", asked.getString("page"));
     }
 
     /** The rows of each page's list (its pull-to-refresh header and footer left out). */

@@ -9,42 +9,32 @@ import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-
-import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import localserver.LocalServer;
 
 /** The contracts to re-sign list the server's, and a follow status chosen asks for those alone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class TranserSignActivityTest {
+    private static final String CONTRACTS = "contracts/4/housekeeper";
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> "{\"code\":\"200\",\"message\":\"success\",\"resp\":{\"contracts\":[{\"contractCode\":\"BJZ1001\","
-                + "\"customerName\":\"Li Lei\",\"followStatus\":\"3\",\"isHomeLink\":0}]}}");
-        savedUrl = ApiUrls.cmchUrl;
-        ApiUrls.cmchUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.cmchUrl = savedUrl;
-        server.stop();
+    public void giveTheContracts() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(CONTRACTS, JSON.parse("{\"envelope\":false,\"code\":\"200\",\"message\":\"success\",\"resp\":{\"contracts\":[{\"contractCode\":\"BJZ1001\","
+                + "\"customerName\":\"Li Lei\",\"followStatus\":\"3\",\"isHomeLink\":0}]}}"));
     }
 
     private static int rows(ListView list) {
@@ -59,17 +49,16 @@ public class TranserSignActivityTest {
     public void listsTheContractsAndFiltersByFollowStatus() throws Exception {
         TranserSignActivity screen = (TranserSignActivity) StartSupport.start(
                 new Intent(RuntimeEnvironment.getApplication(), TranserSignActivity.class));
-        assertTrue("requests: " + server.calls.size(), StartSupport.waitFor(() -> !server.calls.isEmpty(), 10000));
-        assertTrue(server.calls.get(0).path, server.calls.get(0).path.startsWith("/contracts/4/housekeeper"));
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(CONTRACTS).isEmpty(), 10000));
         ListView page = ((PullToRefreshListView) ((ViewPager) screen.findViewById(R.id.customer_viewPager))
                 .getChildAt(0).findViewById(R.id.ptrlistview)).getRefreshableView();
         assertTrue(StartSupport.waitFor(() -> rows(page) == 1, 10000));
 
         StartSupport.tap(screen.findViewById(R.id.follow_status_sp));
         ListView statuses = screen.findViewById(R.id.listview);
-        int before = server.calls.size();
+        int before = server.bodies(CONTRACTS).size();
         statuses.performItemClick(null, 1, 1);
-        assertTrue(StartSupport.waitFor(() -> server.calls.size() > before
-                && server.calls.get(server.calls.size() - 1).path.contains("followStatus=3"), 10000));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(CONTRACTS).size() > before
+                && "3".equals(server.bodies(CONTRACTS).get(server.bodies(CONTRACTS).size() - 1).getString("followStatus")), 10000));
     }
 }

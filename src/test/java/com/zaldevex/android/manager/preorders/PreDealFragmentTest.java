@@ -10,21 +10,20 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
-import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import localserver.LocalServer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,25 +31,16 @@ import java.util.List;
 
 /** The pre-deal pages show the keeper's booking orders of their state, as the server answers them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class PreDealFragmentTest {
+    private static final String ORDERS = "crm/" + PredealRefreshListener.PATH;
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> "2".equals(call.form.get("status"))
-                ? "{\"status\":\"success\",\"data\":[{\"userName\":\"张三\",\"orderCode\":\"YD001\"},{\"userName\":\"李四\",\"orderCode\":\"YD002\"}]}"
-                : "{\"status\":\"success\",\"data\":[]}");
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
+    public void giveTheOrders() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(ORDERS, JSON.parse("[{\"userName\":\"张三\",\"orderCode\":\"YD001\"},{\"userName\":\"李四\",\"orderCode\":\"YD002\"}]"));
     }
 
     /** The rows of each page's list (its pull-to-refresh header and footer left out). */
@@ -73,19 +63,18 @@ public class PreDealFragmentTest {
     }
 
     @Test
-    public void theSecondPageListsTheOrdersOfItsState() throws Exception {
+    public void thePagesThatLoadAtOnceListTheOrdersOfTheirState() throws Exception {
         // frames come only as the clock runs, as for the app's screens (StartSupport.start)
         ShadowChoreographer.setPaused(true);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PreDealFragment fragment = new PreDealFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        // the pages that load at once (states 2 and 3) fill their own lists; state 2 has two orders
-        assertTrue(StartSupport.waitFor(() -> rowCounts(fragment.getView()).contains(2), 10000));
-        assertEquals(java.util.Arrays.asList(0, 0, 2), sorted(rowCounts(fragment.getView())));
-        // the pages that load at once ask for their own state, for the keeper, from page 1
-        FormServer.Call second = server.calls.stream().filter(c -> "2".equals(c.form.get("status"))).findFirst().get();
-        assertEquals("/" + PredealRefreshListener.PATH, second.path);
-        assertEquals("1", second.form.get("page"));
+        // the pages that load at once (states 2 and 3) fill their own lists; the third stays empty
+        assertTrue(StartSupport.waitFor(() -> sorted(rowCounts(fragment.getView())).equals(java.util.Arrays.asList(0, 2, 2)), 10000));
+        // they ask for their own state, for the keeper, from page 1
+        JSONObject second = server.bodies(ORDERS).stream().filter(b -> "2".equals(b.getString("status"))).findFirst().get();
+        assertEquals("1", second.getString("page"));
+        assertTrue(server.bodies(ORDERS).stream().anyMatch(b -> "3".equals(b.getString("status"))));
     }
 }

@@ -6,41 +6,32 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.android.manager.R;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import localserver.LocalServer;
 
 /** The price tool's first step searches the zone's buildings by the title's key and offers the server's. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class CalculatorActivityTest {
+    /** HouseInfoService.HOUSE_INFO, answered by its action's file. */
+    private static final String HOUSE_INFO = "index.php/get_house_info";
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> call.path.endsWith(HouseInfoService.HOUSE_INFO.substring(HouseInfoService.HOUSE_INFO.indexOf('&')))
-                ? "{\"status\":\"success\",\"data\":[{\"id\":\"1001\",\"value\":\"天通苑北一区\"}]}"
-                : "{\"status\":\"success\",\"data\":0}");
-        savedUrl = ApiUrls.interfacesUrl;
-        ApiUrls.interfacesUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.interfacesUrl = savedUrl;
-        server.stop();
+    public void giveTheBuildings() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(HOUSE_INFO, JSON.parse("[{\"id\":\"1001\",\"value\":\"天通苑北一区\"}]"));
     }
 
     @Test
@@ -56,11 +47,10 @@ public class CalculatorActivityTest {
         StartSupport.tap(screen.commonTitles.rightTitle);
 
         assertTrue(StartSupport.waitFor(() -> StartSupport.describe(screen).contains("天通苑北一区"), 10000));
-        FormServer.Call call = server.calls.get(0);
-        assertEquals("/" + HouseInfoService.HOUSE_INFO, call.path);
-        assertEquals("2", call.form.get("type"));
-        assertEquals("天通苑", call.form.get("keyword"));
-        assertEquals("23008614", call.form.get("city_zone"));
+        JSONObject sent = server.bodies(HOUSE_INFO).get(0);
+        assertEquals("2", sent.getString("type"));
+        assertEquals("天通苑", sent.getString("keyword"));
+        assertEquals("23008614", sent.getString("city_zone"));
         // the search closed and gave the title back
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.sv_search_history).getVisibility());
         assertEquals(screen.getString(R.string.assessment_record), screen.commonTitles.rightTitle.getText().toString());

@@ -7,42 +7,34 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.db.DbManager;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import localserver.LocalServer;
 
 /** The common buildings come from the server once, are kept for the account, and a tap hands one back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class SetCommonBuildingActivityTest {
+    /** CommonBuildingService.GET, answered by its action's file. */
+    private static final String BUILDINGS = "index.php/get_commonly_resblock";
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> "{\"status\":\"success\",\"data\":[{\"remoteId\":\"77\",\"cityZoneId\":\"23008614\","
-                + "\"cityZoneName\":\"昌平区\",\"buildingId\":\"1001\",\"buildingName\":\"天通苑北一区\"}]}");
-        savedUrl = ApiUrls.interfacesUrl;
-        ApiUrls.interfacesUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.interfacesUrl = savedUrl;
-        server.stop();
+    public void giveTheBuildings() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(BUILDINGS, JSON.parse("[{\"remoteId\":\"77\",\"cityZoneId\":\"23008614\","
+                + "\"cityZoneName\":\"昌平区\",\"buildingId\":\"1001\",\"buildingName\":\"天通苑北一区\"}]"));
     }
 
     @Test
@@ -51,7 +43,7 @@ public class SetCommonBuildingActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), SetCommonBuildingActivity.class));
         ListView list = screen.findViewById(R.id.common_building_listview);
         assertTrue(StartSupport.waitFor(() -> list.getAdapter().getCount() == 1, 10000));
-        assertEquals("/" + CommonBuildingService.GET, server.calls.get(0).path);
+        assertEquals(1, server.bodies(BUILDINGS).size());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.common_building_list).getVisibility());
         assertEquals("77", DbManager.getInstance().getCommonBuildingList(screen, UserPreferences.getUser_account()).get(0).remoteId);
 

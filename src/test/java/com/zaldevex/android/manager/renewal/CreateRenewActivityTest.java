@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.GetRenewList;
-import com.zaldevex.android.manager.start.FormServer;
 import com.zaldevex.android.manager.start.NullTextToast;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.android.manager.utils.IntentUtils;
 
@@ -18,7 +15,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /** A new renewal from the list: the old contract is shown with the days left until its stop date. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowJniUtil.class, NullTextToast.class}, instrumentedPackages = "com.jaltero.baselibrary.utils")
+@Config(shadows = NullTextToast.class)
 public class CreateRenewActivityTest {
 
     @Test
@@ -45,24 +41,9 @@ public class CreateRenewActivityTest {
         assertEquals("北京朝阳", ((TextView) screen.findViewById(R.id.tv_renew_address)).getText().toString());
     }
 
-    private FormServer server;
-    private String savedCrmUrl;
-    private String savedInterfacesUrl;
-
-    /** The screen's own requests (renewal types, payments) are refused by a server on this machine. */
+    /** The screen's own requests (renewal types, payments) go to the local server, which has no answer for them. */
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> "{\"status\":\"fail\",\"error_code\":1,\"error_message\":\"测试\"}");
-        savedCrmUrl = ApiUrls.crmReserveUrl;
-        savedInterfacesUrl = ApiUrls.interfacesUrl;
-        ApiUrls.crmReserveUrl = server.url();
-        ApiUrls.interfacesUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedCrmUrl;
-        ApiUrls.interfacesUrl = savedInterfacesUrl;
-        server.stop();
+    public void useTheLocalServer() throws Exception {
+        StartSupport.useLocalServer();
     }
 }

@@ -10,46 +10,35 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import localserver.LocalServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The renewal pages list the renewals to follow as the server answers them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class RenewalFragmentTest {
+    private static final String FOLLOW_UPS = "crm/" + FollowUpRefresher.PATH;
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
+    public void giveTheRenewals() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
         String row = "{\"customerName\":\"赵六%s\",\"fllowUpType\":1,\"stopDate\":\"2027-01-01\"}";
-        server = new FormServer(call -> call.path.endsWith(FollowUpRefresher.PATH) && true
-                ? "{\"status\":\"success\",\"data\":[" + String.format(row, 1) + "," + String.format(row, 2) + "]}"
-                : "{\"status\":\"success\",\"data\":[]}");
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
+        server.data(FOLLOW_UPS, JSON.parse("[" + String.format(row, 1) + "," + String.format(row, 2) + "]"));
     }
 
     @Test
@@ -60,8 +49,7 @@ public class RenewalFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         assertTrue(StartSupport.waitFor(() -> rowCounts(fragment.getView()).contains(2), 10000));
-        FormServer.Call asked = server.calls.stream().filter(c -> c.path.endsWith(FollowUpRefresher.PATH)).findFirst().get();
-        assertEquals("1", asked.form.get("page"));
+        assertEquals("1", server.bodies(FOLLOW_UPS).get(0).getString("page"));
     }
 
     /** The rows of each page's list (its pull-to-refresh header and footer left out). */

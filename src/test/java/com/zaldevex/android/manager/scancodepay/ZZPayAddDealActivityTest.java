@@ -8,24 +8,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.gallera.commonlib.network.HttpUtil;
 import com.google.gson.Gson;
+import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.bean.ZZPaySearchBean;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,32 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import localserver.LocalServer;
+
 /** Paying on a whole-rent contract: the amount is typed in yuan, sent in fen, and never above what is owed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class ZZPayAddDealActivityTest {
 
-    private final List<String> bodies = new ArrayList<>();
-    private OkHttpClient saved;
+    private LocalServer server;
 
     @Before
-    public void recordRequests() throws Exception {
+    public void useTheLocalServer() throws Exception {
         StartSupport.useLocalServer();
-        saved = HttpUtil.getInstance();
-        HttpUtil.setInstance(saved.newBuilder().addInterceptor(chain -> {
-            Buffer body = new Buffer();
-            if (chain.request().body() != null) {
-                chain.request().body().writeTo(body);
-            }
-            bodies.add(chain.request().url().encodedPath() + " " + body.readUtf8());
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                    .body(ResponseBody.create(MediaType.parse("application/json"), "{\"status\":\"fail\",\"code\":\"500\",\"message\":\"测试\"}")).build();
-        }).build());
-    }
-
-    @After
-    public void restore() {
-        HttpUtil.setInstance(saved);
+        server = StartSupport.server();
     }
 
     private ZZPayAddDealActivity open() throws Exception {
@@ -76,8 +52,9 @@ public class ZZPayAddDealActivityTest {
         ((CheckBox) screen.findViewById(R.id.checkBox)).setChecked(true);
         assertEquals("1500.00", ((EditText) screen.findViewById(R.id.et_amount_value)).getText().toString());
         StartSupport.tap(screen.findViewById(R.id.bt_submit));
-        assertTrue(StartSupport.waitFor(() -> !bodies.isEmpty(), 10000));
-        assertTrue(bodies.get(0), bodies.get(0).contains("150000") && bodies.get(0).contains("BJZZ001"));
+        assertTrue(StartSupport.waitFor(() -> !server.bodies(ApiUrls.createScanQrCodePath).isEmpty(), 10000));
+        String sent = server.bodies(ApiUrls.createScanQrCodePath).get(0).toJSONString();
+        assertTrue(sent, sent.contains("150000") && sent.contains("BJZZ001"));
     }
 
     @Test
@@ -87,6 +64,6 @@ public class ZZPayAddDealActivityTest {
         StartSupport.tap(screen.findViewById(R.id.bt_submit));
         StartSupport.idle(300);
         assertEquals("本次付款金额不能大于剩余应付金额", StartSupport.latestToast());
-        assertTrue(bodies.isEmpty());
+        assertTrue(server.bodies(ApiUrls.createScanQrCodePath).isEmpty());
     }
 }

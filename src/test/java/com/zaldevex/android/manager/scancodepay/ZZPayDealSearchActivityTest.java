@@ -9,16 +9,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.alibaba.fastjson.JSON;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.db.DbManager;
-import com.zaldevex.android.manager.start.FormServer;
 import com.zaldevex.android.manager.start.NullTextToast;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,28 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import localserver.LocalServer;
+
 /** The whole-rent contract search lists what the server finds; a search's key goes into its history. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowJniUtil.class, NullTextToast.class}, instrumentedPackages = "com.jaltero.baselibrary.utils")
+@Config(shadows = NullTextToast.class)
 public class ZZPayDealSearchActivityTest {
+    private static final String SEARCH = "crm/interfaceTransfer/transfer";
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new FormServer(call -> "1".equals(call.form.get("pageNum"))
-                ? "{\"status\":\"success\",\"data\":{\"contractList\":[{\"contractCode\":\"BJZZ001\",\"owner\":\"赵六\"},"
-                + "{\"contractCode\":\"BJZZ002\",\"owner\":\"钱七\"}]}}"
-                : "{\"status\":\"success\",\"data\":{\"contractList\":[]}}");
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
+    public void giveTheContracts() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
+        server.data(SEARCH, JSON.parse("{\"contractList\":[{\"contractCode\":\"BJZZ001\",\"owner\":\"赵六\"},"
+                + "{\"contractCode\":\"BJZZ002\",\"owner\":\"钱七\"}]}"));
     }
 
     @Test
@@ -56,15 +47,15 @@ public class ZZPayDealSearchActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), ZZPayDealSearchActivity.class));
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertTrue(StartSupport.waitFor(() -> list.getAdapter().getItemCount() == 2, 10000));
-        assertEquals("23", server.calls.get(0).form.get("interfaceId"));
-        assertEquals("20", server.calls.get(0).form.get("pageSize"));
+        assertEquals("23", server.bodies(SEARCH).get(0).getString("interfaceId"));
+        assertEquals("20", server.bodies(SEARCH).get(0).getString("pageSize"));
 
         EditText search = screen.findViewById(R.id.et_search);
         search.setText("BJZZ");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(StartSupport.waitFor(() -> server.calls.size() == 2, 10000));
-        assertEquals("BJZZ", server.calls.get(1).form.get("searchKey"));
-        assertEquals("1", server.calls.get(1).form.get("pageNum"));
+        assertTrue(StartSupport.waitFor(() -> server.bodies(SEARCH).size() == 2, 10000));
+        assertEquals("BJZZ", server.bodies(SEARCH).get(1).getString("searchKey"));
+        assertEquals("1", server.bodies(SEARCH).get(1).getString("pageNum"));
         assertTrue(StartSupport.waitFor(() -> DbManager.getInstance().getSearchKey(screen, UserPreferences.getUser_account(),
                 DbManager.PAY_DEAL_SEARCH_TYPE).contains("BJZZ"), 10000));
     }

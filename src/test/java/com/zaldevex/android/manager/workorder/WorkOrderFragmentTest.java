@@ -10,46 +10,36 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.jaltero.baselibrary.prefs.ApiUrls;
-import com.zaldevex.android.manager.start.FormServer;
-import com.zaldevex.android.manager.start.ShadowJniUtil;
 import com.zaldevex.android.manager.start.StartSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import localserver.LocalServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The work-order pages list the keeper's orders of each state as the server answers them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowJniUtil.class, instrumentedPackages = "com.jaltero.baselibrary.utils")
 public class WorkOrderFragmentTest {
+    private static final String ORDERS = "crm/" + WorkOrderListLoader.PATH;
 
-    private FormServer server;
-    private String savedUrl;
+    private LocalServer server;
 
     @Before
-    public void startServer() throws Exception {
+    public void giveTheOrders() throws Exception {
+        StartSupport.useLocalServer();
+        server = StartSupport.server();
         String row = "{\"billnumsn\":\"W%s\",\"linkMan\":\"王五\"}";
-        server = new FormServer(call -> call.path.endsWith(WorkOrderListLoader.PATH) && "5".equals(call.form.get("state"))
-                ? "{\"status\":\"success\",\"data\":{\"list\":[" + String.format(row, 1) + "," + String.format(row, 2) + "]}}"
-                : "{\"status\":\"success\",\"data\":{}}");
-        savedUrl = ApiUrls.crmReserveUrl;
-        ApiUrls.crmReserveUrl = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiUrls.crmReserveUrl = savedUrl;
-        server.stop();
+        server.data(ORDERS, JSON.parse("{\"list\":[" + String.format(row, 1) + "," + String.format(row, 2) + "]}"));
     }
 
     @Test
@@ -60,9 +50,8 @@ public class WorkOrderFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         assertTrue(StartSupport.waitFor(() -> rowCounts(fragment.getView()).contains(2), 10000));
-        FormServer.Call asked = server.calls.stream().filter(c -> c.path.endsWith(WorkOrderListLoader.PATH)).findFirst().get();
-        asked = server.calls.stream().filter(c -> "5".equals(c.form.get("state"))).findFirst().get();
-        assertEquals("1", asked.form.get("page"));
+        JSONObject asked = server.bodies(ORDERS).stream().filter(b -> "5".equals(b.getString("state"))).findFirst().get();
+        assertEquals("1", asked.getString("page"));
     }
 
     /** The rows of each page's list (its pull-to-refresh header and footer left out). */
