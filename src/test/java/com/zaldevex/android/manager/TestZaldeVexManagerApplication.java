@@ -10,7 +10,7 @@ import org.robolectric.TestLifecycleApplication;
  * The app's Application in every Robolectric test (Robolectric takes "Test" + the manifest's
  * application class when the test classpath holds one). After each test it waits for the requests
  * and app work the test's screens left under way (StartSupport.settle), so that none of their
- * answers reaches the next test's main looper.
+ * answers reaches the next test's main looper, then forgets the loading dialogs they showed.
  */
 public class TestZaldeVexManagerApplication extends ZaldeVexManagerApplication implements TestLifecycleApplication {
 
@@ -26,6 +26,7 @@ public class TestZaldeVexManagerApplication extends ZaldeVexManagerApplication i
     public void afterTest(Method method) {
         try {
             StartSupport.settle();
+            StartSupport.forgetLoadingDialog();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

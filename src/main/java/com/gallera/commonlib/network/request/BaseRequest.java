@@ -1,7 +1,10 @@
 package com.gallera.commonlib.network.request;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
+import com.gallera.commonlib.http.BaseCallback;
 import com.gallera.commonlib.network.HttpUtil;
 
 import java.util.Map;
@@ -82,7 +85,29 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
         }
         applyMethod(requestBuilder);
         Call call = HttpUtil.getInstance().newCall(requestBuilder.build());
+        start(callback);
         call.enqueue(callback);
         return call;
+    }
+
+    /**
+     * Tells a BaseCallback that the request is being sent, on the main thread (its loading dialog
+     * shows there), before the answer, which it also takes there.
+     */
+    private static void start(Callback callback) {
+        if (!(callback instanceof BaseCallback)) {
+            return;
+        }
+        final BaseCallback<?> started = (BaseCallback<?>) callback;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            started.onStart();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    started.onStart();
+                }
+            });
+        }
     }
 }

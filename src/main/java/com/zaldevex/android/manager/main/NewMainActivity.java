@@ -1014,7 +1014,7 @@ public class NewMainActivity extends BaseActivity implements MainContract.MainVi
     static final void viewClick(NewMainActivity activity, View view, JoinPoint joinPoint) {
         if (view == activity.mIvLockShortcut) {
             activity.trackEvent("main_lock_shortcut");
-            ActivityRouter.open(activity, "zaldevexCustomer://zrhousekeeper/IntelligentLockListActivity");
+            ActivityRouter.open(activity, "zaldevexCustomer://zrKeeperMain/IntelligentLockActivity");
         } else if (view == activity.mIvNetChange) {
             activity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
         }

@@ -96,16 +96,25 @@ public final class StartSupport {
     }
 
     /**
-     * The loading dialog is kept in a static field; one left up by an earlier test's screen belongs
-     * to a looper Robolectric has reset since, and dismissing it (as the next showDialog does) fails.
+     * The loading dialogs are kept in static fields; one left up by an earlier test's screen belongs
+     * to a looper Robolectric has reset since (dismissing it, as the next showDialog does, fails),
+     * and it holds that test's activity. The tests' Application forgets them after each test too.
      */
-    private static void forgetLoadingDialog() {
+    public static void forgetLoadingDialog() {
         try {
-            java.lang.reflect.Field shown = com.jaltero.baselibrary.fragment.LoadingDialogFragment.class.getDeclaredField("sDialog");
-            shown.setAccessible(true);
-            shown.set(null, null);
+            forget(com.jaltero.baselibrary.fragment.LoadingDialogFragment.class, "sDialog");
+            forget(com.gallera.commonlib.ui.dialog.LoadingDialog.class, "dialog", "activity");
+            forget(com.gallera.commonlib.ui.dialog.SvgaLoadingDialog.class, "dialog", "weakActivity", "svgaView");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    private static void forget(Class<?> type, String... fields) throws ReflectiveOperationException {
+        for (String name : fields) {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
         }
     }
 
