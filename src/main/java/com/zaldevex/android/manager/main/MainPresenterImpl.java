@@ -1,29 +1,43 @@
 package com.zaldevex.android.manager.main;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.example.flutter_util_module.BaseInfoPlugin;
 import com.gallera.commonlib.http.ContextCallback;
 import com.gallera.commonlib.http.ToastCallback;
 import com.gallera.commonlib.network.GateWayService;
+import com.gallera.commonlib.parser.ListJsonParser;
 import com.gallera.commonlib.parser.ResponseParser2;
 import com.gallera.commonlib.parser.handler.BiweeklyCleanResponseHandler;
 import com.gallera.commonlib.utils.PrefsUtil;
+import com.gallera.main.model.RentRewardDialogBean;
+import com.gallera.main.view.dailog.RewardDialog;
 import com.jaltero.baselibrary.prefs.ApiUrls;
+import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.TraceAspect;
 import com.zaldevex.android.manager.bean.CommonAppId;
 import com.zaldevex.android.manager.bean.CommonAppVersion;
 import com.zaldevex.android.manager.bean.DealtNumBean;
+import com.zaldevex.android.manager.bean.HousePasswordListResp;
+import com.zaldevex.android.manager.bean.PersonMedalBean;
 import com.zaldevex.android.manager.bean.StaffCarefulInfoBean;
 import com.zaldevex.android.manager.net.ManagerRequest;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
 import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
 import com.zaldevex.ziroomcustomer.im.callback.UnreadCountCallback;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -40,10 +54,26 @@ public class MainPresenterImpl implements MainContract.MainPresenter {
     static final String ROLE_TYPE = "ROLE_KEEPER";
     /** The to-do count's request path: no file gives it; taken in the form of TodoApi's to-do paths. */
     static final String DEALT_NUM_PATH = "calendar/todo/zo/dealtNum";
+    /*
+     * The start steps' request paths: no file gives them; taken in the form of the keeper's own
+     * crmapi/* requests (the mine tab's crmapi/medal/getTopThreeMedal, crmapi/personal/personalPageTop),
+     * the password list in the form of the smart lock's orderHouse/* path.
+     */
+    static final String AGREEMENT_PATH = "crmapi/personal/userAgreement";
+    static final String SIGNED_PATH = "crmapi/personal/checkIfSigned";
+    static final String SIGN_POPUP_PATH = "crmapi/personal/signPopup";
+    static final String MUTUAL_AID_POPUP_PATH = "crmapi/medal/mutualAidPopup";
+    static final String ROLES_PATH = "crmapi/personal/roles";
+    static final String PASSWORD_LIST_PATH = "orderHouse/getHousePasswordList";
+    /** The agreement version the keeper confirmed (key: no file gives it). */
+    static final String AGREEMENT_KEY = "agreementConfirmedVersion";
+    /** The roles the IM is started with (ZaldeVexManagerApplication.initIM): their calls ring in the float window. */
+    static final List<String> CALL_ROLES = Arrays.asList("ROLE_KEEPER", "ROLE_ZRYU_KEEPER");
 
     private final Activity activity;
     private final MainContract.MainView view;
     private long lastBackTime;
+    private String agreementVersion;
 
     private static JoinPoint.StaticPart showBottomTabPart, requestAppVersionPart, checkVersionPart,
             requestCommonAppIdPart, requestCarefulInfoPart, closeCarefulInfoPart, entryClickPart,
@@ -117,6 +147,129 @@ public class MainPresenterImpl implements MainContract.MainPresenter {
         getIntentExtra();
         initMenuList();
         reqSignInfoFromEhr();
+        initFlutterUserInfo();
+        requestUserAgreement();
+        checkIfSigned();
+        requestMutualAidPopup();
+        requestRoles();
+        requestPasswordList();
+    }
+
+    /** Hands the signed-in user to the Flutter pages (the base-info channel's setUserInfo). */
+    void initFlutterUserInfo() {
+        BaseInfoPlugin.setUserInfo(UserPreferences.getAppToken(), UserPreferences.getUser_account(), UserPreferences.getCityCode());
+    }
+
+    private JSONObject userParams() {
+        JSONObject params = new JSONObject();
+        params.put("userCode", UserPreferences.getUser_account());
+        return params;
+    }
+
+    /** The user agreement the keeper has to confirm. */
+    void requestUserAgreement() {
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + AGREEMENT_PATH, userParams(),
+                new ToastCallback<JSONObject>(new ResponseParser2<>(JSONObject.class, new BiweeklyCleanResponseHandler())) {
+                    @Override
+                    public void onSuccess(int code, JSONObject agreement) {
+                        judgeShowAgreement(agreement);
+                    }
+                });
+    }
+
+    /** Shown when the server asks for it (isShow 1) and the keeper has not confirmed this version. */
+    void judgeShowAgreement(JSONObject agreement) {
+        if (agreement == null || agreement.getIntValue("isShow") != 1 || activity.isFinishing()) {
+            return;
+        }
+        agreementVersion = agreement.getString("version");
+        if (!TextUtils.isEmpty(agreementVersion) && agreementVersion.equals(PreferenceHelper.getString(activity, AGREEMENT_KEY, ""))) {
+            return;
+        }
+        buildAgreementDialog(agreement.getString("title"), agreement.getString("content")).show();
+    }
+
+    /** The agreement's text with a box that confirms it; until then it shows again at each start. */
+    AlertDialog buildAgreementDialog(String title, String content) {
+        CheckBox confirm = new CheckBox(activity);
+        confirm.setText("我已阅读并同意以上协议");
+        confirm.setTag(agreementVersion);
+        confirm.setOnCheckedChangeListener((box, checked) -> saveAgreementConfirmed(box, checked));
+        return new AlertDialog.Builder(activity).setTitle(title).setMessage(content).setView(confirm)
+                .setCancelable(false).setPositiveButton("确定", null).create();
+    }
+
+    static void saveAgreementConfirmed(View box, boolean checked) {
+        PreferenceHelper.putString(box.getContext(), AGREEMENT_KEY, checked && box.getTag() != null ? (String) box.getTag() : "");
+    }
+
+    /** Whether the keeper has signed (isSigned 1); if not, the sign pop-up is asked for. */
+    void checkIfSigned() {
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + SIGNED_PATH, userParams(),
+                new ToastCallback<JSONObject>(new ResponseParser2<>(JSONObject.class, new BiweeklyCleanResponseHandler())) {
+                    @Override
+                    public void onSuccess(int code, JSONObject signed) {
+                        if (signed != null && signed.getIntValue("isSigned") != 1) {
+                            requestSignPopup();
+                        }
+                    }
+                });
+    }
+
+    /** The sign pop-up: whether it shows and the page its button opens. */
+    void requestSignPopup() {
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + SIGN_POPUP_PATH, userParams(),
+                new ToastCallback<RentRewardDialogBean>(new ResponseParser2<>(RentRewardDialogBean.class, new BiweeklyCleanResponseHandler())) {
+                    @Override
+                    public void onSuccess(int code, RentRewardDialogBean popup) {
+                        if (popup != null && popup.isIsShow()) {
+                            showRewardDialog(popup.getButtonJumpAddr());
+                        }
+                    }
+                });
+    }
+
+    void showRewardDialog(String url) {
+        if (!activity.isFinishing()) {
+            new RewardDialog(activity, url).show();
+        }
+    }
+
+    /** The mutual-aid medal the keeper was given; the view shows it when popFlag is set. */
+    void requestMutualAidPopup() {
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + MUTUAL_AID_POPUP_PATH, userParams(),
+                new ToastCallback<PersonMedalBean>(new ResponseParser2<>(PersonMedalBean.class, new BiweeklyCleanResponseHandler())) {
+                    @Override
+                    public void onSuccess(int code, PersonMedalBean medal) {
+                        getView().showMedalDialog(medal);
+                    }
+                });
+    }
+
+    /** The user's roles: one that takes the IM's calls needs the float window's permission. */
+    void requestRoles() {
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + ROLES_PATH, userParams(),
+                new ToastCallback<List<String>>(new ListJsonParser<>(String.class, new BiweeklyCleanResponseHandler())) {
+                    @Override
+                    public void onSuccess(int code, List<String> roles) {
+                        if (roles != null && !activity.isFinishing() && !Collections.disjoint(roles, CALL_ROLES)) {
+                            getView().doRequestFloatWindowPermission();
+                        }
+                    }
+                });
+    }
+
+    /** The tenants whose visits have door passwords today; their count shows on the customer tab. */
+    void requestPasswordList() {
+        GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + PASSWORD_LIST_PATH, userParams(),
+                new ToastCallback<List<HousePasswordListResp>>(new ListJsonParser<>(HousePasswordListResp.class, new BiweeklyCleanResponseHandler())) {
+                    @Override
+                    public void onSuccess(int code, List<HousePasswordListResp> list) {
+                        if (list != null && !activity.isFinishing()) {
+                            getView().whetherShow(list.size());
+                        }
+                    }
+                });
     }
 
     @Override

@@ -1279,9 +1279,10 @@ public class NewMainActivity extends BaseActivity implements MainContract.MainVi
             return;
         }
         final PersonMedalDialog dialog = new PersonMedalDialog(activity, bean.getMedalPicUrl(), bean.getReceiveContent());
-        dialog.setData(bean);
         dialog.setOnPositiveClickListener(() -> onMedalDialogClick(dialog, bean, dialog));
         dialog.show();
+        // The dialog's views are made in its onCreate, which show runs.
+        dialog.setData(bean);
     }
 
     private static JoinPoint.StaticPart medalClickPart;

@@ -65,6 +65,12 @@ public class AppStart {
             // the screen's requests and delayed work (the splash waits 1.5 s) run here
             StartSupport.waitFor(() -> StartSupport.peekStarted() != null || screen.isFinishing(), 5000);
             Intent next = StartSupport.nextStarted();
+            while (next != null && next.getComponent() == null) {
+                // a screen outside the app (the system's settings), named by its action; the app's stays
+                System.out.println("-- outside activity: " + next.getAction());
+                StartSupport.waitFor(() -> StartSupport.peekStarted() != null || screen.isFinishing(), 5000);
+                next = StartSupport.nextStarted();
+            }
             if (next == null && screen instanceof LoginActivity && login != null) {
                 System.out.print(StartSupport.describe(screen));
                 logIn(screen, login);

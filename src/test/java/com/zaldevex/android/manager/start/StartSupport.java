@@ -237,16 +237,17 @@ public final class StartSupport {
         }
     }
 
-    /** What the screen shows: its view tree, the dialog on top, the latest toast. */
+    /** What the screen shows: its view tree, the dialogs showing, the latest toast. */
     public static String describe(Activity activity) {
         StringBuilder out = new StringBuilder();
         out.append("== ").append(activity.getClass().getName())
                 .append(activity.isFinishing() ? " (finishing)" : "").append('\n');
         out.append(viewTree(activity.getWindow().getDecorView()));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            out.append("-- dialog ").append(dialog.getClass().getName()).append('\n');
-            out.append(viewTree(dialog.getWindow().getDecorView()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.append("-- dialog ").append(dialog.getClass().getName()).append('\n');
+                out.append(viewTree(dialog.getWindow().getDecorView()));
+            }
         }
         if (ShadowToast.shownToastCount() > 0) {
             out.append("-- toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
