@@ -45,7 +45,9 @@ import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Presenter of the main screen: which tabs the login's menus allow, the version check, the app
- * id, and the staff notice (birthday, anniversary). Each step runs through TraceAspect.
+ * id, and the staff notice (birthday, anniversary), each run through TraceAspect; then the start
+ * steps its closures name, written unwoven (the agreement, the sign and mutual-aid pop-ups, the
+ * roles, the door passwords, the Flutter user info).
  */
 public class MainPresenterImpl implements MainContract.MainPresenter {
     /** Top-level menu titles and the tab each opens. */
