@@ -83,7 +83,7 @@ public class MainStartStepsTest {
         while (StartSupport.nextStarted() != null) {
             // the start's own opens
         }
-        main.mIvLockShortcut.performClick();
+        StartSupport.tap(main.mIvLockShortcut);
         assertEquals(IntelligentLockActivity.class.getName(), StartSupport.nextStarted().getComponent().getClassName());
     }
 }
