@@ -43,7 +43,7 @@ public class AssessmentRecordsActivityTest {
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.assessment_records_listview)).getRefreshableView();
         assertTrue(StartSupport.waitFor(() -> ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1, 10000));
         // the row shows on the list's next layout (the next frame)
-        assertTrue(StartSupport.waitFor(() -> StartSupport.describe(screen).contains("5栋1单元3层18号"), 2000));
+        assertTrue(StartSupport.describe(screen), StartSupport.waitFor(() -> StartSupport.describe(screen).contains("5栋1单元3层18号"), 2000));
         assertEquals("1", server.bodies(RECORDS).get(0).getString("page"));
 
         list.performItemClick(null, list.getHeaderViewsCount(), 0);

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.Before;
@@ -16,14 +18,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import localserver.LocalServer;
 
-/** The price tool's first step searches the zone's buildings by the title's key and offers the server's. */
+/**
+ * The price tool's first step searches the zone's buildings by the title's key and offers the server's;
+ * a building picked is checked as a focus building.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
 public class CalculatorActivityTest {
     /** HouseInfoService.HOUSE_INFO, answered by its action's file. */
     private static final String HOUSE_INFO = "index.php/get_house_info";
+    /** HouseInfoService.JUDGE_FOCUS, the building check of a picked building. */
+    private static final String FOCUS = "index.php/getIsFocusResblock";
 
     private LocalServer server;
 
@@ -32,6 +41,7 @@ public class CalculatorActivityTest {
         StartSupport.useLocalServer();
         server = StartSupport.server();
         server.data(HOUSE_INFO, JSON.parse("[{\"id\":\"1001\",\"value\":\"天通苑北一区\"}]"));
+        server.data(FOCUS, JSON.parse("{\"is_focus\":0}"));
     }
 
     @Test
@@ -54,5 +64,13 @@ public class CalculatorActivityTest {
         // the search closed and gave the title back
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.sv_search_history).getVisibility());
         assertEquals(screen.getString(R.string.assessment_record), screen.commonTitles.rightTitle.getText().toString());
+
+        // picking the building checks it: one that isn't a focus building may not be taken
+        ListView offered = ((SelectorDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("selector"))
+                .getView().findViewById(R.id.listview);
+        offered.performItemClick(null, 0, 0);
+        assertTrue(StartSupport.waitFor(() -> " 为非聚焦楼盘，暂时不允许收房".equals(
+                String.valueOf(StartSupport.latestToast()).replace("天通苑北一区", "")), 10000));
+        assertEquals("1001", server.bodies(FOCUS).get(0).getString("house_num"));
     }
 }
