@@ -3,7 +3,10 @@ package com.zaldevex.android.manager;
 import com.gallera.im.base.ApplicationIm;
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,6 +16,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.multidex.MultiDexApplication;
 
 import com.baidu.mapapi.SDKInitializer;
@@ -25,6 +29,7 @@ import com.gallera.commonlib.network.HttpUtil;
 import com.gallera.commonlib.retrofitnet.RetrofitManager;
 import com.gallera.commonlib.track.TrackManager;
 import com.gallera.commonlib.utils.LogUtil2;
+import com.gallera.im.util.ImSyncManager;
 import com.jaltero.baselibrary.prefs.ApiUrls;
 import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -43,14 +48,19 @@ import com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin;
 import com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin;
 import com.zaldevex.flutter_router_android.FlutterRouterInit;
 import com.zaldevex.router.activityrouter.RouterInit;
+import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
+import com.zaldevex.ziroomcustomer.im.aspect.LoginServerAspect;
+import com.zaldevex.ziroomcustomer.im.chat.OperationCallback;
 import com.zaldevex.ziroomcustomer.im.main.IMInit;
+import com.zaldevex.ziroomcustomer.im.sdk.service.ImServiceHolder;
 import com.zaldevex.ziroomcustomer.lifecycle.MLEnvironment;
 import com.zaldevex.ziroomcustomer.lifecycle.ModuleLifecycleManager;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
+import imservice.ImService;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -201,8 +211,42 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
                     "ZRK_APP", Arrays.asList("ROLE_KEEPER", "ROLE_ZRYU_KEEPER"));
         } catch (LinkageError | RuntimeException e) {
             LogUtil2.e(TAG, "IM start: " + Log.getStackTraceString(e));
+            // Then the chat runs on the IM stand-in (stubs/im-service), which the login's request
+            // for the IM login (IM_LOGIN_PUSH) logs in.
+            new ImService().install(ImServiceHolder.getInstance());
+            LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(this);
+            broadcasts.unregisterReceiver(IM_LOGIN);
+            broadcasts.registerReceiver(IM_LOGIN, new IntentFilter("IM_LOGIN_PUSH"));
         }
     }
+
+    /**
+     * Logs the keeper in to the IM as the app's user and then pulls the keeper's conversations from
+     * the server, as the IM module's ApplicationIm does after its login (the stand-in asks no
+     * password).
+     */
+    private static final BroadcastReceiver IM_LOGIN = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            final String account = "zo_" + UserPreferences.getUser_account();
+            new LoginServerAspect().createAndLogin(account, "", new OperationCallback() {
+                @Override
+                public void onSuccess() {
+                    IM.getInstance().setAccount(account);
+                    ImSyncManager.getInstance().syncMsg(getInstance(), account);
+                }
+
+                @Override
+                public void onError(int error, String msg) {
+                    LogUtil2.e(TAG, "IM login: " + msg);
+                }
+
+                @Override
+                public void onProgress(int progress, String status) {
+                }
+            });
+        }
+    };
 
     /**
      * Sets up the network clients for the current environment. The test page calls it again

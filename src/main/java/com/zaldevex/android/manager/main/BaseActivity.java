@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -51,9 +52,10 @@ public class BaseActivity extends CommonBaseActivity {
         super.onResume();
         LogUtils.d("-----BaseActivity-----", this.getClass().getSimpleName());
         MobclickAgent.onResume(this);
-        // IM settings are copied from UserPreferences only while no IM account is set. Later
-        // preference changes are not picked up until that account is cleared.
-        if (ImSettings.getUser_account() == null) {
+        // IM settings are copied from UserPreferences only while no IM account is set (the IM
+        // preferences answer "" for none). Later preference changes are not picked up until that
+        // account is cleared.
+        if (TextUtils.isEmpty(ImSettings.getUser_account())) {
             ImSettings.setUser_account(UserPreferences.getUser_account());
             ImSettings.setCityCode(UserPreferences.getCityCode());
             ImSettings.setSuperAccount(UserPreferences.getSuperAccount());

@@ -33,10 +33,21 @@ public class IMConversationServer {
         if (message.getChatType() == IMMessage.ChatType.GroupChat) {
             return message.getConversationId() + ",ROLE_GROUP,ROLE_GROUP";
         }
-        if (message.getDirect() == IMMessage.Direct.SEND) {
+        if (isSent(message)) {
             return message.getConversationId() + "," + message.getToUserRoleType() + "," + message.getMsgSenderType();
         }
         return message.getConversationId() + "," + message.getMsgSenderType() + "," + message.getToUserRoleType();
+    }
+
+    /**
+     * The message was sent from this side: as its direction says, or, for a server record that
+     * carries none, when it comes from the current user.
+     */
+    static boolean isSent(IMMessage message) {
+        if (message.getDirect() != null) {
+            return message.getDirect() == IMMessage.Direct.SEND;
+        }
+        return message.getFrom() != null && message.getFrom().equals(new IMClientServerProxy().getCurrentUser());
     }
 
     /** Makes the message the last one of its conversation; a received message counts as unread. */
@@ -60,7 +71,7 @@ public class IMConversationServer {
             entity.setLastReadTime(stored.getLastReadTime());
             entity.setUnReadCount(stored.getUnReadCount());
         }
-        if (!isRead && message.getDirect() == IMMessage.Direct.RECEIVE) {
+        if (!isRead && !isSent(message)) {
             entity.setUnReadCount(entity.getUnReadCount() + 1);
         }
         JSONObject ext = new JSONObject();

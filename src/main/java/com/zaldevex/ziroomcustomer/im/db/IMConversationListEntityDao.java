@@ -91,6 +91,9 @@ public class IMConversationListEntityDao extends AbstractDao<IMConversationListE
                 "\"unReadCount\" INTEGER NOT NULL," +
                 "\"businessExt\" TEXT," +
                 "\"lastReadTime\" INTEGER NOT NULL);");
+        // One row per user and conversation: a row saved again replaces the stored one.
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_IMCONVERSATION_LIST_ENTITY_userid_conversationkey ON \"IMCONVERSATION_LIST_ENTITY\"" +
+                " (\"userid\" ASC,\"conversationkey\" ASC);");
     }
 
     public static void createTable(Database db, boolean ifNotExists) {

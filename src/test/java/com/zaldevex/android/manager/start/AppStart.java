@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
  * </pre>
  *
  * start.extras: comma-separated name=value pairs; a value "i:5" is an int, "b:true" a boolean.
- * start.steps: how many started activities to follow (default 3). -Dapp.server=URL uses a
+ * start.steps: how many started activities to follow (default 3). start.taps: the ids of views
+ * tapped in turn, each on the screen shown when nothing more opens by itself (a row of a list: its
+ * first row), e.g. -Dstart.taps=cl_tab_customer_im,rowFG_ITEM_TOP. -Dapp.server=URL uses a
  * server already running instead of starting the local one. -Dlocalserver.data=FOLDER gives the
  * local server the answers of the paths it has no handler for (FOLDER/PATH.json, see LocalServer).
  */
@@ -60,6 +64,8 @@ public class AppStart {
         }
         String login = System.getProperty("start.login");
         int steps = Integer.getInteger("start.steps", 3);
+        String[] taps = System.getProperty("start.taps", "").split(",");
+        int tapped = 0;
         for (int step = 0; intent != null && step <= steps; step++) {
             Activity screen = StartSupport.start(intent);
             // the screen's requests and delayed work (the splash waits 1.5 s) run here
@@ -71,6 +77,12 @@ public class AppStart {
                 StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000);
                 next = StartSupport.nextStarted();
                 login = null;
+            }
+            for (; next == null && tapped < taps.length && !taps[tapped].isEmpty(); tapped++) {
+                System.out.println(">> tap " + taps[tapped]);
+                touch(screen, taps[tapped]);
+                StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000);
+                next = StartSupport.nextStarted();
             }
             System.out.print(StartSupport.describe(screen));
             System.out.println("-- next activity: " + (next == null ? "none" : next.getComponent().getClassName()
@@ -96,6 +108,20 @@ public class AppStart {
     static void click(Activity screen, String id) {
         View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
         StartSupport.tap(view);
+    }
+
+    /** A finger's tap at the middle of the view (of the first view with the id). */
+    static void touch(Activity screen, String id) throws Exception {
+        View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StartSupport.idle(50);
     }
 
     static Bundle extras(String text) {
