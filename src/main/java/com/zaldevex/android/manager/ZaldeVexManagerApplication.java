@@ -223,11 +223,14 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
     /**
      * Logs the keeper in to the IM as the app's user and then pulls the keeper's conversations from
      * the server, as the IM module's ApplicationIm does after its login (the stand-in asks no
-     * password).
+     * password); nothing while no user is logged in to the app.
      */
     private static final BroadcastReceiver IM_LOGIN = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (TextUtils.isEmpty(UserPreferences.getUser_account())) {
+                return;
+            }
             final String account = "zo_" + UserPreferences.getUser_account();
             new LoginServerAspect().createAndLogin(account, "", new OperationCallback() {
                 @Override

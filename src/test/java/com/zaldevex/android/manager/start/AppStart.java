@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -80,7 +78,7 @@ public class AppStart {
             }
             for (; next == null && tapped < taps.length && !taps[tapped].isEmpty(); tapped++) {
                 System.out.println(">> tap " + taps[tapped]);
-                touch(screen, taps[tapped]);
+                StartSupport.touch(screen.findViewById(screen.getResources().getIdentifier(taps[tapped], "id", screen.getPackageName())));
                 StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000);
                 next = StartSupport.nextStarted();
             }
@@ -108,20 +106,6 @@ public class AppStart {
     static void click(Activity screen, String id) {
         View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
         StartSupport.tap(view);
-    }
-
-    /** A finger's tap at the middle of the view (of the first view with the id). */
-    static void touch(Activity screen, String id) throws Exception {
-        View view = screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName()));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = screen.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        StartSupport.idle(50);
     }
 
     static Bundle extras(String text) {
