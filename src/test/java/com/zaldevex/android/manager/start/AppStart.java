@@ -28,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
  * </pre>
  *
  * start.extras: comma-separated name=value pairs; a value "i:5" is an int, "b:true" a boolean.
- * start.steps: how many started activities to follow (default 3). -Dapp.server=URL uses a
+ * start.steps: how many started activities to follow (default 3). start.taps: the ids of views
+ * tapped in turn, each on the screen shown when nothing more opens by itself (a row of a list: its
+ * first row), e.g. -Dstart.taps=cl_tab_customer_im,rowFG_ITEM_TOP. -Dapp.server=URL uses a
  * server already running instead of starting the local one. -Dlocalserver.data=FOLDER gives the
  * local server the answers of the paths it has no handler for (FOLDER/PATH.json, see LocalServer).
  */
@@ -60,6 +62,8 @@ public class AppStart {
         }
         String login = System.getProperty("start.login");
         int steps = Integer.getInteger("start.steps", 3);
+        String[] taps = System.getProperty("start.taps", "").split(",");
+        int tapped = 0;
         for (int step = 0; intent != null && step <= steps; step++) {
             Activity screen = StartSupport.start(intent);
             // the screen's requests and delayed work (the splash waits 1.5 s) run here
@@ -77,6 +81,12 @@ public class AppStart {
                 StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000);
                 next = StartSupport.nextStarted();
                 login = null;
+            }
+            for (; next == null && tapped < taps.length && !taps[tapped].isEmpty(); tapped++) {
+                System.out.println(">> tap " + taps[tapped]);
+                StartSupport.touch(screen.findViewById(screen.getResources().getIdentifier(taps[tapped], "id", screen.getPackageName())));
+                StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000);
+                next = StartSupport.nextStarted();
             }
             System.out.print(StartSupport.describe(screen));
             System.out.println("-- next activity: " + (next == null ? "none" : next.getComponent().getClassName()
