@@ -200,7 +200,7 @@ public class LocalServer {
             data.put("grey", false);
             return success(data);
         } else if (path.endsWith("/mbs/api/login/zoLoginV1")) {
-            return login(body);
+            return login(path, body);
         } else if (path.endsWith("/ehr-app/api/emp/careful/info")) {
             if (isEmpty(body.getString("empCode"))) {
                 return fail("400", "员工编号不能为空");
@@ -292,7 +292,7 @@ public class LocalServer {
         return success(data);
     }
 
-    private JSONObject login(JSONObject body) {
+    private JSONObject login(String path, JSONObject body) {
         String name = body.getString("userName");
         String password = body.getString("userPw");
         if (isEmpty(name) || isEmpty(password)) {
@@ -312,6 +312,15 @@ public class LocalServer {
         data.put("cityCode", body.getString("cityCode"));
         data.put("jobDesc", account[1]);
         data.put("token", UUID.randomUUID().toString().replace("-", ""));
+        if ("3".equals(userType)) {
+            // apartment staff: only the projects and permissions given to the account as data for the login path
+            JSONObject zra = givenTo(path, name);
+            if (zra != null) {
+                data.put("projectInfoList", zra.get("projectInfoList"));
+                data.put("userPermResList", zra.get("userPermResList"));
+            }
+            return success(data);
+        }
         JSONArray menus = new JSONArray();
         String[] titles = {"首页", "待办", "客户", "消息", "房源", "我的"};
         for (int i = 0; i < titles.length; i++) {
@@ -331,6 +340,17 @@ public class LocalServer {
         roles.add(role);
         data.put("roles", roles);
         return success(data);
+    }
+
+    /** The account's entry in the data given for the path (data(path, ...) or the data folder's file), or null. */
+    private JSONObject givenTo(String path, String account) {
+        try {
+            JSONObject given = fromFolder(path);
+            Object accounts = given == null ? null : given.get("data");
+            return accounts instanceof JSONObject ? ((JSONObject) accounts).getJSONObject(account) : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static boolean isEmpty(String value) {

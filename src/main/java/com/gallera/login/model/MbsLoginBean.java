@@ -137,6 +137,10 @@ public class MbsLoginBean {
             return roleRes;
         }
 
+        public void setRoleRes(RoleList roleRes) {
+            this.roleRes = roleRes;
+        }
+
         public List<FunctionalpermResListBean> getFunctionalpermResList() {
             return functionalpermResList;
         }
@@ -145,7 +149,8 @@ public class MbsLoginBean {
             return dataPermResList;
         }
 
-        public static class FunctionalpermResListBean {
+        /** A menu the role may open (the ZRA home's tabs, the tools box's url "3000000"). */
+        public static class FunctionalpermResListBean extends MenuList {
         }
     }
 

@@ -1,6 +1,7 @@
 package com.gallera.login.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,13 +10,19 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.gallera.zra.activity.ZraSelectRoleActivity;
 
 import com.zaldevex.android.manager.R;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.main.NewMainActivity;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
+import com.zaldevex.android.manager.zra.ZraMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Login checks its fields, and a login the server accepts is kept, leaves the login screen and opens
- * the main screen through its route.
+ * the main screen through its route; a ZRA login (the role 公寓平台员工) goes through the role choice
+ * to the ZRA home, or stays when the account is given no project.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
@@ -41,11 +49,21 @@ public class LoginActivityTest {
         StartSupport.tap(login.findViewById(R.id.iv_check_xieyi));
     }
 
+    /** The user type is kept in a static field too, which outlives the test. */
+    @After
+    public void forgetUserType() {
+        UserPreferences.setUserType(null);
+    }
+
     private void logIn(String name, String password) throws Exception {
+        tapLogin(name, password);
+        StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 15000);
+    }
+
+    private void tapLogin(String name, String password) {
         ((EditText) login.findViewById(R.id.et_login_name)).setText(name);
         ((EditText) login.findViewById(R.id.et_pass_word)).setText(password);
         StartSupport.tap(login.findViewById(R.id.tv_login));
-        StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 15000);
     }
 
     @Test
@@ -74,5 +92,42 @@ public class LoginActivityTest {
                 R.id.cl_tab_customer_im, R.id.tab_stock, R.id.rl_tab_mine}) {
             assertEquals(View.VISIBLE, main.findViewById(tab).getVisibility());
         }
+    }
+
+    @Test
+    public void aZraLoginGoesThroughTheRoleChoiceToTheHomeOfTheChosenRole() throws Exception {
+        // the projects and the two roles (with their menus) given to the account for the login path
+        StartSupport.server().data("mbs/api/login/zoLoginV1", JSONObject.parseObject("{\"" + StartSupport.USER + "\":{"
+                + "\"projectInfoList\":[{\"fid\":\"P001\",\"name\":\"望京公寓\"},{\"fid\":\"P002\",\"name\":\"酒仙桥公寓\"}],"
+                + "\"userPermResList\":[{\"roleRes\":{\"roleCode\":\"projectManager\",\"roleName\":\"项目经理\"},"
+                + "\"functionalpermResList\":[{\"title\":\"首页\"},{\"title\":\"数据看板\"},{\"title\":\"待办\"}]},"
+                + "{\"roleRes\":{\"roleCode\":\"keeper\",\"roleName\":\"管家\"},\"functionalpermResList\":[{\"title\":\"工具\"}]}]}}"));
+        StartSupport.tapNamed(login, "公寓平台员工");
+        logIn(StartSupport.USER, StartSupport.PASSWORD);
+        assertEquals("3", StartSupport.server().bodies("mbs/api/login/zoLoginV1").get(0).getString("userType"));
+        Intent next = StartSupport.nextStarted();
+        assertEquals(ZraSelectRoleActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity choice = StartSupport.start(next);
+        StartSupport.tapNamed(choice, "zra_role_row");
+        assertTrue(StartSupport.tapNamed(choice, "项目经理"));
+        assertEquals("望京公寓|酒仙桥公寓", ((TextView) choice.findViewById(R.id.zra_project_name_text)).getText().toString());
+        StartSupport.tapNamed(choice, "zra_confirm_button");
+        Intent home = StartSupport.nextStarted();
+        assertEquals(ZraMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("P001", UserPreferences.getProjectId());
+
+        Activity zra = StartSupport.start(home);
+        assertEquals(View.VISIBLE, zra.findViewById(R.id.tab_data_board).getVisibility());
+        assertEquals(View.GONE, zra.findViewById(R.id.tab_tools).getVisibility());
+    }
+
+    @Test
+    public void aZraLoginOfAnAccountGivenNoProjectStaysOnTheLoginScreen() throws Exception {
+        StartSupport.tapNamed(login, "公寓平台员工");
+        tapLogin(StartSupport.USER, StartSupport.PASSWORD);
+        assertTrue(StartSupport.waitFor(() -> "请联系管理员分配项目权限".equals(StartSupport.latestToast()), 15000));
+        assertNull(StartSupport.nextStarted());
+        assertFalse(login.isFinishing());
     }
 }

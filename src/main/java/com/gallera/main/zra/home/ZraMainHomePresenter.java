@@ -26,6 +26,7 @@ import com.gallera.main.model.MainWeatherModel;
 import com.gallera.main.model.ZraHomePageBean;
 import com.gallera.main.model.ZraHomePageParam;
 import com.gallera.main.zra.adapter.ZraDataBoardAdapter;
+import com.gallera.main.zra.adapter.TabItem;
 import com.gallera.main.zra.adapter.ZraDataBoardTabAdapter;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.router.activityrouter.ActivityRouter;
@@ -33,6 +34,7 @@ import com.zaldevex.router.activityrouter.ActivityRouter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -49,6 +51,11 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
     private ZraDataBoardAdapter recordAdapter;
     private ZraDataBoardAdapter projectAdapter;
     private List<ZraHomePageBean.BusinessBoardVoBean.ChannelVosBean> channels = new ArrayList<>();
+    /** The channel picked in the channel choice, sent with the next home page request; null until one is. */
+    private ZraHomePageBean.BusinessBoardVoBean.ChannelVosBean channel;
+    /** The month and day tabs, as the ZRA data board offers them (ZraDataBoardFragment), the first checked. */
+    private static final String[] MONTH_TABS = {"本月", "自定义"};
+    private static final String[] DAY_TABS = {"今日", "本月", "自定义"};
 
     public ZraMainHomePresenter(ZraHomeContract.View2 view) {
         super(view);
@@ -75,10 +82,21 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
 
     @Override
     public void initTabAdapter() {
-        // The tabs' labels are given by no file: the lists start empty
-        getView().setMonthTabAdapter(new ZraDataBoardTabAdapter(getView().getViewContext(), R.layout.zra_data_board_tab_item, new ArrayList<>()));
-        getView().setDayTabAdapter(new ZraDataBoardTabAdapter(getView().getViewContext(), R.layout.zra_data_board_tab_item, new ArrayList<>()));
+        getView().setMonthTabAdapter(new ZraDataBoardTabAdapter(getView().getViewContext(), R.layout.zra_data_board_tab_item, tabs(MONTH_TABS)));
+        getView().setDayTabAdapter(new ZraDataBoardTabAdapter(getView().getViewContext(), R.layout.zra_data_board_tab_item, tabs(DAY_TABS)));
+        // The funnel's tab labels are given by no file: that list starts empty
         getView().setFunnelTypeTabAdapter(new ZraDataBoardTabAdapter(getView().getViewContext(), R.layout.zra_data_board_tab_item, new ArrayList<>()));
+    }
+
+    private static List<TabItem> tabs(String[] names) {
+        List<TabItem> tabs = new ArrayList<>();
+        for (String name : names) {
+            TabItem tab = new TabItem();
+            tab.setTypeName(name);
+            tab.setCheck(tabs.isEmpty());
+            tabs.add(tab);
+        }
+        return tabs;
     }
 
     @Override
@@ -152,7 +170,12 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
 
     @Override
     public void getData() {
-        HomepageApi.getZryHomePage(getView().getViewContext(), new ZraHomePageParam(), new LocalCallback<ZraHomePageBean>() {
+        ZraHomePageParam param = new ZraHomePageParam();
+        if (channel != null) {
+            // as the data board's business request sends its channels: their ids
+            param.setChannelType(Collections.singletonList(channel.getChannelId()));
+        }
+        HomepageApi.getZryHomePage(getView().getViewContext(), param, new LocalCallback<ZraHomePageBean>() {
             @Override
             public void onResult(ZraHomePageBean bean) {
                 super.onResult(bean);
@@ -171,7 +194,9 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
                     if (business.getChannelVos() != null) {
                         channels = business.getChannelVos();
                     }
-                    if (!channels.isEmpty()) {
+                    if (channel != null) {
+                        getView().setChannelType(channel.getChannelName());
+                    } else if (!channels.isEmpty()) {
                         getView().setChannelType(channels.get(0).getChannelName());
                     }
                 }
@@ -290,12 +315,18 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
         if (!viewActive() || channels.isEmpty()) {
             return;
         }
-        String[] names = new String[channels.size()];
+        List<ZraHomePageBean.BusinessBoardVoBean.ChannelVosBean> offered = channels;
+        String[] names = new String[offered.size()];
         for (int i = 0; i < names.length; i++) {
-            names[i] = channels.get(i).getChannelName();
+            names[i] = offered.get(i).getChannelName();
         }
+        // the picked channel goes into the home page request, which is made again
         new AlertDialog.Builder(getView().getViewContext())
-                .setItems(names, (dialog, which) -> getView().setChannelType(names[which]))
+                .setItems(names, (dialog, which) -> {
+                    channel = offered.get(which);
+                    getView().setChannelType(names[which]);
+                    getData();
+                })
                 .show();
     }
 

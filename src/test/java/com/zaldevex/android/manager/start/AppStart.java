@@ -1,6 +1,7 @@
 package com.zaldevex.android.manager.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command: launches the app under Robolectric and prints what each screen shows.
@@ -25,10 +27,14 @@ import org.robolectric.RuntimeEnvironment;
  * mvn -q test -Dtest=AppStart -Dstart.login=zhangsan:pass1234   ... and logs in: the main screen
  * mvn -q test -Dtest=AppStart -Dstart.activity=com.gallera.login.activity.LoginActivity
  * mvn -q test -Dtest=AppStart -Dstart.route=zaldevexCustomer://zrhousekeeper/NewMainActivity -Dstart.extras=firstInOpenPage=my
+ * mvn -q test -Dtest=AppStart -Dstart.role=公寓平台员工 -Dstart.login=zhangsan:pass1234 -Dstart.taps=zra_role_row,项目经理,zra_confirm_button
  * </pre>
  *
  * start.extras: comma-separated name=value pairs; a value "i:5" is an int, "b:true" a boolean.
- * start.steps: how many started activities to follow (default 3). -Dapp.server=URL uses a
+ * start.steps: how many started activities to follow (default 3). start.role: the role the login
+ * screen's role choice is set to before the login. start.taps: what to tap (id names or shown
+ * texts, comma-separated) on a screen that starts nothing by itself, one group a screen, the groups
+ * separated by ';'. -Dapp.server=URL uses a
  * server already running instead of starting the local one. -Dlocalserver.data=FOLDER gives the
  * local server the answers of the paths it has no handler for (FOLDER/PATH.json, see LocalServer).
  */
@@ -60,6 +66,8 @@ public class AppStart {
         }
         String login = System.getProperty("start.login");
         int steps = Integer.getInteger("start.steps", 3);
+        String[] taps = System.getProperty("start.taps", "").isEmpty() ? new String[0] : System.getProperty("start.taps").split(";");
+        int tapped = 0;
         for (int step = 0; intent != null && step <= steps; step++) {
             Activity screen = StartSupport.start(intent);
             // the screen's requests and delayed work (the splash waits 1.5 s) run here
@@ -71,6 +79,20 @@ public class AppStart {
                 StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000);
                 next = StartSupport.nextStarted();
                 login = null;
+            } else if (next == null && tapped < taps.length && !screen.isFinishing()) {
+                System.out.print(StartSupport.describe(screen));
+                for (String name : taps[tapped++].split(",")) {
+                    System.out.println(">> tap " + name);
+                    if (!StartSupport.tapNamed(screen, name.trim())) {
+                        System.out.println("-- nothing to tap: " + name);
+                    }
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog != null && dialog.isShowing()) {
+                        System.out.print("-- dialog " + dialog.getClass().getName() + "\n" + StartSupport.viewTree(dialog.getWindow().getDecorView()));
+                    }
+                }
+                StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 5000);
+                next = StartSupport.nextStarted();
             }
             System.out.print(StartSupport.describe(screen));
             System.out.println("-- next activity: " + (next == null ? "none" : next.getComponent().getClassName()
@@ -86,6 +108,10 @@ public class AppStart {
         EditText password = screen.findViewById(screen.getResources().getIdentifier("et_pass_word", "id", screen.getPackageName()));
         name.setText(parts[0]);
         password.setText(parts.length > 1 ? parts[1] : "");
+        String role = System.getProperty("start.role");
+        if (role != null) {
+            System.out.println(StartSupport.tapNamed(screen, role) ? ">> role " + role : ">> no role " + role);
+        }
         if (UserPreferences.getPrivacy() != 1) {
             click(screen, "iv_check_xieyi");
         }

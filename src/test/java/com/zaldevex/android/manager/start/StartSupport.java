@@ -178,6 +178,59 @@ public final class StartSupport {
         return false;
     }
 
+    /**
+     * Taps the view an id name or else a shown text names, as a user would: in the dialog on top
+     * first, then on the screen (a text's nearest clickable view, or its row of a list). Returns
+     * whether one was found.
+     */
+    public static boolean tapNamed(Activity screen, String name) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View[] roots = {dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null,
+                screen.getWindow().getDecorView()};
+        int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+        for (View root : roots) {
+            View view = root == null || id == 0 ? null : root.findViewById(id);
+            if (root != null && view == null) {
+                view = withText(root, name);
+            }
+            if (view == null) {
+                continue;
+            }
+            while (!view.isClickable() && view.getParent() instanceof View
+                    && !(view.getParent() instanceof android.widget.AdapterView)) {
+                view = (View) view.getParent();
+            }
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            } else {
+                tap(view);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public static void idle(long ms) throws Exception {
         waitFor(() -> false, ms);
     }
