@@ -25,7 +25,8 @@ import java.util.UUID;
  * Answers the gateway requests the app makes at start, in the envelope its parsers read:
  * {"status":"success","code":"200","message":...,"data":...}, or status "fail" with the code and
  * message of the error. Request bodies are read as JSON. The accounts that may log in are given
- * when the server is made (name, password, job).
+ * when the server is made (name, password, job); a user-type 3 login (apartment staff) gets the
+ * projects and permissions given to the account as data for the login path, keyed by its name.
  *
  * <p>Any other path is answered from the data folder that the system property
  * {@code localserver.data} names (or {@link #data(Path)}), or from the data given by {@link #data(String, Object)}

@@ -172,7 +172,7 @@ public class ZraMainHomePresenter extends BasePresenterImpl<ZraHomeContract.View
     public void getData() {
         ZraHomePageParam param = new ZraHomePageParam();
         if (channel != null) {
-            // as the data board's business request sends its channels: their ids
+            // in the data board's form: no file gives this request's channel key (see ZraHomePageParam)
             param.setChannelType(Collections.singletonList(channel.getChannelId()));
         }
         HomepageApi.getZryHomePage(getView().getViewContext(), param, new LocalCallback<ZraHomePageBean>() {
