@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Login checks its fields, and a login the server accepts is kept, leaves the login screen and opens
@@ -110,6 +111,9 @@ public class LoginActivityTest {
 
         Activity choice = StartSupport.start(next);
         StartSupport.tapNamed(choice, "zra_role_row");
+        // the role list offers both roles
+        String roles = StartSupport.viewTree(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(roles, roles.contains("\"项目经理\"") && roles.contains("\"管家\""));
         assertTrue(StartSupport.tapNamed(choice, "项目经理"));
         assertEquals("望京公寓|酒仙桥公寓", ((TextView) choice.findViewById(R.id.zra_project_name_text)).getText().toString());
         StartSupport.tapNamed(choice, "zra_confirm_button");
