@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.zra.activity.ZraSelectRoleActivity;
 
 import com.zaldevex.android.manager.R;
+import com.jaltero.baselibrary.prefs.PreferenceHelper;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.main.NewMainActivity;
 import com.zaldevex.android.manager.start.NullTextToast;
@@ -50,10 +51,11 @@ public class LoginActivityTest {
         StartSupport.tap(login.findViewById(R.id.iv_check_xieyi));
     }
 
-    /** The user type is kept in a static field too, which outlives the test. */
+    /** The user type and the login role are kept in static fields too, which outlive the test. */
     @After
-    public void forgetUserType() {
+    public void forgetTheRole() {
         UserPreferences.setUserType(null);
+        PreferenceHelper.removeKey(RuntimeEnvironment.getApplication(), "loginRole");
     }
 
     private void logIn(String name, String password) throws Exception {
