@@ -25,7 +25,9 @@ import java.util.UUID;
  * Answers the gateway requests the app makes at start, in the envelope its parsers read:
  * {"status":"success","code":"200","message":...,"data":...}, or status "fail" with the code and
  * message of the error. Request bodies are read as JSON, form bodies as their fields. The accounts
- * that may log in are given when the server is made (name, password, job).
+ * that may log in are given when the server is made (name, password, job); a user-type 3 login
+ * (apartment staff) gets the projects and permissions given to the account as data for the login
+ * path, keyed by its name.
  *
  * <p>Any other path is answered from the data folder that the system property
  * {@code localserver.data} names (or {@link #data(Path)}), or from the data given by {@link #data(String, Object)}
@@ -219,7 +221,7 @@ public class LocalServer {
             data.put("grey", false);
             return success(data);
         } else if (path.endsWith("/mbs/api/login/zoLoginV1")) {
-            return login(body);
+            return login(path, body);
         } else if (path.endsWith("/ehr-app/api/emp/careful/info")) {
             if (isEmpty(body.getString("empCode"))) {
                 return fail("400", "员工编号不能为空");
@@ -311,7 +313,7 @@ public class LocalServer {
         return success(data);
     }
 
-    private JSONObject login(JSONObject body) {
+    private JSONObject login(String path, JSONObject body) {
         String name = body.getString("userName");
         String password = body.getString("userPw");
         if (isEmpty(name) || isEmpty(password)) {
@@ -331,6 +333,15 @@ public class LocalServer {
         data.put("cityCode", body.getString("cityCode"));
         data.put("jobDesc", account[1]);
         data.put("token", UUID.randomUUID().toString().replace("-", ""));
+        if ("3".equals(userType)) {
+            // apartment staff: only the projects and permissions given to the account as data for the login path
+            JSONObject zra = givenTo(path, name);
+            if (zra != null) {
+                data.put("projectInfoList", zra.get("projectInfoList"));
+                data.put("userPermResList", zra.get("userPermResList"));
+            }
+            return success(data);
+        }
         JSONArray menus = new JSONArray();
         String[] titles = {"首页", "待办", "客户", "消息", "房源", "我的"};
         for (int i = 0; i < titles.length; i++) {
@@ -350,6 +361,17 @@ public class LocalServer {
         roles.add(role);
         data.put("roles", roles);
         return success(data);
+    }
+
+    /** The account's entry in the data given for the path (data(path, ...) or the data folder's file), or null. */
+    private JSONObject givenTo(String path, String account) {
+        try {
+            JSONObject given = fromFolder(path);
+            Object accounts = given == null ? null : given.get("data");
+            return accounts instanceof JSONObject ? ((JSONObject) accounts).getJSONObject(account) : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static boolean isEmpty(String value) {
