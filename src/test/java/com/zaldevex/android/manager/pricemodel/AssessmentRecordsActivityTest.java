@@ -42,8 +42,8 @@ public class AssessmentRecordsActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), AssessmentRecordsActivity.class));
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.assessment_records_listview)).getRefreshableView();
         assertTrue(StartSupport.waitFor(() -> ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount() == 1, 10000));
-        // the row shows on the list's next layout (the next frame)
-        assertTrue(StartSupport.describe(screen), StartSupport.waitFor(() -> StartSupport.describe(screen).contains("5栋1单元3层18号"), 2000));
+        // the row the list shows (read from its adapter: the list lays it out only on a later frame)
+        assertTrue(StartSupport.viewTree(list.getAdapter().getView(list.getHeaderViewsCount(), null, list)).contains("5栋1单元3层18号"));
         assertEquals("1", server.bodies(RECORDS).get(0).getString("page"));
 
         list.performItemClick(null, list.getHeaderViewsCount(), 0);

@@ -94,6 +94,9 @@ public class AppStart {
                     if (!StartSupport.waitFor(() -> StartSupport.tapNamed(screen, name.trim()), 5000)) {
                         System.out.println("-- nothing to tap: " + name);
                     }
+                    // what the tap asked for (a tab's requests) comes before the next tap
+                    StartSupport.settle();
+                    StartSupport.idle(300);
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     if (dialog != null && dialog.isShowing()) {
                         System.out.print("-- dialog " + dialog.getClass().getName() + "\n" + StartSupport.viewTree(dialog.getWindow().getDecorView()));

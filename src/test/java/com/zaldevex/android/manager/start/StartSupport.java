@@ -207,8 +207,8 @@ public final class StartSupport {
 
     /**
      * Taps the view an id name or else a shown text names, as a user would: in the dialog on top
-     * first, then on the screen (a text's nearest clickable view, or its row of a list; a view with
-     * none a finger's tap). Returns
+     * first, then on the screen (a text's nearest clickable view, or its row of a list; a view named
+     * by id that takes no click, such as a RecyclerView's row, a finger's tap at its middle). Returns
      * whether one was found.
      */
     public static boolean tapNamed(Activity screen, String name) throws Exception {
@@ -224,7 +224,10 @@ public final class StartSupport {
             if (view == null) {
                 continue;
             }
-            View named = view;
+            if (!view.isClickable() && view.getId() == id && !(view.getParent() instanceof android.widget.AdapterView)) {
+                touch(view);
+                return true;
+            }
             while (!view.isClickable() && view.getParent() instanceof View
                     && !(view.getParent() instanceof android.widget.AdapterView)) {
                 view = (View) view.getParent();
@@ -234,11 +237,8 @@ public final class StartSupport {
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            } else if (view.isClickable()) {
-                tap(view);
             } else {
-                // a row of a RecyclerView takes touches, not clicks
-                touch(named);
+                tap(view);
             }
             return true;
         }
