@@ -49,6 +49,8 @@ import com.zaldevex.flutter_keeper_my.FlutterKeeperMyPlugin;
 import com.zaldevex.flutter_keeper_rack_on_off.RackOnOffPlugin;
 import com.zaldevex.flutter_keeper_smartlock.SmartlockPlugin;
 import com.zaldevex.flutter_router_android.FlutterRouterInit;
+import com.zaldevex.rentavkit.RentAvKit;
+import com.zaldevex.rentavkit.constants.RentBusinessType;
 import com.zaldevex.router.activityrouter.RouterInit;
 import com.zaldevex.ziroomcustomer.im.IM;
 import com.zaldevex.ziroomcustomer.im.IMModuleLifecycle;
@@ -205,6 +207,9 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
         ModuleLifecycleManager.init(this, env, Arrays.asList(new IMModuleLifecycle(), new ZrentalSdkInitializer()));
         // the audio and video calls of the conversations (avuikit) open from the application
         AVUIKit.init(this);
+        // the ZRA calls (rentavkit: the answer and house-visit screens of zra/mediacallv2) run on
+        // the ZRA business line, the only one RentBusinessType has
+        RentAvKit.init(this, RentBusinessType.RENT_ZRA);
         // As with the map SDK, a chat SDK that can't start (its classes or native library don't
         // load here) is logged and the app starts without it.
         try {
