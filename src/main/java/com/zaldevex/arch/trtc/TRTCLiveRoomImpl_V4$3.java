@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Calls a listener method picked only by its name, on whichever thread runs this.
+ * Calls a listener method picked by its name and number of parameters, on whichever thread runs this.
  */
 class TRTCLiveRoomImpl_V4$3 implements Runnable {
     final TRTCLiveRoomImpl_V4 owner;
@@ -30,9 +30,9 @@ class TRTCLiveRoomImpl_V4$3 implements Runnable {
             int i = 0;
             while (i < length) {
                 Method method = declaredMethods[i];
-                if (method.getName() == this.val$mothodName) {
-                    // The first name match wins regardless of parameter types. getDeclaredMethods
-                    // has no defined order, so with overloads the pick is arbitrary.
+                // The name and the number of parameters pick the method: the delegate's static
+                // bodies of its callbacks (closures' targets) share the names, with more parameters.
+                if (method.getName() == this.val$mothodName && method.getParameterCount() == this.val$params.length) {
                     try {
                         // The search ends at the first match even if the call fails. Failures are
                         // only printed, and no match means nothing happens.
