@@ -24,9 +24,9 @@ class AnswerControlView : AbsVideoControlView {
             return
         }
         val id = v.id
-        if (id == R.id.av_switch_btn) {
+        if (id == R.id.ll_view_video_control) {
             mControlListener?.switchToVoice()
-        } else if (id == R.id.left_btn_layout) {
+        } else if (id == R.id.iv_view_video_control_left) {
 
             if (showType == 1) {
                 // The listener gets the new mute state before the flag flips, so the icon set
@@ -38,7 +38,7 @@ class AnswerControlView : AbsVideoControlView {
                 mControlListener?.switchToVoice()
             }
 
-        } else if (id == R.id.right_btn_layout) {
+        } else if (id == R.id.iv_view_video_control_right) {
             // In the ringing layout (接听/拒绝) the right button answers; otherwise it works the
             // speaker or camera.
             if (connectType == 3) {
@@ -51,7 +51,7 @@ class AnswerControlView : AbsVideoControlView {
                     mControlListener!!.switchUseCamera()
                 }
             }
-        } else if (id == R.id.middle_btn_layout) {
+        } else if (id == R.id.iv_view_video_control_middle) {
 
             // Disabled at once so a second tap cannot send a repeated refuse or hang-up.
             middleImg.isClickable = false

@@ -73,9 +73,9 @@ class CallViewControlView : AbsVideoControlView {
             return
         }
         val id: Int = v.getId()
-        if (id == R.id.view_call_control_view_switch_audio) {
+        if (id == R.id.ll_view_video_control) {
             mControlListener!!.switchToVoice()
-        } else if (id == R.id.view_call_control_view_left_layout) {
+        } else if (id == R.id.iv_view_video_control_left) {
             if (showType == 1) {
                 // The listener gets the new state before currentMuteType flips. The icon then
                 // follows the flipped value.
@@ -85,13 +85,13 @@ class CallViewControlView : AbsVideoControlView {
             } else {
                 mControlListener!!.switchToVoice()
             }
-        } else if (id == R.id.view_call_control_view_right_layout) {
+        } else if (id == R.id.iv_view_video_control_right) {
             if (showType == 1) {
                 operateSpeaker()
             } else {
                 mControlListener!!.switchUseCamera()
             }
-        } else if (id == R.id.view_call_control_view_middle_layout) {
+        } else if (id == R.id.iv_view_video_control_middle) {
             // middleImg is made unclickable before the hang-up. This class never enables it again.
             middleImg!!.setClickable(false)
             mControlListener!!.hangUpBySelf()

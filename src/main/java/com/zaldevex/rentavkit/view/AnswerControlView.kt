@@ -207,7 +207,7 @@ class AnswerControlView : AbsVideoControlView {
         }
 
         when (v.id) {
-            R.id.top_left_layout -> {
+            R.id.ll_top_left -> {
                 DebugLog2.d("$TAG: onClick==>top_left_layout, showType = $showType, connectType = $connectType")
                 // The top row is gone when showType is 1, so it only acts for other show types.
                 if (showType != 1) {
@@ -218,7 +218,7 @@ class AnswerControlView : AbsVideoControlView {
                     }
                 }
             }
-            R.id.top_middle_layout -> {
+            R.id.ll_top_middle -> {
                 DebugLog2.d("$TAG: onClick==>top_middle_layout, showType = $showType, connectType = $connectType")
                 if (showType != 1) {
                     if (connectType == 3) {
@@ -228,7 +228,7 @@ class AnswerControlView : AbsVideoControlView {
                     }
                 }
             }
-            R.id.top_right_layout -> {
+            R.id.ll_top_right -> {
                 DebugLog2.d("$TAG: onClick==>top_right_layout, showType = $showType, connectType = $connectType")
                 if (showType != 1) {
                     if (connectType == 3) {
@@ -238,7 +238,7 @@ class AnswerControlView : AbsVideoControlView {
                     }
                 }
             }
-            R.id.bottom_left_layout -> {
+            R.id.ll_bottom_left -> {
                 DebugLog2.d("$TAG: onClick==>bottom_left_layout, showType = $showType, connectType = $connectType")
                 // The bottom-left slot holds hang-up with connectType 3. It holds the microphone
                 // only when showType is 1 and connectType is 6.
@@ -258,7 +258,7 @@ class AnswerControlView : AbsVideoControlView {
                     }
                 }
             }
-            R.id.bottom_middle_layout -> {
+            R.id.ll_bottom_middle -> {
                 DebugLog2.d("$TAG: onClick==>bottom_middle_layout, showType = $showType, connectType = $connectType")
                 if (showType == 1) {
                     if (connectType == 3) {
@@ -276,7 +276,7 @@ class AnswerControlView : AbsVideoControlView {
             }
             // Answer is only offered with connectType 3. Answering passes showType so the listener
             // knows which layout was in use.
-            R.id.bottom_right_layout -> {
+            R.id.ll_bottom_right -> {
                 DebugLog2.d("$TAG: onClick==>bottom_right_layout, showType = $showType, connectType = $connectType")
                 if (showType == 1) {
                     if (connectType == 3) {

@@ -147,7 +147,7 @@ class CallViewControlView : AbsVideoControlView {
         // Each slot's action must match the layout drawn for the same showType and connectType. A
         // pair not listed does nothing.
         when(v.id){
-            R.id.bottom_left_layout ->{
+            R.id.ll_bottom_left ->{
                 DebugLog2.d(TAG + ": onClick==>bottom_left_layout, showType = " + showType + ", connectType = " + connectType)
 
                 if (showType == 1) {
@@ -174,7 +174,7 @@ class CallViewControlView : AbsVideoControlView {
                 }
             }
 
-            R.id.bottom_middle_layout ->{
+            R.id.ll_bottom_middle ->{
                 DebugLog2.d(TAG + ": onClick==>bottom_middle_layout, showType = " + showType + ", connectType = " + connectType)
 
                 // With showType 1 at connect type 3 the middle slot is hidden, so only 6 acts
@@ -201,7 +201,7 @@ class CallViewControlView : AbsVideoControlView {
                 }
             }
 
-            R.id.bottom_right_layout ->{
+            R.id.ll_bottom_right ->{
                 DebugLog2.d(TAG + ": onClick==>bottom_right_layout, showType = " + showType + ", connectType = " + connectType)
 
                 if (showType == 1) {
