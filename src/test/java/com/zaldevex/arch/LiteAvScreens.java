@@ -1,87 +1,59 @@
 package com.zaldevex.arch;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Opens a live screen whose start reaches the Tencent SDKs (the LiteAV room, the IM SDK). Their
- * native code does not load on the JVM: where the start stops there, the screen's own code (or its
- * library's) must have reached the SDK call: its frames on the stack, and a com.tencent frame or
- * class named at the failure.
+ * Opens a live or call screen, whose start runs the Tencent SDKs (the LiteAV room and player, the
+ * IM SDK) on the native stand-ins of stubs/, and taps its buttons. What the start or a tap hands to
+ * the SDK's own threads must not throw there either: such an error fails the test (the app's crash
+ * handler would end the process).
  */
 public final class LiteAvScreens {
 
     private LiteAvScreens() {
     }
 
-    /**
-     * The opened screen, or null when its start stopped inside a Tencent SDK. The SDK's own threads
-     * that the start left running stop at the same native code later: what they throw there is
-     * theirs to end on, not the app's crash handler's (which would end the JVM).
-     */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-        try {
-            return Robolectric.buildActivity(screen, intent).setup().get();
-        } catch (Throwable thrown) {
-            assertStoppedInLiteAv(thrown, screen);
+        return watched(() -> Robolectric.buildActivity(screen, intent).setup().get());
+    }
+
+    /** Taps the view and runs the main looper a second on (a call screen finishes 600 ms after its hang-up). */
+    public static void tap(View view) {
+        watched(() -> {
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return null;
+        });
+    }
+
+    private static <T> T watched(Callable<T> work) {
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> thrown = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> thrown.add(error));
+        try {
+            T result = work.call();
+            // the SDK's threads run what they were handed
+            Thread.sleep(300);
+            if (!thrown.isEmpty()) {
+                throw new AssertionError("thrown on an SDK thread", thrown.get(0));
+            }
+            return result;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         } finally {
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (!before.contains(thread)) {
-                    thread.setUncaughtExceptionHandler((t, e) -> {
-                        if (!inSdk(e)) {
-                            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(t, e);
-                        }
-                    });
-                }
-            }
-        }
-    }
-
-    private static boolean inSdk(Throwable thrown) {
-        for (Throwable t = thrown; t != null; t = t.getCause()) {
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().startsWith("com.tencent.")) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void assertStoppedInLiteAv(Throwable thrown, Class<?> screen) {
-        boolean inSdk = false;
-        boolean fromScreen = false;
-        // The screen's own library: a fragment or helper of it may be what called the SDK.
-        String[] name = screen.getName().split("\\.");
-        String library = name[0] + "." + name[1] + ".";
-        for (Throwable t = thrown; t != null; t = t.getCause()) {
-            String message = String.valueOf(t.getMessage());
-            if (t instanceof LinkageError && (message.contains("com.tencent") || message.contains("com/tencent"))) {
-                inSdk = true;
-            }
-            for (StackTraceElement frame : t.getStackTrace()) {
-                if (frame.getClassName().startsWith("com.tencent.")) {
-                    inSdk = true;
-                }
-                if (frame.getClassName().startsWith(library)) {
-                    fromScreen = true;
-                }
-                for (Class<?> c = screen; c != null && !c.getName().startsWith("android"); c = c.getSuperclass()) {
-                    if (frame.getClassName().startsWith(c.getName())) {
-                        fromScreen = true;
-                    }
-                }
-            }
-        }
-        if (!inSdk || !fromScreen) {
-            throw new AssertionError(screen.getSimpleName() + " did not stop at its LiteAV call", thrown);
+            Thread.setDefaultUncaughtExceptionHandler(app);
         }
     }
 }

@@ -42,9 +42,6 @@ public class LandscapeLiveActivityTest {
         LiveRoomManager.getInstance().setUserSig("sig-1");
 
         LandscapeLiveActivity activity = LiteAvScreens.open(LandscapeLiveActivity.class, null);
-        if (activity == null) {
-            return;
-        }
         assertEquals("周末看房直播", ((TextView) activity.findViewById(R.id.title)).getText().toString());
         assertEquals("直播已结束", ((TextView) activity.findViewById(R.id.tv_hint)).getText().toString());
         TextView action = activity.findViewById(R.id.btn);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calbero.R;
@@ -52,9 +53,6 @@ public class VerticalLiveActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerticalLiveActivity.class)
                 .putExtra("token", "t1").putExtra("room_id", 801).putExtra("user_id", "u1");
         VerticalLiveActivity activity = LiteAvScreens.open(VerticalLiveActivity.class, intent);
-        if (activity == null) {
-            return;
-        }
         TextView tip = activity.findViewById(R.id.tip_text);
         TextView action = activity.findViewById(R.id.action_button);
 
@@ -67,5 +65,18 @@ public class VerticalLiveActivityTest {
         assertEquals("直播已结束", tip.getText().toString());
         assertEquals("查看回放", action.getText().toString());
         assertTrue(action.isEnabled());
+    }
+
+    /** The chat tab sends the typed text to the room and empties the input. */
+    @Test
+    public void sendingARoomMessageEmptiesTheInput() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerticalLiveActivity.class)
+                .putExtra("token", "t1").putExtra("room_id", 801).putExtra("user_id", "u1");
+        VerticalLiveActivity activity = LiteAvScreens.open(VerticalLiveActivity.class, intent);
+        EditText input = activity.findViewById(R.id.edittext_content);
+        input.setText("这套房几楼？");
+
+        LiteAvScreens.tap(activity.findViewById(R.id.btn_message_send));
+        assertEquals("", input.getText().toString());
     }
 }

@@ -307,11 +307,9 @@ public class RouteMapsTest {
                 Intent started = StartSupport.nextStarted();
                 assertEquals(screen.getKey(), screen.getValue().getName(), started.getComponent().getClassName());
                 try {
-                    // a live room's start stops in the LiteAV SDK, which does not load on the JVM
+                    // a live room's start runs the LiteAV SDK (on its native stand-in)
                     Activity shown = LiteAvScreens.open(screen.getValue().asSubclass(Activity.class), started);
-                    if (shown != null) {
-                        assertEquals(screen.getValue(), shown.getClass());
-                    }
+                    assertEquals(screen.getValue(), shown.getClass());
                     opened++;
                 } catch (Throwable e) {
                     Throwable cause = e;

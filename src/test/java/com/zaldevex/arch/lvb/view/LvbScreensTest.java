@@ -15,15 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The moving and repair live screens build their live room as they open, then show the big
- * local view and the small remote view; on the JVM the room's LiteAV side stops the start.
+ * local view and the small remote view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LvbScreensTest {
 
     private static void assertShowsVideoViews(Activity screen) {
-        if (screen == null) {
-            return;
-        }
         assertNotNull(screen.findViewById(R.id.big_video_view));
         assertTrue(((ViewGroup) screen.findViewById(R.id.small_video_view)).getChildCount() > 0);
     }

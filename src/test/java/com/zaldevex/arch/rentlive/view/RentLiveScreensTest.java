@@ -13,15 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The rent live screens build the rent room (IM group service and TRTC room) as they open, then
- * show the big and small video views; on the JVM the room's LiteAV side stops the start.
+ * show the big and small video views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentLiveScreensTest {
 
     private static void assertShowsVideoViews(Activity screen) {
-        if (screen == null) {
-            return;
-        }
         assertNotNull(screen.findViewById(R.id.big_video_view));
         assertNotNull(screen.findViewById(R.id.small_video_view));
     }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The anchor screen builds its TRTC room as it opens, then shows the big local view and the small
- * remote view; on the JVM the room's LiteAV side stops the start.
+ * remote view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZryTRTCAnchorActivityTest {
@@ -22,9 +22,7 @@ public class ZryTRTCAnchorActivityTest {
     @Test
     public void anchorScreenOpens() {
         ZryTRTCAnchorActivity screen = LiteAvScreens.open(ZryTRTCAnchorActivity.class, null);
-        if (screen != null) {
-            assertNotNull(screen.findViewById(R.id.big_video_view));
-            assertTrue(((ViewGroup) screen.findViewById(R.id.small_video_view)).getChildCount() > 0);
-        }
+        assertNotNull(screen.findViewById(R.id.big_video_view));
+        assertTrue(((ViewGroup) screen.findViewById(R.id.small_video_view)).getChildCount() > 0);
     }
 }
