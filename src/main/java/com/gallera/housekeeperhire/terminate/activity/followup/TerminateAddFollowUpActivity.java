@@ -1,5 +1,6 @@
 package com.gallera.housekeeperhire.terminate.activity.followup;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -8,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.housekeeperhire.R;
+import com.gallera.housekeeperhire.adapter.CurrencyUploadPhotoAdapter;
 import com.gallera.housekeeperhire.adapter.FollowAddAdapter;
 import com.gallera.housekeeperhire.busopp.renew.activity.newaddfollow.FollowOptionsFactory;
+import com.gallera.housekeeperhire.busopp.renew.activity.newaddfollow.NewAddFollowActivity;
 import com.gallera.housekeeperhire.busopp.renew.activity.newaddfollow.NoIntentionReasonFragment;
 import com.gallera.housekeeperhire.model.StateOperateModel;
 import com.zaldevex.commonlib.utils.ToastHelper;
@@ -20,7 +23,7 @@ import java.util.List;
  * 新增跟进 of an owner's cancellation (route zaldevexCustomer://zrUserModule/TerminateAddFollowUpActivity,
  * opened with the cancellation's code as "businessNum"): how the owner was reached, why the owner
  * cancels (personal or the company's reasons) and where the house goes, in the reason form the
- * renewal follow-up uses, and a remark; saved through the presenter.
+ * renewal follow-up uses, a remark and photos (uploaded as they are picked); saved through the presenter.
  */
 public class TerminateAddFollowUpActivity extends GodActivity<TerminateAddFollowUpPresenter>
         implements TerminateAddFollowUpContract.AddFollowUpView {
@@ -29,6 +32,7 @@ public class TerminateAddFollowUpActivity extends GodActivity<TerminateAddFollow
     private FollowAddAdapter followTypeAdapter;
     private NoIntentionReasonFragment reasonFragment;
     private EditText remarkInput;
+    private CurrencyUploadPhotoAdapter photoAdapter;
 
     @Override
     public int getLayoutId() {
@@ -71,7 +75,19 @@ public class TerminateAddFollowUpActivity extends GodActivity<TerminateAddFollow
         // the form's views exist once the screen has started: its heading is set then
         findViewById(R.id.fl_reason_container).post(() -> reasonFragment.onOwnerIntentChange(false));
 
+        photoAdapter = new CurrencyUploadPhotoAdapter(this);
+        RecyclerView photos = findViewById(R.id.pic_recycler_view);
+        photos.setLayoutManager(new GridLayoutManager(this, 4));
+        photos.setAdapter(photoAdapter);
+
         findViewById(R.id.tv_save).setOnClickListener(v -> save());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // the photo picker's answer: the adapter uploads the pictures and lists them
+        photoAdapter.onActivityResult(requestCode, resultCode, data);
     }
 
     private void save() {
@@ -91,7 +107,8 @@ public class TerminateAddFollowUpActivity extends GodActivity<TerminateAddFollow
         }
         mPresenter.setCancelReason(reasonFragment.getMReasonLevelOption());
         mPresenter.setHouseWhereabouts(reasonFragment.getMType() == 2 ? reasonFragment.getMHouseWhereLevelOption() : null);
-        mPresenter.saveCancelKeepFollow(businessNum, type.getCode(), remarkInput.getText().toString(), null);
+        mPresenter.saveCancelKeepFollow(businessNum, type.getCode(), remarkInput.getText().toString(),
+                NewAddFollowActivity.photoUrls(photoAdapter));
     }
 
     @Override

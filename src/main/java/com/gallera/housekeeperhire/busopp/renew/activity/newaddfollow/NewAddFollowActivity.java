@@ -1,6 +1,7 @@
 package com.gallera.housekeeperhire.busopp.renew.activity.newaddfollow;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.housekeeperhire.R;
+import com.gallera.housekeeperhire.adapter.CurrencyUploadPhotoAdapter;
 import com.gallera.housekeeperhire.adapter.FollowAddAdapter;
 import com.gallera.housekeeperhire.model.RefreshBusoppModel;
 import com.gallera.housekeeperhire.model.StateOperateModel;
@@ -32,7 +34,7 @@ import java.util.Locale;
  * "FOLLOWTYPE" (1 for an opportunity still in its lease, "zq"; 2 for a renewal), which picks the
  * save path as it picks the follow list's path in NewFollowRecordListActivity. The keeper picks how
  * the owner was reached and the owner's intent; an owner with no intention or hesitating also gives
- * the reason in NoIntentionReasonFragment. A saved follow-up returns RESULT_OK and posts
+ * the reason in NoIntentionReasonFragment, and may add photos (uploaded as they are picked). A saved follow-up returns RESULT_OK and posts
  * RefreshBusoppModel, which the lists reload on.
  */
 public class NewAddFollowActivity extends GodActivity<NewAddFollowPresenter> implements NewAddFollowContract.View2 {
@@ -64,6 +66,7 @@ public class NewAddFollowActivity extends GodActivity<NewAddFollowPresenter> imp
     private FollowAddAdapter followTypeAdapter;
     private FollowAddAdapter intentAdapter;
     private NoIntentionReasonFragment reasonFragment;
+    private CurrencyUploadPhotoAdapter photoAdapter;
 
     @Override
     public int getLayoutId() {
@@ -105,6 +108,26 @@ public class NewAddFollowActivity extends GodActivity<NewAddFollowPresenter> imp
         reasonFragment.setPersonReasonSingleList(FollowOptionsFactory.getHouseWhere());
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_reason_container, reasonFragment).commitNow();
         mNewAddFollowLlOwnerOpinion.setVisibility(View.GONE);
+
+        photoAdapter = new CurrencyUploadPhotoAdapter(this);
+        mRvHousepic.setLayoutManager(new GridLayoutManager(this, 4));
+        mRvHousepic.setAdapter(photoAdapter);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // the photo picker's answer: the adapter uploads the pictures and lists them
+        photoAdapter.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** The addresses of the uploaded photos, in the order shown. */
+    public static List<String> photoUrls(CurrencyUploadPhotoAdapter photos) {
+        List<String> urls = new ArrayList<>();
+        for (CurrencyUploadPhotoAdapter.PhotoItem item : photos.getmData()) {
+            urls.add(item.imgUrl);
+        }
+        return urls;
     }
 
     @Override
@@ -184,7 +207,7 @@ public class NewAddFollowActivity extends GodActivity<NewAddFollowPresenter> imp
             }
         }
         mPresenter.addFollow(busOppNum, intent.getCode(), type.getCode(), mEtFollowAddRemark.getText().toString(),
-                followType == 1 ? PATH_ADD_LEASES_FOLLOW : PATH_ADD_FOLLOW, null, null, null);
+                followType == 1 ? PATH_ADD_LEASES_FOLLOW : PATH_ADD_FOLLOW, null, null, photoUrls(photoAdapter));
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,21 +18,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.gallera.commonlib.bean.ImageBean;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.busopp.renew.activity.newfollowrecordlist.NewFollowRecordListActivity;
 import com.zaldevex.android.manager.start.NullTextToast;
+import com.zaldevex.android.manager.backrent.PickLocalPhotoActivity;
 import com.zaldevex.android.manager.start.StartSupport;
+import com.zaldevex.datacenter.util.UrlUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.List;
 
 import localserver.LocalServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * A business opportunity's follow-up list opens the new follow-up screen; the follow-up saved there
@@ -43,6 +52,9 @@ import org.robolectric.annotation.Config;
 public class NewAddFollowActivityTest {
 
     private static final String ROOT = "yz-radar/proprietor-zo-restful/busOpp/renewBusOpp/";
+    /** The storage service's upload, on the local server (its path after the storage host). */
+    public static final String UPLOAD = "app/api/simpleUpload";
+    private static final String STORAGE_UPLOAD = UrlUtils.SIMPLE_UPLOAD_URL;
     private LocalServer server;
 
     @Before
@@ -53,6 +65,36 @@ public class NewAddFollowActivityTest {
                         "[{\"code\":\"1\",\"value\":\"有意向\"},{\"code\":\"2\",\"value\":\"犹豫\"},{\"code\":\"3\",\"value\":\"无意向\"}]"))
                 .data(ROOT + "addFollow", null).data(ROOT + "addLeasesFollow", null)
                 .data("busOpp/renewBusOpp/getFollowList", follows("[]")).data("busOpp/renewBusOpp/getLeasesFollowList", follows("[]"));
+        // the upload client keeps the storage host until app.server reaches it (issue 33)
+        UrlUtils.SIMPLE_UPLOAD_URL = System.getProperty("app.server") + UPLOAD;
+    }
+
+    @After
+    public void storageHost() {
+        UrlUtils.SIMPLE_UPLOAD_URL = STORAGE_UPLOAD;
+    }
+
+    /**
+     * Taps the add cell of the form's photo list and answers the photo picker it opens with one
+     * picture, as the picker answers; returns once the uploaded picture is listed.
+     */
+    public static void addPhoto(Activity screen, int listId) throws Exception {
+        RecyclerView photos = screen.findViewById(listId);
+        int listed = photos.getAdapter().getItemCount();
+        photos.scrollToPosition(listed - 1);
+        assertTrue(StartSupport.waitFor(() -> photos.findViewHolderForAdapterPosition(listed - 1) != null, 2000));
+        StartSupport.tap(photos.findViewHolderForAdapterPosition(listed - 1).itemView);
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PickLocalPhotoActivity.class.getName(), picker.intent.getComponent().getClassName());
+        File picture = new File(screen.getCacheDir(), "follow-" + listed + ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageBean chosen = new ImageBean();
+        chosen.path = picture.getPath();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra("imglistStr", JSON.toJSONString(Collections.singletonList(chosen))));
+        assertTrue(StartSupport.waitFor(() -> photos.getAdapter().getItemCount() == listed + 1, 15000));
     }
 
     private static JSONObject follows(String list) {
@@ -139,6 +181,17 @@ public class NewAddFollowActivityTest {
         assertTrue(StartSupport.waitFor(() -> rows.getAdapter().getCount() == 1, 15000));
         String row = rowText(rows, 0);
         assertTrue(row, row.contains("业主同意续约，下周面谈") && row.contains("微信") && row.contains("有意向"));
+    }
+
+    @Test
+    public void aFollowUpSavedWithAPhotoSendsTheUploadedPicture() throws Exception {
+        server.data(UPLOAD, JSON.parseArray("[{\"url\":\"https://img.example/follow/1.png\"}]"));
+        Activity follow = addFollow("XY1005", 2);
+        choose(follow, R.id.rv_flow_layout_one, "业主面访");
+        choose(follow, R.id.rv_flow_layout_two, "有意向");
+        addPhoto(follow, R.id.pic_recycler_view);
+        assertTrue(save(follow));
+        assertEquals("[\"https://img.example/follow/1.png\"]", lastSent(ROOT + "addFollow").getJSONArray("pictureList").toJSONString());
     }
 
     @Test
