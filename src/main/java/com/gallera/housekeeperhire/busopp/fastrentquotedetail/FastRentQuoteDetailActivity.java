@@ -11,12 +11,15 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallera.commonlib.godbase.GodActivity;
 import com.gallera.commonlib.ui.dialog.CommonDialog;
 import com.gallera.commonlib.utils.HousekeeperUtils;
 import com.gallera.housekeeperhire.R;
+import com.gallera.housekeeperhire.adapter.FastRentHousePicAdapter;
+import com.gallera.housekeeperhire.adapter.FastRentIsNotAdapter;
 import com.gallera.housekeeperhire.adapter.HeartQuoteDetailButtonAdapter;
 import com.gallera.housekeeperhire.adapter.HeartSignYearAdapter;
 import com.gallera.housekeeperhire.adapter.PayTypeAdapter;
@@ -24,6 +27,7 @@ import com.gallera.housekeeperhire.model.ConfigurationDetailBean;
 import com.gallera.housekeeperhire.model.DkPayInfoModel;
 import com.gallera.housekeeperhire.model.RefreshBusoppModel;
 import com.gallera.housekeeperhire.model.ReceivePriceRangeModel;
+import com.gallera.housekeeperhire.model.SurveyConfigSingleChooseModel;
 import com.gallera.housekeeperhire.utils.CollectionUtils;
 import com.gallera.housekeeperhire.utils.HousekeeperDialogUtils;
 import com.zaldevex.commonlib.utils.ToastHelper;
@@ -81,6 +85,10 @@ public class FastRentQuoteDetailActivity extends GodActivity<FastRentQuotePresen
     private final List<ConfigurationDetailBean.SignYearVo> signYears = new ArrayList<>();
     private PayTypeAdapter payTypeAdapter;
     private HeartSignYearAdapter signYearAdapter;
+    private FastRentHousePicAdapter housePicAdapter;
+    /** 是 / 否: whether the house is upgraded; the answer's fastRentNeedUpgrade picks one. */
+    private final List<SurveyConfigSingleChooseModel> upgradeChoices = new ArrayList<>();
+    private FastRentIsNotAdapter upgradeAdapter;
     private int payType;
     private ConfigurationDetailBean.SignYearVo selectedYear;
     private String serviceRate;
@@ -131,8 +139,29 @@ public class FastRentQuoteDetailActivity extends GodActivity<FastRentQuotePresen
                 requestServiceRate();
             }
         });
+        housePicAdapter = new FastRentHousePicAdapter(new ArrayList<>(), this);
+        mRvPics.setLayoutManager(new LinearLayoutManager(this));
+        mRvPics.setAdapter(housePicAdapter);
+
+        upgradeAdapter = new FastRentIsNotAdapter(upgradeChoices);
+        upgradeAdapter.setOnItemClickListener((adapter, view, position) -> selectUpgrade(position));
+        mRvIsnotUpgrade.setLayoutManager(new GridLayoutManager(this, 2));
+        mRvIsnotUpgrade.setAdapter(upgradeAdapter);
+
         mClMonthPriceTip.setVisibility(View.GONE);
         mLlIsnotUpgrade.setVisibility(View.GONE);
+    }
+
+    private void selectUpgrade(int position) {
+        for (int i = 0; i < upgradeChoices.size(); i++) {
+            upgradeChoices.get(i).setSelect(i == position);
+        }
+        upgradeAdapter.notifyDataSetChanged();
+    }
+
+    /** The answer's fastRentNeedUpgrade (1 upgrade, -1 none), or -1 when the keeper chose 否. */
+    private int needUpgrade() {
+        return upgradeChoices.isEmpty() || upgradeChoices.get(0).isSelect() ? detail.getFastRentNeedUpgrade() : -1;
     }
 
     @Override
@@ -160,12 +189,17 @@ public class FastRentQuoteDetailActivity extends GodActivity<FastRentQuotePresen
         mPvZaldevexMall.setVisibility(HousekeeperUtils.isEmpty(bean.getShopUrl()) ? View.GONE : View.VISIBLE);
         mPvZaldevexRepair.setVisibility(HousekeeperUtils.isEmpty(bean.getZaldevexHomeRepairPictureUrl()) ? View.GONE : View.VISIBLE);
         mLlHousePhoto.setVisibility(CollectionUtils.isEmpty(bean.getHouseSpaces()) ? View.GONE : View.VISIBLE);
+        housePicAdapter.setNewInstance(bean.getHouseSpaces());
+        upgradeChoices.clear();
         if (bean.getFastRentNeedUpgrade() == 1) {
             mLlIsnotUpgrade.setVisibility(View.VISIBLE);
             mTvUpgradeTip.setText(bean.getFastRentNeedUpgradeTip());
+            upgradeChoices.add(new SurveyConfigSingleChooseModel("是", true));
+            upgradeChoices.add(new SurveyConfigSingleChooseModel("否", false));
         } else {
             mLlIsnotUpgrade.setVisibility(View.GONE);
         }
+        upgradeAdapter.notifyDataSetChanged();
 
         payTypes.clear();
         if (bean.getPayTypeVoList() != null) {
@@ -287,7 +321,7 @@ public class FastRentQuoteDetailActivity extends GodActivity<FastRentQuotePresen
                     mPresenter.submitQuote(detail, busOppNum, payType, detail.getCurrentRepairFund(), selectedYear.getReceiveEvaluateId(),
                             selectedYear.getBaseReceivePrice(), String.valueOf(selectedYear.getSignYear()), String.valueOf(selectedYear.getSignMonth()),
                             String.valueOf(selectedYear.getVacancyPeriodFirstYear()), selectedYear.getAssetsProfitRate(), selectedYear, false,
-                            null, isRenew, detail.getFastRentNeedUpgrade(), 0, "", Integer.parseInt(realPrice()), serviceRate);
+                            null, isRenew, needUpgrade(), 0, "", Integer.parseInt(realPrice()), serviceRate);
                 }
                 break;
             case ConfigurationDetailBean.QuoteButton.QuoteButtonCode.MAKE_HOUSE_UPGRADE_PLAN:
