@@ -24,6 +24,9 @@ public class WaitingEventListContract {
         void setCanLoadMore(boolean canLoadMore);
 
         void showEmptyView(boolean isShow, int failType);
+
+        /** Asks for the first page again (isFirst), or for the page after the ones shown. */
+        void getData(boolean isFirst);
     }
 
     interface Presenter extends BasePresenter2 {

@@ -155,6 +155,8 @@ public class WaitingEventListPresenter extends BasePresenterImpl<WaitingEventLis
 
             @Override
             public void onLoadMoreClick(View View) {
+                // the footer's "展开更多": the view asks for the next page, which the adapter appends
+                getView().getData(false);
             }
         });
     }
