@@ -43,6 +43,8 @@ import java.util.List;
  * the house and the standard monthly rent, lets the keeper pick the pay way and the sign years
  * (each pay way has its own years) and set the real monthly rent, whose service rate the server
  * works out, and submits the quote or asks for the house upgrade plan through the bottom buttons.
+ * It lists the answer's house photos by space and, when the survey asks for an upgrade, whether the
+ * house is upgraded (是 / 否, sent with the quote).
  * Callers pass busOppNum, configPlanId, quoteOrderId, quoteOrder and isRenew.
  */
 public class FastRentQuoteDetailActivity extends GodActivity<FastRentQuotePresenter> implements FastRentQuoteDetailContract.View2 {
