@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.gallera.housekeeperhire.R;
 import com.gallera.housekeeperhire.busopp.renew.activity.newaddfollow.NewAddFollowActivityTest;
 import com.zaldevex.android.manager.start.StartSupport;
-import com.zaldevex.datacenter.util.UrlUtils;
 
 import java.util.List;
 
@@ -52,27 +51,20 @@ public class TerminateAddFollowUpActivityTest {
         StartSupport.useLocalServer();
         StartSupport.server().data(SAVE, null)
                 .data(NewAddFollowActivityTest.UPLOAD, JSON.parseArray("[{\"url\":\"https://img.example/cancel/1.png\"}]"));
-        String storage = UrlUtils.SIMPLE_UPLOAD_URL;
-        // the upload client keeps the storage host until app.server reaches it (issue 33)
-        UrlUtils.SIMPLE_UPLOAD_URL = System.getProperty("app.server") + NewAddFollowActivityTest.UPLOAD;
-        try {
-            Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), TerminateAddFollowUpActivity.class)
-                    .putExtra("businessNum", "JY2001"));
-            StartSupport.idle(200);
-            tapItem(screen, R.id.rv_follow_type, 0);
-            // the company's reason "长期空置", the house handed to another agency
-            StartSupport.tap(screen.findViewById(R.id.ll_zaldevex_reason));
-            tapItem(screen, R.id.rv_zaldevex_reason, 1);
-            tapItem(screen, R.id.rv_future_owner_house, 3);
-            NewAddFollowActivityTest.addPhoto(screen, R.id.pic_recycler_view);
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), TerminateAddFollowUpActivity.class)
+                .putExtra("businessNum", "JY2001"));
+        StartSupport.idle(200);
+        tapItem(screen, R.id.rv_follow_type, 0);
+        // the company's reason "长期空置", the house handed to another agency
+        StartSupport.tap(screen.findViewById(R.id.ll_zaldevex_reason));
+        tapItem(screen, R.id.rv_zaldevex_reason, 1);
+        tapItem(screen, R.id.rv_future_owner_house, 3);
+        NewAddFollowActivityTest.addPhoto(screen, R.id.pic_recycler_view);
 
-            StartSupport.tap(screen.findViewById(R.id.tv_save));
-            assertTrue(StartSupport.waitFor(screen::isFinishing, 5000));
-            List<JSONObject> sent = StartSupport.server().bodies(SAVE);
-            assertEquals("JY2001 [\"https://img.example/cancel/1.png\"]",
-                    sent.get(0).getString("businessNum") + " " + sent.get(0).getJSONArray("imageUrls").toJSONString());
-        } finally {
-            UrlUtils.SIMPLE_UPLOAD_URL = storage;
-        }
+        StartSupport.tap(screen.findViewById(R.id.tv_save));
+        assertTrue(StartSupport.waitFor(screen::isFinishing, 5000));
+        List<JSONObject> sent = StartSupport.server().bodies(SAVE);
+        assertEquals("JY2001 [\"https://img.example/cancel/1.png\"]",
+                sent.get(0).getString("businessNum") + " " + sent.get(0).getJSONArray("imageUrls").toJSONString());
     }
 }

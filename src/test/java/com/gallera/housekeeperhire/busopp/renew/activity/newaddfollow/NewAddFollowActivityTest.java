@@ -24,7 +24,6 @@ import com.gallera.housekeeperhire.busopp.renew.activity.newfollowrecordlist.New
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.backrent.PickLocalPhotoActivity;
 import com.zaldevex.android.manager.start.StartSupport;
-import com.zaldevex.datacenter.util.UrlUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +32,6 @@ import java.util.List;
 
 import localserver.LocalServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +50,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class NewAddFollowActivityTest {
 
     private static final String ROOT = "yz-radar/proprietor-zo-restful/busOpp/renewBusOpp/";
-    /** The storage service's upload, on the local server (its path after the storage host). */
+    /** The storage service's upload (UrlUtils.SIMPLE_UPLOAD_URL), on the local server. */
     public static final String UPLOAD = "app/api/simpleUpload";
-    private static final String STORAGE_UPLOAD = UrlUtils.SIMPLE_UPLOAD_URL;
     private LocalServer server;
 
     @Before
@@ -65,13 +62,6 @@ public class NewAddFollowActivityTest {
                         "[{\"code\":\"1\",\"value\":\"有意向\"},{\"code\":\"2\",\"value\":\"犹豫\"},{\"code\":\"3\",\"value\":\"无意向\"}]"))
                 .data(ROOT + "addFollow", null).data(ROOT + "addLeasesFollow", null)
                 .data("busOpp/renewBusOpp/getFollowList", follows("[]")).data("busOpp/renewBusOpp/getLeasesFollowList", follows("[]"));
-        // the upload client keeps the storage host until app.server reaches it (issue 33)
-        UrlUtils.SIMPLE_UPLOAD_URL = System.getProperty("app.server") + UPLOAD;
-    }
-
-    @After
-    public void storageHost() {
-        UrlUtils.SIMPLE_UPLOAD_URL = STORAGE_UPLOAD;
     }
 
     /**
