@@ -1,0 +1,38 @@
+package com.gallera.databoard;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.gallera.login.model.MbsLoginBean;
+import com.jaltero.baselibrary.prefs.UserPreferences;
+import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.start.StartSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The ZRA data board shows its month and day tabs (本月/自定义, 今日/本月/自定义) above its boards. */
+@RunWith(RobolectricTestRunner.class)
+public class ZraDataBoardFragmentTest {
+
+    @Test
+    public void theBoardsShowTheirTabs() throws Exception {
+        StartSupport.useLocalServer();
+        // what a ZRA login keeps: its answer, with the user's project
+        UserPreferences.putMenuData(JSON.parseObject("{\"projectInfoList\":[{\"fid\":\"P001\",\"name\":\"望京公寓\"}]}", MbsLoginBean.class));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ZraDataBoardFragment board = ZraDataBoardFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+
+        RecyclerView months = board.getView().findViewById(R.id.rv_operating_tab_list);
+        RecyclerView days = board.getView().findViewById(R.id.rv_business_tab_list);
+        assertTrue(StartSupport.waitFor(() -> months.getChildCount() == 2 && days.getChildCount() == 3, 5000));
+        assertTrue(StartSupport.viewTree(months).contains("自定义"));
+        assertTrue(StartSupport.viewTree(days).contains("今日"));
+    }
+}
