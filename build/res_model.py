@@ -221,8 +221,117 @@ def pick(types):
             return ty
     return 'View'
 
-# ---------- layout contents
-layout_ids = collections.defaultdict(dict)  # layout -> id -> type
+# ---------- scopes: a layout holds the views of the class bodies that name it
+# A scope is a class body (named, nested or anonymous; Kotlin objects too). It names the layouts whose
+# R.layout (or number, binding class, synthetic import) stands in it, an anonymous class also those in
+# its constructor's arguments. A nested class that names none joins the scopes that construct it in
+# the file, else the class around it; the views of a scope that reaches no layout stay where they are.
+TOK = re.compile(r'"""[\s\S]*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'|//[^\n]*|/\*[\s\S]*?\*/|[{};]')
+ALL_LAYOUTS = set(all_refs.get('layout', ()))
+
+def scopes_of(t):
+    """[(start, end, name, parent)] with the file itself as scope 0."""
+    out, stack, last = [(0, len(t), None, None)], [0], 0
+    for m in TOK.finditer(t):
+        c = m.group()
+        if c == ';':
+            last = m.end()
+            continue
+        if c == '}':
+            s = stack.pop() if len(stack) > 1 else 0
+            if s > 0 and out[s][1] is None:
+                out[s] = (out[s][0], m.end(), out[s][2], out[s][3])
+            last = m.end()
+            continue
+        if c != '{':
+            continue
+        head, start, name = t[last:m.start()], None, None
+        j = len(head.rstrip())
+        if head[:j].endswith(')'):
+            d, k = 0, j - 1
+            while k >= 0:
+                d += {')': 1, '(': -1}.get(head[k], 0)
+                if d == 0:
+                    break
+                k -= 1
+            nm = re.search(r'\bnew\s+[\w.]+\s*(?:<[^;{}()]*>)?\s*$', head[:max(k, 0)])
+            if nm:
+                start = last + nm.start()
+        if start is None:
+            om = re.search(r'\bobject\s*:[^{}]*$', head)
+            cm = None
+            for cm in re.finditer(r'(?<![.\w])(?:class|interface|enum|object)\s+(\w+)', head):
+                pass
+            if om:
+                start = last + om.start()
+            elif cm:
+                start, name = last + cm.start(), cm.group(1)
+            elif re.search(r'\bcompanion\s+object\s*$', head):
+                start, name = last, 'Companion'
+        if start is None:
+            stack.append(-1)
+        else:
+            out.append((start, None, name, stack_top(stack)))
+            stack.append(len(out) - 1)
+        last = m.end()
+    return [(s, e if e is not None else len(t), n, par) for s, e, n, par in out]
+
+def stack_top(stack):
+    for s in reversed(stack):
+        if s >= 0:
+            return s
+    return 0
+
+def inner(sc, pos):
+    best = 0
+    for i, (s, e, _, _) in enumerate(sc):
+        if s <= pos < e and s >= sc[best][0]:
+            best = i
+    return best
+
+def scope_refs(t, sc):
+    lays, ids = collections.defaultdict(set), collections.defaultdict(set)
+    for m in SYM.finditer(t):
+        if m.group(1) in ('layout', 'id'):
+            (lays if m.group(1) == 'layout' else ids)[inner(sc, m.start())].add(m.group(2))
+    for m in NUM.finditer(t):
+        v = int(m.group(1))
+        if v in names and names[v][0] in ('layout', 'id'):
+            (lays if names[v][0] == 'layout' else ids)[inner(sc, m.start())].add(names[v][1])
+    for m in re.finditer(r'kotlinx\.android\.synthetic\.main\.(\w+)', t):
+        lays[0].add(m.group(1))
+    for m in re.finditer(r'\b([A-Z]\w*)Binding\b', t):
+        n = snake(m.group(1))
+        if n in ALL_LAYOUTS:
+            lays[inner(sc, m.start())].add(n)
+    for i, (_, _, _, par) in enumerate(sc):
+        if par == 0:
+            lays[i] |= lays[0]
+    return lays, ids
+
+def resolve_scopes(t, sc, lays):
+    """scope -> the scopes whose layouts its views go to (empty: none)"""
+    memo = {}
+    def res(i, seen):
+        if i in memo:
+            return memo[i]
+        if lays.get(i):
+            return {i}
+        if i == 0 or i in seen:
+            return set()
+        out = set()
+        n = sc[i][2]
+        if n:
+            for m in re.finditer(r'(?<![\w.])(?:new\s+)?' + re.escape(n) + r'\s*\(', t):
+                j = inner(sc, m.start())
+                if j != i and not re.search(r'(?:class|fun|interface|object)\s+$', t[max(0, m.start() - 20):m.start()]):
+                    out |= res(j, seen | {i})
+        if not out:
+            out = res(sc[i][3], seen | {i})
+        memo[i] = out
+        return out
+    return {i: res(i, frozenset()) for i in range(len(sc))}
+
 def companions(p):
     d, b = os.path.dirname(p), os.path.basename(p)
     out = [p]
@@ -233,28 +342,62 @@ def companions(p):
         out.append(os.path.join(d, b[:-len('Impl.java')] + '.java'))
     return [o for o in out if o in files]
 
+parsed = {}
+def parse(p):
+    if p not in parsed:
+        t = files[p]
+        sc = scopes_of(t)
+        lays, ids = scope_refs(t, sc)
+        parsed[p] = (sc, lays, ids, resolve_scopes(t, sc, lays))
+    return parsed[p]
+
+idtype_of = collections.defaultdict(list)
+for (fp, k), ts in idtype.items():
+    idtype_of[fp].append((k, ts))
+layout_ids = collections.defaultdict(dict)  # layout -> id -> type
+file_rule = collections.defaultdict(set)    # layout -> the ids of the files naming it
+kept = set()                                # ids of scopes that reach no layout
 for p in files:
+    sc, lays, ids, to = parse(p)
+    own = set().union(*ids.values()) if ids else set()
     group = companions(p)
-    lays = set()
+    flays = set()
     for g in group:
-        lays |= file_refs[g].get('layout', set())
-    if not lays:
-        continue
-    ids = {}
-    r = file_refs[p]
-    for k in list(r.get('id', set())):
-        ids.setdefault(k, [])
-    for (fp, k), tys in list(idtype.items()):
-        if fp == p:
-            n = idname(p, k)
-            if n:
-                ids.setdefault(n, []).extend(resolve(x, p) for x in tys)
-    for lay in lays:
-        for n, tys in ids.items():
-            prev = layout_ids[lay].get(n, 'View')
-            layout_ids[lay][n] = prev if prev != 'View' else pick(tys)
+        flays |= file_refs[g].get('layout', set())
+    for lay in flays:
+        file_rule[lay] |= own
+    targets = {}  # scope of this file -> layouts
+    for i in range(len(sc)):
+        targets[i] = set().union(*[lays[j] for j in to[i]]) if to[i] else set()
+    if len(group) > 1:
+        # a generated binder (X_ViewBinding, XBindingImpl) binds on the layouts of the class it binds
+        q = group[1]
+        qsc, qlays, _, qto = parse(q)
+        b = os.path.basename(p)
+        cls = b[:-len('_ViewBinding.java')].split('$')[-1] if b.endswith('_ViewBinding.java') else None
+        k = next((i for i, s in enumerate(qsc) if cls and s[2] == cls), None)
+        if k is None:
+            k = next((i for i, s in enumerate(qsc) if s[3] == 0), 0)
+        tl = set().union(*[qlays[j] for j in qto[k]]) if qto[k] else set()
+        for i in targets:
+            targets[i] = targets[i] | tl
+    tys = collections.defaultdict(list)
+    for k, ts in idtype_of.get(p, ()):
+        n = idname(p, k)
+        if n:
+            tys[n].extend(resolve(x, p) for x in ts)
+    for i, ns in ids.items():
+        if not targets[i]:
+            kept |= ns
+        for lay in targets[i]:
+            for n in ns:
+                prev = layout_ids[lay].get(n, 'View')
+                layout_ids[lay][n] = prev if prev != 'View' else pick(tys.get(n, []))
+# the views a layout held under the file rule for another scope's layout
+foreign = {lay: sorted(ns - set(layout_ids.get(lay, {})) - kept) for lay, ns in file_rule.items()}
+foreign = {k: v for k, v in foreign.items() if v}
 
 os.makedirs(ROOT + '/target', exist_ok=True)
 json.dump({'names': {str(k): v for k, v in names.items()}, 'refs': {k: sorted(v) for k, v in all_refs.items()},
-           'layouts': layout_ids}, open(ROOT + '/target/resmodel.json', 'w'))
+           'layouts': layout_ids, 'foreign': foreign}, open(ROOT + '/target/resmodel.json', 'w'))
 print({k: len(v) for k, v in all_refs.items()}, len(names))
