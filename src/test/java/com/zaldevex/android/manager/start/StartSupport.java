@@ -208,8 +208,8 @@ public final class StartSupport {
     /**
      * Taps the view an id name or else a shown text names, as a user would: in the dialog on top
      * first, then on the screen (a text's nearest clickable view, or its row of a list; a view named
-     * by id that takes no click, such as a RecyclerView's row, a finger's tap at its middle). Returns
-     * whether one was found.
+     * by id that takes no click, such as a RecyclerView's row, a finger's tap at its middle); a
+     * disabled view is left untapped. Returns whether one was found.
      */
     public static boolean tapNamed(Activity screen, String name) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -231,6 +231,11 @@ public final class StartSupport {
             while (!view.isClickable() && view.getParent() instanceof View
                     && !(view.getParent() instanceof android.widget.AdapterView)) {
                 view = (View) view.getParent();
+            }
+            if (!view.isEnabled()) {
+                // as a finger's tap on a disabled view, which performClick would still run
+                System.out.println("-- not enabled, not tapped: " + name);
+                return true;
             }
             if (view.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
