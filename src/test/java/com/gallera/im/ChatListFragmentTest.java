@@ -53,13 +53,17 @@ public class ChatListFragmentTest {
     }
 
     /**
-     * Logs in through the login screen, the server giving the keeper's message records, and opens the
-     * main screen's messages tab.
+     * Logs in through the login screen, the server giving the keeper's message records (and the
+     * answers given after them, a path and its JSON data in turn), and opens the main screen's
+     * messages tab.
      */
-    public static ActivityController<NewMainActivity> messagesTab(String records) throws Exception {
+    public static ActivityController<NewMainActivity> messagesTab(String records, String... answers) throws Exception {
         StartSupport.useLocalServer();
         StartSupport.grantPermissions();
         StartSupport.server().data(SYNC_PATH, JSON.parse("{\"imRecordList\":" + records + "}"));
+        for (int i = 0; i + 1 < answers.length; i += 2) {
+            StartSupport.server().data(answers[i], JSON.parse(answers[i + 1]));
+        }
         Activity login = StartSupport.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), LoginActivity.class)));
         StartSupport.tap(login.findViewById(R.id.iv_check_xieyi));
         ((EditText) login.findViewById(R.id.et_login_name)).setText(StartSupport.USER);

@@ -227,9 +227,9 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
     }
 
     /**
-     * Logs the keeper in to the IM as the app's user and then pulls the keeper's conversations from
-     * the server, as the IM module's ApplicationIm does after its login (the stand-in asks no
-     * password); nothing while no user is logged in to the app.
+     * Logs the keeper in to the IM as the app's user and then pulls the keeper's conversations and
+     * the conversation templates from the server, as the IM module's ApplicationIm does after its
+     * login (the stand-in asks no password); nothing while no user is logged in to the app.
      */
     private static final BroadcastReceiver IM_LOGIN = new BroadcastReceiver() {
         @Override
@@ -243,6 +243,7 @@ public class ZaldeVexManagerApplication extends MultiDexApplication {
                 public void onSuccess() {
                     IM.getInstance().setAccount(account);
                     ImSyncManager.getInstance().syncMsg(getInstance(), account);
+                    IM.getInstance().getConversationTemplate(UserPreferences.getCityCode());
                 }
 
                 @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.zaldevex.datacenter.remote.callback.ServerCallBack;
 import com.zaldevex.datacenter.remote.parser.GateWayResponseParser;
+import com.zaldevex.datacenter.remote.responsebody.GateWayResponseBody;
 import com.alibaba.fastjson.TypeReference;
 import com.zaldevex.ziroomcustomer.im.bean.ConversationTemplate;
 import com.zaldevex.ziroomcustomer.im.aspect.IMConversationServer;
@@ -140,7 +141,7 @@ public class IM {
             return;
         }
         for (String roleType : MessageUtil.getRoleTypes()) {
-            RequesterAspect.syncMsg(userId, roleType, 1, 0, new ServerCallBack<ChatSyncResult>(new GateWayResponseParser<>(new TypeReference<ChatSyncResult>() {
+            RequesterAspect.syncMsg(userId, roleType, 1, 0, new ServerCallBack<ChatSyncResult>(new GateWayResponseParser<>(new TypeReference<GateWayResponseBody<ChatSyncResult>>() {
             })) {
                 @Override
                 public void onSuccess(int code, final ChatSyncResult result) {
@@ -368,7 +369,7 @@ public class IM {
 
     /** Hands the gateway's JSON result (or the failure) to a GenericResultCallback; null: nobody listens. */
     private static ServerCallBack<JSONObject> resultCallback(final GenericResultCallback callback) {
-        return new ServerCallBack<JSONObject>(new GateWayResponseParser<>(new TypeReference<JSONObject>() {
+        return new ServerCallBack<JSONObject>(new GateWayResponseParser<>(new TypeReference<GateWayResponseBody<JSONObject>>() {
         })) {
             @Override
             public void onSuccess(int code, JSONObject result) {
@@ -422,7 +423,7 @@ public class IM {
     }
 
     private ServerCallBack<List<ConversationTemplate>> templateCallback() {
-        return new ServerCallBack<List<ConversationTemplate>>(new GateWayResponseParser<>(new TypeReference<List<ConversationTemplate>>() {
+        return new ServerCallBack<List<ConversationTemplate>>(new GateWayResponseParser<>(new TypeReference<GateWayResponseBody<List<ConversationTemplate>>>() {
         })) {
             @Override
             public void onSuccess(int code, List<ConversationTemplate> result) {

@@ -27,7 +27,8 @@ import java.util.List;
 
 /**
  * A conversation opened from the messages tab shows its messages; a text typed and sent there shows
- * in it and, back on the tab, is the conversation's last message.
+ * in it and, back on the tab, is the conversation's last message. The conversation takes its
+ * session's last read time from the server and its tools from the templates the login fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
@@ -37,19 +38,8 @@ public class ConversationChatActivityTest {
     public void aTextSentInAConversationShowsThereAndAsTheTabsLastMessage() throws Exception {
         ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(
                 "[" + ChatListFragmentTest.record("m21", "app_2001", "zo_zhangsan", "房子周末还能看吗", 1000, false) + "]");
-        assertTrue(StartSupport.waitFor(() -> ChatListFragmentTest.rows(main.get()).containsKey("房子周末还能看吗"), 15000));
-
-        // a tap while the list is refreshed (the tab's own sync) finds no row there: it is tapped again
-        assertTrue(StartSupport.waitFor(() -> {
-            StartSupport.touch(row(main.get(), "房子周末还能看吗"));
-            return StartSupport.peekStarted() != null;
-        }, 10000));
-        Intent opened = StartSupport.nextStarted();
-        assertEquals(ConversationChatActivity.class.getName(), opened.getComponent().getClassName());
-        main.pause().stop();
-        ActivityController<ConversationChatActivity> controller = Robolectric.buildActivity(ConversationChatActivity.class, opened).setup();
+        ActivityController<ConversationChatActivity> controller = open(main, "房子周末还能看吗");
         ConversationChatActivity chat = controller.get();
-        assertTrue(StartSupport.waitFor(() -> texts(chat.getWindow().getDecorView()).contains("房子周末还能看吗"), 5000));
 
         EditText input = chat.findViewById(R.id.input_edit_text);
         input.setText("周六上午可以看房");
@@ -60,6 +50,43 @@ public class ConversationChatActivityTest {
         controller.pause().stop().destroy();
         main.restart().resume();
         assertTrue(StartSupport.waitFor(() -> "".equals(ChatListFragmentTest.rows(main.get()).get("周六上午可以看房")), 15000));
+    }
+
+    @Test
+    public void anOpenedConversationTakesTheServersLastReadTime() throws Exception {
+        ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(
+                "[" + ChatListFragmentTest.record("m22", "app_2002", "zo_zhangsan", "押金怎么退", 1000, false) + "]",
+                "imApi/zmg/app/session/update.json", "{\"sessionInfo\":{\"lastReadTime\":1717200070000}}");
+        ConversationChatActivity chat = open(main, "押金怎么退").get();
+        assertTrue(StartSupport.waitFor(() -> chat.getConversation().getLastReadTime() == 1717200070000L, 5000));
+    }
+
+    @Test
+    public void theToolsPanelShowsTheToolOfTheTemplateTheLoginFetched() throws Exception {
+        ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(
+                "[" + ChatListFragmentTest.record("m23", "app_2003", "zo_zhangsan", "热水器坏了", 1000, false) + "]",
+                "imApi/zmg/app/template/city/list.json", "[{\"roleCode\":\"ROLE_KEEPER\",\"serviceLineCode\":\"ZALDEVEX_RENT_IM\","
+                        + "\"sceneCode\":\"SCENE_CLIENT_KEEPER\",\"templateVersion\":1,"
+                        + "\"imUiTemplateVo\":{\"templateContentVo\":{\"imToolList\":[{\"code\":\"TOOL_COMPLAINT\",\"name\":\"投诉\"}]}}}]");
+        ConversationChatActivity chat = open(main, "热水器坏了").get();
+        StartSupport.tap(chat.findViewById(R.id.common_im_add_btn));
+        assertTrue(StartSupport.waitFor(() -> texts(chat.getWindow().getDecorView()).contains("投诉"), 5000));
+    }
+
+    /** Opens the conversation whose row shows the last message, as a finger's tap on the tab does. */
+    private static ActivityController<ConversationChatActivity> open(ActivityController<NewMainActivity> main, String lastMessage) throws Exception {
+        assertTrue(StartSupport.waitFor(() -> ChatListFragmentTest.rows(main.get()).containsKey(lastMessage), 15000));
+        // a tap while the list is refreshed (the tab's own sync) finds no row there: it is tapped again
+        assertTrue(StartSupport.waitFor(() -> {
+            StartSupport.touch(row(main.get(), lastMessage));
+            return StartSupport.peekStarted() != null;
+        }, 10000));
+        Intent opened = StartSupport.nextStarted();
+        assertEquals(ConversationChatActivity.class.getName(), opened.getComponent().getClassName());
+        main.pause().stop();
+        ActivityController<ConversationChatActivity> controller = Robolectric.buildActivity(ConversationChatActivity.class, opened).setup();
+        assertTrue(StartSupport.waitFor(() -> texts(controller.get().getWindow().getDecorView()).contains(lastMessage), 5000));
+        return controller;
     }
 
     private static View row(NewMainActivity main, String lastMessage) {
