@@ -1,0 +1,87 @@
+package com.zaldevex.housekeeperstock.houseinfo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldevex.android.manager.start.NullTextToast;
+import com.zaldevex.android.manager.start.StartSupport;
+import com.zaldevex.housekeeperstock.R;
+import com.zaldevex.housekeeperstock.houseinfo.SearchBar;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The held stock list asks for the overview, shows the types homeInfo.json gives (the off-shelf
+ * type and a type the file lacks are dropped) and builds the first type's filter bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = NullTextToast.class)
+public class HouseStockListActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void restore() {
+        StartSupport.server().data(null);
+    }
+
+    private void answer(Path data, String path, String json) throws Exception {
+        Path file = data.resolve("paladin/api/inv/" + path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void theListShowsTheOverviewsTypesAndTheFirstTypesFilters() throws Exception {
+        StartSupport.useLocalServer();
+        Path data = folder.getRoot().toPath();
+        answer(data, "aggregate/overview", "[{\"typeId\":1,\"typeName\":\"待出租\",\"count\":12},{\"typeId\":7,\"typeName\":\"已出租\",\"count\":30},"
+                + "{\"typeId\":5,\"typeName\":\"下架\",\"count\":2},{\"typeId\":99,\"typeName\":\"其他\",\"count\":1}]");
+        answer(data, "aggregate/detail", "{\"statusTips\":\"\",\"detail\":[],\"link\":[]}");
+        answer(data, "house/list", "{\"totalCount\":0,\"houseList\":[]}");
+        StartSupport.server().data(data);
+        Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), HouseStockListActivity.class));
+        SearchBar bar = screen.findViewById(R.id.search_bar0);
+        assertTrue(StartSupport.waitFor(() -> bar.getChildCount() > 0, 15000));
+
+        RecyclerView types = screen.findViewById(R.id.tab_recycler_view);
+        assertEquals(2, types.getAdapter().getItemCount());
+        assertEquals("已出租30", typeText(types, 1));
+        assertEquals("位置 空置天数 维度 更多", titles(bar));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String typeText(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(androidx.constraintlayout.widget.R.id.text)).getText().toString();
+    }
+
+    /** The filter bar's titles, a space between each two. */
+    static String titles(SearchBar bar) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < bar.getChildCount(); i += 2) {
+            out.append(i > 0 ? " " : "").append(((TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(0)).getText());
+        }
+        return out.toString();
+    }
+}
