@@ -24,7 +24,8 @@ public class GatewayParser<T> extends TypedJsonParser<T> {
         if (!response.isSuccessful()) {
             throw new ApiException(response.code());
         }
-        body = DesCipherUtil.decrypt(body);
+        // a plain (JSON) answer is read as it is, as BiweeklyCleanResponseHandler reads one
+        body = body.contains("{") ? body : DesCipherUtil.decrypt(body);
         LogUtil2.d("GatewayJsonObjectParser", "=====respDecode:" + body);
 
         JSONObject json = JSON.parseObject(body);
