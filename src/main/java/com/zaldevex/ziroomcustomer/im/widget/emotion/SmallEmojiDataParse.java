@@ -38,6 +38,8 @@ public class SmallEmojiDataParse {
     }
 
     static final com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticonGroup loadEmojiList(Context context, JoinPoint joinPoint) {
+        // The tree held no emoji/EmojiList.json: the shipped one is a set of our own (19 common
+        // emoji, one page, plain names, "U+" codes), not the app's list.
         String fromAssets = getFromAssets(context, "emoji/EmojiList.json");
         com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticonGroup emoticonGroup = new com.zaldevex.ziroomcustomer.im.bean.ConversationTemplateUIContentEmoticonGroup();
         // getFromAssets returns null on any read error; the caller then gets an empty group with
