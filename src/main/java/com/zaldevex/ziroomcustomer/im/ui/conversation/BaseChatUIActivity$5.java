@@ -63,12 +63,13 @@ class BaseChatUIActivity$5 implements TemplateLoader.OnLoadListener {
         if (listener.this$0.emoticonPanel != null) {
             listener.this$0.emoticonPanel.initData(template);
         }
-        // An invalid tools template passes null to getTopTemplate instead of a tool list.
+        // An invalid tools template (none fetched) passes an empty tool list to getTopTemplate, as
+        // LabelExRecyclerView does for its center tools: the screens iterate the list.
         // requireNonNull throws NullPointerException if the check passes but the template content
         // is null.
         ArrayList<ConversationTemplateUIContentTool> topTemplate = TemplateUtil.isToolsTemplateValid(template)
                 ? listener.this$0.getTopTemplate(Objects.requireNonNull(TemplateUtil.getTemplateContent(template)).getImToolList())
-                : listener.this$0.getTopTemplate(null);
+                : listener.this$0.getTopTemplate(new ArrayList<ConversationTemplateUIContentTool>());
         // Reference comparison: titleBarView is filled only while it is the title bar's current
         // title view. A replaced title view is left untouched.
         if (listener.this$0.titleBar != null && listener.this$0.titleBar.getiTitleView() == listener.this$0.titleBarView && listener.this$0.titleBarView != null) {
