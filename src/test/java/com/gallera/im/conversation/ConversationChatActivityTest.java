@@ -27,7 +27,8 @@ import java.util.List;
 
 /**
  * A conversation opened from the messages tab shows its messages; a text typed and sent there shows
- * in it and, back on the tab, is the conversation's last message.
+ * in it and, back on the tab, is the conversation's last message; the emoji panel shows the emoji
+ * of assets/emoji/EmojiList.json, and a tapped one goes into the input.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
@@ -37,19 +38,8 @@ public class ConversationChatActivityTest {
     public void aTextSentInAConversationShowsThereAndAsTheTabsLastMessage() throws Exception {
         ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(
                 "[" + ChatListFragmentTest.record("m21", "app_2001", "zo_zhangsan", "房子周末还能看吗", 1000, false) + "]");
-        assertTrue(StartSupport.waitFor(() -> ChatListFragmentTest.rows(main.get()).containsKey("房子周末还能看吗"), 15000));
-
-        // a tap while the list is refreshed (the tab's own sync) finds no row there: it is tapped again
-        assertTrue(StartSupport.waitFor(() -> {
-            StartSupport.touch(row(main.get(), "房子周末还能看吗"));
-            return StartSupport.peekStarted() != null;
-        }, 10000));
-        Intent opened = StartSupport.nextStarted();
-        assertEquals(ConversationChatActivity.class.getName(), opened.getComponent().getClassName());
-        main.pause().stop();
-        ActivityController<ConversationChatActivity> controller = Robolectric.buildActivity(ConversationChatActivity.class, opened).setup();
+        ActivityController<ConversationChatActivity> controller = open(main, "房子周末还能看吗");
         ConversationChatActivity chat = controller.get();
-        assertTrue(StartSupport.waitFor(() -> texts(chat.getWindow().getDecorView()).contains("房子周末还能看吗"), 5000));
 
         EditText input = chat.findViewById(R.id.input_edit_text);
         input.setText("周六上午可以看房");
@@ -60,6 +50,36 @@ public class ConversationChatActivityTest {
         controller.pause().stop().destroy();
         main.restart().resume();
         assertTrue(StartSupport.waitFor(() -> "".equals(ChatListFragmentTest.rows(main.get()).get("周六上午可以看房")), 15000));
+    }
+
+    @Test
+    public void theEmojiPanelShowsTheEmojiAndATappedOneGoesIntoTheInput() throws Exception {
+        ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(
+                "[" + ChatListFragmentTest.record("m22", "app_2002", "zo_zhangsan", "几点方便", 1000, false) + "]");
+        ConversationChatActivity chat = open(main, "几点方便").get();
+
+        StartSupport.tap(chat.findViewById(R.id.common_im_emoji_btn));
+        View panel = chat.findViewById(R.id.common_im_emoji_panel);
+        assertTrue(StartSupport.waitFor(() -> texts(panel).contains("\uD83D\uDE00"), 5000));
+        assertEquals(19, texts(panel).stream().filter(t -> !t.isEmpty()).count());
+        assertTrue(StartSupport.tapNamed(chat, "\uD83D\uDC4D"));
+        assertEquals("\uD83D\uDC4D", ((EditText) chat.findViewById(R.id.input_edit_text)).getText().toString());
+    }
+
+    /** Taps the messages tab's row showing the last message and opens the conversation it starts. */
+    private static ActivityController<ConversationChatActivity> open(ActivityController<NewMainActivity> main, String lastMessage) throws Exception {
+        assertTrue(StartSupport.waitFor(() -> ChatListFragmentTest.rows(main.get()).containsKey(lastMessage), 15000));
+        // a tap while the list is refreshed (the tab's own sync) finds no row there: it is tapped again
+        assertTrue(StartSupport.waitFor(() -> {
+            StartSupport.touch(row(main.get(), lastMessage));
+            return StartSupport.peekStarted() != null;
+        }, 10000));
+        Intent opened = StartSupport.nextStarted();
+        assertEquals(ConversationChatActivity.class.getName(), opened.getComponent().getClassName());
+        main.pause().stop();
+        ActivityController<ConversationChatActivity> controller = Robolectric.buildActivity(ConversationChatActivity.class, opened).setup();
+        assertTrue(StartSupport.waitFor(() -> texts(controller.get().getWindow().getDecorView()).contains(lastMessage), 5000));
+        return controller;
     }
 
     private static View row(NewMainActivity main, String lastMessage) {
