@@ -28,7 +28,8 @@ import java.util.List;
 /**
  * A conversation opened from the messages tab shows its messages; a text typed and sent there shows
  * in it and, back on the tab, is the conversation's last message. The conversation takes its
- * session's last read time from the server and its tools from the templates the login fetched.
+ * session's last read time from the server and its tools from the templates the login fetched; the
+ * emoji panel shows the emoji of assets/emoji/EmojiList.json, and a tapped one goes into the input.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
@@ -73,7 +74,21 @@ public class ConversationChatActivityTest {
         assertTrue(StartSupport.waitFor(() -> texts(chat.getWindow().getDecorView()).contains("投诉"), 5000));
     }
 
-    /** Opens the conversation whose row shows the last message, as a finger's tap on the tab does. */
+    @Test
+    public void theEmojiPanelShowsTheEmojiAndATappedOneGoesIntoTheInput() throws Exception {
+        ActivityController<NewMainActivity> main = ChatListFragmentTest.messagesTab(
+                "[" + ChatListFragmentTest.record("m24", "app_2004", "zo_zhangsan", "几点方便", 1000, false) + "]");
+        ConversationChatActivity chat = open(main, "几点方便").get();
+
+        StartSupport.tap(chat.findViewById(R.id.common_im_emoji_btn));
+        View panel = chat.findViewById(R.id.common_im_emoji_panel);
+        assertTrue(StartSupport.waitFor(() -> texts(panel).contains("\uD83D\uDE00"), 5000));
+        assertEquals(19, texts(panel).stream().filter(t -> !t.isEmpty()).count());
+        assertTrue(StartSupport.tapNamed(chat, "\uD83D\uDC4D"));
+        assertEquals("\uD83D\uDC4D", ((EditText) chat.findViewById(R.id.input_edit_text)).getText().toString());
+    }
+
+    /** Taps the messages tab's row showing the last message and opens the conversation it starts. */
     private static ActivityController<ConversationChatActivity> open(ActivityController<NewMainActivity> main, String lastMessage) throws Exception {
         assertTrue(StartSupport.waitFor(() -> ChatListFragmentTest.rows(main.get()).containsKey(lastMessage), 15000));
         // a tap while the list is refreshed (the tab's own sync) finds no row there: it is tapped again
