@@ -1,8 +1,10 @@
 #!/usr/bin/env python3
 """Resource model (first step of writing src/main/res): every R.<type>.<name> and every numeric id the
 sources name, a name for each number (after the field, variable or class that uses it), and for each
-layout the views the code looks up or binds in it, with the class it casts them to. Writes
-target/resmodel.json for build/res_write.py. Used once to write src/main/res; rerun when needed."""
+layout the views the code looks up or binds in it (in the scopes that name it), with the class it
+casts them to; 'foreign' lists, a layout, the views of other scopes of its files, which it doesn't
+hold. Writes target/resmodel.json for build/res_write.py. Used once to write src/main/res; rerun
+when needed."""
 import os, re, sys, zlib, struct, collections, hashlib, json
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))

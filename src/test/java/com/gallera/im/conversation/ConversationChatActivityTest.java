@@ -15,6 +15,7 @@ import com.zaldevex.android.manager.main.NewMainActivity;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class ConversationChatActivityTest {
+
+    private ActivityController<ConversationChatActivity> opened;
+
+    /** The conversation's model stays a listener of the chat's sends until its screen is destroyed. */
+    @After
+    public void close() {
+        if (opened != null && !opened.get().isDestroyed()) {
+            opened.pause().stop().destroy();
+        }
+    }
 
     @Test
     public void aTextSentInAConversationShowsThereAndAsTheTabsLastMessage() throws Exception {
@@ -89,17 +100,18 @@ public class ConversationChatActivityTest {
     }
 
     /** Taps the messages tab's row showing the last message and opens the conversation it starts. */
-    private static ActivityController<ConversationChatActivity> open(ActivityController<NewMainActivity> main, String lastMessage) throws Exception {
+    private ActivityController<ConversationChatActivity> open(ActivityController<NewMainActivity> main, String lastMessage) throws Exception {
         assertTrue(StartSupport.waitFor(() -> ChatListFragmentTest.rows(main.get()).containsKey(lastMessage), 15000));
         // a tap while the list is refreshed (the tab's own sync) finds no row there: it is tapped again
         assertTrue(StartSupport.waitFor(() -> {
             StartSupport.touch(row(main.get(), lastMessage));
             return StartSupport.peekStarted() != null;
         }, 10000));
-        Intent opened = StartSupport.nextStarted();
-        assertEquals(ConversationChatActivity.class.getName(), opened.getComponent().getClassName());
+        Intent started = StartSupport.nextStarted();
+        assertEquals(ConversationChatActivity.class.getName(), started.getComponent().getClassName());
         main.pause().stop();
-        ActivityController<ConversationChatActivity> controller = Robolectric.buildActivity(ConversationChatActivity.class, opened).setup();
+        ActivityController<ConversationChatActivity> controller = Robolectric.buildActivity(ConversationChatActivity.class, started).setup();
+        this.opened = controller;
         assertTrue(StartSupport.waitFor(() -> texts(controller.get().getWindow().getDecorView()).contains(lastMessage), 5000));
         return controller;
     }
