@@ -9,19 +9,13 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSON;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.houseinfo.SearchBar;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,22 +28,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class HouseListSearchActivityTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @After
-    public void restore() {
-        StartSupport.server().data(null);
-    }
-
     @Test
     public void aSearchWithHousesShowsTheFilterBar() throws Exception {
         StartSupport.useLocalServer();
-        Path data = folder.getRoot().toPath();
-        Path file = data.resolve("paladin/api/inv/house/list.json");
-        Files.createDirectories(file.getParent());
-        Files.write(file, "{\"totalCount\":1,\"houseList\":[{\"invNo\":1001}]}".getBytes(StandardCharsets.UTF_8));
-        StartSupport.server().data(data);
+        StartSupport.server().data("paladin/api/inv/house/list", JSON.parse("{\"totalCount\":1,\"houseList\":[{\"invNo\":1001}]}"));
         Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), HouseListSearchActivity.class));
         EditText input = screen.findViewById(R.id.et_social_edit);
         input.setText("望京");

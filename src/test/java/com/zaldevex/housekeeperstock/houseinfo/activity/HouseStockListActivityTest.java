@@ -10,19 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.zaldevex.android.manager.start.NullTextToast;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.housekeeperstock.R;
 import com.zaldevex.housekeeperstock.houseinfo.SearchBar;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,29 +29,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NullTextToast.class)
 public class HouseStockListActivityTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @After
-    public void restore() {
-        StartSupport.server().data(null);
-    }
-
-    private void answer(Path data, String path, String json) throws Exception {
-        Path file = data.resolve("paladin/api/inv/" + path + ".json");
-        Files.createDirectories(file.getParent());
-        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    private static void answer(String path, String json) {
+        StartSupport.server().data("paladin/api/inv/" + path, JSON.parse(json));
     }
 
     @Test
     public void theListShowsTheOverviewsTypesAndTheFirstTypesFilters() throws Exception {
         StartSupport.useLocalServer();
-        Path data = folder.getRoot().toPath();
-        answer(data, "aggregate/overview", "[{\"typeId\":1,\"typeName\":\"待出租\",\"count\":12},{\"typeId\":7,\"typeName\":\"已出租\",\"count\":30},"
+        answer("aggregate/overview", "[{\"typeId\":1,\"typeName\":\"待出租\",\"count\":12},{\"typeId\":7,\"typeName\":\"已出租\",\"count\":30},"
                 + "{\"typeId\":5,\"typeName\":\"下架\",\"count\":2},{\"typeId\":99,\"typeName\":\"其他\",\"count\":1}]");
-        answer(data, "aggregate/detail", "{\"statusTips\":\"\",\"detail\":[],\"link\":[]}");
-        answer(data, "house/list", "{\"totalCount\":0,\"houseList\":[]}");
-        StartSupport.server().data(data);
+        answer("aggregate/detail", "{\"statusTips\":\"\",\"detail\":[],\"link\":[]}");
+        answer("house/list", "{\"totalCount\":0,\"houseList\":[]}");
         Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), HouseStockListActivity.class));
         SearchBar bar = screen.findViewById(R.id.search_bar0);
         assertTrue(StartSupport.waitFor(() -> bar.getChildCount() > 0, 15000));
