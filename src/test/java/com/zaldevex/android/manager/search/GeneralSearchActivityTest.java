@@ -43,7 +43,7 @@ public class GeneralSearchActivityTest {
         server.data(MENUS, JSON.parseArray("[{\"id\":\"T1\",\"_dispPlace\":\"搜索分类\",\"title\":\"全部\",\"url\":\"00001\"},"
                 + "{\"id\":\"R1\",\"_dispPlace\":\"搜索范围\",\"title\":\"线索\",\"url\":\"clew\"}]"));
         server.data(SEARCH, JSON.parseObject("{\"clew\":{\"cell\":\"clew\",\"cellName\":\"线索\",\"dataCount\":5,"
-                + "\"dataList\":[{\"clewId\":1,\"ownerName\":\"王五\",\"address\":\"望京西园\"}]}}"));
+                + "\"dataList\":[{\"clewId\":1,\"clewStatus\":\"0\",\"ownerName\":\"王五\",\"address\":\"望京西园\"}]}}"));
         Activity screen = StartSupport.start(new Intent(RuntimeEnvironment.getApplication(), GeneralSearchActivity.class));
         TextView type = screen.findViewById(R.id.tv_search_type);
         assertTrue(StartSupport.waitFor(() -> "全部".contentEquals(type.getText()), 15000));
