@@ -272,7 +272,10 @@ public final class StartSupport {
         waitFor(() -> false, ms);
     }
 
-    /** The view tree with ids, classes, texts and hidden marks, one view a line. */
+    /**
+     * The view tree with ids, classes, texts and hidden marks, one view a line; a view that is
+     * shown but lies on no part of the window, or holds text and has no height, is marked [off screen].
+     */
     public static String viewTree(View root) {
         StringBuilder out = new StringBuilder();
         appendView(out, root, 0);
@@ -309,6 +312,9 @@ public final class StartSupport {
         if (view.isSelected()) {
             out.append(" [selected]");
         }
+        if (offScreen(view)) {
+            out.append(" [off screen]");
+        }
         out.append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -316,6 +322,23 @@ public final class StartSupport {
                 appendView(out, group.getChildAt(i), depth + 1);
             }
         }
+    }
+
+    /**
+     * Whether a user can't see the view although it and its ancestors are visible: it lies wholly
+     * outside its window (the decor view), or it holds text and has no height.
+     */
+    public static boolean offScreen(View view) {
+        View window = view.getRootView();
+        if (!view.isShown() || window.getWidth() == 0) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        boolean text = view instanceof TextView && (((TextView) view).length() > 0
+                || ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0);
+        return at[0] >= window.getWidth() || at[1] >= window.getHeight() || at[0] + Math.max(view.getWidth(), 1) <= 0
+                || at[1] + Math.max(view.getHeight(), 1) <= 0 || text && view.getHeight() == 0;
     }
 
     /** What the screen shows: its view tree, the dialogs showing, the latest toast. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.gallera.login.activity.LoginActivity;
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -18,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app starts with its Application and the splash, which gets an app id and goes to login. */
+/**
+ * The app starts with its Application and the splash, which gets an app id and goes to login; the
+ * login screen it opens shows its login button on the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -36,5 +41,25 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), StartSupport.nextStarted().getComponent().getClassName());
         // the app id the server created was stored for the version check
         assertTrue(UserPreferences.getAppid().length() > 0);
+    }
+
+    @Test
+    public void theLoginScreenTheSplashOpensShowsItsLoginButtonOnTheScreen() throws Exception {
+        StartSupport.useLocalServer();
+        StartSupport.grantPermissions();
+        StartSupport.start(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), SplashActivity.class)));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 20000));
+        Activity login = StartSupport.start(StartSupport.nextStarted());
+        // the frames that lay the screen out come as the clock runs
+        StartSupport.idle(200);
+
+        View button = login.findViewById(com.zaldevex.android.manager.R.id.tv_login);
+        View window = login.getWindow().getDecorView();
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        Rect place = new Rect(at[0], at[1], at[0] + button.getWidth(), at[1] + button.getHeight());
+        String where = "登录 at " + place + " in a window of " + window.getWidth() + "x" + window.getHeight();
+        assertTrue(where, button.isShown() && button.getHeight() > 0);
+        assertTrue(where, new Rect(0, 0, window.getWidth(), window.getHeight()).contains(place));
     }
 }
