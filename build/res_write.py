@@ -208,6 +208,9 @@ for n in want('raw'):
 
 # ---------- layouts
 ROOTS = {'ScrollView', 'HorizontalScrollView', 'androidx.core.widget.NestedScrollView'}
+# every root wraps its height (as a list's row it would otherwise fill the list), but a ViewPager2
+# page's: ViewPager2 requires its pages to match it (QuestionDialog's pages)
+PAGES = {'question_dialog_3'}
 def tag_of(ty):
     return ty
 
@@ -224,13 +227,17 @@ for l in sorted(refs.get('layout', ())):
     for n in sorted(ids):
         ty = ids[n]
         attrs = ['android:id="@+id/%s"' % n, 'android:layout_width="match_parent"', 'android:layout_height="wrap_content"']
+        if ty == 'View':
+            # a plain View takes all the room it is offered: only what its siblings leave
+            attrs[2:] = ['android:layout_height="0dp"', 'android:layout_weight="1"']
         if ty in ('Button', 'RadioButton', 'CheckBox', 'ToggleButton', 'Switch') or (ty == 'TextView' and re.match(r'(btn|bt|button)_', n)):
             attrs.append('android:text="%s"' % escape(button_word(n)))
         if ty in ROOTS:
             # a scroll view holds one child at most: an empty one is enough here
             pass
         body.append('    <%s\n        %s />\n' % (tag_of(ty), '\n        '.join(attrs)))
-    text = HEAD + '<LinearLayout xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n    android:orientation="vertical">\n' + ''.join(body) + '</LinearLayout>\n'
+    height = 'match_parent' if l in PAGES else 'wrap_content'
+    text = HEAD + '<LinearLayout xmlns:android="http://schemas.android.com/apk/res/android"\n    android:layout_width="match_parent"\n    android:layout_height="%s"\n    android:orientation="vertical">\n' % height + ''.join(body) + '</LinearLayout>\n'
     if not re.fullmatch(r'[a-z0-9_]+', l):
         f = l.lower()
         while f in refs.get('layout', ()):
