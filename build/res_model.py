@@ -12,7 +12,7 @@ SRC = ROOT + '/src/main/java'
 RES = ROOT + '/src/main/res'
 
 TYPES = 'id|layout|drawable|color|dimen|string|style|anim|attr|raw|mipmap|array|styleable|bool|integer|xml|menu|animator|font|plurals|fraction|interpolator|transition'
-SYM = re.compile(r'(?<![\w])(?:[a-z]\w*\.)*R2?\.(' + TYPES + r')\.(\w+)', re.A)
+SYM = re.compile(r'(?<![\w.])(?!android\.R2?\.)(?:[a-z]\w*\.)*R2?\.(' + TYPES + r')\.(\w+)', re.A)
 NUM = re.compile(r'\b(21\d{8})\b')
 NUMTYPE = {0x01: 'anim', 0x03: 'array', 0x06: 'color', 0x07: 'dimen', 0x08: 'drawable', 0x0a: 'id',
            0x0d: 'layout', 0x0e: 'mipmap', 0x10: 'raw', 0x11: 'string', 0x12: 'style'}
