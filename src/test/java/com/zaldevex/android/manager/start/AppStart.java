@@ -38,9 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
  * first conversation). -Dapp.server=URL uses a
  * server already running instead of starting the local one. -Dlocalserver.data=FOLDER gives the
  * local server the answers of the paths it has no handler for (FOLDER/PATH.json, see LocalServer).
+ * The window is a phone's, 360 x 640 dp, as layout-fit's frame.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NullTextToast.class)
+@Config(shadows = NullTextToast.class, qualifiers = "w360dp-h640dp")
 public class AppStart {
 
     @Test

@@ -325,8 +325,8 @@ public final class StartSupport {
     }
 
     /**
-     * Whether a user can't see the view although it and its ancestors are visible: it lies wholly
-     * outside its window (the decor view), or it holds text and has no height.
+     * Whether a user can't see the view although it and its ancestors are visible: it has a size and
+     * lies wholly outside its window (the decor view), or it holds text and has no height.
      */
     public static boolean offScreen(View view) {
         View window = view.getRootView();
@@ -337,8 +337,11 @@ public final class StartSupport {
         view.getLocationInWindow(at);
         boolean text = view instanceof TextView && (((TextView) view).length() > 0
                 || ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0);
-        return at[0] >= window.getWidth() || at[1] >= window.getHeight() || at[0] + Math.max(view.getWidth(), 1) <= 0
-                || at[1] + Math.max(view.getHeight(), 1) <= 0 || text && view.getHeight() == 0;
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return text && view.getHeight() == 0;
+        }
+        return at[0] >= window.getWidth() || at[1] >= window.getHeight() || at[0] + view.getWidth() <= 0
+                || at[1] + view.getHeight() <= 0;
     }
 
     /** What the screen shows: its view tree, the dialogs showing, the latest toast. */
