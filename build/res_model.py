@@ -291,15 +291,127 @@ def inner(sc, pos):
             best = i
     return best
 
+# A row's holder handed to a method: the views that the method looks up through it (a statement
+# naming the holder parameter) belong to the scopes that call it (the adapters making the rows),
+# wherever the method stands; a method that another such method calls with the holder, to theirs.
+HOLDER_DEF = re.compile(r'(?:(?<![\w.])fun\s+|(?<![\w.])(?:[\w.]+(?:<[^;{}()]*>)?(?:\[\])?\s+))(\w+)\s*\(([^(){};]*)\)\s*'
+                        r'(?::\s*[\w.<>?]+\s*)?(?:throws\s+[\w.,\s]+)?\{')
+HOLDER_PARAM = re.compile(r'(?:(\w+)\s*:\s*[\w.]*Holder\w*\b|[\w.]*Holder\w*(?:<[^<>]*>)?\s+(\w+)\s*(?:,|$))')
+NOT_METHODS = {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'when', 'return', 'new', 'else'}
+
+def body_end(t, pos):
+    d = 0
+    for m in TOK.finditer(t, pos):
+        c = m.group()
+        if c == '{':
+            d += 1
+        elif c == '}':
+            d -= 1
+            if d == 0:
+                return m.end()
+    return len(t)
+
+def holder_methods(t, sc):
+    """[(name, holder params, body start, body end, the def's scope)]"""
+    out = []
+    for m in HOLDER_DEF.finditer(t):
+        if m.group(1) in NOT_METHODS:
+            continue
+        ps = [a or b for a, b in HOLDER_PARAM.findall(m.group(2))]
+        if ps:
+            out.append((m.group(1), ps, m.end() - 1, body_end(t, m.end() - 1), inner(sc, m.start())))
+    return out
+
+def holder_moves(t, sc):
+    """position of an id looked up through a holder parameter -> the scopes it goes to"""
+    ms = holder_methods(t, sc) if 'Holder' in t else []
+    if not ms:
+        return {}, []
+    defs = {m.start(1) for m in HOLDER_DEF.finditer(t)}
+    code = TOK.sub(lambda m: m.group() if len(m.group()) == 1 else ' ' * len(m.group()), t)  # no comments, strings
+    calls = {}
+    for k, (n, ps, s, e, own) in enumerate(ms):
+        calls[k] = [c.start() for c in re.finditer(r'(?:(?<![\w.])|(?<=this\.))(?<!new )' + re.escape(n) + r'\s*\(', code) if c.start() not in defs]
+    def chain(i):
+        out = [i]
+        while sc[i][3] is not None:
+            i = sc[i][3]
+            out.append(i)
+        return out
+    for k, (n, ps, s, e, own) in enumerate(ms):
+        # a call reaches the method of its own class or a class around it, if one of that name is there
+        def here(c):
+            up = chain(inner(sc, c))
+            return own in up or not any(o in up for m2, _, _, _, o in ms if m2 == n)
+        calls[k] = [c for c in calls[k] if here(c)]
+    def targets(k, seen):
+        out = set()
+        for c in calls[k]:
+            enc = [j for j, (_, _, s, e, _) in enumerate(ms) if s < c < e and j not in seen]
+            j = max(enc, key=lambda j: ms[j][2]) if enc else None
+            up = targets(j, seen | {k}) if j is not None else set()
+            out |= up or {inner(sc, c)}
+        return out
+    moves, ranges = {}, []
+    for k, (n, ps, s, e, own) in enumerate(ms):
+        to = targets(k, {k})
+        if not to or to == {own}:
+            continue
+        ranges.append((s, e, to))
+        body = code[s:e]
+        for m in re.finditer(r'(?:(?<![\w.])(?:[a-z]\w*\.)*R2?\.id\.\w+|\b21\d{8}\b)', body):
+            st = max(body.rfind(';', 0, m.start()), body.rfind('{', 0, m.start()), body.rfind('}', 0, m.start()))
+            if inner(sc, s + m.start()) == own and \
+                    re.search(r'(?<![\w.])(?:' + '|'.join(map(re.escape, ps)) + r')\s*[.?!]', body[st + 1:m.start()]):
+                moves[s + m.start()] = to
+    return moves, ranges
+
+def compared(t, s, e):
+    """an id that a click listener compares with the clicked view's (case X:, getId() == X)"""
+    return bool(re.search(r'(?:\bcase\s+|(?:getId\(\)|\.id)\s*[!=]=\s*)$', t[max(0, s - 40):s]) or
+                re.match(r'\s*(?:->|[!=]=\s*[\w.]*(?:getId\(\)|\.id\b))', t[e:e + 60]))
+
+def looked_up():
+    """the ids that some file names other than in a comparison"""
+    out = set()
+    for t in files.values():
+        for m in SYM.finditer(t):
+            if m.group(1) == 'id' and m.group(2) not in out and not compared(t, m.start(), m.end()):
+                out.add(m.group(2))
+        for m in NUM.finditer(t):
+            v = int(m.group(1))
+            if v in names and names[v][0] == 'id' and names[v][1] not in out and not compared(t, m.start(), m.end()):
+                out.add(names[v][1])
+    return out
+
+LOOKED = looked_up()
+
 def scope_refs(t, sc):
     lays, ids = collections.defaultdict(set), collections.defaultdict(set)
+    moves, ranges = holder_moves(t, sc)
+    binds_rows = bool(moves) or 'Holder' in t and bool(HOLDER_PARAM.search(t))
+    found = []
     for m in SYM.finditer(t):
-        if m.group(1) in ('layout', 'id'):
-            (lays if m.group(1) == 'layout' else ids)[inner(sc, m.start())].add(m.group(2))
+        if m.group(1) == 'layout':
+            lays[inner(sc, m.start())].add(m.group(2))
+        elif m.group(1) == 'id':
+            found.append((m.start(), m.end(), m.group(2)))
     for m in NUM.finditer(t):
         v = int(m.group(1))
-        if v in names and names[v][0] in ('layout', 'id'):
-            (lays if names[v][0] == 'layout' else ids)[inner(sc, m.start())].add(names[v][1])
+        if v in names and names[v][0] == 'layout':
+            lays[inner(sc, m.start())].add(names[v][1])
+        elif v in names and names[v][0] == 'id':
+            found.append((m.start(), m.end(), names[v][1]))
+    # a compared id goes where the lookups of it put it: the file's own, else, in a file binding
+    # rows through holders, the tree's where the file names the view in no other form
+    cmp = {s for s, e, n in found if compared(t, s, e)}
+    looked = {n for s, e, n in found if s not in cmp}
+    for s, e, n in found:
+        if s in cmp and (n in looked or binds_rows and n in LOOKED and not re.search(
+                r'(?<![\w])(?<!id\.)%s\b|\.%s\b' % (re.escape(n), re.escape(re.sub(r'_(\w)', lambda m: m.group(1).upper(), n))), t)):
+            continue
+        for i in moves.get(s, (inner(sc, s),)):
+            ids[i].add(n)
     for m in re.finditer(r'kotlinx\.android\.synthetic\.main\.(\w+)', t):
         lays[0].add(m.group(1))
     for m in re.finditer(r'\b([A-Z]\w*)Binding\b', t):
@@ -309,10 +421,11 @@ def scope_refs(t, sc):
     for i, (_, _, _, par) in enumerate(sc):
         if par == 0:
             lays[i] |= lays[0]
-    return lays, ids
+    return lays, ids, ranges
 
-def resolve_scopes(t, sc, lays):
-    """scope -> the scopes whose layouts its views go to (empty: none)"""
+def resolve_scopes(t, sc, lays, ranges=()):
+    """scope -> the scopes whose layouts its views go to (empty: none); a class made in a method that
+    a row's holder is handed to (a row's click listener) goes with that method's views"""
     memo = {}
     def res(i, seen):
         if i in memo:
@@ -323,11 +436,19 @@ def resolve_scopes(t, sc, lays):
             return set()
         out = set()
         n = sc[i][2]
+        rows = [to for s, e, to in ranges if s < sc[i][0] < e]
+        if rows:
+            for j in rows[-1]:
+                out |= res(j, seen | {i})
+            memo[i] = out
+            return out
         if n:
             for m in re.finditer(r'(?<![\w.])(?:new\s+)?' + re.escape(n) + r'\s*\(', t):
                 j = inner(sc, m.start())
                 if j != i and not re.search(r'(?:class|fun|interface|object)\s+$', t[max(0, m.start() - 20):m.start()]):
-                    out |= res(j, seen | {i})
+                    rows = [to for s, e, to in ranges if s < m.start() < e]
+                    for j in (rows[-1] if rows else (j,)):
+                        out |= res(j, seen | {i})
         if not out:
             out = res(sc[i][3], seen | {i})
         memo[i] = out
@@ -349,8 +470,8 @@ def parse(p):
     if p not in parsed:
         t = files[p]
         sc = scopes_of(t)
-        lays, ids = scope_refs(t, sc)
-        parsed[p] = (sc, lays, ids, resolve_scopes(t, sc, lays))
+        lays, ids, ranges = scope_refs(t, sc)
+        parsed[p] = (sc, lays, ids, resolve_scopes(t, sc, lays, ranges))
     return parsed[p]
 
 idtype_of = collections.defaultdict(list)

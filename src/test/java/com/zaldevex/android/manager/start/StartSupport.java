@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -274,7 +275,8 @@ public final class StartSupport {
 
     /**
      * The view tree with ids, classes, texts and hidden marks, one view a line; a view that is
-     * shown but lies on no part of the window, or holds text and has no height, is marked [off screen].
+     * shown but lies on no part of the window or is hidden by its ancestors' bounds, or holds text and
+     * has no height, is marked [off screen].
      */
     public static String viewTree(View root) {
         StringBuilder out = new StringBuilder();
@@ -326,7 +328,8 @@ public final class StartSupport {
 
     /**
      * Whether a user can't see the view although it and its ancestors are visible: it has a size and
-     * lies wholly outside its window (the decor view), or it holds text and has no height.
+     * lies wholly outside its window (the decor view) or its ancestors' bounds, or it holds text and
+     * has no height.
      */
     public static boolean offScreen(View view) {
         View window = view.getRootView();
@@ -340,7 +343,8 @@ public final class StartSupport {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             return text && view.getHeight() == 0;
         }
-        return at[0] >= window.getWidth() || at[1] >= window.getHeight() || at[0] + view.getWidth() <= 0
+        // wholly hidden by an ancestor's bounds (a list squeezed to a few pixels, a scroll's part not shown)
+        return !view.getGlobalVisibleRect(new Rect()) || at[0] >= window.getWidth() || at[1] >= window.getHeight() || at[0] + view.getWidth() <= 0
                 || at[1] + view.getHeight() <= 0;
     }
 
