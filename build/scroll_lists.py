@@ -3,14 +3,15 @@
 from the project's root (edits src/main/res/layout). For each layout with a squeezed line (and the stock
 list's house_info_fragment0619): a list's row, header, footer, empty view or tab view (as the code
 inflates it) is left alone and printed as a build/layout-fit-left.txt line of kind `row`; a screen's,
-fragment's, page's, dialog's or pop-up's layout keeps its root and gets
+fragment's, page's, dialog's or pop-up's layout (or a custom view's, toast's or chart marker's own
+layout, as a pop-up's) keeps its root and gets
 NestedScrollView (fillViewport) > vertical LinearLayout around the root's children, unless a ScrollView
 already holds the list; in the scroll each list, pager and refresh layout gets 480dp (240dp in a dialog
 or pop-up) in place of 0dp + weight or wrap_content (ListView/GridView/ExpandableListView and
 PullToRefresh views also nestedScrollingEnabled), a list the code lays out across keeps wrap_content,
 and the weighted plain Views get wrap_content. Layouts it can't wrap safely (merge/layout roots,
-non-LinearLayout roots whose children depend on them, <include> children, views built into a custom
-view, toasts, chart markers) are listed on stderr for a person."""
+non-LinearLayout roots whose children depend on them, <include> children) are listed on stderr for a
+person."""
 import os, re, sys, collections
 
 LAYOUT = 'src/main/res/layout'
@@ -181,9 +182,6 @@ def main(fit):
         if kind == 'row':
             rows += ['%s\tsqueezed\trow\t%s' % (name, l.split('\t')[2]) for l in squeezed.get(name, [])]
             continue
-        if kind == 'part':
-            left.append((name, 'built into a custom view, a toast or a chart marker, not a screen'))
-            continue
         text = open(path, encoding='utf-8').read()
         root, alls = parse(text)
         # the squeezed views (Class#id) a scroll already holds, else the root must take one
@@ -209,7 +207,7 @@ def main(fit):
             if why:
                 left.append((name, why))
                 continue
-        fixed = '240dp' if kind == 'dialog' or DIALOG.search(name) else '480dp'
+        fixed = '240dp' if kind in ('dialog', 'part') or DIALOG.search(name) else '480dp'
         edits = []  # (start, end, new text)
         for e in alls:
             if e is root:
