@@ -343,7 +343,7 @@ public class BroadcastEditPresenter extends BasePresenter2<LiveCreateContract.Li
 
     @Override
     public void uploadpic(final boolean ishead, String url) {
-        // Loading is shown until the upload either fails or returns at least one item.
+        // Loading is shown until the upload either fails or returns.
         getView().showLoadDialog(true);
         OkhttpUploadModel.newUploadFile("UPLOAD_APP_KEY_PLACEHOLDER", OkhttpUploadModel.UploadType.TYPE_PUBLIC, url, new OkhttpUploadModel.UploadCallback() {
             @Override
@@ -366,8 +366,10 @@ public class BroadcastEditPresenter extends BasePresenter2<LiveCreateContract.Li
                         broadDetail.setHeadImage(uploadPictureBean.getUrl());
                         getView().setAnchorHeadImage();
                     }
-                    getView().showLoadDialog(false);
+                } else {
+                    ToastUtils2.showToast("图片上传失败");
                 }
+                getView().showLoadDialog(false);
             }
         });
     }
