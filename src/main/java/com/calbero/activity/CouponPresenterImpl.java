@@ -44,8 +44,8 @@ class CouponPresenterImpl extends BasePresenter2<CouponContract.CouponView> impl
     public void beenOnCoupon(String boutCode, String productCode, String activityCode) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("boutCode", boutCode);
-        jsonObject.put("activityCode", productCode);
-        jsonObject.put("productCode", activityCode);
+        jsonObject.put("activityCode", activityCode);
+        jsonObject.put("productCode", productCode);
         getResponse(getService(LiveService.class).beenONCoupon(jsonObject), new ApiResultCallback<LiveCouponBean>() {
             @Override
             public void onNext(LiveCouponBean data) {
