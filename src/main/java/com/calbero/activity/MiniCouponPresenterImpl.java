@@ -45,8 +45,8 @@ class MiniCouponPresenterImpl extends BasePresenter2<MiniCouponContract.MiniCoup
     public void beenOnCoupon(String id, String productCode, String activityCode) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("id", id);
-        jsonObject.put("activityCode", productCode);
-        jsonObject.put("productCode", activityCode);
+        jsonObject.put("activityCode", activityCode);
+        jsonObject.put("productCode", productCode);
         getResponse(getService(LiveService.class).beenMiniONCoupon(jsonObject), new ApiResultCallback<LiveCouponBean>() {
             @Override
             public void onNext(LiveCouponBean data) {
