@@ -148,10 +148,10 @@ public class AddressSelectDialog extends Dialog implements View.OnClickListener 
      * entry is preselected and its children fill the right list.
      */
     public void setData(List<WorkAddressListBean> addresses) {
-        this.addresses = addresses;
-        if (this.addresses.size() == 0) {
+        if (addresses.size() == 0) {
             return;
         }
+        this.addresses = addresses;
         WorkAddressListBean model = addresses.get(0);
         List<WorkAddressListBean> childs = model.getChildren();
         if (leftAdapter != null) {
