@@ -31,9 +31,11 @@ public class VillageInfoAdapter extends BaseQuickAdapter<VillageInfoBean, com.ch
             return;
         }
         helper.setText(R.id.txt_title, villageDetail.getTitle());
-        // The count line is set only for type 1. For other types the view is left untouched.
+        // The count line is set only for type 1. For other types the view is cleared.
         if (villageDetail.getVillageType() == 1) {
             helper.setText(R.id.txt_num_info, villageDetail.getRentedRoomNumInfo());
+        } else {
+            helper.setText(R.id.txt_num_info, "");
         }
         helper.setGone(R.id.tv_rent, true);
         Glide.with(getContext()).load(villageDetail.getHeadImage()).into((ImageView) helper.getView(R.id.iv_head));
