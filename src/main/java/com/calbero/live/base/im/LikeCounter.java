@@ -123,9 +123,7 @@ public class LikeCounter {
                 if (!isContextReady()) {
                     return;
                 }
-                if (pendingLikes != 0) {
-                    pendingLikes += pending;
-                }
+                pendingLikes += pending;
                 scheduleFlush();
             }
         };
