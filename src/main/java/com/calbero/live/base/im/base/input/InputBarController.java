@@ -55,7 +55,7 @@ public class InputBarController implements TextWatcher, View.OnClickListener {
     private FragmentManager fragmentManager;
 
     ///////////InputState/////////////
-    private int inputState;
+    private int inputState = NO_INPUT;
     private static final int NO_INPUT = -1;
     private static final int KEY_BOARD = 0;
     private static final int FACE_PANEL = 1;
@@ -338,6 +338,10 @@ public class InputBarController implements TextWatcher, View.OnClickListener {
 
                 if (!isDeleted) {
                     //删除非自定义的表情
+                    if (lastIndex > 0 && Character.isLowSurrogate(editable.charAt(lastIndex))
+                            && Character.isHighSurrogate(editable.charAt(lastIndex - 1))) {
+                        lastIndex--;
+                    }
                     editable.delete(lastIndex, index);
                 }
             }
