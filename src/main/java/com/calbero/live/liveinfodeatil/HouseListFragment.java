@@ -233,10 +233,11 @@ public class HouseListFragment extends GodFragment {
         helper.setText(R.id.tv_title, item.getTitle());
         // The shared layout's price field has no meaning for a village, so it is hidden.
         helper.setGone(R.id.tv_last_mortgage_value, true);
-        // The tag text is written only for village type 1; other types leave the tag view as it
-        // was.
+        // The tag text is written only for village type 1; other types clear the tag view.
         if (item.getVillageType() == 1) {
             helper.setText(R.id.tv_tag, item.getRentedRoomNumInfo());
+        } else {
+            helper.setText(R.id.tv_tag, "");
         }
         PictureView ivCover = helper.getView(R.id.iv_cover);
         ivCover.setImageUri(item.getHeadImage()).display();
