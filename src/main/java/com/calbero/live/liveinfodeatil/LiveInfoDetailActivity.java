@@ -362,8 +362,8 @@ public class LiveInfoDetailActivity extends GodActivity<LiveDetailContract.Prese
         for (MenusModel menusModel : menusModels) {
             // A String switch throws NullPointerException on null, so every menu needs a non-null
             // url. Menus apply in list order, and a later one can undo an earlier one. For
-            // example, 2200004 hides the end button when the stream is not live, even if 2200003
-            // just showed it.
+            // example, 2200004 hides the end button when the stream is neither live nor ended
+            // abnormally, even if 2200003 just showed it.
             switch (menusModel.getUrl()) {
                 case "2200001":
                     //开始直播
@@ -409,7 +409,9 @@ public class LiveInfoDetailActivity extends GodActivity<LiveDetailContract.Prese
                         llEndLive.setVisibility(View.VISIBLE);
                     } else {
                         tvEditAnnounceBtn.setVisibility(View.GONE);
-                        tvEndLive.setVisibility(View.GONE);
+                        if (!detailBean.isYcjs()) {
+                            tvEndLive.setVisibility(View.GONE);
+                        }
                     }
                     break;
                 case "2200005":
