@@ -188,10 +188,15 @@ public class LiveListAdapterN extends RecyclerView.Adapter<LiveListAdapterN.Broa
         // Runs every 1000 ms from the start on the Timer's thread. The work is posted to the UI
         // thread because the adapter may only be notified there. Each tick rebinds every row, so
         // the time text is refreshed once a second.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
 
                     @Override
