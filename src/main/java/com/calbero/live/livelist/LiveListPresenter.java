@@ -56,6 +56,9 @@ public class LiveListPresenter extends BasePresenter2<BroadcastListContract.View
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 mView.onFailure();
             }
         };
