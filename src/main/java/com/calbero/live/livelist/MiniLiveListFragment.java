@@ -139,8 +139,8 @@ public class MiniLiveListFragment extends GodFragment<LiveListPresenter2> implem
         MiniBroadDetailInfoBean broadcastDetailInfoBean = this.adapter.getData().get(position);
         showDeleteDialog(broadcastDetailInfoBean);
 
-        // Returning false leaves the long click unconsumed.
-        return false;
+        // Returning true consumes the long click.
+        return true;
     }
 
     private void showDeleteDialog(final MiniBroadDetailInfoBean broadcastDetailInfoBean) {
