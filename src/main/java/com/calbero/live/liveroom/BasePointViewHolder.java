@@ -112,6 +112,7 @@ public class BasePointViewHolder extends BaseViewHolder<LivePointItem> {
             }
             if (addressView != null) {
                 addressView.setVisibility(View.GONE);
+                addressIcon.setVisibility(View.GONE);
             }
             if (tagsGroup != null) {
                 tagsGroup.setVisibility(View.GONE);
