@@ -383,7 +383,8 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
     private void startCountdown() {
         showCountdownState();
         final Handler handler = new Handler();
-        handler.post(new Runnable() {
+        this.pendingHandler = handler;
+        this.pendingRunnable = new Runnable() {
             @Override
             public void run() {
                 if (LiveActivity.this.countdownSeconds > 0) {
@@ -397,7 +398,8 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
                 handler.removeCallbacks(this);
                 LiveActivity.this.presenter.startLive(LiveActivity.this.boutCode);
             }
-        });
+        };
+        handler.post(this.pendingRunnable);
     }
 
     private void showCountdownState() {
@@ -410,6 +412,9 @@ public class LiveActivity extends RentAnchorActivity implements LiveRoomView, Ne
     }
 
     private void resetToPreLive() {
+        if (this.pendingHandler != null) {
+            this.pendingHandler.removeCallbacks(this.pendingRunnable);
+        }
         LiveStatusManager.getInstance().setStatus("dzb");
         // Restoring 5 is required. A finished countdown leaves countdownSeconds at 0, and the next
         // start would then call startLive at once with no countdown.
