@@ -158,12 +158,13 @@ public class LiveChatPanel extends RoomServiceDelegateAspect {
     }
 
     /**
-     * liveImmediateInfo must not be null. A null or empty list does not clear an announcement
+     * liveImmediateInfo must not be null. A null or empty list clears an announcement
      * stored earlier.
      */
     public void setLiveAnnouncements(LiveImmediateInfo liveImmediateInfo) {
         List<LiveImmediateInfo.LiveAnnouncementsBean> announcements = liveImmediateInfo.getLiveAnnouncements();
         if (announcements == null || announcements.size() == 0) {
+            announcement = null;
             announcementText.setVisibility(View.GONE);
         }
         if (announcements != null && announcements.size() != 0 && announcements.get(0) != null) {
