@@ -38,7 +38,9 @@ public class ChatFragment extends Fragment implements InputBarController.InputAc
         super.onViewCreated(view, savedInstanceState);
         // onDestroy checks isRegistered before unregistering, so it stays quiet if registration
         // never happened.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         TimSdkHelper.getInstance().init();
         chatLayout.init(view);
         chatLayout.setOnClickListener(this);
