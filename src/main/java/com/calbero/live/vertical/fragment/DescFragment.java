@@ -37,7 +37,9 @@ public class DescFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         emptyImage = view.findViewById(R.id.empty_image);
         emptyText = view.findViewById(R.id.empty_text);
         descText = view.findViewById(R.id.desc_text);
