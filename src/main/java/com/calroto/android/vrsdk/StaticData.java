@@ -87,7 +87,7 @@ class StaticData {
             return new JSONObject()
                     .putOpt("appId", appId)
                     .putOpt("accessToken", accessToken)
-                    .putOpt("userInfo", userInfo.toJson())
+                    .putOpt("userInfo", userInfo == null ? null : userInfo.toJson())
                     .putOpt("scheme", scheme)
                     .putOpt("appName", appName)
                     .putOpt("appVersion", appVersion)
