@@ -121,15 +121,21 @@ public class FileCleaner {
             if (len > maxDelte) {
                 len = maxDelte;
             }
+            boolean deleted = false;
             for(int i=0;i<len;i++){
                 File subFile = fileList.get(i);
 
-                subFile.delete();
+                if (subFile.delete()) {
+                    deleted = true;
+                }
 
             }
 
-            // Re-measures after each pass and repeats until the size is at or below the limit.
-            delteFileTo30MB(path);
+            // Re-measures after each pass and repeats until the size is at or below the limit,
+            // stopping when a pass deletes nothing.
+            if (deleted) {
+                delteFileTo30MB(path);
+            }
         }
     }
 
