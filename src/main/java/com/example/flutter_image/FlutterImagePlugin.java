@@ -38,6 +38,7 @@ public class FlutterImagePlugin implements FlutterPlugin, MethodChannel.MethodCa
       case "clearMenu":// java删除
         String cachePath = call.argument("path");
         if (TextUtils.isEmpty(cachePath)){
+          result.success(null);
           return;
         }
         // Listing and deleting files run on their own thread, not the caller's.
@@ -48,6 +49,7 @@ public class FlutterImagePlugin implements FlutterPlugin, MethodChannel.MethodCa
             FileCleaner.deletePastFile(cachePath);
           }
         }.start();
+        result.success(null);
         break;
       case "getImageCachePath":
         if (appContext == null){
@@ -60,7 +62,12 @@ public class FlutterImagePlugin implements FlutterPlugin, MethodChannel.MethodCa
       case "getImageData":
         String picName = call.argument("picname");
         if (!TextUtils.isEmpty(picName)) {
-        result.success(Bitmap2Bytes(getPicResource(appContext,picName)));
+          Bitmap bitmap = getPicResource(appContext,picName);
+          if (bitmap != null) {
+            result.success(Bitmap2Bytes(bitmap));
+          } else {
+            result.error("0", "picture not found", null);
+          }
         }else {
           result.error("0", "picname is null", null);
         }
