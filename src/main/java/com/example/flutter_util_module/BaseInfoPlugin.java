@@ -48,10 +48,14 @@ public class BaseInfoPlugin implements FlutterPlugin, MethodCallHandler {
         }else if(call.method.equals("getDeviceInfo")){
             if(listener != null){
                 result.success(listener.getDeviceInfo());
+            }else{
+                result.success(null);
             }
         }else if(call.method.equals("getUserInfo")){
             if(listener != null){
                 result.success(listener.getUserInfo());
+            }else{
+                result.success(null);
             }
         } else {
             result.notImplemented();
