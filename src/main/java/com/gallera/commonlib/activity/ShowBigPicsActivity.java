@@ -20,7 +20,7 @@ public class ShowBigPicsActivity extends CommonBaseActivity {
 
     private int total;
     private int position;
-    private ArrayList<String> pics;
+    private ArrayList<String> pics = new ArrayList<>();
     private TextView indicatorText;
     private ViewPager viewPager;
 
@@ -39,9 +39,9 @@ public class ShowBigPicsActivity extends CommonBaseActivity {
         indicatorText = findViewById(R.id.vp_indicator_tv);
         viewPager = findViewById(R.id.vp);
         closeIV.setOnClickListener(this::onCloseClick);
-        // Before any page change this shows the raw selectPosition. onPageSelected later shows the
-        // zero-based page index, so the first of three pictures reads "0/3".
-        String indicatorStr = position + "/" + total;
+        // Before any page change this shows selectPosition counted from one. onPageSelected later
+        // shows the page index counted from one, so the first of three pictures reads "1/3".
+        String indicatorStr = (position + 1) + "/" + total;
         indicatorText.setText(indicatorStr);
 
         initViewPager();
@@ -86,7 +86,7 @@ public class ShowBigPicsActivity extends CommonBaseActivity {
     }
 
     private void updateIndicator(int i) {
-        indicatorText.setText(i + "/" + total);
+        indicatorText.setText((i + 1) + "/" + total);
     }
 
     private void readIntentData() {
