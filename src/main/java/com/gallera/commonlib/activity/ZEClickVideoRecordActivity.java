@@ -141,7 +141,7 @@ public class ZEClickVideoRecordActivity extends Activity implements PLFocusListe
 
         recordSpeed = RecordSettings.RECORD_SPEED_ARRAY[2];
         // One click starts a section and the next click ends it. pressing marks that a start click
-        // was taken, and stopRecording clears it.
+        // was taken, and stopRecording or a refused start clears it.
         recordButton.setOnClickListener((View v) -> {
 
             // a second click while recording ends the section
@@ -158,6 +158,7 @@ public class ZEClickVideoRecordActivity extends Activity implements PLFocusListe
                 roundProgress.setProgress(0);
                 setRecordingUi(true);
             } else {
+                pressing = false;
                 ToastUtils.s(this, "无法开始视频段录制");
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
