@@ -53,6 +53,8 @@ public class ChartLegendAdapter extends BaseQuickAdapter<ChartBean.ChartDataBean
         // Tints only when a colour is given. Color.parseColor throws on a malformed string.
         if(!HousekeeperUtils.isEmpty(item.getColor()))
             imageView.setColorFilter(Color.parseColor(item.getColor()));
+        else
+            imageView.clearColorFilter();
 
         // Markers for the highlighted index go into a nested list, which gets a new adapter on
         // every bind.
@@ -62,6 +64,9 @@ public class ChartLegendAdapter extends BaseQuickAdapter<ChartBean.ChartDataBean
             childRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             childRecyclerView.setAdapter(childAdapter);
             childAdapter.setList(item.getExMarkerList().get(highlightPosition).getItemList());
+        } else {
+            RecyclerView childRecyclerView = holder.getView(R.id.marker_recycler_view);
+            childRecyclerView.setAdapter(null);
         }
     }
 
