@@ -36,6 +36,7 @@ public class ChildChartLegendAdapter extends BaseQuickAdapter<ChartBean.MarkerLi
         // Visibility is reset on every bind because a recycled row may have been hidden by the
         // last branch.
         iconView.setVisibility(View.VISIBLE);
+        iconView.clearColorFilter();
         // icon优先级 markIconUrl > markIconType > 不显示
         if (!HousekeeperUtils.isEmpty(item.getMarkIconUrl())) {
             Glide.with(getContext()).load(item.getMarkIconUrl()).into(iconView);
