@@ -70,6 +70,8 @@ public class DropDownPopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // INVISIBLE rather than GONE keeps the divider's space in the last row.
             contentholder.divider.setVisibility(View.INVISIBLE);
         } else {
+            contentholder.stepNameView.setLayoutParams(contentholder.defaultParams);
+            contentholder.stepNameView.setGravity(contentholder.defaultGravity);
             contentholder.divider.setVisibility(View.VISIBLE);
         }
 
@@ -113,7 +115,7 @@ public class DropDownPopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Swaps in the new list and rebinds every row.
         if (steps != null) {
             steps = null;
-            steps = list;
+            steps = list != null ? list : new ArrayList<>();
             notifyDataSetChanged();
         }
     }
@@ -126,11 +128,15 @@ public class DropDownPopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public class Contentholder extends RecyclerView.ViewHolder {
         private TextView stepNameView;
         private View divider;
+        private ViewGroup.LayoutParams defaultParams;
+        private int defaultGravity;
 
         public Contentholder(View itemView) {
             super(itemView);
             stepNameView = itemView.findViewById(R.id.text_step_name);
             divider = itemView.findViewById(R.id.view_divider);
+            defaultParams = stepNameView.getLayoutParams();
+            defaultGravity = stepNameView.getGravity();
         }
     }
 
