@@ -58,6 +58,7 @@ public class PieLegendAdapter  extends BaseQuickAdapter<PieChartBean.PieChart,Ba
         // parseColor throws IllegalArgumentException on an unknown string. trim removes only
         // surrounding whitespace.
         int color = Color.parseColor(data.getColor().trim());
+        gradientDrawable.mutate();
         gradientDrawable.setColor(color);
     }
 
