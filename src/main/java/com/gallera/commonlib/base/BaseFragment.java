@@ -51,6 +51,10 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        mPresenter = null;
         presenter = initPresenter();
         // The presenters don't all call the view's setPresenter: mPresenter names the same one.
         if (mPresenter == null) {
