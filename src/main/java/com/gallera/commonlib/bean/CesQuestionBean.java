@@ -282,7 +282,7 @@ public class CesQuestionBean implements Serializable  {
      * pair is stored independently, and any level may be null. Nothing here requires a lower level
      * to be filled when a higher one is.
      */
-    public static class Classifications {
+    public static class Classifications implements Serializable {
 
         private String classficationTypeCode;
         private String classficationTypeName;
@@ -611,7 +611,7 @@ public class CesQuestionBean implements Serializable  {
      * Display-rule data attached to a question. Its field names and types mirror the top-level
      * CesQuestionBean fields of the same names.
      */
-    public static class ShowRuleNewBean {
+    public static class ShowRuleNewBean implements Serializable {
 
         private String questionnaireCode;
         private Object appCode;
@@ -777,7 +777,7 @@ public class CesQuestionBean implements Serializable  {
      * No range check is made. minLength may exceed maxLength, and either may be negative. Both
      * default to 0 when unset, so an unset maxLength reads as 0.
      */
-    public static class TextAttribute {
+    public static class TextAttribute implements Serializable {
 
         private int maxLength;
         private int minLength;
