@@ -55,6 +55,7 @@ public class DayClickHandler implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 adapter.setOnDayClickListener();
             }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
 
     }
