@@ -181,6 +181,7 @@ public class CalendarUtils2 {
         Calendar today = Calendar.getInstance();
         today.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        format.setTimeZone(today.getTimeZone());
         // The first entry is today, followed by 6 following days: 7 dates in all.
         String tomorrowDate = format.format(today.getTime());
         list.add(tomorrowDate);
@@ -217,8 +218,10 @@ public class CalendarUtils2 {
         Calendar today = Calendar.getInstance();
         today.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        format.setTimeZone(today.getTimeZone());
         String todayDate = format.format(today.getTime());
         SimpleDateFormat format2 = new SimpleDateFormat("MM月dd日");
+        format2.setTimeZone(today.getTimeZone());
         // Entries look like "03月05日 周二". Today's entry reads "今天" instead of a weekday.
         list.add(format2.format(today.getTime()) + " " + getWeek(todayDate));
         for (int i = 0; i < n; i++) {
