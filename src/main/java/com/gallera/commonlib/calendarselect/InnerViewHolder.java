@@ -44,10 +44,11 @@ public class InnerViewHolder extends RecyclerView.ViewHolder{
         minCalendar = Calendar.getInstance();
         todayCalendar = Calendar.getInstance();
         cellCalendar = Calendar.getInstance();
-        // Today and cell calendars are set to midnight once here. Later binds only change year,
+        // Today, cell and lower-bound calendars are set to midnight once here. Later binds only change year,
         // month and date, so millisecond comparisons compare whole days.
         clearTime(todayCalendar);
         clearTime(cellCalendar);
+        clearTime(minCalendar);
         this.rangeStartCalendar = rangeStartCalendar;
         this.rangeEndCalendar = rangeEndCalendar;
         this.startEntity = startEntity;
