@@ -35,8 +35,11 @@ public class LocalCallback<T> extends EncryptCallback<ApiResult<T>> {
                 if (data != null && data.startsWith("{") && data.endsWith("}")) {
                     T t = JSON.parseObject(apiResult.getData(), argument);
                     result2.setData(t);
-                } else {
+                } else if (data == null || ((Class<?>) argument).isAssignableFrom(String.class)) {
                     result2.setData((T) data);
+                } else {
+                    T t = JSON.parseObject(data, argument);
+                    result2.setData(t);
                 }
             }
             return result2;
