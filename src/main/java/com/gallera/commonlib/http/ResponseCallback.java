@@ -43,10 +43,11 @@ public abstract class ResponseCallback<T> implements HttpCallback<T> {
                     onSuccessResponse(call, response, data);
                 }
             } else {
+                response.close();
                 onFailureResponse(call, new ApiException(response.code(), response.message()));
             }
         } catch (Exception e) {
-            onFailureResponse(call, new ApiException(response.code(), response.message()));
+            onFailureResponse(call, e);
         }
     }
 
@@ -61,6 +62,18 @@ public abstract class ResponseCallback<T> implements HttpCallback<T> {
     }
 
     private void onFailureResponse(final Call requestCall, final IOException error) {
+        sHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (requestCall != null && !requestCall.isCanceled()) {
+                    onError(error);
+                }
+                onFinish();
+            }
+        });
+    }
+
+    private void onFailureResponse(final Call requestCall, final Exception error) {
         sHandler.post(new Runnable() {
             @Override
             public void run() {
