@@ -46,7 +46,12 @@ public class MockDataInterceptor implements Interceptor {
                 });
                 if (matched != null && matched.length > 0) {
                     BufferedSource bufferedSource = Okio.buffer(Okio.source(matched[0]));
-                    String json = bufferedSource.readUtf8();
+                    String json;
+                    try {
+                        json = bufferedSource.readUtf8();
+                    } finally {
+                        bufferedSource.close();
+                    }
                     JSONArray mockData = JSON.parseArray(json);
                     if (mockData != null && mockData.size() > 0) {
                         for (JSONObject mock : (Iterable<JSONObject>) (Iterable) mockData) {
