@@ -24,7 +24,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class HttpUtil {
 
-    private static OkHttpClient client;
+    private static volatile OkHttpClient client;
     private static OkHttpClient.Builder builder;
     private static JoinPoint.StaticPart buildStaticPart = null;
 
@@ -42,6 +42,7 @@ public class HttpUtil {
         try {
             if (client == null) {
                 synchronized (HttpUtil.class) {
+                    if (client != null) return client;
                     // Reuses a builder that getInstanceBuilder() may have already filled. A new
                     // one gets 20 s connect and write timeouts and a 30 s read timeout.
                     if (builder == null) builder = new OkHttpClient.Builder()
