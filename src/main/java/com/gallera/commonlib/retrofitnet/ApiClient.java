@@ -29,8 +29,8 @@ public class ApiClient {
 
         if (!AndroidSystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
             com.zaldevex.commonlib.utils.ToastHelper.showToast("网络不可用");
-            return;
-        } else {
+        }
+        {
             observable.compose(RxSchedulers.defaultSchedulers()).subscribe(new ErrorObserver<T>() {
                 @Override
                 protected void onApiError(ApiException e) {
@@ -69,8 +69,8 @@ public class ApiClient {
 
         if (!AndroidSystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
             com.zaldevex.commonlib.utils.ToastHelper.showToast("网络不可用");
-            return;
-        } else {
+        }
+        {
             observable.compose(RxSchedulers.<T>oldDefaultSchedulers()).subscribe(new ErrorObserver<T>() {
                 @Override
                 protected void onApiError(ApiException e) {
@@ -108,8 +108,8 @@ public class ApiClient {
 
         if (!AndroidSystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
             com.zaldevex.commonlib.utils.ToastHelper.showToast("网络不可用");
-            return;
-        } else {
+        }
+        {
             observable.compose(RxSchedulers.noBodySchedulers()).subscribe(new ErrorObserver<RetrofitResult>() {
                 @Override
                 protected void onApiError(ApiException e) {
@@ -141,8 +141,8 @@ public class ApiClient {
 
         if (!AndroidSystemUtils.isNetWorkAvailable(RetrofitManager.getInstance().getContext())) {
             com.zaldevex.commonlib.utils.ToastHelper.showToast("网络不可用");
-            return;
-        } else {
+        }
+        {
             observable.compose(RxSchedulers.oldNoBodySchedulers()).subscribe(new ErrorObserver<OldNetResult>() {
                 @Override
                 protected void onApiError(ApiException e) {
