@@ -34,7 +34,7 @@ class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
                     return adapter.fromJson(Objects.requireNonNull(res));
                 } else {
                     //解密操作
-                    String s = DesCipherUtil.decrypt(res);
+                    String s = res = DesCipherUtil.decrypt(res);
                     LogUtil2.e("OkHttp_Log", "=====resp:" + s);
                     JSONObject jsonObject = new JSONObject(s);
                     jsonObject.optInt("code");
@@ -60,6 +60,7 @@ class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
                         return adapter.fromJson(Objects.requireNonNull(res));
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        throw new RuntimeException(e1.getMessage());
                     }
                 }
             } else {
