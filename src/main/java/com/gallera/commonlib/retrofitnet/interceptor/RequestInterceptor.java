@@ -15,6 +15,7 @@ import com.gallera.commonlib.utils.LogUtil2;
 import com.gallera.commonlib.utils.PrefsUtil;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -127,13 +128,21 @@ public class RequestInterceptor implements Interceptor {
     }
 
     private static String toQueryString(Map<String, String> params) {
-        // Values are appended without URL encoding, and the order follows HashMap iteration, so it
+        // Names and values are URL encoded as UTF-8, and the order follows HashMap iteration, so it
         // is unspecified. Every pair ends with '&'.
         StringBuilder builder = new StringBuilder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            builder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+            builder.append(encodeFormPart(String.valueOf(entry.getKey()))).append("=").append(encodeFormPart(String.valueOf(entry.getValue()))).append("&");
         }
         return builder.toString();
+    }
+
+    private static String encodeFormPart(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
