@@ -86,7 +86,7 @@ class CommonTitleTabLayout @JvmOverloads constructor(context: Context, attrs: At
         mIndicatorWidth=if(isIndicatorVisible) {
             indicatorDrawable?.intrinsicWidth?:0
         }else{
-            0
+            indicatorDrawable?.intrinsicWidth?:0
         }
 
         // The selected look comes from scaling the view, not from changing its text size. For
@@ -328,7 +328,7 @@ class CommonTitleTabLayout @JvmOverloads constructor(context: Context, attrs: At
             changeTitleView(getChildAt(it) as TextView,it==defaultSelectPos)
         }
 
-        if (isIndicatorVisible && defaultSelectPos >-1 && defaultSelectPos <childCount) {
+        if (defaultSelectPos >-1 && defaultSelectPos <childCount) {
             val viewAt= getChildAt(defaultSelectPos)
             // The tab has no position until it is laid out, so the indicator is placed on the
             // first layout pass. The listener removes itself, so it runs only once.
@@ -359,6 +359,11 @@ class CommonTitleTabLayout @JvmOverloads constructor(context: Context, attrs: At
         viewPage?: return
 
         if (indicatorFollowViewpager) {
+            addOnTabChangeListener(object : OnTabChangeListener {
+                override fun onTabChangeListener(selectPos: Int) {
+                    viewPage.setCurrentItem(selectPos)
+                }
+            })
             viewPage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
 
@@ -387,7 +392,7 @@ class CommonTitleTabLayout @JvmOverloads constructor(context: Context, attrs: At
                 }
 
                 override fun onPageSelected(position: Int) {
-
+                    selectTab(position)
                 }
 
             })
