@@ -72,9 +72,9 @@ public class CommonTitleView extends RelativeLayout {
         leftIconView.setOnClickListener(v -> onLeftIconClicked(context, v));
         leftTitleView.setOnClickListener(v -> onLeftTitleClicked(context, v));
 
-        // Only the visibility of the left title depends on left_title. Its text is not set from
-        // the attribute here.
+        // The left title takes its text from left_title and is shown only when that is non-empty.
         if (!HousekeeperUtils.isEmpty(typedArray.getString(R.styleable.CommonTitleView_left_title))) {
+            leftTitleView.setText(typedArray.getString(R.styleable.CommonTitleView_left_title));
             leftTitleView.setVisibility(View.VISIBLE);
         } else {
             leftTitleView.setVisibility(View.GONE);
