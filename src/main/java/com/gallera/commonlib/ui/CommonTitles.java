@@ -96,11 +96,11 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
         mMiddleEditText.setOnKeyListener(new OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // The Enter key acts like the right title, for example to start a search. There is
-                // no action check, so the listener runs for both the down and the up event of one
-                // press. Returning true stops the key reaching the EditText.
+                // The Enter key acts like the right title, for example to start a search. Only the
+                // up event of one press triggers it. Returning true stops the key reaching the
+                // EditText.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    if (mClickListener != null) {
+                    if (event.getAction() == KeyEvent.ACTION_UP && mClickListener != null) {
                         mClickListener.onRightTitleClick();
                     }
                     return true;
@@ -132,9 +132,9 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
                 mClickListener.onRightTitleClick();
             }
         } else if (id == R.id.title_img_right) {
-            // isEdit is set only by showRightButton with type 2 and is never cleared. From then
-            // on, every tap on the right image swaps it for the close text and opens the edit
-            // field.
+            // isEdit is set by showRightButton with type 2 and cleared when another type is shown.
+            // While set, every tap on the right image swaps it for the close text and opens the
+            // edit field.
             if (isEdit) {
                 setRightTitle(R.string.title_close);
                 showEditText(true);
@@ -204,6 +204,7 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
             mRightTitle.setVisibility(INVISIBLE);
             // An unknown imageType keeps 0, which clears the image while the view stays visible.
             int id = 0;
+            isEdit = false;
             switch (imageType) {
                 case 0:
                     id = R.drawable.biz_housekeeper_title_refresh;
