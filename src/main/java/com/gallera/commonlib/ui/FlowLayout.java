@@ -47,6 +47,11 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -70,12 +75,13 @@ public class FlowLayout extends ViewGroup {
             measureChild(childView, widthMeasureSpec, heightMeasureSpec);
 
             MarginLayoutParams childLp = (MarginLayoutParams) childView.getLayoutParams();
-            int childWidth = childView.getMeasuredWidth() + childLp.leftMargin + childLp.rightMargin;
-            int childHeight = childView.getMeasuredHeight() + childLp.topMargin + childLp.bottomMargin;
+            boolean gone = childView.getVisibility() == View.GONE;
+            int childWidth = gone ? 0 : childView.getMeasuredWidth() + childLp.leftMargin + childLp.rightMargin;
+            int childHeight = gone ? 0 : childView.getMeasuredHeight() + childLp.topMargin + childLp.bottomMargin;
             // Wraps when the child plus its margins would pass the width. For example, with width
             // 300 and three children of 120, the third starts a new row with lineWidth 120.
-            if (lineWidth + childWidth > width) {
-                measureWidth = Math.max(lineWidth, childWidth);
+            if (!gone && lineWidth + childWidth > width) {
+                measureWidth = Math.max(measureWidth, Math.max(lineWidth, childWidth));
                 measureHeight += lineHeight;
                 lineWidth = childWidth;
                 lineHeight = childHeight;
@@ -115,6 +121,9 @@ public class FlowLayout extends ViewGroup {
         int viewCount = getChildCount();
         for (int i = 0; i < viewCount; i++) {
             View childView = getChildAt(i);
+            if (childView.getVisibility() == View.GONE) {
+                continue;
+            }
             MarginLayoutParams childLp = (MarginLayoutParams) childView.getLayoutParams();
 
             int childMeasureWidth = childView.getMeasuredWidth();
@@ -153,7 +162,7 @@ public class FlowLayout extends ViewGroup {
             int rowHeight =rowHeights.get(i);
             for (int j = 0; j < rowViews.size(); j++) {
                 View childView = rowViews.get(j);
-                // GONE children were still counted when rows were grouped; here they are not
+                // GONE children are left out when rows are grouped; here they are not
                 // placed and add no width.
                 if (childView.getVisibility() == View.GONE) {
                     continue;
