@@ -111,17 +111,21 @@ public class FlowTagSelectLayout extends ViewGroup {
             MarginLayoutParams mp = (MarginLayoutParams) childView.getLayoutParams();
             cWidth += mp.leftMargin + mp.rightMargin;
             cHeight += mp.topMargin + mp.bottomMargin;
+            if (childView.getVisibility() == GONE) {
+                cWidth = 0;
+                cHeight = 0;
+            }
 
             // Uses <=, so a row may fill the width exactly; with width 300, children of 100 and
             // 200 share a row.
-            if (lineWidth + cWidth <= width) {//-置于同一行
+            if (childView.getVisibility() == GONE || lineWidth + cWidth <= width) {//-置于同一行
 
                 lineWidth += cWidth;
                 lineHeight = Math.max(lineHeight, cHeight);
 
             } else {
-                measuredWidth = Math.max(lineWidth, cWidth);
-                measuredHeight += cHeight;
+                measuredWidth = Math.max(measuredWidth, lineWidth);
+                measuredHeight += lineHeight;
 
                 lineWidth = cWidth;
                 lineHeight = cHeight;
@@ -148,6 +152,7 @@ public class FlowTagSelectLayout extends ViewGroup {
 
         int lineWidth = 0;
         int left = 0, top = 0;
+        int lineHeight = 0;
 
         for (int i = 0; i < viewCount; i++) {
 
@@ -166,10 +171,12 @@ public class FlowTagSelectLayout extends ViewGroup {
 
             if ((lineWidth + ml + cWidth + mr) > width) {//换行
                 left = 0;
-                top += mt + cHeight + mb;//未考虑高度不固定的情况
+                top += lineHeight;//按上一行最大高度下移
                 lineWidth = 0;
+                lineHeight = 0;
             }
             childView.layout(left + ml, top + mt, left + ml + cWidth, top + mt + cHeight);
+            lineHeight = Math.max(lineHeight, mt + cHeight + mb);
             lineWidth += ml + cWidth + mr;
             // left holds the used width of the row, including right margins.
             left = lineWidth;
