@@ -145,7 +145,7 @@ public class GradientCircularProgress extends View {
 
         RectF oval = new RectF(x - radius, x - radius, x + radius, x + radius);
         // Integer math truncates: progress 1 of max 7 gives 360/7, stored as 51 degrees.
-        int sweeplong = progress * 360 / max;
+        int sweeplong = max == 0 ? 0 : progress * 360 / max;
 
 
         // With null positions, the three colors are spread evenly around the full circle.
