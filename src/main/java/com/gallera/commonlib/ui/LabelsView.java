@@ -104,8 +104,10 @@ public class LabelsView extends HorizontalScrollView {
                     }
                     //更改选中项的状态
                     TextView currentSelectView = (TextView) linearLayout.getChildAt(currentSelect);
-                    currentSelectView.setBackgroundResource(R.drawable.shape_label_normal);
-                    currentSelectView.setTextColor(getResources().getColor(R.color.color_v2_mainText));
+                    if (currentSelectView != null) {
+                        currentSelectView.setBackgroundResource(R.drawable.shape_label_normal);
+                        currentSelectView.setTextColor(getResources().getColor(R.color.color_v2_mainText));
+                    }
                     finalTxv.setBackgroundResource(R.drawable.shape_label_press);
                     finalTxv.setTextColor(getResources().getColor(R.color.white));
 
@@ -133,7 +135,7 @@ public class LabelsView extends HorizontalScrollView {
      */
     public void setSelectPosition(int currentSelect){
         LinearLayout linearLayout = (LinearLayout) getChildAt(0);
-        if (linearLayout.getChildAt(currentSelect) == null) {
+        if (linearLayout == null || linearLayout.getChildAt(currentSelect) == null) {
             return;
         }
         View view = linearLayout.getChildAt(currentSelect);
