@@ -60,19 +60,22 @@ public class NewFlowTagSelectLayout extends ViewGroup {
         int lineHeight = 0;//每一行的高
         for (int i = 0; i < childCount; i++) {
             child = getChildAt(i);
-            measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            int childWidth = child.getMeasuredWidth();
-            int childHeight = child.getMeasuredHeight();
+            boolean gone = child.getVisibility() == View.GONE;
+            if (!gone) {
+                measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            }
+            int childWidth = gone ? 0 : child.getMeasuredWidth();
+            int childHeight = gone ? 0 : child.getMeasuredHeight();
             // Every child must carry MarginLayoutParams. generateLayoutParams and reloadData both
             // supply them.
             lp = (MarginLayoutParams) child.getLayoutParams();
-            childWidth += lp.leftMargin + lp.rightMargin;
-            childHeight += lp.topMargin + lp.bottomMargin;
-            if (lineWidth + childWidth > widthSize) {//如果超过自身宽度
+            childWidth += gone ? 0 : lp.leftMargin + lp.rightMargin;
+            childHeight += gone ? 0 : lp.topMargin + lp.bottomMargin;
+            if (!gone && lineWidth + childWidth > widthSize) {//如果超过自身宽度
                 //取最大宽
-                layoutWidth = Math.max(lineWidth, childWidth);
+                layoutWidth = Math.max(layoutWidth, lineWidth);
                 //叠加高
-                layoutHeight += childHeight;
+                layoutHeight += lineHeight;
 
                 //开启新的一行
                 lineWidth = childWidth;
@@ -98,7 +101,7 @@ public class NewFlowTagSelectLayout extends ViewGroup {
 
     /**
      * Repeats the wrapping rule against the actual width. When a row breaks, top moves down by the
-     * height and margins of the child that starts the new row.
+     * height and margins of the tallest child in the finished row.
      */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
@@ -108,6 +111,7 @@ public class NewFlowTagSelectLayout extends ViewGroup {
         MarginLayoutParams lp = null;
         int left = 0;//子View的左
         int top = 0;//子View的上
+        int lineHeight = 0;//每一行的高
         for (int i = 0; i < childCount; i++) {
             child = getChildAt(i);
 
@@ -120,8 +124,9 @@ public class NewFlowTagSelectLayout extends ViewGroup {
             lp = (MarginLayoutParams) child.getLayoutParams();
             if (left + lp.leftMargin + childWidth + lp.rightMargin > parentWidth) {
                 //换行
-                top += childHeight + lp.topMargin + lp.bottomMargin;//叠加Y轴
+                top += lineHeight;//叠加Y轴
                 left = 0;//left归位
+                lineHeight = 0;
             }
             int cl = left + lp.leftMargin;
             int ct = top + lp.topMargin;
@@ -130,6 +135,7 @@ public class NewFlowTagSelectLayout extends ViewGroup {
             child.layout(cl, ct, cr, cb);
             //计算一下，下一个childView的left值
             left += lp.leftMargin + childWidth + lp.rightMargin;
+            lineHeight = Math.max(lineHeight, childHeight + lp.topMargin + lp.bottomMargin);
         }
 
     }
@@ -258,7 +264,7 @@ public class NewFlowTagSelectLayout extends ViewGroup {
                             }
                             if (tagSelectListener != null) {
                                 List<Integer> indexList = new ArrayList<>();
-                                for(int j=0;j<10;j++){
+                                for(int j=0;j<adapter.getCount();j++){
                                     if (checkedStates.get(j)) {
                                         indexList.add(j);
                                     }
