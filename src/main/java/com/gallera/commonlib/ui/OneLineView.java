@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -62,11 +63,13 @@ public class OneLineView extends RelativeLayout implements View.OnClickListener 
         View view03 = rootView.findViewById(R.id.view_one_acaa);
         String leftText = typedArray.getString(R.styleable.OneLineView_left_name_text);
         int leftTextColor = typedArray.getColor(R.styleable.OneLineView_left_name_color, ContextCompat.getColor(getContext(), R.color.color_323231));
-        int leftTextSize = (int) typedArray.getDimension(R.styleable.OneLineView_left_name_size, 16.0F);
+        int leftTextSize = (int) typedArray.getDimension(R.styleable.OneLineView_left_name_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0F, getResources().getDisplayMetrics()));
         String rightTextHint = typedArray.getString(R.styleable.OneLineView_right_name_hint);
         String rightText = typedArray.getString(R.styleable.OneLineView_right_name_text);
         int rightTextColor = typedArray.getColor(R.styleable.OneLineView_right_name_color, ContextCompat.getColor(getContext(), R.color.color_323231));
-        int rightTextSize = (int) typedArray.getDimension(R.styleable.OneLineView_right_name_size, 16.0F);
+        int rightTextSize = (int) typedArray.getDimension(R.styleable.OneLineView_right_name_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0F, getResources().getDisplayMetrics()));
         float leftPadding = typedArray.getDimension(R.styleable.OneLineView_left_padding, 0);
         float rightPadding = typedArray.getDimension(R.styleable.OneLineView_right_padding, 0);
         float topPadding = typedArray.getDimension(R.styleable.OneLineView_top_padding, 0);
@@ -84,16 +87,16 @@ public class OneLineView extends RelativeLayout implements View.OnClickListener 
         bottomLineRightMargin = typedArray.getDimension(R.styleable.OneLineView_bottom_line_right_margin, 0);
         bottomLineLeftMargin = typedArray.getDimension(R.styleable.OneLineView_bottom_line_left_margin, 0);
         bottomLineBottomMargin = typedArray.getDimension(R.styleable.OneLineView_bottom_line_bottom_margin, 0);
-        ll_oneless02.setPadding(DensityUtils.dip2px(getContext(), leftPadding),
-                DensityUtils.dip2px(getContext(), topPadding),
-                DensityUtils.dip2px(getContext(), rightPadding),
-                DensityUtils.dip2px(getContext(), bottomPadding));
+        ll_oneless02.setPadding((int) leftPadding,
+                (int) topPadding,
+                (int) rightPadding,
+                (int) bottomPadding);
         int rightIconPadding = (int) typedArray.getDimension(R.styleable.OneLineView_right_text_icon_padding, 0);
         if (!HousekeeperUtils.isEmpty(leftText)) {
             leftTextView.setText(leftText);
         }
         leftTextView.setTextColor(leftTextColor);
-        leftTextView.setTextSize(leftTextSize);
+        leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
         if (!HousekeeperUtils.isEmpty(rightTextHint)) {
             rightTextView.setHint(rightTextHint);
         }
@@ -101,7 +104,7 @@ public class OneLineView extends RelativeLayout implements View.OnClickListener 
             rightTextView.setText(rightText);
         }
         rightTextView.setTextColor(rightTextColor);
-        rightTextView.setTextSize(rightTextSize);
+        rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
 
         if (rightIcon != 0) {
             Drawable drawable = ContextCompat.getDrawable(getContext(), rightIcon);
