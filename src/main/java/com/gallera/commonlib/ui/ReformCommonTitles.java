@@ -73,9 +73,8 @@ public class ReformCommonTitles extends RelativeLayout implements View.OnClickLi
                 if (middleTextWatcher != null) {
                     middleTextWatcher.onTextChanged(s, start, before, count);
                 }
-                // count is the number of characters inserted by this change, not the text length.
-                // A deletion therefore hides the clear icon even when text remains.
-                if (count != 0) {
+                // The clear icon shows whenever the field holds any text.
+                if (s.length() != 0) {
                     clearView.setVisibility(VISIBLE);
                 } else {
                     // INVISIBLE keeps the icon's space, so the field does not shift.
@@ -103,7 +102,9 @@ public class ReformCommonTitles extends RelativeLayout implements View.OnClickLi
                 // Enter runs the same callback as the right title. Returning true consumes the
                 // key, so no line break reaches the field.
                 if (keyCode == KeyEvent.KEYCODE_ENTER && titleClickListener != null) {
-                    titleClickListener.onRightTitleClick();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        titleClickListener.onRightTitleClick();
+                    }
                     return true;
                 }
                 return false;
@@ -134,6 +135,8 @@ public class ReformCommonTitles extends RelativeLayout implements View.OnClickLi
             if (rightTextClickListener != null) {
                 rightTextClickListener.onClick(rightTitle);
             }
+        } else if (v.getId() == R.id.iv_del_editTxt_reformct) {
+            middleEditText.setText("");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
