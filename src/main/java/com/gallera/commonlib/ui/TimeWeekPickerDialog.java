@@ -64,10 +64,10 @@ public class TimeWeekPickerDialog {
             h++;
             m = 0;
         }
-        // When the hour index hits the last hours entry, the default becomes day index 1 with hour
+        // When the hour index goes past the last hours entry, the default becomes day index 1 with hour
         // and minute index 0. This needs at least two days between currentTime and lateNightTime.
         // Otherwise the default stays on day index 0.
-        if(h == hours.size()-1){
+        if(h == hours.size()){
             h = 0;
             m = 0;
         }else{
