@@ -71,10 +71,12 @@ public class ConvenientOptiBanner<T> extends RelativeLayout {
     }
 
     public void setCanLoop(boolean canLoop) {
+        int real = toRealPosition(viewPager.getCurrentItem());
         this.canLoop = canLoop;
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            setcurrentitem(real);
         }
     }
 
