@@ -453,7 +453,7 @@ public class CommonCombinationChartView extends CombinedChart {
                 // in place. A non-numeric value shows a toast and ends the whole fill. Series
                 // added before it remain in lineData and barData.
                 for (int i = 0; i < dataBean.getYaxis().size(); i++) {
-                    if ("line".equals(dataBean.getShape())) {
+                    if ("line".equals(dataBean.getShape()) || "DottedLine".equals(dataBean.getShape())) {
                         if (dataBean.getYaxis().get(i) != null) {
                             float y = Float.parseFloat(dataBean.getYaxis().get(i));
                             entries.add(new Entry(i, y));
@@ -473,7 +473,7 @@ public class CommonCombinationChartView extends CombinedChart {
             if ("line".equals(dataBean.getShape())) { //线型图
 
                 if (entries.size() == 0) {
-                    return;
+                    continue;
                 }
                 LineDataSet set = new LineDataSet(entries, dataBean.getChartName());
                 if ("right".equals(dataBean.getAxisDependency())) {
@@ -520,7 +520,9 @@ public class CommonCombinationChartView extends CombinedChart {
             } else if ("DottedLine".equals(dataBean.getShape())) { //虚线
                 LineDataSet dottedLineDataSet = new LineDataSet(entries, dataBean.getChartName());
                 dottedLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                dottedLineDataSet.setColor(Color.parseColor(dataBean.getColor()));
+                if (!HousekeeperUtils.isEmpty(dataBean.getColor())) {
+                    dottedLineDataSet.setColor(Color.parseColor(dataBean.getColor()));
+                }
                 dottedLineDataSet.setDrawCircles(false);
                 dottedLineDataSet.setLineWidth(1);
                 dottedLineDataSet.setDrawValues(false);
@@ -532,11 +534,13 @@ public class CommonCombinationChartView extends CombinedChart {
                 lineData.addDataSet(dottedLineDataSet);
             } else if ("histogram".equals(dataBean.getShape())) { //柱状图
                 if (barEntries.size() == 0) {
-                    return;
+                    continue;
                 }
                 BarDataSet barDataSet = new BarDataSet(barEntries, dataBean.getChartName());
                 barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                barDataSet.setColor(Color.parseColor(dataBean.getColor()));
+                if (!HousekeeperUtils.isEmpty(dataBean.getColor())) {
+                    barDataSet.setColor(Color.parseColor(dataBean.getColor()));
+                }
                 barDataSet.setValueTextSize(10f);
                 barDataSet.setDrawValues(false);
                 // Bars can be highlighted only in a pure bar chart. In a combination chart, taps
@@ -588,7 +592,7 @@ public class CommonCombinationChartView extends CombinedChart {
             roundMarker = new RoundMarker(getContext(), com.gallera.commonlib.R.layout.round_tip_1);
         }
 
-        return tipsMarker;
+        return roundMarker;
     }
 
 
