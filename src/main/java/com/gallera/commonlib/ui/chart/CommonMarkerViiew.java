@@ -86,7 +86,7 @@ public class CommonMarkerViiew extends MarkerView {
                 return;
             }
             titleText.setText(chartData.getXaxis().get(index));
-        } else {
+        } else if (null != chartData.getXaxisShow()) {
             if ((chartData.getXaxisShow().size() - 1) < e.getX()) {
                 return;
             }
