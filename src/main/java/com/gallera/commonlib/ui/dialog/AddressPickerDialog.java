@@ -107,8 +107,19 @@ public class AddressPickerDialog extends Dialog implements View.OnClickListener 
             public void onItemClick(int position) {
                 leftPosition = position;
                 // The position indexes the list given to setData, and the right list is replaced
-                // with that entry's children.
+                // with that entry's children. The right choice follows the child still marked
+                // selected under this entry, or -1 if none is.
                 WorkAddressListBean bean = addresses.get(position);
+                rightPosition = -1;
+                List<WorkAddressListBean> children = bean.getChildren();
+                if (children != null) {
+                    for (int i = 0; i < children.size(); i++) {
+                        if (children.get(i).isSelected()) {
+                            rightPosition = i;
+                            break;
+                        }
+                    }
+                }
                 rightAdapter.setDatas(bean.getChildren());
             }
         });
