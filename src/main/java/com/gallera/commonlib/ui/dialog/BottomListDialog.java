@@ -43,6 +43,7 @@ public class BottomListDialog extends Dialog implements BottomListSheetDialogAda
      */
     public BottomListDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
         setContentView(R.layout.ykc_bottom_list_dialog);
         setupWindow();
         initViews();
@@ -50,8 +51,8 @@ public class BottomListDialog extends Dialog implements BottomListSheetDialogAda
 
     public BottomListDialog(Context context) {
         this(context, R.style.ykc_BottomDialogStyle);
-        // context is assigned only after the delegated constructor has built the views. show() and
-        // dismiss() read it through isActivityValid.
+        // context is also assigned by the delegated constructor before it builds the views. show()
+        // and dismiss() read it through isActivityValid.
         this.context = context;
     }
 
