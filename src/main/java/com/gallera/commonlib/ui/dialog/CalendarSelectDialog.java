@@ -119,9 +119,11 @@ public class CalendarSelectDialog extends Dialog implements View.OnClickListener
             endYear = endDayTime.year;
             endMonth = endDayTime.month + 1;
             endDay = endDayTime.day;
+        } else {
+            endDay = 0;
         }
 
-        // A side with no selection keeps the previous call's numbers. If it never had one, its day
+        // A start with no selection keeps the previous call's numbers; an end with none is reset. If a side has none, its day
         // stays 0 and its date string is not rebuilt. The listener then gets null on the first
         // call and "" on later ones.
         if (startDay != 0) {
