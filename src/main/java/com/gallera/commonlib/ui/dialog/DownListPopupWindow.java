@@ -95,8 +95,8 @@ public class DownListPopupWindow extends PopupWindow {
             @Override
             public void onItemClick(int position) {
                 // Picking a left row only swaps the right list, except for row 0. Row 0 clears
-                // every child's selected flag, then confirms at once. That confirm passes whatever
-                // selectedRight last held, or -1 if no child was ever picked.
+                // every child's selected flag, then confirms at once. That confirm passes -1 as the
+                // child index.
                 selectedLeft = position;
                 DownListPopupWindowBean item = items.get(position);
                 rightAdapter.setDatas(item.getChildren());
@@ -111,6 +111,7 @@ public class DownListPopupWindow extends PopupWindow {
                             }
                         }
                     }
+                    selectedRight = -1;
                     // The popup is dismissed before the callback, so the listener runs with it
                     // already closed.
                     dismiss();
@@ -151,16 +152,16 @@ public class DownListPopupWindow extends PopupWindow {
 
     /**
      * Entries are copied into the internal list, and itemList must not be null. items is cleared
-     * even for an empty list, but the left adapter only receives non-empty data.
+     * and handed to the left adapter even for an empty list.
      */
     public void setData(List<DownListPopupWindowBean> itemList) {
         items.clear();
         items.addAll(itemList);
-        if (itemList.size() == 0) {
-            return;
-        }
         if (leftAdapter != null) {
             leftAdapter.setDatas(items);
+        }
+        if (itemList.size() == 0) {
+            return;
         }
     }
 
