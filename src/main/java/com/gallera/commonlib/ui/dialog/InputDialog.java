@@ -92,9 +92,9 @@ public final class InputDialog extends BaseDialog implements View.OnClickListene
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(builder.getTitleData());
             // 标题颜色
-            if (builder.getTitleColor() > 0) {
-                // Here and for every colour and size below, only values above zero are applied;
-                // zero keeps the layout style.
+            if (builder.getTitleColor() != 0) {
+                // Here and for every colour below, any non-zero value is applied, and sizes only
+                // above zero; zero keeps the layout style.
                 titleView.setTextColor(builder.getTitleColor());
             }
             // 标题大小
@@ -110,7 +110,7 @@ public final class InputDialog extends BaseDialog implements View.OnClickListene
         if (!TextUtils.isEmpty(builder.getHintData())) {
             inputEditText.setHint(builder.getHintData());
             // The hint colour is applied only when hint text is also given.
-            if (builder.getHintColor() > 0) {
+            if (builder.getHintColor() != 0) {
                 inputEditText.setHintTextColor(builder.getHintColor());
             }
         }
@@ -121,7 +121,7 @@ public final class InputDialog extends BaseDialog implements View.OnClickListene
                 // 是否加粗
                 leftButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
-            if (builder.getLeftBtnColor() > 0) {
+            if (builder.getLeftBtnColor() != 0) {
                 // 字体颜色
                 leftButton.setTextColor(builder.getLeftBtnColor());
             }
@@ -143,7 +143,7 @@ public final class InputDialog extends BaseDialog implements View.OnClickListene
                 // 是否加粗
                 rightButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
-            if (builder.getRightBtnColor() > 0) {
+            if (builder.getRightBtnColor() != 0) {
                 // 字体颜色
                 rightButton.setTextColor(builder.getRightBtnColor());
             }
@@ -168,8 +168,19 @@ public final class InputDialog extends BaseDialog implements View.OnClickListene
             inputEditText.setInputType(builder.getInputType());
         }
 
-        // The field starts empty and the watcher runs only on changes, so the hint weight is set
-        // here for the first display.
+        // 输入内容字体颜色
+        if (builder.getInputColor() != 0) {
+            inputEditText.setTextColor(builder.getInputColor());
+        }
+
+        // The field starts empty and the watcher runs only on changes, so the hint styling is
+        // set here for the first display.
+        if (builder.getHintGravity() > 0) {
+            inputEditText.setGravity(builder.getHintGravity());
+        }
+        if (builder.getHindSize() > 0) {
+            inputEditText.setTextSize(builder.getHindSize());
+        }
         if (builder.hintIsBold) {
             inputEditText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
