@@ -25,14 +25,14 @@ public class LoadingDialog {
     private static int shortDelay = 150;
 
     /**
-     * Unlike the other overload, this always builds a new dialog and replaces the static
-     * reference, even while one is showing.
+     * Delegates to the other overload, which reuses the existing dialog rather than replacing
+     * the static reference while one is showing.
      */
     public static void show(Activity activity, boolean canceledTouchOutside, boolean isDelay) {
         LoadingDialog.activity = activity;
         if (LoadingDialog.activity.isFinishing())
             return;
-        showDialog(activity, "", canceledTouchOutside, isDelay);
+        show((Context) activity, "", canceledTouchOutside, isDelay);
     }
 
     /**
