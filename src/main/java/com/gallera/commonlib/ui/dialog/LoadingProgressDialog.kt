@@ -46,9 +46,11 @@ class LoadingProgressDialog(context: Context) : Dialog(context, R.style.CustomDi
                 else -> value
             }
         }
+    @Volatile
     var mDefaultCurrentValue = 0
     var timeTask: TimerTask? = null
 
+    @Volatile
     var mDefaultEndValue = -1
     private var timer: Timer? = null
     private var mDefaultConfigParam = 0.85
@@ -260,10 +262,12 @@ class LoadingProgressDialog(context: Context) : Dialog(context, R.style.CustomDi
                     // 尚无真实进度时按默认步进值推进
                     mDefaultCurrentValue = defaultProcess
                     tvLoadingValue.post(Runnable {
-                        val valueStr = "$mDefaultCurrentValue%"
-                        tvLoadingValue.text = valueStr
-                        pbLoading.progress = mDefaultCurrentValue
-                        Log.d(TAG, "默认进度：$mDefaultCurrentValue")
+                        if (mDefaultEndValue == -1) {
+                            val valueStr = "$mDefaultCurrentValue%"
+                            tvLoadingValue.text = valueStr
+                            pbLoading.progress = mDefaultCurrentValue
+                            Log.d(TAG, "默认进度：$mDefaultCurrentValue")
+                        }
                     })
                 } else {
                     Log.d(TAG, "任务被取消")
