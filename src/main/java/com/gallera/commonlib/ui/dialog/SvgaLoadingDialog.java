@@ -39,6 +39,16 @@ public class SvgaLoadingDialog {
         if (weakActivity.get().isFinishing()) {
             return;
         }
+        if (isShowing()) {
+            try {
+                dialog.dismiss();
+                if (svgaView != null) {
+                    svgaView.stopAnimation();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         showDialog(activity, "", canceledTouchOutside, isDelay);
     }
 
