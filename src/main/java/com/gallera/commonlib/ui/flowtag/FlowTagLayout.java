@@ -70,7 +70,9 @@ public class FlowTagLayout extends ViewGroup {
             final View tagView = adapter.getView(i, null, this);
             // Margin params are required because onMeasure and onLayout cast every child's params
             // to MarginLayoutParams.
-            addView(tagView, new MarginLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)));
+            final LayoutParams tagParams = tagView.getLayoutParams();
+            addView(tagView, tagParams instanceof MarginLayoutParams ? tagParams
+                    : new MarginLayoutParams(new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)));
             final int itemPosition = i;
             // Initial selection comes only from adapters that implement TagSelectionProvider.
             if (adapter instanceof TagSelectionProvider) {
@@ -221,14 +223,17 @@ public class FlowTagLayout extends ViewGroup {
     }
 
     /**
-     * This assumes one child per adapter item, as rebuildTags creates.
+     * Children not yet created by rebuildTags are skipped; only the stored state is cleared for them.
      */
     public void clearAllSelect() {
         if (adapter == null) {
             return;
         }
         for (int i = 0; i < adapter.getCount(); i++) {
-            getChildAt(i).setSelected(false);
+            View child = getChildAt(i);
+            if (child != null) {
+                child.setSelected(false);
+            }
             checkedStates.put(i, false);
         }
     }
@@ -286,8 +291,8 @@ public class FlowTagLayout extends ViewGroup {
             // and tags 220 px wide including margins, two fit (440) and the third (660) wraps.
             if (tempWidth > widthSize) {
                 // 比较当前行与整个ViewGroup的宽高
-                modelWidth = Math.max(lineWidth, childWidth + params.leftMargin + params.rightMargin);
-                modelHeight = modelHeight + childHeight + params.topMargin + params.bottomMargin;
+                modelWidth = Math.max(modelWidth, Math.max(lineWidth, childWidth + params.leftMargin + params.rightMargin));
+                modelHeight = modelHeight + lineHeight;
 
                 // 重置行宽和行高
                 lineWidth = childWidth + params.leftMargin + params.rightMargin;
@@ -316,6 +321,7 @@ public class FlowTagLayout extends ViewGroup {
         // 记录当前子控件的布局位置
         int cursorWidth = 0;
         int cursorHeight = 0;
+        int lineHeight = 0;
 
         // 获取子控件的总数
         final int count = getChildCount();
@@ -335,8 +341,9 @@ public class FlowTagLayout extends ViewGroup {
 
             // 如果此次布局会超出ViewGroup的宽度进行换行
             if (params.leftMargin + cursorWidth + childWidth + params.rightMargin > width) {
-                // A new row starts below by this tag's own height plus its margins.
-                cursorHeight += params.topMargin + childHeight + params.bottomMargin;
+                // A new row starts below by the tallest tag of the finished row plus its margins.
+                cursorHeight += lineHeight;
+                lineHeight = 0;
                 cursorWidth = 0;
             }
 
@@ -348,6 +355,7 @@ public class FlowTagLayout extends ViewGroup {
 
 
             cursorWidth += params.leftMargin + childWidth + params.rightMargin;
+            lineHeight = Math.max(lineHeight, params.topMargin + childHeight + params.bottomMargin);
         }
     }
 
