@@ -801,6 +801,7 @@ public class CommonTableFragment extends GodFragment {
         }
         mWrapLayout.setVisibility(View.VISIBLE);
         mEmptyView.setVisibility(View.GONE);
+        mFooterView.setVisibility(View.VISIBLE);
         // 重写赋值
         titleView.setText(data.getTitle());
         updateTimeView.setText(data.getUpdateTime());
@@ -1211,10 +1212,10 @@ public class CommonTableFragment extends GodFragment {
                 // d2 is compared against d1, the reverse of compareAscending, to give descending
                 // order.
                 return Double.valueOf(d2).compareTo(Double.valueOf(d1));
-        } catch (NumberFormatException e) {
-            // If either cell still fails to parse, for example "1,234", the comparison returns 1
-            // whichever of the two rows holds it.
-            return 1; // 转换数值错误，则无法进行排序
+        } catch (NumberFormatException | NullPointerException e) {
+            // If either cell still fails to parse, for example "1,234", rows whose cell does not
+            // parse go after the numeric ones and compare equal among themselves.
+            return Boolean.compare(isNumericCell(list2, mIndex), isNumericCell(list1, mIndex)); // 无法转换数值的行排在最后
         }
     }
 
@@ -1249,8 +1250,25 @@ public class CommonTableFragment extends GodFragment {
                 d2 = String.valueOf(Integer.MAX_VALUE);
             }
             return Double.valueOf(d1).compareTo(Double.valueOf(d2));
+        } catch (NumberFormatException | NullPointerException e) {
+            return Boolean.compare(isNumericCell(list2, mIndex), isNumericCell(list1, mIndex)); // 无法转换数值的行排在最后
+        }
+    }
+
+    private static boolean isNumericCell(List<TableDataBean> row, int mIndex) {
+        String text = row.get(mIndex).getText();
+        if (text == null) {
+            return false;
+        }
+        text = text.replace("%", "");
+        if ("-".equals(text)) {
+            return true;
+        }
+        try {
+            Double.parseDouble(text);
+            return true;
         } catch (NumberFormatException e) {
-            return 1; // 转换数值错误，则无法进行排序
+            return false;
         }
     }
 
