@@ -416,13 +416,13 @@ public class TimePickerView extends BasePickerDialog implements View.OnClickList
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             Date dateValue;
             try {
-                // Both calendars are created before parsing. If parsing fails they keep the
-                // current time, and if only endDate fails to parse, startDate is already set.
-                this.startDate = Calendar.getInstance();
-                this.endDate = Calendar.getInstance();
-                dateValue = sdf.parse(startDate);
-                this.startDate.setTime(dateValue);
+                // Both strings are parsed before the bounds are replaced, so on failure the
+                // previous range is kept.
+                Date startValue = sdf.parse(startDate);
                 dateValue = sdf.parse(endDate);
+                this.startDate = Calendar.getInstance();
+                this.startDate.setTime(startValue);
+                this.endDate = Calendar.getInstance();
                 this.endDate.setTime(dateValue);
             } catch (ParseException e) {
                 e.printStackTrace();
