@@ -146,6 +146,7 @@ public class ActionPopupWindow extends PopupWindow implements View.OnClickListen
         ViewGroup.LayoutParams params = cancelView.getLayoutParams();
         // The height is in dp and is converted to pixels for this context.
         params.height = DensityUtils.dip2px(context,height);
+        cancelView.setLayoutParams(params);
     }
 
     /**
