@@ -336,7 +336,6 @@ public class DoubleTitleTableView<T extends View> extends LinearLayout {
                     }
                 }
             };
-            sortThread.start();
         }
         sortThread.run();
     }
@@ -585,6 +584,7 @@ public class DoubleTitleTableView<T extends View> extends LinearLayout {
                                                                 }
                                                             } else if (selectedHeaderIndex != columnPosition && subCellList != null) {
                                                                 //切换到其它列时清空当前子表头排序
+                                                                clearSubOrder();
                                                                 for (int i = 0; i < subCellList.size(); i++) {
                                                                     SecondTableData.TableCell tableCell = subCellList.get(i);
                                                                     if (tableCell != null) {
@@ -685,20 +685,14 @@ public class DoubleTitleTableView<T extends View> extends LinearLayout {
                                         // adapter rebuilds.
                                         if (model.getHeadlineType() == 1) {
                                             //子指标，记录当前排序的列与子列
-                                            selectedHeaderIndex = columnPosition;
                                             List<SecondTableData.TableCell> s = model.getSubElements();
                                             if (s != null) {
                                                 for (int i = 0; i < s.size(); i++) {
                                                     SecondTableData.TableCell subRes = s.get(i);
-                                                    List<SecondTableData.TableCell> subOne = subRes.getSubElements();
-                                                    if (subOne != null) {
-                                                        for (int j = 0; j < subOne.size(); j++) {
-                                                            SecondTableData.TableCell sell = subOne.get(j);
-                                                            // The last j whose cell has an order set wins.
-                                                            if (sell.isOrderType() != null) {
-                                                                selectedSubIndex = j;
-                                                            }
-                                                        }
+                                                    // The last i whose sub cell has an order set wins.
+                                                    if (subRes.isOrderType() != null) {
+                                                        selectedHeaderIndex = columnPosition;
+                                                        selectedSubIndex = i;
                                                     }
                                                 }
                                             }
@@ -845,7 +839,7 @@ public class DoubleTitleTableView<T extends View> extends LinearLayout {
             // bottom. Ascending: avoid becomes Integer.MIN_VALUE and "-" becomes
             // Integer.MAX_VALUE. Descending swaps both values and reverses the comparison, which
             // gives the same placement. This is what keeps the header row (row 0) first, but only
-            // when its cell in the sorted column carries the flag or Chinese text.
+            // when its cell in the sorted column carries the flag or non-numeric text other than "-".
             int max = sortType ? Integer.MAX_VALUE : Integer.MIN_VALUE;
             int min = sortType ? Integer.MIN_VALUE : Integer.MAX_VALUE;
             if (avoidSortFlag1 == 1 || containsChinese(text1)) {
@@ -859,9 +853,9 @@ public class DoubleTitleTableView<T extends View> extends LinearLayout {
                 text2 = String.valueOf(max);
             }
             if (sortType)
-                return Double.valueOf(text1).compareTo(Double.valueOf(text2));
+                return Double.compare(parseSortValue(text1, min), parseSortValue(text2, min));
             else
-                return Double.valueOf(text2).compareTo(Double.valueOf(text1));
+                return Double.compare(parseSortValue(text2, min), parseSortValue(text1, min));
         } catch (NumberFormatException e) {
             return 1;
         }
@@ -909,11 +903,22 @@ public class DoubleTitleTableView<T extends View> extends LinearLayout {
                 text2 = String.valueOf(max);
             }
             if (sortType)
-                return Double.valueOf(text1).compareTo(Double.valueOf(text2));
+                return Double.compare(parseSortValue(text1, min), parseSortValue(text2, min));
             else
-                return Double.valueOf(text2).compareTo(Double.valueOf(text1));
+                return Double.compare(parseSortValue(text2, min), parseSortValue(text1, min));
         } catch (NumberFormatException e) {
             return 1;
+        }
+    }
+
+    /**
+     * Text that is not a number sorts with the avoid-sort cells.
+     */
+    private double parseSortValue(String text, int min) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return min;
         }
     }
 
