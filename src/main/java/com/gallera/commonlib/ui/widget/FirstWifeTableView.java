@@ -235,8 +235,9 @@ public class FirstWifeTableView<T extends View> extends LinearLayout {
                 }
             };
             dataThread.start();
+        } else {
+            dataThread.run();
         }
-        dataThread.run();
     }
 
     private void refreshAdapters() {
@@ -489,7 +490,7 @@ public class FirstWifeTableView<T extends View> extends LinearLayout {
 
                     //每列宽度
                     RelativeLayout rlFirstColumn = holder.getView(R.id.rl_root);
-                    rlFirstColumn.getLayoutParams().width = firstColumnWidth;
+                    rlFirstColumn.getLayoutParams().width = columnWidth;
                     rlFirstColumn.getLayoutParams().height = lineHeight;
                     LinearLayout ll = holder.getView(R.id.ll_cell);
                     switch (item.getGravity()) {
@@ -499,7 +500,7 @@ public class FirstWifeTableView<T extends View> extends LinearLayout {
                             break;
                         case "left":
                             ll.setGravity(Gravity.CENTER_VERTICAL);
-                            tvTextA.setGravity(Gravity.CENTER);
+                            tvTextA.setGravity(Gravity.CENTER_VERTICAL);
                             break;
                         case "right":
                             break;
@@ -662,6 +663,8 @@ public class FirstWifeTableView<T extends View> extends LinearLayout {
                             holder.setTextColor(R.id.table_text_a, Color.parseColor(item.getColor()));
                         }
                         holder.setOnClickListener(R.id.ll_cell, view -> cellClick(item, view));
+                    } else {
+                        holder.setOnClickListener(R.id.ll_cell, null);
                     }
                 }
 
@@ -708,15 +711,15 @@ public class FirstWifeTableView<T extends View> extends LinearLayout {
         // Records the direction on the header cell so the next bind draws the matching arrow.
         tableData.get(0).get(sortedColumn + 1).setOrderType(orderDesc);
         // Every row of tableData is sorted, including row 0. The header row stays on top only if
-        // its cell in the sorted column holds Chinese text.
+        // its cell in the sorted column holds Chinese or other non-numeric text.
         Collections.sort(tableData, (List<CommonTableModel.TableDataBean> o1, List<CommonTableModel.TableDataBean> o2) -> compareRows(orderDesc, o1, o2));
         splitData();
     }
 
     /**
      * Maps each row's cell in the sorted column to a number. "%" and "," are stripped first, so
-     * "12.5%" reads as 12.5 and "1,200" as 1200. Text that still fails to parse makes the
-     * comparison return 1.
+     * "12.5%" reads as 12.5 and "1,200" as 1200. Text that still fails to parse is ranked
+     * like Chinese text.
      */
     private int compareRows(Boolean orderDesc, List<CommonTableModel.TableDataBean> o1, List<CommonTableModel.TableDataBean> o2) {
         try {
@@ -749,12 +752,20 @@ public class FirstWifeTableView<T extends View> extends LinearLayout {
             // true gives ascending numeric order and false gives descending, whatever the
             // parameter name suggests.
             if (orderDesc) {
-                return Double.valueOf(num1).compareTo(Double.valueOf(num2));
+                return parseOr(num1, maxNum).compareTo(parseOr(num2, maxNum));
             } else {
-                return Double.valueOf(num2).compareTo(Double.valueOf(num1));
+                return parseOr(num2, maxNum).compareTo(parseOr(num1, maxNum));
             }
         } catch (NumberFormatException e) {
             return 1;
+        }
+    }
+
+    private static Double parseOr(String num, int fallback) {
+        try {
+            return Double.valueOf(num);
+        } catch (NumberFormatException e) {
+            return (double) fallback;
         }
     }
 
