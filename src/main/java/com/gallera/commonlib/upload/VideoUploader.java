@@ -36,6 +36,7 @@ public class VideoUploader {
     private PLShortVideoUploader uploader;
     private TransCodingListener transCodingListener;
     private VideoUploadListener videoUploadListener;
+    private volatile int uploadSession;
     private static String uploadToken;
     private static String uploadFileName;
     /**
@@ -57,6 +58,7 @@ public class VideoUploader {
      */
     public void uploadVideo2Qiniu(final Context context, final int type, final String srcPath, final String destPath, final boolean needTranscode) {
         // The flow is: fetch encoding params, transcode if asked, then fetch a token and upload.
+        uploadSession++;
         requestUploadParams(context, type, srcPath, destPath, needTranscode);
     }
 
@@ -67,6 +69,7 @@ public class VideoUploader {
     private void requestUploadParams(final Context context, final int type, final String srcPath, final String destPath, final boolean needTranscode) {
         JSONObject object = new JSONObject();
         object.put("type", type);
+        final int session = uploadSession;
         GateWayService.requestGateWayService(context, ApiUrls.gatewayUrl + paramsPath, object,
                 new ContextCallback<UploadParamBean>(context, new ResponseParser2<>(UploadParamBean.class, new DefaultResponseHandler())) {
                     @Override
@@ -74,7 +77,7 @@ public class VideoUploader {
                         super.onSuccess(statusCode, upload);
                         // A null body ends the chain silently. No listener is told, and nothing is
                         // transcoded or uploaded.
-                        if (upload != null) {
+                        if (upload != null && session == uploadSession) {
                             int frameRate = upload.getFrameRate();
                             int bitRate = upload.getBitRate();
                             int resolutionHeight = upload.getResolutionHeight();
@@ -110,6 +113,7 @@ public class VideoUploader {
         int srcBitrate = transcoder.getSrcBitrate();
         LogUtil2.i("原视频分辨率--", "宽==" + srcWidth + "--高==" + srcHeight);
         LogUtil2.i("原视频码率--", "==" + srcBitrate + "==");
+        final int session = uploadSession;
         transcoder.transcode(resolutionWidth, resolutionHeight, bitRate, new PLVideoSaveListener() {
 
             @Override
@@ -120,7 +124,9 @@ public class VideoUploader {
                         transCodingListener.onTransCodingFinish(path);
                     }
                     // Uploads the transcoded path, not srcPath.
-                    startUploadVideo(context, bitRate, resolutionWidth, resolutionHeight, frameRate, path);
+                    if (session == uploadSession) {
+                        startUploadVideo(context, bitRate, resolutionWidth, resolutionHeight, frameRate, path);
+                    }
                 }
             }
 
@@ -161,12 +167,13 @@ public class VideoUploader {
         requestBody.put("resolutionHeight", String.valueOf(resolutionHeight));
         requestBody.put("frameRate", String.valueOf(frameRate));
 
+        final int session = uploadSession;
         NetRequest<QnTokenBean> request = new NetRequest<QnTokenBean>(context, ApiUrls.storageCloudUrl, tokenPath, requestBody, QnTokenBean.class, UserPreferences.getMethod, 2, false) {
 
             @Override
             public void onSuccess(QnTokenBean qnJson) {
                 // 视频上传地址获取成功
-                if (qnJson != null && qnJson.data != null) {
+                if (qnJson != null && qnJson.data != null && session == uploadSession) {
                     // The token response supplies both the storage key and the token passed to
                     // startUpload. Both are static, so the latest response overwrites them.
                     uploadFileName = qnJson.data.filename;
@@ -209,10 +216,13 @@ public class VideoUploader {
 
             @Override
             public void onError(BaseJson baseJson, VolleyError error) {
-                // A token-request error only shows a toast, and only when a message is present.
-                // videoUploadListener gets no callback.
+                // A token-request error shows a toast when a message is present.
+                // videoUploadListener is told of the failure.
                 if (baseJson != null && !TextUtils.isEmpty(baseJson.error_message)) {
                     ToastUtils2.showToast(baseJson.error_message);
+                }
+                if (videoUploadListener != null) {
+                    videoUploadListener.onVideoUploadFail(baseJson != null ? baseJson.error_message : (error != null ? error.getMessage() : null));
                 }
             }
         };
@@ -231,7 +241,9 @@ public class VideoUploader {
      * 取消上传
      */
     public void cancelUploadVideo() {
-        // This is a no-op until a token request has succeeded. It never stops a running transcode.
+        // Stops the pending steps of the current flow: a params, transcode or token result that
+        // arrives later no longer starts an upload. A running upload is cancelled.
+        uploadSession++;
         if (uploader != null) {
             uploader.cancelUpload();
         }
