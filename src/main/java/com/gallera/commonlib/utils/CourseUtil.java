@@ -30,9 +30,9 @@ public class CourseUtil {
                 public void onSuccess(int i, CloudCourseBean response) {
                     super.onSuccess(i, response);
 
-                    // The callback can arrive after the activity is gone. A null base context
-                    // stops here so nothing is opened on it.
-                    if(activity.getBaseContext() == null) {
+                    // The callback can arrive after the activity is gone. A finishing or
+                    // destroyed activity stops here so nothing is opened on it.
+                    if(activity.isFinishing() || activity.isDestroyed()) {
                         return;
                     }
 
