@@ -30,8 +30,8 @@ import java.util.List;
  */
 public class CustomerAppRouter {
     /**
-     * Holds the most recently built confirm dialog. Each showJumpDialog call replaces it, so only
-     * the latest dialog is referenced here.
+     * Not assigned by showJumpDialog, which keeps each confirm dialog in a local variable so that
+     * no dialog or screen context is held here.
      */
     private static CommonEditDialog confirmDialog;
 
@@ -147,7 +147,7 @@ public class CustomerAppRouter {
         if (AndroidSystemUtils.checkPackage(mContext, "com.partner.partnercustomer")) {
             // Back and outside touch both dismiss the dialog. Only the confirm button leads to
             // launchCustomerApp.
-            confirmDialog = CommonEditDialog.newBuilder(mContext)
+            CommonEditDialog confirmDialog = CommonEditDialog.newBuilder(mContext)
                     .hiddenTitle(true)
                     .setContent(titleName)
                     .hiddenCancelButton(false)
