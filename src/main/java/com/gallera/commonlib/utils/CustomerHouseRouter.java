@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class CustomerHouseRouter {
     /**
-     * Holds the most recently built dialog. Each showHouseDetailDialog call overwrites it.
+     * Not assigned; each showHouseDetailDialog call keeps its dialog in a local variable.
      */
     private static CommonEditDialog confirmDialog;
 
@@ -94,7 +94,7 @@ public class CustomerHouseRouter {
         LogUtil2.e("===partner===router========", mPageScheme);
         // Without the target package installed, only a toast is shown.
         if (AndroidSystemUtils.checkPackage(mContext, "com.partner.partnercustomer")) {
-            confirmDialog = CommonEditDialog.newBuilder(mContext)
+            CommonEditDialog confirmDialog = CommonEditDialog.newBuilder(mContext)
                     .hiddenTitle(true)
                     .setContent("是否要跳转到伙伴APP房源详情页？")
                     .hiddenCancelButton(false)
