@@ -70,7 +70,7 @@ public class DateUtils2 {
      * 两个日期之间相隔的自然日数（不计时分秒），end晚于start为正
      */
     public static long getDaysBetween(Date start, Date end) {
-        return (startOfDay(end).getTimeInMillis() - startOfDay(start).getTimeInMillis()) / DAY_MILLIS;
+        return Math.round((double) (startOfDay(end).getTimeInMillis() - startOfDay(start).getTimeInMillis()) / DAY_MILLIS);
     }
 
     /**
