@@ -46,7 +46,7 @@ public class HousekeeperUtils {
      * @return true是数字
      */
     public static boolean isDoubleOrFloat(String str){
-        Pattern pattern = Pattern.compile("^[-\\+]?[.\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?(\\d+\\.?\\d*|\\.\\d+)$");
         return pattern.matcher(str).matches();
     }
 
@@ -448,6 +448,7 @@ public class HousekeeperUtils {
             startTime = simpleDateFormatter.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateStr;
         }
         return simpleDateFormatter.format(startTime);
     }
@@ -676,9 +677,9 @@ public class HousekeeperUtils {
         String str = sharedPreferences.getString(key, "");//取出字符串
         if (!str.isEmpty()) {
             // Empty pieces are skipped, which drops the empty piece after the trailing '|' written
-            // by putStringSet. The set is built only when defaultValue is null.
+            // by putStringSet. Stored pieces, when present, replace defaultValue.
             String[] strArray = str.split("\\|");
-            if (defaultValue == null) {
+            if (strArray.length > 0) {
                 defaultValue = new HashSet<>();
                 for (String value: strArray) {
                     if (!value.isEmpty()) {
@@ -763,7 +764,7 @@ public class HousekeeperUtils {
      * @return boolean
      */
     public static boolean isLocalPhone(String callPhone) {
-        Pattern pattern1 = Pattern.compile("^[0][1-9]{2,3}-[0-9]{5,10}$");    // 带区号
+        Pattern pattern1 = Pattern.compile("^[0][0-9]{2,3}-[0-9]{5,10}$");    // 带区号
         Pattern pattern2 = Pattern.compile("^[1-9]{1}[0-9]{5,8}$");    // 不带区号
         // Longer than 9 characters means the area-code form, such as "010-12345678". Shorter input
         // must be 6 to 9 digits not starting with 0.
