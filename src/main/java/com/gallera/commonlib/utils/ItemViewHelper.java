@@ -1,6 +1,7 @@
 package com.gallera.commonlib.utils;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public class ItemViewHelper {
                 continue;
             }
             saved.add(new Saved(view));
-            view.setBackgroundColor(PLACEHOLDER_COLOR);
+            view.setBackground(new ColorDrawable(PLACEHOLDER_COLOR));
             if (view instanceof TextView) {
                 ((TextView) view).setTextColor(Color.TRANSPARENT);
             }
