@@ -48,7 +48,14 @@ public class MediaFolderLoader {
                 MediaStore.Images.Media.MIME_TYPE + "=? or "
                         + MediaStore.Images.Media.MIME_TYPE + "=?",
                 new String[]{"image/jpeg", "image/png"}, MediaStore.Images.Media.DATE_MODIFIED + " desc");
-        HashMap<String, List<ImageBean>> imageMaps = groupImagesByFolder(cursor);
+        HashMap<String, List<ImageBean>> imageMaps;
+        try {
+            imageMaps = groupImagesByFolder(cursor);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
         List<AlbumBean> albumFolders = new ArrayList<>();
         AlbumBean folder;
         // Album order follows HashMap iteration, not date.
