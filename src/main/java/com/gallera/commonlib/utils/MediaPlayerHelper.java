@@ -28,7 +28,7 @@ public class MediaPlayerHelper extends PLMediaPlayer {
     }
 
     public MediaPlayerHelper(Context ctx, AVOptions options) {
-        super(ctx);
+        super(ctx, options);
     }
 
     private static MediaPlayerHelper instance;
@@ -58,6 +58,8 @@ public class MediaPlayerHelper extends PLMediaPlayer {
     private TelephonyManager telephonyManager;
 
     private PhoneStateListener phoneStateListener;
+
+    private boolean pausedByCall = false;
 
     private static AVOptions options;
 
@@ -306,18 +308,20 @@ public class MediaPlayerHelper extends PLMediaPlayer {
                 super.onCallStateChanged(state, phoneNumber);
 
                 // On off-hook the player pauses only if it is playing. On idle, start is called
-                // whenever an instance exists, even if it was paused before the call.
+                // only if the pause came from the call.
                 switch (state) {
                     case TelephonyManager.CALL_STATE_OFFHOOK:
                         if (instance != null && instance.isPlaying()) {
                             instance.pause();
+                            pausedByCall = true;
                         }
                         break;
                     case TelephonyManager.CALL_STATE_IDLE:
-                        if (instance != null) {
+                        if (instance != null && pausedByCall) {
                             // 开始播放
                             instance.start();
                         }
+                        pausedByCall = false;
                         break;
                 }
             }
@@ -380,7 +384,9 @@ public class MediaPlayerHelper extends PLMediaPlayer {
         // The phone listener is removed before release, so a call event cannot start the released
         // player.
         removePhoneStateListener();
-        release();
+        if (instance != null) {
+            instance.release();
+        }
         instance = null;
         AudioManager am = (AudioManager) appContext.getSystemService(Context.AUDIO_SERVICE);
         am.abandonAudioFocus(null);
@@ -392,7 +398,7 @@ public class MediaPlayerHelper extends PLMediaPlayer {
     public void onClickPlay() {
         // After onClickStop the instance is null and stopped is true, so play rebuilds the player.
         // onPrepared clears stopped again.
-        if (stopped) {
+        if (stopped || instance == null) {
             restartPlayer();
         } else {
             instance.start();
