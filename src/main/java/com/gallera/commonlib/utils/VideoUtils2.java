@@ -75,6 +75,8 @@ public class VideoUtils2 {
                         new PLUploadResultListener() {
                             @Override
                             public void onUploadVideoSuccess(JSONObject jsonObject) {
+                                // The transcoded copy is only needed for the upload.
+                                if (!filePath.equals(returnPath[0].toString())) new File(returnPath[0].toString()).delete();
                                 // The public URL is the fixed host plus the token filename. For
                                 // example, filename "a.mp4" gives ".../a.mp4".
                                 videoAction.onAction("https://hddpvideo.example/" + qnToken.getFilename());
@@ -82,6 +84,7 @@ public class VideoUtils2 {
 
                             @Override
                             public void onUploadVideoFailed(int i, String s) {
+                                if (!filePath.equals(returnPath[0].toString())) new File(returnPath[0].toString()).delete();
                                 videoAction.onAction();
                             }
                         });
