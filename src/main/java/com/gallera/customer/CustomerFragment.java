@@ -150,8 +150,8 @@ public class CustomerFragment extends BaseManageFragment implements View.OnClick
             public void onSuccess(int statusCode, CustomerRentBean responseObject) {
                 super.onSuccess(statusCode, responseObject);
                 if (responseObject != null && responseObject.customerList != null){
-                    // Both lists are rebuilt only on a usable response; otherwise the previous
-                    // rows stay in the adapter while the empty view is shown.
+                    // Both lists are rebuilt on a usable response; otherwise they are cleared
+                    // and the empty view is shown.
                     customers.clear();
                     customers.addAll(responseObject.customerList);
                     customerData.clear();
@@ -185,6 +185,11 @@ public class CustomerFragment extends BaseManageFragment implements View.OnClick
                     // so letter lookups always scan the current customerData.
                     letterHandler.sendEmptyMessage(0);
                 }else{
+                    customers.clear();
+                    customerData.clear();
+                    if (adapter != null){
+                        adapter.notifyDataSetChanged();
+                    }
                     emptyView.setVisibility(View.VISIBLE);
                 }
             }
