@@ -57,13 +57,15 @@ public class CustomerRentAdapter extends RecyclerView.Adapter<CustomerRentAdapte
 
         if (!TextUtils.isEmpty(customer.userLetter)) {
             String letter = String.valueOf(customer.userLetter.charAt(0)).toUpperCase();
-            if (position != 0 && TextUtils.equals(letter, String.valueOf(customers.get(position - 1).userLetter.charAt(0)).toUpperCase())) {
+            if (position != 0 && !TextUtils.isEmpty(customers.get(position - 1).userLetter) && TextUtils.equals(letter, String.valueOf(customers.get(position - 1).userLetter.charAt(0)).toUpperCase())) {
                 letter = null;
             }
             holder.letterView.setVisibility(letter == null ? View.GONE : View.VISIBLE);
             if (letter != null) {
                 holder.letterView.setText(letter);
             }
+        } else {
+            holder.letterView.setVisibility(View.GONE);
         }
         //-开始沟通/-跟进中
         holder.tagView.setVisibility(View.GONE);
