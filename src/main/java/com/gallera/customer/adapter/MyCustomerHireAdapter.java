@@ -47,13 +47,15 @@ public class MyCustomerHireAdapter extends RecyclerView.Adapter<MyCustomerHireAd
             // Same initial-header rule as the rent list: only the first owner of each upper-cased
             // initial shows the letter. Owners must be sorted by ownerLetter.
             String letter = String.valueOf(owner.ownerLetter.charAt(0)).toUpperCase();
-            if (position != 0 && owners.size() > 0 && TextUtils.equals(letter, String.valueOf(owners.get(position - 1).ownerLetter.charAt(0)).toUpperCase())) {
+            if (position != 0 && owners.size() > 0 && owners.get(position - 1) != null && !TextUtils.isEmpty(owners.get(position - 1).ownerLetter) && TextUtils.equals(letter, String.valueOf(owners.get(position - 1).ownerLetter.charAt(0)).toUpperCase())) {
                 letter = null;
             }
             holder.letterView.setVisibility(letter == null ? View.GONE : View.VISIBLE);
             if (letter != null) {
                 holder.letterView.setText(letter);
             }
+        } else {
+            holder.letterView.setVisibility(View.GONE);
         }
         //客户姓名
         holder.nameView.setText(owner.ownerName);
