@@ -95,6 +95,9 @@ public class PayItemAdapter  extends BaseAdapter{
             viewHolder.tvTip.setVisibility(View.GONE);
             viewHolder.tvPeriod.setVisibility(View.VISIBLE);
             viewHolder.tvPayItemType.setVisibility(View.VISIBLE);
+            viewHolder.layoutFirst.setVisibility(View.VISIBLE);
+            viewHolder.layoutSecond.setVisibility(View.VISIBLE);
+            viewHolder.tvPayTypeHint.setVisibility(View.GONE);
 
             viewHolder.tvPayNum.setText(divideInfo.getPaymentDoc());
             viewHolder.ivPayState.setVisibility(View.VISIBLE);
