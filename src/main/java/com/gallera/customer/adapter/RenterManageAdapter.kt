@@ -39,6 +39,7 @@ class RenterManageAdapter : BaseQuickAdapter<BusinessInfo, BaseViewHolder>(R.lay
         // contents.
         if (TextUtils.isEmpty(item.title)) {
             ItemViewHelper.initRecyclerView(holder.itemView, holder.getView(R.id.tvTitle), holder.getView(R.id.viewLine))
+            holder.itemView.setOnClickListener(null)
             itemAdapter.setNewInstance(item.contents)
 
         } else {
