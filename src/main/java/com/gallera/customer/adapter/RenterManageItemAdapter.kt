@@ -35,6 +35,7 @@ class RenterManageItemAdapter   constructor( busType: String?, showDrillDown: Bo
             // attached.
             if (item.count == "0") {
                 holder.setGone(R.id.viewLine,true)
+                holder.itemView.setOnClickListener(null)
                 return
             }
 
