@@ -177,6 +177,7 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
         // null, becomes "1".
         JSONObject params = new JSONObject();
         params.put("uid", customerUid);
+        final String previousStatus = starStatus;
         if ("1".equals(starStatus)) {
             starStatus = "0";
         } else {
@@ -203,6 +204,7 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
             @Override
             public void onFailure(Throwable ex) {
                 super.onFailure(ex);
+                starStatus = previousStatus;
             }
         });
 
@@ -212,7 +214,7 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
      * 添加房源Tab到houseSourceGroup中
      */
     private void bindHouseSourceTabs() {
-        // Rebuilds one radio tab per house source, then requests contract detail for the first
+        // Rebuilds one radio tab per house source, then requests contract detail for the selected
         // source.
         if (houseSourceGroup != null) {
             houseSourceGroup.setVisibility(View.VISIBLE);
@@ -274,7 +276,8 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
         // Runs even when houseSourceGroup is null, so the detail still loads without tabs. An
         // empty list sends no request.
         if (houseSources != null && !houseSources.isEmpty()) {
-            loadContractDetail(houseSources.get(0).hireContractCode, houseSources.get(0).houseSourceCode, ownerPhone, houseSources.get(0).houseId);
+            CustomerUserInfo.DataBean.HouseSourceBean selectedSource = houseSources.get(selectedIndex < houseSources.size() ? selectedIndex : 0);
+            loadContractDetail(selectedSource.hireContractCode, selectedSource.houseSourceCode, ownerPhone, selectedSource.houseId);
         }
     }
 
@@ -754,6 +757,13 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
             paymentCycleText.setText(data.houbase.agentStartDate + "-" + data.houbase.agentEndDate + " " + data.houbase.paymentCycleName);
         } else {
             contractLayout.setVisibility(View.GONE);
+            if (contractInfoLayout != null) {
+                contractInfoLayout.setVisibility(View.GONE);
+            }
+            hireContractCode = null;
+            hireContractId = null;
+            startYear = "";
+            endYear = "";
         }
         // The complaint, rent order and service count sections are only made visible here when
         // their data is present.
@@ -762,15 +772,20 @@ public class MyCustomerHireDetailActivity extends BaseActivity implements MyNest
             complainTimeText.setText(data.complain.complainTime);
             complainContentText.setText(data.complain.complainContent);
             complainStatusText.setText(data.complain.complainStatus);
+        } else {
+            complainSection.setVisibility(View.GONE);
         }
         if (data.rentForm != null) {
             rentFormSection.setVisibility(View.VISIBLE);
             orderTimeText.setText(data.rentForm.orderTime);
             orderTypeText.setText(data.rentForm.orderType);
             upstateText.setText(data.rentForm.upstate);
-            // Used by the current order detail row. It stays null until a rent order has been
-            // loaded.
+            // Used by the current order detail row. It is null when the loaded detail has no rent
+            // order.
             rentOrderId = data.rentForm.orderId;
+        } else {
+            rentFormSection.setVisibility(View.GONE);
+            rentOrderId = null;
         }
         // An empty totalProfit shows "0元"; "1200" shows "1200元".
         totalProfitText.setText(HousekeeperUtils.isEmpty(data.totalProfit) ? "0元" : ((data.totalProfit) + "元"));
