@@ -166,6 +166,10 @@ public class PayListActivity extends BaseActivity {
                     // Clearing first makes a year switch replace the list instead of appending.
                     // Only the first entry of ownerPaymentInfos is read.
                     payItems.clear();
+                    if (response.ownerPaymentInfos.isEmpty()) {
+                        payAdapter.notifyDataSetChanged();
+                        return;
+                    }
                     flitEmptyDate(response.ownerPaymentInfos.get(0).payitems);
                 }
 
@@ -190,8 +194,7 @@ public class PayListActivity extends BaseActivity {
                 this.payItems.add(payItems.get(i));
             } else if (!(HousekeeperUtils.isEmpty(payItems.get(i).begin) || HousekeeperUtils.isEmpty(payItems.get(i).end))) {
                 this.payItems.add(payItems.get(i));
-            }
-            if (payItems.get(i).divideInfo != null) {
+            } else if (payItems.get(i).divideInfo != null) {
                 this.payItems.add(payItems.get(i));
             }
         }
