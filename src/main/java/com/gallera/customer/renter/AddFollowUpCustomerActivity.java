@@ -282,11 +282,10 @@ public class AddFollowUpCustomerActivity extends BaseActivity {
                     super.onSuccess(i, houseSourceCode);
                     if (houseSourceCode != null) {
 
-                        // The displayed code comes from the first entry of the loaded house-source
-                        // list, not from the detail response.
+                        // The displayed code is the detail response's own contract code.
                         if (houseSourceCode.houseSourceCode != null) {//显示合同号
-                            contractCode = houseSourceCodes.get(0).contractCode;
-                            contractCodeText.setText(houseSourceCodes.get(0).contractCode);
+                            contractCode = houseSourceCode.contractCode;
+                            contractCodeText.setText(houseSourceCode.contractCode);
                         }
                         //设置标签属性
                         if (houseSourceCode.userTag != null) {
