@@ -101,7 +101,7 @@ public class FormByHirePactCodeActivity extends BaseActivity {
                         // paging progress.
                         refreshLayout.setRefreshing(false);
                         if (formList.size() < totalCount) {
-                            pageNo += 1;
+                            pageNo = formList.size() / pageSize + 1;
                             getForm();
                         } else {
                             ToastUtils2.showToast("没有更多数据了");
@@ -140,19 +140,26 @@ public class FormByHirePactCodeActivity extends BaseActivity {
         staffObj.put("pageNo", pageNo);
         staffObj.put("pageSize", pageSize);
         staffObj.put("hirePactCode", hirePactCode);
+        final int requestedPage = pageNo;
         GateWayService.requestGateWayService(this, ApiUrls.toreadUrl + ApiUrls.rentFormByHirePactCodePath, staffObj, new ContextCallback<FormData>(this, new ResponseParser2<>(FormData.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, FormData responseBean) {
                 super.onSuccess(code, responseBean);
-                // A null or empty page returns early. The list, totalCount and the empty view keep
-                // their previous state.
+                // A null or empty page returns early. An empty first page clears the list and shows
+                // the empty view; otherwise the list, totalCount and the empty view keep their state.
                 if (responseBean == null || responseBean.rows == null || responseBean.rows.isEmpty()) {
+                    if (requestedPage == 1) {
+                        totalCount = 0;
+                        formList.clear();
+                        formAdapter.notifyDataSetChanged();
+                        emptyView.setVisibility(View.VISIBLE);
+                    }
                     return;
                 }
                 totalCount = responseBean.total;
                 // Page 1 replaces the list, so a pull-to-refresh does not append duplicates. Later
                 // pages append.
-                if (pageNo == 1) {
+                if (requestedPage == 1) {
                     formList.clear();
                 }
                 formList.addAll(responseBean.rows);
