@@ -71,8 +71,8 @@ class MaintenanceProjectsActivity : GodActivity<MaintenanceProjectsContract.Main
                     // Every row is rebound so the old highlight is cleared. Exactly one row
                     // matches the selection.
                     notifyDataSetChanged()
-                    // Offset 0 pins the chosen category's header to the top of the right list, so
-                    // that category becomes the first visible item.
+                    // Offset 0 pins the chosen category's header to the top of the right list as
+                    // far as the list can scroll.
                     manager!!.scrollToPositionWithOffset(holder.layoutPosition, 0)
                 }
                 if (holder.layoutPosition==mSlectPosition){
@@ -133,7 +133,7 @@ class MaintenanceProjectsActivity : GodActivity<MaintenanceProjectsContract.Main
                 // is also the index of the matching left-hand row. The value is -1 when nothing is
                 // laid out, and then the selection is left unchanged.
                 val findFirstVisibleItemPosition=manager!!.findFirstVisibleItemPosition()
-                if (findFirstVisibleItemPosition!=-1){
+                if (findFirstVisibleItemPosition!=-1 && recyclerView.scrollState!=RecyclerView.SCROLL_STATE_IDLE){
                     rcvLeft!!.smoothScrollToPosition(findFirstVisibleItemPosition)
                     mSlectPosition=findFirstVisibleItemPosition
                     mLeftAdapter!!.notifyDataSetChanged()
