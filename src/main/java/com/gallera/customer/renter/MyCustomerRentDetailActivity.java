@@ -393,6 +393,7 @@ public class MyCustomerRentDetailActivity extends BaseActivity implements MyNest
         if (contracts != null && !contracts.isEmpty()) {
             contractCode = contracts.get(0).contractCode;
             houseSourceCode = contracts.get(0).houseSourceCode;
+            selectedContractIndex = 0;
             loadSearchInfo(contracts.get(0).contractCode, contracts.get(0).oldContractCode);
             //初始化tab的颜色和键值
             contractTabViews.get(0).setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(MyCustomerRentDetailActivity.this, 2131236622), null, null);
