@@ -110,7 +110,8 @@ class RenterFragment : GodFragment<RenterManagePresenterImpl>(), RenterManageCon
             }
         })
 
-        mCustomerToolFragment = CustomerToolFragment.newInstance(mHaloCustomerUrl, 0)
+        mCustomerToolFragment = childFragmentManager.findFragmentById(R.id.fl_customer_tool) as? CustomerToolFragment
+            ?: CustomerToolFragment.newInstance(mHaloCustomerUrl, 0)
         setCurrentFragment(mCustomerToolFragment, R.id.fl_customer_tool)
 
         mCustomerToolFragment?.let {
