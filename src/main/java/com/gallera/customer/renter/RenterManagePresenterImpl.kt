@@ -19,14 +19,14 @@ class RenterManagePresenterImpl(view: RenterManageContract.RenterManageView) : B
         parmar["menuId"] = menuId
         getResponse(getService(CustomerApi::class.java).getRenterData(parmar), object : ApiResultCallback<RenterBean?>() {
             override fun onNext(result: RenterBean?) {
-                // A null result shows the error state but does not call finishRefresh. The error
+                // A null result shows the error state and calls finishRefresh. The error
                 // path calls both.
                 if (result!=null){
                     mView?.setRenterManageList(result.businessInfo)
                     mView?.finishRefresh()
                 }else{
                     mView?.setErrorData()
-
+                    mView?.finishRefresh()
                 }
 
             }
