@@ -76,6 +76,7 @@ class SelectionOfPropertyAddressActivity : GodActivity<AddressListContract.Addre
         })
         mBtOk.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
+                if (mSelectPosition !in mAdapter!!.mList.indices) return
                 var intent = Intent()
                 // Returns the selected row's address under "address" with RESULT_OK, which the
                 // caller reads as the chosen value.
