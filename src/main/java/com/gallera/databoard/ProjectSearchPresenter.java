@@ -38,12 +38,13 @@ public class ProjectSearchPresenter extends BasePresenter2<ProjectSearchContract
         // Cleared on every search so results from earlier calls do not pile up.
         projectList.clear();
         projectNameMap.clear();
+        hasSingleProject = false;
         if (UserPreferences.getJobName().contains("管家")) {
             String projectData = UserPreferences.getProjectData();
             LogUtils2.e("projects","管家>>>>>>>>> " +projectData);
             MbsLoginBean.ProjectInfoList project =  new Gson().fromJson(projectData, MbsLoginBean.ProjectInfoList.class);
 
-            // A null parse stops early; hasSingleProject keeps its earlier value.
+            // A null parse stops early; hasSingleProject stays false.
             if (project == null) {
                 ToastHelper.showToast("项目为空");
                 return;
