@@ -129,7 +129,7 @@ public class ProjectSelectPresenter extends BasePresenter2<ProjectSelectContract
         param.setRoleName(UserPreferences.getJobName());
         param.setUid(UserPreferences.getUser_account());
         if (hasSingleProject) {
-            param.setProjectFid(projectNameMap.get(0));
+            param.setProjectFid(projectList.isEmpty() ? null : projectList.get(0).getFid());
         }
         getResponse(getService(ProjectApi.class).getProjectSecletoption(param), new ApiResultCallback<List<ZraProjectCommitOptionBean>>() {
             @Override
