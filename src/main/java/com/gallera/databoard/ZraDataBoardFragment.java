@@ -599,6 +599,7 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
         if (result.getSelectEntities() != null) {
             selectEntityList.addAll(result.getSelectEntities());
         }
+        channelIds.clear();
         StringBuilder sb = new StringBuilder();
         for (ConditionBean.ChannelVosBean channel :
                 channelList) {
@@ -857,7 +858,7 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
 
         operatingTabAdapter = new ZraDataBoardTabAdapter(context, R.layout.item_main_menu_tab_layout, operatingTabs);
         businessTabAdapter = new ZraDataBoardTabAdapter(context, R.layout.item_main_menu_tab_layout, businessTabs);
-        newSignTabAdapter = new ZraDataBoardTabAdapter(context, R.layout.item_main_menu_tab_layout, businessTabs);
+        newSignTabAdapter = new ZraDataBoardTabAdapter(context, R.layout.item_main_menu_tab_layout, newSignTabs);
         operatingTabList.setAdapter(operatingTabAdapter);
         businessTabList.setAdapter(businessTabAdapter);
         newSignTabList.setAdapter(newSignTabAdapter);
@@ -1303,6 +1304,8 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
             hideTeamDetail();
             projectCountText.setVisibility(View.GONE);
             projectNameText.setText(selectedProjects.get(0).getText()); //如果一个就直接显示，有多个显示第一个+等
+            selectedProjectFid = selectedProjects.get(0).getValue();
+            singleProjectName = selectedProjects.get(0).getText();
         } else {
             showAllProjects();
             projectCountText.setVisibility(View.VISIBLE);
