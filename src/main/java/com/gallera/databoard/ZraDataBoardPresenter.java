@@ -86,13 +86,15 @@ public class ZraDataBoardPresenter extends BasePresenter<ZraDataBoardContract.Vi
                     @Override
                     public void onResult(ZraDataBoardBean result) {
                         super.onResult(result);
-                        if (getView() == null || getView().getViewContext() == null||result == null) {
+                        if (getView() == null || getView().getViewContext() == null) {
+                            return;
+                        }
+                        hideRefreshing();
+                        if (result == null) {
                             return;
                         }
                         LogUtil2.e("result","result"+"   "+result);
-                        // The spinner is stopped only for a non-null result or a failure. A null
-                        // result returns before this line and leaves it as it was.
-                        hideRefreshing();
+                        // The spinner is stopped for any result, null or not, and on failure.
                         getView().setData(result);
 
                     }
