@@ -238,6 +238,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
                 // login-derived ones.
                 projectFids = gson.fromJson(projectIdsJson, new TypeToken<Map<String, String>>() {}.getType());
             }
+            projectIdsJson = "";
         }
 
         ((ZraInventoryDataDetailContract.Presenter) mPresenter).getData(startDate, endDate, projectFids);
@@ -277,8 +278,8 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
                     // it runs from .01 to .14.
                     if (nowDay == 1) {
 
-                        startDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + nowDay;
-                        endDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + nowDay;
+                        startDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + DateUtils.fillZero(nowDay);
+                        endDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + DateUtils.fillZero(nowDay);
                         dateText.setText(startDate);
 
                     } else {
@@ -424,22 +425,22 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
         if (data.getLineTitles() != null) {
 
             lineTitles.addAll(data.getLineTitles());
-            lineTitleAdapter.setDatas(lineTitles);
         }
+        lineTitleAdapter.setDatas(lineTitles);
 
         // 设置左侧标题
         if (data.getColumnTitles() != null) {
 
             columnTitles.addAll(data.getColumnTitles());
-            columnTitleAdapter.setDatas(columnTitles);
         }
+        columnTitleAdapter.setDatas(columnTitles);
 
         // 设置内容
         if (data.getStockDetailVos() != null && data.getStockDetailVos().size() > 0) {
 
             stockDetails.addAll(data.getStockDetailVos());
-            contentAdapter.setDatas(stockDetails);
         }
+        contentAdapter.setDatas(stockDetails);
     }
 
     @Override
