@@ -88,6 +88,9 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
     private List<DownListPopupWindowBean> downListItems = new ArrayList<>();
     private ArrayList<Integer> channelTypes = new ArrayList<>();
     private String newSignFidsMap = "";
+    // True while the whole project scope is shown (first fetch, or "全部项目" picked), when the
+    // intent's project set applies.
+    private boolean useIntentProjects = true;
     private String strType = "";
     private int isTotal;
 
@@ -245,9 +248,10 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
 
     public void doGetData() {
         Gson gson = new Gson();
-        // This runs on every fetch. A non-empty project set from the intent is therefore applied
-        // again after each tab or dropdown change.
-        if (!TextUtils.isEmpty(newSignFidsMap)) {
+        // A non-empty project set from the intent is applied on the first fetch and when "全部项目"
+        // is picked, so a project picked in the dropdown and later tab changes keep the current
+        // selection.
+        if (useIntentProjects && !TextUtils.isEmpty(newSignFidsMap)) {
             if (strType.equals("list")) {
 
                 List<ZraProjectCommitOptionBean> listTypeNewSignFidsAll = gson.fromJson(newSignFidsMap, new TypeToken<List<ZraProjectCommitOptionBean>>() {
@@ -267,6 +271,7 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
                 }.getType());
             }
         }
+        useIntentProjects = false;
 
         ((ZraNewSignDetailContract.Presenter) presenter).getData(requestType, startDate, endDate, projectMap, zoneMap);
     }
@@ -404,6 +409,9 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
                 contentAdapter.setDatas(detailList);
             }
         }
+        lineTitleAdapter.notifyDataSetChanged();
+        columnTitleAdapter.notifyDataSetChanged();
+        contentAdapter.notifyDataSetChanged();
 
 
         if (bean.getZoProjectVos() != null) {
@@ -481,6 +489,7 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
                     projectFilterView.setText("全部项目");
                     //外面list
                     loadProjectList();
+                    useIntentProjects = true;
                     doGetData();
                     return;
                 }
