@@ -463,6 +463,7 @@ public class ZraProjectSelectActivity extends GodActivity<ProjectSelectContract.
      * the city panel, not closes it.
      */
     public void resetSelect() {
+        selectedCityIndex = 1;
         handleSelect();
         cityPanelOpen = true;
         classifyPanelOpen = true;
