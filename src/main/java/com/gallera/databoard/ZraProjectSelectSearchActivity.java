@@ -109,14 +109,16 @@ public class ZraProjectSelectSearchActivity extends GodActivity<ProjectSearchCon
     }
 
     /**
-     * Refills results in place. With an empty list, results is cleared but the adapter is not
-     * updated, so the rows on screen stay as they were.
+     * Refills results in place. With an empty list, results is cleared and the adapter is
+     * updated, so no rows remain on screen.
      */
     public void setData(List<ZraProjectSelectSearchResultBean> datas) {
         results.clear();
         results.addAll(datas);
         if (datas.size() == 0) {
-
+            if (adapter != null) {
+                adapter.setDatas(results);
+            }
             return;
         }
         if (adapter != null) {
@@ -133,10 +135,10 @@ public class ZraProjectSelectSearchActivity extends GodActivity<ProjectSearchCon
                 // or for empty input after the toast, lets the editor's default handling run.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String searchText = searchInput.getText().toString().trim();
-                    // The untrimmed text is both checked and sent, so input of only spaces still
-                    // starts a search.
-                    if (!TextUtils.isEmpty(searchInput.getText().toString())) {
-                        mPresenter.getProjectSearchData(searchInput.getText().toString());
+                    // The trimmed text is both checked and sent, so input of only spaces does not
+                    // start a search.
+                    if (!TextUtils.isEmpty(searchText)) {
+                        mPresenter.getProjectSearchData(searchText);
                         return true;
                     }else {
                         ToastUtils2.showToast("请输入项目名称");
@@ -193,15 +195,16 @@ public class ZraProjectSelectSearchActivity extends GodActivity<ProjectSearchCon
     @Override
     public void onClick(View view) {
         VdsAgent.onClick(this, view);
-        // Same empty check as the keyboard search action, and the untrimmed text is sent here too.
+        // Same empty check as the keyboard search action, and the trimmed text is sent here too.
         if (view.getId()==R.id.tv_search_button){
 
-            if (TextUtils.isEmpty(searchInput.getText().toString())){
+            String searchText = searchInput.getText().toString().trim();
+            if (TextUtils.isEmpty(searchText)){
                 ToastUtils2.showToast("请输入项目名称");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            mPresenter.getProjectSearchData(searchInput.getText().toString());
+            mPresenter.getProjectSearchData(searchText);
         }
     }
 
