@@ -82,7 +82,10 @@ public class ZraCoreRoomDetailContentAdapter extends CommonAdapter {
     }
 
     public void setDatas(List<ZraCoreRoomDetailBean.DetailListBean> items) {
-        this.details = items;
+        if (this.details != items) {
+            this.details.clear();
+            this.details.addAll(items);
+        }
         notifyDataSetChanged();
     }
 }
