@@ -39,12 +39,13 @@ public class ZraInventoryDataDetailContentAdapter extends CommonAdapter<ZraInven
     protected void bindContent(ViewHolder holder, ZraInventoryDataDetailBean.StockDetailVosBean record, int position) {
 
         List<ZraInventoryDataDetailBean.StockDetailVosBean.IndexVosBean> indexVos = record.getIndexVos();
-        // Rows whose index values are null or empty return before the inner RecyclerView is
-        // touched.
-        if (indexVos == null || indexVos.size() == 0)
-            return;
-
         RecyclerView rvByItem = holder.getView(R.id.rv_by_item);
+        // Rows whose index values are null or empty clear the inner list and return.
+        if (indexVos == null || indexVos.size() == 0) {
+            rvByItem.setAdapter(null);
+            return;
+        }
+
         rvByItem.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         rvByItem.setAdapter(new ZraInventoryDataDetailContentListAdapter(mContext, R.layout.item_databoard_cor_room_detail_content_by_item, indexVos));
     }
