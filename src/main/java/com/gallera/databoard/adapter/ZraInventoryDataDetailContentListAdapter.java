@@ -49,10 +49,13 @@ public class ZraInventoryDataDetailContentListAdapter extends CommonAdapter<ZraI
     }
 
     /**
-     * Replaces only this class's field, then asks every cell to rebind.
+     * Copies the new values into the list shared with the base adapter, then asks every cell to rebind.
      */
     public void setDatas(List<ZraInventoryDataDetailBean.StockDetailVosBean.IndexVosBean> datas) {
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            this.datas.addAll(datas);
+        }
         notifyDataSetChanged();
     }
 
