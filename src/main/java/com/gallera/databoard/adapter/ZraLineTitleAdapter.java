@@ -42,10 +42,13 @@ public class ZraLineTitleAdapter extends CommonAdapter<String> {
     }
 
     /**
-     * Replaces only this class's field, then rebinds every title.
+     * Copies the titles into the list shared with the base adapter, then rebinds every title.
      */
     public void setDatas(List<String> datas) {
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            this.datas.addAll(datas);
+        }
         notifyDataSetChanged();
     }
 
