@@ -39,10 +39,12 @@ public class ZraNewSignDetailContentAdapter extends CommonAdapter<ZraNewSignDeta
     protected void bindContent(ViewHolder holder, ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean record, int position) {
 
         List<ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean.IndexVosBean> indexVos = record.getIndexVos();
-        // Rows whose index values are null or empty return before the inner RecyclerView is
-        // touched.
-        if (indexVos == null || indexVos.size() == 0)
+        // Rows whose index values are null or empty clear the inner RecyclerView's adapter and
+        // return.
+        if (indexVos == null || indexVos.size() == 0) {
+            ((RecyclerView) holder.getView(R.id.rv_by_item)).setAdapter(null);
             return;
+        }
 
         RecyclerView rvByItem = holder.getView(R.id.rv_by_item);
         rvByItem.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
