@@ -49,10 +49,15 @@ public class ZraNewSignDetailContentListAdapter extends CommonAdapter<ZraNewSign
     }
 
     /**
-     * Replaces only this class's field, then asks every cell to rebind.
+     * Replaces the contents of the list shared with the base adapter, then asks every cell to rebind.
      */
     public void setDatas(List<ZraNewSignDetailBean.ReportDataVoBean.DetailVosBean.IndexVosBean> datas) {
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            if (datas != null) {
+                this.datas.addAll(datas);
+            }
+        }
         notifyDataSetChanged();
     }
 
