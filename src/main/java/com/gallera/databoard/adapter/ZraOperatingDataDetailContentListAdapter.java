@@ -49,10 +49,15 @@ public class ZraOperatingDataDetailContentListAdapter extends CommonAdapter<ZraO
     }
 
     /**
-     * Replaces only this class's field, then asks every cell to rebind.
+     * Copies the new values into the list shared with the base adapter, then asks every cell to rebind.
      */
     public void setDatas(List<ZraOperatingDataDetailBean.DetailVosBean.IndexVosBean> datas) {
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            if (datas != null) {
+                this.datas.addAll(datas);
+            }
+        }
         notifyDataSetChanged();
     }
 
