@@ -327,7 +327,7 @@ public class ExamDetailActivity extends GodActivity<ExamineeDetailContract.Prese
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //设置结果并关闭当前页
-        if (requestCode == 112 || resultCode == 111) {
+        if (requestCode == 112 && resultCode == 111) {
             setResult(111);
             finish();
         }
