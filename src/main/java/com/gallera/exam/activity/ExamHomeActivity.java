@@ -108,7 +108,7 @@ public class ExamHomeActivity extends GodActivity<HomeContract.Presenter>impleme
         ArticleListDTO item = (ArticleListDTO) courseAdapter.getData().get(position);
         if (item != null){
             //获取的理由是拼接参数
-            String pageUrl = item.getUrl()+ "?token=" + UserPreferences.getAppToken()+
+            String pageUrl = item.getUrl() + (item.getUrl() != null && item.getUrl().contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken()+
                     "&userCode="+UserPreferences.getUser_account();
             Bundle bundle = new Bundle();
             bundle.putString("url",pageUrl);
