@@ -282,7 +282,7 @@ public class PracticeDetailActivity extends GodActivity<PracticeDetailContract.P
         if (customView != null && customView instanceof LinearLayout) {
             LinearLayout layout = (LinearLayout) customView;
             if (layout.getChildAt(0) != null && layout.getChildAt(0) instanceof TextView) {
-                ((TextView) layout.getChildAt(0)).setTextColor(getResources().getColor(R.color.c_c));
+                ((TextView) layout.getChildAt(0)).setTextColor(getResources().getColor(R.color.c_8));
                 ((TextView) layout.getChildAt(0)).setTextSize(15.0F);
                 ((TextView) layout.getChildAt(0)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
