@@ -114,7 +114,7 @@ public class UploadVideoExamActivity extends GodActivity<ExamCommitContract.Exam
 
     /**
      * Uploads one local file. videoUrl is set only when the callback delivers at least one value,
-     * so a failed upload leaves the previous videoUrl in place.
+     * and a failed upload clears it.
      */
     private void uploadVideo2(String path) {
         showLoading();
@@ -123,6 +123,7 @@ public class UploadVideoExamActivity extends GodActivity<ExamCommitContract.Exam
             public void onAction(Object... objects) {
                 if (objects == null || objects.length <= 0) {
                     hideLoading();
+                    videoUrl = null;
                     ToastUtils2.showToast("视频上传失败");
                     return;
                 }
@@ -230,6 +231,14 @@ public class UploadVideoExamActivity extends GodActivity<ExamCommitContract.Exam
             }
             labelsText.setText(labels.toString());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
