@@ -55,6 +55,8 @@ public class ExamDetailRecordAdapter extends BaseQuickAdapter<ExamDetail4Examine
         // empty value skips the time, and Long.parseLong throws on non-numeric text.
         if (!HousekeeperUtils.isEmpty(dto.getCreateTime())){
             holder.setText(R.id.tv_create_time, DateUtils.date2String(new Date(Long.parseLong(dto.getCreateTime())),"yyyy-MM-dd HH:mm:ss"));
+        }else {
+            holder.setText(R.id.tv_create_time, "");
         }
     }
 }
