@@ -43,6 +43,8 @@ public class ExaminerExamAdapter extends BaseQuickAdapter<ExaminerExamBean, Base
         List<ExaminerExamBean.VrRecordResultsDTO> vrRecordResults = bean.getVrRecordResults();
         if (baseResult != null) {
             holder.setText(R.id.tv_exam_name, baseResult.getName());
+        } else {
+            holder.setText(R.id.tv_exam_name, "");
         }
         RecyclerView recyclerView = holder.getView(R.id.home_exam_rv);
         // A new child adapter is made on each bind, so the click listener captures this row's
