@@ -36,12 +36,17 @@ public class ExaminerExamSonAdapter extends BaseQuickAdapter<ExaminerExamBean.Vr
                                 DensityUtils.dip2px(getContext(),2),
                                 DensityUtils.dip2px(getContext(),2))
                         .display();
+            } else {
+                pictureView.setImageDrawable(null);
             }
             if (empInfo!=null){
                 String peopleName = empInfo.getEmpName();
                 String jobName = empInfo.getJobName();
                 holder.setText(R.id.tv_title,peopleName)
                         .setText(R.id.tv_job_name,jobName);
+            } else {
+                holder.setText(R.id.tv_title,"")
+                        .setText(R.id.tv_job_name,"");
             }
         }
 
