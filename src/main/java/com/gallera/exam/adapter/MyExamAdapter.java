@@ -1,6 +1,7 @@
 package com.gallera.exam.adapter;
 
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,6 +30,10 @@ public class MyExamAdapter extends BaseQuickAdapter<MyExamBean, BaseViewHolder> 
         String result = bean.getResult();
         // Status 0 hides playback and result. Status 2 hides playback, status 4 shows the result
         // text, and status 5 relabels the time title 已结束 and hides the time.
+        TextView timeTitle = holder.getView(R.id.tv_exam_time_title);
+        if (timeTitle.getTag()==null) timeTitle.setTag(timeTitle.getText());
+        holder.setGone(R.id.tv_result_title,status!=4).setGone(R.id.tv_result,status!=4)
+                .setText(R.id.tv_exam_time_title,(CharSequence) timeTitle.getTag()).setGone(R.id.tv_exam_time,false);
         if (status==0){
             holder.setGone(R.id.tv_play_back,true)
                     .setGone(R.id.tv_result_title,true)
