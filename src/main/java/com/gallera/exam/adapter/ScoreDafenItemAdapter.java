@@ -30,6 +30,10 @@ public class ScoreDafenItemAdapter extends BaseQuickAdapter<GetScoreBean.ScoreTe
 
     protected void convertScore(BaseViewHolder holder, GetScoreBean.ScoreTermResultsDTO scoreTermResultsDTO) {
         EditText scoreEditText = holder.getView(R.id.et_score);
+        Object oldWatcher = scoreEditText.getTag(R.id.et_score);
+        if (oldWatcher instanceof TextWatcher) {
+            scoreEditText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         int score = scoreTermResultsDTO.getScore();
 
         holder.setText(R.id.tv_score_item_name, scoreTermResultsDTO.getName())
@@ -39,8 +43,10 @@ public class ScoreDafenItemAdapter extends BaseQuickAdapter<GetScoreBean.ScoreTe
         // The seek bar range is 0 to maxScore, so dragging can never produce a score above the
         // item's maximum.
         seekBar.setMax(maxScore);
+        seekBar.setOnSeekBarChangeListener(null);
+        seekBar.setProgress(score);
         // Empty text leaves the stored score unchanged.
-        scoreEditText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -75,7 +81,9 @@ public class ScoreDafenItemAdapter extends BaseQuickAdapter<GetScoreBean.ScoreTe
                     }
                 }
             }
-        });
+        };
+        scoreEditText.addTextChangedListener(watcher);
+        scoreEditText.setTag(R.id.et_score, watcher);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
