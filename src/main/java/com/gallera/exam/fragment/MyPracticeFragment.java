@@ -125,7 +125,8 @@ public class MyPracticeFragment extends GodFragment<MyPracticeContract.MyPractic
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 112 && resultCode == 111){
+        // ExamHomeActivity passes on only result 113 to this fragment.
+        if(requestCode == 114 && resultCode == 113){
             mPresenter.getMyPracticeList();
         }
     }
