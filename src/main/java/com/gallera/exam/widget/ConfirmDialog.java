@@ -43,6 +43,7 @@ public class ConfirmDialog extends BaseDialog implements View.OnClickListener {
     public void onStart() {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getWindow().setLayout(dm.widthPixels, getWindow().getAttributes().height);
         // Colour 0 is fully transparent, so only the layout's own background is drawn.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
