@@ -135,12 +135,12 @@ public class MaxLineFlowLayout extends ViewGroup {
                     left = getPaddingLeft();
                     break;
                 case 0:
-                    // Example: width 300, row 200 and left padding 10 give left = 60.
-                    left = (mWidth - lineW) / 2 + getPaddingLeft();
+                    // Example: width 300, row 200 and padding 10 on each side give left = 50.
+                    left = (mWidth - getPaddingLeft() - getPaddingRight() - lineW) / 2 + getPaddingLeft();
                     break;
                 case 1:
-                    // Example: width 300, row 200 and padding 10 on each side give left = 80.
-                    left = mWidth - (lineW + getPaddingLeft()) - getPaddingRight();
+                    // Example: width 300, row 200 and padding 10 on each side give left = 90.
+                    left = mWidth - lineW - getPaddingRight();
                     Collections.reverse(currentLine);
                     break;
             }
