@@ -26,7 +26,8 @@ public class TextDialog extends BaseDialog  {
     public void onStart() {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
-        // Width comes from a freshly created DisplayMetrics and height from the current window
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        // Width comes from the display's metrics and height from the current window
         // attributes.
         getWindow().setLayout(dm.widthPixels, getWindow().getAttributes().height);
         // Colour 0 is fully transparent, so only the layout's own background shows.
