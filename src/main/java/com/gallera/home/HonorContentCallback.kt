@@ -10,7 +10,7 @@ class HonorContentCallback(private val presenter: HomePresenter) :
     override fun onNext(result: HomeHonorContentBean?) {
         if (null != result) {
             val moreJumpUrl = result.moreJumpUrl
-            val honorAppHome = result.appHomeList[0]
+            val honorAppHome = result.appHomeList.firstOrNull() ?: return
             presenter.mTvHonorNum?.setText(honorAppHome.awardCount.toString() + "人")
             presenter.mTvHonorDate?.setText(honorAppHome.shelfDate)
             presenter.mTvMoreHonor?.setOnClickListener {
