@@ -42,12 +42,17 @@ class HomeArticleAdapter : BaseQuickAdapter<ArticleColumn, BaseViewHolder>(R.lay
         val articleAdapter = HomeArticleItemAdapter()
         recyclerContent.adapter = articleAdapter
 
-        // Only a non-empty subject list selects the first subject and requests its articles. With
-        // exactly one subject the filter row is hidden, since there is nothing to switch between.
+        // Only a non-empty subject list selects a subject (the one already chosen, else the first)
+        // and requests its articles. With exactly one subject the filter row is hidden, since there
+        // is nothing to switch between.
         if (!CollectionUtils.isEmpty(item.subjectRespList) && item.subjectRespList.size > 0) {
-            item.subjectRespList[0].selected = true
+            var selectedIndex = item.subjectRespList.indexOfFirst { it.selected == true }
+            if (selectedIndex < 0) {
+                selectedIndex = 0
+                item.subjectRespList[0].selected = true
+            }
             if (mOnGetArticle != null) {
-                mOnGetArticle!!.onGetArticle(item.subjectRespList[0].columnId, item.subjectRespList[0].id, articleAdapter)
+                mOnGetArticle!!.onGetArticle(item.subjectRespList[selectedIndex].columnId, item.subjectRespList[selectedIndex].id, articleAdapter)
             }
 
             if (item.subjectRespList.size == 1) {
