@@ -50,7 +50,7 @@ class HomeArticleItemAdapter :
                     if (!TextUtils.isEmpty(tag)) {
                         holder.setText(R.id.tv_tag, tag).setVisible(R.id.tv_tag, true)
                     } else {
-                        holder.setGone(R.id.iv_tag, true)
+                        holder.setGone(R.id.tv_tag, true)
                     }
                 }
                 // The divider shows under every row except the last. With 3 articles, rows 0 and 1
@@ -77,6 +77,8 @@ class HomeArticleItemAdapter :
                     } else {
                         holder.setGone(R.id.iv_tag, true)
                     }
+                } else {
+                    holder.setGone(R.id.iv_tag, true)
                 }
                 if (holder.bindingAdapterPosition != data.size - 1) {
                     holder.setVisible(R.id.view_line_1, true)
