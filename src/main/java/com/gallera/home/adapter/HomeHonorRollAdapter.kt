@@ -35,9 +35,9 @@ class HomeHonorRollAdapter(layoutResId: Int) : BaseQuickAdapter<AppHome?, BaseVi
         holder.getView<PictureView>(R.id.pv_cover).setImageUri(item.coverUrl).display()
         // The divider is hidden on the last row only.
         holder.setVisible(R.id.view_line, holder.adapterPosition != data.size - 1)
-        // TextUtils.isEmpty is true for both null and an empty string, so either value hides the
+        // An empty tag list hides the
         // tag row.
-        holder.setGone(R.id.ll_tag, TextUtils.isEmpty(item.coverUrl))
+        holder.setGone(R.id.ll_tag, item.tagInfoList.isEmpty())
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerview)
         // A new layout manager and tag adapter are made on every bind, so no tag state carries
         // over between items.
