@@ -68,19 +68,20 @@ class BoardAdapter(context: Context) : BaseQuickAdapter<BoardItemBean, BaseViewH
 
         if (bean.itemType == 2) {
             if (TextUtils.isEmpty(bean.peersText)) {
-                if (!TextUtils.isEmpty(bean.reachDesc)) {
+                var reachDesc = bean.reachDesc
+                if (!TextUtils.isEmpty(reachDesc)) {
                     // The padded text is what both the view shows and resetMiddleValueSize
                     // measures.
-                    bean.reachDesc = "${bean.reachDesc} "
+                    reachDesc = "$reachDesc "
                 }
                 helper.setText(R.id.tv_title, bean.mainText)
                         .setText(R.id.tv_main_value, bean.mainValue)
                         .setText(R.id.tv_target_value, bean.targetValue)
                         .setText(R.id.tv_reach_value, bean.reachValue)
-                        .setText(R.id.tv_reach_desc, bean.reachDesc)
+                        .setText(R.id.tv_reach_desc, reachDesc)
 
                 resetMiddleValueSize(bean.mainValue, bean.targetValue, tvMainValue, tvTargetValue)
-                resetMiddleValueSize(bean.reachDesc, bean.reachValue, tvReachDesc, tvReachValue)
+                resetMiddleValueSize(reachDesc, bean.reachValue, tvReachDesc, tvReachValue)
 
             } else {
                 helper.setText(R.id.tv_title, "${bean.mainText}${bean.peersText}")
