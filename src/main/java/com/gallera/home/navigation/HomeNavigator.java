@@ -56,9 +56,9 @@ public class HomeNavigator {
         } else if (environment == 2) {
             url = "http://qspecial.rental.example/2019/wytj/index.html";
         } else {
-            url = "https://topic.rental.example/2020/internal_recommend/#/?utm_source=APP_ZOgjrk&token=";
+            url = "https://topic.rental.example/2020/internal_recommend/#/?utm_source=APP_ZOgjrk";
         }
-        url = url + "?token=" + UserPreferences.getAppToken() + "&isInput=true";
+        url = url + (url.contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken() + "&isInput=true";
         return url;
     }
 
@@ -230,7 +230,7 @@ public class HomeNavigator {
             @Override
             public void onResult(List<MeetingEntryBean> list) {
                 super.onResult(list);
-                if (list == null || activity.getBaseContext() == null) {
+                if (list == null || activity.getBaseContext() == null || activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
                 if (list.size() == 0) {
@@ -238,9 +238,9 @@ public class HomeNavigator {
                 } else if (list.size() == 1) {
                     ActivityRouter.open(activity, list.get(0).route.routing);
                 } else if (list.size() > 1) {
-                    meetingDialog = new MeetingRoleDialog(activity);
-                    meetingDialog.setData(list);
-                    meetingDialog.show();
+                    MeetingRoleDialog dialog = new MeetingRoleDialog(activity);
+                    dialog.setData(list);
+                    dialog.show();
                 }
 
             }
