@@ -27,6 +27,9 @@ class AboutZaldeVexPresenter(view: AboutContract.AboutView) : BasePresenter2<Abo
     //加入adapter
     private var mHomeAboutZaldevexAdapter: AboutZaldevexAdapter? = null
 
+    //当前是否显示骨架屏数据
+    private var mShowingPlaceholder: Boolean = true
+
     //分页参数
     private val pageSize: Int = 10
     private var pageNumber: Int = 1
@@ -38,9 +41,11 @@ class AboutZaldeVexPresenter(view: AboutContract.AboutView) : BasePresenter2<Abo
         // Ten placeholder items (pageSize) fill the grid until onNext replaces them with the
         // server list.
         mHomeAboutZaldevexAdapter?.setNewInstance(getInitBroccoliData())
+        mShowingPlaceholder = true
 
         mHomeAboutZaldevexAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                if (mShowingPlaceholder) return
                 //获取数据
                 var dataList: MutableList<AboutZaldevexBean>? = mHomeAboutZaldevexAdapter?.data
 
@@ -72,6 +77,7 @@ class AboutZaldeVexPresenter(view: AboutContract.AboutView) : BasePresenter2<Abo
                     // The cast does not copy. It relies on the runtime list being mutable, because
                     // the adapter may change it later.
                     mHomeAboutZaldevexAdapter?.setNewInstance(homeAboutZaldevexBean as MutableList<AboutZaldevexBean>)
+                    mShowingPlaceholder = false
                     mView.getAboutZaldevexListSuccess()
                 }
             }
