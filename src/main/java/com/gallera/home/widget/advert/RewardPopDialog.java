@@ -39,6 +39,7 @@ public class RewardPopDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
         getWindow().setLayout(width, getWindow().getAttributes().height);
         // ColorDrawable(0) is fully transparent, which removes the default dialog background.
@@ -70,14 +71,15 @@ public class RewardPopDialog extends BaseDialog {
         if(!TextUtils.isEmpty(url)) {
             // An address that already has a query gets the parameters joined with "&", otherwise
             // with "?". For example, "a?x=1" becomes "a?x=1&userType=…&roleCode=…&jobCode=…".
+            String fullUrl;
             if(url.contains("?")){
-                url = url + "&userType="+UserPreferences.getUserType() +"&roleCode="+UserPreferences.getRoleCode() +"&jobCode="+UserPreferences.getJobCode();
+                fullUrl = url + "&userType="+UserPreferences.getUserType() +"&roleCode="+UserPreferences.getRoleCode() +"&jobCode="+UserPreferences.getJobCode();
             }else{
-                url = url + "?userType="+UserPreferences.getUserType() +"&roleCode="+UserPreferences.getRoleCode() +"&jobCode="+UserPreferences.getJobCode();
+                fullUrl = url + "?userType="+UserPreferences.getUserType() +"&roleCode="+UserPreferences.getRoleCode() +"&jobCode="+UserPreferences.getJobCode();
             }
             // The target page receives the full address, user parameters included, under the key
             // "url".
-            bundle.putString("url", url);
+            bundle.putString("url", fullUrl);
             // Opening the reward page does not dismiss this dialog.
             ActivityRouter.open(context, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
         }
