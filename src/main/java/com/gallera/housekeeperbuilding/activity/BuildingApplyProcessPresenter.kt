@@ -204,7 +204,7 @@ class BuildingApplyProcessPresenter(view: ApplyIdContract.ApplyIdView) :
             // Index 0 always holds the score view, so tag i lives at child i + 1. New views are
             // appended only while there are fewer tag views than tags; otherwise the existing view
             // is reused.
-            if (flowLayout.childCount - 1 < item.tagList!!.size) {
+            if (flowLayout.childCount - 1 <= i) {
                 tv = LayoutInflater.from(mView?.mvpContext).inflate(
                     R.layout.base_flow_item, null
                 ) as TextView
