@@ -70,8 +70,8 @@ class BuildingAssignKeeperPresenter(view: BaseViewContract.BaseView2) :
         unSelectBuildings?.forEach { it.isNeedReason = true }
 
         val list = mutableListOf<BuildApplyBean>()
-        list.addAll(selectBuildings)
-        list.addAll(unSelectBuildings)
+        selectBuildings?.let { list.addAll(it) }
+        unSelectBuildings?.let { list.addAll(it) }
         mAdapter.setNewInstance(list)
     }
 
