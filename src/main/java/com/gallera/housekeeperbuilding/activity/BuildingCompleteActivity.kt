@@ -2,6 +2,7 @@ package com.gallera.housekeeperbuilding.activity
 
 import android.app.Activity
 import android.os.Bundle
+import android.text.InputFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -108,6 +109,11 @@ class BuildingCompleteActivity : GodActivity<BuildingCompletPresenter>(), View.O
         etResultInput.hint = bean?.conclusion?.placeHolder
         // Falls back to 20 when the content gives no limit.
         etResultInput.maxEms = bean?.conclusion?.limit ?: 20
+        // Only a limit given by the content caps the typed length.
+        bean?.conclusion?.limit?.let { limit ->
+            etResultInput.filters = etResultInput.filters.filterNot { it is InputFilter.LengthFilter }.toTypedArray() +
+                    InputFilter.LengthFilter(limit)
+        }
         //温馨提示
         tvBottomTip.text = bean?.remind
         //设置分数
