@@ -46,6 +46,7 @@ class BuildingManagePresenter : BasePresenter2<CanApplyNewBlockContract.CanApply
      */
     private var page = 1
     private var pageSize = 10
+    private var requestGen = 0
 
     constructor(view: CanApplyNewBlockContract.CanApplyNewBlockView) : super(view) {
     }
@@ -162,6 +163,7 @@ class BuildingManagePresenter : BasePresenter2<CanApplyNewBlockContract.CanApply
     }
 
     fun refreshList() {
+        requestGen++
         page = 1
         loadDataList()
     }
@@ -169,6 +171,7 @@ class BuildingManagePresenter : BasePresenter2<CanApplyNewBlockContract.CanApply
     private fun loadDataList() {
         // With no filter selected, statusType is sent as null.
         val statuBean = mSelectTypeAdapter.getSelectBean()
+        val gen = requestGen
         val params = JSONObject()
         params.put("userCode", UserPreferences.getUser_account())
         params.put("statusType", statuBean?.statusType)
@@ -178,6 +181,7 @@ class BuildingManagePresenter : BasePresenter2<CanApplyNewBlockContract.CanApply
         val observable = getService(HousekeeperBuildingApi::class.java).getKaiPanList(params)
         getResponse(observable, object : ApiResultCallback<BuildApplyListBean>() {
             override fun onNext(data: BuildApplyListBean?) {
+                if (gen != requestGen) return
                 //处理标签
                 data?.applyList?.map {
                     it.tagList
