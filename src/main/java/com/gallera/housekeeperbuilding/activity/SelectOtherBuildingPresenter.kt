@@ -177,6 +177,9 @@ class SelectOtherBuildingPresenter(view: BuildingAssignContract.BuildingAssignVi
 
       override fun onError(exception: ApiException?) {
         super.onError(exception)
+        if (loadingTag == mLoadTag) {
+          mAdapter.loadMoreModule.loadMoreFail()
+        }
         mEmptyView.visibility = View.VISIBLE
       }
     },isShowLoading)
