@@ -111,7 +111,7 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
             LatLng currentPosition = new LatLng(location.getLatitude(), location.getLongitude());
             MapStatus ms = new MapStatus.Builder().target(currentPosition).zoom(18).build();
             if (ms != null) {
-                MapStatusUpdateFactory.newMapStatus(ms);
+                baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(ms));
             }
             // 标记当前位置
             BitmapDescriptor descriptor = BitmapDescriptorFactory.fromView(markerView);
@@ -542,12 +542,20 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
             file.createNewFile();
             fos = new FileOutputStream(file);
             // JPEG at quality 75. Exceptions in this block end the flow without uploading and
-            // without telling the user.
+            // show a failure toast.
             smallBitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+            fos.close();
             uploadPhoto(0, file.getAbsolutePath());
         } catch (Exception e) {
 
-
+            ToastUtils2.showToast("图片上传失败，请重新上传");
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -558,6 +566,7 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
             public void onFailure(IOException e) {
 
                 e.printStackTrace();
+                ToastUtils2.showToast("图片上传失败，请重新上传");
             }
 
             @Override
@@ -601,13 +610,15 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
     private void searchNearbyPois() {
 
         // lpwy searches "物业" POIs within 1000 m of the building. lpcr and lpnb load door and
-        // building coordinates. Any other code loads nothing. For lpwy, lat and lng must parse as
-        // doubles, or parseDouble throws.
+        // building coordinates. Any other code loads nothing. For lpwy, empty lat or lng skips the
+        // search; otherwise they must parse as doubles, or parseDouble throws.
         if (!TextUtils.isEmpty(taskCode)) {
 
             if ("lpwy".equals(taskCode)) {
 
-                mPresenter.searchNearby(Double.parseDouble(lat), Double.parseDouble(lng), 1000, "物业");
+                if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lng)) {
+                    mPresenter.searchNearby(Double.parseDouble(lat), Double.parseDouble(lng), 1000, "物业");
+                }
             } else if ("lpcr".equals(taskCode) || "lpnb".equals(taskCode)) {
 
                 mPresenter.getXiaoquDoorLatLng(applyId);
@@ -785,6 +796,15 @@ public class PaopanTaskDetailFragment extends GodFragment<PaopanTaskDetailContra
             baiduMap.setMapStatus(mMapStatusUpdate);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
+        super.onDestroyView();
     }
 
     @Override
