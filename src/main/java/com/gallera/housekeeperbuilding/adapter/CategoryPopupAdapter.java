@@ -30,9 +30,7 @@ public class CategoryPopupAdapter extends BaseQuickAdapter<PaopanTaskListBean.Ta
     protected void bindTaskItem(BaseViewHolder holder, final PaopanTaskListBean.TaskInfoDTO.TaskListDTO taskBean) {
         holder.setText(R.id.tv_task_name, taskBean.getTaskName());
         // the last item has no divider line
-        if (getItemPosition(taskBean) == getData().size() - 1) {
-            holder.setVisible(R.id.view_line, false);
-        }
+        holder.setVisible(R.id.view_line, getItemPosition(taskBean) != getData().size() - 1);
         // Only the v_empty view takes the click, not the whole row.
         holder.getView(R.id.v_empty).setOnClickListener(view -> handleItemClick(taskBean, view));
     }
