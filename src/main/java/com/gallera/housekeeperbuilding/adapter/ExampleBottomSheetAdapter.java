@@ -24,7 +24,7 @@ public class ExampleBottomSheetAdapter extends BaseQuickAdapter<PaopanTaskDetail
         holder.setText(R.id.tv_image_template_title, itemBean.getImageName());
         adpter.setNewInstance(imageList);
         // one grid row holding all images side by side
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), imageList.size(), 0, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, imageList.size()), 0, false));
         recyclerView.setAdapter(adpter);
     }
 
