@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Groups of picked images, each with its own horizontal SelectPicAdapter. Every adapter created in
- * a bind is kept in selectPicAdapters, which callers read through getSelectPicAdapterList.
+ * Groups of picked images, each with its own horizontal SelectPicAdapter. The latest adapter bound for
+ * each group is kept in selectPicAdapters, which callers read through getSelectPicAdapterList.
  */
 public class ImageGroup2Adapter extends BaseQuickAdapter<ImageGroupStyle2Bean.ImageGroupListDTO, BaseViewHolder> {
     private boolean editable;
@@ -80,7 +80,12 @@ public class ImageGroup2Adapter extends BaseQuickAdapter<ImageGroupStyle2Bean.Im
         // to the child adapter.
         SelectPicAdapter selectPicAdapter = new SelectPicAdapter(imageBean.getImageList(), getContext(), imageBean.getImageLimit(), this.imageWidth, this.imageHeight, this.spacing, this.margin, getItemPosition(imageBean), this.editable);
         rvSelectImages.setAdapter(selectPicAdapter);
-        this.selectPicAdapters.add(selectPicAdapter);
+        int groupPosition = getItemPosition(imageBean);
+        if (groupPosition >= 0 && groupPosition < this.selectPicAdapters.size()) {
+            this.selectPicAdapters.set(groupPosition, selectPicAdapter);
+        } else {
+            this.selectPicAdapters.add(selectPicAdapter);
+        }
         selectPicAdapter.setOnItemClickListener((view, contentholder, position) -> removeSelectedImage(selectPicAdapter, view, contentholder, position));
     }
 
