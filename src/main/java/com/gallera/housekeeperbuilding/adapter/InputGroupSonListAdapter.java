@@ -38,6 +38,10 @@ public class InputGroupSonListAdapter extends BaseQuickAdapter<InputGroupListBea
     //绑定输入项
     protected void bindInputItem(BaseViewHolder holder, InputGroupListBean.GroupListDTO.InputListDTO dto) {
         EditText mEtSingleInput = holder.getView(R.id.med_single_input);
+        Object oldWatcher = mEtSingleInput.getTag(R.id.med_single_input);
+        if (oldWatcher instanceof TextWatcher) {
+            mEtSingleInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // Passes 5 to the shared edit filter again on every bind, because the view may be a
         // recycled one.
         EditFilterUtils.setEditFilter(mEtSingleInput, 5);
@@ -57,6 +61,7 @@ public class InputGroupSonListAdapter extends BaseQuickAdapter<InputGroupListBea
         mEtSingleInput.setHint(dto.getInputName());
         if (TextUtils.isEmpty(dto.getInputValue())) {
             mEtSingleInput.setHint(dto.getInputPlaceHolder());
+            mEtSingleInput.setText("");
             holder.setGone(R.id.mtv_pay_unit, true);
         } else {
             mEtSingleInput.setText(dto.getInputValue());
@@ -70,7 +75,7 @@ public class InputGroupSonListAdapter extends BaseQuickAdapter<InputGroupListBea
             holder.setText(R.id.mtv_pay_unit, "w");
         }
         mEtSingleInput.setEnabled(enabled);
-        mEtSingleInput.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,6 +98,8 @@ public class InputGroupSonListAdapter extends BaseQuickAdapter<InputGroupListBea
                     holder.setVisible(R.id.mtv_pay_unit, true);
                 }
             }
-        });
+        };
+        mEtSingleInput.setTag(R.id.med_single_input, watcher);
+        mEtSingleInput.addTextChangedListener(watcher);
     }
 }
