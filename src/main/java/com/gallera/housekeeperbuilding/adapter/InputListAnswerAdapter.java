@@ -37,6 +37,10 @@ public class InputListAnswerAdapter extends BaseQuickAdapter<InputListStyleBean.
     //绑定输入项
     protected void bindItem(BaseViewHolder holder, InputListStyleBean.InputListDTO dto) {
         BFormA mBfTextInput = holder.getView(R.id.mbf_text_input);
+        Object oldWatcher = mBfTextInput.getMTvValue().getTag(R.id.mbf_text_input);
+        if (oldWatcher instanceof TextWatcher) {
+            mBfTextInput.getMTvValue().removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         mBfTextInput.setShowType(BuildingConstants.modeOne);
         mBfTextInput.setDescText(dto.getInputDesc());
         mBfTextInput.setKeyText(dto.getInputName());
@@ -44,15 +48,17 @@ public class InputListAnswerAdapter extends BaseQuickAdapter<InputListStyleBean.
         // itself.
         EditFilterUtils.setEditFilter(mBfTextInput.getMTvValue(), 50);
         if (TextUtils.isEmpty(dto.getInputValue())) {
+            mBfTextInput.setValueText("");
             mBfTextInput.setValueHint(dto.getInputPlaceHolder());
         } else {
             mBfTextInput.setValueText(dto.getInputValue());
         }
         String contentStyle = dto.getContentStyle();
-        // Only isMust == 1 adds the required "*" tag. Other values leave the tag as the layout or
-        // an earlier bind left it.
+        // Only isMust == 1 adds the required "*" tag. Other values clear the tag.
         if (dto.getIsMust() == 1) {
             mBfTextInput.setKeyTag("*");
+        } else {
+            mBfTextInput.setKeyTag("");
         }
         // For styleOne, the direct setInputType call runs after the form's own setValueInputType,
         // so number-with-decimal is what finally applies.
@@ -66,7 +72,7 @@ public class InputListAnswerAdapter extends BaseQuickAdapter<InputListStyleBean.
             mBfTextInput.setValueInputType(BuildingConstants.index);
         }
         mBfTextInput.getMTvValue().setEnabled(enabled);
-        mBfTextInput.getMTvValue().addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -82,6 +88,8 @@ public class InputListAnswerAdapter extends BaseQuickAdapter<InputListStyleBean.
                 // Unlike the grouped adapter, empty text is stored as "" here, not null.
                 dto.setInputValue(s.toString());
             }
-        });
+        };
+        mBfTextInput.getMTvValue().addTextChangedListener(watcher);
+        mBfTextInput.getMTvValue().setTag(R.id.mbf_text_input, watcher);
     }
 }
