@@ -46,6 +46,7 @@ public class MultiSelectAnswerAdapter extends BaseQuickAdapter<MultiSelectStyleB
         MultiSelectAnswerOtherAdapter mMultiSelectAnswerOtherAdapter = new MultiSelectAnswerOtherAdapter(enabled);
         mRvOtherStyle.setAdapter(mMultiSelectAnswerOtherAdapter);
         mMultiSelectAnswerOtherAdapter.setNewInstance(dto.getOtherStyle());
+        mCb.setOnCheckedChangeListener(null);
         // Only isCheck equal to defaultOne counts as checked. Checked rows get the highlight
         // colour and show their extra inputs.
         if (dto.getIsCheck() == BuildingConstants.defaultOne) {
@@ -57,10 +58,11 @@ public class MultiSelectAnswerAdapter extends BaseQuickAdapter<MultiSelectStyleB
             holder.setTextColor(R.id.mtv_option_name, ContextCompat.getColor(getContext(), R.color.res_portal_color_gray_3));
             mRvOtherStyle.setVisibility(View.GONE);
         }
-        // Toggling only shows or hides the extra inputs. It does not write isCheck back or
+        // Toggling writes isCheck back and shows or hides the extra inputs. It does not
         // recolour the name. The VdsAgent and Sensors calls wrap the handler for click tracking.
         mCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             VdsAgent.lambdaOnCheckedChangedCompoundButton(buttonView, isChecked);
+            dto.setIsCheck(isChecked ? BuildingConstants.defaultOne : 0);
             if (isChecked) {
                 mRvOtherStyle.setVisibility(View.VISIBLE);
             } else {
