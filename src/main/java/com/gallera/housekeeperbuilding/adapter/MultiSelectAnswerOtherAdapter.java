@@ -99,6 +99,7 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
         MultiSelectStyleBean.OptionListDTO.OtherStyleDTO.AnswerDataDTO data = dto.getAnswerData();
         if (dto.getItemType() == itemTypeForm) {
             BFormA mBfText = holder.getView(R.id.mbf_text_input);
+            removeTextWatcher(mBfText.getMTvValue(), R.id.mbf_text_input);
             if (data != null && !TextUtils.isEmpty(data.getInputName())) {
                 mBfText.setKeyText(dto.getAnswerData().getInputName());
             }
@@ -107,7 +108,7 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
             }
             mBfText.setShowType(1);
             mBfText.getMTvValue().setEnabled(editable);
-            mBfText.getMTvValue().addTextChangedListener(new TextWatcher() {
+            addTextWatcher(mBfText.getMTvValue(), R.id.mbf_text_input, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -147,6 +148,7 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
             mTvEndDate.setOnClickListener(v -> onEndDateClick(data, mTvStartDate, mTvEndDate, v));
         } else if (dto.getItemType() == itemTypeInput) {
             EditText mEtSingleInput = holder.getView(R.id.med_input);
+            removeTextWatcher(mEtSingleInput, R.id.med_input);
             // Passes 30 to the shared edit filter for the free-text item.
             EditFilterUtils.setEditFilter(mEtSingleInput, 30);
             mEtSingleInput.setEnabled(editable);
@@ -157,7 +159,7 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
                     mEtSingleInput.setHint(dto.getAnswerData().getInputPlaceHolder());
                 }
             }
-            mEtSingleInput.addTextChangedListener(new TextWatcher() {
+            addTextWatcher(mEtSingleInput, R.id.med_input, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -176,6 +178,18 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
                 }
             });
         }
+    }
+
+    private void removeTextWatcher(TextView view, int key) {
+        Object old = view.getTag(key);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private void addTextWatcher(TextView view, int key, TextWatcher watcher) {
+        view.addTextChangedListener(watcher);
+        view.setTag(key, watcher);
     }
 
     /**
@@ -229,6 +243,7 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
                 LogUtil2.d("MultiSelectAnswerOtherAdapter", "=====选中的开始的时间=======year==" + mYear + "==month==" + mMonth + "===day===" + mDay);
                 startTime = TimeUtils2.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
                 selectedStartDate = TimeUtils2.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
+                selectedEndDate = TextUtils.isEmpty(dto.getEndTime()) ? TimeUtils2.getCurrentDate("yyyy-MM-dd") : dto.getEndTime();
                 // A compare_date result of 1 means start is after end. Because start can be no
                 // later than today, resetting end to today restores the order.
                 if (1 == TimeUtils2.compare_date(selectedStartDate, selectedEndDate, "yyyy-MM-dd")) {
@@ -244,7 +259,10 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
                     Date endDate = TimeUtils2.String2Date(selectedEndDate, "yyyy-MM-dd");
                     Calendar endCalendar = Calendar.getInstance();
                     endCalendar.set(TimeUtils2.getYear(endDate), TimeUtils2.getMonth(endDate) - 1, TimeUtils2.getDay(endDate));
-                    endPicker.setDate(endCalendar);
+                    //结束时间选择器可能尚未创建（结束时间来自已保存的答案）
+                    if (endPicker != null) {
+                        endPicker.setDate(endCalendar);
+                    }
                 }
                 // These writes come after the possible reset, so the row and the model show the
                 // final start value.
@@ -283,6 +301,7 @@ public class MultiSelectAnswerOtherAdapter extends BaseMultiItemQuickAdapter<Mul
                 LogUtil2.d("MultiSelectAnswerOtherAdapter", "=====选中的结束的时间=======year==" + mYear + "==month==" + mMonth + "===day===" + mDay);
                 endTime = TimeUtils2.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
                 selectedEndDate = TimeUtils2.getFormatDayOfMonth(mYear, mMonth - 1, mDay, "yyyy-MM-dd");
+                selectedStartDate = TextUtils.isEmpty(dto.getStartTime()) ? TimeUtils2.getFirstDayOfMonth(year, month - 1, "yyyy-MM-dd") : dto.getStartTime();
                 // If end falls before start, start moves to the first day of the chosen end month,
                 // which is never after end. For example, start on the 20th and end picked on the
                 // 10th gives a start on the 1st.
