@@ -43,6 +43,10 @@ public class MultiSelectInputAnswerAdapter extends BaseQuickAdapter<PropertyStyl
     protected void convert(BaseViewHolder viewHolder, PropertyStyleBean bean) {
         EditText etInput = viewHolder.getView(R.id.et_input);
         etInput.setEnabled(editable);
+        Object oldWatcher = etInput.getTag(R.id.et_input);
+        if (oldWatcher instanceof TextWatcher) {
+            etInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (getItemPosition(bean) == getData().size() - 1) {
             if (getData().size() < 2) {//当只有其他一个选项的时候，需要隐藏其他按钮，只保留输入框
                 viewHolder.setGone(R.id.cl_option, true);
@@ -62,7 +66,7 @@ public class MultiSelectInputAnswerAdapter extends BaseQuickAdapter<PropertyStyl
             viewHolder.setText(R.id.tv_desc, bean.getPropertyCompany());
         }
         // Every edit is reported as the full current text, not as the changed range.
-        etInput.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,8 +83,11 @@ public class MultiSelectInputAnswerAdapter extends BaseQuickAdapter<PropertyStyl
                     listener.onOtherPropertyInput(s.toString());
                 }
             }
-        });
+        };
+        etInput.addTextChangedListener(watcher);
+        etInput.setTag(R.id.et_input, watcher);
         CheckBox cbOption = viewHolder.getView(R.id.cb_option);
+        cbOption.setOnCheckedChangeListener(null);
         // Selection drives both the text colour and whether the input box is visible, so both
         // branches set each of them for recycled rows.
         if (bean.isSelected()) {
@@ -98,10 +105,11 @@ public class MultiSelectInputAnswerAdapter extends BaseQuickAdapter<PropertyStyl
             viewHolder.setGone(R.id.et_input, true);
         }
 
-        // Repeats the bind-time styling when the user toggles. The bean's selected flag is not
+        // Repeats the bind-time styling when the user toggles. The bean's selected flag is also
         // written here.
         cbOption.setOnCheckedChangeListener((buttonView, isChecked) -> {
             VdsAgent.lambdaOnCheckedChangedCompoundButton(buttonView, isChecked);
+            bean.setSelected(isChecked);
             if (isChecked) {
                 viewHolder.setTextColor(R.id.tv_desc, ContextCompat.getColor(getContext(), R.color.sp_base_color));
                 if (getItemPosition(bean) == getData().size() - 1) {
