@@ -227,8 +227,10 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
             // restored.
             String answerDataStr = JSONObject.toJSONString(answerData);
             if (answerData != null) {
-                // An answerType that matches none of these strings shows no answer view change at
-                // all.
+                // An answerType that matches none of these strings changes no other answer view.
+                imageDescTv.setVisibility(View.GONE);
+                imageDescTv2.setVisibility(View.GONE);
+                radioGroup.setVisibility(View.GONE);
                 if ("multipleChoiceWithStyle".equals(answerType)) {
                     // 多选+样式
                     bindMultiSelect(recyclerView, answerDataStr, answerObj);
@@ -398,6 +400,8 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
         // The yes and no buttons need at least two options. Option 0 feeds the yes button and
         // option 1 feeds the no button, and any further options are ignored. With fewer than two
         // options the buttons are not populated here.
+        radio_yes.setOnCheckedChangeListener(null);
+        radio_no.setOnCheckedChangeListener(null);
         if (!CollectionUtils.isEmpty(optionList) && optionList.size() > 1) {
             MultiSelectStyleBean.OptionListDTO option1 = optionList.get(0);//是的选项
             MultiSelectStyleBean.OptionListDTO option2 = optionList.get(1);//否的选项
@@ -534,6 +538,7 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
                 RecyclerView.HORIZONTAL, false));
         recyclerViewRadio.setAdapter(radioAdapter);
         radioAdapter.setNewInstance(optionList);
+        recyclerViewOther.setVisibility(View.GONE);
         // 展示已选中选项的其他样式
         if (!CollectionUtils.isEmpty(optionList)) {
             for (int i = 0; i < optionList.size(); i++) {
@@ -592,9 +597,11 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
         CalculateStyleBean calculateStyleBean = JSONObject.parseObject(answerDataStr, CalculateStyleBean.class);
         answerObj.setAnswerData(calculateStyleBean);
         int isMust = calculateStyleBean.getIsMust();
-        // "*" marks the field as required. When isMust is not 1, no key tag is set here.
+        // "*" marks the field as required. When isMust is not 1, the key tag is cleared.
         if (isMust == 1) {
             bFormA.setKeyTag("*");
+        } else {
+            bFormA.setKeyTag("");
         }
         bFormA.setKeyText(calculateStyleBean.getAnswerName());
         bFormA.setDescText(calculateStyleBean.getAnswerDesc());
@@ -735,6 +742,8 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
         int isMust = answerDataDTO.getIsMust();
         if (isMust == 1) {
             bFormA.setKeyTag("*");
+        } else {
+            bFormA.setKeyTag("");
         }
         EditFilterUtils.setEditFilter(bFormA.getMTvValue(), 50);
         String contentStyle = answerDataDTO.getContentStyle();
@@ -752,8 +761,13 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
             bFormA.setValueInputType(BuildingConstants.index);
         }
         bFormA.setKeyText(answerDataDTO.getInputName());
+        Object oldWatcher = bFormA.getMTvValue().getTag(R.id.bFormA);
+        if (oldWatcher instanceof TextWatcher) {
+            bFormA.getMTvValue().removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // An empty saved value shows the placeholder as a hint instead of text.
         if (TextUtils.isEmpty(answerDataDTO.getInputValue())) {
+            bFormA.setValueText("");
             bFormA.setValueHint(answerDataDTO.getInputPlaceHolder());
         } else {
             bFormA.setValueText(answerDataDTO.getInputValue());
@@ -765,7 +779,7 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
         // Every change is written back into answerDataDTO, the object now held by answerObj, so
         // the answer stays current without a separate save step. Inside afterTextChanged the
         // parameter named editable shadows the field of the same name.
-        bFormA.getMTvValue().addTextChangedListener(new TextWatcher() {
+        TextWatcher inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -781,7 +795,9 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
                 // 监听到数据改变，然后赋值。
                 answerDataDTO.setInputValue(editable.toString());
             }
-        });
+        };
+        bFormA.getMTvValue().addTextChangedListener(inputWatcher);
+        bFormA.getMTvValue().setTag(R.id.bFormA, inputWatcher);
     }
 
     /**
@@ -929,14 +945,19 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
         TextView countView = include.findViewById(R.id.tv_count);
         editText.setEnabled(editable);
         editText.setTextColor(ContextCompat.getColor(getContext(), R.color.theme_color_333333));
+        Object oldWatcher = editText.getTag(R.id.et_context);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (TextUtils.isEmpty(textAreaStyleBean.getInputValue())) {
+            editText.setText("");
             editText.setHint(inputPlaceHolder);
             countView.setText("0" + "/" + limit);
         } else {
             editText.setText(textAreaStyleBean.getInputValue());
             countView.setText(textAreaStyleBean.getInputValue().length() + "/" + limit);
         }
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher textAreaWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -968,7 +989,9 @@ public class PaopanModuleQuestionAdapter extends BaseQuickAdapter<PaopanTaskDeta
                 // The value saved into the bean is always the text after any trimming.
                 textAreaStyleBean.setInputValue(editable.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(textAreaWatcher);
+        editText.setTag(R.id.et_context, textAreaWatcher);
     }
 
     /**
