@@ -119,10 +119,11 @@ public class LiveListAdapterN extends RecyclerView.Adapter<LiveListAdapterN.Broa
         holder.clickLayout.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // A long click does nothing until a listener is set. Returning false leaves the
-                // event unconsumed.
+                // A long click does nothing until a listener is set. A handled long click is
+                // consumed, so the row's click does not also open the detail.
                 if (onLongClickListener != null) {
                     onLongClickListener.onLongClick(v, position, model);
+                    return true;
                 }
                 return false;
             }
