@@ -211,6 +211,7 @@ public class ZEClickVideoRecordActivity extends Activity implements PLFocusListe
             recordProgress.setProgress(0);
             setRecordingState(true);
         } else {
+            recordPressed = false;
             ToastUtils.s(this, "无法开始视频段录制");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
