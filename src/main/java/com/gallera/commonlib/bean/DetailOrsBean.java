@@ -1,10 +1,12 @@
 package com.gallera.commonlib.bean;
 
+import java.io.Serializable;
+
 /**
  * One condition entry, used as the element type of the detailOrs lists. All three fields are plain
  * strings with no validation, and any of them may be null.
  */
-public class DetailOrsBean {
+public class DetailOrsBean implements Serializable {
 
     private String conditionQuestionCode;
     private String conditionTwoType;
