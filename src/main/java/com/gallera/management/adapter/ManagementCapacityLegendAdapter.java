@@ -31,10 +31,12 @@ public class ManagementCapacityLegendAdapter extends BaseQuickAdapter<ChartBean.
 
         helper.setText(R.id.tvItemName, item.getChartDesc());
         ImageView ivPic = helper.getView(R.id.ivPic);
-        // The tint is applied only when HousekeeperUtils.isEmpty reports a color. Otherwise the
-        // icon keeps whatever tint it had.
+        // The tint is applied only when HousekeeperUtils.isEmpty reports a color. Otherwise any
+        // tint left from a recycled row is cleared.
         if (!HousekeeperUtils.isEmpty(item.getColor())) {
             ivPic.setColorFilter(Color.parseColor(item.getColor()));
+        } else {
+            ivPic.clearColorFilter();
         }
     }
 }
