@@ -98,7 +98,7 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
       public boolean onKey(View v, int keyCode, KeyEvent event) {
         boolean handled = false;
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-          if(titleClickListener != null) titleClickListener.onRightTitleClick();
+          if(event.getAction() == KeyEvent.ACTION_UP && titleClickListener != null) titleClickListener.onRightTitleClick();
           handled = true;
         }
         return handled;
@@ -201,8 +201,9 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
       rightImage.setVisibility(View.VISIBLE);
       rightTitle.setVisibility(View.INVISIBLE);
       // Type 0 shows search, 1 refresh, and 2 an edit icon that turns on edit mode. Any other type
-      // leaves the id at 0. Nothing in this class sets editModeEnabled back to false.
+      // leaves the id at 0. Any type other than 2 turns edit mode off.
       int imgId = 0 ;
+      editModeEnabled = false;
       switch (type){
         case 0 :
           imgId = R.drawable.common_title_icon_search;

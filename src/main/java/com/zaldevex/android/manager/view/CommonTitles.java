@@ -108,9 +108,9 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Enter is treated like a right-title tap; returning true consumes the key, and
-                // the callback runs for every Enter event received, both down and up.
+                // the callback runs only on the up event of one press.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    if (onTitleClickListener != null) {
+                    if (event.getAction() == KeyEvent.ACTION_UP && onTitleClickListener != null) {
                         onTitleClickListener.onRightTitleClick();
                     }
                     return true;
@@ -144,7 +144,7 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
                 onTitleClickListener.onRightTitleClick();
             }
         } else if (i == R.id.im_right) {
-            // Edit mode is set only by type 2 and nothing here clears it; the tap swaps the icon
+            // Edit mode is set by type 2 and cleared by any other type; the tap swaps the icon
             // for the search text and the title for the input box.
             if (rightImageEditMode) {
                 //如果是编辑模式,标题跟搜索框显示互斥
@@ -214,6 +214,7 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
             rightImage.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the text's space in the layout.
             rightTitle.setVisibility(View.INVISIBLE);
+            rightImageEditMode = false;
             switch (type) {
                 case 1:
                     rightImage.setImageResource(R.drawable.search_normal);
