@@ -94,7 +94,7 @@ public class MeetingDropDownPopAdapter extends RecyclerView.Adapter<RecyclerView
 
         if (this.steps != null){
             this.steps = null;
-            this.steps = steps;
+            this.steps = steps != null ? steps : new ArrayList<>();
             notifyDataSetChanged();
         }
     }
