@@ -61,7 +61,12 @@ public class MockInterceptor implements Interceptor {
                 if (files != null && files.length > 0) {
 
                     BufferedSource source = Okio.buffer(Okio.source(files[0]));
-                    String json = source.readUtf8();
+                    String json;
+                    try {
+                        json = source.readUtf8();
+                    } finally {
+                        source.close();
+                    }
                     // The file must be a JSON array of entries. Each entry may carry params, code,
                     // resp and mediaType.
                     JSONArray jsonArray = JSON.parseArray(json);
