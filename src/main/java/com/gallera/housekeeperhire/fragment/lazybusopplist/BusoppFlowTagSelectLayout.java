@@ -74,11 +74,15 @@ public class BusoppFlowTagSelectLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             childWidth += lp.leftMargin + lp.rightMargin;
             childHeight += lp.topMargin + lp.bottomMargin;
+            if (child.getVisibility() == GONE) {
+                childWidth = 0;
+                childHeight = 0;
+            }
             //如果加入当前child，则超出最大宽度，则得到目前最大宽度给width，累加height
-            if (lineWidth + childWidth > sizeWidth) {
-                width = Math.max(lineWidth, childWidth);
+            if (child.getVisibility() != GONE && lineWidth + childWidth > sizeWidth) {
+                width = Math.max(width, lineWidth);
                 lineWidth = childWidth;
-                height += childHeight;
+                height += lineHeight;
                 lineHeight = childHeight;
             } else {
                 //否则累加值lineWidth,lineHeight取最大高度
@@ -104,6 +108,7 @@ public class BusoppFlowTagSelectLayout extends ViewGroup {
         int parentWidth = getWidth();
         int childCount = getChildCount();
         int childLeft = 0, childTop = 0;
+        int lineHeight = 0;
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             // GONE children take no space.
@@ -112,14 +117,16 @@ public class BusoppFlowTagSelectLayout extends ViewGroup {
                 int childHeight = child.getMeasuredHeight();
                 MarginLayoutParams mLp = (MarginLayoutParams) child.getLayoutParams();
                 // Example: parent 300 wide, childLeft 250, tag 60 wide: 310 > 300, so the tag
-                // starts a new row at x 0. The row step uses this tag's height plus its vertical
-                // margins.
+                // starts a new row at x 0. The row step is the tallest tag of the row above, its
+                // vertical margins included.
                 if (mLp.leftMargin + childLeft + childWidth + mLp.rightMargin > parentWidth) {
                     childLeft = 0;
-                    childTop = childTop + mLp.topMargin + childHeight + mLp.bottomMargin;
+                    childTop = childTop + lineHeight;
+                    lineHeight = 0;
                 }
                 child.layout(mLp.leftMargin + childLeft, mLp.topMargin + childTop, mLp.leftMargin + childLeft + childWidth, mLp.topMargin + childTop + childHeight);
                 childLeft += mLp.leftMargin + childWidth + mLp.rightMargin;
+                lineHeight = Math.max(lineHeight, mLp.topMargin + childHeight + mLp.bottomMargin);
             }
         }
     }
