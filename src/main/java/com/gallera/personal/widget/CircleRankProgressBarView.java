@@ -73,7 +73,7 @@ public class CircleRankProgressBarView extends View{
 
 		canvas.save();
 		//画圆弧
-		int sweepAngle = progress * 360 / max;
+		int sweepAngle = max == 0 ? 0 : progress * 360 / max;
 		if(sweepAngle <= 0)return;
 		//将画布按关注点转一定角度，然后进行绘制：0度的位置不是竖直向上，因此通过旋转画布校准坐标系统
 		canvas.rotate(startAngle, mCenterX, mCenterY);
