@@ -29,6 +29,7 @@ public class LegendAdapter extends BaseQuickAdapter<ChartBean.ChartDataBean, Bas
         GradientDrawable imgVd = (GradientDrawable) v.getBackground();
         // getColor must be a string that Color.parseColor accepts, such as "#RRGGBB". Anything
         // else throws.
+        imgVd.mutate();
         imgVd.setColor(Color.parseColor(data.getColor()));
     }
 }
