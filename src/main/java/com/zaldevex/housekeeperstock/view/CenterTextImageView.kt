@@ -30,7 +30,7 @@ class CenterTextImageView : AppCompatTextView {
         initAttr(attrs)
     }
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.textViewStyle)
 
     constructor(context: Context) : this(context, null)
 
