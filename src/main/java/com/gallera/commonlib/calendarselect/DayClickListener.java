@@ -54,6 +54,7 @@ public class DayClickListener implements View.OnClickListener {
             adapter.notifyDataSetChanged();
             adapter.setOnDayClickListener();
         }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
     }
 
