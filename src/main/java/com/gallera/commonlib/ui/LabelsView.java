@@ -145,8 +145,10 @@ public class LabelsView extends HorizontalScrollView {
         }
         //更改选中项的状态
         TextView currentSelectView = (TextView) linearLayout.getChildAt(this.currentSelect);
-        currentSelectView.setBackgroundResource(R.drawable.shape_label_normal);
-        currentSelectView.setTextColor(getResources().getColor(R.color.color_v2_mainText));
+        if (currentSelectView != null) {
+            currentSelectView.setBackgroundResource(R.drawable.shape_label_normal);
+            currentSelectView.setTextColor(getResources().getColor(R.color.color_v2_mainText));
+        }
         view.setBackgroundResource(R.drawable.shape_label_press);
         ((TextView)view).setTextColor(getResources().getColor(R.color.white));
 

@@ -101,8 +101,10 @@ public class LabelsView extends HorizontalScrollView{
                     // The old highlight is reset before the new one is set, so exactly one label
                     // looks selected.
                     TextView current = (TextView) row.getChildAt(currentSelect);
-                    current.setBackgroundResource(R.drawable.main_statistic_item_background_img);
-                    current.setTextColor(getResources().getColor(R.color.public_222222));
+                    if (current != null) {
+                        current.setBackgroundResource(R.drawable.main_statistic_item_background_img);
+                        current.setTextColor(getResources().getColor(R.color.public_222222));
+                    }
 
                     v.setBackgroundResource(R.drawable.main_white_radius_6_shape_img);
                     ((TextView) v).setTextColor(getResources().getColor(R.color.public_ffffff));
@@ -127,15 +129,17 @@ public class LabelsView extends HorizontalScrollView{
      */
     public void setSelectPosition(int position){
         LinearLayout row = (LinearLayout) getChildAt(0);
-        if (row.getChildAt(position) == null) return;
+        if (row == null || row.getChildAt(position) == null) return;
         View view = row.getChildAt(position);
         int index = (int) view.getTag();
         if(currentSelect == index){
             return;
         }
         TextView current = (TextView) row.getChildAt(currentSelect);
-        current.setBackgroundResource(R.drawable.main_statistic_item_background_img);
-        current.setTextColor(getResources().getColor(R.color.public_222222));
+        if (current != null) {
+            current.setBackgroundResource(R.drawable.main_statistic_item_background_img);
+            current.setTextColor(getResources().getColor(R.color.public_222222));
+        }
 
         view.setBackgroundResource(R.drawable.main_white_radius_6_shape_img);
         ((TextView) view).setTextColor(getResources().getColor(R.color.public_ffffff));
