@@ -200,6 +200,7 @@ public class CalendarUtils2 {
         Calendar today = Calendar.getInstance();
         today.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         SimpleDateFormat format = new SimpleDateFormat(pattern);
+        format.setTimeZone(today.getTimeZone());
         // The first entry is today, so the list holds n+1 dates. For example, n=2 gives today, +1
         // and +2.
         String tomorrowDate = format.format(today.getTime());
