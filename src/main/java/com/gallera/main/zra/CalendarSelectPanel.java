@@ -114,8 +114,8 @@ public class CalendarSelectPanel implements View.OnClickListener, CalendarSelect
     private void confirm() {
         if (listener == null)
             return;
-        // A null start or end keeps the previously confirmed values. Before the first confirm
-        // those values are 0.
+        // A null start keeps the previously confirmed values, and a null end reports endDay 0.
+        // Before the first confirm those values are 0.
         DayTimeEntity startDayTime = calendarView.getStartDayTime();
         DayTimeEntity endDayTime = calendarView.getEndDayTime();
         if (startDayTime != null) {
@@ -129,6 +129,8 @@ public class CalendarSelectPanel implements View.OnClickListener, CalendarSelect
             endYear = endDayTime.year;
             endMonth = endDayTime.month + 1;
             endDay = endDayTime.day;
+        } else {
+            endDay = 0;
         }
         listener.onCompleteClick(startYear, startMonth, startDay, endYear, endMonth, endDay);
     }
