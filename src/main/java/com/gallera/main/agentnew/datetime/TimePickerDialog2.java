@@ -58,10 +58,10 @@ public class TimePickerDialog2 {
             selhour=selhour+1;
             selmin=0;
         }
-        // When the hour lands on 23, the picker preselects 00:00 on the second day in the list;
-        // otherwise it stays on the first day. So 22:55 and 23:05 both open on the next day at
-        // 00:00.
-        if (selhour==hours.size()-1){
+        // When the hour runs past 23, the picker preselects 00:00 on the second day in the list;
+        // otherwise it stays on the first day. So 23:55 opens on the next day at 00:00, and 23:05
+        // opens at 23:10.
+        if (selhour==hours.size()){
             selhour=0;
             selmin=0;
         }else {
