@@ -331,17 +331,18 @@ public class DatePickerDialog2 extends BasePickerDialog implements View.OnClickL
         }
 
         /**
-         * Both Calendars are set to now before parsing. A failed start leaves both at now, and a
-         * failed end leaves only the end at now. Lenient parsing rolls over, so "2020-13-01"
-         * becomes 2021-01-01.
+         * Both strings are parsed before the range is replaced, so on a parse failure the previous
+         * range is kept. Lenient parsing rolls over, so "2020-13-01" becomes 2021-01-01.
          */
         public Builder setRangDate(String startDate, String endDate) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             try {
+                Date startValue = format.parse(startDate);
+                Date endValue = format.parse(endDate);
                 this.endDate = Calendar.getInstance();
                 this.selectedDate = Calendar.getInstance();
-                this.endDate.setTime(format.parse(startDate));
-                this.selectedDate.setTime(format.parse(endDate));
+                this.endDate.setTime(startValue);
+                this.selectedDate.setTime(endValue);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
