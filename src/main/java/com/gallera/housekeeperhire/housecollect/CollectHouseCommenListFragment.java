@@ -963,8 +963,9 @@ public class CollectHouseCommenListFragment extends GodFragment {
 
             // Arguments are swapped relative to compareAscending to give descending order.
             return value2.compareTo(value1);
-        } catch (NumberFormatException ex) {
-            return 1;
+        } catch (NumberFormatException | NullPointerException ex) {
+            // Rows whose cell is not a number go after the numeric ones.
+            return Boolean.compare(isNumericCell(list2, column), isNumericCell(list1, column));
         }
     }
 
@@ -1002,8 +1003,25 @@ public class CollectHouseCommenListFragment extends GodFragment {
             Double value2 = Double.valueOf(finalStr2);
 
             return value1.compareTo(value2);
-        } catch (NumberFormatException ex) {
-            return 1;
+        } catch (NumberFormatException | NullPointerException ex) {
+            return Boolean.compare(isNumericCell(list2, column), isNumericCell(list1, column));
+        }
+    }
+
+    private static boolean isNumericCell(List<ManagementCityModel.TableDataBean> row, int column) {
+        String text = row.get(column).getText();
+        if (text == null) {
+            return false;
+        }
+        text = text.replace("%", "");
+        if ("-".equals(text)) {
+            return true;
+        }
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

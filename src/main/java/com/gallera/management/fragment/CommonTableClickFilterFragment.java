@@ -1005,10 +1005,10 @@ public class CommonTableClickFilterFragment extends GodFragment {
             String firstValue = "-".equals(firstValueStr) ? String.valueOf(Integer.MIN_VALUE) : firstValueStr;
             String secondValue = "-".equals(secondValueStr) ? String.valueOf(Integer.MIN_VALUE) : secondValueStr;
             return Double.valueOf(secondValue).compareTo(Double.valueOf(firstValue));
-        } catch (NumberFormatException e) {
-            // Any cell text that still is not a number makes this pair compare as 1, whatever the
-            // order of the two arguments.
-            return 1;
+        } catch (NumberFormatException | NullPointerException e) {
+            // Rows whose cell text is not a number go after the numeric ones and compare equal
+            // among themselves.
+            return Boolean.compare(isNumericCell(b, columnIndex), isNumericCell(a, columnIndex));
         }
     }
 
@@ -1020,8 +1020,25 @@ public class CommonTableClickFilterFragment extends GodFragment {
             String firstValue = "-".equals(firstValueStr) ? String.valueOf(Integer.MAX_VALUE) : firstValueStr;
             String secondValue = "-".equals(secondValueStr) ? String.valueOf(Integer.MAX_VALUE) : secondValueStr;
             return Double.valueOf(firstValue).compareTo(Double.valueOf(secondValue));
+        } catch (NumberFormatException | NullPointerException e) {
+            return Boolean.compare(isNumericCell(b, columnIndex), isNumericCell(a, columnIndex));
+        }
+    }
+
+    private static boolean isNumericCell(List<ManagementCityModel.TableDataBean> row, int columnIndex) {
+        String text = row.get(columnIndex).getText();
+        if (text == null) {
+            return false;
+        }
+        text = text.replace("%", "");
+        if ("-".equals(text)) {
+            return true;
+        }
+        try {
+            Double.parseDouble(text);
+            return true;
         } catch (NumberFormatException e) {
-            return 1;
+            return false;
         }
     }
 

@@ -835,10 +835,10 @@ public class ManagementCityListFragment extends GodFragment {
             // to o1 to reverse the order. For example, "12.5%", "-" and "3" sort as 12.5, 3, "-".
             // Every cell's getText() must be non-null.
             return Double.valueOf("-".equals(replace2) ? String.valueOf(Integer.MIN_VALUE) : replace2).compareTo(Double.valueOf("-".equals(replace) ? String.valueOf(Integer.MIN_VALUE) : replace));
-        } catch (NumberFormatException e) {
-            // Any text that does not parse as a number makes the comparison return 1, whichever
-            // row comes first.
-            return 1;
+        } catch (NumberFormatException | NullPointerException e) {
+            // Rows whose text does not parse as a number go after the numeric ones and compare
+            // equal among themselves.
+            return Boolean.compare(isNumericCell(o2, columnIndex), isNumericCell(o1, columnIndex));
         }
     }
 
@@ -851,8 +851,25 @@ public class ManagementCityListFragment extends GodFragment {
             // last in ascending order as well. For example, "3", "-" and "12.5%" give 3, 12.5,
             // "-".
             return Double.valueOf("-".equals(replace) ? String.valueOf(Integer.MAX_VALUE) : replace).compareTo(Double.valueOf("-".equals(replace2) ? String.valueOf(Integer.MAX_VALUE) : replace2));
+        } catch (NumberFormatException | NullPointerException e) {
+            return Boolean.compare(isNumericCell(o2, columnIndex), isNumericCell(o1, columnIndex));
+        }
+    }
+
+    private static boolean isNumericCell(List row, int columnIndex) {
+        String text = ((ManagementCityModel.TableDataBean) row.get(columnIndex)).getText();
+        if (text == null) {
+            return false;
+        }
+        text = text.replace("%", "");
+        if ("-".equals(text)) {
+            return true;
+        }
+        try {
+            Double.parseDouble(text);
+            return true;
         } catch (NumberFormatException e) {
-            return 1;
+            return false;
         }
     }
 

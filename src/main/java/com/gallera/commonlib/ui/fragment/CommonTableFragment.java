@@ -461,6 +461,7 @@ public class CommonTableFragment extends GodFragment {
         }
         mWrapLayout.setVisibility(View.VISIBLE);
         mEmptyView.setVisibility(View.GONE);
+        mFooterView.setVisibility(View.VISIBLE);
         mFirstRowData.clear();
         mList.clear();
         leftData.clear();
