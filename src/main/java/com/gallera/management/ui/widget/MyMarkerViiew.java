@@ -53,7 +53,7 @@ public class MyMarkerViiew extends MarkerView {
                 return;
             }
             titleView.setText(chartBean.getXaxis().get(present));
-        } else {
+        } else if (chartBean.getXaxisShow() != null) {
             if (chartBean.getXaxisShow().size() - 1 < e.getX()) {
                 return;
             }
