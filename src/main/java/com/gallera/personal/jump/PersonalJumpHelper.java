@@ -332,9 +332,10 @@ public class PersonalJumpHelper {
             @Override
             public void onResult(List<MeetingEntryBean> bean) {
                 super.onResult(bean);
-                // A null list ends the call without a toast. Both callbacks skip UI work when the
-                // activity has no base context.
-                if (bean == null || activity.getBaseContext() == null) {
+                // A null list ends the call without a toast. The result is dropped when the
+                // activity is finishing or destroyed, and the failure toast when it has no base
+                // context.
+                if (bean == null || activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
                 // With 0 meetings a toast is shown, with 1 meeting its route is opened directly,

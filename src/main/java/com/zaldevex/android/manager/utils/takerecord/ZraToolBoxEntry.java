@@ -105,9 +105,9 @@ public class ZraToolBoxEntry {
             @Override
             public void onSuccess(int statusCode, WebviewUrlBean object) {
                 super.onSuccess(statusCode, object);
-                // Stops when the activity has no base context, so no page is opened from an
-                // unattached activity.
-                if (activity.getBaseContext() == null) {
+                // Stops when the activity is finishing or destroyed, so no page is opened from a
+                // screen the user has left.
+                if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
                 // A null body or empty URL ends quietly, and the base callback has already run by
