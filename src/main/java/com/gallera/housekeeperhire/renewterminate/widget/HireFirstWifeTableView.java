@@ -295,11 +295,11 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
                 }
             };
             sortThread.start();
+        } else {
+            // Later calls run the split directly on the calling thread. Both paths end by posting
+            // refreshAdapters to the UI thread.
+            sortThread.run();
         }
-        // run() is called directly, so the split always runs on the calling thread. start()
-        // happens only on the first call, when the split also runs once on the new thread. Both
-        // paths end by posting refreshAdapters to the UI thread.
-        sortThread.run();
     }
 
     /**
@@ -532,7 +532,7 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
                         holder.setText(R.id.tv_title, tableDataBean.getText());
                     }
                     RelativeLayout leftGroup = holder.getView(R.id.left_group);
-                    leftGroup.getLayoutParams().width = firstColumnWidth;
+                    leftGroup.getLayoutParams().width = columnWidth;
                     leftGroup.getLayoutParams().height = lineHeight;
                     LinearLayout bottomView = holder.getView(R.id.bottom_view);
                     switch (tableDataBean.getGravity()) {
@@ -720,6 +720,8 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         });
+                    } else {
+                        holder.setOnClickListener(R.id.bottom_view, null);
                     }
                 }
             };
@@ -778,9 +780,9 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
                 }
 
                 if (type) {
-                    return Double.valueOf(text1).compareTo(Double.valueOf(text2));
+                    return parseOr(text1, min).compareTo(parseOr(text2, min));
                 } else {
-                    return Double.valueOf(text2).compareTo(Double.valueOf(text1));
+                    return parseOr(text2, min).compareTo(parseOr(text1, min));
                 }
             } catch (NumberFormatException e) {
                 return 1;
@@ -788,6 +790,14 @@ public class HireFirstWifeTableView<T extends View> extends LinearLayout {
         });
         // Rebuilds both item lists from the reordered rows.
         buildItems();
+    }
+
+    private static Double parseOr(String num, int fallback) {
+        try {
+            return Double.valueOf(num);
+        } catch (NumberFormatException e) {
+            return (double) fallback;
+        }
     }
 
     private boolean containsChinese(String str) {

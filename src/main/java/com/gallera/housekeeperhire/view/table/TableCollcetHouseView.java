@@ -270,8 +270,9 @@ public class TableCollcetHouseView<T extends View> extends LinearLayout {
             };
             dataThread.start();
 
+        } else {
+            dataThread.run();
         }
-        dataThread.run();
 
     }
 
@@ -449,6 +450,8 @@ public class TableCollcetHouseView<T extends View> extends LinearLayout {
                         viewHolder.setOnClickListener(R.id.ll_all, (v) -> {
                             onCellClick(bean, v);
                         });
+                    } else {
+                        viewHolder.setOnClickListener(R.id.ll_all, null);
                     }
                 }
 
@@ -548,12 +551,20 @@ public class TableCollcetHouseView<T extends View> extends LinearLayout {
             // true is ascending. The descending branch swaps the operands rather than negating the
             // result.
             if (orderType) {
-                return Double.valueOf(item1).compareTo(Double.valueOf(item2));
+                return parseOr(item1, min).compareTo(parseOr(item2, min));
             }
 
-            return Double.valueOf(item2).compareTo(Double.valueOf(item1));
+            return parseOr(item2, min).compareTo(parseOr(item1, min));
         } catch (NumberFormatException e) {
             return 1;
+        }
+    }
+
+    private static Double parseOr(String num, int fallback) {
+        try {
+            return Double.valueOf(num);
+        } catch (NumberFormatException e) {
+            return (double) fallback;
         }
     }
 

@@ -214,9 +214,9 @@ public class Table2View<T extends View> extends LinearLayout {
      * Rebuilds headerData and bodyData from tableData, then rebinds the adapters on the UI thread.
      */
     private void splitRows() {
-        // The worker thread is created and started only on the first call. Every call, the first
-        // included, also runs the same body directly on the calling thread. Both runs lock on the
-        // thread object, so they never fill the lists at the same time.
+        // The worker thread is created and started only on the first call. Later calls run the
+        // same body directly on the calling thread. Both lock on the thread object, so they never
+        // fill the lists at the same time.
         if (sortThread == null) {
             sortThread = new Thread() {
                 @Override
@@ -257,8 +257,9 @@ public class Table2View<T extends View> extends LinearLayout {
                 }
             };
             sortThread.start();
+        } else {
+            sortThread.run();
         }
-        sortThread.run();
 
     }
 
@@ -523,14 +524,22 @@ public class Table2View<T extends View> extends LinearLayout {
                 str2 = String.valueOf(gReater);
             }
             if (order) {
-                return Double.valueOf(str1).compareTo(Double.valueOf(str2));
+                return parseOr(str1, gReater).compareTo(parseOr(str2, gReater));
             } else {
-                return Double.valueOf(str2).compareTo(Double.valueOf(str1));
+                return parseOr(str2, gReater).compareTo(parseOr(str1, gReater));
             }
         } catch (NumberFormatException e) {
-            // Text that still does not parse as a number makes the comparison return 1. Only
+            // Text that does not parse as a number is ranked like Chinese text above. Only
             // NumberFormatException is caught, so a null text is not handled here.
             return 1;
+        }
+    }
+
+    private static Double parseOr(String num, int fallback) {
+        try {
+            return Double.valueOf(num);
+        } catch (NumberFormatException e) {
+            return (double) fallback;
         }
     }
 

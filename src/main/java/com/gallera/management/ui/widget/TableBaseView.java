@@ -225,7 +225,7 @@ public class TableBaseView<V extends ManagementBaseModel, T extends ManagementBa
      */
     protected void refreshTable() {
         // The Thread object is created and started once. Later refreshes call its run() directly
-        // on the calling thread.
+        // on the calling thread instead.
         if (null == sortThread) {
             sortThread = new Thread() {
                 @Override
@@ -255,8 +255,9 @@ public class TableBaseView<V extends ManagementBaseModel, T extends ManagementBa
                 }
             };
             sortThread.start();
+        } else {
+            sortThread.run();
         }
-        sortThread.run();
     }
 
     /**
@@ -481,12 +482,20 @@ public class TableBaseView<V extends ManagementBaseModel, T extends ManagementBa
             }
 
             if (sort) {
-                return Double.valueOf(cell1).compareTo(Double.valueOf(cell2));
+                return parseOr(cell1, data2).compareTo(parseOr(cell2, data2));
             } else {
-                return Double.valueOf(cell2).compareTo(Double.valueOf(cell1));
+                return parseOr(cell2, data2).compareTo(parseOr(cell1, data2));
             }
         } catch (NumberFormatException e) {
             return 1;
+        }
+    }
+
+    private static Double parseOr(String num, int fallback) {
+        try {
+            return Double.valueOf(num);
+        } catch (NumberFormatException e) {
+            return (double) fallback;
         }
     }
 

@@ -185,8 +185,9 @@ public class TableView extends LinearLayout {
                 }
             };
             dataThread.start();
+        } else {
+            dataThread.run();
         }
-        dataThread.run();
     }
 
     private void bindAdapters() {
@@ -358,8 +359,8 @@ public class TableView extends LinearLayout {
                     } else if (containsChinese(second)) {
                         second = String.valueOf(secondValue);
                     }
-                    return currentOrderType ? Double.valueOf(first).compareTo(Double.valueOf(second))
-                            : Double.valueOf(second).compareTo(Double.valueOf(first));
+                    return currentOrderType ? parseOr(first, secondValue).compareTo(parseOr(second, secondValue))
+                            : parseOr(second, secondValue).compareTo(parseOr(first, secondValue));
                 } catch (NumberFormatException e) {
                     return 1;
                 }
@@ -367,6 +368,14 @@ public class TableView extends LinearLayout {
             splitRows();
         }
 
+    }
+
+    private static Double parseOr(String num, int fallback) {
+        try {
+            return Double.valueOf(num);
+        } catch (NumberFormatException e) {
+            return (double) fallback;
+        }
     }
 
     private boolean containsChinese(String text) {
