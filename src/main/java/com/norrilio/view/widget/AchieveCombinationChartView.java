@@ -473,7 +473,7 @@ public class AchieveCombinationChartView extends CombinedChart {
                 // Null values are skipped but keep their index as x, so gaps stay in place rather
                 // than shifting later points left.
                 for (int j = 0; j < chartDataBean.getYaxis().size(); j++) {
-                    if ("line".equals(chartDataBean.getShape())) {
+                    if ("line".equals(chartDataBean.getShape()) || "DottedLine".equals(chartDataBean.getShape())) {
                         //如果为空，那么不展示点
                         if (chartDataBean.getYaxis().get(j) != null)
                             values.add(new Entry(j, Float.parseFloat(chartDataBean.getYaxis().get(j))));
@@ -493,9 +493,9 @@ public class AchieveCombinationChartView extends CombinedChart {
             if ("line".equals(chartDataBean.getShape())) {
                 //判断数据是否为空。不为空则画图。否则不画。
                 if (values.size() == 0) {
-                    // A line series with no values ends the whole fill, so any series after it is
-                    // not drawn.
-                    return;
+                    // A line series with no values is skipped; the series after it are still
+                    // drawn.
+                    continue;
                 }
                 LineDataSet set = new LineDataSet(values, chartDataBean.getChartName());
                 if ("right".equals(chartDataBean.getAxisDependency())) {
@@ -542,7 +542,9 @@ public class AchieveCombinationChartView extends CombinedChart {
             } else if ("DottedLine".equals(chartDataBean.getShape())) {
                 LineDataSet set = new LineDataSet(values, chartDataBean.getChartName());
                 set.setAxisDependency(YAxis.AxisDependency.LEFT);//将此DataSet映射到的轴
-                set.setColor(Color.parseColor(chartDataBean.getColor()));
+                if (!HousekeeperUtils.isEmpty(chartDataBean.getColor())) {
+                    set.setColor(Color.parseColor(chartDataBean.getColor()));
+                }
                 set.setDrawCircles(false);//是否绘制点
                 set.setLineWidth(1f);
                 set.setDrawValues(false);//曲线点上绘制数据，
@@ -555,11 +557,13 @@ public class AchieveCombinationChartView extends CombinedChart {
             } else if ("histogram".equals(chartDataBean.getShape())) {
                 //判断数据是否为空。不为空则画图。否则不画。
                 if (values2.size() == 0) {
-                    return;
+                    continue;
                 }
                 BarDataSet set = new BarDataSet(values2, chartDataBean.getChartName());
                 set.setAxisDependency(YAxis.AxisDependency.LEFT);//将此DataSet映射到的轴
-                set.setColor(Color.parseColor(chartDataBean.getColor()));
+                if (!HousekeeperUtils.isEmpty(chartDataBean.getColor())) {
+                    set.setColor(Color.parseColor(chartDataBean.getColor()));
+                }
                 set.setValueTextSize(10f);
                 set.setDrawValues(false);
                 //仅柱状图允许高亮
@@ -601,7 +605,7 @@ public class AchieveCombinationChartView extends CombinedChart {
         if (roundMarker == null) {
             roundMarker = new RoundMarker(getContext(), 2131559145);
         }
-        return tipsMarker;
+        return roundMarker;
     }
 
 

@@ -415,7 +415,7 @@ public class MyChartView extends CombinedChart {
                 // shifting later points off their labels.
                 for (int j = 0; j < dataBean.getYaxis().size(); j++) {
                     //空数据跳过，不添加entry
-                    if ("line".equals(dataBean.getShape())) {
+                    if ("line".equals(dataBean.getShape()) || "DottedLine".equals(dataBean.getShape())) {
                         if (dataBean.getYaxis().get(j) != null) {
                             entries.add(new Entry(j, Float.parseFloat(dataBean.getYaxis().get(j))));
                         }
@@ -432,17 +432,16 @@ public class MyChartView extends CombinedChart {
                 return;
             }
             if ("line".equals(dataBean.getShape())) {
-                // A line series with no values ends the fill here and drops every series after it.
+                // A line series with no values is skipped; the series after it are still built.
                 // The histogram branch does the same.
-                if (entries.size() == 0) return;
+                if (entries.size() == 0) continue;
                 LineDataSet set = new LineDataSet(entries, dataBean.getChartName());
                 if ("right".equals(dataBean.getAxisDependency())) {
                     set.setAxisDependency(YAxis.AxisDependency.RIGHT);
                 } else {
                     set.setAxisDependency(YAxis.AxisDependency.LEFT);
                 }
-                // Color is optional for line series. Dotted-line and histogram series parse it
-                // unconditionally, so it must be a valid color string.
+                // Color is optional for every series; without one the library default applies.
                 if (!HousekeeperUtils.isEmpty(dataBean.getColor())) {
                     set.setColor(Color.parseColor(dataBean.getColor()));
                     set.setCircleHoleColor(Color.parseColor(dataBean.getColor()));
@@ -480,7 +479,9 @@ public class MyChartView extends CombinedChart {
             else if ("DottedLine".equals(dataBean.getShape())) {
                 LineDataSet set = new LineDataSet(entries, dataBean.getChartName());
                 set.setAxisDependency(YAxis.AxisDependency.LEFT);
-                set.setColor(Color.parseColor(dataBean.getColor()));
+                if (!HousekeeperUtils.isEmpty(dataBean.getColor())) {
+                    set.setColor(Color.parseColor(dataBean.getColor()));
+                }
                 set.setDrawCircles(false);
                 set.setLineWidth(1f);  //线条粗细
                 set.setDrawValues(false);
@@ -491,10 +492,12 @@ public class MyChartView extends CombinedChart {
                 set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//曲线模式
                 lineData.addDataSet(set);
             } else if ("histogram".equals(dataBean.getShape())) {
-                if (barEntries.size() == 0) return;
+                if (barEntries.size() == 0) continue;
                 BarDataSet barsImpressionDataSet = new BarDataSet(barEntries, dataBean.getChartName());
                 barsImpressionDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                barsImpressionDataSet.setColor(Color.parseColor(dataBean.getColor()));
+                if (!HousekeeperUtils.isEmpty(dataBean.getColor())) {
+                    barsImpressionDataSet.setColor(Color.parseColor(dataBean.getColor()));
+                }
                 barsImpressionDataSet.setValueTextSize(10);
                 barsImpressionDataSet.setDrawValues(false);
                 if ("histogram".equals(this.chartBean.getShape())) {
@@ -537,7 +540,7 @@ public class MyChartView extends CombinedChart {
         if (roundMarker == null) {
             roundMarker = new RoundMarker(getContext(), R.layout.custom_marker);
         }
-        return tipsMarker;
+        return roundMarker;
     }
 
     //重写drawMarkers方法

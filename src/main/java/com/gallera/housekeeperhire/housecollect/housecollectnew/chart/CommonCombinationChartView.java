@@ -253,7 +253,7 @@ public class CommonCombinationChartView extends CombinedChart {
         if (roundMarker == null) {
             roundMarker = new RoundMarker(getContext(), 2131559145);
         }
-        return tipsMarker;
+        return roundMarker;
     }
 
 
@@ -459,7 +459,7 @@ public class CommonCombinationChartView extends CombinedChart {
             List<BarEntry> barEntries = new ArrayList<>();
             try {
                 for (int j = 0; j < chartDataBean.getYaxis().size(); j++) {
-                    if ("line".equals(chartDataBean.getShape())) {
+                    if ("line".equals(chartDataBean.getShape()) || "DottedLine".equals(chartDataBean.getShape())) {
                         if (chartDataBean.getYaxis().get(j) == null) {
                             // A null value leaves a gap but keeps j as the x value, so later
                             // points stay on their own categories.
@@ -479,7 +479,7 @@ public class CommonCombinationChartView extends CombinedChart {
             }
             if ("line".equals(chartDataBean.getShape())) {
                 if (entries.size() == 0) {
-                    return;
+                    continue;
                 }
                 LineDataSet lineDataSet = new LineDataSet(entries, chartDataBean.getChartName());
                 if ("right".equals(chartDataBean.getAxisDependency())) {
@@ -529,7 +529,9 @@ public class CommonCombinationChartView extends CombinedChart {
             } else if ("DottedLine".equals(chartDataBean.getShape())) {//虚线
                 LineDataSet lineDataSet = new LineDataSet(entries, chartDataBean.getChartName());
                 lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                lineDataSet.setColor(Color.parseColor(chartDataBean.getColor()));
+                if (!HousekeeperUtils.isEmpty(chartDataBean.getColor())) {
+                    lineDataSet.setColor(Color.parseColor(chartDataBean.getColor()));
+                }
                 lineDataSet.setDrawCircles(false);
                 lineDataSet.setLineWidth(1f);
                 lineDataSet.setDrawValues(false);
@@ -541,13 +543,14 @@ public class CommonCombinationChartView extends CombinedChart {
                 lineData.addDataSet(lineDataSet);
             } else if ("histogram".equals(chartDataBean.getShape())) {
                 if (barEntries.size() == 0) {
-                    return;
+                    continue;
                 }
                 BarDataSet barDataSet = new BarDataSet(barEntries, chartDataBean.getChartName());
                 barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-                // Bar series must carry a valid color string, or Color.parseColor throws. Line
-                // series keep the default color when none is given.
-                barDataSet.setColor(Color.parseColor(chartDataBean.getColor()));
+                // Without a color string every series keeps the default color.
+                if (!HousekeeperUtils.isEmpty(chartDataBean.getColor())) {
+                    barDataSet.setColor(Color.parseColor(chartDataBean.getColor()));
+                }
                 barDataSet.setValueTextSize(10f);
                 barDataSet.setDrawValues(false);
                 // Bars can be highlighted only in pure bar charts, so in a combination chart only
