@@ -391,6 +391,7 @@ public class CommonUtils {
             date = format.parse(dateTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateTime;
         }
         String DateTime = format.format(date);
         return DateTime;
@@ -663,7 +664,7 @@ public class CommonUtils {
      * @return
      */
     public static boolean isLocalPhone(String phone) {
-        Pattern p1 = Pattern.compile("^[0][1-9]{2,3}-[0-9]{5,10}$");
+        Pattern p1 = Pattern.compile("^[0][0-9]{2,3}-[0-9]{5,10}$");
         Pattern p2 = Pattern.compile("^[1-9]{1}[0-9]{5,8}$");
         if (phone.length() > 9) {
             Matcher m = p1.matcher(phone);

@@ -356,6 +356,7 @@ public class HousekeeperUtils {
             date = format.parse(str);
         } catch (ParseException e) {
             e.printStackTrace();
+            return str;
         }
         return format.format(date);
     }
@@ -566,9 +567,8 @@ public class HousekeeperUtils {
             // Values are stored joined by '|' with a trailing '|' (see putStringSet), so the empty
             // last segment is dropped below.
             String[] valuesArray = valueString.split("\\|");
-            // The stored value is only used when the caller passes a null default. A non-null
-            // default is returned as-is even if something is stored.
-            if (defaultReturnValue == null) {
+            // Stored pieces, when present, replace the default.
+            if (valuesArray.length > 0) {
                 Set<String> returnSet = new HashSet<>();
                 for (String value : valuesArray) {
                     if (!value.isEmpty()) {
@@ -639,11 +639,11 @@ public class HousekeeperUtils {
         }
     }
     public static boolean isLocalPhone(String str) {
-        Pattern p1 = Pattern.compile("^[0][1-9]{2,3}-[0-9]{5,10}$"); //验证带区号的
+        Pattern p1 = Pattern.compile("^[0][0-9]{2,3}-[0-9]{5,10}$"); //验证带区号的
         Pattern p2 = Pattern.compile("^[1-9]{1}[0-9]{5,8}$");  //验证没有区号的
 
         // Longer than nine characters is checked as area code plus number, where digits after the
-        // leading 0 must be 1 to 9. Shorter input must be 6 to 9 digits without a leading zero.
+        // leading 0 may be any digit. Shorter input must be 6 to 9 digits without a leading zero.
         if(str.length() >9) {
             Matcher m = p1.matcher(str);
             return m.matches();
