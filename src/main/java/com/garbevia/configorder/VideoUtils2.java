@@ -78,11 +78,13 @@ public class VideoUtils2 {
                 UploadUtils.upload(context, i[0].toString(), uploadInfo.getFilename(), uploadInfo.getToken(), new PLUploadResultListener() {
                     @Override
                     public void onUploadVideoSuccess(JSONObject jsonResp) {
+                        if (!videoUrl.equals(i[0].toString())) new File(i[0].toString()).delete();
                         callback.onAction(""+uploadInfo.getFilename());
                     }
 
                     @Override
                     public void onUploadVideoFailed(int errorCode, String errorMessage) {
+                        if (!videoUrl.equals(i[0].toString())) new File(i[0].toString()).delete();
                         callback.onAction();
                     }
                 });
