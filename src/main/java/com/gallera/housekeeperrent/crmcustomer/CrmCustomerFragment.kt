@@ -71,16 +71,21 @@ class CrmCustomerFragment : GodFragment<CustomerPresenter>(), ExpandablePage, Cu
     }
 
     private fun initFragments() {
-        mCustomerToolFragment = CustomerToolFragment.newInstance(mHaloCustomerUrl, 0)
-        mAllCustomerItemFragment = AllCustomerItemFragment.newInstance()
+        // A recreated view reuses the children the child manager still holds.
+        mCustomerToolFragment = childFragmentManager.findFragmentById(R.id.fl_customer_tool) as? CustomerToolFragment
+            ?: CustomerToolFragment.newInstance(mHaloCustomerUrl, 0)
+        mAllCustomerItemFragment = childFragmentManager.findFragmentById(R.id.fl_all_customer_item) as? AllCustomerItemFragment
+            ?: AllCustomerItemFragment.newInstance()
 
         val bundle = Bundle()
         bundle.putString("keeperId", UserPreferences.getUser_account())
         // This bundle replaces the arguments that were set in newInstance.
-        mManageCustomerFragment = ManageCustomerFragment.newInstance().apply {
-            arguments = bundle
-        }
-        mKeeperCustomerListFragment = KeeperCustomerListFragment.newInstance()
+        mManageCustomerFragment = childFragmentManager.findFragmentById(R.id.fl_customer) as? ManageCustomerFragment
+            ?: ManageCustomerFragment.newInstance().apply {
+                arguments = bundle
+            }
+        mKeeperCustomerListFragment = childFragmentManager.findFragmentById(R.id.fl_customer) as? KeeperCustomerListFragment
+            ?: KeeperCustomerListFragment.newInstance()
         // Both list fragments are created, but only the one for the current role is added.
         mCustomerFragment = if (mIsManger) {
             mManageCustomerFragment
