@@ -32,7 +32,7 @@ public class ProjectSelectPresenter extends BasePresenter2<ProjectSelectContract
     private List<MbsLoginBean.ProjectInfoList> projectList = new ArrayList<MbsLoginBean.ProjectInfoList>();
     private Map<String,String> projectNameMap = new HashMap<>();
     /**
-     * Set to true only in loadProjects and never set back to false here.
+     * Recomputed by every loadProjects call.
      */
     private boolean hasSingleProject = false;
 
@@ -48,12 +48,13 @@ public class ProjectSelectPresenter extends BasePresenter2<ProjectSelectContract
         // Cleared first so repeated calls do not pile up projects from earlier calls.
         projectList.clear();
         projectNameMap.clear();
+        hasSingleProject = false;
         if (UserPreferences.getJobName().contains("管家")) {
             String projectData = UserPreferences.getProjectData();
             LogUtils2.e("projects","管家>>>>>>>>> " +projectData);
             MbsLoginBean.ProjectInfoList project =  new Gson().fromJson(projectData, MbsLoginBean.ProjectInfoList.class);
 
-            // A null parse stops early, leaving the map empty and hasSingleProject unchanged.
+            // A null parse stops early, leaving the map empty and hasSingleProject false.
             if (project == null) {
                 ToastHelper.showToast("项目为空");
                 return;
