@@ -63,7 +63,14 @@ public class AlbumHelper {
 		Cursor mCursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
 				"mime_type=? or mime_type=?", new String[]{"image/jpeg", "image/png"},
 				MediaStore.Images.Media.DATE_MODIFIED + " desc");
-		HashMap mMap = capacity(mCursor);
+		HashMap mMap;
+		try {
+			mMap = capacity(mCursor);
+		} finally {
+			if (mCursor != null) {
+				mCursor.close();
+			}
+		}
 		List<AlbumBean> list = new ArrayList();
 		// Folder order follows HashMap iteration, not the date sort; images within a folder keep
 		// that sort.
