@@ -82,7 +82,7 @@ public class DateFormatUtil {
      * Calendar days from start to end (positive when end is later); the times of day are ignored.
      */
     public static long getDaysBetween(Date start, Date end) {
-        return (dayStart(end) - dayStart(start)) / (24L * 60 * 60 * 1000);
+        return Math.round((double) (dayStart(end) - dayStart(start)) / (24L * 60 * 60 * 1000));
     }
 
     private static long dayStart(Date date) {
