@@ -175,9 +175,8 @@ public class ChooseExamListActivity extends GodActivity<ExamHouseContract.Presen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Any result for request 112, or result 111 for any request, closes this screen and
-        // reports 111 to its caller.
-        if(requestCode==112||resultCode==111){
+        // Only result 111 for request 112 closes this screen and reports 111 to its caller.
+        if(requestCode==112&&resultCode==111){
             setResult(111);
             finish();
         }
