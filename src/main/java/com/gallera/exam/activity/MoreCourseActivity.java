@@ -56,9 +56,9 @@ public class MoreCourseActivity extends GodActivity<Object> implements ExamStatu
         // The position comes from this same adapter, so it indexes the data set above.
         HomeSubjectArticleListBean.ArticleListDTO bean = moreCourseAdapter.getData().get(position);
         if (bean != null) {
-            // The token and user code are appended as a new query string starting with "?", which
-            // assumes the article url has none.
-            String url = bean.getUrl() + "?token=" + UserPreferences.getAppToken()
+            // The token and user code are appended with "&" when the article url already has a
+            // query string, else as a new one starting with "?".
+            String url = bean.getUrl() + (bean.getUrl() != null && bean.getUrl().contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken()
                     + "&userCode=" + UserPreferences.getUser_account();
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
