@@ -39,12 +39,13 @@ public class ZraOperatingDataDetailContentAdapter extends CommonAdapter<ZraOpera
     protected void bindContent(ViewHolder holder, ZraOperatingDataDetailBean.DetailVosBean record, int position) {
 
         List<ZraOperatingDataDetailBean.DetailVosBean.IndexVosBean> indexVos = record.getIndexVos();
-        // Rows whose index values are null or empty return before the inner RecyclerView is
-        // touched.
-        if (indexVos == null || indexVos.size() == 0)
-            return;
-
         RecyclerView rvByItem = holder.getView(R.id.rv_by_item);
+        // Rows whose index values are null or empty clear the inner list and return.
+        if (indexVos == null || indexVos.size() == 0) {
+            rvByItem.setAdapter(null);
+            return;
+        }
+
         rvByItem.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         // The cells use the same item layout as the new-sign detail list.
         rvByItem.setAdapter(new ZraOperatingDataDetailContentListAdapter(mContext, R.layout.item_databoard_new_sign_detail_content_by_item, indexVos));
