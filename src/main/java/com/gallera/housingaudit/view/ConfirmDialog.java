@@ -28,6 +28,7 @@ public class ConfirmDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getWindow().setLayout(dm.widthPixels, getWindow().getAttributes().height);
 
         // ColorDrawable(0) is fully transparent, so only the layout's own background shows.

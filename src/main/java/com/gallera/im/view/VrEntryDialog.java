@@ -70,6 +70,7 @@ public class VrEntryDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getWindow().setLayout(dm.widthPixels, getWindow().getAttributes().height);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }

@@ -26,6 +26,7 @@ public class FullWidthDialog extends BaseDialog {
         super.onStart();
 
         DisplayMetrics dm = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getWindow().setLayout(dm.widthPixels, getWindow().getAttributes().height);
 
         //设置窗口背景透明

@@ -43,6 +43,7 @@ public class IndexChangedDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getWindow().setLayout(dm.widthPixels, getWindow().getAttributes().height);
         // A transparent background lets the layout's own shape show instead of a default dialog
         // frame.

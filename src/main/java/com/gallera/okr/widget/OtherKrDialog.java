@@ -41,6 +41,7 @@ public class OtherKrDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getWindow().setLayout(dm.widthPixels, getWindow().getAttributes().height);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
