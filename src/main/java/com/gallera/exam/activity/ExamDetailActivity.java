@@ -171,7 +171,7 @@ public class ExamDetailActivity extends GodActivity<ExamineeDetailContract.Prese
         if (null != customView && customView instanceof LinearLayout) {
             LinearLayout container = (LinearLayout) customView;
             if (null != container.getChildAt(0) && container.getChildAt(0) instanceof TextView) {
-                ((TextView) container.getChildAt(0)).setTextColor(getResources().getColor(R.color.color_666666));
+                ((TextView) container.getChildAt(0)).setTextColor(getResources().getColor(R.color.color_999999));
                 ((TextView) container.getChildAt(0)).setTextSize(15f);
                 ((TextView) container.getChildAt(0)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
