@@ -32,7 +32,7 @@ public class ExamDetailRecordAdapter extends BaseQuickAdapter<ExamDetail4Examine
     protected void bindRecord(BaseViewHolder holder, ExamDetail4ExamineeBean.RecordResultListDTO dto){
         PictureView pictureView = holder.getView(R.id.pic_house);
         ExamHouseBean examHouseBean = dto.getRoomInfoResult();
-        // The house picture is loaded only when room info is present.
+        // The house picture is loaded only when room info is present, else it is cleared.
         if (examHouseBean!=null){
             pictureView.setImageUri(examHouseBean.getImage())
                     .setCornersRadii(DensityUtils.dip2px(getContext(),2),
@@ -40,6 +40,8 @@ public class ExamDetailRecordAdapter extends BaseQuickAdapter<ExamDetail4Examine
                             DensityUtils.dip2px(getContext(),2),
                             DensityUtils.dip2px(getContext(),2))
                     .display();
+        } else {
+            pictureView.setImageDrawable(null);
         }
         int status = dto.getStatus();
         // Status 2 uses the price colour and every other status uses green. The wording comes from
