@@ -198,8 +198,8 @@ public class ZraCoreRoomDetailActivity extends BaseActivity implements View.OnCl
         detailListBeans.clear();
         if (coreRoomDetailBean.getColumnList()!=null) {
             titles.addAll(coreRoomDetailBean.getColumnList());
-            titleAdapter.setDatas(titles);
         }
+        titleAdapter.setDatas(titles);
         if (coreRoomDetailBean.getDetailList()!=null&&coreRoomDetailBean.getDetailList().size()>0) {
             //添加表头行
             ZraCoreRoomDetailBean.DetailListBean detailListBean = new ZraCoreRoomDetailBean.DetailListBean();
@@ -216,8 +216,8 @@ public class ZraCoreRoomDetailActivity extends BaseActivity implements View.OnCl
             detailListBeans.add(detailListBean);
 
             detailListBeans.addAll(coreRoomDetailBean.getDetailList());
-            contentAdapter.setDatas(detailListBeans);
         }
+        contentAdapter.setDatas(detailListBeans);
     }
 
     public void setPresenter(ZraCoreRoomDetailContract.Presenter presenter) {

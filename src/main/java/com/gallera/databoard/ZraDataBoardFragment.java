@@ -315,11 +315,11 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
 
         int nowDay = DateFormatUtil.getNowDay();
         // On the 1st the month-to-date range would end before it starts, so the range collapses to
-        // today. The day is not zero-padded here, giving "yyyy.MM.1". On other days the range runs
+        // today, zero-padded as "yyyy.MM.01". On other days the range runs
         // from the 1st to yesterday; on day 15 it is ".01" to ".14".
         if (nowDay == 1) {
-            operatingStartDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + nowDay;
-            operatingEndDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + nowDay;
+            operatingStartDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + DateUtils.fillZero(nowDay);
+            operatingEndDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + DateUtils.fillZero(nowDay);
             operatingDateText.setText(operatingStartDate);
         } else {
             //正常情况下
@@ -874,8 +874,8 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
 
                     int nowDay = DateFormatUtil.getNowDay();
                     if (nowDay == 1) {
-                        operatingStartDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + nowDay;
-                        operatingEndDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + nowDay;
+                        operatingStartDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + DateUtils.fillZero(nowDay);
+                        operatingEndDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "." + DateUtils.fillZero(nowDay);
                         operatingDateText.setText(operatingStartDate);
                     } else {
                         //正常情况下

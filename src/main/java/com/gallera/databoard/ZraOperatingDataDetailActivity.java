@@ -183,8 +183,8 @@ public class ZraOperatingDataDetailActivity extends BaseActivity implements View
                     // On day 1 there are no earlier days, so the range is just today; otherwise it
                     // runs from the 1st to yesterday, matching the progress figure.
                     if(nowDay == 1){
-                        startDate = DateFormatUtil.getCurrentTime("yyyy.MM")+ "."+nowDay;
-                        endDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "."+nowDay;
+                        startDate = DateFormatUtil.getCurrentTime("yyyy.MM")+ "."+DateUtils.fillZero(nowDay);
+                        endDate = DateFormatUtil.getCurrentTime("yyyy.MM") + "."+DateUtils.fillZero(nowDay);
                         dateText.setText(startDate);
                     }else{
                         startDate =DateFormatUtil.getCurrentTime("yyyy.MM")+".01";
@@ -321,8 +321,8 @@ public class ZraOperatingDataDetailActivity extends BaseActivity implements View
     public void setData(ZraOperatingDataDetailBean zraOperatingDataDetailBean) {
         if (zraOperatingDataDetailBean == null)
             return;
-        // All three lists are cleared even when the response omits a part; only the parts present
-        // are passed back to their adapters.
+        // All three lists are cleared even when the response omits a part, and every adapter is
+        // told, so an omitted part shows empty.
         lineTitles.clear();
         columnTitles.clear();
         detailList.clear();
@@ -333,16 +333,16 @@ public class ZraOperatingDataDetailActivity extends BaseActivity implements View
 
         if (zraOperatingDataDetailBean.getLineTitles() != null) {
             lineTitles.addAll(zraOperatingDataDetailBean.getLineTitles());
-            lineTitleAdapter.setDatas(lineTitles);
         }
+        lineTitleAdapter.setDatas(lineTitles);
         if (zraOperatingDataDetailBean.getColumnTitles() != null) {
             columnTitles.addAll(zraOperatingDataDetailBean.getColumnTitles());
-            columnTitleAdapter.setDatas(columnTitles);
         }
+        columnTitleAdapter.setDatas(columnTitles);
         if (zraOperatingDataDetailBean.getDetailVos() != null && zraOperatingDataDetailBean.getDetailVos().size() > 0) {
             detailList.addAll(zraOperatingDataDetailBean.getDetailVos());
-            contentAdapter.setDatas(detailList);
         }
+        contentAdapter.setDatas(detailList);
     }
 
     public void setPresenter(ZraOperatingDataDetailContract.Presenter presenter) {
