@@ -133,8 +133,13 @@ public class RadioOtherAdapter extends BaseMultiItemQuickAdapter<RadiowithStyleB
             TextView countView = viewHolder.getView(R.id.tv_input_word);
 
             editText.setEnabled(editable);
+            Object oldWatcher = editText.getTag(R.id.et_input);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             if (TextUtils.isEmpty(otherStyleBean.getInputValue())) {
 
+                editText.setText("");
                 editText.setHint(otherStyleBean.getInputPlaceHolder());
                 countView.setText("0/" + limit);
             } else {
@@ -146,7 +151,7 @@ public class RadioOtherAdapter extends BaseMultiItemQuickAdapter<RadiowithStyleB
                 textView.setText(otherStyleBean.getInputName());
             }
 
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher inputWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -175,7 +180,9 @@ public class RadioOtherAdapter extends BaseMultiItemQuickAdapter<RadiowithStyleB
                     // the typed text.
                     otherStyleBean.setInputValue(s.toString());
                 }
-            });
+            };
+            editText.addTextChangedListener(inputWatcher);
+            editText.setTag(R.id.et_input, inputWatcher);
 
         } else if (otherStyleDTO.getItemType() == 2) {//图片组
             ImageGroupStyle2Bean imageGroupStyle2Bean = JSONObject.parseObject(data, ImageGroupStyle2Bean.class);
