@@ -36,6 +36,7 @@ public class RewardDialog extends BaseDialog {
         super.onStart();
 
         DisplayMetrics metrics = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         getWindow().setLayout(metrics.widthPixels, getWindow().getAttributes().height);
         // ColorDrawable(0) is fully transparent, so only the layout's own drawing is visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -66,12 +67,13 @@ public class RewardDialog extends BaseDialog {
         if (!TextUtils.isEmpty(url)) {
             // The parameters are joined with "&" when a query already exists, otherwise with "?".
             // For example, "a?x=1" becomes "a?x=1&userType=…", and "a" becomes "a?userType=…".
+            String fullUrl;
             if (url.contains("?")) {
-                url = url + "&userType=" + UserPreferences.getUserType() + "&roleCode=" + UserPreferences.getRoleCode() + "&jobCode=" + UserPreferences.getJobCode();
+                fullUrl = url + "&userType=" + UserPreferences.getUserType() + "&roleCode=" + UserPreferences.getRoleCode() + "&jobCode=" + UserPreferences.getJobCode();
             } else {
-                url = url + "?userType=" + UserPreferences.getUserType() + "&roleCode=" + UserPreferences.getRoleCode() + "&jobCode=" + UserPreferences.getJobCode();
+                fullUrl = url + "?userType=" + UserPreferences.getUserType() + "&roleCode=" + UserPreferences.getRoleCode() + "&jobCode=" + UserPreferences.getJobCode();
             }
-            bundle.putString("url", url);
+            bundle.putString("url", fullUrl);
             ActivityRouter.open(context, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
