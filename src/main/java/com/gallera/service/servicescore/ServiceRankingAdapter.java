@@ -96,9 +96,7 @@ public class ServiceRankingAdapter extends BaseQuickAdapter<ServiceScoreRankMode
 
         }
 
-        if (getItemPosition(item) == getData().size() - 1) {
-            holder.setGone(R.id.v_line, true);
-        }
+        holder.setGone(R.id.v_line, getItemPosition(item) == getData().size() - 1);
 
         //隐藏空值属性栏
         holder.setGone(R.id.tv_look_count_tile, item.getLookCountDesc() == null);
