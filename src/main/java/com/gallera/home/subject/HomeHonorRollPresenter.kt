@@ -35,6 +35,8 @@ class HomeHonorRollPresenter(view: HonorRollContract.HonorRollView) : BasePresen
         mHomeHonorRollAdapter?.setNewInstance(getInitBroccoliData())
         mHomeHonorRollAdapter?.setOnItemClickListener { adapter, view, position ->
             var dataList = mHomeHonorRollAdapter?.data
+            //骨架屏占位数据不响应点击
+            if (dataList?.get(position)?.isShowBroccoli == true) return@setOnItemClickListener
             RouterUtils.startWebViewActivityByAppType(mView.mvpContext, dataList?.get(position)?.jumpUrl)
             TrackManageUtils.trackManage(mView.mvpContext, "gczrapp_index_nr_bt", dataList?.get(position)?.title)
         }
