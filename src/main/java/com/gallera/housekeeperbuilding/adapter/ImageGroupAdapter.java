@@ -53,9 +53,14 @@ public class ImageGroupAdapter extends BaseQuickAdapter<ImageGroupStyleBean.Imag
         // Uses the SelectPicAdapter constructor without a margin argument.
         SelectPicAdapter selectPicAdapter = new SelectPicAdapter(imageBean.getImageList(), getContext(), imageBean.getImageLimit(), this.imageWidth, this.imageHeight, this.spacing, getItemPosition(imageBean), this.editable);
         rvSelectImages.setAdapter(selectPicAdapter);
-        // Every bind adds an adapter. setmSelectPicAdapter replaces the whole list, and later
-        // binds add to the new one.
-        this.selectPicAdapters.add(selectPicAdapter);
+        // The latest adapter bound for each group is kept at the group's position.
+        // setmSelectPicAdapter replaces the whole list.
+        int groupPosition = getItemPosition(imageBean);
+        if (groupPosition >= 0 && groupPosition < this.selectPicAdapters.size()) {
+            this.selectPicAdapters.set(groupPosition, selectPicAdapter);
+        } else {
+            this.selectPicAdapters.add(selectPicAdapter);
+        }
         selectPicAdapter.setOnItemClickListener((view, contentholder, position) -> removeSelectedImage(selectPicAdapter, view, contentholder, position));
     }
 
