@@ -131,14 +131,14 @@ public class MaxLineFlowLayout extends ViewGroup {
             if (previousLeft == -1) {
                 paddingLeft = getPaddingLeft();
             } else if (previousLeft == 0) {
-                paddingLeft = ((width - currentLineWidth) / 2) + getPaddingLeft();
+                paddingLeft = ((width - getPaddingLeft() - getPaddingRight() - currentLineWidth) / 2) + getPaddingLeft();
             } else if (previousLeft != 1) {
                 // Any other value starts this line where the previous line ended.
                 paddingLeft = lineLeft;
             } else {
                 // This reverses the stored line in place, so the child order inside lineViews
                 // changes.
-                paddingLeft = (width - (getPaddingLeft() + currentLineWidth)) - getPaddingRight();
+                paddingLeft = (width - currentLineWidth) - getPaddingRight();
                 Collections.reverse(this.currentLine);
             }
             for (int i6 = 0; i6 < this.currentLine.size(); i6++) {
