@@ -52,6 +52,8 @@ class HomeArticleItemAdapter :
                     } else {
                         holder.setGone(R.id.tv_tag, true)
                     }
+                } else {
+                    holder.setGone(R.id.tv_tag, true)
                 }
                 // The divider shows under every row except the last. With 3 articles, rows 0 and 1
                 // get it.
