@@ -72,9 +72,8 @@ public class ReformCommonTitles extends RelativeLayout implements View.OnClickLi
 					middleTextWatcher.onTextChanged(s, start, before, count);
 				}
 				
-				// count is the number of characters just inserted, so any deletion hides the clear
-				// button even if text remains.
-				if(count==0){
+				// The clear button shows whenever the field holds any text.
+				if(s.length()==0){
 					clearButton.setVisibility(View.INVISIBLE);
 				}else{
 					clearButton.setVisibility(View.VISIBLE);
@@ -99,11 +98,11 @@ public class ReformCommonTitles extends RelativeLayout implements View.OnClickLi
 			
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				// Enter acts as the right-title action and is consumed for both key down and key
-				// up. The editor never receives it. This is the only place titleClickListener is
-				// used.
+				// Enter acts as the right-title action once, on key up, and is consumed for both
+				// key down and key up. The editor never receives it. This is the only place
+				// titleClickListener is used.
 				if (keyCode == KeyEvent.KEYCODE_ENTER) {
-					if (titleClickListener != null) {
+					if (titleClickListener != null && event.getAction() == KeyEvent.ACTION_UP) {
 						titleClickListener.onRightTitleClick();
 					}
 					return true;
@@ -142,6 +141,8 @@ public class ReformCommonTitles extends RelativeLayout implements View.OnClickLi
 			if (rightTextClickListener != null) {
 				rightTextClickListener.onClick(rightTitleView);
 			}
+		} else if (i == R.id.iv_clear) {
+			searchEdit.setText("");
 		}
 	}
 	
