@@ -52,26 +52,29 @@ public class HistorySelectFlowTagSelectLayout extends ViewGroup {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
+            boolean gone = child.getVisibility() == GONE;
 
-            measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            if (!gone) {
+                measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            }
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
 
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
 
             //子view占位总宽
-            int childW = childWidth + lp.leftMargin + lp.rightMargin;
+            int childW = gone ? 0 : childWidth + lp.leftMargin + lp.rightMargin;
             //子view占位总高度
-            int childH = childHeight + lp.topMargin + lp.bottomMargin;
+            int childH = gone ? 0 : childHeight + lp.topMargin + lp.bottomMargin;
 
             // The child wraps when it does not fit in what is left of the row. Example: width 300
             // with three 120-wide children: 120+120 fits, but 240+120 > 300, so the third starts a
             // new row.
-            if (lineW + childW > width) {
+            if (!gone && lineW + childW > width) {
                 //得到一行的宽度
-                w = Math.max(lineW, childW);
+                w = Math.max(w, lineW);
                 //累加得到总的高度
-                h = h + childH;
+                h = h + lineH;
 
                 lineW = childW;
                 lineH = childH;
@@ -103,6 +106,7 @@ public class HistorySelectFlowTagSelectLayout extends ViewGroup {
         int mWidth = getWidth();
         int currentLeft = 0;
         int currentTop = 0;
+        int lineH = 0;
 
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
@@ -120,7 +124,8 @@ public class HistorySelectFlowTagSelectLayout extends ViewGroup {
             // 如果没有足够的空间，需要换行
             if (currentLeft + childW > mWidth) {
                 currentLeft = 0;
-                currentTop += childH;
+                currentTop += lineH;
+                lineH = 0;
             }
             // The child is placed inside its margins.
             int cl = currentLeft + lp.leftMargin;
@@ -131,6 +136,7 @@ public class HistorySelectFlowTagSelectLayout extends ViewGroup {
 
             // 更新下一个子视图的左边距
             currentLeft = childW + currentLeft;
+            lineH = Math.max(lineH, childH);
         }
     }
 

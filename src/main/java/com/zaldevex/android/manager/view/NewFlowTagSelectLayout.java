@@ -44,18 +44,20 @@ public class NewFlowTagSelectLayout extends ViewGroup {
 
 		for (int i = 0; i < childCount; i++) {
 			View child = getChildAt(i);
-			measureChild(child, pWidthMeasureSpec, pHeightMeasureSpec);
-			int childWidth = child.getMeasuredWidth();
-			int childHeight = child.getMeasuredHeight();
+			boolean gone = child.getVisibility() == View.GONE;
+			if (!gone) {
+				measureChild(child, pWidthMeasureSpec, pHeightMeasureSpec);
+			}
+			int childWidth = gone ? 0 : child.getMeasuredWidth();
+			int childHeight = gone ? 0 : child.getMeasuredHeight();
 			MarginLayoutParams margin = (MarginLayoutParams) child
 					.getLayoutParams();
-			childWidth += margin.leftMargin + margin.rightMargin;
-			childHeight += margin.topMargin + margin.bottomMargin;
-			if (lineWidth + childWidth > width) {
-				// The row width so far is replaced here rather than kept as a maximum, so wider
-				// earlier rows are not carried forward.
-				viewWidth = Math.max(lineWidth, childWidth);
-				viewHeight += childHeight;
+			childWidth += gone ? 0 : margin.leftMargin + margin.rightMargin;
+			childHeight += gone ? 0 : margin.topMargin + margin.bottomMargin;
+			if (!gone && lineWidth + childWidth > width) {
+				// The widest row so far is kept, and the finished row's height is added.
+				viewWidth = Math.max(viewWidth, lineWidth);
+				viewHeight += lineHeight;
 				lineWidth = childWidth;
 				lineHeight = childHeight;
 			} else {
@@ -79,7 +81,7 @@ public class NewFlowTagSelectLayout extends ViewGroup {
 
 	/**
 	 * Mirrors the onMeasure wrapping but skips GONE children. A wrap moves down by the height of
-	 * the child that wraps.
+	 * the tallest child in the finished row.
 	 */
 	@Override
 	protected void onLayout(boolean pChanged, int pL, int pT, int pR, int pB) {
@@ -88,6 +90,7 @@ public class NewFlowTagSelectLayout extends ViewGroup {
 		int top = 0;
 		int childViewMeasuredWidth = 0;
 		int childViewMeasuredHeight = 0;
+		int lineHeight = 0;
 		int childCount = getChildCount();
 		for (int i = 0; i < childCount; i++) {
 			View child = getChildAt(i);
@@ -101,14 +104,16 @@ public class NewFlowTagSelectLayout extends ViewGroup {
 			if (margin.leftMargin + left + childViewMeasuredWidth
 					+ margin.rightMargin > width) {
 				left = 0;
-				top += margin.topMargin + childViewMeasuredHeight
-						+ margin.bottomMargin;
+				top += lineHeight;
+				lineHeight = 0;
 			}
 			child.layout(left + margin.leftMargin, top + margin.topMargin, left
 					+ margin.leftMargin + childViewMeasuredWidth, top
 					+ margin.topMargin + childViewMeasuredHeight);
 			left += margin.leftMargin + childViewMeasuredWidth
 					+ margin.rightMargin;
+			lineHeight = Math.max(lineHeight, margin.topMargin
+					+ childViewMeasuredHeight + margin.bottomMargin);
 
 		}
 	}
