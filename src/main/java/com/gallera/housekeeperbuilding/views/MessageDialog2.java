@@ -46,6 +46,7 @@ public class MessageDialog2 extends BaseDialog{
     public void onStart() {
         super.onStart();
         DisplayMetrics metrics = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         getWindow().setLayout(metrics.widthPixels, getWindow().getAttributes().height);
         // Transparent window background, so only what the layout itself draws is visible.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));

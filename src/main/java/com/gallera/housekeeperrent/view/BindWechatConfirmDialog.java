@@ -35,6 +35,7 @@ public class BindWechatConfirmDialog extends BaseDialog{
     public void onStart() {
         super.onStart();
         DisplayMetrics metrics = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         getWindow().setLayout(metrics.widthPixels, getWindow().getAttributes().height);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }

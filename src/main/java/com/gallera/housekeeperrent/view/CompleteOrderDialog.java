@@ -44,6 +44,7 @@ public class CompleteOrderDialog extends BaseDialog implements View.OnClickListe
     public void onStart() {
         super.onStart();
         DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         getWindow().setLayout(displayMetrics.widthPixels, getWindow().getAttributes().height);
         // A transparent window background lets the layout's own background define the dialog's
         // look.

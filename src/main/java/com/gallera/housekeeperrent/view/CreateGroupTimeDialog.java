@@ -85,10 +85,10 @@ public class CreateGroupTimeDialog extends BaseDialog implements View.OnClickLis
     @Override
     public void onStart() {
         super.onStart();
-        // This DisplayMetrics is never filled from a display, so its widthPixels is the default
-        // value.
+        // The metrics are filled from the display, so the window spans the screen width.
         final DisplayMetrics metrics = new DisplayMetrics();
         if (getWindow() != null) {
+            getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             getWindow().setWindowAnimations(R.style.CommonDialogAnimationBottom);
             getWindow().setLayout(metrics.widthPixels, getWindow().getAttributes().height);
             // A transparent window background lets the layout's own shape show at the bottom edge.

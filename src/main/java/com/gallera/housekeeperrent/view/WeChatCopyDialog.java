@@ -42,6 +42,7 @@ public class WeChatCopyDialog extends BaseDialog {
     public void onStart() {
         super.onStart();
         DisplayMetrics metrics = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         getWindow().setLayout(metrics.widthPixels, getWindow().getAttributes().height);
         getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
     }

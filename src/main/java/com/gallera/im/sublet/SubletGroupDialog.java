@@ -82,6 +82,7 @@ public class SubletGroupDialog extends BaseDialog implements View.OnClickListene
         DisplayMetrics dm = new DisplayMetrics();
         if (getWindow() != null) {
             getWindow().setWindowAnimations(R.style.zrs_dialogWindowAnim);
+            getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
             getWindow().setLayout(dm.widthPixels, getWindow().getAttributes().height);
             this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             getWindow().setGravity(Gravity.BOTTOM);

@@ -77,6 +77,7 @@ public class RentAwardDialog extends BaseDialog {
     static final void applyWindowLayout(RentAwardDialog dialog, JoinPoint point) {
         dialog.super$onStart();
         DisplayMetrics displayMetrics = new DisplayMetrics();
+        dialog.getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         dialog.getWindow().setLayout(displayMetrics.widthPixels, dialog.getWindow().getAttributes().height);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }

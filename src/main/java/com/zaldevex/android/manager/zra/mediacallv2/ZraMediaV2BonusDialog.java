@@ -54,6 +54,7 @@ public class ZraMediaV2BonusDialog extends BaseDialog {
     static final void trace2StartWindow(ZraMediaV2BonusDialog dialog, JoinPoint joinPoint) {
         dialog.superOnStart();
         DisplayMetrics dm = new DisplayMetrics();
+        dialog.getWindow().getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Only the width is replaced; the height is taken from the window's current attributes.
         dialog.getWindow().setLayout(dm.widthPixels, dialog.getWindow().getAttributes().height);
         // Color 0 is fully transparent ARGB, so no window background is drawn behind the content
