@@ -68,10 +68,10 @@ public class PersonalJumpHelper {
                 url = "http://qspecial.portal.example/2019/wytj/index.html";
                 break;
             default://线上环境
-                url = "https://topic.portal.example/2020/internal_recommend/#/?utm_source=APP_ZOgjrk&token=";
+                url = "https://topic.portal.example/2020/internal_recommend/#/?utm_source=APP_ZOgjrk";
                 break;
         }
-        url += "?token=" + UserPreferences.getAppToken() + "&isInput=true";
+        url += (url.contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken() + "&isInput=true";
         return url;
     }
 
@@ -345,9 +345,9 @@ public class PersonalJumpHelper {
                 } else if (bean.size() == 1) {
                     ActivityRouter.open(activity, bean.get(0).route.routing);
                 } else if (bean.size() > 1) {
-                    meetingDialog = new MeetingRoleDialog(activity);
-                    meetingDialog.setData(bean);
-                    meetingDialog.show();
+                    MeetingRoleDialog dialog = new MeetingRoleDialog(activity);
+                    dialog.setData(bean);
+                    dialog.show();
                 }
             }
 
