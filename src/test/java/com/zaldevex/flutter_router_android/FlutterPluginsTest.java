@@ -92,6 +92,13 @@ public class FlutterPluginsTest {
         assertEquals("", call("descrypt", "desDecode", args).value);
     }
 
+    @Test
+    public void imageDataOfAnUnknownPictureAnswersAnError() {
+        Map<String, Object> args = new HashMap<>();
+        args.put("picname", "no_such_picture");
+        assertEquals("0", call("flutter_image", "getImageData", args).error);
+    }
+
     /*
      * A shown toast isn't checked: ToastUtil builds it with Toast.makeText(context, null, duration),
      * which Robolectric's ShadowToast can't take (it reads the null text).
