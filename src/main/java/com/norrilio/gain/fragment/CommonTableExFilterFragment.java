@@ -139,11 +139,19 @@ public class CommonTableExFilterFragment extends GodFragment {
 
         // Created here, so setChartModuleList and hideTitle only reach the chart after initViews
         // has run.
-        chartFragment = new CommonTableExFragment();
+        Fragment existingChart = getChildFragmentManager().findFragmentById(R.id.chart_container);
+        if (existingChart instanceof CommonTableExFragment) {
+            chartFragment = (CommonTableExFragment) existingChart;
+        } else {
+            chartFragment = new CommonTableExFragment();
+        }
         tipsDialog = new TipsDialog(mContext);
-        // Adds the chart once per initViews. commitAllowingStateLoss does not throw after the
-        // state is saved, but the add may be lost if the state is restored.
-        setFragment(chartFragment,R.id.chart_container);
+        // Adds the chart only if the child fragment manager does not already hold one.
+        // commitAllowingStateLoss does not throw after the state is saved, but the add may be
+        // lost if the state is restored.
+        if (existingChart != chartFragment) {
+            setFragment(chartFragment,R.id.chart_container);
+        }
         filterOneAdapter = new AchievementGainHireGroupSelfFilterListAdapter();
         // The adapter keeps the label view so that item clicks and dismiss can change its text and
         // color.
@@ -182,7 +190,7 @@ public class CommonTableExFilterFragment extends GodFragment {
      */
     public void setTipsData(List<TipsModel> moduleQueryTipsModel) {
         // A null list hides the icon. A click listener is still set for the null list.
-        if (moduleQueryTipsModel==null){
+        if (moduleQueryTipsModel==null && tipsIcon != null){
             //如果数据为null不显示小图标
             tipsIcon.setVisibility(View.GONE);
         }
