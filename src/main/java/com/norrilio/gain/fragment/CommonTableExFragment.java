@@ -266,12 +266,12 @@ public class CommonTableExFragment extends GodFragment {
             emptyView.setVisibility(View.GONE);
             tvTitle.setText(commonTableModel.getTitle());
 
-            // The clear runs on the lists held before this call. The fields then point at the
-            // lists the model returns, so later sorting and addData change those lists.
+            // The clear runs on the lists held before this call. The fields then hold copies of
+            // the lists the model returns, so later sorting and addData leave the model's lists alone.
             fixedData.clear();
             slidingData.clear();
-            fixedData = commonTableModel.getTable().getFixed();
-            slidingData = commonTableModel.getTable().getSliding();
+            fixedData = new ArrayList<>(commonTableModel.getTable().getFixed());
+            slidingData = new ArrayList<>(commonTableModel.getTable().getSliding());
             // Widths must be computed before the adapters are built, because each adapter takes
             // its total width and its column map.
             int fixedWith = getWight(fixedData, fixedSA);
@@ -327,8 +327,8 @@ public class CommonTableExFragment extends GodFragment {
 
             fixedData.clear();
             slidingData.clear();
-            fixedData = commonTableModel.getTable().getFixed();
-            slidingData = commonTableModel.getTable().getSliding();
+            fixedData = new ArrayList<>(commonTableModel.getTable().getFixed());
+            slidingData = new ArrayList<>(commonTableModel.getTable().getSliding());
             int fixedWith = getWight(fixedData, fixedSA);
             int slidingWith = getWight(slidingData, slidingSA);
             // 设置左边数据表格的内容
@@ -536,6 +536,15 @@ public class CommonTableExFragment extends GodFragment {
         return W;
     }
 
+    private static boolean isNumber(String s) {
+        try {
+            Double.valueOf(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Delivered on the main thread. The fragment opts into event registration through
      * isRegistEvent.
@@ -572,9 +581,9 @@ public class CommonTableExFragment extends GodFragment {
 
 
             Collections.sort(slidingData, (o1, o2) -> {
+                String data1 = "";
+                String data2 = "";
                 try {
-                    String data1 = "";
-                    String data2 = "";
                     // Only the first text of the cell at the sort position is compared. "%" is
                     // stripped, so "12.5%" compares as 12.5.
                     if (o1.get(item.getSortPosition()).getText().get(0).getText().contains("%")) {
@@ -608,9 +617,9 @@ public class CommonTableExFragment extends GodFragment {
                     }
                     return value;
                 } catch (NumberFormatException e) {
-                    // Any value that is not a number makes the comparison return 1, whichever side
+                    // Any value that is not a number sorts after all numbers, whichever side
                     // it is on.
-                    return 1;
+                    return Boolean.compare(!isNumber(data1), !isNumber(data2));
                 }
             });
 
