@@ -97,11 +97,14 @@ public class CommonTableFilterFragment extends GodFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        // The child table is created and attached here, so hideTitle, hideHorizontal and
-        // setChartModuleList need initViews to have run first.
-        tableEx = new CommonTableFragment();
+        // The child table is created and attached here (or the restored one is reused), so
+        // hideTitle, hideHorizontal and setChartModuleList need initViews to have run first.
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.fl_table);
+        tableEx = restored instanceof CommonTableFragment ? (CommonTableFragment) restored : new CommonTableFragment();
         tipsDialog = new TipsDialog(mContext);
-        setFragment(tableEx, R.id.fl_table);
+        if (tableEx != restored) {
+            setFragment(tableEx, R.id.fl_table);
+        }
 
         final View popupView = LayoutInflater.from(mContext).inflate(R.layout.layout_popupwindow, null);
         RecyclerView recyclerView = popupView.findViewById(R.id.organization_select_list);
@@ -113,8 +116,8 @@ public class CommonTableFilterFragment extends GodFragment {
         adapter = new AchievementGainHireGroupSelfFilterListAdapter();
         adapter.setCallBackView(text, null);
         // Single choice. Tapping an unselected item clears every item and selects it. Tapping the
-        // selected item deselects it, yet its text and code are still pushed to the label and the
-        // listener.
+        // selected item keeps it selected, and its text and code are pushed to the label and the
+        // listener again.
         adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
             GainHireFilterGroupSelfModel stringCode = (GainHireFilterGroupSelfModel) quickAdapter.getItem(position);
             if (stringCode.getIsSelected() == 0) {
@@ -125,7 +128,7 @@ public class CommonTableFilterFragment extends GodFragment {
                 }
                 stringCode.setIsSelected(1);
             } else {
-                stringCode.setIsSelected(0);
+                stringCode.setIsSelected(1);
             }
 
             // The label reference held by the adapter may be empty, so it is checked before use.
