@@ -144,10 +144,10 @@ public class CommunityPresenterImpl extends BasePresenter2<CommunityContract.Com
     @Override
     public void startLocationActivity() {
         Bundle bundle = new Bundle();
-        // The whole city list travels as a JSON string. The selected code is added only when a
-        // list exists. The result request code is 0.
+        // The whole city list travels as a JSON string. The selected code is added only when the
+        // list holds the selected city. The result request code is 0.
         bundle.putString("cityArray", JSON.toJSONString(cityList));
-        if (cityList != null) {
+        if (cityList != null && cityList.size() > selectedCityIndex) {
             bundle.putString("cityCode", cityList.get(selectedCityIndex).getCode());
         }
         ActivityRouter.openForResult(getView().getMvpContext(), "zaldevexCustomer://housekeepermanagement/ManagementCitySelectActivity", bundle, 0);
@@ -156,7 +156,7 @@ public class CommunityPresenterImpl extends BasePresenter2<CommunityContract.Com
     @Override
     public void startSearchActivity() {
         Bundle bundle = new Bundle();
-        if (cityList != null) {
+        if (cityList != null && cityList.size() > selectedCityIndex) {
             bundle.putString("cityCode", cityList.get(selectedCityIndex).getCode());
         }
         bundle.putInt("searchType", 0);
