@@ -183,7 +183,7 @@ public class GainBottomAndTopFragment extends GodFragment {
 
     public void setTipsData(List<TipsModel> data) {
         // A null list hides the icon.
-        if (data == null) {
+        if (data == null && tipsIcon != null) {
             tipsIcon.setVisibility(View.GONE);
         }
         if (tipsIcon == null) {
