@@ -104,7 +104,7 @@ public class GainRanklistFragment extends GodFragment {
 
     public void setTipsData(List<TipsModel> tips) {
         // Null tips hide the help icon. The click listener is still set below.
-        if (tips == null) {
+        if (tips == null && helpIcon != null) {
             helpIcon.setVisibility(View.GONE);
         }
 
