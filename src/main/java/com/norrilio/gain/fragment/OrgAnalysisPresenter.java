@@ -96,10 +96,11 @@ public class OrgAnalysisPresenter extends BasePresenter2<OrgAnalysisContract.Org
             @Override
             public void onResult(GainHomeChartModel data) {
                 if (data == null) {
+                    mView.finishRefresh();
                     return;
                 }
                 mView.responseTopChart(data);
-                // Pull-to-refresh is ended on success and on failure, but not when the data is
+                // Pull-to-refresh is ended on success and on failure, including when the data is
                 // null.
                 mView.finishRefresh();
             }
