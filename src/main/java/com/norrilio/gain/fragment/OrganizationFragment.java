@@ -77,22 +77,37 @@ public class OrganizationFragment extends GodFragment<OrgAnalysisContract.OrgAna
         topContainer = parentView.findViewById(R.id.container_top);
         bottomContainer = parentView.findViewById(R.id.container_bottom);
 
-        tableFragment = new CommonTableFragment();
-        bottomAndTopFragment = GainBottomAndTopFragment.newInstance();
-        filterFragment = CommonTableFilterFragment.newInstance();
-        hireFragment = CommonTableExFragment.newInstance();
-        arcSeekBarFragment = ArcSeekBarFragment.newInstance();
+        tableFragment = (CommonTableFragment) getChildFragmentManager().findFragmentById(R.id.container_table);
+        bottomAndTopFragment = (GainBottomAndTopFragment) getChildFragmentManager().findFragmentById(R.id.container_top4);
+        filterFragment = (CommonTableFilterFragment) getChildFragmentManager().findFragmentById(R.id.container_top3);
+        hireFragment = (CommonTableExFragment) getChildFragmentManager().findFragmentById(R.id.container_top2);
+        arcSeekBarFragment = (ArcSeekBarFragment) getChildFragmentManager().findFragmentById(R.id.container_progress);
 
         // Both containers start hidden, and nothing in this class makes them visible again.
         topContainer.setVisibility(View.GONE);
         bottomContainer.setVisibility(View.GONE);
-        // Each child fragment goes into its own container id. The fragments are created and added
-        // again on every initViews call.
-        setFragment(arcSeekBarFragment, R.id.container_progress);
-        setFragment(hireFragment, R.id.container_top2);
-        setFragment(filterFragment, R.id.container_top3);
-        setFragment(bottomAndTopFragment, R.id.container_top4);
-        setFragment(tableFragment, R.id.container_table);
+        // Each child fragment goes into its own container id. Fragments the manager already holds
+        // are reused; only missing ones are created and added.
+        if (arcSeekBarFragment == null) {
+            arcSeekBarFragment = ArcSeekBarFragment.newInstance();
+            setFragment(arcSeekBarFragment, R.id.container_progress);
+        }
+        if (hireFragment == null) {
+            hireFragment = CommonTableExFragment.newInstance();
+            setFragment(hireFragment, R.id.container_top2);
+        }
+        if (filterFragment == null) {
+            filterFragment = CommonTableFilterFragment.newInstance();
+            setFragment(filterFragment, R.id.container_top3);
+        }
+        if (bottomAndTopFragment == null) {
+            bottomAndTopFragment = GainBottomAndTopFragment.newInstance();
+            setFragment(bottomAndTopFragment, R.id.container_top4);
+        }
+        if (tableFragment == null) {
+            tableFragment = new CommonTableFragment();
+            setFragment(tableFragment, R.id.container_table);
+        }
         ZoRefreshHeaderView zoRefreshHeaderView = new ZoRefreshHeaderView(mContext, "zo_refresh_white.svga");
         refreshLayout.setRefreshHeader(zoRefreshHeaderView);
         // Pull-to-refresh reloads only requestHttpData; the progress filter is not fetched again.
