@@ -36,6 +36,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.zaldevex.commonlib.utils.DensityUtils2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -299,10 +300,11 @@ public class GvmRentDetailActivity extends GodActivity<GvmRentDetailPresenter> i
     }
 
     /**
-     * A null or empty list leaves the previous items in place instead of clearing them.
+     * A null or empty list clears the previous items.
      */
     public void setModuleList(List<AchievementGvmOverviewModel.ListDTO> list) {
         if (list == null || list.size() == 0) {
+            analyseAdapter.setList(new ArrayList<>());
             return;
         }
 
