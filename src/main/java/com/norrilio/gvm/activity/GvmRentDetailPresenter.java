@@ -45,6 +45,7 @@ public class GvmRentDetailPresenter extends BasePresenter2<GvmRentDetailContract
                     public void onResult(AchievementGvmOverviewModel object) {
                         // A null result is ignored and the current view is kept.
                         if (object == null) {
+                            mView.finishRefresh();
                             return;
                         }
                         mView.refreshHomeOverview(object);
