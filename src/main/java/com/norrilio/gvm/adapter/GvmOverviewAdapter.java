@@ -98,15 +98,21 @@ public class GvmOverviewAdapter extends BaseQuickAdapter<AchievementGvmOverviewM
             helper.setVisible(R.id.ll_side_child, true);
             helper.setGone(R.id.ll_day, true);
             // The first entry fills the left side and the second fills the right side. Entries
-            // past the second are ignored, and a null entry leaves that side's text unset.
+            // past the second are ignored, and a missing or null entry clears that side's text.
             if (item.getSideChildData().size() >= 1 && item.getSideChildData().get(0) != null) {
                 helper.setText(R.id.tv_left_text, item.getSideChildData().get(0).getText());
                 helper.setText(R.id.tv_left_value, item.getSideChildData().get(0).getValue());
+            } else {
+                helper.setText(R.id.tv_left_text, "");
+                helper.setText(R.id.tv_left_value, "");
             }
 
             if (item.getSideChildData().size() >= 2 && item.getSideChildData().get(1) != null) {
                 helper.setText(R.id.tv_right_text, item.getSideChildData().get(1).getText());
                 helper.setText(R.id.tv_right_value, item.getSideChildData().get(1).getValue());
+            } else {
+                helper.setText(R.id.tv_right_text, "");
+                helper.setText(R.id.tv_right_value, "");
             }
         } else {
             //compareIndicator：展示图标，文本和值，文本，样式可根据direction变更
@@ -245,9 +251,12 @@ public class GvmOverviewAdapter extends BaseQuickAdapter<AchievementGvmOverviewM
                 rlvChild.setVisibility(View.VISIBLE);
                 rlvChild.setLayoutManager(new LinearLayoutManager(context));
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rlvChild.getLayoutParams();
-                // Indents the nested list 16dp past its current left margin, so each deeper level
+                // Indents the nested list 16dp past its original left margin, so each deeper level
                 // sits further right.
-                layoutParams.setMargins(layoutParams.leftMargin + DensityUtils.dip2px(context, 16.0f), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
+                if (rlvChild.getTag(R.id.rlv_child) == null) {
+                    rlvChild.setTag(R.id.rlv_child, layoutParams.leftMargin);
+                }
+                layoutParams.setMargins((Integer) rlvChild.getTag(R.id.rlv_child) + DensityUtils.dip2px(context, 16.0f), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
                 ChildItemAdapter childItemAdapter = new ChildItemAdapter();
                 rlvChild.setAdapter(childItemAdapter);
 
@@ -267,6 +276,7 @@ public class GvmOverviewAdapter extends BaseQuickAdapter<AchievementGvmOverviewM
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, AchievementGvmOverviewModel.BaseDataListBean item) {
+            helper.itemView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
             bindItem(helper, item);
         }
 
@@ -317,7 +327,10 @@ public class GvmOverviewAdapter extends BaseQuickAdapter<AchievementGvmOverviewM
                     rlvChild.setVisibility(View.VISIBLE);
                     rlvChild.setLayoutManager(new LinearLayoutManager(context));
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) rlvChild.getLayoutParams();
-                    layoutParams.setMargins(layoutParams.leftMargin + DensityUtils.dip2px(context, 16.0f), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
+                    if (rlvChild.getTag(R.id.rlv_child) == null) {
+                        rlvChild.setTag(R.id.rlv_child, layoutParams.leftMargin);
+                    }
+                    layoutParams.setMargins((Integer) rlvChild.getTag(R.id.rlv_child) + DensityUtils.dip2px(context, 16.0f), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
                     ChildItemAdapter childItemAdapter = new ChildItemAdapter();
                     rlvChild.setAdapter(childItemAdapter);
 
