@@ -189,7 +189,7 @@ public class GvmProgressOverviewFragment extends GodFragment {
      */
     public void setTipsData(List<TipsModel> tips) {
         // A null tips list hides the icon.
-        if (tips == null) {
+        if (tips == null && tipsIcon != null) {
             tipsIcon.setVisibility(View.GONE);
         }
         if (tipsIcon != null) {
