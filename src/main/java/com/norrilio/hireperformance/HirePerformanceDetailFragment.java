@@ -91,7 +91,9 @@ public class HirePerformanceDetailFragment extends BaseManageFragment implements
         rootView = inflater.inflate(R.layout.fragment_hireperformance_detail, null);
         // Paired with the unregister in onDestroy, so FilterSelectedEvent reaches this fragment
         // only in that span.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initViews(rootView);
         return rootView;
     }
@@ -207,18 +209,27 @@ public class HirePerformanceDetailFragment extends BaseManageFragment implements
      * 初始化所有子Fragment
      */
     private void initFragments(){
-        organFragment = OrganFragment.newInstance();
-        productFragment = ProductFragment.newInstance();
+        organFragment = (OrganFragment) getChildFragmentManager().findFragmentByTag(organTag);
+        productFragment = (ProductFragment) getChildFragmentManager().findFragmentByTag(productTag);
+        if (currentFragment == null) {
+            currentFragment = productFragment != null && !productFragment.isHidden() ? productFragment : organFragment;
+        }
+        if (organFragment == null) {
+            organFragment = OrganFragment.newInstance();
+        }
+        if (productFragment == null) {
+            productFragment = ProductFragment.newInstance();
+        }
     }
 
     /**
      * 设置下方的Tab
      */
     private void setupTabs(){
-        tabGroup.setOnCheckedChangeListener(this::onTabChecked);
         // 默认选中组织汇总
         setCurrentFragment(organFragment, organTag);
         organRadio.setChecked(true);
+        tabGroup.setOnCheckedChangeListener(this::onTabChecked);
         setTabIndicator(organRadio); // 初始显示组织汇总底线
     }
 
@@ -266,6 +277,8 @@ public class HirePerformanceDetailFragment extends BaseManageFragment implements
         // pixels, not dp.
         dw.setBounds(0, 0, 90, 8);
 
+        organRadio.setCompoundDrawables(null, null, null, null);
+        productRadio.setCompoundDrawables(null, null, null, null);
         radioButton.setCompoundDrawables(null, null, null, dw);
     }
 
@@ -288,7 +301,7 @@ public class HirePerformanceDetailFragment extends BaseManageFragment implements
             }
             // commitAllowingStateLoss avoids the IllegalStateException that commit throws after
             // onSaveInstanceState.
-            transaction.add(R.id.fragment_container_framelayout, currentFragment).commitAllowingStateLoss();
+            transaction.add(R.id.fragment_container_framelayout, currentFragment, tag).commitAllowingStateLoss();
         } else {
             // Reached only after a child was added, so this.currentFragment is set. If it is the
             // same fragment, hiding and then showing it leaves it visible.
