@@ -283,8 +283,10 @@ public class ManagerChartLineFragment extends GodFragment<ChartLinePresenter> im
 
         // Only the first item the server flags as selected triggers a chart load. If none is
         // flagged, no chart is requested and currentCode keeps its old value.
-        for (ChartLineNum item : lineNumData) {
+        for (int i = 0; i < lineNumData.size(); i++) {
+            ChartLineNum item = lineNumData.get(i);
             if (item.isSelected()) {
+                selectedIndex = i;
                 currentCode = item.getCode();
                 mPresenter.getLineChartData(item.getCode(), selectedOrgans);
                 break;
@@ -399,7 +401,7 @@ public class ManagerChartLineFragment extends GodFragment<ChartLinePresenter> im
         dataSet.setDrawHighlightIndicators(true);
         dataSet.setDrawVerticalHighlightIndicator(true);
         dataSet.setDrawHorizontalHighlightIndicator(false);
-        dataSet.setHighLightColor(R.color.levin_6_p10);
+        dataSet.setHighLightColor(ContextCompat.getColor(mContext, R.color.levin_6_p10));
         dataSet.enableDashedHighlightLine( 10f, 10f, 0f);
         dataSet.setColor(color);
         dataSet.setValueTextColor(Color.parseColor("#CCFF961E"));
