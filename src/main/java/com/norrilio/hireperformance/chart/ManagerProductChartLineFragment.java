@@ -285,6 +285,7 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
         for (ChartLineNum chartLineNum : list) {
             if (chartLineNum.isSelected()) {
                 selectedCode = chartLineNum.getCode();
+                selectedIndex = lineNumList.indexOf(chartLineNum);
                 // 默认选中的tab的折线图请求
                 mPresenter.getLineChartData(chartLineNum.getCode(), selectedOrgs, "全部");
                 break;
@@ -304,6 +305,9 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
 
         if (model == null || model.getChartData() == null || model.getChartData().size() == 0) {
             lineChart.setNoDataText("您暂无数据");
+            legendNames.clear();
+            legendAdapter.notifyDataSetChanged();
+            lineChart.clear();
             lineChart.invalidate(); // refresh
             return;
         }
@@ -422,7 +426,7 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
         set.setDrawHighlightIndicators(true);
         set.setDrawVerticalHighlightIndicator(true); // 改变竖线显示
         set.setDrawHorizontalHighlightIndicator(false); // 去掉横线
-        set.setHighLightColor(R.color.nb);
+        set.setHighLightColor(ContextCompat.getColor(mContext, R.color.nb));
         set.enableDashedHighlightLine(10f, 10f, 0f);
         set.setColor(color);
         //修改有数据点文本颜色
