@@ -212,10 +212,16 @@ public class OrganFragment extends BaseFragment implements OrganTopContract.TopV
         }
 
         // The child receives the resolved values, not the raw arguments.
-        organDetailFragment = OrganBusinessDetailFragment.newInstance(inDetail, type, deptCode,naviName);
+        Fragment existingDetail = getChildFragmentManager().findFragmentById(R.id.ll_detail);
+        organDetailFragment = existingDetail instanceof OrganBusinessDetailFragment
+                ? (OrganBusinessDetailFragment) existingDetail
+                : OrganBusinessDetailFragment.newInstance(inDetail, type, deptCode,naviName);
         setCurrentFragment(organDetailFragment, R.id.ll_detail);
 
-        organFragment = new ManagementOrgInfoFragment();
+        Fragment existingInfo = getChildFragmentManager().findFragmentById(R.id.sf_info);
+        organFragment = existingInfo instanceof ManagementOrgInfoFragment
+                ? (ManagementOrgInfoFragment) existingInfo
+                : new ManagementOrgInfoFragment();
         // The child decides whether the sf_info container is shown, through this callback.
         organFragment.setVisibleListener(visible -> setOrgInfoVisibility(rootView, visible));
         organFragment.setMPageSource("PERFORMANCE_DETAIL_PAGE");
