@@ -60,9 +60,9 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
             return;
         }
         holder.nameText.setText(item.getProductName());
-        // getProductName() must be non-null here, because a switch on a null String throws
-        // NullPointerException.
-        switch (item.getProductName()) {
+        // A null product name is switched on as an empty string, because a switch on a null
+        // String throws NullPointerException.
+        switch (item.getProductName() == null ? "" : item.getProductName()) {
             case "整租一居":
             case "整租二居":
                 // 一居和二居共用同一个图标
