@@ -114,6 +114,11 @@ public class ProductFragment extends BaseFragment implements ProductContract.Vie
     }
 
     private void setupChartFragment() {
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.chartView);
+        if (restored instanceof ManagerProductChartLineFragment) {
+            chartFragment = (ManagerProductChartLineFragment) restored;
+            return;
+        }
         chartFragment = ManagerProductChartLineFragment.newInstance(
                 getArgIntent() != null && !HousekeeperUtils.isEmpty(getArgIntent().getString("type")) ?
                         getArgIntent().getString("type") : UserPreferences.getOrganizationGroupTianYiType(),
@@ -276,7 +281,8 @@ public class ProductFragment extends BaseFragment implements ProductContract.Vie
                 RecyclerView contentView = holder.getView(R.id.contentView);
 
                 // firstIndex, lastIndex and currentIndex are fields shared by all rows. The inner
-                // adapter below reads them when its cells bind, not when it is created.
+                // adapter below reads firstIndex and lastIndex when its cells bind, and compares
+                // them with this row's own position.
                 if (position == 0) {
                     firstIndex = position;
                     contentView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.FFB_0F071C));
@@ -287,6 +293,7 @@ public class ProductFragment extends BaseFragment implements ProductContract.Vie
                     lastIndex = position;
                 }
                 currentIndex = position;
+                final int rowIndex = position;
 
                 CommonAdapter<OrganDetailData> adapter = new CommonAdapter<OrganDetailData>(mContext,
                         R.layout.buildings_overview_item_horizontal_font_layout2, item) {
@@ -304,10 +311,10 @@ public class ProductFragment extends BaseFragment implements ProductContract.Vie
                         holder.setTextColor(R.id.fontText, ContextCompat.getColor(mContext, R.color.fontTitleColor));
                         // Cells in the first row are drawn white to stand out on its highlight
                         // background, and they have no divider.
-                        if (currentIndex == firstIndex) {
+                        if (rowIndex == firstIndex) {
                             holder.setTextColor(R.id.fontText, ContextCompat.getColor(mContext, R.color.white));
                             holder.setVisible(R.id.viewLine, false);
-                        } else if (currentIndex == lastIndex) {
+                        } else if (rowIndex == lastIndex) {
                             holder.setTextColor(R.id.fontText, ContextCompat.getColor(mContext, R.color.fontTitleColor));
                             holder.setVisible(R.id.viewLine, true);
                         } else {
