@@ -302,6 +302,16 @@ public class CascadeOrgDropMenu {
                         levelOneData.addAll(list);
                         levelOneAdapter.notifyDataSetChanged();
                     }else if (n == 2) {
+                        // Drop an answer for a row that is no longer the selected one in column one.
+                        boolean stillSelected = false;
+                        for (OwnerOrgListBean one : levelOneData){
+                            if (one.getIsSelected() == 1 && code.equals(one.getCode())){
+                                stillSelected = true;
+                            }
+                        }
+                        if (!stillSelected){
+                            return;
+                        }
                         levelTwoData.clear();
                         levelTwoData.addAll(list);
                         levelTwoAdapter.notifyDataSetChanged();
