@@ -169,6 +169,8 @@ class HireBuildSearchActivity : GodActivity<HireBuildSearchContract.HireBuildSea
         mFlowSearchHistory.postDelayed({
             if (mFlowSearchHistory.hasFold) {
                 mTvExpandSearchHistory.visibility = View.VISIBLE
+            } else {
+                mTvExpandSearchHistory.visibility = View.GONE
             }
         }, 100)
 
