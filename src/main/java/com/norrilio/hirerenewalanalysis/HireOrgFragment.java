@@ -105,7 +105,7 @@ public class HireOrgFragment extends GodFragment<OrgRenewalAnalysisPresenter> im
             }
         });
         topTableFragment = OwnerRenewalOrgTopTableFragment.newInstance();
-        // The two top sections use replace, while the sections below use add through setFragment.
+        // The two top sections use replace, as do the sections below through setFragment.
         getChildFragmentManager().beginTransaction().replace(R.id.fl_top_bar_chart_container, topFragment).commitAllowingStateLoss();
         getChildFragmentManager().beginTransaction().replace(R.id.fl_top_bar_table_container, topTableFragment).commitAllowingStateLoss();
         trendFragment = AchievementGainHireChartFragment.newInstance(0);
@@ -121,7 +121,7 @@ public class HireOrgFragment extends GodFragment<OrgRenewalAnalysisPresenter> im
     }
 
     public void setFragment(Fragment fragment, int id) {
-        getChildFragmentManager().beginTransaction().add(id, fragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(id, fragment).commitAllowingStateLoss();
     }
 
     @Override
