@@ -167,8 +167,8 @@ public class OwnerRenewalOrgTopFragment extends GodFragment<Object> {
         };
 
         // The span count equals the number of series so all legend tags sit in one row; an empty
-        // series list would give a span of 0, which GridLayoutManager rejects.
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), chartBean.getChartData().size()));
+        // series list falls back to a span of 1, since GridLayoutManager rejects 0.
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, chartBean.getChartData().size())));
         recyclerView.setAdapter(adapter);
 
 
@@ -318,9 +318,9 @@ public class OwnerRenewalOrgTopFragment extends GodFragment<Object> {
 //        左轴设置
         try {
 
-            // The left axis spans all three bar series: maxima "120", "80" and "95" give leftMax
-            // 120. If a value fails to parse, whatever was assigned before the failure stays,
-            // otherwise 0.
+            // The left axis starts from the largest of the three series maxima: "120", "80" and
+            // "95" give leftMax 120, raised later to the tallest stacked bar. If a value fails to
+            // parse, whatever was assigned before the failure stays, otherwise 0.
             if (Float.parseFloat(chartBean.getChartData().get(0).getMaximum()) < Float.parseFloat(chartBean.getChartData().get(1).getMaximum())) {
                 leftMax = Float.parseFloat(chartBean.getChartData().get(1).getMaximum());
             } else {
@@ -392,7 +392,15 @@ public class OwnerRenewalOrgTopFragment extends GodFragment<Object> {
                 }
                 // Each x index gets one stacked bar built from series 0, 1 and 2 in that order,
                 // matching the three colors set in getBarData.
-                barEntries.add(new BarEntry(i, new float[]{Float.parseFloat(chartBean.getChartData().get(0).getYAxis().get(i)), Float.parseFloat(chartBean.getChartData().get(1).getYAxis().get(i)), Float.parseFloat(chartBean.getChartData().get(2).getYAxis().get(i))}));
+                float[] stack = new float[]{Float.parseFloat(chartBean.getChartData().get(0).getYAxis().get(i)), Float.parseFloat(chartBean.getChartData().get(1).getYAxis().get(i)), Float.parseFloat(chartBean.getChartData().get(2).getYAxis().get(i))};
+                barEntries.add(new BarEntry(i, stack));
+                float stackTop = 0;
+                for (float v : stack) {
+                    if (v > 0) {
+                        stackTop += v;
+                    }
+                }
+                leftMax = Math.max(leftMax, stackTop);
 
             }
 
