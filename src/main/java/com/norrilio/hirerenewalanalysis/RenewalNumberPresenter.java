@@ -90,7 +90,7 @@ public class RenewalNumberPresenter extends BasePresenter2<RenewalNumberContract
      * 加载排行小区更多
      */
     public void loadMoreResblockList() {
-        // The page number goes up before the request, and onFailure does not lower it again.
+        // The page number goes up before the request, and onFailure lowers it again.
         pageNum++;
         getNumberResblockList(false);
     }
@@ -134,7 +134,9 @@ public class RenewalNumberPresenter extends BasePresenter2<RenewalNumberContract
             @Override
             public void onFailure(String errorMessage) {
                 super.onFailure(errorMessage);
-
+                if (!isRefresh) {
+                    pageNum--;
+                }
             }
         });
 
