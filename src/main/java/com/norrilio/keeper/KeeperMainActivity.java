@@ -15,10 +15,13 @@ public class KeeperMainActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_performance_keeper);
-        keeperMainFragment = KeeperMainFragment.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container,keeperMainFragment)
-                .commitAllowingStateLoss();
+        keeperMainFragment = (KeeperMainFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (keeperMainFragment == null) {
+            keeperMainFragment = KeeperMainFragment.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container,keeperMainFragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     /**
