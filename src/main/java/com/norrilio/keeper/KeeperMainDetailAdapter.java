@@ -65,18 +65,19 @@ public class KeeperMainDetailAdapter extends RecyclerView.Adapter<KeeperMainDeta
             holder.descText.setText(item.getTitleDesc());
         }
 
-        // A null inner list leaves the previous grid adapter on a recycled holder. An empty list
+        // A null inner list clears the grid adapter on a recycled holder. An empty list
         // gives an empty grid.
         if (item.getItemList() != null) {
             holder.itemsList.setLayoutManager(new GridLayoutManager(context, 3));
+            final List<AchievementMainModel.DetailItem> gridItems = new ArrayList<>(item.getItemList());
             // Two blank cells go in after the first item. In the 3-column grid this leaves the
             // first item alone on row one, and the rest start on row two. add(1, ...) needs at
             // least one item in the list, or it throws IndexOutOfBoundsException.
-            if (!TextUtils.isEmpty(item.getTitle()) && item.getTitle().contains("绩效收房达成率")){
-                item.getItemList().add(1,new AchievementMainModel.DetailItem());
-                item.getItemList().add(2,new AchievementMainModel.DetailItem());
+            if (!gridItems.isEmpty() && !TextUtils.isEmpty(item.getTitle()) && item.getTitle().contains("绩效收房达成率")){
+                gridItems.add(1,new AchievementMainModel.DetailItem());
+                gridItems.add(2,new AchievementMainModel.DetailItem());
             }
-            holder.itemsList.setAdapter(new CommonAdapter<AchievementMainModel.DetailItem>(context, R.layout.item_keeper_target_item, item.getItemList()) {
+            holder.itemsList.setAdapter(new CommonAdapter<AchievementMainModel.DetailItem>(context, R.layout.item_keeper_target_item, gridItems) {
                 @Override
                 protected void convert(ViewHolder holder, AchievementMainModel.DetailItem item, final int position) {
                     bindItem(holder, item, position);
@@ -114,6 +115,8 @@ public class KeeperMainDetailAdapter extends RecyclerView.Adapter<KeeperMainDeta
                     }
                 }
             });
+        } else {
+            holder.itemsList.setAdapter(null);
         }
         // Only null hides the body. An empty string keeps it visible but blank.
         if (item.getBodyDesc() != null) {
