@@ -19,10 +19,14 @@ public class DetailListActivity extends BaseActivity {
         detailsTitle = getIntent().getStringExtra("detailsTitle");
         // Missing extras arrive as null and are forwarded unchanged; the fragment reads them back
         // under the same two keys.
-        listFragment = DetailListFragment.newInstance(typeCode, detailsTitle);
-        // commitAllowingStateLoss lets the add go through even after state has been saved, at the
-        // cost of the transaction not being restored.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, listFragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            listFragment = DetailListFragment.newInstance(typeCode, detailsTitle);
+            // commitAllowingStateLoss lets the add go through even after state has been saved, at the
+            // cost of the transaction not being restored.
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, listFragment).commitAllowingStateLoss();
+        } else {
+            listFragment = (DetailListFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        }
     }
 
     @Override
