@@ -123,6 +123,9 @@ public class DetailListPresenter implements DetailListContract.Presenter{
             @Override
             public void onFailure(Throwable throwable) {
                 super.onFailure(throwable);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
