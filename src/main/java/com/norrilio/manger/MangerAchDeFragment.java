@@ -127,6 +127,14 @@ public class MangerAchDeFragment extends BaseManageFragment implements MangerAch
         super.onActivityCreated(savedInstanceState);
         // The child fragments must exist before setupTabs, because setupTabs adds organFragment at
         // once.
+        if (savedInstanceState != null) {
+            FragmentManager fm = getChildFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            for (Fragment restored : fm.getFragments()) {
+                ft.remove(restored);
+            }
+            ft.commitNowAllowingStateLoss();
+        }
         createFragments();
         setupTabs();
 
@@ -305,6 +313,9 @@ public class MangerAchDeFragment extends BaseManageFragment implements MangerAch
     }
 
     public void setCurrentFragment(Fragment fragment, String type) {
+        if (fragment == currentFragment) {
+            return;
+        }
         // This is updated first so that a pull-to-refresh targets the newly chosen tab.
         this.currentType = type;
         FragmentManager fm = getChildFragmentManager();
