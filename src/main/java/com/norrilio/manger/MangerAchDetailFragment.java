@@ -199,6 +199,9 @@ public class MangerAchDetailFragment extends BaseManageFragment {
      * exposure tracking event.
      */
     public void setCurrentFragment(Fragment fragment, String type) {
+        if (fragment == currentFragment) {
+            return;
+        }
         this.currentType = type;
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
