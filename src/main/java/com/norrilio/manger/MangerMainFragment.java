@@ -74,6 +74,7 @@ public class MangerMainFragment extends BaseFragment implements View.OnClickList
 
     private void bindViews(View rootView) {
         backButton = rootView.findViewById(R.id.imgvBack);
+        backButton.setOnClickListener(this);
 
         firstTextView = rootView.findViewById(2131379089);
         secondTextView = rootView.findViewById(2131379077);
