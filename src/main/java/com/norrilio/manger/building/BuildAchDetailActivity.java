@@ -98,9 +98,9 @@ public class BuildAchDetailActivity extends GodActivity<BuildingListContract.Lis
                 for (GetAchLevelModel.LevelItem item : achievementHomeLevelSort.getItemList()) {
                     if (levelCode.equals(item.getCode())) {
                         item.setSelect(true);
-                        // Only the level code is copied into the filter model, so the first
-                        // request filters by it. The performance code below only marks the item as
-                        // selected.
+                        // The level code is copied into the filter model, so the first
+                        // request filters by it. The performance code below is copied the same
+                        // way.
                         filterModel.setLevelCode(item.getCode());
 
                     } else {
@@ -121,6 +121,7 @@ public class BuildAchDetailActivity extends GodActivity<BuildingListContract.Lis
                 for (GetAchLevelModel.SortItem item : achievementHomeLevelSort.getPositivePerformance()) {
                     if (performanceCode.equals(item.getCode())) {
                         item.setSelect(true);
+                        filterModel.setPositivePerformanceCode(item.getCode());
                     } else {
                         item.setSelect(false);
                     }
