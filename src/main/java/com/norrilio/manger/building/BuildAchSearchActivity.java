@@ -92,7 +92,7 @@ public class BuildAchSearchActivity extends BaseActivity {
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Either the IME search action or the Enter key runs the search. The keyboard is closed
         // first, and returning true consumes the event.
-        if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             ViewHelper.closeSoftInput(this, searchInput);
             searchFuzzy(searchInput.getText().toString());
             return true;
@@ -242,7 +242,9 @@ public class BuildAchSearchActivity extends BaseActivity {
                 // Replaces the whole list rather than appending to it, so only one building's
                 // details are shown at a time. A null response keeps the old rows.
                 details.clear();
-                details.addAll(response.getData());
+                if (response.getData() != null) {
+                    details.addAll(response.getData());
+                }
                 detailAdapter.notifyDataSetChanged();
             }
 
