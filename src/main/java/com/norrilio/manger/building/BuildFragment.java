@@ -154,6 +154,7 @@ public class BuildFragment extends BaseFragment implements BuildAchContract.View
 
     private void initRecyclerView() {
         rankAdapter = new ResblockRankListAdapter(context);
+        headerView = null;
         // Nested scrolling is off and auto-measure is on, so the list takes its content height
         // inside the page.
         rankRecyclerView.setNestedScrollingEnabled(false);
@@ -327,7 +328,7 @@ public class BuildFragment extends BaseFragment implements BuildAchContract.View
                 secondRadioButton.setText(table.getScList().get(1).getName());
             }
         }
-        // The header is inflated and added to the adapter once. Later calls only reach the next
+        // The header is inflated and added once per adapter. Later calls only reach the next
         // block and refresh its three texts. Size > 2 is needed because indexes 0 to 2 are read.
         if (headerView == null && presenter != null && presenter.getBuildAchHeader() != null && presenter.getBuildAchHeader().size() > 2) {
             headerView = View.inflate(context, R.layout.header_lp_ten, null);
