@@ -166,12 +166,12 @@ public class ManagerChartLineFragment extends GodFragment<ManagerProductChartPre
             organText.setText(orgName);
         }
 
-        // The popup is built once from the first non-empty list. Later calls only swap the
-        // listener and do not pass the new list to it.
+        // The popup is built once from the first non-empty list. Every call passes the new list
+        // to it and swaps the listener.
         if (organPopup == null) {
             organPopup = new OrganSelectPopup(getActivity());
-            organPopup.setData(list);
         }
+        organPopup.setData(list);
 
         organPopup.setOnOrganSelectListener(new OrganSelectPopup.OnOrganSelectListener() {
             @Override
@@ -271,9 +271,10 @@ public class ManagerChartLineFragment extends GodFragment<ManagerProductChartPre
         tabAdapter.notifyDataSetChanged();
 
         // The first tab flagged selected drives the initial request. If none is flagged, no chart
-        // request is made. mCurrTabType is not updated here and stays at its current value.
+        // request is made. mCurrTabType follows the flagged tab's position.
         for (ChartLineNum num : result) {
             if (num.isSelected()) {
+                mCurrTabType = result.indexOf(num);
                 mCurrType = num.getCode();
                 mPresenter.getLineChartData(num.getCode(), checkedList);
                 break;
