@@ -291,8 +291,10 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
         tabAdapter.notifyDataSetChanged();
         // Only the first item flagged as selected triggers the initial chart load. If none is
         // flagged, no chart request is made.
-        for (ChartLineNum chartLineNum : numList) {
+        for (int i = 0; i < numList.size(); i++) {
+            ChartLineNum chartLineNum = numList.get(i);
             if (chartLineNum.isSelected()) {
+                selectedIndex = i;
                 lineCode = chartLineNum.getCode();
                 mPresenter.getLineChartData(chartLineNum.getCode()
                         , selectedOrgs
