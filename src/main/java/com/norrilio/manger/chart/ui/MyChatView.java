@@ -61,6 +61,7 @@ public class MyChatView extends View {
         this.dataLists = dataLists;
         this.extraLabels = extraLabels;
         selectedIndex = -1;
+        needsLayout = true;
         getYData();
         requestLayout();
         invalidate();
@@ -70,6 +71,7 @@ public class MyChatView extends View {
         this.xLabels = xLabels;
         this.dataLists = dataLists;
         selectedIndex = -1;
+        needsLayout = true;
         computeYScale(maxValue);
         requestLayout();
         invalidate();
@@ -90,7 +92,11 @@ public class MyChatView extends View {
 
     private void getYData() {
 
-        yMax = (int) Math.ceil(Collections.max(dataLists.get(1)) * 1.1);
+        int peak = Collections.max(dataLists.get(0));
+        for (List<Integer> series : dataLists) {
+            peak = Math.max(peak, Collections.max(series));
+        }
+        yMax = (int) Math.ceil(peak * 1.1);
 
         yValueStep = (int) Math.ceil(yMax / 10.0);
         if (yValueStep == 0) {
@@ -204,13 +210,13 @@ public class MyChatView extends View {
             Rect xValueLabelSize = measureText("20.7", textPaint);
             chartBottom = chartHeight - bottomMargin - xValueLabelSize.height() - xLabelGap;
 
-            yStep = (chartBottom - topMargin) / (yLineCount - 1);//y轴间隔
+            yStep = (chartBottom - topMargin) / Math.max(1, yLineCount - 1);//y轴间隔
 
             int allXLabelWidth = 0;
             for (int i = 0; i < xLabels.size(); i++) {
                 allXLabelWidth += measureText(xLabels.get(i), textPaint).width();
             }
-            xStep = (chartWidth - allXLabelWidth - chartLeft - xPadding * 2) / (xLabels.size() - 1);
+            xStep = (chartWidth - allXLabelWidth - chartLeft - xPadding * 2) / Math.max(1, xLabels.size() - 1);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -249,7 +255,7 @@ public class MyChatView extends View {
     private void drawLines(Canvas canvas) {
         for (int i = 0; i < dataLists.size(); i++) {
             List<Integer> dataList = dataLists.get(i);
-            List<Integer> gradientColor = gradientColors.get(i);
+            List<Integer> gradientColor = gradientColors.get(i % gradientColors.size());
             Path path = new Path();
             Path fillPath = new Path();
             for (int j = 0; j < dataList.size(); j++) {
@@ -271,7 +277,7 @@ public class MyChatView extends View {
             LinearGradient linearGradient = new LinearGradient(0, 0, 0, this.getHeight(), colors, null, Shader.TileMode.CLAMP);
             fillPaint.setShader(linearGradient);
             canvas.drawPath(fillPath, fillPaint);
-            linePaint.setColor(lineColors.get(i));
+            linePaint.setColor(lineColors.get(i % lineColors.size()));
             canvas.drawPath(path, linePaint);
         }
     }
