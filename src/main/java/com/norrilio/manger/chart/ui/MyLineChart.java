@@ -142,6 +142,7 @@ public class MyLineChart extends LineChart {
 
 
              float bottomY = 0;
+             int counted = 0;
              for(int k =0;k<C.getDataSetCount();k++){
                  if(((LineData) C).getDataSetByIndex(k) == null || entryIndex > C.getDataSetByIndex(k).getEntryCount()-1){
                      continue;
@@ -151,8 +152,9 @@ public class MyLineChart extends LineChart {
                  mMarker.draw(canvas, pos[0] - mMarker.getWidth() / 2, (float)pixels.y +size- mMarker.getHeight());
 
                  bottomY =(float)pixels.y+bottomY;
+                 counted++;
              }
-             float val = bottomY/C.getDataSetCount();
+             float val = bottomY/Math.max(counted, 1);
              if(e.getX() >= median){
                  left.refreshContent(e,highlight);
                  left.draw(canvas,pos[0]-25f-left.getWidth(),val-5f-left.getHeight()*3/4);
