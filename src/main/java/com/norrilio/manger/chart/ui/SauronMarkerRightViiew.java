@@ -1,6 +1,7 @@
 package com.norrilio.manger.chart.ui;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public class SauronMarkerRightViiew extends MarkerView {
 
     {
         // Bound after the super constructor has inflated layoutResource. Ids missing from that
-        // layout leave fields null, and the resulting exception in refreshContent is swallowed.
+        // layout leave fields null, and the resulting exception in refreshContent is logged.
         titleText = findViewById(R.id.average_text);
         firstRow = findViewById(R.id.first_row);
         firstValue = findViewById(R.id.first_average_text);
@@ -58,8 +59,15 @@ public class SauronMarkerRightViiew extends MarkerView {
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
         // A missing model, list or view, or a label not in MM.dd form, throws. The catch then
-        // drops the whole update, and the old content remains.
+        // logs it and drops the rest of the update, and the cleared content remains.
         try {
+            titleText.setText("");
+            firstRow.setVisibility(View.GONE);
+            firstValue.setVisibility(View.GONE);
+            secondRow.setVisibility(View.GONE);
+            secondValue.setVisibility(View.GONE);
+            thirdRow.setVisibility(View.GONE);
+            thirdValue.setVisibility(View.GONE);
             Date date = new SimpleDateFormat("MM.dd").parse(data.getXaxis().get((int) e.getX()));
             // E.g. label "11.07" is shown as "11月07日".
             String format = new SimpleDateFormat("MM月dd日").format(date);
@@ -116,6 +124,7 @@ public class SauronMarkerRightViiew extends MarkerView {
                 thirdValue.setVisibility(View.GONE);
             }
         } catch (Exception e1) {
+            Log.e("SauronMarkerRightViiew", "refreshContent failed", e1);
         }
         // MarkerView measures and lays itself out here, so this stays after the text and
         // visibility changes. It runs even when the update failed.
