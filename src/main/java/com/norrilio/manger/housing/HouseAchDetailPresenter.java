@@ -23,8 +23,8 @@ import java.util.List;
 public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContract.DetailView> implements HouseAchDetailContract.Presenter {
 
     /**
-     * The page number starts at 1. It is reset to 1 on a fresh load and raised by one before each
-     * load-more request, so one fresh load and then two load-mores ask for pages 1, 2 and 3.
+     * The page number starts at 1. It is reset to 1 on a fresh load and raised by one when each
+     * load-more response arrives, so one fresh load and then two load-mores ask for pages 1, 2 and 3.
      */
     private int pageNo = 1;
 
@@ -72,12 +72,11 @@ public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContrac
 
         if (isFresh) {
             pageNo = 1;
-        } else {
-            pageNo += 1;
         }
+        final int requestPage = isFresh ? 1 : pageNo + 1;
 
         JSONObject requestParams = new JSONObject();
-        requestParams.put("page", pageNo);
+        requestParams.put("page", requestPage);
         // page goes as a number, while size goes as the string "15".
         requestParams.put("size", "15");
         requestParams.put("cityCode", UserPreferences.getCityCode());
@@ -126,6 +125,7 @@ public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContrac
                     public void onSuccess(int statusCode, ManagerHouseAchDetail data) {
                         super.onSuccess(statusCode, data);
                         if (null != data && null != getView()) {
+                            pageNo = requestPage;
                             // isFresh is captured from the call, so the list is cleared only when
                             // a page-1 response arrives.
                             if (isFresh) {
@@ -145,12 +145,11 @@ public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContrac
     public void fillData(boolean isFresh, String loupanId, String organizeType, String organizeCode) {
         if (isFresh) {
             pageNo = 1;
-        } else {
-            pageNo += 1;
         }
+        final int requestPage = isFresh ? 1 : pageNo + 1;
 
         JSONObject requestParams = new JSONObject();
-        requestParams.put("page", pageNo);
+        requestParams.put("page", requestPage);
         requestParams.put("size", "15");
         requestParams.put("cityCode", UserPreferences.getCityCode());
 
@@ -194,6 +193,7 @@ public class HouseAchDetailPresenter extends BasePresenter<HouseAchDetailContrac
                     public void onSuccess(int statusCode, ManagerHouseAchDetail data) {
                         super.onSuccess(statusCode, data);
                         if (null != data && null != getView()) {
+                            pageNo = requestPage;
                             if (isFresh) {
                                 dataList.clear();
                             }
