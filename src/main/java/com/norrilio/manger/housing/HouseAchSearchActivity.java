@@ -122,6 +122,7 @@ public class HouseAchSearchActivity extends BaseActivity {
         if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             ViewHelper.closeSoftInput(this, searchInput);
+            pageNo = 1;
             loadData(searchInput.getText().toString().trim());
             return true;
         }
@@ -200,6 +201,9 @@ public class HouseAchSearchActivity extends BaseActivity {
                     @Override
                     public void onFailure(Throwable error) {
                         super.onFailure(error);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                     }
                 }
         );
