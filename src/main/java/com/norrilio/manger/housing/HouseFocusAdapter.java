@@ -48,12 +48,16 @@ public class HouseFocusAdapter extends RecyclerView.Adapter<HouseFocusAdapter.Fo
         ManagerHouseFocus.ItemVoList itemData = focusItems.get(position);
         if (itemData == null){return;}
         //顶部布局
+        holder.iconView.setVisibility(View.INVISIBLE);
+        holder.titleView.setText("");
         if (!HousekeeperUtils.isEmpty(itemData.getItemName())) {
             // Only these two item names get an icon. Other names show the title without setting
             // one.
             if ("绩效库存".equals(itemData.getItemName())) {
+                holder.iconView.setVisibility(View.VISIBLE);
                 holder.iconView.setImageUri(R.drawable.ic_achievement_jixiao).display();
             }else if ("已下架房源".equals(itemData.getItemName())) {
+                holder.iconView.setVisibility(View.VISIBLE);
                 holder.iconView.setImageUri(R.drawable.ic_achievement_xiajia_house).display();
             }
             holder.titleView.setText(itemData.getItemName());
