@@ -207,6 +207,9 @@ public class HouseFragment extends BaseFragment implements HouseAchOverviewContr
         };
 
         // The outer list and each inner row grid all have nested scrolling turned off.
+        viewHeaderRecycler.setNestedScrollingEnabled(false);
+        viewHeaderRecycler.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, mPresenter.getHouseViewHeader().size())));
+        viewHeaderRecycler.setAdapter(viewHeaderAdapter);
         viewRecycler.setNestedScrollingEnabled(false);
         viewRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         viewRecycler.setAdapter(viewContentAdapter);
@@ -249,9 +252,10 @@ public class HouseFragment extends BaseFragment implements HouseAchOverviewContr
                 } else if (position == mPresenter.getHouseAchHeader().size() - 1) {
                     lastIndex = position;
                 }
-                // currentIndex holds the most recently bound row. The inner adapter reads it to
-                // choose text colour and divider.
+                // currentIndex holds the most recently bound row. The inner adapter reads this
+                // row's own index to choose text colour and divider.
                 currentIndex = position;
+                final int rowIndex = position;
                 CommonAdapter<OrganDetailData> viewContentAdapter = new CommonAdapter<OrganDetailData>(mContext, R.layout.ach_item_health_data, data) {
                     @Override
                     protected void convert(ViewHolder holder, OrganDetailData data, int position) {
@@ -263,10 +267,10 @@ public class HouseFragment extends BaseFragment implements HouseAchOverviewContr
                         // Cells in the first row are drawn in the primary colour with no divider.
                         // Cells in the last row are black with no divider, and all other rows are
                         // black with a divider.
-                        if (currentIndex == firstIndex) {// 第一行竖向分割线不显示
+                        if (rowIndex == firstIndex) {// 第一行竖向分割线不显示
                             holder.setTextColor(R.id.text_health_data, ContextCompat.getColor(mContext, R.color.qj_color_primary));
                             holder.setVisible(R.id.id_left_line, false);
-                        } else if (currentIndex == lastIndex) {// 最后一行竖向分割线不显示
+                        } else if (rowIndex == lastIndex) {// 最后一行竖向分割线不显示
                             holder.setVisible(R.id.id_left_line, false);
                             holder.setTextColor(R.id.text_health_data, ContextCompat.getColor(mContext, R.color.black));
                         } else {// 其他行竖向分割线显示
