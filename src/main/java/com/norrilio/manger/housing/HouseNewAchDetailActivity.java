@@ -280,10 +280,8 @@ public class HouseNewAchDetailActivity extends GodActivity<HouseNewAchDetailCont
         mSortPop.setListener(item -> {
             onSortSelected(mSortPop, item);
         });
-        // This one needs both conditions for the placeholder: the pop is unchecked and the name is
-        // empty. Any non-empty name is shown even without a selection, and an empty name is shown
-        // when checked.
-        sortCheck.setText(!mSortPop.isCheck() && TextUtils.isEmpty(firstSortName)  ? "业绩升序" : firstSortName);
+        // Falls back to the placeholder when nothing is checked or the returned name is empty.
+        sortCheck.setText(!mSortPop.isCheck() || TextUtils.isEmpty(firstSortName)  ? "业绩升序" : firstSortName);
         sortCheck.setChecked(mSortPop.isCheck());
         sortContainer.setOnClickListener(view -> {
             onSortClick(mSortPop, view);
