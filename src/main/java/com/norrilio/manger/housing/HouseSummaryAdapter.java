@@ -49,12 +49,14 @@ public class HouseSummaryAdapter extends RecyclerView.Adapter<HouseSummaryAdapte
         if (!TextUtils.isEmpty(bean.getValue())) {
             holder.valueText.setText(bean.getValue());
             // Any value containing "-", such as "-3.5", gets the first color. All other non-empty
-            // values get the second. An empty value leaves the text and color unchanged.
+            // values get the second. An empty value clears the text.
             if (bean.getValue().contains("-"))
                 holder.valueText.setTextColor(ContextCompat.getColor(context, 2131099994));
             else {
                 holder.valueText.setTextColor(ContextCompat.getColor(context, 2131099897));
             }
+        } else {
+            holder.valueText.setText("");
         }
 
         //暂时没有添加标签
