@@ -76,10 +76,15 @@ public class OrganBusinessDetailFragment extends GodFragment<OrganBusinessPresen
     }
 
     /**
-     * Each call builds a new chart fragment, which is not yet added, so it always gets added into
-     * the container.
+     * Reuses a chart fragment already in the container, such as one restored by the child manager;
+     * otherwise builds a new one and adds it into the container.
      */
     private void showChart() {
+        Fragment existing = getChildFragmentManager().findFragmentById(2131364524);
+        if (existing instanceof ManagerChartLineFragment) {
+            chartFragment = (ManagerChartLineFragment) existing;
+            return;
+        }
         chartFragment = ManagerChartLineFragment.newInstance(type, deptCode, naviName);
         setCurrentFragment(chartFragment, 2131364524);
     }
