@@ -1,7 +1,9 @@
 package com.norrilio.manger.organization;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,8 +25,11 @@ public class OrganContentAdapter extends BaseQuickAdapter<OrganChildBean.DataBea
 
     protected void bindContent(BaseViewHolder holder, OrganChildBean.DataBean bean) {
         holder.setText(2131378941, bean.getValue());
+        TextView valueView = holder.getView(2131378941);
+        if (valueView.getTag(2131378941) == null) valueView.setTag(2131378941, valueView.getTextColors());
         // The colour is applied only when the data gives one, and Color.parseColor throws on a
-        // string it cannot parse. With no colour, a recycled holder keeps the previous colour.
+        // string it cannot parse. With no colour, the view's original colour is restored.
         if(!TextUtils.isEmpty(bean.getColor()))holder.setTextColor(2131378941, Color.parseColor(bean.getColor()));
+        else valueView.setTextColor((ColorStateList) valueView.getTag(2131378941));
     }
 }
