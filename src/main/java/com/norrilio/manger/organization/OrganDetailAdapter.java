@@ -37,7 +37,7 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
     public Context context;
     /**
      * templet and templet1 are shared by every table in this adapter. Nested binds write them, and
-     * cells read whatever the last bind left there.
+     * cells read templet1 as the last bind left it.
      */
     int templet = -1;
     TitleDescDialog descDialog;
@@ -58,8 +58,8 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
     }
 
     /**
-     * Set to the last index of a first column when that row binds; cells compare templet against
-     * it.
+     * Set to the last index of a first column when that row binds; cells compare their row index
+     * against it.
      */
     int templet1 = -1;
 
@@ -149,6 +149,8 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
         // adapter.
         if (organDetailList.getFirstColumn() == null || organDetailList.getFirstColumn().size() == 0) {
             holder.firstList.setVisibility(View.GONE);
+        } else {
+            holder.firstList.setVisibility(View.VISIBLE);
         }
         if (organDetailList.getFirstColumn() != null) {
             holder.firstList.setNestedScrollingEnabled(false);
@@ -169,8 +171,7 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
 
             protected void bindRow(ViewHolder holder, List<OrganDetailData> bean, int position) {
                 RecyclerView row = holder.getView(2131370720);
-                // Records the data row being bound so its cells know whether they are the header
-                // or last row.
+                // Records the data row being bound.
                 templet = position;
                 if (position == 0) {
                     row.setBackgroundColor(ContextCompat.getColor(mContext, 2131099838));
@@ -195,7 +196,7 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
                         holder.setText(2131376629, bean.getValue());
                         // Both branches end with the same text colour; only the divider differs,
                         // hidden when this row index equals templet1.
-                        if (templet == templet1) {
+                        if (position == templet1) {
                             holder.setVisible(2131380341, false);
                             holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099853));
                         } else {
@@ -205,7 +206,7 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
                         holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099853));
                         // In the header row the divider is hidden, the header colour is used, and
                         // the first cell is disabled.
-                        if (templet == 0) {
+                        if (position == 0) {
                             holder.setVisible(2131380341, false);
                             holder.setTextColor(2131376629, ContextCompat.getColor(mContext, 2131099849));
                             if (position1 == 0){
@@ -218,8 +219,8 @@ public class OrganDetailAdapter extends RecyclerView.Adapter<OrganDetailAdapter.
                 if (bean != null) {
                     row.setNestedScrollingEnabled(false);
                     // The span equals the cell count so a row sits on one line; 4 cells give 4
-                    // columns. An empty row gives span 0, which GridLayoutManager rejects.
-                    row.setLayoutManager(new GridLayoutManager(mContext, bean.size()));
+                    // columns. An empty row gets span 1, since GridLayoutManager rejects 0.
+                    row.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, bean.size())));
                     row.setAdapter(firstColumnAdapter1);
                 }
             }
