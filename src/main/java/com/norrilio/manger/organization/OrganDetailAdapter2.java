@@ -67,6 +67,8 @@ public class OrganDetailAdapter2 extends RecyclerView.Adapter<OrganDetailAdapter
         // A null or empty first column hides the list; a non-null empty one still gets an adapter.
         if (organDetailList.getFirstColumn() == null || organDetailList.getFirstColumn().size() == 0) {
             holder.firstList.setVisibility(View.GONE);
+        } else {
+            holder.firstList.setVisibility(View.VISIBLE);
         }
         if (organDetailList.getFirstColumn() != null) {
             holder.firstList.setLayoutManager(new LinearLayoutManager(context));
@@ -101,9 +103,9 @@ public class OrganDetailAdapter2 extends RecyclerView.Adapter<OrganDetailAdapter
                     }
                 };
                 // The span equals the cell count, so 3 cells make 3 columns on one line. An empty
-                // row gives span 0, which GridLayoutManager rejects.
+                // row uses a span of 1, since GridLayoutManager rejects 0.
                 if (bean != null) {
-                    row.setLayoutManager(new GridLayoutManager(mContext, bean.size()));
+                    row.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, bean.size())));
                     row.setAdapter(organDetailDataCommonAdapter1);
                 }
             }
