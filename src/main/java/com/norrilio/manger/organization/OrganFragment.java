@@ -231,6 +231,7 @@ public class OrganFragment extends BaseFragment implements OrganizationContract.
         } else {
             deptCode = UserPreferences.getOrganizationGroupCode();
         }
+        headerView = null;
         rankAdapter = new AchievementOriginRankAdapter(context);
         rankRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         rankRecyclerView.setAdapter(rankAdapter);
@@ -245,7 +246,9 @@ public class OrganFragment extends BaseFragment implements OrganizationContract.
         }
         // The child receives the values already resolved by the fallbacks above, not the raw
         // arguments.
-        businessFragment = OrganBusinessDetailFragment.newInstance(inDetail, type, deptCode, naviName);
+        Fragment existingDetail = getChildFragmentManager().findFragmentById(R.id.fl_organ_detail_content);
+        businessFragment = existingDetail instanceof OrganBusinessDetailFragment ? (OrganBusinessDetailFragment) existingDetail
+                : OrganBusinessDetailFragment.newInstance(inDetail, type, deptCode, naviName);
         setCurrentFragment(businessFragment, R.id.fl_organ_detail_content);
         initInfoFragment();
         // Users whose steward type contains any of these four strings never see the overview.
@@ -457,7 +460,8 @@ public class OrganFragment extends BaseFragment implements OrganizationContract.
     }
 
     private void initInfoFragment() {
-        infoFragment = new ManagementOrgInfoFragment();
+        Fragment existingInfo = getChildFragmentManager().findFragmentById(R.id.fl_organ_info);
+        infoFragment = existingInfo instanceof ManagementOrgInfoFragment ? (ManagementOrgInfoFragment) existingInfo : new ManagementOrgInfoFragment();
         // The info fragment decides whether its own container is shown.
         infoFragment.setVisibleListener(this::setInfoFragmentVisible);
         infoFragment.setMPageSource("PERFORMANCE_DETAIL_PAGE");
