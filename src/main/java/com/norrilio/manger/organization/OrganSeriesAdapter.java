@@ -150,6 +150,7 @@ public class OrganSeriesAdapter extends BaseQuickAdapter<OrganDetailList, BaseVi
                 helper.setVisible(R.id.bottom_line, true);
             }
 
+            helper.getView(R.id.first_column_tv).setOnClickListener(null);
             //非首行、类型小于5且为组织时，设置字体色值并设置点击事件
             if (helper.getAdapterPosition() == 0) {
                 helper.setTextColor(R.id.first_column_tv, ContextCompat.getColor(context, R.color.smh_lw_333));
