@@ -89,16 +89,16 @@ public class OrganizationPresenterImpl implements OrganizationContract.Organizat
     @Override
     public void getOrganDetails(String type, String deptCode) {
         JSONObject params = new JSONObject();
-        params.put("type", null);
-        params.put("deptCode", null);
+        params.put("type", type);
+        params.put("deptCode", deptCode);
         loadRankDetail(params);
     }
 
     @Override
     public void getOrganDetails(String type, String deptCode, String users) {
         JSONObject params = new JSONObject();
-        params.put("type", null);
-        params.put("deptCode", null);
+        params.put("type", type);
+        params.put("deptCode", deptCode);
         loadRankDetail(params);
     }
 
@@ -166,24 +166,24 @@ public class OrganizationPresenterImpl implements OrganizationContract.Organizat
     }
 
     /**
-     * type and deptCode come from the arguments bundle when non-empty, otherwise from
-     * UserPreferences. For example, an empty "type" string in the bundle falls back to the stored
-     * group type.
+     * type and deptCode already set non-empty in params are kept. Otherwise they come from the
+     * arguments bundle when non-empty, otherwise from UserPreferences. For example, an empty
+     * "type" string in the bundle falls back to the stored group type.
      */
     private void loadRankDetail(JSONObject params) {
         OrganizationContract.OrganizationView v = getActiveView();
         if (v == null) {
             return;
         }
-        if (v.getArgIntent() != null && !TextUtils.isEmpty(v.getArgIntent().getString("type"))) {
+        if (TextUtils.isEmpty(params.getString("type")) && v.getArgIntent() != null && !TextUtils.isEmpty(v.getArgIntent().getString("type"))) {
             params.put("type", v.getArgIntent().getString("type"));
-        } else {
+        } else if (TextUtils.isEmpty(params.getString("type"))) {
             params.put("type", UserPreferences.getOrganizationGroupTianYiType());
         }
 
-        if (v.getArgIntent() != null && !TextUtils.isEmpty(v.getArgIntent().getString("deptCode"))) {
+        if (TextUtils.isEmpty(params.getString("deptCode")) && v.getArgIntent() != null && !TextUtils.isEmpty(v.getArgIntent().getString("deptCode"))) {
             params.put("deptCode", v.getArgIntent().getString("deptCode"));
-        } else {
+        } else if (TextUtils.isEmpty(params.getString("deptCode"))) {
             params.put("deptCode", UserPreferences.getOrganizationGroupCode());
         }
         params.put("trusteeshipCode", PreferenceHelper.getString(v.getViewContext(), "yj_trusteeshipCode", ""));
