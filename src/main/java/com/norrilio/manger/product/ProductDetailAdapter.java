@@ -52,9 +52,10 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
         //产品名称
         holder.nameView.setText(detail.getProductName());
         //icon
+        holder.pictureView.setVisibility(View.VISIBLE);
         switch (detail.getProductName()) {
-            // Names other than these four set no image, so the picture view keeps its previous
-            // one. 整租一居 and 整租二居 share one icon.
+            // Names other than these four set no image, so the picture view is left blank.
+            // 整租一居 and 整租二居 share one icon.
             case "友家":
                 holder.pictureView.setImageUri(R.drawable.manager_build_product_icon).display();
                 break;
@@ -64,6 +65,9 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
                 break;
             case "整租其他":
                 holder.pictureView.setImageUri(R.drawable.manager_product_c_full_other).display();
+                break;
+            default:
+                holder.pictureView.setVisibility(View.INVISIBLE);
                 break;
         }
         holder.performanceView.setText(detail.getPerformanceText());
