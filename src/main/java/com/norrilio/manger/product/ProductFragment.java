@@ -118,6 +118,11 @@ public class ProductFragment extends BaseFragment implements ProductContract.Pro
 
 
     private void initChart() {
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.content);
+        if (restored instanceof ManagerProductChartLineFragment) {
+            chartFragment = (ManagerProductChartLineFragment) restored;
+            return;
+        }
         chartFragment = ManagerProductChartLineFragment.newInstance(getArgIntent() == null || HousekeeperUtils.isEmpty(getArgIntent().getString("type")) ? UserPreferences.getOrganizationGroupTianYiType() : getArgIntent().getString("type"),
                 getArgIntent() != null && !HousekeeperUtils.isEmpty(getArgIntent().getString("deptCode")) ? getArgIntent().getString("deptCode") : UserPreferences.getOrganizationGroupCode(),
                 HousekeeperUtils.isEmpty(getArgIntent().getString("naviName")) ? "全部" : getArgIntent().getString("naviName"));
@@ -265,8 +270,8 @@ public class ProductFragment extends BaseFragment implements ProductContract.Pro
 
         if (overview.getTable() != null && overview.getTable().getFirstColumn() != null) {
             // One grid column per first-column entry, so 4 labels give 4 equal columns on one row.
-            // GridLayoutManager rejects a span count below 1, so this needs at least one entry.
-            final GridLayoutManager layoutManager = new GridLayoutManager(context, overview.getTable().getFirstColumn().size());
+            // GridLayoutManager rejects a span count below 1, so an empty list still gets one column.
+            final GridLayoutManager layoutManager = new GridLayoutManager(context, Math.max(1, overview.getTable().getFirstColumn().size()));
             houseHeaderList.setLayoutManager(layoutManager);
             houseHeaderList.setAdapter(houseHeaderAdapter);
         }
@@ -379,7 +384,7 @@ public class ProductFragment extends BaseFragment implements ProductContract.Pro
                     contentList.setNestedScrollingEnabled(false);
                     // One grid column per cell, so a row of 5 values lays out as 5 equal columns
                     // on one line. A null row leaves the nested list without an adapter.
-                    GridLayoutManager layoutManager = new GridLayoutManager(mContext, organDetailDatas.size());
+                    GridLayoutManager layoutManager = new GridLayoutManager(mContext, Math.max(1, organDetailDatas.size()));
                     contentList.setLayoutManager(layoutManager);
                     contentList.setAdapter(commonAdapter);
                 }
@@ -438,7 +443,7 @@ public class ProductFragment extends BaseFragment implements ProductContract.Pro
                 };
 
                 if (organDetailDatas != null) {
-                    GridLayoutManager layoutManager = new GridLayoutManager(mContext, organDetailDatas.size());
+                    GridLayoutManager layoutManager = new GridLayoutManager(mContext, Math.max(1, organDetailDatas.size()));
                     contentList.setLayoutManager(layoutManager);
                     contentList.setAdapter(commonAdapter);
                 }
