@@ -66,8 +66,8 @@ class NewCheckoutRoomChildFragment : GodFragment<NewCheckoutRoomContract.Present
             paramsMap!!.put("viewGroupCode", intent.getString("viewGroupCode"))
         }
 
-        tableFragment = CommonTableFilterFragment.newInstance()
-        setFragment(tableFragment, R.id.fl_table)
+        tableFragment = childFragmentManager.findFragmentById(R.id.fl_table) as? CommonTableFilterFragment
+            ?: CommonTableFilterFragment.newInstance().also { setFragment(it, R.id.fl_table) }
         mGamv = view.findViewById(R.id.gamv);
         mRefreshlayout = view.findViewById(R.id.refreshlayout);
         val refreshHeaderView: RefreshHeader = ZoRefreshHeaderView(mContext, "zo_refresh_white.svga");
