@@ -151,11 +151,11 @@ public class FutureProgressBar extends View {
         int yNumber = 1;
 
         // The track runs from padding to w - padding. For example, w = 1000 and padding = 18 gives
-        // 18..982. A bar value of 50 out of 100 ends at 491.
+        // 18..982. A bar value of 50 out of 100 ends at 500.
         float layoutWidth = w - padding;
 
-        float lightWidth = progressValue * layoutWidth / maxValue;
-        float targetWidth = targetValue * layoutWidth / maxValue;
+        float lightWidth = padding + progressValue * (layoutWidth - padding) / maxValue;
+        float targetWidth = padding + targetValue * (layoutWidth - padding) / maxValue;
 
 
         canvas.drawColor(bgColor);
@@ -267,12 +267,6 @@ public class FutureProgressBar extends View {
 
         primaryValue = Float.parseFloat(primaryText);
         secondaryValue = Float.parseFloat(secondaryText);
-
-        // When target < value, the method returns after updating texts and values but before the
-        // widths, so bars keep their old lengths and no redraw is requested.
-        if (secondaryValue < primaryValue) {
-            return;
-        }
 
         if (primaryValue >= 100){
             primaryValue = 100;
