@@ -99,8 +99,8 @@ public class OrganFilterPanel {
                 textView.setOnClickListener(v -> onOrganClick(item, position, v));
             }
 
-            // A level-one tap does not clear column three directly; showLevelTwo clears it when
-            // the child list arrives and column three is visible.
+            // A leaf tap empties columns two and three here. For a non-leaf, showLevelTwo clears
+            // column three when the child list arrives and column three is visible.
             private void onOrganClick(GetAchOrganModel.OrganItem item, int position, View v) {
                 selectedItem = item;
                 selectedLevel = 1;
@@ -108,6 +108,11 @@ public class OrganFilterPanel {
                 // getIsLeaf() == 1 marks a leaf, which has no child request.
                 if (item.getIsLeaf() != 1) {
                     getOrgan(item.getOrgCode(), item.getLevel(), 1);
+                } else {
+                    levelTwoAdapter.getDatas().clear();
+                    levelTwoAdapter.notifyDataSetChanged();
+                    levelThreeAdapter.getDatas().clear();
+                    levelThreeAdapter.notifyDataSetChanged();
                 }
                 for (int i = 0; i < getDatas().size(); i++) {
                     if (i == position) {
@@ -306,10 +311,20 @@ public class OrganFilterPanel {
                 if (mContext == null) {
                     return;
                 }
-                // A null or empty result is replaced by one leaf item built from the user's group
-                // name and department code. It is always shown in column one, so an empty child
-                // response at any level replaces the top list.
+                // A null or empty top-level result is replaced by one leaf item built from the
+                // user's group name and department code. An empty child response empties the
+                // target column instead.
                 if (object == null || object.getItemList().size() == 0) {
+                    if (type != 0) {
+                        GetAchOrganModel empty = new GetAchOrganModel();
+                        empty.setItemList(new ArrayList<>());
+                        if (type == 1) {
+                            showLevelTwo(empty);
+                        } else {
+                            showLevelThree(empty);
+                        }
+                        return;
+                    }
                     GetAchOrganModel model = new GetAchOrganModel();
                     GetAchOrganModel.OrganItem item = new GetAchOrganModel.OrganItem();
                     item.setIsLeaf(1);
