@@ -90,9 +90,9 @@ public class OrganFilterView {
 
     public void setData(List<CommonFilterModel> list) {
         this.items = list;
-        // A null or empty list is still stored, but the adapter keeps showing its previous rows.
+        // A null or empty list is stored as an empty list, and the adapter is cleared to match.
         if (items == null || items.size() == 0) {
-            return;
+            items = new ArrayList<>();
         }
         adapter.setList(items);
     }
