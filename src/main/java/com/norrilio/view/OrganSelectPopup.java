@@ -240,6 +240,12 @@ public class OrganSelectPopup extends PopupWindow implements OnItemClickListener
             layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         }
         organRecyclerView.setLayoutParams(layoutParams);
+        selectedPositions.clear();
+        for (int i = 1; i < data.size(); i++) {
+            if (data.get(i).isSelected()) {
+                selectedPositions.add(i);
+            }
+        }
         organAdapter.setNewInstance(data);
     }
 
