@@ -113,6 +113,7 @@ public class PropertyInfoDialog extends Dialog {
         }
         if (recyclerView != null) {
             adapter = new PropertyInfoDialog.PropertyInfoAdapter();
+            adapter.setList(infos);
             recyclerView.setAdapter(adapter);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             recyclerView.setLayoutManager(linearLayoutManager);
