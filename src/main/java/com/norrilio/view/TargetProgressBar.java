@@ -176,9 +176,9 @@ public class TargetProgressBar extends View {
 
             }
 
-            if (targetPercent >= 100 ) {
+            if (currentPercent >= 100 ) {
                 canvas.drawLine(padding, padding, x-padding, padding, progressPaint);
-            } else if (targetPercent>0 && targetPercent<100) {
+            } else if (currentPercent>0 && currentPercent<100) {
                 if (splitlineWidth<padding){
                     canvas.drawLine(padding, padding, padding, padding, progressPaint);
                 } else{
@@ -211,8 +211,6 @@ public class TargetProgressBar extends View {
         Paint backgroundPaint = new Paint();
         backgroundPaint.setStyle(Paint.Style.FILL);
         backgroundPaint.setColor(Color.TRANSPARENT);
-        // The second call wins, so the label box is filled yellow.
-        backgroundPaint.setColor(Color.YELLOW);
 
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         // Half the text height minus its descent. Adding this to the box centre y centres the text
@@ -231,9 +229,8 @@ public class TargetProgressBar extends View {
         canvas.drawRect(rectF, backgroundPaint);
 
         float dy = baseline + rectF.centerY();
-        // The text align is CENTER, so the text is centred on the left edge of the box, not placed
-        // inside it.
-        canvas.drawText(valueText+"%",rectF.left,dy,textPaint);
+        // The text align is CENTER, so the text is centred horizontally inside the box.
+        canvas.drawText(valueText+"%",rectF.centerX(),dy,textPaint);
 
     }
 
