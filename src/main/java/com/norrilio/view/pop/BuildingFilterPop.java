@@ -111,14 +111,17 @@ public class BuildingFilterPop extends BaseFilterPop {
 
     @Override
     public void reset() {
-        // Selects the first entry of each list as currently shown and clears the floors. The
-        // checks cover calls made before setData and empty lists.
+        // Selects the first building shown, then the first of its units, reloading the unit and
+        // floor lists, and clears the floors. The checks cover calls made before setData and
+        // empty lists.
         if (buildingAdapter != null && buildingAdapter.getData().size() > 0) {
             buildingAdapter.selectedCode = buildingAdapter.getData().get(0).getCode();
+            refreshLists();
             buildingAdapter.notifyDataSetChanged();
         }
         if (unitAdapter != null && unitAdapter.getData().size() > 0) {
             unitAdapter.selectedCode = unitAdapter.getData().get(0).getCode();
+            refreshLists();
             unitAdapter.notifyDataSetChanged();
         }
         if (floorAdapter != null) {
@@ -176,11 +179,10 @@ public class BuildingFilterPop extends BaseFilterPop {
         if (buildingAdapter.getData().get(position).getCode().equals(buildingAdapter.selectedCode)) {
             return;
         }
-        // Indexes buildings by adapter position. This holds because refreshLists keeps the
-        // adapter's data in the same order as buildings. The new building must have at least one
-        // unit.
-        buildingAdapter.selectedCode = buildings.get(position).getCode();
-        unitAdapter.selectedCode = buildings.get(position).getSubList().get(0).getCode();
+        // Reads the tapped building from the adapter's own data, which is what the list shows.
+        // The new building must have at least one unit.
+        buildingAdapter.selectedCode = buildingAdapter.getData().get(position).getCode();
+        unitAdapter.selectedCode = buildingAdapter.getData().get(position).getSubList().get(0).getCode();
         floorAdapter.selectedCodes.clear();
         // Must run after the codes change, because findUnitList and findFloorList look up by the
         // new codes.
