@@ -48,6 +48,10 @@ public class OrgFilterView2 {
      */
     private String viewGroupCode = "";
     private String apiPath = "arya/api/zo/condition/orgCondition/expand/group";
+    /**
+     * Number of the most recent request per level (0–2); only that request's response is shown.
+     */
+    private final int[] latestRequest = new int[3];
 
     public OrgFilterView2(Context context, String viewGroupCode, FilterSelectListener listener) {
         this.context = context;
@@ -289,8 +293,9 @@ public class OrgFilterView2 {
         object.put("code", code);
         object.put("leafLevel", "AREA");
         object.put("viewGroupCode", viewGroupCode);
+        final int requestId = (level >= 0 && level < latestRequest.length) ? ++latestRequest[level] : 0;
         // The call is asynchronous. Each response writes into the list named by its own level
-        // argument, whichever of several requests finishes first.
+        // argument, unless a newer request for that level has been sent since.
         GateWayService.requestGateWayService(context, ApiUrls.TOREAD_URL + apiPath, object, new LocalCallback<List<GainHireFilterGroupSelfModel>>() {
             @Override
             public void onResult(List<GainHireFilterGroupSelfModel> data) {
@@ -311,6 +316,9 @@ public class OrgFilterView2 {
                             data.get(i).setIsSelected(0);
                         }
                     }
+                }
+                if (level >= 0 && level < latestRequest.length && requestId != latestRequest[level]) {
+                    return;
                 }
                 // A level other than 0, 1 or 2 drops the data.
                 if (level == 0) {
