@@ -141,8 +141,7 @@ public class BusinessRateCardView extends LinearLayout {
             titleSelectView.setTitleList(tabList);
         }
         // Each new model shows the first table and resets the highlight to position 0. With an
-        // empty list, get(0) throws inside setTypeData and is caught, so the table keeps its old
-        // rows.
+        // empty list, setTypeData finds no table, so the table keeps its old rows.
         setTypeData(0);
 
         // Replaced on every setData call, so only one listener is active.
@@ -158,15 +157,22 @@ public class BusinessRateCardView extends LinearLayout {
     }
 
     /**
-     * An out-of-range position or any other exception is caught and printed; the table keeps what
-     * it had.
+     * The position counts non-null tables only, matching the tabs. An out-of-range position finds
+     * no table and any other exception is caught and printed; the table keeps what it had.
      */
     public void setTypeData(int position) {
         try {
             if (ratingModel != null) {
                 List<Table> tableList = ratingModel.getTableList();
                 if (tableList != null) {
-                    Table table = tableList.get(position);
+                    Table table = null;
+                    int index = -1;
+                    for (Table t : tableList) {
+                        if (t != null && ++index == position) {
+                            table = t;
+                            break;
+                        }
+                    }
                     if (table != null) {
                         setData(table.getTableData());
                     }
