@@ -12,6 +12,7 @@ import com.qihoo.jia.play.oper.GL2VideoView;
 import com.qihoo.jiasdk.common.Logger2;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Stacks a full-size GL2VideoView with a logo from assets/logo.png in the bottom-right corner.
@@ -43,7 +44,13 @@ public class CameraVideoView extends RelativeLayout {
         try {
             // Construction throws a RuntimeException if logo.png is missing from the assets, so
             // any layout using this view needs that file.
-            BitmapDrawable localDrawable = new BitmapDrawable(getResources(), getResources().getAssets().open("logo.png"));
+            InputStream logoStream = getResources().getAssets().open("logo.png");
+            BitmapDrawable localDrawable;
+            try {
+                localDrawable = new BitmapDrawable(getResources(), logoStream);
+            } finally {
+                logoStream.close();
+            }
             logoView = new View(context);
             logoView.setBackgroundDrawable(localDrawable);
             logoWidth = localDrawable.getBitmap().getWidth();
