@@ -23,6 +23,7 @@ import androidx.core.widget.ScrollerCompat;
 import com.qihoo.jiasdk.common.Logger2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -241,9 +242,18 @@ public class TimeLineView extends View {
 
         scroller = ScrollerCompat.create(getContext());
         bitmaps = new ArrayList<>();
+        loadBitmaps();
+    }
+
+    private void loadBitmaps() {
+        bitmaps.clear();
         try {
-            backgroundBitmap = BitmapFactory.decodeStream(getContext().getAssets().open("bg_time_line.png"));
-            scanBitmap = BitmapFactory.decodeStream(getContext().getAssets().open("bg_time_line_scan.png"));
+            try (InputStream bgStream = getContext().getAssets().open("bg_time_line.png")) {
+                backgroundBitmap = BitmapFactory.decodeStream(bgStream);
+            }
+            try (InputStream scanStream = getContext().getAssets().open("bg_time_line_scan.png")) {
+                scanBitmap = BitmapFactory.decodeStream(scanStream);
+            }
         } catch (IOException exception) {
             exception.printStackTrace();
         }
@@ -267,7 +277,6 @@ public class TimeLineView extends View {
         if (landscape && type == 2) {
             tickLength = getHeight();
         }
-        x += leftEdge;
         tickPaint.setColor(type == 3 ? 0x7dff3d33 : 0xff626363);
         tickPaint.setStrokeWidth(type == 3 ? 2.0f : 1.0f);
 
@@ -354,6 +363,14 @@ public class TimeLineView extends View {
                     }
                 }
             }
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if ((backgroundBitmap != null && backgroundBitmap.isRecycled()) || (scanBitmap != null && scanBitmap.isRecycled())) {
+            loadBitmaps();
         }
     }
 
