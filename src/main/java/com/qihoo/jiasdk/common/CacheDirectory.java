@@ -24,8 +24,8 @@ public final class CacheDirectory {
     }
 
     /**
-     * Created on first call. getCacheDir() and getLogDir() go through this instance, so this must
-     * run before either of them.
+     * Created on first call. getCacheDir() and getLogDir() go through this instance; getCacheDir()
+     * creates it when needed.
      */
     public static CacheDirectory getInstance() {
         if (instance == null) {
@@ -37,7 +37,7 @@ public final class CacheDirectory {
     public static File getCacheDir() {
         // The directories are set up again if they were never made or were deleted since.
         if (externalCacheDir == null || !externalCacheDir.exists()) {
-            instance.ensureDirs();
+            getInstance().ensureDirs();
         }
         return externalCacheDir;
     }
