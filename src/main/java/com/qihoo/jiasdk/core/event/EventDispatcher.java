@@ -49,9 +49,11 @@ public class EventDispatcher implements Handler.Callback {
         // Works on a copy so a listener can add or remove listeners during delivery without
         // breaking the loop. Listeners with equal priority are called in the map's unspecified
         // order.
-        List<Map.Entry<BuildingDetailContract, HashSet<Integer>>> sortedListeners = 
-                new ArrayList<Map.Entry<BuildingDetailContract, 
-                HashSet<Integer>>>(listeners.entrySet());
+        List<Map.Entry<BuildingDetailContract, HashSet<Integer>>> sortedListeners;
+        synchronized (this) {
+            sortedListeners = new ArrayList<Map.Entry<BuildingDetailContract, 
+                    HashSet<Integer>>>(listeners.entrySet());
+        }
         
         // Sort the listeners so that higher priorities are notified first.
         Collections.sort(sortedListeners, new ListenerPriorityComparator(this));
