@@ -63,7 +63,16 @@ public class BKJFWalletRequest {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() == null ? "" : response.body().string();
+                String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    response.close();
+                    if (!call.isCanceled()) {
+                        deliverError(callback, tag, CODE_NET_ERROR, e.getMessage(), null);
+                    }
+                    return;
+                }
                 int httpCode = response.code();
                 response.close();
                 if (!response.isSuccessful()) {
