@@ -124,6 +124,7 @@ public class BKJFWalletPermissionUtils {
         // there.
         this.mPermissionsResults.put(stringBuilder.toString(), result);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {//6.0才用动态权限
+            this.mPermissionsResults.remove(stringBuilder.toString());
             result.grantPermissons();
             return;
         }
@@ -139,6 +140,7 @@ public class BKJFWalletPermissionUtils {
             // in the result rebuild the same key stored above.
             fragment.requestPermissions(permission, mRequestCode);
         } else {
+            this.mPermissionsResults.remove(stringBuilder.toString());
             result.grantPermissons();
         }
     }
@@ -153,6 +155,7 @@ public class BKJFWalletPermissionUtils {
 
         this.mPermissionsResults.put(stringBuilder.toString(),result);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {//6.0才用动态权限
+            this.mPermissionsResults.remove(stringBuilder.toString());
             result.grantPermissons();
             return;
         }
@@ -166,6 +169,7 @@ public class BKJFWalletPermissionUtils {
         if (requestPermissions.size() > 0) {
             ActivityCompat.requestPermissions(activity,permission, mRequestCode);
         } else {
+            this.mPermissionsResults.remove(stringBuilder.toString());
             result.grantPermissons();
         }
     }
@@ -183,7 +187,7 @@ public class BKJFWalletPermissionUtils {
         }
 
         // This is null when no matching key was stored or when a null callback was registered.
-        IPermissionsResult result = this.mPermissionsResults.get(stringBuilder.toString());
+        IPermissionsResult result = this.mPermissionsResults.remove(stringBuilder.toString());
 
         // Only results for request code 100 are handled. Any other request code is ignored.
         if (mRequestCode == requestCode) {
