@@ -87,6 +87,7 @@ public class BKJFWalletPDFViewer extends ScrollView {
             }
         } catch (Exception e) {
             BKJFWalletLog.e("pdf render failed: " + e);
+            BKJFWalletToast.showToast("Unable to open the PDF file");
         }
     }
 }
