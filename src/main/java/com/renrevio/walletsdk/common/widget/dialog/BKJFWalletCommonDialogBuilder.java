@@ -77,7 +77,7 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
      */
     private Activity activity;
     /**
-     * Shared per Activity. reset() clears it on every dismiss, so a later call builds a fresh
+     * Shared per Activity. reset() clears it when its own dialog is dismissed, so a later call builds a fresh
      * dialog with no leftover text or buttons.
      */
     private static BKJFWalletCommonDialogBuilder instance;
@@ -192,7 +192,9 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
         mSingleCompileBtnTv.setVisibility(View.GONE);
         mMultiContentContainerLL.setVisibility(View.GONE);
         mMultiContentContainerLL.removeAllViews();
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public BKJFWalletCommonDialogBuilder withTitleText(CharSequence text) {
@@ -470,7 +472,7 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
     }
 
     private void toggleView(View view, CharSequence text) {
-        view.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
+        view.setVisibility(!TextUtils.isEmpty(text) ? View.VISIBLE : View.GONE);
     }
 
     public BKJFWalletCommonDialogBuilder setLeftCompileBtnClick(View.OnClickListener leftClickListener) {
