@@ -65,9 +65,8 @@ public class BKJFWalletCustomDialogBuilder extends Dialog {
                 // dialog.
                 if (instance == null || !instance.activity.equals(activity)) {
                     instance = new BKJFWalletCustomDialogBuilder(activity, 2131886907);
-                    // activity is set only here, so it stays null when the dialog is made with a
-                    // public constructor. The phone-call path in withMutiplyContainer(String,
-                    // String) uses this field.
+                    // activity is also taken from an Activity context in init(). The phone-call
+                    // path in withMutiplyContainer(String, String) uses this field.
                     instance.activity = activity;
                 }
             }
@@ -76,6 +75,9 @@ public class BKJFWalletCustomDialogBuilder extends Dialog {
     }
 
     private void init(Context context) {
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
         initDefaultContent(context);
     }
 
@@ -156,6 +158,14 @@ public class BKJFWalletCustomDialogBuilder extends Dialog {
         // clears the cached instance, so the next getInstance() starts from a fresh layout.
         super.dismiss();
         reset();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void reset() {
