@@ -421,6 +421,7 @@ public class WalletHomeActivity extends BKJFWalletBaseActivity implements View.O
     private int initBannerIndicator() {
         int count = mBannerList.size();
         mDotView.removeAllViews();
+        mBannerDotViewList.clear();
         //> 1时，显示辅助控件
         if (count > 1) {
             ImageView imageView;
@@ -557,14 +558,17 @@ public class WalletHomeActivity extends BKJFWalletBaseActivity implements View.O
     public void onPageSelected(int position) {
         // The looping pager reports raw positions, so fold them onto the dot count. With 3 dots,
         // position 99 gives dot 0 and position 100 gives dot 1.
+        if (mBannerDotViewList.isEmpty()) {
+            return;
+        }
         int n = (position) % mBannerDotViewList.size();
         for (int i = 0; i < mBannerDotViewList.size(); i++) {
             if (i == n) {
                 // 设置当前页 图标
-                mBannerDotViewList.get(n).setBackgroundResource(R.drawable.wallet_main_activity_dot_normal);
+                mBannerDotViewList.get(n).setBackgroundResource(R.drawable.wallet_main_activity_dot_selected);
             } else {
                 // 设置其余页 图标
-                mBannerDotViewList.get(i).setBackgroundResource(R.drawable.wallet_main_activity_dot_selected);
+                mBannerDotViewList.get(i).setBackgroundResource(R.drawable.wallet_main_activity_dot_normal);
             }
         }
     }
@@ -726,35 +730,36 @@ public class WalletHomeActivity extends BKJFWalletBaseActivity implements View.O
         String url = null;
 
         // uploadIdCardStatus must be non-null; every caller checks it first. The links come from
-        // mUserInfoJumpH5Url, which is filled by the URLS response in onSuccess.
+        // mUserInfoJumpH5Url, which is filled by the URLS response in onSuccess; until then the
+        // url stays null and the right button only closes the dialog.
         if (bean.uploadIdCardStatus.equals("EXPIRED")) {
             content = getString(R.string.bkwallet_dialog_idcard_expired_content);
             centerText = getString(R.string.bkwallet_dialog_update_to_card_btn1);
-            url = mUserInfoJumpH5Url.uploadIDCard;
+            url = mUserInfoJumpH5Url != null ? mUserInfoJumpH5Url.uploadIDCard : null;
         } else if ((!bean.hasNineFactors && bean.uploadIdCardStatus.equals("YES"))) {
             content = getString(R.string.bkwallet_dialog_ninefactor_expiring_content);
             centerText = getString(R.string.bkwallet_dialog_ninefactor_btn1);
-            url = mUserInfoJumpH5Url.hasNineFactors;
+            url = mUserInfoJumpH5Url != null ? mUserInfoJumpH5Url.hasNineFactors : null;
         } else if ((!bean.hasNineFactors && bean.uploadIdCardStatus.equals("NO"))) {
             content = getString(R.string.bkwallet_dialog_ninefactor_expired_content);
             centerText = getString(R.string.bkwallet_dialog_ninefactor_btn1);
-            url = mUserInfoJumpH5Url.hasNineFactors;
+            url = mUserInfoJumpH5Url != null ? mUserInfoJumpH5Url.hasNineFactors : null;
         } else if ((!bean.hasNineFactors && bean.uploadIdCardStatus.equals("PROCESSING"))) {
             content = getString(R.string.bkwallet_dialog_ninefactor_processing_content);
             centerText = getString(R.string.bkwallet_dialog_ninefactor_btn1);
-            url = mUserInfoJumpH5Url.hasNineFactors;
+            url = mUserInfoJumpH5Url != null ? mUserInfoJumpH5Url.hasNineFactors : null;
         } else if ((!bean.hasNineFactors && bean.uploadIdCardStatus.equals("EXPIRING"))) {
             content = getString(R.string.bkwallet_dialog_ninefactor_expiring_content);
             centerText = getString(R.string.bkwallet_dialog_ninefactor_btn1);
-            url = mUserInfoJumpH5Url.hasNineFactors;
+            url = mUserInfoJumpH5Url != null ? mUserInfoJumpH5Url.hasNineFactors : null;
         } else if ((!bean.hasNineFactors && bean.uploadIdCardStatus.equals("FAIL"))) {
             content = getString(R.string.bkwallet_dialog_ninefactor_fail_content);
             centerText = getString(R.string.bkwallet_dialog_ninefactor_btn1);
-            url = mUserInfoJumpH5Url.hasNineFactors;
+            url = mUserInfoJumpH5Url != null ? mUserInfoJumpH5Url.hasNineFactors : null;
         } else if (bean.hasNineFactors && bean.uploadIdCardStatus.equals("NO")) {
             content = getString(R.string.bkwallet_dialog_ninefactor_to_card_content);
             centerText = getString(R.string.bkwallet_dialog_update_to_card_btn1);
-            url = mUserInfoJumpH5Url.uploadIDCard;
+            url = mUserInfoJumpH5Url != null ? mUserInfoJumpH5Url.uploadIDCard : null;
         } else if (bean.hasNineFactors && bean.uploadIdCardStatus.equals("PROCESSING")) {
             // No url is set for this case, so the right button only closes the dialog.
             content = getString(R.string.bkwallet_dialog_idcard_processing_content);
@@ -762,7 +767,7 @@ public class WalletHomeActivity extends BKJFWalletBaseActivity implements View.O
         } else if (bean.hasNineFactors && bean.uploadIdCardStatus.equals("FAIL")) {
             content = getString(R.string.bkwallet_dialog_idcard_fail_content);
             centerText = getString(R.string.bkwallet_dialog_idcard_fail_btn1);
-            url = mUserInfoJumpH5Url.hasNineFactors;
+            url = mUserInfoJumpH5Url != null ? mUserInfoJumpH5Url.hasNineFactors : null;
         }
         // Copied to final locals so the anonymous click listeners can read them.
         final String finalUrl = url;
