@@ -49,7 +49,7 @@ public class WalletHomeBannerAdapter extends WalletHomeRecyclerPagerAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        if (mList != null) {
+        if (mList != null && !mList.isEmpty()) {
             final WalletHomeBannerItemBean bannerBean = mList.get(getPosition(position));
             if (bannerBean != null) {
                 BKImageLoader.getInstance().displayImage(bannerBean.imgUrl, holder.imageView);
