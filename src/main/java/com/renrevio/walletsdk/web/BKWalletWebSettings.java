@@ -32,7 +32,7 @@ public class BKWalletWebSettings {
             webView.setHorizontalScrollBarEnabled(false);
             webView.setVerticalScrollBarEnabled(false);
             if (Build.VERSION.SDK_INT >= 11) {
-                webView.removeJavascriptInterface("searchBoxJavaBredge_");
+                webView.removeJavascriptInterface("searchBoxJavaBridge_");
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (null != BKJFWalletManager.getInstance() && null != BKJFWalletManager.getInstance().getWalletConfig()) {
