@@ -35,6 +35,7 @@ public class GuardService extends Service {
     private PowerManager.WakeLock wakeLock;
     private int notificationId = hashCode();
     private MediaPlayer mediaPlayer;
+    private HandlerThread logThread;
     private boolean mediaPlayEnabled = true;
     private static LifeCycleListener lifeCycleListener;
     private static JoinPoint.StaticPart handlePlayerJoinPoint = null;
@@ -59,6 +60,15 @@ public class GuardService extends Service {
     static final void startPlayerAndWakeLock(GuardService guardService, JoinPoint joinPoint) {
         String str = "power";
         try {
+            if (guardService.mediaPlayer != null) {
+                guardService.mediaPlayer.release();
+            }
+            if (guardService.wakeLock != null) {
+                guardService.wakeLock.release();
+            }
+            if (guardService.logThread != null) {
+                guardService.logThread.quit();
+            }
             guardService.mediaPlayer = new MediaPlayer();
             // Raw audio resource by its numeric id
             Uri parse = Uri.parse("android.resource://" + guardService.getPackageName() + "/2131755028");
@@ -78,6 +88,7 @@ public class GuardService extends Service {
             guardService.wakeLock.setReferenceCounted(false);
             guardService.wakeLock.acquire();
             HandlerThread handlerThread = new HandlerThread("log");
+            guardService.logThread = handlerThread;
             handlerThread.start();
             final Handler handler = new Handler(handlerThread.getLooper());
             // Logs the current time once a minute
@@ -273,6 +284,9 @@ public class GuardService extends Service {
             guardService.mediaPlayer.release();
         }
         guardService.mediaPlayer = null;
+        if (guardService.logThread != null) {
+            guardService.logThread.quit();
+        }
         if (lifeCycleListener != null) {
             lifeCycleListener.exitService();
         }
