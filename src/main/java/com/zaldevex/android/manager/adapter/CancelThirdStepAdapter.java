@@ -51,15 +51,19 @@ public class CancelThirdStepAdapter extends CommonAdapter2<CancelThirdStep.Data>
     }
 
     /**
-     * Photos are needed unless the old and new balances and readings are all zero; with no balance
-     * typed on either side they are not asked for.
+     * Photos are needed unless the old and new balances and readings are all zero (an empty value
+     * counts as zero); with no balance typed on either side they are not asked for.
      */
     public boolean getIfCannotUploadPics(String displayNums1, String displayNums2, String balance1, String balance2) {
         if (TextUtils.isEmpty(balance1) || TextUtils.isEmpty(balance2)) {
             return false;
         }
-        return !(Float.valueOf(displayNums1) == 0 && Float.valueOf(displayNums2) == 0
-                && Float.valueOf(balance1) == 0 && Float.valueOf(balance2) == 0);
+        return !(parse(displayNums1) == 0 && parse(displayNums2) == 0
+                && parse(balance1) == 0 && parse(balance2) == 0);
+    }
+
+    private static float parse(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
     }
 
     @Override
