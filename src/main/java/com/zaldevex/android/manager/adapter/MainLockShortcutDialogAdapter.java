@@ -53,19 +53,22 @@ public class MainLockShortcutDialogAdapter extends RecyclerView.Adapter<MainLock
         }
         holder.nameView.setText(data.getUserName());
 
-        // The time is reformatted only when present. A blank time leaves the view's text
-        // untouched.
+        // The time is reformatted only when present. A blank time clears the view's text.
         if (!TextUtils.isEmpty(data.getAppointTime())) {
             // Turns "yyyy-MM-dd HH:mm:ss" into "yyyy/MM/dd HH:mm": dashes become slashes and the
             // seconds are dropped.
             holder.timeView.setText(changeFormatDate(data.getAppointTime(), "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm"));
+        } else {
+            holder.timeView.setText("");
         }
 
-        // getHouseList() must not return null, or this throws. An empty list leaves the nested
-        // list's adapter as it was.
+        // getHouseList() must not return null, or this throws. An empty list clears the nested
+        // list's adapter.
         if (!data.getHouseList().isEmpty()) {
             HousePasswordAdapter adapter = new HousePasswordAdapter(activity, data.getHouseList());
             holder.houseListView.setAdapter(adapter);
+        } else {
+            holder.houseListView.setAdapter(null);
         }
 
 
