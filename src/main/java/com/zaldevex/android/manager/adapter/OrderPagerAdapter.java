@@ -548,12 +548,15 @@ public class OrderPagerAdapter extends PagerAdapter {
 			@Override
 			public void onSuccess(BaseJson response) {
 				ToastUtils2.showToast("带看完成");
-				// Rebuilds all pages so the finished order leaves the list. Errors are not
-				// reported to the user.
+				// Rebuilds all pages so the finished order leaves the list. The server message
+				// is shown on error when one is present.
 				notifyDataChanged();
 			}
 			@Override
 			public void onError(BaseJson response, VolleyError volleyError) {
+				if(response!=null&&!StringUtils.isEmpty(response.error_message)){
+					ToastUtils2.showToast(response.error_message);
+				}
 			}
 		}.crmrequest();
 	}
@@ -596,6 +599,7 @@ public class OrderPagerAdapter extends PagerAdapter {
 			public void onSuccess(BaseJson response) {
 				ToastUtils2.showToast("关闭订单成功");
 				reasonDialog.dismiss();
+				notifyDataChanged();
 			}
 
 			@Override
