@@ -37,7 +37,7 @@ import org.aspectj.runtime.reflect.Factory;
  * adapter and refresh listener when it is instantiated.
  */
 public class PetrelPagerAdapter extends PagerAdapter {
-    private static FragmentActivity activity;
+    private FragmentActivity activity;
     private PullToRefreshListView listView;
     private PetrelOnRefreshListener listHelper;
     private String filter;
@@ -90,7 +90,7 @@ public class PetrelPagerAdapter extends PagerAdapter {
      * several pages exist they refer to the page built last, not to the one on screen.
      */
     static final Object createItemView(PetrelPagerAdapter petrelPagerAdapter, ViewGroup container, int position, JoinPoint ajc$tjp_2) {
-        View rootView = View.inflate(activity, R.layout.layout_petrel_plan, null);
+        View rootView = View.inflate(petrelPagerAdapter.activity, R.layout.layout_petrel_plan, null);
         petrelPagerAdapter.listView = rootView.findViewById(R.id.list_petrel_plan);
         petrelPagerAdapter.listView.setDividerPadding(0);
         // BOTH allows pull-down refresh and pull-up load. The (false, true) proxy changes only the
@@ -102,7 +102,7 @@ public class PetrelPagerAdapter extends PagerAdapter {
         // The same instance goes to both the row adapter and the refresh listener, so changes made
         // through one are seen by the other.
         final ArrayList<PetrelPlanBean.Data.Results> data = new ArrayList<>();
-        CommonAdapter2<PetrelPlanBean.Data.Results> adapter = new CommonAdapter2<PetrelPlanBean.Data.Results>(activity, data, R.layout.layout_list_item_petrel_plan) {
+        CommonAdapter2<PetrelPlanBean.Data.Results> adapter = new CommonAdapter2<PetrelPlanBean.Data.Results>(petrelPagerAdapter.activity, data, R.layout.layout_list_item_petrel_plan) {
             @Override
             public void convert(ViewHolder2 viewHolder, PetrelPlanBean.Data.Results item, int position) {
                 viewHolder.setText(R.id.list_item_name, "姓名：" + item.userName);
@@ -124,15 +124,15 @@ public class PetrelPagerAdapter extends PagerAdapter {
         switch (position) {
             case 0:
                 petrelPagerAdapter.filter = "0";
-                petrelPagerAdapter.listHelper = new PetrelOnRefreshListener(data, activity, adapter, petrelPagerAdapter.listView, petrelPagerAdapter.filter, "0", petrelPagerAdapter.keeperUserId);
+                petrelPagerAdapter.listHelper = new PetrelOnRefreshListener(data, petrelPagerAdapter.activity, adapter, petrelPagerAdapter.listView, petrelPagerAdapter.filter, "0", petrelPagerAdapter.keeperUserId);
                 break;
             case 1:
                 petrelPagerAdapter.filter = "1";
-                petrelPagerAdapter.listHelper = new PetrelOnRefreshListener(data, activity, adapter, petrelPagerAdapter.listView, petrelPagerAdapter.filter, "1", petrelPagerAdapter.keeperUserId);
+                petrelPagerAdapter.listHelper = new PetrelOnRefreshListener(data, petrelPagerAdapter.activity, adapter, petrelPagerAdapter.listView, petrelPagerAdapter.filter, "1", petrelPagerAdapter.keeperUserId);
                 break;
             case 2:
                 petrelPagerAdapter.filter = "1";
-                petrelPagerAdapter.listHelper = new PetrelOnRefreshListener(data, activity, adapter, petrelPagerAdapter.listView, petrelPagerAdapter.filter, "2", petrelPagerAdapter.keeperUserId);
+                petrelPagerAdapter.listHelper = new PetrelOnRefreshListener(data, petrelPagerAdapter.activity, adapter, petrelPagerAdapter.listView, petrelPagerAdapter.filter, "2", petrelPagerAdapter.keeperUserId);
                 break;
         }
         petrelPagerAdapter.listView.setOnRefreshListener(petrelPagerAdapter.listHelper);
@@ -200,7 +200,7 @@ public class PetrelPagerAdapter extends PagerAdapter {
      * dismisses.
      */
     static final void showAddDialog(PetrelPagerAdapter petrelPagerAdapter, String keeperUserId, JoinPoint j) {
-        final ConfirmDialog dialog = new ConfirmDialog(activity, "确定", "取消");
+        final ConfirmDialog dialog = new ConfirmDialog(petrelPagerAdapter.activity, "确定", "取消");
         dialog.setOnPositiveClickListener(new ConfirmDialog.OnPositiveClickListener() {
             @Override
             public void onClick() {
@@ -239,7 +239,7 @@ public class PetrelPagerAdapter extends PagerAdapter {
         HashMap<String, String> body = new HashMap<>();
         body.put("keeperCode ", UserPreferences.getUser_account());
         body.put("keeperUserId", keeperUserId);
-        NetRequest<BaseJson> request = new NetRequest<BaseJson>(activity, ApiUrls.crmReserveUrl, "activity/haiyan/addToCustomerManager", body, BaseJson.class, UserPreferences.postMethod, 1) {
+        NetRequest<BaseJson> request = new NetRequest<BaseJson>(petrelPagerAdapter.activity, ApiUrls.crmReserveUrl, "activity/haiyan/addToCustomerManager", body, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(BaseJson json) {
                 if (json != null) {
