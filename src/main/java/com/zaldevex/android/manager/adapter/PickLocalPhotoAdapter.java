@@ -107,6 +107,10 @@ public class PickLocalPhotoAdapter extends BaseAdapter {
             holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    // Restoring the bean's own state on bind is not a user change.
+                    if (isChecked == imageBean.isChecked) {
+                        return;
+                    }
                     // At the limit a new check is undone by restoring the bean's stored state, and
                     // the bean is left unchanged.
                     if (imageSelectedCountListener.getImageSelectedCount() == Config.limit && isChecked) {
