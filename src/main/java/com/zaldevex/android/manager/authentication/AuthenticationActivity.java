@@ -265,6 +265,7 @@ public class AuthenticationActivity extends BaseActivity {
             handler.sendMessage(message);
         }
         LogUtils.i("----", remaining + "--");
+        handler.removeCallbacks(clockRunnable);
         handler.postDelayed(clockRunnable, 1000L);
     }
 
@@ -367,6 +368,7 @@ public class AuthenticationActivity extends BaseActivity {
         params.put("latitude", latitude);
         params.put("ipAddress", ipAddress);
         params.put("dynamicCode", dynamicCode);
+        final String sentCode = dynamicCode;
         // The server returns a code. A login counts as successful only when it equals the code
         // that was sent.
         OkServeService.requestGateWayService(context, ApiUrls.toreadUrl + ApiUrls.codeSavePath, params, new GateWayCallback<String>(new ModelHandlerParser<>(String.class, new GateWayHandler())) {
@@ -375,7 +377,7 @@ public class AuthenticationActivity extends BaseActivity {
                 if (!CommonUtils.isEmpty(result)) {
                     String dynamicCodeResult = result;
                     if (!CommonUtils.isEmpty(dynamicCodeResult)) {
-                        if (dynamicCode.equals(dynamicCodeResult)) {
+                        if (sentCode.equals(dynamicCodeResult)) {
                             ToastHelper.showToast("内网登录成功！");
                         } else {
                             ToastHelper.showToast("内网登录失败！");
