@@ -419,19 +419,21 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         // keeps whatever bitmap it last showed.
         if (!StringUtils.isEmpty(path)&&!path.contains("/storage")) {
 
-            RequestQueue mQueue = Volley.newRequestQueue(CancelAgainActivity.this);
+            final RequestQueue mQueue = Volley.newRequestQueue(CancelAgainActivity.this);
             ImageRequest imageRequest = new ImageRequest(path,
                     new Response.Listener<Bitmap>() {
                         @Override
                         public void onResponse(Bitmap response) {
 
                             imageView.setImageBitmap(response);
+                            mQueue.stop();
                         }
                     }, 0, 0, Bitmap.Config.RGB_565, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
 
                     imageView.setImageResource(R.drawable.ic_launcher);
+                    mQueue.stop();
                 }
             });
             mQueue.add(imageRequest);
@@ -805,10 +807,9 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         }
 
 
-        if (requestCode == 1111) {
+        if (requestCode == 111 || requestCode == 1111) {
 
             ImageBean bean = new ImageBean(null, 0L, PickLocalPhotoActivity.getFileName(), photoPath, false);
-            for (int i = 0; i < imageBeans.size(); i++) {
                 if (imageBeans.size() <= 3) {
 
                     zoomPic(bean, imageBeans.size());
@@ -816,7 +817,6 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
 
                     ToastUtils2.showToast("图片已达上传上限！");
                 }
-            }
 
         }
     }
@@ -851,7 +851,11 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                         file.createNewFile();
 
                         FileOutputStream fos = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+                        } finally {
+                            fos.close();
+                        }
 
                         uploadPic(file.getAbsolutePath(), position);
                     }
@@ -881,7 +885,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                         FileUtils2.getBytes(path), path.substring(path.lastIndexOf("/")));
 
                 // imgUrl stays an empty string when the body is empty, the status is empty or
-                // "fail", or the JSON does not parse; the message below is sent either way.
+                // "fail", or the JSON does not parse; no message is sent then.
                 if (!TextUtils.isEmpty(result)) {
 
                     JSONObject json = null;
@@ -902,6 +906,10 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                }
+
+                if (TextUtils.isEmpty(imgUrl)) {
+                    return;
                 }
 
                 // The what code and the "SB" and "REPLACEPOSTION" keys must match the ones
