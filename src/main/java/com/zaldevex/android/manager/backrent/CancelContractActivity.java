@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.VolleyError;
 import com.jaltero.baselibrary.bean.BaseJson;
@@ -260,7 +261,7 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
-
+                Toast.makeText(CancelContractActivity.this, "获取步骤信息失败", Toast.LENGTH_SHORT).show();
             }
         }.crmrequest();
     }
@@ -284,7 +285,7 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
-
+                Toast.makeText(CancelContractActivity.this, "保存步骤失败", Toast.LENGTH_SHORT).show();
             }
         }.crmrequest();
     }
@@ -445,8 +446,11 @@ public class CancelContractActivity extends BaseActivity implements View.OnClick
             CancelThirdStep.Data data = feeList.get(selectedPosition);
             file.createNewFile();
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out);
+            } finally {
+                out.close();
+            }
             // width is a slot selector, not a pixel size: 1 is the balance picture and 2 is the
             // display numbers picture. The compressed file path and the bitmap are both stored.
             if (width == 1) {
