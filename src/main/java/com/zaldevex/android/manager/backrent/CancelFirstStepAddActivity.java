@@ -223,6 +223,15 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                         public void onSelect(String itemId, String value) {
                             // Stores the label. rl_subType looks up subtypes from the goods type
                             // text field, not from this field.
+                            if (!value.equals(goods.goodsType)) {
+                                goods.subType = null;
+                                goods.typeId = null;
+                                goods.name = null;
+                                goods.generalId = null;
+                                goods.secondTypeId = null;
+                                subTypeText.setText("");
+                                nameText.setText("");
+                            }
                             goods.goodsType = value;
                             goodsTypeDialog.dismiss();
                         }
@@ -358,7 +367,13 @@ public class CancelFirstStepAddActivity extends BaseActivity implements View.OnC
                     break;
                 }
                 // Example: "0" or "-2" is rejected, "3" passes.
-                if (!TextUtils.isEmpty(goods.sums) && Integer.parseInt(goods.sums) <= 0) {
+                int count;
+                try {
+                    count = Integer.parseInt(goods.sums);
+                } catch (NumberFormatException e) {
+                    count = 0;
+                }
+                if (!TextUtils.isEmpty(goods.sums) && count <= 0) {
                     ToastUtils2.showToast("请填写数量");
                     break;
                 }
