@@ -2,6 +2,8 @@ package com.zaldevex.android.manager.backrent;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,6 +125,27 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
                     xinghao = "-" + data.model;
                 viewHolder.setText(R.id.tv_first_title, data.type + name + pinpai + xinghao);
                 viewHolder.setText(R.id.tv_first_housetype, data.roomName);
+                final EditText countEt = (EditText) viewHolder.getView(R.id.et_first_sums);
+                if (countEt.getTag(R.id.data) == null) {
+                    countEt.addTextChangedListener(new TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        }
+
+                        @Override
+                        public void afterTextChanged(Editable s) {
+                            CancelFirstList.Data rowData = (CancelFirstList.Data) countEt.getTag(R.id.data);
+                            if (rowData != null) {
+                                rowData.count = s.toString();
+                            }
+                        }
+                    });
+                }
+                countEt.setTag(R.id.data, data);
                 viewHolder.setText(R.id.et_first_sums, data.count);
 
                 RadioButton comRBtn = (RadioButton) viewHolder.getView(R.id.rb_first_common);
@@ -222,7 +245,12 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             case R.id.iv_first_minus:
                 CancelFirstList.Data data = (CancelFirstList.Data) v.getTag(R.id.data);
                 EditText numText = (EditText) v.getTag(R.id.edittext);
-                int num = Integer.parseInt(numText.getText().toString());
+                int num;
+                try {
+                    num = Integer.parseInt(numText.getText().toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 // The count never goes below 0. Plus has no upper limit.
                 if (num != 0) {
                     numText.setText(String.valueOf(num - 1));
@@ -232,7 +260,12 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
             case R.id.iv_first_plus:
                 CancelFirstList.Data data1 = (CancelFirstList.Data) v.getTag(R.id.data);
                 EditText numText1 = (EditText) v.getTag(R.id.edittext);
-                int num1 = Integer.parseInt(numText1.getText().toString());
+                int num1;
+                try {
+                    num1 = Integer.parseInt(numText1.getText().toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 numText1.setText(String.valueOf(num1 + 1));
                 data1.count = String.valueOf(num1 + 1);
                 break;
