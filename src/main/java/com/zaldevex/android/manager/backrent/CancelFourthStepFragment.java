@@ -368,8 +368,8 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 		dateView.setData(dateList, 0);
 		
 		popupWindow = new PopupWindow(layout, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		// Back presses are handled by the key listener on the layout, not by the window.
-		popupWindow.setFocusable(false);
+		// The window is focusable so that back presses reach the popup.
+		popupWindow.setFocusable(true);
 
 		// popupWindow was just assigned a PopupWindow, so the check is true and the window is
 		// shown through VdsAgent.
@@ -483,10 +483,12 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 				selectedType = text;
 			}
 		});
+		// The picker opens on the first type, which OK takes until the picker reports another.
+		selectedType = typeList.get(0);
 		typeView.setData(typeList, 0);
 		
 		popupWindow = new PopupWindow(layout, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		popupWindow.setFocusable(false);
+		popupWindow.setFocusable(true);
 
 		if(!(popupWindow instanceof PopupWindow)){popupWindow.showAtLocation((View) getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10 , 10);}else{VdsAgent.showAtLocation((PopupWindow)popupWindow, getActivity().findViewById(R.id.cancel_activity), Gravity.BOTTOM, 10, 10);}
 
@@ -547,11 +549,14 @@ public class CancelFourthStepFragment extends Fragment implements OnClickListene
 
 			@Override
 			public void onSuccess(CancelFourthStep responseData) {
-				expenseData = responseData.data;
-				// readDate then clears this same list and refills it from getDatesByType.
-				dateList = responseData.data.dateList;
-				updateView(expenseData.dateCanEdit);
-				readDate();
+				if (responseData != null && responseData.data != null &&
+						responseData.data.dateList != null) {
+					expenseData = responseData.data;
+					// readDate then clears this same list and refills it from getDatesByType.
+					dateList = responseData.data.dateList;
+					updateView(expenseData.dateCanEdit);
+					readDate();
+				}
 			}
 
 			@Override
