@@ -2,6 +2,8 @@ package com.zaldevex.android.manager.backrent;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +73,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 	/**
 	 * 钥匙卡集合
 	 */
-	private List<Data> keyItems;
+	private List<Data> keyItems = new ArrayList<>();
 	
 	/**
 	 * 框架传递 退约流程ID号
@@ -126,13 +128,12 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 	private void loadKeyCards(){
 		// A new list and adapter are built on every load. The adapter is attached to the ListView
 		// only when the request succeeds.
-		keyItems = new ArrayList<>();
-		keyAdapter = new CommonAdapter2<Data>(getActivity(), keyItems, R.layout.item_secondstep_list) {
+		final List<Data> items = new ArrayList<>();
+		final CommonAdapter2<Data> adapter = new CommonAdapter2<Data>(getActivity(), items, R.layout.item_secondstep_list) {
 			
 			@Override
 			public void convert(ViewHolder2 helper, final Data item) {
 				helper.setText(R.id.tv_second_title, item.name);
-				helper.setText(R.id.et_second_sums, item.count);
 				RadioButton yesButton = (RadioButton) helper.getView(R.id.rb_second_yes);
 				RadioButton noButton = (RadioButton) helper.getView(R.id.rb_second_no);
 				// The listener is set before the button is checked, so checking "no" also writes
@@ -159,7 +160,28 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 					noButton.setChecked(true);
 				}
 				
-				EditText countView = (EditText) helper.getView(R.id.et_second_sums);
+				final EditText countView = (EditText) helper.getView(R.id.et_second_sums);
+				// The field's current item is kept as a tag, so the single watcher of a recycled
+				// field writes typed counts into the row it shows now.
+				countView.setTag(R.id.data, item);
+				helper.setText(R.id.et_second_sums, item.count);
+				if (countView.getTag(R.id.edittext) == null) {
+					countView.setTag(R.id.edittext, Boolean.TRUE);
+					countView.addTextChangedListener(new TextWatcher() {
+						@Override
+						public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+						}
+
+						@Override
+						public void onTextChanged(CharSequence s, int start, int before, int count) {
+						}
+
+						@Override
+						public void afterTextChanged(Editable s) {
+							((Data) countView.getTag(R.id.data)).count = s.toString();
+						}
+					});
+				}
 				helper.setOnClickListener(R.id.iv_second_minus, CancelSecondStepFragment.this);
 				// The row's item and count field travel as tags, because one shared onClick serves
 				// every row.
@@ -178,12 +200,14 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 
 			@Override
 			public void onSuccess(CancelSecondList responseData) {
-				if (keyItems != null) {
-					keyItems.clear();
+				if (items != null) {
+					items.clear();
 				}
 				
 				if (responseData != null && responseData.data != null) {
-					keyItems.addAll(responseData.data);
+					items.addAll(responseData.data);
+					keyItems = items;
+					keyAdapter = adapter;
 					keyListView.setAdapter(keyAdapter);
 					keyAdapter.notifyDataSetChanged();
 				}
@@ -219,7 +243,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 			EditText countView = (EditText) v.getTag(R.id.edittext);
 			// The count is parsed from the field text. "2" becomes "1", and "0" stays at 0 because
 			// it never goes negative.
-			int num = Integer.parseInt(countView.getText().toString());
+			int num = parseCount(countView.getText().toString());
 			if(num!=0){
 				countView.setText(String.valueOf(num - 1));
 				// The item is updated as well as the field, because updateKeys sends keyItems and
@@ -230,7 +254,7 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 		case R.id.iv_second_plus://加
 			Data item1 = (Data) v.getTag(R.id.data);
 			EditText countView1 = (EditText) v.getTag(R.id.edittext);
-			int num1 = Integer.parseInt(countView1.getText().toString());
+			int num1 = parseCount(countView1.getText().toString());
 			countView1.setText(String.valueOf(num1 + 1));
 			item1.count = String.valueOf(num1 + 1);
 			break;
@@ -239,6 +263,14 @@ public class CancelSecondStepFragment extends Fragment implements OnClickListene
 			break;
 		default:
 			break;
+		}
+	}
+	
+	private int parseCount(String text) {
+		try {
+			return Integer.parseInt(text);
+		} catch (NumberFormatException e) {
+			return 0;
 		}
 	}
 	
