@@ -195,17 +195,17 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 		switch (v.getId()) {
 		case R.id.ll_cost_goods_detail:  		//物品赔付详情
 			// A zero amount makes the row do nothing, so no request is sent and no dialog opens.
-			if(0 != costData.goodsNeedPay){
+			if(null != costData && 0 != costData.goodsNeedPay){
 				goodsDetail(0);
 			}
 			break;
 		case R.id.ll_cost_life_detail:   		//生活费详情
-			if(0 != costData.expensesNeedPay){
+			if(null != costData && 0 != costData.expensesNeedPay){
 				goodsDetail(1);
 			}
 			break;
 		case R.id.ll_cost_other_detail:  		//其他费用详情
-			if(0 != costData.otherNeedPay){
+			if(null != costData && 0 != costData.otherNeedPay){
 				// Other fees use type 3; type 2 is the contract payment detail, following the
 				// mapping above goodsDetail.
 				goodsDetail(3);
@@ -361,6 +361,7 @@ public class CostDetailActivity extends BaseActivity implements OnClickListener 
 	
 	// 合同支付明细
 	public void contractDetail(final LoanDetail.Data loanDetail) {
+		loanShown = false;
 		contractDialog = new FeeDetailDialog(CostDetailActivity.this,
 				"合同支付明细", loanDetail.rentSj + "元", loanDetail.commissionSj
 				+ "元", loanDetail.depositSj + "元", loanDetail.allSj + "元", 0,
