@@ -118,6 +118,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 	private TextView readMoreView;// 展开更多
 	private int contractType = 0; // 0：待客户确认、待租务确认；1：审核驳回、客户驳回
 	private View footerView;
+	private RequestQueue mQueue;// 预览图片请求队列
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -384,7 +385,9 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		if (!TextUtils.isEmpty(imagePath) && imagePath.contains("/storage") == false) {
 			// Only reached for non-empty paths that do not contain "/storage". Those are fetched
 			// as remote URLs, and local files get no preview here.
-			RequestQueue mQueue = Volley.newRequestQueue(this);
+			if (mQueue == null) {
+				mQueue = Volley.newRequestQueue(this);
+			}
 			// Max width and height of 0 decode the bitmap at full size. RGB_565 uses two bytes per
 			// pixel.
 			ImageRequest imageRequest = new ImageRequest(imagePath,
@@ -503,7 +506,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 			                View view, int position, long id) {
 
 				        // 第0项为头布局
-				        if (position != 0) {
+				        if (position != 0 && position <= followsShown.size()) {
 					        // Only states that set canEdit allow deleting a follow record.
 					        if (canEdit)
 						        confirmDelete(position);
@@ -733,7 +736,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				showReplaceDelete=true;
 				// 生成合同、跟进按钮可点击
 				generateDealButton.setClickable(true);
-				modifyDealButton.setBackgroundColor(Color.parseColor("#38a4ef"));
+				generateDealButton.setBackgroundColor(Color.parseColor("#38a4ef"));
 				typeInButton.setClickable(true);
 				typeInButton.setBackgroundColor(Color.parseColor("#38a4ef"));
 			}
@@ -927,6 +930,7 @@ public class OrderCancelDetailActivity extends BaseActivity {
 					FileOutputStream fos;
 					fos = new FileOutputStream(saveFile);
 					image.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+					fos.close();
 
 					uploadLocalImage(saveFile.getAbsolutePath(), position);
 				}
@@ -1024,6 +1028,9 @@ public class OrderCancelDetailActivity extends BaseActivity {
 				HashMap<String, String> map = (HashMap<String, String>) msg.obj;
 				String replacePosition = map.get("REPLACEPOSTION");
 				String filepath = map.get("SB");
+				if (TextUtils.isEmpty(filepath)) {
+					return;
+				}
 
 				replacePicAt(filepath, replacePosition);
 				// The grid is redrawn from imageList at once. getOrderCancelDetail refreshes it
@@ -1038,6 +1045,9 @@ public class OrderCancelDetailActivity extends BaseActivity {
 		super.onDestroy();
 
 		unregisterReceiver(feedbackReceiver);
+		if (mQueue != null) {
+			mQueue.stop();
+		}
 
 	}
 
