@@ -44,7 +44,8 @@ public class OrderCancelFragment extends BaseFragment {
 
     /**
      * Static so the static getOrderCancelCount can write to them. They point at the views of the
-     * most recently created instance and stay null until onActivityCreated has run.
+     * most recently created instance, stay null until onActivityCreated has run and are null again
+     * once that instance's view is destroyed.
      */
     private static TextView allNumView;
     private static TextView untreatNumView;
@@ -248,7 +249,8 @@ public class OrderCancelFragment extends BaseFragment {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // For IME actions event is null, so it is checked before its key code is read.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                                && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     // Read the keyword before the field is cleared further down. Clearing it first
                     // would search for an empty string.
                     searchKeyword = searchEditText.getText().toString();
@@ -295,8 +297,8 @@ public class OrderCancelFragment extends BaseFragment {
     }
 
     /**
-     * Precondition: onActivityCreated must have run on some instance first, or the count views are
-     * still null when onSuccess writes to them. Callable from outside to refresh the four counts.
+     * Precondition: onActivityCreated must have run on some instance first; while the count views
+     * are null, onSuccess leaves them alone. Callable from outside to refresh the four counts.
      */
     public static void getOrderCancelCount(FragmentActivity activity) {
         HashMap params = new HashMap<>();
@@ -308,8 +310,8 @@ public class OrderCancelFragment extends BaseFragment {
 
             @Override
             public void onSuccess(OrderCancelCountBean result) {
-                // Only result is checked; result.data is dereferenced without a check.
-                if (result != null) {
+                // result.data is dereferenced without a check.
+                if (result != null && allNumView != null) {
                     allNumView.setText(String.valueOf(result.data.allNum));
                     doingNumView.setText(String.valueOf(result.data.blzNum));
                     doneNumView.setText(String.valueOf(result.data.ybjNum));
@@ -404,6 +406,12 @@ public class OrderCancelFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (allNumView == rootView.findViewById(R.id.tv_all_num)) {
+            allNumView = null;
+            untreatNumView = null;
+            doingNumView = null;
+            doneNumView = null;
+        }
     }
 
     /**
