@@ -122,7 +122,7 @@ public class OrderCancelPagerAdapter extends PagerAdapter {
 				if (data != null) {
 					holder.setVisibility(R.id.iv_untreat, data.read == 0 ? View.VISIBLE : View.GONE);
 					holder.setText(R.id.tv_contact_name, StringUtils.isEmpty(data.userName) ? "\u672a\u77e5" : data.userName);
-					if ("\u5f85\u8ddf\u8fdb".equals(data.subOrderState.trim()) || "\u8ddf\u8fdb\u4e2d".equals(data.subOrderState)) {
+					if ((data.subOrderState != null && "\u5f85\u8ddf\u8fdb".equals(data.subOrderState.trim())) || "\u8ddf\u8fdb\u4e2d".equals(data.subOrderState)) {
 						holder.setTextColor(R.id.btn_state, Color.parseColor("#46b2fe"));
 					} else {
 						holder.setTextColor(R.id.btn_state, Color.parseColor("#ff6633"));
