@@ -95,8 +95,13 @@ public class PickLocalPhotoActivity extends BaseActivity {
     private void loadImages() {
         images.clear();
         images.add(new ImageBean(null, 0L, "", "", false));
-        Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, COLUMNS, null, null,
-                MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+        Cursor cursor = null;
+        try {
+            cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, COLUMNS, null, null,
+                    MediaStore.Images.Media.DATE_MODIFIED + " DESC");
+        } catch (SecurityException e) {
+            // Without the read permission an older system refuses the query; the camera cell stays.
+        }
         if (cursor != null) {
             try {
                 while (cursor.moveToNext()) {
