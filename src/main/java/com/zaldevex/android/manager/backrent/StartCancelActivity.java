@@ -205,9 +205,9 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 		// Camera results arrive with request code = position + 11. So 22 means "add" (11 + 11),
 		// and 11, 12 and 13 map back to slots 0, 1 and 2. A null path makes startPhotoZoom read
 		// the temp.jpg file that the camera wrote.
-		if (requestCode == 22) {
+		if (requestCode == 22 && resultCode == RESULT_OK) {
 			startPhotoZoom(null, 11);
-		} else if (requestCode == 11 ||requestCode == 12 ||requestCode == 13) {
+		} else if (resultCode == RESULT_OK && (requestCode == 11 ||requestCode == 12 ||requestCode == 13)) {
 			startPhotoZoom(null, requestCode-11);
 		}
 	}
@@ -292,6 +292,9 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+							LoadingDialogFragment.myDismiss();
+							ToastUtils2.showToast("照片上传失败，请检查重新上传");
+							return "failure";
 						}
 					}
 				}
@@ -359,6 +362,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 
 			@Override
 			protected void onPreExecute() {
+				uploadedUrls.clear();
 				LoadingDialogFragment.showDialog(StartCancelActivity.this);
 			}
 			
@@ -495,6 +499,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 				selectedType = text;
 			}
 		});
+		selectedType = typeList.get(0);
 		pickView.setData(typeList, 0);
 		
 		
@@ -615,9 +620,16 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 			file.createNewFile();
 			FileOutputStream out;
 			out = new FileOutputStream(file);
-			// The image is re-encoded as JPEG at quality 50 to keep uploads small.
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
-			out.close();
+			boolean written = false;
+			try {
+				// The image is re-encoded as JPEG at quality 50 to keep uploads small.
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
+				written = true;
+			} finally {
+				out.close();
+				if (!written)
+					file.delete();
+			}
 
 			String picUri = file.getAbsolutePath();
 			// 11 adds the path to the end of the list. Any other value is used as an index and
