@@ -185,6 +185,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 			// A fresh list and adapter are built on every query, so results from an earlier search
 			// or refresh never pile up.
 			dataList = new ArrayList<>();
+			final List<QueryInfo.Data> queryList = dataList;
 			adapter = new CommonAdapter2<QueryInfo.Data>(this, dataList, R.layout.item_start_list) {
 				@Override
 				public void convert(ViewHolder2 helper, QueryInfo.Data item) {
@@ -193,6 +194,7 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 					helper.setText(R.id.tv_start_address, item.address);
 				}
 			};
+			final CommonAdapter2<QueryInfo.Data> queryAdapter = adapter;
 			Map<String,String> map = new HashMap<String, String>();
 			map.put("gjAccount", UserPreferences.getUser_account());
 			map.put("condition", contractInput.getText().toString());
@@ -203,18 +205,20 @@ public class StartCancelQueryActivity extends BaseActivity implements View.OnCli
 				public void onSuccess(QueryInfo response) {
 					// An empty result hides the list and shows the title block instead.
 					if(response.data.size() != 0){
-						dataList.addAll(response.data);
+						queryList.addAll(response.data);
+						dataList = queryList;
+						adapter = queryAdapter;
 						listStateLayout.setVisibility(View.VISIBLE);
 						titleLayout.setVisibility(View.GONE);
 						// The scrollbar is shown only when there are more than three rows, so
 						// three results show none and four show one.
-						if(dataList.size()>3) {
+						if(queryList.size()>3) {
 							resultListView.setVerticalScrollBarEnabled(true);
 						} else {
 							resultListView.setVerticalScrollBarEnabled(false);
 						}
-						resultListView.setAdapter(adapter);
-						adapter.notifyDataSetChanged();
+						resultListView.setAdapter(queryAdapter);
+						queryAdapter.notifyDataSetChanged();
 					} else {
 						listStateLayout.setVisibility(View.GONE);
 						titleLayout.setVisibility(View.VISIBLE);
