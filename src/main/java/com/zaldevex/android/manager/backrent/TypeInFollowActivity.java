@@ -90,10 +90,7 @@ public class TypeInFollowActivity extends BaseActivity {
 		if(TextUtils.isEmpty(trackDesc)) {
 			ToastUtils2.showToast("请输入描述信息");
 		} else {
-			// The refresh broadcast is sent and the screen closes before the request goes out, so
-			// listeners refresh without waiting for the server.
-			sendBroadcast(new Intent("addfeedbackflag"));
-			finish();
+			// The refresh broadcast is sent and the screen closes only after the server confirms the save.
 			Map<String,String> map = new HashMap<String, String>();
 			map.put("gjAccount", UserPreferences.getUser_account());
 			map.put("backRentOrderId", backRentOrderId);
@@ -108,16 +105,18 @@ public class TypeInFollowActivity extends BaseActivity {
 					} else {
 						toast.show();
 					}
-					// The same broadcast is sent again once the server confirms the save.
+					// The broadcast is sent once the server confirms the save.
 					sendBroadcast(new Intent("addfeedbackflag"));
 					finish();
 				}
 				@Override
 				public void onError(BaseJson response, VolleyError error) {
-					// A server error message is shown only when one is present, otherwise the
-					// failure is silent.
+					// A server error message is shown when one is present, otherwise a general
+					// failure message is shown.
 					if(response != null && !TextUtils.isEmpty(response.error_message)){
 						ToastUtils2.showToast(response.error_message);
+					} else {
+						ToastUtils2.showToast("保存失败");
 					}
 				}
 			}.crmrequest();
