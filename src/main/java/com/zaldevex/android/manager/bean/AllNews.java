@@ -41,12 +41,12 @@ public class AllNews implements Comparable<AllNews> {
     public AllNews() {
     }
 
-    // Newer times sort first; an empty time on either side sorts as smaller.
+    // Newer times sort first; an item with an empty time sorts as smaller than one with a time.
     static final int compareTo_aroundBody0(AllNews news, AllNews another, JoinPoint point) {
         // This is plain String order, so times must share one fixed-width format. For example,
         // another "09:30" against this "08:00" gives a positive result, placing this after
         // another.
-        return (StringUtils.isEmpty(another.time) || StringUtils.isEmpty(news.time)) ? -1 : another.time.compareTo(news.time);
+        return (StringUtils.isEmpty(another.time) || StringUtils.isEmpty(news.time)) ? Boolean.compare(StringUtils.isEmpty(another.time), StringUtils.isEmpty(news.time)) : another.time.compareTo(news.time);
     }
 
     @Override
