@@ -413,7 +413,7 @@ public class CalculatorBean implements Serializable {
 	// 获取一间参数
 	public HashMap<String, String> getStardardRentPriceParams() {
 		HashMap<String, String> params = new HashMap<String, String>();
-		params.put(" lp_no", blockId); // 二级树ID
+		params.put("lp_no", blockId); // 二级树ID
 		params.put("loudong", loudongValue);
 		return params;
 	}
