@@ -16,7 +16,7 @@ public class CancelThirdStep extends BaseJson {
 	/**
 	 * One row of data, plus bitmap and file-path fields for its display and balance pictures.
 	 */
-	public static class Data {
+	public static class Data implements Parcelable {
 		@Expose
 		public String id,name,price,priceUnit,isAdvancePay,displayNums,displayNumsOld,businessId,balance,balanceOld,isPayAll,unPayMoney,	displayPic,	balancePic;
 		public String meterStateName,userNum,meterCode,meterState;
