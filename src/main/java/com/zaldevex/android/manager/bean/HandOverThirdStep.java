@@ -70,6 +70,7 @@ public class HandOverThirdStep extends BaseJson {
             @Override public void writeToParcel(Parcel dest, int flags) {
                 dest.writeString(this.type);
                 dest.writeString(this.price);
+                dest.writeString(this.price_unit);
                 dest.writeString(this.isAdvancePay);
                 dest.writeString(this.displayNums);
                 dest.writeString(this.balance);
@@ -99,6 +100,7 @@ public class HandOverThirdStep extends BaseJson {
             private Fees_list(Parcel in) {
                 this.type = in.readString();
                 this.price = in.readString();
+                this.price_unit = in.readString();
                 this.isAdvancePay = in.readString();
                 this.displayNums = in.readString();
                 this.balance = in.readString();
