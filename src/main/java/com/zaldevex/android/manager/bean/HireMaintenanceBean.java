@@ -108,7 +108,7 @@ public class HireMaintenanceBean extends BaseJson implements Serializable {
         }
     }
 
-    public static class HouseListBean {
+    public static class HouseListBean implements Serializable {
         /**
          * houseSourceCode : 50053-102-902
          * houseAddress : 50053-102-902
