@@ -37,7 +37,7 @@ public class MbsLoginBean {
     /**
      * Natural order is by url text, not by orderNum or id, so sorting a menu list uses url.
      */
-    public class MenuList implements Comparable<MenuList> {
+    public static class MenuList implements Comparable<MenuList> {
         private static JoinPoint.StaticPart ajc$tjp_0 = null;
         public int status;
         public String title;
@@ -93,7 +93,7 @@ public class MbsLoginBean {
     }
 
     /**
-     * Non-static inner class, like MenuList, so instances need an enclosing MbsLoginBean.
+     * Non-static inner class, so instances need an enclosing MbsLoginBean.
      */
     public class RoleList {
         public String roleCode;
