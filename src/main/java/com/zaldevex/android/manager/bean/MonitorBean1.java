@@ -37,7 +37,7 @@ public class MonitorBean1 extends BaseJson {
             /**
              * Inner class of Records, so each ButtonList needs a Records instance.
              */
-            public class ButtonList {
+            public class ButtonList implements Serializable {
                 public String buttonName;
                 public String buttonUrl;
                 public String jumpUrl;
