@@ -83,7 +83,7 @@ public class RoomItem extends BaseJson implements Serializable {
 		 */
 		@Override
 		public int hashCode() {
-			return Objects.hash(house_type, house_code, ju_num, subway_station_info, house_id, house_photos, house_price, house_name, house_lng, house_lat, house_num, house_area, resblock_name, bizcircle_name, is_duanzu, RentType,reserveDtlId,solrHouseCode,airCheckTip,style_tag);
+			return Objects.hash(house_type, house_code, ju_num, subway_station_info, house_id, house_photos, house_price, house_name, house_lng, house_lat, house_num, house_area, resblock_name, bizcircle_name, is_duanzu, RentType,reserveDtlId);
 		}
 
 		@Override
