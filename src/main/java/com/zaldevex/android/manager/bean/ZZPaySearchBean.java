@@ -17,7 +17,7 @@ public class ZZPaySearchBean extends BaseJson implements Serializable {
         return data == null ? null : data.contractList;
     }
 
-    public class ZZPaySearchDataList {
+    public class ZZPaySearchDataList implements Serializable {
         public ArrayList<ZZPaySearchData> contractList;
     }
 
