@@ -91,6 +91,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
     private String keeperPhone; // 管家手机号
     private int toKeeperType; // 管家类型，直收和综管
     private String keeperOwnerUid; // 管家对应的ownerUid
+    private String entryPersonPhone; // 推荐人手机号
 
     /**
      * The screen runs in two stages. Confirm validates the form, asks the server for the keeper,
@@ -144,6 +145,8 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                     clearButton.setVisibility(View.GONE);
                 } else {
                     clearButton.setVisibility(View.VISIBLE);
+                    entryPersonNameView.setText("");
+                    entryPersonPhone = null;
                     // The lookup fires only when the trimmed input is exactly 8 characters. Typing
                     // "1234567" sends nothing, and the 8th character sends one request. Every
                     // later edit that lands on 8 characters sends another request, and the last
@@ -156,11 +159,9 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
                             public void onSuccess(GetKeeperInfoById response) {
                                 if (response != null && response.data != null) {
                                     entryPersonNameView.setText(response.data.keeperName);
-                                    // keeperPhone is also written by queryKeeper. submitBusOpp
-                                    // sends this one field as both entryPersonPhone and
-                                    // keeperPhone, so whichever response arrived last decides both
-                                    // values.
-                                    keeperPhone = response.data.keeperPhone;
+                                    // The referrer's phone is kept apart from keeperPhone, which
+                                    // queryKeeper fills with the owner keeper's phone.
+                                    entryPersonPhone = response.data.keeperPhone;
                                 }
                             }
 
@@ -485,7 +486,7 @@ public class AddBusoppActivity extends BaseActivity implements View.OnClickListe
         paramsMap.put("ownerKeeperCode",keeperCode);
         paramsMap.put("keeperOwnerUid",keeperOwnerUid);
         paramsMap.put("isTopFloor",isTopFloor);
-        paramsMap.put("entryPersonPhone",keeperPhone);
+        paramsMap.put("entryPersonPhone",entryPersonPhone);
         paramsMap.put("entryPersonCode",entryPersonCodeEdit.getText().toString());
         paramsMap.put("entryPersonName",entryPersonNameView.getText().toString());
         paramsMap.put("operatorCode",operatorCodeView.getText().toString());
