@@ -40,7 +40,7 @@ public class BuildProcessActivity extends BaseActivity implements View.OnClickLi
 		// The underline is set on the text paint, so the layout's text style does not need to
 		// provide it.
 		mailView = (TextView) findViewById(R.id.tv_mail);
-		mailView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+		mailView.getPaint().setFlags(mailView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 	}
 
 	/**
