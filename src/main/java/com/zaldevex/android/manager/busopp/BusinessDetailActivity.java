@@ -421,6 +421,7 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
                     // only overwritten when a response with data arrives, and stay null until
                     // then.
                     busOppId = response.data.busOppId;
+                    busOppState = response.data.busOppState;
 
                     oldBusOppId = response.data.oldBusOppId;
 
@@ -680,7 +681,6 @@ public class BusinessDetailActivity extends BaseActivity implements View.OnClick
                     // request. Either can still be null if its request has not returned yet.
                     IntentUtils.startSurveyRecordActivity(BusinessDetailActivity.this, Long.toString(houseId), surveyFlag, address, finalStateFlag);
 
-                    MobclickAgent.onEvent(BusinessDetailActivity.this, "home_detail_Indeedjl");
                     MobclickAgent.onEvent(BusinessDetailActivity.this, "home_detail_Indeedjl");
                 }
             }
