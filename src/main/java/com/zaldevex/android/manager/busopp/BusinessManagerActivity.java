@@ -318,7 +318,7 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
                 // clear button as well.
                 searchEdit.setText("");
                 clearButton.setVisibility(View.INVISIBLE);
-                if ("直收管家".equals(UserPreferences.keeperRole) && "综合管家".equals(UserPreferences.keeperRole)) {
+                if ("直收管家".equals(UserPreferences.keeperRole) || "综合管家".equals(UserPreferences.keeperRole)) {
                     clueFragment.queryBOTListByMyClue("");
                     businessFragment.queryBOTotalList();
                     enterFragment.queryBOListByMyEntry("");
