@@ -152,8 +152,10 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
             // Only "1" shows 是; any other value, including a missing extra, shows 否.
             if("1".equals(getIntent().getStringExtra("isTopFloor"))){
                 topOrBottomText.setText("是");
+                selectedTopOrBottom = "1";
             }else{
                 topOrBottomText.setText("否");
+                selectedTopOrBottom = "0";
             }
 
             villageEdit.setEnabled(true);
@@ -331,7 +333,7 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                         @Override
                         public void convert(ViewHolder2 viewHolder, Village.Data item) {
 
-                            SpannableString ss = new SpannableString(item.resblock_name);
+                            SpannableString ss = new SpannableString(item.resblock_name == null ? "" : item.resblock_name);
                             TextAppearanceSpan textAppearanceSpan = new TextAppearanceSpan(
                                     BusoppAddressActivity.this, R.style.textStyleBlack);
                             ss.setSpan(textAppearanceSpan, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -581,20 +583,24 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
                                 // because that load reads the field rather than a parameter.
                                 selectedVillageId = villageList.get(position).resblock_id;
                                 villageLayout.setVisibility(View.GONE);
-                                // Only the labels are cleared here. Submit validation reads the
-                                // labels, so each level must be picked again before submit passes.
+                                // The labels and selected fields are cleared here. Submit validation
+                                // reads the labels, so each level must be picked again before submit passes.
                                 if(!StringUtils.isEmpty(buildNumText.getText().toString())){
                                     buildNumText.setText("");
                                 }
+                                selectedBuildNum = "";
                                 if(!StringUtils.isEmpty(unitText.getText().toString())){
                                     unitText.setText("");
                                 }
+                                selectedUnit = "";
                                 if(!StringUtils.isEmpty(floorText.getText().toString())){
                                     floorText.setText("");
                                 }
+                                selectedFloor = "";
                                 if(!StringUtils.isEmpty(roomText.getText().toString())){
                                     roomText.setText("");
                                 }
+                                selectedRoomNum = "";
                                 loadBuildNums(selectedDistrictId);
                             }else{
                                 showNotFocusDialog(villageList.get(position).resblock_name, BusoppAddressActivity.this);
