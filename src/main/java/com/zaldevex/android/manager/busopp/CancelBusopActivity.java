@@ -247,10 +247,12 @@ public class CancelBusopActivity extends BaseActivity  implements View.OnClickLi
 
 			@Override
 			public void onError(BaseJson res, VolleyError error) {
-				// A toast appears only when the server sends an error message. Otherwise the
-				// failure is silent.
+				// The server's error message is shown when present. Otherwise a general failure
+				// message is shown.
 				if (res != null && !StringUtils.isEmpty(res.error_message))
 					ToastUtils2.showToast(res.error_message);
+				else
+					ToastUtils2.showToast("核销房源失败,请稍后重试!");
 			}
 		};
 		apiRequest.crmrequest();
