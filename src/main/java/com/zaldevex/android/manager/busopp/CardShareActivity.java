@@ -214,10 +214,10 @@ public class CardShareActivity extends BaseActivity {
         try {
             FileOutputStream fos = new FileOutputStream(file);
             // PNG is lossless, so Bitmap.compress ignores the quality value of 80.
-            bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
+            boolean saved = bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
             fos.close();
-            ToastUtils2.showToast("保存成功!");
+            ToastUtils2.showToast(saved ? "保存成功!" : "保存失败,请重试!");
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils2.showToast("保存失败,请重试!");
