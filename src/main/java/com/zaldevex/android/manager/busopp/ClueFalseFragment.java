@@ -695,6 +695,9 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             public void onSuccess(String data, String statuc) {
                 // This is set on any successful response, before the status checks.
                 isFocusChecked = "1";
+                // This dismisses the loading dialog shown by the village list click, whatever the
+                // status. onError and onDataEmpty dismiss it too.
+                LoadingDialogFragment.myDismiss();
                 LogUtils.i("net", "onSuccess:" + data);
                 if (CommonParams.judgeSuccess(data)) {
                     try {
@@ -703,10 +706,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                         // nothing in the form changes.
                         String status = jsonObject.getString("status");
                         if (status.equals("success")) {
-                            // This dismisses the loading dialog shown by the village list click.
-                            // onError and onDataEmpty dismiss it too.
                             villageListLayout.setVisibility(View.GONE);
-                            LoadingDialogFragment.myDismiss();
                             JSONObject dataObject = jsonObject.getJSONObject("data");
                             // This is stored before the branch and sent as isFocus on save
                             // whenever a village name is submitted.
@@ -864,11 +864,13 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onSuccess(FloorBean data) {
 
-                // The options are replaced on every response and read only when the floor row is
+                // The options are replaced on every response with a list and read only when the floor row is
                 // tapped. Tapping before the response arrives shows the previous options, if any.
-                floorOptions = new ArrayList<>();
-                for (FloorBean.Data floor : data.data) {
-                    floorOptions.add(new CalculatorStepSelector(floor.floor, floor.floor));
+                if (data != null && data.data != null) {
+                    floorOptions = new ArrayList<>();
+                    for (FloorBean.Data floor : data.data) {
+                        floorOptions.add(new CalculatorStepSelector(floor.floor, floor.floor));
+                    }
                 }
             }
 
@@ -891,11 +893,13 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             @Override
             public void onSuccess(RoomNumBean data) {
 
-                // The options are replaced on every response and read only when the room row is
+                // The options are replaced on every response with a list and read only when the room row is
                 // tapped. Tapping before the response arrives shows the previous options, if any.
-                roomOptions = new ArrayList<>();
-                for (RoomNumBean.Data room : data.data) {
-                    roomOptions.add(new CalculatorStepSelector(room.room_no, room.room_no));
+                if (data != null && data.data != null) {
+                    roomOptions = new ArrayList<>();
+                    for (RoomNumBean.Data room : data.data) {
+                        roomOptions.add(new CalculatorStepSelector(room.room_no, room.room_no));
+                    }
                 }
             }
 
