@@ -82,6 +82,8 @@ public class FollowRecordActivity extends BaseActivity {
 					holder.setText(R.id.item_expect_price, TextUtils.isEmpty(data.price) ? "" : data.price);
 					if(1 == data.isFirst){
 						holder.setVisibility(R.id.rl_first_icon, View.VISIBLE);
+					} else {
+						holder.setVisibility(R.id.rl_first_icon, View.GONE);
 					}
 			}
 		};
@@ -139,6 +141,8 @@ public class FollowRecordActivity extends BaseActivity {
 				holder.setText(R.id.item_expect_price, TextUtils.isEmpty(data.price) ? "" : data.price);
 				if(1 == data.isFirst){
 					holder.setVisibility(R.id.rl_first_icon, View.VISIBLE);
+				} else {
+					holder.setVisibility(R.id.rl_first_icon, View.GONE);
 				}
 			}
 		};
