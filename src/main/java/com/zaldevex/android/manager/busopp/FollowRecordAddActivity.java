@@ -129,6 +129,9 @@ public class FollowRecordAddActivity extends BaseActivity implements View.OnClic
                     trackResult =trackTypes.get(position).code;
                     selectedTypeName =trackTypes.get(position).name;
                     LogUtils.i("===========FollowRecordAddActivity==", "==选中索引==" + position + "===上传的trackResult======" + trackResult+"===选中tab的文字描述=="+ selectedTypeName);
+                } else {
+                    trackResult = null;
+                    selectedTypeName = null;
                 }
             }
         });
