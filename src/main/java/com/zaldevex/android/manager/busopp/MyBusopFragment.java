@@ -60,6 +60,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 	private BusinessManagerActivity businessActivity;
 	private int hiddenCount;
 	private int reviveCount;
+	private int childLoadSeq;
 	private boolean denyDialogShown = false;
 
 	@Override
@@ -141,6 +142,8 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 						groupList.clear();
 					}
 					groupList.addAll(response.data);
+					hiddenCount = 0;
+					reviveCount = 0;
 
 					// A fresh adapter is built on every successful reload. The first group is
 					// opened and filled with trackState "0" items. Clearing childList first keeps
@@ -302,11 +305,16 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 		if (!StringUtils.isEmpty(condition)) {
 			map.put("condition", condition);
 		}
+		final int seq = ++childLoadSeq;
 		new NetRequest<GetBusinessList>(getActivity(),
 				"busopp/queryBOListByKeeper", map, GetBusinessList.class) {
 
 			@Override
 			public void onSuccess(GetBusinessList response) {
+				// Only the latest request's reply is shown; an older one would mix states.
+				if (seq != childLoadSeq) {
+					return;
+				}
 				if (response == null || response.data.isEmpty()) {
 					return;
 				}
@@ -413,16 +421,17 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("busOppId", String.valueOf(busOppId));
 		map.put("isAppShow", "0");
+		final GetBusinessList.Data item = childList.get(position);
 		new NetRequest<BaseJson>(getActivity(),
 				"busopp/updateBusOppShowStatusOnApp", map, BaseJson.class) {
 
 			@Override
 			public void onSuccess(BaseJson response) {
 				hiddenCount++;
-				// position is the index captured when the row was bound. It must still point at
-				// the same item when the response arrives. hiddenCount lowers the state "6" count
-				// shown until the next reload.
-				childList.remove(position);
+				// item is the row tapped, so the right row goes even when the list has shifted or
+				// been reloaded since. hiddenCount lowers the state "6" count shown until the next
+				// reload.
+				childList.remove(item);
 				busopAdapter.notifyDataSetChanged();
 			}
 
@@ -441,15 +450,16 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 		
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("busOppId", String.valueOf(busOppId));
+		final GetBusinessList.Data item = childList.get(position);
 		new NetRequest<UpdateBusOppRevive>(getActivity(),
 				"busopp/updateBusOppRevive", map, UpdateBusOppRevive.class) {
 
 			@Override
 			public void onSuccess(UpdateBusOppRevive response) {
 				reviveCount++;
-				// Same index rule as hiding. reviveCount raises the state "0" group's shown count
-				// and the badge.
-				childList.remove(position);
+				// Same rule as hiding. reviveCount raises the state "0" group's shown count and
+				// the badge.
+				childList.remove(item);
 				busopAdapter.notifyDataSetChanged();
 			}
 
@@ -485,8 +495,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 
 	@Override
 	public void onDestroy() {
-		// Only hiddenCount is reset here. reviveCount keeps its value for the life of this
-		// instance.
+		// Only hiddenCount is reset here. reviveCount is reset when fresh counts are loaded.
 		hiddenCount = 0;
 		super.onDestroy();
 	}
@@ -576,7 +585,7 @@ public class MyBusopFragment extends BaseFragment implements View.OnClickListene
 			}
 
 			// 状态名称，部分状态附带比例
-			ratioFormat = new DecimalFormat("###.00");
+			ratioFormat = new DecimalFormat("##0.00");
 			if ("待跟进".equals(groupList.get(groupPosition).stateName)
 					|| "首次跟进".equals(groupList.get(groupPosition).stateName)
 					|| "实勘".equals(groupList.get(groupPosition).stateName)) {
