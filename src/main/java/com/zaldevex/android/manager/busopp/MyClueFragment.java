@@ -476,6 +476,8 @@ public class MyClueFragment extends BaseFragment implements View.OnClickListener
 			if (1 == clueItems.get(childPosition).isNew) {
 				if (0 == titleData.get(groupPosition).state) {
 					childHolder.newIcon.setVisibility(View.VISIBLE);
+				} else {
+					childHolder.newIcon.setVisibility(View.GONE);
 				}
 			} else {
 				childHolder.newIcon.setVisibility(View.GONE);
