@@ -170,6 +170,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
             params.put("timeBucket", timeBucket);
         }
         params.put("pageNum", Integer.toString(pageNum));
+        final int requestPage = pageNum;
         // The page size is fixed at 20 rows, so page n starts at row (n - 1) * 20 + 1. For
         // example, page 3 starts at row 41.
         params.put("pageSize", "20");
@@ -178,13 +179,17 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
 
             @Override
             public void onSuccess(MyEntry data) {
-                // pageNum is read when the response arrives, not when the request was sent. Page 1
-                // replaces every row; any later page adds its 20 rows after the existing ones.
-                if (pageNum == 1) {
+                // The page number is the one the request was sent with; a response for a page that
+                // is no longer current is dropped. Page 1 replaces every row; any later page adds
+                // its 20 rows after the existing ones.
+                if (requestPage != pageNum) {
+                    return;
+                }
+                if (requestPage == 1) {
                     dataList.clear();
                 }
                 dataList.addAll(data.data);
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     // Each initListView builds a new adapter over the same dataList, so only a
                     // first-page load attaches it to the list. Later pages just notify the adapter
                     // already attached.
@@ -200,6 +205,10 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message)) {
                     ToastUtils2.showToast(baseResponse.error_message);
                 }
+                if (requestPage == pageNum && pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
+                listView.onRefreshComplete();
             }
         }.crmrequest();
     }
@@ -272,7 +281,7 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
      */
     public void initTypeselectView() {
         // selectType records which popup was built last. onClick reads it: clicking that same
-        // button again only hides the container, while clicking the other button rebuilds it.
+        // button while its popup is shown only hides the container; otherwise the popup is rebuilt.
         selectType = 1;
         if (stateSelectView != null) {
             stateSelectView = null;
@@ -407,9 +416,12 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
         VdsAgent.onClick(this, v);
         switch (v.getId()) {
             case R.id.btn_entry_state:               // 状态
+                boolean stateShown = selectType == 1 && selectContainer.getVisibility() == View.VISIBLE;
                 // The container is hidden first, so a click that does not rebuild acts as a close.
                 selectContainer.setVisibility(View.GONE);
-                if (selectType == 0 || selectType == 2) {
+                if (stateShown) {
+                    clearButtonBackground(0);
+                } else {
                     // The other button's highlight is cleared before this one is highlighted, so
                     // at most one button looks selected.
                     clearButtonBackground(1);
@@ -419,8 +431,11 @@ public class MyEnterFragment extends BaseFragment implements View.OnClickListene
                 }
                 break;
             case R.id.btn_entry_time:               // 时间
+                boolean timeShown = selectType == 2 && selectContainer.getVisibility() == View.VISIBLE;
                 selectContainer.setVisibility(View.GONE);
-                if (selectType == 0 || selectType == 1) {
+                if (timeShown) {
+                    clearButtonBackground(1);
+                } else {
                     clearButtonBackground(0);
                     selectContainer.setVisibility(View.VISIBLE);
                     initTimeView();
