@@ -143,64 +143,63 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
                     firstFollowNum.setText(String.valueOf(response.data.performList.trackNum));
                     signNum.setText(String.valueOf(response.data.performList.signNum));
                     indoorLookNum.setText(String.valueOf(response.data.performList.surveyNum));
-                    percentFormat = new DecimalFormat("###.00");
+                    percentFormat = new DecimalFormat("##0.00");
 
-                    // A rate is formatted unless it parses to exactly zero. Zero gets the literal
-                    // "0.00%" because the "###.00" pattern has no required integer digit and would
-                    // print ".00". For example, "0.756" becomes 75.60 and shows "75.60%".
-                    if (StringUtils.isEmpty(response.data.performList.clewValidFollowRate) || 0d != Double.valueOf(response.data.performList.clewValidFollowRate)){
+                    // A rate is formatted unless it is empty or parses to exactly zero. Those get
+                    // the literal "0.00%". For example, "0.756" becomes 75.60 and shows "75.60%".
+                    if (!StringUtils.isEmpty(response.data.performList.clewValidFollowRate) && 0d != Double.valueOf(response.data.performList.clewValidFollowRate)){
                         clueFollowRatio.setText(percentFormat.format(Double.valueOf(response.data.performList.clewValidFollowRate) * 100) + "%");
                     }else{
                         clueFollowRatio.setText("0.00%");
                     }
                     // The bar value is the rate times 100, truncated to int, so 0.756 gives 75
                     // while the label reads 75.60%.
-                    clueFollowProgress.setProgress((int) (Double.valueOf(response.data.performList.clewValidFollowRate) * 100));
+                    clueFollowProgress.setProgress((int) (parseRate(response.data.performList.clewValidFollowRate) * 100));
                     // Clue follow-up switches to the red bar below 0.9 (90%). First follow-up uses
                     // 0.8 further down. The indoor and sign bars never change drawable here.
-                    if (Double.valueOf(response.data.performList.clewValidFollowRate) < 0.9){
+                    if (parseRate(response.data.performList.clewValidFollowRate) < 0.9){
                         clueFollowProgress.setProgressDrawable(ContextCompat.getDrawable(MyStatisticsActivity.this, R.drawable.shape_progressbar_bg_red));
                     }else{
                         clueFollowProgress.setProgressDrawable(ContextCompat.getDrawable(MyStatisticsActivity.this, R.drawable.shape_progressbar_bg));
                     }
-                    if (StringUtils.isEmpty(response.data.performList.firstInTimeRate) || 0d != Double.valueOf(response.data.performList.firstInTimeRate)){
+                    if (!StringUtils.isEmpty(response.data.performList.firstInTimeRate) && 0d != Double.valueOf(response.data.performList.firstInTimeRate)){
                         firstFollowRatio.setText(percentFormat.format(Double.valueOf(response.data.performList.firstInTimeRate) * 100) + "%");
                     }else {
                         firstFollowRatio.setText("0.00%");
                     }
-                    firstFollowProgress.setProgress((int) (Double.valueOf(response.data.performList.firstInTimeRate) * 100));
-                    LogUtils.i("=====firstInTimeRate======",(Double.valueOf(response.data.performList.firstInTimeRate) < 0.8) + "=="+response.data.performList.firstInTimeRate);
-                    if (Double.valueOf(response.data.performList.firstInTimeRate) < 0.8){
+                    firstFollowProgress.setProgress((int) (parseRate(response.data.performList.firstInTimeRate) * 100));
+                    LogUtils.i("=====firstInTimeRate======",(parseRate(response.data.performList.firstInTimeRate) < 0.8) + "=="+response.data.performList.firstInTimeRate);
+                    if (parseRate(response.data.performList.firstInTimeRate) < 0.8){
                         firstFollowProgress.setProgressDrawable(ContextCompat.getDrawable(MyStatisticsActivity.this, R.drawable.shape_progressbar_bg_red));
                     }else{
                         firstFollowProgress.setProgressDrawable(ContextCompat.getDrawable(MyStatisticsActivity.this, R.drawable.shape_progressbar_bg));
                     }
-                    if (StringUtils.isEmpty(response.data.performList.addToSurveyRate) || 0d != Double.valueOf(response.data.performList.addToSurveyRate)){
+                    if (!StringUtils.isEmpty(response.data.performList.addToSurveyRate) && 0d != Double.valueOf(response.data.performList.addToSurveyRate)){
                         indoorRatio.setText(percentFormat.format(Double.valueOf(response.data.performList.addToSurveyRate) * 100) + "%");
                     }else{
                         indoorRatio.setText("0.00%");
                     }
 
-                    indoorRatioProgress.setProgress((int) (Double.valueOf(response.data.performList.addToSurveyRate) * 100));
-                    if (StringUtils.isEmpty(response.data.performList.signRate) || 0d != Double.valueOf(response.data.performList.signRate)){
+                    indoorRatioProgress.setProgress((int) (parseRate(response.data.performList.addToSurveyRate) * 100));
+                    if (!StringUtils.isEmpty(response.data.performList.signRate) && 0d != Double.valueOf(response.data.performList.signRate)){
                         signConvertRatio.setText(percentFormat.format(Double.valueOf(response.data.performList.signRate) * 100) + "%");
                     }else{
                         signConvertRatio.setText("0.00%");
                     }
 
-                    signConvertProgress.setProgress((int) (Double.valueOf(response.data.performList.signRate) * 100));
-                    if (StringUtils.isEmpty(response.data.performList.needToFirstRate) || 0d != Double.valueOf(response.data.performList.needToFirstRate)){
+                    signConvertProgress.setProgress((int) (parseRate(response.data.performList.signRate) * 100));
+                    if (!StringUtils.isEmpty(response.data.performList.needToFirstRate) && 0d != Double.valueOf(response.data.performList.needToFirstRate)){
                         unfollowToFirstRatio.setText(percentFormat.format(Double.valueOf(response.data.performList.needToFirstRate) * 100) + "%");
                     }else{
                         unfollowToFirstRatio.setText("0.00%");
                     }
 
-                    if (StringUtils.isEmpty(response.data.performList.firstToSurveyRate) || 0d != Double.valueOf(response.data.performList.firstToSurveyRate)){
+                    if (!StringUtils.isEmpty(response.data.performList.firstToSurveyRate) && 0d != Double.valueOf(response.data.performList.firstToSurveyRate)){
                         firstToIndoorRatio.setText(percentFormat.format(Double.valueOf(response.data.performList.firstToSurveyRate) * 100) + "%");
                     }else{
                         firstToIndoorRatio.setText("0.00%");
                     }
-                    if (StringUtils.isEmpty(response.data.performList.surveyToSign) || 0d != Double.valueOf(response.data.performList.surveyToSign)){
+                    if (!StringUtils.isEmpty(response.data.performList.surveyToSign) && 0d != Double.valueOf(response.data.performList.surveyToSign)){
                         indoorToSignRatio.setText(percentFormat.format(Double.valueOf(response.data.performList.surveyToSign) * 100) + "%");
                     }else{
                         indoorToSignRatio.setText("0.00%");
@@ -232,6 +231,10 @@ public class MyStatisticsActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         }.crmrequest();
+    }
+
+    private double parseRate(String rate) {
+        return StringUtils.isEmpty(rate) ? 0d : Double.valueOf(rate);
     }
 
     /**
