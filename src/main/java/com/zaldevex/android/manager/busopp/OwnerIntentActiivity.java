@@ -100,7 +100,7 @@ public class OwnerIntentActiivity extends BaseActivity implements View.OnClickLi
                       // Parses the comma-joined codes that saveOwnerIntent sends. Setting a box
                       // checked also fires its listener, which stores the same code, so the direct
                       // assignment and the listener agree.
-                      String[] reason = response.data.rentReason.split(",");
+                      String[] reason = response.data.rentReason == null ? new String[0] : response.data.rentReason.split(",");
                       for (int i = 0; i < reason.length; i++) {
                           if (reason[i].equals("1")) {
                               profitTypeCheckBox.setChecked(true);
