@@ -43,7 +43,6 @@ public class OwnerMessageActivity extends BaseActivity {
     public String houseId;
     private String type = "1";
     private String clewId;
-    private String ownerRecordId;
     public String busOppId;
 
     @Override
@@ -88,9 +87,6 @@ public class OwnerMessageActivity extends BaseActivity {
                     holder.setVisibility(R.id.ll_owner_remark_root, View.GONE);
                     holder.setVisibility(R.id.tv_owner_type, View.GONE);
                     holder.setVisibility(R.id.owner_sex, View.GONE);
-                    // In mode "0" this holds the id of whichever row was bound last, not the row
-                    // the menu was opened on. The mode "0" edit action passes this value.
-                    ownerRecordId = item.id;
                 }else if ("1".equals(type)){
                     holder.setText(R.id.tv_owner_type, item.ownerTypeStr);
                     holder.setText(R.id.owner_name,  item.ownerName);
@@ -339,11 +335,11 @@ public class OwnerMessageActivity extends BaseActivity {
                 LogUtils.i("=====编辑",position+"~"+ item.ownerId);
                 // For type "1", edit opens the contact screen in mode 1 with the house and
                 // business opportunity ids. For type "0" it opens mode 2 with the clue id and
-                // ownerRecordId. Other types do nothing.
+                // the chosen row's id. Other types do nothing.
                 if ("1".equals(type)) {
                     IntentUtils.startContractAddActivity(OwnerMessageActivity.this, houseId, busOppId,item, 1);
                 }else if ("0".equals(type)) {
-                    IntentUtils.startContractAddActivity(OwnerMessageActivity.this, clewId, ownerRecordId, item, 2);
+                    IntentUtils.startContractAddActivity(OwnerMessageActivity.this, clewId, item.id, item, 2);
                 }
             }
 
