@@ -457,6 +457,7 @@ public class SurveyMessageActivity extends FragmentActivity implements View.OnCl
                 changedRoomNumText.setText("");
                 changedRoomNumText.setEnabled(true);
                 changeFromNum = text;
+                changeToNum = "";
                 break;
             case 22:
                 changedRoomNumText.setText(text);
