@@ -127,7 +127,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 	 */
 	private int selectedSection = 0;									//所点击区域的数字标识
 	/**
-	 * This is 1 once a photo is added or deleted, and cleared when the upload button is pressed.
+	 * This is 1 once a photo is added or deleted, and cleared once a submission succeeds.
 	 * back() uses it to choose between asking to upload and returning picJson.
 	 */
 	private int photoChanged = 0;										//照片是否更改标识 （是/否）
@@ -290,7 +290,9 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 		super.onActivityResult(requestCode, resultCode, data);
 		// Codes 21 to 25 are the camera requests, made as type + 20 in startCameraActivity. A null
 		// path makes startPhotoZoom read the temp.jpg that the camera was given as EXTRA_OUTPUT.
-		if(requestCode ==  21){
+		if(resultCode != Activity.RESULT_OK){
+			// A cancelled capture adds nothing.
+		}else if(requestCode ==  21){
 			startPhotoZoom(1,null,bedroomBitmaps,bedroomPaths);
 		}else if(requestCode == 22){
 			startPhotoZoom(1,null,parlorBitmaps,parlorPaths);
@@ -326,6 +328,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(keyCode == KeyEvent.KEYCODE_BACK){
 			back();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -353,7 +356,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 
 				bedroomPicsLayout.setVisibility(View.VISIBLE);
 				setupGallery(bedroomPicsLayout,bedroomPager,bedroomBitmaps,bedroomIndicator,bedroomPaths);
-			}else if(selectedSection == 1){
+			}else if(selectedSection == 1 && bedroomPicsLayout.getVisibility() == View.VISIBLE){
 				bedroomPicsLayout.setVisibility(View.GONE);
 				selectedSection = 0;
 			}
@@ -381,7 +384,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 
 				parlorPicsLayout.setVisibility(View.VISIBLE);
 				setupGallery(parlorPicsLayout,parlorPager,parlorBitmaps,parlorIndicator,parlorPaths);
-			}else if(selectedSection == 1){
+			}else if(selectedSection == 1 && parlorPicsLayout.getVisibility() == View.VISIBLE){
 				parlorPicsLayout.setVisibility(View.GONE);
 				selectedSection = 0;
 			}
@@ -407,7 +410,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 
 				kitchenPicsLayout.setVisibility(View.VISIBLE);
 				setupGallery(kitchenPicsLayout,kitchenPager,kitchenBitmaps,kitchenIndicator,kitchenPaths);
-			}else if(selectedSection == 1){
+			}else if(selectedSection == 1 && kitchenPicsLayout.getVisibility() == View.VISIBLE){
 				kitchenPicsLayout.setVisibility(View.GONE);
 				selectedSection = 0;
 			}
@@ -433,7 +436,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 
 				toiletPicsLayout.setVisibility(View.VISIBLE);
 				setupGallery(toiletPicsLayout,toiletPager,toiletBitmaps,toiletIndicator,toiletPaths);
-			}else if(selectedSection == 1){
+			}else if(selectedSection == 1 && toiletPicsLayout.getVisibility() == View.VISIBLE){
 				toiletPicsLayout.setVisibility(View.GONE);
 				selectedSection = 0;
 			}
@@ -459,7 +462,7 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 
 				houseTypePicsLayout.setVisibility(View.VISIBLE);
 				setupGallery(houseTypePicsLayout,houseTypePager,houseTypeBitmaps,houseTypeIndicator,houseTypePaths);
-			}else if(selectedSection == 1){
+			}else if(selectedSection == 1 && houseTypePicsLayout.getVisibility() == View.VISIBLE){
 				houseTypePicsLayout.setVisibility(View.GONE);
 				selectedSection = 0;
 			}
@@ -468,7 +471,6 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 			choosePicture(houseTypeBitmaps, 5,5);
 			break;
 		case R.id.tv_upload:
-			photoChanged = 0;
 			submitPhoto();
 			break;
 		default:
@@ -564,9 +566,13 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 		try {
 			f.createNewFile();
 			FileOutputStream fos = new FileOutputStream(f);
-			// The stored file is JPEG at quality 30. The bitmap kept in bitmaps is the sampled
-			// decode, not the compressed file.
-			bitmap.compress(Bitmap.CompressFormat.JPEG,30, fos);
+			try {
+				// The stored file is JPEG at quality 30. The bitmap kept in bitmaps is the sampled
+				// decode, not the compressed file.
+				bitmap.compress(Bitmap.CompressFormat.JPEG,30, fos);
+			} finally {
+				fos.close();
+			}
 			// The bitmap and path are added together, and photoChanged is set, only after the
 			// write succeeds. A failed decode or write adds nothing, so the lists stay aligned.
 			bitmaps.add(bitmap);
@@ -807,10 +813,11 @@ public class SurveyPhotoActivity extends BaseActivity implements View.OnClickLis
 			@Override
 			public void onSuccess(BaseJson response) {
 				ToastUtils2.showToast("实勘照片上传成功");
+				photoChanged = 0;
 				// This flag is set only by the back dialog's OK. An upload started from the leave
 				// prompt closes the page on success, while the upload button keeps it open.
 				if(finishAfterSubmit == 1){
-					finish();
+					back();
 				}
 			}
 		}.crmrequest();
