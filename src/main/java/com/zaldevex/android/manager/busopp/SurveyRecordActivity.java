@@ -43,10 +43,11 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
     private CommonTitles titles;
     private List<SurveyRecordGroup.Data> groups = new ArrayList<>();
     /**
-     * Holds at most one detail, since it is cleared before each add. It is shared by every group,
-     * so any expanded group shows whichever detail was fetched last.
+     * Holds at most one detail, since it is cleared before each add. Only groups whose createId
+     * matches messageCreateId show it.
      */
     private List<SurveyMessage.Data> messages = new ArrayList<>();
+    private String messageCreateId;
     private SurveyExpandableAdapter adapter;
 
     @Override
@@ -73,6 +74,9 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
      */
     public void fillGroupData() {
         groups.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", houseId);
         new NetRequest<SurveyRecordGroup>(this, "https://busopp.example/crm/",
@@ -125,7 +129,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
     /**
      * 获取子列表数据
      */
-    public void fillChildData(String hId,String createId) {
+    public void fillChildData(String hId,final String createId) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("houseId", hId);
         params.put("createId", createId);
@@ -137,6 +141,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
                     messages.clear();
                     // The detail response carries a single object, not a list.
                     messages.add(result.data);
+                    messageCreateId = createId;
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -230,8 +235,10 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
 
         @Override
         public int getChildrenCount(int groupPosition) {
-            // The count ignores groupPosition, so every group reports the same number of children:
-            // zero or one.
+            // Only the group whose createId matches the fetched detail reports it: zero or one.
+            if (messageCreateId == null || !messageCreateId.equals(groups.get(groupPosition).createId)) {
+                return 0;
+            }
             return messages.size();
         }
 
@@ -332,7 +339,7 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
             roomAdapter.notifyDataSetChanged();
             // The contract period drops whichever part is empty. Year 2 with no month gives "2年",
             // month 6 with no year gives "6月", and both give "2年6月". When busOppSurveyHireinfo is
-            // null, these three fields are not set in this pass.
+            // null, these three fields are cleared.
             if (messages.get(childPosition).busOppSurveyHireinfo!=null){
                if (StringUtils.isEmpty(messages.get(childPosition).busOppSurveyHireinfo.monthNum)){
                    holder.contractYear.setText(messages.get(childPosition).busOppSurveyHireinfo.yearNum+"年");
@@ -343,6 +350,10 @@ public class SurveyRecordActivity extends FragmentActivity implements View.OnCli
                }
                 holder.payType.setText(messages.get(childPosition).busOppSurveyHireinfo.payway);
                 holder.serviceMoney.setText(messages.get(childPosition).busOppSurveyHireinfo.repair);
+            }else {
+                holder.contractYear.setText("");
+                holder.payType.setText("");
+                holder.serviceMoney.setText("");
             }
             //选择照片
             holder.selectPhotos.setOnClickListener(new View.OnClickListener() {
