@@ -297,12 +297,12 @@ public class CheckDetailActivity extends BaseActivity {
 		if (selectedIndex < position) {
 			if (currentSelectedWidth + currentSelectLeftWidth + preWidth >= screenWidth / 2) {
 				((HorizontalScrollView) tabContainer.getParent())
-						.setScrollX(scrollWidth * 2);
+						.setScrollX(scrollWidth);
 			}
 		} else {
 			if (totalWidth - currentSelectLeftWidth >= screenWidth / 2) {
 				((HorizontalScrollView) tabContainer.getParent())
-						.setScrollX(scrollWidth * 2);
+						.setScrollX(scrollWidth);
 			}
 		}
 		// Kept so the next call knows which direction the selection moved.
