@@ -58,14 +58,18 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 	 * @param category
 	 */
 	public static CheckDetailNormalFragment getInstance(DetailCategoryData.Data.Category category) {
-		// Category, hasBroadband and dispatchOrderId are set on this instance, not in arguments,
-		// so they hold only for fragments made through this method.
+		// Category is set on this instance only; hasBroadband and dispatchOrderId are also kept
+		// in the arguments so they survive recreation.
 		CheckDetailNormalFragment fragment = new CheckDetailNormalFragment();
 		fragment.category = category;
 		if("宽带".equals(category.dispatchordername)){
 			fragment.hasBroadband=true;
 		}
 		fragment.dispatchOrderId = category.dispatchorderid;
+		Bundle args = new Bundle();
+		args.putBoolean("hasBroadband", fragment.hasBroadband);
+		args.putInt("dispatchOrderId", fragment.dispatchOrderId);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -74,6 +78,11 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 			Bundle savedInstanceState) {
 		// Set before initViews because the adapters are built with this context.
 		context = getActivity();
+		Bundle args = getArguments();
+		if (args != null) {
+			hasBroadband = args.getBoolean("hasBroadband", false);
+			dispatchOrderId = args.getInt("dispatchOrderId");
+		}
 		View view = View.inflate(getActivity(), R.layout.pager_checkdetail_all,
 				null);
 		initViews(view);
@@ -95,8 +104,8 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 
 				@Override
 				public void onSuccess(DetailBroadbandData response) {
-					// A null response, a non-zero code or an error never reaches refreshUi, so the
-					// refresh indicator is stopped only on success.
+					// A null response, a non-zero code or an error never reaches refreshUi, so those
+					// paths stop the refresh indicator themselves.
 					if (response != null) {
 						if (response.error_code == 0) {
 							// The broadband list holds at most one item. It is cleared in place
@@ -112,7 +121,10 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 							refreshUi();
 						} else {
 							ToastUtils2.showToast(response.message);
+							finishRefresh();
 						}
+					} else {
+						finishRefresh();
 					}
 				}
 
@@ -121,6 +133,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 					if (errorResponse != null&& !TextUtils.isEmpty(errorResponse.error_message)) {
 						ToastUtils2.showToast(errorResponse.error_message);
 					}
+					finishRefresh();
 				}
 			}.crmrequest();
 		} else {
@@ -142,7 +155,10 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 							refreshUi();
 						} else {
 							ToastUtils2.showToast(response.message);
+							finishRefresh();
 						}
+					} else {
+						finishRefresh();
 					}
 				}
 
@@ -151,6 +167,7 @@ public class CheckDetailNormalFragment extends Fragment implements XListView.XLi
 					if (errorResponse != null&& !TextUtils.isEmpty(errorResponse.error_message)) {
 						ToastUtils2.showToast(errorResponse.error_message);
 					}
+					finishRefresh();
 				}
 			}.crmrequest();
 		}
