@@ -53,7 +53,7 @@ public class CycleViewPager extends Fragment implements ViewPager.OnPageChangeLi
 	private int scrollMsg = 101;
 	private PosChangeListener posChangeListener;
 	private int type = 0;   //显示类型, 0, 默认宽高比4:3，其他，铺满父布局
-	private ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_XY;
+	private ScalingUtils.ScaleType scaleType = ScalingUtils.ScaleType.FIT_CENTER;
 
 	public CycleViewPager(){
 
@@ -340,7 +340,7 @@ public class CycleViewPager extends Fragment implements ViewPager.OnPageChangeLi
 			imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
 			com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy = imageView.getHierarchy();
-			hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
+			hierarchy.setActualImageScaleType(scaleType);
 			imageView.setController(DraweeHelper.getInstance().frescoController(url));
 
 			return imageView;
@@ -348,7 +348,7 @@ public class CycleViewPager extends Fragment implements ViewPager.OnPageChangeLi
 			SimpleDraweeView imageView = new SimpleDraweeView(context);
 			imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 			com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy = imageView.getHierarchy();
-			hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
+			hierarchy.setActualImageScaleType(scaleType);
 			imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 			imageView.setController(DraweeHelper.getInstance().frescoController(url));
 			return imageView;
