@@ -444,9 +444,9 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                         // Price encoding: begin 0 means "up to end", end 0 means "from begin
                         // upward". Both zero counts as no price, and commit rejects it.
                         if (priceBeg == 0) {
-                            intentPriceText.setText(response.data.will_price_beg + "元以下");
+                            intentPriceText.setText(response.data.will_price_end + "元以下");
                         } else if (priceEnd == 0) {
-                            intentPriceText.setText(response.data.will_price_end + "元以上");
+                            intentPriceText.setText(response.data.will_price_beg + "元以上");
                         } else {
                             intentPriceText.setText(response.data.will_price_beg + "-" + response.data.will_price_end + "元");
                         }
@@ -454,8 +454,6 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
 
                         intentCityBlockText.setText(response.data.will_area);
                         intentCityBlockText.setVisibility(View.INVISIBLE);
-                        // This overwrites the label chosen above with the plain "beg-end" form.
-                        intentPriceText.setText(response.data.will_price_beg + "-" + response.data.will_price_end);
                         if (!StringUtils.isEmpty(response.data.note)) {
                             remarkText.setText(response.data.note);
                         }
@@ -602,7 +600,6 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                         if (isAdded()) {
                             ToastUtils2.showToast(getActivity(), vipFailureMessageId, Toast.LENGTH_SHORT);
                         }
-                        isVip=false;
                     }
 
                 }.request();
@@ -652,7 +649,9 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                             LoadingDialogFragment.myDismiss();
 
                             // The saved values now match what the server accepted, so an immediate
-                            // second commit sends nothing. savedNote is not reassigned here.
+                            // second commit sends nothing.
+                            savedNote = remarkEdit.getText().toString();
+                            remarkText.setText(savedNote);
                             savedArea = willArea;
                             savedAreaBig = willAreaBig;
                             savedPriceBeg = priceBeg;
@@ -993,7 +992,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
         int padding = (int) getResources().getDimension(enabled ? R.dimen.dp_6 : R.dimen.dp_3);
         intentAreaText.setEnabled(enabled);
         intentAreaText.setPadding(bigRound, padding, bigRound, enabled ? padding : 0);
-        intentAreaText.setText(enabled ? willAreaBig : willAreaBig + " - " + willArea);
+        intentAreaText.setText(enabled ? willAreaBig : willAreaBig + " - " + (willArea == null ? "" : willArea));
         intentCityBlockText.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);//和小区域和面积控件的显示
         intentCityBlockText.setEnabled(enabled);
 
@@ -1004,8 +1003,9 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
         intentHouseTypeText.setPadding(bigRound, enabled ? padding : 0, bigRound, padding);
         if (enabled) {
             remarkEdit.setVisibility(View.VISIBLE);
-            // The remark is copied across only when non-empty, so an emptied edit box leaves the
-            // previous remark text in place.
+            // The remark is copied across only when non-empty, so leaving edit mode with an
+            // emptied edit box keeps the previous remark. A successful commit sets the label
+            // itself, even to an empty remark.
             if (!StringUtils.isEmpty(remarkText.getText().toString())) {
                 remarkEdit.setText(remarkText.getText());
             }
@@ -1087,7 +1087,7 @@ public class CustomerDetailMsgFragment extends BaseFragment implements
                 messageListView.setSelection(messageAdapter.getCount());
             }
             // 批量签收
-            if (isResumed()) {
+            if (isResumed() && !StringUtils.isEmpty(message.peerId) && message.peerId.equals(userId)) {
                 ImDatabase.getInstance().changeImMsgReadStatus(getActivity(), message.msgId, true);
             }
 
