@@ -470,7 +470,11 @@ public class DbHelper extends SQLiteOpenHelper {
     static final boolean tableExists(SQLiteDatabase db, String table, JoinPoint jp)
     {
         Cursor cursor = db.rawQuery("select * from sqlite_master where name=?", new String[]{String.valueOf(table)});
-        return cursor.getCount() != 0;
+        try {
+            return cursor.getCount() != 0;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
