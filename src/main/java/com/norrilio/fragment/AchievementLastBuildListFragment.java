@@ -179,7 +179,7 @@ public class AchievementLastBuildListFragment extends GodFragment {
      * dialog.
      */
     public void setTipsData(List<TipsModel> tipsModels) {
-        if (null == tipsModels) {
+        if (null == tipsModels && null != tipsIcon) {
             tipsIcon.setVisibility(View.GONE);
         }
         if (null != tipsIcon) {
