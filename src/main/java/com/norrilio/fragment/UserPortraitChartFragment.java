@@ -192,7 +192,7 @@ public class UserPortraitChartFragment extends GodFragment {
      */
     public void setTipsData(final List<TipsModel> data) {
         // A null list hides the help icon. A later non-null list does not make it visible again.
-        if (null == data) {
+        if (null == data && null != helpIcon) {
             helpIcon.setVisibility(View.GONE);
         }
 
