@@ -76,8 +76,7 @@ public class UserPortraitOverviewFragment extends GodFragment {
      */
     public void setTipsData(final List<TipsModel> data) {
         // A null list hides the help icon, and a later non-null list does not show it again.
-        // helpIcon is not null-checked on this path.
-        if (null == data) {
+        if (null == data && null != helpIcon) {
             helpIcon.setVisibility(View.GONE);
         }
 
