@@ -135,7 +135,7 @@ public class UserPortraitRankFragment extends GodFragment {
      * @param tips 提示数据
      */
     public void setTipsData(List<TipsModel> tips) {
-        if (tips == null) {
+        if (tips == null && tipsIcon != null) {
             tipsIcon.setVisibility(View.GONE);
         }
         if (tipsIcon != null) {
