@@ -174,9 +174,9 @@ public class CommonTableExFragment extends GodFragment {
      * @param tipsModels 数据
      */
     public void setTipsData(List<TipsModel> tipsModels) {
-        if (tipsModels == null) {
+        if (tipsModels == null && ivTips != null) {
             ivTips.setVisibility(View.GONE);
-        } else {
+        } else if (ivTips != null) {
             ivTips.setVisibility(View.VISIBLE);
         }
         if (ivTips != null) {
