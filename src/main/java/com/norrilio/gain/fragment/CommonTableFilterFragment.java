@@ -272,7 +272,7 @@ public class CommonTableFilterFragment extends GodFragment {
      */
     public void setTipsData(List<TipsModel> tipsModels) {
         // A null list hides the icon, but the click listener is still bound below.
-        if (tipsModels == null) {
+        if (tipsModels == null && tip != null) {
             tip.setVisibility(View.GONE);
         }
         if (tip != null) {
