@@ -207,7 +207,7 @@ public class GainBuildOverViewFragment extends GodFragment {
 
 
     public void setTipsData(List<TipsModel> data) {
-        if (data == null) {
+        if (data == null && tipsIcon != null) {
             tipsIcon.setVisibility(View.GONE);
         }
         if (tipsIcon == null) {
