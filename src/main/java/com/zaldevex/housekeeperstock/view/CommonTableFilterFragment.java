@@ -272,7 +272,7 @@ public class CommonTableFilterFragment extends GodFragment {
     public void setTipsData(List<TipsModel> tipsList){
         // A null list only hides the icon. Any non-null list, even an empty one, leaves visibility
         // as it was.
-        if(tipsList == null){
+        if(tipsList == null && tipsIcon != null){
             tipsIcon.setVisibility(View.GONE);
         }
         if(tipsIcon != null){
