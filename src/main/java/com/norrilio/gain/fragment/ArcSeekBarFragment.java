@@ -145,7 +145,7 @@ public class ArcSeekBarFragment extends GodFragment {
 
     private void onFilterItemClick(BaseQuickAdapter adapter, View view, final int position) {
         GainHireFilterGroupSelfModel item = (GainHireFilterGroupSelfModel) adapter.getItem(position);
-        // Single choice: selecting an item clears all others, tapping a selected one clears it
+        // Single choice: selecting an item clears all others, tapping a selected one keeps it
         if (item.getIsSelected() == 0) {
             // The adapter's data must be a list of GainHireFilterGroupSelfModel or this cast fails
             // while iterating.
@@ -154,16 +154,15 @@ public class ArcSeekBarFragment extends GodFragment {
             }
             item.setIsSelected(1);
         } else {
-            item.setIsSelected(0);
+            item.setIsSelected(1);
         }
-        // The label takes the tapped item's text even when the tap just cleared that item.
+        // The label takes the tapped item's text.
         if (filterAdapter.getTv() == null || filterAdapter.getTv().get() == null) {
         } else {
            ((TextView) filterAdapter.getTv().get()).setText(item.getText());
         }
         if (organSelectListener != null) {
-            // The listener gets the tapped item's code whether it was selected or cleared, so a
-            // receiver cannot tell the two apart.
+            // The listener gets the code of the tapped item, which is now the selected one.
             organSelectListener.onSelect(item.getCode());
         }
         filterAdapter.notifyDataSetChanged();
