@@ -75,7 +75,7 @@ public class CommonTableExFilterFragment extends GodFragment {
     private ItemSelectListener productSelectListener ;
 
     /**
-     * Receives the code of the tapped item, both when it is selected and when it is deselected.
+     * Receives the code of the tapped item, which is then the selected one.
      */
     public interface ItemSelectListener {
         void onSelect(String code);
@@ -316,9 +316,9 @@ public class CommonTableExFilterFragment extends GodFragment {
     }
 
     /**
-     * Toggles one item in filter one. Tapping an unselected item makes it the only selected one.
-     * Tapping the selected item clears it, leaving nothing selected, but the label and the
-     * listener still get that item's text and code.
+     * Selects one item in filter one. Tapping an unselected item makes it the only selected one.
+     * Tapping the selected item keeps it selected, and the label and the listener get that item's
+     * text and code again.
      */
     private void onFilterOneItemClick(BaseQuickAdapter adapter, View view, int position) {
         GainHireFilterGroupSelfModel taskTimeModel = (GainHireFilterGroupSelfModel) adapter.getItem(position);
@@ -329,7 +329,7 @@ public class CommonTableExFilterFragment extends GodFragment {
             }
             taskTimeModel.setIsSelected(1);
         } else {
-            taskTimeModel.setIsSelected(0);
+            taskTimeModel.setIsSelected(1);
         }
         if (filterOneAdapter.getTv() != null && filterOneAdapter.getTv().get() != null) {
             filterOneAdapter.getTv().get().setText(taskTimeModel.getText());
@@ -348,7 +348,7 @@ public class CommonTableExFilterFragment extends GodFragment {
     }
 
     /**
-     * Same toggle rules as onFilterOneItemClick, for filter two and productSelectListener.
+     * Same selection rules as onFilterOneItemClick, for filter two and productSelectListener.
      */
     private void onFilterTwoItemClick(BaseQuickAdapter adapter, View view, int position) {
         GainHireFilterGroupSelfModel taskTimeModel = (GainHireFilterGroupSelfModel) adapter.getItem(position);
@@ -358,7 +358,7 @@ public class CommonTableExFilterFragment extends GodFragment {
             }
             taskTimeModel.setIsSelected(1);
         } else {
-            taskTimeModel.setIsSelected(0);
+            taskTimeModel.setIsSelected(1);
         }
         if (filterTwoAdapter.getTv() != null && filterTwoAdapter.getTv().get() != null) {
             filterTwoAdapter.getTv().get().setText(taskTimeModel.getText());
