@@ -144,8 +144,8 @@ public class CommonTableFilterFragment extends GodFragment {
      */
     private void onFilterItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Tapping an unselected item clears all others and selects it. Tapping the selected item
-        // deselects it, which leaves nothing selected. In both cases the label shows the tapped
-        // item's text and the listener gets its code.
+        // keeps it selected. In both cases the label shows the tapped item's text and the listener
+        // gets its code.
         GainHireFilterGroupSelfModel selectItem = (GainHireFilterGroupSelfModel) adapter.getItem(position);
         // 若当前项未被选中
         if(selectItem.getIsSelected() == 0){
@@ -155,7 +155,7 @@ public class CommonTableFilterFragment extends GodFragment {
             }
             selectItem.setIsSelected(1);
         }else{
-            selectItem.setIsSelected(0);
+            selectItem.setIsSelected(1);
         }
         // 更新筛选文本
         if (filterAdapter.getTv() != null && filterAdapter.getTv().get() != null) {
