@@ -97,11 +97,15 @@ public class CommonTableFilterFragment extends GodFragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        chartFragment = new CommonTableFragment(); // 创建图表Fragment实例
+        // A chart restored by the child fragment manager is reused instead of adding a second one.
+        Fragment restored = getChildFragmentManager().findFragmentById(R.id.chart_container);
+        chartFragment = restored instanceof CommonTableFragment ? (CommonTableFragment) restored : new CommonTableFragment(); // 创建图表Fragment实例
         tipsDialog = new TipsDialog(mContext);
         // The add is committed asynchronously. chartFragment is assigned at once, so the setters
         // below can reach it before it is attached.
-        setFragment(chartFragment,R.id.chart_container);
+        if (chartFragment != restored) {
+            setFragment(chartFragment,R.id.chart_container);
+        }
         // 初始化筛选弹窗
         View contentView = LayoutInflater.from(mContext).inflate(R.layout.maintenance_more_group_self_filter_layout , null ); // 加载筛选弹窗布局
         RecyclerView filterDataList = contentView.findViewById(R.id.listView); // 查找筛选列表RecyclerView
