@@ -83,7 +83,7 @@ public class HireAnalysisPresenter extends BasePresenter2<GainHireContract.GainH
      */
     private void loadHireOverview() {
         // For tabs other than 1 and 2 this is the only request that calls finishRefresh. It does
-        // so on success and on failure, but not when the data is null.
+        // so on success and on failure, including when the data is null.
         JSONObject paramsMap = new JSONObject();
         paramsMap.put("viewGroupCode", viewGroupCode);
         paramsMap.put("code", overviewCode);
@@ -91,6 +91,7 @@ public class HireAnalysisPresenter extends BasePresenter2<GainHireContract.GainH
             @Override
             public void onResult(GainVarianceOverviewModel data) {
                 if (data == null) {
+                    mView.finishRefresh();
                     return;
                 }
                 mView.refreshHireBuildOverView(data);
@@ -185,6 +186,7 @@ public class HireAnalysisPresenter extends BasePresenter2<GainHireContract.GainH
             @Override
             public void onResult(GainHomeChartModel data) {
                 if (data == null) {
+                    mView.finishRefresh();
                     return;
                 }
                 // On tabs 1 and 2 this is the request that ends pull-to-refresh. It is also ended
