@@ -106,7 +106,9 @@ public class HirePerformanceDeFragment extends BaseManageFragment implements Hir
         naviName = getArguments().getString("naviName");
         // Receives the FilterSelectedEvent posted by the filter popup in HirePerformanceActivity;
         // unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initViews(contentView);
         return contentView;
     }
@@ -212,14 +214,23 @@ public class HirePerformanceDeFragment extends BaseManageFragment implements Hir
     private void initFragments() {
         // Defaults to false when missing; only OrganFragment receives it.
         inDetail = getArguments().getBoolean("isInDetail", false);
-        organFragment = OrganFragment.newInstance(inDetail, type, deptCode, naviName);
-        productFragment = ProductFragment.newInstance(type, deptCode, naviName);
+        organFragment = (OrganFragment) getChildFragmentManager().findFragmentByTag(tabOrgan);
+        productFragment = (ProductFragment) getChildFragmentManager().findFragmentByTag(tabProduct);
+        if (currentFragment == null) {
+            currentFragment = productFragment != null && !productFragment.isHidden() ? productFragment : organFragment;
+        }
+        if (organFragment == null) {
+            organFragment = OrganFragment.newInstance(inDetail, type, deptCode, naviName);
+        }
+        if (productFragment == null) {
+            productFragment = ProductFragment.newInstance(type, deptCode, naviName);
+        }
     }
 
     private void initTabs() {
-        tabGroup.setOnCheckedChangeListener((group, checkedId) -> onTabCheckedChanged(group, checkedId));
         setCurrentFragment(organFragment, tabOrgan);
         organRadio.setChecked(true);
+        tabGroup.setOnCheckedChangeListener((group, checkedId) -> onTabCheckedChanged(group, checkedId));
         setTabIndicator(organRadio);
     }
 
@@ -330,7 +341,7 @@ public class HirePerformanceDeFragment extends BaseManageFragment implements Hir
             if (currentFragment != null) {
                 fragmentTransaction.hide(currentFragment);
             }
-            fragmentTransaction.add(R.id.fl_jjcgdh_2, fragment).commitAllowingStateLoss();
+            fragmentTransaction.add(R.id.fl_jjcgdh_2, fragment, type).commitAllowingStateLoss();
         } else {
             // An added fragment means an earlier call has run, so currentFragment is not null
             // here.
