@@ -978,7 +978,7 @@ public class EyesOfSauronHomeDetailAdapter extends RecyclerView.Adapter<Recycler
         dataSet.setDrawHighlightIndicators(true);
         dataSet.setDrawVerticalHighlightIndicator(true);
         dataSet.setDrawHorizontalHighlightIndicator(false);
-        dataSet.setHighLightColor(R.color.transparent); // 高亮线颜色
+        dataSet.setHighLightColor(ContextCompat.getColor(context, R.color.transparent)); // 高亮线颜色
         dataSet.enableDashedHighlightLine(10, 10, 0); // 虚线效果 长度、间隔、阶段长度
 
         // 线条颜色
