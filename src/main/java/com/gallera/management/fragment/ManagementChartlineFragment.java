@@ -202,7 +202,7 @@ public class ManagementChartlineFragment extends GodFragment {
             set1.setDrawHighlightIndicators(true);
             set1.setDrawVerticalHighlightIndicator(true);
             set1.setDrawHorizontalHighlightIndicator(false);
-            set1.setHighLightColor(R.color.color_e6ffffff);
+            set1.setHighLightColor(ContextCompat.getColor(mContext, R.color.color_e6ffffff));
             set1.enableDashedHighlightLine(10, 10, 0);
 
             set1.setColor(Color.parseColor("#FF961E"));
