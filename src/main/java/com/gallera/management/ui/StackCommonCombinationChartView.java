@@ -147,7 +147,7 @@ public class StackCommonCombinationChartView extends CommonCombinationChartView 
                 set1.setLineWidth(1f);
                 set1.setValueTextSize((float) 12);
                 set1.setDrawValues(false);
-                set1.setHighLightColor(R.color.transparent);
+                set1.setHighLightColor(ContextCompat.getColor(getContext(), R.color.transparent));
                 //高亮线绘制为虚线
                 set1.enableDashedHighlightLine(10f, 10f, 0f);
                 //只显示竖直方向的高亮线
