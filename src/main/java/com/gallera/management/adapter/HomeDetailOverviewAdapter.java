@@ -91,14 +91,20 @@ public class HomeDetailOverviewAdapter extends BaseQuickAdapter {
             baseViewHolder.setGone(R.id.ll_precast_layout,true);
 
             // At most two side children are shown, left from index 0 and right from index 1. A
-            // missing or null entry leaves that slot's earlier text.
+            // missing or null entry clears that slot's text.
             if(item.getSideChildData().size()>=1 && item.getSideChildData().get(0) != null){
                 baseViewHolder.setText(R.id.tv_left_child_name,item.getSideChildData().get(0).getText());
                 baseViewHolder.setText(R.id.tv_left_child_value,item.getSideChildData().get(0).getValue());
+            }else{
+                baseViewHolder.setText(R.id.tv_left_child_name,"");
+                baseViewHolder.setText(R.id.tv_left_child_value,"");
             }
             if(item.getSideChildData().size()>=2 && item.getSideChildData().get(1) != null){
                 baseViewHolder.setText(R.id.tv_right_child_name,item.getSideChildData().get(1).getText());
                 baseViewHolder.setText(R.id.tv_right_child_value,item.getSideChildData().get(1).getValue());
+            }else{
+                baseViewHolder.setText(R.id.tv_right_child_name,"");
+                baseViewHolder.setText(R.id.tv_right_child_value,"");
             }
         } else {
             baseViewHolder.setVisible(R.id.ll_compare_layout,true);
