@@ -93,15 +93,21 @@ public class InventoryOverviewAdapter extends BaseQuickAdapter<RoomOverviewModel
             holder.setGone(R.id.tv_sibling_value, true);
             //左边数据点
             if (bean.getSideChildData().size() >= 1 && bean.getSideChildData().get(0) != null) {
-                // Only the first two entries are shown. A missing or null entry leaves that side's
-                // views unchanged.
+                // Only the first two entries are shown. A missing or null entry clears that side's
+                // views.
                 holder.setText(R.id.tv_value_text1, bean.getSideChildData().get(0).getText());
                 holder.setText(R.id.tv_value1, bean.getSideChildData().get(0).getValue());
+            } else {
+                holder.setText(R.id.tv_value_text1, "");
+                holder.setText(R.id.tv_value1, "");
             }
             //右边数据点
             if (bean.getSideChildData().size() >= 2 && bean.getSideChildData().get(1) != null) {
                 holder.setText(R.id.tv_value_text2, bean.getSideChildData().get(1).getText());
                 holder.setText(R.id.tv_value2, bean.getSideChildData().get(1).getValue());
+            } else {
+                holder.setText(R.id.tv_value_text2, "");
+                holder.setText(R.id.tv_value2, "");
             }
         } else {
             //没有节点数据 带有比较器竖向数据
