@@ -83,14 +83,20 @@ public class AchievementBuildSubOverviewAdapter extends BaseQuickAdapter<Achieve
             holder.setVisible(R.id.llSubChild,true);
             holder.setGone(R.id.rvTvGetGroup,true);
             // Only the first two side entries are shown and any further entries are ignored. A
-            // null or missing entry leaves its two text views unchanged.
+            // null or missing entry clears its two text views.
             if (entity.getSideChildData().size() >= 1 && entity.getSideChildData().get(0) != null){
                 holder.setText(R.id.tvGainTypeChild1,entity.getSideChildData().get(0).getText());
                 holder.setText(R.id.tvGainValue1,entity.getSideChildData().get(0).getValue());
+            }else {
+                holder.setText(R.id.tvGainTypeChild1,"");
+                holder.setText(R.id.tvGainValue1,"");
             }
             if (entity.getSideChildData().size() >= 2 && entity.getSideChildData().get(1) != null){
                 holder.setText(R.id.tvGainTypeChild2,entity.getSideChildData().get(1).getText());
                 holder.setText(R.id.tvGainValue2,entity.getSideChildData().get(1).getValue());
+            }else {
+                holder.setText(R.id.tvGainTypeChild2,"");
+                holder.setText(R.id.tvGainValue2,"");
             }
 
         }else {
