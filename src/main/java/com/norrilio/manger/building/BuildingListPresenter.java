@@ -149,10 +149,12 @@ public class BuildingListPresenter extends BasePresenterImpl<BuildingListContrac
     @Override
     public void startLocationActivity() {
         Bundle bundle = new Bundle();
-        // Needs cityList loaded and selectedCityIndex in range. The selector receives the whole
-        // list as JSON plus the current city's code, and the request code is 0.
+        // The selector receives the whole list as JSON plus the current city's code when the list
+        // holds the selected city, and the request code is 0.
         bundle.putString("cityArray", JSON.toJSONString(cityList));
-        bundle.putString("cityCode", cityList.get(selectedCityIndex).getCode());
+        if (cityList != null && cityList.size() > selectedCityIndex) {
+            bundle.putString("cityCode", cityList.get(selectedCityIndex).getCode());
+        }
         ActivityRouter.openForResult(getView().getViewContext(), "zaldevexCustomer://housekeepermanagement/ManagementCitySelectActivity", bundle,
                 0);
     }
