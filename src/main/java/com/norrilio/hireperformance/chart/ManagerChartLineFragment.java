@@ -303,6 +303,8 @@ public class ManagerChartLineFragment extends GodFragment<ChartLinePresenter> im
         lineChart.setVisibility(View.VISIBLE);
         if (chartModel == null || chartModel.getChartData() == null || chartModel.getChartData().size() == 0) {
             lineChart.setNoDataText("您暂无数据");
+            legendNames.clear();
+            legendAdapter.notifyDataSetChanged();
             lineChart.invalidate();
             return;
         }
