@@ -19,6 +19,7 @@ import com.norrilio.R;
 import com.norrilio.gvm.adapter.GvmOverviewAdapter;
 import com.norrilio.model.AchievementGvmOverviewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -136,9 +137,9 @@ public class GvmOverviewFragment extends GodFragment {
      * @param listBeans
      */
     public void setModuleData(List<AchievementGvmOverviewModel.BaseDataListBean> listBeans) {
-        // A null or empty list returns early, so the adapter keeps whatever rows it showed before
-        // instead of being cleared.
+        // A null or empty list clears the rows shown before.
         if (listBeans == null || listBeans.size() == 0) {
+            adapter.setList(new ArrayList<>());
             return;
         }
 
