@@ -254,8 +254,8 @@ public class ManagementSearchActivity extends GodActivity<SearchHistoryContract.
             suggestRecyclerView.setVisibility(View.GONE);
             historyAdapter.setData(list);
             // History is capped at four lines on each load. The fold check is posted 100 ms later
-            // so it runs after the flow has laid out. The expand button is only ever shown here,
-            // never hidden.
+            // so it runs after the flow has laid out. The expand button is shown only while the
+            // history folds.
             historyFlow.setMaxLines(4);
             historyFlow.postDelayed(this::handleFlowLayout, 100L);
             historyFlow.requestLayout();
@@ -266,6 +266,8 @@ public class ManagementSearchActivity extends GodActivity<SearchHistoryContract.
         boolean hasFold = historyFlow.getHasFold();
         if (hasFold) {
             expandButton.setVisibility(View.VISIBLE);
+        } else {
+            expandButton.setVisibility(View.GONE);
         }
     }
 
