@@ -72,7 +72,7 @@ public class HireProductFragment extends GodFragment<ProductRenewalPresenter> im
     }
 
     public void setFragment(Fragment fragment, int id) {
-        getChildFragmentManager().beginTransaction().add(id, fragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(id, fragment).commitAllowingStateLoss();
     }
 
     @Override
