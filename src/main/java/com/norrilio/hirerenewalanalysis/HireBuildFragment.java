@@ -151,11 +151,11 @@ public class HireBuildFragment extends GodFragment<RenewalNumberPresenter> imple
     }
 
     /**
-     * Uses add, so calling it twice for one container stacks fragments. commitAllowingStateLoss
-     * does not throw if the state has already been saved.
+     * Uses replace, so a fragment restored in the container gives way to the new one.
+     * commitAllowingStateLoss does not throw if the state has already been saved.
      */
     public void setFragment(Fragment fragment, int id) {
-        getChildFragmentManager().beginTransaction().add(id, fragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(id, fragment).commitAllowingStateLoss();
     }
 
     @Override
