@@ -194,8 +194,8 @@ public class ManagementInventoryCombinationChartFragment extends GodFragment {
             }
         };
         // One grid column per series keeps the whole legend on a single row. GridLayoutManager
-        // rejects a span count below 1, so an empty series list throws here.
-        legendList.setLayoutManager(new GridLayoutManager(getContext(), chartBean.getChartData().size()));
+        // rejects a span count below 1, so an empty series list falls back to 1.
+        legendList.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, chartBean.getChartData().size())));
         legendList.setAdapter(adapter);
     }
 
