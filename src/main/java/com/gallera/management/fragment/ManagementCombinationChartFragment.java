@@ -146,7 +146,7 @@ public class ManagementCombinationChartFragment extends GodFragment {
         };
         // One grid column per series puts the legend cells in a single row. GridLayoutManager
         // needs a span count of at least 1.
-        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), chartBean.getChartData().size()));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, chartBean.getChartData().size())));
         recyclerView.setAdapter(adapter);
     }
 
