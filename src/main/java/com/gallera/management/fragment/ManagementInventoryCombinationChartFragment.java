@@ -337,8 +337,9 @@ public class ManagementInventoryCombinationChartFragment extends GodFragment {
          * 左轴范围取前两组数据中较大的最大值和较小的最小值
          */
         try {
-            // Example: maxima "120" and "80" with minima "5" and "10" give a left range of 5..120.
-            // If a string fails to parse, the bounds not yet set stay 0.
+            // Example: maxima "120" and "80" with minima "5" and "10" give a left range of 5..120,
+            // raised later to the tallest stacked bar. If a string fails to parse, the bounds not
+            // yet set stay 0.
             if (Float.parseFloat(chartBean.getChartData().get(0).getMaximum()) < Float.parseFloat(chartBean.getChartData().get(1).getMaximum())) {
                 leftMax = Float.parseFloat(chartBean.getChartData().get(1).getMaximum());
             } else {
@@ -400,10 +401,13 @@ public class ManagementInventoryCombinationChartFragment extends GodFragment {
                 if (chartBean.getChartData().get(0) == null || chartBean.getChartData().get(1) == null) return;
                 // Values are stacked in series order 0 then 1, matching the colour order in
                 // getBarData.
-                barEntries.add(new BarEntry(i, new float[]{
+                float[] stack = new float[]{
                         Float.parseFloat(chartBean.getChartData().get(0).getYAxis().get(i)),
                         Float.parseFloat(chartBean.getChartData().get(1).getYAxis().get(i))
-                }));
+                };
+                barEntries.add(new BarEntry(i, stack));
+                // The stacked bar reaches the sum of its positive parts, so the left axis must too.
+                leftMax = Math.max(leftMax, Math.max(0, stack[0]) + Math.max(0, stack[1]));
             }
         } catch (Exception e) {
             // Any failure stops adding bars. Bars already added for earlier indices are kept.
