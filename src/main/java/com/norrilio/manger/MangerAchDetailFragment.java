@@ -91,6 +91,14 @@ public class MangerAchDetailFragment extends BaseManageFragment {
         super.onActivityCreated(savedInstanceState);
         // createFragments uses type, deptCode and naviName, which onCreateView has already read by
         // this point.
+        if (savedInstanceState != null) {
+            FragmentManager fm = getChildFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            for (Fragment restored : fm.getFragments()) {
+                ft.remove(restored);
+            }
+            ft.commitNowAllowingStateLoss();
+        }
         createFragments();
         setupTabs();
     }
