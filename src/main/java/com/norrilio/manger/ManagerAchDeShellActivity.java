@@ -65,8 +65,10 @@ public class ManagerAchDeShellActivity extends GodActivity {
         closeButton.setOnClickListener(this::onCloseClicked);
 
         // 管理者业绩tab fragment
-        MangerAchDeFragment managerAchievementTabFragment = new MangerAchDeFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, managerAchievementTabFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            MangerAchDeFragment managerAchievementTabFragment = new MangerAchDeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, managerAchievementTabFragment).commit();
+        }
 
         TrackManager.trackEvent("JY_yeji_view");
         guideCloseButton.setOnClickListener(new View.OnClickListener() {
