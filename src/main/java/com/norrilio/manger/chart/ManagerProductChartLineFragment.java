@@ -184,13 +184,13 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
             organText.setText(orgVoList.get(0).getOrgName());
         }
 
-        // The popup is built and filled only on the first call. Later calls keep its original list
-        // and only replace the listener.
+        // The popup is built only on the first call. Every call passes the new list to it and
+        // replaces the listener.
         if (organPopup == null) {
             organPopup = new OrganSelectPopup(getActivity());
-            organPopup.setData(orgVoList);
             organPopup.setTitle("选择产品");
         }
+        organPopup.setData(orgVoList);
 
         // The lambda parameter shadows the field, which is why the field is reached through the
         // outer class reference.
