@@ -181,9 +181,8 @@ public class MyChatView extends View {
     }
 
     /**
-     * The Y scale comes from the series at index 1, so values needs at least two series and that
-     * series must be non-empty. drawLines also needs one entry per series in lineColors and
-     * gradientColors.
+     * The Y scale comes from the highest value of all series, so each series must be non-empty.
+     * drawLines reuses lineColors and gradientColors in turn when there are more series.
      */
     public void setLineData(List<String> chartDatas, List<List<Integer>> values, List<String> names) {
         this.xLabels = chartDatas;
@@ -192,6 +191,7 @@ public class MyChatView extends View {
 
         // Clears the selection because the old index may not exist in the new data.
         selectedIndex = -1;
+        firstLayout = true;
 
         getYData();
 
@@ -208,6 +208,7 @@ public class MyChatView extends View {
         this.xLabels = chartDatas;
         this.lineValues = values;
         selectedIndex = -1;
+        firstLayout = true;
         // The scale is derived from the caller's maximum, not from the data, so values above
         // maxCount are plotted above the top grid line.
         updateYAxis(yMax);
@@ -240,7 +241,11 @@ public class MyChatView extends View {
      * truncates. For a maximum of 1000 both give yMax 1100, yStep 110 and gridCount 10.
      */
     private void getYData() {
-        yMax = (int) Math.ceil(Collections.max(lineValues.get(1)) * 1.1);
+        int peak = Collections.max(lineValues.get(0));
+        for (List<Integer> values : lineValues) {
+            peak = Math.max(peak, Collections.max(values));
+        }
+        yMax = (int) Math.ceil(peak * 1.1);
         yStep = (int) Math.ceil(yMax / 10.0);
         if (yStep == 0) {
             yStep = 1;
@@ -355,9 +360,8 @@ public class MyChatView extends View {
         if (xLabels == null) {
             return;
         }
-        // All geometry is computed only once, on the first layout with labels. Later setLineData
-        // calls change yMax and gridCount, but chartLeft, chartBottom, rowSpacing and
-        // columnSpacing stay as they were.
+        // The geometry is computed on the first layout with labels and again after each
+        // setLineData call, which changes yMax, gridCount and the labels.
         if (firstLayout) {
             firstLayout = false;
             viewWidth = getWidth();
@@ -372,21 +376,21 @@ public class MyChatView extends View {
             // 计算图表底部坐标（预留底部标签空间）
             int labelHeight = measureText("20.7", textPaint).height();
             // The bottom label space is sized from the fixed string "20.7". rowSpacing splits
-            // chartBottom - paddingTop into gridCount - 1 rows, so gridCount must be at least 2.
+            // chartBottom - paddingTop into gridCount - 1 rows, at least one.
             chartBottom = viewHeight - paddingBottom - labelHeight - xLabelOffset;
 
             // 计算Y轴间距
-            rowSpacing = (chartBottom - paddingTop) / (gridCount - 1);
+            rowSpacing = (chartBottom - paddingTop) / Math.max(1, gridCount - 1);
 
             // 计算X轴间距（动态适配文本宽度）
             int totalLabelWidth = 0;
             for (int i = 0; i < xLabels.size(); i++) {
                 totalLabelWidth += measureText(xLabels.get(i), textPaint).width();
             }
-            // The space left after the label widths is shared among the gaps between labels, so at
-            // least two labels are required. For a 1000 px view, labels totalling 300 px,
+            // The space left after the label widths is shared among the gaps between labels, at
+            // least one. For a 1000 px view, labels totalling 300 px,
             // chartLeft 100 and padding 12 across 6 labels: (1000-300-100-24)/5 = 115.
-            columnSpacing = (viewWidth - totalLabelWidth - chartLeft - horizontalPadding * 2) / (xLabels.size() - 1);
+            columnSpacing = (viewWidth - totalLabelWidth - chartLeft - horizontalPadding * 2) / Math.max(1, xLabels.size() - 1);
         }
         super.onLayout(changed, l, t, r, b);
     }
@@ -434,7 +438,7 @@ public class MyChatView extends View {
         //画折线图(数据线，渐变色)
         for (int i = 0; i < lineValues.size(); i++) {
             List<Integer> values = lineValues.get(i);
-            List<Integer> gradients = gradientColors.get(i);
+            List<Integer> gradients = gradientColors.get(i % gradientColors.size());
             Path path = new Path();
             Path fillPath = new Path();
             for (int j = 0; j < values.size(); j++) {
@@ -462,7 +466,7 @@ public class MyChatView extends View {
             fillPaint.setShader(linearGradient);
             canvas.drawPath(fillPath, fillPaint);//填充阴影
 
-            linePaint.setColor(lineColors.get(i));
+            linePaint.setColor(lineColors.get(i % lineColors.size()));
             canvas.drawPath(path, linePaint);
         }
 
