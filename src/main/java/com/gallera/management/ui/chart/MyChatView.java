@@ -63,8 +63,7 @@ public class MyChatView extends View {
     private List<Integer> xPositions;
     private int selectedIndex = -1;
     /**
-     * Layout metrics are computed only on the first onLayout. Later data or size changes keep the
-     * first xStep, gridStep and label column width.
+     * Layout metrics are computed on the first onLayout and again after each setLineData call.
      */
     private boolean needsLayout = true;
 
@@ -85,15 +84,15 @@ public class MyChatView extends View {
     }
 
     /**
-     * The y scale is taken from the second series, so values needs at least two lists. drawLines
-     * reads lineColors and gradientColors at every series index, and only loadSampleData fills
-     * them.
+     * The y scale is taken from the highest value of all series. drawLines reuses lineColors and
+     * gradientColors, which only loadSampleData fills, in turn for every series.
      */
     public void setLineData(List<String> xLabels, List<List<Integer>> values, List<String> legendNames) {
         this.xLabels = xLabels;
         this.values = values;
         this.legendNames = legendNames;
         selectedIndex = -1;
+        needsLayout = true;
         getYData();
         requestLayout();
         invalidate();
@@ -103,6 +102,7 @@ public class MyChatView extends View {
         this.xLabels = xLabels;
         this.values = values;
         selectedIndex = -1;
+        needsLayout = true;
         setYRange(maxY);
         requestLayout();
         invalidate();
@@ -129,9 +129,13 @@ public class MyChatView extends View {
     }
 
     private void getYData() {
-        // Collections.max throws NoSuchElementException on an empty second series. Otherwise this
+        // Collections.max throws NoSuchElementException on an empty series. Otherwise this
         // follows the same rules as setYRange, with the 10% margin rounded up.
-        maxValue = (int)Math.ceil(Collections.max(values.get(1)) * 1.1);
+        int peak = Collections.max(values.get(0));
+        for (List<Integer> data : values) {
+            peak = Math.max(peak, Collections.max(data));
+        }
+        maxValue = (int)Math.ceil(peak * 1.1);
         stepValue = (int)Math.ceil(maxValue / 10.0);
         if (stepValue == 0) {
             stepValue = 1;
@@ -257,16 +261,16 @@ public class MyChatView extends View {
             int xLabelHeight = measureText("20.7", textPaint).height();
             plotBottom = viewHeight - bottomPadding - xLabelHeight - xLabelOffset;
 
-            // gridCount lines make gridCount - 1 intervals; a gridCount of 1 divides by zero.
-            gridStep = (plotBottom - topPadding) / (gridCount - 1);
+            // gridCount lines make gridCount - 1 intervals, at least one.
+            gridStep = (plotBottom - topPadding) / Math.max(1, gridCount - 1);
 
             int totalXLabelWidth = 0;
             for (int i = 0; i < xLabels.size(); i++) {
                 totalXLabelWidth += measureText(xLabels.get(i), textPaint).width();
             }
             // The width left after the y labels, both edge paddings and all label widths is split
-            // across size - 1 gaps. A single label divides by zero.
-            xStep = (viewWidth - totalXLabelWidth - plotLeft - edgePadding*2) / (xLabels.size() - 1);
+            // across size - 1 gaps, at least one.
+            xStep = (viewWidth - totalXLabelWidth - plotLeft - edgePadding*2) / Math.max(1, xLabels.size() - 1);
         }
         super.onLayout(changed, left, top, right, bottom);
     }
@@ -305,7 +309,7 @@ public class MyChatView extends View {
     private void drawLines(Canvas canvas) {
         for (int i = 0; i < values.size(); i++) {
             List<Integer> data = values.get(i);
-            List<Integer> gradient = gradientColors.get(i);
+            List<Integer> gradient = gradientColors.get(i % gradientColors.size());
 
             Path path = new Path();
             Path areaPath = new Path();
@@ -337,7 +341,7 @@ public class MyChatView extends View {
             areaPaint.setShader(shader);
             canvas.drawPath(areaPath, areaPaint);
 
-            linePaint.setColor(lineColors.get(i));
+            linePaint.setColor(lineColors.get(i % lineColors.size()));
             canvas.drawPath(path, linePaint);
         }
     }
