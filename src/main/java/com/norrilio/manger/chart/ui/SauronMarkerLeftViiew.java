@@ -1,6 +1,7 @@
 package com.norrilio.manger.chart.ui;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,9 +53,16 @@ public class SauronMarkerLeftViiew extends MarkerView {
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        // Any exception, including a null model or an unparsable label, is swallowed and skips
-        // every update below, so the previous text stays.
+        // Any exception, including a null model or an unparsable label, is logged and skips the
+        // rest of the update, so the cleared content stays.
         try {
+            titleText.setText("");
+            firstRow.setVisibility(View.GONE);
+            firstValue.setVisibility(View.GONE);
+            secondRow.setVisibility(View.GONE);
+            secondValue.setVisibility(View.GONE);
+            thirdRow.setVisibility(View.GONE);
+            thirdValue.setVisibility(View.GONE);
             // The X-axis label must parse as MM.dd even when type "2" takes the title from list,
             // e.g. "03.05" becomes "03月05日".
             Date date = new SimpleDateFormat("MM.dd").parse(data.getXaxis().get((int) e.getX()));
@@ -110,9 +118,10 @@ public class SauronMarkerLeftViiew extends MarkerView {
                 thirdValue.setVisibility(View.GONE);
             }
         } catch (Exception e1) {
+            Log.e("SauronMarkerLeftViiew", "refreshContent failed", e1);
         }
         // Kept last so the measure and layout done by MarkerView use the text and visibility set
-        // above. It still runs after a swallowed failure.
+        // above. It still runs after a failure.
         super.refreshContent(e, highlight);
     }
 
