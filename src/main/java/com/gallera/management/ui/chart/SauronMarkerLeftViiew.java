@@ -1,6 +1,7 @@
 package com.gallera.management.ui.chart;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,16 +30,19 @@ public class SauronMarkerLeftViiew extends MarkerView {
     @Override
     public void refreshContent(Entry entry, Highlight highlight) {
         try {
+            this.dateText.setText("");
+            this.valueText.setText("");
             // Labels must be "MM.dd". For example, "03.05" is shown as "03月05日".
             Date strToDate = new SimpleDateFormat("MM.dd").parse(this.dateList.get((int) entry.getX()));
             String strDateToStr = new SimpleDateFormat("MM月dd日").format(strToDate);
             this.dateText.setText(strDateToStr);
             // The y value is truncated, so 12.9 shows as 12.
             this.valueText.setText(this.type + ":" + ((int) entry.getY()));
-        } catch (Exception unused) {
+        } catch (Exception exception) {
+            Log.e("SauronMarkerLeftViiew", "refreshContent failed", exception);
         }
         // This runs even when the date lookup or parse failed, so the marker is still measured and
-        // laid out. In that case it keeps its previous text.
+        // laid out. In that case it shows the cleared text.
         super.refreshContent(entry, highlight);
     }
 
