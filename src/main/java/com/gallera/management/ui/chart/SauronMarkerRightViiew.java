@@ -1,6 +1,7 @@
 package com.gallera.management.ui.chart;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,14 +33,17 @@ public class SauronMarkerRightViiew extends MarkerView {
     @Override
     public void refreshContent(Entry entry, Highlight highlight) {
         try {
+            this.dateText.setText("");
+            this.valueText.setText("");
             // setList must have been called first. A missing list, an out-of-range index or a
-            // label not in "MM.dd" form is swallowed, and the old text stays.
+            // label not in "MM.dd" form is logged, and the cleared text stays.
             Date strToDate = new SimpleDateFormat("MM.dd").parse(this.dateList.get((int) entry.getX()));
             String strDateToStr = new SimpleDateFormat("MM月dd日").format(strToDate);
             this.dateText.setText(strDateToStr);
             // The y value is truncated toward zero, so 7.8 becomes 7.
             this.valueText.setText(this.type + ":" + ((int) entry.getY()));
-        } catch (Exception unused) {
+        } catch (Exception exception) {
+            Log.e("SauronMarkerRightViiew", "refreshContent failed", exception);
         }
         // Called after the text update so that measurement uses the new text.
         super.refreshContent(entry, highlight);
