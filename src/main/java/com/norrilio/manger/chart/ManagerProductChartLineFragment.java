@@ -306,13 +306,16 @@ public class ManagerProductChartLineFragment extends GodFragment<ChartPresenter>
 
     /**
      * The xLabels parameter shadows the field, and its entries are copied into this.xLabels. With
-     * null or empty chart data, only the no-data text is shown and the earlier axis setup is left
-     * as it was.
+     * null or empty chart data, the lines and legend are cleared so only the no-data text shows,
+     * and the earlier axis setup is left as it was.
      */
     private void renderChart(ChartModel chartModel, List<String> xLabels) {
         chart.setVisibility(View.VISIBLE);
         if (chartModel == null || chartModel.getChartData() == null || chartModel.getChartData().size() == 0) {
             chart.setNoDataText("您暂无数据");
+            legendNames.clear();
+            legendAdapter.notifyDataSetChanged();
+            chart.clear();
             chart.invalidate();
             return;
         }
