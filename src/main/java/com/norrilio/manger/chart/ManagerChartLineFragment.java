@@ -295,6 +295,8 @@ public class ManagerChartLineFragment extends GodFragment<ManagerProductChartPre
         mChart.setVisibility(View.VISIBLE);
         if (barModel == null || barModel.getChartData() == null || barModel.getChartData().size() == 0) {
             mChart.setNoDataText("您暂无数据");
+            legendNames.clear();
+            legendAdapter.notifyDataSetChanged();
             mChart.invalidate();
             return;
         }
