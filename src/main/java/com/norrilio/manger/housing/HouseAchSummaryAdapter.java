@@ -44,7 +44,7 @@ public class HouseAchSummaryAdapter extends RecyclerView.Adapter<HouseAchSummary
             return;
         }
         holder.nameView.setText(summary.getName());
-        // Text and colour are set only when the value is non-empty.
+        // Text and colour are set only when the value is non-empty. An empty value clears the text.
         if (!TextUtils.isEmpty(summary.getValue())) {
             holder.valueView.setText(summary.getValue());
             //如果值中包含"-"，改变字体颜色
@@ -53,6 +53,8 @@ public class HouseAchSummaryAdapter extends RecyclerView.Adapter<HouseAchSummary
             } else {
                 holder.valueView.setTextColor(ContextCompat.getColor(context, R.color.color_FF333F6C));
             }
+        } else {
+            holder.valueView.setText("");
         }
         holder.extraView.setVisibility(View.GONE);
     }
