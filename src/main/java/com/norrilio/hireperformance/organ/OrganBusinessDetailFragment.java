@@ -89,6 +89,12 @@ public class OrganBusinessDetailFragment extends GodFragment<OrganBusinessPresen
     }
 
     private void addChartFragment() {
+        // A chart already in the container, such as one restored by the child manager, is reused.
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.fragment_chart);
+        if (existing instanceof ManagerChartLineFragment) {
+            lineChartFragment = (ManagerChartLineFragment) existing;
+            return;
+        }
         lineChartFragment = ManagerChartLineFragment.newInstance(type, deptCode, naviName);
         setCurrentFragment(lineChartFragment, R.id.fragment_chart);
     }
