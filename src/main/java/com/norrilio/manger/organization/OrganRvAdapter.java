@@ -29,9 +29,9 @@ public class OrganRvAdapter extends BaseQuickAdapter<List<OrganChildBean.DataBea
         // The divider shows only on middle rows. With four rows, rows 1 and 2 show it.
         holder.setVisible(R.id.view_line, adapterPosition != 0 && adapterPosition != getData().size() - 1 ? true : false);
         RecyclerView content = (RecyclerView) holder.getView(R.id.rv_content);
-        // The span count equals the cell count, so a row must have at least one cell;
+        // The span count equals the cell count. An empty row gets span 1, since
         // GridLayoutManager rejects a span count below 1.
-        content.setLayoutManager(new GridLayoutManager(getContext(), item.size()));
+        content.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, item.size())));
         // A new inner adapter is created on every bind, so no cell state carries over between
         // rows.
         OrganContentAdapter organContentAdapter = new OrganContentAdapter(R.layout.item_rank_left_name);
