@@ -79,9 +79,9 @@ public class OrganSeriesAdapter extends BaseQuickAdapter<OrganDetailList, BaseVi
             RecyclerView cellRecyclerView = helper.getView(R.id.cell_rv);
             cellRecyclerView.setNestedScrollingEnabled(false);
             // The span count equals the number of cells, so the whole row sits on one line in
-            // equal widths; for example, 4 cells give 4 spans. A row needs at least one cell,
+            // equal widths; for example, 4 cells give 4 spans. An empty row gets span 1,
             // because GridLayoutManager rejects a span count below 1.
-            cellRecyclerView.setLayoutManager(new GridLayoutManager(context, item.size()));
+            cellRecyclerView.setLayoutManager(new GridLayoutManager(context, Math.max(1, item.size())));
             // The header flag is fixed when the cell adapter is created, so header styling follows
             // this row's position at bind time.
             cellAdapter = new OrganSeriesRowAdapter.OrganSeriesCellAdapter(helper.getAdapterPosition() == 0);
