@@ -281,7 +281,7 @@ public class HouseFragment extends BaseFragment implements HouseAchOverviewContr
                 };
                 if (data != null) {
                     recyclerView.setNestedScrollingEnabled(false);
-                    recyclerView.setLayoutManager(new GridLayoutManager(mContext, data.size()));
+                    recyclerView.setLayoutManager(new GridLayoutManager(mContext, Math.max(1, data.size())));
                     recyclerView.setAdapter(viewContentAdapter);
                 }
             }
