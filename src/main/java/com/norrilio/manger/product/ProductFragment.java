@@ -351,9 +351,10 @@ public class ProductFragment extends BaseFragment implements ProductContract.Pro
                     lastRowIndex = position;
                 }
 
-                // Set before the cell adapter is created. Cells compare it with the first and last
-                // row indexes when they bind.
+                // Set before the cell adapter is created. Cells compare this row's own position
+                // with the first and last row indexes when they bind.
                 currentRowIndex = position;
+                final int rowIndex = position;
 
                 CommonAdapter<OrganDetailData> commonAdapter = new CommonAdapter<OrganDetailData>(mContext, R.layout.item_house_detail, organDetailDatas) {
                     @Override
@@ -364,10 +365,10 @@ public class ProductFragment extends BaseFragment implements ProductContract.Pro
                     protected void bindProductItem(ViewHolder holder, OrganDetailData detailData, int position) {
                         holder.setText(R.id.tv_item_title, detailData.getValue());
                         holder.setTextColor(R.id.tv_item_title, ContextCompat.getColor(mContext, R.color.color_333333));
-                        if(currentRowIndex == firstRowIndex){
+                        if(rowIndex == firstRowIndex){
                             holder.setTextColor(R.id.tv_item_title, ContextCompat.getColor(mContext, R.color.color_D27E21));
                             holder.setVisible(R.id.v_line, false);
-                        }else if(currentRowIndex ==lastRowIndex){
+                        }else if(rowIndex ==lastRowIndex){
                             holder.setTextColor(R.id.tv_item_title, ContextCompat.getColor(mContext, R.color.color_333333));
                             holder.setVisible(R.id.v_line, true);
                         }else{
