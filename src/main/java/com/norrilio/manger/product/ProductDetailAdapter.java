@@ -53,8 +53,9 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<ProductDetailAdap
         holder.nameView.setText(detail.getProductName());
         //icon
         holder.pictureView.setVisibility(View.VISIBLE);
-        switch (detail.getProductName()) {
-            // Names other than these four set no image, so the picture view is left blank.
+        switch (detail.getProductName() == null ? "" : detail.getProductName()) {
+            // Names other than these four, and a null name, set no image, so the picture view is
+            // left blank.
             // 整租一居 and 整租二居 share one icon.
             case "友家":
                 holder.pictureView.setImageUri(R.drawable.manager_build_product_icon).display();
