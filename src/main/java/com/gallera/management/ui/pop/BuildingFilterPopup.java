@@ -118,10 +118,12 @@ public class BuildingFilterPopup extends BasePopup {
     public void reset() {
         if (buildingAdapter != null && buildingAdapter.getData().size() > 0) {
             buildingAdapter.selectedBuildingCode = buildingAdapter.getData().get(0).getCode();
+            refreshChildLists();
             buildingAdapter.notifyDataSetChanged();
         }
         if (unitAdapter != null && unitAdapter.getData().size() > 0) {
             unitAdapter.selectedUnitCode = unitAdapter.getData().get(0).getCode();
+            refreshChildLists();
             unitAdapter.notifyDataSetChanged();
         }
         if (floorAdapter != null) {
@@ -181,9 +183,9 @@ public class BuildingFilterPopup extends BasePopup {
         if (buildingAdapter.getData().get(position).getCode().equals(buildingAdapter.selectedBuildingCode)) {
             return;
         }
-        buildingAdapter.selectedBuildingCode = buildingList.get(position).getCode();
+        buildingAdapter.selectedBuildingCode = buildingAdapter.getData().get(position).getCode();
         // The new building must have at least one unit. Its first unit becomes selected.
-        unitAdapter.selectedUnitCode = buildingList.get(position).getSubList().get(0).getCode();
+        unitAdapter.selectedUnitCode = buildingAdapter.getData().get(position).getSubList().get(0).getCode();
         // Floor codes belong to the old unit, so they are dropped.
         floorAdapter.checkedFloorCodes.clear();
         // This has to run after the selected codes are updated, because it filters by them.
