@@ -69,6 +69,10 @@ public class FilterPanel {
      * initFilterView overwrites this path before it makes its first request.
      */
     private String apiPath = "arya/api/zo/condition/orgCondition/expand/group";
+    /**
+     * Number of the most recent request per list (who 0–2); only that request's reply is shown.
+     */
+    private final int[] latestRequest = new int[3];
 
     public FilterPanel(Context context, String viewGroupCode, FilterCallback callback) {
         this.context = context;
@@ -318,6 +322,7 @@ public class FilterPanel {
         JSONObject params = new JSONObject();
         params.put("code", code);
         params.put("viewGroupCode", viewGroupCode);
+        final int requestId = (who >= 0 && who < latestRequest.length) ? ++latestRequest[who] : 0;
         GateWayService.requestGateWayService(this.context, ApiUrls.toreadUrl + apiPath,
                 params, new LocalCallback<List<GainHireFilterGroupSelfModel>>() {
 
@@ -341,6 +346,10 @@ public class FilterPanel {
                             }else {
                                 modelList.get(i).setIsSelected(0);
                             }
+                        }
+                        // A reply overtaken by a newer request for the same list is dropped.
+                        if (who >= 0 && who < latestRequest.length && requestId != latestRequest[who]) {
+                            return;
                         }
                         if (who == 0) {
                             showFirstLevel(modelList);
