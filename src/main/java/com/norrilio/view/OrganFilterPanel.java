@@ -60,6 +60,10 @@ public class OrganFilterPanel {
     private int selectedLevel = 0;
     private int levelOneIndex = -1;
     private int levelTwoIndex = -1;
+    /**
+     * Number of the most recent request per column (type 0–2); only its response is shown.
+     */
+    private final int[] latestRequest = new int[3];
 
     public interface OnFilterSelectedListener {
         void onFilterSelected(GetAchOrganModel.OrganItem item, String parentOrgName);
@@ -303,12 +307,17 @@ public class OrganFilterPanel {
         }
         // Missing preference is sent as "".
         params.put("trusteeshipCode", PreferenceHelper.getString(context, "yj_trusteeshipCode", ""));
+        final int requestId = (type >= 0 && type < latestRequest.length) ? ++latestRequest[type] : 0;
         GateWayService.requestGateWayService(context, ApiUrls.toreadUrl + "arya/api/zo/performance/loupan/condition/organ", params, new ContextCallback<GetAchOrganModel>(context, new ResponseParser2<>(GetAchOrganModel.class, new BiweeklyCleanResponseHandler())) {
             @Override
             public void onSuccess(int code, GetAchOrganModel object) {
                 super.onSuccess(code, object);
                 // A response is dropped when the callback's context is null.
                 if (mContext == null) {
+                    return;
+                }
+                // A response overtaken by a newer request for the same column is dropped.
+                if (type >= 0 && type < latestRequest.length && requestId != latestRequest[type]) {
                     return;
                 }
                 // A null or empty top-level result is replaced by one leaf item built from the
