@@ -69,8 +69,13 @@ public class CancelThirdStepAdapter extends CommonAdapter2<CancelThirdStep.Data>
         if (TextUtils.isEmpty(balance1) || TextUtils.isEmpty(balance2)) {
             return false;
         }
-        return !(Float.valueOf(displayNums1) == 0 && Float.valueOf(displayNums2) == 0
-                && Float.valueOf(balance1) == 0 && Float.valueOf(balance2) == 0);
+        return !(parse(displayNums1) == 0 && parse(displayNums2) == 0
+                && parse(balance1) == 0 && parse(balance2) == 0);
+    }
+
+    // An empty value counts as zero.
+    private static float parse(String value) {
+        return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
     }
 
     public CancelThirdStepAdapter(Context context, ArrayList<CancelThirdStep.Data> dataList, int mode, int viewMode) {
