@@ -155,7 +155,8 @@ public class BKJFWalletCustomDialogBuilder extends Dialog {
     @Override
     public void dismiss() {
         // reset() runs after the window is dismissed. It hides the views, drops the added rows and
-        // clears the cached instance, so the next getInstance() starts from a fresh layout.
+        // clears the cached instance if it is this dialog, so the next getInstance() starts from
+        // a fresh layout.
         super.dismiss();
         reset();
     }
@@ -182,7 +183,9 @@ public class BKJFWalletCustomDialogBuilder extends Dialog {
         // Rows added by the withMutiplyContainer methods are removed, so they do not pile up on
         // the next use.
         mContainerLL.removeAllViews();
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
@@ -537,9 +540,9 @@ public class BKJFWalletCustomDialogBuilder extends Dialog {
      */
     public BKJFWalletCustomDialogBuilder withBtnConfirmText(CharSequence content) {
 
-        // content must not be null, since toggleView reads its length. Empty content hides the
-        // whole two-button row and its line but keeps the old text. Confirm and cancel share this
-        // row, so the last of withBtnConfirmText/withBtnCancelText decides if the row shows.
+        // Null or empty content hides the whole two-button row and its line but keeps the old
+        // text. Confirm and cancel share this row, so the last of
+        // withBtnConfirmText/withBtnCancelText decides if the row shows.
         toggleView(mHLineView, content);
         toggleView(mMutiBtnLL, content);
         if (!TextUtils.isEmpty(content)) {
@@ -717,8 +720,8 @@ public class BKJFWalletCustomDialogBuilder extends Dialog {
     }
 
     private void toggleView(View view, CharSequence text) {
-        // A null text throws here. An empty text hides the view.
-        view.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
+        // A null or empty text hides the view.
+        view.setVisibility(!TextUtils.isEmpty(text) ? View.VISIBLE : View.GONE);
     }
 
     public void setClickListener(PhoneClick phoneClick) {
