@@ -108,6 +108,9 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
     }
 
     public void init(final Context context) {
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        }
         mDialogView = View.inflate(context, 2131558915, null);
 
         mRootRl = mDialogView.findViewById(R.id.bkjf_wallet_rl_root);
@@ -180,6 +183,14 @@ public class BKJFWalletCommonDialogBuilder extends Dialog {
     public void dismiss() {
         super.dismiss();
         reset();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void reset() {
