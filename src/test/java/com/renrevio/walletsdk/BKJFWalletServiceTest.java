@@ -1,6 +1,7 @@
 package com.renrevio.walletsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +20,12 @@ import com.renrevio.walletsdk.common.listener.BKCompletionListener;
 import com.renrevio.walletsdk.common.utils.BKJFWalletSPUtils;
 import com.renrevio.walletsdk.contract.BKWalletListenerHelper;
 import com.renrevio.walletsdk.nav.activity.WalletHomeActivity;
+import com.renrevio.walletsdk.nav.contract.WalletHomeAction;
+import com.renrevio.walletsdk.nav.model.WalletHomeBannerItemBean;
+import com.renrevio.walletsdk.nav.model.WalletHomeBizAccessResult;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +56,26 @@ public class BKJFWalletServiceTest {
         // No wallet environment is configured, so the home's requests fail on the device and it
         // shows its error view.
         assertEquals(View.VISIBLE, home.findViewById(R.id.rl_wallet_main_error).getVisibility());
+    }
+
+    @Test
+    public void homeWithASingleBannerStaysOpen() {
+        Activity activity = host();
+        BKJFWalletConfigStore.getInstance(activity).refreshWalletToken("token-1");
+        BKJFWalletService.getInstance().startWallet(activity, 257, null);
+        WalletHomeActivity home = Robolectric.buildActivity(WalletHomeActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WalletHomeBizAccessResult result = new WalletHomeBizAccessResult();
+        result.bannerList = new ArrayList<>();
+        result.bannerList.add(new WalletHomeBannerItemBean());
+
+        // One banner draws no dots; the looping pager still moves to item 100 and reports that
+        // page, which used to fold the position by the dot count of 0 and crash.
+        home.onSuccess(result, WalletHomeAction.BIZACCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(home.isFinishing());
     }
 
     @Test
