@@ -47,7 +47,7 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
 
 
     private View rootView;
-    private List<CancelFirstList.Data> goodsList;
+    private List<CancelFirstList.Data> goodsList = new ArrayList<>();
     private CommonAdapter2<CancelFirstList.Data> adapter;
 
     private String contractCode;//合同编号
@@ -106,10 +106,10 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
     }
 
     private void loadGoodsList() {
-        // A new list and adapter are made on every load. Count and state edits not yet sent by
-        // updateGoodList are lost.
-        goodsList = new ArrayList<>();
-        adapter = new CommonAdapter2<CancelFirstList.Data>(getActivity(), goodsList, R.layout.item_firststep_list) {
+        // A new list and adapter are made on every load and replace the shown ones when it
+        // succeeds. Count and state edits not yet sent by updateGoodList are lost.
+        final List<CancelFirstList.Data> items = new ArrayList<>();
+        final CommonAdapter2<CancelFirstList.Data> itemsAdapter = new CommonAdapter2<CancelFirstList.Data>(getActivity(), items, R.layout.item_firststep_list) {
             @Override
             public void convert(ViewHolder2 viewHolder, final CancelFirstList.Data data) {
                 String name = data.name;
@@ -212,12 +212,10 @@ public class CancelFirstStepFragment extends Fragment implements View.OnClickLis
         new NetRequest<CancelFirstList>(getActivity(), "backRentHouseKeeper/getGoodsList", params, CancelFirstList.class) {
             @Override
             public void onSuccess(CancelFirstList result) {
-                if (goodsList != null) {
-                    goodsList.clear();
-                    // Refills the same list object the adapter holds, so the adapter sees the new
-                    // rows.
-                    goodsList.addAll(result.data);
-                }
+                // Fills the list object the new adapter holds, so the adapter sees the new rows.
+                items.addAll(result.data);
+                goodsList = items;
+                adapter = itemsAdapter;
                 listView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
