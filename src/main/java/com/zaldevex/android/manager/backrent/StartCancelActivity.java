@@ -425,9 +425,8 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 		}
 		
 		popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
-		// The popup is not focusable. The back key is instead handled by making its content view
-		// focusable in touch mode and listening for key events on it.
-		popupWindow.setFocusable(false);
+		// The window is focusable so that back presses reach the popup.
+		popupWindow.setFocusable(true);
 		//注意这里，第一个参数要传view，而不是context
 		popupWindow.showAtLocation((View) findViewById(R.id.cancel), Gravity.BOTTOM, 10, 10);
 		//为view添加按键事件
@@ -504,7 +503,7 @@ public class StartCancelActivity extends BaseActivity implements OnClickListener
 		
 		
 		popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
-		popupWindow.setFocusable(false);
+		popupWindow.setFocusable(true);
 		//注意这里，第一个参数要传view，而不是context
 		popupWindow.showAtLocation((View) findViewById(R.id.cancel), Gravity.BOTTOM, 10, 10);
 		//为view添加按键事件
