@@ -618,7 +618,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
-        popupWindow.setFocusable(false);
+        popupWindow.setFocusable(true);
         PopupWindow mPopWindow = popupWindow;
         View mView = findViewById(R.id.cancel);
         if (mPopWindow instanceof PopupWindow) {
@@ -627,8 +627,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             mPopWindow.showAtLocation(mView, Gravity.BOTTOM, 10, 10);
         }
 
-        // The popup is not focusable, so popupView itself takes touch-mode focus to receive BACK
-        // and dismiss.
+        // The popup is focusable so that back presses reach it.
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -707,7 +706,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
-        popupWindow.setFocusable(false);
+        popupWindow.setFocusable(true);
         PopupWindow mPopWindow = popupWindow;
         View mView = findViewById(R.id.cancel);
         if (mPopWindow instanceof PopupWindow) {
