@@ -702,6 +702,7 @@ public class CancelAgainActivity extends BaseActivity implements View.OnClickLis
             }
         });
 
+        selectedType = cancelTypes.get(0);
         pickerView.setData(cancelTypes, 0);
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
