@@ -195,6 +195,13 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 goodsTypeDialog.setData(bigTypes, "请选择物品类别", new WheelDialog.OnSelectListener() {
                     @Override
                     public void onSelect(String id, String text) {
+                        if (!text.equals(goodsItem.goodsType)) {
+                            goodsItem.subType = null;
+                            goodsItem.typeId = null;
+                            goodsItem.name = null;
+                            subTypeEdit.setText("");
+                            nameEdit.setText("");
+                        }
                         goodsItem.goodsType=text;
                         goodsTypeDialog.dismiss();
                     }
