@@ -326,7 +326,12 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
                 }
                 // Always true here, since sums was set just above.
                 if (!TextUtils.isEmpty(goodsItem.sums)) {
-                    int sum=Integer.parseInt(goodsItem.sums);
+                    int sum;
+                    try {
+                        sum=Integer.parseInt(goodsItem.sums);
+                    } catch (NumberFormatException e) {
+                        sum=0;
+                    }
                     if(sum<=0){
                         ToastUtils2.showToast("请填写数量");
                         return;
