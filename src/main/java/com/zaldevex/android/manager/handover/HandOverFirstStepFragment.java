@@ -313,14 +313,14 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * The count is read from the field's text, not from item.sums, so the field must hold an
-     * integer. The new value is written to both.
+     * The count is read from the field's text, not from item.sums; text that is not an integer
+     * counts as 0. The new value is written to both.
      */
     private void adjustSums(View v, String tag) {
         if ("plus".equals(tag)) {
             Goods_list item = (Goods_list) v.getTag(R.id.data);
             EditText et = (EditText) v.getTag(R.id.edittext);
-            int sums = Integer.parseInt(et.getText().toString());
+            int sums = parseSums(et.getText().toString());
             sums++;
             et.setText(String.valueOf(sums));
             item.sums = String.valueOf(sums);
@@ -328,7 +328,7 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
         } else if ("minus".equals(tag)) {
             Goods_list item = (Goods_list) v.getTag(R.id.data);
             EditText et = (EditText) v.getTag(R.id.edittext);
-            int sums = Integer.parseInt(et.getText().toString());
+            int sums = parseSums(et.getText().toString());
             // The count never goes below zero through the minus button. For example, 1 becomes 0,
             // and further taps are ignored.
             if (sums == 0) {
@@ -337,6 +337,14 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
             sums--;
             et.setText(String.valueOf(sums));
             item.sums = String.valueOf(sums);
+        }
+    }
+
+    private int parseSums(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
