@@ -26,7 +26,7 @@ public class CancelThirdStep extends BaseJson {
      * Instances come only from JSON parsing or from CREATOR, because the only declared constructor
      * is private.
      */
-    public static class Data {
+    public static class Data implements Parcelable {
         @Expose
         public String id;//可能为空
         @Expose
