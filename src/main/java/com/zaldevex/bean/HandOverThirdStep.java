@@ -85,6 +85,7 @@ public class HandOverThirdStep extends BaseJson {
 			private Fees_list(Parcel in) {
 				type = in.readString();
 				price = in.readString();
+				price_unit = in.readString();
 				isAdvancePay = in.readString();
 				displayNums = in.readString();
 				balance = in.readString();
@@ -144,6 +145,7 @@ public class HandOverThirdStep extends BaseJson {
 			public void writeToParcel(Parcel parcel, int i) {
 				parcel.writeString(type);
 				parcel.writeString(price);
+				parcel.writeString(price_unit);
 				parcel.writeString(isAdvancePay);
 				parcel.writeString(displayNums);
 				parcel.writeString(balance);
