@@ -54,6 +54,18 @@ public class OrderCancelFragmentTest {
         assertEquals(UserPreferences.getUser_account(), asked.getString("gjAccount"));
     }
 
+    /** An order the server sends with no state is listed on the to-do page as on the others. */
+    @Test
+    public void anOrderWithNoStateIsListed() throws Exception {
+        server.data(ORDERS, JSON.parse("[{\"backRentOrderId\":\"B3\",\"userName\":\"李四\",\"contractCode\":\"C3\",\"adress\":\"二号楼\",\"actualBackRentDate\":\"2026-02-01\"}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DealActivity.class).putExtra("flag", "cancel");
+        Activity screen = StartSupport.start(intent);
+
+        // the all page and the to-do page each show the row
+        assertTrue(StartSupport.waitFor(() -> StartSupport.viewTree(screen.getWindow().getDecorView()).split("text=\"李四\"", -1).length > 2, 10000));
+        assertTrue(server.bodies(ORDERS).stream().anyMatch(b -> "dbl".equals(b.getString("status"))));
+    }
+
     /** The rows of each page's list (its pull-to-refresh header and footer left out). */
     private static List<Integer> rowCounts(View root) {
         List<Integer> counts = new ArrayList<>();
