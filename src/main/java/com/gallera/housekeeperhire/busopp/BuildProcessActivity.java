@@ -26,8 +26,8 @@ public class BuildProcessActivity extends CommonBaseActivity implements View.OnC
     // 设置下划线
     private void initLinkText() {
         linkText = findViewById(R.id.id_build_phone);
-        // setFlags replaces every paint flag, so underline ends up as the only flag set.
-        linkText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the paint's flags, so anti-aliasing stays on.
+        linkText.getPaint().setFlags(linkText.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     private void initTitleBar() {
