@@ -720,9 +720,11 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         new NetRequest<FloorBean>(this,"house/getFloorList",params,FloorBean.class) {
             @Override
             public void onSuccess(FloorBean response) {
-                floorOptions = new ArrayList<CalculatorStepSelector>();
-                for(FloorBean.Data item : response.data){
-                    floorOptions.add(new CalculatorStepSelector(item.floor, item.floor));
+                if (response != null && response.data != null) {
+                    floorOptions = new ArrayList<CalculatorStepSelector>();
+                    for(FloorBean.Data item : response.data){
+                        floorOptions.add(new CalculatorStepSelector(item.floor, item.floor));
+                    }
                 }
 
             }
@@ -748,9 +750,11 @@ public class BusoppAddressActivity extends BaseActivity implements View.OnClickL
         new NetRequest<RoomNumBean>(this,"house/getRoomNumList",params,RoomNumBean.class) {
             @Override
             public void onSuccess(RoomNumBean response) {
-                roomNumOptions = new ArrayList<CalculatorStepSelector>();
-                for(RoomNumBean.Data item : response.data){
-                    roomNumOptions.add(new CalculatorStepSelector(item.room_no, item.room_no));
+                if (response != null && response.data != null) {
+                    roomNumOptions = new ArrayList<CalculatorStepSelector>();
+                    for(RoomNumBean.Data item : response.data){
+                        roomNumOptions.add(new CalculatorStepSelector(item.room_no, item.room_no));
+                    }
                 }
             }
 
