@@ -642,13 +642,13 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 			public void onSuccess(String t, String msg) {
 				// Set on every successful reply, before the body is parsed.
 				focusState = "1";
+				LoadingDialogFragment.myDismiss();
 				LogUtils.i("net", "onSuccess:" + t);
 				if (CommonParams.judgeSuccess(t)) {
 					try {
 						JSONObject jsonObject = new JSONObject(t);
 						if (jsonObject.getString("status").equals("success")) {
 							ll_true_village_layout.setVisibility(View.GONE);
-							LoadingDialogFragment.myDismiss();
 							// optInt gives 0 when is_focus is missing, which takes the non-focus
 							// branch and shows the dialog.
 							int is_focus = jsonObject.getJSONObject("data").optInt("is_focus");
