@@ -774,10 +774,12 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 
 			@Override
 			public void onSuccess(FloorBean result) {
-				floors = new ArrayList<>();
-				for (FloorBean.Data data : result.data) {
-					CalculatorStepSelector selector = new CalculatorStepSelector(data.floor, data.floor);
-					floors.add(selector);
+				if (result != null && result.data != null) {
+					floors = new ArrayList<>();
+					for (FloorBean.Data data : result.data) {
+						CalculatorStepSelector selector = new CalculatorStepSelector(data.floor, data.floor);
+						floors.add(selector);
+					}
 				}
 			}
 
@@ -805,10 +807,12 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 
 			@Override
 			public void onSuccess(RoomNumBean result) {
-				rooms = new ArrayList<>();
-				for (RoomNumBean.Data data : result.data) {
-					CalculatorStepSelector selector = new CalculatorStepSelector(data.room_no, data.room_no);
-					rooms.add(selector);
+				if (result != null && result.data != null) {
+					rooms = new ArrayList<>();
+					for (RoomNumBean.Data data : result.data) {
+						CalculatorStepSelector selector = new CalculatorStepSelector(data.room_no, data.room_no);
+						rooms.add(selector);
+					}
 				}
 			}
 
