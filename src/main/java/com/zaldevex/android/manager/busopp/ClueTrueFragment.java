@@ -237,7 +237,7 @@ public class ClueTrueFragment extends Fragment  implements View.OnClickListener 
 								CommonAdapter2<Village.Data> adapter = new CommonAdapter2<Village.Data>(getActivity(), villages, R.layout.item_village) {
 									@Override
 									public void convert(ViewHolder2 vh, Village.Data item) {
-										SpannableString spanString = new SpannableString(item.resblock_name);
+										SpannableString spanString = new SpannableString(item.resblock_name == null ? "" : item.resblock_name);
 										spanString.setSpan(new TextAppearanceSpan(getActivity(), R.style.textStyleBlack),
 												0, spanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 										if (item.resblock_name != null) {
