@@ -360,7 +360,7 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
                                 .item_village) {
                             @Override
                             public void convert(ViewHolder2 viewHolder, Village.Data data) {
-                                SpannableString spannableString = new SpannableString(data.resblock_name);
+                                SpannableString spannableString = new SpannableString(data.resblock_name == null ? "" : data.resblock_name);
                                 spannableString.setSpan(new TextAppearanceSpan(ClueFalseFragment.this.getActivity(), R.style.textStyleBlack), 0, spannableString.length(), Spannable
                                         .SPAN_EXCLUSIVE_EXCLUSIVE);
                                 if (data.resblock_name != null) {
