@@ -466,7 +466,7 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
             CommonAdapter2<Village.Data> mDataAdapter = new CommonAdapter2<Village.Data>(getActivity(), villageList, 2131560508) {
                 @Override
                 public void convert(ViewHolder2 holder, Village.Data data) {
-                    SpannableString textString = new SpannableString(data.resblock_name);
+                    SpannableString textString = new SpannableString(data.resblock_name == null ? "" : data.resblock_name);
                     textString.setSpan(new TextAppearanceSpan(ClueFalseFragment.this.getActivity(), 2131887218),
                             0, textString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (data.resblock_name != null) {
