@@ -525,7 +525,7 @@ public class SignedHouseFragment extends GodFragment<SignedHousePresenter> imple
         CommonAdapter2<Village.Data> adapter = new CommonAdapter2<Village.Data>(getActivity(), villages, 2131560508) {
             @Override
             public void convert(ViewHolder2 holder, Village.Data data) {
-                SpannableString string = new SpannableString(data.resblock_name);
+                SpannableString string = new SpannableString(data.resblock_name == null ? "" : data.resblock_name);
                 string.setSpan(new TextAppearanceSpan(SignedHouseFragment.this.getActivity(), 2131887218), 0, string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 if(data.resblock_name!=null){
