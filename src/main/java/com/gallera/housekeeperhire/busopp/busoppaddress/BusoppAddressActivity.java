@@ -464,7 +464,7 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
         CommonAdapter2<Village.Data> villageAdapter = new CommonAdapter2<Village.Data>(this, villages, 2131560508) {
             @Override
             public void convert(ViewHolder2 holder, Village.Data item) {
-                SpannableString mTextViewSpannableString = new SpannableString(item.resblock_name);
+                SpannableString mTextViewSpannableString = new SpannableString(item.resblock_name == null ? "" : item.resblock_name);
                 mTextViewSpannableString.setSpan(new TextAppearanceSpan(BusoppAddressActivity.this, 2131887218), 0, mTextViewSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (item.resblock_name != null) {
                     mTextViewSpannableString.setSpan(new TextAppearanceSpan(BusoppAddressActivity.this, 2131887219), mTextViewSpannableString.length(), item.resblock_name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
