@@ -498,8 +498,8 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
 
     /**
      * Putting the name into the field goes through the text watcher, which skips searching because
-     * the change starts at offset 0. The lower displayed levels are cleared, and buildings are
-     * requested for the new village.
+     * the change starts at offset 0. The lower levels are cleared, labels and values, and buildings
+     * are requested for the new village.
      */
     private void selectVillage(int position) {
         if (villages.size() <= position) {
@@ -522,15 +522,19 @@ public class BusoppAddressActivity extends GodActivity<BusoppAddressPresenter> i
         if (!HousekeeperUtils.isEmpty(mTvBuildingNum.getText().toString())) {
             mTvBuildingNum.setText("");
         }
+        buildNum = "";
         if (!HousekeeperUtils.isEmpty(mTvUnit.getText().toString())) {
             mTvUnit.setText("");
         }
+        unit = "";
         if (!HousekeeperUtils.isEmpty(mTvFloor.getText().toString())) {
             mTvFloor.setText("");
         }
+        floor = "";
         if (!HousekeeperUtils.isEmpty(mTvRomm.getText().toString())) {
             mTvRomm.setText("");
         }
+        roomNum = "";
         mPresenter.requestBuildNumList(districtId, villageId);
     }
 
