@@ -136,11 +136,11 @@ public class MoveHouseRecommendPresenter extends BasePresenter2<MoveHouseRecomme
         try {
             FileOutputStream fos = new FileOutputStream(file);
             // PNG is lossless, so the quality value 80 is ignored.
-            bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
+            boolean saved = bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
             fos.close();
             // The toast shows only after flush and close succeed.
-            ToastUtils2.showToast("保存成功!");
+            ToastUtils2.showToast(saved ? "保存成功!" : "保存失败,请重试!");
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils2.showToast("保存失败,请重试!");
