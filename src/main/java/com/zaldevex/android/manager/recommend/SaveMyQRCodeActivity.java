@@ -230,11 +230,11 @@ public class SaveMyQRCodeActivity extends BaseActivity {
         try {
             FileOutputStream fos = new FileOutputStream(file);
             //通过io流的方式来压缩保存图片
-            bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
+            boolean saved = bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
             fos.close();
             //提示
-            ToastUtils2.showToast("保存成功!");
+            ToastUtils2.showToast(saved ? "保存成功!" : "保存失败,请重试!");
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils2.showToast("保存失败,请重试!");
