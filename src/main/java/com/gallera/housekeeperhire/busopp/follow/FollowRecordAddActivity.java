@@ -191,8 +191,10 @@ public class FollowRecordAddActivity extends GodActivity<FollowTrackPresenter> i
 
 
         mTagFlowLayout.setOnTagSelectListener((parent, selectedList, position) -> {
-            // An empty selection returns early, so the last chosen code and name stay set.
+            // An empty selection (the tag tapped again) clears the chosen code and name.
             if (selectedList == null || selectedList.size() <= 0) {
+                trackResultCode = null;
+                trackResultName = null;
                 return;
             }
             trackResultCode = trackTypes.get(position).getCode();
