@@ -235,12 +235,15 @@ public class ClueFalseFragment extends Fragment implements View.OnClickListener 
             tagLayout.setOnTagSelectListener(new OnTagSelectListener() {
                 @Override
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList, int position) {
-                    // Only a non-empty selection updates the reason. Deselecting a tag keeps the
-                    // last reasonCode and reasonName, so save still sees the earlier choice.
+                    // A non-empty selection sets the reason. Deselecting the tag clears reasonCode
+                    // and reasonName, so save asks for a reason again.
                     if (selectedList != null && selectedList.size() > 0) {
                         reasonCode = reasonList.get(position).code;
                         reasonName = reasonList.get(position).name;
                         LogUtils.i("===========FollowRecordAddActivity==", "==选中索引==" + position + "===上传的trackResult======" + reasonCode + "===选中tab的文字描述==" + reasonName);
+                    } else {
+                        reasonCode = "";
+                        reasonName = "";
                     }
                 }
             });
