@@ -369,6 +369,8 @@ public class ClueFalseFragment extends GodFragment<ClueFalsePresenter> implement
             LogUtil2.i("===========FollowRecordAddActivity==", "==选中索引==" + position + "===上传的trackResult======"
                     + houseWhereaboutCode + "===选中tab的文字描述==" + selectedName);
         } else {
+            houseWhereaboutCode = "";
+            selectedName = "";
             mEtHouseWhere.setVisibility(View.GONE);
         }
     }
