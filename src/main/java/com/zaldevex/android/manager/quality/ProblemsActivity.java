@@ -320,18 +320,18 @@ public class ProblemsActivity extends BaseActivity {
         int targetScrollW = scrollW - a / 2;
 
         // Worked example: with windowW 1080 and tabs 240 wide, position 3 gives scrollW 720, a
-        // 840, targetScrollW 720 - 420 = 300, and the strip is scrolled to 2 * 300 = 600.
+        // 840, targetScrollW 720 - 420 = 300, and the strip is scrolled to 300.
         if (currentPosition < position) {
             // Moving forward scrolls only once the tabs up to the selected one fill half the
             // window. preViewW is 0 for the first and the last tab.
             if (scrollW + selectW + preViewW >= windowW / 2) {
-                ((HorizontalScrollView) titleContainer.getParent()).setScrollX(targetScrollW * 2);
+                ((HorizontalScrollView) titleContainer.getParent()).setScrollX(targetScrollW);
             }
         } else {
             // Moving back scrolls only while the tabs from the selected one to the end are at
             // least half the window wide.
             if (menuW - scrollW >= windowW / 2)
-                ((HorizontalScrollView) titleContainer.getParent()).setScrollX(targetScrollW * 2);
+                ((HorizontalScrollView) titleContainer.getParent()).setScrollX(targetScrollW);
         }
 
         // This is updated last, so the direction test above compares against the previously
