@@ -260,10 +260,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Matches any sqlite_master entry with this name, including indexes, views and triggers,
         // not only tables.
         Cursor cursor = db.rawQuery("select * from sqlite_master where name=?", new String[]{String.valueOf(tableName)});
-        if (cursor.getCount() == 0) {
-            return false;
+        try {
+            return cursor.getCount() != 0;
+        } finally {
+            cursor.close();
         }
-        return true;
     }
 
     /**
