@@ -182,10 +182,11 @@ public class RoomManagerDbHelper extends SQLiteOpenHelper {
     public static boolean exits(SQLiteDatabase db, String tableName) {
         String sql = "select * from sqlite_master where name=?";
         Cursor cursor = db.rawQuery(sql, new String[]{tableName});
-        if (cursor.getCount() == 0) {
-            return false;
+        try {
+            return cursor.getCount() != 0;
+        } finally {
+            cursor.close();
         }
-        return true;
     }
 
     /**
