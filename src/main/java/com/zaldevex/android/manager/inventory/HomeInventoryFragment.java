@@ -124,9 +124,9 @@ public class HomeInventoryFragment extends BaseFragment {
 
                     //累计出租率
                     ((TextView)rootView.findViewById(R.id.tv_rentalRate)).setText("累计出租率");
-                    // The pattern always prints two decimals, so 12.5 becomes 12.50. But 0 would
-                    // print .00, hence the explicit 0.00% branch.
-                    decimalFormat = new DecimalFormat("###.00");
+                    // The pattern always prints two decimals and at least one integer digit, so 12.5
+                    // becomes 12.50 and 0.5 becomes 0.50. A rate of 0 shows 0.00%.
+                    decimalFormat = new DecimalFormat("##0.00");
                     if(0==inventoryInfoBean.data.rentalRate){
                         ((TextView)rootView.findViewById(R.id.tv_ratio)).setText("0.00%");
                     }else{
