@@ -340,8 +340,12 @@ public class DbManager {
 				// The id is read back by tag. If several rows share the tag, the first row
 				// returned supplies the id.
 				c= session.query(false, "alarmclock", new String[]{"id"}, "tag = ?", new String[]{bean.toString()}, null, null, null, null);
-				c.moveToFirst();
-				result = c.getInt(c.getColumnIndex("id"));
+				try {
+					c.moveToFirst();
+					result = c.getInt(c.getColumnIndex("id"));
+				} finally {
+					closeCursor(c);
+				}
 			}
 		} catch (Exception e) {
 			LogUtils.error("dbmanager", Log.getStackTraceString(e));
@@ -363,9 +367,10 @@ public class DbManager {
 		public synchronized List<AlarmClockBean> QueryAlarm(Context mContext, String selection, String[] selectionArgs) {
 			SQLiteDatabase session = null;
 			List<AlarmClockBean> alarmList = new ArrayList<AlarmClockBean>();
+			Cursor cursor = null;
 			try {
 				session = DbHelper.getInstance(mContext).getSession();
-				Cursor cursor = session.query(false, "alarmclock", null,
+				cursor = session.query(false, "alarmclock", null,
 						selection, selectionArgs, null, null, null, null);
 				
 				int columnCount = cursor.getColumnCount();
@@ -385,6 +390,7 @@ public class DbManager {
 			} catch (Exception e) {
 				LogUtils.error("dbmanager", Log.getStackTraceString(e));
 			} finally {
+				closeCursor(cursor);
 				if (session != null) {
 					session.close();
 				}
@@ -532,6 +538,7 @@ public class DbManager {
 					db.execSQL("delete from search_history where id = ?", new String[]{String.valueOf(historyCursor.getInt(historyCursor.getColumnIndex("id")))});
 				}
 			}
+			closeCursor(historyCursor);
 			// insert_time is in seconds, the same unit the other history tables use.
 			db.execSQL("insert into search_history (uid, searchkey,type , insert_time) values (?, ?, ?,?)", new String[]{uid, searchKey, type + "", String.valueOf(System.currentTimeMillis() / 1000)});
 		} catch (Exception e) {
@@ -561,7 +568,7 @@ public class DbManager {
 			if (cursor.getCount() != 0) {
 				db.execSQL("delete from search_history where uid = ? And type = ? and searchkey = ?", new String[]{uid, type + "", searchKey});
 			}
-			Cursor historyCursor = db.rawQuery("select * from search_history where uid = ? And type = ? ", new String[]{uid, type + ""});
+			Cursor historyCursor = db.rawQuery("select * from search_history where uid = ? And type = ? order by insert_time desc, id desc", new String[]{uid, type + ""});
 			if (historyCursor.getCount() >= 10) {
 				// With 12 rows, positions 11, 10 and 9 are deleted. That leaves 9 rows, and the
 				// insert brings the total back to 10.
@@ -570,6 +577,7 @@ public class DbManager {
 					db.execSQL("delete from search_history where id = ?", new String[]{String.valueOf(historyCursor.getInt(historyCursor.getColumnIndex("id")))});
 				}
 			}
+			closeCursor(historyCursor);
 			db.execSQL("insert into search_history (uid, searchkey,type , insert_time) values (?, ?, ?,?)", new String[]{uid, searchKey, type + "", String.valueOf(System.currentTimeMillis() / 1000)});
 		} catch (Exception e) {
 			LogUtils.error("dbmanager", Log.getStackTraceString(e));
@@ -598,7 +606,7 @@ public class DbManager {
 			if (cursor.getCount() != 0) {
 				db.execSQL("delete from search_history where uid = ? And type = ? and searchkey = ?", new String[]{uid, type + "", searchKey});
 			}
-			db.rawQuery("select * from search_history where uid = ? And type = ? ", new String[]{uid, type + ""});
+			db.rawQuery("select * from search_history where uid = ? And type = ? ", new String[]{uid, type + ""}).close();
 			db.execSQL("insert into search_history (uid, searchkey,type , insert_time) values (?, ?, ?,?)", new String[]{uid, searchKey, type + "", String.valueOf(System.currentTimeMillis() / 1000)});
 		} catch (Exception e) {
 			LogUtils.error("dbmanager", Log.getStackTraceString(e));
@@ -666,6 +674,7 @@ public class DbManager {
 					db.execSQL("delete from search_history where id = ?", new String[]{String.valueOf(historyCursor.getInt(historyCursor.getColumnIndex("id")))});
 				}
 			}
+			closeCursor(historyCursor);
 			db.execSQL("insert into search_history (uid, searchkey,type , insert_time) values (?, ?, ?,?)", new String[]{uid, searchKey, type + "", String.valueOf(System.currentTimeMillis() / 1000)});
 		} catch (Exception e) {
 			LogUtils.error("dbmanager", Log.getStackTraceString(e));
@@ -703,6 +712,7 @@ public class DbManager {
 					db.execSQL("delete from search_history where id = ?", new String[]{String.valueOf(historyCursor.getInt(historyCursor.getColumnIndex("id")))});
 				}
 			}
+			closeCursor(historyCursor);
 			db.execSQL("insert into search_history (uid, searchkey,type , insert_time) values (?, ?, ?,?)", new String[]{uid, searchKey, type + "", String.valueOf(System.currentTimeMillis() / 1000)});
 		} catch (Exception e) {
 			LogUtils.error("dbmanager", Log.getStackTraceString(e));
@@ -777,10 +787,10 @@ public class DbManager {
 	public synchronized void addCommonBuilding(Context context, CommonBuildingMsg commonMsg, String uid){
 		SQLiteDatabase db = DbHelper.getInstance(context).getSession();
 		try {
-			// This overload stores insert_time in milliseconds, not seconds.
+			// This overload stores insert_time in seconds, as the list overload does.
 			db.execSQL("insert into common_building ( remoteid, uid, city_zone_id, city_zone_name, building_id, building_name, insert_time)" +
 					" values(?, ?, ?, ?, ?, ?, ?)",
-					new String[] { commonMsg.remoteId, uid, commonMsg.cityZoneId, commonMsg.cityZoneName, commonMsg.buildingId, commonMsg.buildingName, String.valueOf(System.currentTimeMillis())});
+					new String[] { commonMsg.remoteId, uid, commonMsg.cityZoneId, commonMsg.cityZoneName, commonMsg.buildingId, commonMsg.buildingName, String.valueOf(System.currentTimeMillis() / 1000)});
 		} catch (Exception e) {
 			LogUtils.error("dbmanager", Log.getStackTraceString(e));
 		}
@@ -859,7 +869,7 @@ public class DbManager {
 			if (cursor.getCount() != 0) {
 				db.execSQL("delete from inventory_search_history where uid = ? and searchkey = ?", new String[]{uid, searchKey});
 			}
-			Cursor historyCursor = db.rawQuery("select * from inventory_search_history where uid = ?", new String[]{uid});
+			Cursor historyCursor = db.rawQuery("select * from inventory_search_history where uid = ? order by insert_time desc, id desc", new String[]{uid});
 			if (historyCursor.getCount() >= 10) {
 				// With 11 rows, positions 10 and 9 are deleted. That leaves 9 rows, then 10 after
 				// the insert.
@@ -868,6 +878,7 @@ public class DbManager {
 					db.execSQL("delete from inventory_search_history where id = ?", new String[]{String.valueOf(historyCursor.getInt(historyCursor.getColumnIndex("id")))});
 				}
 			}
+			closeCursor(historyCursor);
 			db.execSQL("insert into inventory_search_history (uid, searchkey, insert_time) values (?, ?, ?)", new String[]{uid, searchKey, String.valueOf(System.currentTimeMillis() / 1000)});
 		} catch (Exception e) {
 			LogUtils.error("dbmanager", Log.getStackTraceString(e));
