@@ -254,6 +254,7 @@ public class TestMainActivity extends BaseActivity {
         bundle.putString("title", "测试标题");
         bundle.putInt("id", 123);
         Intent intent = new Intent(context, CheckHouseProblemSolveActivity.class);
+        intent.putExtras(bundle);
         context.startActivity(intent);
     }
 
