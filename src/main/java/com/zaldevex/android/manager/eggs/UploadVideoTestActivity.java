@@ -109,6 +109,7 @@ public class UploadVideoTestActivity extends GodActivity implements View.OnClick
         pickVideoButton.setOnClickListener(this);
         copyUrlButton.setOnClickListener(this);
         avInfoButton.setOnClickListener(this);
+        videoView.setOnClickListener(this);
     }
 
     /**
