@@ -335,6 +335,7 @@ public class FlutterNativeMethod {
                         if (progress == 100 && null != context) {
                             updateVersionDialog.dismiss();
                             context.stopService(serviceIntent);
+                            LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
                         }
                     }
                 };
