@@ -103,7 +103,7 @@ public class HandOverActivity extends FragmentActivity implements View.OnClickLi
         } else {
             // The tag is "renew" followed by the address; e.g. "renewXYZ" shows the address "XYZ".
             // Any other non-empty tag falls through and adds no fragment.
-            if (!StringUtils.isEmpty(tag) && tag.substring(0, 5).equals("renew")) {
+            if (!StringUtils.isEmpty(tag) && tag.startsWith("renew")) {
                 //续约进来的,跳到第三步
                 nextStep(2);
                 setAddress(tag.substring(5));
@@ -227,8 +227,11 @@ public class HandOverActivity extends FragmentActivity implements View.OnClickLi
             file.createNewFile();
 
             FileOutputStream fos = new FileOutputStream(file);
-            photo.compress(Bitmap.CompressFormat.JPEG, 75, fos);
-            fos.close();
+            try {
+                photo.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+            } finally {
+                fos.close();
+            }
             // The remote picture name is cleared so the new local file and bitmap take its place.
             if (type == 1) {
                 fees_listItem.balance_picFilePath = file.getAbsolutePath();
