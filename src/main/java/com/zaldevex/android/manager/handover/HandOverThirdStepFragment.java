@@ -281,15 +281,15 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                 FileUtils2.getBytes(fees_list.displayNums_picFilePath),
                                 fees_list.displayNums_picFilePath.substring(fees_list.displayNums_picFilePath.lastIndexOf("/")));
 
-                        // An empty reply disables the next button and returns "failure".
-                        // onPostExecute then skips the submit.
+                        // An empty reply keeps the next button clickable for a retry and returns
+                        // "failure". onPostExecute then skips the submit.
                         if (TextUtils.isEmpty(result)) {
                             LoadingDialogFragment.myDismiss();
                             if (getActivity() != null) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        nextButton.setClickable(false);
+                                        nextButton.setClickable(true);
                                     }
                                 });
                             }
@@ -322,9 +322,12 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
 
                             }
                         } catch (JSONException e) {
-                            // A malformed reply is only logged. The path stays set, the loop moves
-                            // on, and the row may be submitted without this photo's URL.
+                            // A malformed reply is logged and counts as a failed upload. The path
+                            // stays set, so a retry uploads this photo again.
                             LogUtils.e(tag, Log.getStackTraceString(e));
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
 
 
@@ -341,7 +344,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        nextButton.setClickable(false);
+                                        nextButton.setClickable(true);
                                     }
                                 });
                             }
@@ -368,6 +371,9 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                             }
                         } catch (JSONException e) {
                             LogUtils.e(tag, Log.getStackTraceString(e));
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
                     }
 
