@@ -31,7 +31,7 @@ class AddArticleActivity$17
   private static void initStaticParts()
   {
     Factory localFactory = new Factory("AddArticleActivity.java", AddArticleActivity$17.class);
-    timeSelectPart = localFactory.makeSJP("method-execution", localFactory.makeMethodSig("1", "onTimeSelect", "com.zaldevex.android.manager.handover.inhandover.AddArticleActivity$24", "java.util.Date:android.view.View", "date:v", "", "void"), 1253);
+    timeSelectPart = localFactory.makeSJP("method-execution", localFactory.makeMethodSig("1", "onTimeSelect", "com.zaldevex.android.manager.handover.inhandover.AddArticleActivity$17", "java.util.Date:android.view.View", "date:v", "", "void"), 1253);
   }
   
   AddArticleActivity$17(AddArticleActivity paramAddArticleActivity)
