@@ -47,7 +47,7 @@ class AddArticleActivity$24
         // The name sent runs from the last slash on, slash included; for example, "/a/b.jpg" sends
         // "/b.jpg".
         String str = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, arrayOfByte, localAddNewBuildPhotoBean.imgpath.substring(localAddNewBuildPhotoBean.imgpath.lastIndexOf("/")));
-        // An empty reply skips this photo silently, and the loop goes on.
+        // An empty reply hides the loading dialog and toasts, and the loop goes on.
         if (!TextUtils.isEmpty(str))
         {
           Log.i("resultJson...", str);
@@ -74,9 +74,17 @@ class AddArticleActivity$24
           }
           catch (JSONException localJSONException)
           {
-            // A malformed reply is only logged; the photo keeps its old flag.
+            // A malformed reply is logged, hides the loading dialog and toasts; the photo keeps its
+            // old flag.
             localJSONException.printStackTrace();
+            LoadingDialogFragment.myDismiss();
+            ToastUtils2.showToast("照片上传失败，请检查重新上传");
           }
+        }
+        else
+        {
+          LoadingDialogFragment.myDismiss();
+          ToastUtils2.showToast("照片上传失败，请检查重新上传");
         }
       }
     }
