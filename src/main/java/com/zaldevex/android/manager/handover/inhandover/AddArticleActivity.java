@@ -348,8 +348,11 @@ public class AddArticleActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every non-empty change starts a fuzzy search. The result list becomes visible
-                // only when results arrive.
+                // Every non-empty change typed by the user starts a fuzzy search. The result list
+                // becomes visible only when results arrive.
+                if (fillingName) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(s.toString())) {
                     selectArticleNameLin.setVisibility(View.GONE);
                     getItemListFuzzily(s.toString());
@@ -461,7 +464,7 @@ public class AddArticleActivity extends BaseActivity {
         } else if (!isEdit) {
             edtBz.setText("无备注信息");
         }
-        if (effectsDetail.firstTypeName.contains("家电")) {
+        if (!TextUtils.isEmpty(effectsDetail.firstTypeName) && effectsDetail.firstTypeName.contains("家电")) {
             isHaveController.setVisibility(View.VISIBLE);
             serviceTermStrLin.setVisibility(View.VISIBLE);
             // setChecked fires the listener only when the state changes. isControl follows it, so
@@ -688,6 +691,7 @@ public class AddArticleActivity extends BaseActivity {
     }
 
     private ArrayList<KeyValueBean.KeyValueData> articleNameData = new ArrayList<>();
+    private boolean fillingName;
 
     public void initAdapter() {
         articleNameAdapter = new CommonAdapter2<KeyValueBean.KeyValueData>(this, articleNameData, R.layout.item_select_group) {
@@ -721,7 +725,9 @@ public class AddArticleActivity extends BaseActivity {
                 selectArticleNameLin.setVisibility(View.GONE);
                 // The search box gets the full value, including the part in brackets, while
                 // articleName keeps only the short name.
+                fillingName = true;
                 edtName.setText(articleNameData.get(position).value);
+                fillingName = false;
                 // Shows the remote-control and warranty rows when the chosen name contains "家电".
                 setController(articleName);
             }
@@ -809,6 +815,7 @@ public class AddArticleActivity extends BaseActivity {
             maps.put(selectList.get(i).getName(), selectList.get(i).getId());
         }
         pickerView.setData(stringList, 0);
+        final boolean[] scrolled = {false};
         // Branches on the exact title strings passed by the callers. A different title would get
         // no choose handler.
         switch (title) {
@@ -820,15 +827,21 @@ public class AddArticleActivity extends BaseActivity {
 
                         // The id is looked up from the name the label currently shows. Names are
                         // map keys, so if two entries share a name, the last id wins.
+                        if (!scrolled[0] && !selectList.isEmpty()) {
+                            bigClassName = selectList.get(0).getName();
+                            bigClass.setText(bigClassName);
+                        }
                         for (int i = 0; i < selectList.size(); i++) {
                             if (bigClass.getText().equals(selectList.get(i).getName())) {
                                 firstTypeId = maps.get(bigClass.getText());
                                 break;
                             }
                         }
-                        // Changing the first-level type clears the second-level label and any
-                        // chosen article.
+                        // Changing the first-level type clears the second-level label, the cached
+                        // second-level list and id, and any chosen article.
                         smallClass.setText("");
+                        goodsList.clear();
+                        secondTypeId = "";
                         articleName = "";
                         articleNameEdit.setText(articleName);
                         edtName.setText("");
@@ -839,6 +852,7 @@ public class AddArticleActivity extends BaseActivity {
                 pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
+                        scrolled[0] = true;
                         bigClassName = text;
                         bigClass.setText(bigClassName);
                     }
@@ -1069,10 +1083,10 @@ public class AddArticleActivity extends BaseActivity {
             com.jaltero.baselibrary.utils.ToastUtils2.showToast("请选择生产年份");
             return null;
         }
-        // The name is read back from the label, so a name loaded by setData or picked from the
-        // list decides whether the appliance fields are sent.
+        // The name is read back from the label. It, or the warranty row being shown, decides
+        // whether the appliance fields are sent.
         articleName = articleNameEdit.getText().toString();
-        if (articleName.contains("家电")) {
+        if (articleName.contains("家电") || serviceTermStrLin.getVisibility() == View.VISIBLE) {
             if (zaldevexVersionId == 1010) {
                 if (!TextUtils.isEmpty(serviceTermStr)) {
                     map.put("serviceTermStr", serviceTermStr);
@@ -1223,6 +1237,7 @@ public class AddArticleActivity extends BaseActivity {
             fos = new FileOutputStream(myCaptureFile);
             // 更改图片的质量，压缩一半
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            fos.close();
 
             // 得到新图片的路径
             String newImagePath = myCaptureFile.getAbsolutePath();
@@ -1236,6 +1251,7 @@ public class AddArticleActivity extends BaseActivity {
             notifyPictures();
         } catch (Exception e) {
             e.printStackTrace();
+            com.jaltero.baselibrary.utils.ToastUtils2.showToast("图片处理失败");
         }
     }
 
@@ -1246,7 +1262,7 @@ public class AddArticleActivity extends BaseActivity {
         // Resets both slots to the placeholder image, then draws each photo into its slot by
         // index.
         setImagVISIBLE(photoViews);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < photoViews.length; i++) {
             if (i >= photoList.size()) {
                 break;
             }
@@ -1313,7 +1329,7 @@ public class AddArticleActivity extends BaseActivity {
                                 break;
                             case MotionEvent.ACTION_UP:
                                 tempX = v.getX() - event.getRawX();
-                                tempYY = v.getY() - event.getY();
+                                tempYY = v.getY() - event.getRawY();
                                 break;
                             default:
                                 break;
