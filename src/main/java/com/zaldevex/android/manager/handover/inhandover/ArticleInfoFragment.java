@@ -348,12 +348,14 @@ public class ArticleInfoFragment extends BaseFragment {
                 if (configurationBean != null) {
                     //已生成配置方案
                     if (configurationBean.data) {
-                        addArticleLin.setVisibility(View.GONE);
+                        if (addArticleLin != null)
+                            addArticleLin.setVisibility(View.GONE);
                         canEdit = false;
                         eventBus.post(new MyEvent(2, "不可编辑"));
                     } else {
                         LogUtils.i("------配置方案未生成-----", "=====");
-                        addArticleLin.setVisibility(View.VISIBLE);
+                        if (addArticleLin != null)
+                            addArticleLin.setVisibility(View.VISIBLE);
                         canEdit = true;
                     }
                     //为适配器传参
