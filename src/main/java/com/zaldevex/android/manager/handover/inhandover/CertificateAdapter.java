@@ -207,6 +207,7 @@ public class CertificateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * scrolled to and stays empty until the user scrolls.
      */
     public void initPopupWindow(ViewHolder viewHolder, ArrayList<String> selectList, int position) {
+        keyword = "";
         popupView = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_bottom_picker_submit, null);
         //设置显示的 标题
         ((TextView) popupView.findViewById(R.id.title)).setText("请选择数量");
@@ -276,9 +277,9 @@ public class CertificateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setFocusable(false);
+        popupWindow.setFocusable(true);
         //显示PopupWindow
-        popupWindow.showAtLocation(activity.getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         // This lets the popup view receive key events for the back-key listener below.
         popupView.setFocusableInTouchMode(true);
         //设置屏幕返回键监听
