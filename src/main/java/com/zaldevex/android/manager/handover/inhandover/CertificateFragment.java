@@ -176,6 +176,7 @@ public class CertificateFragment extends BaseFragment {
                 // replaces the list while later pages append to it.
                 if (pageNum == 1) {
                     keyList.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 if (keyBeas != null && keyBeas.data != null && keyBeas.data.size() > 0) {
                     keyList.addAll(keyBeas.data);
@@ -278,11 +279,13 @@ public class CertificateFragment extends BaseFragment {
 
             @Override
             public void onError(BaseJson object, VolleyError error) {
-                // The failure event is posted only when the server supplied a message.
+                // The failure event is posted whether or not the server supplied a message.
                 if (object != null && !StringUtils.isEmpty(object.error_message)) {
                     ToastUtils2.showToast(object.error_message);
-                    eventBus.post(new MyEvent(1, "保存失败"));
+                } else {
+                    ToastUtils2.showToast("保存失败");
                 }
+                eventBus.post(new MyEvent(1, "保存失败"));
             }
         };
         getcertificateRequest.commonRequest();
