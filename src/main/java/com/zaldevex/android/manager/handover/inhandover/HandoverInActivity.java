@@ -243,7 +243,7 @@ public class HandoverInActivity extends BaseActivity {
                     ajc$this.radio2.setChecked(true);
                     break;
             }
-        }else if (message.contains("成功")) {
+        }else if (!StringUtils.isEmpty(message) && message.contains("成功")) {
             LogUtils.i("--11--",ajc$this.selectedTab+"=====");
             ajc$this.change();
         } else {
