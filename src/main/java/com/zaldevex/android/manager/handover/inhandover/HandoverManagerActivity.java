@@ -330,10 +330,10 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
             map.put("contractAuditState", contractAuditState);
         }
         if (!StringUtils.isEmpty(signStartDate.toString())) {
-            map.put("signDateLE", signStartDate.toString());
+            map.put("signDateGE", signStartDate.toString());
         }
         if (!StringUtils.isEmpty(signEndDate.toString())) {
-            map.put("signDateGE", signEndDate.toString());
+            map.put("signDateLE", signEndDate.toString());
         }
         if (!StringUtils.isEmpty(deliveryCompleted)) {
             map.put("deliveryCompleted", deliveryCompleted);
@@ -345,7 +345,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
                 HandoverManagerActivity.this.refreshLayout.setRefreshing(false);
                 // Page 1 means a pull-to-refresh or a filter change, so the old rows are dropped.
                 // Later pages are appended to the rows already shown.
-                if (HandoverManagerActivity.this.pageNum == 1) {
+                if (HandoverManagerActivity.this.pageNum == 1 && handoverManager != null && handoverManager.data != null) {
                     HandoverManagerActivity.this.handoverList.clear();
                 }
                 // A null response or null data list leaves the rows, pageItemCount and the empty
@@ -373,6 +373,10 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
 
             @Override
             public void onError(BaseJson data, VolleyError volleyError) {
+                // A failed later page is asked for again on the next load-more.
+                if (HandoverManagerActivity.this.pageNum > 1) {
+                    HandoverManagerActivity.this.pageNum--;
+                }
                 // Errors without a message are not shown to the user.
                 if (data != null && !StringUtils.isEmpty(data.error_message)) {
                     ToastUtils2.showToast(data.error_message);
