@@ -64,6 +64,7 @@ public class HandoverSearchActivity extends BaseActivity {
     private int loadedCount;
     private LinearLayoutManager layoutManager;
     private int pageNum = 1;
+    private boolean isLoadingPage;
     private int pageSize = 10;
     private String keyword = "";
     @BindView(R.id.swipe_refresh_widget)
@@ -133,7 +134,7 @@ public class HandoverSearchActivity extends BaseActivity {
                     // loadedCount is the size of the last non-empty page. Only a full page (10,
                     // equal to pageSize) asks for the next one. A short page, e.g. 7 rows, ends
                     // paging.
-                    if (loadedCount >= 10) {
+                    if (loadedCount >= 10 && !isLoadingPage) {
                         swipeRefreshWidget.setRefreshing(false);
                         pageNum += 1;
                         getData(pageNum);
@@ -311,6 +312,7 @@ public class HandoverSearchActivity extends BaseActivity {
         NetRequest<HandoverManager> request = new NetRequest<HandoverManager>(HandoverSearchActivity.this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, HandoverManager.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(HandoverManager data) {
+                isLoadingPage = false;
                 // Any successful result hides the history panel in favour of the results.
                 historyLin.setVisibility(View.GONE);
                 swipeRefreshWidget.setRefreshing(false);
@@ -338,6 +340,11 @@ public class HandoverSearchActivity extends BaseActivity {
 
             @Override
             public void onError(BaseJson baseJson, VolleyError volleyError) {
+                isLoadingPage = false;
+                // A failed later page is requested again on the next scroll.
+                if (pageNum > 1 && HandoverSearchActivity.this.pageNum == pageNum) {
+                    HandoverSearchActivity.this.pageNum = pageNum - 1;
+                }
                 // Only a non-empty server message is shown. Other failures show nothing.
                 if (baseJson != null) {
                     if (!CommonUtils.isEmpty(baseJson.error_message)) {
@@ -349,6 +356,7 @@ public class HandoverSearchActivity extends BaseActivity {
 
         };
 
+        isLoadingPage = true;
         request.commonRequest();
 
     }
