@@ -124,11 +124,12 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
                     remarkEditText.removeTextChangedListener((RemarkTextWatcher) remarkEditText.getTag());
                 // When haveMeter is 1 the price area is shown. Within it, isSettle 1 hides the
                 // unpaid amount and any other value shows it.
+                priceEditText.setText(deliveryCharge.priceUnit);
+                amountEditText.setText(deliveryCharge.arrearsFee);
                 if (1 == deliveryCharge.haveMeter) {
                     holder.setChecked(R.id.cb_have, true);
                     holder.setText(R.id.tv_item_value, "有");
                     holder.setVisibility(R.id.ll_have, View.VISIBLE);
-                    priceEditText.setText(deliveryCharge.priceUnit);
                     if (1 == deliveryCharge.isSettle) {
                         holder.setChecked(R.id.cb_wipe, true);
                         holder.setText(R.id.tv_is_wipe_value, "是");
@@ -137,7 +138,6 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
                         holder.setChecked(R.id.cb_wipe, false);
                         holder.setText(R.id.tv_is_wipe_value, "否");
                         holder.setVisibility(R.id.ll_unpaid, View.VISIBLE);
-                        amountEditText.setText(deliveryCharge.arrearsFee);
                     }
                 } else {
                     holder.setChecked(R.id.cb_have, false);
@@ -180,6 +180,10 @@ public class MaintenanceFragment extends BaseFragment implements DatePickerDialo
                             if (CommonUtils.isEmpty(deliveryCharge.arrearsFee)) {
                                 deliveryCharge.isSettle = 1;
                                 deliveryCharge.arrearsFee = "0";
+                                amountEditText.setText(deliveryCharge.arrearsFee);
+                                holder.setChecked(R.id.cb_wipe, true);
+                                holder.setText(R.id.tv_is_wipe_value, "是");
+                                holder.setVisibility(R.id.ll_unpaid, View.GONE);
                             }
                         }
 
