@@ -120,6 +120,12 @@ public class ImCallGlobalUtils {
             toast = new ChatLayoutData<>(ActivityTracker.getInstance().getCurrentActivity().getApplication());
             toastView = LayoutInflater.from(activity).inflate(R.layout.zaldevex_media_call_dialog, null);
             closeView = toastView.findViewById(R.id.close_view);
+            closeView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    hideToast();
+                }
+            });
 
             nameView = toastView.findViewById(R.id.user_name);
             contentView = toastView.findViewById(R.id.call_type_ask);
