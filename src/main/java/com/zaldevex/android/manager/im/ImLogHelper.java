@@ -33,6 +33,9 @@ class ImLogHelper implements ConversationMapCallback {
         String key = imMessage.getConversationId() + "," + imMessage.getToUserRoleType();
         Map<String, UserInfo> friendsMap = getFriendsMap(key, map);
         UserInfo selfInfo = friendsMap.get("self");
+        if (selfInfo == null) {
+            return;
+        }
         owner.avatarView.setImageUri(selfInfo.getHeadUrl()).display();
         owner.nameView.setText(selfInfo.getName());
     }
