@@ -256,7 +256,7 @@ public class IntelligentLockActivity extends BaseActivity {
             // Each stored entry is read as "code#address", the format written after a successful
             // search; only the first two pieces are used, so an address containing "#" is cut at
             // that point.
-            String[] dataArr = searchBean.split("#");
+            String[] dataArr = searchBean.split("#", -1);
             this.historyList.add(new IntelligentHistoryBean(dataArr[0], dataArr[1]));
         }
 
