@@ -109,6 +109,8 @@ public class HomeInventoryNoDetail extends BaseActivity {
                 // only when there is at least one record (size > 2). With no records the size is
                 // 2, so row 0 falls to the recent-look branch. Example: 3 records give size 5,
                 // with row 0 titled, rows 1-2 plain, row 3 the look date and row 4 the cost price.
+                holder.setVisibility(R.id.inventory_content,View.VISIBLE);
+                holder.setVisibility(R.id.bottom,View.GONE);
                 if(position == 0 & priceChanges.size() > 2){
                     holder.setVisibility(R.id.inventory_price_title,View.VISIBLE);
                     holder.setText(R.id.inventory_price_title,"调价记录");
