@@ -100,8 +100,8 @@ public class HomeInventoryNolist extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // Advanced before the request and not reverted on error, so the next pull-up asks
-                // for the page after it.
+                // Advanced before the request and reverted on error, so the next pull-up asks
+                // for the same page again.
                 pageNum++;
                 loadHouseList();
             }
@@ -184,6 +184,9 @@ public class HomeInventoryNolist extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(BaseJson errorCj, VolleyError volleyError) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 listView.onRefreshComplete();
                 if (errorCj != null && !StringUtils.isEmpty(errorCj.error_message)) {
                     ToastUtils2.showToast(errorCj.error_message);
