@@ -106,8 +106,10 @@ public class HouseDetailActivity extends BaseActivity {
                                 holder.setText(R.id.tv_house_name, roomInfo.room_name);
                                 holder.setText(R.id.tv_promotion_price, roomInfo.promotion_price);
                                 holder.setText(R.id.tv_house_state, roomInfo.room_status);
-                                holder.setTextColor(R.id.tv_house_state,
-                                        statusColors.get(roomInfo.room_status));
+                                Integer statusColor = statusColors.get(roomInfo.room_status);
+                                if (statusColor != null) {
+                                    holder.setTextColor(R.id.tv_house_state, statusColor);
+                                }
                                 ImageView photoView = (ImageView) holder.getView(R.id.iv_house_photo);
                                 // Rooms without a photo URL get the bundled placeholder instead of
                                 // an image load.
