@@ -62,10 +62,11 @@ public class RoomDetailActivity extends BaseActivity {
 
             @Override
             public void convert(ViewHolder2 holder, DetailShow.Data.House_roommate roommate) {
-              // Rewrites the field in place, so "3" becomes "03卧". An empty code is shown as it
-              // is.
-              if(roommate.house_code.length()>=1){
-                roommate.house_code="0" + roommate.house_code + "卧";
+              // Shows the code "3" as "03卧" without changing the field. An empty code is shown
+              // as it is.
+              String houseCode = roommate.house_code;
+              if(houseCode.length()>=1){
+                houseCode="0" + houseCode + "卧";
               }
               // An empty gender becomes one space and an empty xingzuo four spaces, so these text
               // views are never set to empty text.
@@ -75,7 +76,7 @@ public class RoomDetailActivity extends BaseActivity {
               if(TextUtils.isEmpty(roommate.xingzuo)){
                 roommate.xingzuo="    ";
               }
-                holder.setText(R.id.tv_house_code, roommate.house_code);
+                holder.setText(R.id.tv_house_code, houseCode);
                 holder.setText(R.id.tv_gender, roommate.gender);
                 holder.setText(R.id.tv_xingzuo, roommate.xingzuo);
 
@@ -88,10 +89,11 @@ public class RoomDetailActivity extends BaseActivity {
 
             @Override
             public void convert(ViewHolder2 holder, DetailShow.Data.House_roommate roommate) {
-              if(roommate.house_code.length()>=1){
-                roommate.house_code="0" + roommate.house_code + "卧";
+              String houseCode = roommate.house_code;
+              if(houseCode.length()>=1){
+                houseCode="0" + houseCode + "卧";
               }
-              holder.setText(R.id.tv_house_code, roommate.house_code);
+              holder.setText(R.id.tv_house_code, houseCode);
               // A room_price of 2300 is shown as "2300元/月".
               holder.setText(R.id.tv_room_price, roommate.room_price+"元/月");
 
@@ -129,7 +131,7 @@ public class RoomDetailActivity extends BaseActivity {
                     subwayInfoView.setText("距" + response.subway_line_code + response.subway_station_name
                         + "步行" + response.walktime + "分钟");
                     // Only the first public photo is loaded, into the single image view.
-                    if (response.public_photos != null) {
+                    if (response.public_photos != null && response.public_photos.length > 0) {
                         ImageLoader.getInstance().displayImage(
                                 response.public_photos[0],
                             photoView);
