@@ -123,7 +123,8 @@ public class AppointmentNotificationActivity extends FragmentActivity implements
 					if(!StringUtils.isEmpty(appointmentInfo.longitude)){
 						longitude = Double.parseDouble(appointmentInfo.longitude);
 					}
-					addressView.setText(appointmentInfo.lookAddress);
+					lookAddress = appointmentInfo.lookAddress;
+					addressView.setText(lookAddress);
 					// Two empty strings by default, so both views are cleared when the record has
 					// no look time.
 					String[] dateArr = {"",""};
