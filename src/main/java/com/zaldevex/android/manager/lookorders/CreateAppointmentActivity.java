@@ -41,6 +41,7 @@ import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -289,10 +290,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 										VdsAgent.onClick(this, v);
 										switch (v.getId()) {
 											case R.id.tv_ok:
-												// The house leaves the local list at once. The list
-												// view is refreshed only when deleteHouse gets a
+												// The house leaves the local list and the list view
+												// is refreshed only when deleteHouse gets a
 												// successful response.
-												houseList.remove(helper.getPosition());
 												deleteHouse(item.preOrderHouseId + "");
 												break;
 											case R.id.tv_cancel:
@@ -335,7 +335,6 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 										VdsAgent.onClick(this, v);
 										switch (v.getId()) {
 											case R.id.tv_ok:
-												houseList.remove(helper.getPosition());
 												deleteHouse(item.preOrderHouseId + "");
 												break;
 											case R.id.tv_cancel:
@@ -362,6 +361,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		submitting = false;
 		if (houseList.size() == 0) {
 			ToastUtils2.showToast("没有房源信息，不能生成约看");
+			submitting = true;
 		} else if (StringUtils.isEmpty(tv_appointment_date.getText().toString())) {
 			ToastUtils2.showToast("请选择约看时间");
 			submitting = true;
@@ -451,8 +451,13 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			@Override
 			public void onSuccess(BaseJson response) {
 				ToastUtils2.showToast("删除成功");
-				// Only redraws the list; the house itself was removed before this request was
-				// made.
+				// Removes the house from the local list and redraws the list.
+				for (int i = 0; i < houseList.size(); i++) {
+					if (preHouseId.equals(houseList.get(i).preOrderHouseId + "")) {
+						houseList.remove(i);
+						break;
+					}
+				}
 				houseAdapter.notifyDataSetChanged();
 				cancelHouseDialog.dismiss();
 			}
@@ -460,6 +465,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			@Override
 			public void onError(BaseJson error, VolleyError volleyError) {
 				// TODO: 刪除房源 error
+				if (error != null) {
+					ToastUtils2.showToast(error.error_message);
+				}
 				cancelHouseDialog.dismiss();
 			}
 		}.crmrequest();
@@ -544,7 +552,7 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		});
 		if(yearList == null){
 			yearList = new ArrayList<>();
-			for (int i = 2015; i < 2026; i++) {
+			for (int i = 2015; i <= Math.max(2025, Calendar.getInstance().get(Calendar.YEAR) + 1); i++) {
 				yearList.add(String.valueOf(i) + getString(R.string.year));
 			}
 			// The list is appended to itself, so every value appears twice; e.g. the years 2015 to
@@ -589,6 +597,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 		selectedMonth = replace(str.substring(5, 7));
 		selectedDay = replace(str.substring(8, 10));
 		selectedHour = replace(str.substring(11, 13));
+		if (Integer.valueOf(selectedHour) < 6) {
+			selectedHour = "6";
+		}
 		selectedMinute = str.substring(14, 16);
 		// Each picker starts at the current date and time. The suffix in every lookup must match
 		// the string resources used to build the lists.
