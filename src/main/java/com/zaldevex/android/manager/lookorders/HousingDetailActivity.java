@@ -294,7 +294,7 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Turns a positional list of raw values into readable tags. An entry is read only when the
-     * list is longer than its index plus one, so a list of exactly five values never yields the
+     * list is longer than its index, so a list of exactly five values still yields the
      * fourth-index tag. Entries read at indexes 0, 3 and 6 must parse as integers, and so must
      * index 4 when it is non-empty.
      */
@@ -304,21 +304,21 @@ public class HousingDetailActivity extends BaseActivity implements View.OnClickL
             List<String> list = new ArrayList<String>();
             // A walking time of 10 or less at index 0 earns the subway tag, e.g. "8" adds it and
             // "12" does not.
-            if (houseTags.size() > 1 && Integer.valueOf(houseTags.get(0)) <= 10) {
+            if (houseTags.size() > 0 && Integer.valueOf(houseTags.get(0)) <= 10) {
                 list.add("离地铁近");
             }
-            if (houseTags.size() > 2 && !houseTags.get(1).equals("0")) {
+            if (houseTags.size() > 1 && !houseTags.get(1).equals("0")) {
                 list.add("独立卫生间");
             }
-            if (houseTags.size() > 3 && !houseTags.get(2).equals("0")) {
+            if (houseTags.size() > 2 && !houseTags.get(2).equals("0")) {
                 list.add("独立阳台");
             }
-            if (houseTags.size() > 4 && Integer.valueOf(houseTags.get(3)) == 1) {
+            if (houseTags.size() > 3 && Integer.valueOf(houseTags.get(3)) == 1) {
                 list.add("首次出租");
             }
             // Index 4 is checked for null and empty before parsing, so a missing year adds no tag.
             // A year of 2005 or later counts as a new compound.
-            if (houseTags.size() > 5 && houseTags.get(4) != null && !"".equals(houseTags.get(4)) && Integer.valueOf(houseTags.get(4)) >= 2005) {
+            if (houseTags.size() > 4 && houseTags.get(4) != null && !"".equals(houseTags.get(4)) && Integer.valueOf(houseTags.get(4)) >= 2005) {
                 list.add("新小区");
             }
 
