@@ -156,7 +156,9 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Pressing Enter runs the in-city search, and the key event is consumed.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    searchButtonProcess(null);
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        searchButtonProcess(null);
+                    }
                     return true;
                 }
                 return false;
@@ -251,6 +253,13 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
         }
         if (suggestionSearch != null) {
             suggestionSearch.destroy();
+        }
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(locationListener);
+            locationClient.stop();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
         }
         super.onDestroy();
     }
@@ -351,11 +360,11 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
                 return;
             }
             List<PoiInfo> allPoi = result.getAllPoi();
-            if (allPoi == null || allPoi.size() == 0) {
+            if (result.error != SearchResult.ERRORNO.AMBIGUOUS_KEYWORD && (allPoi == null || allPoi.size() == 0)) {
                 Toast.makeText(MapActivity.this, "未找到结果", Toast.LENGTH_LONG).show();
                 return;
             }
-            PoiInfo poiInfo = allPoi.get(0);
+            PoiInfo poiInfo = (allPoi != null && allPoi.size() > 0) ? allPoi.get(0) : null;
             // Recenters on the first hit at zoom 18, then searches around it with that hit's
             // address as the center entry.
             if (result.error == SearchResult.ERRORNO.NO_ERROR) {
@@ -452,11 +461,11 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
                     }
                     // 将当前位置以及看房地址去重
                     removeDuplicate(resultItems);
-                    // Only set when POIs came back, so item positions here match resultItems in
-                    // itemClickListener.
-                    MapListAdapter mapListAdapter = new MapListAdapter(MapActivity.this, resultItems);
-                    resultList.setAdapter(mapListAdapter);
                 }
+                // Set for every successful result, so item positions here match resultItems in
+                // itemClickListener.
+                MapListAdapter mapListAdapter = new MapListAdapter(MapActivity.this, resultItems);
+                resultList.setAdapter(mapListAdapter);
             }
         }
 
