@@ -203,6 +203,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         Integer key = iterator.next();
                         checkedStates.put(key, true);
                     }
+                    selectedHouses.clear();
+                    selectedHouses.addAll(houses);
                 } else {
                     while (iterator.hasNext()) {
                         Integer key = iterator.next();
@@ -399,7 +401,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * @param uid
      * @param userName
      */
-    private void modifyUserName(String uid, String userName) {
+    private void modifyUserName(String uid, final String userName) {
         Map<String, String> map = new HashMap<>();
         map.put("uid", uid);
         map.put("userName", userName);
@@ -407,11 +409,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onSuccess(BaseJson baseResponse) {
                 ToastUtils2.showToast("修改姓名成功");
+                order.userName = userName;
+                contactNameText.setText(userName);
                 dialog.dismiss();
             }
 
             @Override
             public void onError(BaseJson errResponse, VolleyError error) {
+                super.onError(errResponse, error);
                 dialog.dismiss();
             }
         }.crmrequest();
@@ -477,6 +482,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             holder.checkBox.setVisibility(View.VISIBLE);
             // Rows are recycled, so the tick state comes from checkedStates and not from the
             // reused view.
+            holder.checkBox.setOnCheckedChangeListener(null);
             holder.checkBox.setChecked(checkedStates.get(position));
             holder.houseNumText.setText(data.solrHouseCode1);
             holder.busCircleText.setText(data.circleName);
@@ -510,8 +516,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             switch (v.getId()) {
                                 case R.id.tv_ok:
                                     // The row leaves the shared list as soon as OK is tapped. The
-                                    // list is redrawn only when deleteHouse succeeds.
+                                    // list is redrawn at once and reloaded if deleteHouse fails.
                                     houses.remove(position);
+                                    selectedHouses.remove(data);
+                                    for (int i = position; i < houses.size(); i++) {
+                                        checkedStates.put(i, checkedStates.get(i + 1));
+                                    }
+                                    checkedStates.remove(houses.size());
+                                    notifyDataSetChanged();
                                     deleteHouse(data.preOrderHouseId + "");
                                     break;
                                 case R.id.tv_cancel:
@@ -555,6 +567,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(BaseJson errResponse, VolleyError error) {
+                super.onError(errResponse, error);
+                loadHouses();
+                selectedHouses.clear();
                 deleteDialog.dismiss();
             }
         }.crmrequest();
