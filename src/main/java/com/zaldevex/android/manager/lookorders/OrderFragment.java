@@ -234,7 +234,7 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
                     if (textWatcher != null) {
                         textWatcher.onTextChanged(s, start, before, count);
                     }
-                    if (count != 0) {
+                    if (s.length() != 0) {
                         clearButton.setVisibility(View.VISIBLE);
                     } else {
                         clearButton.setVisibility(View.INVISIBLE);
@@ -279,7 +279,8 @@ public class OrderFragment extends BaseFragment implements View.OnClickListener 
                     // handling continue.
                     if ((actionId == EditorInfo.IME_ACTION_SEARCH)
                             || ((event != null)
-                            && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                            && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+                            && (event.getAction() == KeyEvent.ACTION_DOWN))) {
                         searchKeyword = searchEdit.getText().toString();
 
                         // History type 3 is used here, in refreshSearchHistory and when clearing,
