@@ -173,7 +173,7 @@ public class SearchHouseActivity extends BaseActivity {
                 // earlier results only shows a toast.
                 if(response.data.size() < 1 && adapter !=null && adapter.getData().size()<1){
                     setNoDataView(true);
-                }else if(response.data.size() < 1 && adapter != null && adapter.getData().size()>1){
+                }else if(response.data.size() < 1 && adapter != null && adapter.getData().size()>=1){
                     ToastUtils2.showToast(SearchHouseActivity.this,"该搜索条件已无更多数据!",2000);
                 }else{
                     setNoDataView(false);
@@ -202,8 +202,8 @@ public class SearchHouseActivity extends BaseActivity {
                     }else{
                         ToastUtils2.showToast(SearchHouseActivity.this,response.error_message,3000);
                     }
-                    listView.onRefreshComplete(); // 刷新执行结束
                 }
+                listView.onRefreshComplete(); // 刷新执行结束
             }
         };
         request.crmrequest();
@@ -223,7 +223,7 @@ public class SearchHouseActivity extends BaseActivity {
                 }
                 if(response.data.size() < 1 && adapter !=null && adapter.getData().size()<1){
                     setNoDataView(true);
-                }else if(response.data.size() < 1 &&adapter != null && adapter.getData().size()>1){
+                }else if(response.data.size() < 1 &&adapter != null && adapter.getData().size()>=1){
                     ToastUtils2.showToast(SearchHouseActivity.this,"该搜索条件已无更多数据!",2000);
                 }else{
                     setNoDataView(false);
@@ -369,6 +369,9 @@ public class SearchHouseActivity extends BaseActivity {
     protected void onDestroy() {
         // The receiver registered by linkListView is released before the activity is torn down.
         linkListView.unregisterReceiver();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         super.onDestroy();
     }
 
