@@ -115,7 +115,9 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         initTitle();
         bindViews();
         initSeeList();
-        loadRemarks();
+        if (StringUtils.isEmpty(sourceKey)) {
+            loadRemarks();
+        }
     }
 
     private void readIntent() {
@@ -138,11 +140,15 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         new NetRequest<UserData>(this, "order/getSeeOrderUserByOrderCode", params, UserData.class) {
             @Override
             public void onSuccess(UserData response) {
-                // Only orderData changes here. Later reads of userId, userName and userPhone, such
-                // as the phone and message buttons, see the fetched values.
+                // orderData, the contact labels and the remarks are updated here. Later reads of
+                // userId, userName and userPhone, such as the phone and message buttons, see the
+                // fetched values.
                 orderData.userId = response.data.userId;
                 orderData.userName = response.data.userName;
                 orderData.userPhone = response.data.userPhone;
+                contactName.setText(orderData.userName);
+                contactPhone.setText(orderData.userPhone);
+                loadRemarks();
             }
 
             @Override
@@ -495,8 +501,8 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         String time = StringUtils.getCurrentTimeDetail();
         pickYear = time.substring(0, 4);
         pickMonth = CreateAppointmentActivity.replace(time.substring(5, 7));//月份 去掉前缀 0
-        pickDay = time.substring(8, 10);
-        pickHour = time.substring(11, 13);
+        pickDay = CreateAppointmentActivity.replace(time.substring(8, 10));
+        pickHour = CreateAppointmentActivity.replace(time.substring(11, 13));
         pickMinute = time.substring(14, 16);//分钟
         // These lookups use literal suffixes such as "年" and "月", while the lists are built from
         // string resources. Both must produce the same text, or indexOf returns -1.
@@ -531,7 +537,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
             }
         });
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setFocusable(false);
+        popupWindow.setFocusable(true);
         // popupWindow1 was just given a new PopupWindow, so the instanceof test is true and the
         // VdsAgent branch is the one that runs.
         PopupWindow popupWindow1 = popupWindow;
@@ -541,8 +547,7 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         } else {
             VdsAgent.showAtLocation(popupWindow1, anchor, Gravity.BOTTOM, 10, 10);
         }
-        // The popup window itself is not focusable, so the content view takes touch-mode focus to
-        // receive the back key below.
+        // The content view takes touch-mode focus to receive the back key below.
         popupView.setFocusableInTouchMode(true);
         // 返回键关闭弹窗
         popupView.setOnKeyListener(new View.OnKeyListener() {
