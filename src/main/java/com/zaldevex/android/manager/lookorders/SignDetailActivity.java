@@ -141,7 +141,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
                     // status hides both the row and the delivery view.
                     if ("0".equals(payData.tradeStatus)) {
                         helper.setVisibility(R.id.ll_action, View.VISIBLE);
-                        helper.setVisibility(R.id.order_delivery, View.INVISIBLE);
+                        helper.setVisibility(R.id.order_delivery, View.VISIBLE);
                         helper.setOnClickListener(R.id.order_delivery, new OnClickListener() {
                             @Override
                             @Instrumented
@@ -441,17 +441,17 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         }
         if (hours == null) {
             hours = new ArrayList<String>();
-            // Hours start at 6, so 19 labels from 6 to 24. A current hour before 6 has no match,
+            // Hours start at 6, so 18 labels from 6 to 23. A current hour before 6 has no match,
             // and indexOf returns -1.
-            for (int i = 6; i < 25; i++) {
+            for (int i = 6; i < 24; i++) {
                 hours.add(String.valueOf(i) + getString(R.string.hour));
             }
             hours.addAll(hours);
         }
         if (minutes == null) {
             minutes = new ArrayList<String>();
-            // Minutes step by 5: i from 0 to 12 gives 0, 5, … 60, which is 13 labels.
-            for (int i = 0; i < 13; i++) {
+            // Minutes step by 5: i from 0 to 11 gives 0, 5, … 55, which is 12 labels.
+            for (int i = 0; i < 12; i++) {
                 minutes.add(String.valueOf(i * 5) + getString(R.string.minute));
             }
             minutes.addAll(minutes);
@@ -461,8 +461,8 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         String str = StringUtils.getCurrentTimeDetail();
         year = str.substring(0, 4);
         month = CreateAppointmentActivity.replace(str.substring(5, 7));
-        day = str.substring(8, 10);
-        hour = str.substring(11, 13);
+        day = String.valueOf(Integer.parseInt(str.substring(8, 10)));
+        hour = String.valueOf(Integer.parseInt(str.substring(11, 13)));
         minute = str.substring(14, 16);
         // indexOf returns the first of the two matching copies, or -1 when there is no match.
         pickerYear.setData(years, years.indexOf(year + "年"));
@@ -509,7 +509,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
             }
         });
         popupWindow = new PopupWindow(popupView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        popupWindow.setFocusable(false);
+        popupWindow.setFocusable(true);
         VdsAgent.showAtLocation(popupWindow, findViewById(R.id.seedetail), Gravity.BOTTOM, 10, 10);
 
         // The view must be focusable in touch mode to take focus, which lets its key listener
@@ -566,7 +566,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
      * @param userName
      */
     public void modifyUserName(String uid, String userName) {
-        // The dialog closes on both success and failure, but only success shows a message.
+        // The dialog closes on both success and failure, and each shows a message.
         Map<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("userName", userName);
@@ -580,6 +580,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
+                ToastUtils2.showToast(response != null && !StringUtils.isEmpty(response.error_message) ? response.error_message : "修改姓名失败");
                 dialog.dismiss();
             }
         }.crmrequest();
@@ -593,7 +594,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         Map<String, String> params = new HashMap<>();
         params.put("createrName", UserPreferences.userName);
         params.put("userId", signData.userId);
-        params.put("orderNum", orderNum);
+        params.put("orderNum", signData.tradeOrderNum);
         params.put("orderType", "1");
         params.put("remark", remarkString);
 
@@ -606,6 +607,7 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
+                ToastUtils2.showToast(response != null && !StringUtils.isEmpty(response.error_message) ? response.error_message : "添加备注失败");
                 dialog.dismiss();
             }
         }.crmrequest();
