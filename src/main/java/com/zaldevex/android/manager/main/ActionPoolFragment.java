@@ -362,11 +362,10 @@ public class ActionPoolFragment extends BaseFragment{
                     for(int i=0;i<model.getData().size();i++){
                         String module=model.getData().get(i).getModuleCode();
                         if(modules.length>0){
+                            allmodules[i]=module;
                             for(String userModule:modules){
-                                if(userModule!=null&&!userModule.equals(module)){
-                                    allmodules[i]=module;
-                                }else if(userModule==null){
-                                    allmodules[i]=module;
+                                if(userModule!=null&&userModule.equals(module)){
+                                    allmodules[i]=null;
                                 }
                             }
                         }else{
