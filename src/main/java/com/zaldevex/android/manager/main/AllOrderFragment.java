@@ -81,7 +81,7 @@ public class AllOrderFragment extends BaseFragment implements View.OnClickListen
 
         // commitAllowingStateLoss still commits after the state has been saved, but this
         // transaction may then be lost on restore.
-        getChildFragmentManager().beginTransaction().add(R.id.allorder_container, fragments.get("deal")).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.allorder_container, fragments.get("deal")).commitAllowingStateLoss();
     }
 
     /**
