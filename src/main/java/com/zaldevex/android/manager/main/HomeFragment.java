@@ -47,6 +47,7 @@ import java.util.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -410,16 +411,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			public void onSuccess(GetAppBeEvaluateBean response) {
 
 				if (response != null) {
-					// Only the first successful response is kept. Later responses refresh the
-					// views but not the data cached here or passed to the comment screen.
-					if (evaluateData == null) {
-						evaluateData = response.data;
-					}
+					// The latest response is cached here and passed to the comment screen.
+					evaluateData = response.data;
 					UserPreferences.paramCache.put("getAppBeEvaluateBean", evaluateData);
 					usernameView.setText(response.data.groupName+"-"+response.data.userName);
 					if (TextUtils.isEmpty(response.data.averageScore)) {
 						rankScoreView.setVisibility(View.GONE);
 					} else {
+						rankScoreView.setVisibility(View.VISIBLE);
 						rankScoreView.setText(response.data.averageScore);
 						// The score is divided by 20 for the rating bar, so "90" gives 4.5. A
 						// non-numeric score throws NumberFormatException.
@@ -463,18 +462,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 			@Override
 			public void onSuccess(ToDoBean response) {
 
-				// Only the first day entry of response.data is read, so a non-null data list must
-				// hold at least one element.
-				if (response != null && response.data != null  && response.data.get(0).view != null ) {
+				// Only the first day entry of response.data is read, so an empty data list is
+				// skipped.
+				if (response != null && response.data != null  && !response.data.isEmpty() && response.data.get(0).view != null ) {
 					for (ToDoBean.data.view view : response.data.get(0).view) {
 						String time;
-						// When isAllDay is 0 the alarm time is fixed at 08:00 of that date.
-						// Otherwise the entry's startTime is used. The string must match
+						// When isAllDay is 0 the entry's startTime is used. Otherwise the alarm
+						// time is fixed at 08:00 of that date. The string must match
 						// "yyyy-MM-dd HH:mm" or parsing fails.
 						if (view.isAllDay==0){
-							time = response.data.get(0).date+" 08:00";
-						}else {
 							time = response.data.get(0).date +" "+ view.startTime;
+						}else {
+							time = response.data.get(0).date+" 08:00";
 						}
 
 						AlarmClockBean alarmClockBean = new AlarmClockBean();
@@ -494,10 +493,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
 						} catch (ParseException e) {
 							e.printStackTrace();
+							continue;
 						}
 
-						// The list is still null when parsing failed, and the alarm is then sent
-						// anyway with the unparsed time string.
+						// A null or empty list means no alarm with this tag exists yet, so the
+						// alarm is sent.
 						if (alarmClockBeanList == null||alarmClockBeanList.size()<1){
 							AlarmTools.sendAlarmClock(getActivity(),time,remindIntervals[view.remindType],view.title,view.remark);
 						}
@@ -666,15 +666,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 				for (int i = 0; i < response.getData().size(); i++) {
 					String moduleCode = response.getData().get(i).getModuleCode();
 					if (moduleCodes.length > 0) {
-						// A module is written into its slot when at least one entry of moduleCodes
-						// is null or differs from it. It is left out only when every entry equals
-						// it.
-						for (String code : moduleCodes) {
-							if (code != null && !code.equals(moduleCode)) {
-								moduleCodeTemp[i] = moduleCode;
-							} else if (code == null) {
-								moduleCodeTemp[i] = moduleCode;
-							}
+						// A module is written into its slot unless an entry of moduleCodes
+						// equals it.
+						if (!Arrays.asList(moduleCodes).contains(moduleCode)) {
+							moduleCodeTemp[i] = moduleCode;
 						}
 					} else {
 						moduleCodeTemp[i] = moduleCode;
