@@ -116,7 +116,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 				// Returning true consumes the key.
 				if (actionId == EditorInfo.IME_ACTION_SEND ||
 						(event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-					loginClick(loginButton);
+					if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+						loginClick(loginButton);
+					}
 					return true;
 				}
 				return false;
@@ -557,6 +559,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
                 se.putString("cityCode", UserPreferences.cityCode);
                 se.putString("cityName", UserPreferences.cityName);
                 se.commit();
+                saveCityCode = UserPreferences.cityCode;
             }
         });
         popupWindow = new PopupWindow(popupView, LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT);
