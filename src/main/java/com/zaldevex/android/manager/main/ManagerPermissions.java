@@ -106,9 +106,12 @@ public class ManagerPermissions extends AppCompatActivity {
     }
 
     /**
-     * An empty result array counts as all granted.
+     * An empty result array means the request was interrupted and counts as not granted.
      */
     private boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
