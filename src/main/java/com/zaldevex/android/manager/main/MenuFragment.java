@@ -84,6 +84,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
 				}
 			}
 		});
+		mConfirmDialog.show();
 		
 	}
 
