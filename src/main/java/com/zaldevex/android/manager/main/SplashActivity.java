@@ -45,6 +45,7 @@ public class SplashActivity extends FragmentActivity {
 	private RelativeLayout backgroundLayout;
 	private boolean networkAvailable;
 	private PermissionChecker permissionChecker;
+	private boolean loginScheduled;
 	// 运行权限
 		static final String[] PERMISSIONS = new String[] {
 				Manifest.permission.READ_PHONE_STATE, 
@@ -208,17 +209,23 @@ public class SplashActivity extends FragmentActivity {
 				}
 			}
 		});
+		mConfirmDialog.show();
 	}
 	
 	private void startLoginDelayed() {
+		if (loginScheduled) {
+			return;
+		}
+		loginScheduled = true;
+		final Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
             @Override
             public void run() {
+            	 timer.cancel();
             	 IntentUtils.startLoginActivity(SplashActivity.this);
                  finish();	
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task, 3000);
 	}
 	
