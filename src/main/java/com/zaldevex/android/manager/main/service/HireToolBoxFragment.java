@@ -282,7 +282,6 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
         }
         fragment.findView();
         fragment.initFragment();
-        fragment.findView();
         fragment.changeFragment();
         fragment.fillData();
         return fragment.rootView;
@@ -1178,7 +1177,7 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
             fragment.linePopup.setOutsideTouchable(true);
             fragment.linePopup.setBackgroundDrawable(new BitmapDrawable());
         }
-        ListView listView = view.findViewById(R.id.listView);
+        ListView listView = fragment.linePopup.getContentView().findViewById(R.id.listView);
         listView.setDividerHeight(1);
         listView.setDivider(new ColorDrawable(Color.GRAY));
 
@@ -1224,7 +1223,7 @@ public class HireToolBoxFragment extends BaseFragment implements View.OnClickLis
             fragment.barPopup.setOutsideTouchable(true);
             fragment.barPopup.setBackgroundDrawable(new BitmapDrawable());
         }
-        ListView listView = view.findViewById(R.id.listView);
+        ListView listView = fragment.barPopup.getContentView().findViewById(R.id.listView);
         listView.setDividerHeight(1);
         listView.setDivider(new ColorDrawable(Color.GRAY));
 
