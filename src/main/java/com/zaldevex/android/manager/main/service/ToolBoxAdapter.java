@@ -2,6 +2,7 @@ package com.zaldevex.android.manager.main.service;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -319,14 +320,14 @@ public class ToolBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 String URL = appEnv == 2 ? "http://topic.t.example/hyperion-h5/middle-login"
                         : appEnv == 3 ? "http://topic.q.example/hyperion-h5/middle-login"
                         : "https://topic.example/hyperion-h5/middle-login";
-                String urlToken = "?token=" + UserPreferences.getAppToken();
-                String urlOpsCode = "&operatorCode=" + UserPreferences.getUser_account();
-                String urlOpsName = "&operatorName=" + UserPreferences.getUserEmail();
-                String urlUsrName = "&userName=" + UserPreferences.getAgentName();
-                String urlCityCode = "&cityCode=" + UserPreferences.getCityCode();
-                String urlCityName = "&cityName=" + UserPreferences.getCityName();
+                String urlToken = "?token=" + Uri.encode(UserPreferences.getAppToken());
+                String urlOpsCode = "&operatorCode=" + Uri.encode(UserPreferences.getUser_account());
+                String urlOpsName = "&operatorName=" + Uri.encode(UserPreferences.getUserEmail());
+                String urlUsrName = "&userName=" + Uri.encode(UserPreferences.getAgentName());
+                String urlCityCode = "&cityCode=" + Uri.encode(UserPreferences.getCityCode());
+                String urlCityName = "&cityName=" + Uri.encode(UserPreferences.getCityName());
                 String urlPlatform = "&platformCode=2";
-                // Query values come from the stored user preferences and are appended as they are,
+                // Query values come from the stored user preferences and are appended URL-encoded,
                 // in this fixed order, with the token first after the question mark.
                 String lotteryActivityUrl = URL + urlToken + urlOpsCode + urlOpsName + urlUsrName + urlCityCode + urlCityName + urlPlatform ;
                 Bundle bundle = new Bundle();
