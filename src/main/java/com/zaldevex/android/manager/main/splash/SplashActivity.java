@@ -80,6 +80,8 @@ public class SplashActivity extends JsBridgeWebActivity {
     private ImageView splashImage;
     private RespGetOpenScreenImage.GotoBean openScreenGoto;
     private boolean networkAvailable;
+    private boolean appFlowStarted;
+    private BroadcastReceiver updateReceiver;
     /**
      * Checked only on API 23 and above. If any one is missing, the user is sent to the
      * ManagerPermissions screen.
@@ -229,6 +231,9 @@ public class SplashActivity extends JsBridgeWebActivity {
     }
 
     private void startAppFlow() {
+        if (this.appFlowStarted) {
+            return;
+        }
         LogUtils.i(this.tag, "======管家APP启动了======");
         this.networkAvailable = AndroidSystemUtils.isNetWorkAvailable(getApplicationContext());
         // Without a network the flow stops after the toast. It only starts again from onRestart or
@@ -239,6 +244,7 @@ public class SplashActivity extends JsBridgeWebActivity {
         }
         // The app id chain and the splash image request run independently. Only the id and version
         // chain decides where the user goes next.
+        this.appFlowStarted = true;
         ensureAppId();
         requestOpenScreenImage();
     }
@@ -382,7 +388,7 @@ public class SplashActivity extends JsBridgeWebActivity {
                 SplashActivity.this.startService(intent);
                 // Mirrors "progress" from the local "UPDATE_LOADING" broadcast onto the dialog. At
                 // 100 it dismisses the dialog and stops UpdateService. A new receiver is
-                // registered for each download started here.
+                // registered for each download started here, in place of the earlier one.
                 BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent2) {
@@ -397,6 +403,10 @@ public class SplashActivity extends JsBridgeWebActivity {
                         }
                     }
                 };
+                if (SplashActivity.this.updateReceiver != null) {
+                    LocalBroadcastManager.getInstance(SplashActivity.this.getApplicationContext()).unregisterReceiver(SplashActivity.this.updateReceiver);
+                }
+                SplashActivity.this.updateReceiver = broadcastReceiver;
                 LocalBroadcastManager.getInstance(SplashActivity.this.getApplicationContext()).registerReceiver(broadcastReceiver, new IntentFilter("UPDATE_LOADING"));
             }
         });
@@ -416,6 +426,10 @@ public class SplashActivity extends JsBridgeWebActivity {
         if (this.updateDialog != null) {
             this.updateDialog.dismiss();
             this.updateDialog = null;
+        }
+        if (this.updateReceiver != null) {
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(this.updateReceiver);
+            this.updateReceiver = null;
         }
         super.onDestroy();
     }
