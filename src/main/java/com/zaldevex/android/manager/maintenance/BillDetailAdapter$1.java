@@ -33,6 +33,8 @@ class BillDetailAdapter$1 extends CommonAdapter2<BillDetailBean.Data> {
         // phone it stays, and a tap shows a toast.
         if (StringUtils.isEmpty(item.clientName) && StringUtils.isEmpty(item.clientPhone)) {
             holder.setVisibility(R.id.ll_bill_detail_call, View.GONE);
+        } else {
+            holder.setVisibility(R.id.ll_bill_detail_call, View.VISIBLE);
         }
 
         holder.setText(R.id.tv_bill_detail_create_people_name, item.clientName);
