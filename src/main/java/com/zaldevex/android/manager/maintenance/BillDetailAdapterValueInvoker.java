@@ -16,6 +16,7 @@ public class BillDetailAdapterValueInvoker extends AroundClosure {
         Object[] state = this.state;
         // State holds the adapter, then the RelativeLayout argument, then the join point; a
         // different packing order breaks these casts.
-        return BillDetailAdapter.setActionLayout((BillDetailAdapter) state[0], (RelativeLayout) state[1], (JoinPoint) state[2]);
+        ((BillDetailAdapter) state[0]).setActionLayout((RelativeLayout) state[1]);
+        return null;
     }
 }
