@@ -275,6 +275,8 @@ public class BillDetailOnRefreshListener
     paramsMap.put("rows", listener.pageSize);
     paramsMap.put("payStatus", listener.payStatus);
     paramsMap.put("houseId", listener.houseId);
+    if (!StringUtils.isEmpty(listener.searchInfo))
+      paramsMap.put("searchInfo", listener.searchInfo);
     listener.loadMoreRequest.commonRequest(paramsMap);
   }
 
