@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.maintenance;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -35,9 +36,9 @@ class ConfirmTextClosure$9 implements View.OnClickListener {
 	public void onClick(View view) {
 		VdsAgent.onClick(this, view);
 		boolean isRepeat;
-		// This is a reference comparison. isRepeat is true only when getText returns the very same
-		// object as getMeterStates()[2]; an equal but distinct string counts as new.
-		if (((TextView) val$holder.getView(R.id.tv_list_meter_state)).getText() == ConfirmTextClosure.getMeterStates(this$0)[2]) {
+		// This is a content comparison. isRepeat is true when getText holds the same text
+		// as getMeterStates()[2], whether or not it is the same object.
+		if (TextUtils.equals(((TextView) val$holder.getView(R.id.tv_list_meter_state)).getText(), ConfirmTextClosure.getMeterStates(this$0)[2])) {
 			isRepeat = true;
 		} else {
 			isRepeat = false;
