@@ -151,7 +151,11 @@ public class ConfirmTextClosure extends CommonAdapter2<GetMeterDeliveryListBean.
     }
 
     private static float parse(String value) {
-        return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
+        try {
+            return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
