@@ -346,9 +346,8 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
     }
 
     /**
-     * Sentinel returned by uploadPic when no row has a local photo path. It is a field, so after
-     * an upload it keeps the last server status across later submits instead of going back to
-     * "flag".
+     * Sentinel returned by uploadPic when no row has a local photo path. uploadPic resets it to
+     * "flag" at the start of each submit, so an earlier server status does not carry over.
      */
     private String uploadStatus = "flag";
 
@@ -358,6 +357,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
      * @return
      */
     private String uploadPic() {
+        uploadStatus = "flag";
         for (GetMeterDeliveryListBean.MeterDisplay meterDisplay : meterDisplays) {
             if (meterDisplay.balancePicFilePath != null && !StringUtils.isEmpty(meterDisplay.balancePicFilePath)) {
                 byte[] buffer = FileUtils2.getBytes(meterDisplay.balancePicFilePath);
@@ -366,6 +366,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
                 String res = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, buffer, meterDisplay.balancePicFilePath.substring(meterDisplay.balancePicFilePath.lastIndexOf("/")));
                 LogUtils.e("/////////////////////////////", res);
                 if (StringUtils.isEmpty(res)) {
+                    LoadingDialogFragment.myDismiss();
                     ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
@@ -383,6 +384,9 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
                     meterDisplay.balancePicFilePath = "";
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    LoadingDialogFragment.myDismiss();
+                    ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                    return "failure";
                 }
             }                     //示数图片入CRM
             if (meterDisplay.displayNumPicFilePath2 != null && !StringUtils.isEmpty(meterDisplay.displayNumPicFilePath2)) {
@@ -390,6 +394,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
                 String res = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, buffer, meterDisplay.displayNumPicFilePath2.substring(meterDisplay.displayNumPicFilePath2.lastIndexOf("/")));
                 LogUtils.e("???????????????????????????", res);
                 if (StringUtils.isEmpty(res)) {
+                    LoadingDialogFragment.myDismiss();
                     ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
@@ -407,6 +412,9 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
                     meterDisplay.displayNumPicFilePath2 = "";
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    LoadingDialogFragment.myDismiss();
+                    ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                    return "failure";
                 }
             }
 
@@ -416,6 +424,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
                 String res = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, buffer, meterDisplay.displayNumPicFilePath.substring(meterDisplay.displayNumPicFilePath.lastIndexOf("/")));
                 LogUtils.e("???????????????????????????", res);
                 if (StringUtils.isEmpty(res)) {
+                    LoadingDialogFragment.myDismiss();
                     ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
@@ -433,6 +442,9 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
                     meterDisplay.displayNumPicFilePath = "";
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    LoadingDialogFragment.myDismiss();
+                    ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                    return "failure";
                 }
             }
         }
@@ -605,7 +617,7 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
 
         final int childIndex = pos
                 + headViewsCount;
-        if (childIndex >= firstListItemPosition && childIndex <= lastListItemPosition) {
+        if (childIndex >= firstListItemPosition && childIndex < lastListItemPosition) {
             return listView.getChildAt(childIndex - firstListItemPosition);
         } else {
             return listView.getAdapter().getView(childIndex, null, listView);
@@ -636,9 +648,11 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
 
                     listView.setVisibility(View.VISIBLE);
                     houseSourceEdit.setText(houseSourceCode);
-                    // Reads the address from the first entry, so a successful response must carry
-                    // at least one row.
-                    titleView.setText(result.data.get(0).address);
+                    // Reads the address from the first entry when the response carries at least
+                    // one row.
+                    if (!result.data.isEmpty()) {
+                        titleView.setText(result.data.get(0).address);
+                    }
                     // Cleared and refilled in place because the adapter was built on this same
                     // list object. Assigning a new list to meterDisplays would leave the adapter
                     // showing the old rows.
@@ -738,7 +752,11 @@ public class EnterDisplayDetailActivity extends BaseActivity implements ViewTree
             GetMeterDeliveryListBean.MeterDisplay md = meterDisplays.get(adapter.getmPosition());
             f.createNewFile();
             FileOutputStream fos = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);   // 以75的质量压缩为JPEG
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);   // 以75的质量压缩为JPEG
+            } finally {
+                fos.close();
+            }
             if (1 == camera_type) {
                 md.balancePicFilePath = f.getAbsolutePath();
                 md.displayBalancePicBitmap = bitmap;
