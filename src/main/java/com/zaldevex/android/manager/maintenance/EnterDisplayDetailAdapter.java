@@ -271,7 +271,9 @@ public class EnterDisplayDetailAdapter extends CommonAdapter2<GetMeterDeliveryLi
             displayNumImgNewMeter.setClickable(true);
             balanceImg.setClickable(true);
         }
-        holder.setOnClickListener(R.id.meterStateTv, new PopupToggleClickListener(EnterDisplayDetailAdapter.this, holder, position));
+        if (!"1".equals(this.displayMode)) {
+            holder.setOnClickListener(R.id.meterStateTv, new PopupToggleClickListener(EnterDisplayDetailAdapter.this, holder, position));
+        }
     }
 
     /**
@@ -588,14 +590,17 @@ public class EnterDisplayDetailAdapter extends CommonAdapter2<GetMeterDeliveryLi
 
     private void startPicDetailActivity(ViewHolder2 holder, int idRes, final MeterDisplay item, int position, int typeStr) {
         String[] source;
-        // Type 2 previews the reading picture and any other type the balance picture. Mode "1"
-        // uses the uploaded URL, and other modes use the local file path.
+        // Type 2 previews the reading picture, type 3 in mode "1" the new-meter picture, and any
+        // other type the balance picture. Mode "1" uses the uploaded URL, and other modes use the
+        // local file path.
         if (2 == typeStr) {
             if ("1".equals(displayMode)) {
                 source = new String[]{item.displayNumPic};
             } else {
                 source = new String[]{item.displayNumPicFilePath};
             }
+        } else if (3 == typeStr && "1".equals(displayMode)) {
+            source = new String[]{item.displayNumPic2};
         } else if ("1".equals(displayMode)) {
             source = new String[]{item.displayBalancePic};
         } else {
