@@ -311,12 +311,20 @@ public class HireMaintenanceFragment extends BaseFragment implements OnRefreshLi
             @Override
             public void onSuccess(HireFilterBean o) {
                 if (o != null && o.getData() != null) {
-                    // The adapters already wrap these lists, so filling them in place is enough.
-                    // The status and time adapters are then refreshed only through the
-                    // checked-item branches below.
+                    // The adapters already wrap these lists, so they are filled in place and the
+                    // adapters that exist are then notified.
                     resblockList.addAll(o.getData().getResblockNameList());
                     statusList.addAll(o.getData().getDeliveryStatusList());
                     noDeliverTimeList.addAll(o.getData().getNoDeliveryTimeList());
+                    if (resblockAdapter != null) {
+                        resblockAdapter.notifyDataSetChanged();
+                    }
+                    if (statusAdapter != null) {
+                        statusAdapter.notifyDataSetChanged();
+                    }
+                    if (timeAdapter != null) {
+                        timeAdapter.notifyDataSetChanged();
+                    }
 
                     // Marks the preset filter by fixed position in the server's option list, so
                     // these indexes depend on the server returning the options in a stable order.
