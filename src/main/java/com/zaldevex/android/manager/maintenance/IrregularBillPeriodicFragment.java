@@ -214,10 +214,12 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
      */
     private void submitMeterDisplay(final String uploadResult) {
         HashMap<String, String> map = new HashMap<>();
-        // An empty contract code only shows a toast; the request is still built, without this key.
+        // An empty contract code shows a toast and stops the submission.
         // The same holds for houseId below.
         if (StringUtils.isEmpty(contractCodeInput.getText().toString())) {
             ToastUtils2.showToast("出房合同号不能为空!");
+            restoreSubmitButton();
+            return;
         } else {
             map.put("rentContractCode", contractCodeInput.getText().toString());
 
@@ -229,6 +231,8 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
             map.put("houseId", houseId);
         } else {
             ToastUtils2.showToast("房源ID号不能为空!");
+            restoreSubmitButton();
+            return;
         }
         List<OrderModeIrrlList> orderModelList = new ArrayList<>();
         for (GetMeterDeliveryListBean.MeterDisplay meterDisplay : meterDisplays) {
@@ -280,7 +284,15 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
                     }
                 }
             }.commonRequest();
+        } else {
+            restoreSubmitButton();
         }
+    }
+
+    private void restoreSubmitButton() {
+        LoadingDialogFragment.myDismiss();
+        submitButton.setClickable(true);
+        submitButton.setBackgroundResource(R.drawable.login_button_orange_selector);
     }
 
     /**
@@ -317,6 +329,7 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return "failure";
                     }
                 }
             }
@@ -344,6 +357,7 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return "failure";
                     }
                 }
             }
@@ -371,6 +385,7 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        return "failure";
                     }
                 }
             }
@@ -523,7 +538,10 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
     public void setMeterDeliveryLists(ArrayList<GetMeterDeliveryListBean.MeterDisplay> fees_list, String
             piccallback) {
         this.lastResultTag = piccallback;
-        this.meterDisplays = fees_list;
+        if (fees_list != this.meterDisplays) {
+            this.meterDisplays.clear();
+            this.meterDisplays.addAll(fees_list);
+        }
         this.adapter.notifyDataSetChanged();
     }
 
