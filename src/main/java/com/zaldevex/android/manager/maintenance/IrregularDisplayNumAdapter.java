@@ -114,7 +114,11 @@ public class IrregularDisplayNumAdapter extends CommonAdapter2<GetMeterDeliveryL
     }
 
     private static float parse(String value) {
-        return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
+        try {
+            return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
