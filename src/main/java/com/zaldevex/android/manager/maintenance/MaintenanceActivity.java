@@ -128,7 +128,7 @@ public class MaintenanceActivity extends GodActivity {
         hireType = getIntent().getIntExtra("hireType", 0);
         photoList = (ArrayList<CustomerPhotoBean.MeterInfoListBean>) getIntent().getSerializableExtra("photoList");
         meterList = getIntent().getStringExtra("meterList");
-        // The menu list is filled before initTitle so the title can show its first item. initTitle
+        // The menu list is filled before initTitle, which sets the default title when the menu has items. initTitle
         // must also run before setFragmentKey, which writes to titleView and searchButton.
         uptdateypelist("");
         initTitle();
@@ -171,6 +171,8 @@ public class MaintenanceActivity extends GodActivity {
                 if (!StringUtils.isEmpty(billType) && "historyBill".equals(billType)) {
                     fragmentKey = "search_history_bill";
                     titleView.setText("查询历史账单");
+                    searchButton.setVisibility(View.VISIBLE);
+                    searchButton.setImageResource(R.drawable.ic_search_blue);
                 } else if ("newaddBill".equals(billType)) {
                     /**
                      * 仅上海显示右侧按钮
@@ -193,6 +195,8 @@ public class MaintenanceActivity extends GodActivity {
                 if (!StringUtils.isEmpty(billType) && "historyBill".equals(billType)) {
                     fragmentKey = "search_history_bill";
                     titleView.setText("查询历史账单");
+                    searchButton.setVisibility(View.VISIBLE);
+                    searchButton.setImageResource(R.drawable.ic_search_blue);
                 } else if ("newaddBill".equals(billType)) {
                     //客户时长账单生成
                     fragmentKey = "customer_duration_bill";
@@ -201,6 +205,8 @@ public class MaintenanceActivity extends GodActivity {
                     //未生成账单缴费申请
                     fragmentKey = "unGenerateBillFareApply";
                     titleView.setText("未生成账单缴费申请");
+                    searchButton.setVisibility(View.VISIBLE);
+                    searchButton.setImageResource(R.drawable.ic_search_blue);
                 }
                 break;
         }
@@ -470,7 +476,7 @@ public class MaintenanceActivity extends GodActivity {
         });
         titleView = findViewById(R.id.tv_title);
         if (menuItems.size() > 0) {
-            titleView.setText(menuItems.get(0));
+            titleView.setText("新增周期交割单");
         }
         titleView.setVisibility(View.VISIBLE);
         // At this point fragmentKey still holds its field default, so the search button starts
@@ -677,7 +683,11 @@ public class MaintenanceActivity extends GodActivity {
             GetMeterDeliveryListBean.MeterDisplay meter = meterDisplayList.get(currentPosition);
             savefile.createNewFile();
             FileOutputStream out = new FileOutputStream(savefile);
-            bp.compress(Bitmap.CompressFormat.JPEG, 75, out);
+            try {
+                bp.compress(Bitmap.CompressFormat.JPEG, 75, out);
+            } finally {
+                out.close();
+            }
             // The type mapping is 1 for the balance picture, 3 for the first reading picture and 2
             // for the second one. The delete result for request code 3 uses the same mapping.
             if (cameraType == 1) {
