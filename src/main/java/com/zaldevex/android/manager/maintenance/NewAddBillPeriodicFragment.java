@@ -148,6 +148,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 String res = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, originImage, meterDisplay.balancePicFilePath.substring(meterDisplay.balancePicFilePath.lastIndexOf("/")));
                 LogUtils.e("/////////////////////////////", res);
                 if (StringUtils.isEmpty(res)) {
+                    LoadingDialogFragment.myDismiss();
                     ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
@@ -167,6 +168,9 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    LoadingDialogFragment.myDismiss();
+                    ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                    return "failure";
                 }
             }
             if (!(meterDisplay.displayNumPicFilePath2 == null || StringUtils.isEmpty(meterDisplay.displayNumPicFilePath2))) {
@@ -174,6 +178,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 String res2 = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, img2, meterDisplay.displayNumPicFilePath2.substring(meterDisplay.displayNumPicFilePath2.lastIndexOf("/")));
                 LogUtils.e("???????????????????????????", res2);
                 if (StringUtils.isEmpty(res2)) {
+                    LoadingDialogFragment.myDismiss();
                     ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
@@ -190,6 +195,9 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                     }
                 } catch (JSONException e2) {
                     e2.printStackTrace();
+                    LoadingDialogFragment.myDismiss();
+                    ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                    return "failure";
                 }
             }
             if (!(meterDisplay.displayNumPicFilePath == null || StringUtils.isEmpty(meterDisplay.displayNumPicFilePath))) {
@@ -197,6 +205,7 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                 String res3 = FileUtils2.httpUploadCrm(ApiUrls.uploadPicNewUrl, img3, meterDisplay.displayNumPicFilePath.substring(meterDisplay.displayNumPicFilePath.lastIndexOf("/")));
                 LogUtils.e("???????????????????????????", res3);
                 if (StringUtils.isEmpty(res3)) {
+                    LoadingDialogFragment.myDismiss();
                     ToastUtils2.showToast("照片上传失败");
                     return "failure";
                 }
@@ -213,6 +222,9 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
                     }
                 } catch (JSONException e3) {
                     e3.printStackTrace();
+                    LoadingDialogFragment.myDismiss();
+                    ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                    return "failure";
                 }
             }
         }
@@ -487,6 +499,8 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
     // Shows the list header and footer only while there are meters to display
     private void onFinish() {
         if (meterDisplays.size() > 0) {
+            listView.removeHeaderView(headerView);
+            listView.removeFooterView(footerView);
             listView.addHeaderView(headerView);
             listView.addFooterView(footerView);
         } else {
