@@ -2,6 +2,8 @@ package com.zaldevex.android.manager.maintenance;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +98,14 @@ public class OweFeeTodoAdapter extends RecyclerView.Adapter<OweFeeTodoAdapter.It
                 holder.uploadLayout.setVisibility(View.GONE);
                 holder.proofLayout.setVisibility(View.VISIBLE);   // 充值凭证布局
                 holder.proofButton.setText("修改充值凭证");
+                holder.proofButton.setBackground(holder.proofButtonBackground);
+                holder.proofButton.setTextColor(holder.proofButtonTextColors);
+                holder.auditNameLabelView.setVisibility(View.VISIBLE);
+                holder.auditNameView.setVisibility(View.VISIBLE);
+                holder.auditDateLabelView.setVisibility(View.VISIBLE);
+                holder.auditDateView.setVisibility(View.VISIBLE);
+                holder.rejectReasonView.setVisibility(View.VISIBLE);
+                holder.rejectLabelView.setVisibility(View.VISIBLE);
                 holder.statusNameView.setText(recharge.getApplyStatusName());
                 holder.statusNameView.setTextColor(ContextCompat.getColor(adapter.context, 2131100109));
                 holder.auditNameView.setText(recharge.getAuditName());
@@ -235,6 +245,8 @@ public class OweFeeTodoAdapter extends RecyclerView.Adapter<OweFeeTodoAdapter.It
         private View bottomDividerView;
         private TextView proofButton;
         private ConstraintLayout proofLayout;
+        private Drawable proofButtonBackground;
+        private ColorStateList proofButtonTextColors;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -255,6 +267,8 @@ public class OweFeeTodoAdapter extends RecyclerView.Adapter<OweFeeTodoAdapter.It
             auditDateView = itemView.findViewById(R.id.item_auditDate);
             bottomDividerView = itemView.findViewById(R.id.separator_item_bottom);
             proofButton = itemView.findViewById(R.id.item_proof);
+            proofButtonBackground = proofButton.getBackground();
+            proofButtonTextColors = proofButton.getTextColors();
             proofLayout = itemView.findViewById(R.id.item_proofLayout);
         }
     }
