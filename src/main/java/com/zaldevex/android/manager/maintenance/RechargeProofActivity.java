@@ -100,7 +100,7 @@ public class RechargeProofActivity extends BaseActivity {
     private boolean readOnlyAfter;
 
     /**
-     * Holds the latest upload status across submits; the initial "flag" is what uploadPic returns
+     * Holds the latest upload status of the current submit; "flag" is what uploadPic returns
      * when nothing needed uploading.
      */
     private String status = "flag";
@@ -238,6 +238,10 @@ public class RechargeProofActivity extends BaseActivity {
         // Runs on the AsyncTask worker thread. Entries that are existing local files are uploaded
         // and replaced in place by the server URL. Other entries are taken to be server URLs
         // already and are left as they are.
+        if (meterRechargeDetail == null) {
+            return "failure";
+        }
+        status = "flag";
         if (meterRechargeDetail.getRechargeUrls() != null && meterRechargeDetail.getRechargeUrls().size() > 0) {
             for (int i = 0; i < meterRechargeDetail.getRechargeUrls().size(); i++) {
                 if (FileUtils2.fileIsExists(meterRechargeDetail.getRechargeUrls().get(i))) {
@@ -257,7 +261,7 @@ public class RechargeProofActivity extends BaseActivity {
                             if (TextUtils.isEmpty(status) || status.equals("failure")) {
                                 LoadingDialogFragment.myDismiss();
                                 ToastUtils2.showToast("照片上传失败，请检查重新上传");
-                                return status;
+                                return "failure";
                             } else {
                                 String imgUrls = resultObject.getJSONObject("data").getString("url");
                                 // Overwriting the same index keeps the photo order, so the saved
@@ -265,9 +269,11 @@ public class RechargeProofActivity extends BaseActivity {
                                 meterRechargeDetail.getRechargeUrls().set(i, imgUrls);
                             }
                         } catch (JSONException e) {
-                            // On a malformed response the entry keeps its local path and the loop
-                            // moves on to the next photo.
+                            // On a malformed response the upload counts as failed and nothing is
+                            // saved.
                             e.printStackTrace();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
                     }
                 }
@@ -290,13 +296,15 @@ public class RechargeProofActivity extends BaseActivity {
                             if (TextUtils.isEmpty(status) || status.equals("failure")) {
                                 LoadingDialogFragment.myDismiss();
                                 ToastUtils2.showToast("照片上传失败，请检查重新上传");
-                                return status;
+                                return "failure";
                             } else {
                                 String imgUrls = resultObject.getJSONObject("data").getString("url");
                                 meterRechargeDetail.getRechargeAfterUrls().set(j, imgUrls);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
                     }
                 }
@@ -489,10 +497,13 @@ public class RechargeProofActivity extends BaseActivity {
 
         try {
             imgFile.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(imgFile);
-            // JPEG quality is 90. Any exception here or below is only logged, and the lists stay
-            // unchanged if it is thrown before the add.
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imgFile)) {
+                // JPEG quality is 90. Any exception here or below is only logged, and the lists stay
+                // unchanged if it is thrown before the add.
+                if (cameraType == 1) {
+                    mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+                }
+            }
             if (cameraType == 1) {
                 if ("1".equals(photoTarget)) {
                     meterRechargeDetail.getRechargeUrls().add(imgFile.getAbsolutePath());
