@@ -101,7 +101,8 @@ public class SearchBillPeriodicFragment extends BaseFragment {
         if (StringUtils.isEmpty(searchInfo) && !pendingSearch) {
             searchOrderList("", "", 0);
         } else if (pendingSearch) {
-            searchOrderList("", "", selectedPosition);
+            pendingSearch = false;
+            searchOrderList(searchInfo, "", selectedPosition);
         }
 
         dropDownMenu.setCurrentTabPosition(-1);
@@ -235,6 +236,7 @@ public class SearchBillPeriodicFragment extends BaseFragment {
                     public void onClick(View v) {
                         VdsAgent.onClick(this, v);
                         pendingSearch = true;
+                        selectedPosition = position;
                         ActivityNavigator.startEnterDisplayDetailActivity(getActivity(), bills.get(position).houseSourceCode,
                                 bills.get(position).deliveryCode, "1");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -280,6 +282,7 @@ public class SearchBillPeriodicFragment extends BaseFragment {
                         billAdapter.notifyDataSetChanged();
                         ((ListView) listView.getRefreshableView()).setSelection(showPosition);
                     } else {
+                        billAdapter.notifyDataSetChanged();
                         // An emptyDesc of "searchResult" selects the no-search-result text.
                         // Anything else, including "", selects the no-data text.
                         if (!StringUtils.isEmpty(emptyDesc) && "searchResult".equals(emptyDesc)) {
