@@ -82,6 +82,7 @@ public class SearchHistoryBillFragment extends BaseFragment {
             searchOrderList("", "", 0);
         } else if (this.returnFromDetail) {
             searchOrderList("", "", this.showPosition);
+            this.returnFromDetail = false;
         }
         this.dropDownMenu.setCurrentTabPosition(-1);
     }
