@@ -141,6 +141,9 @@ public class DurationBillAdapter extends BaseQuickAdapter<MaintenanceDurationLis
         View footerView = LayoutInflater.from(durationBillAdapter.getContext()).inflate(R.layout.footer_durationbill_layout, null);
         durationBillSonAdapter.addFooterView(footerView);
         TextView tvMoreInfo = footerView.findViewById(R.id.tvMoreInfo);
+        if (!ListUtil.isEmpty(others) && durationBillSonAdapter.getData().containsAll(others)) {
+            tvMoreInfo.setText("收起");
+        }
         // Only statuses containing "未生成" or "已生成" get a color. Any other status, including an
         // empty one, leaves the text color as it was.
         holder.setText(R.id.tvBillPeriodStatus, item.getBillStatus());
