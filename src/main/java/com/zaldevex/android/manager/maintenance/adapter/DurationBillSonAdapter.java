@@ -65,9 +65,11 @@ public class DurationBillSonAdapter extends BaseQuickAdapter<MaintenanceDuration
         if (durationDetailsAdapter.operateHide.equals(item.getDetailsOperate())) {
             holder.setGone(R.id.tvOperation, true);
         } else if (durationDetailsAdapter.operateShowCopy.equals(item.getDetailsOperate())) {
+            holder.setGone(R.id.tvOperation, false);
             holder.setVisible(R.id.tvCopyContent, true);
             holder.setGone(R.id.tvHelpInfo, true);
         } else if (durationDetailsAdapter.operateShowGuide.equals(item.getDetailsOperate())) {
+            holder.setGone(R.id.tvOperation, false);
             holder.setGone(R.id.tvCopyContent, true);
             holder.setVisible(R.id.tvHelpInfo, true);
         } else {
