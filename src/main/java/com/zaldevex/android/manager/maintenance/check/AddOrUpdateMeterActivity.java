@@ -664,9 +664,9 @@ public class AddOrUpdateMeterActivity extends GodActivity<AddOrUpdateMeterContra
             popupWindow = null;
         }
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The popup itself does not take focus. The back key is caught by popupView, which is made
-        // focusable in touch mode below.
-        popupWindow.setFocusable(false);
+        // The popup takes focus so that it receives the back key. popupView is also made
+        // focusable in touch mode below and handles the back key itself.
+        popupWindow.setFocusable(true);
         popupWindow.showAtLocation(this.getCurrentFocus(), Gravity.BOTTOM, 10, 10);
 
         popupView.setFocusableInTouchMode(true);
