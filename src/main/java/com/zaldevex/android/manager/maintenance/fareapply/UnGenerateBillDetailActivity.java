@@ -136,12 +136,12 @@ public class UnGenerateBillDetailActivity extends BaseActivity {
                     // The midnight suffix is dropped so the text has the yyyy-MM-dd form that the
                     // picker and the range check parse.
                     mUnGenerateDetailTvLackStartDate.setText(startDate.replace(" 00:00:00", ""));
-                    mUnGenerateDetailLlLackStartDate.setOnClickListener(null);
+                    mUnGenerateDetailLackStartDate.setOnClickListener(null);
                 }
                 String endDate = details.endDate;
                 if (endDate != null) {
                     mUnGenerateDetailTvLackEndDate.setText(endDate.replace(" 00:00:00", ""));
-                    mUnGenerateDetailLlLackEndDate.setOnClickListener(null);
+                    mUnGenerateDetailLackEndDate.setOnClickListener(null);
                 }
                 // 金额以分为单位，插入小数点
                 String oweAmount = details.oweAmount;
