@@ -149,6 +149,9 @@ public class UnGenerateBillFareApplyFragment extends BaseFragment implements Vie
                         // list. Otherwise the loaded rows stay visible and only load-more is
                         // turned off.
                         if (loadMode == 1 || dataList.size() == 0) {
+                            dataList = new ArrayList<>();
+                            adapter.setDatas(dataList);
+                            adapter.notifyDataSetChanged();
                             listView.setVisibility(View.GONE);
                             listView.setPullLoadEnable(false);
                         } else {
