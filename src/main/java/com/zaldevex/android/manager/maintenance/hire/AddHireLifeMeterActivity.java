@@ -411,10 +411,13 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
                 // four decimals. For example, "12.34567" becomes about 123456.7 and then 123456.
                 // Float-to-int narrowing clamps, so any value above about 214748.3647 becomes
                 // Integer.MAX_VALUE, and two such values compare equal. Text that Float.parseFloat
-                // cannot read, such as a lone ".", throws NumberFormatException from the calling
-                // text watcher.
+                // cannot read, such as a lone ".", leaves the row as it is.
+                try {
                 ownerMoney= CommonUtils.isEmpty(etHirePayNumber.getText().toString())?0:10000*Float.parseFloat(etHirePayNumber.getText().toString());
                 meterMoney= CommonUtils.isEmpty(etHireMeterNumber.getText().toString())?0:10000*Float.parseFloat(etHireMeterNumber.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Only a strictly larger owner amount hides the row; equal amounts keep it
                 // visible. Empty fields count as 0, so with both empty the row is shown.
                 if(ownerMoney.intValue()>meterMoney.intValue()){
@@ -481,6 +484,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
             if (1 == meterInfo.isPublicAccount){
                 cbChargeUnitAccount.setChecked(true);
                 tvChargeUnitAccount.setText("是");
+                publicAccountFlag=1;
             }else {
                 cbChargeUnitAccount.setChecked(false);
                 tvChargeUnitAccount.setText("否");
@@ -855,12 +859,13 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
      */
     @Override
     public boolean checkImage() {
-        // Save is allowed only when some imageMap entry has type "1", a reading photo.
+        // Save is allowed only when some imageMap entry has type "1", a reading photo, and still
+        // has a local or net path; a deleted photo keeps its entry with both paths empty.
         boolean isAddImage=false;
 
         //检测是否上传了示数照片
         for (Map.Entry<Integer,HireImageBean> entry: imageMap.entrySet()) {
-            if("1".equals(entry.getValue().type))
+            if("1".equals(entry.getValue().type)&&(!CommonUtils.isEmpty(entry.getValue().path)||!CommonUtils.isEmpty(entry.getValue().netPath)))
                 isAddImage=true;
         }
 
@@ -1228,7 +1233,11 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
         try {
             file.createNewFile();
             FileOutputStream b = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, b); // 把数据写入文件
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 85, b); // 把数据写入文件
+            } finally {
+                b.close();
+            }
             String saveFile = file.getAbsolutePath();
 
             HireImageBean hireImageBean = new HireImageBean();
