@@ -134,8 +134,8 @@ public class AddHireLifeMeterPresenter implements MeterInfoContract.Presenter {
         new NetRequest<SelectInfoBean>(activity, ApiUrls.propUrl, "meterx/getMeterToShowValues", params, SelectInfoBean.class, UserPreferences.postMethod, Request.Method.POST){
             @Override
             public void onSuccess(SelectInfoBean bean) {
-                // A null bean shows one toast and leaves the view untouched.
-                if (bean == null){
+                // A null bean, or one without data, shows one toast and leaves the view untouched.
+                if (bean == null || bean.data == null){
                     ToastUtils2.showToast("未获取到表数据");
                 }else {
                     // Each of the four lists is checked on its own. A missing or empty list shows
