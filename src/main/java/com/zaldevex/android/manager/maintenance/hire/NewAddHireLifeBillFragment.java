@@ -203,6 +203,7 @@ public class NewAddHireLifeBillFragment extends BaseFragment implements
 				// second into iv_meter_photo2. With a single picture the second view stays hidden;
 				// a third or later one is never displayed.
 				if (imageAttachments.size() == 0) {
+					holder.setVisibility(R.id.iv_meter_photo2, View.GONE);
 					holder.setImageResource(R.id.iv_empty_meter_photo, R.drawable.placehold_head);
 				} else if (imageAttachments.size() > 0) {
 					for (int i = 0; i < imageAttachments.size(); i++) {
