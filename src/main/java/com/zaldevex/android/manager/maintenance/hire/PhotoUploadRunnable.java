@@ -61,6 +61,9 @@ class PhotoUploadRunnable implements Runnable {
                     imageItem.path = "";
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    LoadingDialogFragment.myDismiss();
+                    ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                    return;
                 }
             }
         }
