@@ -153,7 +153,7 @@ public class QueryHireLifeBillPresenter implements QueryHireLifeBillContract.Pre
         getDeliveryInfoPage(pageNum);
     }
 
-    private void getDeliveryInfoPage(int pageNo) {
+    private void getDeliveryInfoPage(final int pageNo) {
         // Compare_date returning 1 means the start date is after the end date. The request is then
         // dropped and the list keeps its old contents.
         if (1 == TimeUtils2.compare_date(auditStartDate, auditEndDate, "yyyy-MM-dd")) {
@@ -184,6 +184,10 @@ public class QueryHireLifeBillPresenter implements QueryHireLifeBillContract.Pre
                 }
                 // The response may arrive after the view is gone, so nothing is touched then.
                 if (!view.isActive()) {
+                    return;
+                }
+                // A response for a page other than the one last requested is out of date.
+                if (pageNo != pageNum) {
                     return;
                 }
                 totalCount = result.data.total;
