@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.maintenance.hire;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.android.volley.VolleyError;
@@ -30,6 +31,8 @@ class SaveMetersCallback extends NetRequest<BaseJson> {
         String msg = (1 == type) ? "提交审核成功" : "保存成功";
         // The dialog is shown on the presenter's activity. Only the positive button is wired, and
         // touching outside does not close it.
+        Object host = UpdateMeterInfoPresenter.accessActivity(presenter);
+        if (host instanceof Activity && ((Activity) host).isFinishing()) return;
         final CommonTipsDialog dia = new CommonTipsDialog(UpdateMeterInfoPresenter.accessActivity(presenter), "提示", msg);
         dia.setOnPositiveClickListener(new ConfirmDismissListener(this, dia));
         dia.setCanceledOnTouchOutside(false);
@@ -45,6 +48,8 @@ class SaveMetersCallback extends NetRequest<BaseJson> {
         // A non-empty server message replaces the default failure text.
         msg = (baseJson != null && !StringUtils.isEmpty(baseJson.error_message)) ? baseJson.error_message : msg;
 
+        Object host = UpdateMeterInfoPresenter.accessActivity(presenter);
+        if (host instanceof Activity && ((Activity) host).isFinishing()) return;
         final CommonTipsDialog dia = new CommonTipsDialog(UpdateMeterInfoPresenter.accessActivity(presenter), "提示", msg);
         // On error the button only dismisses, whatever the type, so the screen stays open.
         dia.setOnPositiveClickListener(new ErrorDismissListener(this, dia));
