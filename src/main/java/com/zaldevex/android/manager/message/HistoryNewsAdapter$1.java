@@ -51,5 +51,6 @@ class HistoryNewsAdapter$1 implements View.OnClickListener {
         if (this.bean.extras != null && !StringUtils.isEmpty(this.bean.extras.msgId)) {
             HistoryNewsAdapter.notifyMessageRead(this.adapter, this.bean.extras.msgId);
         }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
