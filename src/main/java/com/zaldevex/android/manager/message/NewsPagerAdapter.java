@@ -83,8 +83,10 @@ public class NewsPagerAdapter extends PagerAdapter {
         // Positions 0 and 1 replace views with their own layouts; only position 2 keeps this
         // inflated list view.
         View views = View.inflate(activity, R.layout.item_news_listview, null);
-        listView = views.findViewById(R.id.lv_item_news_listview);
-        pushEmptyLayout = views.findViewById(R.id.layout_item_news_null_layout);
+        if (position == 2) {
+            listView = views.findViewById(R.id.lv_item_news_listview);
+            pushEmptyLayout = views.findViewById(R.id.layout_item_news_null_layout);
+        }
 
         switch (position) {
             case 0:
@@ -120,7 +122,7 @@ public class NewsPagerAdapter extends PagerAdapter {
                         // scrolling stops with the last item visible and the previous response was
                         // a full page.
                         if (newState == 0 && currentIndex + 1 == historyAdapter.getItemCount()) {
-                            if (hasMore) {
+                            if (hasMore && !isLoading) {
                                 swipeRefreshLayout.setRefreshing(false);
                                 page++;
                                 initHistoryData();
@@ -224,6 +226,7 @@ public class NewsPagerAdapter extends PagerAdapter {
                     if (context != null) {
                         updateVersionDialog.dismiss();
                         context.stopService(serviceIntent);
+                        LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
                     }
                 }
             }
@@ -239,6 +242,7 @@ public class NewsPagerAdapter extends PagerAdapter {
     private int page = 1;
     private RecyclerView recyclerView;
     private boolean hasMore = true;
+    private boolean isLoading;
     private SwipeRefreshLayout swipeRefreshLayout;
     private HistoryNewsAdapter historyAdapter;
     private List<HistoryNewsBean> historyList = new ArrayList<>();
@@ -331,9 +335,9 @@ public class NewsPagerAdapter extends PagerAdapter {
             return;
         }
         if (listView != null && pushEmptyLayout != null) {
-            // Once allPushMsg is set, the other two lists must also be non-null, since their sizes
-            // are read here.
-            if (allPushMsg != null && (allPushMsg.size() != 0 || allPushLookMsg.size() != 0 || allPushSystemMsg.size() != 0)) {
+            // Only the look-message list is shown on this page, so its size alone decides the
+            // visibility.
+            if (allPushLookMsg != null && allPushLookMsg.size() != 0) {
                 listView.setVisibility(View.VISIBLE);
                 pushEmptyLayout.setVisibility(View.GONE);
             } else {
@@ -350,14 +354,18 @@ public class NewsPagerAdapter extends PagerAdapter {
         json.put("alias", Md5Util.getMD5Str(UserPreferences.getUser_account()));
         json.put("page", page);
         json.put("size", 20);
+        isLoading = true;
         GateWayService.requestGateWayService(activity, ApiUrls.toreadUrl + ApiUrls.pushRecordPath, json,
                 new GateWayCallback<List<HistoryNewsBean>>(activity, new TypedResponseParser<>(HistoryNewsBean.class, new GateWayHandler())) {
             @Override
             protected void success(List<HistoryNewsBean> content) {
                 // A page with fewer than 10 items ends paging even though 20 are requested; for
                 // example 15 items keep hasMore true and 9 items stop further loads.
+                isLoading = false;
                 hasMore = isHasMore(content, 10);
-                refreshHistoryView(content);
+                if (page == 1 || (content != null && content.size() != 0)) {
+                    refreshHistoryView(content);
+                }
                 // The first page replaces the adapter's data; later pages are added to it.
                 if (page == 1) {
                     historyAdapter.setNewData(content);
@@ -370,7 +378,10 @@ public class NewsPagerAdapter extends PagerAdapter {
             protected void errorMessageZH(String errorMsg) {
                 // Undoes the page++ made before the request, so the next load asks for the same
                 // page again.
-                page--;
+                isLoading = false;
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils2.showToast(errorMsg);
             }
 
