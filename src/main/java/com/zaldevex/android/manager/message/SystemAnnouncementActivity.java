@@ -84,6 +84,7 @@ public class SystemAnnouncementActivity extends GodActivity {
         VdsAgent.onNewIntent(activity, intent);
         activity.superOnNewIntent(intent);
         activity.setIntent(intent);
+        activity.fetchIntents();
         activity.fillDataFromIntent();
     }
 
@@ -159,7 +160,7 @@ public class SystemAnnouncementActivity extends GodActivity {
 
     static final void openCommonWeb(SystemAnnouncementActivity activity, JoinPoint joinPoint) {
         Bundle bundle = new Bundle();
-        String url = activity.webUrl + "?userCode=" + UserPreferences.getUser_account() + "&cityCode=" + UserPreferences.getCityCode() + "&token=" + UserPreferences.getAppToken();
+        String url = activity.webUrl + (activity.webUrl.contains("?") ? "&" : "?") + "userCode=" + UserPreferences.getUser_account() + "&cityCode=" + UserPreferences.getCityCode() + "&token=" + UserPreferences.getAppToken();
         if (!activity.webUrl.contains("token") && !activity.webUrl.contains("userCode")) {
             bundle.putString("url", url);
         } else {
