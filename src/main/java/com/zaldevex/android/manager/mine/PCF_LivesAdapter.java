@@ -159,7 +159,7 @@ public class PCF_LivesAdapter extends RecyclerView.Adapter<PCF_LivesAdapter.View
         pcf_myLivesAdapterViewholder.coverView.setImageUri(photoUrl).display();
         pcf_myLivesAdapterViewholder.statusView.setText(statusStr);
         // A null drawable clears an icon left over from a row that was live.
-        pcf_myLivesAdapterViewholder.statusView.setCompoundDrawables(drawable, null, null, null);
+        pcf_myLivesAdapterViewholder.statusView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         pcf_myLivesAdapterViewholder.statusView.setTextColor(textColor);
         pcf_myLivesAdapterViewholder.actionView.setText(buttonStr);
         // The listener captures this row's item, so a recycled holder opens the entry it was last
