@@ -126,8 +126,9 @@ public class PCF_ZaldevexCollageAdapter extends RecyclerView.Adapter<PCF_Zaldeve
         if (data == null) return;
         // Created lazily because the constructor may have received null.
         if (colleges == null) colleges = new ArrayList<>();
+        List<RP_OwnerUserCenter.College> copy = new ArrayList<>(data);
         colleges.clear();
-        colleges.addAll(data);
+        colleges.addAll(copy);
         notifyDataSetChanged();
     }
 
