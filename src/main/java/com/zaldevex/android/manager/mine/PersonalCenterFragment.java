@@ -179,6 +179,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
     private RP_PersonalPageTop personalPageTop;
     private String photoUrl = "";
     private PersonalCenterFragmentAdapter adapter;
+    private BroadcastReceiver updateReceiver;
     @BindView(R.id.tv_zra_select_role)
     TextView mZraSelectRole;
 
@@ -245,28 +246,29 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             Gson gson = new Gson();
             MbsLoginBean mbsbean = gson.fromJson(menuData, new TypeToken<MbsLoginBean>(){}.getType());
 
-            // This return exits initData entirely, so the manager-point setup, the title tap
-            // listener and the message-entry visibility below are skipped when the stored menu
-            // data has no permission list.
-            if (mbsbean == null || mbsbean.getUserPermResList() == null) return;
-            if (mbsbean.getProjectInfoList() == null) {
-                ToastHelper.showToast("项目为空");
-                mZraSelectRole.setVisibility(View.VISIBLE);
-                // vLineRolechange is shared with tvRolechange. Whatever this block sets overrides
-                // the super-token result above, and the else branch below hides it for every user
-                // type other than "3".
-                vLineRolechange.setVisibility(View.VISIBLE);
-            }
-            // The role selector is hidden when there is at most one permission entry and either
-            // its role name lacks "管家" or there is at most one project. Otherwise it is shown.
-            if(mbsbean.getUserPermResList().size() <=1
-                    && (!mbsbean.getUserPermResList().get(0).getRoleRes().roleName.contains("管家")
-                    || mbsbean.getProjectInfoList().size() <=1)) {
-                mZraSelectRole.setVisibility(View.GONE);
-                vLineRolechange.setVisibility(View.GONE);
-            }else {
-                mZraSelectRole.setVisibility(View.VISIBLE);
-                vLineRolechange.setVisibility(View.VISIBLE);
+            // When the stored menu data has no permission list the role selector is left as it is.
+            if (mbsbean != null && mbsbean.getUserPermResList() != null) {
+                if (mbsbean.getProjectInfoList() == null) {
+                    ToastHelper.showToast("项目为空");
+                    mZraSelectRole.setVisibility(View.VISIBLE);
+                    // vLineRolechange is shared with tvRolechange. Whatever this block sets overrides
+                    // the super-token result above, and the else branch below hides it for every user
+                    // type other than "3".
+                    vLineRolechange.setVisibility(View.VISIBLE);
+                }
+                // The role selector is hidden when there is no permission entry, or one entry whose
+                // role name lacks "管家" or with at most one project. A missing project list keeps it
+                // shown. Otherwise it is shown.
+                if(mbsbean.getUserPermResList().size() <=1
+                        && (mbsbean.getUserPermResList().isEmpty()
+                        || !mbsbean.getUserPermResList().get(0).getRoleRes().roleName.contains("管家")
+                        || (mbsbean.getProjectInfoList() != null && mbsbean.getProjectInfoList().size() <=1))) {
+                    mZraSelectRole.setVisibility(View.GONE);
+                    vLineRolechange.setVisibility(View.GONE);
+                }else {
+                    mZraSelectRole.setVisibility(View.VISIBLE);
+                    vLineRolechange.setVisibility(View.VISIBLE);
+                }
             }
         } else {
             mZraSelectRole.setVisibility(View.GONE);
@@ -420,15 +422,15 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
             case R.id.tv_bangbang:
                 Bundle bangBundle = new Bundle();
                 // Environment 3 uses the https host and 2 the "q" host. Every other value falls
-                // through to the "t" host. The operator fields are appended as raw query values.
+                // through to the "t" host. The operator fields are appended as encoded query values.
                 bangBundle.putString("url", (WebEnvironment.getsEnvironment() == 3
                         ? "https://topic.rental.example/2021/hermes"
                         : WebEnvironment.getsEnvironment() == 2
                         ? "http://topic.q.rental.example/2021/hermes" : "http://topic.t.rental.example/2021/hermes")
-                        + "?operatorName=" + UserPreferences.getAgentName() + "&operatorCode="
-                        + UserPreferences.getUser_account() + "&phone="
-                        + UserPreferences.getAgentPhone() + "&cityCode="
-                        + UserPreferences.getCityCode());
+                        + "?operatorName=" + Uri.encode(UserPreferences.getAgentName()) + "&operatorCode="
+                        + Uri.encode(UserPreferences.getUser_account()) + "&phone="
+                        + Uri.encode(UserPreferences.getAgentPhone()) + "&cityCode="
+                        + Uri.encode(UserPreferences.getCityCode()));
                 ActivityRouter.open(activity, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bangBundle);
                 break;
             default:
@@ -461,7 +463,7 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         String jobNamge = UserPreferences.getJobName();
         String mBaiduCuid = DeviceInfo.getIMEI(activity);
         String webUrl = null;
-        String args="?zoCode=" + mZry_token + "&zoName=" + ageNtName + "&zoRole=" + jobNamge + "&zoImei=" + mBaiduCuid + "&isInput=true";
+        String args="?zoCode=" + Uri.encode(mZry_token) + "&zoName=" + Uri.encode(ageNtName) + "&zoRole=" + Uri.encode(jobNamge) + "&zoImei=" + mBaiduCuid + "&isInput=true";
         int env = WebEnvironment.getsEnvironment();
         // Only environments 1, 2 and 3 have a page. Any other value leaves the base empty, so only
         // the query string is sent.
@@ -624,6 +626,8 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
                 if (progress == 100 && context != null) {
                     dialog.dismiss();
                     context.stopService(serviceIntent);
+                    LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
+                    if (updateReceiver == this) updateReceiver = null;
                 }
             }
         };
@@ -632,6 +636,10 @@ public class PersonalCenterFragment extends BaseFragment implements PersonalCent
         // The receiver is registered only while the fragment still has a context. Otherwise the
         // download runs without progress updates.
         if (getContext() != null) {
+            if (updateReceiver != null) {
+                LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(updateReceiver);
+            }
+            updateReceiver = receiver;
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, proFilter);
         }
 
