@@ -237,7 +237,7 @@ public class PersonalCenterFragmentAdapter extends RecyclerView.Adapter<Personal
         holder.liveStatusText.setText(statusText);
         // A null drawable is passed for non-live states so a recycled row drops a dot left from an
         // earlier binding.
-        holder.liveStatusText.setCompoundDrawables(drawable, null, null, null);
+        holder.liveStatusText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         holder.liveStatusText.setTextColor(color);
         holder.liveActionButton.setText(liveActionBtn);
         holder.liveActionButton.setOnClickListener(v -> onLiveClick(zaldevexLive, v));
