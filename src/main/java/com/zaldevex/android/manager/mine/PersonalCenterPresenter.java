@@ -36,14 +36,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PersonalCenterPresenter implements PersonalCenterContract.Presenter {
-    private static Activity activity;
+    private Activity activity;
     private PersonalCenterContract.PersonalCenterView view;
 
     /**
      * @param view PersonalCenterContract.PersonalCenterView
      */
     public PersonalCenterPresenter(Activity mActivity, PersonalCenterContract.PersonalCenterView view) {
-        PersonalCenterPresenter.activity = StringUtils.checkNotNull(mActivity);
+        this.activity = StringUtils.checkNotNull(mActivity);
         this.view = StringUtils.checkNotNull(view, "MyFragment cannot null");
         this.view.setPresenter(this);
     }
