@@ -332,9 +332,10 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
 
         //压缩图片
         File file = new File(getCacheDir() + "/" + System.currentTimeMillis() + ".jpg");
+        FileOutputStream fileOutputStream = null;
         try {
             file.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             // Quality 50 keeps the upload small.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fileOutputStream);
             fileOutputStream.close();
@@ -348,6 +349,14 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
             secondStepFragment.notifyPictures();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -401,11 +410,11 @@ public class AddNewBuildActivity extends BaseActivity implements View.OnClickLis
         firstStepFragment.setstep1data(newBuildBean);
         // Each field is a ';'-joined list, and the i-th piece goes into slot i. For example,
         // "a.jpg;b.jpg" fills slots 0 and 1. Trailing empty pieces are dropped by split.
-        String[]arr1=newBuildBean.propertyImage.split(";");
-        String[]arr2=newBuildBean.planImage.split(";");
-        String[]arr3=newBuildBean.bdUnImage.split(";");
-        String[]arr4=newBuildBean.floorImage.split(";");
-        String[]arr5=newBuildBean.liftImage.split(";");
+        String[]arr1=TextUtils.isEmpty(newBuildBean.propertyImage)?new String[0]:newBuildBean.propertyImage.split(";");
+        String[]arr2=TextUtils.isEmpty(newBuildBean.planImage)?new String[0]:newBuildBean.planImage.split(";");
+        String[]arr3=TextUtils.isEmpty(newBuildBean.bdUnImage)?new String[0]:newBuildBean.bdUnImage.split(";");
+        String[]arr4=TextUtils.isEmpty(newBuildBean.floorImage)?new String[0]:newBuildBean.floorImage.split(";");
+        String[]arr5=TextUtils.isEmpty(newBuildBean.liftImage)?new String[0]:newBuildBean.liftImage.split(";");
         for (int i=0;i<arr1.length;i++){
             AddNewBuildPhotoBean addNewBuildPhotobean=new AddNewBuildPhotoBean();
             addNewBuildPhotobean.imgpath=arr1[i];
