@@ -252,6 +252,7 @@ public class AddNewBuildFirstStepFragment extends Fragment implements View.OnCli
         unitNameEdit.setText(s.unitName);
         floorNameEdit.setText(s.floorName);
         houseNameEdit.setText(s.houseName);
+        activity.uploadUrl = s.gbCode;
         switch (s.gbCode) {
             case "110000":
                 cityView.setText("北京");
