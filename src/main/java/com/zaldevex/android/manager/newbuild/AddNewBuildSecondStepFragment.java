@@ -81,7 +81,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 		// ImageLoader must be initialised before initIamgeview, because notifyPictures displays
 		// images through it.
 		if (!ImageLoader.getInstance().isInited()) {
@@ -546,7 +546,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 
 		// Each call starts its own background thread, and savePhoto starts five at once. Each
 		// category reports through setalllistnet, and this method dismisses the loading dialog
-		// only when the server rejects an upload.
+		// only when the server rejects an upload or its response cannot be parsed.
 		LoadingDialogFragment.showDialog(activity);
 
 		new Thread(new Runnable() {
@@ -569,14 +569,14 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 						String filename = upfilepath.substring(upfilepath.lastIndexOf("/"));
 						String resultJson = FileUtils2.httpUploadNew(url, FileUtils2.getBytes(upfilepath), filename);
 
-						// An empty response or malformed JSON leaves the photo unrecorded with no
-						// message, which likewise keeps isallpicnet false.
+						// An empty response leaves the photo unrecorded with no message; malformed
+						// JSON is reported as a failed upload. Either keeps isallpicnet false.
 						if (!TextUtils.isEmpty(resultJson)) {
 
 							Log.i("resultJson...", resultJson);
 							try {
 								JSONObject objData = new JSONObject(resultJson);
-								uploadStatus = objData.getString("status");
+								String uploadStatus = objData.getString("status");
 
 								// Any non-empty status other than "failure" counts as success.
 								// Switching the bean to flag 1 and the returned imgUrl means a
@@ -597,6 +597,8 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 
 							} catch (JSONException e) {
 								e.printStackTrace();
+								LoadingDialogFragment.myDismiss();
+								ToastUtils2.showToast("照片上传失败，请检查重新上传");
 							}
 						}
 					}
@@ -613,7 +615,7 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 	 * @param index
 	 */
 	
-	public void setalllistnet(String type,AddNewBuildPhotoBean photobean,int index){
+	public synchronized void setalllistnet(String type,AddNewBuildPhotoBean photobean,int index){
 
 		// Runs on the upload threads. The set call writes back the same bean already updated in
 		// place, so slot order is kept.
