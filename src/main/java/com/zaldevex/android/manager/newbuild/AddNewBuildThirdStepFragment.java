@@ -113,7 +113,7 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         // ImageLoader must be initialised before notifyPictures calls displayImage. The guard
         // keeps the shared instance from being initialised twice.
         if (!ImageLoader.getInstance().isInited())
@@ -321,8 +321,10 @@ public class AddNewBuildThirdStepFragment extends Fragment implements View.OnCli
                 // gets both paths.
                 if (photos.get(index).flag == 0) {
                     frontPath = photos.get(index).imgpath;
+                    backPath = null;
                 } else {
                     backPath = photos.get(index).imgpath;
+                    frontPath = null;
                 }
 
                 LayoutInflater.from(activity).inflate(R.layout.dialog_image2,
