@@ -83,9 +83,9 @@ public class AddNewBuildingActivity extends GodActivity<AddNewBuildingContract.P
         if (!CommonUtils.isEmpty(activity.cookieToken)) {
             try {
                 String encode = RequestSigner.encode2();
-                activity.addressUrl = activity.addressUrl + "?source=zi_ru&operateId="+RequestSigner.timestamp+"&city="+UserPreferences.getCityCode()+"&ts="+RequestSigner.timestamp+"&sign="+encode;
+                String url = activity.addressUrl + "?source=zi_ru&operateId="+RequestSigner.timestamp+"&city="+UserPreferences.getCityCode()+"&ts="+RequestSigner.timestamp+"&sign="+encode;
                 Bundle bundle = new Bundle();
-                bundle.putString("url", activity.addressUrl);
+                bundle.putString("url", url);
                 bundle.putString("cookieToken", activity.cookieToken);
                 ActivityRouter.open(activity.mContext, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
                 activity.finish();
