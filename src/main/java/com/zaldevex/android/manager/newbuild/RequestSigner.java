@@ -70,7 +70,9 @@ public class RequestSigner {
                                 sb.append(o);
                                 sb.append(",");
                             }
-                            sb.deleteCharAt(sb.length() - 1);
+                            if(!((List)value).isEmpty()) {
+                                sb.deleteCharAt(sb.length() - 1);
+                            }
                             sb.append("]");
                         }
                         else if(value instanceof Date) {
