@@ -92,6 +92,9 @@ public class DealDetailActivity extends BaseActivity implements View.OnClickList
                        }
                        addressText.setText(data.address);
                        numberText.setText(data.contract_code);
+                       if (TextUtils.isEmpty(data.price)) {
+                           data.price = "0";
+                       }
                        // The "" prefix turns price into display text.
                        priceText.setText("" + data.price);
                        nameText.setText(data.user_name);
@@ -99,11 +102,10 @@ public class DealDetailActivity extends BaseActivity implements View.OnClickList
                        eventsText.setText(data.active);
                        // Shown as "sign date-stop date", both converted with DateUtils format 1.
                        dateText.setText(sign_date + "-" + stop_date);
-                       if (TextUtils.isEmpty(data.price)) {
-                           data.price = "0";
-                       } else if (TextUtils.isEmpty(data.deposit)) {
+                       if (TextUtils.isEmpty(data.deposit)) {
                            data.deposit = "0";
-                       } else if (TextUtils.isEmpty(data.commission)) {
+                       }
+                       if (TextUtils.isEmpty(data.commission)) {
                            data.commission = "0";
                        }
                        sumText.setText(data.rend_price + "元");
