@@ -122,11 +122,14 @@ public class DealPagerAdapter extends PagerAdapter {
                 }
 
                 // 是否显示操作
+                helper.setVisibility(R.id.rl_action2, View.GONE);
                 if (!TextUtils.isEmpty(item.status)) {
                     switch (item.status) {
                         case "djg":
                             helper.setVisibility(R.id.rl_action, View.VISIBLE);
                             helper.setVisibility(R.id.iv_bbh2, View.GONE);
+                            helper.setVisibility(R.id.tv_action, View.VISIBLE);
+                            helper.setVisibility(R.id.iv_go, View.VISIBLE);
                             // For "djg" items, preperty_action must be non-null, or equals throws.
                             // Inside the "qxg" branch, is_bbh must also be non-null, because a
                             // switch on a null String throws.
@@ -214,11 +217,11 @@ public class DealPagerAdapter extends PagerAdapter {
                                     }
                                 }
                             } else {
-                                // This return ends convert early. The status label and picture
-                                // further down are not set for this row.
+                                // This leaves the switch early. The status label and picture
+                                // further down are still set for this row.
                                 ToastUtils2.showToast("无状态");
                                 helper.setVisibility(R.id.iv_bbh2, View.GONE);
-                                return;
+                                break;
                             }
 
                             break;
