@@ -80,9 +80,12 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
         followAdapter = new CommonAdapter2<PetrelFollowBean.Data>(PetrelFollowActivity.this, followList, R.layout.item_follow_entry) {
             @Override
             public void convert(ViewHolder2 helper, PetrelFollowBean.Data item) {
-                // Entries without a followState are left unfilled. State codes 1, 2 and 3 match
+                // Entries without a followState are shown blank. State codes 1, 2 and 3 match
                 // the values getState sends.
                 if (item == null || item.followState == null) {
+                    helper.setText(R.id.item_tv_follow_time, "");
+                    helper.setText(R.id.item_tv_follow_state, "");
+                    helper.setText(R.id.item_tv_follow_record, "");
                     return;
                 }
                 helper.setText(R.id.item_tv_follow_time, item.addTime);
