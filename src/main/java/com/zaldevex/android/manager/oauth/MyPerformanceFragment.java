@@ -65,9 +65,9 @@ public class MyPerformanceFragment extends BaseFragment {
         // second replace.
         radioGroup.check(R.id.rb_cleaner);//默认选中保洁
         cleanerFragment = new CleanerPerformanceFragment();
-        // Both children use tag "CONTENT" in the activity's fragment manager. Because replace is
+        // Both children use tag "CONTENT" in this fragment's child fragment manager. Because replace is
         // used, only one sits in the container at a time.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.my_performance_container, cleanerFragment, "CONTENT").commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.my_performance_container, cleanerFragment, "CONTENT").commit();
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             @Instrumented
@@ -75,11 +75,11 @@ public class MyPerformanceFragment extends BaseFragment {
                 VdsAgent.onCheckedChanged(this, group, checkedId);
                 switch (checkedId) {
                     case R.id.rb_cleaner://我的绩效--保洁
-                        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.my_performance_container, cleanerFragment, "CONTENT").commit();
+                        getChildFragmentManager().beginTransaction().replace(R.id.my_performance_container, cleanerFragment, "CONTENT").commit();
                         break;
                     case R.id.rb_move://我的绩效--搬家
                         MovePerformanceFragment moveFragment = new MovePerformanceFragment();
-                        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.my_performance_container, moveFragment, "CONTENT").commit();
+                        getChildFragmentManager().beginTransaction().replace(R.id.my_performance_container, moveFragment, "CONTENT").commit();
                         break;
                 }
             }
