@@ -205,6 +205,11 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
         if (!AndroidSystemUtils.isNetWorkAvailable(getActivity())) {
             ToastUtils2.showToast("网络不可用!");
         } else {
+            if (dropDownMenu == null) {
+                initFilterData();
+                initViews();
+                initDatePicker();
+            }
             // A refresh happens only when the fragment was stopped, or was never given outside
             // filters, and no search text is pending. resetOnResume clears every filter, while a
             // finished keyword search resets everything except the service type.
@@ -240,7 +245,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
         // Unlike resetAllFilters, this keeps the current service type and resets only the status,
         // payment and time filters.
         serviceTypeAdapter.setCheckItem(Integer.valueOf(workbillType));
-        dropDownMenu.setTabText(tabNames.get(Integer.valueOf(workbillType)));
+        dropDownMenu.setTabText(serviceTypeNames.get(Integer.valueOf(workbillType)));
 
         dropDownMenu.setCurrentTabPosition(2);
         orderStateAdapter.setCheckItem(0);
@@ -331,6 +336,8 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
      */
     @Override
     protected void loadOrders() {
+        // Each load from here starts again at the first page, so its response replaces the list.
+        pageNum = 1;
         pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
@@ -340,8 +347,8 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-                // The page number is advanced before the request. The response then replaces the
-                // list instead of being appended.
+                // The page number is advanced before the request. The response is then appended
+                // to the list.
                 pageNum++;
                 queryMyItemData("");
             }
@@ -474,6 +481,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
 
         //判断日期时间类型  选中时间类型
         if (!StringUtils.isEmpty(dateRangeFilter)) {
+            dropDownMenu.setCurrentTabPosition(6);
             switch (dateRangeFilter) {
                 case "1":
                     dateRadioGroup.check(R.id.rb_this_week);
@@ -557,15 +565,16 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onSuccess(GeneralCleanKeeperListBean response) {
+                pullListView.onRefreshComplete();
                 if (response != null && response.data != null) {
-                    // Each response replaces the whole list, so a pull-up for page N shows only
-                    // page N's rows. A null response or null data leaves the list as it was.
-                    orderList.clear();
+                    // A first-page response replaces the whole list, and later pages are appended.
+                    // A null response or null data leaves the list as it was.
+                    if (pageNum == 1)
+                        orderList.clear();
                     orderList.addAll(response.data);
                     if (!orderList.isEmpty()) {
                         emptyLayout.setVisibility(View.GONE);
                         pullListView.setVisibility(View.VISIBLE);
-                        pullListView.onRefreshComplete();
                     } else {
                         emptyLayout.setVisibility(View.VISIBLE);
                         pullListView.setVisibility(View.GONE);
@@ -576,6 +585,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
+                pullListView.onRefreshComplete();
                 if (response != null && !StringUtils.isEmpty(response.error_message)) {
                     ToastUtils2.showToast(response.error_message);
                 }
@@ -771,7 +781,7 @@ public class MyWorkOderSearchFragment extends BaseFragment implements View.OnCli
             dateTarget = DATE_END;
         }
         datePicker.setVibrate(true);
-        datePicker.setYearRange(2011, 2016);
+        datePicker.setYearRange(2011, Calendar.getInstance().get(Calendar.YEAR));
         datePicker.setCloseOnSingleTapDay(false);
 
         // Calling show again while the picker is already displayed would add a second copy, so it
