@@ -122,9 +122,11 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 					// item.time must be a numeric string. Long.valueOf throws on anything else,
 					// including null.
 					helper.setText(R.id.tv_service_time,
-							TimeUtils2.convertTime("yyyy-MM-dd hh:mm:ss",
+							TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss",
 									Long.valueOf(item.time)));
 				}
+				helper.setVisibility(R.id.line_above, View.VISIBLE);
+				helper.setVisibility(R.id.line_below, View.VISIBLE);
 				// 处理第一条数据的上部数据
 				if (position == 0) {
 					if (1 == records.size()) {
@@ -137,8 +139,8 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 				}
 
 				// The size check skips this for a single record, so its first-row settings, with
-				// both lines hidden, stay. Rows between the first and the last are not touched
-				// here.
+				// both lines hidden, stay. Rows between the first and the last keep both lines
+				// visible.
 				if (position == records.size() - 1 && records.size() > 1) {
 					helper.setVisibility(R.id.line_above, View.VISIBLE);
 					helper.setVisibility(R.id.line_below, View.INVISIBLE);
@@ -220,9 +222,11 @@ public class ServiceRecommendDetailActivity extends BaseActivity implements
 		}
 		ImageLoaderUtils.getInstance()
 				.loadImage(detail.data.headPhonePath, headImage);
-		// Hidden only when both name and phone are empty. Nothing here shows it again.
+		// Hidden only when both name and phone are empty, shown otherwise.
 		if (StringUtils.isEmpty(detail.data.indoorName) && StringUtils.isEmpty(detail.data.indoorPhone)) {
 			serviceRootLayout.setVisibility(View.GONE);
+		} else {
+			serviceRootLayout.setVisibility(View.VISIBLE);
 		}
 		// 判断是否是已支付
 		payStateText.setText(("1".equals(detail.data.isPay) ? "已支付" : "未支付"));
