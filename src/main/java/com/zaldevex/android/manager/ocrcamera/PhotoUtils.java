@@ -105,7 +105,7 @@ public class PhotoUtils {
             return null;
         }
         Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, left2, top2, w, h, (Matrix) null, false);
-        if (!bitmap.isRecycled()) {
+        if (croppedBitmap != bitmap && !bitmap.isRecycled()) {
             // On success the input is recycled, so callers must use only the returned bitmap.
             bitmap.recycle();
         }
