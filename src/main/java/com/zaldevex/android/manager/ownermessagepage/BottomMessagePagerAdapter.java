@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -222,6 +223,7 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
      */
     private void showUpdateDialog(CommonAppVersion.VersionInfo versionInfo) {
         final UpdateVersionDialog updateVersionDialog = new UpdateVersionDialog(activity, "V" + versionInfo.getVersion(), versionInfo.getUpgradeContent());
+        updateVersionDialog.show();
         updateVersionDialog.contentView.setGravity(19);
         updateVersionDialog.setOnOkClickListener(() -> {
             // While a download is running, another tap only shows a toast instead of starting a
@@ -246,6 +248,7 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
                     if (progress == 100 && context != null) {
                         updateVersionDialog.dismiss();
                         context.stopService(serviceIntent);
+                        LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
                     }
                 }
             };
@@ -288,6 +291,12 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        if (position == 0) {
+            Fragment oldFragment = fragmentManager.findFragmentById(R.id.msg_fragment);
+            if (oldFragment != null) {
+                fragmentManager.beginTransaction().remove(oldFragment).commitAllowingStateLoss();
+            }
+        }
     }
 
     @Override
@@ -329,7 +338,7 @@ public class BottomMessagePagerAdapter extends PagerAdapter {
         if (listView != null && pushEmptyLayout != null) {
             // The list is shown when any of the three lists has items; otherwise the empty layout
             // is shown.
-            if (allPushMsgList != null && (allPushMsgList.size() != 0 || allPushLookMsgList.size() != 0 || allPushSystemMsgList.size() != 0)) {
+            if ((allPushMsgList != null && allPushMsgList.size() != 0) || (allPushLookMsgList != null && allPushLookMsgList.size() != 0) || (allPushSystemMsgList != null && allPushSystemMsgList.size() != 0)) {
                 listView.setVisibility(View.VISIBLE);
                 pushEmptyLayout.setVisibility(View.GONE);
             } else {
