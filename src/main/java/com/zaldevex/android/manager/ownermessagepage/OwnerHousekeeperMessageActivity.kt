@@ -44,10 +44,12 @@ public class OwnerHousekeeperMessageActivity : GodActivity<Any>() {
             // Superclass setup runs first, before the fragment transaction.
             activity.superInitViews()
 
-            // Every initViews call commits one more add into bottomContentLayout.
-            activity.supportFragmentManager.beginTransaction()
-                    .add(R.id.bottomContentLayout, HomeBottomMessageFragment.newInstance() as Fragment)
-                    .commit()
+            // An add is committed only when bottomContentLayout holds no fragment yet.
+            if (activity.supportFragmentManager.findFragmentById(R.id.bottomContentLayout) == null) {
+                activity.supportFragmentManager.beginTransaction()
+                        .add(R.id.bottomContentLayout, HomeBottomMessageFragment.newInstance() as Fragment)
+                        .commit()
+            }
         }
     }
 }
