@@ -252,23 +252,25 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Wires listeners and adapters, then loads the first pool page. The pool list starts out
-        // shown.
+        // Wires listeners and adapters. onResume, which follows, loads the first pool page and
+        // shows the pool list.
         findView();
-        getAllPetrelList(1);
     }
 
     @Override
     public void onResume() {
-        // Only the field is reset and the chip adapter is not notified, so the highlighted chip
-        // can differ from selectedFilter until the next rebind.
+        // The filter goes back to the pool, and the chips and the shown list are brought in line
+        // with it.
         super.onResume();
         //恢复默认选中所有
         selectedFilter = 0;
+        filterAdapter.notifyDataSetChanged();
+        requestPetrelList(selectedFilter);
     }
 
     public void onRequest() {
-        getAllPetrelList(1);
+        petrelPage = 1;
+        getAllPetrelList(petrelPage);
     }
 
     @Override
@@ -296,25 +298,29 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
                 followFilter = "3";
                 swipeRefreshPetrel.setVisibility(View.VISIBLE);
                 swipeRefreshWidget.setVisibility(View.GONE);
-                getAllPetrelList(1);
+                petrelPage = 1;
+                getAllPetrelList(petrelPage);
                 break;
             case 1:
                 followFilter = "0";
                 swipeRefreshPetrel.setVisibility(View.GONE);
                 swipeRefreshWidget.setVisibility(View.VISIBLE);
-                getPetrelFollowList(1);
+                managePageNum = 1;
+                getPetrelFollowList(managePageNum);
                 break;
             case 2:
                 followFilter = "1";
                 swipeRefreshPetrel.setVisibility(View.GONE);
                 swipeRefreshWidget.setVisibility(View.VISIBLE);
-                getPetrelFollowList(1);
+                managePageNum = 1;
+                getPetrelFollowList(managePageNum);
                 break;
             case 3:
                 followFilter = "2";
                 swipeRefreshPetrel.setVisibility(View.GONE);
                 swipeRefreshWidget.setVisibility(View.VISIBLE);
-                getPetrelFollowList(1);
+                managePageNum = 1;
+                getPetrelFollowList(managePageNum);
                 break;
             default:
                 break;
@@ -347,16 +353,20 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
                         petrelTotal = object.total;
                         if (object.total > 0) {
                             List<AllPetrelListBean.Results> results = object.result;
-                            // Page 1 replaces the rows and switches back to the pool list. Later
-                            // pages append.
+                            // Page 1 replaces the rows and, while the pool filter is selected,
+                            // shows the pool list. Later pages append.
                             if (page == 1) {
                                 petrelList.clear();
                                 petrelList.addAll(results);
-                                swipeRefreshPetrel.setVisibility(View.VISIBLE);
-                                swipeRefreshWidget.setVisibility(View.GONE);
+                                if (swipeRefreshPetrel != null && selectedFilter == 0) {
+                                    swipeRefreshPetrel.setVisibility(View.VISIBLE);
+                                    swipeRefreshWidget.setVisibility(View.GONE);
+                                }
                             } else {
                                 petrelList.addAll(results);
                             }
+                        } else if (page == 1) {
+                            petrelList.clear();
                         }
                         petrelAdapter.notifyDataSetChanged();
 
