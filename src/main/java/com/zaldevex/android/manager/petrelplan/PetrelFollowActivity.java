@@ -331,7 +331,7 @@ public class PetrelFollowActivity extends BaseActivity implements View.OnClickLi
 	 */
 	public void addToCustomerManager(String keeperUserId) {
 		HashMap params = new HashMap<>();
-		params.put("keeperCode ", UserPreferences.getUser_account());
+		params.put("keeperCode", UserPreferences.getUser_account());
 		params.put("keeperUserId", keeperUserId);
 		NetRequest request = new NetRequest<BaseJson>(this, ApiUrls.crmReserveUrl, "activity/haiyan/addToCustomerManager", params, BaseJson.class, UserPreferences.postMethod, 1) {
 			@Override
