@@ -125,7 +125,7 @@ public class PetrelFollowPresenter implements PetrelFollowContract.PetrelFollowP
             @Override
             public void onSuccess(PetrelFollowBean result) {
                 // Null data leaves the list and its visibility unchanged.
-                if (result.data == null) return;
+                if (result == null || result.data == null) return;
                 if (result.data.isEmpty()) {
                     view.setFollowListInvisible();
                 } else {
