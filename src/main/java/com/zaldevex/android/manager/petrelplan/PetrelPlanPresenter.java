@@ -80,6 +80,10 @@ public class PetrelPlanPresenter implements PetrelPlanContract.Presenter {
             @Override
             public void onError(BaseJson baseJson, VolleyError volleyError) {
                 super.onError(baseJson, volleyError);
+                // a failed further page is asked for again on the next pull-up
+                if (pageNum > 1 && pageNum == pageNumber) {
+                    pageNumber--;
+                }
             }
         }.commonRequest();
     }
