@@ -160,7 +160,7 @@ public class PetrelSearchPresenter implements PetrelSearchContract.Presenter {
         if (StringUtils.isEmpty(this$0.keyword.trim())) {
             this$0.view.showToast("请输入搜索内容");
         } else {
-            this$0.requestPage(1);
+            this$0.getOnePageData();
         }
     }
 
