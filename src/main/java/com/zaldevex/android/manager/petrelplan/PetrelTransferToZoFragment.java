@@ -110,7 +110,7 @@ public class PetrelTransferToZoFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MyEvent myEvent) {
         // Event type 2 starts the same transfer as the submit button.
-        if (myEvent.eventType == 2) {
+        if (myEvent.eventType == 2 && etZoCode != null) {
             transferUser();
         }
     }
