@@ -190,7 +190,7 @@ public class TranserSignActivity extends BaseActivity implements View.OnClickLis
 
                 viewPager.setCurrentItem(deletePosition);
                 
-                clearButton.setVisibility(View.VISIBLE);
+                clearButton.setVisibility(searchInput.length() == 0 ? View.INVISIBLE : View.VISIBLE);
             }
         });
                
@@ -204,12 +204,13 @@ public class TranserSignActivity extends BaseActivity implements View.OnClickLis
                 int deletePosition = 0;
                 switch(position){
                 case 0:
-                	deletePosition = 2131371852;
+                	deletePosition = R.id.rb_no_forWatch;
                     
                     clearButton.setVisibility(View.INVISIBLE);
                     pagerAdapter.onSearchKey(keyword);
                     searchInput.setText(keyword);
                 	
+                	tabGroup.check(deletePosition);
                     break;
                 case 1:
                 	keyword = "";
@@ -217,7 +218,7 @@ public class TranserSignActivity extends BaseActivity implements View.OnClickLis
                 	clearButton.setVisibility(View.INVISIBLE);
                     pagerAdapter.onSearchKey(keyword);
                     searchInput.setText(keyword);
-                	deletePosition = 2131366356;
+                	deletePosition = R.id.rb_alread_forWatch;
                 	
                 	tabGroup.check(deletePosition);
                     break;
@@ -228,9 +229,9 @@ public class TranserSignActivity extends BaseActivity implements View.OnClickLis
                 // is not fired again.
                 viewPager.setCurrentItem(position);
                 
-                // Runs after the switch, so the clear button is visible after every page change,
-                // whatever the branches set.
-                clearButton.setVisibility(View.VISIBLE);
+                // Runs after the switch, so the clear button follows the search box text after
+                // every page change.
+                clearButton.setVisibility(searchInput.length() == 0 ? View.INVISIBLE : View.VISIBLE);
             }
             
             @Override
