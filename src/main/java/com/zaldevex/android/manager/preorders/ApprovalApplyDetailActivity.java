@@ -381,8 +381,8 @@ public class ApprovalApplyDetailActivity extends BaseActivity implements View.On
             params.put("user_type", "2");
         }
 
-        // action_desc is included only when a rejection reason has been stored.
-        if (!StringUtils.isEmpty(unagreeReason)) {
+        // action_desc is included only for a rejection whose reason has been stored.
+        if (agreeOrUn == 4 && !StringUtils.isEmpty(unagreeReason)) {
             params.put("action_desc", unagreeReason);
         }
         params.put("city_code", UserPreferences.cityCode);
