@@ -384,6 +384,9 @@ public class ApprovalApplyShelveActivity extends BaseActivity implements View.On
 
     /** 提交上架或下架申请 */
     public void down(String url, String applyReason) {
+        if (applyInfo == null) {
+            return;
+        }
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("shelf_reason", applyReason);
         params.put("user_name", UserPreferences.userName);
