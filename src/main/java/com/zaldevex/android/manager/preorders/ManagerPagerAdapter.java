@@ -7,6 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
+import android.content.res.ColorStateList;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
 import com.jaltero.baselibrary.adapter.ViewHolder2;
@@ -85,9 +87,15 @@ public class ManagerPagerAdapter extends PagerAdapter {
 					holder.setImageResource(R.id.iv_up_down, R.drawable.ic_down_apply_m);
 				}
 				holder.setText(R.id.tv_approval_state, ApprovalActivity.ApprovalState(t.work_status));
-				// Only work_status 1 changes the state text colour.
+				// Only work_status 1 changes the state text colour; other rows get the layout's colour back.
+				TextView stateView = (TextView) holder.getView(R.id.tv_approval_state);
+				if (stateView.getTag(R.id.tv_approval_state) == null) {
+					stateView.setTag(R.id.tv_approval_state, stateView.getTextColors());
+				}
 				if (t.work_status == 1) {
 					holder.setTextColor(R.id.tv_approval_state, activity.getResources().getColor(R.color.color_ff6666));
+				} else {
+					stateView.setTextColor((ColorStateList) stateView.getTag(R.id.tv_approval_state));
 				}
 			}
 		};
