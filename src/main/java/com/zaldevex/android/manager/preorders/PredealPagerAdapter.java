@@ -93,12 +93,15 @@ public class PredealPagerAdapter extends PagerAdapter implements View.OnClickLis
                 firstPageListener = new PredealRefreshListener(orderList, activity,adapter,listView,"1");
                 listView.setOnRefreshListener(firstPageListener);
 
+                listView.setAdapter(adapter);
+                listView.setRefreshing(false);
+                adapter.notifyDataSetChanged();
                 break;
             case 1:
                 secondPageListener = new PredealRefreshListener(orderList, activity,adapter,listView,"2");
                 listView.setOnRefreshListener(secondPageListener);
 
-                // Pages 1 and 2 attach the adapter and start a load here. setRefreshing(false)
+                // Every page attaches the adapter and starts a load here. setRefreshing(false)
                 // starts it without the scroll animation.
                 listView.setAdapter(adapter);
                 listView.setRefreshing(false);
