@@ -22,7 +22,7 @@ public class CalculateHistoryH5Activity extends JsBridgeWebActivity {
 
 	private String testUrl = "http://pricing-test.example/#/historyValuation";
     private String qaUrl = "http://pricing-qa.example/#/historyValuation";
-    private String productionUrl = "http://pricing.example/#/historyValuation";
+    private String productionUrl = "https://pricing.example/#/historyValuation";
 
     // onCreate 的主体经切面调度执行
     @Override
