@@ -244,6 +244,7 @@ public class CalculatorActivity extends FragmentActivity {
 				return true;
 			}else{
 				showExitDialog();
+				return true;
 			}
 		}
 		return super.onKeyDown(keyCode, event);
