@@ -25,10 +25,10 @@ public class CommonBuildingService {
 
     public static void getCommonlyResblock(final FragmentActivity activity, ResultCallback<ArrayList<CommonBuildingMsg>> callback) {
         HouseInfoService.request(activity, GET, new HashMap<>(), ListAnswer.class, callback, answer -> {
-            if (answer.data == null || answer.data.isEmpty()) {
-                return null;
-            }
             DbManager.getInstance().clearCommonBuilding(activity, UserPreferences.getUser_account());
+            if (answer.data == null || answer.data.isEmpty()) {
+                return new ArrayList<>();
+            }
             DbManager.getInstance().addCommonBuilding(activity, answer.data, UserPreferences.getUser_account());
             return answer.data;
         });
