@@ -61,7 +61,9 @@ public class FitmentGroup extends LinearLayout implements View.OnClickListener {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		initView();
+		if (container == null) {
+			initView();
+		}
 	}
 
 	private void initView() {
