@@ -133,7 +133,7 @@ public class LoupanSearchHelper {
         ArrayList<String> keys = DbManager.getInstance().getSearchKey(activity, UserPreferences.getUser_account(), HISTORY_TYPE);
         for (final String key : keys) {
             TextView item = new TextView(activity);
-            int padding = (int) activity.getResources().getDimension(R.dimen.dp_0_5) * 24;
+            int padding = (int) (activity.getResources().getDimension(R.dimen.dp_0_5) * 24);
             item.setPadding(padding, padding, padding, padding);
             item.setText(key);
             item.setOnClickListener(new View.OnClickListener() {
