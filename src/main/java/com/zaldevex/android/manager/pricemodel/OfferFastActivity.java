@@ -202,9 +202,11 @@ public class OfferFastActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	protected void handleSelection(String value, String label, int type) {
-		// Every selection starts a fresh list, so renderRoomItems inflates new room rows and any
-		// areas typed earlier are not carried over.
-		roomViews = new ArrayList<View>();
+		// The list is created on first use and kept across selections, so rows still shown stay
+		// tracked. Selections that reset the rows clear it explicitly.
+		if (roomViews == null) {
+			roomViews = new ArrayList<View>();
+		}
 		switch (type) {
 		case 1://选中区域
 			// Picking the same zone again keeps the choices below it. A different zone clears the
