@@ -755,6 +755,7 @@ public class RoomMsgActivity extends FragmentActivity implements View.OnClickLis
 			} else {
 				// 没存过时新建
 				if(roomMsgMap.get(currentRoomIndex + 1) == null) {
+					currentRoomIndex++;
 					showRoom(new RoomMsgBean(currentRoom.roomIndex + 1),new RoomMsgBean(currentRoom.roomIndex + 1));
 				} else {
 					currentRoomIndex++;
