@@ -3,6 +3,8 @@ package com.zaldevex.android.manager.pricemodel;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,8 +107,8 @@ public class SecondSetpFragment extends BasicFragment implements View.OnClickLis
 
         //房屋面积
         houseAreaEdit = (TwoDecimalPlacesEditText) contentView.findViewById(R.id.house_area_edittext);
-        // Only the non-empty transition copies the value into the bean; both transitions re-check
-        // whether next step is allowed.
+        // A text watcher copies every non-empty value into the bean and the empty transition
+        // clears it; both transitions re-check whether next step is allowed.
         houseAreaEdit.setOnEmptyStateChangeListener(new TwoDecimalPlacesEditText.OnEmptyStateChangeListener() {
             @Override
             public void onNotEmpty() {
@@ -118,7 +120,27 @@ public class SecondSetpFragment extends BasicFragment implements View.OnClickLis
 
             @Override
             public void onEmpty() {
+                if (resumed)
+                    ((CalculatorActivity) getActivity()).calculatorBean.houseArea = 0;
                 updateNextButtonState();
+            }
+        });
+        houseAreaEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (resumed && s.length() > 0) {
+                    ((CalculatorActivity) getActivity()).calculatorBean.houseArea = Float
+                            .valueOf(s.toString());
+                    updateNextButtonState();
+                }
             }
         });
         //客厅面积
@@ -139,7 +161,31 @@ public class SecondSetpFragment extends BasicFragment implements View.OnClickLis
 
             @Override
             public void onEmpty() {
+                if (resumed) {
+                    ((CalculatorActivity) getActivity()).calculatorBean.parlorArea = 0;
+                    ((CalculatorActivity) getActivity()).calculatorBean.roomweight.parlorArea = 0;
+                }
                 updateNextButtonState();
+            }
+        });
+        parlorAreaEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (resumed && s.length() > 0) {
+                    ((CalculatorActivity) getActivity()).calculatorBean.parlorArea = Float
+                            .valueOf(s.toString());
+                    ((CalculatorActivity) getActivity()).calculatorBean.roomweight.parlorArea = Float
+                            .valueOf(s.toString());
+                    updateNextButtonState();
+                }
             }
         });
 
