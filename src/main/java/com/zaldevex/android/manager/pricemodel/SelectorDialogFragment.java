@@ -47,7 +47,7 @@ public class SelectorDialogFragment extends DialogFragment {
     public static SelectorDialogFragment getInstance(FragmentActivity activity) {
 
         SelectorDialogFragment selectorDialogFragment = new SelectorDialogFragment();
-        // The activity is kept only so onResume can measure the screen.
+        // The activity is kept on the field; onResume measures the screen through getActivity().
         selectorDialogFragment.activity = activity;
         return selectorDialogFragment;
     }
@@ -95,7 +95,7 @@ public class SelectorDialogFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
         //设置對話框的大小
-        getDialog().getWindow().setLayout((int) (DensityUtils.getScreenWidth(activity) * 0.8), (int) (DensityUtils.getScreenHeight(activity) * 0.6));
+        getDialog().getWindow().setLayout((int) (DensityUtils.getScreenWidth(getActivity()) * 0.8), (int) (DensityUtils.getScreenHeight(getActivity()) * 0.6));
         MobclickAgent.onPageStart("SelectorDialogFragment");
     }
     
