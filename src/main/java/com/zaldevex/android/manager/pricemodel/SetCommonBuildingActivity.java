@@ -264,10 +264,10 @@ public class SetCommonBuildingActivity extends FragmentActivity implements View.
     //返回键删除搜索框
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is first offered to the search helper. If the helper closed the search, the list
-        // title is restored and the key is consumed.
+        // Back is first offered to the search helper. If the helper closed the search, the title
+        // of the current mode is restored and the key is consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK && searchHistoryController.onBackKeyDown()) {
-            titleBar.setMiddleTitle(getResources().getString(R.string.common_building));
+            titleBar.setMiddleTitle(getResources().getString(inAddMode ? R.string.set_common_building : R.string.common_building));
         } else if(enterType == 0&&inAddMode&&keyCode == KeyEvent.KEYCODE_BACK){
             loadCommonBuildings();
             titleBar.setMiddleTitle(getResources().getString(R.string.common_building));
