@@ -128,6 +128,9 @@ public class PushImMsgProcessor extends ProcessorBase {
         }
         Gson gson = new Gson();
         ImMsgPushModel imMsgPushModel = gson.fromJson(pushMessageBean.getExtern(), ImMsgPushModel.class);
+        if (null == imMsgPushModel) {
+            return;
+        }
         // role is null when getE() returns null; both the click path and the intent path handle a
         // null role.
         ImMsgPushModel.IMessagePushRole role = gson.fromJson(imMsgPushModel.getE(), ImMsgPushModel.IMessagePushRole.class);
@@ -316,6 +319,7 @@ public class PushImMsgProcessor extends ProcessorBase {
                                               String scene, String conversatitonId, JoinPoint joinPoint) {
 
         Intent intent = new Intent(context, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("friendId", f);
         intent.putExtra("isTop", top);
         intent.putExtra("scene", scene);
