@@ -108,7 +108,7 @@ public class ProcessorHelper {
       NotificationManager manager = (NotificationManager)UserPreferences.appContext.getSystemService("notification");
       // Calls the public createBuilder so that building also passes through the advice.
       NotificationCompat.Builder builder = helper.createBuilder(msg, title);
-      PendingIntent pendingContent = PendingIntent.getActivity(UserPreferences.appContext, 3, contentIntent, 134217728);
+      PendingIntent pendingContent = PendingIntent.getActivity(UserPreferences.appContext, notifyId, contentIntent, 134217728);
       builder.setContentIntent(pendingContent);
       // Without a delete intent, dismissing the notification sends nothing.
       if (deleteIntent != null) {
