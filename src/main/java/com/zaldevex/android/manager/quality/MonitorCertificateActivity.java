@@ -830,9 +830,9 @@ public class MonitorCertificateActivity extends FragmentActivity implements View
     }
 
     static final void setVideoImageBody(MonitorCertificateActivity monitorCertificateActivity, Bitmap bitmap, String status, String path, boolean isNetVideo, FlowLayout mPhotoGridView, String flag, JoinPoint thisJoinPoint) {
-        // A null thumbnail or an empty path throws rather than adding an empty tile.
+        // A null thumbnail or an empty path is skipped rather than adding an empty tile.
         if (bitmap == null || StringUtils.isEmpty(path)) {
-            throw new IllegalStateException("record thumbnail bitmap is null or path is null ");
+            return;
         }
 
         // For reviser grids the add button is removed first, so the video takes its slot.
