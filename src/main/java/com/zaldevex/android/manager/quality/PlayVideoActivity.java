@@ -60,7 +60,9 @@ public class PlayVideoActivity extends FragmentActivity implements MediaPlayer.O
     public void onResume() {
         // -1 means nothing is saved. It is reset after the seek so each pause restores only once.
         if (resumePosition >= 0) {
+            play(videoUri);
             videoView.seekTo(resumePosition);
+            videoView.start();
             resumePosition = -1;
         }
         super.onResume();
