@@ -155,7 +155,7 @@ public class ProblemsNormalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 setPassShow(childHolder, true);
             }
 
-            if (data.size() == i + 1) {
+            if (data.get(i).items.size() == i1 + 1) {
                 childHolder.dividerView.setVisibility(View.GONE);
             } else {
                 childHolder.dividerView.setVisibility(View.VISIBLE);
