@@ -93,6 +93,11 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 				// they are.
 				if (null != obj && !obj.data.areas.isEmpty()) {
 					areas.addAll(obj.data.areas);
+					for (Area area : obj.data.areas) {
+						if ("Y".equals(area.hasRevise) && !"0".equals(tag) && !checkedAreas.containsKey(area.areaId)) {
+							checkedAreas.put(area.areaId, 2);
+						}
+					}
 					// The adapter is attached only once data arrives, so convert() and the
 					// checkedAreas entries start from here.
 					listView.setAdapter(areaAdapter);
@@ -171,10 +176,10 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 				helper.setText(R.id.item, item.areaName);
 				if ("Y".equals(item.hasRevise)) {
 					helper.setText(R.id.is_reform, "有整改项");
-					if (!"0".equals(tag)) {
+					if (!"0".equals(tag) && !checkedAreas.containsKey(item.areaId)) {
 						// Value 2 marks an area whose rectification items are still open, and
-						// isall() refuses to save while any 2 remains. Entries are added only as
-						// the adapter binds a row, and never when tag is "0".
+						// isall() refuses to save while any 2 remains. Entries are added when the
+						// data arrives, kept when a row is rebound, and never added when tag is "0".
 						checkedAreas.put(item.areaId, 2);
 					}
 				} else {
@@ -259,7 +264,7 @@ public class ReformItemsActivity extends BaseActivity implements View.OnClickLis
 	}
 	/**
 	 * Returns true when no entry holds 2, including when the map is empty. An empty map happens
-	 * when tag is "0" or when no bound row has hasRevise "Y".
+	 * when tag is "0" or when no area has hasRevise "Y".
 	 */
 	public boolean isall(){
 		Iterator it = checkedAreas.entrySet().iterator();
