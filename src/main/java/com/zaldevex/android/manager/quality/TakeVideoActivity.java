@@ -69,6 +69,7 @@ public class TakeVideoActivity extends FragmentActivity implements View.OnClickL
     private int previewHeight = 480;
     private int recordedCount;
     private String videoPath;
+    private String pendingVideoPath;
 
     static {
         initJoinPoints();
@@ -319,8 +320,16 @@ public class TakeVideoActivity extends FragmentActivity implements View.OnClickL
         }
         activity.releaseRecorder();
         if (saved) {
+            activity.videoPath = activity.pendingVideoPath;
             activity.recordedCount++;
             activity.handleVideo();
+        } else if (activity.camera != null) {
+            try {
+                activity.camera.lock();
+                activity.camera.startPreview();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -485,8 +494,8 @@ public class TakeVideoActivity extends FragmentActivity implements View.OnClickL
         if (folder == null) {
             folder = activity.getFilesDir();
         }
-        activity.videoPath = new File(folder, "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".mp4").getAbsolutePath();
-        recorder.setOutputFile(activity.videoPath);
+        activity.pendingVideoPath = new File(folder, "VID_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".mp4").getAbsolutePath();
+        recorder.setOutputFile(activity.pendingVideoPath);
         recorder.setPreviewDisplay(activity.surfaceHolder.getSurface());
         try {
             recorder.prepare();
