@@ -88,7 +88,7 @@ public class TicketListActivity extends BaseActivity {
             @Override
             public void onError(BaseJson json, VolleyError error) {
                 if (json != null) {
-                    if (StringUtils.isEmpty(json.error_message))
+                    if (!StringUtils.isEmpty(json.error_message))
                         ToastUtils2.showToast(json.error_message);
                 }
             }
