@@ -28,7 +28,7 @@ public class AgentLuckPrizeH5Activity extends JsBridgeWebActivity {
     //生产链接
     private String prodLuckMoreUrl = "https://hd.example/2019/gj_choujiang_bk/index.html?id=12154";
 
-    private String userType;
+    private String userType = "";
 
 
     @Override
