@@ -107,11 +107,11 @@ public class DirectorRecommendStatistic extends BaseFragment {
 				case MotionEvent.ACTION_CANCEL:
 					touchCount = 0;
 					dragCount = 0;
-					// startY greater than the release Y means the finger moved up, which hides the
-					// panel; a downward drag restores it only after a hide.
-					if ((int)(startY - event.getY()) > 0 && goneViewShown) {
+					// startY greater than the release Y by more than touchSlop means the finger moved up,
+					// which hides the panel; a downward drag restores it only after a hide.
+					if ((int)(startY - event.getY()) > touchSlop && goneViewShown) {
 						animateHide();
-					} else if ((int)(startY - event.getY()) < 0 && hideRequested) {
+					} else if ((int)(startY - event.getY()) < -touchSlop && hideRequested) {
 						animateBack();
 					}
 					break;
@@ -454,7 +454,7 @@ public class DirectorRecommendStatistic extends BaseFragment {
 			@Override
 			public void onSuccess(ManagerRecommendBean response) {
 				// A null response or null data leaves the previous rows on screen.
-				if(response != null && response.data != null) {
+				if(response != null && response.data != null && lvKeeperRecommendRank != null) {
 					if(!groupList.isEmpty()) {
 						groupList.clear();
 					}
@@ -485,6 +485,7 @@ public class DirectorRecommendStatistic extends BaseFragment {
 		// The adapter reads the childList field on every call, so replacing the list here takes
 		// effect immediately.
 		childList = new ArrayList<>();
+		final List<ManagerRecommendBean.Data> requestChildList = childList;
 		Map<String, String> param = new HashMap<>();
 		param.put("interfaceId", "96");
 		param.put("inquire_id", groupCode);
@@ -494,8 +495,8 @@ public class DirectorRecommendStatistic extends BaseFragment {
 
 			@Override
 			public void onSuccess(ManagerRecommendBean response) {
-				if(response != null && response.data != null) {
-					// A response is appended to whatever childList holds when it arrives.
+				if(response != null && response.data != null && requestChildList == childList) {
+					// A response is appended only if childList is still the list created for it.
 					childList.addAll(response.data);
 					rankAdapter.notifyDataSetChanged();
 				}
@@ -646,7 +647,7 @@ public class DirectorRecommendStatistic extends BaseFragment {
 			public void onSuccess(RecommendStatisticBean response) {
 				// Nothing is shown unless yesterday's count is present; when it is, all six counts
 				// are written.
-				if(response != null && response.data != null && !CommonUtils.isEmpty(response.data.downloadNum_yes)) {
+				if(response != null && response.data != null && !CommonUtils.isEmpty(response.data.downloadNum_yes) && tvYesterdayRecommend != null) {
 					showStatistics(response.data);
 				}
 			}
