@@ -192,6 +192,7 @@ public class HomeInventoryFragment extends BaseFragment {
         // its bucket's fixed colour. For example, FREE15=3, FREE15TO29=0 and FREE30TO44=5 give
         // slice values [3, 5].
         sliceValues.clear();
+        sliceColors.clear();
         if(inventoryInfoBean.data.FREE15 != 0){
             sliceValues.add(inventoryInfoBean.data.FREE15);
             sliceColors.add(Color.parseColor("#FFCC00"));
