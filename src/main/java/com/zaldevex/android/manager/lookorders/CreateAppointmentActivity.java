@@ -641,9 +641,9 @@ public class CreateAppointmentActivity extends BaseActivity implements View.OnCl
 			}
 		});
 		datePopupWindow = new PopupWindow(popupView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-		// The popup is not focusable, so back-key handling is set on popupView below. Setting
+		// The popup takes focus so the back key reaches popupView below. Setting
 		// datePopupWindow to null after each dismiss marks the popup as closed.
-		datePopupWindow.setFocusable(false);
+		datePopupWindow.setFocusable(true);
 		VdsAgent.showAtLocation(datePopupWindow, findViewById(R.id.scroll), Gravity.BOTTOM, 10, 10);
 		// Without touch-mode focus the popup view would never receive the back key.
 		popupView.setFocusableInTouchMode(true);
