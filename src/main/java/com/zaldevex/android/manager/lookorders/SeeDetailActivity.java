@@ -37,6 +37,7 @@ import com.zaldevex.android.manager.utils.StringUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -455,14 +456,14 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
 
         // The lists are built once per activity and reused by every later popup. Only the selected
         // indexes are recomputed.
-        if (yearList == null) {// 年份【2015-2025】
+        if (yearList == null) {// 年份【2015-明年】
             yearList = new ArrayList<String>();
-            for (int i = 2015; i < 2026; i++) {
+            for (int i = 2015; i <= Math.max(2025, Calendar.getInstance().get(Calendar.YEAR) + 1); i++) {
                 yearList.add(String.valueOf(i) + getString(R.string.year));
             }
-            // Appending the list to itself leaves each year in it twice (2015 to 2025, then
-            // again), 22 entries in all. indexOf below finds the first copy, so "2016年" lands on
-            // index 1. The month, day, hour and minute lists are doubled the same way.
+            // Appending the list to itself leaves each year in it twice (2015 to next year, then
+            // again). indexOf below finds the first copy, so "2016年" lands on index 1. The month,
+            // day, hour and minute lists are doubled the same way.
             yearList.addAll(yearList);
         }
         if (monthList == null) {// 设置12个月
@@ -479,19 +480,19 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
             }
             dayList.addAll(dayList);
         }
-        if (hourList == null) {// 小时【6-24】
+        if (hourList == null) {// 小时【6-23】
             hourList = new ArrayList<String>();
-            // This covers hours 6 through 24, which gives 19 entries before doubling.
-            for (int i = 6; i < 25; i++) {
+            // This covers hours 6 through 23, which gives 18 entries before doubling.
+            for (int i = 6; i < 24; i++) {
                 hourList.add(String.valueOf(i) + getString(R.string.hour));
             }
             hourList.addAll(hourList);
         }
-        if (minuteList == null) {// 分钟【0-60】
+        if (minuteList == null) {// 分钟【0-55】
             minuteList = new ArrayList<String>();
             // 每5分钟一个点
-            for (int i = 0; i < 13; i++) {
-                // The steps are 0, 5, ..., 60, which gives 13 entries before doubling.
+            for (int i = 0; i < 12; i++) {
+                // The steps are 0, 5, ..., 55, which gives 12 entries before doubling.
                 minuteList.add(String.valueOf(i * 5) + getString(R.string.minute));
             }
             minuteList.addAll(minuteList);
@@ -503,6 +504,9 @@ public class SeeDetailActivity extends BaseActivity implements View.OnClickListe
         pickMonth = CreateAppointmentActivity.replace(time.substring(5, 7));//月份 去掉前缀 0
         pickDay = CreateAppointmentActivity.replace(time.substring(8, 10));
         pickHour = CreateAppointmentActivity.replace(time.substring(11, 13));
+        if (Integer.valueOf(pickHour) < 6) {
+            pickHour = "6";
+        }
         pickMinute = time.substring(14, 16);//分钟
         // These lookups use literal suffixes such as "年" and "月", while the lists are built from
         // string resources. Both must produce the same text, or indexOf returns -1.
