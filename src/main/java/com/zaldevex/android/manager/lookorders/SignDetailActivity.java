@@ -38,6 +38,7 @@ import com.zaldevex.util.CommonUtils;
 import com.zaldevex.android.manager.view.CommonTitle;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -414,11 +415,11 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         });
 
 
-        // Each list holds its labels twice in a row. Years run 2015 to 2025 and then repeat,
-        // giving 22 entries.
+        // Each list holds its labels twice in a row. Years run 2015 to next year and then
+        // repeat.
         if (years == null) {
             years = new ArrayList<>();
-            for (int i = 2015; i < 2026; i++) {
+            for (int i = 2015; i <= Math.max(2025, Calendar.getInstance().get(Calendar.YEAR) + 1); i++) {
                 years.add(String.valueOf(i) + getString(R.string.year));
             }
             // ArrayList.addAll copies the argument to an array first, so adding a list to itself
@@ -441,8 +442,8 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         }
         if (hours == null) {
             hours = new ArrayList<String>();
-            // Hours start at 6, so 18 labels from 6 to 23. A current hour before 6 has no match,
-            // and indexOf returns -1.
+            // Hours start at 6, so 18 labels from 6 to 23. A current hour before 6 starts the
+            // picker at 6.
             for (int i = 6; i < 24; i++) {
                 hours.add(String.valueOf(i) + getString(R.string.hour));
             }
@@ -463,6 +464,9 @@ public class SignDetailActivity extends BaseActivity implements OnClickListener 
         month = CreateAppointmentActivity.replace(str.substring(5, 7));
         day = String.valueOf(Integer.parseInt(str.substring(8, 10)));
         hour = String.valueOf(Integer.parseInt(str.substring(11, 13)));
+        if (Integer.valueOf(hour) < 6) {
+            hour = "6";
+        }
         minute = str.substring(14, 16);
         // indexOf returns the first of the two matching copies, or -1 when there is no match.
         pickerYear.setData(years, years.indexOf(year + "年"));
