@@ -191,7 +191,9 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    searchButtonProcess(null);
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        searchButtonProcess(null);
+                    }
                     return true;
                 }
                 return false;
@@ -292,6 +294,9 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
         }
         if (suggestionSearch != null) {
             suggestionSearch.destroy();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
         }
     }
 
@@ -421,12 +426,12 @@ public class MapActivity extends BaseActivity implements View.OnClickListener {
             }
 
             List<PoiInfo> list = result.getAllPoi();
-            if (list == null || list.size() == 0) {
+            if (result.error != ERRORNO.AMBIGUOUS_KEYWORD && (list == null || list.size() == 0)) {
                 Toast.makeText(MapActivity.this, "未找到结果", Toast.LENGTH_LONG)
                         .show();
                 return;
             }
-            PoiInfo poi = list.get(0);
+            PoiInfo poi = (list != null && list.size() > 0) ? list.get(0) : null;
             if (result.error == ERRORNO.NO_ERROR) {
                 baiduMap.clear();
 
