@@ -113,10 +113,8 @@ public class BusinessManagerActivity extends BaseActivity implements View.OnClic
                 if (searchWatcher != null) {
                     searchWatcher.onTextChanged(s, start, before, count);
                 }
-                // count is how many characters this edit inserted, not the total length. Any
-                // insertion shows the clear button and any pure deletion hides it, even if text
-                // remains.
-                if (count != 0) {
+                // The clear button shows while the field holds text.
+                if (s.length() != 0) {
                     clearButton.setVisibility(View.VISIBLE);
                 } else {
                     clearButton.setVisibility(View.INVISIBLE);
