@@ -83,7 +83,7 @@ public class CommonTitles extends RelativeLayout implements View.OnClickListener
                     middleTextWatcher.onTextChanged(s, start, before, count);
                 }
                 //控制清楚 图标的显示隐藏
-                if (count != 0) {
+                if (s.length() != 0) {
                     clearButton.setVisibility(VISIBLE);
                 } else {
                     clearButton.setVisibility(INVISIBLE);
