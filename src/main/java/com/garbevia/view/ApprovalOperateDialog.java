@@ -158,9 +158,8 @@ public class ApprovalOperateDialog extends Dialog {
                 if (textWatcher != null) {
                     textWatcher.onTextChanged(s, start, before, count);
                 }
-                // count is the number of characters just inserted. So the icon shows after typing
-                // or pasting and hides after any deletion, even if text remains.
-                if (count != 0) {
+                // The icon shows while the field holds text.
+                if (s.length() != 0) {
                     clearIcon.setVisibility(View.VISIBLE);
                 } else {
                     clearIcon.setVisibility(View.INVISIBLE);
