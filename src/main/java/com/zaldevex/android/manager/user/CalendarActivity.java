@@ -374,7 +374,9 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
                     listView.setAdapter(adapter);
                 }
                 // Only the first entry of data is read for the chosen day.
-                toDoItems.addAll(T.data.get(0).view);
+                if (!T.data.isEmpty()) {
+                    toDoItems.addAll(T.data.get(0).view);
+                }
                 adapter.notifyDataSetChanged();
                 // An empty day swaps the list for the no-schedule layout.
                 if (toDoItems.isEmpty()) {
