@@ -205,9 +205,10 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
           adapter = new ScheduleAdapter();
           listView.setAdapter(adapter);
         }
-        // Expects data to hold at least one element, and only the first element's view list is
-        // shown.
-        toDoList.addAll(response.data.get(0).view);
+        // Only the first element's view list is shown; an empty data list shows no items.
+        if (!response.data.isEmpty()) {
+          toDoList.addAll(response.data.get(0).view);
+        }
         adapter.notifyDataSetChanged();
 
         // An empty result shows the no-subscribe layout. Any result hides it and shows the list
