@@ -168,6 +168,7 @@ public class MenuFragment extends BaseFragment implements View.OnClickListener {
                 }
             }
         });
+        confirmDialog.show();
     }
 
 
