@@ -312,7 +312,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View2 {
         // event is null for soft-keyboard actions, hence the null check. A hardware Enter key also
         // triggers login.
         if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-            if (UserPreferences.getPrivacy() == 1) {
+            if (UserPreferences.getPrivacy() == 1 && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                 PreferenceUtils.getInstance().putBoolean("isClickAgreement", false);
                 presenter.toLoginManager(etLoginName.getText().toString(), etPassWord.getText().toString(), tvWelcome.getText().toString());
             }
