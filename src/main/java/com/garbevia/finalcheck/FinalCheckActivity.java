@@ -168,10 +168,13 @@ public class FinalCheckActivity extends GodActivity implements FinalCheckHomeCon
     }
 
     /**
-     * An empty grantResults array, as delivered when a request is interrupted, counts as all
+     * An empty grantResults array, as delivered when a request is interrupted, counts as not
      * granted.
      */
     private boolean allPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
