@@ -208,7 +208,6 @@ public class FinalCheckSignActivity extends GodActivity implements FinalCheckSig
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // An empty grantResults array counts as all granted, because the loop below never runs.
         boolean allPermissionGranted = hasAllPermissionsGranted(grantResults);
         if (presenter != null) {//权限回调
             presenter.onCheckPermissionResult(allPermissionGranted, requestCode);
@@ -219,6 +218,9 @@ public class FinalCheckSignActivity extends GodActivity implements FinalCheckSig
      * 判断是否拥有授权
      */
     private boolean hasAllPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
