@@ -208,10 +208,13 @@ public class FinalHouseCheckSignActivity extends GodActivity implements FinalChe
     }
 
     /**
-     * An empty grantResults array counts as granted, because the loop never runs. Android passes
-     * an empty array when a permission request is interrupted.
+     * An empty grantResults array counts as not granted. Android passes an empty array when a
+     * permission request is interrupted.
      */
     private boolean allPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
