@@ -208,9 +208,12 @@ public class CostCheckSignActivity extends GodActivity implements CommitContract
     }
 
     /**
-     * An empty result array counts as granted.
+     * An empty result array counts as not granted.
      */
     private boolean allPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int result : grantResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
