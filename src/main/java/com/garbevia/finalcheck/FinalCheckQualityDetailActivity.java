@@ -176,7 +176,10 @@ public class FinalCheckQualityDetailActivity extends GodActivity implements Fina
      * 权限判断
      */
     private boolean isAllGranted(int[] grantResults) {
-        // An empty grantResults array never enters the loop, so it counts as all granted.
+        // An empty grantResults array, as from an interrupted request, counts as not granted.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
