@@ -207,6 +207,7 @@ public class SettingActivity extends GodActivity<SettingContract.SettingPresente
                     if (context != null) {
                         upgradeDialog.dismiss();
                         context.stopService(intent1);
+                        LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
                     }
                 }
             }
