@@ -3,6 +3,7 @@ package com.zaldevex.housekeeperstock.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -121,15 +122,15 @@ public class RouterNavigator {
                         : ((4 == EnvironmentUtils.getsEnvironment()) ? "https://topic.rental.example/hyperion-h5/middle-login?pToken=YOUR_PROD_PTOKEN"
                         : "http://topic.t.rental.example/hyperion-h5/middle-login?pToken=YOUR_TEST_PTOKEN"))
                         : "http://topic.t.rental.example/hyperion-h5/middle-login?pToken=YOUR_TEST_PTOKEN";
-        String appToken = UserPreferences.getAppToken();
-        String operatorCode = UserPreferences.getUser_account();
-        String operatorName = UserPreferences.getUserEmail();
-        String cityCode = UserPreferences.getCityCode();
-        String userName = UserPreferences.getAgentName();
+        String appToken = Uri.encode(UserPreferences.getAppToken());
+        String operatorCode = Uri.encode(UserPreferences.getUser_account());
+        String operatorName = Uri.encode(UserPreferences.getUserEmail());
+        String cityCode = Uri.encode(UserPreferences.getCityCode());
+        String userName = Uri.encode(UserPreferences.getAgentName());
         // The platform code is fixed at "2" for every user.
         String platformCode = "2";
-        // The values are joined as they are, with no encoding, onto a URL that already has a query
-        // string, so every part is prefixed with "&".
+        // The values are joined URL-encoded onto a URL that already has a query string, so every
+        // part is prefixed with "&".
         String url = WORK_ORDER_URL + "&token=" + appToken + "&operatorCode=" + operatorCode + "&operatorName=" + operatorName+ "&cityCode=" + cityCode + "&userName=" + userName + "&platformCode=" + platformCode;
 
         Bundle bundle = new Bundle();
