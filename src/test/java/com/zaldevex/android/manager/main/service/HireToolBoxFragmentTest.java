@@ -1,7 +1,9 @@
 package com.zaldevex.android.manager.main.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -48,6 +50,33 @@ public class HireToolBoxFragmentTest {
 
         assertEquals("二居", label.getText().toString());
         assertEquals(12f, chart.getBarData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+    }
+
+    /** The type popup, closed by a tap outside and opened again after new data came, lists the new types. */
+    @Test
+    public void theReopenedHouseTypePopupListsTheNewTypes() throws Exception {
+        StartSupport.useLocalServer();
+        ShadowChoreographer.setPaused(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HireToolBoxFragment fragment = HireToolBoxFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        HashMap<String, List<CompanyListBean>> map = new HashMap<>();
+        map.put("一居", Arrays.asList(company(1), company(2)));
+        map.put("三居", Arrays.asList(company(3), company(4)));
+        fragment.setChartBarData(Arrays.asList("一居", "二居"), map);
+        TextView label = fragment.getView().findViewById(R.id.barLabelText);
+        StartSupport.tap(label);
+        assertTrue(fragment.barPopup.isShowing());
+        // what a tap outside the popup does
+        fragment.barPopup.dismiss();
+
+        fragment.setChartBarData(Arrays.asList("三居"), map);
+        StartSupport.tap(label);
+
+        assertTrue(fragment.barPopup.isShowing());
+        ListView shown = fragment.barPopup.getContentView().findViewById(R.id.listView);
+        assertEquals(1, shown.getAdapter().getCount());
+        assertEquals("三居", shown.getAdapter().getItem(0));
     }
 
     /** A company with the same count in each of the six months the chart shows. */
