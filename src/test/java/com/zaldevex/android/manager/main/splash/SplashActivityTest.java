@@ -3,6 +3,7 @@ package com.zaldevex.android.manager.main.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -13,12 +14,16 @@ import android.view.View;
 import com.gallera.login.activity.LoginActivity;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.ZaldeVexManagerApplication;
+import com.zaldevex.android.manager.main.ManagerPermissions;
 import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The app starts with its Application and the splash, which gets an app id and goes to login; the
@@ -41,6 +46,29 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), StartSupport.nextStarted().getComponent().getClassName());
         // the app id the server created was stored for the version check
         assertTrue(UserPreferences.getAppid().length() > 0);
+    }
+
+    /** Back from the permission screen with the permissions granted, the splash asks for its start data once. */
+    @Test
+    public void backFromThePermissionScreenTheSplashStartsOnce() throws Exception {
+        StartSupport.useLocalServer();
+        ShadowChoreographer.setPaused(true);
+        StartSupport.forgetLoadingDialog();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class,
+                new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), SplashActivity.class))).setup();
+        SplashActivity splash = controller.get();
+        Intent asked = shadowOf(splash).getNextStartedActivityForResult().intent;
+        assertEquals(ManagerPermissions.class.getName(), asked.getComponent().getClassName());
+        StartSupport.nextStarted();
+        controller.pause().stop();
+
+        StartSupport.grantPermissions();
+        shadowOf(splash).receiveResult(asked, 0, null);
+        controller.restart().resume();
+
+        assertTrue(StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 20000));
+        assertEquals(1, StartSupport.server().bodies("zo-mbs/api/getOpenScreenImage").size());
+        assertEquals(1, StartSupport.server().bodies("AppCommon/customer/getLatestVersion").size());
     }
 
     @Test
