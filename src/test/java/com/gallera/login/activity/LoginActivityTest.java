@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,6 +82,18 @@ public class LoginActivityTest {
         logIn(StartSupport.USER, StartSupport.PASSWORD);
         assertEquals(StartSupport.USER, UserPreferences.getUser_account());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aHardwareEnterInThePasswordFieldLogsInOnce() throws Exception {
+        ((EditText) login.findViewById(R.id.et_login_name)).setText(StartSupport.USER);
+        EditText password = login.findViewById(R.id.et_pass_word);
+        password.setText(StartSupport.PASSWORD);
+        password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 15000));
+        StartSupport.idle(500);
+        assertEquals(1, StartSupport.server().bodies("mbs/api/login/zoLoginV1").size());
     }
 
     @Test
