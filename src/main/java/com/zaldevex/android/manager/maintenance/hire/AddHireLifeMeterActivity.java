@@ -1102,7 +1102,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
             popupWindow = null;
         }
         popupWindow = new PopupWindow(pickerLayout , ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setFocusable(false);
+        popupWindow.setFocusable(true);
         popupWindow.showAtLocation(getCurrentFocus(), Gravity.BOTTOM, 10, 10);
         // The layout must be focusable in touch mode to hold focus and receive key events. Back is
         // handled on ACTION_DOWN and returned unconsumed.
