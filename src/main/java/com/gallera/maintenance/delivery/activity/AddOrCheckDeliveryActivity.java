@@ -829,7 +829,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
                 , "meterx/getMeterToShowValues", params, MaintenanceSelectInfoBean.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(MaintenanceSelectInfoBean info) {
-                if (info == null) {
+                if (info == null || info.data == null) {
                     ToastUtils2.showToast("未获取到表数据");
                     return;
                 }
