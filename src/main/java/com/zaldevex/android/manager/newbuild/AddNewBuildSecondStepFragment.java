@@ -244,10 +244,12 @@ public class AddNewBuildSecondStepFragment extends Fragment implements View.OnCl
 				if(photos.get(position).flag==0){
 
 					localPath =photos.get(position).imgpath;
+					remotePath=null;
 
 				}else{
 
 					remotePath=photos.get(position).imgpath;
+					localPath=null;
 				}
 				LayoutInflater inflater = LayoutInflater.from(activity);
 				View layout = inflater.inflate(R.layout.dialog_image2, null);
