@@ -334,8 +334,10 @@ public class BuildPhotoManager {
                 // A local file is previewed from disk; an uploaded one from its URL.
                 if (photoList.get(photoIndex).flag == 0) {//可以拿到本地的图片
                     localPath = photoList.get(photoIndex).imgpath;
+                    remotePath = null;
                 } else {
                     remotePath = photoList.get(photoIndex).imgpath;
+                    localPath = null;
                 }
                 LayoutInflater.from(activity).inflate(R.layout.dialog_image_preview, null);
                 final ImagePreviewDialog previewDialog = new ImagePreviewDialog(activity, R.style.dialog, localPath, remotePath);
