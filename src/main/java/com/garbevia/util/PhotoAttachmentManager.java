@@ -333,8 +333,10 @@ public class PhotoAttachmentManager {
             } else {
                 if (photoList.get(index).flag == 0) {
                     localPath = photoList.get(index).imgpath;
+                    networkPath = null;
                 } else {
                     networkPath = photoList.get(index).imgpath;
+                    localPath = null;
                 }
                 LayoutInflater mInflater = LayoutInflater.from(mActivity);
                 View v1 = mInflater.inflate(R.layout.dialog_image_preview, null);
