@@ -3,6 +3,7 @@ package com.gallera.service
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -132,7 +133,7 @@ class BangBangHomeActivity : GodActivity<BangBangHomePresenter>(), BangBangContr
                 url = "http://topic.q.rental.example/2021/hermes"
             } else
                 url = "http://topic.t.rental.example/2021/hermes"
-            bundle.putString("url", "$url?operatorName=${UserPreferences.getAgentName()}&operatorCode=${UserPreferences.getUser_account()}&phone=${UserPreferences.getAgentPhone()}&cityCode=${UserPreferences.getCityCode()}")
+            bundle.putString("url", "$url?operatorName=${Uri.encode(UserPreferences.getAgentName())}&operatorCode=${Uri.encode(UserPreferences.getUser_account())}&phone=${Uri.encode(UserPreferences.getAgentPhone())}&cityCode=${Uri.encode(UserPreferences.getCityCode())}")
             ActivityRouter.open(this, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle)
         }
         //点击我的意见
@@ -196,9 +197,9 @@ class BangBangHomeActivity : GodActivity<BangBangHomePresenter>(), BangBangContr
             "https://paris.rental.example/srs/echo/login"
         }
         url = url + "?" + "ptoken=" + CesConfig.getPtoken() + "&roleCode=" + CesConfig.getRoleCode() +
-                "&token=" + UserPreferences.getAppToken() + "&phone=" + UserPreferences.getAgentPhone() +
-                "&operatorName=" + UserPreferences.getAgentName() + "&operatorCode=" + UserPreferences.getUser_account() +
-                "&scene=" + scene + "&subScene=" + subScene + "&cityCode=" + UserPreferences.getCityCode() + "&userType=2" + "&to=" + to
+                "&token=" + Uri.encode(UserPreferences.getAppToken()) + "&phone=" + Uri.encode(UserPreferences.getAgentPhone()) +
+                "&operatorName=" + Uri.encode(UserPreferences.getAgentName()) + "&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                "&scene=" + scene + "&subScene=" + subScene + "&cityCode=" + Uri.encode(UserPreferences.getCityCode()) + "&userType=2" + "&to=" + to
         var bundle = Bundle()
         bundle.putString("url", url)
         ActivityRouter.open(activity, "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle)
@@ -212,7 +213,7 @@ class BangBangHomeActivity : GodActivity<BangBangHomePresenter>(), BangBangContr
         var url = if (WebEnvironment.getsEnvironment() == 1) "http://topic.t.rental.example/bb/qd?" else if (WebEnvironment.getsEnvironment() == 2) "http://topic.q.rental.example/bb/qd?" else "http://topic.rental.example/bb/qd?"
         // The position indexes the adapter's current data, so the list must not change between the
         // click and this lookup.
-        url = url + "operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getUserEmail() + "&noticeInfoCode=" + (mPolicyNoticeAdapter?.data?.get(position))?.noticeInfoCode + "&userName=" + UserPreferences.getAgentName() + "&userIcon=" + UserPreferences.getAgentPhoto()
+        url = url + "operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getUserEmail()) + "&noticeInfoCode=" + (mPolicyNoticeAdapter?.data?.get(position))?.noticeInfoCode + "&userName=" + Uri.encode(UserPreferences.getAgentName()) + "&userIcon=" + Uri.encode(UserPreferences.getAgentPhoto())
         var bundle = Bundle()
         bundle.putString("url", url)
         bundle.putString("titleString", "公告详情")
