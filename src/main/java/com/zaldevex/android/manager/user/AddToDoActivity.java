@@ -408,7 +408,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
             pickerTarget = 1;
         }
         datePickerDialog.setVibrate(true);
-        datePickerDialog.setYearRange(2011, 2015);
+        datePickerDialog.setYearRange(2011, Calendar.getInstance().get(Calendar.YEAR));
         datePickerDialog.setCloseOnSingleTapDay(false);
         if (!datePickerDialog.isResumed())
             datePickerDialog.show(getSupportFragmentManager(), "datepicker");
