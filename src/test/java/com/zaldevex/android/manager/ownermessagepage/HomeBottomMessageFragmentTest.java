@@ -3,7 +3,15 @@ package com.zaldevex.android.manager.ownermessagepage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.bean.CommonAppVersion;
+import com.zaldevex.android.manager.versionupdate.UpdateVersionDialog;
 
 import com.zaldevex.android.manager.message.NewsActivity;
 import com.zaldevex.android.manager.start.StartSupport;
@@ -11,6 +19,7 @@ import com.zaldevex.android.manager.start.StartSupport;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -19,6 +28,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The owner-keeper message tabs' system badge counts the task messages the server has not marked pulled. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +59,26 @@ public class HomeBottomMessageFragmentTest {
 
         assertTrue(StartSupport.waitFor(() -> fragment.systemBadge.getVisibility() == View.VISIBLE, 15000));
         assertEquals("2", fragment.systemBadge.getText().toString());
+    }
+
+    /** The version page's update button, tapped when a newer version is out, shows the update notice. */
+    @Test
+    public void updateButtonShowsTheUpdateNotice() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ViewPager pager = new ViewPager(host);
+        host.setContentView(pager);
+        BottomMessagePagerAdapter adapter = new BottomMessagePagerAdapter(host, new ArrayList<>(), host.getSupportFragmentManager());
+        CommonAppVersion version = new CommonAppVersion();
+        CommonAppVersion.VersionInfo info = version.new VersionInfo();
+        info.setVersion("99.0.0");
+        info.setUpgradeContent("新功能");
+        version.setVersionInfo(info);
+        adapter.setVersionData(version);
+
+        View page = (View) adapter.instantiateItem(pager, 2);
+        StartSupport.tap(page.findViewById(R.id.tv_update));
+
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof UpdateVersionDialog && shown.isShowing());
     }
 }
