@@ -237,7 +237,7 @@ public class PetrelPagerAdapter extends PagerAdapter {
      */
     static final void sendAddRequest(final PetrelPagerAdapter petrelPagerAdapter, String keeperUserId, JoinPoint j) {
         HashMap<String, String> body = new HashMap<>();
-        body.put("keeperCode ", UserPreferences.getUser_account());
+        body.put("keeperCode", UserPreferences.getUser_account());
         body.put("keeperUserId", keeperUserId);
         NetRequest<BaseJson> request = new NetRequest<BaseJson>(petrelPagerAdapter.activity, ApiUrls.crmReserveUrl, "activity/haiyan/addToCustomerManager", body, BaseJson.class, UserPreferences.postMethod, 1) {
             @Override
