@@ -137,7 +137,7 @@ public class PetrelTransferToGroupFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MyEvent event) {
         // Event type 1 runs the same validated transfer as the submit button.
-        if (event.eventType == 1) {
+        if (event.eventType == 1 && tvCityName != null) {
             transferUser();
         }
     }
