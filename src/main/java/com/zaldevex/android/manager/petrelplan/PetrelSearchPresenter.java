@@ -38,7 +38,7 @@ public class PetrelSearchPresenter implements PetrelSearchContract.Presenter {
     private Activity activity;
     private String followState;
     private String keyword;
-    private int pageNum;
+    int pageNum;
     private int totalCount;
     /**
      * One list is reused for the whole lifetime: page 1 clears it, later pages append to it, and
@@ -183,7 +183,8 @@ public class PetrelSearchPresenter implements PetrelSearchContract.Presenter {
     }
 
     /**
-     * The counter is advanced before the request, and onError shown here does not move it back.
+     * The counter is advanced before the request; PetrelSearchPresenter$1.onError moves it back
+     * when that page fails.
      */
     public void getMorePageData() {
         this.pageNum++;
