@@ -45,7 +45,11 @@ class PetrelSearchPresenter$1 extends NetRequest<PetrelPlanBean> {
 
     @Override // com.jaltero.baselibrary.utils.NetRequest
     public void onError(BaseJson baseJson, VolleyError volleyError) {
-        // Errors go only to the base handler; the list, the total and pageNum stay as they were.
+        // The list and the total stay as they were; a failed further page is asked for again on
+        // the next pull-up.
         super.onError(baseJson, volleyError);
+        if (this.val$pageNum > 1 && this.val$pageNum == this.presenter.pageNum) {
+            this.presenter.pageNum--;
+        }
     }
 }
