@@ -371,6 +371,14 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
                         petrelAdapter.notifyDataSetChanged();
 
                     }
+
+                    @Override
+                    public void onError(String message) {
+                        // a failed further page is asked for again on the next load-more
+                        if (page > 1 && page == petrelPage) {
+                            petrelPage--;
+                        }
+                    }
                 });
     }
 
@@ -451,6 +459,10 @@ public class PetrelCustomerFragment extends BaseFragment implements View.OnClick
         @Override
         public void onError(BaseJson res, VolleyError error) {
             super.onError(res, error);
+            // a failed further page is asked for again on the next load-more
+            if (page > 1 && page == fragment.managePageNum) {
+                fragment.managePageNum--;
+            }
         }
     }
 
