@@ -70,11 +70,12 @@ public class PreDealFragmentTest {
         PreDealFragment fragment = new PreDealFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        // the pages that load at once (states 2 and 3) fill their own lists; the third stays empty
-        assertTrue(StartSupport.waitFor(() -> sorted(rowCounts(fragment.getView())).equals(java.util.Arrays.asList(0, 2, 2)), 10000));
+        // every page loads at once (states 1, 2 and 3) and fills its own list, the first tab's too
+        assertTrue(StartSupport.waitFor(() -> sorted(rowCounts(fragment.getView())).equals(java.util.Arrays.asList(2, 2, 2)), 10000));
         // they ask for their own state, for the keeper, from page 1
         JSONObject second = server.bodies(ORDERS).stream().filter(b -> "2".equals(b.getString("status"))).findFirst().get();
         assertEquals("1", second.getString("page"));
         assertTrue(server.bodies(ORDERS).stream().anyMatch(b -> "3".equals(b.getString("status"))));
+        assertTrue(server.bodies(ORDERS).stream().anyMatch(b -> "1".equals(b.getString("status"))));
     }
 }
