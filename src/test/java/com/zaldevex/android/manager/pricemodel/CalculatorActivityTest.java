@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
@@ -72,5 +73,26 @@ public class CalculatorActivityTest {
         assertTrue(StartSupport.waitFor(() -> " 为非聚焦楼盘，暂时不允许收房".equals(
                 String.valueOf(StartSupport.latestToast()).replace("天通苑北一区", "")), 10000));
         assertEquals("1001", server.bodies(FOCUS).get(0).getString("house_num"));
+    }
+
+    @Test
+    public void theSecondStepKeepsTheWholeAreasTyped() throws Exception {
+        CalculatorActivity screen = (CalculatorActivity) StartSupport.start(
+                new Intent(RuntimeEnvironment.getApplication(), CalculatorActivity.class));
+        assertTrue(StartSupport.waitFor(() -> screen.findViewById(R.id.loupan) != null, 5000));
+        screen.setCurrentStep(1);
+        assertTrue(StartSupport.waitFor(() -> screen.findViewById(R.id.house_area_edittext) != null, 5000));
+
+        // typed a key at a time, then the parlour area cleared again
+        EditText houseArea = screen.findViewById(R.id.house_area_edittext);
+        EditText parlorArea = screen.findViewById(R.id.Parlor_area_edittext);
+        houseArea.append("8");
+        houseArea.append("5");
+        parlorArea.append("2");
+        parlorArea.append("0");
+        assertEquals(85f, screen.calculatorBean.houseArea, 0f);
+        assertEquals(20f, screen.calculatorBean.parlorArea, 0f);
+        parlorArea.setText("");
+        assertEquals(0f, screen.calculatorBean.parlorArea, 0f);
     }
 }
