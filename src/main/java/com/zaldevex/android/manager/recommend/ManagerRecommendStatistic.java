@@ -62,6 +62,7 @@ public class ManagerRecommendStatistic extends BaseFragment implements
 	private void getKeeperRecommendData(String inquireType) {
 		// 初始化数据
 		dataList = new ArrayList<>();
+		final List<ManagerRecommendBean.Data> requestList = dataList;
 
 		// 网络访问接口获取数据
 		Map<String, String> params = new HashMap<>();
@@ -74,7 +75,7 @@ public class ManagerRecommendStatistic extends BaseFragment implements
 				ManagerRecommendBean.class) {
 			@Override
 			public void onSuccess(ManagerRecommendBean data) {
-				if (data != null && data.data != null) {
+				if (data != null && data.data != null && requestList == dataList) {
 					// This fills the same list the adapter below wraps, so no copy is handed over.
 					dataList.addAll(data.data);
 					// The adapter is assigned after the request is sent; this check only passes
