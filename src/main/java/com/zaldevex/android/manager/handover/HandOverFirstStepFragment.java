@@ -102,14 +102,13 @@ public class HandOverFirstStepFragment extends Fragment implements View.OnClickL
                 String goodsName[] = new String[4];
                 // Model and type get a "-" prefix only when present. For example, belong "客厅",
                 // type "空调", name "格力", model "X1" gives the title "客厅-空调-格力-X1".
-                goodsName[0] = TextUtils.isEmpty(item.model) ? item.model : "-" + item.model;
-                goodsName[1] = TextUtils.isEmpty(item.goodsType) ? item.goodsType : "-" + item.goodsType;
+                goodsName[0] = TextUtils.isEmpty(item.model) ? "" : "-" + item.model;
+                goodsName[1] = TextUtils.isEmpty(item.goodsType) ? "" : "-" + item.goodsType;
                 String temp = "";
                 // An unnamed item shows an input field instead of a name in the title. Once typing
                 // makes item.name non-empty, the next rebind of this row hides the field and shows
                 // the name in the title.
                 if (TextUtils.isEmpty(item.name)) {
-                    temp = item.name;
                     holder.setVisibility(R.id.goodname_isnull, View.VISIBLE);
                     holder.setVisibility(R.id.edit_goodname, View.VISIBLE);
                     EditText editText = (EditText) holder.getView(R.id.edit_goodname);
