@@ -219,6 +219,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 									, data.balance_picFilePath.substring(data.balance_picFilePath.lastIndexOf("/")));
 							LogUtils.e("/////////////////////////////", ress);
 							if(StringUtils.isEmpty(ress)){
+								LoadingDialogFragment.myDismiss();
 								ToastUtils2.showToast("照片上传失败");
 								// An empty reply ends all remaining uploads. submitExpenses then
 								// sends nothing, because the status is "failure".
@@ -238,6 +239,9 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 								data.balance_picFilePath="";
 							} catch (JSONException e) {
 								e.printStackTrace();
+								LoadingDialogFragment.myDismiss();
+								ToastUtils2.showToast("照片上传失败，请检查重新上传");
+								return "failure";
 							}
 						}
 						if (!StringUtils.isEmpty(data.displayNums_picFilePath)) {
@@ -245,6 +249,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 									, data.displayNums_picFilePath.substring(data.displayNums_picFilePath.lastIndexOf("/")));
 							LogUtils.e("???????????????????????????", ress);
 							if(StringUtils.isEmpty(ress)){
+								LoadingDialogFragment.myDismiss();
 								ToastUtils2.showToast("照片上传失败");
 								return "failure";
 							}
@@ -260,6 +265,9 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 								data.displayNums_picFilePath="";
 							} catch (JSONException e) {
 								e.printStackTrace();
+								LoadingDialogFragment.myDismiss();
+								ToastUtils2.showToast("照片上传失败，请检查重新上传");
+								return "failure";
 							}
 						}
 					}
