@@ -416,7 +416,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                     public void run() {
                                         if (isAdded()){
                                             if (submitButton != null) {
-                                                submitButton.setClickable(false);
+                                                submitButton.setClickable(true);
                                             }
                                         }
                                     }
@@ -429,8 +429,8 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                             try {
                                 org.json.JSONObject jsonObject = new org.json.JSONObject(res);
                                 uploadStatus = jsonObject.getString("status");
-                                // An empty status or "failure" aborts the whole upload. A reply
-                                // that is not valid JSON is only logged, and the loop moves on.
+                                // An empty status or "failure" aborts the whole upload, and so
+                                // does a reply that is not valid JSON.
                                 if (TextUtils.isEmpty(uploadStatus) || "failure".equals(uploadStatus)) {
                                     LoadingDialogFragment.myDismiss();
                                     ToastUtils2.showToast("照片上传失败，请检查重新上传");
@@ -444,6 +444,9 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                 }
                             } catch (JSONException e) {
                                 LogUtil2.e(TAG, Log.getStackTraceString(e));
+                                LoadingDialogFragment.myDismiss();
+                                ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                                return "failure";
                             }
                         }
                     }
@@ -457,7 +460,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        submitButton.setClickable(false);
+                                        submitButton.setClickable(true);
                                     }
                                 });
                             }
@@ -481,6 +484,9 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                 }
                             } catch (JSONException e) {
                                 LogUtil2.e(TAG, Log.getStackTraceString(e));
+                                LoadingDialogFragment.myDismiss();
+                                ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                                return "failure";
                             }
                         }
                     }
@@ -495,7 +501,7 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                     @Override
                                     public void run() {
                                         if (submitButton != null) {
-                                            submitButton.setClickable(false);
+                                            submitButton.setClickable(true);
                                         }
                                     }
                                 });
@@ -521,6 +527,9 @@ public class HandOverThirdStepFragment extends Fragment implements View.OnClickL
                                 }
                             } catch (JSONException e) {
                                 LogUtil2.e(TAG, Log.getStackTraceString(e));
+                                LoadingDialogFragment.myDismiss();
+                                ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                                return "failure";
                             }
                         }
                     }
