@@ -491,6 +491,7 @@ public class CancelThirdStepFragment extends GodFragment<ThirdStepPresenterImpl>
                                 data.balance_picFilePath.substring(data.balance_picFilePath.lastIndexOf("/")));
                         LogUtil2.e("/////////////////////////////", response2);
                         if (HousekeeperUtils.isEmpty(response2)) {
+                            LoadingDialogFragment.myDismiss();
                             ToastUtils2.showToast("照片上传失败");
                             return "failure";
                         }
@@ -510,6 +511,9 @@ public class CancelThirdStepFragment extends GodFragment<ThirdStepPresenterImpl>
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
                     }
 
@@ -520,6 +524,7 @@ public class CancelThirdStepFragment extends GodFragment<ThirdStepPresenterImpl>
                                 data.displayNums_picFilePath_2.substring(data.displayNums_picFilePath_2.lastIndexOf("/")));
                         LogUtil2.e("???????????????????????????", response2);
                         if (HousekeeperUtils.isEmpty(response2)) {
+                            LoadingDialogFragment.myDismiss();
                             ToastUtils2.showToast("照片上传失败");
                             return "failure";
                         }
@@ -537,6 +542,9 @@ public class CancelThirdStepFragment extends GodFragment<ThirdStepPresenterImpl>
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
                     }
 
@@ -547,6 +555,7 @@ public class CancelThirdStepFragment extends GodFragment<ThirdStepPresenterImpl>
                                 data.displayNums_picFilePath.substring(data.displayNums_picFilePath.lastIndexOf("/")));
                         LogUtil2.e("???????????????????????????", response2);
                         if (HousekeeperUtils.isEmpty(response2)) {
+                            LoadingDialogFragment.myDismiss();
                             ToastUtils2.showToast("照片上传失败");
                             return "failure";
                         }
@@ -564,6 +573,9 @@ public class CancelThirdStepFragment extends GodFragment<ThirdStepPresenterImpl>
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
                     }
                 }
