@@ -313,9 +313,9 @@ public class SignYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The popup is not focusable, so the back key is caught by the content view's key
         // listener, which needs focusableInTouchMode.
         popupWindow.setFocusable(false);
-        // The context must be an Activity with a focused view. That view is the anchor for
+        // The context must be an Activity. Its window's decor view is the anchor for
         // showAtLocation.
-        popupWindow.showAtLocation(((Activity) context).getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         view.setFocusableInTouchMode(true);
         view.setOnKeyListener((v, keyCode, event) -> {
             // Back closes the popup and consumes the event. Any other key passes through.
