@@ -947,7 +947,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
         }
         pickerPopup = new PopupWindow(ageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pickerPopup.setFocusable(false);
-        pickerPopup.showAtLocation(getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        pickerPopup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
 
         ageView.setFocusableInTouchMode(true);
         ageView.setOnKeyListener((v, keyCode, event) -> onPopupKey(v, keyCode, event));
