@@ -310,7 +310,7 @@ public class OwnerMessageEditActivity extends GodActivity<HouseOwnerPresenter> i
         // The window itself takes no focus. Back is caught by the key listener on popupView, which
         // is why that view is made focusable in touch mode.
         popupWindow.setFocusable(false);
-        popupWindow.showAtLocation(this.getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        popupWindow.showAtLocation(this.getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener((v, keyCode, event) -> {
             if (popupWindow.isShowing() && keyCode == KeyEvent.KEYCODE_BACK) {
