@@ -288,7 +288,7 @@ public class RenewSignYearAdapter extends RecyclerView.Adapter<RecyclerView.View
         // 设置弹窗不可获取焦点
         popupWindow.setFocusable(false);
         // context must be an Activity. The anchor view supplies the window token.
-        popupWindow.showAtLocation(((Activity) context).getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         contentView.setFocusableInTouchMode(true);
         // Back closes the popup and consumes the event. Other keys pass through.
         contentView.setOnKeyListener(new View.OnKeyListener() {
