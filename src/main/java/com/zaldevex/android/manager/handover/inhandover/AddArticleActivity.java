@@ -896,7 +896,7 @@ public class AddArticleActivity extends BaseActivity {
 
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(false);
-        popupWindow.showAtLocation(this.getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        popupWindow.showAtLocation(this.getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         popupView.setFocusableInTouchMode(true);
         // The listener returns true for every key, so the popup view consumes all key events it
         // receives.
