@@ -667,7 +667,7 @@ public class AddOrUpdateMeterActivity extends GodActivity<AddOrUpdateMeterContra
         // The popup takes focus so that it receives the back key. popupView is also made
         // focusable in touch mode below and handles the back key itself.
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(this.getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        popupWindow.showAtLocation(this.getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
 
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener(new View.OnKeyListener() {
