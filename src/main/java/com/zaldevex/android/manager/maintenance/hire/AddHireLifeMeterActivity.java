@@ -1103,7 +1103,7 @@ public class AddHireLifeMeterActivity extends BaseActivity implements MeterInfoC
         }
         popupWindow = new PopupWindow(pickerLayout , ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
-        popupWindow.showAtLocation(getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         // The layout must be focusable in touch mode to hold focus and receive key events. Back is
         // handled on ACTION_DOWN and returned unconsumed.
         pickerLayout.setFocusableInTouchMode( true );
