@@ -311,7 +311,7 @@ public class AddKeyActivity extends GodActivity<AddKeyPresenter> implements View
         popupWindow.setFocusable(false);
 
         // 设置好参数之后再show
-        popupWindow.showAtLocation(getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
 
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener(new View.OnKeyListener() {
