@@ -79,6 +79,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
     private StringBuilder signEndDate = new StringBuilder();
     private List<HandoverManager.Data> handoverList = new ArrayList<>();
     private int pageNum = 1;
+    private boolean isLoadingPage;
     // 0 while the start date is being picked, 1 for the end date
     private int datePickerTarget = 0;
     @BindView(2131368450)
@@ -137,7 +138,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Load the next page once the list stops at its last item and the last page was full
-                if (newState == 0 && HandoverManagerActivity.this.lastVisiblePosition + 1 == HandoverManagerActivity.this.handoverAdapter.getItemCount() && HandoverManagerActivity.this.pageItemCount >= 10) {
+                if (newState == 0 && HandoverManagerActivity.this.lastVisiblePosition + 1 == HandoverManagerActivity.this.handoverAdapter.getItemCount() && HandoverManagerActivity.this.pageItemCount >= 10 && !HandoverManagerActivity.this.isLoadingPage) {
                     // The page number is only raised here, once the list is idle at its end.
                     HandoverManagerActivity.this.refreshLayout.setRefreshing(false);
                     HandoverManagerActivity.this.pageNum++;
@@ -339,9 +340,11 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
             map.put("deliveryCompleted", deliveryCompleted);
         }
         // The response is parsed into HandoverManager. Only its data list is read.
+        isLoadingPage = true;
         new NetRequest<HandoverManager>(this, ApiUrls.crmReserveUrl, "interfaceTransfer/transfer", map, HandoverManager.class, UserPreferences.postMethod, 1) {
             @Override
             public void onSuccess(HandoverManager handoverManager) {
+                HandoverManagerActivity.this.isLoadingPage = false;
                 HandoverManagerActivity.this.refreshLayout.setRefreshing(false);
                 // Page 1 means a pull-to-refresh or a filter change, so the old rows are dropped.
                 // Later pages are appended to the rows already shown.
@@ -373,6 +376,7 @@ public class HandoverManagerActivity extends BaseActivity implements DatePickerD
 
             @Override
             public void onError(BaseJson data, VolleyError volleyError) {
+                HandoverManagerActivity.this.isLoadingPage = false;
                 // A failed later page is asked for again on the next load-more.
                 if (HandoverManagerActivity.this.pageNum > 1) {
                     HandoverManagerActivity.this.pageNum--;
