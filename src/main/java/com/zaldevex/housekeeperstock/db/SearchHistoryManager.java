@@ -79,7 +79,7 @@ public class SearchHistoryManager {
                 session.execSQL("delete from search_history where uid = ? And type = ? and searchkey = ?", new String[]{uid, "" + type, searchKey});
             }
 
-            session.rawQuery("select * from search_history where uid = ? And type = ? ", new String[]{uid, "" + type});
+            session.rawQuery("select * from search_history where uid = ? And type = ? ", new String[]{uid, "" + type}).close();
             // insert_time is in seconds, e.g. 1700000000123 ms becomes 1700000000. Two adds in the
             // same second therefore tie, and their order is not fixed.
             session.execSQL("insert into search_history (uid, searchkey,type , insert_time) values (?, ?, ?,?)",
