@@ -59,6 +59,7 @@ public class CertificateFragment extends BaseFragment {
 
     //页码
     private int pageNum = 1;
+    private boolean isLoadingPage;
     //每页大小
     private int pageSize = 20;
     private int dataSize;
@@ -118,7 +119,7 @@ public class CertificateFragment extends BaseFragment {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePos + 1 == adapter.getItemCount()) {
                     // Only a full last page can have a successor: with pageSize 20, a page of 20
                     // items asks for page 2, a page of 13 stops paging.
-                    if (dataSize >= pageSize) {
+                    if (dataSize >= pageSize && !isLoadingPage) {
                         swipeRefreshWidget.setRefreshing(false);
                         ++pageNum;
                         getData(pageNum);
@@ -167,6 +168,7 @@ public class CertificateFragment extends BaseFragment {
 
             @Override
             public void onSuccess(AppHireDeliveryKeyBean keyBeas) {
+                isLoadingPage = false;
                 // The response can arrive after onDestroyView, when ButterKnife has unbound the
                 // view fields and set them to null.
                 if (swipeRefreshWidget != null) {
@@ -189,11 +191,17 @@ public class CertificateFragment extends BaseFragment {
 
             @Override
             public void onError(BaseJson object, VolleyError error) {
+                isLoadingPage = false;
+                // A failed later page is requested again on the next scroll.
+                if (pageNum > 1 && CertificateFragment.this.pageNum == pageNum) {
+                    CertificateFragment.this.pageNum = pageNum - 1;
+                }
                 if (object != null && !StringUtils.isEmpty(object.error_message)) {
                     ToastUtils2.showToast(object.error_message);
                 }
             }
         };
+        isLoadingPage = true;
         getcertificateRequest.commonRequest();
 
 
