@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
+import com.zaldevex.android.manager.db.DbManager;
 import com.zaldevex.android.manager.start.StartSupport;
 import com.zaldevex.router.activityrouter.ActivityRouter;
 
 import localserver.LocalServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +48,12 @@ public class IntelligentLockActivityTest {
         return StartSupport.server();
     }
 
+    /** The searches' history (the screen's type 6) is kept in the app's database, which the tests of a JVM share. */
+    @After
+    public void forgetTheHistory() {
+        DbManager.getInstance().clearSearchHistory(RuntimeEnvironment.getApplication(), UserPreferences.getUser_account(), 6);
+    }
+
     private static String shownDialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? ((TextView) dialog.findViewById(R.id.tv_2)).getText().toString() : null;
@@ -54,6 +64,19 @@ public class IntelligentLockActivityTest {
         LocalServer server = search("{\"house\":2}");
         assertTrue(StartSupport.waitFor(() -> "".equals(shownDialogText()), 10000));
         assertEquals("BJ100200", server.bodies(PATH).get(0).getString("houseCode"));
+    }
+
+    /** A found house the server gives no address for is kept in the history, which the screen lists when opened again. */
+    @Test
+    public void aFoundHouseWithoutAnAddressIsListedWhenTheScreenOpensAgain() throws Exception {
+        search("{\"house\":1,\"ratingAddress\":\"\"}");
+        assertTrue(StartSupport.waitFor(() -> StartSupport.peekStarted() != null, 10000));
+        assertEquals(IntelligentLockGetPwdActivity.class.getName(), StartSupport.nextStarted().getComponent().getClassName());
+
+        assertTrue(ActivityRouter.open(RuntimeEnvironment.getApplication(), "zaldevexCustomer://zrKeeperMain/IntelligentLockActivity", new Bundle()));
+        Activity again = StartSupport.start(StartSupport.nextStarted());
+        ListView history = again.findViewById(R.id.list_view_5);
+        assertEquals(1, history.getAdapter().getCount());
     }
 
     @Test
