@@ -42,7 +42,11 @@ public class AddArticleActivityTest {
 
     /** Opens the article as the room's article list opens it; the server then answers the save as given. */
     private AddArticleActivity openArticle(String saveAnswer) throws Exception {
-        server.data(TRANSFER, JSON.parse(DETAIL));
+        return openArticle(DETAIL, saveAnswer);
+    }
+
+    private AddArticleActivity openArticle(String detail, String saveAnswer) throws Exception {
+        server.data(TRANSFER, JSON.parse(detail));
         ActivityNavigator.startAddArticleActivity(RuntimeEnvironment.getApplication(), "WS", "R1", "E1", "H1", 0, true, "1号房", "DA1");
         AddArticleActivity screen = (AddArticleActivity) StartSupport.start(StartSupport.nextStarted());
         EditText brand = screen.findViewById(R.id.edt_brand);
@@ -75,6 +79,16 @@ public class AddArticleActivityTest {
         assertTrue(StartSupport.waitFor(() -> "物品已交割".equals(StartSupport.latestToast()), 10000));
         assertFalse(screen.isFinishing());
         assertTrue(screen.findViewById(R.id.save).isClickable());
+    }
+
+    /** An appliance (its first-level type 家电) shows its warranty date, and the save sends it. */
+    @Test
+    public void anAppliancesWarrantyDateIsSaved() throws Exception {
+        AddArticleActivity screen = openArticle(DETAIL.replace("\"家具\"", "\"家电\"").replace("\"isControl\"", "\"serviceTermStr\":\"2030-01-01\",\"isControl\""),
+                "{\"envelope\":false,\"error_code\":0,\"error_message\":\"成功\"}");
+        StartSupport.tap(screen.findViewById(R.id.save));
+        assertTrue(StartSupport.waitFor(screen::isFinishing, 10000));
+        assertEquals("2030-01-01", saveCall().getString("serviceTermStr"));
     }
 
     @Test
