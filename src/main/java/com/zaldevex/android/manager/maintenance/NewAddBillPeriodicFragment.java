@@ -120,7 +120,10 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
         // A non-empty refreshTag makes onResume refresh the adapter instead of dismissing its
         // popup. The adapter must already exist, so call this only after findView.
         this.refreshTag = piccallback;
-        this.meterDisplays = fees_list;
+        if (fees_list != this.meterDisplays) {
+            this.meterDisplays.clear();
+            this.meterDisplays.addAll(fees_list);
+        }
         this.adapter.notifyDataSetChanged();
     }
 
@@ -136,8 +139,9 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
     private String uploadPic() {
         // This runs on the AsyncTask worker thread. For each meter, photos are uploaded in the
         // order balance, second reading, reading. The first empty or failed response ends the
-        // whole loop. uploadStatus is a field, so a run with nothing left to upload returns
-        // whatever an earlier run left, or "flag" if there was none.
+        // whole loop. uploadStatus is reset to "flag" first, so a run with nothing left to upload
+        // returns "flag", not what an earlier run left.
+        this.uploadStatus = "flag";
         Iterator<GetMeterDeliveryListBean.MeterDisplay> it = this.meterDisplays.iterator();
         while (it.hasNext()) {
             GetMeterDeliveryListBean.MeterDisplay meterDisplay = it.next();
@@ -231,6 +235,15 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
         return this.uploadStatus;
     }
 
+    // A value that is not a number, such as a lone ".", counts as zero, as in the adapter's check.
+    private static float parse(String value) {
+        try {
+            return Float.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void checkParams() {
         // With no meters, the submit does nothing and shows no message.
         if (meterDisplays.size() <= 0) {
@@ -247,18 +260,18 @@ public class NewAddBillPeriodicFragment extends BaseFragment {
             if (adapter.getIfCannotUploadPics(meterDisplay.displayBalance, meterDisplay.displayNum, meterDisplay.thisDisplayBalance, meterDisplay.thisDisplayNum)) {
                 if (1 == meterDisplay.isAdvancePay) {
                     LogUtils.i("========1=======", meterDisplay.displayNumPicFilePath + "====" + meterDisplay.displayNumPic + "========" + meterDisplay.beforeNum);
-                    if (StringUtils.isEmpty(meterDisplay.displayNumPicFilePath) && StringUtils.isEmpty(meterDisplay.displayNumPic) && Float.valueOf(meterDisplay.thisDisplayNum).floatValue() != 0.0f && 1 != meterDisplay.isZZ) {
+                    if (StringUtils.isEmpty(meterDisplay.displayNumPicFilePath) && StringUtils.isEmpty(meterDisplay.displayNumPic) && parse(meterDisplay.thisDisplayNum) != 0.0f && 1 != meterDisplay.isZZ) {
                         Toast.makeText(getActivity(), "请上传示数照片", 0).show();
                         return;
                     }
                     LogUtils.i("========1=======", meterDisplay.balancePicFilePath + "====" + meterDisplay.displayBalancePic + "========" + meterDisplay.beforeBalance);
-                    if (StringUtils.isEmpty(meterDisplay.balancePicFilePath) && StringUtils.isEmpty(meterDisplay.displayBalancePic) && Float.valueOf(meterDisplay.thisDisplayBalance).floatValue() != 0.0f && 1 != meterDisplay.isZZ) {
+                    if (StringUtils.isEmpty(meterDisplay.balancePicFilePath) && StringUtils.isEmpty(meterDisplay.displayBalancePic) && parse(meterDisplay.thisDisplayBalance) != 0.0f && 1 != meterDisplay.isZZ) {
                         Toast.makeText(getActivity(), "请上传余额照片", 0).show();
                         return;
                     }
                 } else {
                     LogUtils.i("========0=======", meterDisplay.displayNumPicFilePath + "====" + meterDisplay.displayNumPic + "========" + meterDisplay.beforeNum);
-                    if (StringUtils.isEmpty(meterDisplay.displayNumPicFilePath) && StringUtils.isEmpty(meterDisplay.displayNumPic) && Float.valueOf(meterDisplay.thisDisplayNum).floatValue() != 0.0f) {
+                    if (StringUtils.isEmpty(meterDisplay.displayNumPicFilePath) && StringUtils.isEmpty(meterDisplay.displayNumPic) && parse(meterDisplay.thisDisplayNum) != 0.0f) {
                         Toast.makeText(getActivity(), "请上传示数照片", 0).show();
                         return;
                     }
