@@ -302,6 +302,7 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
      * leaves the remaining paths in place.
      */
     private String uploadPic() {
+        uploadStatus = "flag";
         for (GetMeterDeliveryListBean.MeterDisplay meterDisplay : meterDisplays) {
             if (meterDisplay.balancePicFilePath != null && !StringUtils.isEmpty(meterDisplay.balancePicFilePath)) {
                 byte[] data = FileUtils2.getBytes(meterDisplay.balancePicFilePath);
@@ -390,9 +391,17 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
                 }
             }
         }
-        // uploadStatus is a field, so a later call with no pending photos returns the status left
-        // by an earlier upload, not "flag".
+        // uploadStatus is reset at the start, so a call with no pending photos returns "flag".
         return uploadStatus;
+    }
+
+    // A value that is not a number, such as a lone ".", counts as zero, as in the adapter's check.
+    private static float parse(String value) {
+        try {
+            return Float.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void checkParams() {
@@ -412,13 +421,13 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
                 if (meterDisplay.isAdvancePay == 1) {
                     LogUtils.i("========1=======", meterDisplay.displayNumPicFilePath + "====" + meterDisplay.displayNumPic + "========" + meterDisplay.beforeNum);
                     if (StringUtils.isEmpty(meterDisplay.displayNumPicFilePath) && StringUtils.isEmpty(meterDisplay.displayNumPic)
-                            && Float.valueOf(meterDisplay.thisDisplayNum) != 0) {
+                            && parse(meterDisplay.thisDisplayNum) != 0) {
                         Toast.makeText(getActivity(), "请上传示数照片", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     LogUtils.i("========1=======", meterDisplay.balancePicFilePath + "====" + meterDisplay.displayBalancePic + "========" + meterDisplay.beforeBalance);
                     if (StringUtils.isEmpty(meterDisplay.balancePicFilePath) && StringUtils.isEmpty(meterDisplay.displayBalancePic)
-                            && Float.valueOf(meterDisplay.thisDisplayBalance) != 0) {
+                            && parse(meterDisplay.thisDisplayBalance) != 0) {
                         Toast.makeText(getActivity(), "请上传余额照片", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -426,7 +435,7 @@ public class IrregularBillPeriodicFragment extends BaseFragment {
                 } else {
                     LogUtils.i("========0=======", meterDisplay.displayNumPicFilePath + "====" + meterDisplay.displayNumPic + "========" + meterDisplay.beforeNum);
                     if (StringUtils.isEmpty(meterDisplay.displayNumPicFilePath) && StringUtils.isEmpty(meterDisplay.displayNumPic)
-                            && Float.valueOf(meterDisplay.thisDisplayNum) != 0) {
+                            && parse(meterDisplay.thisDisplayNum) != 0) {
                         Toast.makeText(getActivity(), "请上传示数照片", Toast.LENGTH_SHORT).show();
                         return;
                     }
