@@ -33,6 +33,8 @@ class BillDetailAdapter$3 extends CommonAdapter2<BillDetailBean.Data> {
         // shows a toast instead of dialing.
         if (StringUtils.isEmpty(item.clientName) && StringUtils.isEmpty(item.clientPhone)) {
             holder.setVisibility(R.id.ll_bill_detail_call, View.GONE);
+        } else {
+            holder.setVisibility(R.id.ll_bill_detail_call, View.VISIBLE);
         }
 
         holder.setText(R.id.tv_bill_detail_create_people_name, item.clientName);
