@@ -81,7 +81,7 @@ public class SearchHistoryBillFragment extends BaseFragment {
             LogUtils.i("=======requestUnGenerateList====", "" + this.returnFromDetail);
             searchOrderList("", "", 0);
         } else if (this.returnFromDetail) {
-            searchOrderList("", "", this.showPosition);
+            searchOrderList(this.searchInfo, "", this.showPosition);
             this.returnFromDetail = false;
         }
         this.dropDownMenu.setCurrentTabPosition(-1);
