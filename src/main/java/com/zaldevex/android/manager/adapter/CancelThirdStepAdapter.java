@@ -63,7 +63,11 @@ public class CancelThirdStepAdapter extends CommonAdapter2<CancelThirdStep.Data>
     }
 
     private static float parse(String value) {
-        return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
+        try {
+            return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
