@@ -739,6 +739,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
     }
 
     private String uploadPictures() {
+        uploadStatus = "flag";
         for (LiveHireDeliveryDetailVo.DeliveryMeterModel model : meterModels) {
             if (model.getPicUrls() == null || model.getPicUrls().size() <= 0) {
                 continue;
@@ -763,7 +764,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
                         if(TextUtils.isEmpty(uploadStatus) || uploadStatus.equals("failure")){
                             LoadingDialogFragment.myDismiss();
                             ToastUtils2.showToast("照片上传失败，请检查重新上传");
-                            return uploadStatus;
+                            return "failure";
                         }
                         org.json.JSONObject data=jsonObject.getJSONObject("data");
                         String url = data.getString("url");//照片链接
@@ -771,6 +772,8 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
                         model.getPicUrls().set(i,url);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                        return "failure";
                     }
                 }
             }
@@ -793,7 +796,7 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
                         if(TextUtils.isEmpty(uploadStatus) || uploadStatus.equals("failure")){
                             LoadingDialogFragment.myDismiss();
                             ToastUtils2.showToast("照片上传失败，请检查重新上传");
-                            return uploadStatus;
+                            return "failure";
                         }
                         org.json.JSONObject data=jsonObject.getJSONObject("data");
                         String url = data.getString("url");//照片链接
@@ -802,13 +805,14 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                        return "failure";
                     }
                 }
             }
         }
-        // uploadStatus is a field that starts as "flag" and keeps its last value between calls.
-        // When no file is uploaded, the previous value is returned. onPostExecute stops only on
-        // "failure"; any other value goes on to submitDelivery.
+        // uploadStatus is reset to "flag" at the start, so "flag" is returned when no file is
+        // uploaded. onPostExecute stops only on "failure"; any other value goes on to submitDelivery.
         return uploadStatus;
     }
 
