@@ -563,10 +563,10 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
     /**
      * Only entries that name an existing file are uploaded. Each one is replaced in place by the
      * returned "url", so a second run skips it. Other entries are sent as they are. The result is
-     * the last status read, or the field's earlier value ("flag" at first) when nothing needed
-     * uploading.
+     * the last status read, or "flag" when nothing needed uploading.
      */
     private String uploadPayedPics() {
+        uploadStatus = "flag";
 
         for (DeliverySettleResult.LiveSettleMeterVo item : settleAdapter.getData()) {
             if (item.getPayedPicUrls() != null && item.getPayedPicUrls().size() > 0) {
@@ -588,7 +588,7 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
                             if (TextUtils.isEmpty(uploadStatus) || uploadStatus.equals("failure")) {
                                 LoadingDialogFragment.myDismiss();
                                 ToastUtils2.showToast("照片上传失败，请检查重新上传");
-                                return uploadStatus;
+                                return "failure";
                             } else {
                                 org.json.JSONObject jObject = jsonObject.getJSONObject("data");
                                 String path = jObject.getString("url");
@@ -596,6 +596,8 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return "failure";
                         }
 
                     }
