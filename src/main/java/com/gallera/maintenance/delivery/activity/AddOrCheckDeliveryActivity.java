@@ -1068,8 +1068,11 @@ public class AddOrCheckDeliveryActivity extends BaseActivity implements PLUpload
         File F = new File(getCacheDir() + "/" + System.currentTimeMillis() + ".jpg");
         try {
             F.createNewFile();
-            FileOutputStream fos = new FileOutputStream(F);
-            btp.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+            try (FileOutputStream fos = new FileOutputStream(F)) {
+                if (type == 1) {
+                    btp.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+                }
+            }
             if (type == 1) {
                 if (UserPreferences.guestMode) {
                     // loadCount selects the meter row that receives the photo.
