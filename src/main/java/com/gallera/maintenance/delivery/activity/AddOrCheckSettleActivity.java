@@ -790,8 +790,11 @@ public class AddOrCheckSettleActivity extends BaseActivity implements PLUploadPr
 
         try {
             f.createNewFile();
-            FileOutputStream fo = new FileOutputStream(f);
-            photo.compress(Bitmap.CompressFormat.JPEG, 75, fo);
+            try (FileOutputStream fo = new FileOutputStream(f)) {
+                if (type == 1) {
+                    photo.compress(Bitmap.CompressFormat.JPEG, 75, fo);
+                }
+            }
             if (type == 1) {
                 settleAdapter.getData().get(UserPreferences.loadCount).getPayedPicUrls().add(f.getAbsolutePath());
                 settleAdapter.updateRecycle();
