@@ -75,7 +75,11 @@ public class CancelThirdStepAdapter extends CommonAdapter2<CancelThirdStep.Data>
 
     // An empty value counts as zero.
     private static float parse(String value) {
-        return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
+        try {
+            return TextUtils.isEmpty(value) ? 0 : Float.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public CancelThirdStepAdapter(Context context, ArrayList<CancelThirdStep.Data> dataList, int mode, int viewMode) {
