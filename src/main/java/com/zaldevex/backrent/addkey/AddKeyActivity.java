@@ -306,9 +306,8 @@ public class AddKeyActivity extends GodActivity<AddKeyPresenter> implements View
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
-        // The window itself takes no focus. Back presses are handled by popupView instead, which
-        // is made focusable below.
-        popupWindow.setFocusable(false);
+        // The window takes focus, so back closes the popup rather than the activity.
+        popupWindow.setFocusable(true);
 
         // 设置好参数之后再show
         popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
