@@ -469,9 +469,8 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
         });
 
         remindPopupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The window itself is not focusable. The popup view is made focusable in touch mode
-        // instead, so its key listener can receive the back key.
-        remindPopupWindow.setFocusable(false);
+        // The window takes focus, so back closes the popup rather than the activity.
+        remindPopupWindow.setFocusable(true);
 
         VdsAgent.showAtLocation(remindPopupWindow,
                 getCurrentFocus(), Gravity.BOTTOM, 10, 10);
