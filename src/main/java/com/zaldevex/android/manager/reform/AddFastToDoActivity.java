@@ -323,7 +323,7 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
         getResources().getStringArray(R.array.reminds_array);
 
         remindPopupWindow = new PopupWindow(convertView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        remindPopupWindow.setFocusable(false);
+        remindPopupWindow.setFocusable(true);
         PopupWindow p = remindPopupWindow;
         // The popup is anchored to the window of the currently focused view, at the bottom with a
         // 10 px offset in x and y.
