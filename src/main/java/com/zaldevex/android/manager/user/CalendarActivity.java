@@ -246,9 +246,8 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             }
         });
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The window is not focusable, so back presses are caught by a key listener on the content
-        // view. That view must be focusable in touch mode to receive them.
-        popupWindow.setFocusable(false);
+        // The window takes focus, so back closes the popup rather than the activity.
+        popupWindow.setFocusable(true);
         VdsAgent.showAtLocation(popupWindow, findViewById(R.id.calendar), Gravity.BOTTOM, 10, 10);
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener(new View.OnKeyListener() {
