@@ -337,9 +337,8 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       }
     });
     pickerPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-    // Not focusable, so the back key is caught by the key listener on popupView, which needs
-    // focusableInTouchMode.
-    pickerPopup.setFocusable(false);
+    // The window takes focus, so back closes the popup rather than the activity.
+    pickerPopup.setFocusable(true);
     VdsAgent.showAtLocation(pickerPopup, rootView.findViewById(R.id.calendar), Gravity.BOTTOM, 10, 10);
     //监听返回键
     popupView.setFocusableInTouchMode(true);
