@@ -574,9 +574,8 @@ public class HandOverFirstStepAddActivity extends BaseActivity implements View.O
 
         popupWindow = new PopupWindow(popupView,
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        // The popup itself is not focusable. Back is handled below by a key listener on its root
-        // view, which is made focusable in touch mode for that reason.
-        popupWindow.setFocusable(false);
+        // The window takes focus, so back closes the popup rather than the activity.
+        popupWindow.setFocusable(true);
         popupWindow.showAtLocation(getCurrentFocus(),
                 Gravity.BOTTOM, 10, 10);
         popupView.setFocusableInTouchMode(true);
