@@ -285,8 +285,8 @@ public class RenewSignYearAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         // 创建并显示新的弹窗
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // 设置弹窗不可获取焦点
-        popupWindow.setFocusable(false);
+        // 设置弹窗可获取焦点，返回键关闭弹窗而不是页面
+        popupWindow.setFocusable(true);
         // context must be an Activity. The anchor view supplies the window token.
         popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         contentView.setFocusableInTouchMode(true);
