@@ -310,9 +310,8 @@ public class SignYearAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // -1 is MATCH_PARENT for both width and height.
         popupWindow = new PopupWindow(view, -1, -1);
 
-        // The popup is not focusable, so the back key is caught by the content view's key
-        // listener, which needs focusableInTouchMode.
-        popupWindow.setFocusable(false);
+        // The popup takes focus, so back closes the popup rather than the activity.
+        popupWindow.setFocusable(true);
         // The context must be an Activity. Its window's decor view is the anchor for
         // showAtLocation.
         popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
