@@ -307,9 +307,8 @@ public class OwnerMessageEditActivity extends GodActivity<HouseOwnerPresenter> i
             popupWindow = null;
         }
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // The window itself takes no focus. Back is caught by the key listener on popupView, which
-        // is why that view is made focusable in touch mode.
-        popupWindow.setFocusable(false);
+        // The window takes focus, so back closes the popup rather than the activity.
+        popupWindow.setFocusable(true);
         popupWindow.showAtLocation(this.getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener((v, keyCode, event) -> {
