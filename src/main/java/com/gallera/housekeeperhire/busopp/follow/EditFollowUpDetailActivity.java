@@ -848,9 +848,8 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
         }
         if (houseTypePopup == null) {
             houseTypePopup = new PopupWindow(houseTypeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            // The window is not focusable. Back is handled through a key listener on the content
-            // view, which is made focusable in touch mode for that.
-            houseTypePopup.setFocusable(false);
+            // The window takes focus, so back closes the popup rather than the activity.
+            houseTypePopup.setFocusable(true);
             houseTypeView.setFocusableInTouchMode(true);
             houseTypeView.setOnKeyListener((v, keyCode, event) -> onHouseTypeKey(v, keyCode, event));
         }
@@ -946,7 +945,7 @@ public class EditFollowUpDetailActivity extends GodActivity<ClewFollowPresenterI
             pickerPopup = null;
         }
         pickerPopup = new PopupWindow(ageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        pickerPopup.setFocusable(false);
+        pickerPopup.setFocusable(true);
         pickerPopup.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
 
         ageView.setFocusableInTouchMode(true);
