@@ -255,11 +255,10 @@ public class FollowQuestionHouseFragment extends GodFragment {
             initHouseTypePopView();
         }
         if (housePopupWindow == null) {
-            // Created lazily and reused for every later show. Because the window is not focusable,
-            // the back key reaches the content view, which therefore needs setFocusableInTouchMode
-            // and its own key listener.
+            // Created lazily and reused for every later show. The window takes focus, so back
+            // closes the popup rather than the activity.
             housePopupWindow = new PopupWindow(housePopView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            housePopupWindow.setFocusable(false);
+            housePopupWindow.setFocusable(true);
             housePopView.setFocusableInTouchMode(true);
             housePopView.setOnKeyListener(this::onHousePopupKey);
         }
