@@ -262,10 +262,8 @@ public class OwnerEditHouseInfoFragment extends GodFragment {
 
         if (houseTypePopup == null) {
             houseTypePopup = new PopupWindow(houseTypeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            // The window is not focusable, so it does not take the back key itself. The content
-            // view takes focus in touch mode instead, and its key listener dismisses the window on
-            // BACK. The key is passed on when the window is not showing.
-            houseTypePopup.setFocusable(false);
+            // The window takes focus, so back closes the popup rather than the activity.
+            houseTypePopup.setFocusable(true);
             houseTypeView.setFocusableInTouchMode(true);
             houseTypeView.setOnKeyListener((View v, int keyCode, KeyEvent event) -> {
                 if (houseTypePopup.isShowing() && keyCode == KeyEvent.KEYCODE_BACK) {
