@@ -255,8 +255,8 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
         // openings.
         if (decorationPopup == null) {
             decorationPopup = new PopupWindow(decorationView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            // Not focusable, so Back is handled by the key listener on the content view below.
-            decorationPopup.setFocusable(false);
+            // The window takes focus, so Back closes the popup rather than the activity.
+            decorationPopup.setFocusable(true);
             // 如果不设置PopupWindow的背景，无论是点击外部区域还是Back键都无法dismiss弹框
             decorationView.setFocusableInTouchMode(true);
             decorationView.setOnKeyListener((v, keyCode, event) -> {
@@ -343,7 +343,7 @@ public class QuickEvaluationFragment extends BaseFragment implements View.OnClic
         }
         if (houseTypePopup == null) {
             houseTypePopup = new PopupWindow(houseTypeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            houseTypePopup.setFocusable(false);
+            houseTypePopup.setFocusable(true);
             // 如果不设置PopupWindow的背景，无论是点击外部区域还是Back键都无法dismiss弹框
             houseTypeView.setFocusableInTouchMode(true);
             houseTypeView.setOnKeyListener((v, keyCode, event) -> {
