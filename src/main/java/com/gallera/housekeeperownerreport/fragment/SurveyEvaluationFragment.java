@@ -189,9 +189,8 @@ public class SurveyEvaluationFragment extends BaseFragment implements View.OnCli
         }
         if (decorationPopWindow == null) {
             decorationPopWindow = new PopupWindow(decorationPopContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            // Back is handled by the key listener on the content view, which is made focusable in
-            // touch mode for that purpose.
-            decorationPopWindow.setFocusable(false);
+            // The window takes focus, so back closes the popup rather than the activity.
+            decorationPopWindow.setFocusable(true);
             decorationPopContent.setFocusableInTouchMode(true);
             decorationPopContent.setOnKeyListener((v, keyCode, event) -> onDecorationKey(v, keyCode, event));
         }
@@ -259,7 +258,7 @@ public class SurveyEvaluationFragment extends BaseFragment implements View.OnCli
         }
         if (productTypePopWindow == null) {
             productTypePopWindow = new PopupWindow(productTypePopContent, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            productTypePopWindow.setFocusable(false);
+            productTypePopWindow.setFocusable(true);
             productTypePopContent.setFocusableInTouchMode(true);
             productTypePopContent.setOnKeyListener((v, keyCode, event) -> onProductTypeKey(v, keyCode, event));
         }
