@@ -632,9 +632,8 @@ public class RequireManageActivity extends GodActivity<RequirementPresenter> imp
             initTagAdapters();
 
             labelPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            // The popup is not focusable, so back handling is attached to its content view, which
-            // is made focusable in touch mode.
-            labelPopup.setFocusable(false);
+            // The popup takes focus, so back closes it rather than the activity.
+            labelPopup.setFocusable(true);
             view.setFocusableInTouchMode(true);
             view.setOnKeyListener(new View.OnKeyListener() {
                 @Override
