@@ -96,9 +96,8 @@ public class LabelSelectPopup implements View.OnClickListener {
         initAdapter();
         mPopupWindow = new PopupWindow(mPopView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        // Back is handled by the root view's key listener below, which needs the view focusable in
-        // touch mode.
-        mPopupWindow.setFocusable(false);
+        // The window takes focus, so back closes the popup rather than the activity.
+        mPopupWindow.setFocusable(true);
         mPopView.setFocusableInTouchMode(true);
         mPopView.setOnKeyListener(new View.OnKeyListener() {
             @Override
