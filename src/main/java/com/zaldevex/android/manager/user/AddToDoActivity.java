@@ -473,7 +473,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
         remindPopupWindow.setFocusable(true);
 
         VdsAgent.showAtLocation(remindPopupWindow,
-                getCurrentFocus(), Gravity.BOTTOM, 10, 10);
+                getWindow().getDecorView(), Gravity.BOTTOM, 10, 10);
         popupView.setFocusableInTouchMode(true);
         popupView.setOnKeyListener(new View.OnKeyListener() {
             boolean isExit;
