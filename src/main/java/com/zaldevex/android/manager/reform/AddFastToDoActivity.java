@@ -325,9 +325,9 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
         remindPopupWindow = new PopupWindow(convertView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         remindPopupWindow.setFocusable(true);
         PopupWindow p = remindPopupWindow;
-        // The popup is anchored to the window of the currently focused view, at the bottom with a
-        // 10 px offset in x and y.
-        View v = this.getCurrentFocus();
+        // The popup is anchored to the activity's window, at the bottom with a 10 px offset in x
+        // and y.
+        View v = this.getWindow().getDecorView();
         int gravity = Gravity.BOTTOM;
         int x = 10;
         int y = 10;
