@@ -2,6 +2,7 @@ package com.gallera.home.navigation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -33,7 +34,7 @@ import java.util.List;
 public class HomeNavigator {
 
     public static String getTjyzUrl() {
-        return "https://special.rental.example/2018/ms_pushfloor/index.html?" + "userCode=" + UserPreferences.getUser_account() + "&name=" + UserPreferences.getAgentName() + "&phone=" + UserPreferences.getAgentPhone();
+        return "https://special.rental.example/2018/ms_pushfloor/index.html?" + "userCode=" + Uri.encode(UserPreferences.getUser_account()) + "&name=" + Uri.encode(UserPreferences.getAgentName()) + "&phone=" + Uri.encode(UserPreferences.getAgentPhone());
     }
 
     public static void jump2Tjyz(Activity context) {
@@ -80,8 +81,8 @@ public class HomeNavigator {
             EnvironmentUtils.getsEnvironment();
         }
 
-        xqyUrl = xqyUrl + "?token=" + UserPreferences.getAppToken() + "&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getAgentName() +
-                "&cityCode=" + UserPreferences.getCityCode();
+        xqyUrl = xqyUrl + "?token=" + Uri.encode(UserPreferences.getAppToken()) + "&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getAgentName()) +
+                "&cityCode=" + Uri.encode(UserPreferences.getCityCode());
         return xqyUrl;
     }
 
@@ -135,8 +136,8 @@ public class HomeNavigator {
         } else {
             url = "http://topic.t.rental.example/2021/hermes";
         }
-        url = url + "?operatorName=" + UserPreferences.getAgentName() + "&operatorCode=" + UserPreferences.getUser_account() +
-                "&phone=" + UserPreferences.getAgentPhone() + "&cityCode=" + UserPreferences.getCityCode();
+        url = url + "?operatorName=" + Uri.encode(UserPreferences.getAgentName()) + "&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                "&phone=" + Uri.encode(UserPreferences.getAgentPhone()) + "&cityCode=" + Uri.encode(UserPreferences.getCityCode());
         return url;
     }
 
@@ -187,12 +188,12 @@ public class HomeNavigator {
             url = "https://topic.rental.example/2021/jz-crm/kman?";
         }
 
-        String paramsEnd = "operatorCode=" + UserPreferences.getUser_account() +
-                "&userCode=" + UserPreferences.getUser_account() +
-                "&operatorName=" + UserPreferences.getAgentName() +
-                "&emailName=" + UserPreferences.getUserEmail() +
-                "&cityCode=" + UserPreferences.getCityCode() + "&cityName=" + UserPreferences.getCityName() +
-                "&userName=" + UserPreferences.getUser_account() + "&token=" + UserPreferences.getAppToken() +
+        String paramsEnd = "operatorCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                "&userCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                "&operatorName=" + Uri.encode(UserPreferences.getAgentName()) +
+                "&emailName=" + Uri.encode(UserPreferences.getUserEmail()) +
+                "&cityCode=" + Uri.encode(UserPreferences.getCityCode()) + "&cityName=" + Uri.encode(UserPreferences.getCityName()) +
+                "&userName=" + Uri.encode(UserPreferences.getUser_account()) + "&token=" + Uri.encode(UserPreferences.getAppToken()) +
                 "&ctype=ZO&platformCode=3";
         url += paramsEnd;
         return url;
@@ -319,13 +320,13 @@ public class HomeNavigator {
     public static String contactH5Url(String url) {
         if (TextUtils.isEmpty(url))
             return null;
-        String newUrl = url + "?" + "operatorCode=" + UserPreferences.getUser_account() +
-                "&userCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getAgentName() +
-                "&emailName=" + UserPreferences.getUserEmail() + "&cityCode=" + UserPreferences.getCityCode()
-                + "&cityName=" + UserPreferences.getCityName()
-                + "&userName=" + UserPreferences.getUser_account()
-                + "&token=" + UserPreferences.getAppToken() + "&ctype=ZO&" + "platformCode=3&isInput=true" +
-                "&name=" + UserPreferences.getAgentName() + "&phone=" + UserPreferences.getAgentPhone();
+        String newUrl = url + "?" + "operatorCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                "&userCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getAgentName()) +
+                "&emailName=" + Uri.encode(UserPreferences.getUserEmail()) + "&cityCode=" + Uri.encode(UserPreferences.getCityCode())
+                + "&cityName=" + Uri.encode(UserPreferences.getCityName())
+                + "&userName=" + Uri.encode(UserPreferences.getUser_account())
+                + "&token=" + Uri.encode(UserPreferences.getAppToken()) + "&ctype=ZO&" + "platformCode=3&isInput=true" +
+                "&name=" + Uri.encode(UserPreferences.getAgentName()) + "&phone=" + Uri.encode(UserPreferences.getAgentPhone());
         return newUrl;
     }
 
