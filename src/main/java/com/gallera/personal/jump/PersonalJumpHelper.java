@@ -2,6 +2,7 @@ package com.gallera.personal.jump;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -39,8 +40,8 @@ public class PersonalJumpHelper {
     private static MeetingRoleDialog meetingDialog;
 
     public static String getTjyzUrl() {
-        // Profile values are concatenated as is, without URL encoding.
-        return "https://special.portal.example/2018/ms_pushfloor/index.html" + "?userCode=" + UserPreferences.getUser_account() + "&name=" + UserPreferences.getAgentName() + "&phone=" + UserPreferences.getAgentPhone();
+        // Profile values are concatenated URL-encoded.
+        return "https://special.portal.example/2018/ms_pushfloor/index.html" + "?userCode=" + Uri.encode(UserPreferences.getUser_account()) + "&name=" + Uri.encode(UserPreferences.getAgentName()) + "&phone=" + Uri.encode(UserPreferences.getAgentPhone());
     }
 
     /*跳转推荐业主h5页面*/
@@ -100,7 +101,7 @@ public class PersonalJumpHelper {
             EnvironmentUtils.getsEnvironment();
         }
 
-        url += "?token=" + UserPreferences.getAppToken() + "&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getAgentName() + "&cityCode=" + UserPreferences.getCityCode();
+        url += "?token=" + Uri.encode(UserPreferences.getAppToken()) + "&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getAgentName()) + "&cityCode=" + Uri.encode(UserPreferences.getCityCode());
 
         return url;
     }
@@ -223,7 +224,7 @@ public class PersonalJumpHelper {
             url += "http://topic.t.portal.example/2021/hermes";
         }
 
-        url += "?operatorName=" + UserPreferences.getAgentName() + "&operatorCode=" + UserPreferences.getUser_account() + "&phone=" + UserPreferences.getAgentPhone() + "&cityCode=" + UserPreferences.getCityCode();
+        url += "?operatorName=" + Uri.encode(UserPreferences.getAgentName()) + "&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&phone=" + Uri.encode(UserPreferences.getAgentPhone()) + "&cityCode=" + Uri.encode(UserPreferences.getCityCode());
         return url;
     }
 
@@ -295,14 +296,14 @@ public class PersonalJumpHelper {
                 break;
         }
         // The user account is sent three times: as operatorCode, userCode and userName.
-        url += "operatorCode=" + UserPreferences.getUser_account()
-                + "&userCode=" + UserPreferences.getUser_account()
-                + "&operatorName=" + UserPreferences.getAgentName()
-                + "&emailName=" + UserPreferences.getUserEmail()
-                + "&cityCode=" + UserPreferences.getCityCode()
-                + "&cityName=" + UserPreferences.getCityName()
-                + "&userName=" + UserPreferences.getUser_account()
-                + "&token=" + UserPreferences.getAppToken()
+        url += "operatorCode=" + Uri.encode(UserPreferences.getUser_account())
+                + "&userCode=" + Uri.encode(UserPreferences.getUser_account())
+                + "&operatorName=" + Uri.encode(UserPreferences.getAgentName())
+                + "&emailName=" + Uri.encode(UserPreferences.getUserEmail())
+                + "&cityCode=" + Uri.encode(UserPreferences.getCityCode())
+                + "&cityName=" + Uri.encode(UserPreferences.getCityName())
+                + "&userName=" + Uri.encode(UserPreferences.getUser_account())
+                + "&token=" + Uri.encode(UserPreferences.getAppToken())
                 + "&ctype=ZO&platformCode=3";
 
         return url;
@@ -431,7 +432,7 @@ public class PersonalJumpHelper {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        return url + "?" + "operatorCode=" + UserPreferences.getUser_account() + "&userCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getAgentName() + "&emailName=" + UserPreferences.getUserEmail() + "&cityCode=" + UserPreferences.getCityCode() + "&cityName=" + UserPreferences.getCityName() + "&userName=" + UserPreferences.getUser_account() + "&token=" + UserPreferences.getAppToken() + "&ctype=ZO&platformCode=3&isInput=true&name=" + UserPreferences.getAgentName() + "&phone=" + UserPreferences.getAgentPhone();
+        return url + "?" + "operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&userCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getAgentName()) + "&emailName=" + Uri.encode(UserPreferences.getUserEmail()) + "&cityCode=" + Uri.encode(UserPreferences.getCityCode()) + "&cityName=" + Uri.encode(UserPreferences.getCityName()) + "&userName=" + Uri.encode(UserPreferences.getUser_account()) + "&token=" + Uri.encode(UserPreferences.getAppToken()) + "&ctype=ZO&platformCode=3&isInput=true&name=" + Uri.encode(UserPreferences.getAgentName()) + "&phone=" + Uri.encode(UserPreferences.getAgentPhone());
     }
 
     public static String getOrderListUrl() {
