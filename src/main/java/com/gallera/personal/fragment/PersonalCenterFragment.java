@@ -7,6 +7,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -442,10 +443,10 @@ public class PersonalCenterFragment extends GodFragment<MineContract.Presenter> 
                     throughDoor = throughDoor.contains("?isInput") ? throughDoor + "&" : throughDoor;
                     // empCode, userCode and operatorCode all carry the same user account value.
                     // The userCode field passed in the arguments is not used here.
-                    throughDoor = throughDoor + "token=" + UserPreferences.getAppToken() + "&empCode=" + UserPreferences.getUser_account() + "&userCode=" +
-                            UserPreferences.getUser_account() + "&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" +
-                            UserPreferences.getAgentName() + "&cityCode=" +
-                            UserPreferences.getCityCode() + "&userType=" + UserPreferences.getUserType() + "&roleCode=" +
+                    throughDoor = throughDoor + "token=" + Uri.encode(UserPreferences.getAppToken()) + "&empCode=" + Uri.encode(UserPreferences.getUser_account()) + "&userCode=" +
+                            Uri.encode(UserPreferences.getUser_account()) + "&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" +
+                            Uri.encode(UserPreferences.getAgentName()) + "&cityCode=" +
+                            Uri.encode(UserPreferences.getCityCode()) + "&userType=" + UserPreferences.getUserType() + "&roleCode=" +
                             UserPreferences.getRoleCode() + "&jobCode=" + UserPreferences.getJobCode();
                     bundle.putString("url", throughDoor);
                     ActivityRouter.open(getContext(), "zaldevexCustomer://zrWJSFuctionsModule/mainPage", bundle);
