@@ -1,5 +1,6 @@
 package com.gallera.housekeeperrent.crmcustomer
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -108,27 +109,27 @@ class CustomerToolPresenter(baseView: ToolContract.ToolView?) : BasePresenter2<T
             }
             url = if ("ZO121003" == haloUrl || "ZO121002" == haloUrl || "ZO121008" == haloUrl) {
                 url + "platformCode=2" +
-                        "&operatorCode=" + UserPreferences.getUser_account() +
-                        "&operatorName=" + UserPreferences.getUserEmail() +
-                        "&cityCode=" + UserPreferences.getCityCode() +
-                        "&cityName=" + UserPreferences.getCityName() +
-                        "&userName=" + UserPreferences.getAgentName() +
-                        "&userCode=" + UserPreferences.getUser_account() +
-                        "&keeperId=" + UserPreferences.getUser_account()
+                        "&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&operatorName=" + Uri.encode(UserPreferences.getUserEmail()) +
+                        "&cityCode=" + Uri.encode(UserPreferences.getCityCode()) +
+                        "&cityName=" + Uri.encode(UserPreferences.getCityName()) +
+                        "&userName=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&userCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&keeperId=" + Uri.encode(UserPreferences.getUser_account())
             } else {
-                url + "token=" + UserPreferences.getAppToken() +
+                url + "token=" + Uri.encode(UserPreferences.getAppToken()) +
                         "&platformCode=2" +
-                        "&userName=" + UserPreferences.getAgentName() +
-                        "&empCode=" + UserPreferences.getUser_account() +
-                        "&userCode=" + UserPreferences.getUser_account() +
-                        "&operatorCode=" + UserPreferences.getUser_account() +
-                        "&operatorName=" + UserPreferences.getAgentName() +
-                        "&cityCode=" + UserPreferences.getCityCode() +
-                        "&cityName=" + UserPreferences.getCityName() +
+                        "&userName=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&empCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&userCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&operatorName=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&cityCode=" + Uri.encode(UserPreferences.getCityCode()) +
+                        "&cityName=" + Uri.encode(UserPreferences.getCityName()) +
                         "&userType=" + UserPreferences.getUserType() +
                         "&roleCode=" + UserPreferences.getRoleCode() +
                         "&jobCode=" + UserPreferences.getJobCode() +
-                        "&keeperId=" + UserPreferences.getUser_account()
+                        "&keeperId=" + Uri.encode(UserPreferences.getUser_account())
             }
             bundle.putString("url", url)
             if (!ActivityRouter.open(mView.mvpContext, routePath, bundle)) {
