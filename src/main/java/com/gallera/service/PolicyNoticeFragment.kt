@@ -1,5 +1,6 @@
 package com.gallera.service
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,11 +69,11 @@ class PolicyNoticeFragment(val category: String) : GodFragment<PolicyNoticePrese
             1 -> "http://topic.t.example/bb/qd?"
             2 -> "http://topic.q.example/bb/qd?"
             else -> "http://topic.example/bb/qd?"
-        }.plus("operatorCode=${UserPreferences.getUser_account()}")
-            .plus("&operatorName=${UserPreferences.getUserEmail()}")
+        }.plus("operatorCode=${Uri.encode(UserPreferences.getUser_account())}")
+            .plus("&operatorName=${Uri.encode(UserPreferences.getUserEmail())}")
             .plus("&noticeInfoCode=${mPolicyNoticeListAdapter?.data?.get(position)?.noticeInfoCode}")
-            .plus("&userName=${UserPreferences.getAgentName()}")
-            .plus("&userIcon=${UserPreferences.getAgentPhoto()}")
+            .plus("&userName=${Uri.encode(UserPreferences.getAgentName())}")
+            .plus("&userIcon=${Uri.encode(UserPreferences.getAgentPhoto())}")
 
         val bundle = Bundle()
         bundle.putString("url", url)
