@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.recommend;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
@@ -55,10 +56,10 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
                 } else {
                     url3 = "https://hd.rental.example/2019/fuw_gjls/index.html";
                 }
-                url3 = url3 + "?userCode=" + UserPreferences.getUser_account() +
-                        "&userName=" + UserPreferences.getAgentName() +
-                        "&cityCode=" + UserPreferences.getCityCode() +
-                        "&token=" + UserPreferences.getAppToken() +
+                url3 = url3 + "?userCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&userName=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&cityCode=" + Uri.encode(UserPreferences.getCityCode()) +
+                        "&token=" + Uri.encode(UserPreferences.getAppToken()) +
                         "&timeStamp=" + timeStamp0;
                 break;
             // The host comes from ApiUrls.hdUrl, so this case does not switch on WebEnvironment
@@ -87,9 +88,9 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
                 }
                 // "/?" is used here because the bases have no trailing slash, while other cases
                 // append "?" directly.
-                url2 = url2 + "/?refereeCode=" + UserPreferences.getUser_account() +
-                        "&refereeName=" + UserPreferences.getAgentName() +
-                        "&refereeMobile=" + UserPreferences.getAgentPhone();
+                url2 = url2 + "/?refereeCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&refereeName=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&refereeMobile=" + Uri.encode(UserPreferences.getAgentPhone());
                 url3 = url2;
                 break;
             case "4":
@@ -97,9 +98,9 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
                 break;
             case "5":
                 url3 = ApiUrls.hdUrl + "2018new/gj_bjjls/index.html" +
-                        "?userCode=" + UserPreferences.getUser_account() +
-                        "&userName=" + UserPreferences.getAgentName() +
-                        "&cityCode=" + UserPreferences.getCityCode();
+                        "?userCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&userName=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&cityCode=" + Uri.encode(UserPreferences.getCityCode());
                 break;
             // The query is added after "#/app", so it belongs to the URL fragment. It is not part
             // of the HTTP request and is only visible to the page's script.
@@ -113,9 +114,9 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
                 } else {
                     url3 = "https://hd.rental.example/2019/owner_push/index.html#/app";
                 }
-                url3 = url3 + "?transferUserId=" + UserPreferences.getUser_account() +
-                        "&name=" + UserPreferences.getAgentName() +
-                        "&img=" + UserPreferences.getAgentPhoto();
+                url3 = url3 + "?transferUserId=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&name=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&img=" + Uri.encode(UserPreferences.getAgentPhoto());
                 break;
             case "7":
                 String url7 = "";
@@ -127,10 +128,10 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
                 } else {
                     url7 = "https://hd.rental.example/2019/hk_sstf";
                 }
-                url7 = url7 + "?userCode=" + UserPreferences.getUser_account() +
-                        "&userName=" + UserPreferences.getAgentName() +
-                        "&userPic=" + UserPreferences.getAgentPhoto() +
-                        "&token=" + UserPreferences.getAppToken();
+                url7 = url7 + "?userCode=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&userName=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&userPic=" + Uri.encode(UserPreferences.getAgentPhoto()) +
+                        "&token=" + Uri.encode(UserPreferences.getAppToken());
                 url3 = url7;
                 break;
             case "8":
@@ -152,13 +153,13 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
                 // JniUtil, concatenated in that order. Changing the order or any part changes the
                 // hash, and the value will no longer match the sign parameter.
                 String sign = Md5Util.getMD5Str(UserPreferences.getUser_account() + timeStamp + JniUtil.getKeyFromC());
-                url3 = ApiUrls.pricemodeUrl + "?user_account=" + UserPreferences.getUser_account() +
-                        "&agent_name=" + UserPreferences.getAgentName() +
-                        "&blonger_group=" + UserPreferences.getAgentGroup() +
-                        "&city_code=" + UserPreferences.getCityCode() +
+                url3 = ApiUrls.pricemodeUrl + "?user_account=" + Uri.encode(UserPreferences.getUser_account()) +
+                        "&agent_name=" + Uri.encode(UserPreferences.getAgentName()) +
+                        "&blonger_group=" + Uri.encode(UserPreferences.getAgentGroup()) +
+                        "&city_code=" + Uri.encode(UserPreferences.getCityCode()) +
                         "&timestamp=" + timeStamp +
                         "&sign=" + sign +
-                        "&agent_part=" + priceParterName;
+                        "&agent_part=" + Uri.encode(priceParterName);
                 break;
             // Only environment 1 gets its own host here. Value 2 shares the https host with every
             // other value.
