@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.pricemodel;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -47,32 +48,32 @@ public class CalculateHistoryH5Activity extends JsBridgeWebActivity {
         // Debug 测试环境
         if (1 == WebEnvironment.getsEnvironment()) {
             url = activity.testUrl + "?" +
-                    "user_account=" + UserPreferences.getUser_account() +
-                    "&agent_name=" + UserPreferences.getAgentName() +
-                    "&blonger_group=" + UserPreferences.getAgentGroup()+
-                    "&city_code=" + UserPreferences.getCityCode() +
-                    "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + role;
+                    "user_account=" + Uri.encode(UserPreferences.getUser_account()) +
+                    "&agent_name=" + Uri.encode(UserPreferences.getAgentName()) +
+                    "&blonger_group=" + Uri.encode(UserPreferences.getAgentGroup())+
+                    "&city_code=" + Uri.encode(UserPreferences.getCityCode()) +
+                    "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + Uri.encode(role);
         } else if (2 == WebEnvironment.getsEnvironment()) {
             url = activity.qaUrl + "?" +
-                    "user_account=" + UserPreferences.getUser_account() +
-                    "&agent_name=" + UserPreferences.getAgentName() +
-                    "&blonger_group=" + UserPreferences.getAgentGroup()+
-                    "&city_code=" + UserPreferences.getCityCode() +
-                    "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + role;
+                    "user_account=" + Uri.encode(UserPreferences.getUser_account()) +
+                    "&agent_name=" + Uri.encode(UserPreferences.getAgentName()) +
+                    "&blonger_group=" + Uri.encode(UserPreferences.getAgentGroup())+
+                    "&city_code=" + Uri.encode(UserPreferences.getCityCode()) +
+                    "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + Uri.encode(role);
         } else if (3 == WebEnvironment.getsEnvironment()) {
             url = activity.productionUrl + "?" +
-                    "user_account=" + UserPreferences.getUser_account() +
-                    "&agent_name=" + UserPreferences.getAgentName() +
-                    "&blonger_group=" + UserPreferences.getAgentGroup()+
-                    "&city_code=" + UserPreferences.getCityCode() +
-                    "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + role;
+                    "user_account=" + Uri.encode(UserPreferences.getUser_account()) +
+                    "&agent_name=" + Uri.encode(UserPreferences.getAgentName()) +
+                    "&blonger_group=" + Uri.encode(UserPreferences.getAgentGroup())+
+                    "&city_code=" + Uri.encode(UserPreferences.getCityCode()) +
+                    "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + Uri.encode(role);
         } else {
             url = activity.productionUrl + "?" +
-                    "user_account=" + UserPreferences.getUser_account() +
-                    "&agent_name=" + UserPreferences.getAgentName() +
-                    "&blonger_group=" + UserPreferences.getAgentGroup()+
-                    "&city_code=" + UserPreferences.getCityCode() +
-                    "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + role;
+                    "user_account=" + Uri.encode(UserPreferences.getUser_account()) +
+                    "&agent_name=" + Uri.encode(UserPreferences.getAgentName()) +
+                    "&blonger_group=" + Uri.encode(UserPreferences.getAgentGroup())+
+                    "&city_code=" + Uri.encode(UserPreferences.getCityCode()) +
+                    "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + Uri.encode(role);
         }
         start(activity, url,false);
         activity.finish();
