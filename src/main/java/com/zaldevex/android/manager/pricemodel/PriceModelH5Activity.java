@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.pricemodel;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.jaltero.baselibrary.prefs.ApiUrls;
@@ -43,11 +44,11 @@ public class PriceModelH5Activity extends JsBridgeWebActivity {
         String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
         String sign = Md5Util.getMD5Str(UserPreferences.getUser_account() + timestamp + JniUtil.getKeyFromC());
         String url = ApiUrls.pricemodeUrl + "?" +
-                "user_account=" + UserPreferences.getUser_account() +
-                "&agent_name=" + UserPreferences.getAgentName() +
-                "&blonger_group=" + UserPreferences.getAgentGroup()+
-                "&city_code=" + UserPreferences.getCityCode() +
-                "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + role;
+                "user_account=" + Uri.encode(UserPreferences.getUser_account()) +
+                "&agent_name=" + Uri.encode(UserPreferences.getAgentName()) +
+                "&blonger_group=" + Uri.encode(UserPreferences.getAgentGroup())+
+                "&city_code=" + Uri.encode(UserPreferences.getCityCode()) +
+                "&timestamp="+timestamp +"&sign="+sign+"&agent_part=" + Uri.encode(role);
         LogUtils.error("PriceModelH5Activity---","---"+url);
         start(activity,url,true,"历史估价","");
         activity.finish();
