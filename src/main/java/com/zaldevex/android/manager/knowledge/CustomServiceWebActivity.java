@@ -1,5 +1,6 @@
 package com.zaldevex.android.manager.knowledge;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.jaltero.baselibrary.prefs.UserPreferences;
@@ -33,10 +34,10 @@ public class CustomServiceWebActivity  extends JsBridgeWebActivity
 		// Only the exact extra "1" picks the first chat entry; a missing extra or any other value
 		// falls to the second.
 		if ("1".equals(paramCustomServiceWebActivity.sourceTag)) {
-			JsBridgeWebActivity.start(paramCustomServiceWebActivity, "人事咨询", "https://chat.service.example/robot/h5chat.html?sysNum=YOUR_SYS_NUM&receiveId=67&sourceId=204&token=" + UserPreferences.getAppToken() + "&cityname=" + UserPreferences.getCityName() + "&citycode=" + UserPreferences.getCityCode());
+			JsBridgeWebActivity.start(paramCustomServiceWebActivity, "人事咨询", "https://chat.service.example/robot/h5chat.html?sysNum=YOUR_SYS_NUM&receiveId=67&sourceId=204&token=" + Uri.encode(UserPreferences.getAppToken()) + "&cityname=" + Uri.encode(UserPreferences.getCityName()) + "&citycode=" + Uri.encode(UserPreferences.getCityCode()));
 		}
 		else {
-			JsBridgeWebActivity.start(paramCustomServiceWebActivity, "在线咨询", "https://chat.service.example/robot/h5chat.html?sysNum=YOUR_SYS_NUM&receiveId=96&sourceId=230&token=" + UserPreferences.getAppToken() + "&cityname=" + UserPreferences.getCityName() + "&citycode=" + UserPreferences.getCityCode());
+			JsBridgeWebActivity.start(paramCustomServiceWebActivity, "在线咨询", "https://chat.service.example/robot/h5chat.html?sysNum=YOUR_SYS_NUM&receiveId=96&sourceId=230&token=" + Uri.encode(UserPreferences.getAppToken()) + "&cityname=" + Uri.encode(UserPreferences.getCityName()) + "&citycode=" + Uri.encode(UserPreferences.getCityCode()));
 		}
 
 		// The activity finishes right after calling start, so it is never left as a page of its
