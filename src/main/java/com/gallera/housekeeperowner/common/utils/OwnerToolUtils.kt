@@ -1,6 +1,7 @@
 package com.gallera.housekeeperowner.common.utils
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import com.jaltero.baselibrary.prefs.UserPreferences
 import com.jaltero.baselibrary.prefs.WebEnvironment
@@ -186,17 +187,17 @@ class OwnerToolUtils{
         private fun openPushPage(mContext: Context) {
             // The agent's account, name and photo are put into the hash part of the address.
             val url_test = "http://hd.t.rental.example/2019/dist/owner_push/index.html#/app?" +
-                    "transferUserId=${UserPreferences.getUser_account()}&" +
-                    "name=${UserPreferences.getAgentName()}&" +
-                    "img=${UserPreferences.getAgentPhoto()}"
+                    "transferUserId=${Uri.encode(UserPreferences.getUser_account())}&" +
+                    "name=${Uri.encode(UserPreferences.getAgentName())}&" +
+                    "img=${Uri.encode(UserPreferences.getAgentPhoto())}"
             val url_qa = "http://hd.q.rental.example/2019/owner_push/index.html" +
-                    "#/app?transferUserId=${UserPreferences.getUser_account()}&" +
-                    "name=${UserPreferences.getAgentName()}&" +
-                    "img=${UserPreferences.getAgentPhoto()}"
+                    "#/app?transferUserId=${Uri.encode(UserPreferences.getUser_account())}&" +
+                    "name=${Uri.encode(UserPreferences.getAgentName())}&" +
+                    "img=${Uri.encode(UserPreferences.getAgentPhoto())}"
             val url_prod = "https://hd.rental.example/2019/owner_push/index.html" +
-                    "#/app?transferUserId=${UserPreferences.getUser_account()}&" +
-                    "name=${UserPreferences.getAgentName()}&" +
-                    "img=${UserPreferences.getAgentPhoto()}"
+                    "#/app?transferUserId=${Uri.encode(UserPreferences.getUser_account())}&" +
+                    "name=${Uri.encode(UserPreferences.getAgentName())}&" +
+                    "img=${Uri.encode(UserPreferences.getAgentPhoto())}"
             // Unlike the other web pages, environment 1 gets its own host here, while 2 and 5
             // share the q host.
             if (isEnvironmentOne()) {
