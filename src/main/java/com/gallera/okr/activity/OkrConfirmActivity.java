@@ -1,6 +1,7 @@
 package com.gallera.okr.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -114,9 +115,9 @@ public class OkrConfirmActivity extends GodActivity implements View.OnClickListe
             String routingReal = "";
             if (!HousekeeperUtils.isEmpty(routing)) {
                 if (routing.contains("?")) {
-                    routingReal = routing + "&token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account() + "&platformCode=2&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getUserEmail() + "&cityCode=" + UserPreferences.getCityCode() + "&cityName=" + UserPreferences.getCityName() + "&userName=" + UserPreferences.getAgentName();
+                    routingReal = routing + "&token=" + Uri.encode(UserPreferences.getAppToken()) + "&userCode=" + Uri.encode(UserPreferences.getUser_account()) + "&platformCode=2&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getUserEmail()) + "&cityCode=" + Uri.encode(UserPreferences.getCityCode()) + "&cityName=" + Uri.encode(UserPreferences.getCityName()) + "&userName=" + Uri.encode(UserPreferences.getAgentName());
                 } else {
-                    routingReal = routing + "?token=" + UserPreferences.getAppToken() + "&userCode=" + UserPreferences.getUser_account() + "&platformCode=2&operatorCode=" + UserPreferences.getUser_account() + "&operatorName=" + UserPreferences.getUserEmail() + "&cityCode=" + UserPreferences.getCityCode() + "&cityName=" + UserPreferences.getCityName() + "&userName=" + UserPreferences.getAgentName();
+                    routingReal = routing + "?token=" + Uri.encode(UserPreferences.getAppToken()) + "&userCode=" + Uri.encode(UserPreferences.getUser_account()) + "&platformCode=2&operatorCode=" + Uri.encode(UserPreferences.getUser_account()) + "&operatorName=" + Uri.encode(UserPreferences.getUserEmail()) + "&cityCode=" + Uri.encode(UserPreferences.getCityCode()) + "&cityName=" + Uri.encode(UserPreferences.getCityName()) + "&userName=" + Uri.encode(UserPreferences.getAgentName());
                 }
             }
             b.putString("url", routingReal);
