@@ -533,6 +533,7 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 			file.createNewFile();
 			FileOutputStream fOut = new FileOutputStream(file);
 			bm.compress(Bitmap.CompressFormat.JPEG, 50, fOut);
+			fOut.close();
 			String uuID = file.getAbsolutePath();
 			// The order of picPaths is the slot order. Entry i is drawn in picViews[i].
 			picPaths.add(uuID);
