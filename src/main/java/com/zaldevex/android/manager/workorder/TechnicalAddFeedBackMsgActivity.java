@@ -351,6 +351,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             FileOutputStream fOut = new FileOutputStream(file);
             // Quality 50 keeps upload size small.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fOut);
+            fOut.close();
             String imgPath = file.getAbsolutePath();
             localPaths.add(imgPath);
             notifyPictures();
