@@ -834,6 +834,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             bp2.compress(Bitmap.CompressFormat.JPEG, 80, fo);
+            fo.close();
             String fosPath = f.getAbsolutePath();
             displayImage(selectedPosition, fosPath);
             HireImageBean picBean = new HireImageBean();
