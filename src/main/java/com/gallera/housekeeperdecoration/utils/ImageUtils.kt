@@ -67,6 +67,7 @@ object ImageUtils {
             val fOut = FileOutputStream(compressFile)
             // JPEG quality 90 of 100.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut)
+            fOut.close()
             return compressFile.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
