@@ -221,6 +221,7 @@ public class NewCompensationActivity extends FragmentActivity {
             filePicture.createNewFile();
             FileOutputStream fos = new FileOutputStream(filePicture);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            fos.close();
 
             CompensationPhotoItemBean bean = new CompensationPhotoItemBean();
             bean.type = attachmentList.get(photoIndex).stuffType;
