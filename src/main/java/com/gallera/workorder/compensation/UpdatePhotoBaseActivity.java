@@ -260,6 +260,7 @@ public class UpdatePhotoBaseActivity extends FragmentActivity {
             targetPath.createNewFile();
             FileOutputStream stream = new FileOutputStream(targetPath);
             bm.compress(Bitmap.CompressFormat.JPEG, 95, stream);
+            stream.close();
 
             CompensationPhotoItemBean item = new CompensationPhotoItemBean();
             item.type = attachments.get(currentPosition).stuffType;
