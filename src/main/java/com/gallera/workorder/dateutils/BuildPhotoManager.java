@@ -131,6 +131,7 @@ public class BuildPhotoManager {
 
             // Quality 50 on the 0-100 JPEG scale.
             bmp.compress(Bitmap.CompressFormat.JPEG, 50, out);
+            out.close();
 
             String path = cacheFile.getAbsolutePath();
             AddNewBuildPhotoBean bean = new AddNewBuildPhotoBean();
