@@ -1014,6 +1014,7 @@ public class ConfigExceptionDetailActivity extends GodActivity {
             file.createNewFile();
             FileOutputStream output = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, output);
+            output.close();
             filePath = file.getAbsolutePath();
             photoList.get(position).setUrl(filePath);
             // Adds the next empty slot only while there is room, so a full list has no empty slot.
