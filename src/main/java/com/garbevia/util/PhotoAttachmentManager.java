@@ -128,6 +128,7 @@ public class PhotoAttachmentManager {
             cacheFile.createNewFile();
             FileOutputStream fos = new FileOutputStream(cacheFile);
             imageBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            fos.close();
             String fn = cacheFile.getAbsolutePath();
             AddNewBuildPhotoBean photoBean = new AddNewBuildPhotoBean();
             photoBean.imgpath = fn;
