@@ -133,8 +133,7 @@ public class MoveHouseRecommendPresenter extends BasePresenter2<MoveHouseRecomme
         // Saves in the same millisecond get the same name, and the later save overwrites the file.
         String fileName = System.currentTimeMillis() + ".png";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 80 is ignored.
             boolean saved = bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
