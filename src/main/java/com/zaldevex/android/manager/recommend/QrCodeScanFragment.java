@@ -262,7 +262,7 @@ public class QrCodeScanFragment extends BaseFragment {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(localFile2);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
             fos.close();
             ToastUtils2.showToast("保存成功!");
@@ -270,6 +270,12 @@ public class QrCodeScanFragment extends BaseFragment {
         } catch (Exception e2) {
             e = e2;
             LogUtils.error("QrCodeScanFragment",Log.getStackTraceString(e));
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
             ToastUtils2.showToast("保存失败,请稍后再试!");
             this.popup.dismiss();
         }
