@@ -330,10 +330,11 @@ public class RecommendCodeFragment extends BaseFragment {
         // millisecond write the same file.
         String filename = System.currentTimeMillis() + ".png";
         File file = new File(appDir, filename);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
-            // The quality argument is 80 on the 0–100 scale.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            fos = new FileOutputStream(file);
+            // PNG is lossless, so the quality value 80 is ignored.
+            bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
             fos.close();
             ToastUtils2.showToast("保存成功!");
@@ -341,6 +342,12 @@ public class RecommendCodeFragment extends BaseFragment {
             // afterwards.
             this_.popupWindow.dismiss();
         } catch (final Exception e) {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (final Exception ignored) {
+                }
+            }
             LogUtils.e("RecommendCodeFragment", Log.getStackTraceString(e));
             ToastUtils2.showToast("保存失败,请稍后再试!");
             this_.popupWindow.dismiss();
