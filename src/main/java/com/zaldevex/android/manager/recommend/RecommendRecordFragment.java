@@ -250,7 +250,7 @@ public class RecommendRecordFragment extends BaseFragment{
                         new ModelHandlerParser<>(GetThirdPartRecommendedReportBean.class,new GateWayHandler())){
             @Override
             public void onSuccess(GetThirdPartRecommendedReportBean bean){
-                if(bean==null){
+                if(bean==null||mTvOneNum==null){
                     return;
                 }
                 if(bean.getDetail()==null){
