@@ -201,8 +201,8 @@ public class RecommendStatisticFragment extends BaseFragment {
             // new data's x range. Only bottom and top are then overridden.
             Viewport v = new Viewport(chartView.getMaximumViewport());
             v.bottom = 0;
-            // The y range is pinned to 0–58 regardless of the data.
-            v.top = 58;
+            // The y range starts at 0 and reaches at least 58, or higher when the data needs it.
+            v.top = Math.max(58, v.top);
             chartView.setMaximumViewport(v);
             chartView.setCurrentViewportWithAnimation(v);
         }
