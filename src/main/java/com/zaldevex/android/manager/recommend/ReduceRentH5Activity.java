@@ -29,7 +29,7 @@ public class ReduceRentH5Activity extends JsBridgeWebActivity {
         if (server == 1) {
             loadUrl = testUrl;
         } else if (server == 2) {
-            loadUrl = testUrl;
+            loadUrl = qualityUrl;
         } else if (server == 3) {
             loadUrl = productionUrl;
         } else {
