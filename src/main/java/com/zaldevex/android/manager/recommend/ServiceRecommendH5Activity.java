@@ -177,9 +177,9 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
             // The "extras" extra is only read for this tag.
             case "11":
                 extras = getIntent().getStringExtra("extras");
-                // url3 is assigned only when StringUtils.isEmpty(extras) is true. Otherwise it
+                // url3 is assigned only when StringUtils.isEmpty(extras) is false. Otherwise it
                 // keeps whatever value it already held.
-                if (StringUtils.isEmpty(extras)){
+                if (!StringUtils.isEmpty(extras)){
                     url3 = ApiUrls.hdUrl + "2019/dist/crm_nps/oacheck.html" +
                             "?userCode=" + UserPreferences.getUser_account() + "&evaluateCode=" + extras;
                 }
@@ -228,7 +228,7 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
                 }else {
                     url3 = "https://hd.rental.example/2018new/zhijian/index.html";
                 }
-                url3 = url3 + "?userImg=" + UserPreferences.getAgentPhone() +
+                url3 = url3 + "?userImg=" + UserPreferences.getAgentPhoto() +
                         "&cityCode=" + UserPreferences.getCityCode() +
                         "&userCode=" + UserPreferences.getUser_account();
                 break;
@@ -309,7 +309,7 @@ public class ServiceRecommendH5Activity extends JsBridgeWebActivity {
                 }else {
                     url40_ = "https://topic.rental.example/2020/internal_recommend/#/?utm_source=APP_ZOgjrk";
                 }
-                url40_ = url40_ + "?token=" + UserPreferences.getAppToken() +
+                url40_ = url40_ + (url40_.contains("?") ? "&" : "?") + "token=" + UserPreferences.getAppToken() +
                         "&isInput=true";
                 url3 = url40_;
                 break;
