@@ -178,12 +178,15 @@ public class AddFastToDoActivity extends FragmentActivity implements View.OnClic
                 AddFastToDoActivity.this.finish();
             }
 
-            // This does not call super, so a failure without a server message shows nothing.
+            // This does not call super, so a server failure without a message shows a generic toast;
+            // network and parse failures have already shown their own.
             @Override
             public void onError(BaseJson baseResponse, VolleyError error) {
                 // 说明服务器发送了错误消息
                 if (baseResponse != null && !StringUtils.isEmpty(baseResponse.error_message))
                     ToastUtils2.showToast(baseResponse.error_message);
+                else if (baseResponse != null)
+                    ToastUtils2.showToast("提交失败");
             }
         };
         mApiRequest.crmrequest();
