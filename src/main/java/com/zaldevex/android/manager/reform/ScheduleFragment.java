@@ -138,15 +138,15 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       @Override
       public void onSuccess(ToDoTagBean response) {
         //初始化有事件的日期
-        if (CalendarActivity.markedDates == null)
-          CalendarActivity.markedDates = new HashMap<>();
+        if (markedDates == null)
+          markedDates = new HashMap<>();
         // Cleared before refilling so dates from an earlier load do not linger. Duplicate strings
         // in the response collapse into a single key.
-        CalendarActivity.markedDates.clear();
+        markedDates.clear();
 
         List<String> data = response.getData();
         for (String str : data) {
-          CalendarActivity.markedDates.put(new LocalDate(str), true);
+          markedDates.put(new LocalDate(str), true);
         }
         // Only reached on success. On error only a toast is shown and the calendar is not set up
         // here.
@@ -320,7 +320,8 @@ public class ScheduleFragment extends Fragment implements View.OnClickListener {
       months.addAll(months);
     }
     pickerView2.setData(months, cMonth - 1);
-    pickerView1.setData(years, 5);
+    int yearIndex = years.indexOf(cYear + getString(R.string.year));
+    pickerView1.setData(years, yearIndex < 0 ? 5 : yearIndex);
 
     //滚轮联动监听
     pickerView1.setOnSelectListener(new PickerView.OnSelectListener() {
