@@ -53,9 +53,9 @@ public class TodoFragment extends BaseFragment {
 					// Only the two known radio ids switch content. Any other checked id leaves the
 					// current fragment in place.
 					if (checkedId == R.id.rb_to_do) {
-						getFragmentManager().beginTransaction().replace(R.id.fl_to_do, detailFragment, "ToDoDetailFragment").commitAllowingStateLoss();
+						getChildFragmentManager().beginTransaction().replace(R.id.fl_to_do, detailFragment, "ToDoDetailFragment").commitAllowingStateLoss();
 					} else if (checkedId == R.id.rb_schedule) {
-						getFragmentManager().beginTransaction().replace(R.id.fl_to_do, scheduleFragment, "ScheduleFragment").commitAllowingStateLoss();
+						getChildFragmentManager().beginTransaction().replace(R.id.fl_to_do, scheduleFragment, "ScheduleFragment").commitAllowingStateLoss();
 					}
 				}
 			});
@@ -80,9 +80,9 @@ public class TodoFragment extends BaseFragment {
 		detailFragment = new ToDoDetailFragment();
 		scheduleFragment = new ScheduleFragment();
 		if (index == 0) {
-			activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_to_do, detailFragment, "ToDoDetailFragment").commitAllowingStateLoss();
+			getChildFragmentManager().beginTransaction().replace(R.id.fl_to_do, detailFragment, "ToDoDetailFragment").commitAllowingStateLoss();
 		} else if (index == 1) {
-			activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_to_do, scheduleFragment, "ScheduleFragment").commitAllowingStateLoss();
+			getChildFragmentManager().beginTransaction().replace(R.id.fl_to_do, scheduleFragment, "ScheduleFragment").commitAllowingStateLoss();
 		}
 	}
 
