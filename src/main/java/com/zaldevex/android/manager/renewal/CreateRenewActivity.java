@@ -417,13 +417,14 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
             // creatType follows the button label, not payState. Only the label "发起续约" gives "1".
             // Any other label, such as R.string.reset_renew set when payState is "1", gives "2",
             // and then contract_code replaces oldContractCode as the contractCode that is sent.
+            String contractCode = oldContractCode;
             if (btn_submit_renew.getText().equals("发起续约")) {
                 creatType = "1";
             } else {
                 creatType = "2";
-                oldContractCode = contract_code;
+                contractCode = contract_code;
             }
-            submitRenew(oldContractCode, renewType, paymentType, isBlank, renew_startDate,
+            submitRenew(contractCode, renewType, paymentType, isBlank, renew_startDate,
                     renew_endDate, creatType, String.valueOf(getPay_info().monthPrice),
                     String.valueOf(getPay_info().deposit),
                     String.valueOf(getPay_info().commission),
@@ -437,10 +438,11 @@ public class CreateRenewActivity extends BaseActivity implements OnClickListener
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // In the editable modes the confirm dialog is shown, and the default back handling still
-        // runs afterwards through super.
+        // In the editable modes the confirm dialog is shown, and the default back handling is
+        // skipped.
         if (keyCode == KeyEvent.KEYCODE_BACK && ("0".equals(payState) || "1".equals(payState))) {
             confirmExit();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
