@@ -98,6 +98,7 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 				holder.setText(R.id.item_tv_follow_record, follow.waitContent);
 			}
 		};
+		followListView.setAdapter(followAdapter);
 		
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("contractCodeOld", contractCode);
@@ -109,8 +110,8 @@ public class EntryFollowActivity extends BaseActivity implements View.OnClickLis
 					EntryFollow.Data follow = response.data.get(i);
 					followList.add(follow);
 				}
-				// The adapter is attached only once data arrives. If the request fails, the list
-				// stays empty.
+				// The adapter is attached before the request, so the view always shows followList.
+				// If the request fails, the list stays empty.
 				followListView.setAdapter(followAdapter);
 				followAdapter.notifyDataSetChanged();
 			};
