@@ -74,6 +74,9 @@ public class RenewalFragment extends BaseFragment {
                 // For IME actions the event may be null, so check it before reading the key code.
                 // Returning true consumes the action even when the input is empty.
                 if( (actionId == EditorInfo.IME_ACTION_SEARCH) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) ){
+                    if( event != null && event.getAction() != KeyEvent.ACTION_DOWN ){
+                        return true;
+                    }
                     searchName = searchEditText.getEditableText().toString();
                     // An empty query is rejected here with a toast, but the clear button still
                     // sends "" to reset the search.
