@@ -72,8 +72,8 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
     @Override
     public Object instantiateItem(View collection, int position) {
         View item = View.inflate(activity, R.layout.item_deal, null);
-        // The field is overwritten by every instantiateItem call. It points at the list of the
-        // page built last, which is the list pullDownToRefresh acts on.
+        // The field is overwritten by every instantiateItem call. setPrimaryItem then points it at
+        // the list of the visible page, which is the list pullDownToRefresh acts on.
         listView = (PullToRefreshListView) item.findViewById(R.id.listview);
         listView.setDividerPadding(0);
         // BOTH allows pull-down refresh and pull-up loading. The labels below set only the pull-up
@@ -194,9 +194,11 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
                 holder.setVisibility(R.id.tv_rest_tmie, View.GONE);
                 holder.setVisibility(R.id.ll_three, View.VISIBLE);
                 holder.setVisibility(R.id.tv_renew_unit, View.GONE);
-                // When payState is absent or not 2, the visibility of iv_dshyy is left untouched.
+                // When payState is absent or not 2, iv_dshyy is hidden.
                 if (null != item.payState && item.payState == 2) {
                     holder.setVisibility(R.id.iv_dshyy, View.VISIBLE);
+                } else {
+                    holder.setVisibility(R.id.iv_dshyy, View.GONE);
                 }
                 holder.setText(R.id.tv_name_phone, item.customerName);
                 holder.setText(R.id.tv_phone, item.customerPhone);
@@ -315,8 +317,8 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
                 dgjAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                // pageRefresher is shared by pages 1–3 and keeps the one built last. The number
-                // passed tells the refresher which list to load.
+                // pageRefresher is shared by pages 1–3; setPrimaryItem sets it to the visible
+                // page's. The number passed tells the refresher which list to load.
                 pageRefresher = new RenewPageRefresher(dataPendingPaymentList, activity, pendingPaymentAdapter, listView, 1);
                 listView.setOnRefreshListener(pageRefresher);
                 listView.setAdapter(pendingPaymentAdapter);
@@ -338,6 +340,7 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
                 closedAdapter.notifyDataSetChanged();
                 break;
         }
+        item.setTag(R.id.listview, position == 0 ? followUpRefresher : pageRefresher);
         ((ViewPager) collection).addView(item, 0);
         // This listener only reports the click to analytics and opens nothing.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -411,6 +414,19 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
     };
 
     @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (object == null) {
+            return;
+        }
+        View page = (View) object;
+        Object refresher = page.getTag(R.id.listview);
+        listView = (PullToRefreshListView) page.findViewById(R.id.listview);
+        followUpRefresher = refresher instanceof FollowUpRefresher ? (FollowUpRefresher) refresher : null;
+        pageRefresher = refresher instanceof RenewPageRefresher ? (RenewPageRefresher) refresher : null;
+    }
+
+    @Override
     public void destroyItem(View arg0, int arg1, Object arg2) {
         ((ViewGroup) arg0).removeView((View) arg2);
     }
@@ -476,8 +492,8 @@ public class RenewalPagerAdapter extends PagerAdapter implements View.OnClickLis
     }
 
     /**
-     * Both refreshers may exist at once. Each then runs on the same listView, which belongs to the
-     * page built last.
+     * setPrimaryItem keeps only the visible page's refresher, which runs on that page's
+     * listView.
      */
     public void pullDownToRefresh() {
         if (followUpRefresher != null) {
