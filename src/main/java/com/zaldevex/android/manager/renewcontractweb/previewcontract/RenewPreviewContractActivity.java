@@ -347,17 +347,17 @@ public class RenewPreviewContractActivity extends GodActivity<RenewPreviewContra
     }
 
     /**
-     * Returns true only when a WebView stepped back. shoufangFragment is checked whenever it is
-     * non-null, and decorateFragment only when shoufangFragment is null.
+     * Returns true only when a WebView stepped back. Only the fragment of the tab named by
+     * currentTab is checked.
      */
     static final boolean webViewGoBack(RenewPreviewContractActivity activity, JoinPoint joinPoint) {
-        if (null != activity.shoufangFragment) {
+        if (activity.currentTab == 0 && null != activity.shoufangFragment) {
             WebView webView = activity.shoufangFragment.getWebView();
             if (null != webView && webView.canGoBack()) {
                 webView.goBack();
                 return true;
             }
-        } else if (null != activity.decorateFragment) {
+        } else if (activity.currentTab == 1 && null != activity.decorateFragment) {
             WebView webView = activity.decorateFragment.getWebView();
             if (null != webView && webView.canGoBack()) {
                 webView.goBack();
