@@ -340,11 +340,11 @@ public class RenewViewContractActivity extends GodActivity implements WebSetupLi
         }
     }
     /**
-     * Checks the shoufang fragment whenever it exists. The decorate fragment's WebView is checked
-     * only when shoufangFragment is null.
+     * Checks the shoufang fragment when its tab is selected. The decorate fragment's WebView is
+     * checked otherwise.
      */
     static final boolean tryGoBackInWebView(RenewViewContractActivity activity, JoinPoint joinPoint) {
-        if (activity.shoufangFragment != null) {
+        if (activity.selectedTab == 0 && activity.shoufangFragment != null) {
             WebView webView = activity.shoufangFragment.getWebView();
             // A null WebView or an empty history gives false, which lets the activity finish.
             if (webView != null && webView.canGoBack()) {
