@@ -242,10 +242,9 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
                     InputMethodManager imm = (InputMethodManager) NewPaymentBillCheckActivity.access$000(activity).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     // The keyboard is hidden before the query so the result area is not covered.
                     imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    // The trimmed code is stored in contractCode, so a later submit sends the same
-                    // code that was queried.
-                    NewPaymentBillCheckActivity.access$102(activity, NewPaymentBillCheckActivity.access$000(activity).getText().toString().trim());
-                    NewPaymentBillCheckActivity.access$200(activity, NewPaymentBillCheckActivity.access$100(activity));
+                    // The trimmed code is stored in contractCode only when its query succeeds, so a
+                    // later submit sends the code whose costs were listed.
+                    NewPaymentBillCheckActivity.access$200(activity, NewPaymentBillCheckActivity.access$000(activity).getText().toString().trim());
                     return true;
                 }
                 return false;
@@ -304,7 +303,7 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
         }
     }
 
-    static final void checkContractCodeContent(final NewPaymentBillCheckActivity activity, String edtContractCode, org.aspectj.lang.JoinPoint joinPoint) {
+    static final void checkContractCodeContent(final NewPaymentBillCheckActivity activity, final String edtContractCode, org.aspectj.lang.JoinPoint joinPoint) {
         // An empty code shows a hint and sends no request.
         if (StringUtils.isEmpty(edtContractCode)) {
             ToastUtils2.showToast("请输入合同号查询");
@@ -385,6 +384,7 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
                         // The selection is cleared together with the list. Otherwise groups from
                         // the previous contract could still be submitted.
                         NewPaymentBillCheckActivity.access$400(activity).clear();
+                        NewPaymentBillCheckActivity.access$102(activity, edtContractCode);
                         NewPaymentBillCheckActivity.access$502(activity, selectCostListBean.payParam1);
                         // The adapter reads groupList directly, not a copy, so it must be told
                         // about the change before the list is used again.
@@ -464,8 +464,7 @@ public class NewPaymentBillCheckActivity extends BaseActivity implements View.On
             case R.id.new_payment_bill_check_btn: // 仅查询
                 // The text is read and trimmed at click time. Leading or trailing spaces never
                 // reach the request or the submit.
-                activity.contractCode = activity.contractCodeEdit.getText().toString().trim();
-                activity.checkContractCode(activity.contractCode);
+                activity.checkContractCode(activity.contractCodeEdit.getText().toString().trim());
                 break;
             case R.id.tv_pay_new_submit_btn: // 提交新增
                 // Submit needs at least one selected group. The click is still reported to
