@@ -368,7 +368,10 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
-                if (response == null || StringUtils.isEmpty(response.error_message)) {
+                if (response == null) {
+                    // NetRequest has already shown the network or parse failure.
+                } else if (StringUtils.isEmpty(response.error_message)) {
+                    ToastUtils2.showToast("账单保存失败，请重试");
                 } else {
                     ToastUtils2.showToast(response.error_message);
                 }
@@ -432,7 +435,10 @@ public class PayAddDealActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
-                if (response == null || StringUtils.isEmpty(response.error_message)) {
+                if (response == null) {
+                    // NetRequest has already shown the network or parse failure.
+                } else if (StringUtils.isEmpty(response.error_message)) {
+                    ToastUtils2.showToast("支付请求失败，请重试");
                 } else {
                     ToastUtils2.showToast(response.error_message);
                 }
