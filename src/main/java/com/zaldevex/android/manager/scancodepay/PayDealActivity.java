@@ -203,7 +203,10 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onError(BaseJson response, VolleyError error) {
-                if (response == null || StringUtils.isEmpty(response.error_message)) {
+                if (response == null) {
+                    // NetRequest has already shown the network or parse failure.
+                } else if (StringUtils.isEmpty(response.error_message)) {
+                    ToastUtils2.showToast("支付请求失败，请稍后重试");
                 } else {
                     ToastUtils2.showToast(response.error_message);
                 }
