@@ -54,8 +54,8 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
      */
     private List<PayBillDetailBean.BillDeatilData> bills = new ArrayList<>();
     /**
-     * pageNo is 1-based. Pull-up raises it before the request, and onSuccess lowers it again when
-     * a later page returns no list.
+     * pageNo is 1-based. Pull-up raises it before the request, and it is lowered again when a
+     * later page returns no list or fails.
      */
     private int pageNo = 1;
     private int pageSize = 10;
@@ -254,6 +254,9 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
                 if (errorBean != null && !StringUtils.isEmpty(errorBean.error_message)){
                     ToastUtils2.showToast(errorBean.error_message);
                 }
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 refreshList.onRefreshComplete();
             }
         };
@@ -296,9 +299,8 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     //重置页面页数
                     pageNo = 1;
-                    // A keyboard search sends neither filter, but timefilter and statusfilter keep
-                    // their values, so later pulls send them again.
-                    searchOrderList(searchEdit.getText().toString().trim(), null, null);
+                    // A keyboard search sends the filters currently picked in the tabs.
+                    searchOrderList(searchEdit.getText().toString().trim(), timefilter, statusfilter);
                     handled = true;
                 }
                 return handled;
@@ -333,8 +335,8 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
                 // request.
                 settime(timeOptions.get(i));
                 pageNo = 1;
-                // Picking a filter sends an empty query and ignores the text in searchEdit.
-                searchOrderList("", timefilter,statusfilter);
+                // Picking a filter also sends the text in searchEdit.
+                searchOrderList(searchEdit.getText().toString().trim(), timefilter,statusfilter);
                 dropDownMenu.setTabText(timeOptions.get(i));
                 dropDownMenu.closeMenu();
                 timeAdapter.setCheckItem(i);
@@ -347,7 +349,7 @@ public class PayDealSearchActivity extends BaseActivity implements View.OnClickL
                 VdsAgent.onItemClick(this, adapterView, view, i, l);
                 setstate(statusOptions.get(i));
                 pageNo = 1;
-                searchOrderList("", timefilter, statusfilter);
+                searchOrderList(searchEdit.getText().toString().trim(), timefilter, statusfilter);
                 dropDownMenu.setTabText(statusOptions.get(i));
                 dropDownMenu.closeMenu();
                 statusAdapter.setCheckItem(i);
