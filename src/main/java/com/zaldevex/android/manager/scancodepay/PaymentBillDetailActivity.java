@@ -156,7 +156,7 @@ public class PaymentBillDetailActivity extends BaseActivity implements View.OnCl
         {
             return null;
         }
-        if (billDetail.costFeeList.size() < 1)
+        if (billDetail.costFeeList.size() >= 1)
         {
             params.put("costList", gson.toJson(billDetail.costFeeList));
         }
