@@ -100,7 +100,7 @@ public class PaymentBillSearchActivity extends BaseActivity implements View.OnCl
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     // 每次重新搜索都重置页码
                     pageNo = 1;
-                    searchOrderList(searchInput.getText().toString().trim(), null,null);
+                    searchOrderList(searchInput.getText().toString().trim(), timeCondition,statusCondition);
                     return true;
                 }
                 return false;
@@ -291,7 +291,8 @@ public class PaymentBillSearchActivity extends BaseActivity implements View.OnCl
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 settime(timeOptions.get(position));
-                searchOrderList("",timeCondition,statusCondition);
+                pageNo = 1;
+                searchOrderList(searchInput.getText().toString().trim(),timeCondition,statusCondition);
                 dropDownMenu.setTabText(timeOptions.get(position));
                 dropDownMenu.closeMenu();
                 timeAdapter.setCheckItem(position);
@@ -302,7 +303,8 @@ public class PaymentBillSearchActivity extends BaseActivity implements View.OnCl
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 setstate(statusOptions.get(position));
-                searchOrderList("",timeCondition,statusCondition);
+                pageNo = 1;
+                searchOrderList(searchInput.getText().toString().trim(),timeCondition,statusCondition);
                 dropDownMenu.setTabText(statusOptions.get(position));
                 dropDownMenu.closeMenu();
                 statusAdapter.setCheckItem(position);
