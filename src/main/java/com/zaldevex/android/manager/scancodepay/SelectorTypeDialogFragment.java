@@ -107,6 +107,8 @@ public class SelectorTypeDialogFragment extends DialogFragment {
         super.onResume();
         // Sizes the window to 80% of the screen width and 50% of its height on every resume, e.g.
         // 1080x1920 gives 864x960.
+        if (activity == null)
+            activity = getActivity();
         getDialog().getWindow().setLayout((int) (ScreenUtils2.getScreenWight(activity) * 0.8), (int) (ScreenUtils2.getScreenHeight(activity) * 0.5));
         MobclickAgent.onPageStart("SelectorDialogFragment");
         SensorsDataAutoTrackHelper.trackFragmentResume(this);
@@ -127,7 +129,7 @@ public class SelectorTypeDialogFragment extends DialogFragment {
         this.titleValue = titleValue;
         this.listener = clickListener;
         if(adapter!=null)
-        adapter.notifyDataSetChanged();
+        adapter.setData(data);
     }
 
     /**
@@ -176,6 +178,7 @@ public class SelectorTypeDialogFragment extends DialogFragment {
         public View getView(int i, View view, final ViewGroup viewGroup) {
             if (view == null) {
                 view = View.inflate(viewGroup.getContext(), 2131561824, null);
+            }
                 TextView propertyName = (TextView) view.findViewById(2131365585);
                 EditText writePriceContent = view.findViewById(2131363983);
                 ImageView checkFlag = view.findViewById(2131362789);
@@ -188,7 +191,12 @@ public class SelectorTypeDialogFragment extends DialogFragment {
 
                 // The watcher is attached before setText, so the initial fee also goes through
                 // afterTextChanged and is checked again.
-                writePriceContent.addTextChangedListener(new MyTextWatcher(Contents, writePriceContent, items.get(i), checkFlag));
+                if (writePriceContent.getTag() instanceof TextWatcher) {
+                    writePriceContent.removeTextChangedListener((TextWatcher) writePriceContent.getTag());
+                }
+                MyTextWatcher watcher = new MyTextWatcher(Contents, writePriceContent, items.get(i), checkFlag);
+                writePriceContent.addTextChangedListener(watcher);
+                writePriceContent.setTag(watcher);
                 // A row starts checked only if it has both the flag and a fee; otherwise the flag
                 // is forced to false.
                 if (!StringUtils.isEmpty(items.get(i).costFee) && items.get(i).checkflag) {
@@ -200,7 +208,6 @@ public class SelectorTypeDialogFragment extends DialogFragment {
                     writePriceContent.setText("");
                     checkFlag.setImageResource(2131233633);
                 }
-            }
             return view;
         }
     }
