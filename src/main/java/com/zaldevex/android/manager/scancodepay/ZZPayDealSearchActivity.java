@@ -445,6 +445,7 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
                 VdsAgent.onItemClick(this, adapterView, view, i, j);
                 // Position i indexes historyKeys, so the list must not change between display and
                 // click without calling notifyDataSetChanged.
+                access$17400(activity, 1);
                 activity.searchOrderList((String) access$18100(activity).get(i));
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE.
                 access$18300(activity).setVisibility(8);
@@ -536,9 +537,12 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onErrorHappen(ErrorResult err) {
-                // On error only the spinner is stopped. The result list and pageNum are left as
-                // they were.
+                // On error the spinner is stopped and a load-more page number is rolled back so
+                // the same page is requested again. The result list is left as it was.
                 access$17700(activity).setRefreshing(false);
+                if (access$18400(activity) > 1) {
+                    access$18600(activity);
+                }
             }
 
             @Override
@@ -630,6 +634,9 @@ public class ZZPayDealSearchActivity extends BaseActivity implements View.OnClic
     public void gethistorylist() {
         this.historyKeys.clear();
         this.historyKeys.addAll(DbManager.getInstance().getSearchKey(this, UserPreferences.getUser_account(), this.historyLimit));
+        if (this.suggestionAdapter != null) {
+            this.suggestionAdapter.notifyDataSetChanged();
+        }
     }
 
     // Rethrows a checked Throwable from the advice without declaring it

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,5 +59,28 @@ public class ZZPayDealSearchActivityTest {
         assertEquals("1", server.bodies(SEARCH).get(1).getString("pageNum"));
         assertTrue(StartSupport.waitFor(() -> DbManager.getInstance().getSearchKey(screen, UserPreferences.getUser_account(),
                 DbManager.PAY_DEAL_SEARCH_TYPE).contains("BJZZ"), 10000));
+    }
+
+    @Test
+    public void aHistoryKeyTappedAfterANextPageSearchesFromPageOne() throws Exception {
+        ZZPayDealSearchActivity screen = (ZZPayDealSearchActivity) StartSupport.start(
+                new Intent(RuntimeEnvironment.getApplication(), ZZPayDealSearchActivity.class));
+        EditText search = screen.findViewById(R.id.et_search);
+        search.setText("BJZZ");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartSupport.waitFor(() -> server.bodies(SEARCH).size() == 2 && DbManager.getInstance().getSearchKey(screen,
+                UserPreferences.getUser_account(), DbManager.PAY_DEAL_SEARCH_TYPE).contains("BJZZ"), 10000));
+        // the list's end asks for the next page, as the scroll listener does
+        ZZPayDealSearchActivity.access$17900(screen);
+        screen.searchOrderList("BJZZ");
+        assertTrue(StartSupport.waitFor(() -> server.bodies(SEARCH).size() == 3, 10000));
+        assertEquals("2", server.bodies(SEARCH).get(2).getString("pageNum"));
+
+        screen.gethistorylist();
+        ListView suggestions = screen.findViewById(R.id.mlv_suggestion);
+        suggestions.performItemClick(null, 0, 0);
+        assertTrue(StartSupport.waitFor(() -> server.bodies(SEARCH).size() == 4, 10000));
+        assertEquals("BJZZ", server.bodies(SEARCH).get(3).getString("searchKey"));
+        assertEquals("1", server.bodies(SEARCH).get(3).getString("pageNum"));
     }
 }
