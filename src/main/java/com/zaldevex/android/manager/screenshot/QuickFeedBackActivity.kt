@@ -30,7 +30,7 @@ class QuickFeedBackActivity : BaseKotlinActivity<NoViewModel, ActivityQuickFeedB
     private lateinit var mCallPhoneDialog: CallPhoneDialog
 
     /**
-     * Builds a fresh dialog on every call. name goes into the title and phone into the tel: URI.
+     * Builds a fresh dialog on every call unless one is still showing. name goes into the title and phone into the tel: URI.
      */
     fun callPhone(name: String, phone: String) {
         val point = Factory.makeJP(callPhonePoint, this, this, name, phone)
@@ -136,8 +136,11 @@ class QuickFeedBackActivity : BaseKotlinActivity<NoViewModel, ActivityQuickFeedB
 
         @JvmStatic
         internal fun callPhone_aroundBody4(activity: QuickFeedBackActivity, name: String, phone: String, point: JoinPoint) {
+            if (activity::mCallPhoneDialog.isInitialized && activity.mCallPhoneDialog.isShowing) {
+                return
+            }
 
-            // Overwrites any earlier dialog reference. The title is the fixed prefix followed by
+            // Overwrites an earlier dialog reference that no longer shows. The title is the fixed prefix followed by
             // name.
             activity.mCallPhoneDialog = CallPhoneDialog(activity, "联系" + name, phone, true,
                     object : View.OnClickListener {
