@@ -325,6 +325,7 @@ public class GeneralSearchSubActivity extends BaseActivity implements SearchCont
      */
     private LinearLayoutManager layoutManager;
     private int lastVisiblePosition;//屏幕上 最后一个View的位置
+    private RecyclerView.OnScrollListener scrollListener;
     /**
      * Each search type builds its own adapter and calls this, so the one RecyclerView is rebuilt
      * and the layoutManager field is replaced. onScrolled reads the field, so it always queries
@@ -340,7 +341,10 @@ public class GeneralSearchSubActivity extends BaseActivity implements SearchCont
         //设置适配器
         mRecyclerView.setAdapter(adapter);
         //设置滑动监听
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            mRecyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -356,7 +360,8 @@ public class GeneralSearchSubActivity extends BaseActivity implements SearchCont
                 // 获取屏幕上最后一个可见的View的位置
                 lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(scrollListener);
         mSwipeRefreshWidget.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
