@@ -374,6 +374,7 @@ public class SearchActivity extends BaseActivity {
         if(!canSearch)
             return;
         canSearch = false;
+        final CommonAdapter2<SearchHistoryBean> previousAdapter = adapter;
         listView.setAdapter(null);
         // Rows are drawn from ownerList by position, while historyList only carries index strings
         // so the adapter's count matches ownerList's size.
@@ -448,6 +449,8 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onError(BaseJson getOwnerInfo, VolleyError error) {
                 canSearch = true;
+                adapter = previousAdapter;
+                listView.setAdapter(adapter);
                 if(getOwnerInfo != null && getOwnerInfo.error_message != null) {
                     com.jaltero.baselibrary.utils.ToastUtils2.showToast(getOwnerInfo.error_message);
                 }
