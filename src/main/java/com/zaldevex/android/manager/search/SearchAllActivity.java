@@ -252,10 +252,15 @@ public class SearchAllActivity extends BaseActivity {
                     @Override
                     public void onSuccess(int code, List<ToolBoxModel> toolBoxModel) {
                         super.onSuccess(code, toolBoxModel);
-                        // Only the first returned menu is used: its id becomes the parent for the
-                        // search type list.
+                        // The first returned menu's id becomes the parent for the search type
+                        // list; the 搜索范围 entry's id, for the range list.
                         if (toolBoxModel != null && toolBoxModel.size() > 0) {
                             getSearchTypeList(toolBoxModel.get(0).id);
+                            for (ToolBoxModel model : toolBoxModel) {
+                                if ("搜索范围".equals(model._dispPlace)) {
+                                    getSearchRangeList(model.id);
+                                }
+                            }
                         }
                     }
                 });
