@@ -127,6 +127,7 @@ public class SearchSubActivity extends BaseActivity {
 
 
     private int pageNum = 1;
+    private boolean isLoadingMore;
     private String title;
 
     @Override
@@ -253,7 +254,8 @@ public class SearchSubActivity extends BaseActivity {
                     mSwipeRefreshWidget.setRefreshing(false);
                     // Loads more only if the last response was a full page. With pageSize 10, a
                     // page of 10 rows requests pageNum 2. A page of 7 stops further loading.
-                    if (totalCount >= Integer.valueOf(pageSize)) {
+                    if (!isLoadingMore && totalCount >= Integer.valueOf(pageSize)) {
+                        isLoadingMore = true;
                         pageNum++;
                         Search();
                     }
@@ -339,10 +341,10 @@ public class SearchSubActivity extends BaseActivity {
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         popupWindow.setFocusable(true);// 取得焦点
-        ViewUtils.showPopAsDropDown(popupWindow, view, 0, 0);
         // 注意 要是点击外部空白处弹框消息 那么必须给弹框设置一个背景色 不然是不起作用的
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        ViewUtils.showPopAsDropDown(popupWindow, view, 0, 0);
         // A touch on the popup's root view that no list row consumes closes the popup.
         popupView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -413,8 +415,14 @@ public class SearchSubActivity extends BaseActivity {
                     @Override
                     public void onSuccess(int code, SearchAllData searchAllData) {
                         super.onSuccess(code, searchAllData);
+                        isLoadingMore = false;
                         setData(searchAllData);
 
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        isLoadingMore = false;
                     }
                 });
     }
