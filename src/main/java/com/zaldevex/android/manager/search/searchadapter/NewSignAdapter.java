@@ -66,6 +66,7 @@ public class NewSignAdapter extends RecyclerView.Adapter<NewSignAdapter.MyViewHo
             }
         });
 
+        holder.tvHandOver.setVisibility(View.GONE);
         // Guards the switch, which would throw on a null string; empty or null status falls back
         // to the server-provided contractStateView.
         if (!TextUtils.isEmpty(models.get(i).contractStatus)) {
