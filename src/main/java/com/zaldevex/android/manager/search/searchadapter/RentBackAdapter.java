@@ -63,6 +63,8 @@ public class RentBackAdapter extends RecyclerView.Adapter<RentBackAdapter.MyView
             holder.type.setText("管家发起");
         } else if ("kh".equals(items.get(position).rentbackSource)) {
             holder.type.setText("客户发起");
+        } else {
+            holder.type.setText("");
         }
         // A new listener is set on every bind, so a recycled row dials the phone of the item it
         // now shows.
