@@ -327,7 +327,9 @@ public class ShareUtil {
      */
     public static Bitmap zoomImage(Bitmap bmp) {
         Bitmap restOfBitmap = Bitmap.createScaledBitmap(bmp, 100, 100, true);
-        bmp.recycle();
+        if (restOfBitmap != bmp) {
+            bmp.recycle();
+        }
         return restOfBitmap;
     }
 
@@ -357,6 +359,7 @@ public class ShareUtil {
         private String fileName;
         private boolean showBottom;
         private PlatformActionListener actionListener;
+        private boolean bitmapConsumed;
 
         @Override
         public void onHiddenChanged(boolean hidden) {
@@ -576,13 +579,16 @@ public class ShareUtil {
             Bitmap localIconBitmap;
             // cachedBitmap is filled by the background download started in initData; until that
             // finishes, the local icon is decoded in RGB_565 instead.
-            if (cachedBitmap != null) {
-                localIconBitmap = cachedBitmap;
-            } else {
-                BitmapFactory.Options localIconOpt = new BitmapFactory.Options();
-                localIconOpt.inPreferredConfig = Bitmap.Config.RGB_565;
-                localIconBitmap = BitmapFactory.decodeResource(getContext().getResources(),
-                        localIconId, localIconOpt);
+            synchronized (ShareUtil.class) {
+                bitmapConsumed = true;
+                if (cachedBitmap != null) {
+                    localIconBitmap = cachedBitmap;
+                } else {
+                    BitmapFactory.Options localIconOpt = new BitmapFactory.Options();
+                    localIconOpt.inPreferredConfig = Bitmap.Config.RGB_565;
+                    localIconBitmap = BitmapFactory.decodeResource(getContext().getResources(),
+                            localIconId, localIconOpt);
+                }
             }
 
             int id = v.getId();
@@ -677,12 +683,14 @@ public class ShareUtil {
             localIconBitmap.recycle();
             // When localIconBitmap is cachedBitmap it was already recycled just above, and the
             // isRecycled check skips a second recycle.
-            if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
-                cachedBitmap.recycle();
+            synchronized (ShareUtil.class) {
+                if (cachedBitmap != null && !cachedBitmap.isRecycled()) {
+                    cachedBitmap.recycle();
+                }
+                // Clearing the shared static cache keeps the next dialog from picking up this recycled
+                // bitmap.
+                cachedBitmap = null;
             }
-            // Clearing the shared static cache keeps the next dialog from picking up this recycled
-            // bitmap.
-            cachedBitmap = null;
             // Every click dismisses the dialog, including download, whose task keeps running on
             // the pool.
             dismiss();
@@ -831,13 +839,19 @@ public class ShareUtil {
                 // ARGB_8888 image is 320 * 80 = 25600 and is cached as is, while a 200x200 one
                 // (800 * 200 = 160000) is scaled down.
                 if (bitmap != null) {
-                    // 超过25600字节的图片先缩放再缓存
-                    if (bitmap.getRowBytes() * bitmap.getHeight() > 25600) {
-                        // This callback runs on the download thread and writes the static cache
-                        // that onClick reads.
-                        cachedBitmap = zoomImage(bitmap);
-                    } else {
-                        cachedBitmap = bitmap;
+                    synchronized (ShareUtil.class) {
+                        if (fragment.bitmapConsumed) {
+                            bitmap.recycle();
+                            return;
+                        }
+                        // 超过25600字节的图片先缩放再缓存
+                        if (bitmap.getRowBytes() * bitmap.getHeight() > 25600) {
+                            // This callback runs on the download thread and writes the static cache
+                            // that onClick reads.
+                            cachedBitmap = zoomImage(bitmap);
+                        } else {
+                            cachedBitmap = bitmap;
+                        }
                     }
                 }
             }
