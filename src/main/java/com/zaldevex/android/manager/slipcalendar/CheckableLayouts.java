@@ -121,8 +121,8 @@ public class CheckableLayouts extends RelativeLayout
 
     @Override
     public void toggle() {
-        // Flips the flag only. Drawable state is not refreshed and children are not updated.
-        this.checked = !this.checked;
+        // Flips the flag through setChecked so drawable state and children follow it.
+        setChecked(!this.checked);
     }
 
     @Override
