@@ -90,7 +90,7 @@ class HorizantalStockDataActivity$6
     }
     // 8 is View.GONE and 0 is View.VISIBLE. A title fragment combined with page type "2" hides the
     // button whatever the activity's flag says.
-    if ((str.contains("\u8bb0\u5f55")) && ("2".equals(HorizantalStockDataActivity.getPageType(paramHandler.activity)))) {
+    if ((str != null) && (str.contains("\u8bb0\u5f55")) && ("2".equals(HorizantalStockDataActivity.getPageType(paramHandler.activity)))) {
       HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(8);
     } else if (HorizantalStockDataActivity.isShareButtonShown(paramHandler.activity)) {
       HorizantalStockDataActivity.getShareButton(paramHandler.activity).setVisibility(0);
