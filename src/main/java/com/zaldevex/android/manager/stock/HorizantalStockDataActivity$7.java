@@ -79,7 +79,10 @@ class HorizantalStockDataActivity$7
       }
       catch (JSONException localJSONException)
       {
-        // a malformed upload response is ignored
+        // a malformed upload response is passed on to the page as a failure message
+        com.alibaba.fastjson.JSONObject localJSONObject3 = new com.alibaba.fastjson.JSONObject();
+        localJSONObject3.put("message", localJSONException.getMessage());
+        HorizantalStockDataActivity.getH5Bridge(this.activity).doCallH5("GJUploadImgResultUrl", localJSONObject3);
       }
     }
   }
