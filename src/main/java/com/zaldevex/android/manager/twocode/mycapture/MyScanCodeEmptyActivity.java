@@ -74,10 +74,20 @@ public class MyScanCodeEmptyActivity extends BaseActivity {
                     String content = data.getStringExtra("codedContent");
                     if (!StringUtils.isEmpty(content)) {
                         if (content.contains("flag")) {
-                            ScanCodeBean bean = JSONObject.parseObject(content, ScanCodeBean.class);
+                            ScanCodeBean bean;
+                            try {
+                                bean = JSONObject.parseObject(content, ScanCodeBean.class);
+                            } catch (RuntimeException e) {
+                                _this.finish();
+                                return;
+                            }
                             String flag = bean.getFlag();
                             String target = bean.getTarget();
                             if (!StringUtils.isEmpty(flag)) {
+                                if (bean.getParam() == null) {
+                                    _this.finish();
+                                    return;
+                                }
                                 if ("cas".equals(flag)) {
                                     _this.requestAccessToken(bean.getParam().getMsgId(), bean.getParam().getService());
                                     return;
@@ -97,6 +107,7 @@ public class MyScanCodeEmptyActivity extends BaseActivity {
                                 _this.finish();
                                 return;
                             }
+                            _this.finish();
                             return;
                         }
                         Intent i = new Intent();
@@ -104,6 +115,8 @@ public class MyScanCodeEmptyActivity extends BaseActivity {
                         mBundle.putString("result", content);
                         i.putExtras(mBundle);
                         ActivityNavigator.startNewsignConfirmActivity(_this, content);
+                        _this.finish();
+                    } else {
                         _this.finish();
                     }
                     return;
@@ -136,8 +149,8 @@ public class MyScanCodeEmptyActivity extends BaseActivity {
                 super.onSuccess(statusCode, accessToken);
                 if (accessToken != null && !StringUtils.isEmpty(accessToken.getAccessToken())) {
                     ActivityNavigator.startScanCodeLoginActivity(_this, accessToken.getAccessToken());
-                    _this.finish();
                 }
+                _this.finish();
             }
 
             @Override
