@@ -132,13 +132,13 @@ public class WheelDialog extends DialogFragment implements View.OnClickListener 
         // The layout is set in onResume because the dialog window exists by then. It fills the
         // activity's screen width and height.
         getDialog().getWindow().setLayout(DensityUtils.getScreenWidth(activity), DensityUtils.getScreenHeight(activity));
-        MobclickAgent.onPageStart("BaseCustomerFragment");
+        MobclickAgent.onPageStart("WheelDialog");
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        MobclickAgent.onPageEnd("BaseCustomerFragment");
+        MobclickAgent.onPageEnd("WheelDialog");
     }
 }
