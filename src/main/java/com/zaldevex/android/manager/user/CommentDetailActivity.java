@@ -35,6 +35,7 @@ public class CommentDetailActivity extends BaseActivity {
     private PullToRefreshListView listView;
     private int pageSize = 10;
     private int pageNo = 1;
+    private int requestSeq = 0;
     private CommonTitle commonTitle;
     private ArrayList<AppBeEvaluate.CommentModle> comments = new ArrayList<AppBeEvaluate.CommentModle>();
     private CommentAdapter adapter;
@@ -196,11 +197,15 @@ public class CommentDetailActivity extends BaseActivity {
         params.put("pageSize", pageSize + "");
         params.put("questionType", questionType + "");
         params.put("type", typeCode);
+        final int seq = ++requestSeq;
 
         new NetRequest<AppBeEvaluate>(CommentDetailActivity.this, "hkApp/getAppBeEvaluateList", params, AppBeEvaluate.class, true) {
 
             @Override
             public void onSuccess(AppBeEvaluate T) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (T.data!= null) {
                     setData(T.data);
                 } else {
@@ -218,6 +223,9 @@ public class CommentDetailActivity extends BaseActivity {
 
             @Override
             public void onError(BaseJson response, VolleyError volleyError) {
+                if (seq == requestSeq && pageNo > 1) {
+                    pageNo--;
+                }
                 listView.onRefreshComplete();
             }
 
@@ -237,7 +245,7 @@ public class CommentDetailActivity extends BaseActivity {
             setHeadview(data.type);
             commentCountView.setText("("+ data.total +"次)");
          }
-        if (comments.size() > 1) {
+        if (comments.size() > 0) {
             nullFlagView.setVisibility(View.GONE);
         } else {
             nullFlagView.setVisibility(View.VISIBLE);
