@@ -59,13 +59,13 @@ public class FunctionIntroActivity extends BaseActivity {
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
 				// Clearing the field together with the dismiss lets the next page start show a new
-				// dialog. The isShowing check makes a repeated onPageFinished a no-op instead of
-				// touching an already dismissed dialog.
-				if (loadingDialog != null && loadingDialog.isShowing()) {
+				// dialog. The null check makes a repeated onPageFinished a no-op, and dismissing a
+				// dialog the user already cancelled does nothing.
+				if (loadingDialog != null) {
 					loadingDialog.dismiss();
 					loadingDialog = null;
-					// Re-enabling happens only inside this branch, so the view stays disabled if
-					// no dialog was showing when the page finished.
+					// Re-enabling happens only inside this branch, so it runs once for each dialog
+					// that was created when the page started.
 					webView.setEnabled(true);
 				}
 			}
