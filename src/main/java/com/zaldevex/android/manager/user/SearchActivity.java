@@ -354,6 +354,7 @@ public class SearchActivity extends BaseActivity{
 		// onError set it back to true.
 		if (searchEnabled) {
 			searchEnabled = false;
+			final CommonAdapter2<SearchHistoryBean> previousAdapter = adapter;
 			listView.setAdapter(null);
 			// Rows in historyList are only index placeholders. convert reads the real owner data
 			// from ownerInfoList by row position, and the bounds check avoids an exception when
@@ -424,6 +425,8 @@ public class SearchActivity extends BaseActivity{
 				@Override
 				public void onError(BaseJson response, VolleyError volleyError) {
 					searchEnabled = true;
+					adapter = previousAdapter;
+					listView.setAdapter(adapter);
 					if (response != null && response.error_message != null) {
 						ToastUtils2.showToast(response.error_message);
 					}

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import com.jaltero.baselibrary.prefs.UserPreferences;
 import com.zaldevex.android.manager.R;
 import com.zaldevex.android.manager.db.DbManager;
+import com.zaldevex.android.manager.start.StartSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     private static final int ORDER_SEARCH = 3;
+    private static final int OWNER_SEARCH = 2;
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
@@ -73,8 +75,26 @@ public class SearchActivityTest {
         assertTrue(keys.contains("BJ-12"));
     }
 
+    @Test
+    public void aFailedOwnerSearchKeepsTheHistoryListed() throws Exception {
+        StartSupport.useLocalServer();
+        DbManager.getInstance().clearSearchHistory(context, "13800000000", OWNER_SEARCH);
+        SearchActivity search = open(OWNER_SEARCH);
+        ((EditText) search.findViewById(R.id.common_title_search_input)).setText("王五");
+        search.findViewById(R.id.common_title_search_button).performClick();
+
+        ListView history = search.findViewById(R.id.listView);
+        assertTrue(StartSupport.waitFor(() -> history.getAdapter() != null, 10000));
+        assertEquals(1, history.getAdapter().getCount());
+        assertEquals(View.VISIBLE, history.getVisibility());
+    }
+
     private SearchActivity open() {
-        Intent intent = new Intent(context, SearchActivity.class).putExtra("type", ORDER_SEARCH);
+        return open(ORDER_SEARCH);
+    }
+
+    private SearchActivity open(int type) {
+        Intent intent = new Intent(context, SearchActivity.class).putExtra("type", type);
         ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent);
         return controller.setup().get();
     }
