@@ -193,9 +193,14 @@ public class AlarmTools {
 
     }
 
+    private static MediaPlayer createPlayer(Context mContext, Uri uri) {
+        MediaPlayer mp = uri != null ? MediaPlayer.create(mContext, uri) : null;
+        return mp != null ? mp : MediaPlayer.create(mContext, R.raw.norification);
+    }
+
     public static void doPlayVoice(Context mContext, Uri uri) {
         if (player == null) {
-            player = MediaPlayer.create(mContext, R.raw.norification);
+            player = createPlayer(mContext, uri);
         }
 
         // A sound already playing is torn down and recreated, so a new alarm restarts the sound
@@ -204,7 +209,7 @@ public class AlarmTools {
             player.stop();
             player.release();
             player = null;
-            player = MediaPlayer.create(mContext, R.raw.norification);
+            player = createPlayer(mContext, uri);
         }
         try {
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -214,7 +219,7 @@ public class AlarmTools {
                     mp.start();
                 }
             });
-            player.prepareAsync();
+            player.start();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (SecurityException e) {
