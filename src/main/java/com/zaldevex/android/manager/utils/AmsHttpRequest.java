@@ -223,6 +223,8 @@ public abstract class AmsHttpRequest<T extends AmsBaseJson> {
                     }
                 }else {
                    ToastUtils2.showToast("服务器返回数据为空");
+                    closeDialog(owner);
+                    owner.onError(null, null);
                     return;
                 }
             } catch (Exception e) {
