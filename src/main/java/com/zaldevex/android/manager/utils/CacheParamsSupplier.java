@@ -22,7 +22,7 @@ public class CacheParamsSupplier implements Supplier<MemoryCacheParams> {
                 32,
                 4194304,
                 5,
-                1);
+                Integer.MAX_VALUE);
         return memoryCacheParams;
     }
 
