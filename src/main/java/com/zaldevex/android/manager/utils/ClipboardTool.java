@@ -39,28 +39,28 @@ public class ClipboardTool {
     private static void initStaticParts() {
         Factory factory = new Factory("RxClipboardTool.java", ClipboardTool.class);
         copyTextPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "copyText", "com.zaldevex.android.manager.utils.RxClipboardTool",
+                factory.makeMethodSig("9", "copyText", "com.zaldevex.android.manager.utils.ClipboardTool",
                 "android.content.Context:java.lang.CharSequence", "context:text", "", "void"), 20);
         copyTextTipsPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "copyText", "com.zaldevex.android.manager.utils.RxClipboardTool",
+                factory.makeMethodSig("9", "copyText", "com.zaldevex.android.manager.utils.ClipboardTool",
                 "android.content.Context:java.lang.CharSequence:java.lang.String", "context:text:tips", "", "void"), 32);
         getTextPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "getText", "com.zaldevex.android.manager.utils.RxClipboardTool",
+                factory.makeMethodSig("9", "getText", "com.zaldevex.android.manager.utils.ClipboardTool",
                 "android.content.Context", "context", "", "java.lang.CharSequence"), 43);
         copyUriPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "copyUri", "com.zaldevex.android.manager.utils.RxClipboardTool",
+                factory.makeMethodSig("9", "copyUri", "com.zaldevex.android.manager.utils.ClipboardTool",
                 "android.content.Context:android.net.Uri", "context:uri", "", "void"), 57);
         getUriPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "getUri", "com.zaldevex.android.manager.utils.RxClipboardTool",
+                factory.makeMethodSig("9", "getUri", "com.zaldevex.android.manager.utils.ClipboardTool",
                 "android.content.Context", "context", "", "android.net.Uri"), 67);
         copyIntentPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "copyIntent", "com.zaldevex.android.manager.utils.RxClipboardTool",
+                factory.makeMethodSig("9", "copyIntent", "com.zaldevex.android.manager.utils.ClipboardTool",
                 "android.content.Context:android.content.Intent", "context:intent", "", "void"), 81);
         getIntentPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "getIntent", "com.zaldevex.android.manager.utils.RxClipboardTool",
+                factory.makeMethodSig("9", "getIntent", "com.zaldevex.android.manager.utils.ClipboardTool",
                 "android.content.Context", "context", "", "android.content.Intent"), 91);
         clearClipboardPart = factory.makeSJP("method-execution",
-                factory.makeMethodSig("9", "clearClipboard", "com.zaldevex.android.manager.utils.RxClipboardTool",
+                factory.makeMethodSig("9", "clearClipboard", "com.zaldevex.android.manager.utils.ClipboardTool",
                 "android.content.Context", "context", "", "void"), 101);
     }
 
