@@ -329,9 +329,9 @@ public class DraweeHelper {
     return helper.generateController(listener, width > 0 && height > 0?helper.generateImageRequest(uri, postprocessor).setResizeOptions(new ResizeOptions(width, height)).build():helper.generateImageRequest(uri, postprocessor).build());
   }
 
-  // Paths without an http or file scheme are treated as local files.
+  // Paths without any URI scheme are treated as local files.
   static final AbstractDraweeController frescoControllerByUrlListenerPostprocessorProxy(DraweeHelper helper, String url, ControllerListener listener, Postprocessor postprocessor, JoinPoint joinPoint) {
-    return helper.generateController(listener, helper.generateImageRequest(url != null && !url.contains("http") && !url.contains("file")?"file://" + url:url, postprocessor).build());
+    return helper.generateController(listener, helper.generateImageRequest(url != null && Uri.parse(url).getScheme() == null?"file://" + url:url, postprocessor).build());
   }
 
   public AbstractDraweeController frescoController(String url, ControllerListener listener, Postprocessor postprocessor) {
