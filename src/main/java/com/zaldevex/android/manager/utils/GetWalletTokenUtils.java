@@ -19,8 +19,8 @@ import org.aspectj.runtime.reflect.Factory;
  */
 public class GetWalletTokenUtils {
 	/**
-	 * Only one callback is kept. A second request made before the first replies overwrites it, so
-	 * both responses go to the latest caller.
+	 * Only one callback is kept. A second request made before the first replies overwrites it, but
+	 * each reply goes to the callback passed with its own request.
 	 */
 	private static GetTokenBack callback;
 
@@ -79,10 +79,9 @@ public class GetWalletTokenUtils {
 				if (data == null) {
 					return;
 				}
-				// The callback is read through the aspect on each use instead of being captured,
-				// so it reflects the latest stored value.
-				if (accessCallback() != null) {
-					accessCallback().onBack(data);
+				// The callback passed with this request is captured, so each caller gets its own reply.
+				if (getTokenBack != null) {
+					getTokenBack.onBack(data);
 				}
 			}
 
