@@ -43,12 +43,13 @@ public class ImageLoader2 {
     }
 
     /**
-     * @param path     file path of the photo, also the cache key
+     * @param path     file path of the photo; with the size, the cache key
      * @param size     wanted width and height; 0 means the full size
      * @param callback gets the decoded bitmap (or null) with the path
      */
     public Bitmap loadNativeImage(final String path, final Point size, final ImageLoadCallback callback) {
-        Bitmap bitmap = memoryCache.get(path);
+        final String key = path + "@" + (size == null ? 0 : size.x) + "x" + (size == null ? 0 : size.y);
+        Bitmap bitmap = memoryCache.get(key);
         if (bitmap != null) {
             return bitmap;
         }
@@ -59,7 +60,7 @@ public class ImageLoader2 {
                 int height = size == null ? 0 : size.y;
                 final Bitmap decoded = decodeThumbBitmap(path, width, height);
                 if (decoded != null) {
-                    memoryCache.put(path, decoded);
+                    memoryCache.put(key, decoded);
                 }
                 mainHandler.post(new Runnable() {
                     @Override
