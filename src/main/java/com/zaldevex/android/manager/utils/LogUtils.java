@@ -212,15 +212,15 @@ public class LogUtils {
 
         String formatDate = createTimestampFormat().format(curDate);
         String curHour = createHourFormat().format(curDate);
-        //每条log包含：当前时间(到小时) log类型 tag msg
-        String logMsg = curHour + "    " + logtype + "    " + tag + "    " + msg;
-        //文件名包含当前时间(到秒)
-        File logFile = new File(logDirectory, logFilePrefix + formatDate + logFileExtension);
+        //每条log包含：当前时间(到秒) log类型 tag msg
+        String logMsg = formatDate + "    " + logtype + "    " + tag + "    " + msg;
+        //文件名包含当前时间(到小时)
+        File logFile = new File(logDirectory, logFilePrefix + curHour + logFileExtension);
 
         FileWriter fw = null;
         BufferedWriter bw = null;
         try {
-            // Opened in append mode, so writes within the same second add to the same file.
+            // Opened in append mode, so writes within the same hour add to the same file.
             fw = new FileWriter(logFile, true);
             bw = new BufferedWriter(fw);
             bw.write(logMsg);
