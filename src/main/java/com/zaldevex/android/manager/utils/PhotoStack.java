@@ -243,8 +243,9 @@ public class PhotoStack {
             if (photoFileNames != null) {
                 for (String name : photoFileNames) {
                     // Keeps the part before the first '.', so "1234.jpg" gives "1234". A name
-                    // without '.' makes substring throw.
-                    String nameStr = name.substring(0, name.indexOf("."));
+                    // without '.' is kept whole.
+                    int dotIndex = name.indexOf(".");
+                    String nameStr = dotIndex < 0 ? name : name.substring(0, dotIndex);
                     Long lnt = null;
                     try {
                         lnt = Long.valueOf(Long.parseLong(nameStr));
