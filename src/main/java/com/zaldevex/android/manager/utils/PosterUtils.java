@@ -235,7 +235,7 @@ public class PosterUtils {
                 } else {
                     if (StringUtils.isEmpty(keeperAvatar)) {
                         ivHead.setBackgroundResource(R.drawable.button_gray);
-                        setQrCodeAndSave(context, qrcode, ivCodeNoName, view, posterFileName);
+                        setQrCodeAndSave(context, qrcode, ivCode, view, posterFileName);
                     } else {
                         setHeadPhotoAndSave(context, keeperAvatar, ivHead, qrcode, ivCode, view, posterFileName);
                     }
@@ -480,10 +480,13 @@ public class PosterUtils {
 
             File targetFile = new File(file, fileName);
             FileOutputStream fos = new FileOutputStream(targetFile);
-            // PNG is lossless, so the quality value of 100 has no effect on the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                // PNG is lossless, so the quality value of 100 has no effect on the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             return targetFile.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
