@@ -61,12 +61,16 @@ public class ShareOwnerReportUtils {
             downloader.download(url, rootPath, new DownloadUtil.DownloadListener() {
                 @Override
                 public void onDownloadSuccess(final String path) {
-                    picPaths.add(path);
-                    // The callback fires once, when the shared list reaches finalSize. That count
-                    // includes cached files added on the caller thread. For example, with three
-                    // URLs where one is already cached, it fires after the second download
-                    // succeeds.
-                    if (picPaths.size() == finalSize) {
+                    boolean complete;
+                    synchronized (picPaths) {
+                        picPaths.add(path);
+                        // The callback fires once, when the shared list reaches finalSize. That count
+                        // includes cached files added on the caller thread. For example, with three
+                        // URLs where one is already cached, it fires after the second download
+                        // succeeds.
+                        complete = picPaths.size() == finalSize;
+                    }
+                    if (complete) {
                         callback.onResult(picPaths);
                     }
                 }
@@ -122,8 +126,12 @@ public class ShareOwnerReportUtils {
                 for (String url : picurls) {
                     File file = new File(rootPath, DownloadUtil.getNameFromUrl(url));
                     if (file.exists()) {
-                        picPaths.add(file.getAbsolutePath());
-                        if (picPaths.size() == finalSize) {
+                        boolean complete;
+                        synchronized (picPaths) {
+                            picPaths.add(file.getAbsolutePath());
+                            complete = picPaths.size() == finalSize;
+                        }
+                        if (complete) {
                             callback.onResult(picPaths);
                         }
                     } else {
