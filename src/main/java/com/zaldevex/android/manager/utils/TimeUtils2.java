@@ -301,12 +301,12 @@ public class TimeUtils2 {
         Calendar instance = Calendar.getInstance();
         currentHour = instance.get(Calendar.HOUR_OF_DAY);
         currentMinute = instance.get(Calendar.MINUTE);
-        // The hour is the current hour plus 2 without padding, while minutes under 10 get a
-        // leading zero, so 7:05 gives "9:05".
+        // The hour is the current hour plus 2, wrapped past midnight, without padding, while
+        // minutes under 10 get a leading zero, so 7:05 gives "9:05".
         if (currentMinute < 10) {
-            twohour = (currentHour + 2) + ":" + "0" + currentMinute + "";
+            twohour = ((currentHour + 2) % 24) + ":" + "0" + currentMinute + "";
         } else {
-            twohour = (currentHour + 2) + ":" + currentMinute + "";
+            twohour = ((currentHour + 2) % 24) + ":" + currentMinute + "";
         }
         return twohour;
     }
