@@ -129,8 +129,8 @@ public class PhotoPreviewActivity extends FragmentActivity implements View.OnCli
 
 		photoPreviewActivity.backButton = (TextView) photoPreviewActivity.findViewById(R.id.back_button);
 		photoPreviewActivity.deleteButton = (ImageView) photoPreviewActivity.findViewById(R.id.delete_button);
-		// The delete button starts hidden whatever deletable holds.
-		photoPreviewActivity.deleteButton.setVisibility(View.GONE);
+		// The delete button is shown only when deletable holds.
+		photoPreviewActivity.deleteButton.setVisibility(photoPreviewActivity.deletable ? View.VISIBLE : View.GONE);
 		photoPreviewActivity.pageIndicator = (TextView) photoPreviewActivity
 				.findViewById(R.id.photo_preview_page_indicator);
 		// The indicator is one-based: position 2 of 5 photos shows "3/5".
