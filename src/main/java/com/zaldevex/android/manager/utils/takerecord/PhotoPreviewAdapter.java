@@ -85,7 +85,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
 		image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 
 		container.addView(image);
-		// imageViews only grows here. destroyItem never removes from it; only setData replaces it.
+		// imageViews gets each page here; destroyItem removes it again and setData replaces the list.
 		photoPreviewAdapter.imageViews.add(image);
 		// A value of 1 gets a file URI prefix. Any other value passes the path unchanged.
 		if (photoPreviewAdapter.photos.get(position).isLocalPhoto == 1) {
@@ -117,6 +117,7 @@ public class PhotoPreviewAdapter extends PagerAdapter {
 		
 		// The page key is the view, so it can be removed directly.
 		container.removeView((View) object);
+		photoPreviewAdapter.imageViews.remove(object);
 	}
 	
 	/**
@@ -132,6 +133,11 @@ public class PhotoPreviewAdapter extends PagerAdapter {
 	
 	public List<PhotoDescription> getData() {
 		return this.photos;
+	}
+
+	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
 	}
 
 	// Throws any throwable from the advice without declaring it
