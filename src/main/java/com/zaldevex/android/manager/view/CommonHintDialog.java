@@ -216,7 +216,7 @@ public class CommonHintDialog extends BaseDialog {
         }
 
         if (ConfirmDialogBuilder.titleHiddenOf(dialog.builder)) {
-            contentTv.setVisibility(View.GONE);
+            contentTitle.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(ConfirmDialogBuilder.titleOf(dialog.builder))) {
