@@ -34,8 +34,9 @@ public class CustomerMaxHeightFrameLayout extends FrameLayout {
         int width = widthMeasureSpec;
         int height = heightMeasureSpec;
         try {
+            int heightMode = MeasureSpec.getMode(height);
             int heightSize = MeasureSpec.getSize(height);
-            if (heightSize > maxHeight) {
+            if (heightMode == MeasureSpec.UNSPECIFIED || heightSize > maxHeight) {
                 heightSize = maxHeight;
             }
             // The incoming mode is dropped: whatever the parent asked, the child is measured
@@ -43,7 +44,9 @@ public class CustomerMaxHeightFrameLayout extends FrameLayout {
             height = MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.AT_MOST);
             // getLayoutParams() can be null before the view is attached; the catch then swallows
             // the error and finally still measures with the spec already built.
-            getLayoutParams().height = heightSize;
+            if (heightMode != MeasureSpec.UNSPECIFIED) {
+                getLayoutParams().height = heightSize;
+            }
         } catch (Exception ignored) {
 
         } finally {
