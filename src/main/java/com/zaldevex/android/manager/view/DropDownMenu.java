@@ -53,10 +53,10 @@ public class DropDownMenu extends LinearLayout {
     private int normalIconRes; //tab正常时icon
 
     /**
-     * Builds no tab or content containers; only the three-argument constructor creates them.
+     * Delegates to the three-argument constructor, which creates the tab and content containers.
      */
     public DropDownMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
