@@ -93,8 +93,6 @@ public class EditTextWithClear extends EditText implements TextWatcher, View.OnF
             right = clearIcon;
         }
         setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], right, getCompoundDrawables()[3]);
-        //设置右边的清除图标的距离
-        setPadding(0, 0, 12, 0);
     }
 
     @Override
