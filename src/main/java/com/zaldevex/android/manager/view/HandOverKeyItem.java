@@ -47,9 +47,9 @@ public class HandOverKeyItem extends LinearLayout implements View.OnClickListene
         int keyNums;
         switch (v.getId()) {
             case R.id.minus_btn:
-                // The field must hold an integer for parseInt; setKeyNums writes "0" for empty
-                // input so the buttons have a number to parse.
-                keyNums = Integer.parseInt(keyNumsEdit.getText().toString());
+                // An empty field counts as zero, other text must hold an integer for parseInt;
+                // setKeyNums writes "0" for empty input so the buttons have a number to parse.
+                keyNums = TextUtils.isEmpty(keyNumsEdit.getText()) ? 0 : Integer.parseInt(keyNumsEdit.getText().toString());
                 // The minus button never takes the count below zero.
                 if (keyNums != 0) {
                     keyNumsEdit.setText(String.valueOf(--keyNums));
@@ -57,7 +57,7 @@ public class HandOverKeyItem extends LinearLayout implements View.OnClickListene
                 break;
             case R.id.add_btn:
                 // No upper bound is applied on add.
-                keyNums = Integer.parseInt(keyNumsEdit.getText().toString());
+                keyNums = TextUtils.isEmpty(keyNumsEdit.getText()) ? 0 : Integer.parseInt(keyNumsEdit.getText().toString());
                 keyNumsEdit.setText(String.valueOf(++keyNums));
                 break;
         }
