@@ -547,10 +547,14 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 						if (AndroidSystemUtils.isNetWorkAvailable(context)) {
 							String districtName = String.valueOf(items.get(position).get("name"));
 							districtAdapter.setSelectedPosition(position);
+							if (position != districtIndex) {
+								bizCircleIndex = -1;
+							}
 							districtIndex = position;
 							// Choosing all circles searches at once, without loading a third
 							// column.
 							if("全部商圈".equals(districtName)){
+								searchCondition.setBizcircle_code("");
 								LinkListView.this.getData();
 							}else{
 								loadBizCircles(districtName);
@@ -1060,6 +1064,7 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 				// as 2000 and 3000; equal values are rejected. Integer.parseInt throws
 				// NumberFormatException on text that is not an int, including values above
 				// 2147483647.
+				try {
 				if (!StringUtils.isEmpty(minPriceEdit.getText().toString()) && !StringUtils.isEmpty(maxPriceEdit.getText().toString())
 						&& Integer.parseInt(minPriceEdit.getText().toString()) >= 0 && Integer.parseInt(maxPriceEdit.getText().toString()) >= 0
 						&& Integer.parseInt(maxPriceEdit.getText().toString()) > Integer.parseInt(minPriceEdit.getText().toString())) {
@@ -1067,6 +1072,9 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 					searchCondition.setMax_rentfee(Integer.parseInt(maxPriceEdit.getText().toString()));
 					getData();
 				} else {
+					ToastUtils2.showToast(context, R.string.plase_input_the_price, 1000);
+				}
+				} catch (NumberFormatException e) {
 					ToastUtils2.showToast(context, R.string.plase_input_the_price, 1000);
 				}
 			}
@@ -1179,6 +1187,8 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 				searchCondition.setRoomCount(-1);
 				searchCondition.setMin_area(-1);
 				searchCondition.setMax_area(-1);
+				searchCondition.setMin_tenancy(0);
+				searchCondition.setMax_tenancy(0);
 			}
 		});
 
@@ -1365,8 +1375,8 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 				m3.put("code", 4);
 				m3.put("name", "20" + context.getString(R.string.m2) + context.getString(R.string.above));
 				shortAreaItems.add(m3);
-				areaItems = shortAreaItems;
 			}
+			areaItems = shortAreaItems;
 		} else {
 			if (longAreaItems == null || longAreaItems.size() < 1) {
 				longAreaItems = new ArrayList<HashMap<String, Object>>();
@@ -1495,10 +1505,10 @@ public class LinkListView extends LinearLayout implements android.view.View.OnCl
 				}
 				if (tenancyCode == 0) {
 					searchCondition.setMin_tenancy(0);
-					searchCondition.setMin_tenancy(0);
+					searchCondition.setMax_tenancy(0);
 				} else {
 					searchCondition.setMin_tenancy(Integer.parseInt(tenancy.replace(context.getString(R.string.day), "").split("-")[0]));
-					searchCondition.setMin_tenancy(Integer.parseInt(tenancy.replace(context.getString(R.string.day), "").split("-")[1]));
+					searchCondition.setMax_tenancy(Integer.parseInt(tenancy.replace(context.getString(R.string.day), "").split("-")[1]));
 				}
 			}
 		});
