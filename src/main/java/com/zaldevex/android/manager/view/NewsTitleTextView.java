@@ -42,14 +42,15 @@ public class NewsTitleTextView extends TextView {
 	}
 
 	/**
-	 * Unlike the other constructors, init is not called here, so density stays 0.
+	 * Like the other constructors, this calls init.
 	 */
 	public NewsTitleTextView(Context c, AttributeSet a, int i) {
 		super(c, a, i);
+		init(c);
 	}
 
 	/**
-	 * The context must be an Activity, because the cast fails otherwise.
+	 * The density is read from the context's resources, so any context works.
 	 */
 	public void init(Context context) {
 		setGravity(Gravity.CENTER);
@@ -57,8 +58,7 @@ public class NewsTitleTextView extends TextView {
 		setBackgroundColor(Color.WHITE);
 		setTextSize(14f);
 
-		DisplayMetrics dm = new DisplayMetrics();
-		((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(dm);
+		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		density = dm.density;
 
 	}
