@@ -134,6 +134,7 @@ public class ObservableScrollView extends ScrollView  {
                 // the DOWN, in which case this view's onTouchEvent never sees it.
                 dragging = true;
                 firstScroll = true;
+                lastMotionEvent = null;
                 dispatchOnDownMotionEvent();
                 break;
         }
