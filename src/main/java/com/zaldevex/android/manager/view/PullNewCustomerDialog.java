@@ -215,9 +215,14 @@ public class PullNewCustomerDialog extends DialogFragment {
         // requestFeature has to be called before the window content is set, which happens later in
         // the DialogFragment flow. That is why it runs right after the dialog is created.
         superOnCreateDialog.getWindow().requestFeature(1);
-        // Share pictures are cached under the external cache dir plus "/share". mkdir creates only
+        // Share pictures are cached under the external cache dir, or the internal one when external
+        // storage is unavailable, plus "/share". mkdir creates only
         // that last level, so the cache directory itself must already exist.
-        dialog.shareDirPath = dialog.context.getExternalCacheDir() + "/share";
+        File cacheDir = dialog.context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = dialog.context.getCacheDir();
+        }
+        dialog.shareDirPath = cacheDir + "/share";
         File sharePic = new File(dialog.shareDirPath);
         if (!sharePic.exists()) {
             sharePic.mkdir();
