@@ -33,6 +33,8 @@ class QrImageTarget extends SimpleTarget<GlideDrawable> {
         manager.getDefaultDisplay().getMetrics(outMetrics);
         int width = outMetrics.widthPixels;
         int height = outMetrics.heightPixels;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0,0,width,height);
         // AT_MOST caps the scroll view at the display size. For example, a 1080x1920 display lets
         // it measure up to 1080 by 1920, or smaller if the content is smaller.
