@@ -1,6 +1,7 @@
 package com.zaldevex.android.manager.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -26,6 +27,7 @@ public class QualityImageView extends LinearLayout {
 	TextView statusView;
 	private Drawable passDrawable;
 	private Drawable failDrawable;
+	private ColorStateList defaultStatusColors;
 
 	static {
 		initJoinPoints();
@@ -62,6 +64,7 @@ public class QualityImageView extends LinearLayout {
 		View root = LayoutInflater.from(outerThis.getContext()).inflate(2131563318, outerThis, true);
 		outerThis.imageView = (ImageView) root.findViewById(2131369417);
 		outerThis.statusView = (TextView) root.findViewById(2131368591);
+		outerThis.defaultStatusColors = outerThis.statusView.getTextColors();
 		outerThis.passDrawable = outerThis.getResources().getDrawable(2131235911);
 		Drawable pass = outerThis.passDrawable;
 		pass.setBounds(0, 0, pass.getMinimumWidth(), outerThis.passDrawable.getMinimumHeight());
@@ -90,11 +93,12 @@ public class QualityImageView extends LinearLayout {
 			statusView.setVisibility(View.VISIBLE);
 			statusView.setCompoundDrawables(passDrawable, null, null, null);
 			statusView.setText("合格");
+			statusView.setTextColor(defaultStatusColors);
 		}else if("N".equals(tag)){
 			statusView.setVisibility(View.VISIBLE);
 			statusView.setCompoundDrawables(failDrawable, null, null, null);
 			statusView.setText("不合格");
-			// The colour is set only for "N", so a later "Y" keeps this colour.
+			// "Y" puts back the label's original colour.
 			statusView.setTextColor(getResources().getColor(R.color.soft_rent_color));
 		}
 	}
