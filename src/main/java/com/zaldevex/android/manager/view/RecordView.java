@@ -1,6 +1,7 @@
 package com.zaldevex.android.manager.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.AttributeSet;
@@ -27,6 +28,7 @@ public class RecordView extends FrameLayout implements View.OnClickListener, Vie
 	private static JoinPoint.StaticPart onLongClickPoint;
 	private ImageView recordImage;
 	private TextView statusView;
+	private ColorStateList passTextColors;
 	private OnRecordListener onRecordListener;
 
 	static {
@@ -67,6 +69,7 @@ public class RecordView extends FrameLayout implements View.OnClickListener, Vie
 		playView.setImageResource(android.R.drawable.ic_media_play);
 		outerThis.addView(playView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 		outerThis.statusView = new TextView(context);
+		outerThis.passTextColors = outerThis.statusView.getTextColors();
 		outerThis.statusView.setVisibility(View.INVISIBLE);
 		outerThis.addView(outerThis.statusView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START));
 		outerThis.setOnClickListener(outerThis);
@@ -89,6 +92,7 @@ public class RecordView extends FrameLayout implements View.OnClickListener, Vie
 		} else if ("Y".equals(tag)) {
 			statusView.setVisibility(View.VISIBLE);
 			statusView.setText("合格");
+			statusView.setTextColor(passTextColors);
 		} else if ("N".equals(tag)) {
 			statusView.setVisibility(View.VISIBLE);
 			statusView.setText("不合格");
