@@ -74,7 +74,9 @@ public class SwipeControlDataLayout extends SwipeRefreshLayout {
             if(this.isEnabled()) {
                 child = this.getChildAt(1);
             } else {
-                child = this.getChildAt(0);
+                // setEnabled(false) brings the spinner to the front (last), a layout disabled in
+                // XML keeps it first.
+                child = this.getChildAt(0) instanceof RecyclerView ? this.getChildAt(0) : this.getChildAt(1);
             }
 
             // Any other child type at the chosen index aborts layout with this exception.
