@@ -45,6 +45,7 @@ public class TextViewSelectLayout extends RelativeLayout {
         this.contentColor = array.getColor(1, this.contentColor);
         // iconResId starts at 0, so with no attribute no image is set.
         this.iconResId = array.getResourceId(2, this.iconResId);
+        array.recycle();
         this.rootView = LinearLayout.inflate(context, 2131563983, null);
         this.iconView = (ImageView)this.rootView.findViewById(2131366818);
         this.labelView = (TextView)this.rootView.findViewById(2131378941);
