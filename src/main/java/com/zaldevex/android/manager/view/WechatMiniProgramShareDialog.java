@@ -144,12 +144,16 @@ public class WechatMiniProgramShareDialog extends DialogFragment {
      * thread. Otherwise it runs later from the downloader's listener.
      */
     public void downloadSharePIC(String picUrl, final OnResultListener callback) {
-        imagePaths.clear();
+        synchronized (imagePaths) {
+            imagePaths.clear();
+        }
         FileDownloader downloader = FileDownloader.get();
         File file = new File(shareDirPath, FileDownloader.getNameFromUrl(picUrl));
         if (file.exists()) {
-            imagePaths.add(file.getAbsolutePath());
-            callback.onResult(imagePaths);
+            synchronized (imagePaths) {
+                imagePaths.add(file.getAbsolutePath());
+                callback.onResult(imagePaths);
+            }
         } else {
             download(picUrl, shareDirPath, downloader, callback, 1);
         }
@@ -172,9 +176,11 @@ public class WechatMiniProgramShareDialog extends DialogFragment {
                     @Override
                     public void onDownloadSuccess(String filePath) {
 
-                        imagePaths.add(filePath);
-                        if (imagePaths.size() == finalSize) {
-                            listener.onResult(imagePaths);
+                        synchronized (imagePaths) {
+                            imagePaths.add(filePath);
+                            if (imagePaths.size() == finalSize) {
+                                listener.onResult(imagePaths);
+                            }
                         }
 
 
