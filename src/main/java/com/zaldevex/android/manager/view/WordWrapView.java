@@ -65,7 +65,7 @@ public class WordWrapView extends ViewGroup {
         int maxLeft = MeasureSpec.getSize(widthMeasureSpec) - 20 * 2;
         int childCount = getChildCount();
         int maxTop = 0;
-        int childRight = 0;
+        int childRight = 20;
         int row = 1;
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
@@ -78,7 +78,7 @@ public class WordWrapView extends ViewGroup {
             childRight += (childWidth + 20);
             if (childRight > maxLeft){
                 row++;
-                childRight = childWidth;
+                childRight = childWidth + 20;
             }
             maxTop = (childHeight + 20) * row;
 
