@@ -72,6 +72,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
      * empty. A full data set change is always notified.
      */
     static final void replaceDataAndNotifyAroundBody(BaseAdapter adapter, List data, JoinPoint point) {
+        if (adapter.data == null) {
+            adapter.data = new ArrayList();
+        }
+        data = data == null ? null : new ArrayList(data);
         adapter.data.clear();
         if (data != null) {
             adapter.data.addAll(data);
@@ -99,6 +103,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
         if (item == null) {
             return;
         }
+        if (adapter.data == null) {
+            adapter.data = new ArrayList();
+        }
         adapter.data.add(item);
         adapter.notifyDataSetChanged();
     }
@@ -120,6 +127,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
     static final void appendListAroundBody(BaseAdapter adapter, List data, JoinPoint point) {
         if (data == null) {
             return;
+        }
+        if (adapter.data == null) {
+            adapter.data = new ArrayList();
         }
         adapter.data.addAll(data);
         adapter.notifyDataSetChanged();
@@ -172,7 +182,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
-                    adapter.itemClickListener.onItemClick(v, holderPos);
+                    if (adapter.itemClickListener != null) {
+                        adapter.itemClickListener.onItemClick(v, holderPos);
+                    }
                 }
             });
         }
