@@ -219,6 +219,8 @@ public class ScrollableHelper {
             ((RecyclerView) scrollableView).fling(0, velocityY);
         } else if (scrollableView instanceof WebView) {
             ((WebView) scrollableView).flingScroll(0, velocityY);
+        } else if (scrollableView instanceof NestedScrollView) {
+            ((NestedScrollView) scrollableView).fling(velocityY);
         }
     }
 
