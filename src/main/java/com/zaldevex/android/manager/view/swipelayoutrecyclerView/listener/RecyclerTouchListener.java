@@ -422,6 +422,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener, 
 
     private boolean onDown(MotionEvent motionEvent) {
         resetTouch();
+        disallowIntercept = false;
         touchedX = motionEvent.getRawX();
         touchedY = motionEvent.getRawY();
         touchedView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
@@ -458,7 +459,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener, 
         if (Math.abs(deltaX) > touchSlop || Math.abs(deltaY) > touchSlop) {
             longClickHandler.removeCallbacksAndMessages(null);
         }
-        if (!swipeable || disallowIntercept || fgView == null || bgWidth <= 0) {
+        if (!swipeable || (disallowIntercept && !swiping) || fgView == null || bgWidth <= 0) {
             return false;
         }
         if (!swiping && Math.abs(deltaX) > touchSlop && Math.abs(deltaY) < Math.abs(deltaX) / 2) {
