@@ -114,6 +114,7 @@ public class PickerActivity extends Activity {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (cursor != null) {
                 cursor.close();
