@@ -143,12 +143,13 @@ public class ImageLoader2 extends FolderLoaderBase implements LoaderManager.Load
             folder.add(all);
 
             Cursor query = (Cursor) o;
+            query.moveToPosition(-1);
             while (query.moveToNext()) {
 
                 String path = query.getString(query.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA));
                 String name = query.getString(query.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DISPLAY_NAME));
                 long dateTime = query.getLong(query.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_ADDED));
-                int mediaType = query.getInt(query.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MIME_TYPE));
+                int mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
                 long size = query.getLong(query.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE));
                 int id = query.getInt(query.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
                 // Rows with a size below 1 or with no path are skipped and join no folder, not
@@ -177,8 +178,6 @@ public class ImageLoader2 extends FolderLoaderBase implements LoaderManager.Load
             // After the all-items entry, folders appear in the order their first item shows up in
             // the newest-first cursor.
             instance.callback.onData(folder);
-
-            query.close();
 
         } catch (Exception e) {
             e.printStackTrace();
