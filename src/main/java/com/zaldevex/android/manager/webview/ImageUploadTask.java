@@ -45,7 +45,7 @@ class ImageUploadTask extends AsyncTask {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return FileUtils2.uploadH5Img("http://api.example/complain/appeal/attach/upload", bytes, str2);
+            return FileUtils2.uploadH5Img("https://api.example/complain/appeal/attach/upload", bytes, str2);
         }
         // A null path yields null, which onUploadResult ignores like an empty reply.
         return null;
