@@ -42,7 +42,7 @@ import org.json.JSONObject;
                 JSONObject response = new JSONObject(result);
                 com.alibaba.fastjson.JSONObject callbackData = new com.alibaba.fastjson.JSONObject();
                 // Status "1" sends url, key and "success". Any other status sends only the server
-                // message. A missing key throws JSONException, and then nothing is sent.
+                // message. A missing key throws JSONException, and then only the error message is sent.
                 if ("1".equals(response.getString("status")))
                 {
                     String data = response.getString("data");
@@ -64,6 +64,10 @@ import org.json.JSONObject;
             }
             catch (JSONException e)
             {
+                e.printStackTrace();
+                com.alibaba.fastjson.JSONObject errorData = new com.alibaba.fastjson.JSONObject();
+                errorData.put("message", String.valueOf(e.getMessage()));
+                JsBridgeDiDiWebActivity.access$21300(this.activity).doCallH5("GJUploadImgResultUrl", errorData);
                 return;
             }
         }
