@@ -63,7 +63,7 @@ public class JsBridgeDiDiWebActivity extends JsBridgeWebActivity {
         if (!TextUtils.isEmpty(rightUrl)) {
             return super.rightTextClickListener(rightUrl);
         }
-        if (getIntent().hasExtra("userType")) {
+        if (isHireUser(this)) {
             return new HirePrizeRecordClickListener(this);
         }
         return new HistoryEntryClickListener(this);
