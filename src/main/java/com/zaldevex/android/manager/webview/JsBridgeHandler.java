@@ -529,7 +529,13 @@ public class JsBridgeHandler {
             return;
         }
         DownloadManager manager = (DownloadManager) handler.context.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        DownloadManager.Request request;
+        try {
+            request = new DownloadManager.Request(Uri.parse(url));
+        } catch (IllegalArgumentException e) {
+            LogUtils2.w(TAG, "cannot download " + url + " " + e);
+            return;
+        }
         String name = params.getString("fileName");
         if (!TextUtils.isEmpty(name)) {
             request.setTitle(name);
