@@ -74,8 +74,14 @@ class NoHardwareJsBridgeWebActivity$14
         }
         NoHardwareJsBridgeWebActivity.getJsBridgeHandler(activity).doCallH5("GJUploadImgResultUrl", result);
       }
-      // an unparsable response is ignored
-      catch (JSONException e) {}
+      // an unparsable response is reported to the page as a failure
+      catch (JSONException e)
+      {
+        e.printStackTrace();
+        com.alibaba.fastjson.JSONObject failure = new com.alibaba.fastjson.JSONObject();
+        failure.put("message", "fail");
+        NoHardwareJsBridgeWebActivity.getJsBridgeHandler(activity).doCallH5("GJUploadImgResultUrl", failure);
+      }
     }
   }
   
