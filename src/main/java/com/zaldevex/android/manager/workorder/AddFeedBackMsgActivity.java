@@ -67,7 +67,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 		overDefinition = getIntent().getStringExtra("overDefinition");
 		houseNums = getIntent().getStringExtra("houseNums");
 		itemType = getIntent().getStringExtra("itemType");
-		Log.i("itemTypeitemType+++++++", itemType);
+		Log.i("itemTypeitemType+++++++", String.valueOf(itemType));
 		orderId = getIntent().getStringExtra("id");
 		initTitleBar();
 		initView();
@@ -198,7 +198,7 @@ public class AddFeedBackMsgActivity extends BaseActivity implements View.OnClick
 			params.put("desc", desc);
 			params.put("id", orderId);
 			// Only a completed order of the communication service type needs the extra fields.
-			if ("0".equals(feedType) && itemType.contains(serviceTypeKey)) {
+			if ("0".equals(feedType) && !TextUtils.isEmpty(itemType) && itemType.contains(serviceTypeKey)) {
 				if (TextUtils.isEmpty(isTrueText.getText().toString())) {
 					ToastUtils2.showToast("请选择是否属实");
 					return;
