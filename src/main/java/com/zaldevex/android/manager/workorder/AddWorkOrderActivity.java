@@ -331,6 +331,7 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 					else{
 						handleManText.setText(build.data.roleName);
 						roleId = build.data.roleId;
+						handleManId = null;
 					}
 
 				}
@@ -531,15 +532,16 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 		File file = new File(this.getCacheDir() + "/" + System.currentTimeMillis() + ".jpg");
 		try {
 			file.createNewFile();
-			FileOutputStream fOut = new FileOutputStream(file);
-			bm.compress(Bitmap.CompressFormat.JPEG, 50, fOut);
-			fOut.close();
+			try (FileOutputStream fOut = new FileOutputStream(file)) {
+				bm.compress(Bitmap.CompressFormat.JPEG, 50, fOut);
+			}
 			String uuID = file.getAbsolutePath();
 			// The order of picPaths is the slot order. Entry i is drawn in picViews[i].
 			picPaths.add(uuID);
 			notifyPictures();
 		} catch (Exception e) {
 			LogUtils.e("AddWorkOrderActivity", Log.getStackTraceString(e));
+			ToastUtils2.showToast("图片处理失败");
 		}
 		
 		
@@ -583,7 +585,12 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 								}
 							} catch (JSONException e) {
 								e.printStackTrace();
+								LoadingDialogFragment.myDismiss();
+								ToastUtils2.showToast("照片上传失败，请检查重新上传");
 							}
+						} else {
+							LoadingDialogFragment.myDismiss();
+							ToastUtils2.showToast("照片上传失败，请检查重新上传");
 						}
 						
 					}else{
@@ -657,7 +664,7 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 				showPictureChoose(position);
 				return;
 			}
-			if ("http:".startsWith(picList.get(position))){
+			if (picList.get(position).startsWith("http:")){
 				imageUrl = picList.get(position);
 			}else {
 				imagePath = picList.get(position);
@@ -767,8 +774,8 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 				public void onSuccess(final CheckDuplicateBean build) {
 					if(build.data!=null){
 					  // With result "1", the form is validated and submitted directly. Any other
-					  // result opens a confirm dialog, and confirming it submits without running
-					  // isEmpty().
+					  // result opens a confirm dialog, and confirming it validates the form with
+					  // isEmpty() before submitting.
 					  if("1".equals(build.data.result)){
 
 							if(!isEmpty()){
@@ -896,6 +903,10 @@ public class AddWorkOrderActivity extends BaseActivity implements View.OnClickLi
 		dialog.setOnPositiveListener(new OrderDialog.OnPositiveListener() {
 			@Override
 			public void onClick() {
+				if(!isEmpty()){
+					dialog.dismiss();
+					return;
+				}
 				if (picPaths.size()>0){
 					uploadedPicUrls.clear();
 					sbumitPhotolist(picPaths);
