@@ -51,6 +51,18 @@ public class TechnicalDetailStatusActivity extends BaseActivity {
 		loadDetail();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Clear the shared tab references only if they still belong to this screen.
+		if (detailTab == findViewById(R.id.rb_detail)) {
+			detailTab = null;
+		}
+		if (statusTab == findViewById(R.id.rb_status)) {
+			statusTab = null;
+		}
+		super.onDestroy();
+	}
+
 	private void initFragmentMap() {
 		fragmentMap = new HashMap<String, BaseFragment>();
 		fragmentMap.put("detail", detailFragment);
