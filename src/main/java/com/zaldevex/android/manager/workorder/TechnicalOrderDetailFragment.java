@@ -121,7 +121,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
 		// there are three slots.
 		if (detailData.picList != null && detailData.picList.size()>0) {
 			picLayout.setVisibility(View.VISIBLE);
-			for (int i = 0; i < detailData.picList.size(); i++) {
+			for (int i = 0; i < detailData.picList.size() && i < picImageViews.length; i++) {
 				picImageViews[i].setVisibility(View.VISIBLE);//显示
 				ImageLoader.getInstance().displayImage(detailData.picList.get(i), picImageViews[i]);
 			}
