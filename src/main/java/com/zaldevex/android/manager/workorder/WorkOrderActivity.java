@@ -200,4 +200,16 @@ public class WorkOrderActivity extends BaseActivity {
             technicalOrderFragment.pagerAdapter.onSearchKey(bundle.getString("SEARCH"));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Drop the static view references only when they belong to this instance.
+        if (rentalRadio == findViewById(R.id.home_tab_rental)) {
+            rentalRadio = null;
+        }
+        if (technicalRadio == findViewById(R.id.home_tab_technical)) {
+            technicalRadio = null;
+        }
+        super.onDestroy();
+    }
 }
