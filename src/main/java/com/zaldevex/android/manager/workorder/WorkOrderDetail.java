@@ -176,11 +176,13 @@ public class WorkOrderDetail extends BaseActivity implements View.OnClickListene
 		if (TextUtils.isEmpty(bean.data.overTimeMsg)) {
 			overTimeMsgView.setVisibility(View.GONE);
 		} else {
+			overTimeMsgView.setVisibility(View.VISIBLE);
 			overTimeMsgView.setText(bean.data.overTimeMsg);
 		}
 		if (TextUtils.isEmpty(bean.data.outTimeMsg)) {
 			outTimeMsgView.setVisibility(View.GONE);
 		} else {
+			outTimeMsgView.setVisibility(View.VISIBLE);
 			outTimeMsgView.setText(bean.data.outTimeMsg);
 		}
 		overDefinitionView.setText(bean.data.overDefinition);
