@@ -78,16 +78,17 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
                 helper.setVisibility(R.id.iv_red_dot, item.read == 0 ? View.VISIBLE : View.GONE);
 
                 // workOrderType is a single field shared by all four lists. Every bound row
-                // overwrites it, and the contact click handler reads it.
+                // overwrites it; the contact click handler only logs it.
                 workOrderType = item.itemTwo;
                 if ("周期交割单".equals(workOrderType)) {
                     helper.setText(R.id.btn_contact, "录入示数");
                     helper.setVisibility(R.id.ll_title_zero, View.VISIBLE);
                     helper.setText(R.id.tv_house_source_code, item.houseSourceCode);
-                    // For this type the contact tag is the house source code, not a phone number.
-                    // The click handler casts the tag to String either way.
-                    helper.setTag(R.id.btn_contact, item.houseSourceCode);
+                    // For this type the contact tag is the whole Data item, not a phone number.
+                    // The click handler reads the house source code from it.
+                    helper.setTag(R.id.btn_contact, item);
                 } else {
+                    helper.setVisibility(R.id.ll_title_zero, View.GONE);
                     helper.setTag(R.id.btn_contact, item.linkTel);
                     helper.setText(R.id.btn_contact, "联系他");
                 }
@@ -118,8 +119,9 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
                     helper.setText(R.id.btn_contact, "录入示数");
                     helper.setVisibility(R.id.ll_title_zero, View.VISIBLE);
                     helper.setText(R.id.tv_house_source_code, item.houseSourceCode);
-                    helper.setTag(R.id.btn_contact, item.houseSourceCode);
+                    helper.setTag(R.id.btn_contact, item);
                 } else {
+                    helper.setVisibility(R.id.ll_title_zero, View.GONE);
                     helper.setTag(R.id.btn_contact, item.linkTel);
                     helper.setText(R.id.btn_contact, "联系他");
                 }
@@ -274,10 +276,10 @@ public class WorkOrderPagerAdapter extends PagerAdapter {
 
                 case R.id.btn_contact:
                     LogUtils.i("===itemTwo=====",workOrderType);
-                    // The branch follows workOrderType from the last bound row, not the tapped
-                    // row. The tag read below is the tapped row's own value.
-                    if ("周期交割单".equals(workOrderType)){
-                        String houseSourceCode = (String) v.getTag();
+                    // The branch follows the tapped row's own tag: a Data item for periodic
+                    // delivery orders, a phone number otherwise.
+                    if (v.getTag() instanceof Data){
+                        String houseSourceCode = ((Data) v.getTag()).houseSourceCode;
                         LogUtils.i("===itemTwo=== houseSourceCode==",houseSourceCode);
                         if (StringUtils.isEmpty(houseSourceCode)){
                             ToastUtils2.showToast("房源编号为空,暂不支持录入示数!");
