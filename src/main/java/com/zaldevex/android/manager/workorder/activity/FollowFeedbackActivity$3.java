@@ -74,6 +74,9 @@ class FollowFeedbackActivity$3 extends AsyncTask<Void, Void, String> {
                 FollowFeedbackActivity.getCompensationPhotoList(activity).add(bean);
             } catch (JSONException e) {
                 e.printStackTrace();
+                LoadingDialogFragment.myDismiss();
+                ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                return "failure";
             }
         }
         // The final result comes from the activity, not from this loop. Only "failure" is treated
