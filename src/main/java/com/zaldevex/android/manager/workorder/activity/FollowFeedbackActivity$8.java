@@ -29,7 +29,7 @@ class FollowFeedbackActivity$8 implements FollowFeedbackTagUtil.OnSelectedListen
         ajc$tjp_0 = (factory = new Factory("FollowFeedbackActivity.java", FollowFeedbackActivity$8.class))
                 .makeSJP("method-execution",
                 factory.makeMethodSig("1", "onSelect",
-                "com.zaldevex.android.manager.workorder.activity.FollowFeedbackActivity$6",
+                "com.zaldevex.android.manager.workorder.activity.FollowFeedbackActivity$8",
                 "com.zaldevex.android.manager.bean.OptionsItemModel", "optionsItemModel", "", "void"), 610);
     }
 
