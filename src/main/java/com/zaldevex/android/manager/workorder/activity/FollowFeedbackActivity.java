@@ -800,10 +800,10 @@ public class FollowFeedbackActivity extends CommonBaseActivity implements Follow
         FeedbackInfoModel feedbackInfoModel = followFeedbackActivity.createFeedbackModel(feedbackItemModel);
         View tvSelect = view.findViewById(R.id.tv_select);
         TextView tvOtherSelect = (TextView) tvSelect;
-        // The shown text of tv_select is sent as the value, not an option code. Empty text and the
-        // "请选择" placeholder are left out.
+        // The shown text of tv_select is sent as the value, not an option code. Empty text, the
+        // "请选择" placeholder and the label shown before any pick are left out.
         String selectValue = tvOtherSelect.getText().toString();
-        if (!TextUtils.isEmpty(selectValue)) {
+        if (tvOtherSelect.getTag() != null && !TextUtils.isEmpty(selectValue)) {
             if (!"请选择".equals(selectValue)) {
                 feedbackInfoModel.value.add(selectValue);
             }
