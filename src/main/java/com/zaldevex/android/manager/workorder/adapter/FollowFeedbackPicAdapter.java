@@ -139,8 +139,11 @@ public class FollowFeedbackPicAdapter extends RecyclerView.Adapter {
                 VdsAgent.onClick(this, view);
                 // The position is read at click time, so it matches the list after earlier
                 // removals. The full refresh then re-lays margins and moves the add tile.
-                accessPicLists(followFeedbackPicAdapter).remove(viewHolder2.getAdapterPosition());
-                followFeedbackPicAdapter.notifyDataSetChanged();
+                int position = viewHolder2.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    accessPicLists(followFeedbackPicAdapter).remove(position);
+                    followFeedbackPicAdapter.notifyDataSetChanged();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
