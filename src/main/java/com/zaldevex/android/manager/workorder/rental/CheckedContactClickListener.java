@@ -28,6 +28,7 @@ class CheckedContactClickListener implements View.OnClickListener {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         } else {
             ViewUtils.callContactsPhone(WorkOrderListAdapter.accessActivity(this.adapter), ((WorkOrderBean) WorkOrderListAdapter.accessOrders(this.adapter).get(this.position)).linkTel);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
     }
 }
