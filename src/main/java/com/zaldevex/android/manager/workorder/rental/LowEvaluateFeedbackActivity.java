@@ -500,6 +500,7 @@ public class LowEvaluateFeedbackActivity extends BaseActivity {
                 topCategoryCode = id;
                 topCategoryName = value;
                 tvTopCategory.setText(topCategoryName);
+                thirdCategoryCode = null;
                 // Choosing a top category clears the lower labels and the remark. Submit and the
                 // second-level click check these labels, so the user must pick the lower levels
                 // again.
@@ -518,6 +519,7 @@ public class LowEvaluateFeedbackActivity extends BaseActivity {
                 secondCategoryName = value;
                 secondCategoryRemark = extra;
                 tvSecondCategory.setText(secondCategoryName);
+                thirdCategoryCode = null;
                 // A second category named "无" hides the third-level row, since there is nothing
                 // further to choose.
                 if ("无".equals(secondCategoryName)) {
