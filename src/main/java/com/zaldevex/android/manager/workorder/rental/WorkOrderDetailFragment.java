@@ -376,7 +376,7 @@ public class WorkOrderDetailFragment extends BaseFragment {
             // 3 gives 2 pictures.
             if (!workOrderDetailFragment.workOrderDetail.picList.get(0).paths.isEmpty()) {
                 workOrderDetailFragment.picPaths.addAll(workOrderDetailFragment.workOrderDetail.picList.get(0).paths);
-            } else if (!workOrderDetailFragment.workOrderDetail.picList.get(1).paths.isEmpty()) {
+            } else if (workOrderDetailFragment.workOrderDetail.picList.size() > 1 && !workOrderDetailFragment.workOrderDetail.picList.get(1).paths.isEmpty()) {
                 workOrderDetailFragment.picPaths.addAll(workOrderDetailFragment.workOrderDetail.picList.get(1).paths);
             }
         }
@@ -389,8 +389,8 @@ public class WorkOrderDetailFragment extends BaseFragment {
                 workOrderDetailFragment.llRentalPic.setVisibility(View.VISIBLE);
                 // Example: 3 paths load into the first, second and third views. The fourth and
                 // fifth keep whatever visibility they had.
-                for (int i = 0; i < workOrderDetailFragment.picPaths.size(); i++) {
-                    // Pictures beyond the fifth fall back to the first image view.
+                for (int i = 0; i < workOrderDetailFragment.picPaths.size() && i < 5; i++) {
+                    // Only the first five pictures are loaded into image views.
                     ImageView ivImage = workOrderDetailFragment.ivImageFirst;
                     if (i != 0) {
                         if (i == 1) {
