@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -351,10 +352,10 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
     private void uploadImage() {
         LoadingDialogFragment.showDialog(WorkOrderFeedbackActivity.this);
         resultLists.clear();
-        // Only slots with a non-empty local path are queued. Slots that pictureList holds with an
-        // empty path are skipped and never reach the request.
+        // Slots with a non-empty local path or an already uploaded picture are queued. Uploaded
+        // slots keep their URL and are not sent again.
         for (Map.Entry<Integer, HireImageBean> urlMap : pictureList.entrySet()) {
-            if (!StringUtils.isEmpty((pictureList.get(urlMap.getKey()).path))) {
+            if (!StringUtils.isEmpty((pictureList.get(urlMap.getKey()).path)) || urlMap.getValue().isNet == 1) {
                 resultLists.add(urlMap.getValue());
             }
         }
@@ -366,6 +367,9 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
             public void run() {
                 for (int i = 0; i < resultLists.size(); i++) {
                     HireImageBean picBean = resultLists.get(i);
+                    if (picBean.isNet == 1) {
+                        continue;
+                    }
 
                     byte[] data = FileUtils2.getBytes(picBean.path);
                     // The name keeps its leading slash because the substring starts at the last
@@ -398,6 +402,9 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
+                            return;
                         }
                     }
                 }
@@ -701,17 +708,19 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
      */
     @Override
     public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute) {
-        // Only the minute is zero-padded. The date part from onDateSet pads neither month nor day,
-        // so a pick of month index 2, day 7 at 9:05 reads "Y-3-7  9:05" (two spaces). That differs
-        // from the "yyyy-MM-dd HH:mm" text set by default.
+        // Hour and minute are zero-padded, and onDateSet pads month and day, so the text matches
+        // the "yyyy-MM-dd HH:mm" text set by default.
         String minuteString = String.valueOf(minute);
         String hourString = String.valueOf(hourOfDay);
         if (minuteString.length() == 1) {
             minuteString = "0" + minuteString;
         }
+        if (hourString.length() == 1) {
+            hourString = "0" + hourString;
+        }
         // This appends to the date written by onDateSet. The builder must therefore be cleared
         // there first, or a second pick would stack onto the first.
-        DateandTime.append("  " + hourString + ":" + minuteString);
+        DateandTime.append(" " + hourString + ":" + minuteString);
         tvFollowUpDate.setText(DateandTime.toString());
     }
 
@@ -729,7 +738,7 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
         // 每次先清空值 再添加
         DateandTime.delete(0, DateandTime.length());
         // The month from the picker is 0-based, so 1 is added.
-        DateandTime.append(year + "-" + (month + 1) + "-" + day);
+        DateandTime.append(String.format(Locale.US, "%d-%02d-%02d", year, month + 1, day));
         // Choosing a date always opens the time picker next. The text view changes only once a
         // time is set.
         showPicker("timePicker");
@@ -819,9 +828,13 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
         options.inJustDecodeBounds = true;
         //使用默认方式解析图片
         Bitmap bp = BitmapFactory.decodeFile(filePath, options);
-        // A sample size of 1 decodes at full resolution. The bounds from the first pass are not
-        // used to shrink the image.
+        // The bounds from the first pass pick a power-of-two sample size that keeps the longer
+        // side at or above the screen's longer side.
         int be = 1;
+        int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+        while (Math.max(options.outWidth, options.outHeight) / (be * 2) >= maxSide) {
+            be *= 2;
+        }
         options.inSampleSize = be;
         options.inJustDecodeBounds = false;
         Bitmap bp2 = BitmapFactory.decodeFile(filePath, options);
@@ -833,8 +846,11 @@ public class WorkOrderFeedbackActivity extends BaseActivity implements DatePicke
         try {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
-            bp2.compress(Bitmap.CompressFormat.JPEG, 80, fo);
-            fo.close();
+            try {
+                bp2.compress(Bitmap.CompressFormat.JPEG, 80, fo);
+            } finally {
+                fo.close();
+            }
             String fosPath = f.getAbsolutePath();
             displayImage(selectedPosition, fosPath);
             HireImageBean picBean = new HireImageBean();
