@@ -100,6 +100,10 @@ public class WorkOrderFollowFragment extends BaseFragment {
                 holder.setText(R.id.follow_contact, feedback.feedBackContent);
                 holder.setText(R.id.feedBack_time, feedback.feedBackTime);
 
+                holder.setVisibility(R.id.iv_follow_photo1, View.GONE);
+                holder.setVisibility(R.id.iv_follow_photo2, View.GONE);
+                holder.setVisibility(R.id.iv_follow_photo3, View.GONE);
+                holder.setVisibility(R.id.iv_follow_photo4, View.GONE);
                 if (feedback.images != null && !feedback.images.isEmpty()) {
                     // 最多四个图片位，超出时直接结束
                     for (int i = 0; i < feedback.images.size(); i++) {
@@ -116,7 +120,7 @@ public class WorkOrderFollowFragment extends BaseFragment {
                         } else if (i == 3) {
                             ivFollowPhoto = (ImageView) holder.getView(R.id.iv_follow_photo4);
                         }
-                        if (ivFollowPhoto == null) return;
+                        if (ivFollowPhoto == null) break;
                         ivFollowPhoto.setVisibility(View.VISIBLE);
                         Glide.with(activity)
                                 .load(feedback.images.get(i).url)
@@ -138,6 +142,8 @@ public class WorkOrderFollowFragment extends BaseFragment {
                 }
 
                 // 首条隐藏上方时间轴线，末条隐藏下方时间轴线
+                holder.setVisibility(R.id.vTimelineTopLine, View.VISIBLE);
+                holder.setVisibility(R.id.vTimelineBottomLine, View.VISIBLE);
                 if (feedbackList.size() > 1) {
                     if (position == 0) {
                         holder.setVisibility(R.id.vTimelineTopLine, View.INVISIBLE);
@@ -195,7 +201,7 @@ public class WorkOrderFollowFragment extends BaseFragment {
                             feedbackList.clear();
                             feedbackList.addAll(workOrderBean.feedbackList);
                             feedbackAdapter.notifyDataSetChanged();
-                        } else {
+                        } else if (getView() != null) {
                             TextView tvList = (TextView) getView().findViewById(R.id.list_act_text);
                             tvList.setVisibility(View.VISIBLE);
                         }
