@@ -197,6 +197,8 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
 
         if (!StringUtils.isEmpty(workOrderListAdapter.orders.get(topPosition).upTimeMsg)) {
             topViewHolder.tvDes.setText(workOrderListAdapter.orders.get(topPosition).upTimeMsg);
+        } else {
+            topViewHolder.tvDes.setText("");
         }
 
         // Visibility is set on both branches, so a recycled row never keeps the finish time of an
@@ -215,6 +217,7 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
         // Outside the pending and inProcess statuses the button only dials. Inside them, a row
         // whose itemTwo is 周期交割单 switches to reading entry and shows its house source code. Other
         // rows dial through the null-checked listener.
+        topViewHolder.llTitleZero.setVisibility(View.GONE);
         if (!"pending".equals(workOrderListAdapter.orderStatus) && !"inProcess".equals(workOrderListAdapter.orderStatus)) {
             topViewHolder.btnContact.setText("联系他");
             topViewHolder.btnContact.setOnClickListener(new ContactClickListener(workOrderListAdapter, topPosition));
@@ -233,6 +236,8 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
         if ("evaluate".equals(workOrderListAdapter.orderStatus) && !StringUtils.isEmpty(workOrderListAdapter.orders.get(topPosition).inviteEvaMsg)) {
             topViewHolder.btnState.setVisibility(View.VISIBLE);
             topViewHolder.btnState.setText(workOrderListAdapter.orders.get(topPosition).inviteEvaMsg);
+        } else {
+            topViewHolder.btnState.setVisibility(View.GONE);
         }
     }
 
@@ -248,14 +253,14 @@ public class WorkOrderListAdapter extends RecyclerView.Adapter<WorkOrderListAdap
     }
 
     /**
-     * When itemType is 周期交割单, this opens the reading entry screen, which needs a house source
+     * When itemTwo is 周期交割单, this opens the reading entry screen, which needs a house source
      * code; if the code is empty, a toast is shown and the method stops. Every other order dials
      * linkTel and then reports contact state. If the number is empty, a toast is shown and no
      * request is sent.
      */
     static final void dispatchContactOrBill(WorkOrderListAdapter workOrderListAdapter, WorkOrderBean workOrderBean, JoinPoint joinPoint) {
 
-        if (workOrderBean.itemType != null && "周期交割单".equals(workOrderBean.itemType)) {
+        if (workOrderBean.itemTwo != null && "周期交割单".equals(workOrderBean.itemTwo)) {
             LogUtils.i("===itemTwo=== houseSourceCode==", workOrderBean.houseSourceCode);
             if (StringUtils.isEmpty(workOrderBean.houseSourceCode)) {
                 ToastUtils2.showToast("房源编号为空,暂不支持录入示数!");
