@@ -89,6 +89,7 @@ public class WorkOrderListFragment extends Fragment {
         initRecyclerView();
         // The list must be set up before the first load, because onSuccess calls
         // adapter.notifyDataSetChanged().
+        pageNo = 1;
         getWorkOrderList(1);
     }
 
@@ -155,7 +156,7 @@ public class WorkOrderListFragment extends Fragment {
                 super.afterSuccess(requestCode, responseInfo);
                 // The null check inside is needed because unbind() in onDestroyView clears the
                 // bound views before the posted runnable may run.
-                mSwipeRefresh.post(new Runnable() {
+                if (mSwipeRefresh != null) mSwipeRefresh.post(new Runnable() {
                     @Override
                     public void run() {
                         // 停止刷新
@@ -239,6 +240,7 @@ public class WorkOrderListFragment extends Fragment {
      */
     public void switchFilter(String classifyType) {
         this.classifyType = classifyType;
+        pageNo = 1;
         getWorkOrderList(1);
     }
 
