@@ -87,6 +87,6 @@ public class WorkOrderManagerAdapter$ViewHolder_ViewBinding
     }
 
     private WorkOrderManagerAdapter.ViewHolder target;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0;
 
 }
