@@ -107,7 +107,12 @@ public class WorkOrderSubFragment extends Fragment {
      */
     private void switchFilterAction() {
         // 对当前选中的页面执行筛选
-        switch (choosePosition) {
+        int position = choosePosition;
+        if (escalateFragment == null && position >= 2) {
+            // 未显示一/二次升级页时，后续页面序号前移一位
+            position++;
+        }
+        switch (position) {
             case 0:
                 if (pendingFragment != null) {
                     pendingFragment.switchFilter(filterValue);
@@ -192,11 +197,13 @@ public class WorkOrderSubFragment extends Fragment {
                 statusAdapter.setChoosePosition(1);
                 vpWorkOrder.setCurrentItem(1);
             } else if ("escalate".equals(status)) {
-                statusAdapter.setChoosePosition(2);
-                vpWorkOrder.setCurrentItem(2);
+                int escalatePos = escalateFragment != null ? 2 : 0;
+                statusAdapter.setChoosePosition(escalatePos);
+                vpWorkOrder.setCurrentItem(escalatePos);
             } else if ("twoHourComplain".equals(status)) {
-                statusAdapter.setChoosePosition(3);
-                vpWorkOrder.setCurrentItem(3);
+                int twoHourPos = escalateFragment != null ? 3 : 2;
+                statusAdapter.setChoosePosition(twoHourPos);
+                vpWorkOrder.setCurrentItem(twoHourPos);
             } else {
                 statusAdapter.setChoosePosition(0);
                 vpWorkOrder.setCurrentItem(0);
@@ -206,6 +213,7 @@ public class WorkOrderSubFragment extends Fragment {
             vpWorkOrder.setCurrentItem(0);
         }
         vpWorkOrder.setOffscreenPageLimit(0);
+        choosePosition = statusAdapter.choosePosition;
 
         setOnRadioGroupListener();
     }
