@@ -86,6 +86,6 @@ public class WorkOrderSubFragment_ViewBinding
     }
 
     private WorkOrderSubFragment target;
-    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_0;
 
 }
