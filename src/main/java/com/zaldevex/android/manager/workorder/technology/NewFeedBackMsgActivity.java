@@ -115,6 +115,10 @@ public class NewFeedBackMsgActivity extends BaseActivity {
                 selectedRecordId = dataBean.id;
             }
         }
+        if (selectedRecordId == null) {
+            ToastUtils2.showToast("请选择跟进记录");
+            return;
+        }
         pMap.put("serviceProjectId", projectId);
         pMap.put("followRecordEnum", selectedRecordId);
         pMap.put("employeeCode", UserPreferences.getUser_account());
