@@ -252,7 +252,7 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
                         String[] tabstr = str.trim().split("\\|\\#");
                         setStarpic(json.data.score,tabstr);
                     }else {
-                        text="";
+                        text=json.data.content;
                         setStarpic(json.data.score,null);
                     }
                     content.setText(text);
