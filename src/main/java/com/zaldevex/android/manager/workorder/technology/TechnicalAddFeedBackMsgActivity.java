@@ -333,6 +333,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
     public void sbumitPhotolist(final ArrayList<String> paths) {
         LoadingDialogFragment.showDialog(TechnicalAddFeedBackMsgActivity
                 .this);
+        uploadedUrls.clear();
         new Thread(new Runnable() {
 
             @Override
@@ -363,7 +364,12 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
                         }
+                    } else {
+                        LoadingDialogFragment.myDismiss();
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
                     }
                 }
             }
@@ -389,6 +395,10 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
         for (int i = 0; i < picturePaths.size(); i++) {
             // Picture i is always drawn in slot i, which is why slots fill in order.
             ImageLoader.getInstance().displayImage("file:///" + picturePaths.get(i), imageViews[i]);
+        }
+        for (int i = picturePaths.size(); i < imageViews.length; i++) {
+            ImageLoader.getInstance().cancelDisplayTask(imageViews[i]);
+            imageViews[i].setImageResource(R.drawable.add_img);
         }
     }
 
@@ -434,6 +444,10 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                 600, 800);
         options.inJustDecodeBounds = false;
         bitmap = BitmapFactory.decodeFile(photoPath, options);
+        if (bitmap == null) {
+            ToastUtils2.showToast("图片读取失败");
+            return;
+        }
         // Named by the current time so each pick gets its own file in the app cache.
         final File file = new File(this.getCacheDir() + "/" + System.currentTimeMillis() + ".jpg");
         try {
@@ -442,6 +456,8 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             // JPEG at quality 50 keeps the upload small; this file, not the source image, is what
             // gets uploaded.
             bitmap.compress(CompressFormat.JPEG, 50, out);
+            out.flush();
+            out.close();
             String path = file.getAbsolutePath();
             picturePaths.add(path);
             notifyPictures();
@@ -484,9 +500,9 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
             if (picturePaths.size() > position) {
                 delMsgDialog.show();
             }
-            // Returning false leaves the long press unconsumed, so the tap handler for this slot
-            // can also run on release.
-            return false;
+            // The long press is consumed only when the dialog is shown, so the tap handler does
+            // not also run on release.
+            return picturePaths.size() > position;
 
         }
 
