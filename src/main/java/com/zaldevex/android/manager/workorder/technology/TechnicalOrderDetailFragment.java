@@ -205,7 +205,7 @@ public class TechnicalOrderDetailFragment extends BaseFragment {
         String str = technicalOrderDetailFragment.detailData.status;
         // Statuses outside the switch keep -1, so the time text set above stays.
         int statusIndex = -1;
-        switch (str) {
+        switch (str == null ? "" : str) {
             case "已撤销":
                 statusIndex = 0;
                 break;
