@@ -125,6 +125,11 @@ public class AuthenticateDialog extends Dialog {
 
     private boolean cancelable = true;
 
+    /** 设置按钮点击监听 */
+    public void setListener(MyDailogClickListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Reads the listener through TraceAspect's around advice instead of directly; the closure ends
      * in getListener. Anything thrown, checked or not, propagates unchanged via rethrow.
