@@ -2,6 +2,7 @@ package com.zaldevex.android.manager.zoauthenticate;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -160,12 +161,12 @@ public class AuthenticateInfoAddPresenter implements AuthenticateInfoAddContract
                 // The receiver is registered before the authentication page opens, so a result
                 // broadcast from that page is not missed.
                 presenter.getView().registerReceiver();
-                // The values are concatenated without encoding. A null field appears as the text
+                // The values are encoded before they are concatenated. A null field appears as the text
                 // "null".
-                String routerUrl = "zaldevexCustomer://zrAuthModule/ZRAuthMethod?url=" + model.getUrl() +
-                        "&orderCode=" + model.getOrderCode() + "&authType=" + model.getCertifyType() +
-                        "&bizTokenStr=" + model.getBizToken() + "&inter=" + model.getInter() +
-                        "&params=" + model.getParams() + "&uploadFileUrl=" + model.getUploadFileUrl();
+                String routerUrl = "zaldevexCustomer://zrAuthModule/ZRAuthMethod?url=" + Uri.encode(String.valueOf(model.getUrl())) +
+                        "&orderCode=" + Uri.encode(String.valueOf(model.getOrderCode())) + "&authType=" + Uri.encode(String.valueOf(model.getCertifyType())) +
+                        "&bizTokenStr=" + Uri.encode(String.valueOf(model.getBizToken())) + "&inter=" + Uri.encode(String.valueOf(model.getInter())) +
+                        "&params=" + Uri.encode(String.valueOf(model.getParams())) + "&uploadFileUrl=" + Uri.encode(String.valueOf(model.getUploadFileUrl()));
                 ActivityRouter.open(presenter.getView().getViewContext(), routerUrl);
             }
 
