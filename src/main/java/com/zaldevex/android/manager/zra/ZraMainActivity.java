@@ -148,6 +148,11 @@ public class ZraMainActivity extends BaseActivity implements ZraMainContract.Zra
         }
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = manager.findFragmentByTag(TAB_NAMES[i]);
+            }
+        }
         for (Fragment fragment : fragments) {
             if (fragment != null) {
                 transaction.hide(fragment);
