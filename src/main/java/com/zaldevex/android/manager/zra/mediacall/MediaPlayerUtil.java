@@ -19,7 +19,7 @@ public class MediaPlayerUtil {
     private static JoinPoint.StaticPart stopPlayStaticPart = null;
 
     /**
-     * Null until initPlayer runs. startPlay and stopPlay do nothing while it is null.
+     * Null until initPlayer runs, and again after stopPlay. startPlay and stopPlay do nothing while it is null.
      */
     private MediaPlayer mediaPlayer;
 
@@ -45,7 +45,10 @@ public class MediaPlayerUtil {
 
     // Body of initPlayer, run through the aspect's around advice.
     static final void setUpPlayer(MediaPlayerUtil util, Context context, int resId, JoinPoint joinPoint) {
-        // A repeat call replaces the earlier player. Looping keeps the sound going until stopPlay.
+        // A repeat call releases and replaces the earlier player. Looping keeps the sound going until stopPlay.
+        if (util.mediaPlayer != null) {
+            util.mediaPlayer.release();
+        }
         util.mediaPlayer = MediaPlayer.create(context, resId);
         util.mediaPlayer.setLooping(true);
     }
@@ -86,6 +89,10 @@ public class MediaPlayerUtil {
         // Stops only a player that is currently playing.
         if (player != null && player.isPlaying()) {
             util.mediaPlayer.stop();
+        }
+        if (player != null) {
+            player.release();
+            util.mediaPlayer = null;
         }
     }
 
