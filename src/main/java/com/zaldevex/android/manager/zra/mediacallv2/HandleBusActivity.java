@@ -178,7 +178,7 @@ public class HandleBusActivity extends BaseActivity {
                 VdsAgent.onClick(this, view);
                 // The call goes through the static accessor, so it is also traced; true is passed
                 // through as bflag to CustomerInfoCallback.
-                accessCustomerInfo(activity, "",true);
+                accessCustomerInfo(activity, activity.otherUid,true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
