@@ -56,10 +56,11 @@ class RouterPage {
             // A null bundle gives a null extra. A missing key gives 0 from getLong. The
             // Serializable cast selects the overload that accepts null.
             intent.putExtra("timeCount", bundle?.getLong("timeCount") as Serializable?)
-            // The next line throws ClassCastException for a non-Activity context, after the
-            // activity has already started. Passing 0, 0 turns off the transition animation.
+            // A non-Activity context starts the activity in a new task, without the transition
+            // override. Passing 0, 0 turns off the transition animation.
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
-            (context as Activity).overridePendingTransition(0, 0)
+            (context as? Activity)?.overridePendingTransition(0, 0)
         }
 
     }
