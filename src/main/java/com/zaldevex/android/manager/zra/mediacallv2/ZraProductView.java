@@ -97,7 +97,7 @@ public class ZraProductView extends AbsProductView {
             String mkongMenuLeftJson = UserPreferences.getMenuData();
             LogUtils2.e("projects", ">>>>>>>>> " + mkongMenuLeftJson);
             MbsLoginBean mbsLoginBean = new Gson().fromJson(mkongMenuLeftJson, new TypeToken<MbsLoginBean>(){}.getType());
-            if (mbsLoginBean.getProjectInfoList() == null || mbsLoginBean.getProjectInfoList().size() == 0) {
+            if (mbsLoginBean == null || mbsLoginBean.getProjectInfoList() == null || mbsLoginBean.getProjectInfoList().size() == 0) {
                 ToastUtil.showToast("项目为空");
                 return;
             }
