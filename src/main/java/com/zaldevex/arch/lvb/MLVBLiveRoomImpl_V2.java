@@ -1093,7 +1093,12 @@ public class MLVBLiveRoomImpl_V2 extends MLVBLiveRoom_V2 implements IMMessageMgr
             public void onPlayEvent(int event, Bundle param) {
                 if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
                     if (self.mSelfRoleType == LIVEROOM_ROLE_PUSHER) {
-                        self.mStreamMixturer.addSubVideoStream(anchorInfo.accelerateURL);
+                        AnchorInfo pkAnchor = self.mPKAnchorInfo;
+                        if (pkAnchor != null && anchorInfo.userID != null && anchorInfo.userID.equals(pkAnchor.userID)) {
+                            self.mStreamMixturer.addPKVideoStream(anchorInfo.accelerateURL);
+                        } else {
+                            self.mStreamMixturer.addSubVideoStream(anchorInfo.accelerateURL);
+                        }
                     }
                     self.callbackOnThread(callback, "onBegin", new Object[0]);
                 } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END || event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
