@@ -75,7 +75,7 @@ public abstract class ZRBaseLiveRoom implements ZRLiveAnchor, ZRLiveAudience, ZR
                 "liveParams:callback", "", "void"), 49);
         ajc$tjp_10 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "sendGroupCustomMessage", "com.zaldevex.arch.lvb.ZRBaseLiveRoom",
-                "com.zaldevex.arch.rentlive.room.ZRMessageData:com.zaldevex.arch.rentlive.RentLiveCallbacks$IMGroupCustomMessageCallback",
+                "com.zaldevex.arch.rentlive.aspect.LiveMessageData:com.zaldevex.arch.rentlive.RentLiveCallbacks$IMGroupCustomMessageCallback",
                 "data:callback", "", "void"), 99);
         // The parameter type is given as a raw java.util.List, matching the raw List taken by
         // getGroupMembersInfoBody.
@@ -116,7 +116,7 @@ public abstract class ZRBaseLiveRoom implements ZRLiveAnchor, ZRLiveAudience, ZR
         // parameter type strings tell the two apart.
         ajc$tjp_9 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "sendGroupCustomMessage", "com.zaldevex.arch.lvb.ZRBaseLiveRoom",
-                "com.zaldevex.arch.rentlive.room.ZRMessageData:int:com.zaldevex.arch.rentlive.RentLiveCallbacks$IMGroupCustomMessageCallback",
+                "com.zaldevex.arch.rentlive.aspect.LiveMessageData:int:com.zaldevex.arch.rentlive.RentLiveCallbacks$IMGroupCustomMessageCallback",
                 "data:priority:callback", "", "void"), 94);
     }
 
