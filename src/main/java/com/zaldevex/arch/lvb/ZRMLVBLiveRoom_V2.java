@@ -775,9 +775,15 @@ public class ZRMLVBLiveRoom_V2 extends ZRBaseLiveRoom {
         // the caller's listener.
         liveRoom.mMLVBLiveRoom.setRoomStateListener(null);
         liveRoom.mMLVBLiveRoom.logout();
-        // The shared delegate is released last because every call above still uses it. This method
-        // does not change sInstance or this wrapper's mMLVBLiveRoom field.
+        // The shared delegate is released last because every call above still uses it. The cached
+        // wrapper is then dropped, so the next sharedInstance call builds a fresh one.
         MLVBLiveRoom_V2.destroySharedInstance();
+        liveRoom.mIsEnter = false;
+        synchronized (ZRMLVBLiveRoom_V2.class) {
+            if (sInstance == liveRoom) {
+                sInstance = null;
+            }
+        }
     }
 
     @Override
