@@ -145,7 +145,7 @@ public class HttpRequests {
 
     static OkHttpClient build_aroundBody4(HttpRequests self, OkHttpClient.Builder builder, JoinPoint joinPoint) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpInteraptorLog());
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         return builder.connectTimeout(5, TimeUnit.SECONDS)
                 .readTimeout(5, TimeUnit.SECONDS)
                 .writeTimeout(5, TimeUnit.SECONDS)
