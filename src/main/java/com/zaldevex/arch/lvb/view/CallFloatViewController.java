@@ -78,7 +78,8 @@ public class CallFloatViewController implements CallWindowFloatView.OnControlLis
 
     public void finishFloatView(View videoView, View coverView) {
         try {
-            mWindowManager.removeView(mContainer);
+            if (mContainer.getParent() != null)
+                mWindowManager.removeView(mContainer);
             removeFloatVideoView(videoView);
             removeFloatCover(coverView);
         } catch (Exception e) {
