@@ -86,9 +86,9 @@ public class FloatViewController implements WindowFloatView.OnControlListener, W
     @CatchTrace
     public void finishFloatView(View view) {
         try {
-            mWindowManager.removeView(mContainer);
             RelativeLayout rl_container = (RelativeLayout) mContainer.getChildAt(0);
             rl_container.removeView(view);
+            mWindowManager.removeView(mContainer);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -112,6 +112,9 @@ public class FloatViewController implements WindowFloatView.OnControlListener, W
         } catch (Exception e) {
             // Any failure, including a missing overlay permission, ends in this toast rather than
             // reaching the caller.
+            if (view.getParent() != null && view.getParent() == mContainer.getChildAt(0)) {
+                ((RelativeLayout) mContainer.getChildAt(0)).removeView(view);
+            }
             Toast.makeText(mActivity.getApplicationContext(), "悬浮播放失败", Toast.LENGTH_SHORT).show();
         }
 
