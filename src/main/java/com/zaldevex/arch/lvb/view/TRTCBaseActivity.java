@@ -625,11 +625,7 @@ public class TRTCBaseActivity extends FragmentActivity implements View.OnClickLi
     private void reattach() {
         TXCloudVideoView big = mIsLocalFull ? mLocalView : mRemoteView;
         if (big.getParent() == null) {
-            if (mIsLocalFull) {
-                mTopParent.addView(big, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            } else {
-                mSmallView.addView(big, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            }
+            mTopParent.addView(big, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -1038,7 +1034,9 @@ public class TRTCBaseActivity extends FragmentActivity implements View.OnClickLi
     }
 
     static void switchToAudio_aroundBody94(TRTCBaseActivity self, JoinPoint joinPoint) {
-        self.mAudioOnly = true;
+        if (!self.mIsFloat) {
+            self.mAudioOnly = true;
+        }
         if (self.mLiveRoom != null) {
             self.mLiveRoom.switchToAudio();
         }
