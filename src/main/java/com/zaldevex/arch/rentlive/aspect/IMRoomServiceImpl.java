@@ -227,6 +227,7 @@ public class IMRoomServiceImpl {
     public void setSelfInfo(String userName, String userAvatar, final LiveCallbacks.StopCallback callback) {
         V2TIMUserFullInfo userFullInfo = new V2TIMUserFullInfo();
         userFullInfo.setNickname(userName);
+        userFullInfo.setFaceUrl(userAvatar);
         V2TIMManager.getInstance().setSelfInfo(userFullInfo, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
