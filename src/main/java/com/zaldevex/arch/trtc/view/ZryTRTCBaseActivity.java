@@ -259,9 +259,7 @@ public class ZryTRTCBaseActivity extends FragmentActivity implements View.OnClic
         self.mRemoteView = new TXCloudVideoView(self);
         self.mSmallView.addView(self.mRemoteView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         self.mSmallView.setOnVideoClickListener(() -> {
-            if (!self.mIsLocalFull) {
-                access$000(self);
-            }
+            access$000(self);
         });
         self.mLocalView.setOnClickListener(self);
         self.mFloatVideoController = new CallFloatViewController(self, self.mVideoFloatParams);
@@ -613,11 +611,7 @@ public class ZryTRTCBaseActivity extends FragmentActivity implements View.OnClic
     private void reattach() {
         TXCloudVideoView big = mIsLocalFull ? mLocalView : mRemoteView;
         if (big.getParent() == null) {
-            if (mIsLocalFull) {
-                mTopParent.addView(big, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            } else {
-                mSmallView.addView(big, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            }
+            mTopParent.addView(big, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -656,6 +650,7 @@ public class ZryTRTCBaseActivity extends FragmentActivity implements View.OnClic
         if (big.getParent() instanceof ViewGroup) {
             ((ViewGroup) big.getParent()).removeView(big);
         }
+        self.setVideoFloatListener();
         self.mFloatVideoController.startFloatView(big, self.mVideoFloatCover);
         self.mIsFloat = true;
         self.mAudioOnly = false;
@@ -719,6 +714,7 @@ public class ZryTRTCBaseActivity extends FragmentActivity implements View.OnClic
     }
 
     static void doFloatAudioMode_aroundBody64(ZryTRTCBaseActivity self, boolean moveToBack, JoinPoint joinPoint) {
+        self.setAudioFloatListener();
         self.mFloatAudioController.startFloatView(null, self.mAudioFloatCover);
         self.mIsFloat = true;
         self.mAudioOnly = true;
