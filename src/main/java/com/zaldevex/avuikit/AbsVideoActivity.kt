@@ -1092,7 +1092,11 @@ abstract class AbsVideoActivity : TRTCAnchorActivity(),
      * */
     override fun onFirstAudioFrame(userId: String?) {
         super.onFirstAudioFrame(userId)
-        //切换为听筒播放
-        closePhoneSpeaker()
+        //语音通话切换为听筒播放，视频通话使用扬声器
+        if (showType == 1) {
+            closePhoneSpeaker()
+        } else {
+            openPhoneSpeaker()
+        }
     }
 }
