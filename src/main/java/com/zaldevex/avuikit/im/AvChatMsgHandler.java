@@ -294,7 +294,7 @@ public class AvChatMsgHandler {
             commonParamInfo.setFlag(message.getZaldevexFlag());
             commonParamInfo.setScene(message.getScene());
             commonParamInfo.setRole(message.getMsgSenderType());
-            AVTrackUtils.Companion.getMInstance().avEventShowDialog(null,"av_position_top");
+            AVTrackUtils.Companion.getMInstance().avEventShowDialog(commonParamInfo,"av_position_top");
             messageDialog.safeShow();
             messageDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             messageDialog.clearFocus();
