@@ -70,25 +70,26 @@ object IMManager {
     fun sendIDLEBusyMessage(message: IMMessage) {
         val imConversation = ConversationConverter.convert(message)
         initConversation(imConversation, "")
+        val busySender = aVIMessageSendUtil
         val senderInfoHadner = AVIMMessage.getInstance(message)
         // The hangup is sent whether or not user info arrives. The "self" name is used only when
-        // present. The sender is cleared afterwards either way.
+        // present. The sender is cleared afterwards only if it is still the current one.
         UserInfoRequester.getInstance().requestUserInfo(imConversation,
                 object : UserInfoRequester.ResultCallback {
                     override fun result(result: MutableMap<String, UserInfo>?) {
                         if (result != null) {
-                            aVIMessageSendUtil?.senderPushInfo?.name = result["self"]?.name
-                            aVIMessageSendUtil?.sendHangupAVIMessage(4,
+                            busySender?.senderPushInfo?.name = result["self"]?.name
+                            busySender?.sendHangupAVIMessage(4,
                                     senderInfoHadner.getMediaType(),
                                     senderInfoHadner.getRoomID(),
                                     false)
-                            cleanConversation()
+                            if (aVIMessageSendUtil === busySender) cleanConversation()
                         } else {
-                            aVIMessageSendUtil?.sendHangupAVIMessage(4,
+                            busySender?.sendHangupAVIMessage(4,
                                     senderInfoHadner.getMediaType(),
                                     senderInfoHadner.getRoomID(),
                                     false)
-                            cleanConversation()
+                            if (aVIMessageSendUtil === busySender) cleanConversation()
                         }
                     }
                 })
@@ -364,8 +365,8 @@ object IMManager {
         }
         var tmpMsg = conversationMsgList[0]
         // Requests further pages of 20, keyed by the msgId of element 0 of the last page, while
-        // that element is older than callStartTime. It stops when a page comes back empty.
-        while (tmpMsg.msgTime < callStartTime) {
+        // that element is newer than callStartTime. It stops when a page comes back empty.
+        while (tmpMsg.msgTime > callStartTime) {
             val list = loadMsg(imConversationServer, imConversation, tmpMsg.msgId);
             if (list.isEmpty()) {
                 break
