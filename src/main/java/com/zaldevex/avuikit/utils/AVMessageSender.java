@@ -67,8 +67,8 @@ public class AVMessageSender {
     public void startChat(int mediaType, String roomID,String avToken) {
 
         AVIMMessage msg = new AVIMMessage();
-        // This reads senderPushInfo before convert() runs, so it must already be set. The lazy
-        // default in convert() is not yet in place at this point.
+        // convert() runs first so the lazy default sender info is in place before it is read.
+        convert();
         msg.setCallerID(senderPushInfo.getCurrentUser());
 
         msg.setRoomID(roomID);
