@@ -118,6 +118,12 @@ public class RingtonePlayer {
                 this.soundPool.stop(this.streamId);
             } catch (Exception ignored) {
             }
+            if (audioManager != null) {
+                audioManager.abandonAudioFocus(null);
+                if (audioManager.getMode() == AudioManager.MODE_IN_CALL) {
+                    audioManager.setMode(AudioManager.MODE_NORMAL);
+                }
+            }
 
 
         }
