@@ -213,7 +213,7 @@ public class CancelSecondStepFragment extends GodFragment<KeyCardPresenterImpl> 
             String countStr = editText.getText().toString();
             // The count is read back from the field text. For example, "3" becomes "4", and the
             // same string is stored in data.count.
-            int count = Integer.parseInt(countStr);
+            int count = parseCount(countStr);
             count++;
             editText.setText(String.valueOf(count));
 
@@ -227,7 +227,7 @@ public class CancelSecondStepFragment extends GodFragment<KeyCardPresenterImpl> 
 
             EditText editText1 = (EditText)v.getTag(R.id.tag_key_edit);
             String countStr1 = editText1.getText().toString();
-            int count1 = Integer.parseInt(countStr1);
+            int count1 = parseCount(countStr1);
             // Counts never go below zero: pressing minus at "0" does nothing.
             if(count1 == 0) {
                 return;
@@ -238,6 +238,14 @@ public class CancelSecondStepFragment extends GodFragment<KeyCardPresenterImpl> 
         }
     }
 
+
+    private int parseCount(String countStr) {
+        try {
+            return Integer.parseInt(countStr);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 
     /**
      * Sends the whole keyCardList as JSON under "body". The step is passed back to
