@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.R;
+import com.zaldevex.R;
 import androidx.core.content.ContextCompat;
 
 import com.jaltero.baselibrary.adapter.CommonAdapter2;
