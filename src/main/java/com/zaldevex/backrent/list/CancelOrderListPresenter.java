@@ -126,12 +126,16 @@ public class CancelOrderListPresenter extends BasePresenter2<CancelListContract.
         if (!HousekeeperUtils.isEmpty(status)) {
             jsonObject.put("status", status);
         }
+        final int requestPage = pageNum;
         getResponse(getService(RentBackApi.class).keeperCancelOrderList(jsonObject), new ApiResultCallback<List<OrderCancelInfoBean.Data>>() {
             @Override
             public void onNext(List<OrderCancelInfoBean.Data> backOrderList) {
                 // Page 1 replaces the list and later pages append to it, so this check uses
-                // pageNum as it stands when the response arrives.
-                if (pageNum == 1) {
+                // the page this request was sent for; a later page left over from before a reset is dropped.
+                if (requestPage > pageNum) {
+                    return;
+                }
+                if (requestPage == 1) {
                     cancelInfoList.clear();
                 }
                 if (backOrderList != null) {
