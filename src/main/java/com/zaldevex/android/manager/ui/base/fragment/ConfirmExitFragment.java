@@ -43,13 +43,13 @@ public class ConfirmExitFragment extends DialogFragment {
         super.onResume();
         // The analytics name must match the one in onPause so each onPageStart is paired with an
         // onPageEnd.
-        MobclickAgent.onPageStart("BaseCustomerFragment");
+        MobclickAgent.onPageStart("ConfirmExitFragment");
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        MobclickAgent.onPageEnd("BaseCustomerFragment");
+        MobclickAgent.onPageEnd("ConfirmExitFragment");
     }
 }
