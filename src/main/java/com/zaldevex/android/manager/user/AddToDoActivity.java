@@ -408,7 +408,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
             pickerTarget = 1;
         }
         datePickerDialog.setVibrate(true);
-        datePickerDialog.setYearRange(2011, Calendar.getInstance().get(Calendar.YEAR));
+        datePickerDialog.setYearRange(2011, Calendar.getInstance().get(Calendar.YEAR) + 4);
         datePickerDialog.setCloseOnSingleTapDay(false);
         if (!datePickerDialog.isResumed())
             datePickerDialog.show(getSupportFragmentManager(), "datepicker");
@@ -429,6 +429,7 @@ public class AddToDoActivity extends BaseActivity implements View.OnClickListene
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 remindText.setText("无");
+                remindIndex = 0;
                 // Clearing the reference lets the next tap build a fresh window.
                 if (remindPopupWindow != null && remindPopupWindow.isShowing()) {
                     remindPopupWindow.dismiss();
