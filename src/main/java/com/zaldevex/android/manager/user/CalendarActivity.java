@@ -149,6 +149,9 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
             case R.id.btn_add:
                 IntentUtils.startAddToDoActivity(CalendarActivity.this);
                 break;
+            case R.id.middle_title:
+                initPopupWindow();
+                break;
         }
     }
 
@@ -211,8 +214,9 @@ public class CalendarActivity extends BaseActivity implements View.OnClickListen
         int selectedMonth = CalendarConfig.selectedDate.getMonthOfYear();
         year = selectedYear + "";
         month = selectedMonth + "";
-        // Lists are built once per activity and reused on later openings.
-        if (yearItems == null || monthItems == null) {
+        // Lists are built on the first opening and again when the selected year has changed.
+        if (yearItems == null || monthItems == null
+                || !yearItems.get(5).equals(String.valueOf(selectedYear) + getString(R.string.year))) {
             yearItems = new ArrayList<String>();
             monthItems = new ArrayList<String>();
             // Fifteen years, from selectedYear-5 to selectedYear+9. Index 5 below is selectedYear.
