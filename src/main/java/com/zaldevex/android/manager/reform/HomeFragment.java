@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if(loadingDialog!=null && loadingDialog.isShowing()){
+                if(loadingDialog!=null){
                     // Without an attached activity, the dialog is left as it is and the WebView
                     // stays disabled.
                     if(getActivity()!=null) {
