@@ -221,19 +221,22 @@ public class NewFlowTagSelectLayout extends ViewGroup {
 						// list.
 						if (checkedArray.get(position)) { // 点击已选中的，取消选中
 							checkedArray.put(position, false);
+							checkedPositions.clear();
 							v.setSelected(false);
 							if (tagSelectListener != null)
 								tagSelectListener.onItemSelect(NewFlowTagSelectLayout.this, new ArrayList(), position);
 							SensorsDataAutoTrackHelper.trackViewOnClick(view);
 							return;
 						}
-						// Single mode clears every tag before selecting one. It never updates
-						// checkedPositions.
+						// Single mode clears every tag before selecting one, and keeps
+						// checkedPositions to that one.
+						checkedPositions.clear();
 						for (int i = 0; i < mAdapter.getCount(); i++) {
 							checkedArray.put(i, false);
 							getChildAt(i).setSelected(false);
 						}
 						checkedArray.put(position, true);
+						checkedPositions.add(position);
 						v.setSelected(true);
 						if (tagSelectListener != null)
 							tagSelectListener.onItemSelect(NewFlowTagSelectLayout.this, Arrays.asList(position), position);
