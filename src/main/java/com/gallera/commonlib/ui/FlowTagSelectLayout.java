@@ -233,6 +233,7 @@ public class FlowTagSelectLayout extends ViewGroup {
                         // list.
                         if (checkedStates.get(position)) {
                             checkedStates.put(position, false);
+                            checkedPositions.clear();
                             view.setSelected(false);
                             if (onTagSelectListener != null) {
                                 onTagSelectListener.onItemSelect(FlowTagSelectLayout.this, new ArrayList<Integer>(), position);
@@ -247,9 +248,11 @@ public class FlowTagSelectLayout extends ViewGroup {
                             FlowTagSelectLayout.this.getChildAt(i).setSelected(false);
                         }
                         checkedStates.put(position, true);
+                        checkedPositions.clear();
+                        checkedPositions.add(position);
                         view.setSelected(true);
-                        // Single mode reports a one-element list and never updates
-                        // checkedPositions or lastCheckedPosition.
+                        // Single mode reports a one-element list, keeps checkedPositions to that
+                        // one and never updates lastCheckedPosition.
                         if (onTagSelectListener != null) {
                             onTagSelectListener.onItemSelect(FlowTagSelectLayout.this, Arrays.asList(position), position);
                         }
