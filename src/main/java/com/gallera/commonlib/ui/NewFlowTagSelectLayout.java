@@ -213,6 +213,7 @@ public class NewFlowTagSelectLayout extends ViewGroup {
                             // receives an empty list.
                             if (checkedStates.get(position)) {
                                 checkedStates.put(position, false);
+                                checkedPositions.clear();
                                 tagView.setSelected(false);
                                 if (tagSelectListener != null) {
                                     tagSelectListener.onItemSelect(NewFlowTagSelectLayout.this, new ArrayList<Integer>(), position);
@@ -229,6 +230,8 @@ public class NewFlowTagSelectLayout extends ViewGroup {
                             }
 
                             checkedStates.put(position, true);
+                            checkedPositions.clear();
+                            checkedPositions.add(position);
                             tagView.setSelected(true);
                             if (tagSelectListener != null) {
                                 tagSelectListener.onItemSelect(NewFlowTagSelectLayout.this, Arrays.asList(position), position);
