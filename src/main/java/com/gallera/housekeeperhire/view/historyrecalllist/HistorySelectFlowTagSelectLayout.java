@@ -215,6 +215,7 @@ public class HistorySelectFlowTagSelectLayout extends ViewGroup {
                         // an empty list.
                         if (checkedStates.get(position)) {
                             checkedStates.put(position, false);
+                            checkedPositions.clear();
                             tagView.setSelected(false);
                             if (onTagSelectListener != null) {
                                 List<Integer> temp = new ArrayList<>();
@@ -230,6 +231,8 @@ public class HistorySelectFlowTagSelectLayout extends ViewGroup {
                             getChildAt(i).setSelected(false);
                         }
                         checkedStates.put(position, true);
+                        checkedPositions.clear();
+                        checkedPositions.add(position);
                         tagView.setSelected(true);
                         if (onTagSelectListener != null) {
                             List<Integer> temp = Arrays.asList(position);
