@@ -26,7 +26,7 @@ public class MemoryCacheParamsSupplier implements Supplier<MemoryCacheParams> {
                 /*最大缓存数量*/32,
                 4 * ByteConstants.MB,
                 /*回收队列的最大条目数*/5,
-                /*缓存的单个图片的最大大小*/1);
+                /*缓存的单个图片的最大大小*/Integer.MAX_VALUE);
     }
 
     /**
