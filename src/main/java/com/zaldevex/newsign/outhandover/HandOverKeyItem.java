@@ -47,9 +47,9 @@ public class HandOverKeyItem extends LinearLayout implements View.OnClickListene
         VdsAgent.onClick(this, v);
         switch (v.getId()) {
             case R.id.keyitem_sub:
-                // Throws NumberFormatException if the field is empty or not a number; the minus
-                // button never takes the count below 0.
-                int i = Integer.parseInt(keyNumsEdit.getText().toString());
+                // An empty field counts as 0, other text that is not a number throws
+                // NumberFormatException; the minus button never takes the count below 0.
+                int i = TextUtils.isEmpty(keyNumsEdit.getText()) ? 0 : Integer.parseInt(keyNumsEdit.getText().toString());
                 if (i == 0) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     break;
@@ -58,7 +58,7 @@ public class HandOverKeyItem extends LinearLayout implements View.OnClickListene
                 keyNumsEdit.setText(String.valueOf(i));
                 break;
             case R.id.keyitem_add:
-                int j = Integer.parseInt(keyNumsEdit.getText().toString());
+                int j = TextUtils.isEmpty(keyNumsEdit.getText()) ? 0 : Integer.parseInt(keyNumsEdit.getText().toString());
                 j++;
                 keyNumsEdit.setText(String.valueOf(j));
                 break;
