@@ -94,7 +94,11 @@ public class ShareOwnerReportUtils {
      */
     public static void downloadSharePIC(final Context context, final ShareContentModel shareContentModel,
                                         final int type, final DownloadCallback callback) {
-        String rootPath = context.getExternalCacheDir() + "/share";
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
+        String rootPath = cacheDir + "/share";
         File rootFile = new File(rootPath);
         if (!rootFile.exists()) {
             rootFile.mkdir();
