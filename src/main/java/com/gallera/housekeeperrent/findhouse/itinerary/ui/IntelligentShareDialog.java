@@ -79,7 +79,11 @@ public class IntelligentShareDialog extends DialogFragment implements View.OnCli
         // sharePath is assigned only here, so downloadSharePIC must not be called before the
         // dialog has been created. mkdir creates only the last directory, and its result is
         // ignored.
-        sharePath = context.getExternalCacheDir() + "/share";
+        File cacheDir = context.getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = context.getCacheDir();
+        }
+        sharePath = cacheDir + "/share";
         File file = new File(sharePath);
         if(!file.exists()){
             file.mkdir();
