@@ -100,9 +100,14 @@ public abstract class EvaluatePriceActivity<T extends BaseDetailPresenter> exten
     public void initViews() {
         // This is the number of pixels in one dp, used to scale popup sizes and offsets.
         unitPx = DensityUtils.dip2px(this, 1.0F);
-        // Share images are cached in a "share" folder under the external cache directory. mkdir
-        // creates only this last folder level.
-        shareDir = getExternalCacheDir() + "/share";
+        // Share images are cached in a "share" folder under the external cache directory, or the
+        // internal one when external storage is unavailable. mkdir creates only this last folder
+        // level.
+        File cacheDir = getExternalCacheDir();
+        if (cacheDir == null) {
+            cacheDir = getCacheDir();
+        }
+        shareDir = cacheDir + "/share";
         ruleDialog = new TitleDescDialog(this);
         File dir = new File(shareDir);
         if (!dir.exists()) {
