@@ -67,9 +67,9 @@ public class DropDownMenu extends LinearLayout {
 
 
     public DropDownMenu(Context context) {
-        // Reads no attributes and adds no children, so tabContainer, contentFrame and the
-        // underline stay null.
-        super(context, null);
+        // Delegates to the three-argument constructor, which creates tabContainer, contentFrame
+        // and the underline.
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
