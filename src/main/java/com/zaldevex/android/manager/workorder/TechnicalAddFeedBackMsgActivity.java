@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -63,6 +64,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
      * Three fixed thumbnail slots; entry i of localPaths is shown in imageViews[i].
      */
     private ImageView[] imageViews = new ImageView[3];
+    private Drawable[] emptySlots = new Drawable[3];
     private InputMethodManager inputMethodManager;
     private CommonTitle commonTitle;
     private String projectId;
@@ -118,6 +120,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
         for (int i = 0; i < imageViews.length; i++) {
             imageViews[i].setOnClickListener(new ImageClickListener(i, localPaths));
             imageViews[i].setOnLongClickListener(new ImageLongClickListener(i));
+            emptySlots[i] = imageViews[i].getDrawable();
         }
 
         timeText.setText("反馈时间:" + TimeUtils2.convertTime("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()));
@@ -246,6 +249,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
      * 上传照片
      */
     public void sbumitPhotolist(final ArrayList<String> paths) {
+        remotePaths.clear();
         LoadingDialogFragment.showDialog(TechnicalAddFeedBackMsgActivity.this);
         // Network work runs off the main thread. Files are uploaded one at a time in list order.
         new Thread(new Runnable() {
@@ -273,7 +277,12 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            LoadingDialogFragment.myDismiss();
+                            ToastUtils2.showToast("照片上传失败，请检查重新上传");
                         }
+                    } else {
+                        LoadingDialogFragment.myDismiss();
+                        ToastUtils2.showToast("照片上传失败，请检查重新上传");
                     }
                 }
             }
@@ -395,6 +404,7 @@ public class TechnicalAddFeedBackMsgActivity extends BaseActivity {
                     case R.id.tv_ok:
                         // Later photos shift down one slot and are redrawn.
                         localPaths.remove(position);
+                        imageViews[localPaths.size()].setImageDrawable(emptySlots[localPaths.size()]);
                         notifyPictures();
                         deleteDialog.dismiss();
                         break;
