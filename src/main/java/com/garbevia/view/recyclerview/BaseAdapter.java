@@ -50,6 +50,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
      * A null or empty list just clears the data.
      */
     public void replaceDataAndNotify(List<T> dataList) {
+        if(this.data == null) {
+            this.data = new ArrayList();
+        }
+        dataList = dataList == null ? null : new ArrayList(dataList);
         this.data.clear();
         if(dataList != null && dataList.size() > 0) {
             this.data.addAll(dataList);
@@ -64,6 +68,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
             return;
         }
 
+        if(this.data == null) {
+            this.data = new ArrayList();
+        }
         this.data.add(t);
         this.notifyDataSetChanged();
     }
@@ -73,6 +80,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
             return;
         }
 
+        if(this.data == null) {
+            this.data = new ArrayList();
+        }
         this.data.addAll(dataList);
         this.notifyDataSetChanged();
     }
@@ -112,7 +122,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                         return;
                     }
 
-                    BaseAdapter.this.itemClickListener.onItemClick(v, position);
+                    if(BaseAdapter.this.itemClickListener != null) {
+                        BaseAdapter.this.itemClickListener.onItemClick(v, position);
+                    }
                 }
             });
         }
