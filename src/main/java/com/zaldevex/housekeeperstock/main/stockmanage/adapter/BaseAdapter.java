@@ -31,6 +31,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
     }
 
     public void replaceDataAndNotify(List<T> list) {
+        list = list == null ? null : new ArrayList<>(list);
         mData.clear();
         appendDataAndNotify(list);
     }
@@ -73,7 +74,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
-                    onItemClickListener.onItemClick(view, position);
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(view, position);
+                    }
                 }
             });
         }
