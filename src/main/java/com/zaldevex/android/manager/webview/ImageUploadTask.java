@@ -77,10 +77,14 @@ class ImageUploadTask extends AsyncTask {
                 } else {
                     jSONObject2.put("message", jSONObject.getString("message"));
                 }
-                // A malformed reply or missing field throws JSONException before this call, so the
-                // page gets no result.
+                // A malformed reply or missing field throws JSONException before this call, and then
+                // only the error message is sent.
                 JsBridgeWebActivity.getJsBridgeHandler(this.activity).doCallH5("GJUploadImgResultUrl", jSONObject2);
-            } catch (JSONException unused) {
+            } catch (JSONException e) {
+                e.printStackTrace();
+                com.alibaba.fastjson.JSONObject errorData = new com.alibaba.fastjson.JSONObject();
+                errorData.put("message", String.valueOf(e.getMessage()));
+                JsBridgeWebActivity.getJsBridgeHandler(this.activity).doCallH5("GJUploadImgResultUrl", errorData);
             }
         }
     }
