@@ -256,9 +256,9 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
 			@Override
 			public void onSuccess(EvaluateBean bean) {
 				// Splits at the last "^$": the tags come before it and the free text after. The
-				// "^$" is skipped by adding 2.
-				String evaluate = bean.data.content.substring(0, bean.data.content.lastIndexOf("^$"));
-				String evaluate2 =
+				// "^$" is skipped by adding 2. Content with no "^$" is plain text with no tags.
+				String evaluate = bean.data.content.substring(0, Math.max(0, bean.data.content.lastIndexOf("^$")));
+				String evaluate2 = !bean.data.content.contains("^$") ? bean.data.content :
 						bean.data.content.substring(bean.data.content.lastIndexOf("^$") + 2, bean.data.content.length());
 				// The leading "|#" yields an empty first element, which matches no label.
 				// "|#服务热情|#效率高" gives ["", "服务热情", "效率高"].
