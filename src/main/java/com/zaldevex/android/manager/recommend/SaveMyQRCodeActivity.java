@@ -166,7 +166,9 @@ public class SaveMyQRCodeActivity extends BaseActivity {
         if (!StringUtils.isEmpty(discount)) {
             tvDiscount.setText(discount);
         }
-        StringUtils.isEmpty(hintText);
+        if (!StringUtils.isEmpty(hintText)) {
+            tvHint.setText(hintText);
+        }
         if (!StringUtils.isEmpty(backgroundPicUrl)) {
             Glide.with(SaveMyQRCodeActivity.this)
                     .load(backgroundPicUrl)
@@ -227,8 +229,7 @@ public class SaveMyQRCodeActivity extends BaseActivity {
         // the same file.
         String fileName = System.currentTimeMillis() + ".png";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             //通过io流的方式来压缩保存图片
             boolean saved = bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
