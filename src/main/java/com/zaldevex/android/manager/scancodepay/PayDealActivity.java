@@ -118,7 +118,7 @@ public class PayDealActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, String> parmas = null;
         HashMap<String, String> saveParams = new HashMap<>();
         Gson gson = new Gson();
-        if (billDetail != null && billDetail.costFeeList.size() < 1) {
+        if (billDetail != null && billDetail.costFeeList.size() >= 1) {
             saveParams.put("costList", gson.toJson(billDetail.costFeeList));
             if (StringUtils.isEmpty(contractEdit.getText().toString())) {
                 ToastUtils2.showToast("请输入合同号");
