@@ -233,11 +233,10 @@ public class MyRecommendCodeFragment extends BaseFragment {
         // within the same millisecond overwrites the first.
         String fileName = System.currentTimeMillis() + ".png";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // If decodeStream returned null, bmp is null here. The NullPointerException is caught
             // below and shows the failure toast.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
             fos.close();
             ToastUtils2.showToast("保存成功!");
