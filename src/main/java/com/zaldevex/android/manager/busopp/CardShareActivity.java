@@ -211,8 +211,7 @@ public class CardShareActivity extends BaseActivity {
         String fileName = System.currentTimeMillis() + ".png";
         File file = new File(appDir, fileName);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // PNG is lossless, so Bitmap.compress ignores the quality value of 80.
             boolean saved = bmp.compress(Bitmap.CompressFormat.PNG, 80, fos);
             fos.flush();
