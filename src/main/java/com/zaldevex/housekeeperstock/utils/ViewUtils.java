@@ -70,9 +70,8 @@ public class ViewUtils {
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(dirFile, fileName);
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
             fos.close();
             // The callback runs synchronously on the caller's thread, before the gallery broadcast
