@@ -148,7 +148,7 @@ public class ZraGetPasswordActivity extends BaseActivity implements SmartLockCon
             Gson gson = new Gson();
             mbsLoginBean = gson.fromJson(menuData, new TypeToken<MbsLoginBean>() {
             }.getType());
-            if (mbsLoginBean.getProjectInfoList() == null || mbsLoginBean.getProjectInfoList().size() == 0) {
+            if (mbsLoginBean == null || mbsLoginBean.getProjectInfoList() == null || mbsLoginBean.getProjectInfoList().size() == 0) {
                 ToastHelper.showToast("项目为空");
                 return;
             }
