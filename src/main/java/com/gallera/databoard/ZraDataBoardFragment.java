@@ -454,7 +454,7 @@ public class ZraDataBoardFragment extends BaseFragment implements View.OnClickLi
         mbsLoginBean = new Gson().fromJson(menuData, new TypeToken<MbsLoginBean>() {
         }.getType());
         // With no projects, the maps stay empty and the switch layout keeps its layout default.
-        if (mbsLoginBean.getProjectInfoList() == null || mbsLoginBean.getProjectInfoList().size() == 0) {
+        if (mbsLoginBean == null || mbsLoginBean.getProjectInfoList() == null || mbsLoginBean.getProjectInfoList().size() == 0) {
             ToastHelper.showToast("项目为空");
         } else {
             projectInfoList = mbsLoginBean.getProjectInfoList();

@@ -44,6 +44,17 @@ public class ZraDataBoardFragmentTest {
     }
 
     @Test
+    public void theBoardsShowTheirTabsWithoutStoredMenuData() throws Exception {
+        StartSupport.useLocalServer();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ZraDataBoardFragment board = ZraDataBoardFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+
+        RecyclerView months = board.getView().findViewById(R.id.rv_operating_tab_list);
+        assertTrue(StartSupport.waitFor(() -> months.getChildCount() == 2, 5000));
+    }
+
+    @Test
     public void theNewSignDetailOpensForTheOneProjectPicked() throws Exception {
         StartSupport.useLocalServer();
         UserPreferences.putMenuData(JSON.parseObject("{\"projectInfoList\":[{\"fid\":\"P001\",\"name\":\"望京公寓\"}]}", MbsLoginBean.class));
