@@ -114,7 +114,7 @@ public class WaitingListPresenterImpl extends BasePresenterImpl<WaitingListContr
             LogUtils2.e("projects", ">>>>>>>>> " + menuData);
             MbsLoginBean mbsLoginBean = new Gson().fromJson(menuData, new TypeToken<MbsLoginBean>() {
             }.getType());
-            if (mbsLoginBean.getProjectInfoList() == null ||
+            if (mbsLoginBean == null || mbsLoginBean.getProjectInfoList() == null ||
                     mbsLoginBean.getProjectInfoList().size() == 0) {
                 ToastUtil.showToast("项目为空");
                 return;
