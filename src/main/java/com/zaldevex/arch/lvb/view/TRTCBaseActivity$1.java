@@ -9,13 +9,11 @@ class TRTCBaseActivity$1 implements ScaleVideoView.OnVideoClickListener {
 
 	final TRTCBaseActivity outer;
 	/**
-	 * Body of onVideoClick, reached only when TraceAspect proceeds through the closure. It calls
-	 * access$000 only while mIsLocalFull is false.
+	 * Body of onVideoClick, reached only when TraceAspect proceeds through the closure. It swaps
+	 * the pictures through access$000 either way round.
 	 */
 	static final void onVideoClick_aroundBody0(TRTCBaseActivity$1 _this, JoinPoint joinPoint) {
-		if (!_this.outer.mIsLocalFull) {
-			TRTCBaseActivity.access$000( _this.outer );
-		}
+		TRTCBaseActivity.access$000( _this.outer );
 	}
 
 	/**

@@ -1,9 +1,13 @@
 package com.zaldevex.arch.lvb.view;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.zaldevex.arch.LiteAvScreens;
@@ -38,5 +42,16 @@ public class LvbScreensTest {
     @Test
     public void trtcAnchorScreenOpens() {
         assertShowsVideoViews(LiteAvScreens.open(TRTCAnchorActivity.class, null));
+    }
+
+    @Test
+    public void tappingTheTrtcScreensSmallPictureSwapsThePictures() {
+        TRTCAnchorActivity screen = LiteAvScreens.open(TRTCAnchorActivity.class, null);
+        ViewGroup small = screen.findViewById(R.id.small_video_view);
+        View local = screen.findViewById(R.id.big_video_view);
+        long now = SystemClock.uptimeMillis();
+        small.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        small.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertSame(small, local.getParent());
     }
 }
