@@ -328,7 +328,7 @@ public class AVChatHelper {
             commonParamInfo.setFlag(message.getZaldevexFlag());    //zaldevexFlag
             commonParamInfo.setScene(message.getScene());//场景
             commonParamInfo.setRole(message.getMsgSenderType());
-            AVTrackUtils.Companion.getMInstance().avEventShowDialog(null, "av_position_top");
+            AVTrackUtils.Companion.getMInstance().avEventShowDialog(commonParamInfo, "av_position_top");
             messageDialog.safeShow();
             messageDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             messageDialog.clearFocus();
