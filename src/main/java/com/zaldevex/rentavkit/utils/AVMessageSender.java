@@ -125,6 +125,7 @@ public class AVMessageSender {
      */
     public void startChat(int mediaType, String roomId, String avToken) {
         RentAVIMMessage avimMessage = new RentAVIMMessage();
+        convert();
         avimMessage.setCallerID(senderPushInfo.getCurrentUser());
         avimMessage.setRoomID(roomId);
         avimMessage.setAvToken(avToken);
