@@ -100,6 +100,12 @@ public class RingtonePlayer {
                 soundPool.stop(streamId);
             } catch (Exception e) {
             }
+            if (audioManager != null) {
+                audioManager.abandonAudioFocus(null);
+                if (audioManager.getMode() == AudioManager.MODE_IN_CALL) {
+                    audioManager.setMode(AudioManager.MODE_NORMAL);
+                }
+            }
         }
     }
 
