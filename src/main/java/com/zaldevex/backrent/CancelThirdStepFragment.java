@@ -595,7 +595,7 @@ public class CancelThirdStepFragment extends GodFragment<ThirdStepPresenterImpl>
                 list.clear();
                 for (CancelThirdStep.Data datas : feesList) {
                     //判断上传到接口的时候是否是垫交
-                    if (!datas.isAdvancePay.equals("1")) datas.isAdvancePay = "0";
+                    if (!"1".equals(datas.isAdvancePay)) datas.isAdvancePay = "0";
                     CancelThirdStepUploadBean uploadBean = new CancelThirdStepUploadBean(datas.id, datas.name,
                             datas.price, datas.priceUnit, datas.isAdvancePay, datas.displayNums, datas.displayNumsOld,
                             datas.businessId, datas.balance, datas.balanceOld, datas.isPayAll, datas.unPayMoney,
