@@ -166,7 +166,7 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 				// counts as present if it has either a pending local path or an uploaded URL. It
 				// is required only when the matching old value is non-empty.
 				if (adapter.getIfCannotUploadPics(data.balanceOld, data.displayNumsOld, data.balance, data.displayNums)) {
-					if (data.isAdvancePay.equals("1")) {
+					if ("1".equals(data.isAdvancePay)) {
 						if (StringUtils.isEmpty(data.displayNums_picFilePath) && StringUtils
 								.isEmpty(data.displayPic) && !StringUtils.isEmpty(data.displayNumsOld)) {
 							VdsAgent.showToast(Toast.makeText(getActivity(), "请上传示数照片", Toast.LENGTH_SHORT));
@@ -286,9 +286,8 @@ public class CancelThirdStepFragment extends Fragment implements View.OnClickLis
 					ArrayList<CancelThirdStepUploadBean> list_s = new ArrayList<>();
 					list_s.clear();
 					for (CancelThirdStep.Data data : fees) {
-						// Any value other than "1", including an empty one, is sent as "0". A null
-						// isAdvancePay throws here.
-						if(!data.isAdvancePay.equals("1")){
+						// Any value other than "1", including an empty or null one, is sent as "0".
+						if(!"1".equals(data.isAdvancePay)){
 							data.isAdvancePay="0";
 						}
 						CancelThirdStepUploadBean res_json = new CancelThirdStepUploadBean(
