@@ -227,23 +227,23 @@ public class AddKeyActivity extends GodActivity<AddKeyPresenter> implements View
                             popupWindow = null;
                         }
                         // Confirming before any scroll takes the first entry, since the picker
-                        // starts there. Otherwise the remembered text is shown; keyData was
-                        // already set in onSelect.
+                        // starts there. Otherwise the remembered text is shown and written to
+                        // keyData.
                         if (items.size() > 0 && HousekeeperUtils.isEmpty(selectedKeyName)) {
                             keyData.name = items.get(0).getName();
                             keyNameEdit.setText(items.get(0).getName());
                         } else {
+                            keyData.name = selectedKeyName;
                             keyNameEdit.setText(selectedKeyName);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
-                // The choice is written to keyData as soon as the picker moves. Cancel does not
-                // undo it, although the field text stays unchanged.
+                // The choice is remembered as soon as the picker moves, and reaches keyData only
+                // on confirm.
                 pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
-                        keyData.name = text;
                         selectedKeyName = text;
                     }
                 });
@@ -261,6 +261,7 @@ public class AddKeyActivity extends GodActivity<AddKeyPresenter> implements View
                             keyData.isDeliver = idMap.get(items.get(0).getName());
                             isDeliverEdit.setText(items.get(0).getName());
                         } else {
+                            keyData.isDeliver = idMap.get(selectedIsDeliver);
                             isDeliverEdit.setText(selectedIsDeliver);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -269,7 +270,6 @@ public class AddKeyActivity extends GodActivity<AddKeyPresenter> implements View
                 pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
-                        keyData.isDeliver = idMap.get(text);
                         selectedIsDeliver = text;
                     }
                 });
@@ -287,6 +287,7 @@ public class AddKeyActivity extends GodActivity<AddKeyPresenter> implements View
                             keyData.state = idMap.get(items.get(0).getName());
                             stateEdit.setText(items.get(0).getName());
                         } else {
+                            keyData.state = idMap.get(selectedState);
                             stateEdit.setText(selectedState);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -295,7 +296,6 @@ public class AddKeyActivity extends GodActivity<AddKeyPresenter> implements View
                 pickerView.setOnSelectListener(new PickerView.OnSelectListener() {
                     @Override
                     public void onSelect(String text) {
-                        keyData.state = idMap.get(text);
                         selectedState = text;
                     }
                 });
