@@ -474,7 +474,7 @@ public class ZryuConversationChatActivity extends ConversationActivity {
             LogUtils2.e("projects", ">>>>>>>>> " + menuData);
             MbsLoginBean beans = new Gson().fromJson(menuData, new TypeToken<MbsLoginBean>() {
             }.getType());
-            if (beans.getProjectInfoList() == null || beans.getProjectInfoList().size() == 0) {
+            if (beans == null || beans.getProjectInfoList() == null || beans.getProjectInfoList().size() == 0) {
                 ToastUtil.showToast("项目为空");
                 return;
             }
