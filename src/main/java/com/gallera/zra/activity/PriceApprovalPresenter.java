@@ -58,7 +58,7 @@ public class PriceApprovalPresenter extends BasePresenter2<PriceApprovalContract
             LogUtils2.e("projects", ">>>>>>>>> " + menuData);
             MbsLoginBean mbsinfo = new Gson().fromJson(menuData, new TypeToken<MbsLoginBean>() {
             }.getType());
-            if (mbsinfo.getProjectInfoList() == null || mbsinfo.getProjectInfoList().size() == 0) {
+            if (mbsinfo == null || mbsinfo.getProjectInfoList() == null || mbsinfo.getProjectInfoList().size() == 0) {
                 ToastHelper.showToast("项目为空");
                 return;
             }
