@@ -95,7 +95,7 @@ public class MyApprovalCardPresenter extends BasePresenter2<MyApprovalContract.V
             Gson gson = new Gson();
             MbsLoginBean loginBean = gson.fromJson(projectData, new TypeToken<MbsLoginBean>() {
             }.getType());
-            if (loginBean.getProjectInfoList() == null || loginBean.getProjectInfoList().size() == 0) {
+            if (loginBean == null || loginBean.getProjectInfoList() == null || loginBean.getProjectInfoList().size() == 0) {
                 ToastUtil.showToast("项目为空");
                 return;
             } else {
