@@ -267,7 +267,7 @@ public class ZraPriceMyApplyFragment extends GodFragment<MyApplyPresenter> imple
             MbsLoginBean cityData = new Gson().fromJson(memberData,
                     new TypeToken<MbsLoginBean>() {
                     }.getType());
-            if (cityData.getProjectInfoList() == null || cityData.getProjectInfoList().size() == 0) {
+            if (cityData == null || cityData.getProjectInfoList() == null || cityData.getProjectInfoList().size() == 0) {
                 ToastUtil.showToast("项目为空");
                 return;
             }
