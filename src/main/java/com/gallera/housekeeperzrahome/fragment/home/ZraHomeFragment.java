@@ -160,7 +160,7 @@ public class ZraHomeFragment extends GodFragment<ZraHomeContract.Presenter> impl
             }.getType();
             Gson gson = new Gson();
             MbsLoginBean menusDto = gson.fromJson(response, listType);
-            if (menusDto.getProjectInfoList() == null || menusDto.getProjectInfoList().size() == 0) {
+            if (menusDto == null || menusDto.getProjectInfoList() == null || menusDto.getProjectInfoList().size() == 0) {
                 ToastHelper.showToast("项目为空");
                 return;
             }
