@@ -234,7 +234,7 @@ public class ZraNewSignDetailActivity extends BaseActivity implements View.OnCli
         loginBean = gson.fromJson(menuData, new TypeToken<MbsLoginBean>() {
         }.getType());
         // An empty project list leaves projectMap unchanged and shows a toast.
-        if (loginBean.getProjectInfoList() == null || loginBean.getProjectInfoList().size() == 0) {
+        if (loginBean == null || loginBean.getProjectInfoList() == null || loginBean.getProjectInfoList().size() == 0) {
             ToastHelper.showToast("项目为空");
             return;
         }
