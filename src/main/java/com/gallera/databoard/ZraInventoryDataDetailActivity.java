@@ -190,7 +190,7 @@ public class ZraInventoryDataDetailActivity extends BaseActivity implements View
         loginInfo = gson.fromJson(mbsLoginInfo, new TypeToken<MbsLoginBean>() {}.getType());
         // The menu JSON from preferences supplies the projects. With none, projectFids stays empty
         // and the project picker returns early.
-        if (loginInfo.getProjectInfoList() == null || loginInfo.getProjectInfoList().size() == 0){
+        if (loginInfo == null || loginInfo.getProjectInfoList() == null || loginInfo.getProjectInfoList().size() == 0){
             ToastHelper.showToast("项目为空");
             return;
         }
