@@ -890,10 +890,14 @@ abstract class AbsVideoActivity : ZryTRTCAnchorActivity(), CallController, CallW
     }
 
     override fun onFirstAudioFrame(userId: String?) {
-        // Every first audio frame from a remote user sends audio back to the earpiece, replacing
-        // any speaker route chosen earlier.
+        // Every first audio frame from a remote user sends a voice call's audio to the earpiece
+        // and a video call's to the speaker, replacing any route chosen earlier.
         super.onFirstAudioFrame(userId)
-        closePhoneSpeaker()
+        if (showType == 1) {
+            closePhoneSpeaker()
+        } else {
+            openPhoneSpeaker()
+        }
     }
 
     /**
