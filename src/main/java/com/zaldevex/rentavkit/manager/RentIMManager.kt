@@ -150,10 +150,10 @@ object RentIMManager {
     //发送对方不在线及当前处于其他会话中回调
     fun sendIDLEBusyMessage(message: IMMessage) {
         // Replaces the shared sender with one bound to this message's conversation.
-        // cleanConversation in the callback drops it again, so any sender held before is gone
-        // afterwards.
+        // cleanConversation in the callback drops it again only if it is still the shared one.
         var conversation = ConversationConverter.convert(message)
         initConversation(conversation, "")
+        val busySender = aVIMessageSendUtil
         val instance = RentAVIMMessage.getInstance(message)
         UserInfoLoader.getInstance().requestUserInfo(
             conversation,
@@ -162,21 +162,21 @@ object RentIMManager {
                     // Without user info the hangup is still sent, only without a sender name in
                     // the push info.
                     if (userInfoMap == null) {
-                        aVIMessageSendUtil?.sendHangupAVIMessage(
+                        busySender?.sendHangupAVIMessage(
                             4,
                             instance.mediaType, instance.roomID, false
                         )
-                        cleanConversation()
+                        if (aVIMessageSendUtil === busySender) cleanConversation()
                     } else {
-                        if (aVIMessageSendUtil != null && aVIMessageSendUtil?.senderPushInfo != null) {
+                        if (busySender != null && busySender?.senderPushInfo != null) {
                             // The push name comes from the "self" entry of the loaded user map.
-                            aVIMessageSendUtil?.senderPushInfo?.name = userInfoMap["self"]?.name
+                            busySender?.senderPushInfo?.name = userInfoMap["self"]?.name
                         }
-                        aVIMessageSendUtil?.sendHangupAVIMessage(
+                        busySender?.sendHangupAVIMessage(
                             4,
                             instance.mediaType, instance.roomID, false
                         )
-                        cleanConversation()
+                        if (aVIMessageSendUtil === busySender) cleanConversation()
                     }
                 }
             })
@@ -335,9 +335,9 @@ object RentIMManager {
         msgList.addAll(firstMsgList)
         var temp = firstMsgList[0]
         // Pages through history 20 messages at a time, using the id of element 0 of the last page
-        // as the cursor, for as long as that element is older than msgTime. An empty page ends the
+        // as the cursor, for as long as that element is newer than msgTime. An empty page ends the
         // loop.
-        while (temp.msgTime < msgTime) {
+        while (temp.msgTime > msgTime) {
             val tempList = loadMsg(store, imConversation, temp.msgId)
             if (tempList.isEmpty()) {
                 break
