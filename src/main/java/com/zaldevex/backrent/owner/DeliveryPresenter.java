@@ -80,10 +80,10 @@ public class DeliveryPresenter extends BasePresenter2<SettlementContract.Settlem
                         if (!HousekeeperUtils.isEmpty(displayPic.url)) {
                             displayNumPicList.add(displayPic.url);
                         }
-                        // Called inside the loop, so an item with no local pictures keeps its
-                        // previous URL list.
-                        item.setDisplayNumPic(displayNumPicList);
                     }
+                    // Called after the loop, so an item with no local pictures gets an empty
+                    // URL list.
+                    item.setDisplayNumPic(displayNumPicList);
                 }
 
                 List<String> payedPicList = new ArrayList<>();
@@ -92,8 +92,8 @@ public class DeliveryPresenter extends BasePresenter2<SettlementContract.Settlem
                         if (!HousekeeperUtils.isEmpty(payedPic.url)) {
                             payedPicList.add(payedPic.url);
                         }
-                        item.setPayedPicUrls(payedPicList);
                     }
+                    item.setPayedPicUrls(payedPicList);
                 }
             }
         }
@@ -128,14 +128,13 @@ public class DeliveryPresenter extends BasePresenter2<SettlementContract.Settlem
     public void calSettlementAmount(int position,String payedDisplayNum,String displayNum,String unitPrice) {
         JSONObject jsonObject = new JSONObject();
         try {
-            // Empty inputs are sent as null. If a value does not parse, the fields after it are
-            // left out and the request still goes out. For example, displayNum "abc" sends only
-            // payedDisplayNum.
+            // Empty inputs are sent as null. If a value does not parse, no request is sent.
             jsonObject.put("payedDisplayNum",HousekeeperUtils.isEmpty(payedDisplayNum) ? null : new BigDecimal(payedDisplayNum));
             jsonObject.put("displayNum",HousekeeperUtils.isEmpty(displayNum) ? null : new BigDecimal(displayNum));
             jsonObject.put("unitPrice",HousekeeperUtils.isEmpty(unitPrice) ? null : new BigDecimal(unitPrice));
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            return;
         }
 
         GateWayService.requestGateWayService(mView.getMvpContext(), ApiUrls.toreadUrl + "propApi/hireRelease/auto/calculate", jsonObject, new ToastDialogCallback<Object>(mView.getMvpContext(), new ResponseParser2<>(Object.class, new BiweeklyCleanResponseHandler())) {
