@@ -37,6 +37,7 @@ public class HireReleasePresenter implements QueryOwnerBackRentContract.Presente
     private String houseSourceCode;
     private String resblockId;
     private int pageNo;
+    private boolean loadingMore;
     private List<String> menuHeaders = new ArrayList<>();
     private String auditStartDate;
     private String auditEndDate;
@@ -77,7 +78,7 @@ public class HireReleasePresenter implements QueryOwnerBackRentContract.Presente
     public void handlePullUpLoad() {
         // Loads more only while fewer rows are held than the total. With 40 of 45 held it loads
         // the next page; at 45 of 45 nothing happens.
-        if (releaseList.size() < totalCount) {
+        if (!loadingMore && releaseList.size() < totalCount) {
             view.setRefreshing(false);
             loadNextPage();
         }
@@ -87,6 +88,7 @@ public class HireReleasePresenter implements QueryOwnerBackRentContract.Presente
     public void requestOnePageList() {
         // Starts again from the first page. The response handler clears the list because pageNo is
         // 1.
+        loadingMore = false;
         pageNo = 1;
         loadPage(pageNo);
     }
@@ -143,11 +145,12 @@ public class HireReleasePresenter implements QueryOwnerBackRentContract.Presente
     }
 
     private void loadNextPage() {
+        loadingMore = true;
         pageNo++;
         loadPage(pageNo);
     }
 
-    private void loadPage(int pageNo) {
+    private void loadPage(final int pageNo) {
         JSONObject object = new JSONObject();
         object.put("keeperCode", UserPreferences.getUser_account());
         // Each filter is sent only when non-empty. keeperCode, page and size are always sent.
@@ -167,6 +170,8 @@ public class HireReleasePresenter implements QueryOwnerBackRentContract.Presente
                     @Override
                     public void onSuccess(int i, HireReleaseListBean result) {
                         super.onSuccess(i, result);
+                        if (pageNo != HireReleasePresenter.this.pageNo) return;
+                        loadingMore = false;
                         // Drops the response once the view is no longer active, before the shared
                         // list is touched.
                         if (!view.isActive()) return;
@@ -195,6 +200,11 @@ public class HireReleasePresenter implements QueryOwnerBackRentContract.Presente
                     @Override
                     public void onFailure(Throwable throwable) {
                         super.onFailure(throwable);
+                        if (pageNo != HireReleasePresenter.this.pageNo) return;
+                        loadingMore = false;
+                        if (pageNo > 1) {
+                            HireReleasePresenter.this.pageNo--;
+                        }
                         if (!view.isActive()) return;
                     }
                 });
