@@ -180,6 +180,8 @@ public class QueryOwnerBackRentFragment extends BaseFragment implements QueryOwn
     public void initPopView() {
         // Titles and views are paired by index: title 0 goes with buildListView and title 1 with
         // statusListView.
+        popTitles.clear();
+        popViews.clear();
         popTitles.add("楼盘名称");
         popTitles.add("交割单状态");
         buildListView = new ListView(getActivity());
