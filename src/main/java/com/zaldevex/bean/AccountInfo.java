@@ -10,7 +10,7 @@ import java.io.Serializable;
 public class AccountInfo extends BaseJson implements Serializable {
     public Data data;
 
-    public class Data{
+    public class Data implements Serializable {
         public String houseKeeperName;          // 姓名
         public String houseKeeperPhone;         // 电话
         public String transferDesc;             // 说明
