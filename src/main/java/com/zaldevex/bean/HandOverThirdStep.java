@@ -106,6 +106,10 @@ public class HandOverThirdStep extends BaseJson {
 				userNum = in.readString();
 				thisDisplayNum = in.readString();
 				thisDisplayBalance = in.readString();
+				oldDisplayNum = in.readString();
+				displayNumPic2 = in.readString();
+				displayNumPicRemarks = in.readString();
+				deliveryDescUrl = in.readString();
 			}
 
 			@Override
@@ -165,6 +169,10 @@ public class HandOverThirdStep extends BaseJson {
 				parcel.writeString(userNum);
 				parcel.writeString(thisDisplayNum);
 				parcel.writeString(thisDisplayBalance);
+				parcel.writeString(oldDisplayNum);
+				parcel.writeString(displayNumPic2);
+				parcel.writeString(displayNumPicRemarks);
+				parcel.writeString(deliveryDescUrl);
 			}
 
 			public static final Creator<Fees_list> CREATOR = new Creator<Fees_list>() {
