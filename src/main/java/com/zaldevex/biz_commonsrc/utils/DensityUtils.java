@@ -69,10 +69,10 @@ public class DensityUtils {
     }
 
     /**
-     * Divides by display density with the same rounding as pxToDip.
+     * Divides by scaled density with the same rounding as pxToDip.
      */
     static final int pxToSp(Context context, float pxValue, JoinPoint joinPoint) {
-        float scaledDensity = context.getResources().getDisplayMetrics().density;
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) ((pxValue / scaledDensity) + 0.5f);
     }
 
@@ -88,11 +88,11 @@ public class DensityUtils {
     }
 
     /**
-     * Multiplies by display density. For example, 14 sp at density 3 gives 42 + 0.5, which becomes
+     * Multiplies by scaled density. For example, 14 sp at scaled density 3 gives 42 + 0.5, which becomes
      * 42.
      */
     static final int spToPx(Context context, float spValue, JoinPoint joinPoint) {
-        float scaledDensity = context.getResources().getDisplayMetrics().density;
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) ((spValue * scaledDensity) + 0.5f);
     }
 
