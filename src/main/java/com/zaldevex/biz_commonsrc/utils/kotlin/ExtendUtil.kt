@@ -33,28 +33,27 @@ inline fun <reified T> Activity.launch(intent: Intent) {
 // any holds key/value pairs: even indexes are extra keys, the following entry is the value
 inline fun <reified T> Activity.launch(vararg any: String) {
     val intent = Intent(this, T::class.java)
-    any.filterIndexed { index, s -> index % 2 == 0 }.forEach {
-        // indexOf finds the first match, so a key equal to an earlier key or value takes the entry
-        // after that first match. An odd count leaves the last key without a value and throws
+    any.indices.filter { it % 2 == 0 }.forEach {
+        // An odd count leaves the last key without a value and throws
         // ArrayIndexOutOfBoundsException.
-        intent.putExtra(it, any[any.indexOf(it) + 1])
+        intent.putExtra(any[it], any[it + 1])
     }
     startActivity(intent)
 }
 
 inline fun <reified T> Activity.launchForResult(code: Int, vararg any: String) {
     val intent = Intent(this, T::class.java)
-    any.filterIndexed { index, s -> index % 2 == 0 }.forEach {
-        intent.putExtra(it, any[any.indexOf(it) + 1])
+    any.indices.filter { it % 2 == 0 }.forEach {
+        intent.putExtra(any[it], any[it + 1])
     }
     startActivityForResult(intent, code)
 }
 
 inline fun <reified T> Activity.launch(flag: Int, vararg any: String) {
     val intent = Intent(this, T::class.java)
-    intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-    any.filterIndexed { index, s -> index % 2 == 0 }.forEach {
-        intent.putExtra(it, any[any.indexOf(it) + 1])
+    intent.addFlags(flag)
+    any.indices.filter { it % 2 == 0 }.forEach {
+        intent.putExtra(any[it], any[it + 1])
     }
     startActivity(intent)
 }
@@ -80,7 +79,7 @@ inline fun <reified T> Activity.extraWithKey(key: String, default: T): T {
 }
 
 inline fun <reified T> Activity.valueWithKey(key: String): T? {
-    return this.intent?.extras!![key] as? T?
+    return this.intent?.extras?.get(key) as? T?
 }
 
 fun Activity.str(id: Int): String {
