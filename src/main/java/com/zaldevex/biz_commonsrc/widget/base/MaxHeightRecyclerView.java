@@ -78,9 +78,11 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        // A positive cap replaces the parent's height spec entirely. For example, maxHeight 600
-        // gives AT_MOST 600 even when the parent offers EXACTLY 900.
-        super.onMeasure(widthSpec, maxHeight > 0 ? MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST) : heightSpec);
+        // A positive cap replaces the parent's height spec with AT_MOST of the smaller of the cap and
+        // any bounded parent size. For example, maxHeight 600 gives AT_MOST 600 even when the parent
+        // offers EXACTLY 900.
+        int cap = MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(maxHeight, MeasureSpec.getSize(heightSpec));
+        super.onMeasure(widthSpec, maxHeight > 0 ? MeasureSpec.makeMeasureSpec(cap, MeasureSpec.AT_MOST) : heightSpec);
     }
 
     // Rethrows any throwable without declaring it
