@@ -13,7 +13,7 @@ import android.widget.EditText
  * @param attrs
  * @param defStyleAttr
  */
-class SmartHintEditText(var mContext: Context, var attrs: AttributeSet?, var defStyleAttr: Int) : EditText(mContext, attrs, 0) {
+class SmartHintEditText(var mContext: Context, var attrs: AttributeSet?, var defStyleAttr: Int) : EditText(mContext, attrs, defStyleAttr) {
 
     private var mSmartHint: CharSequence = ""
 
@@ -52,5 +52,5 @@ class SmartHintEditText(var mContext: Context, var attrs: AttributeSet?, var def
 
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.editTextStyle)
 }
