@@ -53,6 +53,7 @@ class B_Btn01 : LinearLayout {
         setBtnEnable(a.getBoolean(R.styleable.BBtn01_b_enable, true))
         // This replaces the CENTER gravity set at the start of the constructor.
         setBGravity(a.getInt(R.styleable.BBtn01_b_gravity, Gravity.CENTER))
+        a.recycle()
     }
 
     val text01: TextView = TextView(context)
