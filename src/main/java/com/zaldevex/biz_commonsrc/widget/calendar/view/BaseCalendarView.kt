@@ -137,6 +137,7 @@ abstract class BaseCalendarView<T : BaseCalendarHelper> : View, View.OnClickList
         mItems?.let {
             // Column is x divided by item width, e.g. x 250 with width 100 gives column 2.
             val row = mX.toInt() / getCalendarOwner().itemRealWidth.toInt()//点击坐标x 处于第几个item
+            if (mY < 0) return null
             val line = mY.toInt() / getCalendarOwner().itemReadlHeight//点击坐标y 处于第几个item
 
             // Taps right of the last column count as column 6.
