@@ -8,7 +8,7 @@ class BaseRangeClearFindViewByIdCacheAdvice : AroundClosure {
     override fun run(os: Array<Any>): Any? {
         val state = this.state
         // The state array holds the view and the join point; nothing is returned.
-        BaseRangeCalendarView.`_$_clearFindViewByIdCache_aroundBody4`(state[0] as BaseRangeCalendarView, state[1] as JoinPoint)
+        BaseRangeCalendarView.`_$_clearFindViewByIdCache_aroundBody4`(state[0] as BaseRangeCalendarView<*>, state[1] as JoinPoint)
         return null
     }
 
