@@ -10,7 +10,7 @@ class BaseRangeFindCachedViewByIdAdvice : AroundClosure {
         val state = this.state
         // The state array holds the view, the boxed view id and the join point; the result is
         // returned unchanged.
-        return BaseRangeCalendarView.`_$_findCachedViewById_aroundBody2`(state[0] as BaseRangeCalendarView, Conversions.intValue(state[1]), state[2] as JoinPoint)
+        return BaseRangeCalendarView.`_$_findCachedViewById_aroundBody2`(state[0] as BaseRangeCalendarView<*>, Conversions.intValue(state[1]), state[2] as JoinPoint)
     }
 
     constructor(os: Array<*>) : super(os) {}
