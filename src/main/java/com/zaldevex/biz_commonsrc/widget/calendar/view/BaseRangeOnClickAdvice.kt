@@ -10,7 +10,7 @@ class BaseRangeOnClickAdvice : AroundClosure {
     override fun run(os: Array<Any>): Any? {
         val state = this.state
         // The state array holds the view, the clicked View, which may be null, and the join point.
-        BaseRangeCalendarView.onClick_aroundBody0(state[0] as BaseRangeCalendarView, state[1] as View?, state[2] as JoinPoint)
+        BaseRangeCalendarView.onClick_aroundBody0(state[0] as BaseRangeCalendarView<*>, state[1] as View?, state[2] as JoinPoint)
         return null
     }
 
