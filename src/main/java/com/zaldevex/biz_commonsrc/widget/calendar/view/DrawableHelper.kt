@@ -136,7 +136,7 @@ class DrawableHelper(context: Context, paintAttr: PaintAttrOwner, helper: Calend
         drawHalfLeftRect(canvas, x, y)
         canvas.drawRoundRect(RectF(((y + 0.5f) * helper.itemRealWidth),
             (x * helper.itemReadlHeight + helper.itemVerticalPadding + helper.topOffset),
-            ((y + 1) * helper.itemRealWidth + helper.itemHorizontalPadding),
+            ((y + 1) * helper.itemRealWidth),
             ((x + 1) * helper.itemReadlHeight - helper.itemVerticalPadding + helper.topOffset)),
             1f * helper.roundCorner,
             1f * helper.roundCorner,
