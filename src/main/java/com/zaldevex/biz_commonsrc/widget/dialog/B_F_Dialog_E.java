@@ -371,6 +371,8 @@ public class B_F_Dialog_E<T> extends TsmBaseDialog {
                 // The drawable is loaded with the builder's context and drawn at its intrinsic
                 // size.
                 iv.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(Builder.accessContext(B_F_Dialog_E.accessBuilder(adapter.outer())), adapter.converter.convertSelectItemTitleImageString(t)), null, null, null);
+            } else {
+                ((TextView) holder.getView(R.id.tv_title)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
         }
 
