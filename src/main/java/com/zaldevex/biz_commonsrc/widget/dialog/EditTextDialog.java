@@ -54,7 +54,7 @@ public class EditTextDialog extends TsmBaseDialog {
         // check use.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(builder.maxLength)});
         if (builder.editFocus) {
-            counterView.requestFocus();
+            editText.requestFocus();
             getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
                             | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -86,7 +86,7 @@ public class EditTextDialog extends TsmBaseDialog {
             editText.setHint(builder.hint);
         }
         if (!TextUtils.isEmpty(builder.title)) {
-            contentView.setText(builder.title);
+            titleView.setText(builder.title);
         }
         if (!TextUtils.isEmpty(builder.confirmText)) {
             confirmView.setText(builder.confirmText);
