@@ -64,6 +64,18 @@ public class BaseBottomSheetDialog extends Dialog {
         behavior.setHideable(true);
         behavior.setSkipCollapsed(true);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+            @Override
+            public void onStateChanged(View bottomSheet, int newState) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    cancel();
+                }
+            }
+
+            @Override
+            public void onSlide(View bottomSheet, float slideOffset) {
+            }
+        });
         sheetParams.setBehavior(behavior);
         sheet.setClickable(true);
         sheet.addView(view, new FrameLayout.LayoutParams(
