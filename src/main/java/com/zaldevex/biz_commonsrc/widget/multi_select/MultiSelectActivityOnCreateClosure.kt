@@ -11,7 +11,7 @@ class MultiSelectActivityOnCreateClosure(args: Array<out Any>) : AroundClosure(a
         val state = state
         // state holds the call's arguments in order: activity, Bundle, JoinPoint; run's own args
         // are unused.
-        MultiSelectActivity.onCreate_aroundBody0(state[0] as MultiSelectActivity , state[1] as Bundle , state[2]  as JoinPoint)
+        MultiSelectActivity.onCreate_aroundBody0(state[0] as MultiSelectActivity , state[1] as Bundle? , state[2]  as JoinPoint)
         return null
     }
 }
