@@ -72,7 +72,7 @@ object B_I_Picker {
         val pvOptions = OptionsPickerView.OptionsPickerBuilder(context, listener)
                 .setDividerColor(Color.WHITE)
                 .setBgColor(Color.WHITE)
-                .setTitleText("标题")
+                .setTitleText(title)
                 .setDividerType(WheelView.DividerType.FILL)
                 .setDividerColor(ContextCompat.getColor(context,R.color.lib_divider_color))
                 .setTextColorOut(ContextCompat.getColor(context,R.color.lib_black_999999))
@@ -109,8 +109,7 @@ object B_I_Picker {
     }
 
     /**
-     * Unlike the two-column variant, this one passes the caller's title and all three selected
-     * indices to the builder.
+     * Unlike the two-column variant, this one passes all three selected indices to the builder.
      */
     internal fun b_i_picker_c02_options_aroundBody4(picker: B_I_Picker, context: Context, data1:List<String>, data2:List<String>, data3:List<String>, title:String, selectValue1: Int, selectValue2:Int, selectValue3: Int, listener: OptionsPickerView.OnOptionsSelectListener?, joinPoint: JoinPoint) {
         val pvOptions = OptionsPickerView.OptionsPickerBuilder(context, listener)
