@@ -40,7 +40,7 @@ public class WheelView extends View {
     int initPosition;
 
     private final GestureDetector gestureDetector;
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor;
     private ScheduledFuture<?> future;
     private WheelAdapter2 adapter;
     private String label;
@@ -162,6 +162,13 @@ public class WheelView extends View {
         return Math.max(0, Math.min(count - 1, index));
     }
 
+    private ScheduledExecutorService obtainExecutor() {
+        if (executor == null) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+        return executor;
+    }
+
     final void cancelFuture() {
         if (future != null && !future.isCancelled()) {
             future.cancel(true);
@@ -179,13 +186,13 @@ public class WheelView extends View {
             float rest = ((totalScrollY % itemHeight) + itemHeight) % itemHeight;
             offset = (int) (rest > itemHeight / 2f ? itemHeight - rest : -rest);
         }
-        future = executor.scheduleWithFixedDelay(new InertiaScrollTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
+        future = obtainExecutor().scheduleWithFixedDelay(new InertiaScrollTask(this, offset), 0, 10, TimeUnit.MILLISECONDS);
     }
 
     /** Starts the inertia of a fling with the given vertical velocity. */
     protected final void scrollBy(float velocityY) {
         cancelFuture();
-        future = executor.scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
+        future = obtainExecutor().scheduleWithFixedDelay(new InertiaTimerTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
     /** The wheel came to rest: the listener hears the current item a moment later. */
@@ -313,5 +320,9 @@ public class WheelView extends View {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelFuture();
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
     }
 }
