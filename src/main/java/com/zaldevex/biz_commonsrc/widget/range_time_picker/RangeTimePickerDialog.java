@@ -498,9 +498,9 @@ class RangeTimePickerDialog extends Dialog implements OnPickListener
             //第一轮从当前时间开始, 后面每轮从起始时间开始.
             if (count == FROM_DATE) {
                 //取起始时间和今天当前时间中比较大的那个
-                if (hour < this_ajc.hourFrom) {
+                if (hour < this_ajc.hourFrom || (hour == this_ajc.hourFrom && minute < this_ajc.minuteFrom)) {
                     hour = this_ajc.hourFrom;
-                    minute = 0;
+                    minute = this_ajc.minuteFrom;
                 }
                 tempTimes = this_ajc.initTimeList(hour, minute, this_ajc.hourTo, this_ajc.minuteTo);
             } else {
@@ -580,6 +580,7 @@ class RangeTimePickerDialog extends Dialog implements OnPickListener
         if (min == 0) {
             PickerTimeBean tempTimeBean = new PickerTimeBean();
             Calendar tempTime = Calendar.getInstance();
+            tempTime.clear();
             tempTime.set(iterator.get(Calendar.YEAR),
                     iterator.get(Calendar.MONTH),
                     iterator.get(Calendar.DAY_OF_MONTH),
@@ -628,8 +629,9 @@ class RangeTimePickerDialog extends Dialog implements OnPickListener
             }
             PickerTimeBean tempTimeBean = new PickerTimeBean();
             Calendar tempTime = Calendar.getInstance();
-            // set(y, M, d, h, m) leaves seconds and milliseconds at this instance's creation
-            // values, and onTimeSelected reports them in the millis.
+            // Cleared first so the millis that onTimeSelected reports have zero seconds and
+            // milliseconds.
+            tempTime.clear();
             tempTime.set(iterator.get(Calendar.YEAR),
                     iterator.get(Calendar.MONTH),
                     iterator.get(Calendar.DAY_OF_MONTH),
