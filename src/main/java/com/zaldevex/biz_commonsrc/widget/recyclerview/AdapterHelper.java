@@ -98,9 +98,9 @@ public class AdapterHelper<T> {
         }
     }
 
-    /** Binds the item through the first delegate that takes it. */
+    /** Binds the item through the last delegate that takes it. */
     public void convert(ViewHolder holder, T item, int position) {
-        for (int i = 0; i < delegates.size(); i++) {
+        for (int i = delegates.size() - 1; i >= 0; i--) {
             ItemViewDelegate<T> delegate = delegates.valueAt(i);
             if (delegate.isForViewType(item, position)) {
                 delegate.convert(holder, item, position);
