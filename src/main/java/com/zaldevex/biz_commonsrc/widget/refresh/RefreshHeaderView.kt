@@ -124,7 +124,6 @@ class RefreshHeaderView : LinearLayout, RefreshHeader {
         )
         val format = "数据更新时间 $currentTime"
         mTvRefresh?.text = if (TextUtils.isEmpty(refreshTime)) format else refreshTime
-        mTvRefresh!!.text = format
     }
 
     override fun getView(): View {
