@@ -215,9 +215,13 @@ public class ShimmerSkeletonLayout extends FrameLayout {
     }
 
     static final void dispatchDrawBody(ShimmerSkeletonLayout layout, Canvas canvas, JoinPoint joinPoint) {
-        layout.superDispatchDraw(canvas);
         if (layout.isAnimationStarted && layout.getWidth() > 0 && layout.getHeight() > 0) {
+            int saveCount = canvas.saveLayer(null, null);
+            layout.superDispatchDraw(canvas);
             layout.drawShimmer(canvas);
+            canvas.restoreToCount(saveCount);
+        } else {
+            layout.superDispatchDraw(canvas);
         }
     }
 
@@ -318,15 +322,14 @@ public class ShimmerSkeletonLayout extends FrameLayout {
             return layout.maskAnimator;
         }
         // The band starts just left of the layout and ends just past its right edge.
-        int width = layout.getWidth();
-        int maskWidth = layout.calculateMaskWidth();
-        layout.maskAnimator = ValueAnimator.ofInt(-maskWidth, width);
+        layout.maskAnimator = ValueAnimator.ofFloat(0f, 1f);
         layout.maskAnimator.setDuration(layout.shimmerAnimationDuration);
         layout.maskAnimator.setRepeatCount(ValueAnimator.INFINITE);
         layout.maskAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                layout.maskOffsetX = (Integer) animation.getAnimatedValue();
+                int maskWidth = layout.calculateMaskWidth();
+                layout.maskOffsetX = -maskWidth + (int) ((Float) animation.getAnimatedValue() * (layout.getWidth() + maskWidth));
                 layout.invalidate();
             }
         });
