@@ -13,6 +13,8 @@ class ViewSkeletonScreen(private val mBuilder: SkeletonBuilder.ViewSkeletonBuild
 
     private val mViewReplacer = ViewReplacer(mBuilder.mView)
 
+    private var mSkeletonShown = false
+
     /** The skeleton layout inside the shimmer container. */
     private fun getShimmerSkeletonLayout(parentView: ViewGroup): View {
         val inflater = LayoutInflater.from(mBuilder.mView.context)
@@ -39,11 +41,15 @@ class ViewSkeletonScreen(private val mBuilder: SkeletonBuilder.ViewSkeletonBuild
     }
 
     override fun replace() {
+        if (mSkeletonShown) return
+        val hasParent = mBuilder.mView.parent != null
         mViewReplacer.replace(generateSkeletonLoadingView())
+        mSkeletonShown = hasParent
     }
 
     override fun reset() {
         mViewReplacer.restore()
+        mSkeletonShown = false
     }
 
     companion object {
