@@ -73,6 +73,7 @@ class B_TabLayout : FrameLayout {
         if (ta.hasValue(R.styleable.B_TabLayout_defaultTabIndex)) {
             mAdapter.selectPositionList.add(ta.getInt(R.styleable.B_TabLayout_defaultTabIndex, -1))
         }
+        ta.recycle()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -83,7 +84,7 @@ class B_TabLayout : FrameLayout {
 
     fun setTabList(list: List<Any>) {
         (mAdapter.data as MutableList<Any>).clear()
-        mAdapter.data = list
+        mAdapter.data = list.toMutableList()
         mAdapter.notifyDataSetChanged()
     }
 
