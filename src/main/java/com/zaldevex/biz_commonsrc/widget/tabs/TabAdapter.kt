@@ -36,7 +36,7 @@ class TabAdapter : RecyclerView.Adapter<TabAdapter.TabViewHolder>() {
                     0 -> R.layout.item_house_search_tab
                     1 -> R.layout.item_house_search_tab_bold
                     2 -> R.layout.item_house_search_tab_stroke
-                    3 -> tabItemRes
+                    3 -> if (tabItemRes != 0) tabItemRes else R.layout.item_house_search_tab
                     else -> R.layout.item_house_search_tab
                 }
                 , parent, false
