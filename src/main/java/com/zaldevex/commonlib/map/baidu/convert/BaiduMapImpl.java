@@ -190,7 +190,7 @@ public class BaiduMapImpl extends BaseMapView {
         }
         // The 10 here is also the zoom used by zoomMapToDistrict and the lower edge of band 1 in
         // getZoomType.
-        baiduMap.setMaxAndMinZoomLevel(10.0F, 20.0F);
+        baiduMap.setMaxAndMinZoomLevel(20.0F, 10.0F);
         baiduMap.setOnMapLoadedCallback(new BaiduMap.OnMapLoadedCallback() {
             @Override
             public void onMapLoaded() {
@@ -256,12 +256,11 @@ public class BaiduMapImpl extends BaseMapView {
                 }
             }
 
-            // The int passed with the start event is stored as the number of onMapStatusChange
-            // calls after which finish is reported early. The count is reset only when it reaches
-            // that target.
+            // The int passed with the start event is a reason code, not a step count, so no early
+            // finish target is set and the SDK's own finish callback reports the end.
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
-                targetChangeCount = i;
+                targetChangeCount = 0;
                 if (statusChangeListener != null) {
                     statusChangeListener.onMapStatusChangeStart(mapStatus);
                 }
@@ -516,7 +515,9 @@ public class BaiduMapImpl extends BaseMapView {
     @Override
     public void clearMapByMarkerType(int type) {
         if (overlayMarkers != null && overlayMarkers.size() > 0) {
-            for (Marker mark : overlayMarkers) {
+            Iterator<Marker> iterator = overlayMarkers.iterator();
+            while (iterator.hasNext()) {
+                Marker mark = iterator.next();
                 Bundle bundle = mark.getExtraInfo();
                 ZMarker zMarker;
                 if (bundle == null || bundle.getParcelable("z_marker") == null) {
@@ -525,6 +526,7 @@ public class BaiduMapImpl extends BaseMapView {
                 zMarker = bundle.getParcelable("z_marker");
                 if (zMarker != null && zMarker.getType() == type) {
                     mark.remove();
+                    iterator.remove();
                     zMarkers.remove(zMarker);
                 }
             }
@@ -606,7 +608,7 @@ public class BaiduMapImpl extends BaseMapView {
      * @return float zoom
      */
     public static float getZoomByCircleRadio(int r) {
-        if (r <= 0 || r >= 10) {
+        if (r <= 0 || r > 10) {
             return 17f;
         }
 
@@ -1030,7 +1032,7 @@ public class BaiduMapImpl extends BaseMapView {
         this.poiCallback = poiResultListener;
         poiSearch.setOnGetPoiSearchResultListener(poiSearchListener);
         PoiCitySearchOption option = new PoiCitySearchOption();
-        option.city(city).keyword(key).pageCapacity(pageIndex);
+        option.city(city).keyword(key).pageNum(pageIndex);
 
         poiSearch.searchInCity(option);
     }
@@ -1333,7 +1335,7 @@ public class BaiduMapImpl extends BaseMapView {
     private TransitStep convertTransitStep(TransitStep transitStep, TransitRouteLine.TransitStep transitStep1) {
         transitStep.stepDistance = transitStep1.getDistance();
         if (transitStep1.getVehicleInfo() != null) {
-            transitStep.duration = transitStep1.getVehicleInfo().getZonePrice();
+            transitStep.duration = transitStep1.getDuration();
             transitStep.instruction = transitStep1.getVehicleInfo().getTitle();
             transitStep.stopCount = transitStep1.getVehicleInfo().getPassStationNum();
         }
@@ -1375,7 +1377,7 @@ public class BaiduMapImpl extends BaseMapView {
         }
         switch (type) {
             case TYPE_BUS:
-                if (transitResult != null && transitResult.getRouteLines().size() > line) {
+                if (transitResult != null && transitResult.getRouteLines() != null && transitResult.getRouteLines().size() > line) {
                     OverlayRouteDrawer overlayRouteDrawer = new OverlayRouteDrawer(baiduMap);
                     baiduMap.setOnMarkerClickListener(overlayRouteDrawer);
                     overlayRouteDrawer.setData(transitResult.getRouteLines().get(line));
@@ -1384,7 +1386,7 @@ public class BaiduMapImpl extends BaseMapView {
                 }
                 break;
             case TYPE_BIKE:
-                if (bikingResult != null && bikingResult.getRouteLines().size() > line) {
+                if (bikingResult != null && bikingResult.getRouteLines() != null && bikingResult.getRouteLines().size() > line) {
                     OverlayRouteDrawer overlayRouteDrawer = new OverlayRouteDrawer(baiduMap);
                     baiduMap.setOnMarkerClickListener(overlayRouteDrawer);
                     overlayRouteDrawer.setData(bikingResult.getRouteLines().get(line));
@@ -1393,7 +1395,7 @@ public class BaiduMapImpl extends BaseMapView {
                 }
                 break;
             case TYPE_WALK:
-                if (walkingResult != null && walkingResult.getRouteLines().size() > line) {
+                if (walkingResult != null && walkingResult.getRouteLines() != null && walkingResult.getRouteLines().size() > line) {
                     OverlayRouteDrawer overlayRouteDrawer = new OverlayRouteDrawer(baiduMap);
                     baiduMap.setOnMarkerClickListener(overlayRouteDrawer);
                     overlayRouteDrawer.setData(walkingResult.getRouteLines().get(line));
@@ -1402,7 +1404,7 @@ public class BaiduMapImpl extends BaseMapView {
                 }
                 break;
             case TYPE_DRIVE:
-                if (drivingResult != null && drivingResult.getRouteLines().size() > line) {
+                if (drivingResult != null && drivingResult.getRouteLines() != null && drivingResult.getRouteLines().size() > line) {
                     OverlayRouteDrawer overlayRouteDrawer = new OverlayRouteDrawer(baiduMap);
                     baiduMap.setOnMarkerClickListener(overlayRouteDrawer);
                     overlayRouteDrawer.setData(drivingResult.getRouteLines().get(line));
@@ -1491,7 +1493,7 @@ public class BaiduMapImpl extends BaseMapView {
                 return;
             }
             poiResult2.error = SearchResultConverter.newInstance().convertError(poiResult.error);
-            poiResult2.pageIndex = poiResult.status;
+            poiResult2.pageIndex = poiResult.getCurrentPageNum();
             List<PoiInfo> infos = poiResult.getAllPoi();
             if (infos != null) {
                 List<AddressInfo> bean = new ArrayList<>();
@@ -1616,9 +1618,11 @@ public class BaiduMapImpl extends BaseMapView {
     private class MarkerUpdateTask extends AsyncTask {
         private View view;
         private ZMarker zMarker;
+        private final ArrayList<Marker> markers;
 
         public MarkerUpdateTask(View view) {
             this.view = view;
+            this.markers = new ArrayList<>(overlayMarkers);
         }
 
         @Override
@@ -1645,7 +1649,7 @@ public class BaiduMapImpl extends BaseMapView {
         protected Marker findMarker(ZMarker... zMarkers) {
             if (zMarkers != null && zMarkers.length == 1) {
                 zMarker = zMarkers[0];
-                for (Marker mark : overlayMarkers) {
+                for (Marker mark : markers) {
                     Bundle bundle = mark.getExtraInfo();
                     if (bundle != null) {
                         ZMarker zMarker1 = bundle.getParcelable("z_marker");
