@@ -22,7 +22,7 @@ public class RouteLine implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: startName, startPoint, endName,
-     * endPoint, duration, distance. Change both methods together, or values land in the wrong
+     * endPoint, duration, distance, steps. Change both methods together, or values land in the wrong
      * fields.
      */
     protected RouteLine(Parcel in) {
@@ -32,6 +32,7 @@ public class RouteLine implements Parcelable {
         endPoint = in.readParcelable(LatLng.class.getClassLoader());
         duration = in.readInt();
         distance = in.readInt();
+        steps = in.readArrayList(TransitStep.class.getClassLoader());
     }
 
     @Override
@@ -42,6 +43,7 @@ public class RouteLine implements Parcelable {
         dest.writeParcelable(endPoint, flags);
         dest.writeInt(duration);
         dest.writeInt(distance);
+        dest.writeList(steps);
     }
 
     @Override
