@@ -35,7 +35,7 @@ public class TransitStep implements Parcelable {
 
     /**
      * Reads in the same order as writeToParcel: instruction, entrance, exit, stepDistance,
-     * duration, stopCount, path.
+     * duration, stopCount, path, description, direction, vehicleName, type.
      */
     protected TransitStep(Parcel in) {
         instruction = in.readString();
@@ -47,6 +47,11 @@ public class TransitStep implements Parcelable {
         // writeTypedList writes a marker for a null list, and createTypedArrayList then returns
         // null, so path can be null after unparceling.
         path = in.createTypedArrayList(LatLng.CREATOR);
+        description = in.readString();
+        direction = in.readString();
+        vehicleName = in.readString();
+        int tmpType = in.readInt();
+        type = tmpType == -1 ? null : TransitType.values()[tmpType];
     }
 
     @Override
@@ -63,6 +68,10 @@ public class TransitStep implements Parcelable {
         dest.writeInt(duration);
         dest.writeInt(stopCount);
         dest.writeTypedList(path);
+        dest.writeString(description);
+        dest.writeString(direction);
+        dest.writeString(vehicleName);
+        dest.writeInt(type == null ? -1 : type.ordinal());
     }
 
     public static final Creator<TransitStep> CREATOR = new Creator<TransitStep>() {
