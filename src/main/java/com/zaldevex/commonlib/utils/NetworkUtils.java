@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
  */
 public class NetworkUtils {
 
-    /** "WIFI", "2G", "3G", "4G", "5G", "MOBILE" (another mobile kind) or "NONE". */
+    /** "WIFI", "2G", "3G", "4G", "5G", "MOBILE" (another mobile kind), "OTHER" (a non-wifi, non-mobile network) or "NONE". */
     public static String GetNetworkType() {
         ConnectivityManager manager = (ConnectivityManager) AppContext.application.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
@@ -21,7 +21,7 @@ public class NetworkUtils {
             return "WIFI";
         }
         if (info.getType() != ConnectivityManager.TYPE_MOBILE) {
-            return "MOBILE";
+            return "OTHER";
         }
         switch (info.getSubtype()) {
             case TelephonyManager.NETWORK_TYPE_GPRS:
