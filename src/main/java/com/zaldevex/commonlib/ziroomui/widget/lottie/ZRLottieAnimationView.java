@@ -294,6 +294,11 @@ public class ZRLottieAnimationView extends LottieAnimationView {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    pendingDownloads.remove(url);
+                    for (ReplayListener listener : listeners) {
+                        listener.onSetup(url);
+                    }
                 }
             }
         });
@@ -309,13 +314,15 @@ public class ZRLottieAnimationView extends LottieAnimationView {
         String baseKey = DiskKeyHasher.get(url);
         //解压缩ZIP
         DiskLruCache.Editor editor = null;
+        ZipFile zipFile = null;
         try {
             // The manifest entry stays open for the whole unzip and is committed only after every
             // file, so checkCache never sees a manifest before the files it lists.
             editor = cache.edit(baseKey);
             OutputStream outputStream = editor.newOutputStream(0);
-            ZipFile zipFile = new ZipFile(zipPath);
+            zipFile = new ZipFile(zipPath);
             Enumeration inflatedFiles = zipFile.entries();
+            boolean complete = true;
             while (inflatedFiles.hasMoreElements()) {
                 ZipEntry zipEntry = (ZipEntry) inflatedFiles.nextElement();
                 if (zipEntry.isDirectory()) {
@@ -323,6 +330,7 @@ public class ZRLottieAnimationView extends LottieAnimationView {
                 }
                 //如果解压时url已更新，就不再继续解压
                 if (!url.equals(this.url)) {
+                    complete = false;
                     break;
                 }
                 InputStream inputStream = null;
@@ -359,13 +367,16 @@ public class ZRLottieAnimationView extends LottieAnimationView {
             }
             // The manifest stream is closed before the base entry is committed.
             closeQuietly(outputStream);
-            editor.commit();
+            if (complete) {
+                editor.commit();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (editor != null) {
                 editor.abortUnlessCommitted();
             }
+            closeQuietly(zipFile);
         }
         new File(zipPath).delete();
         // Waiting views are notified after the zip file is removed. Each one plays only if it
@@ -476,6 +487,7 @@ public class ZRLottieAnimationView extends LottieAnimationView {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        cache = null;
     }
 
     /**
@@ -490,14 +502,19 @@ public class ZRLottieAnimationView extends LottieAnimationView {
      */
     private class ReplayListener {
 
+        private final String waitUrl = ZRLottieAnimationView.this.url;
+
         private void onSetup(String url) {
             Logger.e(ZRLottieAnimationView.TAG, "onSetup: " + url + ", mUrl: " + ZRLottieAnimationView.this.url);
+            if (!waitUrl.equals(url)) {
+                return;
+            }
             if (ZRLottieAnimationView.this.url.equals(url)) {
                 playCachedAnimation(url);
-                // Removing from a CopyOnWriteArrayList while it is being iterated is allowed; the
-                // loop in unzipToCache keeps walking its own snapshot.
-                listeners.remove(this);
             }
+            // Removing from a CopyOnWriteArrayList while it is being iterated is allowed; the
+            // loop in unzipToCache keeps walking its own snapshot.
+            listeners.remove(this);
         }
     }
 }
