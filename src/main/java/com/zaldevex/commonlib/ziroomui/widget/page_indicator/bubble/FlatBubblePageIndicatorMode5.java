@@ -123,10 +123,10 @@ public class FlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeListe
 
     @Override
     public void setRealCount(int realCount) {
-        // The grid is not rebuilt here. It keeps its old size until a color setter calls
-        // buildDots.
+        // The grid is rebuilt here so its size always matches the count.
         this.realCount=realCount;
         drawCount = realCount;
+        buildDots();
 
     }
 
