@@ -775,11 +775,10 @@ public class CommonExplainDialog extends BaseDialog {
                     // when the dialog was set up. It runs before dismiss, so it still sees the
                     // dialog showing.
                     DialogConfigBuilder.$Proxy_onconfirm($Proxy_builder(dialog)).onClick(v);
-                    // The context is cast to Activity without a check, so a confirm listener only
-                    // works when the dialog was built with an Activity. The dismiss is skipped
-                    // when that Activity is finishing. The cancel button dismisses without this
-                    // check.
-                    if (context != null && !((Activity) context).isFinishing()) {
+                    // When the dialog was built with an Activity, the dismiss is skipped while
+                    // that Activity is finishing; other contexts always dismiss. The cancel
+                    // button dismisses without this check.
+                    if (context != null && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                         dialog.dismiss();
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
