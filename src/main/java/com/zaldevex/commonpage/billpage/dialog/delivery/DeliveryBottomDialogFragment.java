@@ -222,19 +222,24 @@ public class DeliveryBottomDialogFragment extends BottomSheetDialogFragment impl
     }
 
     private void openImagePreview(BillTopCard billTopCard, int index) {
-        // Only non-empty URLs are passed to the preview page, along with the clicked index as its
-        // start position.
+        // Only non-empty URLs are passed to the preview page, along with the clicked image's
+        // position within them as its start position.
         ArrayList<String> list = new ArrayList<>();
+        int position = 0;
         for (int i = 0; i < billTopCard.getShowData().getPicture().getPicUrls().size(); i++) {
             if (!TextUtils.isEmpty(billTopCard.getShowData().getPicture().getPicUrls().get(i))) {
+                if (i < index) {
+                    position++;
+                }
                 list.add(billTopCard.getShowData().getPicture().getPicUrls().get(i));
             }
         }
+        position = Math.min(position, Math.max(list.size() - 1, 0));
         // When the fragment is detached, navigation is skipped without notice.
         if (getActivity() != null) {
             Bundle bundle = new Bundle();
             bundle.putStringArrayList("photos", list);
-            bundle.putInt("position", index);
+            bundle.putInt("position", position);
             ActivityRouter.open(getActivity(), "zaldevexCustomer://zrRentModule/ScanImagePage", bundle);
         }
     }
