@@ -46,8 +46,10 @@ public class DeliveryPicBottomAdapter extends RecyclerView.Adapter<DeliveryPicBo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String item = getItem(position);
-        // A null or empty URL leaves the cell without a new image or click listener.
+        // A null or empty URL clears the cell's image and click listener.
         if (TextUtils.isEmpty(item)) {
+            holder.pictureView.setController(null);
+            holder.pictureView.setOnClickListener(null);
             return;
         }
         holder.pictureView.setController(ImageControllerUtil.frescoController(item));
