@@ -205,7 +205,7 @@ public class RentBottomDialogFragment extends BottomSheetDialogFragment implemen
                     return;
                 }
 
-                showCardItems(tab.getPosition());
+                showCardItems(tab.getTag() instanceof Integer ? (Integer) tab.getTag() : tab.getPosition());
                 BillActionHelper.tabTextBoldStyle(tab, true);
 
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
@@ -223,13 +223,13 @@ public class RentBottomDialogFragment extends BottomSheetDialogFragment implemen
         });
 
         // Tabs are created only for non-null cards. When the first tab is added to an empty
-        // TabLayout it is selected, which runs onTabSelected and shows card 0.
+        // TabLayout it is selected, which runs onTabSelected and shows the card stored in its tag.
         tabLayout.removeAllTabs();
         if (data.getShowData().getCards() != null && data.getShowData().getCards().size() > 0) {
             for (int i = 0; i < data.getShowData().getCards().size(); i++) {
                 if (data.getShowData().getCards().get(i) != null) {
                     String title = data.getShowData().getCards().get(i).getTitle();
-                    tabLayout.addTab(createTab(title));
+                    tabLayout.addTab(createTab(title).setTag(i));
                 }
             }
         }
