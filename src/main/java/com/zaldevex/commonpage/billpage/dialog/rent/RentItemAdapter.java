@@ -35,8 +35,8 @@ public class RentItemAdapter extends RecyclerView.Adapter<RentItemAdapter.ViewHo
     private final LayoutInflater inflater;
     private final Context context;
     /**
-     * One flag covers the whole adapter, and each toggle flips it. While it is true, detail lists
-     * are capped at three rows and the label reads 展开.
+     * Holds the state set by the latest toggle, taken from the tapped row's own label. While it is
+     * true, that row's detail list is capped at three rows and the label reads 展开.
      */
     private boolean expanded = true;
 
@@ -198,9 +198,9 @@ public class RentItemAdapter extends RecyclerView.Adapter<RentItemAdapter.ViewHo
     }
 
     private void toggleExpand(RentIDetailItemAdapter detailItemAdapter, ViewHolder holder, View v) {
-        // The flag is flipped before applying it. true reapplies the three-row cap and false shows
-        // all rows.
-        expanded = !expanded;
+        // The flag is the opposite of this row's current state, read from its label. true
+        // reapplies the three-row cap and false shows all rows.
+        expanded = !TextUtils.equals("展开", holder.expandTextView.getText());
         detailItemAdapter.setShowOnlyThree(expanded);
         holder.expandTextView.setText(expanded ? "展开" : "收起");
         holder.expandIconView.setBackground(expanded ? context.getResources()
