@@ -1,6 +1,7 @@
 package com.zaldevex.commonpage.billpage.rentfeedetail.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -147,12 +148,13 @@ public class RentFeeBillCardListAdapter extends RecyclerView.Adapter<RentFeeBill
             holder.bottomTipText.setVisibility(View.VISIBLE);
             holder.bottomIcon.setController(ImageControllerUtil.frescoController(billCard.getBottomTip().getIcon()));
             // parseColor throws on a null or malformed colour string. The tip is still shown, and
-            // the text keeps whatever colour it had before.
+            // the text falls back to its layout colour.
             try {
                 int color = Color.parseColor(billCard.getBottomTip().getColor());
                 holder.bottomTipText.setTextColor(color);
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.bottomTipText.setTextColor(holder.defaultTipColors);
             }
             holder.bottomTipText.setText(billCard.getBottomTip().getTipContent());
 
@@ -207,6 +209,7 @@ public class RentFeeBillCardListAdapter extends RecyclerView.Adapter<RentFeeBill
 
         PictureView bottomIcon;
         TextView bottomTipText;
+        ColorStateList defaultTipColors;
         TextView actionButton;
 
         public RentFeeBillCardListVH(View itemView) {
@@ -220,6 +223,7 @@ public class RentFeeBillCardListAdapter extends RecyclerView.Adapter<RentFeeBill
 
             bottomIcon = itemView.findViewById(R.id.image_tips);
             bottomTipText = itemView.findViewById(R.id.text_tips);
+            defaultTipColors = bottomTipText.getTextColors();
             actionButton = itemView.findViewById(R.id.button_action);
         }
     }
