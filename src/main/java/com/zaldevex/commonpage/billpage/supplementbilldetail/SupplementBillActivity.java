@@ -190,9 +190,9 @@ public class SupplementBillActivity extends BaseActivity implements SupplementBi
                         if (!TextUtils.isEmpty(supplementInfo.getShouldPay())) {
                             payAmount.setVisibility(View.VISIBLE);
                             payAmount.setText(supplementInfo.getShouldPay());
-                            // setFlags replaces all paint flags. showLine 1 leaves only
-                            // strike-through, and any other value clears every flag.
-                            payAmount.getPaint().setFlags(supplementInfo.getShowLine() == 1 ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+                            // Only the strike-through bit is toggled. showLine 1 sets it, and
+                            // any other value clears it; other paint flags are kept.
+                            payAmount.getPaint().setFlags(supplementInfo.getShowLine() == 1 ? (payAmount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG) : (payAmount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG));
                         } else {
                             payAmount.setVisibility(View.GONE);
                         }
