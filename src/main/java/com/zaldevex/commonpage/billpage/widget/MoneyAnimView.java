@@ -92,10 +92,11 @@ public class MoneyAnimView extends RelativeLayout {
      */
     public void update(String unit, String integerText, String dot, String decimalText, String defaultText, boolean animated) {
         unitText.setText(unit);
-        // If either part is empty, only the integer text gets defaultText. The decimal text keeps
-        // whatever it showed before.
+        // If either part is empty, only the integer text gets defaultText. The decimal text is
+        // cleared.
         if (TextUtils.isEmpty(integerText) || TextUtils.isEmpty(decimalText)) {
             this.integerText.setText(defaultText);
+            this.decimalText.setText("");
         } else {
             // The animating flag is set here and never reset. Only the first animated update on
             // this view animates; later calls set the text directly.
@@ -154,21 +155,21 @@ public class MoneyAnimView extends RelativeLayout {
         if (decimal < 10) {
             decimalText.setText(String.format("%s0%s", dot, animation.getAnimatedValue()));
         } else {
-            decimalText.setText(String.format("%s%s", dot, animation.getAnimatedValue()));
+            decimalText.setText(String.format("%s%02d", dot, animation.getAnimatedValue()));
         }
     }
 
     //    取消动画
     @Override
     protected void onDetachedFromWindow() {
-        // Running animators are cancelled so they stop writing to the texts of a detached view.
-        // The texts keep the last frame shown.
+        // Running animators are ended so they stop writing to the texts of a detached view.
+        // The texts show the final amount.
         super.onDetachedFromWindow();
         if (decimalAnimator != null && decimalAnimator.isRunning()) {
-            decimalAnimator.cancel();
+            decimalAnimator.end();
         }
         if (integerAnimator != null && integerAnimator.isRunning()) {
-            integerAnimator.cancel();
+            integerAnimator.end();
         }
     }
 }
