@@ -142,6 +142,8 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Item
         }
         if (adapter.mDatas.get(position).title != null) {
             holder.titleView.setText(adapter.mDatas.get(position).title);
+        } else {
+            holder.titleView.setText("");
         }
         // A null or empty desc removes the subtitle from layout. Otherwise it is made visible
         // again, because a recycled holder may have hidden it.
