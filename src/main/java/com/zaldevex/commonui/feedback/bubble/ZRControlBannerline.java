@@ -98,6 +98,9 @@ public class ZRControlBannerline extends View {
                 context.getResources().getColor(android.R.color.darker_gray));
         bannerline.mColorHighLight = typedArray.getColor(R.styleable.ZRControlBannerline_highLightBg,
                 context.getResources().getColor(android.R.color.black));
+        typedArray.recycle();
+        bannerline.mModeImpl.setNormalColor(bannerline.mColorNormal);
+        bannerline.mModeImpl.setHighLightColor(bannerline.mColorHighLight);
     }
 
     public void setViewPager(ViewPager viewPager) {
