@@ -116,6 +116,7 @@ public class ZRFlatBubblePageIndicatorMode5 implements ViewPager.OnPageChangeLis
     public void setRealCount(int count) {
         mRealCount = count;
         mIndicatorCount = mRealCount;
+        initItem();
     }
 
     @Override
