@@ -93,15 +93,16 @@ public class BaseZaldevexDialog extends Dialog {
     }
 
     /**
-     * The real show. With a null context it returns without showing. Otherwise it shows only while
-     * the owning activity is not finishing.
+     * The real show. With a null context it returns without showing. Otherwise it shows unless an
+     * owning activity is found and is finishing.
      */
     static final void showBody(BaseZaldevexDialog dialog, JoinPoint point) {
         Context cont = dialog.getContext();
         if (cont == null) {
             return;
         }
-        if (!dialog.scanForActivity(cont).isFinishing()) {
+        Activity activity = dialog.scanForActivity(cont);
+        if (activity == null || !activity.isFinishing()) {
             dialog.superShow();
         }
 
