@@ -53,10 +53,12 @@ public class F_Dlg_A extends BaseZaldevexDialog {
     }
 
     /**
-     * Sets no builder, yet onCreateBody, initBody and both click handlers read mBuilder.
+     * Sets an empty builder for the context, since onCreateBody, initBody and both click handlers
+     * read mBuilder.
      */
     public F_Dlg_A(Context context) {
         super(context);
+        mBuilder = newBuilder(context);
     }
 
     /**
