@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zaldevex.commonlib.ziroomimage.view.PictureView;
+import com.zaldevex.commonui.R;
 
 import java.lang.ref.WeakReference;
 
@@ -28,6 +29,7 @@ public class F_Dlg_D extends BaseZaldevexDialog {
     }
     public F_Dlg_D(Context context) {
         super(context);
+        mBuilder = new F_Dlg_DBuilder(context);
     }
     public static class F_Dlg_DBuilder {
         /**
