@@ -55,14 +55,15 @@ public class F_Loding_A {
         if (mActivityRef.get().isFinishing()) {
             return;
         }
-        // Reuses the existing dialog unless its activity is finishing, in which case a new one is
-        // built for the given activity.
+        // Reuses the existing dialog unless it belongs to another activity or its activity is
+        // finishing, in which case a new one is built for the given activity.
         if(loadingDialog==null){
             F_Loding_A.createDialog(context, msg, isCancel, isTransparent);
             return;
         }
         Context dialogContext = loadingDialog.getContext();
-        if (dialogContext instanceof Activity && ((Activity) dialogContext).isFinishing()) {
+        if (sloadingMap.get(context) != loadingDialog
+                || (dialogContext instanceof Activity && ((Activity) dialogContext).isFinishing())) {
             loadingDialog = null;
             F_Loding_A.createDialog(context, msg, isCancel,isTransparent);
         } else {
@@ -132,7 +133,10 @@ public class F_Loding_A {
         loadingDialog = dialog;
         // Keyed by activity so dismiss(Activity) can close that activity's dialog even after
         // loadingDialog points at a later one.
-        sloadingMap.put(context, dialog);
+        Dialog previousDialog = sloadingMap.put(context, dialog);
+        if (previousDialog != null && previousDialog != dialog) {
+            previousDialog.dismiss();
+        }
         // Cancelling goes through dismiss() so the maps and static references are cleared as on an
         // explicit dismiss.
         dialog.setOnCancelListener(
@@ -150,7 +154,7 @@ public class F_Loding_A {
         try {
             // Acts only on the activity from the most recent show call; dialogs of other
             // activities stay in the maps.
-            if (loadingDialog != null && mActivityRef != null && !mActivityRef.get().isFinishing()) {
+            if (loadingDialog != null && mActivityRef != null) {
                 if (sloadingMap.get(mActivityRef.get()) != null) {
                     loadingDialog.dismiss();
                     sloadingMap.remove(mActivityRef.get());
@@ -206,7 +210,7 @@ public class F_Loding_A {
 
 
     public static boolean isShowing() {
-        return loadingDialog.isShowing();
+        return loadingDialog != null && loadingDialog.isShowing();
     }
 
     public static Dialog getDialog() {
