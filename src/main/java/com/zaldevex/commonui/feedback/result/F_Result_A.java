@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.zaldevex.commonui.R;
 import com.zaldevex.commonui.callback.OnBackClickListener;
 
 import java.lang.ref.WeakReference;
